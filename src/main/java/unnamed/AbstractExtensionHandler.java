@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Base for handlers bound to the single lite extension from getExtension. Each final method reads
@@ -51,10 +52,10 @@ public abstract class AbstractExtensionHandler implements ExtensionHandler {
                 // Java rejects catching a checked exception the try block cannot throw. This
                 // unreachable throw makes the catch legal; it never runs.
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyValue.parsedValue;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte kind = lazyValue.source.kind;
                 value = lazyValue.fallback;
             }
@@ -97,10 +98,10 @@ public abstract class AbstractExtensionHandler implements ExtensionHandler {
             value = lazyValue;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyValue.parsedValue;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte kind = lazyValue.source.kind;
                 value = lazyValue.fallback;
             }
@@ -144,10 +145,10 @@ public abstract class AbstractExtensionHandler implements ExtensionHandler {
             value = lazyValue;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyValue.parsedValue;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte kind = lazyValue.source.kind;
                 value = lazyValue.fallback;
             }
@@ -181,10 +182,10 @@ public abstract class AbstractExtensionHandler implements ExtensionHandler {
             otherValue = lazyValue;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 otherValue = lazyValue.parsedValue;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte kind = lazyValue.source.kind;
                 otherValue = lazyValue.fallback;
             }

@@ -12,6 +12,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * A FileSource whose identity is the manifest id plus getSize(). Two sources with the same id and
@@ -41,7 +42,7 @@ public abstract class AbstractFileGroup implements FileSource {
     }
 
     @Override // unnamed.FileSource
-    public final List findMatches(bdhp extension) {
+    public final List findMatches(GeneratedExtension extension) {
         // Entries that fail the match are dropped before mapping, so every item comes from an
         // entry the extension applies to. An entry of another message type throws
         // IllegalArgumentException.
@@ -59,7 +60,7 @@ public abstract class AbstractFileGroup implements FileSource {
     }
 
     @Override // unnamed.FileSource
-    public final boolean accepts(bdhp extension) {
+    public final boolean accepts(GeneratedExtension extension) {
         // Stops at the first matching entry. An empty list gives false.
         return Collection$_EL.stream((ImmutableList) this.fileGroupsSupplier.get()).anyMatch(new ExtensionPresencePredicate(extension));
     }

@@ -9,6 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Applies the setting changes of an accessibility command, then passes its pending operations to
@@ -76,10 +77,10 @@ public final class AccessibilityCommandResolver implements CommandHandler {
       value = lazyValue;
       try {
         if (false) {
-          throw (ProtoParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         value = lazyValue.value;
-      } catch (ProtoParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         byte state = lazyValue.encoded.state;
         value = lazyValue.defaultValue;
       }

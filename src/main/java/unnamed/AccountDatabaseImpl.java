@@ -26,6 +26,7 @@ import java.util.concurrent.Executors;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Writes are queued on an executor. `ready` is closed before each write is queued and opened by
@@ -251,7 +252,7 @@ public final class AccountDatabaseImpl implements AccountDatabase {
                 }
                 return accountStatus;
             }
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             LogBuilder logBuilder = (LogBuilder) PrimesLoggerHolder.singletonLogger.atSevere();
             LogBuilder logBuilder2 = (LogBuilder) logBuilder.withCause(e);
             LogBuilder logBuilder3 = (LogBuilder) logBuilder2.withInjectedLogSite(

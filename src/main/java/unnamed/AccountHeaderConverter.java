@@ -6,6 +6,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 // Converts a ScoreMessage into a single account header DisplayItem.
 public final class AccountHeaderConverter implements ListStore {

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Logs the account-link event carried in a command's LogAccountLinkingEventCommand extension.
@@ -49,10 +50,10 @@ public final class AccountLinkingCommandHandler implements CommandResolver {
             obj = deferredValue;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 obj = deferredValue.parsedValue;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Falls back to the raw value when parsing fails.
                 byte firstByte = deferredValue.encoded.firstByte;
                 obj = deferredValue.rawValue;

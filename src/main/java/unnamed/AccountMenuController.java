@@ -213,15 +213,15 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
     }
 
     /**
-     * Checked in priority order: a Screen2 model, then a LiteClickInfoSource view tag, then the
-     * item extension. Screen2 values other than DEVELOPER_SETTINGS do nothing.
+     * Checked in priority order: a AppScreen model, then a LiteClickInfoSource view tag, then the
+     * item extension. AppScreen values other than DEVELOPER_SETTINGS do nothing.
      */
     @Override
     public final void onItemClick(ViewHolderBase holderBase, View view) {
-        if (holderBase.getItem().getModel() instanceof Screen2) {
-            Screen2 screen2 = (Screen2) holderBase.getItem().getModel();
+        if (holderBase.getItem().getModel() instanceof AppScreen) {
+            AppScreen screen2 = (AppScreen) holderBase.getItem().getModel();
             Context context = view.getContext();
-            if (screen2 == Screen2.DEVELOPER_SETTINGS) {
+            if (screen2 == AppScreen.DEVELOPER_SETTINGS) {
                 Context context2 = view.getContext();
                 Intent intent = new Intent("com.google.android.apps.youtube.unplugged.activities.settings.DeveloperSettingsActivity");
                 // Limits the intent to this app's own package.

@@ -14,6 +14,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Reads an AccountUnlinkCommand extension, checks sign-in and resolves the account. It then calls
@@ -65,10 +66,10 @@ public final class AccountUnlinkCommandResolver implements CommandHandler4 {
             bdih defaultInstance2 = (bdih) defaultInstance;
             try {
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 defaultInstance = defaultInstance2.d;
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte unusedTag = defaultInstance2.b.b;
                 defaultInstance = defaultInstance2.a;
             }
@@ -99,10 +100,10 @@ public final class AccountUnlinkCommandResolver implements CommandHandler4 {
             bdih defaultInstance4 = (bdih) defaultInstance3;
             try {
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 defaultInstance3 = defaultInstance4.d;
-            } catch (bdij e2) {
+            } catch (InvalidProtocolBufferException e2) {
                 byte unusedTag2 = defaultInstance4.b.b;
                 defaultInstance3 = defaultInstance4.a;
             }
@@ -127,10 +128,10 @@ public final class AccountUnlinkCommandResolver implements CommandHandler4 {
             bdih defaultInstance6 = (bdih) defaultInstance5;
             try {
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 defaultInstance5 = defaultInstance6.d;
-            } catch (bdij e3) {
+            } catch (InvalidProtocolBufferException e3) {
                 byte unusedTag3 = defaultInstance6.b.b;
                 defaultInstance5 = defaultInstance6.a;
             }

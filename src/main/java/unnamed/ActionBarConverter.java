@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Builds one display item per Screen2: an icon looked up by its loggingType and the screen's text
+ * Builds one display item per AppScreen: an icon looked up by its loggingType and the screen's text
  * resource.
  */
 public final class ActionBarConverter implements ListStore {
@@ -26,7 +26,7 @@ public final class ActionBarConverter implements ListStore {
 
     @Override
     public final List buildFor(Object obj, ValueListMapper listener) {
-        Screen2 screen = (Screen2) obj;
+        AppScreen screen = (AppScreen) obj;
         ComponentBuilder builder = DisplayItem.createDefaultBuilder();
         String s = getClass().getSimpleName();
         // The logging data holds the converter's class name under "converter_name". checkEntry

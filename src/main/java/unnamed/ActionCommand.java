@@ -4,10 +4,11 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ActionCommand extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ActionCommand DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor2 commandExtension;
+    public static final GeneratedExtension commandExtension;
     private byte memoizedIsInitialized = 2;
 
     private ActionCommand() {

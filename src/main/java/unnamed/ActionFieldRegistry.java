@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import j$.util.Optional;
 
 import java.util.function.Function;
+import com.google.protobuf.Internal.EnumLite;
 
 /**
  * Lookup tables that turn latency parameter names into actions and into field setters. All three

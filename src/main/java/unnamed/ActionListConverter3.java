@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Converts an ItemMessage into a single action-list card, appending view binders to the builder in
@@ -115,17 +116,17 @@ public final class ActionListConverter3 implements ListStore {
                 field = null;
             }
             // A lazily stored entry is resolved to its parsed value; if parsing throws
-            // ProtoParseException, the lazy entry's default value is used, so a malformed
+            // InvalidProtocolBufferException, the lazy entry's default value is used, so a malformed
             // extension never aborts the build.
             if (field instanceof LazyFieldValue) {
                 LazyFieldValue lazyField = (LazyFieldValue) field;
                 field = lazyField;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     field = lazyField.value;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte parserFlag = lazyField.parser.flag;
                     field = lazyField.defaultValue;
                 }
@@ -251,10 +252,10 @@ public final class ActionListConverter3 implements ListStore {
                 field2 = lazyField2;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     field2 = lazyField2.value;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte parserFlag = lazyField2.parser.flag;
                     field2 = lazyField2.defaultValue;
                 }
@@ -300,10 +301,10 @@ public final class ActionListConverter3 implements ListStore {
                     field3 = lazyField3;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         field3 = lazyField3.value;
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte parserFlag = lazyField3.parser.flag;
                         field3 = lazyField3.defaultValue;
                     }

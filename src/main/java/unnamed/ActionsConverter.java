@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns VideoDownloadOptions into one actions item. Items come only from convertWithContext.
@@ -163,10 +164,10 @@ public final class ActionsConverter implements ListStore {
           bdih lazyValue = (bdih) value;
           try {
             if (false) {
-              throw (bdij) null;
+              throw (InvalidProtocolBufferException) null;
             }
             value = lazyValue.d;
-          } catch (bdij exception) {
+          } catch (InvalidProtocolBufferException exception) {
             byte parseFlag = lazyValue.b.b;
             value = lazyValue.a;
           }

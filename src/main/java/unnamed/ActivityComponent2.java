@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Activity-level component that builds MainActivityPeer and SplashScope from the service graph,
+ * Activity-level component that builds MainActivityPeer and SplashPeer from the service graph,
  * the activity bindings and the providers wired in the constructor. Each peer method builds new
  * objects on every call.
  */
@@ -391,7 +391,7 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
     }
 
     @Override
-    public final SplashScope splashScope() {
+    public final SplashPeer splashScope() {
         ActivityBindings b = this.providers;
         Activity activity = (Activity) ((ActivityHolder) ((ContextHolder) b.activityContext).factory).instance;
         if (activity == null) throw new IllegalStateException("Attempted use of the activity when it is null");
@@ -410,7 +410,7 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
         AccountErrorReporter errorReporter = new AccountErrorReporter(this.netEventLogger(), Optional.empty());
         NetEventLogger eventLogger = netEventLogger();
 
-        return new SplashScope(splashActivity, presenter, eventBus, platformServices, scope, errorReporter, eventLogger);
+        return new SplashPeer(splashActivity, presenter, eventBus, platformServices, scope, errorReporter, eventLogger);
     }
 
     /**

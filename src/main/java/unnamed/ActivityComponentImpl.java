@@ -164,9 +164,9 @@ public final class ActivityComponentImpl extends BaseComponent {
         // epg, home, library. Keys must stay distinct, since a repeated key replaces the earlier
         // page instead of adding another.
         LinkedHashMap map = new LinkedHashMap<>(capacity);
-        map.put("FEunplugged_epg", EpgPageProvider.INSTANCE);
-        map.put("FEunplugged_home", HomePageProvider.INSTANCE);
-        map.put("FEunplugged_library", LibraryPageProvider.INSTANCE);
+        map.put("FEunplugged_epg", PagerFactories.FACTORY);
+        map.put("FEunplugged_home", HomeFragmentFactories.FACTORY);
+        map.put("FEunplugged_library", new PagerChildFragmentProvider());
         // The map is not touched after it is handed to MapFactory here, so this component always
         // has exactly these three pages.
         this.tabPageMapProvider = new MapFactory(map);

@@ -8,15 +8,17 @@ import androidx.activity.ComponentActivity;
  */
 public class ActivityComponentManager implements ReadableValueHolder {
     private final ComponentActivity activity;
-    public final ReadableValueHolder componentHolder;
+    private final ReadableValueHolder componentSource;
+    /** Gives out the one component of the activity; it is this manager. */
+    public final ReadableValueHolder componentHolder = this;
     private volatile Object component;
     private final Object lock = new Object();
     public StateHandleHolder stateHolder;
     public StateHandleHolder activityStateHolder;
 
-    public ActivityComponentManager(ComponentActivity activity, ReadableValueHolder componentHolder) {
+    public ActivityComponentManager(ComponentActivity activity, ReadableValueHolder componentSource) {
         this.activity = activity;
-        this.componentHolder = componentHolder;
+        this.componentSource = componentSource;
     }
 
     @Override
@@ -24,7 +26,7 @@ public class ActivityComponentManager implements ReadableValueHolder {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = componentHolder.getValue();
+                    component = componentSource.getValue();
                 }
             }
         }

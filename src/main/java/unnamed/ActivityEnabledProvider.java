@@ -33,7 +33,7 @@ public final class ActivityEnabledProvider implements Provider2
 		else
 		{
 			// mapProvider must be a MapHolder; other types throw ClassCastException.
-			MapHolder mapHolder = (MapHolder)mapProvider;
+			AbstractProviderMap mapHolder = (AbstractProviderMap)mapProvider;
 			Map map = mapHolder.map;
 			final Class cls1 = activity.getClass();
 			boolean result;

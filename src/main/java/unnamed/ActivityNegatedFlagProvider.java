@@ -32,7 +32,7 @@ public final class ActivityNegatedFlagProvider implements Provider2
 			throw new IllegalStateException("Attempted use of the activity when it is null");
 		}
 
-		final MapHolder mapHolder = (MapHolder)this.mapProvider;
+		final AbstractProviderMap mapHolder = (AbstractProviderMap)this.mapProvider;
 		final Map map = mapHolder.map;
 		final Class cls = activity.getClass();
 		boolean result;

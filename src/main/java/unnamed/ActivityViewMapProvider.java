@@ -33,7 +33,7 @@ public final class ActivityViewMapProvider implements Provider2
 			throw new IllegalStateException("Attempted use of the activity when it is null");
 		}
 
-		MapHolder mapHolder = (MapHolder)this.mapProvider;
+		AbstractProviderMap mapHolder = (AbstractProviderMap)this.mapProvider;
 		Map map = mapHolder.map;
 		Class cls = activity.getClass();
 		// An unbound class leaves provider null and throws NullPointerException.

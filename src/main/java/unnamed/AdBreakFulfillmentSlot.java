@@ -8,6 +8,7 @@ import j$.util.Collection$_EL;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Fulfills ad break request slots by fetching and filtering ad break responses. */
 @SlotRegistration(
@@ -222,10 +223,10 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
             field = lazyValue;
             try {
               if (false) {
-                throw (ProtoParseException) null;
+                throw (InvalidProtocolBufferException) null;
               }
               field = lazyValue.parsedValue;
-            } catch (ProtoParseException parseException) {
+            } catch (InvalidProtocolBufferException parseException) {
               byte marker = lazyValue.data.marker;
               field = lazyValue.fallbackValue;
             }

@@ -8,6 +8,7 @@ import j$.util.Optional;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Requests the ad break for a layout and reports the layout lifecycle. */
 public final class AdBreakLayoutAdapter extends LayoutRenderingAdapter {
@@ -91,10 +92,10 @@ public final class AdBreakLayoutAdapter extends LayoutRenderingAdapter {
                 value = lazyValue;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.value;
-                } catch (ProtoParseException parseException) {
+                } catch (InvalidProtocolBufferException parseException) {
                     byte sourceFlag = lazyValue.source.flag;
                     value = lazyValue.fallback;
                 }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.android.libraries.youtube.innertube.model.ads.AdBreakResponseModel;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
 /**
@@ -28,11 +29,11 @@ public final class AdBreakResponseModelCreator implements Parcelable.Creator {
             try {
                 // Keeps the catch clause below valid for the checked parse exception.
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 // Parsing with the generated registry keeps registered extensions.
                 parsed = ((ProtoParsers$InternalDontUse) parcel.readTypedObject(ProtoParsers$InternalDontUse.CREATOR)).b(defaultMessage.getDefaultInstanceForType(), extensionRegistryLite);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Rethrown unchecked so the outer catch turns it into a null result.
                 throw new RuntimeException(e);
             }

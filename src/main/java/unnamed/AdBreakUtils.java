@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.PriorityQueue;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Static helpers that read ad-break settings from slot and layout metadata and from server config.
@@ -163,10 +164,10 @@ public final class AdBreakUtils {
                             value = lazyField;
                             try {
                                 if (false) {
-                                    throw (bdij) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 value = lazyField.d;
-                            } catch (bdij e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 byte unusedByte = lazyField.b.b;
                                 value = lazyField.a;
                             }
@@ -247,10 +248,10 @@ public final class AdBreakUtils {
                         value = lazyField;
                         try {
                             if (false) {
-                                throw (bdij) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             value = lazyField.d;
-                        } catch (bdij e) {
+                        } catch (InvalidProtocolBufferException e) {
                             byte unusedByte = lazyField.b.b;
                             value = lazyField.a;
                         }

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Listener for the ad-center WebView. It dispatches commands that the page sends through its
@@ -153,7 +154,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
         // Valid base64 can still be an invalid protobuf. That case is also dropped silently.
         try {
             message = (WebToNativeMessage) GeneratedMessageLite.parseFrom(WebToNativeMessage.defaultInstance, decoded, ExtensionRegistryLite.getGeneratedRegistry());
-        } catch (final bdij exception) {
+        } catch (final InvalidProtocolBufferException exception) {
             return;
         }
         message.getClass();

@@ -11,6 +11,7 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns an AdChoices dialog endpoint into a cancelable alert dialog with a title, a body and one
@@ -63,10 +64,10 @@ public final class AdChoicesDialogHandler implements CommandHandler {
                 value = lazyValue;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.parsedValue;
-                } catch (ProtoParseException parseException) {
+                } catch (InvalidProtocolBufferException parseException) {
                     byte firstByte = lazyValue.serialized.firstByte;
                     value = lazyValue.fallbackValue;
                 }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Handles panel lifecycle. */
 public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
@@ -85,10 +86,10 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                 value = lazyValue;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.value;
-                } catch (ProtoParseException parseException) {
+                } catch (InvalidProtocolBufferException parseException) {
                     byte sourceFlag = lazyValue.source.flag;
                     value = lazyValue.fallback;
                 }

@@ -25,6 +25,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Builds survey ads and local video ads from ad renderers and player responses. adConfigSource may
@@ -92,10 +93,10 @@ public final class AdFactory {
                     try {
                         // lets the catch below name the checked parse exception
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         layoutRaw = layoutLazy.d;
-                    } catch (bdij parseError) {
+                    } catch (InvalidProtocolBufferException parseError) {
                         byte ignoredFlag = layoutLazy.b.b;
                         layoutRaw = layoutLazy.a;
                     }
@@ -143,10 +144,10 @@ public final class AdFactory {
                     try {
                         // lets the catch below name the checked parse exception
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         surveyValue = surveyLazy.d;
-                    } catch (bdij parseError) {
+                    } catch (InvalidProtocolBufferException parseError) {
                         byte ignoredFlag = surveyLazy.b.b;
                         surveyValue = surveyLazy.a;
                     }
@@ -255,10 +256,10 @@ public final class AdFactory {
                                 try {
                                     // lets the catch below name the checked parse exception
                                     if (false) {
-                                        throw (bdij) null;
+                                        throw (InvalidProtocolBufferException) null;
                                     }
                                     linkedRaw = linkedLazy.d;
-                                } catch (bdij parseError) {
+                                } catch (InvalidProtocolBufferException parseError) {
                                     byte ignoredFlag = linkedLazy.b.b;
                                     linkedRaw = linkedLazy.a;
                                 }
@@ -327,10 +328,10 @@ public final class AdFactory {
                                                     try {
                                                         // lets the catch below name the checked parse exception
                                                         if (false) {
-                                                            throw (bdij) null;
+                                                            throw (InvalidProtocolBufferException) null;
                                                         }
                                                         mediaRaw = mediaLazy.d;
-                                                    } catch (bdij parseError) {
+                                                    } catch (InvalidProtocolBufferException parseError) {
                                                         byte ignoredFlag = mediaLazy.b.b;
                                                         mediaRaw = mediaLazy.a;
                                                     }
@@ -389,10 +390,10 @@ public final class AdFactory {
                                                         try {
                                                             // lets the catch below name the checked parse exception
                                                             if (false) {
-                                                                throw (bdij) null;
+                                                                throw (InvalidProtocolBufferException) null;
                                                             }
                                                             groupRaw = groupLazy.d;
-                                                        } catch (bdij parseError) {
+                                                        } catch (InvalidProtocolBufferException parseError) {
                                                             byte ignoredFlag = groupLazy.b.b;
                                                             groupRaw = groupLazy.a;
                                                         }
@@ -472,10 +473,10 @@ public final class AdFactory {
                                                     try {
                                                         // lets the catch below name the checked parse exception
                                                         if (false) {
-                                                            throw (bdij) null;
+                                                            throw (InvalidProtocolBufferException) null;
                                                         }
                                                         mediaRaw = mediaLazy.d;
-                                                    } catch (bdij parseError) {
+                                                    } catch (InvalidProtocolBufferException parseError) {
                                                         byte ignoredFlag = mediaLazy.b.b;
                                                         mediaRaw = mediaLazy.a;
                                                     }
@@ -531,10 +532,10 @@ public final class AdFactory {
                                                         try {
                                                             // lets the catch below name the checked parse exception
                                                             if (false) {
-                                                                throw (bdij) null;
+                                                                throw (InvalidProtocolBufferException) null;
                                                             }
                                                             groupRaw = groupLazy.d;
-                                                        } catch (bdij parseError) {
+                                                        } catch (InvalidProtocolBufferException parseError) {
                                                             byte ignoredFlag = groupLazy.b.b;
                                                             groupRaw = groupLazy.a;
                                                         }
@@ -600,10 +601,10 @@ public final class AdFactory {
                                     try {
                                         // lets the catch below name the checked parse exception
                                         if (false) {
-                                            throw (bdij) null;
+                                            throw (InvalidProtocolBufferException) null;
                                         }
                                         mergedValue = matchedLazy.d;
-                                    } catch (bdij parseError) {
+                                    } catch (InvalidProtocolBufferException parseError) {
                                         byte ignoredFlag = matchedLazy.b.b;
                                         mergedValue = matchedLazy.a;
                                     }

@@ -20,7 +20,7 @@ import java.util.ArrayDeque;
  * Overlay view owning four presenters: progress text, learn-more text, counter and disclosure
  * banner. bindState pushes each new AdOverlayPlaybackState to all of them.
  */
-public class AdOverlayLayout extends ViewHost implements AdOverlayBinder {
+public class AdOverlayLayout extends ViewHostRelativeLayout implements AdOverlayBinder {
 
     public final AdSkipPresenter skipPresenter;
 

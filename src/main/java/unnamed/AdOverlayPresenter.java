@@ -16,6 +16,7 @@ import j$.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
@@ -872,10 +873,10 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                             fieldValue = lazyField;
                             try {
                                 if (false) {
-                                    throw (ProtoParseException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 fieldValue = lazyField.parsedValue;
-                            } catch (ProtoParseException parseException) {
+                            } catch (InvalidProtocolBufferException parseException) {
                                 byte firstByte = lazyField.source.firstByte;
                                 fieldValue = lazyField.defaultValue;
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Logs an ads-seen event for one ad break: its layout id, plus the client id when the logging
  * config asks for it, stamped with the given timestamp.

@@ -15,6 +15,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Maps one AdSlotSpec from an ad break response to a Slot. The factory, video id, player response,
@@ -102,10 +103,10 @@ public final class AdSlotFunction implements Function {
                         value = lazyField;
                         try {
                             if (false) {
-                                throw (bdij) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             value = lazyField.d;
-                        } catch (bdij parseException) {
+                        } catch (InvalidProtocolBufferException parseException) {
                             byte ignoredType = lazyField.b.b;
                             value = lazyField.a;
                         }

@@ -7,6 +7,7 @@ import j$.util.Optional;
 
 import java.util.Arrays;
 import java.util.Objects;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
@@ -155,10 +156,10 @@ public class AdSlotLayoutConverter {
                                         LazyExtensionValue lazyValue = (LazyExtensionValue) value;
                                         try {
                                             if (false) {
-                                                throw (ProtoParseException) null;
+                                                throw (InvalidProtocolBufferException) null;
                                             }
                                             value = lazyValue.parsedValue;
-                                        } catch (ProtoParseException parseException) {
+                                        } catch (InvalidProtocolBufferException parseException) {
                                             byte marker = lazyValue.delayedData.marker;
                                             value = lazyValue.rawValue;
                                         }
@@ -253,10 +254,10 @@ public class AdSlotLayoutConverter {
                                         LazyExtensionValue lazyValue = (LazyExtensionValue) value;
                                         try {
                                             if (false) {
-                                                throw (ProtoParseException) null;
+                                                throw (InvalidProtocolBufferException) null;
                                             }
                                             value = lazyValue.parsedValue;
-                                        } catch (ProtoParseException parseException) {
+                                        } catch (InvalidProtocolBufferException parseException) {
                                             byte marker = lazyValue.delayedData.marker;
                                             value = lazyValue.rawValue;
                                         }
@@ -344,10 +345,10 @@ public class AdSlotLayoutConverter {
                                         LazyExtensionValue lazyValue = (LazyExtensionValue) value;
                                         try {
                                             if (false) {
-                                                throw (ProtoParseException) null;
+                                                throw (InvalidProtocolBufferException) null;
                                             }
                                             value = lazyValue.parsedValue;
-                                        } catch (ProtoParseException parseException) {
+                                        } catch (InvalidProtocolBufferException parseException) {
                                             byte marker = lazyValue.delayedData.marker;
                                             value = lazyValue.rawValue;
                                         }
@@ -432,10 +433,10 @@ public class AdSlotLayoutConverter {
                                         LazyExtensionValue lazyValue = (LazyExtensionValue) value;
                                         try {
                                             if (false) {
-                                                throw (ProtoParseException) null;
+                                                throw (InvalidProtocolBufferException) null;
                                             }
                                             value = lazyValue.parsedValue;
-                                        } catch (ProtoParseException parseException) {
+                                        } catch (InvalidProtocolBufferException parseException) {
                                             byte marker = lazyValue.delayedData.marker;
                                             value = lazyValue.rawValue;
                                         }
@@ -515,10 +516,10 @@ public class AdSlotLayoutConverter {
                                         LazyExtensionValue lazyValue = (LazyExtensionValue) value;
                                         try {
                                             if (false) {
-                                                throw (ProtoParseException) null;
+                                                throw (InvalidProtocolBufferException) null;
                                             }
                                             value = lazyValue.parsedValue;
-                                        } catch (ProtoParseException parseException) {
+                                        } catch (InvalidProtocolBufferException parseException) {
                                             byte marker = lazyValue.delayedData.marker;
                                             value = lazyValue.rawValue;
                                         }
@@ -602,10 +603,10 @@ public class AdSlotLayoutConverter {
                                         LazyExtensionValue lazyValue = (LazyExtensionValue) value;
                                         try {
                                             if (false) {
-                                                throw (ProtoParseException) null;
+                                                throw (InvalidProtocolBufferException) null;
                                             }
                                             value = lazyValue.parsedValue;
-                                        } catch (ProtoParseException parseException) {
+                                        } catch (InvalidProtocolBufferException parseException) {
                                             byte marker = lazyValue.delayedData.marker;
                                             value = lazyValue.rawValue;
                                         }
@@ -681,10 +682,10 @@ public class AdSlotLayoutConverter {
                                         LazyExtensionValue lazyValue = (LazyExtensionValue) value;
                                         try {
                                             if (false) {
-                                                throw (ProtoParseException) null;
+                                                throw (InvalidProtocolBufferException) null;
                                             }
                                             value = lazyValue.parsedValue;
-                                        } catch (ProtoParseException parseException) {
+                                        } catch (InvalidProtocolBufferException parseException) {
                                             byte marker = lazyValue.delayedData.marker;
                                             value = lazyValue.rawValue;
                                         }
@@ -769,10 +770,10 @@ public class AdSlotLayoutConverter {
                                         LazyExtensionValue lazyValue = (LazyExtensionValue) value;
                                         try {
                                             if (false) {
-                                                throw (ProtoParseException) null;
+                                                throw (InvalidProtocolBufferException) null;
                                             }
                                             value = lazyValue.parsedValue;
-                                        } catch (ProtoParseException parseException) {
+                                        } catch (InvalidProtocolBufferException parseException) {
                                             byte marker = lazyValue.delayedData.marker;
                                             value = lazyValue.rawValue;
                                         }

@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Maps ad renderer extensions to CTA overlay states and moves the overlay's visual state as
@@ -72,10 +73,10 @@ public final class AdStateMapper {
         try {
           // Lets the parse failure path below compile.
           if (false) {
-            throw (ProtoParseException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           value = lazyValue.value;
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           byte flag = lazyValue.source.flag;
           value = lazyValue.fallbackValue;
         }
@@ -111,10 +112,10 @@ public final class AdStateMapper {
         try {
           // Lets the parse failure path below compile.
           if (false) {
-            throw (ProtoParseException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           value = lazyValue.value;
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           byte flag = lazyValue.source.flag;
           value = lazyValue.fallbackValue;
         }
@@ -147,10 +148,10 @@ public final class AdStateMapper {
           try {
             // Lets the parse failure path below compile.
             if (false) {
-              throw (ProtoParseException) null;
+              throw (InvalidProtocolBufferException) null;
             }
             value = lazyValue.value;
-          } catch (ProtoParseException e) {
+          } catch (InvalidProtocolBufferException e) {
             byte flag = lazyValue.source.flag;
             value = lazyValue.fallbackValue;
           }

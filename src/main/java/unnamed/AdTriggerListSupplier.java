@@ -8,6 +8,7 @@ import j$.util.Optional;
 import java.util.Arrays;
 import java.util.function.Supplier;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Supplies exactly one SLOT_TYPE_BELOW_PLAYER_IMMERSIVE slot, built from the watch-next response
@@ -72,10 +73,10 @@ public final class AdTriggerListSupplier implements Supplier {
             // the error.
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazy.value;
-            } catch (ProtoParseException exception) {
+            } catch (InvalidProtocolBufferException exception) {
                 byte lazyByte = lazy.delayedBytes.marker;
                 value = lazy.defaultValue;
             }

@@ -8,6 +8,7 @@ import com.google.android.libraries.youtube.ads.model.PlayerAd;
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class AdVideoEndCreator implements Parcelable.Creator {
     @Override
@@ -36,7 +37,7 @@ public final class AdVideoEndCreator implements Parcelable.Creator {
                 try {
                     parsed = (AdVideoEndRenderer) renderer.getParserForType().h(rendererBytes, ExtensionRegistryLite.getGeneratedRegistry());
                 }
-                catch (bdij ex) {
+                catch (InvalidProtocolBufferException ex) {
                     // Rewrapped so that the outer catch logs the parse failure.
                     throw new IllegalArgumentException(ex);
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.accounts.AccountManager;
 import android.view.View;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class AddAccountClickListener implements View.OnClickListener {
     public final AccountItemPresenter presenter;

@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * Returns a copy of the proto with key mapped to true in flags. An existing entry for the same key

@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Handles {@link AnalyticsEventCommand} commands by sending them to Firebase analytics.  */
 public final class AnalyticsCommandHandler implements CommandResolver {
@@ -51,10 +52,10 @@ public final class AnalyticsCommandHandler implements CommandResolver {
             LazyFieldValue lazyField = (LazyFieldValue) value;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyField.parsedValue;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Falls back to the raw value when the lazy value cannot be parsed
                 byte firstByte = lazyField.delayedBytes.firstByte;
                 value = lazyField.rawValue;

@@ -16,6 +16,7 @@ import com.google.android.apps.youtube.unplugged.widget.AnimatedIconTextView;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Promo dialog built from a ChannelInfo read from the fragment arguments. It keeps the flipper's
@@ -68,7 +69,7 @@ public final class AppRatingPromoDialog extends bb {
       try {
         // Keeps the catch clause reachable for the compiler.
         if (false) {
-          throw (bdij) null;
+          throw (InvalidProtocolBufferException) null;
         }
         if (length == 0) {
           trackingCopy = ByteString.EMPTY;
@@ -78,7 +79,7 @@ public final class AppRatingPromoDialog extends bb {
           System.arraycopy(bytes, 0, copy, 0, length);
           trackingCopy = new bdge(copy);
         }
-      } catch (bdij e) {
+      } catch (InvalidProtocolBufferException e) {
         throw new AssertionError(
                 "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
       }
@@ -193,10 +194,10 @@ public final class AppRatingPromoDialog extends bb {
         fieldObject = lazyField;
         try {
           if (false) {
-            throw (bdij) null;
+            throw (InvalidProtocolBufferException) null;
           }
           fieldObject = lazyField.d;
-        } catch (bdij e) {
+        } catch (InvalidProtocolBufferException e) {
           byte ignoredFlag = lazyField.b.b;
           fieldObject = lazyField.a;
         }
@@ -246,10 +247,10 @@ public final class AppRatingPromoDialog extends bb {
         fieldObject = lazyField;
         try {
           if (false) {
-            throw (bdij) null;
+            throw (InvalidProtocolBufferException) null;
           }
           fieldObject = lazyField.d;
-        } catch (bdij e) {
+        } catch (InvalidProtocolBufferException e) {
           byte ignoredFlag = lazyField.b.b;
           fieldObject = lazyField.a;
         }
@@ -270,7 +271,7 @@ public final class AppRatingPromoDialog extends bb {
     if (this.getArguments().containsKey(argumentKey)) {
       try {
         if (false) {
-          throw (bdij) null;
+          throw (InvalidProtocolBufferException) null;
         }
         this.renderer =
                 (ChannelInfoMessage)
@@ -279,7 +280,7 @@ public final class AppRatingPromoDialog extends bb {
                                 argumentKey,
                                 ChannelInfoMessage.defaultInstance,
                                 ExtensionRegistryLite.getGeneratedRegistry());
-      } catch (bdij e) {
+      } catch (InvalidProtocolBufferException e) {
         this.logger.d().i(e)
                 .j("com/google/android/apps/youtube/unplugged/fragments/dialogs/AppRatingPromoDialog", "onCreate", 90, "AppRatingPromoDialog.java")
                 .t("Failure when trying to de-serialize %s", ChannelInfoMessage.class.getSimpleName());

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.xml.sax.SAXException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns app status HTTP responses into AppStatus. appStatus holds the latest result and is kept

@@ -7,6 +7,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Moves base64 attribution data from shared preferences into the container, but only when it holds

@@ -7,6 +7,7 @@ import io.grpc.Status;
 
 import j$.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class AvailabilityCommandHandler extends FunctionBindingBase {
   @Override

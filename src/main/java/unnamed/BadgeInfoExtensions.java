@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class BadgeInfoExtensions {
-    public static final bdhp badgeInfoExtension;
+    public static final GeneratedExtension badgeInfoExtension;
 
     static {
         // Registers BadgeInfo as extension field 258788198 of Command; the number must stay

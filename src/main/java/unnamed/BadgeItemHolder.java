@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Binds an ExtraNote into a badge row. The icon is set only in the large layout.
@@ -152,11 +153,11 @@ public final class BadgeItemHolder extends ProtoItemHolder
                         {
                             if (false)
                             {
-                                throw (bdij) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             value = lazyValue.d;
                         }
-                        catch (bdij ex)
+                        catch (InvalidProtocolBufferException ex)
                         {
                             byte lazyState = lazyValue.b.b;
                             value = lazyValue.a;

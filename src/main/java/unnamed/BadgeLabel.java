@@ -2,10 +2,11 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class BadgeLabel extends GeneratedMessageLite implements MessageOrBuilder {
     public static final BadgeLabel DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor2 badgeExtension;
+    public static final GeneratedExtension badgeExtension;
 
     static {
         BadgeLabel instance = new BadgeLabel();

@@ -13,6 +13,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Rebuilds a LinearLayout of badges from BadgesData, hiding it when nothing is shown.
@@ -134,10 +135,10 @@ public final class BadgesLayoutBinder extends ViewBinder {
           LazyValue lazyValue = (LazyValue) labelValue;
           try {
             if (false) {
-              throw (ProtoParseException) null;
+              throw (InvalidProtocolBufferException) null;
             }
             labelValue = lazyValue.value;
-          } catch (ProtoParseException parseException) {
+          } catch (InvalidProtocolBufferException parseException) {
             byte unusedFlags = lazyValue.source.flags;
             labelValue = lazyValue.fallbackValue;
           }
@@ -189,10 +190,10 @@ public final class BadgesLayoutBinder extends ViewBinder {
             lazyValue = (LazyValue) value;
             try {
               if (false) {
-                throw (ProtoParseException) null;
+                throw (InvalidProtocolBufferException) null;
               }
               value = lazyValue.value;
-            } catch (ProtoParseException parseException) {
+            } catch (InvalidProtocolBufferException parseException) {
               byte unusedFlags = lazyValue.source.flags;
               value = lazyValue.fallbackValue;
             }
@@ -231,10 +232,10 @@ public final class BadgesLayoutBinder extends ViewBinder {
               lazyValue = (LazyValue) value;
               try {
                 if (false) {
-                  throw (ProtoParseException) null;
+                  throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyValue.value;
-              } catch (ProtoParseException parseException) {
+              } catch (InvalidProtocolBufferException parseException) {
                 byte unusedFlags = lazyValue.source.flags;
                 value = lazyValue.fallbackValue;
               }

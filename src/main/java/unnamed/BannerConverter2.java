@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 // Adapts an AudioDownload data object into a banner display item.
 public final class BannerConverter2 extends BaseUserPackageRendererConverter {
@@ -169,10 +170,10 @@ public final class BannerConverter2 extends BaseUserPackageRendererConverter {
         bdih field = (bdih) extValue;
         try {
           if (false) {
-            throw (bdij) null;
+            throw (InvalidProtocolBufferException) null;
           }
           extValue = field.d;
-        } catch (bdij exception) {
+        } catch (InvalidProtocolBufferException exception) {
           byte parseFlag = field.b.b;
           extValue = field.a;
         }

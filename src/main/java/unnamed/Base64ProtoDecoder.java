@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class Base64ProtoDecoder extends SequenceState
 {

@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles start, load, success or failure callbacks for an endpoint.

@@ -16,7 +16,7 @@ public abstract class BaseUnpluggedApplication extends UnpluggedApplicationImpl 
    protected final void injectAndInitialize() {
       // Injection runs first, so fields are set before onApplicationCreated and
       // initializeApplication. applicationCreated limits initializeApplication to one call, while
-      // ProcessInitializer runs on every call.
+      // CacheContextHolder.initialize runs on every call.
       this.injectApplication();
       StartupTracker.INSTANCE.onApplicationCreated(this);
       if (!this.applicationCreated) {

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Follows playback position and player-error renderers, keeps track of which blackout time range
@@ -82,10 +83,10 @@ public final class BlackoutsEventObserver implements ActionSource {
                     bdih lazy = (bdih) value;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazy.d;
-                    } catch (bdij exception) {
+                    } catch (InvalidProtocolBufferException exception) {
                         byte unused = lazy.b.b;
                         value = lazy.a;
                     }
@@ -158,10 +159,10 @@ public final class BlackoutsEventObserver implements ActionSource {
                 bdih lazy = (bdih) value;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazy.d;
-                } catch (bdij exception) {
+                } catch (InvalidProtocolBufferException exception) {
                     byte unused = lazy.b.b;
                     value = lazy.a;
                 }
@@ -206,10 +207,10 @@ public final class BlackoutsEventObserver implements ActionSource {
                     bdih lazy = (bdih) value;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazy.d;
-                    } catch (bdij exception) {
+                    } catch (InvalidProtocolBufferException exception) {
                         byte unused = lazy.b.b;
                         value = lazy.a;
                     }
@@ -275,10 +276,10 @@ public final class BlackoutsEventObserver implements ActionSource {
                 bdih lazy = (bdih) value;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazy.d;
-                } catch (bdij exception) {
+                } catch (InvalidProtocolBufferException exception) {
                     byte unused = lazy.b.b;
                     value = lazy.a;
                 }
@@ -322,10 +323,10 @@ public final class BlackoutsEventObserver implements ActionSource {
                     bdih lazy = (bdih) value;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazy.d;
-                    } catch (bdij exception) {
+                    } catch (InvalidProtocolBufferException exception) {
                         byte unused = lazy.b.b;
                         value = lazy.a;
                     }
@@ -405,10 +406,10 @@ public final class BlackoutsEventObserver implements ActionSource {
                 bdih lazy = (bdih) rendererValue;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     rendererValue = lazy.d;
-                } catch (bdij exception) {
+                } catch (InvalidProtocolBufferException exception) {
                     byte unused = lazy.b.b;
                     rendererValue = lazy.a;
                 }
@@ -448,10 +449,10 @@ public final class BlackoutsEventObserver implements ActionSource {
                     bdih lazy = (bdih) value;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazy.d;
-                    } catch (bdij exception) {
+                    } catch (InvalidProtocolBufferException exception) {
                         byte unused = lazy.b.b;
                         value = lazy.a;
                     }
@@ -533,10 +534,10 @@ public final class BlackoutsEventObserver implements ActionSource {
                         bdih lazy = (bdih) value;
                         try {
                             if (false) {
-                                throw (bdij) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             value = lazy.d;
-                        } catch (bdij exception) {
+                        } catch (InvalidProtocolBufferException exception) {
                             byte unused = lazy.b.b;
                             value = lazy.a;
                         }
@@ -581,10 +582,10 @@ public final class BlackoutsEventObserver implements ActionSource {
                             bdih lazyBlackouts = (bdih) blackoutsValue;
                             try {
                                 if (false) {
-                                    throw (bdij) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 blackoutsValue = lazyBlackouts.d;
-                            } catch (bdij exception) {
+                            } catch (InvalidProtocolBufferException exception) {
                                 byte unused = lazyBlackouts.b.b;
                                 blackoutsValue = lazyBlackouts.a;
                             }
@@ -678,10 +679,10 @@ public final class BlackoutsEventObserver implements ActionSource {
                         bdih lazyRenderer = (bdih) simplifiedRenderer;
                         try {
                             if (false) {
-                                throw (bdij) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             simplifiedRenderer = lazyRenderer.d;
-                        } catch (bdij exception) {
+                        } catch (InvalidProtocolBufferException exception) {
                             byte unused = lazyRenderer.b.b;
                             simplifiedRenderer = lazyRenderer.a;
                         }
@@ -699,7 +700,7 @@ public final class BlackoutsEventObserver implements ActionSource {
                 bdfm rendererBuilder = (RecordListBuilder) RecordList.defaultInstance.createBuilder();
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     RecordListBuilder copy = (RecordListBuilder) rendererBuilder.mergeFrom(currentRenderer.toByteArray(),
                             ExtensionRegistryLite.getGeneratedRegistry());
@@ -714,7 +715,7 @@ public final class BlackoutsEventObserver implements ActionSource {
                     }
                     instance.records.add(blackout);
                     simplifiedRenderer = (RecordList) copy.build();
-                } catch (bdij exception) {
+                } catch (InvalidProtocolBufferException exception) {
                     // If the copy fails, simplifiedRenderer still holds the full renderer assigned
                     // above. The event is then posted with every record, not just the current one.
                     StringConcat.logWithCause(logger.d(), "Failed to copy blackouts renderer proto!",

@@ -10,6 +10,7 @@ import com.google.protobuf.MessageLite;
 import j$.util.Optional;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Connects to a block through the container's stream and makes one synchronous native call at
@@ -77,7 +78,7 @@ public final class BlockClient
 			out = parser.parseFrom(client.nativeCallSync(client.a, methodId, request.toByteArray()),
 					ExtensionRegistryLite.getGeneratedRegistry());
 		}
-		catch(bdij e)
+		catch(InvalidProtocolBufferException e)
 		{
 			String msgTmp = e.getMessage();
 			// A null message becomes an empty string. The original stack trace is carried into

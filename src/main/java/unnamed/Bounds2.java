@@ -2,10 +2,11 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class Bounds2 extends GeneratedMessageLite implements MessageOrBuilder {
 	public static final Bounds2 DEFAULT_INSTANCE = new Bounds2(0);
-	public static final ExtensionDescriptor2 messageExtension;
+	public static final GeneratedExtension messageExtension;
 	public int c;
 	public int d;
 	public float e;

@@ -8,6 +8,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Turns a command carrying a TagMessage extension into navigation to the BROWSE screen. It builds
@@ -109,7 +111,7 @@ public final class BrowseCommandHandler implements CommandHandler {
         if (navigatorDelegate == null) {
             throw new IllegalStateException();
         } else {
-            Screen2 screen = Screen2.BROWSE;
+            AppScreen screen = AppScreen.BROWSE;
             SettingsNavigator navigator = (SettingsNavigator) navigatorDelegate.get();
             navigator.navigateToScreen(screen, arguments);
         }

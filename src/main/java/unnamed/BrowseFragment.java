@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Fragment that delegates its browse behaviour to a ContinuationPresenter peer, created once in
@@ -1044,10 +1045,10 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
                             try {
                                 // Keeps the checked parse exception catchable here.
                                 if (false) {
-                                    throw (ProtoParseException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 value = lazyValue.parsedValue;
-                            } catch (ProtoParseException e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 byte marker = lazyValue.encoded.marker;
                                 value = lazyValue.fallbackValue;
                             }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Converts a Screen into a single tile item. Subclasses can append actions in addExtraActions,
@@ -263,10 +264,10 @@ public class BrowseItemRendererConverter implements ListStore {
                 extensionValue = lazyField;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     extensionValue = lazyField.value;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     final byte flag = lazyField.delayedBytes.flag;
                     extensionValue = lazyField.fallbackValue;
                 }

@@ -12,6 +12,7 @@ import j$.time.Instant;
 import j$.time.temporal.ChronoUnit;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
 
 /**
  * Browse request built entirely in the constructor from a ConferenceRequest. Its fields and cache

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.List;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Reads tokens and page sets out of browse responses, substituting default instances for missing
@@ -51,16 +52,16 @@ public final class BrowseResponseUtil {
                             itemListValue = ((SortedFieldEntry) fields.entries[index]).value;
                         }
                         // For a lazily parsed value, the parsed value is used. On
-                        // ProtoParseException the raw bytes are kept instead.
+                        // InvalidProtocolBufferException the raw bytes are kept instead.
                         if (itemListValue instanceof LazyFieldValue) {
                             LazyFieldValue lazyValue = (LazyFieldValue) itemListValue;
                             itemListValue = lazyValue;
                             try {
                                 if (false) {
-                                    throw (ProtoParseException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 itemListValue = lazyValue.value;
-                            } catch (ProtoParseException e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 byte registryFlag = lazyValue.registry.flag;
                                 itemListValue = lazyValue.rawBytes;
                             }
@@ -185,16 +186,16 @@ public final class BrowseResponseUtil {
                     extnshn1_result = ((SortedFieldEntry) fields.entries[index]).value;
                 }
                 // A lazy value yields its parsed value, or its raw bytes if parsing throws
-                // ProtoParseException.
+                // InvalidProtocolBufferException.
                 if (extnshn1_result instanceof LazyFieldValue) {
                     LazyFieldValue lazyValue = (LazyFieldValue) extnshn1_result;
                     extnshn1_result = lazyValue;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         extnshn1_result = lazyValue.value;
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte registryFlag = lazyValue.registry.flag;
                         extnshn1_result = lazyValue.rawBytes;
                     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.os.Bundle;
 
 final class BundleSupplier
 implements Saveable {
-    final CompatActivity activity;
+    final AppCompatActivity activity;
 
-    public BundleSupplier(CompatActivity compatActivity) {
+    public BundleSupplier(AppCompatActivity compatActivity) {
         this.activity = compatActivity;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Body backed by one array. toByteArray returns that same array uncopied, and consumeFlag is

@@ -4,6 +4,7 @@ import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns raw tracking bytes into a TrackingData. An empty array maps to the shared empty ByteString

@@ -22,6 +22,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Entity store on top of a ByteStore. It keeps a CachingSnapshotSupplier that readers use for
@@ -226,11 +227,11 @@ public final class ByteStoreEntityStore {
       } else {
         try {
           if (false) {
-            throw (bdij) null;
+            throw (InvalidProtocolBufferException) null;
           }
           ExtensionRegistryLite regLite = ExtensionRegistryLite.getGeneratedRegistry();
           alternate = (EntityCompanion) GeneratedMessageLite.parseFrom(EntityCompanion.a, rawBytes, regLite);
-        } catch (bdij ibe) {
+        } catch (InvalidProtocolBufferException ibe) {
           alternate = EntityCompanion.a;
         }
       }

@@ -5,6 +5,7 @@ import android.util.Base64;
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
 
 public final class ByteStringConsumer implements Consumer {
     public final PlaybackSessionCore session;

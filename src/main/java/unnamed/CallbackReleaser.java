@@ -8,7 +8,7 @@ public final class CallbackReleaser implements bvlv {
     }
 
     /**
-     * Clears the emitter, so later JS results get Status.m back and are not emitted.
+     * Clears the emitter, so later JS results get Status.UNAVAILABLE back and are not emitted.
      */
     @Override
     public final void a() {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles a cancel-confirmation response. A link extension opens a settings screen. Otherwise a
@@ -61,10 +62,10 @@ public final class CancelConfirmationSuccessHandler implements Consumer2 {
                 value = lazyField;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyField.value;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte state = lazyField.source.state;
                     value = lazyField.fallback;
                 }
@@ -80,7 +81,7 @@ public final class CancelConfirmationSuccessHandler implements Consumer2 {
             // pageClass is cleared here and set to the link message's class further down.
             builder.pageClass = null;
             builder.header = null;
-            builder.screen = Screen2.SETTINGS;
+            builder.screen = AppScreen.SETTINGS;
             builder.enabled = true;
             byte setMask = builder.setMask;
             builder.highlighted = false;
@@ -140,10 +141,10 @@ public final class CancelConfirmationSuccessHandler implements Consumer2 {
                     confirmValue = lazyField;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         confirmValue = lazyField.value;
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte state = lazyField.source.state;
                         confirmValue = lazyField.fallback;
                     }

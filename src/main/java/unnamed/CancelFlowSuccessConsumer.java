@@ -43,7 +43,7 @@ public final class CancelFlowSuccessConsumer implements ResultConsumer {
       Map configsByPage = SettingsDeepLinkConfig.configsByPage;
       settingOperation.getClass();
       bundle.putParcelable("SETTING_DEEP_LINK_CONFIG", new AutoValue_SettingsDeepLinkConfig(category, itemId, settingOperation));
-      ((CancellationFlowController) cancellationHandler).navigator.navigateToScreen(ScreenType.SETTINGS, bundle);
+      ((CancellationFlowController) cancellationHandler).navigator.navigateToScreen(AppScreen.SETTINGS, bundle);
     }
     CancelFlowData cancelFlowData = this.flowData;
     CancellationFlowController controller = (CancellationFlowController) cancellationHandler;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Success callback for the cancel-survey request. It reads the progress-state extension from the
@@ -64,10 +65,10 @@ public final class CancelSurveyResponseConsumer implements Consumer2 {
                 value = lazyValue;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.parsedValue;
-                } catch (ProtoParseException parseException) {
+                } catch (InvalidProtocolBufferException parseException) {
                     byte marker = lazyValue.delayedBytes.marker;
                     value = lazyValue.rawValue;
                 }
@@ -83,7 +84,7 @@ public final class CancelSurveyResponseConsumer implements Consumer2 {
             screenBuilder.extras = null;
             screenBuilder.rendererClass = null;
             screenBuilder.listener = null;
-            screenBuilder.appScreen = Screen2.SETTINGS;
+            screenBuilder.appScreen = AppScreen.SETTINGS;
             FormattedString title;
             // Bit 1 marks the title as present. If it is unset, buildSpanned gets null. If it is
             // set but the field is null, the default instance is used.

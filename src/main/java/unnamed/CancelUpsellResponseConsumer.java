@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Success callback for the cancel-upsell request. It builds a settings screen from the options
@@ -72,10 +73,10 @@ public final class CancelUpsellResponseConsumer implements Consumer2 {
                     value = lazyValue;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyValue.parsedValue;
-                    } catch (ProtoParseException parseException) {
+                    } catch (InvalidProtocolBufferException parseException) {
                         byte marker = lazyValue.delayedBytes.marker;
                         value = lazyValue.rawValue;
                     }
@@ -91,7 +92,7 @@ public final class CancelUpsellResponseConsumer implements Consumer2 {
                 screenBuilder.extras = null;
                 screenBuilder.rendererClass = null;
                 screenBuilder.listener = null;
-                screenBuilder.appScreen = Screen2.SETTINGS;
+                screenBuilder.appScreen = AppScreen.SETTINGS;
                 // Unlike the survey screen, dividers and the toolbar are hidden.
                 screenBuilder.shouldHideDividers = true;
                 byte setFields = screenBuilder.setFields;

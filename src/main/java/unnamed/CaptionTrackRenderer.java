@@ -10,6 +10,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import androidx.media3.common.Format;
+import com.google.protobuf.ByteString;
 
 /**
  * Collects caption bytes in buffer and hands them to callback as one cue per segment request.

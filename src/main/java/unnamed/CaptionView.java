@@ -25,7 +25,7 @@ import java.util.Set;
  *
  * <p>Cues arrive through {@link #onResult}.</p>
  */
-public final class CaptionView extends ViewHost implements CuesCallback {
+public final class CaptionView extends ViewHostGroup implements CuesCallback {
 
     public CaptionStyle style;
 

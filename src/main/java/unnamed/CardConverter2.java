@@ -12,6 +12,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns one FrameStyle into a list holding a single ItemModel whose layout, title, background and
@@ -149,10 +150,10 @@ public final class CardConverter2 implements ListStore {
         extensionValue = lazyValue;
         try {
           if (false) {
-            throw (bdij) null;
+            throw (InvalidProtocolBufferException) null;
           }
           extensionValue = lazyValue.d;
-        } catch (bdij exception) {
+        } catch (InvalidProtocolBufferException exception) {
           byte unusedByte = lazyValue.b.b;
           extensionValue = lazyValue.a;
         }

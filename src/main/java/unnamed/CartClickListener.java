@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Positive-button handler for the cart dialog. It sends the command's payload and the id from its
@@ -83,10 +84,10 @@ final class CartClickListener implements View.OnClickListener {
                 bdih lazy = (bdih) value;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazy.d;
-                } catch (bdij e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte isDelayed = lazy.b.b;
                     value = lazy.a;
                 }

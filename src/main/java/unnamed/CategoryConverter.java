@@ -162,7 +162,7 @@ public final class CategoryConverter implements ListStore {
         screenInfoBuilder.emptyState = null;
         screenInfoBuilder.rendererClass = null;
         screenInfoBuilder.footer = null;
-        screenInfoBuilder.appScreen = ScreenType.SETTINGS;
+        screenInfoBuilder.appScreen = AppScreen.SETTINGS;
         FormattedText screenTitle;
         if ((primaryPayload.bits & 1) != 0) {
             screenTitle = primaryPayload.title;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Adds ChannelOptions and SessionOptions as singular message extensions of ProtoMessage.
  */
 public final class ChannelSessionOptionsExtensions  {
 
-  public static final bdhp channelExtension;
-  public static final bdhp sessionExtension;
+  public static final GeneratedExtension channelExtension;
+  public static final GeneratedExtension sessionExtension;
 static {
 // Numbers 157487820 and 157487821 identify these extensions on the wire; keep them stable.
 channelExtension =

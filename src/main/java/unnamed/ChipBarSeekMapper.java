@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import j$.util.Optional;
 
@@ -62,10 +63,10 @@ public final class ChipBarSeekMapper implements Scheduler3 {
           controls = lazy;
           try {
             if (false) {
-              throw (ProtoParseException) null;
+              throw (InvalidProtocolBufferException) null;
             }
             controls = lazy.parsedValue;
-          } catch (ProtoParseException e) {
+          } catch (InvalidProtocolBufferException e) {
             byte state = lazy.source.state;
             controls = lazy.defaultInstance;
           }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 /**
  * Returns a copy of the message with every map entry removed; the builder works on its own copy.
  */

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ClickTargetExtensions {
-    public static final ExtensionDescriptor2 clickTarget;
+    public static final GeneratedExtension clickTarget;
 
     private ClickTargetExtensions() {
     }

@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Sends a click-tracking request built from the command's item list and hands each response that
@@ -67,10 +68,10 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
             value = lazyField;
             try {
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyField.d;
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte ignoredByte = lazyField.b.b;
                 value = lazyField.a;
             }
@@ -94,10 +95,10 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
         ByteString byteString2;
         try {
             if (false) {
-                throw (bdij) null;
+                throw (InvalidProtocolBufferException) null;
             }
             byteString2 = ByteString.EMPTY;
-        } catch (bdij e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new AssertionError(
                     "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                     e);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.IntList;
+
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ErrorMetaData;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$LogMessage;

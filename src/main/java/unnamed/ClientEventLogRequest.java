@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Builds one ClientEvent from a payload of several shapes and returns its serialized bytes.
@@ -71,7 +72,7 @@ public class ClientEventLogRequest extends BaseRequest3 {
         }
         try {
             clientEventBuilder.mergeFrom(buffer, 0, writer.limit - writer.position, ExtensionRegistryLite.getGeneratedRegistry());
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new RuntimeProtoException(e);
         }
     }

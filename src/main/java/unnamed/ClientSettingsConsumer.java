@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Builds a settings screen from each response received by a {@link ClickTrackingSubscriber} and
@@ -46,10 +47,10 @@ public final class ClientSettingsConsumer implements bvlw {
             value = lazyField;
             try {
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyField.d;
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte ignoredByte = lazyField.b.b;
                 value = lazyField.a;
             }
@@ -65,7 +66,7 @@ public final class ClientSettingsConsumer implements bvlw {
         localScreenInfoBuilder.footer = null;
         localScreenInfoBuilder.rendererClass = null;
         localScreenInfoBuilder.header = null;
-        localScreenInfoBuilder.screen = Screen2.SETTINGS;
+        localScreenInfoBuilder.screen = AppScreen.SETTINGS;
         TextMessage title;
         // Bit 1 of level marks the title as present. A present but null title becomes
         // TextMessage.DEFAULT_INSTANCE, and an absent one stays null.

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Copies the endpoint's text to the clipboard, then dispatches its follow-up commands.
@@ -80,10 +81,10 @@ public final class ClipboardCopyResolver implements CommandHandler {
             value = lazy;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazy.value;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte tag = lazy.source.tag;
                 value = lazy.fallback;
             }

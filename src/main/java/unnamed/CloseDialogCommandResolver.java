@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Closes the dialog for a close-dialog command, or only hides the player controls while casting
@@ -46,10 +47,10 @@ public final class CloseDialogCommandResolver implements CommandHandler {
       value = lazyValue;
       try {
         if (false) {
-          throw (ProtoParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         value = lazyValue.value;
-      } catch (ProtoParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         byte state = lazyValue.encoded.state;
         value = lazyValue.defaultValue;
       }

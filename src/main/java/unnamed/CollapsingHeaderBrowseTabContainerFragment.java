@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragment5
         implements
@@ -225,12 +226,12 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
             if (getArguments().containsKey("navigation_endpoint_bytes")) {
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     byte[] byteArray = getArguments().getByteArray("navigation_endpoint_bytes");
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                     endpoint = (Command) GeneratedMessageLite.parseFrom(Command.DEFAULT_INSTANCE, byteArray, generatedRegistry);
-                } catch (bdij e) {
+                } catch (InvalidProtocolBufferException e) {
                     LogSites.log(logger.d(), "Failed to parse NAVIGATION_ENDPOINT_BYTES.",
                             "com/google/android/apps/youtube/unplugged/fragments/browse/CollapsingHeaderBrowseTabContainerFragment",
                             "getNavigationEndpoint", '\u00af', "CollapsingHeaderBrowseTabContainerFragment.java", e);

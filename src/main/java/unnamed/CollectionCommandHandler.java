@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Runs collection scroll commands. The static maps are shared by every instance: scrollers by key,
@@ -250,7 +251,7 @@ public final class CollectionCommandHandler implements CommandHandler4, Collecti
       DeferredCommand deferredCommand = new DeferredCommand(task);
       CommandStreamSubscribe subscribe = new CommandStreamSubscribe(deferredCommand, this.observeScheduler);
       return subscribe;
-    } catch (ProtoParseException e) {
+    } catch (InvalidProtocolBufferException e) {
       error = e;
     }
     return new ErrorObservable(error);

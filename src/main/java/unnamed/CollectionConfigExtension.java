@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class CollectionConfigExtension {
-    public static final bdhp extension;
+    public static final GeneratedExtension extension;
 
     static {
         ExtensionHostMessage containing = ExtensionHostMessage.defaultInstance;
@@ -16,7 +17,7 @@ public final class CollectionConfigExtension {
 
         // The CollectionConfig default is both the default value and the message type of this
         // singular extension on ExtensionHostMessage.
-        bdhp newExtension = GeneratedMessageLite.newSingularGeneratedExtension(
+        GeneratedExtension newExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 containing,
                 messageType,
                 messageType,

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Collection factory for view type 36, backed by a RecyclerView node view.
@@ -257,7 +258,7 @@ public final class CollectionNodeFactory implements NodeViewFactory {
     }
 
     @Override
-    public final ExtensionDescriptor2 getNodeType() {
+    public final GeneratedExtension getNodeType() {
         return MultiFieldPart.factory;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ColorMessage extends GeneratedMessageLite implements MessageOrBuilder {
    public int c;
@@ -11,7 +12,7 @@ public final class ColorMessage extends GeneratedMessageLite implements MessageO
    public String e;
    public String f;
    public static final ColorMessage DEFAULT_INSTANCE = new ColorMessage();
-   public static final ExtensionDescriptor2 extension;
+   public static final GeneratedExtension extension;
 
    private ColorMessage() {
       this.d = "";

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns a command carrying the ElementsMessage extension into a panel request. Calls without

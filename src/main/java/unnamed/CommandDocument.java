@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MapFieldLite;
+
 public final class CommandDocument extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	
 	public static final CommandDocument defaultInstance;

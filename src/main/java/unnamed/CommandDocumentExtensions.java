@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 public final class CommandDocumentExtensions {
 	public static final GeneratedExtension documentExtension;
 

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class CommandEntityContainer extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     public static final CommandEntityContainer defaultInstance = new CommandEntityContainer();
-    public static final bdhp commandExtension;
+    public static final GeneratedExtension commandExtension;
     private byte memoizedIsInitialized;
     public bdid c;
 
@@ -45,7 +46,7 @@ public final class CommandEntityContainer extends GeneratedMessageLite
     static {
         GeneratedMessageLite.registerDefaultInstance(CommandEntityContainer.class, defaultInstance);
 
-        bdhp ext = GeneratedMessageLite.newSingularGeneratedExtension(
+        GeneratedExtension ext = GeneratedMessageLite.newSingularGeneratedExtension(
                 Command.defaultInstance,
                 defaultInstance,
                 defaultInstance,

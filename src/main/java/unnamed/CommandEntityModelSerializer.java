@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class CommandEntityModelSerializer extends EntityCodec {
     @Override
@@ -46,7 +47,7 @@ final class CommandEntityModelSerializer extends EntityCodec {
                 instance.c = entityKey;
             }
             return new CommandEntityModelMutator(builder);
-        } catch (bdij e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
     }

@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Extracts the Command from an entity change, whether stored as a model or as raw bytes. Every
@@ -26,7 +27,7 @@ public final class CommandExtractFunction implements Scheduler3 {
         } else if (entityValue instanceof EntityBytes) {
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 byte[] bytes = ((EntityBytes) entityValue).bytes;
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
@@ -41,7 +42,7 @@ public final class CommandExtractFunction implements Scheduler3 {
                     }
                     return Optional.of(command);
                 }
-            } catch (ProtoParseException parseException) {
+            } catch (InvalidProtocolBufferException parseException) {
                 return Optional.empty();
             }
         }

@@ -6,6 +6,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles the CommandRequest extension. Depending on the metadata and request bits it does one of
@@ -189,7 +190,7 @@ public final class CommandHandler2 implements CommandHandler4 {
 
     @Override
     public final RequestObservable parseAndHandle(Submessage2 message, CommandContext2 clickContext) {
-        ProtoParseException parseError;
+        InvalidProtocolBufferException parseError;
         parse: {
             Object extensionValue;
             try {
@@ -222,10 +223,10 @@ public final class CommandHandler2 implements CommandHandler4 {
                     value = lazyValue;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyValue.value;
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte headerByte = lazyValue.encodedBytes.headerByte;
                         value = lazyValue.fallbackValue;
                     }
@@ -235,20 +236,20 @@ public final class CommandHandler2 implements CommandHandler4 {
             } catch (Throwable e) {
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     throw e;
-                } catch (ProtoParseException e2) {
+                } catch (InvalidProtocolBufferException e2) {
                     parseError = e2;
                     break parse;
                 }
             }
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 return handleRequest((CommandRequest) extensionValue, clickContext);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 parseError = e;
             }
         }

@@ -10,6 +10,7 @@ import j$.util.Optional;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Merges the initial data into a ConversionBuilder, then subscribes at once to the request the
@@ -140,10 +141,10 @@ public final class CommandHandlerImpl implements CommandHandler {
       extensionValue = lazyField;
       try {
         if (false) {
-          throw (bdij) null;
+          throw (InvalidProtocolBufferException) null;
         }
         extensionValue = lazyField.d;
-      } catch (bdij e) {
+      } catch (InvalidProtocolBufferException e) {
         byte registryFlag = lazyField.b.b;
         extensionValue = lazyField.a;
       }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * On click, logs an interaction with the holder's tracking bytes, then resolves its command.

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class CommandItemExtensionMessage extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -12,7 +13,7 @@ public final class CommandItemExtensionMessage extends GeneratedMessageLite
     private ContainerMessage g;
     public CommandSet d;
     private DetailMessage f;
-    public static final bdhp extension;
+    public static final GeneratedExtension extension;
     private byte initializedState = (byte) 2;
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class CommandItemMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final CommandItemMessage DEFAULT_INSTANCE;

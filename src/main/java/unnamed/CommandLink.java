@@ -3,10 +3,11 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class CommandLink extends GeneratedMessageLite implements MessageOrBuilder {
     public static final CommandLink DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor2 commandExtension;
+    public static final GeneratedExtension commandExtension;
 
     static {
         CommandLink instance = new CommandLink();

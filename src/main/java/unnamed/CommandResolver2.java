@@ -6,6 +6,7 @@ import j$.util.Optional;
 
 import java.util.Map;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Sends a resolve request and routes the result to the dispatcher on success or a toast on
@@ -51,10 +52,10 @@ public final class CommandResolver2 implements CommandHandler {
         ByteString clickTrackingParams;
         try {
             if (false) {
-                throw (bdij) null;
+                throw (InvalidProtocolBufferException) null;
             }
             clickTrackingParams = ByteString.EMPTY;
-        } catch (bdij invalidProtocolBufferException) {
+        } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", invalidProtocolBufferException);
         }
         if (clickTrackingParams != null) {

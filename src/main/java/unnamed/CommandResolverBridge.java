@@ -12,6 +12,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Lets JavaScript resolve commands. Each call parses serialized Command bytes and hands the
@@ -50,7 +51,7 @@ public final class CommandResolverBridge extends JSCommandResolver {
         try {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, bArr, generatedRegistry);
-        } catch (bdij e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new CacheIntegrityException("Failed to parse command.", e);
         }
         bvjr requestObservable;

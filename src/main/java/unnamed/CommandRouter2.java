@@ -12,6 +12,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Routes settings renderer commands to the correct place.
@@ -97,10 +98,10 @@ public final class CommandRouter2 implements CommandHandler {
             bdih value = (bdih) mobileGetSettingsAction;
             try {
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 mobileGetSettingsAction = value.d;
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte b = value.b.b;
                 mobileGetSettingsAction = value.a;
             }
@@ -270,10 +271,10 @@ public final class CommandRouter2 implements CommandHandler {
                                 bdih value2 = (bdih) obj;
                                 try {
                                     if (false) {
-                                        throw (bdij) null;
+                                        throw (InvalidProtocolBufferException) null;
                                     }
                                     obj = value2.d;
-                                } catch (bdij e2) {
+                                } catch (InvalidProtocolBufferException e2) {
                                     byte b2 = value2.b.b;
                                     obj = value2.a;
                                 }

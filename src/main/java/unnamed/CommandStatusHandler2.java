@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Passes the unplugged action to the presenter, together with the status callback from args when
@@ -68,10 +69,10 @@ public final class CommandStatusHandler2 implements CommandHandler {
       bdih lazyField = (bdih) value;
       try {
         if (false) {
-          throw (bdij) null;
+          throw (InvalidProtocolBufferException) null;
         }
         value = lazyField.d;
-      } catch (bdij e) {
+      } catch (InvalidProtocolBufferException e) {
         byte b = lazyField.b.b;
         value = lazyField.a;
       }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
@@ -140,7 +141,7 @@ public final class CommandStreamFactory2 implements CommandHandler4 {
         value = ((LazyValue) value).value;
       }
       extensionValue = value == null ? extension.defaultValue : extension.fromStoredValue(value);
-    } catch (ProtoParseException error) {
+    } catch (InvalidProtocolBufferException error) {
       CommandStreamError errorStream = new CommandStreamError(error);
       Scheduler3 errorHandler = ErrorReporter6.errorHandler;
       return errorStream;

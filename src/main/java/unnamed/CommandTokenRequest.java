@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 public final class CommandTokenRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final CommandTokenRequest DEFAULT_INSTANCE = new CommandTokenRequest(0);
    public static final GeneratedExtension tokenRequestExtension;

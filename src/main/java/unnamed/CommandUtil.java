@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.List;
 import java.util.NoSuchElementException;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Helpers for reading the command field of a {@link Command}.  */
 public final class CommandUtil {
@@ -79,10 +80,10 @@ public final class CommandUtil {
                     LazyFieldValue lazyField = (LazyFieldValue) obj;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         obj = lazyField.parsedValue;
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Falls back to the raw value when the lazy value cannot be parsed
                         byte firstByte = lazyField.delayedBytes.firstByte;
                         obj = lazyField.rawValue;
@@ -176,10 +177,10 @@ public final class CommandUtil {
                     LazyFieldValue lazyField2 = (LazyFieldValue) obj;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         obj = lazyField2.parsedValue;
-                    } catch (ProtoParseException e2) {
+                    } catch (InvalidProtocolBufferException e2) {
                         byte firstByte2 = lazyField2.delayedBytes.firstByte;
                         obj = lazyField2.rawValue;
                     }

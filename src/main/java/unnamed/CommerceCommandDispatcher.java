@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles commands that carry a CommandResponse extension. It shows a blocking dialog, sends a
@@ -92,10 +93,10 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
             obj = lazyValue;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 obj = lazyValue.parsedValue;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte mode = lazyValue.parseState.mode;
                 obj = lazyValue.rawValue;
             }
@@ -179,7 +180,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
                     ProtoBytes byteString2;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         if (length == 0) {
                             byteString2 = ProtoBytes.EMPTY;
@@ -189,7 +190,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
                             System.arraycopy(payload, 0, bArr3, 0, length);
                             byteString2 = new LiteralProtoBytes(bArr3);
                         }
-                    } catch (ProtoParseException e2) {
+                    } catch (InvalidProtocolBufferException e2) {
                         throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e2);
                     }
                     list2.add(byteString2);

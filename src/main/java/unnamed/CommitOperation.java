@@ -7,6 +7,7 @@ import j$.util.Objects;
 
 import java.nio.charset.StandardCharsets;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class CommitOperation extends EntityOperation {
   private final EntityKeyHolder entity;
@@ -85,7 +86,7 @@ final class CommitOperation extends EntityOperation {
       // the record null and is rejected below.
       byte[] decoded = Base64.decode(URLDecoder.decode(str, StandardCharsets.UTF_8), 8);
       entityRecord = (EntityRecord) GeneratedMessageLite.parseFrom(EntityRecord.DEFAULT_INSTANCE, decoded);
-    } catch (bdij | IllegalArgumentException e) {
+    } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
       entityRecord = null;
     }
     // The record must have flag bits 1, 2 and 8 set and bit 4 clear. Otherwise the key is invalid.

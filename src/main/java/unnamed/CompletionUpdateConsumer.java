@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Writes completion data into the entity being updated. Download stats go under
@@ -64,7 +65,7 @@ public final class CompletionUpdateConsumer implements Consumer {
             int dataSize = rawData.length;
             try {
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 // Empty output stores the shared empty value. Otherwise a private copy of the
                 // bytes is wrapped, so later writes to rawData cannot reach it.
@@ -76,7 +77,7 @@ public final class CompletionUpdateConsumer implements Consumer {
                     System.arraycopy(rawData, 0, copyArray, 0, dataSize);
                     metadataData = new bdge(copyArray);
                 }
-            } catch (bdij ex3) {
+            } catch (InvalidProtocolBufferException ex3) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", ex3);
             }
             metadataData.getClass();
@@ -107,12 +108,12 @@ public final class CompletionUpdateConsumer implements Consumer {
             bdge utf8Data;
             try {
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 byte[] copyArray2 = new byte[8];
                 System.arraycopy(array, 0, copyArray2, 0, 8);
                 utf8Data = new bdge(copyArray2);
-            } catch (bdij ex) {
+            } catch (InvalidProtocolBufferException ex) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", ex);
             }
             metadataBuilder2.copyOnWrite();

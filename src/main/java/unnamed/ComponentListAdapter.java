@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
+import com.google.protobuf.ByteString;
 
 /**
  * Renders one serialized component per position. Per-position ItemScopes exist only while the

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Lifecycle observer. Only b() acts: it stops polling and sends a screen-state request with action
@@ -33,10 +34,10 @@ public final class ConferenceListener implements boe {
     ByteString readData = ByteString.EMPTY;
     try {
       if (false) {
-        throw (bdij) null;
+        throw (InvalidProtocolBufferException) null;
       }
       readData = ByteString.EMPTY;
-    } catch (bdij exception) {
+    } catch (InvalidProtocolBufferException exception) {
       throw new AssertionError(
           "Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
           exception);

@@ -7,6 +7,7 @@ import j$.util.Optional;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Sends conference update requests and applies their outcomes: commands to the sink, polling,
@@ -102,10 +103,10 @@ public final class ConferenceManager implements ConferenceController {
         ByteString readData = ByteString.EMPTY;
     try {
       if (false) {
-        throw (bdij) null;
+        throw (InvalidProtocolBufferException) null;
       }
       readData = ByteString.EMPTY;
-    } catch (bdij exception) {
+    } catch (InvalidProtocolBufferException exception) {
       throw new AssertionError(
           "Expected no InvalidProtocolBufferException as data UTF8" + " validity is not checked.",
           exception);
@@ -130,7 +131,7 @@ public final class ConferenceManager implements ConferenceController {
     ByteString tokenData;
     try {
       if (false) {
-        throw (bdij) null;
+        throw (InvalidProtocolBufferException) null;
       }
       if (length == 0) {
         tokenData = ByteString.EMPTY;
@@ -140,7 +141,7 @@ public final class ConferenceManager implements ConferenceController {
         System.arraycopy(tok, 0, tokenCopy, 0, length);
         tokenData = new bdge(tokenCopy);
       }
-    } catch (bdij exception2) {
+    } catch (InvalidProtocolBufferException exception2) {
       throw new AssertionError(
           "Expected no InvalidProtocolBufferException as data UTF8" + " validity is not checked.",
           exception2);

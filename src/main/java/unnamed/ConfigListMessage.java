@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ConfigListMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public ProtobufList c = emptyProtobufList();
@@ -45,7 +46,7 @@ public final class ConfigListMessage extends GeneratedMessageLite implements Mes
     }
 
     public static final ConfigListMessage DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor2 configExtension;
+    public static final GeneratedExtension configExtension;
     static {
         DEFAULT_INSTANCE = new ConfigListMessage();
         GeneratedMessageLite.registerDefaultInstance(ConfigListMessage.class, DEFAULT_INSTANCE);

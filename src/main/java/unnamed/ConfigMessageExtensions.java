@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ConfigMessageExtensions {
-    public static final bdhp configExtension;
+    public static final GeneratedExtension configExtension;
 
     static {
         // Registers ConfigMessage4 as a singular message extension of ContainerMessage, field

@@ -17,6 +17,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.HashMap;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Confirmation dialog fragment. It is built either from a serialized ConfirmDialog renderer or
@@ -84,7 +85,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
         if (args != null && args.getByteArray("CONFIRM_RENDERER_KEY") != null) {
             try {
                 renderer = (ConfirmDialog) GeneratedMessageLite.parseFrom(ConfirmDialog.defaultInstance, args.getByteArray("CONFIRM_RENDERER_KEY"), ExtensionRegistryLite.getGeneratedRegistry());
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                 LogHelper.logWithCause(logger.d(), "Failed to parse dialog renderer.", "com/google/android/apps/youtube/unplugged/fragments/dialogs/ConfirmDialog", "parseConfirmDialogRenderer", '\u0184', "ConfirmDialog.java", e);
             }
         }
@@ -273,14 +274,14 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
             if (bundle.containsKey("CONFIRM_ENDPOINT_KEY")) {
                 try {
                     this.confirmEndpoint = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, bundle.getByteArray("CONFIRM_ENDPOINT_KEY"), ExtensionRegistryLite.getGeneratedRegistry());
-                } catch (bdij e) {
+                } catch (InvalidProtocolBufferException e) {
                     LogHelper.logWithCause(logger.d(), "Failed to parse confirm endpoint.", "com/google/android/apps/youtube/unplugged/fragments/dialogs/ConfirmDialog", "maybeGetEndpointsFromArgs", '\u01c7', "ConfirmDialog.java", e);
                 }
             }
             if (bundle.containsKey("CANCEL_ENDPOINT_KEY")) {
                 try {
                     this.cancelEndpoint = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, bundle.getByteArray("CANCEL_ENDPOINT_KEY"), ExtensionRegistryLite.getGeneratedRegistry());
-                } catch (bdij e2) {
+                } catch (InvalidProtocolBufferException e2) {
                     LogHelper.logWithCause(logger.d(), "Failed to parse cancel endpoint.", "com/google/android/apps/youtube/unplugged/fragments/dialogs/ConfirmDialog", "maybeGetEndpointsFromArgs", '\u01d1', "ConfirmDialog.java", e2);
                 }
             }

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Shows a confirm dialog built from the command's ConfirmDialogEndpoint extension.
@@ -94,17 +95,17 @@ public final class ConfirmDialogResolver implements CommandHandler {
         } else {
             value = null;
         }
-        // Lazy values are unwrapped, falling back to the lazy's fallback on ProtoParseException.
+        // Lazy values are unwrapped, falling back to the lazy's fallback on InvalidProtocolBufferException.
         // Null becomes defaultValue.
         if (value instanceof LazyExtension) {
             LazyExtension lazy = (LazyExtension) value;
             value = lazy;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazy.value;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte tag = lazy.source.tag;
                 value = lazy.fallback;
             }

@@ -82,7 +82,7 @@ public final class ConnectCommandRunnable implements Runnable {
 
         MdxSessionManager mdxSessionManager2 = framework.routeProvider;
 
-        ClientConfig handler = framework.commandDispatcher;
+        CommandDispatcher handler = framework.commandDispatcher;
 
         ConnectCommand connectCmd = (ConnectCommand) connectCommandBuilder.build();
 

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Runs the command's online command when connected and its offline command otherwise.
@@ -77,7 +78,7 @@ public final class ConnectivityCommandHandler implements CommandHandler {
     */
    @Override
    public final bvjr executeSerializedCommand(SerializedCommand serializedCommand, CommandContext commandContext) {
-      bdij parseException;
+      InvalidProtocolBufferException parseException;
       parse: {
          Object extensionValue;
          try {
@@ -112,11 +113,11 @@ public final class ConnectivityCommandHandler implements CommandHandler {
 
                try {
                   if (false) {
-                     throw (bdij)null;
+                     throw (InvalidProtocolBufferException)null;
                   }
 
                   value = lazyField.d;
-               } catch (bdij e) {
+               } catch (InvalidProtocolBufferException e) {
                   byte lazyState = lazyField.b.b;
                   value = lazyField.a;
                }
@@ -124,14 +125,14 @@ public final class ConnectivityCommandHandler implements CommandHandler {
 
             extensionValue = value == null ? extension.b : extension.b(value);
          } catch (Throwable e) {
-            // Only bdij becomes an error result; any other throwable is rethrown unchanged.
+            // Only InvalidProtocolBufferException becomes an error result; any other throwable is rethrown unchanged.
             try {
                if (false) {
-                  throw (bdij)null;
+                  throw (InvalidProtocolBufferException)null;
                }
 
                throw e;
-            } catch (bdij invalid) {
+            } catch (InvalidProtocolBufferException invalid) {
                parseException = invalid;
                break parse;
             }
@@ -139,11 +140,11 @@ public final class ConnectivityCommandHandler implements CommandHandler {
 
          try {
             if (false) {
-               throw (bdij)null;
+               throw (InvalidProtocolBufferException)null;
             }
 
             return this.dispatchCommand((ConnectivityDependentCommand)extensionValue, commandContext);
-         } catch (bdij invalid) {
+         } catch (InvalidProtocolBufferException invalid) {
             parseException = invalid;
          }
       }

@@ -12,6 +12,7 @@ import j$.util.Optional;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Remembers, for each stream handle, the player entry made for it, so a later create or load can

@@ -10,6 +10,7 @@ import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * List entry built from a SessionConfig (type 0), copied from another item (type 1), or created as
@@ -118,10 +119,10 @@ public class ContentItem implements Comparable {
                     value = lazyField;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyField.d;
-                    } catch (bdij parseError) {
+                    } catch (InvalidProtocolBufferException parseError) {
                         byte ignoredByte = lazyField.b.b;
                         value = lazyField.a;
                     }

@@ -16,6 +16,7 @@ import j$.util.Map$_EL;
 import java.util.Arrays;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Binds one endpoint entry into a single row. The row's views are inflated once in the constructor
@@ -589,11 +590,11 @@ public final class ContentItemViewHolder implements ItemHolder2
                 {
                     if (false)
                     {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.d;
                 }
-                catch (bdij ex)
+                catch (InvalidProtocolBufferException ex)
                 {
                     byte lazyState = lazyValue.b.b;
                     value = lazyValue.a;

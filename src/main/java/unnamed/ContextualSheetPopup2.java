@@ -24,6 +24,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * A contextual sheet shown in a PopupWindow next to an anchor view. Once shown, it is pushed onto
@@ -413,11 +414,11 @@ public final class ContextualSheetPopup2 implements SheetPopup {
                         stored = lazy;
                         try {
                            if (false) {
-                              throw (ProtoParseException) null;
+                              throw (InvalidProtocolBufferException) null;
                            }
 
                            stored = lazy.value;
-                        } catch (ProtoParseException parseException) {
+                        } catch (InvalidProtocolBufferException parseException) {
                            byte tag = lazy.source.tag;
                            stored = lazy.fallbackValue;
                         }
@@ -466,11 +467,11 @@ public final class ContextualSheetPopup2 implements SheetPopup {
                            stored = lazy;
                            try {
                               if (false) {
-                                 throw (ProtoParseException) null;
+                                 throw (InvalidProtocolBufferException) null;
                               }
 
                               stored = lazy.value;
-                           } catch (ProtoParseException parseException) {
+                           } catch (InvalidProtocolBufferException parseException) {
                               byte tag = lazy.source.tag;
                               stored = lazy.fallbackValue;
                            }

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Presents continuation pages for the browse fragment. It converts continuation models, binds the
@@ -296,10 +297,10 @@ public final class ContinuationPresenter extends PresenterBase {
                             value = lazyValue;
                             try {
                                 if (false) {
-                                    throw (bdij) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 value = lazyValue.d;
-                            } catch (bdij parseError) {
+                            } catch (InvalidProtocolBufferException parseError) {
                                 byte ignoredTag = lazyValue.b.b;
                                 value = lazyValue.a;
                             }
@@ -349,10 +350,10 @@ public final class ContinuationPresenter extends PresenterBase {
                         value = lazyValue;
                         try {
                             if (false) {
-                                throw (bdij) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             value = lazyValue.d;
-                        } catch (bdij parseError) {
+                        } catch (InvalidProtocolBufferException parseError) {
                             byte ignoredTag = lazyValue.b.b;
                             value = lazyValue.a;
                         }
@@ -406,10 +407,10 @@ public final class ContinuationPresenter extends PresenterBase {
                             value = lazyValue;
                             try {
                                 if (false) {
-                                    throw (bdij) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 value = lazyValue.d;
-                            } catch (bdij parseError) {
+                            } catch (InvalidProtocolBufferException parseError) {
                                 byte ignoredTag = lazyValue.b.b;
                                 value = lazyValue.a;
                             }
@@ -473,10 +474,10 @@ public final class ContinuationPresenter extends PresenterBase {
                             value = lazyValue;
                             try {
                                 if (false) {
-                                    throw (bdij) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 value = lazyValue.d;
-                            } catch (bdij parseError) {
+                            } catch (InvalidProtocolBufferException parseError) {
                                 byte ignoredTag = lazyValue.b.b;
                                 value = lazyValue.a;
                             }

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Holds the flattened items for one page position and fetches the following page through the
@@ -54,10 +55,10 @@ public final class ContinuationProcessor {
             ByteString byteString = ByteString.EMPTY;
             try {
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 byteString = ByteString.EMPTY;
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
             if (byteString == null) {
@@ -73,7 +74,7 @@ public final class ContinuationProcessor {
                 int length = requestTrackingParams.length;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     // Zero-length tracking params reuse the shared bdgg.d value instead of
                     // allocating an empty copy.
@@ -87,7 +88,7 @@ public final class ContinuationProcessor {
                         System.arraycopy(requestTrackingParams, 0, copy, 0, length);
                         byteString = new bdge(copy);
                     }
-                } catch (bdij e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                 }
                 if (byteString == null) {

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Lazily creates the module loader, bytes provider and controller, each at most once per instance,
@@ -200,9 +201,9 @@ public final class ControllerEnvironment extends JSEnvironment {
                             binding = (FunctionBindingBase) iterator.next();
 
                             // The registration name comes from each binding's descriptor, not from
-                            // the map key; the descriptor must be an ExtensionDescriptor2 or the
+                            // the map key; the descriptor must be an GeneratedExtension or the
                             // cast throws ClassCastException.
-                            ExtensionDescriptor2 extensionDescriptor = (ExtensionDescriptor2) binding.getFunctionBinding();
+                            GeneratedExtension extensionDescriptor = (GeneratedExtension) binding.getFunctionBinding();
                             newController.registerFunctionBinding(extensionDescriptor.descriptor.name, binding);
                         }
 

@@ -9,6 +9,7 @@ import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Starts a controller for an endpoint. The factory is chosen by the endpoint's class, and params
@@ -16,11 +17,11 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class ControllerLauncher implements Consumer {
     public final NavigationManager host;
-    public final Screen2 searchType;
+    public final AppScreen searchType;
     public final Command request;
     public final Bundle extras;
 
-    public ControllerLauncher(NavigationManager host, Screen2 searchType, Command request, Bundle extras) {
+    public ControllerLauncher(NavigationManager host, AppScreen searchType, Command request, Bundle extras) {
         this.host = host;
         this.searchType = searchType;
         this.request = request;
@@ -52,13 +53,13 @@ public final class ControllerLauncher implements Consumer {
         if (extras.containsKey("unplugged.searchbox.stats")) {
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 byte[] bytes = (byte[]) Optional.ofNullable(extras.getByteArray("unplugged.searchbox.stats"))
                         .orElse(new byte[0]);
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                 searchboxStats = (SettingsMessage) GeneratedMessageLite.parseFrom(SettingsMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 searchboxStats = null;
             }
         } else {
@@ -78,7 +79,7 @@ public final class ControllerLauncher implements Consumer {
             ByteSequence clickTrackingBytes;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 // The bytes are wrapped in a new copy; an empty array maps to ByteSequence.EMPTY.
                 if (length == 0) {
@@ -89,13 +90,13 @@ public final class ControllerLauncher implements Consumer {
                     System.arraycopy(clickTrackingParams, 0, copy, 0, length);
                     clickTrackingBytes = new LiteralByteSequence(copy);
                 }
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
             if (clickTrackingBytes == null) {
                 throw new NullPointerException("Null clickTrackingParams");
             }
-            Screen2 searchType = this.searchType;
+            AppScreen searchType = this.searchType;
             ControllerHolder6 holder = new ControllerHolder6(registry);
             Controller controller = factory.create(new EndpointHandlerParams(searchType, request, clickTrackingBytes, searchboxStats, extras, holder));
             // Registered before start(), so the controller is already in activeControllers while

@@ -9,7 +9,7 @@ import android.os.Bundle;
 public abstract class ControllerParams {
     public abstract Bundle getExtras();
 
-    public abstract Screen2 getType();
+    public abstract AppScreen getType();
 
     public abstract ByteSequence getClickTrackingParams();
 

@@ -190,7 +190,7 @@ public final class ConverterActivityBindings extends BaseComponent {
         map.put(ItemData.class, itemDataProvider);
         InjectProvider screen2Provider = this.appComponent.services.screen2Provider;
         screen2Provider.getClass();
-        map.put(Screen2.class, screen2Provider);
+        map.put(AppScreen.class, screen2Provider);
         InjectProvider itemModelProvider = this.appComponent.services.itemModelProvider;
         itemModelProvider.getClass();
         map.put(ItemModel.class, itemModelProvider);

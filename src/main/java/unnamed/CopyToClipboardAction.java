@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
@@ -44,7 +45,7 @@ public final class CopyToClipboardAction implements CommandHandler {
      */
     @Override
     public final RequestObservable createActionFromSubmessage(UpbCommandMessage submessage, CommandContext commandContext) {
-        ProtoParseException parseException;
+        InvalidProtocolBufferException parseException;
         parse: {
             Object extensionValue;
             try {
@@ -79,10 +80,10 @@ public final class CopyToClipboardAction implements CommandHandler {
                     value = lazyValue;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyValue.value;
-                    } catch (ProtoParseException ignored) {
+                    } catch (InvalidProtocolBufferException ignored) {
                         byte flag = lazyValue.source.flag;
                         value = lazyValue.fallback;
                     }
@@ -91,20 +92,20 @@ public final class CopyToClipboardAction implements CommandHandler {
             } catch (Throwable e) {
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     throw e;
-                } catch (ProtoParseException caught) {
+                } catch (InvalidProtocolBufferException caught) {
                     parseException = caught;
                     break parse;
                 }
             }
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 return copyText((CopyTextCommand) extensionValue);
-            } catch (ProtoParseException caught) {
+            } catch (InvalidProtocolBufferException caught) {
                 parseException = caught;
             }
         }

@@ -26,6 +26,7 @@ import org.chromium.net.UrlResponseInfo;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Utility functions for Cronet request processing. Handles header building, response
@@ -103,7 +104,7 @@ public final class CronetRequestUtils {
                     // status the error carried.
                     return new NetworkResponse(200, bytes, headerMap, headerList, false);
                 }
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
             }
             return null;
         }

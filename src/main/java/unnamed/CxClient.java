@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Flag group registered as "CxClient". It adds one reader for a proto-typed flag on top of

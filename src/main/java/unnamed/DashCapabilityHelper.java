@@ -14,6 +14,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
 import java.util.Set;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Builds the MediaCapabilities proto that lists the video and audio codecs this device reports. It
@@ -210,7 +211,7 @@ public final class DashCapabilityHelper {
                         try {
                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                             queryParamList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ProtoBytes.EMPTY, generatedRegistry);
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             Log.e("ExperimentFlagUtil",
                                     "Unable to parse default value of proto typed experiment flag: "
                                     .concat(String.valueOf(e.getMessage())), null);
@@ -267,7 +268,7 @@ public final class DashCapabilityHelper {
                                     // error is logged and the default parse runs instead.
                                     queryParamList = (StringList) ProtoMessage.parseFrom(queryParamList, flagBytes, generatedRegistry);
                                     break parseQueryParams;
-                                } catch (ProtoParseException e) {
+                                } catch (InvalidProtocolBufferException e) {
                                     Log.e("ExperimentFlagUtil",
                                             "Unable to parse proto typed experiment flag: "
                                             .concat(String.valueOf(e.getMessage())), null);
@@ -276,7 +277,7 @@ public final class DashCapabilityHelper {
                             try {
                                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                                 queryParamList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ProtoBytes.EMPTY, generatedRegistry);
-                            } catch (ProtoParseException e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 Log.e("ExperimentFlagUtil",
                                         "Unable to parse default value of proto typed experiment flag: "
                                         .concat(String.valueOf(e.getMessage())), null);
@@ -297,7 +298,7 @@ public final class DashCapabilityHelper {
                         try {
                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                             flagSetList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ProtoBytes.EMPTY, generatedRegistry);
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             Log.e("ExperimentFlagUtil",
                                     "Unable to parse default value of proto typed experiment flag: "
                                     .concat(String.valueOf(e.getMessage())), null);
@@ -347,7 +348,7 @@ public final class DashCapabilityHelper {
                                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                                     flagSetList = (StringList) ProtoMessage.parseFrom(flagSetList, flagBytes, generatedRegistry);
                                     break parseFlagSet;
-                                } catch (ProtoParseException e) {
+                                } catch (InvalidProtocolBufferException e) {
                                     Log.e("ExperimentFlagUtil",
                                             "Unable to parse proto typed experiment flag: "
                                             .concat(String.valueOf(e.getMessage())), null);
@@ -356,7 +357,7 @@ public final class DashCapabilityHelper {
                             try {
                                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                                 flagSetList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ProtoBytes.EMPTY, generatedRegistry);
-                            } catch (ProtoParseException e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 Log.e("ExperimentFlagUtil",
                                         "Unable to parse default value of proto typed experiment flag: "
                                         .concat(String.valueOf(e.getMessage())), null);
@@ -378,7 +379,7 @@ public final class DashCapabilityHelper {
                         try {
                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                             experimentList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ProtoBytes.EMPTY, generatedRegistry);
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             Log.e("ExperimentFlagUtil",
                                     "Unable to parse default value of proto typed experiment flag: "
                                     .concat(String.valueOf(e.getMessage())), null);
@@ -428,7 +429,7 @@ public final class DashCapabilityHelper {
                                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                                     experimentList = (StringList) ProtoMessage.parseFrom(experimentList, flagBytes, generatedRegistry);
                                     break parseExperimentList;
-                                } catch (ProtoParseException e) {
+                                } catch (InvalidProtocolBufferException e) {
                                     Log.e("ExperimentFlagUtil",
                                             "Unable to parse proto typed experiment flag: "
                                             .concat(String.valueOf(e.getMessage())), null);
@@ -437,7 +438,7 @@ public final class DashCapabilityHelper {
                             try {
                                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                                 experimentList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ProtoBytes.EMPTY, generatedRegistry);
-                            } catch (ProtoParseException e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 Log.e("ExperimentFlagUtil",
                                         "Unable to parse default value of proto typed experiment flag: "
                                         .concat(String.valueOf(e.getMessage())), null);

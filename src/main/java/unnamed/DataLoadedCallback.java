@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public final class DataLoadedCallback implements ResultListener3 {
   public final FragmentHolder2 holder;
 

@@ -25,6 +25,8 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$MultiLangua
 import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.ConcurrentMap;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Bridges the blocks runtime's logging hooks to client error reporting and latency span logging.

@@ -12,6 +12,7 @@ import java.nio.ByteBuffer;
 import java.util.Iterator;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Static helpers for finding and walking Elements node trees inside view hierarchies, and for
@@ -246,10 +247,10 @@ public final class DebuggerUtil {
                 bdih lazyField = (bdih) fieldContent;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     fieldContent = lazyField.d;
-                } catch (bdij e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte lazyFieldFlag = lazyField.b.b;
                     fieldContent = lazyField.a;
                 }

@@ -9,6 +9,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Logs the watch screen, then a fixed set of visual elements. Visible ones go through
@@ -112,10 +113,10 @@ public class DefaultScreenLoggingBehavior implements ScreenLoggingBehavior {
                     extensionValue = lazyField;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         extensionValue = lazyField.d;
-                    } catch (bdij exception) {
+                    } catch (InvalidProtocolBufferException exception) {
                         byte lazyState = lazyField.b.b;
                         extensionValue = lazyField.a;
                     }
@@ -163,10 +164,10 @@ public class DefaultScreenLoggingBehavior implements ScreenLoggingBehavior {
                     value = lazyField;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyField.d;
-                    } catch (bdij exception) {
+                    } catch (InvalidProtocolBufferException exception) {
                         byte lazyState = lazyField.b.b;
                         value = lazyField.a;
                     }

@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Drives interaction logging for the watch screen. It keeps the current command and its video id,
@@ -201,10 +202,10 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
                 value = lazyField;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyField.d;
-                } catch (bdij exception) {
+                } catch (InvalidProtocolBufferException exception) {
                     byte lazyState = lazyField.b.b;
                     value = lazyField.a;
                 }

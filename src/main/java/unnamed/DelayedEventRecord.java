@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import libcore.io.Memory;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Per-slot view of one dispatch in an EventTable. It is built from packed page fields, and its
@@ -367,10 +368,10 @@ public final class DelayedEventRecord implements DispatchSource {
               ByteString empty = ByteString.EMPTY;
               try {
                 if (false) {
-                  throw (bdij) null;
+                  throw (InvalidProtocolBufferException) null;
                 }
                 bytes = new bdge(inlineDump);
-              } catch (bdij e) {
+              } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data "
                     + "UTF8 validity is not checked.", e);
               }

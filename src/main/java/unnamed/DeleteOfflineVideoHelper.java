@@ -9,6 +9,7 @@ import j$.net.URLDecoder;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class DeleteOfflineVideoHelper {
     private final QueueProvider dataStore;

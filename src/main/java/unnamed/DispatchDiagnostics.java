@@ -8,6 +8,7 @@ import java.util.Locale;
 
 import libcore.io.Memory;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Diagnostic wrapper that annotates dispatch errors with state snapshots. */
 final class DispatchDiagnostics {
@@ -104,10 +105,10 @@ final class DispatchDiagnostics {
         ByteString empty = ByteString.EMPTY;
         try {
           if (false) {
-            throw (bdij) null;
+            throw (InvalidProtocolBufferException) null;
           }
           data = new bdge(inlineData);
-        } catch (bdij e) {
+        } catch (InvalidProtocolBufferException e) {
           throw new AssertionError("Expected no InvalidProtocolBufferException as data "
               + "UTF8 validity is not checked.", e);
         }

@@ -26,6 +26,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Binds one DisplayItem into a list row: text fields, up to three images (thumbnail, avatar,
@@ -556,7 +557,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
                     ByteString trackingBytes;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         if (length == 0) {
                             trackingBytes = ByteString.EMPTY;
@@ -568,7 +569,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
                             System.arraycopy(payloadBytes, 0, copy, 0, length);
                             trackingBytes = new bdge(copy);
                         }
-                    } catch (bdij exception) {
+                    } catch (InvalidProtocolBufferException exception) {
                         throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                                 exception);
                     }
@@ -590,7 +591,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
                                 ByteString decorationBytes;
                                 try {
                                     if (false) {
-                                        throw (bdij) null;
+                                        throw (InvalidProtocolBufferException) null;
                                     }
                                     if (length == 0) {
                                         decorationBytes = ByteString.EMPTY;
@@ -600,7 +601,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
                                         System.arraycopy(bytes, 0, copy, 0, length);
                                         decorationBytes = new bdge(copy);
                                     }
-                                } catch (bdij exception) {
+                                } catch (InvalidProtocolBufferException exception) {
                                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                                             exception);
                                 }

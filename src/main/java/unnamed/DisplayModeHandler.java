@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Copies the mode from a SpoilerModeExtension into the updater's prefetchDelayMs.
@@ -44,10 +45,10 @@ public final class DisplayModeHandler implements CommandHandler {
                 value = lazyValue;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.parsed;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte firstByte = lazyValue.bytes.firstByte;
                     value = lazyValue.fallback;
                 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class DocumentExtensions {
 	/**
 	 * Registers Document as a ContentItem message extension under field number 118826481.
 	 */
-	public static final ExtensionDescriptor2 documentExtension = GeneratedMessageLite.newSingularGeneratedExtension(ContentItem.DEFAULT_INSTANCE, Document.DEFAULT_INSTANCE, Document.DEFAULT_INSTANCE, null, 118826481, FieldType.MESSAGE, Document.class);
+	public static final GeneratedExtension documentExtension = GeneratedMessageLite.newSingularGeneratedExtension(ContentItem.DEFAULT_INSTANCE, Document.DEFAULT_INSTANCE, Document.DEFAULT_INSTANCE, null, 118826481, FieldType.MESSAGE, Document.class);
 
 	private DocumentExtensions() {}
 }

@@ -1,12 +1,9 @@
 package unnamed;
 
-import android.view.Choreographer;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.youtube.unplugged.offline.widget.UnpluggedDownloadButton;
-
-import java.util.Set;
 
 /**
  * Drives an UnpluggedDownloadButton's Lottie animations and progress ring from download metadata
@@ -58,45 +55,25 @@ public final class DownloadButtonBinder extends SubscribedBinder {
                 // Inside that range it plays 516 to 560 once.
                 case 5: {
                     if(button.downloadAnimation != null) {
-                        button.downloadAnimation.e.b.b.clear();
-                        foj lottie_drawable = button.downloadAnimation.e;
-                        Set set_ = lottie_drawable.b.a;
-                        set_.clear();
-                        set_.add(lottie_drawable.q);
+                        button.downloadAnimation.removeAllAnimatorListeners();
+                        button.downloadAnimation.removeAllUpdateListeners();
                         LottieAnimationView animationView = button.downloadAnimation;
-                        foj download_animation = animationView.e;
-                        fuw animator = download_animation.b;
-                        int current_frame = (int) animator.g;
+                        int current_frame = animationView.getFrame();
                         if((current_frame < 319) || (current_frame > 360)) {
                             if(animationView != null) {
                                 // Stops the running animation before pinning the frame range.
-                                animationView.h = false;
-                                animationView.j.add(fnm.PLAY_OPTION);
-                                download_animation.e.clear();
-                                animator.a();
-                                Choreographer.getInstance().removeFrameCallback(animator);
-                                animator.l = false;
-                                if(!download_animation.isVisible()) {
-                                    download_animation.s = 1;
-                                }
+                                animationView.cancelAnimation();
 
-                                button.downloadAnimation.e.g(560, 560);
-                                foj end_drawable = button.downloadAnimation.e;
+                                button.downloadAnimation.setMinAndMaxFrame(560, 560);
                                 // With no composition loaded, the frame is queued to apply later.
                                 // Otherwise it is set at once.
-                                if(end_drawable.a == null) {
-                                    end_drawable.e.add(new fnz(end_drawable, 560));
-                                }
-                                else {
-                                    end_drawable.b.e(560.0f);
-                                }
+                                button.downloadAnimation.setFrame(560);
                             }
                         }
                         else {
-                            download_animation.g(516, 560);
-                            button.downloadAnimation.j.add(fnm.SET_REPEAT_COUNT);
+                            animationView.setMinAndMaxFrame(516, 560);
                             // Repeat count 0 plays the closing segment a single time.
-                            button.downloadAnimation.e.b.setRepeatCount(0);
+                            button.downloadAnimation.setRepeatCount(0);
                             button.downloadAnimation.playAnimation();
                         }
                     }
@@ -106,26 +83,10 @@ public final class DownloadButtonBinder extends SubscribedBinder {
                 case 1:
                 case 6: {
                     if(button.downloadAnimation != null) {
-                        button.downloadAnimation.h = false;
-                        button.downloadAnimation.j.add(fnm.PLAY_OPTION);
-                        foj drawable = button.downloadAnimation.e;
-                        drawable.e.clear();
-                        fuw animator = drawable.b;
-                        animator.a();
-                        Choreographer.getInstance().removeFrameCallback(animator);
-                        animator.l = false;
-                        if(!drawable.isVisible()) {
-                            drawable.s = 1;
-                        }
+                        button.downloadAnimation.cancelAnimation();
 
-                        button.downloadAnimation.e.g(2, 2);
-                        foj end_drawable = button.downloadAnimation.e;
-                        if(end_drawable.a == null) {
-                            end_drawable.e.add(new fnz(end_drawable, 2));
-                        }
-                        else {
-                            end_drawable.b.e(2.0f);
-                        }
+                        button.downloadAnimation.setMinAndMaxFrame(2, 2);
+                        button.downloadAnimation.setFrame(2);
                     }
 
                     break;
@@ -133,19 +94,13 @@ public final class DownloadButtonBinder extends SubscribedBinder {
                 case 4: {
                     // Resumes from the current frame if it lies in [54, 360); otherwise starts at
                     // 319. Frame 100 resumes at 100, frame 10 starts at 319.
-                    int startFrame = (int) button.downloadAnimation.e.b.g;
+                    int startFrame = button.downloadAnimation.getFrame();
                     if((startFrame < 54) || (startFrame >= 360)) {
                         startFrame = 319;
                     }
 
                     // The progress ring restarts from frame 0.
-                    foj progressDrawable = button.circularProgressAnimation.e;
-                    if(progressDrawable.a == null) {
-                        progressDrawable.e.add(new fnz(progressDrawable, 0));
-                    }
-                    else {
-                        progressDrawable.b.e(0.0f);
-                    }
+                    button.circularProgressAnimation.setFrame(0);
 
                     button.playDownloadAnimation(startFrame, 319, 360, new ButtonVisibilityRunnable(button));
                     break;
@@ -155,26 +110,10 @@ public final class DownloadButtonBinder extends SubscribedBinder {
                 case 2: {
                     LottieAnimationView animationView = button.downloadAnimation;
                     if(animationView != null) {
-                        animationView.h = false;
-                        animationView.j.add(fnm.PLAY_OPTION);
-                        foj drawable = animationView.e;
-                        drawable.e.clear();
-                        fuw animator = drawable.b;
-                        animator.a();
-                        Choreographer.getInstance().removeFrameCallback(animator);
-                        animator.l = false;
-                        if(!drawable.isVisible()) {
-                            drawable.s = 1;
-                        }
+                        animationView.cancelAnimation();
 
-                        button.downloadAnimation.e.g(0, 0);
-                        foj download_animation2 = button.downloadAnimation.e;
-                        if(download_animation2.a == null) {
-                            download_animation2.e.add(new fnz(download_animation2, 0));
-                        }
-                        else {
-                            download_animation2.b.e(0.0f);
-                        }
+                        button.downloadAnimation.setMinAndMaxFrame(0, 0);
+                        button.downloadAnimation.setFrame(0);
                     }
 
                     break;
@@ -200,16 +139,10 @@ public final class DownloadButtonBinder extends SubscribedBinder {
             VideoDownloadState currentState = (VideoDownloadState)(resolvedState != null ? resolvedState : VideoDownloadState.VIDEO_DOWNLOAD_STATE_UNKNOWN);
             if(currentState == VideoDownloadState.VIDEO_DOWNLOAD_STATE_DOWNLOADING) {
                 float cur_frame = download_state.getProgress();
-                foj circular_progress_drawable = button.circularProgressAnimation.e;
                 // Progress scales by 40 and rounds: 0.5 gives frame 20, 0.26 gives 10.4, rounded
                 // to 10.
                 int framef = Math.round(cur_frame * 40.0f);
-                if(circular_progress_drawable.a == null) {
-                    circular_progress_drawable.e.add(new fnz(circular_progress_drawable, framef));
-                }
-                else {
-                    circular_progress_drawable.b.e(((float) framef));
-                }
+                button.circularProgressAnimation.setFrame(framef);
             }
         }
     }

@@ -22,6 +22,7 @@ import java.lang.ref.WeakReference;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles the drag command extension. It either forwards the nested command, arms a long press
@@ -168,16 +169,16 @@ public final class DragCommandHandler implements CommandHandler4 {
                 value = lazyField;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyField.d;
-                } catch (bdij e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte lazyState = lazyField.b.b;
                     value = lazyField.a;
                 }
             }
             obj = value == null ? extension.b : extension.b(value);
-        } catch (bdij e) {
+        } catch (InvalidProtocolBufferException e) {
             bvor error = new bvor(e);
             bvma hook = bwiy.p;
             return error;

@@ -17,6 +17,7 @@ import com.google.android.libraries.multiplatform.elements.FlagServices;
 import j$.util.Optional;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Wraps a loaded drawable for display, applying an optional image-processor extension and then the
@@ -117,7 +118,7 @@ public final class DrawableProcessor {
             FrameSequenceDrawable frameSequenceDrawable = (FrameSequenceDrawable) drawable;
             if (optional.isPresent()) {
                 UpbProtoMessage message = (UpbProtoMessage) optional.get();
-                ExtensionDescriptor2 descriptor = SpecMessage.descriptor;
+                GeneratedExtension descriptor = SpecMessage.descriptor;
                 UpbMessage upbMessage = message.upbMessage;
                 int extensionNumber = descriptor.number;
                 boolean hasExtension;

@@ -6,6 +6,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns a command carrying a start or stop DVR extension into a tracked request. Each branch logs

@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Pager container for the DVR picker. It hides its toolbar, and its selection counts live in a
@@ -168,10 +169,10 @@ public final class DvrPickerFragment extends DvrPickerInjectableFragment {
                     pageSet = lazyField;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         pageSet = lazyField.d;
-                    } catch (bdij exception) {
+                    } catch (InvalidProtocolBufferException exception) {
                         byte firstByte = lazyField.b.b;
                         pageSet = lazyField.a;
                     }

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Subscribes to a store entry named in a DynamicCommandsMessage extension and forwards its dynamic
@@ -58,10 +59,10 @@ public final class DynamicCommandsListener implements CommandHandler {
       LazyExtensionValue lazyField = (LazyExtensionValue) object;
       try {
         if (false) {
-          throw (ProtoParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         object = lazyField.value;
-      } catch (ProtoParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         byte defaultByte = lazyField.parser.defaultByte;
         object = lazyField.defaultValue;
       }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 import java.lang.ref.WeakReference;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Turns a ContentInfo and ActionSource2 pair into a CommandTarget and dispatches it through the

@@ -31,6 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Builds text snapshots and text specs for editable views; the iterator and handler below are
@@ -622,10 +623,10 @@ public final class EditableTextUtil {
                                     LazyExtensionValue lazyValue = (LazyExtensionValue) value;
                                     try {
                                         if (false) {
-                                            throw (ProtoParseException) null;
+                                            throw (InvalidProtocolBufferException) null;
                                         }
                                         value = lazyValue.value;
-                                    } catch (ProtoParseException parseException) {
+                                    } catch (InvalidProtocolBufferException parseException) {
                                         byte sourceState = lazyValue.source.state;
                                         value = lazyValue.defaultValue;
                                     }

@@ -27,6 +27,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns parsed element trees into renderable results. Each node's type extension number picks
@@ -327,9 +328,9 @@ public final class ElementConverter implements ContextConfig {
                     CodedInputReader codedInput = CodedInputReader.newInstance(byteBuffer);
                     Object parsed = parserForType.parseFrom(codedInput, generatedRegistry);
                     // A non-zero last tag means the input ended inside a group. It is raised as a
-                    // ProtoParseException and handled by the wire-format catch below.
+                    // InvalidProtocolBufferException and handled by the wire-format catch below.
                     if (((BufferCodedInputReader) codedInput).lastTag != 0) {
-                        throw new ProtoParseException("Protocol message end-group tag did not match expected tag.");
+                        throw new InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
                     }
                     // Same child-context rule as for known collections: children stop
                     // incrementally mounting and get flag 512.
@@ -347,7 +348,7 @@ public final class ElementConverter implements ContextConfig {
                     actionResult = componentFactory.create(renderContext, conversionContext2, (MessageLite) parsed, componentNode.getName(), componentNode.isVisible() ? componentNode.getStyle() : DefaultImageProperties.DEFAULT, sessionFactory42, z);
                 }
             }
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             LogEventBuilder eventBuilder = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.createBuilder();
             LogType logType = LogType.LOG_TYPE_WIRE_FORMAT_ERROR;
             eventBuilder.copyOnWrite();
@@ -892,7 +893,7 @@ public final class ElementConverter implements ContextConfig {
                             toBuilder.themeKey = themeKey;
                         }
                     }
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw new CacheIntegrityException("Failed to parse Element proto.", e);
                 }
                 // displayName is set from the ViewSeven text even when flag K is off and no theme
@@ -1043,7 +1044,7 @@ public final class ElementConverter implements ContextConfig {
                     if (!extensionValues.isEmpty()) {
                         try {
                             loggingProperties = MessageBuilder2.buildMessage((LoggingPropertiesMessage) ProtoParser3.parseFrom(extensionValues, LiteMessageBase.getParserForClass(LoggingPropertiesMessage.class), ExtensionRegistryLite.getGeneratedRegistry()), scrollConfigProto, conversionContext, label);
-                        } catch (ProtoParseException e2) {
+                        } catch (InvalidProtocolBufferException e2) {
                             LogType logType = LogType.LOG_TYPE_WIRE_FORMAT_ERROR;
                             ErrorAttributionBuilder attributionBuilder = (ErrorAttributionBuilder) ErrorAttribution.DEFAULT_INSTANCE.createBuilder();
                             int fieldNumber = LoggingPropertiesMessage.EXTENSION.descriptor.number;
@@ -1077,7 +1078,7 @@ public final class ElementConverter implements ContextConfig {
                 // The style is re-encoded and parsed with the debugger registry only to read its
                 // id extension.
                 debuggerId = DebugUtils.getExtensionId((DebuggerIdMessage) LiteMessageBase.parseFrom(DebuggerIdMessage.DEFAULT_INSTANCE, encoded, DebugUtils.debuggerRegistry));
-            } catch (ProtoParseException e3) {
+            } catch (InvalidProtocolBufferException e3) {
                 // An unreadable id is reported below as missing.
             }
             // A missing id only logs a warning; debuggerId stays cleared, so convertElement adds

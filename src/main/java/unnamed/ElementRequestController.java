@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Logs each request, then creates and binds an element for it, keeping the handle as
@@ -68,10 +69,10 @@ public final class ElementRequestController implements RequestController2 {
       value = lazyValue;
       try {
         if (false) {
-          throw (ProtoParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         value = lazyValue.value;
-      } catch (ProtoParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         byte marker = lazyValue.buffer.marker;
         value = lazyValue.fallback;
       }
@@ -120,10 +121,10 @@ public final class ElementRequestController implements RequestController2 {
       dataValue = lazyValue;
       try {
         if (false) {
-          throw (ProtoParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         dataValue = lazyValue.value;
-      } catch (ProtoParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         byte marker = lazyValue.buffer.marker;
         dataValue = lazyValue.fallback;
       }

@@ -23,6 +23,7 @@ import java.util.function.Consumer;
 import javax.inject.Provider;
 
 import libcore.io.Memory;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 // Builds the subscription stream for a component element.
 public final class ElementSubscriptionTask implements Callable {
@@ -72,7 +73,7 @@ public final class ElementSubscriptionTask implements Callable {
                 ProtoLiteMessage.parseFrom(
                     DebuggerMessage.defaultInstance, encoded, DebuggerUtil.extensionRegistry);
         extensionId = DebuggerUtil.getExtensionId(debuggerMessage);
-      } catch (ProtoParseException exception) {
+      } catch (InvalidProtocolBufferException exception) {
         // Debugger protos failed to parse.
       }
     }

@@ -17,6 +17,7 @@ import javax.inject.Provider;
 
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Resolves Command messages and element submessages into CommandObservables. Commands carrying one
@@ -154,7 +155,7 @@ final class ElementsCommandResolver implements ActionHandler2
 
     /**
      * Runs an element command to completion on the calling thread. It builds a context from the
-     * request, resolves it at hierarchy 2 and subscribes. A ProtoParseException while building the
+     * request, resolves it at hierarchy 2 and subscribes. A InvalidProtocolBufferException while building the
      * context or resolving becomes a FailedObservable, so the wrapping and error reporting still
      * apply.
      */
@@ -169,7 +170,7 @@ final class ElementsCommandResolver implements ActionHandler2
         CommandContext2 commandContext;
         CommandObservable commandObservable;
         resolved: {
-            ProtoParseException parseException;
+            InvalidProtocolBufferException parseException;
             failed: {
                 try {
                     CommandContextBuilder builder = new CommandContextBuilder();
@@ -210,7 +211,7 @@ final class ElementsCommandResolver implements ActionHandler2
                         builder.viewReference = view == null ? null : new WeakReference<>(view);
                     }
                     // The sender state is encoded from the native message and parsed again as a
-                    // Java proto. A ProtoParseException here goes to the fallback context, which
+                    // Java proto. A InvalidProtocolBufferException here goes to the fallback context, which
                     // is built without sender state.
                     SenderStateContainer senderStateContainer = ((ElementCommandRequestImpl) request).senderStateContainer;
                     if (senderStateContainer != null) {
@@ -255,10 +256,10 @@ final class ElementsCommandResolver implements ActionHandler2
                                 try {
                                     // Never taken; keeps the catch clause below legal.
                                     if (false) {
-                                        throw (ProtoParseException) null;
+                                        throw (InvalidProtocolBufferException) null;
                                     }
                                     extensionValue = lazyValue.value;
-                                } catch (ProtoParseException lazyException) {
+                                } catch (InvalidProtocolBufferException lazyException) {
                                     byte tag = lazyValue.state.tag;
                                     extensionValue = lazyValue.defaultValue;
                                 }
@@ -312,10 +313,10 @@ final class ElementsCommandResolver implements ActionHandler2
                                     try {
                                         // Never taken; keeps the catch clause below legal.
                                         if (false) {
-                                            throw (ProtoParseException) null;
+                                            throw (InvalidProtocolBufferException) null;
                                         }
                                         extensionValue = lazyValue.value;
-                                    } catch (ProtoParseException lazyException) {
+                                    } catch (InvalidProtocolBufferException lazyException) {
                                         byte tag = lazyValue.state.tag;
                                         extensionValue = lazyValue.defaultValue;
                                     }
@@ -340,7 +341,7 @@ final class ElementsCommandResolver implements ActionHandler2
                     ExtrasBuilder extrasBuilder = builder.extrasBuilder;
                     builder.extras = MapHelper.create(extrasBuilder.size, extrasBuilder.entries, extrasBuilder);
                     commandContext = builder.build();
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     parseException = e;
                     commandContext = null;
                     break failed;
@@ -350,11 +351,11 @@ final class ElementsCommandResolver implements ActionHandler2
                 try {
                     // Never taken; keeps the catch clause below legal.
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     commandObservable = resolveElementCommandWithHierarchy(submessage, commandContext, 2);
                     break resolved;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     parseException = e;
                 }
             }
@@ -515,7 +516,7 @@ final class ElementsCommandResolver implements ActionHandler2
                             byte[] byteArray2 = upbMessage2.jniEncode(upbMessage2.a, upbMessage2.b.b);
                             ExtensionRegistryLite extensionRegistryLite2 = ExtensionRegistryLite.getGeneratedRegistry();
                             command = (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, byteArray2, extensionRegistryLite2);
-                        } catch (ProtoParseException ignored) {
+                        } catch (InvalidProtocolBufferException ignored) {
                             // The default command is logged instead.
                         }
                     }
@@ -552,7 +553,7 @@ final class ElementsCommandResolver implements ActionHandler2
                 Scheduler3 scheduler5 = RxPlugins.scheduler;
             }
         }
-        catch (ProtoParseException e)
+        catch (InvalidProtocolBufferException e)
         {
             commandObservable = new FailedObservable(e);
             Scheduler3 scheduler6 = RxPlugins.scheduler;

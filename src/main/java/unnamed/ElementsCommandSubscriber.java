@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ElementsCommandSubscriber extends ElementsSubscriber {
     public ElementsCommandSubscriber(Executor executor, ProtoExtensionHolderFactory protoExtensionHolderFactory) {
@@ -47,10 +48,10 @@ public final class ElementsCommandSubscriber extends ElementsSubscriber {
                 try {
                     // Keeps the parse failure branch below reachable.
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     obj2 = lazyValue.value;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte tag = lazyValue.source.tag;
                     obj2 = lazyValue.fallback;
                 }

@@ -15,6 +15,7 @@ import j$.util.Optional;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Sends elements events to a dialog fragment or a native dialog when it can, and otherwise to the

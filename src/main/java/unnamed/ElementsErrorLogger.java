@@ -13,6 +13,7 @@ import java.util.Random;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns Elements log events into ClientErrorLoggable records for clientErrorLogger. Warnings are
@@ -433,10 +434,10 @@ public final class ElementsErrorLogger implements ComponentRegistry2 {
             obj = lazyField;
             try {
               if (false) {
-                throw (bdij) null;
+                throw (InvalidProtocolBufferException) null;
               }
               obj = lazyField.d;
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
               byte registryFlag = lazyField.b.b;
               obj = lazyField.a;
             }
@@ -447,7 +448,7 @@ public final class ElementsErrorLogger implements ComponentRegistry2 {
           ClientErrorOuterClass$MultiLanguageStackInfo stackInfo;
           try {
             if (false) {
-              throw (bdij) null;
+              throw (InvalidProtocolBufferException) null;
             }
             // The two message types are bridged through their wire format. A parse failure throws
             // IllegalArgumentException out of the logging call, and nothing is logged.
@@ -459,7 +460,7 @@ public final class ElementsErrorLogger implements ComponentRegistry2 {
                         ClientErrorOuterClass$MultiLanguageStackInfo.a,
                         bytes,
                         generatedRegistry);
-          } catch (bdij e) {
+          } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(
                 "Unable to convert ElementsStatusException payload to MultiLanguageStackInfo", e);
           }

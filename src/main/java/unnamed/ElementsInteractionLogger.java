@@ -10,6 +10,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Bridges node events to an InteractionLogger. nodesById caches one LoggedElement per node id.

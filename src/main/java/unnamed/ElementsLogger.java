@@ -4,6 +4,7 @@ import com.google.android.libraries.elements.contrib.exception.ElementsStatusExc
 import com.google.net.util.proto2api.Status$StatusProto;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Logs RenderNext messages and errors, tagging them with the status extension of exceptions that
@@ -69,11 +70,11 @@ final class ElementsLogger implements ErrorLogger8 {
                     try {
                         boolean bl =false;
                         if (bl) {
-                            throw (ProtoParseException)null;
+                            throw (InvalidProtocolBufferException)null;
                         }
                         object = lazyField.lazyValue;
                     }
-                    catch (ProtoParseException parseException) {
+                    catch (InvalidProtocolBufferException parseException) {
                         byte by =lazyField.registry.tagByte;
                         object = lazyField.defaultValue;
                     }

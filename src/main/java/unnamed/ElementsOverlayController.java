@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Shows element content in a snackbar-style overlay. currentParams and currentOverlay track the

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Registry of elements stored under generated keys in insertion order.
@@ -124,11 +125,11 @@ public final class ElementsRegistry2 extends RegistryBase {
               Object parsed;
               try {
                   if (false) {
-                      throw (ProtoParseException) null;
+                      throw (InvalidProtocolBufferException) null;
                   }
                   parsed = parser.parseFrom(client.nativeCallSync(ref, 1224759830, empty.toByteArray()),
                           ExtensionRegistryLite.getGeneratedRegistry());
-              } catch (ProtoParseException e) {
+              } catch (InvalidProtocolBufferException e) {
                   String message = e.getMessage();
                   // A parse error becomes an INTERNAL StatusException; a null message becomes "".
                   throw new StatusException(StatusCode.INTERNAL, message == null ? "" : message, e.getStackTrace(), null, null);

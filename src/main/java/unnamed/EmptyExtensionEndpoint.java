@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class EmptyExtensionEndpoint extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private byte memoizedIsInitialized = 2;
@@ -11,7 +12,7 @@ public final class EmptyExtensionEndpoint extends GeneratedMessageLite implement
         emptyProtobufList();
     }
 
-    public static final bdhp extension;
+    public static final GeneratedExtension extension;
     public static final EmptyExtensionEndpoint DEFAULT_INSTANCE;
 
     static {

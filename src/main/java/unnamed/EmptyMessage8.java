@@ -2,10 +2,11 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class EmptyMessage8 extends GeneratedMessageLite implements MessageOrBuilder {
    public static final EmptyMessage8 DEFAULT_INSTANCE = new EmptyMessage8(0);
-   public static final ExtensionDescriptor2 extension;
+   public static final GeneratedExtension extension;
 
    private EmptyMessage8() {
    }

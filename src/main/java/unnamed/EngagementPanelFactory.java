@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Static helpers that build engagement panel messages with protobuf lite builders. Each write to a
@@ -188,7 +189,7 @@ public final class EngagementPanelFactory {
                 try {
                     CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
                     // The bytes are parsed as CommandPayload, re-serialized and stored as the
-                    // payload extension of a new Command. A bdij from parseFrom is caught below
+                    // payload extension of a new Command. A InvalidProtocolBufferException from parseFrom is caught below
                     // and yields no command.
                     CommandPayload payload = (CommandPayload) GeneratedMessageLite.parseFrom(CommandPayload.DEFAULT_INSTANCE, commandBytes);
                     bdhp payloadExtension = CommandPayloadExtensions.payload;
@@ -200,7 +201,7 @@ public final class EngagementPanelFactory {
                     commandBuilder.copyOnWrite();
                     commandBuilder.a().l(checkedExtension.d, checkedExtension.c(payloadBytes));
                     command = (Command) commandBuilder.build();
-                } catch (bdij e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Unparseable bytes are skipped.
                 }
                 if (command != null) {
@@ -240,7 +241,7 @@ public final class EngagementPanelFactory {
                     commandBuilder.copyOnWrite();
                     commandBuilder.a().l(checkedExtension.d, checkedExtension.c(payloadBytes));
                     command = (Command) commandBuilder.build();
-                } catch (bdij e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Unparseable bytes are skipped.
                 }
                 if (command != null) {
@@ -321,7 +322,7 @@ public final class EngagementPanelFactory {
                     commandBuilder.copyOnWrite();
                     commandBuilder.a().l(checkedExtension.d, checkedExtension.c(payloadBytes));
                     command = (Command) commandBuilder.build();
-                } catch (bdij e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Unparseable bytes are skipped.
                 }
                 if (command != null) {
@@ -377,7 +378,7 @@ public final class EngagementPanelFactory {
                         commandBuilder.copyOnWrite();
                         commandBuilder.a().l(checkedExtension.d, checkedExtension.c(payloadBytes));
                         command = (Command) commandBuilder.build();
-                    } catch (bdij e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Unparseable bytes are skipped.
                     }
                     if (command != null) {

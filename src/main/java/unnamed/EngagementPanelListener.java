@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles the EngagementCommand extension. It resolves a panel id and a host, then shows or clears
@@ -61,10 +62,10 @@ public final class EngagementPanelListener implements PanelCommandHandler {
             value = lazyValue;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyValue.value;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte headerByte = lazyValue.encodedBytes.headerByte;
                 value = lazyValue.fallbackValue;
             }

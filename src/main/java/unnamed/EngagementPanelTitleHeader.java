@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Header of an engagement panel. Every bind method stores its input in a field before touching
@@ -480,10 +481,10 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             value = lazyValue;
             try {
                if (false) {
-                  throw (ProtoParseException) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                value = lazyValue.parsedValue;
-            } catch (ProtoParseException parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                byte marker = lazyValue.encoded.marker;
                value = lazyValue.fallbackValue;
             }
@@ -581,10 +582,10 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             value = lazyValue;
             try {
                if (false) {
-                  throw (ProtoParseException) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                value = lazyValue.parsedValue;
-            } catch (ProtoParseException parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                byte marker = lazyValue.encoded.marker;
                value = lazyValue.fallbackValue;
             }
@@ -634,10 +635,10 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             value = lazyValue;
             try {
                if (false) {
-                  throw (ProtoParseException) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                value = lazyValue.parsedValue;
-            } catch (ProtoParseException parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                byte marker = lazyValue.encoded.marker;
                value = lazyValue.fallbackValue;
             }
@@ -690,10 +691,10 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             value = lazyValue;
             try {
                if (false) {
-                  throw (ProtoParseException) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                value = lazyValue.parsedValue;
-            } catch (ProtoParseException parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                byte marker = lazyValue.encoded.marker;
                value = lazyValue.fallbackValue;
             }
@@ -752,10 +753,10 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                value = lazyValue;
                try {
                   if (false) {
-                     throw (ProtoParseException) null;
+                     throw (InvalidProtocolBufferException) null;
                   }
                   value = lazyValue.parsedValue;
-               } catch (ProtoParseException parseError) {
+               } catch (InvalidProtocolBufferException parseError) {
                   byte marker = lazyValue.encoded.marker;
                   value = lazyValue.fallbackValue;
                }
@@ -792,10 +793,10 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                value = lazyValue;
                try {
                   if (false) {
-                     throw (ProtoParseException) null;
+                     throw (InvalidProtocolBufferException) null;
                   }
                   value = lazyValue.parsedValue;
-               } catch (ProtoParseException parseError) {
+               } catch (InvalidProtocolBufferException parseError) {
                   byte marker = lazyValue.encoded.marker;
                   value = lazyValue.fallbackValue;
                }
@@ -831,10 +832,10 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                value = lazyValue;
                try {
                   if (false) {
-                     throw (ProtoParseException) null;
+                     throw (InvalidProtocolBufferException) null;
                   }
                   value = lazyValue.parsedValue;
-               } catch (ProtoParseException parseError) {
+               } catch (InvalidProtocolBufferException parseError) {
                   byte marker = lazyValue.encoded.marker;
                   value = lazyValue.fallbackValue;
                }
@@ -876,10 +877,10 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             value = lazyValue;
             try {
                if (false) {
-                  throw (ProtoParseException) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                value = lazyValue.parsedValue;
-            } catch (ProtoParseException parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                byte marker = lazyValue.encoded.marker;
                value = lazyValue.fallbackValue;
             }
@@ -1576,10 +1577,10 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                         value = lazyValue;
                         try {
                            if (false) {
-                              throw (ProtoParseException) null;
+                              throw (InvalidProtocolBufferException) null;
                            }
                            value = lazyValue.parsedValue;
-                        } catch (ProtoParseException parseError) {
+                        } catch (InvalidProtocolBufferException parseError) {
                            byte marker = lazyValue.encoded.marker;
                            value = lazyValue.fallbackValue;
                         }
@@ -2060,10 +2061,10 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                value = lazyValue;
                try {
                   if (false) {
-                     throw (ProtoParseException) null;
+                     throw (InvalidProtocolBufferException) null;
                   }
                   value = lazyValue.parsedValue;
-               } catch (ProtoParseException parseError) {
+               } catch (InvalidProtocolBufferException parseError) {
                   byte marker = lazyValue.encoded.marker;
                   value = lazyValue.fallbackValue;
                }
@@ -2154,10 +2155,10 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                value = lazyValue;
                try {
                   if (false) {
-                     throw (ProtoParseException) null;
+                     throw (InvalidProtocolBufferException) null;
                   }
                   value = lazyValue.parsedValue;
-               } catch (ProtoParseException parseError) {
+               } catch (InvalidProtocolBufferException parseError) {
                   byte marker = lazyValue.encoded.marker;
                   value = lazyValue.fallbackValue;
                }

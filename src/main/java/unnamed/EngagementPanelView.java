@@ -11,6 +11,7 @@ import j$.util.Optional;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Panel host that renders an element list inside a lazily inflated header container and publishes
@@ -348,10 +349,10 @@ public final class EngagementPanelView implements ViewHost {
                     extensionValue = lazyValue;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         extensionValue = lazyValue.cachedValue;
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte marker = lazyValue.source.marker;
                         extensionValue = lazyValue.defaultInstance;
                     }

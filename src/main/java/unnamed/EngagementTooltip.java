@@ -21,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Shows the engagement popup while the list is dragged. It records the popup's visibility against
@@ -224,10 +225,10 @@ public final class EngagementTooltip extends AbstractTooltip {
                         LazyValue lazyValue = (LazyValue) paramsObject;
                         try {
                             if (false) {
-                                throw (ProtoParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             paramsObject = lazyValue.value;
-                        } catch (ProtoParseException e3) {
+                        } catch (InvalidProtocolBufferException e3) {
                             byte marker = lazyValue.registry.marker;
                             // On a parse failure the raw bytes are used, and convert handles them.
                             paramsObject = lazyValue.bytes;

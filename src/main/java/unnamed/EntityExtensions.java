@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class EntityExtensions {
    /**
     * Adds an EntityExtras message field, number 197791903, to EmptyMessage.
     */
-   public static final bdhp entityExtension = GeneratedMessageLite.newSingularGeneratedExtension(EmptyMessage.DEFAULT_INSTANCE, EntityExtras.DEFAULT_INSTANCE, EntityExtras.DEFAULT_INSTANCE, null, 197791903, bdkk.MESSAGE, EntityExtras.class);
+   public static final GeneratedExtension entityExtension = GeneratedMessageLite.newSingularGeneratedExtension(EmptyMessage.DEFAULT_INSTANCE, EntityExtras.DEFAULT_INSTANCE, EntityExtras.DEFAULT_INSTANCE, null, 197791903, bdkk.MESSAGE, EntityExtras.class);
 
 
    private EntityExtensions() {}

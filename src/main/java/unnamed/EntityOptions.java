@@ -3,10 +3,11 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class EntityOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EntityOptions DEFAULT_INSTANCE;
-   public static final bdhp entityOptions;
+   public static final GeneratedExtension entityOptions;
 
    @Override
    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

@@ -6,6 +6,8 @@ import j$.net.URLDecoder;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 public final class EntityRecordParser implements EntityParser {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class Entry2ListMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Entry2ListMessage DEFAULT_INSTANCE;

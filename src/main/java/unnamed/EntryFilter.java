@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Returns only the sources that accept the filter key, each wrapped in a DelegatingFileSource, in
@@ -10,9 +11,9 @@ import java.util.function.Function;
  */
 public final class EntryFilter implements Function {
     public final FileGroupManager manager;
-    public final ExtensionDescriptor2 filterKey;
+    public final GeneratedExtension filterKey;
 
-    public EntryFilter(FileGroupManager fileGroupManager, ExtensionDescriptor2 extensionDescriptor2) {
+    public EntryFilter(FileGroupManager fileGroupManager, GeneratedExtension extensionDescriptor2) {
         this.manager = fileGroupManager;
         this.filterKey = extensionDescriptor2;
     }
@@ -23,7 +24,7 @@ public final class EntryFilter implements Function {
         ListBuilder listBuilder = new ListBuilder(4);
         Iterator iterator = sources.values().iterator();
         while (iterator.hasNext()) {
-            ExtensionDescriptor2 filterKey = this.filterKey;
+            GeneratedExtension filterKey = this.filterKey;
             FileSource fileSource = (FileSource) iterator.next();
             if (fileSource.accepts(filterKey)) {
                 FileGroupManager fileGroupManager = this.manager;

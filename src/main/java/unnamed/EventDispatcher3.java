@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import j$.util.Collection$_EL;
 import j$.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns a panel message into a PanelConfig and sheet options for the sink. The constructor's

@@ -16,6 +16,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Dispatches stored event batches as log requests and applies the tier updates carried in
@@ -324,7 +325,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
             try {
                 namespaceTupleBuilder = (TokenStateBuilder) TokenState.defaultInstance.createBuilder();
                 namespaceTupleBuilder.mergeFrom(namespaceBytes, ExtensionRegistryLite.getGeneratedRegistry());
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 namespaceTupleBuilder = null;
             }
         }

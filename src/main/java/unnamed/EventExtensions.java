@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class EventExtensions  {
 
   /**
    * Blob and EventInfo extend ProtoMessage as singular message fields.
    */
-  public static final bdhp blobExtension;
-  public static final bdhp eventExtension;
+  public static final GeneratedExtension blobExtension;
+  public static final GeneratedExtension eventExtension;
 static {
 // Numbers 129048258 and 96222944 identify these on the wire; keep them stable.
 blobExtension =

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.net.identity.ExitIncognitoCallBack;
 import com.google.android.libraries.youtube.net.identity.IncognitoController;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Click action that exits incognito using the command carried by the peer's endpoint, then
@@ -55,11 +56,11 @@ public final class ExitIncognitoRunnable implements Runnable {
             try {
                // Keeps the parse-failure handler reachable for the compiler.
                if (false) {
-                  throw (ProtoParseException)null;
+                  throw (InvalidProtocolBufferException)null;
                }
 
                value = lazyValue.value;
-            } catch (ProtoParseException parseException) {
+            } catch (InvalidProtocolBufferException parseException) {
                byte sourceTag = lazyValue.source.tag;
                value = lazyValue.fallback;
             }

@@ -10,6 +10,7 @@ import java.util.Locale;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ExitInfoRecorder {
     private final bwjr recentExits;
@@ -77,7 +78,7 @@ public final class ExitInfoRecorder {
                         }
                     }
                 }
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                 processStateSummaryBuilder = (ProcessStateSummaryBuilder) ProcessStateSummary.DEFAULT_INSTANCE.createBuilder();
             }
         }

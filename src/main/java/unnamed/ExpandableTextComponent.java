@@ -9,6 +9,7 @@ import java.util.BitSet;
 import java.util.Map;
 
 import libcore.io.Memory;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Stateful text component that toggles between collapsed and expanded. Its state holds one
@@ -254,7 +255,7 @@ final class ExpandableTextComponent extends AnimatedTypeBase {
       ElementDefault layoutModel;
       try {
         if (false) {
-          throw (ProtoParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
 
         SettingsWrapperBuilder wrapperBuilder = (SettingsWrapperBuilder)
@@ -279,7 +280,7 @@ final class ExpandableTextComponent extends AnimatedTypeBase {
         UpbMessage modelMessage = layoutModel.message;
         int length = actionStub.length;
         modelMessage.jniDecode(modelMessage.a, modelMessage.b.b, modelMessage.c.a, actionStub, 0, length);
-      } catch (ProtoParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         throw new CacheIntegrityException("Failed to create ExpandableTextComponent", e);
       }
 

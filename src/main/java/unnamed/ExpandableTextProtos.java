@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Utilities for constructing {@link ExpandableTextComponent}s. */
 public final class ExpandableTextProtos {

@@ -9,6 +9,7 @@ import j$.util.Collection$_EL;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Answers each flag from one of two injected sources. Only getSetValue and isFlagFive read
@@ -107,13 +108,13 @@ final class ExperimentClientConfig implements ClientConfig2 {
             if (payload != null) {
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                     registry.getClass();
 
                     message = (IntListMessage) GeneratedMessageLite.parseFrom(message, payload, registry);
-                } catch (bdij e) {
+                } catch (InvalidProtocolBufferException e) {
                     // String.valueOf turns a null exception message into the text "null" instead
                     // of failing the concat.
                     String msg = "Unable to parse proto typed experiment flag: ".concat(String.valueOf(e.getMessage()));
@@ -121,16 +122,16 @@ final class ExperimentClientConfig implements ClientConfig2 {
 
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         ByteString empty = ByteString.EMPTY;
                         ByteString data;
                         try {
                             if (false) {
-                                throw (bdij) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             data = empty;
-                        } catch (bdij ex) {
+                        } catch (InvalidProtocolBufferException ex) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", ex);
                         }
                         data.getClass();
@@ -141,7 +142,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
                         // Second attempt, from bdgg.d. If it also fails, message still holds the
                         // default instance assigned before the first try.
                         message = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, data, registry2);
-                    } catch (bdij ex) {
+                    } catch (InvalidProtocolBufferException ex) {
                         String msg2 = "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(ex.getMessage()));
                         Log.e("ExperimentFlagUtil", msg2, null);
                     }
@@ -150,16 +151,16 @@ final class ExperimentClientConfig implements ClientConfig2 {
                 // No flag present: parse the default from bdgg.d under the same logging rules.
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     ByteString empty = ByteString.EMPTY;
                     ByteString data;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         data = empty;
-                    } catch (bdij ex) {
+                    } catch (InvalidProtocolBufferException ex) {
                         throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", ex);
                     }
                     data.getClass();
@@ -168,7 +169,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
                     registry2.getClass();
 
                     message = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, data, registry2);
-                } catch (bdij e) {
+                } catch (InvalidProtocolBufferException e) {
                     String msg3 = "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage()));
                     Log.e("ExperimentFlagUtil", msg3, null);
                 }
@@ -178,16 +179,16 @@ final class ExperimentClientConfig implements ClientConfig2 {
             message = IntListMessage.defaultInstance;
             try {
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 ByteString empty = ByteString.EMPTY;
                 ByteString data;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     data = empty;
-                } catch (bdij ex) {
+                } catch (InvalidProtocolBufferException ex) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", ex);
                 }
                 data.getClass();
@@ -196,7 +197,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
                 registry2.getClass();
 
                 message = (IntListMessage) GeneratedMessageLite.parseFrom(IntListMessage.defaultInstance, data, registry2);
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                 String msg4 = "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage()));
                 Log.e("ExperimentFlagUtil", msg4, null);
             }

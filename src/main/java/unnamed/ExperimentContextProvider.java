@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
 import dagger.Lazy;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Adds a serving context to the InnerTube client info. At construction it builds a name-to-int map
@@ -62,16 +63,16 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
             flagList = IntFlagListProto.defaultInstance;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 ProtoBytes empty = ProtoBytes.EMPTY;
                 ProtoBytes defaultBytes;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     defaultBytes = ProtoBytes.EMPTY;
-                } catch (ProtoParseException ex) {
+                } catch (InvalidProtocolBufferException ex) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                             ex);
                 }
@@ -79,7 +80,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                 generatedRegistry.getClass();
                 flagList = (IntFlagListProto) ProtoMessage.parseFrom(IntFlagListProto.defaultInstance, defaultBytes, generatedRegistry);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 Log.e("ExperimentFlagUtil",
                         "Unable to parse default value of proto typed experiment flag: "
                         .concat(String.valueOf(e.getMessage())), null);
@@ -117,13 +118,13 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                 if (flagBytes != null) {
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                         generatedRegistry.getClass();
                         flagList = (IntFlagListProto) ProtoMessage.parseFrom(flagList, flagBytes, generatedRegistry);
                         break parse;
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         Log.e("ExperimentFlagUtil",
                                 "Unable to parse proto typed experiment flag: "
                                 .concat(String.valueOf(e.getMessage())), null);
@@ -131,16 +132,16 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                 }
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     ProtoBytes empty = ProtoBytes.EMPTY;
                     ProtoBytes defaultBytes;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         defaultBytes = ProtoBytes.EMPTY;
-                    } catch (ProtoParseException ex) {
+                    } catch (InvalidProtocolBufferException ex) {
                         throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                                 ex);
                     }
@@ -148,7 +149,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                     generatedRegistry.getClass();
                     flagList = (IntFlagListProto) ProtoMessage.parseFrom(IntFlagListProto.defaultInstance, defaultBytes, generatedRegistry);
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     Log.e("ExperimentFlagUtil",
                             "Unable to parse default value of proto typed experiment flag: "
                             .concat(String.valueOf(e.getMessage())), null);
@@ -401,7 +402,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                                 int length = limitedServingContext.length;
                                 try {
                                     if (false) {
-                                        throw (ProtoParseException) null;
+                                        throw (InvalidProtocolBufferException) null;
                                     }
                                     // Empty input maps to ProtoBytes.EMPTY without a copy.
                                     // Non-empty input is copied, so later writes to the loader's
@@ -415,7 +416,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                                     System.arraycopy(limitedServingContext, 0, copy, 0, length);
                                     context = new LiteralProtoBytes(copy);
                                     break resolve;
-                                } catch (ProtoParseException e) {
+                                } catch (InvalidProtocolBufferException e) {
                                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                                             e);
                                 }
@@ -450,7 +451,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                         int length = servingContextBytes.length;
                         try {
                             if (false) {
-                                throw (ProtoParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             if (length == 0) {
                                 context = ProtoBytes.EMPTY;
@@ -460,7 +461,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                                 System.arraycopy(servingContextBytes, 0, copy, 0, length);
                                 context = new LiteralProtoBytes(copy);
                             }
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                                     e);
                         }
@@ -515,7 +516,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                         ProtoBytes loadedContext;
                         try {
                             if (false) {
-                                throw (ProtoParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             if (length == 0) {
                                 loadedContext = ProtoBytes.EMPTY;
@@ -525,7 +526,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                                 System.arraycopy(servingContextBytes, 0, copy, 0, length);
                                 loadedContext = new LiteralProtoBytes(copy);
                             }
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                                     e);
                         }
@@ -540,7 +541,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                         int length = limitedServingContext.length;
                         try {
                             if (false) {
-                                throw (ProtoParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             if (length == 0) {
                                 context = ProtoBytes.EMPTY;
@@ -550,7 +551,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                                 System.arraycopy(limitedServingContext, 0, copy, 0, length);
                                 context = new LiteralProtoBytes(copy);
                             }
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                                     e);
                         }

@@ -13,6 +13,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /*
  * Forwards player latency steps to the tick logger. Depending on experiment flags a step is
@@ -743,22 +745,22 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 					set2bOnlyFlag = EventNameList.defaultInstance;
 					try {
 						if (false) {
-							throw (ProtoParseException) null;
+							throw (InvalidProtocolBufferException) null;
 						}
 						ByteString emptyBytes = ByteString.EMPTY;
 						ByteString bytes;
 						try {
 							if (false) {
-								throw (ProtoParseException) null;
+								throw (InvalidProtocolBufferException) null;
 							}
-							bytes = ByteString.emptyValue();
-						} catch (ProtoParseException ex) {
+							bytes = ByteString.EMPTY;
+						} catch (InvalidProtocolBufferException ex) {
 							throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
 									ex);
 						}
 						ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
 						set2bOnlyFlag = EventNameList.parseFrom(bytes, generatedRegistry);
-					} catch (ProtoParseException ex) {
+					} catch (InvalidProtocolBufferException ex) {
 						Log.e("ExperimentFlagUtil",
 								"Unable to parse default value of proto typed experiment flag: "
 								.concat(String.valueOf(ex.getMessage())), null);
@@ -814,12 +816,12 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 						if (flagBytes != null) {
 							try {
 								if (false) {
-									throw (ProtoParseException) null;
+									throw (InvalidProtocolBufferException) null;
 								}
 								ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
 								set2bOnlyFlag = (EventNameList) ProtoMessage.parseFrom(set2bOnlyFlag, flagBytes, generatedRegistry);
 								break parsed;
-							} catch (ProtoParseException ex) {
+							} catch (InvalidProtocolBufferException ex) {
 								Log.e("ExperimentFlagUtil",
 										"Unable to parse proto typed experiment flag: "
 										.concat(String.valueOf(ex.getMessage())), null);
@@ -828,22 +830,22 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 						// Fall back to the flag's default value.
 						try {
 							if (false) {
-								throw (ProtoParseException) null;
+								throw (InvalidProtocolBufferException) null;
 							}
 							ByteString emptyBytes = ByteString.EMPTY;
 							ByteString defaultBytes;
 							try {
 								if (false) {
-									throw (ProtoParseException) null;
+									throw (InvalidProtocolBufferException) null;
 								}
 								defaultBytes = ByteString.EMPTY;
-							} catch (ProtoParseException ex) {
+							} catch (InvalidProtocolBufferException ex) {
 								throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
 										ex);
 							}
 							ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
 							set2bOnlyFlag = (EventNameList) ProtoMessage.parseFrom(EventNameList.defaultInstance, defaultBytes, generatedRegistry);
-						} catch (ProtoParseException ex) {
+						} catch (InvalidProtocolBufferException ex) {
 							Log.e("ExperimentFlagUtil",
 									"Unable to parse default value of proto typed experiment flag: "
 									.concat(String.valueOf(ex.getMessage())), null);
@@ -925,22 +927,22 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 					pendingNames = EventNameList.defaultInstance;
 					try {
 						if (false) {
-							throw (ProtoParseException) null;
+							throw (InvalidProtocolBufferException) null;
 						}
 						ByteString emptyBytes = ByteString.EMPTY;
 						ByteString bytes;
 						try {
 							if (false) {
-								throw (ProtoParseException) null;
+								throw (InvalidProtocolBufferException) null;
 							}
-							bytes = ByteString.emptyValue();
-						} catch (ProtoParseException ex) {
+							bytes = ByteString.EMPTY;
+						} catch (InvalidProtocolBufferException ex) {
 							throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
 									ex);
 						}
 						ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
 						pendingNames = EventNameList.parseFrom(bytes, generatedRegistry);
-					} catch (ProtoParseException ex) {
+					} catch (InvalidProtocolBufferException ex) {
 						Log.e("ExperimentFlagUtil",
 								"Unable to parse default value of proto typed experiment flag: "
 								.concat(String.valueOf(ex.getMessage())), null);
@@ -991,12 +993,12 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 						if (flagBytes != null) {
 							try {
 								if (false) {
-									throw (ProtoParseException) null;
+									throw (InvalidProtocolBufferException) null;
 								}
 								ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
 								pendingNames = (EventNameList) ProtoMessage.parseFrom(pendingNames, flagBytes, generatedRegistry);
 								break parsedPending;
-							} catch (ProtoParseException ex) {
+							} catch (InvalidProtocolBufferException ex) {
 								Log.e("ExperimentFlagUtil",
 										"Unable to parse proto typed experiment flag: "
 										.concat(String.valueOf(ex.getMessage())), null);
@@ -1004,22 +1006,22 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 						}
 						try {
 							if (false) {
-								throw (ProtoParseException) null;
+								throw (InvalidProtocolBufferException) null;
 							}
 							ByteString emptyBytes = ByteString.EMPTY;
 							ByteString defaultBytes;
 							try {
 								if (false) {
-									throw (ProtoParseException) null;
+									throw (InvalidProtocolBufferException) null;
 								}
 								defaultBytes = ByteString.EMPTY;
-							} catch (ProtoParseException ex) {
+							} catch (InvalidProtocolBufferException ex) {
 								throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
 										ex);
 							}
 							ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
 							pendingNames = (EventNameList) ProtoMessage.parseFrom(EventNameList.defaultInstance, defaultBytes, generatedRegistry);
-						} catch (ProtoParseException ex) {
+						} catch (InvalidProtocolBufferException ex) {
 							Log.e("ExperimentFlagUtil",
 									"Unable to parse default value of proto typed experiment flag: "
 									.concat(String.valueOf(ex.getMessage())), null);

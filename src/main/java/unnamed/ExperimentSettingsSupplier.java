@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import j$.util.Optional;
 
 import java.util.Collection;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Provides the dial settings. They are built from the client config, the release stage and the
@@ -240,7 +241,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
           ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
           protoList = (ProtoListValue) ProtoMessage.parseFrom(
               ProtoListValue.defaultInstance, ProtoBytes.EMPTY, generatedRegistry);
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           Log.e("ExperimentFlagUtil",
               "Unable to parse default value of proto typed experiment flag: "
                   .concat(String.valueOf(e.getMessage())), null);
@@ -275,7 +276,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
               // the parse.
               protoList = (ProtoListValue) ProtoMessage.parseFrom(protoList, flagBytes, generatedRegistry);
               break parsed;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
               Log.e("ExperimentFlagUtil",
                   "Unable to parse proto typed experiment flag: "
                       .concat(String.valueOf(e.getMessage())), null);
@@ -285,7 +286,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             protoList = (ProtoListValue) ProtoMessage.parseFrom(
                 ProtoListValue.defaultInstance, ProtoBytes.EMPTY, generatedRegistry);
-          } catch (ProtoParseException e) {
+          } catch (InvalidProtocolBufferException e) {
             Log.e("ExperimentFlagUtil",
                 "Unable to parse default value of proto typed experiment flag: "
                     .concat(String.valueOf(e.getMessage())), null);
@@ -401,7 +402,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
         protoListB = (ProtoListValue) ProtoMessage.parseFrom(
             ProtoListValue.defaultInstance, ProtoBytes.EMPTY, generatedRegistry);
-      } catch (ProtoParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         Log.e("ExperimentFlagUtil",
             "Unable to parse default value of proto typed experiment flag: "
                 .concat(String.valueOf(e.getMessage())), null);
@@ -429,7 +430,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             protoListB = (ProtoListValue) ProtoMessage.parseFrom(protoListB, flagBytes, generatedRegistry);
             break parsed;
-          } catch (ProtoParseException e) {
+          } catch (InvalidProtocolBufferException e) {
             Log.e("ExperimentFlagUtil",
                 "Unable to parse proto typed experiment flag: "
                     .concat(String.valueOf(e.getMessage())), null);
@@ -439,7 +440,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
           ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
           protoListB = (ProtoListValue) ProtoMessage.parseFrom(
               ProtoListValue.defaultInstance, ProtoBytes.EMPTY, generatedRegistry);
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           Log.e("ExperimentFlagUtil",
               "Unable to parse default value of proto typed experiment flag: "
                   .concat(String.valueOf(e.getMessage())), null);

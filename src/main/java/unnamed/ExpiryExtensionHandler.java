@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Reports 2 while the timestamp extension's time is still in the future, and 3 once it is at or
@@ -49,10 +50,10 @@ final class ExpiryExtensionHandler implements ExtensionHandler {
             value = lazyValue;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyValue.parsedValue;
-            } catch (ProtoParseException parseException) {
+            } catch (InvalidProtocolBufferException parseException) {
                 byte firstByte = lazyValue.serialized.firstByte;
                 value = lazyValue.fallbackValue;
             }

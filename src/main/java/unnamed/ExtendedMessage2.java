@@ -3,10 +3,11 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ExtendedMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    public static final bdhp extension;
+    public static final GeneratedExtension extension;
     public static final ExtendedMessage2 defaultInstance;
     public int c;
     public int d;

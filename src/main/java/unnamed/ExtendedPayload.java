@@ -3,11 +3,12 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ExtendedPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtendedPayload DEFAULT_INSTANCE;
     public Object d;
-    public static final bdhp payloadExtension;
+    public static final GeneratedExtension payloadExtension;
     public int c;
     private byte memoizedIsInitialized;
 

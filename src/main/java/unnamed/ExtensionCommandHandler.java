@@ -23,6 +23,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Routes each command to the handler registered for its extension. Single handlers
@@ -246,12 +247,12 @@ public final class ExtensionCommandHandler extends CommandHandler {
             // Integer.MAX_VALUE unless the length really exceeds the remaining room.
             if (limit < 0) {
               if (length > Integer.MAX_VALUE - (start - decoder.d)) {
-                throw new bdij("Protocol message was too large.  May be malicious.  Use CodedInputStream.setSizeLimit() to increase the size limit. If reading multiple messages, consider resetting the counter between each message using CodedInputStream.resetSizeCounter().");
+                throw new InvalidProtocolBufferException("Protocol message was too large.  May be malicious.  Use CodedInputStream.setSizeLimit() to increase the size limit. If reading multiple messages, consider resetting the counter between each message using CodedInputStream.resetSizeCounter().");
               }
               limit = Integer.MAX_VALUE;
             }
             if (limit > decoder.g) {
-              throw new bdij("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+              throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
             }
             decoder.g = limit;
             int bufferEnd = decoder.a;
@@ -261,7 +262,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
               decoder.b = bufferEnd;
               limit = bufferEnd;
             }
-          } catch (bdij e) {
+          } catch (InvalidProtocolBufferException e) {
             // A bad size becomes IllegalArgumentException. An IOException from reading the tag is
             // swallowed, which leaves fieldNumber at -1.
             throw new IllegalArgumentException(e);
@@ -387,10 +388,10 @@ public final class ExtensionCommandHandler extends CommandHandler {
         extensionVal = lazyField;
         try {
           if (false) {
-            throw (bdij) null;
+            throw (InvalidProtocolBufferException) null;
           }
           extensionVal = lazyField.d;
-        } catch (bdij e) {
+        } catch (InvalidProtocolBufferException e) {
           byte bytesFlags = lazyField.b.b;
           int flags = ExtensionRegistryLite.d;
           extensionVal = lazyField.a;
@@ -438,10 +439,10 @@ public final class ExtensionCommandHandler extends CommandHandler {
           extensionVal = lazyField;
           try {
             if (false) {
-              throw (bdij) null;
+              throw (InvalidProtocolBufferException) null;
             }
             extensionVal = lazyField.d;
-          } catch (bdij e) {
+          } catch (InvalidProtocolBufferException e) {
             byte bytesFlags = lazyField.b.b;
             int flags = ExtensionRegistryLite.d;
             extensionVal = lazyField.a;

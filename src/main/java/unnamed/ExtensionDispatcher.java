@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Routes a message to the handler registered for the runtime class of its first present listed
@@ -72,10 +73,10 @@ final class ExtensionDispatcher implements ExtensionHandler {
                 value = lazyValue;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.parsedValue;
-                } catch (ProtoParseException parseException) {
+                } catch (InvalidProtocolBufferException parseException) {
                     byte firstByte = lazyValue.serialized.firstByte;
                     value = lazyValue.fallbackValue;
                 }

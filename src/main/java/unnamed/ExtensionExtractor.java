@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Reads the ExtensionConstants extension from a message as a SegmentMessage. An absent extension
@@ -42,10 +43,10 @@ public final class ExtensionExtractor implements Function {
       value = lazyValue;
       try {
         if (false) {
-          throw (ProtoParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         value = lazyValue.value;
-      } catch (ProtoParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         byte marker = lazyValue.buffer.marker;
         value = lazyValue.fallback;
       }

@@ -6,6 +6,7 @@ import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Returns the template's value for an extension, or the extension default when the field is
@@ -48,10 +49,10 @@ public final class ExtensionExtractor2 implements Function {
             LazyFieldValue lazy = (LazyFieldValue) value;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazy.value;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 value = lazy.defaultInstance;
             }
         }

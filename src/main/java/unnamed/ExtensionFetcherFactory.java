@@ -6,6 +6,7 @@ import com.youtube.android.libraries.elements.StatusOr;
 
 import io.grpc.Status;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Fetcher factory bound to one descriptor source; it checks the config bytes and hands back that

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 /**
  * Sets enabled = true on a copy of the stored extension value and writes it into the given data
  * builder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 public final class ExtensionHandlers {
     public static final ObjectList handlers;
 
@@ -7,7 +9,7 @@ public final class ExtensionHandlers {
         // The order here is the dispatcher's lookup order. A null descriptor fails class
         // initialization with a NullPointerException that names its index.
         Object[] extensions = new Object[2];
-        ExtensionDescriptor2 timestampExtension = TimestampMessage2.timestampExtension;
+        GeneratedExtension timestampExtension = TimestampMessage2.timestampExtension;
         int i = 0;
         extensions[0] = timestampExtension;
         extensions[1] = NameMessage.nameExtension;

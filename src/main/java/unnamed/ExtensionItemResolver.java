@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Resolves items from the ExtensionPayload extension of a source's message. The converted items
@@ -56,10 +57,10 @@ public final class ExtensionItemResolver implements ItemResolver {
                         LazyExtensionValue lazyValue = (LazyExtensionValue) extensionValue;
                         try {
                             if (false) {
-                                throw (ProtoParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             extensionValue = lazyValue.value;
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             byte flag = lazyValue.source.flag;
                             extensionValue = lazyValue.fallback;
                         }

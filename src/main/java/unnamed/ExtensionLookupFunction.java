@@ -7,6 +7,7 @@ import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Reads one proto extension from a message. A null message, or one without the extension set,
@@ -57,10 +58,10 @@ public final class ExtensionLookupFunction implements Function {
                     obj = lazyField;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         obj = lazyField.value;
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte state = lazyField.delayedData.state;
                         obj = lazyField.fallback;
                     }

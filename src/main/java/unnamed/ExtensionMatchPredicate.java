@@ -4,15 +4,16 @@ import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Passes an entry when entry.p.m holds for the checked extension's d. Used as the filter step in
  * AbstractFileGroup.findMatches.
  */
 public final class ExtensionMatchPredicate implements Predicate {
-    public final bdhp extension;
+    public final GeneratedExtension extension;
 
-    public ExtensionMatchPredicate(bdhp extension) {
+    public ExtensionMatchPredicate(GeneratedExtension extension) {
         this.extension = extension;
     }
 
@@ -33,10 +34,10 @@ public final class ExtensionMatchPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public boolean test(Object obj) {
-        bdhp extension = this.extension;
+        GeneratedExtension extension = this.extension;
         // Any object that is not a ConfigEntry fails here with ClassCastException.
         ConfigEntry entry = (ConfigEntry) obj;
-        bdhp checkedExtension = GeneratedMessageLite.checkIsLite(extension);
+        GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
         // The a field is compared by reference, so it must be the exact default instance of this
         // entry. A mismatch throws instead of returning false.
         if (checkedExtension.a != entry.getDefaultInstanceForType()) {

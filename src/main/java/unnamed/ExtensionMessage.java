@@ -3,10 +3,11 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    public static final bdhp sessionExtension;
+    public static final GeneratedExtension sessionExtension;
     public static final ExtensionMessage defaultInstance;
     public int c;
     public long d;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * ExtensionMessageUtil - extracts an extension message from a MessageLite message.
@@ -49,10 +50,10 @@ public final class ExtensionMessageUtil {
                 value = lazy;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazy.d;
-                } catch (bdij e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte lazyState = lazy.b.b;
                     value = lazy.a;
                 }

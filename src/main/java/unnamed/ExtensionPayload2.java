@@ -3,10 +3,11 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ExtensionPayload2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ExtensionPayload2 DEFAULT_INSTANCE;
-  public static final bdhp payloadExtension;
+  public static final GeneratedExtension payloadExtension;
   public int c;
   public int d;
   public int e;

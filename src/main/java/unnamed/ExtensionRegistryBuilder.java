@@ -5,6 +5,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ExtensionRegistryBuilder {
 
@@ -21,8 +22,8 @@ public final class ExtensionRegistryBuilder {
             // Every entry registers the same extension under the same (containing type, number)
             // key. Only whether the set is empty changes the result.
             for (final DataHolder2 dataHolder2 : (Set<DataHolder2>) set) {
-                final ExtensionDescriptor2 extension = BlockDataSourceConfig.EXTENSION;
-                if (extension instanceof ExtensionDescriptor2) {
+                final GeneratedExtension extension = BlockDataSourceConfig.EXTENSION;
+                if (extension instanceof GeneratedExtension) {
                     final Map extensions = extensionRegistryLite.c;
                     final MessageLite containingType = extension.containingType;
                     final int number = extension.fieldDescriptor.number;

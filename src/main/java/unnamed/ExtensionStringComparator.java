@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Two command messages match when their identifiers are equal and their document extensions carry
@@ -45,10 +46,10 @@ public final class ExtensionStringComparator {
                 value1 = lazy;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value1 = lazy.parsedValue;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte state = lazy.source.state;
                     value1 = lazy.defaultInstance;
                 }
@@ -80,10 +81,10 @@ public final class ExtensionStringComparator {
                 value2 = lazy;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value2 = lazy.parsedValue;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte state = lazy.source.state;
                     value2 = lazy.defaultInstance;
                 }
@@ -114,10 +115,10 @@ public final class ExtensionStringComparator {
                 value3 = lazy;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value3 = lazy.parsedValue;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte state = lazy.source.state;
                     value3 = lazy.defaultInstance;
                 }
@@ -143,10 +144,10 @@ public final class ExtensionStringComparator {
                 value4 = lazy;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value4 = lazy.parsedValue;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte state = lazy.source.state;
                     value4 = lazy.defaultInstance;
                 }

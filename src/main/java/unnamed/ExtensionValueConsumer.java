@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Copies the record-list extension of each player error into the owner, together with whether a
@@ -53,10 +54,10 @@ public final class ExtensionValueConsumer implements bvlw {
                 value = lazyField;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyField.d;
-                } catch (bdij e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte registryState = lazyField.b.b;
                     value = lazyField.a;
                 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ExtensionViewConverter implements ListStore {
 
@@ -153,10 +154,10 @@ public final class ExtensionViewConverter implements ListStore {
           value = lazyValue;
           try {
             if (false) {
-              throw (ProtoParseException) null;
+              throw (InvalidProtocolBufferException) null;
             }
             value = lazyValue.value;
-          } catch (ProtoParseException parseException) {
+          } catch (InvalidProtocolBufferException parseException) {
             byte marker = lazyValue.source.marker;
             value = lazyValue.fallback;
           }
@@ -208,10 +209,10 @@ public final class ExtensionViewConverter implements ListStore {
           rightValue = lazyValue;
           try {
             if (false) {
-              throw (ProtoParseException) null;
+              throw (InvalidProtocolBufferException) null;
             }
             rightValue = lazyValue.value;
-          } catch (ProtoParseException parseException) {
+          } catch (InvalidProtocolBufferException parseException) {
             byte marker = lazyValue.source.marker;
             rightValue = lazyValue.fallback;
           }

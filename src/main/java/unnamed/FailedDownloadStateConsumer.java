@@ -9,6 +9,8 @@ import j$.util.function.Consumer$_CC;
 
 import java.io.IOException;
 import java.util.function.Consumer;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * Writes a failed-download stats entry into an entity's metadata; the consumed object must be an

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
@@ -38,7 +39,7 @@ final class FantasyAccountStateEntityParser extends EntityCodec {
                 instance.c = key;
             }
             return new FantasyAccountStateEntityFactory(builder);
-        } catch (bdij e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
     }

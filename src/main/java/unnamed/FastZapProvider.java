@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Requests tenx stream info for channels, answering from stored entries while they are still fresh.
@@ -112,10 +113,10 @@ public final class FastZapProvider implements SpoilerEventListener {
 		ByteString clickTrackingParams;
 		try {
 			if (false) {
-				throw (bdij) null;
+				throw (InvalidProtocolBufferException) null;
 			}
 			clickTrackingParams = ByteString.EMPTY;
-		} catch (bdij e) {
+		} catch (InvalidProtocolBufferException e) {
 			throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
 					e);
 		}

@@ -6,6 +6,7 @@ import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Function that extracts the FeaturePlayerOverlayRenderer
@@ -51,10 +52,10 @@ public final class FeaturePlayerOverlayExtractor
             value = lazyValue;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyValue.value;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte tag = lazyValue.encoded.tag;
                 value = lazyValue.defaultInstance;
             }

@@ -11,6 +11,8 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Sends a feedback request for the key carried by a command, then hands the command's

@@ -15,6 +15,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Verifies every file in a group against the signatures in its descriptor and resolves to SUCCESS

@@ -13,6 +13,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Builds file sources from embedded groups and the client's listed groups, keeps one subject per
@@ -330,7 +331,7 @@ public final class FileGroupManager implements AsyncFetcher {
     }
 
     @Override
-    public final ListenableFuture fetch(ExtensionDescriptor2 filterKey) {
+    public final ListenableFuture fetch(GeneratedExtension filterKey) {
         ListenableFuture initFuture = this.initFuture;
         FutureHolder holder = initFuture instanceof ListenableFutureAdapter ? (ListenableFutureAdapter) initFuture : new ListenableFutureAdapter(initFuture);
         EntryFilter entryFilter = new EntryFilter(this, filterKey);

@@ -3,13 +3,14 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class FlagListMessage extends GeneratedMessageLite implements MessageOrBuilder {
    private int e;
    public ProtobufList d;
    public boolean c;
    public static final FlagListMessage DEFAULT_INSTANCE = new FlagListMessage();
-   public static final ExtensionDescriptor2 extension;
+   public static final GeneratedExtension extension;
 
    private FlagListMessage() {
       this.d = this.emptyProtobufList();

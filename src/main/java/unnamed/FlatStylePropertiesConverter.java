@@ -19,6 +19,7 @@ import java.util.Set;
 
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Applies a GradientValue style unit to the target: clip, alpha, scale, rotation, translation,
@@ -57,7 +58,7 @@ public final class FlatStylePropertiesConverter implements ElementsComponentHand
         for (Map.Entry entry : (Set<Map.Entry>) extensionMap.entrySet()) {
             EventDispatcher7 handlers = (EventDispatcher7) ((Pair) entry.getValue()).first;
             Pair value = (Pair) entry.getValue();
-            extensionBuilder.put(((ExtensionDescriptor2) handlers.getHandlers()).meta.name, value);
+            extensionBuilder.put(((GeneratedExtension) handlers.getHandlers()).meta.name, value);
         }
 
         // A builder error is checked both before and after create, so a failure recorded while

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Resolves the StepCommand extension on a command. For each session registered under its key, it
@@ -70,10 +71,10 @@ public final class FlowCommandHandler implements CommandResolver {
       try {
         // lets the catch below name the parse exception
         if (false) {
-          throw (ProtoParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         object = lazy.value;
-      } catch (ProtoParseException parseException) {
+      } catch (InvalidProtocolBufferException parseException) {
         byte flag = lazy.registry.flag;
 
         object = lazy.defaultValue;

@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Selects the pager item whose index is carried in the command's FlowEndpoint extension.
@@ -55,10 +56,10 @@ public final class FlowEndpointCommandResolver
                     bdih lazy = (bdih) value;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazy.d;
-                    } catch (bdij busted) {
+                    } catch (InvalidProtocolBufferException busted) {
                         byte isDelayed = lazy.b.b;
                         value = lazy.a;
                     }

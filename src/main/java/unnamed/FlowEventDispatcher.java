@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns one flow event into at most one log event. It reads the flow extension, checks oneof cases
@@ -57,11 +58,11 @@ public final class FlowEventDispatcher
       try
       {
         if (false) {
-          throw (ProtoParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         extensionValue = lazyField.value;
       }
-      catch (ProtoParseException parseException)
+      catch (InvalidProtocolBufferException parseException)
       {
         byte state = lazyField.source.state;
         extensionValue = lazyField.bytes;

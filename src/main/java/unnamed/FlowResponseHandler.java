@@ -14,6 +14,7 @@ import j$.util.Optional;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles a command that carries a FlowInvocation extension. For each session registered under the
@@ -73,17 +74,17 @@ public final class FlowResponseHandler implements CommandHandler {
         } else {
             value = null;
         }
-        // A lazily held value resolves to its parsed value; if parsing throws ProtoParseException,
+        // A lazily held value resolves to its parsed value; if parsing throws InvalidProtocolBufferException,
         // the stored fallback is used instead.
         if (value instanceof LazyFieldValue) {
             LazyFieldValue lazyValue = (LazyFieldValue) value;
             value = lazyValue;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyValue.value;
-            } catch (ProtoParseException parseException) {
+            } catch (InvalidProtocolBufferException parseException) {
                 byte header = lazyValue.encoded.header;
                 value = lazyValue.fallback;
             }
@@ -129,10 +130,10 @@ public final class FlowResponseHandler implements CommandHandler {
                     sessionValue = lazyValue;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         sessionValue = lazyValue.value;
-                    } catch (ProtoParseException parseException) {
+                    } catch (InvalidProtocolBufferException parseException) {
                         byte header = lazyValue.encoded.header;
                         sessionValue = lazyValue.fallback;
                     }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Resolves the NextStepCommand extension and needs only bit 0. Each registered session's stored
@@ -69,10 +70,10 @@ public final class FlowStartHandler implements CommandResolver {
       try {
         // lets the catch below name the parse exception
         if (false) {
-          throw (ProtoParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         object = lazyField.value;
-      } catch (ProtoParseException parseException) {
+      } catch (InvalidProtocolBufferException parseException) {
         byte flag = lazyField.registry.flag;
 
         object = lazyField.defaultValue;

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Drives a follow button from a MediaItemInput renderer. It keeps state in step with entity store
@@ -132,10 +133,10 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
             value = lazyField;
             try {
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyField.d;
-            } catch (bdij parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                 byte unusedByte = lazyField.b.b;
                 value = lazyField.a;
             }
@@ -548,10 +549,10 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
                 value = lazyField;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyField.d;
-                } catch (bdij parseError) {
+                } catch (InvalidProtocolBufferException parseError) {
                     byte unusedByte = lazyField.b.b;
                     value = lazyField.a;
                 }

@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.ads.model.ForecastingAd;
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Rebuilds a ForecastingAd, so the fields must be read in exactly the order the writer wrote them.

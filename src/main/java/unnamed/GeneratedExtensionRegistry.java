@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protos.youtube.elements.DirectUpdatePropertiesOuterClass$DirectUpdateProperties;
 import com.google.protos.youtube.elements.ExecuteJsFunctionCommand$ExecuteJSFunctionCommand;
 import com.google.protos.youtube.elements.IntersectionPropertiesOuterClass$IntersectionCriteria;
@@ -25,7 +26,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
     }
 
     // Dispatches on the containing message's class name, then on the extension field number.
-    static final ExtensionDescriptor2 lookupGeneratedExtension(final MessageLite message, final int n) {
+    static final GeneratedExtension lookupGeneratedExtension(final MessageLite message, final int n) {
         // A null message throws NullPointerException at getClass. The key is the exact runtime
         // class, so a subclass, or any class with a different name, matches nothing and gets null.
         // getName gives the binary name with $ before a nested class's simple name, which is why
@@ -2013,7 +2014,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite
      * new extension has to be entered as a switch case to be found.
      */
     @Override
-    public final ExtensionDescriptor2 findLiteExtensionByNumber(final MessageLite message, final int n) {
+    public final GeneratedExtension findLiteExtensionByNumber(final MessageLite message, final int n) {
         // The key is built the same way as in lookupGeneratedExtension. Both methods must agree
         // for the bnea fallback to reach the remaining entries.
         final String name = message.getClass().getName();

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles commands that carry the cancel-survey extension. It sends an empty CancelSurveyRequest
@@ -52,10 +53,10 @@ public final class GetCancelSurveyCommandResolver implements CommandHandler {
             ProtoByteString defaultTrackingParams;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 defaultTrackingParams = ProtoByteString.EMPTY;
-            } catch (ProtoParseException parseException) {
+            } catch (InvalidProtocolBufferException parseException) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                         parseException);
             }

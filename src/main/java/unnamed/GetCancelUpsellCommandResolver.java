@@ -6,6 +6,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles commands that carry the flag-list extension. Its flag lists and visible flag are copied
@@ -74,10 +75,10 @@ public final class GetCancelUpsellCommandResolver implements CommandHandler {
                 value = lazyValue;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.parsedValue;
-                } catch (ProtoParseException parseException) {
+                } catch (InvalidProtocolBufferException parseException) {
                     byte marker = lazyValue.delayedBytes.marker;
                     value = lazyValue.rawValue;
                 }
@@ -92,10 +93,10 @@ public final class GetCancelUpsellCommandResolver implements CommandHandler {
             ProtoByteString defaultTrackingParams;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 defaultTrackingParams = ProtoByteString.EMPTY;
-            } catch (ProtoParseException parseException) {
+            } catch (InvalidProtocolBufferException parseException) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                         parseException);
             }

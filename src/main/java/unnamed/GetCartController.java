@@ -16,6 +16,7 @@ import j$.util.Optional;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 

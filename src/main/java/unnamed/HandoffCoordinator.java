@@ -8,6 +8,7 @@ import j$.util.Optional;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles commands carrying a CommandRequest. Once the lifecycle reaches CREATED, it runs the gate
@@ -106,10 +107,10 @@ public final class HandoffCoordinator implements CommandHandler {
       value = lazyField;
       try {
         if (false) {
-          throw (ProtoParseException) null;
+          throw (InvalidProtocolBufferException) null;
         }
         value = lazyField.parsedValue;
-      } catch (ProtoParseException e) {
+      } catch (InvalidProtocolBufferException e) {
         byte marker = lazyField.byteSource.firstByte;
         value = lazyField.fallbackValue;
       }

@@ -10,6 +10,7 @@ import com.google.protobuf.MessageLite;
 
 import j$.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class HeaderVisibilityClient extends BaseClient {
 

@@ -19,6 +19,8 @@ import java.util.Set;
 import java.util.UUID;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.IntList;
 
 /**
  * A ping request that can be sent directly or turned into an OfflineHttpRequest proto for storing

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 public final class IconBadge extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IconBadge defaultInstance;
 

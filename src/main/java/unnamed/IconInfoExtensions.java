@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class IconInfoExtensions {
-    public static final bdhp iconInfoExtension;
+    public static final GeneratedExtension iconInfoExtension;
 
     private IconInfoExtensions() {
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 public final class ImpressionSettingsExtensions {
 
   /**
    * Extension field 100000005 on ViewNode, holding ImpressionSettings. It defaults to the shared
    * default instance.
    */
-  public static final ExtensionDescriptor2 settingsExtension =
+  public static final GeneratedExtension settingsExtension =
       GeneratedMessageLite.newSingularGeneratedExtension(
           ViewNode.defaultInstance,
           ImpressionSettings.defaultInstance,

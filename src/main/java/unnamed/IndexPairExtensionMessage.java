@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 public final class IndexPairExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private IndexPairExtensionMessage() {
     }
@@ -10,7 +14,7 @@ public final class IndexPairExtensionMessage extends GeneratedMessageLite implem
     public static final IndexPairExtensionMessage DEFAULT_INSTANCE;
     public IndexPairMessage d;
     public int c;
-    public static final bdhp messageExtension;
+    public static final GeneratedExtension messageExtension;
 
     @Override
     protected final Object dynamicMethod(bdhq method, Object arg0, Object arg1) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 public final class InnerTubeContextHolderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder

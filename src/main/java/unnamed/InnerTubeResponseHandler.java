@@ -35,6 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Parser;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles one InnerTube network response. It strips the embedded envelope and extension from the
@@ -525,7 +526,7 @@ send(executor, identity, handler.extractContext(messageLite));
 
   /**
    * Splits the envelope and extension out of the raw body, dispatches both, then parses the
-   * remaining bytes. Parse failures of type bdij also yield an error holder.
+   * remaining bytes. Parse failures of type InvalidProtocolBufferException also yield an error holder.
    */
   public final ResultHolder2 splitAndParseResponse(Executor executor,
 RawResponse rawResponse, Supplier supplier, 
@@ -848,7 +849,7 @@ bwqh envelopeCallback) throws IOException {
       }
       closeable.close();
       result = new ParsedResponseHolder(parsed, future);
-    } catch (bdij e7) {
+    } catch (InvalidProtocolBufferException e7) {
       Log.e(LogTag.TAG,
 "Failed while attempting to deserialize network response", e7);
       result = new SingleSourceHolder(new ErrorWrapper(e7));

@@ -11,6 +11,7 @@ import com.google.protobuf.MessageLite;
 import java.util.Set;
 
 import javax.inject.Provider;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Parses InnerTube response bytes into a proto. When extension handlers are registered, it also

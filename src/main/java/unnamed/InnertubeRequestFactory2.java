@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.innertube.request.ClientInfoModule$$
 import com.google.common.base.Supplier;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import dagger.Lazy;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Builds a PlaybackRequestContext carrying client info and, when one is available, a token as
@@ -43,7 +44,7 @@ public final class InnertubeRequestFactory2 {
             ProtoBytes literal;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 // An empty token maps to ProtoBytes.EMPTY. Otherwise the bytes are copied, so
                 // later changes to poToken.bytes do not reach the request.
@@ -55,7 +56,7 @@ public final class InnertubeRequestFactory2 {
                     System.arraycopy(bytes, 0, copy, 0, length);
                     literal = new ArrayProtoBytes(copy);
                 }
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                         e);
             }

@@ -127,15 +127,15 @@ public final class IntentEventLogger implements IntentSender {
             // example, a 5000-byte extra logs bytes 0 to 2047.
             if (length > 2048) {
                 ByteString empty = ByteString.EMPTY;
-                ByteString.LiteralByteString truncatedBytes;
+                ByteString truncatedBytes;
                 try {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    ByteString.checkRange(0, 2048, length);
+                    if (length < 2048) throw new IndexOutOfBoundsException("End index: 2048 >= " + length);
                     byte[] bArr2 = new byte[2048];
                     System.arraycopy(bArr, 0, bArr2, 0, 2048);
-                    truncatedBytes = new ByteString.LiteralByteString(bArr2);
+                    truncatedBytes = ByteString.copyFrom(bArr2);
                 } catch (InvalidProtocolBufferException e) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                 }
@@ -163,7 +163,7 @@ public final class IntentEventLogger implements IntentSender {
                         // the logged value.
                         byte[] bArr2 = new byte[length];
                         System.arraycopy(bArr, 0, bArr2, 0, length);
-                        bytes = new ByteString.LiteralByteString(bArr2);
+                        bytes = ByteString.copyFrom(bArr2);
                     }
                 } catch (InvalidProtocolBufferException e) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);

@@ -176,7 +176,7 @@ public final class ItemActionHandler implements CommandHandler {
             if (provider3 == null) {
                 throw new IllegalStateException();
             }
-            ((SettingsNavigator) provider3.get()).navigateToScreen(Screen2.WATCH, new Bundle());
+            ((SettingsNavigator) provider3.get()).navigateToScreen(AppScreen.WATCH, new Bundle());
             DiscoveryTokenChecks checks2 = this.actionDependencies;
             // The item is read again so that a null item becomes the default Badge2 for the
             // listener.

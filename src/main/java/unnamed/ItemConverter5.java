@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns one SessionStateMessage into exactly one display item. That item is either the main row or
@@ -376,10 +377,10 @@ public class ItemConverter5 implements ListStore {
                 stored = lazyValue;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     stored = lazyValue.value;
-                } catch (ProtoParseException parseException) {
+                } catch (InvalidProtocolBufferException parseException) {
                     byte marker = lazyValue.source.flag;
                     stored = lazyValue.fallback;
                 }
@@ -520,10 +521,10 @@ public class ItemConverter5 implements ListStore {
                     stored = lazyValue;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         stored = lazyValue.value;
-                    } catch (ProtoParseException parseException) {
+                    } catch (InvalidProtocolBufferException parseException) {
                         byte marker = lazyValue.source.flag;
                         stored = lazyValue.fallback;
                     }

@@ -2,10 +2,11 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ItemEnvelope extends GeneratedMessageLite implements MessageOrBuilder {
 	public static final ItemEnvelope DEFAULT_INSTANCE = new ItemEnvelope();
-	public static final ExtensionDescriptor2 messageExtension;
+	public static final GeneratedExtension messageExtension;
 	public int c;
 	public Badge2 d;
 	private byte memoizedInitialized = 2;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ItemListExtensions {
-	public static final bdhp extension;
+	public static final GeneratedExtension extension;
 
     static {
     	GenericMessage genericDefault = GenericMessage.DEFAULT_INSTANCE;

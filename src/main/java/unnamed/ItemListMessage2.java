@@ -3,11 +3,12 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ItemListMessage2 extends GeneratedMessageLite implements MessageOrBuilder {
    public ProtobufList c;
    public static final ItemListMessage2 DEFAULT_INSTANCE = new ItemListMessage2();
-   public static final ExtensionDescriptor2 extension;
+   public static final GeneratedExtension extension;
 
    private ItemListMessage2() {
       this.c = this.emptyProtobufList();

@@ -7,7 +7,7 @@ import java.util.List;
  * a builder model from those values.
  */
 public abstract class ItemModel {
-    public abstract Screen2 getTitle();
+    public abstract AppScreen getTitle();
     public abstract CharSequence getDescription();
     public abstract List getItems();
     public abstract ExtensionHolder6 getLayout();

@@ -16,6 +16,7 @@ import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Runs ExecuteJSFunction commands on the environment's controller. The events and elements-config
@@ -185,7 +186,7 @@ public final class JsCommandHandler implements CommandHandler4 {
             // An absent extension resolves to checkIsLite.b, never null.
             Object function = value == null ? checkIsLite.b : checkIsLite.b(value);
             return resolveCommand((ExecuteJsFunctionCommand$ExecuteJSFunctionCommand) function, conversionContext);
-        } catch (bdij e) {
+        } catch (InvalidProtocolBufferException e) {
             bvor bvor = new bvor(e);
             bvma assemblyHook = bwiy.p;
             return bvor;

@@ -25,6 +25,7 @@ import java.security.cert.CertificateException;
 import java.security.spec.ECGenParameterSpec;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Manages the AndroidKeyStore EC key under alias "Key1". signWithKey and getCertificateChain are

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class LabelExtensions {
     /**
      * Singular Label4 extension on ExtensionContainer at field number 345569764.
      */
-    public static final ExtensionDescriptor2 labelExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, Label4.DEFAULT_INSTANCE, Label4.DEFAULT_INSTANCE, null, 345569764, FieldType.MESSAGE, Label4.class);
+    public static final GeneratedExtension labelExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, Label4.DEFAULT_INSTANCE, Label4.DEFAULT_INSTANCE, null, 345569764, FieldType.MESSAGE, Label4.class);
 
     private LabelExtensions() {
     }

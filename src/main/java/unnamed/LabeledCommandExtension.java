@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class LabeledCommandExtension extends GeneratedMessageLite implements MessageOrBuilder {
     public static final LabeledCommandExtension DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor2 extension;
+    public static final GeneratedExtension extension;
     // Field names are resolved by name through the message info below.
     public int d;
     private int e;

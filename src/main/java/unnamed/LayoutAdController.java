@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Reacts to media layouts being entered and exited, and builds follow-on ad slots into
@@ -863,16 +864,16 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                             extensionValue = ((MapEntry) fields.entries[entryIndex]).value;
                         }
                         // A lazily stored value is read through lazyField.value. If that raises
-                        // ProtoParseException, lazyField.fallback is used instead.
+                        // InvalidProtocolBufferException, lazyField.fallback is used instead.
                         if (extensionValue instanceof LazyExtensionValue) {
                             LazyExtensionValue lazyField = (LazyExtensionValue) extensionValue;
                             extensionValue = lazyField;
                             try {
                                 if (false) {
-                                    throw (ProtoParseException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 extensionValue = lazyField.value;
-                            } catch (ProtoParseException parseException) {
+                            } catch (InvalidProtocolBufferException parseException) {
                                 byte marker = lazyField.source.marker;
                                 extensionValue = lazyField.fallback;
                             }

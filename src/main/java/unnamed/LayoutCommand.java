@@ -3,10 +3,11 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class LayoutCommand extends GeneratedMessageLite implements MessageOrBuilder {
     public static final LayoutCommand DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor2 layoutExtension;
+    public static final GeneratedExtension layoutExtension;
     private int f;
     public String c;
 

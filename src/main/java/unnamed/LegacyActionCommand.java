@@ -5,10 +5,11 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 @Deprecated
 public final class LegacyActionCommand extends ExtendableMessage implements MessageOrBuilder {
-    public static final ExtensionDescriptor2 commandExtension;
+    public static final GeneratedExtension commandExtension;
     public static final LegacyActionCommand DEFAULT_INSTANCE;
 
     @Override

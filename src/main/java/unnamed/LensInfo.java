@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class LensInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LensInfo DEFAULT_INSTANCE;
@@ -13,7 +14,7 @@ public final class LensInfo extends GeneratedMessageLite implements MessageLiteO
     public String g;
     public boolean f;
     public bdhz h;
-    public static final bdhp lensInfoExtension;
+    public static final GeneratedExtension lensInfoExtension;
 
     static {
         lensTypeConverter = new LensTypeConverter();

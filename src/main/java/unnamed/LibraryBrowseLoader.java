@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Loads one library browse page and publishes the result on a subject. Each new load first
@@ -98,11 +99,11 @@ public final class LibraryBrowseLoader {
                 bdih lf = (bdih) extValue;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     } else {
                         extValue = lf.d;
                     }
-                } catch (bdij e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte registryFlag = lf.b.b;
                     extValue = lf.a;
                 }
@@ -135,10 +136,10 @@ public final class LibraryBrowseLoader {
             ByteString bs = ByteString.EMPTY;
             try {
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 bs = ByteString.EMPTY;
-            } catch (bdij ex) {
+            } catch (InvalidProtocolBufferException ex) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", ex);
             }
             if (bs == null) {
@@ -186,7 +187,7 @@ public final class LibraryBrowseLoader {
             ByteString bs2;
             try {
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 // Empty data maps to the shared empty value. Any other data is copied first, so
                 // later writes to data do not reach the request.
@@ -198,7 +199,7 @@ public final class LibraryBrowseLoader {
                     System.arraycopy(data, 0, copy, 0, len);
                     bs2 = new bdge(copy);
                 }
-            } catch (bdij ex) {
+            } catch (InvalidProtocolBufferException ex) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", ex);
             }
             if (bs2 == null) {

@@ -48,7 +48,7 @@ public final class LibraryContentsConsumer implements bvls {
             builder.internalId = null;
             builder.rendererClass = null;
             builder.toolbarStyle = null;
-            builder.appScreen = Screen2.BROWSE;
+            builder.appScreen = AppScreen.BROWSE;
             // A missing header falls back to the default message. The title is taken only when its
             // case number is 46407682, and any other case gives the default title.
             SettingsMessage settingsMsg = response.a.header;

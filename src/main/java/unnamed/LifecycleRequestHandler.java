@@ -13,6 +13,7 @@ import com.google.protobuf.ByteString;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles a command carrying a CancelRecurrenceCommand extension. It sends a cancel-recurrence

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ListMessage extends GeneratedMessageLite<ListMessage, ListMessageBuilder>
     implements MessageLiteOrBuilder {

@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.ByteString;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Fetches the next page for a Continuation. cancel() sends the request, and the success and

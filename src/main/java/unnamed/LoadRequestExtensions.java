@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class LoadRequestExtensions {
-    public static final ExtensionDescriptor2 loadRequest;
+    public static final GeneratedExtension loadRequest;
 
     private LoadRequestExtensions() {
     }

@@ -4,7 +4,7 @@ package unnamed;
  * On lifecycle state 7 with a cpn, looks the cpn up in the current player's timeline
  * and, for a named node, prepares the player and posts a layout change for it.
  */
-public final class LoadVideoActionHandler extends PlayerEventListener {
+public final class LoadVideoActionHandler extends EventListenerBase {
 
     private final PlayerManager controller;
     private final PlaybackObservers session;

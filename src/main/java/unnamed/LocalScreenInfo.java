@@ -7,7 +7,7 @@ import java.util.List;
  * call it directly; the builder throws before constructing one without it.
  */
 public final class LocalScreenInfo extends ItemModel {
-    private final Screen2 appScreen;
+    private final AppScreen appScreen;
     public final CharSequence title;
     public final List displayItems;
     public final boolean shouldHideDividers;
@@ -19,7 +19,7 @@ public final class LocalScreenInfo extends ItemModel {
     private final Class rendererClass;
     private final String displayedDataId;
 
-    public LocalScreenInfo(Screen2 screen2, CharSequence charSequence, List list, boolean z, boolean z2, ExtensionHolder6 extensionHolder6, int i, ToolbarStyleInfo toolbarStyleInfo, String str, Class cls, String str2) {
+    public LocalScreenInfo(AppScreen screen2, CharSequence charSequence, List list, boolean z, boolean z2, ExtensionHolder6 extensionHolder6, int i, ToolbarStyleInfo toolbarStyleInfo, String str, Class cls, String str2) {
         this.appScreen = screen2;
         this.title = charSequence;
         // The list is kept as passed, not copied, so later changes to it alter equality and
@@ -58,7 +58,7 @@ public final class LocalScreenInfo extends ItemModel {
     }
 
     @Override // unnamed.ItemModel
-    public final Screen2 getTitle() {
+    public final AppScreen getTitle() {
         return this.appScreen;
     }
 
@@ -174,7 +174,7 @@ public final class LocalScreenInfo extends ItemModel {
 
     @Override
     public final String toString() {
-        Screen2 screen2 = this.appScreen;
+        AppScreen screen2 = this.appScreen;
         CharSequence charSequence = this.title;
         List list = this.displayItems;
         boolean z = this.shouldHideDividers;

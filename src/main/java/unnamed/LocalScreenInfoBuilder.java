@@ -7,7 +7,7 @@ import java.util.List;
  * required values were supplied.
  */
 public final class LocalScreenInfoBuilder extends ItemModelSource {
-    public Screen2 appScreen;
+    public AppScreen appScreen;
     public CharSequence title;
     public List displayItems;
     public boolean shouldHideDividers;
@@ -26,7 +26,7 @@ public final class LocalScreenInfoBuilder extends ItemModelSource {
         // Otherwise this throws and lists each missing name. For example, initBits 5 with
         // appScreen set reports shouldHideToolbar and backgroundColorAttrRes.
         if (initBits == 15) {
-            Screen2 screen2 = appScreen;
+            AppScreen screen2 = appScreen;
             if (screen2 != null) {
                 return new LocalScreenInfo(screen2, title, displayItems, shouldHideDividers, shouldHideToolbar, dragDropInfo, backgroundColorAttrRes, toolbarStyle, internalId, rendererClass, displayedDataId);
             }

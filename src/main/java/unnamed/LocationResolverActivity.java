@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.appcompat.app.AppCompatActivity;
 import android.app.Activity;
 import android.app.ActivityOptions;
@@ -109,7 +110,7 @@ public class LocationResolverActivity extends AppCompatActivity implements Locat
         LocationErrorLogger errorCallback = new LocationErrorLogger();
         LocationResultConsumer successCallback = new LocationResultConsumer(this, callback, timeoutMs);
         Executor mainExecutor = MainExecutors.executor;
-        ActivityLifecycle lifecycle = getLifecycle();
+        Lifecycle lifecycle = getLifecycle();
         // Bound to INITIALIZED, unlike the update paths, which use RESUMED.
         LifecycleState state = LifecycleState.INITIALIZED;
         if (Looper.myLooper() != Looper.getMainLooper()) {
@@ -330,7 +331,7 @@ public class LocationResolverActivity extends AppCompatActivity implements Locat
             ClearLocationsErrorConsumer errorCallback = new ClearLocationsErrorConsumer();
             VoidConsumer successCallback = new VoidConsumer();
             Executor mainExecutor = MainExecutors.executor;
-            ActivityLifecycle lifecycle = getLifecycle();
+            Lifecycle lifecycle = getLifecycle();
             LifecycleState state = LifecycleState.INITIALIZED;
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("Not in application's main thread");

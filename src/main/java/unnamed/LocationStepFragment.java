@@ -16,6 +16,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Location permission step. Text and buttons come from a SettingsMessage3 passed in arguments, and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.LongList;
 
 public final class LongIndexListMessage extends GeneratedMessageLite<LongIndexListMessage, ItemListBuilder> implements MessageOrBuilder {
   public static final LongIndexListMessage DEFAULT_INSTANCE = new LongIndexListMessage();

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.PointF;
-import android.view.Choreographer;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
 import com.google.android.libraries.jni.UnsafeMemory;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
@@ -19,6 +21,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * This element type mounts a LottieAnimationView. load resolves or starts the composition load and
@@ -114,9 +117,9 @@ final class LottieAnimatedType extends AnimatedTypeBase
         
         // This is assigned before any source is set below, so it is already in place when those
         // loads start.
-        lottieView.c = new LottieParseErrorHandler(animationListener, conversionContext, frameCallback, commandRouter, lottieView);
+        lottieView.setFailureListener(new LottieParseErrorHandler(animationListener, conversionContext, frameCallback, commandRouter, lottieView));
         
-        lottieView.i = !animationParams.isDisabled();
+        lottieView.setCacheComposition(!animationParams.isDisabled());
         
         boolean compositionSet = false;
         
@@ -125,7 +128,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
         // load left no result.
         if (result != null && result.value != null)
         {
-            lottieView.d((LottieComposition)result.value);
+            lottieView.setComposition((LottieComposition)result.value);
             
             lottieView.setTag(R.id.lottie_composition_spec_hash_code, null); // Mark as set, but with a null spec hash.
             
@@ -158,14 +161,13 @@ final class LottieAnimatedType extends AnimatedTypeBase
                 // URL with a null tag compares equal and sets nothing.
                 if (!Objects.equals(cachedUrl, url))
                 {
-                    lottieView.c(url); // Only set a new animation URL if it has changed.
+                    lottieView.setAnimationFromUrl(url); // Only set a new animation URL if it has changed.
                     
                     // Under keepProgress this is the only reset of progress for a new URL. Further
                     // down, progress changes only when hasProgress() is true.
                     if (keepProgress)
                     {
-                        lottieView.j.add(AnimationOption.SET_PROGRESS);
-                        lottieView.e.i(0.0f);
+                        lottieView.setProgress(0.0f);
                     }
                     
                     lottieView.setTag(R.id.lottie_composition_spec_hash_code, url);
@@ -180,14 +182,10 @@ final class LottieAnimatedType extends AnimatedTypeBase
                 {
                     String animationData = item.getLabel();
                     
-                    // The spec hash is the key given to CompositionLoaderFactory.cache.
-                    // StreamCloser is passed along with the stream it was built on.
+                    // The spec hash is the key the composition is cached under.
                     String hashCode = ElementsUtils.hashSpecOf(animationParams);
-                    // getBytes() uses the platform default charset, which is UTF-8 on Android.
-                    ByteArrayInputStream stream = new ByteArrayInputStream(animationData.getBytes());
-                    Map taskCache = CompositionLoaderFactory.taskCache;
                     
-                    lottieView.e(CompositionLoaderFactory.cache(hashCode, new JsonStreamCallable(stream, hashCode), new StreamCloser(stream)));
+                    lottieView.setAnimationFromJson(animationData, hashCode);
                     
                     lottieView.setTag(R.id.lottie_composition_spec_hash_code, null); // Mark as set, but with a null spec hash.
                 }
@@ -215,11 +213,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
                     {
                         int resourceId = ResourceHelper.getIdentifier(context.context.getApplicationContext(), "raw", source.getDetail().getName());
                         
-                        lottieView.g = resourceId;
-                        
-                        lottieView.f = null;
-                        
-                        lottieView.e(lottieView.b(resourceId));
+                        lottieView.setAnimation(resourceId);
                         
                         lottieView.setTag(R.id.lottie_composition_spec_hash_code, null); // Mark as set, but with a null spec hash.
                     }
@@ -227,10 +221,8 @@ final class LottieAnimatedType extends AnimatedTypeBase
             }
         }
         
-        final LottieDrawable drawable = lottieView.e;
-        
         // The asset loader reaches the view only through viewRef, so a listener left queued on
-        // lottieView.k does not hold the view strongly.
+        // the view's composition listeners does not hold the view strongly.
         if (useWeakCallback && optionalSpec.isPresent())
         {
             LottieCompositionLoader loaderManager = (LottieCompositionLoader)optionalSpec.get();
@@ -242,7 +234,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
             WeakViewListener listener = new WeakViewListener(viewRef, loaderManager, logger);
             
             // If the composition is already loaded, the asset loader can be set right away.
-            if ((lottieView.getDrawable() == drawable ? drawable.a : null) != null)
+            if (lottieView.getComposition() != null)
             {
                 LottieAnimationView target = viewRef.get();
                 
@@ -250,13 +242,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
                 {
                     LottieAssetStore store = new LottieAssetStore(loaderManager, logger);
                     AssetBitmapLoader loader = new AssetBitmapLoader(store);
-                    LottieDrawable targetDrawable = target.e;
-                    targetDrawable.h = loader;
-                    ImageAssetStore imageAssets = targetDrawable.f;
-                    if (imageAssets != null)
-                    {
-                        imageAssets.delegate = loader;
-                    }
+                    target.setImageAssetDelegate(loader);
                 }
             }
             else if (result != null && result.value != null)
@@ -268,13 +254,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
                 {
                     LottieAssetStore store = new LottieAssetStore(loaderManager, logger);
                     AssetBitmapLoader loader = new AssetBitmapLoader(store);
-                    LottieDrawable targetDrawable = target.e;
-                    targetDrawable.h = loader;
-                    ImageAssetStore imageAssets = targetDrawable.f;
-                    if (imageAssets != null)
-                    {
-                        imageAssets.delegate = loader;
-                    }
+                    target.setImageAssetDelegate(loader);
                 }
             }
             else
@@ -282,29 +262,9 @@ final class LottieAnimatedType extends AnimatedTypeBase
                 // Otherwise a callback runs when the animation is ready.
                 WeakViewCallback2 callback = new WeakViewCallback2(listener);
                 
-                if ((lottieView.getDrawable() == drawable ? drawable.a : null) != null)
-                {
-                    WeakViewListener pending = (WeakViewListener)callback.listener;
-                    LottieAnimationView target = (LottieAnimationView)pending.viewRef.get();
-                    
-                    if (target != null)
-                    {
-                        ImageLoadLogger pendingLogger = pending.logger;
-                        LottieCompositionLoader pendingLoader = pending.loader;
-                        LottieAssetStore store = new LottieAssetStore(pendingLoader, pendingLogger);
-                        AssetBitmapLoader loader = new AssetBitmapLoader(store);
-                        LottieDrawable targetDrawable = target.e;
-                        targetDrawable.h = loader;
-                        ImageAssetStore imageAssets = targetDrawable.f;
-                        if (imageAssets != null)
-                        {
-                            imageAssets.delegate = loader;
-                        }
-                    }
-                }
-                
-                // Cleared in unbind, so each bind queues its own callback again.
-                lottieView.k.add(callback);
+                // Cleared in unbind, so each bind queues its own callback again. If the composition is
+                // already loaded, the callback also runs right away.
+                lottieView.addLottieOnCompositionLoadedListener(callback);
             }
         }
         
@@ -372,13 +332,12 @@ final class LottieAnimatedType extends AnimatedTypeBase
 
         float speed = animationParams.getSpeed();
 
-        AnimationFrameCallback animatorController = drawable.b;
-        animatorController.speed = speed;
+        lottieView.setSpeed(speed);
         
         // -1 requests endless repetition, matching ValueAnimator.INFINITE, and 0 plays once.
         int repeatCount = animationParams.isRepeating() ? -1 : 0;
 
-        animatorController.setRepeatCount(repeatCount);
+        lottieView.setRepeatCount(repeatCount);
         
         // Without keepProgress, the spec's progress is applied and playback starts on every bind.
         // The play-mode block below runs afterwards and can still stop it.
@@ -386,11 +345,9 @@ final class LottieAnimatedType extends AnimatedTypeBase
         {
             float progress = animationParams.getProgress();
 
-            lottieView.j.add(AnimationOption.SET_PROGRESS);
-            drawable.i(progress);
-            
-            lottieView.j.add(AnimationOption.PLAY_OPTION);
-            drawable.f();
+            lottieView.setProgress(progress);
+
+            lottieView.resumeAnimation();
         }
         
         // The font delegate is stored on the drawable and also pushed into an existing font asset
@@ -400,14 +357,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
             Context appContext = context.context;
             
             ElementsFontDelegate delegate = new ElementsFontDelegate(appContext, fontLoader);
-            drawable.k = delegate;
-            
-            FontAssetStore fontAssets = drawable.i;
-            
-            if (fontAssets != null)
-            {
-                fontAssets.delegate = delegate;
-            }
+            lottieView.setFontAssetDelegate(delegate);
         }
         
         // The int range takes precedence over the float range. Min and max are native-order ints
@@ -423,7 +373,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
             
             if (Memory.peekInt(minFrameAddress, false) <= Memory.peekInt(maxFrameAddress, false))
             {
-                drawable.g(Memory.peekInt(minFrameAddress, false), Memory.peekInt(maxFrameAddress, false));
+                lottieView.setMinAndMaxFrame(Memory.peekInt(minFrameAddress, false), Memory.peekInt(maxFrameAddress, false));
                 
                 if (startCallback != null && Memory.peekInt(frames.nativePointer + 12L, false) != Memory.peekInt(frames.nativePointer + 16L, false))
                 {
@@ -435,7 +385,6 @@ final class LottieAnimatedType extends AnimatedTypeBase
                     
                     ActionDispatcher3 router = commandRouter;
                     
-                    AnimationFrameCallback controller = animatorController;
     
                     CommandRunnable2 runnable = new CommandRunnable2(router, action, lottieAnimationView, conversionContext2);
     
@@ -443,7 +392,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
     
                     // These update listeners are cleared in unbind, so a rebind does not stack a
                     // second copy.
-                    controller.updateListeners.add(listener);
+                    lottieAnimationView.addAnimatorUpdateListener(listener);
                 }
             }
         }
@@ -457,7 +406,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
             if (Float.intBitsToFloat(Memory.peekInt(progressListMessage.nativePointer + 12L, false))
                     <= Float.intBitsToFloat(Memory.peekInt(progressListMessage.nativePointer + 16L, false)))
             {
-                drawable.h(Float.intBitsToFloat(Memory.peekInt(progressListMessage.nativePointer + 12L, false)),
+                lottieView.setMinAndMaxProgress(Float.intBitsToFloat(Memory.peekInt(progressListMessage.nativePointer + 12L, false)),
                         Float.intBitsToFloat(Memory.peekInt(progressListMessage.nativePointer + 16L, false)));
             
                 if (progressCallback != null && Float.intBitsToFloat(Memory.peekInt(progressListMessage.nativePointer + 12L, false))
@@ -469,13 +418,12 @@ final class LottieAnimatedType extends AnimatedTypeBase
                     
                     ConversionContext conversionContext2 = conversionContext;
                     
-                    AnimationFrameCallback controller = animatorController;
     
                     CommandRunnableTwo runnable = new CommandRunnableTwo(commandRouter, action, lottieAnimationView, conversionContext2);
                     
                     FrameListener listener = new FrameListener(runnable);
                     
-                    controller.updateListeners.add(listener);
+                    lottieAnimationView.addAnimatorUpdateListener(listener);
                 }
             }
         }
@@ -484,199 +432,50 @@ final class LottieAnimatedType extends AnimatedTypeBase
         {
             CommandCompositionListener listener = new CommandCompositionListener(commandRouter, commandCallback, lottieView, conversionContext);
             
-            // If the composition is already loaded, run the command with the current animation state now.
-            if ((lottieView.getDrawable() == drawable ? drawable.a : null) != null)
-            {
-                ActionDispatcher3 listenerRouter = listener.dispatcher;
-                ActionSource2 listenerCommand = listener.command;
-                LottieAnimationView listenerView = listener.view;
-                ConversionContext listenerContext = listener.conversionContext;
-                
-                CommandOuterClass$Command command = listenerCommand.getCommand();
-                
-                ConversionContextBuilder builder = new ConversionContextBuilder();
-                ConversionContext defaultContext = ConversionContext.DEFAULT;
-                
-                if (defaultContext == null)
-                {
-                    throw new NullPointerException("Null conversionContext");
-                }
-                
-                builder.conversionContext = defaultContext;
-                builder.elementIndex = -1;
-                builder.childIndex = -1;
-                builder.sourceType = 3;
-                
-                AnimationStateBuilder stateBuilder = (AnimationStateBuilder)AnimationState.defaultInstance.createBuilder();
-                
-                AnimationFrameCallback animator = listenerView.e.b;
-                boolean playing = animator == null ? false : animator.running;
-                
-                stateBuilder.copyOnWrite();
-                AnimationState playingState = (AnimationState)stateBuilder.instance;
-                // Presence bit 1 records that playing was set, and bit 2 below does the same for
-                // progress. Without these bits, build() treats the fields as absent.
-                playingState.presenceBits |= 1;
-                playingState.playing = playing;
-                
-                LottieComposition composition = animator.composition;
-                float progress;
-                
-                if (composition == null)
-                {
-                    progress = 0.0f;
-                }
-                else
-                {
-                    float frame = animator.frame;
-                    float startFrame = composition.l;
-                    // Progress is normalized against the composition bounds. For example, frame 45
-                    // with composition.l at 0 and composition.m at 90 gives 0.5. Because this is
-                    // float division, equal bounds give NaN or infinity instead of throwing.
-                    progress = (frame - startFrame) / (composition.m - startFrame);
-                }
-                
-                stateBuilder.copyOnWrite();
-                AnimationState progressState = (AnimationState)stateBuilder.instance;
-                progressState.presenceBits |= 2;
-                progressState.progress = progress;
-                
-                AnimationState animationState = (AnimationState)stateBuilder.build();
-                
-                SenderStateBuilder senderBuilder = (SenderStateBuilder)SenderStateOuterClass$SenderState.defaultInstance.createBuilder();
-                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AnimationState.senderStateExtension);
-                
-                // The extension must belong to SenderState, or setField would attach it to the
-                // wrong message type.
-                if (extension.a != senderBuilder.getDefaultInstanceForType())
-                {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                
-                senderBuilder.copyOnWrite();
-                senderBuilder.mutableExtensions().setField(extension.d, extension.c(animationState));
-                
-                builder.senderState = (SenderStateOuterClass$SenderState)senderBuilder.build();
-                builder.loggingContext = ((ElementsConversionContext)listenerContext).loggingContext;
-                
-                MapBuilder extrasBuilder = builder.extrasBuilder;
-                builder.extras = RegularMap.create(extrasBuilder.entries, extrasBuilder.size, extrasBuilder);
-                
-                CompletableResult completion = listenerRouter.execute(command, builder.build());
-                EmptyObserver observer = new EmptyObserver();
-                
-                // This follows the RxJava subscribe pattern. A NullPointerException passes through
-                // unchanged. Fatal errors are rethrown by throwIfFatal. Anything else is reported
-                // to ReactivePlugins.onError and then rethrown wrapped in a NullPointerException,
-                // because subscribe cannot declare other exceptions.
-                try
-                {
-                    SubscribeHook hook = ReactivePlugins.completableSubscribeHook;
-                    completion.subscribe(observer);
-                }
-                catch (NullPointerException error)
-                {
-                    throw error;
-                }
-                catch (Throwable error)
-                {
-                    ExceptionHelper.throwIfFatal(error);
-                    ReactivePlugins.onError(error);
-                    NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-                    wrapped.initCause(error);
-                    throw wrapped;
-                }
-            }
-            
-            // The listener is queued whether or not it already ran above. lottieView.k is cleared
-            // in unbind.
-            lottieView.k.add(listener);
+            // The listener is queued and cleared in unbind. If the composition is already loaded, it
+            // also runs the command with the current animation state right away.
+            lottieView.addLottieOnCompositionLoadedListener(listener);
         }
         
         // With keepProgress, play mode 2 plays from the current frame. Mode 3 stops but keeps the
         // frame. Any other mode stops and rewinds to 0. Without keepProgress, mode 2 uses
-        // drawable.e(), and every other mode stops at the progress set earlier.
+        // playAnimation(), and every other mode stops at the progress set earlier.
         if (keepProgress)
         {
             if (animationParams.hasProgress())
             {
                 float progress = animationParams.getProgress();
     
-                lottieView.j.add(AnimationOption.SET_PROGRESS);
-                drawable.i(progress);
+                lottieView.setProgress(progress);
             }
             
             if (animationParams.getPlayMode() == 2)
             {
-                lottieView.j.add(AnimationOption.PLAY_OPTION);
-                drawable.f();
+                lottieView.resumeAnimation();
             }
             else if (animationParams.getPlayMode() == 3)
             {
-                lottieView.h = false;
-                
-                drawable.e.clear();
-        
-                AnimationFrameCallback cameraAnimator = drawable.b;
-        
-                // The frame callback is removed before stop(), so the Choreographer delivers no
-                // further frame to this animator after running is cleared.
-                Choreographer.getInstance().removeFrameCallback(cameraAnimator);
-                cameraAnimator.running = false;
-                cameraAnimator.stop();
-        
-                if (!drawable.isVisible())
-                {
-                    drawable.s = 1;
-                }
+                lottieView.pauseAnimation();
             }
             else
             {
-                lottieView.h = false;
-    
-                drawable.e.clear();
-    
-                AnimationFrameCallback cameraAnimator = drawable.b;
-    
-                Choreographer.getInstance().removeFrameCallback(cameraAnimator);
-                cameraAnimator.running = false;
-                cameraAnimator.stop();
-    
-                if (!drawable.isVisible())
-                {
-                    drawable.s = 1;
-                }
+                lottieView.pauseAnimation();
                 
-                lottieView.j.add(AnimationOption.SET_PROGRESS);
-                drawable.i(0.0f);
+                lottieView.setProgress(0.0f);
             }
         }
         else if (animationParams.getPlayMode() == 2)
         {
-            lottieView.j.add(AnimationOption.PLAY_OPTION);
-            drawable.e();
+            lottieView.playAnimation();
         }
         else
         {
-            lottieView.h = false;
-    
-            drawable.e.clear();
-    
-            AnimationFrameCallback cameraAnimator = drawable.b;
-    
-            Choreographer.getInstance().removeFrameCallback(cameraAnimator);
-            cameraAnimator.running = false;
-            cameraAnimator.stop();
-    
-            if (!drawable.isVisible())
-            {
-                drawable.s = 1;
-            }
+            lottieView.pauseAnimation();
         }
         
         // Mirroring applies only under a right-to-left layout direction. point.x takes the
         // composition bounds width now if a composition is loaded; otherwise that is left to the
-        // listener queued on lottieView.k.
+        // listener queued with addLottieOnCompositionLoadedListener.
         if (animationParams.isMirrored())
         {
             int layoutDir = context.context.getResources().getConfiguration().getLayoutDirection();
@@ -687,23 +486,16 @@ final class LottieAnimatedType extends AnimatedTypeBase
     
                 PointFWidthListener listener = new PointFWidthListener(point);
     
-                // If the composition is already loaded, use its width now.
-                if (lottieView.getDrawable() == drawable && drawable.a != null)
-                {
-                    LottieComposition composition = drawable.a;
-        
-                    listener.point.x = composition.k.width();
-                }
-    
-                lottieView.k.add(listener);
+                // If the composition is already loaded, the listener uses its width now.
+                lottieView.addLottieOnCompositionLoadedListener(listener);
     
                 PointValueProvider pointValueProvider = new PointValueProvider(point);
     
-                drawable.b(KeyPath.a, LottieProperty.f, new ValueCallbackAdapter(pointValueProvider));
+                lottieView.addValueCallback(KeyPath.COMPOSITION, LottieProperty.TRANSFORM_ANCHOR_POINT, new ValueCallbackAdapter(pointValueProvider));
     
                 ConstantValueProvider constantValueProvider = new ConstantValueProvider();
     
-                drawable.b(KeyPath.a, LottieProperty.o, new ValueCallbackAdapter(constantValueProvider));
+                lottieView.addValueCallback(KeyPath.COMPOSITION, LottieProperty.TRANSFORM_SCALE, new ValueCallbackAdapter(constantValueProvider));
             }
         }
         
@@ -718,7 +510,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
     }
     
     /**
-     * unbind stops playback and drops the update listeners, the queued lottieView.k listeners, the
+     * unbind stops playback and drops the update listeners, the queued composition listeners, the
      * font and image delegates and the registry entry. Progress is rewound to 0 only without
      * keepProgress, so a kept view resumes from its frame on rebind.
      */
@@ -734,49 +526,19 @@ final class LottieAnimatedType extends AnimatedTypeBase
         
         if (!keepProgress)
         {
-            lottieView.j.add(AnimationOption.SET_PROGRESS);
-            lottieView.e.i(0.0f);
+            lottieView.setProgress(0.0f);
         }
         
-        lottieView.h = false;
-        
-        LottieDrawable drawable = lottieView.e;
-        
-        drawable.e.clear();
-        
-        AnimationFrameCallback cameraAnimator = drawable.b;
-        
-        Choreographer.getInstance().removeFrameCallback(cameraAnimator);
-        cameraAnimator.running = false;
-        cameraAnimator.stop();
-        
-        if (!drawable.isVisible())
-        {
-            drawable.s = 1;
-        }
+        lottieView.pauseAnimation();
         
         // Removes the range listeners added in bind.
-        cameraAnimator.updateListeners.clear();
+        lottieView.removeAllUpdateListeners();
         
-        lottieView.k.clear();
+        lottieView.removeAllLottieOnCompositionLoadedListener();
         
-        drawable.k = null;
+        lottieView.setFontAssetDelegate(null);
         
-        FontAssetStore fontAssets = drawable.i;
-        
-        if (fontAssets != null)
-        {
-            fontAssets.delegate = null;
-        }
-        
-        drawable.h = null;
-        
-        ImageAssetStore imageAssets = drawable.f;
-        
-        if (imageAssets != null)
-        {
-            imageAssets.delegate = null;
-        }
+        lottieView.setImageAssetDelegate(null);
         
         if (viewRegistry != null)
         {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.text.TextUtils;
-import android.view.Choreographer;
 import android.webkit.URLUtil;
 import android.widget.ImageView;
 
@@ -9,8 +8,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 
 import j$.util.Objects;
-
-import java.util.Set;
 
 public final class LottieOrImageBinder {
     public static final Logger logger = Logger.create();

@@ -71,7 +71,7 @@ public final class ManageHistoryEndpointCommandResolver implements CommandResolv
             throw new IllegalStateException();
         }
         final SettingsNavigator navigator = (SettingsNavigator) navigatorDelegate.get();
-        navigator.navigateToScreen(Screen2.WEB, args);
+        navigator.navigateToScreen(AppScreen.WEB, args);
     }
 
 }

@@ -2,10 +2,11 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class Marker7 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Marker7 DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor2 markerExtension;
+    public static final GeneratedExtension markerExtension;
     private byte memoizedIsInitialized;
     public int c = 0;
     public boolean d = false;

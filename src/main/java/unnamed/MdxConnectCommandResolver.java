@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Resolves commands that carry the MDX connect extension. If the active session already targets
@@ -133,10 +134,10 @@ public final class MdxConnectCommandResolver implements CommandHandler {
                     bdih lazyField = (bdih) elementsValue;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         elementsValue = lazyField.d;
-                    } catch (bdij e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte b = lazyField.b.b;
                         elementsValue = lazyField.a;
                     }
@@ -208,10 +209,10 @@ public final class MdxConnectCommandResolver implements CommandHandler {
             bdih lazyField = (bdih) extensionValue;
             try {
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 extensionValue = lazyField.d;
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte b = lazyField.b.b;
                 extensionValue = lazyField.a;
             }
@@ -314,10 +315,10 @@ public final class MdxConnectCommandResolver implements CommandHandler {
                                 bdih lazyField2 = (bdih) elementsValue;
                                 try {
                                     if (false) {
-                                        throw (bdij) null;
+                                        throw (InvalidProtocolBufferException) null;
                                     }
                                     elementsValue = lazyField2.d;
-                                } catch (bdij e2) {
+                                } catch (InvalidProtocolBufferException e2) {
                                     byte b2 = lazyField2.b.b;
                                     elementsValue = lazyField2.a;
                                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 // Singular message extension with field number 465100242 on Command2.
 public final class MessageExtensions  {
@@ -9,7 +10,7 @@ public final class MessageExtensions  {
    * Unset reads yield CommandExtensionMessage's default instance. The field number must never
    * change once data exists.
    */
-  public static final ExtensionDescriptor2 EXTENSION =
+  public static final GeneratedExtension EXTENSION =
       GeneratedMessageLite.newSingularGeneratedExtension(
           Command2.DEFAULT_INSTANCE,
           CommandExtensionMessage.DEFAULT_INSTANCE,

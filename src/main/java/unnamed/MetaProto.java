@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class MetaProto extends GeneratedMessageLite implements MessageOrBuilder {
 
     public static final MetaProto DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor2 extension;
+    public static final GeneratedExtension extension;
 
     private int c;
     private Command d;

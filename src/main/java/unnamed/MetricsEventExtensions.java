@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class MetricsEventExtensions {
-    public static final ExtensionDescriptor2 metricsEvent;
+    public static final GeneratedExtension metricsEvent;
 
     static {
         ExtendableContainer defaultInstance = ExtendableContainer.DEFAULT_INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class NameMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public int c;
@@ -37,7 +38,7 @@ public final class NameMessage extends GeneratedMessageLite implements MessageOr
     }
 
     public static final NameMessage DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor2 nameExtension;
+    public static final GeneratedExtension nameExtension;
     static {
         DEFAULT_INSTANCE = new NameMessage();
         GeneratedMessageLite.registerDefaultInstance(NameMessage.class, DEFAULT_INSTANCE);

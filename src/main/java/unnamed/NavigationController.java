@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Keeps a back stack of navigation commands and publishes to three subjects: stateSubject for

@@ -91,15 +91,15 @@ public final class NavigationEndpointResolver implements CommandHandler {
         // ONBOARDING. Library downloads goes to LIBRARY_DOWNLOADS only when sync is enabled, and
         // to BROWSE otherwise. Everything else goes to BROWSE.
         if (MessageExtensionChecker.hasStringExtension(command, "FEunplugged_browse")) {
-            settingsNavigator.navigateToScreen(Screen2.SEARCH, bundle);
+            settingsNavigator.navigateToScreen(AppScreen.SEARCH, bundle);
         } else if (!MessageExtensionChecker.hasStringExtension(command, "FEunplugged_onboarding") && !MessageExtensionChecker.hasStringExtension(command, "FEunplugged_welcome")) {
             if (MessageExtensionChecker.hasStringExtension(command, "FEunplugged_library_downloads")) {
-                settingsNavigator.navigateToScreen(this.settings.isSyncEnabled() ? Screen2.LIBRARY_DOWNLOADS : Screen2.BROWSE, bundle);
+                settingsNavigator.navigateToScreen(this.settings.isSyncEnabled() ? AppScreen.LIBRARY_DOWNLOADS : AppScreen.BROWSE, bundle);
             } else {
-                settingsNavigator.navigateToScreen(Screen2.BROWSE, bundle);
+                settingsNavigator.navigateToScreen(AppScreen.BROWSE, bundle);
             }
         } else {
-            settingsNavigator.navigateToScreen(Screen2.ONBOARDING, bundle);
+            settingsNavigator.navigateToScreen(AppScreen.ONBOARDING, bundle);
         }
         // For onboarding or welcome, the launcher receives the endpoint only after navigation was
         // requested.

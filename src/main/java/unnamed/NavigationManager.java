@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class NavigationManager implements SettingsNavigator, boe {
     private static final batd logger = batd.c();
@@ -149,7 +150,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
      * Other screens target the secondary container only while its fragment is visible, and the
      * primary container otherwise.
      */
-    private final ViewGroup getContainerFor(ScreenType screenType) {
+    private final ViewGroup getContainerFor(AppScreen screenType) {
         if (screenType.ordinal() != 2) {
             cs fragmentAt = this.fragmentStack.getFragmentAt(getSecondaryContainerId());
             if (fragmentAt == null || !fragmentAt.isVisible()) {
@@ -168,16 +169,16 @@ public final class NavigationManager implements SettingsNavigator, boe {
      * extension, checked in that order. Unparseable bytes, a missing endpoint or neither extension
      * result in no action.
      */
-    private final void resolveEndpoint(ScreenType screenType, Bundle bundle) {
+    private final void resolveEndpoint(AppScreen screenType, Bundle bundle) {
         byte[] navigationEndpointBytes = getNavigationEndpointBytes(bundle);
         NavigationEndpoint endpoint;
         if (navigationEndpointBytes != null) {
             try {
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 endpoint = (NavigationEndpoint) GeneratedMessageLite.parseFrom(NavigationEndpoint.defaultInstance, navigationEndpointBytes, ExtensionRegistryLite.getGeneratedRegistry());
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                 endpoint = null;
             }
         } else {
@@ -207,12 +208,12 @@ public final class NavigationManager implements SettingsNavigator, boe {
                 if (bundle.containsKey("unplugged.searchbox.stats")) {
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         // A key present with a null value parses an empty array, which gives a
                         // default SettingsMessage rather than null. Invalid bytes give null.
                         settingsMessage = (SettingsMessage) GeneratedMessageLite.parseFrom(SettingsMessage.defaultInstance, (byte[]) Optional.ofNullable(bundle.getByteArray("unplugged.searchbox.stats")).orElse(new byte[0]), ExtensionRegistryLite.getGeneratedRegistry());
-                    } catch (bdij e2) {
+                    } catch (InvalidProtocolBufferException e2) {
                         settingsMessage = null;
                     }
                 } else {
@@ -230,7 +231,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
                     ByteString clickTrackingBytes;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         if (length == 0) {
                             clickTrackingBytes = ByteString.EMPTY;
@@ -240,7 +241,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
                             System.arraycopy(clickTrackingParams, 0, copy, 0, length);
                             clickTrackingBytes = new bdge(copy);
                         }
-                    } catch (bdij e3) {
+                    } catch (InvalidProtocolBufferException e3) {
                         throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                                 e3);
                     }
@@ -958,7 +959,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
     }
 
     @Override
-    public final void navigateToScreen(ScreenType screenType, Bundle bundle) {
+    public final void navigateToScreen(AppScreen screenType, Bundle bundle) {
         // This event is posted on every call, including an unknown destination, before the switch.
         LyaEvent lyaEvent = new LyaEvent(0);
         Class<?> cls = lyaEvent.getClass();
@@ -993,7 +994,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
                             .orElse(null));
                     bundle.putByteArray("navigation_endpoint_bytes", this.navEndpointFactory.lookupSetting(parentCsn, parentVe).toByteArray());
                 }
-                resolveEndpoint(ScreenType.SEARCH, bundle);
+                resolveEndpoint(AppScreen.SEARCH, bundle);
                 return;
             }
             case 7: {
@@ -1025,10 +1026,10 @@ public final class NavigationManager implements SettingsNavigator, boe {
                 if (navigationEndpointBytes != null) {
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         endpoint = (NavigationEndpoint) GeneratedMessageLite.parseFrom(NavigationEndpoint.defaultInstance, navigationEndpointBytes, ExtensionRegistryLite.getGeneratedRegistry());
-                    } catch (bdij e) {
+                    } catch (InvalidProtocolBufferException e) {
                         endpoint = null;
                     }
                 } else {
@@ -1065,10 +1066,10 @@ public final class NavigationManager implements SettingsNavigator, boe {
                             value = lazyField;
                             try {
                                 if (false) {
-                                    throw (bdij) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 value = lazyField.d;
-                            } catch (bdij e2) {
+                            } catch (InvalidProtocolBufferException e2) {
                                 byte ignoredByte = lazyField.b.b;
                                 value = lazyField.a;
                             }
@@ -1080,7 +1081,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
                         if ((((BrowseEndpoint) (value == null ? checkNotLite2.b : checkNotLite2.b(value))).bitField0 & 1) != 0) {
                             cs currentFragment = this.fragmentStack.getCurrentFragment();
                             if (!(currentFragment instanceof TabFragment)) {
-                                resolveEndpoint(ScreenType.BROWSE, bundle);
+                                resolveEndpoint(AppScreen.BROWSE, bundle);
                                 return;
                             }
                             String browseKey = ((TabFragment) currentFragment).getBrowseKey();
@@ -1104,10 +1105,10 @@ public final class NavigationManager implements SettingsNavigator, boe {
                                 value2 = lazyField2;
                                 try {
                                     if (false) {
-                                        throw (bdij) null;
+                                        throw (InvalidProtocolBufferException) null;
                                     }
                                     value2 = lazyField2.d;
-                                } catch (bdij e3) {
+                                } catch (InvalidProtocolBufferException e3) {
                                     byte ignoredByte2 = lazyField2.b.b;
                                     value2 = lazyField2.a;
                                 }
@@ -1121,7 +1122,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
                             // BROWSE_REFRESH_EXTRA forces a fresh resolve even when the keys
                             // match.
                             if (bundle.getBoolean("BROWSE_REFRESH_EXTRA", false) || !TextUtils.equals(String.valueOf(str).concat(String.valueOf(str2)), browseKey)) {
-                                resolveEndpoint(ScreenType.BROWSE, bundle);
+                                resolveEndpoint(AppScreen.BROWSE, bundle);
                                 return;
                             }
                         }
@@ -1139,7 +1140,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
                 if (!z) {
                     cs fragmentAt4 = userNavigationService.getFragmentAt(getSecondaryContainerId());
                     if (fragmentAt4 != null && fragmentAt4.isVisible()) {
-                        userNavigationService.setFragment(getContainerFor(ScreenType.WEB), createResponseModel.asFragment());
+                        userNavigationService.setFragment(getContainerFor(AppScreen.WEB), createResponseModel.asFragment());
                         return;
                     }
                     showOverlayFragment(createResponseModel.asFragment(), false);

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Navigation list for the library screen. In two-pane mode it drives a sliding pane through

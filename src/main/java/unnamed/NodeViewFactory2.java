@@ -14,6 +14,7 @@ import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Factory for image paint units; each unit is an ElementImage built with this factory's logger and
@@ -47,7 +48,7 @@ public final class NodeViewFactory2 implements PaintUnitFactory {
     }
 
     @Override
-    public final ExtensionDescriptor2 getFormat() {
+    public final GeneratedExtension getFormat() {
         return ImageMessage.factory;
     }
 

@@ -2,10 +2,11 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class NoteText extends GeneratedMessageLite implements MessageOrBuilder {
     public static final NoteText DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor2 noteExtension;
+    public static final GeneratedExtension noteExtension;
 
     static {
         NoteText instance = new NoteText();

@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Implements the notification callbacks. Every callback ends the same way: it hands an
@@ -368,7 +369,7 @@ public final class NotificationHandler implements NotificationCallbacks {
                         ExtensionRegistryLite reg = ExtensionRegistryLite.getGeneratedRegistry();
                         AdStateProto parsed = (AdStateProto) GeneratedMessageLite.parseFrom(AdStateProto.defaultInstance, payload, reg);
                         d = parsed;
-                    } catch (bdij ignored) {
+                    } catch (InvalidProtocolBufferException ignored) {
                     }
                 }
             }

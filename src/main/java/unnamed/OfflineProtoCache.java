@@ -10,6 +10,7 @@ import j$.util.Objects;
 import j$.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * In-memory front for one proto class's entry in the shared offline store. The entry is keyed by
@@ -130,7 +131,7 @@ public final class OfflineProtoCache {
         ProtoBytes byteString;
         try {
             if (false) {
-                throw (ProtoParseException) null;
+                throw (InvalidProtocolBufferException) null;
             }
             if (length == 0) {
                 byteString = ProtoBytes.EMPTY;
@@ -142,7 +143,7 @@ public final class OfflineProtoCache {
                 System.arraycopy(byteArray, 0, copy, 0, length);
                 byteString = new ArrayByteString(copy);
             }
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
         }
         builder.copyOnWrite();

@@ -40,6 +40,8 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 
 import javax.inject.Provider;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Downloads one video for offline use, together with the extra player responses that
@@ -339,7 +341,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                         } else {
                             try {
                                 protoType = messageLiteBiva.toBuilder().mergeFrom(bytes, ExtensionRegistryLite.getGeneratedRegistry()).build();
-                            } catch (ProtoParseException e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 throw new IllegalArgumentException(e);
                             }
                         }
@@ -719,7 +721,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                 optionsInstance.secondaryConstraints = LiteMessage.mutableCopy(secondaryConstraints);
             }
             optionsInstance.secondaryConstraints.addInt(15);
-            LiteExtension refreshExtension = PlayerResponseRefreshOptions.extension;
+            GeneratedExtension refreshExtension = PlayerResponseRefreshOptions.extension;
             PlayerResponseRefreshOptionsBuilder refreshFlags = (PlayerResponseRefreshOptionsBuilder) PlayerResponseRefreshOptions.defaultInstance.createBuilder();
             refreshFlags.copyOnWrite();
             PlayerResponseRefreshOptions refreshFlagsInstance = (PlayerResponseRefreshOptions) refreshFlags.instance;
@@ -730,7 +732,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
             refreshFlagsInstance.bitField0 |= 0x4000;
             refreshFlagsInstance.forceRefresh = true;
             PlayerResponseRefreshOptions refreshFlagsValue = (PlayerResponseRefreshOptions) refreshFlags.build();
-            LiteExtension checkedRefreshExtension = LiteMessage.checkIsLite(refreshExtension);
+            GeneratedExtension checkedRefreshExtension = LiteMessage.checkIsLite(refreshExtension);
             // The extension must belong to ActionOptions. A mismatch means the message has the
             // wrong type, so it is rejected before any field is written.
             if (checkedRefreshExtension.containingTypeDefaultInstance != refreshOptions.getDefaultInstanceForType()) {
@@ -770,7 +772,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
             syncInstance.bitField0 |= 2;
             syncInstance.entityKey = transferEntityKey;
             ActionOptionsBuilder syncOptions = (ActionOptionsBuilder) optionsDefault.createBuilder();
-            LiteExtension syncExtension = EntitySyncOptions.extension;
+            GeneratedExtension syncExtension = EntitySyncOptions.extension;
             EntitySyncOptionsBuilder syncFlags = (EntitySyncOptionsBuilder) EntitySyncOptions.defaultInstance.createBuilder();
             syncFlags.copyOnWrite();
             EntitySyncOptions syncFlagsInstance = (EntitySyncOptions) syncFlags.instance;
@@ -781,7 +783,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
             syncFlagsInstance.bitField0 |= 0x800;
             syncFlagsInstance.forceSync = true;
             EntitySyncOptions syncFlagsValue = (EntitySyncOptions) syncFlags.build();
-            LiteExtension checkedSyncExtension = LiteMessage.checkIsLite(syncExtension);
+            GeneratedExtension checkedSyncExtension = LiteMessage.checkIsLite(syncExtension);
             if (checkedSyncExtension.containingTypeDefaultInstance != syncOptions.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
             }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class OptionExtensions
 {
-	public static final ExtensionDescriptor2 OPTIONS_EXTENSION;
-	public static final ExtensionDescriptor2 REQUEST_EXTENSION;
+	public static final GeneratedExtension OPTIONS_EXTENSION;
+	public static final GeneratedExtension REQUEST_EXTENSION;
 
 	private OptionExtensions() {
 		super();

@@ -3,10 +3,11 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class Options3 extends GeneratedMessageLite implements MessageOrBuilder {
     public static final Options3 DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor2 OPTIONS_EXTENSION;
+    public static final GeneratedExtension OPTIONS_EXTENSION;
 
     private byte memoizedIsInitialized;
     public CommandHeaderMessage g;

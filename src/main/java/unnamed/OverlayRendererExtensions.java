@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class OverlayRendererExtensions {
-    public static final ExtensionDescriptor2 overlayRenderer;
+    public static final GeneratedExtension overlayRenderer;
 
     private OverlayRendererExtensions() {
     }

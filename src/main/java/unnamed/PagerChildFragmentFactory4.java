@@ -10,6 +10,7 @@ import java.util.Arrays;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Builds one WatchNextFragment per tab. Position 2 gets a HighlightsFragment presenter, 3 a
@@ -142,10 +143,10 @@ public final class PagerChildFragmentFactory4 implements PagerFragmentFactory {
                     value = lazyField;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyField.d;
-                    } catch (bdij e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte unusedByte = lazyField.b.b;
                         value = lazyField.a;
                     }

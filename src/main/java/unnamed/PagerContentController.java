@@ -7,6 +7,7 @@ import android.view.ViewTreeObserver;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns DisplayItems into adapter entries built from each item's theme bytes. It tracks the
@@ -106,7 +107,7 @@ public final class PagerContentController {
 				bdge trackingBytes;
 				try {
 					if (false) {
-						throw (bdij) null;
+						throw (InvalidProtocolBufferException) null;
 					}
 					if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
 					// The payload is copied, so later writes to the item's array do not reach the
@@ -114,7 +115,7 @@ public final class PagerContentController {
 					byte[] copy = new byte[length];
 					System.arraycopy(content, 0, copy, 0, length);
 					trackingBytes = new bdge(copy);
-				} catch (bdij e) {
+				} catch (InvalidProtocolBufferException e) {
 					throw new AssertionError(
 							"Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
 							e);

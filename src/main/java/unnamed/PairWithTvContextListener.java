@@ -33,7 +33,7 @@ final class PairWithTvContextListener implements OnContextAvailableListener {
         final FlagsHolder flagsHolder = (FlagsHolder) parent.bindings.flagsHolder;
         final FeatureFlagsFactory flagsFactory = (FeatureFlagsFactory) flagsHolder.defaultFlagsFactory;
         final UiSystemsClientGlobalConfig connection = ((UiSystemsClientGlobalConfigFactory) flagsFactory.systemsClientConfigProvider).get();
-        final ClientConfig clientConfig = ((ClientConfigFactory) flagsFactory.bootstrapProvider).get();
+        final FlagValues clientConfig = ((ClientConfigFactory) flagsFactory.bootstrapProvider).get();
         final CreatorConfig creatorConfig = ((CreatorConfigFactory) flagsFactory.creatorConfigProvider).get();
         final ChannelSettings channel = ((ChannelSettingsFactory) flagsFactory.channelProvider).get();
 

@@ -20,6 +20,7 @@ import javax.inject.Provider;
 import androidx.leanback.widget.ObjectAdapter.DataObserver;
 import androidx.media3.datasource.DataSource;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Panel that shows a web view for the bound renderer: a vertical layout with a header frame above
@@ -280,10 +281,10 @@ public final class PanelPresenter2 extends AbstractListenable
                             {
                                 if (false)
                                 {
-                                    throw (ProtoParseException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 extensionValue = lazyValue.parsed;
-                            } catch (ProtoParseException exception)
+                            } catch (InvalidProtocolBufferException exception)
                             {
                                 byte marker = lazyValue.source.marker;
                                 extensionValue = lazyValue.fallback;
@@ -506,10 +507,10 @@ public final class PanelPresenter2 extends AbstractListenable
                     {
                         if (false)
                         {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         extensionValue = lazyValue.parsed;
-                    } catch (ProtoParseException exception)
+                    } catch (InvalidProtocolBufferException exception)
                     {
                         byte marker = lazyValue.source.marker;
                         extensionValue = lazyValue.fallback;

@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ParsedPlayerResponse {
     public final PlayerResponseWrapper wrapper;

@@ -6,6 +6,7 @@ import com.google.protos.youtube.elements.TransactionContextOuterClass$Transacti
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.ByteString;
 
 /**
  * Collects edits by key in an EditRegistry and commits their snapshot once. The find and update
@@ -298,7 +299,7 @@ public final class PendingEditsImpl implements EntityStore2
             }
             else
             {
-                ByteString.checkRange(0, length, length);
+                if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                 final byte[] copy = new byte[length];
                 System.arraycopy(bytes, 0, copy, 0, length);
                 data = new ArrayByteString(copy);

@@ -16,6 +16,7 @@ import j$.util.Map$_EL;
 
 import libcore.io.Memory;
 import dagger.Lazy;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Elements node type showing a play, pause or replay icon that follows player state. Measuring and
@@ -54,9 +55,9 @@ public final class PlayPauseNodeType implements PaintUnitFactory {
     }
 
     @Override
-    public final ExtensionDescriptor2 getDefaultSpec() {
+    public final GeneratedExtension getDefaultSpec() {
         // Returns the shared spec; getClass fails fast if it is null.
-        ExtensionDescriptor2 extensionDescriptor2 = StringsMessageImpl.factory;
+        GeneratedExtension extensionDescriptor2 = StringsMessageImpl.factory;
         extensionDescriptor2.getClass();
         return extensionDescriptor2;
     }

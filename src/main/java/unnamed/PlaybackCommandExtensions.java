@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class PlaybackCommandExtensions {
-    public static final ExtensionDescriptor2 playbackCommand;
+    public static final GeneratedExtension playbackCommand;
 
     private PlaybackCommandExtensions() {
     }

@@ -11,6 +11,7 @@ import j$.util.Optional;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
 
 /**
  * Holds the executors and components that a playback request starts with. The static helpers below

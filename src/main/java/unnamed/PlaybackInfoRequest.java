@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Builds the cast playback descriptor from the optional start source. It falls back to the base
@@ -243,7 +244,7 @@ public final class PlaybackInfoRequest extends PlaybackRequestBase {
                             trackingData = Internal.EMPTY_BYTE_ARRAY;
                         } else {
                             trackingData = new byte[size];
-                            trackingBytes.l(trackingData, 0, 0, size);
+                            trackingBytes.copyTo(trackingData, 0, 0, size);
                         }
                     }
                     ByteString trackingCopy;
@@ -257,7 +258,7 @@ public final class PlaybackInfoRequest extends PlaybackRequestBase {
                             if (length == 0) {
                                 trackingCopy = ByteString.EMPTY;
                             } else {
-                                ByteString.checkRange(0, length, length);
+                                if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                                 byte[] copy = new byte[length];
                                 System.arraycopy(trackingData, 0, copy, 0, length);
                                 trackingCopy = new LiteralByteString(copy);

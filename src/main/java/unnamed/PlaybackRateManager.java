@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigMo
  * Tracks the playback rate and resets it to 1 when rate changes are restricted
  * or playback stayed stopped longer than the configured timeout.
  */
-public final class PlaybackRateManager extends PlayerEventListener {
+public final class PlaybackRateManager extends EventListenerBase {
     private final PlayerConfigModel$PlayerConfigSupplier configSupplier;
     final Clock3 clock;
     public final LoadConfig logger;

@@ -9,6 +9,7 @@ import j$.util.Optional;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Collects options for starting playback and folds them into a PlaybackStartSettingsProto and a
@@ -71,12 +72,12 @@ public final class PlaybackStartBuilder {
             if ((currentProto.bitField0 & 8388608) != 0) {
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     ByteString protoBytes = currentProto.protoBytes;
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                     parsedCommand = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, protoBytes, generatedRegistry);
-                } catch (bdij e) {
+                } catch (InvalidProtocolBufferException e) {
                     parsedCommand = null;
                 }
             } else {
@@ -138,10 +139,10 @@ public final class PlaybackStartBuilder {
                         playbackTypeValue = lazyPlaybackType;
                         try {
                             if (false) {
-                                throw (bdij) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             playbackTypeValue = lazyPlaybackType.d;
-                        } catch (bdij e) {
+                        } catch (InvalidProtocolBufferException e) {
                             byte lazyState = lazyPlaybackType.b.b;
                             playbackTypeValue = lazyPlaybackType.a;
                         }
@@ -172,10 +173,10 @@ public final class PlaybackStartBuilder {
                         allowSkipValue = lazyAllowSkip;
                         try {
                             if (false) {
-                                throw (bdij) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             allowSkipValue = lazyAllowSkip.d;
-                        } catch (bdij e) {
+                        } catch (InvalidProtocolBufferException e) {
                             byte lazyState = lazyAllowSkip.b.b;
                             allowSkipValue = lazyAllowSkip.a;
                         }
@@ -201,10 +202,10 @@ public final class PlaybackStartBuilder {
                         extensionValue = lazyValue;
                         try {
                             if (false) {
-                                throw (bdij) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             extensionValue = lazyValue.d;
-                        } catch (bdij e) {
+                        } catch (InvalidProtocolBufferException e) {
                             byte lazyState = lazyValue.b.b;
                             extensionValue = lazyValue.a;
                         }
@@ -241,10 +242,10 @@ public final class PlaybackStartBuilder {
                             extensionValue = lazyValue;
                             try {
                                 if (false) {
-                                    throw (bdij) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 extensionValue = lazyValue.d;
-                            } catch (bdij e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 byte lazyState = lazyValue.b.b;
                                 extensionValue = lazyValue.a;
                             }

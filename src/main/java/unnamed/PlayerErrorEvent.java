@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * A player error together with the video it concerns.
@@ -51,10 +52,10 @@ public abstract class PlayerErrorEvent {
                 try {
                     // Keeps the catch below legal for the checked exception.
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     obj = lazyField.d;
-                } catch (bdij e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte lazyFlag = lazyField.b.b;
                     obj = lazyField.a;
                 }

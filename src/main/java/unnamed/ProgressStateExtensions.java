@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ProgressStateExtensions {
-    public static final ExtensionDescriptor2 endpointInfo;
+    public static final GeneratedExtension endpointInfo;
 
-    public static final ExtensionDescriptor2 progressState;
+    public static final GeneratedExtension progressState;
 
     private ProgressStateExtensions() {
     }

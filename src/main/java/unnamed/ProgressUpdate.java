@@ -3,10 +3,11 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ProgressUpdate extends GeneratedMessageLite implements MessageOrBuilder {
     public static final ProgressUpdate DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor2 commandExtension;
+    public static final GeneratedExtension commandExtension;
     private byte memoizedIsInitialized = 2;
 
     public int c;

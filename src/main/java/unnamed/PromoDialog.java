@@ -14,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.youtube.unplugged.widget.UnpluggedButton;
 import com.google.android.libraries.youtube.common.ui.YouTubeButton;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Promo dialog built from a PromoRenderer proto passed in the arguments under
@@ -42,10 +43,10 @@ public final class PromoDialog extends HiltActionFragment {
             try {
                 // Keeps the checked exception reachable for the handler below.
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 this.promoRenderer = (PromoRenderer) ProtoBundles.getMessage(args, "promo_renderer_key", PromoRenderer.DEFAULT, ExtensionRegistryLite.getGeneratedRegistry());
-            } catch (ProtoParseException exception) {
+            } catch (InvalidProtocolBufferException exception) {
                 ((LogBuilder) ((LogBuilder) LOGGER.logEntry()).withLogSite("com/google/android/apps/youtube/unplugged/fragments/dialogs/PromoDialog", "tryAssignRenderer", 192, "PromoDialog.java")).log("Could not parse promo renderer.");
                 // A parse failure returns an empty themed dialog before any view is inflated.
                 return new ThemedDialog(requireContext(), 2132085012);
@@ -313,10 +314,10 @@ public final class PromoDialog extends HiltActionFragment {
                     try {
                         // Keeps the checked exception reachable for the handler below.
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         extensionValue = lazyValue.value;
-                    } catch (ProtoParseException exception) {
+                    } catch (InvalidProtocolBufferException exception) {
                         byte flags = lazyValue.source.flags;
                         extensionValue = lazyValue.fallback;
                     }
@@ -342,10 +343,10 @@ public final class PromoDialog extends HiltActionFragment {
                         try {
                             // Keeps the checked exception reachable for the handler below.
                             if (false) {
-                                throw (ProtoParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             extensionValue2 = lazyValue2.value;
-                        } catch (ProtoParseException exception) {
+                        } catch (InvalidProtocolBufferException exception) {
                             byte flags = lazyValue2.source.flags;
                             extensionValue2 = lazyValue2.fallback;
                         }

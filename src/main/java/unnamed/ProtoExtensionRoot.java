@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ProtoExtensionRoot extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ProtoExtensionRoot() {
@@ -14,7 +15,7 @@ public final class ProtoExtensionRoot extends GeneratedMessageLite implements Me
     public Command c;
     private Command e;
     private int d;
-    public static final bdhp messageExtension;
+    public static final GeneratedExtension messageExtension;
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

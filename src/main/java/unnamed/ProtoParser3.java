@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ProtoParser3 {
 
@@ -9,7 +10,7 @@ public final class ProtoParser3 {
       ImmutableSeq data,
       ProtoParser2 parser,
       ExtensionRegistryLite extensionRegistry)
-      throws ProtoParseException {
+      throws InvalidProtocolBufferException {
     Object message;
     // Empty data is parsed from a zero-length array, so no stream is set up.
     if (data.isEmpty()) {
@@ -23,7 +24,7 @@ public final class ProtoParser3 {
       // A nonzero last tag means parsing stopped at an end-group tag that the top-level message
       // never opened.
       if (input.lastTag != 0) {
-        throw new ProtoParseException(
+        throw new InvalidProtocolBufferException(
             "Protocol message end-group tag did not match expected tag.");
       }
     }

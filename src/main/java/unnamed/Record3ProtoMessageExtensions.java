@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class Record3ProtoMessageExtensions  {
 
-  public static final bdhp recordExtension;
+  public static final GeneratedExtension recordExtension;
 static {
 // Singular Record3 extension of ProtoMessage; number 196264004 must stay stable for encoded data.
 recordExtension =

@@ -35,7 +35,7 @@ public final class RecordInteractionsRequest extends InnerTubeRequestSettings {
             if (length == 0) {
                 byteString = ByteString.EMPTY;
             } else {
-                ByteString.checkRange(0, length, bytes.length);
+                if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                 // The copy keeps later changes to data out of the request body.
                 byte[] copy = new byte[length];
                 System.arraycopy(bytes, 0, copy, 0, length);

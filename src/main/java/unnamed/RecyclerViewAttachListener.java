@@ -8,7 +8,7 @@ import android.view.View;
  * Scrolls one RecyclerView for the handler and drops its registration when the view leaves the
  * window.
  */
-final class RecyclerViewAttachListener implements View.OnAttachStateChangeListener, ItemTouchListener {
+final class RecyclerViewAttachListener implements View.OnAttachStateChangeListener, RecyclerView.OnItemTouchListener {
   private final ScrollController viewSource;
   private final Float speed;
   private boolean attached = false;

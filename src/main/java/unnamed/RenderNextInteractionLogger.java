@@ -21,6 +21,7 @@ import java.util.List;
 
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns batches of native logging nodes into interaction-logging calls: attaching elements,
@@ -467,7 +468,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                             adState = (AdStateProto) builder.build();
                         }
                         element = new ProtoLoggedElement(adState);
-                    } catch (ProtoParseException exception) {
+                    } catch (InvalidProtocolBufferException exception) {
                         LogBuilder builder = (LogBuilder) PrimesLoggerHolder.singletonLogger.atError();
                         String callerInfo = "com/google/android/libraries/youtube/rendering/elements/logging/RenderNextYoutubeElementsInteractionLogger";
                         String method = "getLegacyVeContainer";
@@ -577,7 +578,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                     FeatureFlags flags2 = this.featureFlags;
                     int value = StartupConstants.initialValue;
                     element = ProtoLoggedElement.create(adState, trackedId, flags2.has(1073828948));
-                } catch (ProtoParseException exception) {
+                } catch (InvalidProtocolBufferException exception) {
                     LogBuilder builder = (LogBuilder) PrimesLoggerHolder.singletonLogger.atError();
                     String callerInfo = "com/google/android/libraries/youtube/rendering/elements/logging/RenderNextYoutubeElementsInteractionLogger";
                     String method = "getVeContainerAndTrackNode";

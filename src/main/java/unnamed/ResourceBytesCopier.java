@@ -34,7 +34,7 @@ public final class ResourceBytesCopier implements Function {
             if (length == 0) {
                 copy = ByteString.EMPTY;
             } else {
-                ByteString.t(0, length, length);
+                if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                 byte[] bytes = new byte[length];
                 // The copy means the result never shares the loader's array.
                 System.arraycopy(limitedServingContext, 0, bytes, 0, length);

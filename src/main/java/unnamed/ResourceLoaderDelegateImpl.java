@@ -5,6 +5,7 @@ import com.google.android.libraries.elements.interfaces.ValidationResult;
 import com.google.common.base.Suppliers;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
 
 import io.grpc.Status;
 
@@ -255,7 +256,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                             if (firstIndex != null && firstIndex.longValue() > 0L) {
                                 startIndex = firstIndex;
                             }
-                            ByteString.checkRange(0, length, length);
+                            if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                             // The caller's array is copied so that later writes to bArr cannot
                             // alter what is stored or published.
                             byte[] copy = new byte[length];
@@ -502,7 +503,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
         if (length == 0) {
             valueOf = ByteString.EMPTY;
         } else {
-            ByteString.checkRange(0, length, length);
+            if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
             byte[] copy = new byte[length];
             System.arraycopy(bArr, 0, copy, 0, length);
             valueOf = new LiteralByteString(copy);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ResourceRecordExtensions {
  private ResourceRecordExtensions() {}
@@ -9,5 +10,5 @@ public final class ResourceRecordExtensions {
   * Adds a singular ServerSettings field to ConfigRecord messages, with
   * ServerSettings.DEFAULT_INSTANCE as its default.
   */
- public static final bdhp resourceRecordExtension =
+ public static final GeneratedExtension resourceRecordExtension =
  GeneratedMessageLite.newSingularGeneratedExtension(ConfigRecord.DEFAULT_INSTANCE, ServerSettings.DEFAULT_INSTANCE, ServerSettings.DEFAULT_INSTANCE, null, 58174010, bdkk.MESSAGE, ServerSettings.class);}

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ResourceRefExtensions {
-   public static final ExtensionDescriptor2 extension;
+   public static final GeneratedExtension extension;
 
    private ResourceRefExtensions() {
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RetryListener implements RetryCallback {
+public final class RetryListener implements ToolbarStateListener {
     public final LibraryViewModel viewModel;
 
     public RetryListener(LibraryViewModel viewModel) {

@@ -509,7 +509,7 @@ public final class SabrBufferManager extends BufferManager {
             final ArrayList list2 = new ArrayList();
             list2.add(new QoeErrorDetail("c", "bufferManagerStartPush"));
             this.initialErrorHandler.accept(PlaybackError.fromQoeError(new QoeError("invalid.parameter", list2), false));
-            return StatusOr.fromStatus(Status.l);
+            return StatusOr.fromStatus(Status.INTERNAL);
         }
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 public final class SamplingSettingsExtensions {
 
   /**
    * Extension field 100000015 on ViewNode, holding SamplingSettings. It defaults to the shared
    * default instance.
    */
-  public static final ExtensionDescriptor2 samplingExtension =
+  public static final GeneratedExtension samplingExtension =
       GeneratedMessageLite.newSingularGeneratedExtension(
           ViewNode.defaultInstance,
           SamplingSettings.defaultInstance,

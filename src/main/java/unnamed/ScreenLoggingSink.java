@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +51,7 @@ public final class ScreenLoggingSink implements MessageSink {
         // Null bytes are not logged but are still kept as pending, and the replay skips them.
         if (bytes != null) {
             InteractionLogger interactionLoggerImpl = channel;
-            ByteString byteString2 = ByteString.d;
+            ByteString byteString2 = ByteString.EMPTY;
             int length = bytes.length;
             try {
                 if (false) {
@@ -59,9 +60,9 @@ public final class ScreenLoggingSink implements MessageSink {
                 // An empty array shares the empty constant. Otherwise the bytes are copied, so
                 // later changes to the caller's array do not alter the logged event.
                 if (length == 0) {
-                    byteString = ByteString.d;
+                    byteString = ByteString.EMPTY;
                 } else {
-                    ByteString.t(0, length, length);
+                    if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] copy = new byte[length];
                     System.arraycopy(bytes, 0, copy, 0, length);
                     byteString = new LiteralByteString(copy);
@@ -189,16 +190,16 @@ public final class ScreenLoggingSink implements MessageSink {
             for (byte[] bytes : (List<byte[]>) list) {
                 if (bytes != null) {
                     int length = bytes.length;
-                    ByteString emptyString = ByteString.d;
+                    ByteString emptyString = ByteString.EMPTY;
                     ByteString byteString;
                     try {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
                         if (length == 0) {
-                            byteString = ByteString.d;
+                            byteString = ByteString.EMPTY;
                         } else {
-                            ByteString.t(0, length, length);
+                            if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                             byte[] copy = new byte[length];
                             System.arraycopy(bytes, 0, copy, 0, length);
                             byteString = new LiteralByteString(copy);

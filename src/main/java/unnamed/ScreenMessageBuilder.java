@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder for Screen, started from its shared default instance.

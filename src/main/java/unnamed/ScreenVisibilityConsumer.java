@@ -247,7 +247,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                                 if (length == 0) {
                                     copy = ByteString.EMPTY;
                                 } else {
-                                    ByteString.t(0, length, length);
+                                    if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                                     byte[] bs = new byte[length];
                                     System.arraycopy(bytes, 0, bs, 0, length);
                                     copy = new bdge(bs);

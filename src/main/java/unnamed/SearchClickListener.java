@@ -50,7 +50,7 @@ public final class SearchClickListener implements View.OnClickListener {
     SettingsNavigator settingsNavigator = (SettingsNavigator)toolbar.searchBarProvider.get();
     // A null navigator turns the click into a no-op after logging.
     if (settingsNavigator != null) {
-      settingsNavigator.navigateToScreen(Screen2.SEARCH, bundle);
+      settingsNavigator.navigateToScreen(AppScreen.SEARCH, bundle);
     }
   }
 }

@@ -147,7 +147,7 @@ public final class SearchEndpointCommandResolver implements CommandHandler {
         if (args == null) {
           args = new Bundle();
         }
-        navigator.navigateToScreen(Screen2.SEARCH, args);
+        navigator.navigateToScreen(AppScreen.SEARCH, args);
         return;
       }
     }

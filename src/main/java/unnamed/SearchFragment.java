@@ -25,6 +25,7 @@ import com.google.android.apps.youtube.unplugged.net.error.UnpluggedError;
 import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 import com.google.android.libraries.youtube.innertube.model.SearchResponseModel;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
 
 import j$.util.Optional;
 
@@ -899,13 +900,13 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 				final RequestTransport trackingClient2 = this.trackingClient;
 				final RequestBuilder7 requestBuilder2 = new RequestBuilder7();
 				final byte[] a8 = EmptyBytes.EMPTY;
-				final ByteString d6 = ByteString.d;
+				final ByteString d6 = ByteString.EMPTY;
 				ByteString d7;
 				try {
 					if (false) {
 						throw (InvalidProtocolBufferException) null;
 					}
-					d7 = ByteString.d;
+					d7 = ByteString.EMPTY;
 				}
 				catch (InvalidProtocolBufferException ex7) {
 					throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", ex7);
@@ -1044,13 +1045,13 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 					final RequestTransport trackingClient = this.trackingClient;
 					final RequestBuilder7 requestBuilder = new RequestBuilder7();
 					final byte[] a7 = EmptyBytes.EMPTY;
-					final ByteString d4 = ByteString.d;
+					final ByteString d4 = ByteString.EMPTY;
 					ByteString d5;
 					try {
 						if (false) {
 							throw (InvalidProtocolBufferException) null;
 						}
-						d5 = ByteString.d;
+						d5 = ByteString.EMPTY;
 					}
 					catch (InvalidProtocolBufferException ex3) {
 						throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", ex3);
@@ -1074,13 +1075,13 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 					// empty array.
 					if (az != null && (az.bitField & 0x1) != 0x0) {
 						final ByteString c2 = az.clickTrackingParams;
-						final int size = c2.d();
+						final int size = c2.size();
 						if (size == 0) {
 							trackingBytes = Internal.a;
 						}
 						else {
 							trackingBytes = new byte[size];
-							c2.l(trackingBytes, 0, 0, size);
+							c2.copyTo(trackingBytes, 0, 0, size);
 						}
 					}
 					else {
@@ -1095,10 +1096,10 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 							throw (InvalidProtocolBufferException) null;
 						}
 						if (length == 0) {
-							b7 = ByteString.d;
+							b7 = ByteString.EMPTY;
 						}
 						else {
-							ByteString.t(0, length, length);
+							if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
 							final byte[] array = new byte[length];
 							System.arraycopy(trackingBytes, 0, array, 0, length);
 							b7 = new LiteralByteString(array);
@@ -1259,14 +1260,14 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 			((LiteRequestContinuationLoader)responseController).continuation = continuation;
 			final MessageSink messageSink = this.messageSink;
 			final ByteString trackingParams = this.searchResponse.a.trackingParams;
-			final int size = trackingParams.d();
+			final int size = trackingParams.size();
 			byte[] bytes;
 			if (size == 0) {
 				bytes = Internal.a;
 			}
 			else {
 				bytes = new byte[size];
-				trackingParams.l(bytes, 0, 0, size);
+				trackingParams.copyTo(bytes, 0, 0, size);
 			}
 			messageSink.setTrackingParams(bytes);
 			this.searchResponse = null;
@@ -1339,14 +1340,14 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 		final MessageSink aa = this.messageSink;
 		final SearchSection a3 = browseResponseModel.a;
 		final ByteString trackingParams = a3.trackingParams;
-		final int size = trackingParams.d();
+		final int size = trackingParams.size();
 		byte[] bytes;
 		if (size == 0) {
 			bytes = Internal.a;
 		}
 		else {
 			bytes = new byte[size];
-			trackingParams.l(bytes, 0, 0, size);
+			trackingParams.copyTo(bytes, 0, 0, size);
 		}
 		aa.setTrackingParams(bytes);
 		final List singletonList = Collections.singletonList(BrowseResponseUtil.toRenderer(browseResponseModel));

@@ -276,7 +276,7 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
                 if (length == 0) {
                     clickTracking = ByteString.EMPTY;
                 } else {
-                    ByteString.t(0, length, length);
+                    if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] copy = new byte[length];
                     System.arraycopy(tracking, 0, copy, 0, length);
                     clickTracking = new bdge(copy);

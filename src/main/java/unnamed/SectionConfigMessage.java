@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 public final class SectionConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final SectionConfigMessage DEFAULT_INSTANCE = new SectionConfigMessage();
    // Field names are bound through the message info string, so they keep their short names.

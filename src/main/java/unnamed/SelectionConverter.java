@@ -76,7 +76,7 @@ public final class SelectionConverter implements ListStore {
 			screenInfoBuilder.internalId = null;
 			screenInfoBuilder.rendererClass = null;
 			screenInfoBuilder.toolbarStyle = null;
-			screenInfoBuilder.appScreen = ScreenType.SETTINGS;
+			screenInfoBuilder.appScreen = AppScreen.SETTINGS;
 			TextContent textContent2 = endpointInfo.text;
 			if (textContent2 == null) {
 				textContent2 = TextContent.DEFAULT_INSTANCE;

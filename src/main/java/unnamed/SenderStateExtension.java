@@ -3,9 +3,10 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class SenderStateExtension extends GeneratedMessageLite implements MessageOrBuilder {
-    public static final ExtensionDescriptor2 senderStateExtension;
+    public static final GeneratedExtension senderStateExtension;
     public static final SenderStateExtension DEFAULT_INSTANCE;
 
     private SenderStateExtension() {

@@ -4,13 +4,14 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class SequenceCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private SequenceCommand() {
     }
 
-    public static final bdhp COMMAND_EXTENSION;
+    public static final GeneratedExtension COMMAND_EXTENSION;
     public static final SequenceCommand DEFAULT_INSTANCE;
 
     static {

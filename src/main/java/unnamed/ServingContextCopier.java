@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
+import com.google.protobuf.ByteString;
 
 /**
  * Copies the serving context into a ByteString, so later writes to the loader's array do not
@@ -23,7 +24,7 @@ public final class ServingContextCopier implements ResourceMapper {
                 copy = ByteString.EMPTY;
             } else {
                 // The range 0 to length always lies within the array here.
-                ByteString.checkRange(0, length, length);
+                if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                 byte[] bytes = new byte[length];
                 // Copying element by element keeps the result independent of the source array.
                 System.arraycopy(servingContext, 0, bytes, 0, length);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
+import com.google.protobuf.ByteString;
 
 /**
  * Copies the current serving context into the owner's cache. It returns null, so only the side
@@ -28,7 +29,7 @@ public final class ServingContextStorer implements ResourceMapper {
             if (length == 0) {
                 byteString = ByteString.EMPTY;
             } else {
-                ByteString.checkRange(0, length, length);
+                if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                 byte[] bytes = new byte[length];
                 // The cached value is a copy, independent of later writes to the loader's array.
                 System.arraycopy(servingContext, 0, bytes, 0, length);

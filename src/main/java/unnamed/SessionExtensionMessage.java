@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class SessionExtensionMessage extends GeneratedMessageLite implements MessageOrBuilder {
 
     public static final SessionExtensionMessage DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor2 SESSION_EXTENSION;
+    public static final GeneratedExtension SESSION_EXTENSION;
 
     private byte memoizedIsInitialized;
     public Envelope c;

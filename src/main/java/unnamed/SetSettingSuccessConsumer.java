@@ -40,7 +40,7 @@ public final class SetSettingSuccessConsumer implements ResultConsumer {
       Map configsByPage = SettingsDeepLinkConfig.configsByPage;
       operation.getClass();
       bundle.putParcelable("SETTING_DEEP_LINK_CONFIG", new AutoValue_SettingsDeepLinkConfig(category, itemId, operation));
-      resolver.lsjNavigator.navigateToScreen(Screen2.SETTINGS, bundle);
+      resolver.lsjNavigator.navigateToScreen(AppScreen.SETTINGS, bundle);
     }
     // Response entries are queued for every setting, after any navigation.
     resolver.commandRouter.enqueue(response.entries);

@@ -116,7 +116,7 @@ public final class SettingCategoryConverter implements ListStore {
         screenInfoBuilder.extraInfo = null;
         screenInfoBuilder.rendererClass = null;
         screenInfoBuilder.headerInfo = null;
-        screenInfoBuilder.appScreen = Screen2.SETTINGS;
+        screenInfoBuilder.appScreen = AppScreen.SETTINGS;
         screenInfoBuilder.title = formattedTitle;
         screenInfoBuilder.displayItems = displayItems;
         screenInfoBuilder.rendererClass = menuMessage.getClass();

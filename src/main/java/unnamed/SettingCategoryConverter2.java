@@ -101,7 +101,7 @@ public final class SettingCategoryConverter2 implements ListStore {
             localscreeninfo_builder.internalId = null;
             localscreeninfo_builder.rendererClass = null;
             localscreeninfo_builder.toolbarStyle = null;
-            localscreeninfo_builder.appScreen = Screen2.SETTINGS;
+            localscreeninfo_builder.appScreen = AppScreen.SETTINGS;
 
             TextContent screenTitle;
             // The screen title follows the same flag bit 1 rule as the row title.

@@ -224,7 +224,7 @@ public final class SettingsCardConverter implements ListStore {
                     localScreenInfoBuilder.internalId = null;
                     localScreenInfoBuilder.rendererClass = null;
                     localScreenInfoBuilder.toolbarStyle = null;
-                    localScreenInfoBuilder.appScreen = Screen2.SETTINGS;
+                    localScreenInfoBuilder.appScreen = AppScreen.SETTINGS;
                     TextContent screenTitle;
                     // The screen title reuses the card's subtitle under the same bit 8 rule, so it
                     // matches the card's titleText.

@@ -93,6 +93,6 @@ public final class SettingsDeepLinkCommandHandler implements CommandHandler {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        ((NavigationController) delegate.get()).navigateToScreen(ScreenType.SETTINGS, bundle);
+        ((NavigationController) delegate.get()).navigateToScreen(AppScreen.SETTINGS, bundle);
     }
 }

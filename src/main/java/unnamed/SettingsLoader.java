@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Loads the settings list with one request at a time. A non-null subscription means a request is

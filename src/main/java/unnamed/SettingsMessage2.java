@@ -3,13 +3,14 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class SettingsMessage2 extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     public static final SettingsMessage2 DEFAULT_INSTANCE;
     private int d;
     public ContainerMessage c;
-    public static final bdhp extension;
+    public static final GeneratedExtension extension;
     private byte initializedState = (byte) 2;
 
     @Override

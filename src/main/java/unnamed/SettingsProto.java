@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class SettingsProto extends GeneratedMessageLite implements MessageOrBuilder {
 
     public static final SettingsProto DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor2 extension;
+    public static final GeneratedExtension extension;
 
     private int c;
     private ConfigProto d;

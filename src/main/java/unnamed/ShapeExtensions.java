@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ShapeExtensions
 {
     /**
      * Singular bytes extension on Command2, defaulting to the empty ByteString.
      */
-    public static final ExtensionDescriptor2 shapeExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command2.DEFAULT_INSTANCE, ByteString.EMPTY, null, null, 172660663, FieldType.BYTES, ByteString.class);
+    public static final GeneratedExtension shapeExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command2.DEFAULT_INSTANCE, ByteString.EMPTY, null, null, 172660663, FieldType.BYTES, ByteString.class);
 }

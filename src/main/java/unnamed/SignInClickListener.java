@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.google.android.libraries.youtube.net.identity.SignInFlow;
+import com.google.protobuf.ByteString;
 
 public final class SignInClickListener implements View.OnClickListener {
     public final AccountItemPresenter presenter;
@@ -39,13 +40,13 @@ public final class SignInClickListener implements View.OnClickListener {
             ByteString trackingParams = renderer.trackingParams;
             // Copies the tracking params into a plain array. Empty params reuse the shared empty
             // array instead of allocating.
-            int size = trackingParams.d();
+            int size = trackingParams.size();
             byte[] bytes;
             if (size == 0) {
                 bytes = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 bytes = new byte[size];
-                trackingParams.l(bytes, 0, 0, size);
+                trackingParams.copyTo(bytes, 0, 0, size);
             }
             signInFlow.startSignInFlow(activity, SignInParams.create(bytes, null, logger.getLoggingData()), null);
             return;

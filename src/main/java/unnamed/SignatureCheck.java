@@ -5,6 +5,7 @@ import io.grpc.Status$Code;
 
 import java.util.Map;
 import java.util.function.Function;
+import com.google.protobuf.ByteString;
 
 public final class SignatureCheck implements Function {
     public final SignatureVerifier verifier;
@@ -26,13 +27,13 @@ public final class SignatureCheck implements Function {
     public final Object apply(Object data) {
         byte[] dataBytes = (byte[]) data;
         ByteString signatureByteString = (ByteString) this.signatures.get(this.signatureKey);
-        int size = signatureByteString.d();
+        int size = signatureByteString.size();
         byte[] signature;
         if (size == 0) {
             signature = ByteArrays.EMPTY_ARRAY;
         } else {
             signature = new byte[size];
-            signatureByteString.l(signature, 0, 0, size);
+            signatureByteString.copyTo(signature, 0, 0, size);
         }
 
         SignatureVerifier verifier = this.verifier;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class SpanExtensions {
-    public static final ExtensionDescriptor2 cueExtension;
-    public static final ExtensionDescriptor2 spanExtension;
+    public static final GeneratedExtension cueExtension;
+    public static final GeneratedExtension spanExtension;
 
     static {
         // Both extensions attach to ExtensionContainer under field numbers 180981275 and

@@ -73,7 +73,7 @@ public final class SplitSettingsConverter implements ListStore {
         screenInfoBuilder.emptyState = null;
         screenInfoBuilder.rendererClass = null;
         screenInfoBuilder.footer = null;
-        screenInfoBuilder.appScreen = ScreenType.SPLIT_SETTINGS;
+        screenInfoBuilder.appScreen = AppScreen.SPLIT_SETTINGS;
         FormattedText screenTitle;
         if ((splitSettingsProto.bits & 2) != 0) {
             screenTitle = splitSettingsProto.title;

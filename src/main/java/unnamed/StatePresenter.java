@@ -10,6 +10,7 @@ import j$.util.Objects;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Binds an AdSkipButtonState to a CounterViewHolder. this.adapter holds the state last applied, so
@@ -92,13 +93,13 @@ public final class StatePresenter extends BaseAdBinder {
                 value = lazyValue;
                 try {
                     if(false) {
-                        throw (ProtoParseException)null;
+                        throw (InvalidProtocolBufferException)null;
                     }
-                    // If parsing the lazy value throws ProtoParseException, the raw stored form is
+                    // If parsing the lazy value throws InvalidProtocolBufferException, the raw stored form is
                     // used instead.
                     value = lazyValue.parsed;
                 }
-                catch(ProtoParseException parseError) {
+                catch(InvalidProtocolBufferException parseError) {
                     byte flag = lazyValue.header.flag;
                     value = lazyValue.raw;
                 }
@@ -175,11 +176,11 @@ public final class StatePresenter extends BaseAdBinder {
                 value = lazyValue;
                 try {
                     if(false) {
-                        throw (ProtoParseException)null;
+                        throw (InvalidProtocolBufferException)null;
                     }
                     value = lazyValue.parsed;
                 }
-                catch(ProtoParseException parseError) {
+                catch(InvalidProtocolBufferException parseError) {
                     byte flag = lazyValue.header.flag;
                     value = lazyValue.raw;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class StatusMessage4 extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -13,7 +14,7 @@ public final class StatusMessage4 extends GeneratedMessageLite
     public RangeMessage g;
     public RangeMessage h;
     public ContainerMessage f;
-    public static final bdhp extension;
+    public static final GeneratedExtension extension;
     private byte initializedState = (byte) 2;
 
     @Override

@@ -17,7 +17,7 @@ final class StatusResultCallback2 extends CommandCallback {
 
   @Override
   public final void onFailure(Throwable throwable) {
-    Status status = Status.j;
+    Status status = Status.ABORTED;
     String description =
         throwable.getMessage() == null ? "Error while executing command." : throwable.getMessage();
     this.resultReference.set(

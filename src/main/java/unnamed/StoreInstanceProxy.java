@@ -122,7 +122,7 @@ public final class StoreInstanceProxy extends InstanceProxy {
                         } else {
                             // The bytes are copied into a new array before wrapping, so the
                             // response never holds the array that findNoCopy returned.
-                            ByteString.t(0, size, size);
+                            if (size < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + size);
                             byte[] byteCopy = new byte[size];
                             System.arraycopy(csn, 0, byteCopy, 0, size);
                             csnCopy = new bdge(byteCopy);

@@ -42,7 +42,7 @@ public final class StoreUpdateObserver extends Observer {
         if (length == 0) {
           copied = ByteString.EMPTY;
         } else {
-          ByteString.t(0, length, length);
+          if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
           byte[] copy = new byte[length];
           System.arraycopy(findNoCopy, 0, copy, 0, length);
           copied = new bdge(copy);

@@ -7,6 +7,7 @@ import com.google.protobuf.MessageLite;
 import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Holds an audio span and a video span, at most one of which may be null.
@@ -68,7 +69,7 @@ public final class StreamSpanPair {
             } else {
                 try {
                     lite = defaultInstance.toBuilder().mergeFrom(byteArray, ExtensionRegistryLite.getGeneratedRegistry()).build();
-                } catch (bdij e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw new IllegalArgumentException(e);
                 }
             }

@@ -29,7 +29,7 @@ public final class StreamWriterConsumer implements Consumer2 {
                 if (length == 0) {
                     payload = ByteString.EMPTY;
                 } else {
-                    ByteString.t(0, length, length);
+                    if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] bArr = new byte[length];
                     System.arraycopy(bytes, 0, bArr, 0, length);
                     payload = new bdge(bArr);

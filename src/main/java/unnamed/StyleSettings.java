@@ -3,10 +3,11 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class StyleSettings extends GeneratedMessageLite implements MessageOrBuilder {
     public static final StyleSettings DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor2 styleExtension;
+    public static final GeneratedExtension styleExtension;
     public float h;
     public AnchorPoint i;
     public boolean j;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class StyledBlock extends GeneratedMessageLite implements MessageOrBuilder {
    private int f;
@@ -11,7 +12,7 @@ public final class StyledBlock extends GeneratedMessageLite implements MessageOr
    public BlockIndex e;
    private byte memoizedIsInitialized;
    public static final StyledBlock DEFAULT_INSTANCE = new StyledBlock();
-   public static final ExtensionDescriptor2 extension;
+   public static final GeneratedExtension extension;
 
    private StyledBlock() {
       this.memoizedIsInitialized = 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * The success path of a panel fetch. It runs the response command, then hands the envelope and
  * content bytes to the listener.
@@ -40,7 +42,7 @@ public final class SuccessCallback implements ResultConsumer {
                 protoContent = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 protoContent = new byte[contentLength];
-                content.l(protoContent, 0, 0, contentLength);
+                content.copyTo(protoContent, 0, 0, contentLength);
             }
             this.listener.onResponse(panelMessage, protoContent);
         }

@@ -90,7 +90,7 @@ public final class SummaryItemConverter implements ListStore {
     builder.internalId = null;
     builder.rendererClass = null;
     builder.toolbarStyle = null;
-    builder.appScreen = Screen2.SETTINGS;
+    builder.appScreen = AppScreen.SETTINGS;
 
     TextContent title = summary.title;
     builder.title = FormattedStringUtils.buildSpanned(title == null ? TextContent.DEFAULT_INSTANCE : title, null, null, null);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class SyncExtensions {
     private SyncExtensions() {}
     /**
      * Adds a singular MenuRenderer field to DefaultMessage; tag 66439850 must stay unchanged.
      */
-    public static final ExtensionDescriptor2 syncExtension
+    public static final GeneratedExtension syncExtension
             = GeneratedMessageLite.newSingularGeneratedExtension(
             DefaultMessage.DEFAULT_INSTANCE,
         MenuRenderer.defaultInstance,

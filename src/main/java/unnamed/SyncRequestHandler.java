@@ -8,6 +8,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import dagger.Lazy;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Drives one dialog request. It shows the dialog through the event sink when the request starts,
@@ -359,7 +361,7 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
                 if (length == 0) {
                     byteString = ByteString.EMPTY;
                 } else {
-                    ByteString.checkRange(0, length, length);
+                    if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] bArr = new byte[length];
                     System.arraycopy(data, 0, bArr, 0, length);
                     byteString = new LiteralByteString(bArr);

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Success callback for the request sent by SyncAnnotationsController.setPlayerState. It logs the
@@ -41,7 +42,7 @@ public final class SyncSuccessConsumer implements Consumer {
                 bytes = Internal.EMPTY_BYTE_ARRAY;
             } else {
                 bytes = new byte[size];
-                trackingParams.l(bytes, 0, 0, size);
+                trackingParams.copyTo(bytes, 0, 0, size);
             }
         } else {
             bytes = TrackingParamBytes.DEFAULT_BYTES;
@@ -53,7 +54,7 @@ public final class SyncSuccessConsumer implements Consumer {
         if (length == 0) {
             trackingParamsCopy = ByteString.EMPTY;
         } else {
-            ByteString.checkRange(0, length, length);
+            if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
             byte[] copy = new byte[length];
             System.arraycopy(bytes, 0, copy, 0, length);
             trackingParamsCopy = new LiteralByteString(copy);

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.webrtc.DataChannel;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Reads sync-watch envelopes from a data channel and keeps the latest state, keyed by id, in

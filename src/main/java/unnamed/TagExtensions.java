@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class TagExtensions {
    /**
     * Adds a singular Tag field to DefaultMessage; tag 128361622 must stay unchanged.
     */
-   public static final ExtensionDescriptor2 tagExtension
+   public static final GeneratedExtension tagExtension
             = GeneratedMessageLite.newSingularGeneratedExtension(
             DefaultMessage.DEFAULT_INSTANCE,
         Tag.defaultInstance,

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 /**
  * Exposes a config descriptor and an untyped data object.
  */
 public interface Target2 {
-    ExtensionDescriptor2 getConfig();
+    GeneratedExtension getConfig();
 
     Object getData();
 }

@@ -3,12 +3,13 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class TelemetryConfig extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
 
   public static final TelemetryConfig defaultInstance;
-  public static final bdhp telemetryExtension;
+  public static final GeneratedExtension telemetryExtension;
 
   static {
     defaultInstance = new TelemetryConfig();

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public final class TextOverlayItem extends PlayerOverlayView {
+public final class TextOverlayItem extends ViewHostFrameLayout {
    public String label;
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TextSection extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextSection defaultInstance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TextSectionBuilder extends
         GeneratedMessageLite.Builder implements MessageLiteOrBuilder {

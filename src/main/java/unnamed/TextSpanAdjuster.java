@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Adjusts the text spans of a node whose spans include zero-length ones.
@@ -662,8 +663,8 @@ public final class TextSpanAdjuster {
           0,
           converted.length);
       return nodeCopy;
-    } catch (bdij e) {
-      // On a bdij failure the error is logged and the unadjusted input node is returned.
+    } catch (InvalidProtocolBufferException e) {
+      // On a InvalidProtocolBufferException failure the error is logged and the unadjusted input node is returned.
       errorLogger.logError(
           LogType.LOG_TYPE_INTERNAL_ERROR, context, e, "Failed to adjust text spans");
     }

@@ -27,11 +27,11 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class TextToSpeechController extends Object implements AudioManager.OnAudioFocusChangeListener {
 
-    private final ClientConfig initialConfig;
+    private final S3Config initialConfig;
     public final Context appContext;
     public final ScheduledExecutorService scheduler;
     public volatile FutureCompleter callback;
-    public volatile ClientConfig currentConfig;
+    public volatile S3Config currentConfig;
     public final List listeners;
     private final AudioManager audioManager;
     private volatile SpeechSession session;
@@ -50,7 +50,7 @@ public final class TextToSpeechController extends Object implements AudioManager
      */
     public TextToSpeechController(Context context, ScheduledExecutorService scheduler,
                                   TtsStateListener eventListener, Provider engineProvider,
-                                  ClientConfig clientConfig) {
+                                  S3Config clientConfig) {
         this.scheduler = scheduler;
         this.initialConfig = clientConfig;
         Context applicationContext = context.getApplicationContext();
@@ -227,7 +227,7 @@ public final class TextToSpeechController extends Object implements AudioManager
             }
             this.player = player;
             TtsErrorHandler errorHandler = new TtsErrorHandler(this, futureCompleter, player, i);
-            ClientConfig clientConfig = this.currentConfig;
+            S3Config clientConfig = this.currentConfig;
             // A null config falls back to the shared default.
             if (clientConfig == null) {
                 clientConfig = DefaultConfigHolder.defaultConfig;
@@ -453,7 +453,7 @@ public final class TextToSpeechController extends Object implements AudioManager
                 }
 
                 bury[] interceptors = new bury[1];
-                ClientConfig config = session.config;
+                S3Config config = session.config;
                 String apiKey = config.apiKey;
                 String packageName = config.packageName;
                 String cert = config.certFingerprint;

@@ -19,6 +19,7 @@ import com.google.android.libraries.youtube.rendering.elements.rendernext.Render
 import com.google.protos.youtube.elements.upb.TextTypeOuterClass$TextType;
 
 import libcore.io.Memory;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Paint unit factory for text elements. measure() stores a TextLayoutResult in
@@ -279,7 +280,7 @@ public final class TextTypeExtension implements PaintUnitFactory {
   }
 
   @Override
-  public ExtensionDescriptor2 getType() {
+  public GeneratedExtension getType() {
     return TextTypeOuterClass$TextType.d;
   }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class ThemeState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThemeState DEFAULT_INSTANCE;
@@ -16,7 +17,7 @@ public final class ThemeState extends GeneratedMessageLite implements MessageLit
     private byte memoizedIsInitialized = 2;
 
     private ThemeState() {
-        ByteString empty = ByteString.d;
+        ByteString empty = ByteString.EMPTY;
     }
 
     @Override

@@ -166,7 +166,7 @@ public final class ThreadEntityReader implements bwqh {
                     if (_opaqueBackendDataLength == 0) {
                         _tmpOpaqueBackendData = ByteString.EMPTY;
                     } else {
-                        ByteString.t(0, _opaqueBackendDataLength, _opaqueBackendDataLength);
+                        if (_opaqueBackendDataLength < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + _opaqueBackendDataLength);
                         byte[] _opaqueBackendDataCopy = new byte[_opaqueBackendDataLength];
                         System.arraycopy(_tmpOpaqueBackendData2, 0, _opaqueBackendDataCopy, 0, _opaqueBackendDataLength);
                         _tmpOpaqueBackendData = new bdge(_opaqueBackendDataCopy);
@@ -207,7 +207,7 @@ public final class ThreadEntityReader implements bwqh {
                     if (_typeSpecificDataLength == 0) {
                         _tmpTypeSpecificData = ByteString.EMPTY;
                     } else {
-                        ByteString.t(0, _typeSpecificDataLength, _typeSpecificDataLength);
+                        if (_typeSpecificDataLength < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + _typeSpecificDataLength);
                         byte[] _typeSpecificDataCopy = new byte[_typeSpecificDataLength];
                         System.arraycopy(_tmpTypeSpecificData2, 0, _typeSpecificDataCopy, 0, _typeSpecificDataLength);
                         _tmpTypeSpecificData = new bdge(_typeSpecificDataCopy);
@@ -229,7 +229,7 @@ public final class ThreadEntityReader implements bwqh {
                     if (_renderingMetadataLength == 0) {
                         _tmpRenderingMetadata = ByteString.EMPTY;
                     } else {
-                        ByteString.t(0, _renderingMetadataLength, _renderingMetadataLength);
+                        if (_renderingMetadataLength < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + _renderingMetadataLength);
                         byte[] _renderingMetadataCopy = new byte[_renderingMetadataLength];
                         System.arraycopy(_tmpRenderingMetadata2, 0, _renderingMetadataCopy, 0, _renderingMetadataLength);
                         _tmpRenderingMetadata = new bdge(_renderingMetadataCopy);

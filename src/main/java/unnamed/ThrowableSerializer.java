@@ -43,7 +43,7 @@ public final class ThrowableSerializer implements Function {
                 if (length == 0) {
                     bytes = ByteString.EMPTY;
                 } else {
-                    ByteString.t(0, length, length);
+                    if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] copy = new byte[length];
                     System.arraycopy(data, 0, copy, 0, length);
                     bytes = new bdge(copy);

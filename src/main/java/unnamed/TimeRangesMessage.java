@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 public final class TimeRangesMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final TimeRangesMessage DEFAULT_INSTANCE = new TimeRangesMessage();
    // Field names are bound through the message info string, so they keep their short names.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class TimestampMessage2 extends GeneratedMessageLite implements MessageOrBuilder {
     private int d;
@@ -39,7 +40,7 @@ public final class TimestampMessage2 extends GeneratedMessageLite implements Mes
     }
 
     public static final TimestampMessage2 DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor2 timestampExtension;
+    public static final GeneratedExtension timestampExtension;
     static {
         DEFAULT_INSTANCE = new TimestampMessage2(0);
         GeneratedMessageLite.registerDefaultInstance(TimestampMessage2.class, DEFAULT_INSTANCE);

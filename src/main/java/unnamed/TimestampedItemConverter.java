@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Builds the list for an Options3 in a fixed order: the converted request header (at least one
@@ -120,10 +121,10 @@ public final class TimestampedItemConverter implements ListStore {
             LazyExtensionValue lazyValue = (LazyExtensionValue) extensionValue;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 extensionValue = lazyValue.value;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte flag = lazyValue.source.flag;
                 extensionValue = lazyValue.fallback;
             }

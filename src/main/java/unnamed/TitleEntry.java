@@ -2,10 +2,11 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class TitleEntry extends GeneratedMessageLite implements MessageOrBuilder {
     public static final TitleEntry DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor2 titleExtension;
+    public static final GeneratedExtension titleExtension;
 
     static {
         TitleEntry instance = new TitleEntry();

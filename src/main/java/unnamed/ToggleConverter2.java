@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Converts between watched-state entities and toggle global states. Toggle 2 means fully watched
@@ -44,10 +45,10 @@ public final class ToggleConverter2 extends GlobalStateConverter {
                             LazyFieldValue lazyField = (LazyFieldValue)value;
                             try {
                                 if (false) {
-                                    throw (ProtoParseException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 value = lazyField.value;
-                            } catch (ProtoParseException e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 byte b = lazyField.registry.flags;
                                 int i2 = ExtensionRegistryLite.d;
                                 value = lazyField.defaultValue;
@@ -77,10 +78,10 @@ public final class ToggleConverter2 extends GlobalStateConverter {
                                                 LazyFieldValue lazyField2 = (LazyFieldValue)value2;
                                                 try {
                                                     if (false) {
-                                                        throw (ProtoParseException) null;
+                                                        throw (InvalidProtocolBufferException) null;
                                                     }
                                                     value2 = lazyField2.value;
-                                                } catch (ProtoParseException e2) {
+                                                } catch (InvalidProtocolBufferException e2) {
                                                     byte b2 = lazyField2.registry.flags;
                                                     value2 = lazyField2.defaultValue;
                                                 }

@@ -3,13 +3,14 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class ToggleMessage extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     private int d;
     public boolean c;
     public static final ToggleMessage defaultInstance;
-    public static final bdhp extension;
+    public static final GeneratedExtension extension;
 
     private ToggleMessage() {
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class TokenMessage extends GeneratedMessageLite implements MessageOrBuilder {
     public int c;
@@ -47,7 +48,7 @@ public final class TokenMessage extends GeneratedMessageLite implements MessageO
     }
 
     public static final TokenMessage DEFAULT_INSTANCE;
-    public static final ExtensionDescriptor2 tokenExtension;
+    public static final GeneratedExtension tokenExtension;
     static {
         DEFAULT_INSTANCE = new TokenMessage();
         GeneratedMessageLite.registerDefaultInstance(TokenMessage.class, DEFAULT_INSTANCE);

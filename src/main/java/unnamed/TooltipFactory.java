@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Converts a TooltipProto into tooltip options, marking each assigned group in the setFields
@@ -123,10 +124,10 @@ public final class TooltipFactory {
                 value = lazyValue;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.d;
-                } catch (bdij parseError) {
+                } catch (InvalidProtocolBufferException parseError) {
                     byte rawFlag = lazyValue.b.b;
                     value = lazyValue.a;
                 }
@@ -176,10 +177,10 @@ public final class TooltipFactory {
                 value = lazyValue;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.d;
-                } catch (bdij parseError) {
+                } catch (InvalidProtocolBufferException parseError) {
                     byte rawFlag = lazyValue.b.b;
                     value = lazyValue.a;
                 }
@@ -442,10 +443,10 @@ public final class TooltipFactory {
                 value = lazyValue;
                 try {
                     if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.d;
-                } catch (bdij parseError) {
+                } catch (InvalidProtocolBufferException parseError) {
                     byte rawFlag = lazyValue.b.b;
                     value = lazyValue.a;
                 }

@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import dagger.Lazy;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Supplies PoTokens to responses and player contexts, preferring the token cached on the last
@@ -51,19 +52,19 @@ public final class TrackManager implements PlaybackListener, Callback {
             ByteString copyFrom;
             try {
                 if (false) {
-                    throw (bdij) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 if (length == 0) {
                     copyFrom = ByteString.EMPTY;
                 } else {
                     // The bytes are copied, so later writes to the token's array do not reach the
                     // message.
-                    ByteString.t(0, length, length);
+                    if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] copy = new byte[length];
                     System.arraycopy(bytes, 0, copy, 0, length);
                     copyFrom = new bdge(copy);
                 }
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
             builder.copyOnWrite();

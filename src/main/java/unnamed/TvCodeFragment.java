@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -42,7 +43,7 @@ public final class TvCodeFragment extends InjectableFragment {
         // The activity delegate is changed only when the theme flag and the configuration flag
         // disagree; it gets 1 when the attribute holds, else 2.
         if (windowIsLight != nightModeOn) {
-            ((CompatActivity) fragmentInitHelper.activity).getDelegate().setNightMode(windowIsLight ? 1 : 2);
+            ((AppCompatActivity) fragmentInitHelper.activity).getDelegate().setNightMode(windowIsLight ? 1 : 2);
         }
         // Builds a Command carrying the extension at its default value, for the screen log below.
         final CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class UnpluggedBellFollowCommandExtensions
 {
 
-    public static final bdhp commandExtension;
+    public static final GeneratedExtension commandExtension;
 
     private UnpluggedBellFollowCommandExtensions()
     {

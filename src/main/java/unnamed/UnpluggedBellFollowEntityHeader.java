@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class UnpluggedBellFollowEntityHeader extends GeneratedMessageLite
     implements MessageLiteOrBuilder
@@ -12,7 +13,7 @@ public final class UnpluggedBellFollowEntityHeader extends GeneratedMessageLite
     /**
      * Unlike the other extensions, this one extends Command, not EntityReference.
      */
-    public static final bdhp entityExtension;
+    public static final GeneratedExtension entityExtension;
     // Field names are resolved by name through the message info below.
     public int c;
     public String d;

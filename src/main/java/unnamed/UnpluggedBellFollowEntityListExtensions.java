@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class UnpluggedBellFollowEntityListExtensions
 {
 
-    public static final bdhp followEntityListExtension;
+    public static final GeneratedExtension followEntityListExtension;
 
     private UnpluggedBellFollowEntityListExtensions()
     {

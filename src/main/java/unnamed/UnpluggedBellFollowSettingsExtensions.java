@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class UnpluggedBellFollowSettingsExtensions
 {
 
-    public static final bdhp settingsExtension;
+    public static final GeneratedExtension settingsExtension;
 
     private UnpluggedBellFollowSettingsExtensions()
     {

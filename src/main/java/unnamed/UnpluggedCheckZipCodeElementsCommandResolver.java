@@ -7,6 +7,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Checks availability for the zip code in a BadgeLabel extension. It stores the result as bytes

@@ -10,6 +10,7 @@ import j$.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles a command carrying the Track extension. It subscribes to the stored download state for
@@ -70,17 +71,17 @@ public final class UnpluggedDownloadStateCommandResolver implements CommandHandl
         } else {
             value = null;
         }
-        // A lazy field yields its parsed value. On ProtoParseException the lazy field's fallback
+        // A lazy field yields its parsed value. On InvalidProtocolBufferException the lazy field's fallback
         // is used instead.
         if (value instanceof LazyField) {
             LazyField lazyField = (LazyField) value;
             value = lazyField;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyField.value;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte state = lazyField.source.state;
                 value = lazyField.fallback;
             }

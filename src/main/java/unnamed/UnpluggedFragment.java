@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.inject.Provider;
 
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.ByteString;
 
 /**
  * Shows one DisplayItem with its toolbar, and rebinds it when the configuration changes.
@@ -99,7 +100,7 @@ public final class UnpluggedFragment
                 if (length == 0) {
                     payload = ByteString.EMPTY;
                 } else {
-                    ByteString.checkRange(0, length, length);
+                    if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] copy = new byte[length];
                     System.arraycopy(bytes, 0, copy, 0, length);
                     payload = new LiteralByteString(copy);

@@ -175,7 +175,7 @@ final class UnpluggedFragmentFactory implements SettingsViewModelFactory {
     @Override
     public final ModelFragment createNavigationModel(final ItemModel item, final Bundle arguments, final InteractionLoggingScreen loggingScreen) {
         final String key = item.getKey();
-        final ScreenType screen_TYPE = ScreenType.UNKNOWN;
+        final AppScreen screen_TYPE = AppScreen.UNKNOWN;
         int n;
         switch (item.getTitle().ordinal()) {
             default: {

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * If the command has the ColorMessage extension, this copies selected fields into a ColorPayload
@@ -71,10 +72,10 @@ public final class UnpluggedGetCancelConfirmationCommandResolver implements Comm
                 value = lazyField;
                 try {
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyField.value;
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte state = lazyField.source.state;
                     value = lazyField.fallback;
                 }
@@ -139,12 +140,12 @@ public final class UnpluggedGetCancelConfirmationCommandResolver implements Comm
             ProtoBytes clickTrackingParams;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 // These empty params are only a starting value. They are overwritten by the
                 // command's click tracking params below, and null params throw.
                 clickTrackingParams = ProtoBytes.EMPTY;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                         e);
             }

@@ -13,6 +13,8 @@ import com.google.android.libraries.youtube.logging.interaction.InteractionLoggi
 import com.google.protobuf.ExtensionRegistryLite;
 
 import javax.inject.Provider;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Info dialog built from an InfoDialogRenderer proto stored under RENDERER_KEY. Impressions and

@@ -8,6 +8,7 @@ import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles one browse endpoint. It loads pages for the FlowInfo request and keeps the latest screen
@@ -19,7 +20,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
     private final NavigationManager fragmentManager;
 
     private final FlowInfo request;
-    private final Screen2 pageType;
+    private final AppScreen pageType;
     private final SettingsMessage searchboxStats;
     private final byte[] extras;
     public ResourceHandle disposable;
@@ -77,10 +78,10 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
             LazyFieldValue lazy = (LazyFieldValue) value;
             try {
                 if (false) {
-                    throw (ProtoParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazy.value;
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 value = lazy.defaultInstance;
             }
         }
@@ -118,7 +119,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
         ContentFragment screen;
         // SEARCH screens come from the view-model factory and are remembered so handleResponse
         // fills the same instance. Other types leave currentState unchanged.
-        if (Screen2.SEARCH.equals(pageType)) {
+        if (AppScreen.SEARCH.equals(pageType)) {
             screen = factory.createStateModel(extras);
             currentState = screen;
         } else {
@@ -215,10 +216,10 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
                         LazyFieldValue lazy = (LazyFieldValue) value;
                         try {
                             if (false) {
-                                throw (ProtoParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             value = lazy.value;
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             value = lazy.defaultInstance;
                         }
                     }
@@ -231,7 +232,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
         ids = timestamps;
         // In SEARCH mode an existing BrowseFragment is refilled, or a new one is made from this
         // response's extras. Other types always get a new request model.
-        if (Screen2.SEARCH.equals(pageType)) {
+        if (AppScreen.SEARCH.equals(pageType)) {
             BrowseFragment pages = currentState instanceof BrowseFragment
                     ? (BrowseFragment) currentState
                     : factory.createStateModel(extras);
@@ -433,10 +434,10 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
         ByteSequence defaultParams;
         try {
             if (false) {
-                throw (ProtoParseException) null;
+                throw (InvalidProtocolBufferException) null;
             }
             defaultParams = ByteSequence.EMPTY;
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
         }
         if (defaultParams == null) {
@@ -457,7 +458,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
         ByteSequence clickTrackingParams;
         try {
             if (false) {
-                throw (ProtoParseException) null;
+                throw (InvalidProtocolBufferException) null;
             }
             if (length == 0) {
                 clickTrackingParams = ByteSequence.EMPTY;
@@ -467,7 +468,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
                 System.arraycopy(extras, 0, copy, 0, length);
                 clickTrackingParams = new LiteralByteSequence(copy);
             }
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
         }
         if (clickTrackingParams == null) {

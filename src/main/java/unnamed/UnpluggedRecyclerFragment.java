@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmentBase implements RecyclerHost, ItemClickListener2, ItemLongClickListener, ViewClickListener, VideoStageResponseListener {
    public static final batd LOGGER;
@@ -130,10 +131,10 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             value = lazyValue;
             try {
                if (false) {
-                  throw (bdij) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                value = lazyValue.d;
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                byte storedTag = lazyValue.b.b;
                value = lazyValue.a;
             }
@@ -160,10 +161,10 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             ByteString defaultParams;
             try {
                if (false) {
-                  throw (bdij) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                defaultParams = ByteString.EMPTY;
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
 
@@ -232,10 +233,10 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
          ByteString defaultParams;
          try {
             if (false) {
-               throw (bdij) null;
+               throw (InvalidProtocolBufferException) null;
             }
             defaultParams = ByteString.EMPTY;
-         } catch (bdij e) {
+         } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
          }
 
@@ -274,17 +275,17 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
          ByteString endpointParams;
          try {
             if (false) {
-               throw (bdij) null;
+               throw (InvalidProtocolBufferException) null;
             }
             if (length == 0) {
                endpointParams = ByteString.EMPTY;
             } else {
-               ByteString.t(0, length, length);
+               if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                byte[] copy = new byte[length];
                System.arraycopy(trackingBytes, 0, copy, 0, length);
                endpointParams = new bdge(copy);
             }
-         } catch (bdij e) {
+         } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
          }
 
@@ -483,10 +484,10 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             ByteString defaultParams;
             try {
                if (false) {
-                  throw (bdij) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                defaultParams = ByteString.EMPTY;
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
 
@@ -511,17 +512,17 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             ByteString endpointParams;
             try {
                if (false) {
-                  throw (bdij) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                if (length == 0) {
                   endpointParams = ByteString.EMPTY;
                } else {
-                  ByteString.t(0, length, length);
+                  if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                   byte[] copy = new byte[length];
                   System.arraycopy(trackingBytes, 0, copy, 0, length);
                   endpointParams = new bdge(copy);
                }
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
 
@@ -872,17 +873,17 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
                   ByteString clickParams;
                   try {
                      if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                      }
                      if (length == 0) {
                         clickParams = ByteString.EMPTY;
                      } else {
-                        ByteString.t(0, length, length);
+                        if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                         byte[] copy = new byte[length];
                         System.arraycopy(bytes, 0, copy, 0, length);
                         clickParams = new bdge(copy);
                      }
-                  } catch (bdij e) {
+                  } catch (InvalidProtocolBufferException e) {
                      throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                   }
 

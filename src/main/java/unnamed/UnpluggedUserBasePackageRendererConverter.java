@@ -133,7 +133,7 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
         metadataBuilder.internalId = null;
         metadataBuilder.rendererClass = null;
         metadataBuilder.toolbarStyle = null;
-        metadataBuilder.appScreen = Screen2.SETTINGS;
+        metadataBuilder.appScreen = AppScreen.SETTINGS;
 
         TextContent defaultTitle4 = unpluggedBellFollowRequest.title;
 
@@ -234,7 +234,7 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
                 metadataBuilder.internalId = null;
                 metadataBuilder.rendererClass = null;
                 metadataBuilder.toolbarStyle = null;
-                metadataBuilder.appScreen = Screen2.SETTINGS;
+                metadataBuilder.appScreen = AppScreen.SETTINGS;
                 TextContent linkTitle = liteMessage.title;
                 metadataBuilder.title = FormattedStringUtils.buildSpanned(linkTitle == null ? TextContent.DEFAULT_INSTANCE : linkTitle, null, null, null);
                 ConverterRegistry3 converter3 = (ConverterRegistry3) build;

@@ -222,7 +222,7 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
                     if (length == 0) {
                         editByteString = ByteString.EMPTY;
                     } else {
-                        ByteString.t(0, length, length);
+                        if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                         final byte[] bytesCopy = new byte[length];
                         System.arraycopy(bytes, 0, bytesCopy, 0, length);
                         editByteString = new bdge(bytesCopy);

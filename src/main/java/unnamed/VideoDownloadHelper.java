@@ -9,6 +9,7 @@ import j$.net.URLEncoder;
 import j$.util.Collection$_EL;
 
 import java.nio.charset.StandardCharsets;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns entity-store changes for offline video entities into download states. The store is passed
@@ -61,10 +62,10 @@ public final class VideoDownloadHelper extends ResponseSource {
                     value = lazyValue;
                     try {
                         if (false) {
-                            throw (ProtoParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyValue.parsed;
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte flag = lazyValue.source.flag;
                         value = lazyValue.fallback;
                     }
@@ -96,10 +97,10 @@ public final class VideoDownloadHelper extends ResponseSource {
                             extension = lazyValue;
                             try {
                                 if (false) {
-                                    throw (ProtoParseException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 extension = lazyValue.parsed;
-                            } catch (ProtoParseException e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 byte flag = lazyValue.source.flag;
                                 extension = lazyValue.fallback;
                             }
@@ -159,10 +160,10 @@ public final class VideoDownloadHelper extends ResponseSource {
                         value = lazyValue;
                         try {
                             if (false) {
-                                throw (ProtoParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             value = lazyValue.parsed;
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             byte flag = lazyValue.source.flag;
                             value = lazyValue.fallback;
                         }
@@ -207,10 +208,10 @@ public final class VideoDownloadHelper extends ResponseSource {
                         value = lazyValue;
                         try {
                             if (false) {
-                                throw (ProtoParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             value = lazyValue.parsed;
-                        } catch (ProtoParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             byte flag = lazyValue.source.flag;
                             value = lazyValue.fallback;
                         }

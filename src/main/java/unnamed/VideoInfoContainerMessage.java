@@ -3,10 +3,11 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class VideoInfoContainerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    public static final bdhp videoInfoExtension;
+    public static final GeneratedExtension videoInfoExtension;
     public static final VideoInfoContainerMessage defaultInstance;
     public int c;
     public VideoInfoMessage d;

@@ -6,6 +6,7 @@ import com.google.android.apps.youtube.unplugged.net.error.UnpluggedError;
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 
 import j$.time.Duration;
+import com.google.protobuf.ByteString;
 
 /**
  * Handles watch-next events: dispatches not started by the sequencer, lightweight and full
@@ -65,7 +66,7 @@ public final class WatchEventConsumer implements Consumer2 {
                                 bArr = Internal.EMPTY_BYTE_ARRAY;
                             } else {
                                 bArr = new byte[size];
-                                byteString.l(bArr, 0, 0, size);
+                                byteString.copyTo(bArr, 0, 0, size);
                             }
                             int length = bArr.length;
                             byte[] rawBytes = bArr;
@@ -80,7 +81,7 @@ public final class WatchEventConsumer implements Consumer2 {
                                 if (length == 0) {
                                     wrappedBytes = ByteString.EMPTY;
                                 } else {
-                                    ByteString.checkRange(0, length, length);
+                                    if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                                     byte[] bytes = new byte[length];
                                     System.arraycopy(rawBytes, 0, bytes, 0, length);
                                     wrappedBytes = new LiteralByteString(bytes);

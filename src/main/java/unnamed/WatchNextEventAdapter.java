@@ -96,7 +96,7 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                             if (length == 0) {
                                 trackingBytes = ByteString.EMPTY;
                             } else {
-                                ByteString.t(0, length, length);
+                                if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                                 byte[] copy = new byte[length];
                                 System.arraycopy(data, 0, copy, 0, length);
                                 trackingBytes = new bdge(copy);

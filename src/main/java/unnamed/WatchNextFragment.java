@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Watch-next list fragment. It applies pending items on start, logs tracking params once focused
@@ -81,7 +82,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
             }
             else
             {
-                ByteString.checkRange(0, length, length);
+                if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                 byte[] data = new byte[length];
                 System.arraycopy(trackingParams, 0, data, 0, length);
                 protoEvent = new LiteralByteString(data);

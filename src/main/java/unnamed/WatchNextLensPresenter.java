@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Highlights component that places a lens badge over the player. It keeps the lens and confirm
@@ -341,10 +342,10 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
                   value = lazyValue;
                   try {
                      if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                      }
                      value = lazyValue.d;
-                  } catch (bdij parseError) {
+                  } catch (InvalidProtocolBufferException parseError) {
                      byte lazyState = lazyValue.b.b;
                      value = lazyValue.a;
                   }
@@ -403,10 +404,10 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
                   value = lazyValue;
                   try {
                      if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                      }
                      value = lazyValue.d;
-                  } catch (bdij parseError) {
+                  } catch (InvalidProtocolBufferException parseError) {
                      byte lazyState = lazyValue.b.b;
                      value = lazyValue.a;
                   }
@@ -489,10 +490,10 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
                   value = lazyValue;
                   try {
                      if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                      }
                      value = lazyValue.d;
-                  } catch (bdij parseError) {
+                  } catch (InvalidProtocolBufferException parseError) {
                      byte lazyState = lazyValue.b.b;
                      value = lazyValue.a;
                   }

@@ -6,6 +6,8 @@ import com.google.android.libraries.youtube.innertube.model.WatchNextResponseMod
 import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Fetches Watch Next responses and caches them by time window. The busy flag allows only one fetch

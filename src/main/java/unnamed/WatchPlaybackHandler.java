@@ -142,7 +142,7 @@ public final class WatchPlaybackHandler implements CommandHandler {
             ItemModel2 model = builder2.build();
             component.getComponent(ItemModel2.class).send(model);
         } else {
-            this.navigator.navigateTo(ScreenType.WATCH, new Bundle());
+            this.navigator.navigateTo(AppScreen.WATCH, new Bundle());
         }
         // Only a non-empty id updates the store and then the monitor, both with the same id. The
         // lazy providers are asked for instances only on this path.

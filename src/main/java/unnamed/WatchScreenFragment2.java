@@ -45,6 +45,7 @@ import j$.util.Optional;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Watch screen fragment that places the player in one of the PlayerMode values and drives a
@@ -1428,19 +1429,19 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         ByteString trackingCopy;
         try {
             if (false) {
-                throw (bdij) null;
+                throw (InvalidProtocolBufferException) null;
             }
             // Length 0 takes bdgg.d. Otherwise the bytes are copied again, so trackingCopy never
             // shares an array with trackingParams.
             if (length == 0) {
                 trackingCopy = ByteString.EMPTY;
             } else {
-                ByteString.t(0, length, length);
+                if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                 byte[] copy = new byte[length];
                 System.arraycopy(bytes, 0, copy, 0, length);
                 trackingCopy = new bdge(copy);
             }
-        } catch (bdij e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
         }
         Object extensionValue = null;
@@ -1559,10 +1560,10 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
                                 extensionValue = lazyField;
                                 try {
                                     if (false) {
-                                        throw (bdij) null;
+                                        throw (InvalidProtocolBufferException) null;
                                     }
                                     extensionValue = lazyField.d;
-                                } catch (bdij e) {
+                                } catch (InvalidProtocolBufferException e) {
                                     byte lazyByte = lazyField.b.b;
                                     extensionValue = lazyField.a;
                                 }

@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Only unscoped, no-account credentials are served. The account-scoped entry points throw, return
@@ -171,21 +172,21 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          allowedDomains = bdmh.a;
          try {
             if (false) {
-               throw (bdij) null;
+               throw (InvalidProtocolBufferException) null;
             }
             ByteString defaultBytes = ByteString.EMPTY;
             ByteString emptyBytes;
             try {
                if (false) {
-                  throw (bdij) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                emptyBytes = ByteString.EMPTY;
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
-         } catch (bdij e) {
+         } catch (InvalidProtocolBufferException e) {
             Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
          }
       } else {
@@ -246,32 +247,32 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             if (flagBytes != null) {
                try {
                   if (false) {
-                     throw (bdij) null;
+                     throw (InvalidProtocolBufferException) null;
                   }
                   ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                   allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(allowedDomains, flagBytes, generatedRegistry);
                   break parsed;
-               } catch (bdij e) {
+               } catch (InvalidProtocolBufferException e) {
                   Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
                }
             }
             try {
                if (false) {
-                  throw (bdij) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                ByteString defaultBytes = ByteString.EMPTY;
                ByteString emptyBytes;
                try {
                   if (false) {
-                     throw (bdij) null;
+                     throw (InvalidProtocolBufferException) null;
                   }
                   emptyBytes = ByteString.EMPTY;
-               } catch (bdij e) {
+               } catch (InvalidProtocolBufferException e) {
                   throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                }
                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
             }
          }
@@ -531,21 +532,21 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             allowedDomains = bdmh.a;
             try {
                if (false) {
-                  throw (bdij) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                ByteString defaultBytes = ByteString.EMPTY;
                ByteString emptyBytes;
                try {
                   if (false) {
-                     throw (bdij) null;
+                     throw (InvalidProtocolBufferException) null;
                   }
                   emptyBytes = ByteString.EMPTY;
-               } catch (bdij e) {
+               } catch (InvalidProtocolBufferException e) {
                   throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                }
                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
-            } catch (bdij e) {
+            } catch (InvalidProtocolBufferException e) {
                Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
             }
          } else {
@@ -595,32 +596,32 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                if (flagBytes != null) {
                   try {
                      if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                      }
                      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                      allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(allowedDomains, flagBytes, generatedRegistry);
                      break parsed;
-                  } catch (bdij e) {
+                  } catch (InvalidProtocolBufferException e) {
                      Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
                   }
                }
                try {
                   if (false) {
-                     throw (bdij) null;
+                     throw (InvalidProtocolBufferException) null;
                   }
                   ByteString defaultBytes = ByteString.EMPTY;
                   ByteString emptyBytes;
                   try {
                      if (false) {
-                        throw (bdij) null;
+                        throw (InvalidProtocolBufferException) null;
                      }
                      emptyBytes = ByteString.EMPTY;
-                  } catch (bdij e) {
+                  } catch (InvalidProtocolBufferException e) {
                      throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                   }
                   ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                   allowedDomains = (bdmh) GeneratedMessageLite.parseFrom(bdmh.a, emptyBytes, generatedRegistry);
-               } catch (bdij e) {
+               } catch (InvalidProtocolBufferException e) {
                   Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
                }
             }

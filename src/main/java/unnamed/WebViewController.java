@@ -35,6 +35,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * This holds at most one WebView at a time. createWebView builds and loads it, and release tears
@@ -564,21 +566,21 @@ public final class WebViewController implements WebViewManager {
             hostList = HostListProto.DEFAULT_INSTANCE;
             try {
                if (false) {
-                  throw (ProtoParseException) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                ProtoBytes emptyBytes = ProtoBytes.EMPTY;
                ProtoBytes defaultBytes;
                try {
                   if (false) {
-                     throw (ProtoParseException) null;
+                     throw (InvalidProtocolBufferException) null;
                   }
                   defaultBytes = ProtoBytes.EMPTY;
-               } catch (ProtoParseException e) {
+               } catch (InvalidProtocolBufferException e) {
                   throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                }
                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                hostList = (HostListProto) LiteMessage.parseFrom(HostListProto.DEFAULT_INSTANCE, defaultBytes, generatedRegistry);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
             }
          } else {
@@ -627,32 +629,32 @@ public final class WebViewController implements WebViewManager {
                if (flagBytes != null) {
                   try {
                      if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                      }
                      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                      hostList = (HostListProto) LiteMessage.parseFrom(hostList, flagBytes, generatedRegistry);
                      break parsed;
-                  } catch (ProtoParseException e) {
+                  } catch (InvalidProtocolBufferException e) {
                      Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
                   }
                }
                try {
                   if (false) {
-                     throw (ProtoParseException) null;
+                     throw (InvalidProtocolBufferException) null;
                   }
                   ProtoBytes emptyBytes = ProtoBytes.EMPTY;
                   ProtoBytes defaultBytes;
                   try {
                      if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                      }
                      defaultBytes = ProtoBytes.EMPTY;
-                  } catch (ProtoParseException e) {
+                  } catch (InvalidProtocolBufferException e) {
                      throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                   }
                   ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                   hostList = (HostListProto) LiteMessage.parseFrom(HostListProto.DEFAULT_INSTANCE, defaultBytes, generatedRegistry);
-               } catch (ProtoParseException e) {
+               } catch (InvalidProtocolBufferException e) {
                   Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
                }
             }
@@ -1055,21 +1057,21 @@ public final class WebViewController implements WebViewManager {
             externalUseCases = UseCaseListProto.DEFAULT_INSTANCE;
             try {
                if (false) {
-                  throw (ProtoParseException) null;
+                  throw (InvalidProtocolBufferException) null;
                }
                ProtoBytes emptyBytes = ProtoBytes.EMPTY;
                ProtoBytes defaultBytes;
                try {
                   if (false) {
-                     throw (ProtoParseException) null;
+                     throw (InvalidProtocolBufferException) null;
                   }
                   defaultBytes = ProtoBytes.EMPTY;
-               } catch (ProtoParseException e) {
+               } catch (InvalidProtocolBufferException e) {
                   throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                }
                ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                externalUseCases = (UseCaseListProto) LiteMessage.parseFrom(UseCaseListProto.DEFAULT_INSTANCE, defaultBytes, generatedRegistry);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
             }
          } else {
@@ -1115,32 +1117,32 @@ public final class WebViewController implements WebViewManager {
                if (flagBytes != null) {
                   try {
                      if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                      }
                      ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                      externalUseCases = (UseCaseListProto) LiteMessage.parseFrom(externalUseCases, flagBytes, generatedRegistry);
                      break parsed;
-                  } catch (ProtoParseException e) {
+                  } catch (InvalidProtocolBufferException e) {
                      Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
                   }
                }
                try {
                   if (false) {
-                     throw (ProtoParseException) null;
+                     throw (InvalidProtocolBufferException) null;
                   }
                   ProtoBytes emptyBytes = ProtoBytes.EMPTY;
                   ProtoBytes defaultBytes;
                   try {
                      if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                      }
                      defaultBytes = ProtoBytes.EMPTY;
-                  } catch (ProtoParseException e) {
+                  } catch (InvalidProtocolBufferException e) {
                      throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                   }
                   ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                   externalUseCases = (UseCaseListProto) LiteMessage.parseFrom(UseCaseListProto.DEFAULT_INSTANCE, defaultBytes, generatedRegistry);
-               } catch (ProtoParseException e) {
+               } catch (InvalidProtocolBufferException e) {
                   Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
                }
             }

@@ -25,7 +25,7 @@ import unnamed.ExtensionRegistryHolder;
 import unnamed.MessageCodec;
 import unnamed.NativeRuntimeException;
 import unnamed.Payload;
-import unnamed.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.RegistryLoader;
 import unnamed.SyncCallArgs;
 import unnamed.SyncCallArgsBuilder;
@@ -78,7 +78,7 @@ public final class ContainerInstanceProxy {
       CreateBlockResponse response = (CreateBlockResponse) MessageCodec.parseFrom(CreateBlockResponse.DEFAULT_INSTANCE, bytes, registry);
       // The returned ref holds only the name and id from the native reply.
       return new BlockRefImpl(response.name, response.id);
-    } catch (ProtoParseException e) {
+    } catch (InvalidProtocolBufferException e) {
       throw new NativeRuntimeException(e);
     }
   }
@@ -102,7 +102,7 @@ public final class ContainerInstanceProxy {
       }
       CreateBlockResponse response = (CreateBlockResponse) MessageCodec.parseFrom(CreateBlockResponse.DEFAULT_INSTANCE, bytes, registry);
       return new BlockRefImpl(response.name, response.id);
-    } catch (ProtoParseException e) {
+    } catch (InvalidProtocolBufferException e) {
       throw new NativeRuntimeException(e);
     }
   }
@@ -202,7 +202,7 @@ public final class ContainerInstanceProxy {
         }
       }
       return ((SyncCallResponse) MessageCodec.parseFrom(SyncCallResponse.DEFAULT_INSTANCE, bytes, registry)).value;
-    } catch (ProtoParseException e) {
+    } catch (InvalidProtocolBufferException e) {
       throw new NativeRuntimeException(e);
     }
   }

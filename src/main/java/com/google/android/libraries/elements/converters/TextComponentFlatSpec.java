@@ -43,7 +43,7 @@ import unnamed.ImageLoader;
 import unnamed.ConverterUtils;
 import unnamed.ExtensionRegistries;
 import unnamed.ProtoInput;
-import unnamed.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.ExtensionParser;
 
 /** Converts {@link TextComponentData} into text components and spanned text. */
@@ -713,7 +713,7 @@ public final class TextComponentFlatSpec {
                         applySpan(spannableString, span,
                             (int) styledRun.start(), (int) styledRun.length());
                       }
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                       int extensionId1 = (idOffset != 0 ? extensibleProto.buffer
                           .getInt(idOffset + extensibleProto.position)
                            : 0);

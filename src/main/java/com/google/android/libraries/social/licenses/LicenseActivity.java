@@ -22,7 +22,7 @@ import unnamed.AccessibilityCompat;
 import unnamed.WindowInsetsHelper;
 import unnamed.ViewDragCompat;
 import unnamed.AccessibilityDefaults;
-import unnamed.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.WindowInsetsHelper3;
 import unnamed.IntPair3;
 
@@ -30,7 +30,7 @@ import unnamed.IntPair3;
  * Activity that displays the license text of a single third-party library, passed in the
  * "license" extra.
  */
-public final class LicenseActivity extends CompatActivity {
+public final class LicenseActivity extends AppCompatActivity {
   /**
    * Gives every ImageButton in the toolbar a hand pointer icon.
    */

@@ -1,6 +1,6 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import unnamed.MessageBase;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
 import unnamed.AppNavigationEndpointBuilder;
 import unnamed.AppNavigationEndpointInfo;
-import unnamed.FieldType;
+import com.google.protobuf.WireFormat.FieldType;
 import unnamed.ExtensionRegistry;
 
 public final class AppNavigationEndpointOuterClass$AppNavigationEndpoint extends MessageBase implements MessageLiteOrBuilder {

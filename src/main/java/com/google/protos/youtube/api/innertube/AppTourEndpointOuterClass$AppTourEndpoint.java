@@ -1,6 +1,6 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import unnamed.MessageBase;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -9,7 +9,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.Internal.ProtobufList;
 import unnamed.AppTourEndpointBuilder;
 import unnamed.AppTourEndpointItem;
-import unnamed.FieldType;
+import com.google.protobuf.WireFormat.FieldType;
 import unnamed.ExtensionRegistry;
 
 public final class AppTourEndpointOuterClass$AppTourEndpoint extends MessageBase implements MessageLiteOrBuilder {

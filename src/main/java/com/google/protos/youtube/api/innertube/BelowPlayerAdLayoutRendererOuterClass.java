@@ -3,7 +3,7 @@ package com.google.protos.youtube.api.innertube;
 import unnamed.BelowPlayerAdLayoutRenderer;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import unnamed.MessageBase;
-import unnamed.FieldType;
+import com.google.protobuf.WireFormat.FieldType;
 import unnamed.RendererExtensionRegistry;
 
 public final class BelowPlayerAdLayoutRendererOuterClass {

@@ -1,13 +1,13 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import unnamed.MessageBase;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
 import unnamed.ClearAppBadgeActionBuilder;
-import unnamed.FieldType;
+import com.google.protobuf.WireFormat.FieldType;
 import unnamed.ExtensionRegistry;
 
 public final class ClearAppBadgeActionOuterClass$ClearAppBadgeAction extends MessageBase implements MessageLiteOrBuilder {

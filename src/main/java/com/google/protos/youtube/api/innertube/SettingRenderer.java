@@ -1,6 +1,6 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.FieldType;
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.Renderer;

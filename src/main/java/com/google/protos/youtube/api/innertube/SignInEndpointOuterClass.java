@@ -1,7 +1,7 @@
 package com.google.protos.youtube.api.innertube;
 
 import unnamed.Command;
-import unnamed.FieldType;
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.SignInEndpoint;

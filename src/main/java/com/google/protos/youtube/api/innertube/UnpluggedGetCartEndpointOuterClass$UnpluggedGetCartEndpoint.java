@@ -1,13 +1,13 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import unnamed.FieldType;
+import com.google.protobuf.WireFormat.FieldType;
 import unnamed.PurchaseMessage;
 import unnamed.CommandMessage;
 import unnamed.UnpluggedGetCartEndpointBuilder;

@@ -1,9 +1,9 @@
 package com.google.protos.youtube.api.innertube;
 
 import com.google.protobuf.ByteString;
-import unnamed.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import unnamed.EndpointMessage;
-import unnamed.FieldType;
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;

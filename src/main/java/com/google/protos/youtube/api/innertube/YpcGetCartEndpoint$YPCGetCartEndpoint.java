@@ -2,10 +2,10 @@ package com.google.protos.youtube.api.innertube;
 
 import com.google.protobuf.ByteString;
 import unnamed.CartHeader;
-import unnamed.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import unnamed.EndpointMessage;
 import unnamed.EntityKey;
-import unnamed.FieldType;
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;

@@ -7,7 +7,7 @@ import unnamed.MessageBase;
 import unnamed.MessageList;
 import unnamed.MessageLike;
 import unnamed.MessageParser;
-import unnamed.FieldType;
+import com.google.protobuf.WireFormat.FieldType;
 import unnamed.CommandMessage;
 import unnamed.EndpointEnumVerifier;
 import unnamed.ReviewRecurrenceUpdateEndpointBuilder;

@@ -1,8 +1,8 @@
 package com.google.protos.youtube.api.innertube;
 
 import unnamed.Builder;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.FieldType;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;

@@ -2,7 +2,7 @@ package com.google.protos.youtube.api.innertube;
 
 import unnamed.MessageExtension;
 import unnamed.MessageBase;
-import unnamed.FieldType;
+import com.google.protobuf.WireFormat.FieldType;
 import unnamed.RendererMessage;
 import unnamed.YpcUpgradeDialogRenderer;
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.util.AttributeSet;
-import android.view.Choreographer;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -17,12 +16,8 @@ import unnamed.BellFollowStrokeColorProvider;
 import unnamed.StateView;
 import unnamed.ThemeColors;
 import unnamed.fnk;
-import unnamed.fnm;
-import unnamed.fnz;
-import unnamed.foj;
 import unnamed.fon;
 import unnamed.fqw;
-import unnamed.fuw;
 import unnamed.fvf;
 
 /**
@@ -202,52 +197,30 @@ public class LottieBellFollowButton extends FrameLayout implements StateView {
         if (state != this.state || force) {
             this.state = state;
             LottieAnimationView animationView = this.animationView;
-            foj drawable = animationView.e;
-            fuw animator = drawable.b;
-            if (animator != null && animator.l) {
-                animationView.h = false;
-                animationView.j.add(fnm.PLAY_OPTION);
-                drawable.e.clear();
-                animator.a();
-                Choreographer.getInstance().removeFrameCallback(animator);
-                animator.l = false;
-                if (!drawable.isVisible()) {
-                    drawable.s = 1;
-                }
+            if (animationView.isAnimating()) {
+                animationView.cancelAnimation();
             }
 
             if (state == 2) {
                 applyActiveColor();
                 if (animate) {
                     // Animated change to active plays frames 0 to 45.
-                    drawable.g(0, 45);
-                    animationView.j.add(fnm.PLAY_OPTION);
-                    drawable.e();
+                    animationView.setMinAndMaxFrame(0, 45);
+                    animationView.playAnimation();
                 } else {
-                    // When drawable.a is still null, the target frame is queued instead of being
+                    // While no composition is loaded, the target frame is queued instead of being
                     // set directly.
-                    if (drawable.a == null) {
-                        drawable.e.add(new fnz(drawable, 45));
-                    } else {
-                        drawable.b.e(45.0F);
-                    }
-
+                    animationView.setFrame(45);
                 }
             } else if (state == 3 || state == 1) {
                 applyInactiveColor();
                 if (animate) {
                     // Animated change to inactive plays frames 45 to 62, starting where the active
                     // animation ends.
-                    drawable.g(45, 62);
-                    animationView.j.add(fnm.PLAY_OPTION);
-                    drawable.e();
+                    animationView.setMinAndMaxFrame(45, 62);
+                    animationView.playAnimation();
                 } else {
-                    if (drawable.a == null) {
-                        drawable.e.add(new fnz(drawable, 62));
-                    } else {
-                        drawable.b.e(62.0F);
-                    }
-
+                    animationView.setFrame(62);
                 }
             }
 

@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.util.AttributeSet;
-import android.view.Choreographer;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,15 +15,11 @@ import com.google.android.apps.youtube.unplugged.widget.lottieview.UnpluggedLott
 import unnamed.ActiveFillColorCallback;
 import unnamed.AnimationProperty;
 import unnamed.BellAnimationListener;
-import unnamed.CompositionDrawable;
 import unnamed.ConstantValueCallback;
 import unnamed.FollowButtonView;
 import unnamed.FollowCallback;
-import unnamed.FrameAnimator;
 import unnamed.InactiveFillColorCallback;
 import unnamed.KeyPath;
-import unnamed.SetFrameTask;
-import unnamed.UserAction;
 import unnamed.ValueCallbackAdapter;
 import unnamed.ViewProvider;
 
@@ -115,21 +110,9 @@ public class LottieBellFollowButton extends FrameLayout implements FollowButtonV
   // Stops a running animation and drops any frame changes still waiting for the composition.
   private void cancelAnimation() {
     LottieAnimationView view = animationView;
-    FrameAnimator animator = view.e.animator;
-    // Nothing is touched, pendingTasks included, unless the animator is running.
-    if (animator != null && animator.running) {
-      view.j.add(UserAction.PLAY_OPTION);
-      CompositionDrawable drawable = view.e;
-      // Drops queued frame changes so they cannot land after the new state.
-      drawable.pendingTasks.clear();
-      FrameAnimator drawableAnimator = drawable.animator;
-      drawableAnimator.notifyCancel();
-      // Without removing the frame callback, the animator would keep advancing frames.
-      Choreographer.getInstance().removeFrameCallback(drawableAnimator);
-      drawableAnimator.running = false;
-      if (!drawable.isVisible()) {
-        drawable.visibleAction = 1;
-      }
+    // Nothing is touched, queued frame changes included, unless the animation is running.
+    if (view.isAnimating()) {
+      view.cancelAnimation();
     }
   }
 
@@ -156,13 +139,8 @@ public class LottieBellFollowButton extends FrameLayout implements FollowButtonV
           playAnimation();
       } else {
         UnpluggedLottieAnimationView animationView = this.animationView;
-        CompositionDrawable drawable = animationView.e;
-        // No composition is loaded yet, so the end frame is queued to run once it loads.
-        if (drawable.composition == null) {
-          drawable.pendingTasks.add(new SetFrameTask(drawable, 45));
-          return;
-        }
-        drawable.animator.setFrame(45.0f);
+        // While no composition is loaded, the end frame is queued to run once it loads.
+        animationView.setFrame(45);
       }
       return;
     }
@@ -174,12 +152,7 @@ public class LottieBellFollowButton extends FrameLayout implements FollowButtonV
           playAnimation();
       } else {
         UnpluggedLottieAnimationView animationView = this.animationView;
-        CompositionDrawable drawable = animationView.e;
-        if (drawable.composition == null) {
-          drawable.pendingTasks.add(new SetFrameTask(drawable, 62));
-          return;
-        }
-        drawable.animator.setFrame(62.0f);
+        animationView.setFrame(62);
       }
     }
   }

@@ -2,7 +2,6 @@ package com.google.android.apps.youtube.unplugged.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Choreographer;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -20,12 +19,9 @@ import unnamed.MediaInfo2;
 import unnamed.MediaInfoWrapper;
 import unnamed.MediaItemInput;
 import unnamed.fnk;
-import unnamed.fnm;
 import unnamed.fnz;
-import unnamed.foj;
 import unnamed.fon;
 import unnamed.fqw;
-import unnamed.fuw;
 
 /**
  * Follow button drawn with a Lottie animation; the recording indicator is shown only in the

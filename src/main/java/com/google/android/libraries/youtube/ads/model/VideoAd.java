@@ -20,7 +20,7 @@ import unnamed.bdho;
 import unnamed.bdhp;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.bdih;
-import unnamed.bdij;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.bdjn;
 import unnamed.bdjq;
 
@@ -72,10 +72,10 @@ public abstract class VideoAd extends MediaAd {
                     value = lazyValue;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyValue.d;
-                    } catch (bdij e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte unusedFlag = lazyValue.b.b;
                         value = lazyValue.a;
                     }
@@ -136,10 +136,10 @@ public abstract class VideoAd extends MediaAd {
                     stored = lazyValue;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         stored = lazyValue.d;
-                    } catch (bdij e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte unusedFlag = lazyValue.b.b;
                         stored = lazyValue.a;
                     }

@@ -15,7 +15,7 @@ import unnamed.FileGroupConfig;
 import unnamed.FileGroupManifest;
 import unnamed.ProtoBytes;
 import unnamed.ProtoMessage;
-import unnamed.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.RegistryLoader;
 
 public final class BaseFileGroup$$ExternalSyntheticLambda1 implements Supplier {
@@ -30,7 +30,7 @@ public final class BaseFileGroup$$ExternalSyntheticLambda1 implements Supplier {
     /**
      * Parses the packed manifest only when presence bit 0x100 is set. Both an unset field and a
      * parse failure return the default manifest, so this supplier never throws
-     * ProtoParseException.
+     * InvalidProtocolBufferException.
      */
     @Override
     public final Object get() {
@@ -55,7 +55,7 @@ public final class BaseFileGroup$$ExternalSyntheticLambda1 implements Supplier {
             } else {
                 manifest = FileGroupManifest.DEFAULT_INSTANCE;
             }
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             // On a parse error, the group name is logged with a manifest-init-failed event before
             // falling back to the default.
             Provider provider = this.eventLoggerProvider;

@@ -12,7 +12,7 @@ import unnamed.LogApi;
 import unnamed.NetEventLogger2;
 import unnamed.ProtoAny;
 import com.google.protobuf.GeneratedMessageLite;
-import unnamed.bdij;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Supplies the group's parsed manifest. Callers never get null: they get the default manifest when
@@ -41,7 +41,7 @@ public final class FileGroupReaderBase$$ExternalSyntheticLambda5 implements Supp
                 }
                 return (FileGroupManifest) GeneratedMessageLite.parseFrom(FileGroupManifest.defaultInstance, protoAny.value, ExtensionRegistryLite.getGeneratedRegistry());
             }
-        } catch (bdij e) {
+        } catch (InvalidProtocolBufferException e) {
             // A parse failure is reported twice, as event 7 with the group name and as a log line.
             // The code then falls through to the default manifest.
             int i = 7;

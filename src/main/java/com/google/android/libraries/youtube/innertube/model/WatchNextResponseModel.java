@@ -62,7 +62,7 @@ import unnamed.bdhp;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.bdie;
 import unnamed.bdih;
-import unnamed.bdij;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.bdjn;
 import unnamed.bdjq;
 
@@ -145,10 +145,10 @@ public class WatchNextResponseModel implements Parcelable, ResponseModel {
                     value = lazyValue;
                     try {
                         if (false) {
-                            throw (bdij) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyValue.d;
-                    } catch (bdij exception) {
+                    } catch (InvalidProtocolBufferException exception) {
                         byte lazyState = lazyValue.b.b;
                         // If reading the parsed value throws, lazyValue.a is used instead.
                         value = lazyValue.a;
@@ -191,10 +191,10 @@ public class WatchNextResponseModel implements Parcelable, ResponseModel {
                         value = lazyValue;
                         try {
                             if (false) {
-                                throw (bdij) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             value = lazyValue.d;
-                        } catch (bdij exception) {
+                        } catch (InvalidProtocolBufferException exception) {
                             byte lazyState = lazyValue.b.b;
                             value = lazyValue.a;
                         }
@@ -429,10 +429,10 @@ public class WatchNextResponseModel implements Parcelable, ResponseModel {
                         value = lazyValue;
                         try {
                             if (false) {
-                                throw (bdij) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             value = lazyValue.d;
-                        } catch (bdij exception) {
+                        } catch (InvalidProtocolBufferException exception) {
                             byte lazyState = lazyValue.b.b;
                             value = lazyValue.a;
                         }

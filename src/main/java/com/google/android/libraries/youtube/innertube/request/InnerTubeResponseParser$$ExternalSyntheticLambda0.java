@@ -10,7 +10,7 @@ import unnamed.Logging;
 import unnamed.ParserSettings;
 import unnamed.ProtoBytes;
 import unnamed.ProtoMessage;
-import unnamed.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.ResponseContext;
 import unnamed.ResponseUnwrapper;
 
@@ -38,8 +38,8 @@ public final class InnerTubeResponseParser$$ExternalSyntheticLambda0 implements 
                 ByteArrayProtoInput input = new ByteArrayProtoInput(data, 0, length);
                 try {
                     input.setLimit(length);
-                } catch (ProtoParseException e) {
-                    // Rethrown unchecked, so it escapes the ProtoParseException handler below.
+                } catch (InvalidProtocolBufferException e) {
+                    // Rethrown unchecked, so it escapes the InvalidProtocolBufferException handler below.
                     throw new IllegalArgumentException(e);
                 }
                 payload = ResponseUnwrapper.unwrapStream(input, 1);
@@ -51,7 +51,7 @@ public final class InnerTubeResponseParser$$ExternalSyntheticLambda0 implements 
                 return ResponseContext.defaultInstance;
             }
             return (ResponseContext) ProtoMessage.parseFrom(ResponseContext.defaultInstance, payload, ExtensionRegistryLite.getGeneratedRegistry());
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             Log.e(Logging.TAG, "Exception while parsing response context", e);
             return ResponseContext.defaultInstance;
         }

@@ -9,7 +9,7 @@ import unnamed.Logging;
 import unnamed.ProtoBytes;
 import unnamed.ProtoInput;
 import unnamed.ProtoMessage;
-import unnamed.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.ResponseContext;
 import unnamed.ResponseUnwrapper;
 
@@ -29,12 +29,12 @@ public final class InnerTubeResponseParser$$ExternalSyntheticLambda3 implements 
         ProtoInput input = this.input;
         try {
             ProtoBytes payload = ResponseUnwrapper.unwrapStream(input, 1);
-            // An absent payload and a ProtoParseException both yield the default instance.
+            // An absent payload and a InvalidProtocolBufferException both yield the default instance.
             if (payload == null) {
                 return ResponseContext.defaultInstance;
             }
             return (ResponseContext) ProtoMessage.parseFrom(ResponseContext.defaultInstance, payload, ExtensionRegistryLite.getGeneratedRegistry());
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             Log.e(Logging.TAG, "Exception while parsing response context", e);
             return ResponseContext.defaultInstance;
         }

@@ -26,7 +26,7 @@ import unnamed.ExperimentFlag;
 import unnamed.FlagStore;
 import unnamed.FlagValues;
 import unnamed.InteractionLoggingScreenCreator;
-import unnamed.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.VisibilityConfig;
 import unnamed.VisibilityConfigBuilder;
 import unnamed.VisibilityCriteria;
@@ -309,7 +309,7 @@ public class InteractionLoggingScreen implements Parcelable {
                 // Malformed bytes throw IllegalArgumentException. A null array falls back to the
                 // default instance.
                 visualElementProto = (VisualElementProto) visualElementProto2.getParserForType().h(createByteArray, ExtensionRegistryLite.getGeneratedRegistry());
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new IllegalArgumentException(e);
             }
         }
@@ -325,7 +325,7 @@ public class InteractionLoggingScreen implements Parcelable {
         } else {
             try {
                 clientLogMetadata = (ClientLogMetadata) clientLogMetadata2.getParserForType().h(createByteArray2, ExtensionRegistryLite.getGeneratedRegistry());
-            } catch (ProtoParseException e2) {
+            } catch (InvalidProtocolBufferException e2) {
                 throw new IllegalArgumentException(e2);
             }
         }

@@ -10,7 +10,7 @@ import unnamed.CuePointEvent;
 import unnamed.CuePointSink;
 import unnamed.EventPublisher;
 import com.google.protobuf.GeneratedMessageLite;
-import unnamed.bdij;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Package-private delegate class, used by {@link CuePointDataProviderWrapper}. */
 class CuePointDataProviderWrapper$NativeCallback {
@@ -39,7 +39,7 @@ class CuePointDataProviderWrapper$NativeCallback {
           publisher.publish(new CuePointEvent(new CuePoint(ctx), id));
         }
       }
-    } catch (bdij e) {
+    } catch (InvalidProtocolBufferException e) {
     }
   }
 }

@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 
 import unnamed.CompositeSegmentMetadata;
 import com.google.protobuf.GeneratedMessageLite;
-import unnamed.bdij;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Receives native callbacks carrying composite segment metadata and hands them to a consumer.
@@ -47,7 +47,7 @@ class StitchedMetadataCombinerWrapper$NativeCallback {
               : StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList.parseFrom(
                   stitchedSegmentMetadataList, ExtensionRegistryLite.getGeneratedRegistry());
       consumer.accept(new CompositeSegmentMetadata(mediaHeaderCopy, stitchedSegmentsMetaData));
-    } catch (bdij e) {
+    } catch (InvalidProtocolBufferException e) {
     }
   }
 }

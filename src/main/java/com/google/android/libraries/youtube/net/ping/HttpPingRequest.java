@@ -44,7 +44,7 @@ import unnamed.ParsedResponse;
 import unnamed.PingLog;
 import unnamed.ProtoList;
 import unnamed.ProtoLists;
-import unnamed.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.RawNetworkResponse;
 import unnamed.RequestError;
 import unnamed.SuccessResponse;
@@ -234,9 +234,9 @@ public class HttpPingRequest extends YouTubeApiRequest implements ReliableReques
                 int length = body.length;
                 ByteString bodyBytes;
                 try {
-                    // lets the checked ProtoParseException be caught below
+                    // lets the checked InvalidProtocolBufferException be caught below
                     if (false) {
-                        throw (ProtoParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     if (length == 0) {
                         bodyBytes = ByteString.EMPTY;
@@ -248,7 +248,7 @@ public class HttpPingRequest extends YouTubeApiRequest implements ReliableReques
                         System.arraycopy(body, 0, copy, 0, length);
                         bodyBytes = new LiteralByteString(copy);
                     }
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                             e);
                 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.net.retries;
 import com.google.android.libraries.youtube.net.logging.EventLoggerBlockRegistration;
 import com.google.common.base.Supplier;
 
-import unnamed.AbstractMessageLite;
+import com.google.protobuf.AbstractMessageLite;
 import unnamed.ClockBlockImplRegistration;
 import unnamed.Container;
 import unnamed.ContainerBuilder;

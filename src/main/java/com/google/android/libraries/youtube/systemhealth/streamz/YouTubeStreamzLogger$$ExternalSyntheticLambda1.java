@@ -17,7 +17,7 @@ import unnamed.FlagValues;
 import unnamed.FlagValuesProvider;
 import unnamed.ImmutableCollectors;
 import unnamed.ProtoBytes;
-import unnamed.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.ProtoToFlagFunction;
 import unnamed.ValueList;
@@ -54,25 +54,25 @@ public final class YouTubeStreamzLogger$$ExternalSyntheticLambda1
       try
       {
         if (false) {
-          throw (ProtoParseException)null;
+          throw (InvalidProtocolBufferException)null;
         }
         ProtoBytes localProtoBytes1 = ProtoBytes.EMPTY;
         ProtoBytes localProtoBytes2;
         try
         {
           if (false) {
-            throw (ProtoParseException)null;
+            throw (InvalidProtocolBufferException)null;
           }
           localProtoBytes2 = ProtoBytes.EMPTY;
         }
-        catch (ProtoParseException localProtoParseException1)
+        catch (InvalidProtocolBufferException localProtoParseException1)
         {
           throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", localProtoParseException1);
         }
         ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
         localExperimentFlagProto = (ExperimentFlagProto)GeneratedMessageLite.parseFrom(ExperimentFlagProto.DEFAULT_INSTANCE, localProtoBytes2, localExtensionRegistryLite);
       }
-      catch (ProtoParseException localProtoParseException2)
+      catch (InvalidProtocolBufferException localProtoParseException2)
       {
         Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(localProtoParseException2.getMessage())), null);
       }
@@ -110,14 +110,14 @@ public final class YouTubeStreamzLogger$$ExternalSyntheticLambda1
           try
           {
             if (false) {
-              throw (ProtoParseException)null;
+              throw (InvalidProtocolBufferException)null;
             }
             ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
             localExperimentFlagProto = (ExperimentFlagProto)GeneratedMessageLite.parseFrom(localExperimentFlagProto, localProtoBytes, localExtensionRegistryLite);
             // A successful parse skips the default parse below.
             break label0;
           }
-          catch (ProtoParseException localProtoParseException3)
+          catch (InvalidProtocolBufferException localProtoParseException3)
           {
             // After a failed parse, the code falls through to the default parse and does not keep
             // a partial message.
@@ -127,25 +127,25 @@ public final class YouTubeStreamzLogger$$ExternalSyntheticLambda1
         try
         {
           if (false) {
-            throw (ProtoParseException)null;
+            throw (InvalidProtocolBufferException)null;
           }
           ProtoBytes localProtoBytes1 = ProtoBytes.EMPTY;
           ProtoBytes localProtoBytes2;
           try
           {
             if (false) {
-              throw (ProtoParseException)null;
+              throw (InvalidProtocolBufferException)null;
             }
             localProtoBytes2 = ProtoBytes.EMPTY;
           }
-          catch (ProtoParseException localProtoParseException4)
+          catch (InvalidProtocolBufferException localProtoParseException4)
           {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", localProtoParseException4);
           }
           ExtensionRegistryLite localExtensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
           localExperimentFlagProto = (ExperimentFlagProto)GeneratedMessageLite.parseFrom(ExperimentFlagProto.DEFAULT_INSTANCE, localProtoBytes2, localExtensionRegistryLite);
         }
-        catch (ProtoParseException localProtoParseException5)
+        catch (InvalidProtocolBufferException localProtoParseException5)
         {
           Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(localProtoParseException5.getMessage())), null);
         }

@@ -71,7 +71,7 @@ import unnamed.NotificationIntentProcessor;
 import unnamed.NotificationHandlerProvider;
 import unnamed.PostNotificationsPermissionRequester;
 import unnamed.MediaSessionProvider;
-import unnamed.asb;
+import androidx.core.os.LocaleListCompat;
 import unnamed.MediaSessionHolder;
 import unnamed.auc;
 import unnamed.aud;
@@ -82,10 +82,9 @@ import unnamed.MemoryJankLogger;
 import unnamed.MemoryJankLogger_Factory;
 import unnamed.ayb;
 import unnamed.TracedFragment;
-import unnamed.EntryPointLookup;
+import unnamed.EntryPointAccessors;
 import unnamed.LifecycleHost;
 import unnamed.TracedLifecycleRegistry;
-import unnamed.PeerLookup;
 import unnamed.TracedComponentManager;
 import unnamed.azp;
 import unnamed.DelayedClosePair;
@@ -128,12 +127,11 @@ import unnamed.DeviceInfo;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.BrowseContents;
-import unnamed.bop;
-import unnamed.box;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import unnamed.SettingsResponse;
 import unnamed.ElementsDialogScreen;
-import unnamed.budj;
-import unnamed.buef;
+import unnamed.ActivityComponentManager;
 import unnamed.DelegatingProvider;
 import unnamed.InjectProvider;
 import unnamed.buns;
@@ -281,7 +279,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
      * unless the activity is finishing.
      */
     private boolean destroyed;
-    public box lifecycle;
+    public LifecycleRegistry lifecycle;
 
     @Override
     protected final void handleActivityResult(int requestCode, int resultCode, Intent data) {
@@ -313,7 +311,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         if (context == null) {
             context = attachedContext;
         }
-        ActivityEntryPoint entryPoint = (ActivityEntryPoint) EntryPointLookup.get(context, ActivityEntryPoint.class);
+        ActivityEntryPoint entryPoint = (ActivityEntryPoint) EntryPointAccessors.get(context, ActivityEntryPoint.class);
         super.applyOverrideConfiguration(configuration);
     }
 
@@ -322,7 +320,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         // attachedContext is non-null only for the duration of super.attachBaseContext. It is
         // cleared afterwards so the field does not keep the context.
         attachedContext = context;
-        ActivityEntryPoint entryPoint = (ActivityEntryPoint) EntryPointLookup.get(context, ActivityEntryPoint.class);
+        ActivityEntryPoint entryPoint = (ActivityEntryPoint) EntryPointAccessors.get(context, ActivityEntryPoint.class);
         super.attachBaseContext(context);
         attachedContext = null;
     }
@@ -470,7 +468,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
     }
 
     @Override
-    public final bop getLifecycle() {
+    public final Lifecycle getLifecycle() {
         // Created lazily. onCreate checks and reuses this same instance.
         if (lifecycle == null) {
             lifecycle = new TracedLifecycleRegistry(this);
@@ -589,7 +587,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             if (this.lifecycle == null) {
                 this.lifecycle = new TracedLifecycleRegistry(this);
             }
-            box lifecycle = this.lifecycle;
+            LifecycleRegistry lifecycle = this.lifecycle;
             // The registry remembers its tracer, so a second onCreate on the same instance fails
             // here instead of attaching twice.
             if (((TracedLifecycleRegistry) lifecycle).tracer != null) {
@@ -644,7 +642,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             if (activity.lifecycle == null) {
                 activity.lifecycle = new TracedLifecycleRegistry(activity);
             }
-            activity.lifecycle.b(peer.router);
+            activity.lifecycle.addObserver(peer.router);
             ToastPresenterHost presenterHost = peer.deviceInfo;
             presenterHost.addListener(peer.displayInfo);
             MultiStackFragmentManager stackManager = peer.watchBarController;
@@ -786,7 +784,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             eh supportFragmentManager = tracedActivity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
                 // Fragment tracing is hooked only after the peer is fully set up.
-                TraceFactory traceFactory = ((TraceFactoryEntryPoint) budj.a(tracer.componentHolder, TraceFactoryEntryPoint.class)).traceFactory();
+                TraceFactory traceFactory = ((TraceFactoryEntryPoint) EntryPointAccessors.get(tracer.componentHolder, TraceFactoryEntryPoint.class)).traceFactory();
                 FragmentTraceCallbacks fragmentTraceCallbacks = new FragmentTraceCallbacks(traceFactory);
                 supportFragmentManager.j.add(fragmentTraceCallbacks);
             }
@@ -927,7 +925,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
     }
 
     @Override
-    protected final void onLocalesChanged(asb locales) {
+    protected final void onLocalesChanged(LocaleListCompat locales) {
     }
 
     @Override
@@ -1795,7 +1793,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
     }
 
     @Override
-    public final buef createComponent() {
+    public final ActivityComponentManager createComponent() {
         return new TracedComponentManager(this);
     }
 
@@ -1832,7 +1830,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             // runs in its own trace section, and that section is closed even when the step throws.
             SpanEndSignal componentSection = TraceSections.begin(11, "CreateComponent", MutableTraceContext.EMPTY, true);
             try {
-                generatedComponent().ensureCreated();
+                getNext().ensureCreated();
             } catch (Throwable th) {
                 try {
                     componentSection.close();
@@ -1844,7 +1842,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             componentSection.close();
             SpanEndSignal peerSection = TraceSections.begin(12, "CreatePeer", MutableTraceContext.EMPTY, true);
             try {
-                this.peer = ((PeerProvider) PeerLookup.get(this, PeerProvider.class)).mainActivityPeer();
+                this.peer = ((PeerProvider) EntryPointAccessors.get(this, PeerProvider.class)).mainActivityPeer();
             } catch (Throwable th) {
                 try {
                     peerSection.close();

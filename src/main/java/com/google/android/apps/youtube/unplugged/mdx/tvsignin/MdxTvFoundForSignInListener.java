@@ -14,7 +14,7 @@ import unnamed.AvatarConfig;
 import unnamed.BackStack2;
 import unnamed.FutureCancellingListener;
 import unnamed.CancelableFeature;
-import unnamed.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ConfigBuilder;
 import unnamed.ContinueListener;
 import unnamed.CustomCancelableFeatureBuilder;
@@ -67,9 +67,9 @@ import unnamed.VisualElementRef;
 public final class MdxTvFoundForSignInListener {
     private final StackAdapter stackAdapter;
     private final TvSignInController controller;
-    private final CompatActivity context;
+    private final AppCompatActivity context;
 
-    public MdxTvFoundForSignInListener(StackAdapter stackAdapter, TvSignInController controller, CompatActivity context) {
+    public MdxTvFoundForSignInListener(StackAdapter stackAdapter, TvSignInController controller, AppCompatActivity context) {
         this.stackAdapter = stackAdapter;
         this.controller = controller;
         this.context = context;
@@ -81,7 +81,7 @@ public final class MdxTvFoundForSignInListener {
             TvSignInRequest request = result.request;
             if (request.requestType == 0) {
                 TvSignInController controller = this.controller;
-                CompatActivity context = this.context;
+                AppCompatActivity context = this.context;
 
                 Object[] formatArgs = new Object[1];
                 formatArgs[0] = request.session.getDisplayName();

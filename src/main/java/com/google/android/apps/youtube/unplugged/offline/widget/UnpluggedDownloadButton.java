@@ -2,19 +2,12 @@ package com.google.android.apps.youtube.unplugged.offline.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Choreographer;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.youtube.unplugged.widget.lottieview.UnpluggedLottieAnimationView;
 
-import java.util.Set;
-
-import unnamed.AnimatedIconDrawable;
-import unnamed.AnimationFrameCallback;
-import unnamed.AnimationOption;
 import unnamed.AnimatorUpdateRunner;
 import unnamed.DarkThemeUtil;
-import unnamed.DeferredProgressTask;
 import unnamed.DownloadButtonBase;
 import unnamed.LottieEndListener;
 import unnamed.VideoDownloadState;
@@ -50,22 +43,12 @@ public final class UnpluggedDownloadButton extends DownloadButtonBase {
         }
         LottieAnimationView downloadView = this.downloadAnimation;
         downloadView.setAnimation(str);
-        AnimatedIconDrawable downloadDrawable = this.downloadAnimation.e;
-        // Progress is applied once the composition has loaded.
-        if (downloadDrawable.composition == null) {
-            downloadDrawable.pendingTasks.add(new DeferredProgressTask(downloadDrawable, 0));
-        } else {
-            downloadDrawable.animator.setProgress(0.0F);
-        }
+        // Frame 0 is applied once the composition has loaded.
+        this.downloadAnimation.setFrame(0);
         this.circularProgressAnimation = (UnpluggedLottieAnimationView) findViewById(R.id.download_circular_progress);
         UnpluggedLottieAnimationView progressView = this.circularProgressAnimation;
         progressView.setAnimation("lottie/download_circular_progress.json");
-        AnimatedIconDrawable progressDrawable = this.circularProgressAnimation.e;
-        if (progressDrawable.composition == null) {
-            progressDrawable.pendingTasks.add(new DeferredProgressTask(progressDrawable, 0));
-        } else {
-            progressDrawable.animator.setProgress(0.0F);
-        }
+        this.circularProgressAnimation.setFrame(0);
     }
 
     /**

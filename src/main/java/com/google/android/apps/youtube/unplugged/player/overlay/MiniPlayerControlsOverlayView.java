@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import unnamed.PlayerOverlayView;
 
 /** The controls overlay shown over the mini player view. */
-public class MiniPlayerControlsOverlayView extends PlayerOverlayView {
+public class MiniPlayerControlsOverlayView extends unnamed.ViewHostFrameLayout {
   public MiniPlayerControlsOverlayView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }

@@ -10,7 +10,7 @@ import android.view.MenuItem;
 
 import unnamed.ActivityComponent;
 import unnamed.ActivityComponentFactory;
-import unnamed.ActivityLifecycle;
+import unnamed.TracedLifecycleRegistry;
 import unnamed.ActivityPresenterContract;
 import unnamed.ActivityTracer;
 import unnamed.ArrayMap;
@@ -38,7 +38,7 @@ import unnamed.IntentRetryTask;
 import androidx.lifecycle.Lifecycle;
 import unnamed.LifecycleEvent;
 import androidx.lifecycle.LifecycleRegistry;
-import unnamed.LocaleListCompat;
+import androidx.core.os.LocaleListCompat;
 import unnamed.MainThread;
 import unnamed.MutableTraceContext;
 import unnamed.ScopeFinishTask;
@@ -137,7 +137,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
         // Created lazily because getLifecycle can be called before onCreate. onCreate uses the
         // same null check, so both share one instance.
         if (this.lifecycleRegistry == null) {
-            this.lifecycleRegistry = new ActivityLifecycle(this);
+            this.lifecycleRegistry = new TracedLifecycleRegistry(this);
         }
         return this.lifecycleRegistry;
     }
@@ -246,15 +246,15 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             // finish.
             this.creating = true;
             if (this.lifecycleRegistry == null) {
-                this.lifecycleRegistry = new ActivityLifecycle(this);
+                this.lifecycleRegistry = new TracedLifecycleRegistry(this);
             }
             LifecycleRegistry registry = this.lifecycleRegistry;
             // The lifecycle keeps exactly one tracer. A second onCreate on the same lifecycle
             // throws instead of replacing it.
-            if (((ActivityLifecycle) registry).tracer != null) {
+            if (((TracedLifecycleRegistry) registry).tracer != null) {
                 throw new IllegalStateException("Activity was already created");
             }
-            ((ActivityLifecycle) registry).tracer = tracer0;
+            ((TracedLifecycleRegistry) registry).tracer = tracer0;
             // super.onCreate must run before createPeer, which needs the component manager the
             // base class sets up.
             super.onCreate(savedInstanceState);

@@ -5,7 +5,6 @@ import android.view.Choreographer;
 import com.airbnb.lottie.LottieAnimationView;
 
 import unnamed.AnimationComposition;
-import unnamed.FrameAnimationDrawable;
 import unnamed.FrameValueAnimator;
 import unnamed.LifecycleCallbacks;
 import unnamed.LifecycleHost;
@@ -81,15 +80,8 @@ public final class StreamlineSplashAnimationControllerImpl$SplashLifecycleObserv
         // after teardown.
         this.controller.activity.lifecycle.observers.remove(this.controller.lifecycleObserver);
         LottieAnimationView animationView = this.controller.animationView;
-        animationView.i = false;
-        FrameAnimationDrawable drawable = animationView.f;
-        drawable.pendingTasks.clear();
-        FrameValueAnimator animator = drawable.animator;
         // Unlike onStop, destroy notifies cancel listeners before the frame callback is removed.
-        animator.notifyCancel();
-        Choreographer.getInstance().removeFrameCallback(animator);
-        animator.running = false;
-        animationView.a();
+        animationView.cancelAnimation();
         // The listener is cleared before cancel so that cancelling the splash fade fires none of
         // its callbacks.
         this.controller.splashView.animate().setListener(null).cancel();
@@ -99,16 +91,7 @@ public final class StreamlineSplashAnimationControllerImpl$SplashLifecycleObserv
     @Override
     public final void onStop(LifecycleHost owner) {
         LottieAnimationView lottieAnimationView = this.controller.animationView;
-        lottieAnimationView.k = false;
-        lottieAnimationView.j = false;
-        lottieAnimationView.i = false;
-        FrameAnimationDrawable drawable = lottieAnimationView.f;
-        drawable.pendingTasks.clear();
-        FrameValueAnimator animator = drawable.animator;
-        // Stops further Choreographer frames reaching the animator; pending tasks were already
-        // dropped above.
-        Choreographer.getInstance().removeFrameCallback(animator);
-        animator.running = false;
-        lottieAnimationView.a();
+        // Stops further Choreographer frames reaching the animator and drops pending tasks.
+        lottieAnimationView.pauseAnimation();
     }
 }

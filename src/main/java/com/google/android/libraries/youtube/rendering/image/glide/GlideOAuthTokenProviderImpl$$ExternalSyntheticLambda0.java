@@ -24,7 +24,7 @@ import unnamed.FlagValuesProvider;
 import unnamed.HookRegistry;
 import unnamed.PackedList;
 import unnamed.ProtoBytes;
-import unnamed.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.ResultHolder4;
 import unnamed.ResultHolderImpl;
@@ -61,17 +61,17 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 				try {
 					// lets the catch below compile; never throws
 					if (false) {
-						throw (ProtoParseException) null;
+						throw (InvalidProtocolBufferException) null;
 					}
 					data = ProtoBytes.EMPTY;
-				} catch (ProtoParseException e) {
+				} catch (InvalidProtocolBufferException e) {
 					throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
 				}
 				data.getClass();
 				ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
 				registry.getClass();
 				proto = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.defaultInstance, data, registry);
-			} catch (ProtoParseException e) {
+			} catch (InvalidProtocolBufferException e) {
 				Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
 			}
 		} else {
@@ -130,7 +130,7 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 						// Leaving the block on success skips the fallback. A failed parse is
 						// logged and falls through to the empty-bytes parse below.
 						break parsed;
-					} catch (ProtoParseException e) {
+					} catch (InvalidProtocolBufferException e) {
 						Log.e("ExperimentFlagUtil", "Unable to parse proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
 					}
 				}
@@ -139,17 +139,17 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 					try {
 						// lets the catch below compile; never throws
 						if (false) {
-							throw (ProtoParseException) null;
+							throw (InvalidProtocolBufferException) null;
 						}
 						data = ProtoBytes.EMPTY;
-					} catch (ProtoParseException e) {
+					} catch (InvalidProtocolBufferException e) {
 						throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
 					}
 					data.getClass();
 					ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
 					registry.getClass();
 					proto = (ExperimentFlagProto) GeneratedMessageLite.parseFrom(ExperimentFlagProto.defaultInstance, data, registry);
-				} catch (ProtoParseException e) {
+				} catch (InvalidProtocolBufferException e) {
 					Log.e("ExperimentFlagUtil", "Unable to parse default value of proto typed experiment flag: ".concat(String.valueOf(e.getMessage())), null);
 				}
 			}

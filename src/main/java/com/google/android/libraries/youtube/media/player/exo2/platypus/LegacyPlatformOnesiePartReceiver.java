@@ -45,7 +45,7 @@ import unnamed.PlatypusLogger;
 import unnamed.PlayerComponents;
 import unnamed.PlayerConfig;
 import unnamed.PlayerLogger;
-import unnamed.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.PromiseEvent;
 import unnamed.PromiseEventType;
@@ -269,7 +269,7 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
                 // A complete part is dispatched without buffering.
                 try {
                     dispatchPart(partId, partData);
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     ErrorReporter errorReporter = this.errorReporter;
                     synchronized (errorReporter.lock) {
                         // Parse failures are reported as non-fatal "response.parse" errors, and a
@@ -297,7 +297,7 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
             ((Buffer) this.pendingBuffer).rewind();
             try {
                 dispatchPart(partId, this.pendingBuffer);
-            } catch (ProtoParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 ErrorReporter errorReporter = this.errorReporter;
                 synchronized (errorReporter.lock) {
                     ErrorEvent errorEvent = new ErrorEvent(ErrorSource.ONESIE, "response.parse", 0L, e);
@@ -317,9 +317,9 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
     /**
      * Decodes one complete part by its UMP type. Unknown ids are logged and skipped, and types
      * without a case are ignored. Most messages go to the pusher named by their own pusherKey,
-     * which is created if missing. Malformed payloads throw ProtoParseException to the caller.
+     * which is created if missing. Malformed payloads throw InvalidProtocolBufferException to the caller.
      */
-    private final void dispatchPart(int partId, ByteBuffer partData) throws ProtoParseException {
+    private final void dispatchPart(int partId, ByteBuffer partData) throws InvalidProtocolBufferException {
         UmpPartType partType = UmpPartType.forNumber(partId);
         if (partType == null) {
             Map extras = PlatypusLogger.extras;

@@ -5,7 +5,7 @@ import unnamed.ByteChunk;
 import unnamed.MetadataProto;
 import unnamed.MetadataProtoBuilder;
 import unnamed.ProtoMapField;
-import unnamed.ProtoParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.UpdateFunction;
 
 /**
@@ -30,7 +30,7 @@ public final /* synthetic */ class MetadataStoreImpl$$ExternalSyntheticLambda0 i
         ByteChunk wrap;
         try {
             if (false) {
-                throw (ProtoParseException) null;
+                throw (InvalidProtocolBufferException) null;
             }
             // An empty value maps to the shared EMPTY chunk instead of allocating a new one.
             if (length == 0) {
@@ -42,7 +42,7 @@ public final /* synthetic */ class MetadataStoreImpl$$ExternalSyntheticLambda0 i
                 System.arraycopy(bytes, 0, copy, 0, length);
                 wrap = new ArrayByteChunk(copy);
             }
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                     e);
         }

@@ -10,7 +10,7 @@ import unnamed.PlayerOverlayView;
 /**
  * Mini player controls overlay that fills its parent and is identified by a fixed label.
  */
-public final class MiniPlayerControlsOverlayView extends PlayerOverlayView {
+public final class MiniPlayerControlsOverlayView extends unnamed.ViewHostFrameLayout {
     public MiniPlayerControlsOverlayView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }

@@ -17,7 +17,7 @@ import unnamed.SingleArgCallback;
  * Full player controls overlay. Touches reaching it show the controls, and its width sets the
  * message padding.
  */
-public final class UnpluggedPlayerControlsOverlayView extends PlayerOverlayView {
+public final class UnpluggedPlayerControlsOverlayView extends unnamed.ViewHostFrameLayout {
     public SingleArgCallback paddingAdjuster;
     public FetchInput touchHandler;
 
