@@ -52,7 +52,7 @@ public final class AbrControllerProvider implements Provider2 {
             throw new IllegalStateException();
         }
         MediaCache mediaCache = (MediaCache) mediaCacheBinding.get();
-        Clock3 clock3 = (Clock3) this.clockProvider.get();
+        TimeSource clock3 = (TimeSource) this.clockProvider.get();
         BitrateLimiter bitrateLimiter = (BitrateLimiter) this.bitrateLimiterProvider.get();
         NetworkMonitor networkMonitor = (NetworkMonitor) this.networkMonitorProvider.get();
         InjectProvider qoeStatsSlot = this.qoeStatsSlot;

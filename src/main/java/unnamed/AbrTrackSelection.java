@@ -182,14 +182,14 @@ public final class AbrTrackSelection {
                 }
                 ExperimentConfig experimentConfig = config.experimentConfig;
                 if (experimentConfig == null) experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
-                ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagMap.get(45852418L);
+                ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45852418L);
                 if (flag == null) {
                     flag = null;
                 }
                 // Media capabilities reach the audio renderer only when the flag has value type 1,
                 // its value is true and the source is in server mode. Any other case leaves them
                 // null.
-                if (flag != null && flag.valueType == 1 && (Boolean) flag.value && playbackContext.formatSource.getMode() == AbrServerMode.SERVER) {
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && playbackContext.formatSource.getMode() == AbrServerMode.SERVER) {
                     mediaCapabilities = playbackContext.formatSource.getSource().mediaCapabilities;
                 } else {
                     mediaCapabilities = null;
@@ -250,11 +250,11 @@ public final class AbrTrackSelection {
                 if (flagSource != null) {
                     ExperimentConfig ec = flagSource.getConfig().secondaryConfig;
                     if (ec == null) ec = ExperimentConfig.DEFAULT_INSTANCE;
-                    ExperimentFlag flag = (ExperimentFlag) ec.flagMap.get(45863887L);
+                    ExperimentFlag flag = (ExperimentFlag) ec.flags.get(45863887L);
                     if (flag == null) {
                         flag = null;
                     }
-                    if (flag != null && flag.valueType == 1 && (Boolean) flag.value) {
+                    if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                         secondaryFlagEnabled = true;
                         break checkFlags;
                     }
@@ -289,11 +289,11 @@ public final class AbrTrackSelection {
                     }
                     ExperimentConfig ec = config.experimentConfig;
                     if (ec == null) ec = ExperimentConfig.DEFAULT_INSTANCE;
-                    ExperimentFlag flag = (ExperimentFlag) ec.flagMap.get(45890779L);
+                    ExperimentFlag flag = (ExperimentFlag) ec.flags.get(45890779L);
                     if (flag == null) {
                         flag = null;
                     }
-                    secondaryFlagEnabled = flag != null && flag.valueType == 1 && (Boolean) flag.value;
+                    secondaryFlagEnabled = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
                 } else {
                     secondaryFlagEnabled = false;
                 }

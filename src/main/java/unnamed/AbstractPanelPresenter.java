@@ -23,7 +23,7 @@ public abstract class AbstractPanelPresenter implements PanelHost {
     private final bwjb anchorRectSubject;
     public final bwjb heightFlow;
     public final bwjb topOffsetSubject;
-    public final bvjw stateStream;
+    public final Observable2 stateStream;
 
     public AbstractPanelPresenter(bvkp scheduler2, LifecycleBinder lifecycleBinder2) {
         this.scheduler = scheduler2;
@@ -37,15 +37,15 @@ public abstract class AbstractPanelPresenter implements PanelHost {
         this.heightFlow = new bwje(new bwja(initialValue));
         this.topOffsetSubject = new bwja(initialValue);
         // Remaining height: heightFlow - topOffset - (height + anchor height)
-        bvjw remainingHeight = bvjw.f(this.heightSubject, this.anchorRectSubject, this.heightFlow, this.topOffsetSubject, new RemainingHeightFunction());
+        Observable2 remainingHeight = Observable2.f(this.heightSubject, this.anchorRectSubject, this.heightFlow, this.topOffsetSubject, new RemainingHeightFunction());
         bvlw trackDisposable = disposable -> disposableBag.d((bvlc) disposable);
         bygr tracked = new DisposeTrackingTransformer(trackDisposable).a(remainingHeight);
         bvyp lifecycleEnd = new bvyp(new LifecycleEndSource(lifecycleBinder2));
         bwaj lifecycleCompletable = new bwaj(lifecycleEnd);
         // The stream is limited by a completable built from lifecycleBinder2, so stateStream is
         // tied to that lifecycle.
-        bygr scoped = new TakeUntilTransformer(lifecycleCompletable).a((bvjw) tracked);
-        this.stateStream = (bvjw) scoped;
+        bygr scoped = new TakeUntilTransformer(lifecycleCompletable).a((Observable2) tracked);
+        this.stateStream = (Observable2) scoped;
     }
 
     @Override
@@ -59,12 +59,12 @@ public abstract class AbstractPanelPresenter implements PanelHost {
     }
 
     @Override
-    public bvjw getAnchorStream() {
+    public Observable2 getAnchorStream() {
         throw null;
     }
 
     @Override
-    public final bvjw getStateStream() {
+    public final Observable2 getStateStream() {
         return this.stateStream;
     }
 
@@ -83,7 +83,7 @@ public abstract class AbstractPanelPresenter implements PanelHost {
             bvyp boundsObservable = new bvyp(new ViewBoundsSource(findViewById));
             Objects.requireNonNull(scheduler);
             bvkf scheduledBounds = new bwcj(boundsObservable, scheduler);
-            bvjw boundsFlow = scheduledBounds.f(bvjq.LATEST);
+            Observable2 boundsFlow = scheduledBounds.f(bvjq.LATEST);
             bwjb anchorRectSubject = this.anchorRectSubject;
             bvlw onNext = value -> anchorRectSubject.b(value);
             bwhv observer = new bwhv(onNext, bvnb.e, bvnb.c);
@@ -116,7 +116,7 @@ public abstract class AbstractPanelPresenter implements PanelHost {
         bvyp boundsObservable = new bvyp(new ViewBoundsSource(view));
         Objects.requireNonNull(scheduler);
         bvkf scheduledBounds = new bwcj(boundsObservable, scheduler);
-        bvjw boundsFlow = scheduledBounds.f(bvjq.LATEST);
+        Observable2 boundsFlow = scheduledBounds.f(bvjq.LATEST);
         // The same pixel extra is added here and to every later bounds update, so all pushed
         // heights include it.
         int dimensionPixelSize = view.getResources().getDimensionPixelSize(2131168014);

@@ -275,11 +275,11 @@ abstract class AbstractSessionPlayerFactory implements PlayerFactory {
                     }
                     ExperimentConfig experiments = flagSource.getConfig().experiments;
                     if (experiments == null) {
-                        experiments = ExperimentConfig.DEFAULT;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     // Value case 2 is read as a Long start time. A missing flag or any other case
                     // leaves the start time at 0.
-                    ExperimentFlag startOverride = (ExperimentFlag) experiments.values.get(45382718L);
+                    ExperimentFlag startOverride = (ExperimentFlag) experiments.flags.get(45382718L);
                     startTimeMs = 0L;
                     if (startOverride != null && startOverride.valueCase == 2) {
                         startTimeMs = (Long) startOverride.value;
@@ -492,9 +492,9 @@ abstract class AbstractSessionPlayerFactory implements PlayerFactory {
     /** True if the experiment flag with the given id holds a boolean true. */
     private static boolean isFlagEnabled(ExperimentConfig experiments, long id) {
         if (experiments == null) {
-            experiments = ExperimentConfig.DEFAULT;
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ExperimentFlag flag = (ExperimentFlag) experiments.values.get(id);
+        ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(id);
         // Only a flag whose value case is 1 is read as a boolean. An absent flag or a flag of any
         // other case reads as false, and a null config is looked up as DEFAULT.
         return flag != null && flag.valueCase == 1 && (Boolean) flag.value;

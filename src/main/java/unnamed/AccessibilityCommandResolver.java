@@ -10,6 +10,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Applies the setting changes of an accessibility command, then passes its pending operations to
@@ -72,8 +73,8 @@ public final class AccessibilityCommandResolver implements CommandHandler {
     } else {
       value = null;
     }
-    if (value instanceof LazyFieldValue) {
-      LazyFieldValue lazyValue = (LazyFieldValue) value;
+    if (value instanceof LazyField) {
+      LazyField lazyValue = (LazyField) value;
       value = lazyValue;
       try {
         if (false) {

@@ -265,7 +265,7 @@ public final class AccountComponent3 extends BaseTooltipRenderer {
 
   @Override
   public final SyncMonitor syncMonitor() {
-    Clock3 clock = (Clock3) this.appComponent.clockProvider.get();
+    TimeSource clock = (TimeSource) this.appComponent.clockProvider.get();
     bbig scheduledExecutor = (bbig) this.appComponent.anchorOrder.get();
     FutureMonitorDispatcher monitorDispatcher = new FutureMonitorDispatcher(clock, scheduledExecutor);
     Set monitors = bapr.b;

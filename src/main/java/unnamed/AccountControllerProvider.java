@@ -63,7 +63,7 @@ public final class AccountControllerProvider implements Provider2 {
         }
         RecordStore recordStore = (RecordStore)recordSupplier.get();
         ClientStreamzHost clientConfig = (ClientStreamzHost)this.clientConfigProvider.get();
-        Clock3 clock = (Clock3)this.experimentsProvider.get();
+        TimeSource clock = (TimeSource)this.experimentsProvider.get();
         // The token factory is taken directly from the holder's value, without calling get().
         OAuthToken$Factory tokenFactory = (OAuthToken$Factory)((OptionalHolder2)this.tokenFactoryProvider).value;
         return new AccountControllerImpl(accountChangeNotifier, context, authClient1, settings, recordStore, clientConfig, clock, tokenFactory);

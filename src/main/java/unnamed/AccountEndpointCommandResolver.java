@@ -4,6 +4,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 public final class AccountEndpointCommandResolver implements CommandResolver {
     private final BillingFragmentHost manager;
@@ -47,17 +49,17 @@ public final class AccountEndpointCommandResolver implements CommandResolver {
 
             // A lazy value that fails to parse falls back to its default, so showAccountEndpoint
             // still runs with default content.
-            if (fieldValue instanceof LazyFieldValue) {
-                LazyFieldValue lazyField = (LazyFieldValue) fieldValue;
+            if (fieldValue instanceof LazyField) {
+                LazyField lazyField = (LazyField) fieldValue;
 
                 try {
                     // keeps the handler for a failed lazy parse reachable
                     if (false) {
-                        throw (InvalidProtoException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     fieldValue = lazyField.value;
 
-                } catch (InvalidProtoException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte tag = lazyField.parser.tag;
 
                     fieldValue = lazyField.defaultValue;

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.LazyField;
 
 // Converts a ScoreMessage into a single account header DisplayItem.
 public final class AccountHeaderConverter implements ListStore {

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 /**
  * Presents a list of accounts.

@@ -193,7 +193,7 @@ public final class AccountListSection extends AccountSection {
                 // A missing experiment config is read as the default instance, so the flag simply
                 // appears absent.
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
                 // Flag 45750297 selects the v2 layout
@@ -272,7 +272,7 @@ public final class AccountListSection extends AccountSection {
                     }
                     ExperimentConfig experimentConfig = appConfig.experimentConfig;
                     if (experimentConfig == null) {
-                        experimentConfig = ExperimentConfig.defaultInstance;
+                        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentConfig.getClass();
                     FlagValue currentValue = (FlagValue) experimentConfig.flags.get(flagKey);
@@ -325,7 +325,7 @@ public final class AccountListSection extends AccountSection {
             }
             ExperimentConfig experimentConfig = appConfig.experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             // flagValue stays null unless the map holds the key, so an absent flag adds nothing.

@@ -13,6 +13,7 @@ import com.google.android.libraries.youtube.logging.interaction.InteractionLoggi
 import com.google.android.libraries.youtube.net.identity.SignInEvent;
 
 import java.util.List;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Presenter for the account settings list. It registers itself on the event bus when constructed,

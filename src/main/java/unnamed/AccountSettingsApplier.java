@@ -51,12 +51,12 @@ public final class AccountSettingsApplier implements Function {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 config.getClass();
-                ExperimentFlag flag = (ExperimentFlag) config.c.get(45874512L);
+                ExperimentFlag flag = (ExperimentFlag) config.flags.get(45874512L);
                 if (flag == null) {
                     flag = null;
                 }
-                if (flag != null && flag.b == 1) {
-                    categorizationEnabled = (Boolean) flag.c;
+                if (flag != null && flag.valueCase == 1) {
+                    categorizationEnabled = (Boolean) flag.value;
                 } else {
                     categorizationEnabled = false;
                 }

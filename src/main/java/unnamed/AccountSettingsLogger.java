@@ -133,14 +133,14 @@ public final class AccountSettingsLogger {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 config.getClass();
-                ExperimentFlag flag = (ExperimentFlag) config.c.get(45767901L);
+                ExperimentFlag flag = (ExperimentFlag) config.flags.get(45767901L);
                 if (flag == null) {
                     flag = null;
                 }
                 if (flag != null) {
-                    int type = flag.b;
+                    int type = flag.valueCase;
                     boolean result = true;
-                    if (type == 1 && (Boolean) flag.c) {
+                    if (type == 1 && (Boolean) flag.value) {
                         return result;
                     }
                 }
@@ -174,15 +174,15 @@ public final class AccountSettingsLogger {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 config.getClass();
-                ExperimentFlag flag = (ExperimentFlag) config.c.get(45767901L);
+                ExperimentFlag flag = (ExperimentFlag) config.flags.get(45767901L);
                 ExperimentFlag flag2 = null;
                 if (flag == null) {
                     flag = null;
                 }
                 if (flag != null) {
-                    int type = flag.b;
+                    int type = flag.valueCase;
                     boolean result = true;
-                    if (type == 1 && (Boolean) flag.c) {
+                    if (type == 1 && (Boolean) flag.value) {
                         startOffset += 420;
                         if (startOffset >= 0) {
                             boolean loaded2 = state.loaded;
@@ -193,11 +193,11 @@ public final class AccountSettingsLogger {
                             config2 = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         config2.getClass();
-                        ExperimentFlag flag3 = (ExperimentFlag) config2.c.get(45874512L);
+                        ExperimentFlag flag3 = (ExperimentFlag) config2.flags.get(45874512L);
                         if (flag3 != null) {
                             flag2 = flag3;
                         }
-                        if (flag2 != null && flag2.b == 1 && (Boolean) flag2.c) {
+                        if (flag2 != null && flag2.valueCase == 1 && (Boolean) flag2.value) {
                             return result;
                         }
                     }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class AccountStoreBundle {
     public final AccountStore store;
-    public final Clock3 accountsSource;
+    public final TimeSource accountsSource;
 
-    public AccountStoreBundle(AccountStore store, Clock3 accountsSource) {
+    public AccountStoreBundle(AccountStore store, TimeSource accountsSource) {
         this.store = store;
         this.accountsSource = accountsSource;
     }

@@ -71,7 +71,7 @@ public final class AccountTokenFetcher implements bbfm {
 
             ExperimentConfig experimentConfig = appConfig.experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
@@ -82,7 +82,7 @@ public final class AccountTokenFetcher implements bbfm {
             }
             // The experiment executor is used only when the flag exists, has type 1 and its
             // Boolean value is true. Any other case falls back to the default executor.
-            if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                 executor = owner.experimentExecutor;
             } else {
                 executor = owner.defaultExecutor;

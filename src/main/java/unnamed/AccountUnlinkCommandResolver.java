@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Reads an AccountUnlinkCommand extension, checks sign-in and resolves the account. It then calls
@@ -62,8 +63,8 @@ public final class AccountUnlinkCommandResolver implements CommandHandler4 {
         // A negative index means the extension is absent, so the extension's default value is
         // used.
         Object defaultInstance = indexOf >= 0 ? ((FieldEntry) fieldSet.a[indexOf]).value : null;
-        if (defaultInstance instanceof bdih) {
-            bdih defaultInstance2 = (bdih) defaultInstance;
+        if (defaultInstance instanceof LazyField) {
+            LazyField defaultInstance2 = (LazyField) defaultInstance;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
@@ -96,8 +97,8 @@ public final class AccountUnlinkCommandResolver implements CommandHandler4 {
         }
         int indexOf2 = fieldSet2.b(extensionDescriptor2);
         Object defaultInstance3 = indexOf2 >= 0 ? ((FieldEntry) fieldSet2.a[indexOf2]).value : null;
-        if (defaultInstance3 instanceof bdih) {
-            bdih defaultInstance4 = (bdih) defaultInstance3;
+        if (defaultInstance3 instanceof LazyField) {
+            LazyField defaultInstance4 = (LazyField) defaultInstance3;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
@@ -124,8 +125,8 @@ public final class AccountUnlinkCommandResolver implements CommandHandler4 {
         }
         int indexOf3 = fieldSet3.b(extensionDescriptor3);
         Object defaultInstance5 = indexOf3 >= 0 ? ((FieldEntry) fieldSet3.a[indexOf3]).value : null;
-        if (defaultInstance5 instanceof bdih) {
-            bdih defaultInstance6 = (bdih) defaultInstance5;
+        if (defaultInstance5 instanceof LazyField) {
+            LazyField defaultInstance6 = (LazyField) defaultInstance5;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;

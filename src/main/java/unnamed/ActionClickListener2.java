@@ -37,7 +37,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             // The flag counts only when present, of kind 1 and true. A missing snapshot, config
             // entry or flag leaves the logging on.
-            z2 = experimentFlag != null && experimentFlag.kind == 1 && ((Boolean)experimentFlag.value).booleanValue();
+            z2 = experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean)experimentFlag.value).booleanValue();
         }
         if (!z2) {
             InteractionLogger interactionLogger = engagementPanelTitleHeader.visualLogger;

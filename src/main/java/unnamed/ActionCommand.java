@@ -5,8 +5,9 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ActionCommand extends GeneratedMessageLite implements MessageOrBuilder {
+public final class ActionCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ActionCommand DEFAULT_INSTANCE;
     public static final GeneratedExtension commandExtension;
     private byte memoizedIsInitialized = 2;

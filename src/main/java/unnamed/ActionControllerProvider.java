@@ -38,7 +38,7 @@ public final class ActionControllerProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Clock3 clock = (Clock3) this.clockProvider.get();
+        TimeSource clock = (TimeSource) this.clockProvider.get();
         TaskScheduler taskScheduler = (TaskScheduler) this.configProvider.get();
 
         // The identity and executor holders must wrap a DelegateHolder, or these casts throw

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import javax.inject.Provider;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns an UnpluggedBellFollowEntityData into exactly one display item. Only buildFor produces
@@ -118,10 +119,10 @@ public final class ActionItemConverter implements ListStore {
                         stored = lazyValue;
                         try {
                             if (false) {
-                                throw (MessageParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             stored = lazyValue.value;
-                        } catch (MessageParseException parseError) {
+                        } catch (InvalidProtocolBufferException parseError) {
                             byte kind = lazyValue.source.kind;
                             stored = lazyValue.fallback;
                         }
@@ -211,7 +212,7 @@ public final class ActionItemConverter implements ListStore {
                 (notificationSettings = this.notificationSettings).getControlIcon(IconType.NOTIFICATIONS_NONE), notificationSettings.getControlIcon(IconType.NOTIFICATIONS_ACTIVE), isActiveState);
         binders[2] = new ImageTintBinder(colorAttr);
         TextContent text;
-        binders[3] = new BadgeViewAction(2131427742, (text = data.text) == null ? TextContent.defaultInstance : text);
+        binders[3] = new BadgeViewAction(2131427742, (text = data.text) == null ? TextContent.DEFAULT_INSTANCE : text);
         binders[4] = new ViewTintBinder(2131427742, new TintSpec(colorAttr));
         List viewActions = itemBuilder.viewActions;
         // createDefaultBuilder must have set viewActions; otherwise IllegalStateException.

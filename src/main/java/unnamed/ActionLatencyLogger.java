@@ -108,7 +108,7 @@ final class ActionLatencyLogger implements LatencyLoggerFactory, LatencyLogSink 
             SourceKey contextBuilder = (SourceKey) result.builderSupplier.get();
             contextBuilder.setTimestamp(timestamp);
             contextBuilder.setAutomatedLogEventSource(eventSource);
-            ActivityTracker activityTracker = (ActivityTracker) eventFactory.activityTrackerProvider.get();
+            StateTracker activityTracker = (StateTracker) eventFactory.activityTrackerProvider.get();
             long now = activityTracker.clock.currentTimeMillis();
             long lastActivityMs = activityTracker.lastActivityMs;
             // -1 marks that no activity has been recorded yet.

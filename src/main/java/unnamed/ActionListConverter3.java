@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Converts an ItemMessage into a single action-list card, appending view binders to the builder in
@@ -118,8 +119,8 @@ public final class ActionListConverter3 implements ListStore {
             // A lazily stored entry is resolved to its parsed value; if parsing throws
             // InvalidProtocolBufferException, the lazy entry's default value is used, so a malformed
             // extension never aborts the build.
-            if (field instanceof LazyFieldValue) {
-                LazyFieldValue lazyField = (LazyFieldValue) field;
+            if (field instanceof LazyField) {
+                LazyField lazyField = (LazyField) field;
                 field = lazyField;
                 try {
                     if (false) {
@@ -247,8 +248,8 @@ public final class ActionListConverter3 implements ListStore {
             } else {
                 field2 = null;
             }
-            if (field2 instanceof LazyFieldValue) {
-                LazyFieldValue lazyField2 = (LazyFieldValue) field2;
+            if (field2 instanceof LazyField) {
+                LazyField lazyField2 = (LazyField) field2;
                 field2 = lazyField2;
                 try {
                     if (false) {
@@ -296,8 +297,8 @@ public final class ActionListConverter3 implements ListStore {
                     field3 = null;
                 }
 
-                if (field3 instanceof LazyFieldValue) {
-                    LazyFieldValue lazyField3 = (LazyFieldValue) field3;
+                if (field3 instanceof LazyField) {
+                    LazyField lazyField3 = (LazyField) field3;
                     field3 = lazyField3;
                     try {
                         if (false) {

@@ -7,6 +7,8 @@ import j$.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Converter class for the action list layout
@@ -364,17 +366,17 @@ public class ActionListConverter4 implements ListStore {
         } else {
             value = null;
         }
-        // A lazily stored value is resolved here; if parsing fails with LazyParseException, the
+        // A lazily stored value is resolved here; if parsing fails with InvalidProtocolBufferException, the
         // lazy value's fallback is used instead.
-        if (value instanceof LazyFieldValue) {
-            LazyFieldValue lazy = (LazyFieldValue) value;
+        if (value instanceof LazyField) {
+            LazyField lazy = (LazyField) value;
             value = lazy;
             try {
                 if (false) {
-                    throw (LazyParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazy.value;
-            } catch (LazyParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte tag = lazy.source.tag;
                 value = lazy.fallback;
             }

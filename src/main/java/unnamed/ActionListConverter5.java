@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds one display item carrying a command action, followed by the items converted from the
@@ -85,7 +86,7 @@ public final class ActionListConverter5 implements ListStore {
 
         list.add(builder.build());
 
-        ProtoList labels = input.labels;
+        ProtobufList labels = input.labels;
         ActionConverterRegistry resolver = (ActionConverterRegistry) converterContext;
 
         ConverterContext3 contextProvider = resolver.parentContext;

@@ -8,6 +8,7 @@ import java.util.Collection;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds latency span and action protos from an ActionInput and hands them to the
@@ -240,7 +241,7 @@ public final class ActionLogger implements VptHandle {
                         details = (SpanDetails)detailsBuilder.instance;
                         Extra builtExtra = (Extra)extraBuilder.build();
                         builtExtra.getClass();
-                        ProtoList extras = details.extras;
+                        ProtobufList extras = details.extras;
                         // The extras list may be immutable, so it is copied before the first add.
                         if (!extras.isModifiable()) {
                             details.extras = GeneratedMessageLite.mutableCopy(extras);

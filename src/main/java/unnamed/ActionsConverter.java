@@ -8,6 +8,7 @@ import java.util.List;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Turns VideoDownloadOptions into one actions item. Items come only from convertWithContext.
@@ -160,8 +161,8 @@ public final class ActionsConverter implements ListStore {
         int index = fieldSet.b(extDescriptor);
         Object value = index >= 0 ? ((FieldEntry) fieldSet.a[index]).a : null;
         // Unwrap a lazily parsed value.
-        if (value instanceof bdih) {
-          bdih lazyValue = (bdih) value;
+        if (value instanceof LazyField) {
+          LazyField lazyValue = (LazyField) value;
           try {
             if (false) {
               throw (InvalidProtocolBufferException) null;

@@ -76,7 +76,7 @@ public final class ActionsFunction implements Function {
             instance2.bitField |= 0x200;
             TextContent secondaryText = itemSpec.secondaryText;
             if (secondaryText == null) {
-                secondaryText = TextContent.defaultInstance;
+                secondaryText = TextContent.DEFAULT_INSTANCE;
             }
             builder.copyOnWrite();
             ItemSpec instance3 = (ItemSpec) builder.instance;
@@ -85,7 +85,7 @@ public final class ActionsFunction implements Function {
             instance3.bitField |= 1;
             TextContent primaryText = itemSpec.primaryText;
             if (primaryText == null) {
-                primaryText = TextContent.defaultInstance;
+                primaryText = TextContent.DEFAULT_INSTANCE;
             }
             builder.copyOnWrite();
             ItemSpec instance4 = (ItemSpec) builder.instance;
@@ -141,9 +141,9 @@ public final class ActionsFunction implements Function {
         Integer secondaryIconRes = resolver.getControlIconForMessage(secondaryIcon == null ? ActionProto.defaultInstance : secondaryIcon);
         viewBinderArr[0] = new ImageResourceBinding(R.id.play_indicator, argumentList, styleFor, primaryIconRes, secondaryIconRes, z);
         TextContent primaryText = itemSpec.primaryText;
-        TextContent textContent = primaryText == null ? TextContent.defaultInstance : primaryText;
+        TextContent textContent = primaryText == null ? TextContent.DEFAULT_INSTANCE : primaryText;
         TextContent secondaryText = itemSpec.secondaryText;
-        TextContent textContent2 = secondaryText == null ? TextContent.defaultInstance : secondaryText;
+        TextContent textContent2 = secondaryText == null ? TextContent.DEFAULT_INSTANCE : secondaryText;
         viewBinderArr[1] = new UnpluggedTextBinding(R.id.picker_option_title, argumentList, styleFor, textContent, textContent2, z);
         Command primaryCommand = itemSpec.primaryCommand;
         Command command5 = primaryCommand == null ? Command.defaultInstance : primaryCommand;

@@ -176,7 +176,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
             if ((actionProto.presenceBits & 2) != 0) {
                 title = actionProto.title;
                 if (title == null) {
-                    title = TextContent.defaultInstance;
+                    title = TextContent.DEFAULT_INSTANCE;
                 }
             }
             Spanned titleSpanned = FormattedStringUtils.buildSpanned(title, null, null, null);

@@ -100,7 +100,7 @@ public final class ActiveState extends BaseState {
       if (found != null) {
         flag = found;
       }
-      if (flag != null && flag.type == 1 && (Boolean) flag.value && controller.interrupted) {
+      if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && controller.interrupted) {
         // Schedule idle timeout (default 30 seconds)
         long timeout = controller.timeoutMillis > 0 
             ? controller.timeoutMillis 

@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import j$.net.URLEncoder;
 
 import java.nio.charset.StandardCharsets;
+import com.google.protobuf.ByteString;
 
 /**
  * Persists the active video key as one entity in the per-identity store, and mirrors store updates
@@ -25,7 +26,7 @@ public final class ActiveVideoKeyStoreImpl implements ActiveVideoKeyStore {
 
     static {
         int version = EntityStoreConstants.VERSION;
-        ProtoBytes keyName = ProtoBytes.fromUtf8("active-video-key");
+        ByteString keyName = ByteString.fromUtf8("active-video-key");
         keyName.getClass();
         EntityKeyProtoBuilder builder = (EntityKeyProtoBuilder) EntityKeyProto.DEFAULT.createBuilder();
         builder.copyOnWrite();

@@ -162,7 +162,7 @@ public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
           // rethrown as a NullPointerException that carries it as the cause.
           if (adConfigHolder.config == null) {
             ConfigLoader loader = adConfigHolder.configFuture;
-            ExperimentConfig dflt = ExperimentConfig.DEFAULT;
+            ExperimentConfig dflt = ExperimentConfig.DEFAULT_INSTANCE;
             ResultHolder holder = new ResultHolderImpl();
             try {
               SubscribeHook hook = RxHooks.onSubscribeHook;
@@ -193,7 +193,7 @@ public final class AdBreakFulfillmentFunction implements FulfillmentFunction {
             ExperimentConfig experimentConfig1;
             if (adConfigHolder.config == null) {
               ConfigLoader loader = adConfigHolder.configFuture;
-              ExperimentConfig dflt = ExperimentConfig.DEFAULT;
+              ExperimentConfig dflt = ExperimentConfig.DEFAULT_INSTANCE;
               ResultHolder holder = new ResultHolderImpl();
               try {
                 SubscribeHook hook = RxHooks.onSubscribeHook;

@@ -9,6 +9,7 @@ import j$.util.Collection$_EL;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.ProtobufList;
 
 /** Fulfills ad break request slots by fetching and filtering ad break responses. */
 @SlotRegistration(
@@ -102,7 +103,7 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
 
       if (adConfigHolder.config == null) {
         ConfigLoader loader = adConfigHolder.configFuture;
-        ExperimentConfig dflt = ExperimentConfig.DEFAULT;
+        ExperimentConfig dflt = ExperimentConfig.DEFAULT_INSTANCE;
         ResultHolder holder = new ResultHolderImpl();
         try {
           SubscribeHook hook = RxHooks.onSubscribeHook;
@@ -131,7 +132,7 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
         ExperimentConfig experimentConfig1;
         if (adConfigHolder.config == null) {
           ConfigLoader loader = adConfigHolder.configFuture;
-          ExperimentConfig dflt = ExperimentConfig.DEFAULT;
+          ExperimentConfig dflt = ExperimentConfig.DEFAULT_INSTANCE;
           ResultHolder holder = new ResultHolderImpl();
           try {
             SubscribeHook hook = RxHooks.onSubscribeHook;
@@ -258,7 +259,7 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
         AdBreakResponseProto adBreakResponseProto =
             (AdBreakResponseProto) protoResponseBuilder.instance;
         extensibleItem.getClass();
-        ProtoList list = adBreakResponseProto.items;
+        ProtobufList list = adBreakResponseProto.items;
         // A list that cannot be modified is copied before the first add.
         if (!list.isModifiable()) {
           adBreakResponseProto.items = GeneratedMessageLite.mutableCopy(list);

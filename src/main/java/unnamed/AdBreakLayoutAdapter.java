@@ -9,6 +9,7 @@ import j$.util.Optional;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /** Requests the ad break for a layout and reports the layout lifecycle. */
 public final class AdBreakLayoutAdapter extends LayoutRenderingAdapter {
@@ -87,8 +88,8 @@ public final class AdBreakLayoutAdapter extends LayoutRenderingAdapter {
             }
             // A lazily stored value that fails to parse is replaced by its fallback, so a parse
             // failure does not escape loadRenderer.
-            if (value instanceof LazyExtensionValue) {
-                LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+            if (value instanceof LazyField) {
+                LazyField lazyValue = (LazyField) value;
                 value = lazyValue;
                 try {
                     if (false) {

@@ -8,6 +8,8 @@ import j$.util.Collection$_EL;
 import java.util.List;
 import java.util.function.Supplier;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds one AdBreakResponseProto that wraps every slot renderer. Only player-bytes renderers are
@@ -58,7 +60,7 @@ public final class AdBreakListSupplier implements Supplier {
             builder.copyOnWrite();
             AdBreakResponseProto instance = (AdBreakResponseProto) builder.instance;
             built.getClass();
-            ProtoList existing = instance.slotRenderers;
+            ProtobufList existing = instance.slotRenderers;
             // The repeated field may be an unmodifiable list, so it is copied before the first
             // add.
             if (!existing.isModifiable()) {
@@ -71,7 +73,7 @@ public final class AdBreakListSupplier implements Supplier {
         // the source has bit 0x1 set, and then bit 0x80 is set on the response.
         PassthroughData passthrough = selection.passthroughData;
         if (passthrough != null && (passthrough.bitField0 & 1) != 0) {
-            ProtoBytes byteString = passthrough.data;
+            ByteString byteString = passthrough.data;
             builder.copyOnWrite();
             AdBreakResponseProto instance = (AdBreakResponseProto) builder.instance;
             byteString.getClass();

@@ -20,6 +20,7 @@ import java.util.PriorityQueue;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Static helpers that read ad-break settings from slot and layout metadata and from server config.
@@ -158,9 +159,9 @@ public final class AdBreakUtils {
                         if (index >= 0) {
                             value = ((bdjn) fields.a[index]).a;
                         }
-                        // A bdih wrapper is replaced by its d field before conversion.
-                        if (value instanceof bdih) {
-                            bdih lazyField = (bdih) value;
+                        // A LazyField wrapper is replaced by its d field before conversion.
+                        if (value instanceof LazyField) {
+                            LazyField lazyField = (LazyField) value;
                             value = lazyField;
                             try {
                                 if (false) {
@@ -243,8 +244,8 @@ public final class AdBreakUtils {
                     if (index >= 0) {
                         value = ((bdjn) fields.a[index]).a;
                     }
-                    if (value instanceof bdih) {
-                        bdih lazyField = (bdih) value;
+                    if (value instanceof LazyField) {
+                        LazyField lazyField = (LazyField) value;
                         value = lazyField;
                         try {
                             if (false) {

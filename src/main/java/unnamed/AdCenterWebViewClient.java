@@ -197,14 +197,14 @@ public final class AdCenterWebViewClient implements WebViewListener {
                     final boolean loaded = FlagStore.state.loaded;
                 }
                 final boolean loaded = FlagStore.state.loaded;
-                final ConfigSnapshot snapshot = flagHolder.snapshot;
+                final ConfigSource snapshot = flagHolder.snapshot;
                 // Breaking out of this block skips only the click event. The tick after it is
                 // still logged.
                 logClick: {
                     if (snapshot != null) {
                         ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
                         if (experimentConfig == null) {
-                            experimentConfig = ExperimentConfig.defaultInstance;
+                            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         experimentConfig.getClass();
                         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45763769L);
@@ -213,7 +213,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
                         }
                         // The value is cast to Boolean only when kind is 1, so a flag of another
                         // kind never reaches the cast. It counts as disabled.
-                        if (flag != null && (flag.kind != 1 || !(Boolean) flag.value)) {
+                        if (flag != null && (flag.valueCase != 1 || !(Boolean) flag.value)) {
                             break logClick;
                         }
                     }
@@ -272,19 +272,19 @@ public final class AdCenterWebViewClient implements WebViewListener {
                         final boolean loaded = FlagStore.state.loaded;
                     }
                     final boolean loaded = FlagStore.state.loaded;
-                    final ConfigSnapshot snapshot2 = flagHolder2.snapshot;
+                    final ConfigSource snapshot2 = flagHolder2.snapshot;
                     logClick: {
                         if (snapshot2 != null) {
                             ExperimentConfig experimentConfig2 = snapshot2.getConfig().experimentConfig;
                             if (experimentConfig2 == null) {
-                                experimentConfig2 = ExperimentConfig.defaultInstance;
+                                experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             experimentConfig2.getClass();
                             ExperimentFlag flag2 = (ExperimentFlag) experimentConfig2.flags.get(45763769L);
                             if (flag2 == null) {
                                 flag2 = null;
                             }
-                            if (flag2 != null && (flag2.kind != 1 || !(Boolean) flag2.value)) {
+                            if (flag2 != null && (flag2.valueCase != 1 || !(Boolean) flag2.value)) {
                                 break logClick;
                             }
                         }
@@ -327,19 +327,19 @@ public final class AdCenterWebViewClient implements WebViewListener {
                         final boolean loaded = FlagStore.state.loaded;
                     }
                     final boolean loaded = FlagStore.state.loaded;
-                    final ConfigSnapshot snapshot3 = flagHolder3.snapshot;
+                    final ConfigSource snapshot3 = flagHolder3.snapshot;
                     logClick: {
                         if (snapshot3 != null) {
                             ExperimentConfig experimentConfig3 = snapshot3.getConfig().experimentConfig;
                             if (experimentConfig3 == null) {
-                                experimentConfig3 = ExperimentConfig.defaultInstance;
+                                experimentConfig3 = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             experimentConfig3.getClass();
                             ExperimentFlag flag3 = (ExperimentFlag) experimentConfig3.flags.get(45763769L);
                             if (flag3 == null) {
                                 flag3 = null;
                             }
-                            if (flag3 != null && (flag3.kind != 1 || !(Boolean) flag3.value)) {
+                            if (flag3 != null && (flag3.valueCase != 1 || !(Boolean) flag3.value)) {
                                 break logClick;
                             }
                         }
@@ -444,11 +444,11 @@ public final class AdCenterWebViewClient implements WebViewListener {
                 final boolean loaded = FlagStore.state.loaded;
             }
             final boolean loaded = FlagStore.state.loaded;
-            final ConfigSnapshot snapshot = flagHolder.snapshot;
+            final ConfigSource snapshot = flagHolder.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
                 ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(flagId);
@@ -456,7 +456,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
                     flag = null;
                 }
                 // A present flag that is not enabled suppresses the click event, only the tick is logged
-                if (flag != null && (flag.kind != 1 || !(Boolean) flag.value)) {
+                if (flag != null && (flag.valueCase != 1 || !(Boolean) flag.value)) {
                     tickLogger.logTick("gw_arnnaf");
                     return;
                 }
@@ -499,11 +499,11 @@ public final class AdCenterWebViewClient implements WebViewListener {
             final boolean loaded = FlagStore.state.loaded;
         }
         final boolean loaded = FlagStore.state.loaded;
-        final ConfigSnapshot snapshot = flagHolder.snapshot;
+        final ConfigSource snapshot = flagHolder.snapshot;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(flagId);
@@ -512,7 +512,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
             }
             // Same suppression rule as for the retry branch. The early return still logs the
             // gw_aier tick.
-            if (flag != null && (flag.kind != 1 || !(Boolean) flag.value)) {
+            if (flag != null && (flag.valueCase != 1 || !(Boolean) flag.value)) {
                 tickLogger.logTick("gw_aier");
                 return;
             }
@@ -599,19 +599,19 @@ public final class AdCenterWebViewClient implements WebViewListener {
                     }
                     FlagState state = FlagStore.state;
                     boolean loaded = state.loaded;
-                    final ConfigSnapshot snapshot = flagHolder.snapshot;
+                    final ConfigSource snapshot = flagHolder.snapshot;
                     logInitialError: {
                         if (snapshot != null) {
                             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
                             if (experimentConfig == null) {
-                                experimentConfig = ExperimentConfig.defaultInstance;
+                                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             experimentConfig.getClass();
                             ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45763769L);
                             if (flag == null) {
                                 flag = null;
                             }
-                            if (flag != null && (flag.kind != 1 || !(Boolean) flag.value)) {
+                            if (flag != null && (flag.valueCase != 1 || !(Boolean) flag.value)) {
                                 break logInitialError;
                             }
                         }
@@ -658,19 +658,19 @@ public final class AdCenterWebViewClient implements WebViewListener {
                             final boolean loaded2 = state.loaded;
                         }
                         final boolean loaded2 = state.loaded;
-                        final ConfigSnapshot snapshot2 = flagHolder2.snapshot;
+                        final ConfigSource snapshot2 = flagHolder2.snapshot;
                         logRefreshStart: {
                             if (snapshot2 != null) {
                                 ExperimentConfig experimentConfig2 = snapshot2.getConfig().experimentConfig;
                                 if (experimentConfig2 == null) {
-                                    experimentConfig2 = ExperimentConfig.defaultInstance;
+                                    experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 experimentConfig2.getClass();
                                 ExperimentFlag flag2 = (ExperimentFlag) experimentConfig2.flags.get(45763769L);
                                 if (flag2 == null) {
                                     flag2 = null;
                                 }
-                                if (flag2 != null && (flag2.kind != 1 || !(Boolean) flag2.value)) {
+                                if (flag2 != null && (flag2.valueCase != 1 || !(Boolean) flag2.value)) {
                                     break logRefreshStart;
                                 }
                             }

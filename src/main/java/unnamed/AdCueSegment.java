@@ -43,10 +43,10 @@ public final class AdCueSegment extends CueSegment {
             }
             ExperimentConfig experimentConfig = clientConfig.experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            Setting setting = (Setting)experimentConfig.flagMap.get(45867404L);
+            Setting setting = (Setting)experimentConfig.flags.get(45867404L);
             if (setting == null) {
                 setting = null;
             }
@@ -129,14 +129,14 @@ public final class AdCueSegment extends CueSegment {
             final boolean flagState = FlagRegistry.INSTANCE.enabled;
         }
         final boolean flagState = FlagRegistry.INSTANCE.enabled;
-        final ConfigSnapshot snapshot = flags.snapshot;
+        final ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().serverExperimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            Setting setting = (Setting)experimentConfig.flagMap.get(45415907L);
+            Setting setting = (Setting)experimentConfig.flags.get(45415907L);
             if (setting == null) {
                 setting = null;
             }

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /** Handles panel lifecycle. */
 public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
@@ -81,8 +82,8 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
             } else {
                 value = null;
             }
-            if (value instanceof LazyExtensionValue) {
-                LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+            if (value instanceof LazyField) {
+                LazyField lazyValue = (LazyField) value;
                 value = lazyValue;
                 try {
                     if (false) {

@@ -26,6 +26,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Builds survey ads and local video ads from ad renderers and player responses. adConfigSource may
@@ -33,11 +34,11 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * and parser decodes serialized ad player responses.
  */
 public final class AdFactory {
-    private final Clock3 clock;
+    private final TimeSource clock;
     public final AdsConfigStore adConfigSource;
     private final InnerTubeResponseParser parser;
 
-    public AdFactory(Clock3 clock, AdsConfigStore adConfigSource, InnerTubeResponseParser parser) {
+    public AdFactory(TimeSource clock, AdsConfigStore adConfigSource, InnerTubeResponseParser parser) {
         this.clock = clock;
         this.adConfigSource = adConfigSource;
         this.parser = parser;
@@ -88,8 +89,8 @@ public final class AdFactory {
                 }
                 // A value still held in lazy form is unwrapped before it is converted to the
                 // renderer type.
-                if (layoutRaw instanceof bdih) {
-                    bdih layoutLazy = (bdih) layoutRaw;
+                if (layoutRaw instanceof LazyField) {
+                    LazyField layoutLazy = (LazyField) layoutRaw;
                     try {
                         // lets the catch below name the checked parse exception
                         if (false) {
@@ -139,8 +140,8 @@ public final class AdFactory {
                 if (surveyIndex >= 0) {
                     surveyValue = ((bdjn) surveyFields.a[surveyIndex]).a;
                 }
-                if (surveyValue instanceof bdih) {
-                    bdih surveyLazy = (bdih) surveyValue;
+                if (surveyValue instanceof LazyField) {
+                    LazyField surveyLazy = (LazyField) surveyValue;
                     try {
                         // lets the catch below name the checked parse exception
                         if (false) {
@@ -251,8 +252,8 @@ public final class AdFactory {
                             } else {
                                 linkedRaw = null;
                             }
-                            if (linkedRaw instanceof bdih) {
-                                bdih linkedLazy = (bdih) linkedRaw;
+                            if (linkedRaw instanceof LazyField) {
+                                LazyField linkedLazy = (LazyField) linkedRaw;
                                 try {
                                     // lets the catch below name the checked parse exception
                                     if (false) {
@@ -323,8 +324,8 @@ public final class AdFactory {
                                                 } else {
                                                     mediaRaw = null;
                                                 }
-                                                if (mediaRaw instanceof bdih) {
-                                                    bdih mediaLazy = (bdih) mediaRaw;
+                                                if (mediaRaw instanceof LazyField) {
+                                                    LazyField mediaLazy = (LazyField) mediaRaw;
                                                     try {
                                                         // lets the catch below name the checked parse exception
                                                         if (false) {
@@ -385,8 +386,8 @@ public final class AdFactory {
                                                     } else {
                                                         groupRaw = null;
                                                     }
-                                                    if (groupRaw instanceof bdih) {
-                                                        bdih groupLazy = (bdih) groupRaw;
+                                                    if (groupRaw instanceof LazyField) {
+                                                        LazyField groupLazy = (LazyField) groupRaw;
                                                         try {
                                                             // lets the catch below name the checked parse exception
                                                             if (false) {
@@ -468,8 +469,8 @@ public final class AdFactory {
                                                 } else {
                                                     mediaRaw = null;
                                                 }
-                                                if (mediaRaw instanceof bdih) {
-                                                    bdih mediaLazy = (bdih) mediaRaw;
+                                                if (mediaRaw instanceof LazyField) {
+                                                    LazyField mediaLazy = (LazyField) mediaRaw;
                                                     try {
                                                         // lets the catch below name the checked parse exception
                                                         if (false) {
@@ -527,8 +528,8 @@ public final class AdFactory {
                                                     } else {
                                                         groupRaw = null;
                                                     }
-                                                    if (groupRaw instanceof bdih) {
-                                                        bdih groupLazy = (bdih) groupRaw;
+                                                    if (groupRaw instanceof LazyField) {
+                                                        LazyField groupLazy = (LazyField) groupRaw;
                                                         try {
                                                             // lets the catch below name the checked parse exception
                                                             if (false) {
@@ -596,8 +597,8 @@ public final class AdFactory {
                                 if (matchedIndex >= 0) {
                                     mergedValue = ((bdjn) matchedFields.a[matchedIndex]).a;
                                 }
-                                if (mergedValue instanceof bdih) {
-                                    bdih matchedLazy = (bdih) mergedValue;
+                                if (mergedValue instanceof LazyField) {
+                                    LazyField matchedLazy = (LazyField) mergedValue;
                                     try {
                                         // lets the catch below name the checked parse exception
                                         if (false) {

@@ -39,7 +39,7 @@ public final class AdFilterPredicate
                 if (flagLoadInfo != null) {
                     ExperimentConfig config = flagLoadInfo.getConfig().experimentConfig;
                     if (config == null) {
-                        config = ExperimentConfig.DEFAULT;
+                        config = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     ExperimentFlag flag = (ExperimentFlag) config.flags.get(45714764L);
                     // Only a boolean value (valueCase 1) that is true takes the pending path.
@@ -72,7 +72,7 @@ public final class AdFilterPredicate
                     }
                     ExperimentConfig config = clientConfig.experimentConfig;
                     if (config == null) {
-                        config = ExperimentConfig.DEFAULT;
+                        config = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     ExperimentFlag flag = (ExperimentFlag) config.flags.get(45736884L);
                     if (flag != null) {

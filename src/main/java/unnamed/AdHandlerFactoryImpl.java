@@ -119,7 +119,7 @@ public final class AdHandlerFactoryImpl implements AdHandlerFactory {
       PlayerAd playerAd) {
     // Unlike createForPlayerAd, this tracking state is not registered with the substitutor and no
     // skip offset is set.
-    Clock3 clock = this.session.clock;
+    TimeSource clock = this.session.clock;
     return new AdBreakSession(
         requestSender,
         adBreak,
@@ -148,7 +148,7 @@ public final class AdHandlerFactoryImpl implements AdHandlerFactory {
       AdBreakPosition adBreakPosition) {
     // Same wiring as createForAdBreak, but the break is named by id and carries a duration and
     // position instead of an InstreamAdBreak.
-    Clock3 clock = this.session.clock;
+    TimeSource clock = this.session.clock;
     return new AdBreakSession(
         requestSender,
         playerAd,

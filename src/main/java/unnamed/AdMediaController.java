@@ -165,12 +165,12 @@ public final class AdMediaController implements AdMediaLayer, PlaybackListener {
             // Title, subtitle and image are gated by bits 1, 2 and 0x20 of bitField0. An unset bit
             // passes null for that part, and a set bit with a null field uses the type's DEFAULT.
             if ((adDetailsRenderer.bitField0 & 1) != 0) {
-                title = adDetailsRenderer.title != null ? adDetailsRenderer.title : TextContent.DEFAULT;
+                title = adDetailsRenderer.title != null ? adDetailsRenderer.title : TextContent.DEFAULT_INSTANCE;
             }
             Spanned titleText = FormattedStringUtils.buildSpanned(title, null, null, null);
             TextContent subtitle = null;
             if ((adDetailsRenderer.bitField0 & 2) != 0) {
-                subtitle = adDetailsRenderer.subtitle != null ? adDetailsRenderer.subtitle : TextContent.DEFAULT;
+                subtitle = adDetailsRenderer.subtitle != null ? adDetailsRenderer.subtitle : TextContent.DEFAULT_INSTANCE;
             }
             Spanned subtitleText = FormattedStringUtils.buildSpanned(subtitle, null, null, null);
             ImageInfo image = null;

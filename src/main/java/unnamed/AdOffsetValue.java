@@ -193,12 +193,12 @@ public final class AdOffsetValue implements AdValue, AdPlaybackListener, AdTimeL
                         }
                         LoadState state = ConfigStates.state;
                         boolean loaded = state.loaded;
-                        ConfigSnapshot snapshot = primary.snapshot;
+                        ConfigSource snapshot = primary.snapshot;
                         ExperimentFlag flag = null;
                         if (snapshot != null) {
                             ExperimentConfig experiments = snapshot.getConfig().experiments;
                             if (experiments == null) {
-                                experiments = ExperimentConfig.defaultInstance;
+                                experiments = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             ExperimentFlag snapshotFlag = (ExperimentFlag) experiments.flags.get(45714764L);
                             // A true boolean flag in the primary snapshot skips the secondary
@@ -219,7 +219,7 @@ public final class AdOffsetValue implements AdValue, AdPlaybackListener, AdTimeL
                         }
                         ExperimentConfig flagConfig = currentConfig(source).experimentConfig;
                         if (flagConfig == null) {
-                            flagConfig = ExperimentConfig.defaultInstance;
+                            flagConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         ExperimentFlag configFlag = (ExperimentFlag) flagConfig.flags.get(45736884L);
                         if (configFlag != null) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.LazyField;
 
 /**
  * Controller of an in-player ad overlay layout.
@@ -100,8 +101,8 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
         // default value below.
         Object inPlayerRaw = inPlayerIndex >= 0 ? ((SortedFieldMapEntry) inPlayerFields.entries[inPlayerIndex]).value : null;
         // Lazily held values are unwrapped before conversion.
-        if (inPlayerRaw instanceof LazyFieldValue) {
-            inPlayerRaw = ((LazyFieldValue) inPlayerRaw).value;
+        if (inPlayerRaw instanceof LazyField) {
+            inPlayerRaw = ((LazyField) inPlayerRaw).value;
         }
         // An absent extension yields the extension's default value rather than null.
         final Object inPlayerValue = (inPlayerRaw == null) ? inPlayerExtension.defaultValue : inPlayerExtension.convertValue(inPlayerRaw);
@@ -141,8 +142,8 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
         }
         final int overlayIndex = overlayFields.indexOf(overlayExtension.descriptor);
         Object overlayRaw = overlayIndex >= 0 ? ((SortedFieldMapEntry) overlayFields.entries[overlayIndex]).value : null;
-        if (overlayRaw instanceof LazyFieldValue) {
-            overlayRaw = ((LazyFieldValue) overlayRaw).value;
+        if (overlayRaw instanceof LazyField) {
+            overlayRaw = ((LazyField) overlayRaw).value;
         }
         Object overlayValue;
         if (overlayRaw == null) {
@@ -181,8 +182,8 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
             }
             final int layerIndex = layerFields.indexOf(layerExtension.descriptor);
             Object layerRaw = layerIndex >= 0 ? ((SortedFieldMapEntry) layerFields.entries[layerIndex]).value : null;
-            if (layerRaw instanceof LazyFieldValue) {
-                layerRaw = ((LazyFieldValue) layerRaw).value;
+            if (layerRaw instanceof LazyField) {
+                layerRaw = ((LazyField) layerRaw).value;
             }
             Object layerValue;
             if (layerRaw == null) {
@@ -219,8 +220,8 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
             }
             final int timestampsIndex = timestampsFields.indexOf(timestampsExtension.descriptor);
             Object timestampsRaw = timestampsIndex >= 0 ? ((SortedFieldMapEntry) timestampsFields.entries[timestampsIndex]).value : null;
-            if (timestampsRaw instanceof LazyFieldValue) {
-                timestampsRaw = ((LazyFieldValue) timestampsRaw).value;
+            if (timestampsRaw instanceof LazyField) {
+                timestampsRaw = ((LazyField) timestampsRaw).value;
             }
             Object timestampsValue;
             if (timestampsRaw == null) {
@@ -259,8 +260,8 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
                     }
                     final int startIndex = startFields.indexOf(startExtension.descriptor);
                     Object startRaw = startIndex >= 0 ? ((SortedFieldMapEntry) startFields.entries[startIndex]).value : null;
-                    if (startRaw instanceof LazyFieldValue) {
-                        startRaw = ((LazyFieldValue) startRaw).value;
+                    if (startRaw instanceof LazyField) {
+                        startRaw = ((LazyField) startRaw).value;
                     }
                     final TimestampRenderer startRenderer = (TimestampRenderer)((startRaw == null) ? startExtension.defaultValue : startExtension.convertValue(startRaw));
                     // Queued here but run only later, in exitSlot.
@@ -291,8 +292,8 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
                     }
                     final int endIndex = endFields.indexOf(endExtension.descriptor);
                     Object endRaw = endIndex >= 0 ? ((SortedFieldMapEntry) endFields.entries[endIndex]).value : null;
-                    if (endRaw instanceof LazyFieldValue) {
-                        endRaw = ((LazyFieldValue) endRaw).value;
+                    if (endRaw instanceof LazyField) {
+                        endRaw = ((LazyField) endRaw).value;
                     }
                     final TimestampRenderer endRenderer = (TimestampRenderer)((endRaw == null) ? endExtension.defaultValue : endExtension.convertValue(endRaw));
                     this.pendingActions.add(new TimestampEndRunnable());
@@ -356,8 +357,8 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
                     }
                     final int featureIndex = featureFields.indexOf(featureExtension.descriptor);
                     Object featureRaw = featureIndex >= 0 ? ((SortedFieldMapEntry) featureFields.entries[featureIndex]).value : null;
-                    if (featureRaw instanceof LazyFieldValue) {
-                        featureRaw = ((LazyFieldValue) featureRaw).value;
+                    if (featureRaw instanceof LazyField) {
+                        featureRaw = ((LazyField) featureRaw).value;
                     }
                     Object featureValue;
                     if (featureRaw == null) {

@@ -17,6 +17,7 @@ import j$.util.Optional;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
@@ -868,8 +869,8 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                         }
                         // A lazily held value is replaced by its parsed form. If parsing fails,
                         // the lazy field's default value is used instead.
-                        if (fieldValue instanceof LazyFieldValue) {
-                            LazyFieldValue lazyField = (LazyFieldValue) fieldValue;
+                        if (fieldValue instanceof LazyField) {
+                            LazyField lazyField = (LazyField) fieldValue;
                             fieldValue = lazyField;
                             try {
                                 if (false) {

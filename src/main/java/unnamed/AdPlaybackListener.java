@@ -18,9 +18,9 @@ public final class AdPlaybackListener implements PlayerAdListener {
      * that moment.
      */
     private final Provider adStateProvider;
-    private final Clock3 clock;
+    private final TimeSource clock;
 
-    public AdPlaybackListener(Provider adStateProvider, Clock3 clock) {
+    public AdPlaybackListener(Provider adStateProvider, TimeSource clock) {
         this.adStateProvider = adStateProvider;
         this.clock = clock;
     }

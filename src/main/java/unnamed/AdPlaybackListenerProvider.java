@@ -13,7 +13,7 @@ public final class AdPlaybackListenerProvider implements Provider2 {
     public final Object get() {
         // The clock is resolved once per listener. The ad-state provider is passed unresolved, so
         // the store is fetched on each ad.
-        Clock3 clockInstance = (Clock3) this.clock.get();
+        TimeSource clockInstance = (TimeSource) this.clock.get();
         return new AdPlaybackListener(this.adStateProvider, clockInstance);
     }
 }

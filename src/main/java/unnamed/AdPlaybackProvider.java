@@ -18,7 +18,7 @@ public final class AdPlaybackProvider implements Provider2 {
     @Override
     public final Object get() {
         return new AdFactory(
-                (Clock3) clockProvider.get(),
+                (TimeSource) clockProvider.get(),
                 (ConfigHolder) adSettingsProvider.get(),
                 (InnerTubeResponseParser) parserProvider.get()
         );

@@ -32,7 +32,7 @@ public final class AdPrefetchService implements AdPrefetchApi, AdRequestCreator 
   private final UriMacrosSubstituter pingMacroSink;
   public final Map entriesByService;
   private final ScheduledExecutor scheduler;
-  public final Clock3 clock;
+  public final TimeSource clock;
   private final PlaybackEventListener pingSender;
   private final PlaybackLogger logger;
   /**
@@ -42,7 +42,7 @@ public final class AdPrefetchService implements AdPrefetchApi, AdRequestCreator 
   private static final int MAX_MANAGED_SERVICES = 5;
 
   public AdPrefetchService(ScheduledExecutor scheduler,
-      Clock3 clock,
+      TimeSource clock,
       PlaybackEventListener pingSender,
       UriMacrosSubstituter pingMacroSink,
       PlaybackLogger logger) {
@@ -120,7 +120,7 @@ public final class AdPrefetchService implements AdPrefetchApi, AdRequestCreator 
   private final void removeService(String serviceId) {
     ServiceCacheEntry entry = (ServiceCacheEntry) entriesByService.remove(serviceId);
     if (null != entry) {
-      Clock3 entryClock = entry.clock;
+      TimeSource entryClock = entry.clock;
       entry.currentVisitMillis = entryClock.now().toEpochMilli();
       Iterator it = entry.countsByKey.keySet().iterator();
       while (it.hasNext()) {
@@ -279,7 +279,7 @@ public final class AdPrefetchService implements AdPrefetchApi, AdRequestCreator 
       PrefetchEvent event = PrefetchEvent.PREFETCH_SERVICE_INITIALIZED;
       return;
     }
-    Clock3 entryClock = slotStorage.clock;
+    TimeSource entryClock = slotStorage.clock;
     slotStorage.currentVisitMillis = entryClock.now().toEpochMilli();
     // The request stops being tracked before its ads are stored.
     Integer oldVal = (Integer) slotStorage.countsByKey.remove(requestId);

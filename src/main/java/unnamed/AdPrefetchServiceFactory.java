@@ -34,7 +34,7 @@ public final class AdPrefetchServiceFactory implements Provider2 {
     InjectProvider refRef = ((DelegatingProvider) schedulerProvider).delegate;
     if (refRef != null) {
       ScheduledExecutor scheduler = (ScheduledExecutor) refRef.get();
-      Clock3 clock = (Clock3) clockProvider.get();
+      TimeSource clock = (TimeSource) clockProvider.get();
       AdPrefetchService instance = new AdPrefetchService(
           scheduler,
           clock,

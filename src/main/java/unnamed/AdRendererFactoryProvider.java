@@ -46,7 +46,7 @@ public final class AdRendererFactoryProvider implements Provider2 {
     @Override
     public final Object get() {
         // The clock is resolved but not passed on to the factory.
-        Clock3 clock = (Clock3) clockProvider.get();
+        TimeSource clock = (TimeSource) clockProvider.get();
         // These casts tie the wiring to ModalityStateSourceProvider, ComponentHolder and
         // SingletonComponent; any other provider type throws ClassCastException here.
         PlaybackModalityStateSource modalityStateSource = (PlaybackModalityStateSource) ((SingletonComponent) ((ComponentHolder) ((ModalityStateSourceProvider) modalityStateSourceProvider).holderProvider.get()).component).modalityStateSourceProvider.get();

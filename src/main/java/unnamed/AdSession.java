@@ -10,7 +10,7 @@ public final class AdSession {
     public final String sessionId;
 
     /** 时间管理实例 */
-    public final Clock3 clock;
+    public final TimeSource clock;
 
     /** 后台任务调度实例 */
     public final BackgroundExecutors scheduler;
@@ -24,7 +24,7 @@ public final class AdSession {
      * @param clock 时间管理实例
      * @param scheduler 后台任务调度实例
      */
-    public AdSession(AdConfig adConfig, Clock3 clock, BackgroundExecutors scheduler) {
+    public AdSession(AdConfig adConfig, TimeSource clock, BackgroundExecutors scheduler) {
         this.sessionId = adConfig.getId();
         this.clock = clock;
         // Fields are set before the task below is submitted, once per construction; the task

@@ -44,7 +44,7 @@ public final class AdSessionFactory implements Provider2 {
         AdConfig config = (AdConfig) sessionProvider.get();
 
         // Retrieve the Clock from the clockProvider.
-        Clock3 clock = (Clock3) clockProvider.get();
+        TimeSource clock = (TimeSource) clockProvider.get();
 
         // Retrieve the BackgroundExecutors from the schedulerProvider.
         BackgroundExecutors scheduler = (BackgroundExecutors) schedulerProvider.get();

@@ -8,6 +8,7 @@ import j$.util.Optional;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds the ad-signals request context from two futures. Both futures must already be complete
@@ -58,7 +59,7 @@ public final class AdSignalsContextCallable implements Callable {
         AdSignalsInfo info = (AdSignalsInfo) infoBuilder.instance;
         AdSignalEntry builtEntry = (AdSignalEntry) entryBuilder.build();
         builtEntry.getClass();
-        ProtoList items = info.items;
+        ProtobufList items = info.items;
         // The item list may be shared and immutable, so it is copied before adding.
         if (!items.isModifiable()) {
             info.items = GeneratedMessageLite.mutableCopy(items);

@@ -12,6 +12,7 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Adds AdSignalsInfo to InnerTube request contexts, either asynchronously from futures or
@@ -114,7 +115,7 @@ public final class AdSignalsProducer implements RequestContextDecorator2 {
         AdSignalsInfo info = (AdSignalsInfo) infoBuilder.instance;
         AdSignalEntry builtEntry = (AdSignalEntry) entryBuilder.build();
         builtEntry.getClass();
-        ProtoList items = info.items;
+        ProtobufList items = info.items;
         if (!items.isModifiable()) {
             info.items = GeneratedMessageLite.mutableCopy(items);
         }

@@ -51,7 +51,7 @@ public final class AdSlotAdapterFactoryProvider implements Provider2 {
         // These values are fixed into the factory when it is created. A factory never sees later
         // changes in their sources.
         Executor executor = ((Executor)this.executorProvider.get());
-        Clock3 timeSource = (Clock3)this.timeSourceProvider.get();
+        TimeSource timeSource = (TimeSource)this.timeSourceProvider.get();
         ControlFlowLog controlFlowLog = (ControlFlowLog)this.controlFlowLogProvider.get();
         // Context and settings are read through concrete provider classes. Bindings of any other
         // class fail this cast.

@@ -16,6 +16,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Maps one AdSlotSpec from an ad break response to a Slot. The factory, video id, player response,
@@ -98,8 +99,8 @@ public final class AdSlotFunction implements Function {
                     } else {
                         value = null;
                     }
-                    if (value instanceof bdih) {
-                        bdih lazyField = (bdih) value;
+                    if (value instanceof LazyField) {
+                        LazyField lazyField = (LazyField) value;
                         value = lazyField;
                         try {
                             if (false) {

@@ -8,6 +8,8 @@ import j$.util.Optional;
 import java.util.Arrays;
 import java.util.Objects;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
@@ -34,7 +36,7 @@ public class AdSlotLayoutConverter {
      * ClassCastException, is not caught and aborts the whole call, and slots built so far are
      * lost.
      */
-    public final ProtoList createSlots(ProtoList slotRenderers, AdRenderingResult renderingResult) {
+    public final ProtobufList createSlots(ProtobufList slotRenderers, AdRenderingResult renderingResult) {
         ArrayListBuilder slot = new ArrayListBuilder(4);
         int size = slotRenderers.size();
         for (int i = 0; i < size; i++) {
@@ -71,7 +73,7 @@ public class AdSlotLayoutConverter {
                     MainMessage mainMessage2 = mainMessage == null ? MainMessage.DEFAULT_INSTANCE : mainMessage;
                     // Slot-level triggers come straight from the renderer and are kept apart from
                     // the layout's exit triggers that the switch sets.
-                    ProtoList slotTriggers = ProtoList.fromList(renderer.triggers);
+                    ProtobufList slotTriggers = ProtobufList.fromList(renderer.triggers);
                     SlotInfoProto info6 = renderer.slotInfo;
                     if (info6 == null) {
                         info6 = SlotInfoProto.DEFAULT_INSTANCE;
@@ -152,8 +154,8 @@ public class AdSlotLayoutConverter {
                                     }
                                     // A lazily held entry is unwrapped before fromStoredValue
                                     // converts it.
-                                    if (value instanceof LazyExtensionValue) {
-                                        LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+                                    if (value instanceof LazyField) {
+                                        LazyField lazyValue = (LazyField) value;
                                         try {
                                             if (false) {
                                                 throw (InvalidProtocolBufferException) null;
@@ -212,7 +214,7 @@ public class AdSlotLayoutConverter {
                             ((AdLayoutImpl) builder).layoutConfig = new ProtoWrapper(Objects.requireNonNull(layoutConfig));
                             // A null list throws NullPointerException here, outside the
                             // AdLayoutException handling, so it aborts the whole call.
-                            ProtoList triggers = ProtoList.fromList(layoutRenderer.normalTriggers);
+                            ProtobufList triggers = ProtobufList.fromList(layoutRenderer.normalTriggers);
                             if (triggers == null) {
                                 throw new NullPointerException("Null layoutExitNormalServerTriggers");
                             }
@@ -250,8 +252,8 @@ public class AdSlotLayoutConverter {
                                     } else {
                                         value = null;
                                     }
-                                    if (value instanceof LazyExtensionValue) {
-                                        LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+                                    if (value instanceof LazyField) {
+                                        LazyField lazyValue = (LazyField) value;
                                         try {
                                             if (false) {
                                                 throw (InvalidProtocolBufferException) null;
@@ -295,17 +297,17 @@ public class AdSlotLayoutConverter {
                             }
                             ((AdLayoutImpl) builder).layerConfig = new ProtoWrapper(Objects.requireNonNull(layoutSpec));
                             ((AdLayoutImpl) builder).layoutConfig = new ProtoWrapper(Objects.requireNonNull(extendableAdMessage));
-                            ProtoList triggers = ProtoList.fromList(layoutRenderer.normalTriggers);
+                            ProtobufList triggers = ProtobufList.fromList(layoutRenderer.normalTriggers);
                             if (triggers == null) {
                                 throw new NullPointerException("Null layoutExitNormalServerTriggers");
                             }
                             ((AdLayoutImpl) builder).normalTriggers = triggers;
-                            ProtoList skipTriggers = ProtoList.fromList(layoutRenderer.skipTriggers);
+                            ProtobufList skipTriggers = ProtobufList.fromList(layoutRenderer.skipTriggers);
                             if (skipTriggers == null) {
                                 throw new NullPointerException("Null layoutExitSkipServerTriggers");
                             }
                             ((AdLayoutImpl) builder).skipTriggers = skipTriggers;
-                            ProtoList muteTriggers = ProtoList.fromList(layoutRenderer.muteTriggers);
+                            ProtobufList muteTriggers = ProtobufList.fromList(layoutRenderer.muteTriggers);
                             if (muteTriggers == null) {
                                 throw new NullPointerException("Null layoutExitMuteServerTriggers");
                             }
@@ -341,8 +343,8 @@ public class AdSlotLayoutConverter {
                                     } else {
                                         value = null;
                                     }
-                                    if (value instanceof LazyExtensionValue) {
-                                        LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+                                    if (value instanceof LazyField) {
+                                        LazyField lazyValue = (LazyField) value;
                                         try {
                                             if (false) {
                                                 throw (InvalidProtocolBufferException) null;
@@ -388,12 +390,12 @@ public class AdSlotLayoutConverter {
                                 layoutConfig = ExtendableAdMessage.DEFAULT_INSTANCE;
                             }
                             ((AdLayoutImpl) builder).layoutConfig = new ProtoWrapper(Objects.requireNonNull(layoutConfig));
-                            ProtoList triggers = ProtoList.fromList(layoutRenderer.normalTriggers);
+                            ProtobufList triggers = ProtobufList.fromList(layoutRenderer.normalTriggers);
                             if (triggers == null) {
                                 throw new NullPointerException("Null layoutExitNormalServerTriggers");
                             }
                             ((AdLayoutImpl) builder).normalTriggers = triggers;
-                            ProtoList skipTriggers = ProtoList.fromList(layoutRenderer.skipTriggers);
+                            ProtobufList skipTriggers = ProtobufList.fromList(layoutRenderer.skipTriggers);
                             if (skipTriggers == null) {
                                 throw new NullPointerException("Null layoutExitSkipServerTriggers");
                             }
@@ -429,8 +431,8 @@ public class AdSlotLayoutConverter {
                                     } else {
                                         value = null;
                                     }
-                                    if (value instanceof LazyExtensionValue) {
-                                        LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+                                    if (value instanceof LazyField) {
+                                        LazyField lazyValue = (LazyField) value;
                                         try {
                                             if (false) {
                                                 throw (InvalidProtocolBufferException) null;
@@ -476,7 +478,7 @@ public class AdSlotLayoutConverter {
                                 layoutConfig = ExtendableAdMessage.DEFAULT_INSTANCE;
                             }
                             ((AdLayoutImpl) builder).layoutConfig = new ProtoWrapper(Objects.requireNonNull(layoutConfig));
-                            ProtoList triggers = ProtoList.fromList(adBreakRequestAdLayoutRenderer.normalTriggers);
+                            ProtobufList triggers = ProtobufList.fromList(adBreakRequestAdLayoutRenderer.normalTriggers);
                             if (triggers == null) {
                                 throw new NullPointerException("Null layoutExitNormalServerTriggers");
                             }
@@ -512,8 +514,8 @@ public class AdSlotLayoutConverter {
                                     } else {
                                         value = null;
                                     }
-                                    if (value instanceof LazyExtensionValue) {
-                                        LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+                                    if (value instanceof LazyField) {
+                                        LazyField lazyValue = (LazyField) value;
                                         try {
                                             if (false) {
                                                 throw (InvalidProtocolBufferException) null;
@@ -559,7 +561,7 @@ public class AdSlotLayoutConverter {
                                 layoutConfig = ExtendableAdMessage.DEFAULT_INSTANCE;
                             }
                             ((AdLayoutImpl) builder).layoutConfig = new ProtoWrapper(Objects.requireNonNull(layoutConfig));
-                            ProtoList triggers = ProtoList.fromList(layoutRenderer.normalTriggers);
+                            ProtobufList triggers = ProtobufList.fromList(layoutRenderer.normalTriggers);
                             if (triggers == null) {
                                 throw new NullPointerException("Null layoutExitNormalServerTriggers");
                             }
@@ -599,8 +601,8 @@ public class AdSlotLayoutConverter {
                                     } else {
                                         value = null;
                                     }
-                                    if (value instanceof LazyExtensionValue) {
-                                        LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+                                    if (value instanceof LazyField) {
+                                        LazyField lazyValue = (LazyField) value;
                                         try {
                                             if (false) {
                                                 throw (InvalidProtocolBufferException) null;
@@ -641,7 +643,7 @@ public class AdSlotLayoutConverter {
                             }
                             ((AdLayoutImpl) builder).layerConfig = new ProtoWrapper(Objects.requireNonNull(layoutSpec));
                             ((AdLayoutImpl) builder).layoutConfig = new ProtoWrapper(Objects.requireNonNull(extendableAdMessage));
-                            ProtoList triggers = ProtoList.fromList(inFeedAdLayoutRenderer.normalTriggers);
+                            ProtobufList triggers = ProtobufList.fromList(inFeedAdLayoutRenderer.normalTriggers);
                             if (triggers == null) {
                                 throw new NullPointerException("Null layoutExitNormalServerTriggers");
                             }
@@ -678,8 +680,8 @@ public class AdSlotLayoutConverter {
                                     } else {
                                         value = null;
                                     }
-                                    if (value instanceof LazyExtensionValue) {
-                                        LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+                                    if (value instanceof LazyField) {
+                                        LazyField lazyValue = (LazyField) value;
                                         try {
                                             if (false) {
                                                 throw (InvalidProtocolBufferException) null;
@@ -725,12 +727,12 @@ public class AdSlotLayoutConverter {
                                 layoutConfig = ExtendableAdMessage.DEFAULT_INSTANCE;
                             }
                             ((AdLayoutImpl) builder).layoutConfig = new ProtoWrapper(Objects.requireNonNull(layoutConfig));
-                            ProtoList triggers = ProtoList.fromList(inPlayerOrganicOverlayAdLayoutRenderer.normalTriggers);
+                            ProtobufList triggers = ProtobufList.fromList(inPlayerOrganicOverlayAdLayoutRenderer.normalTriggers);
                             if (triggers == null) {
                                 throw new NullPointerException("Null layoutExitNormalServerTriggers");
                             }
                             ((AdLayoutImpl) builder).normalTriggers = triggers;
-                            ProtoList userCancelledTriggers = ProtoList.fromList(inPlayerOrganicOverlayAdLayoutRenderer.userCancelledTriggers);
+                            ProtobufList userCancelledTriggers = ProtobufList.fromList(inPlayerOrganicOverlayAdLayoutRenderer.userCancelledTriggers);
                             if (userCancelledTriggers == null) {
                                 throw new NullPointerException("Null layoutExitUserCancelledServerTriggers");
                             }
@@ -766,8 +768,8 @@ public class AdSlotLayoutConverter {
                                     } else {
                                         value = null;
                                     }
-                                    if (value instanceof LazyExtensionValue) {
-                                        LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+                                    if (value instanceof LazyField) {
+                                        LazyField lazyValue = (LazyField) value;
                                         try {
                                             if (false) {
                                                 throw (InvalidProtocolBufferException) null;
@@ -813,12 +815,12 @@ public class AdSlotLayoutConverter {
                                 layoutConfig = ExtendableAdMessage.DEFAULT_INSTANCE;
                             }
                             ((AdLayoutImpl) builder).layoutConfig = new ProtoWrapper(Objects.requireNonNull(layoutConfig));
-                            ProtoList triggers = ProtoList.fromList(miniAppInPlayerAdLayoutRenderer.normalTriggers);
+                            ProtobufList triggers = ProtobufList.fromList(miniAppInPlayerAdLayoutRenderer.normalTriggers);
                             if (triggers == null) {
                                 throw new NullPointerException("Null layoutExitNormalServerTriggers");
                             }
                             ((AdLayoutImpl) builder).normalTriggers = triggers;
-                            ProtoList skipTriggers = ProtoList.fromList(miniAppInPlayerAdLayoutRenderer.skipTriggers);
+                            ProtobufList skipTriggers = ProtobufList.fromList(miniAppInPlayerAdLayoutRenderer.skipTriggers);
                             if (skipTriggers == null) {
                                 throw new NullPointerException("Null layoutExitSkipServerTriggers");
                             }
@@ -836,7 +838,7 @@ public class AdSlotLayoutConverter {
                     // The location carries only the slot's type and index, with no further
                     // position data.
                     SlotLocation location = new SlotLocation(slotType, slotIndex, emptyOptional);
-                    ProtoList emptyList = ArrayBackedList.EMPTY;
+                    ProtobufList emptyList = ArrayBackedList.EMPTY;
                     ValueGetterMap slotMetadata = ValueGetterMap.of(Arrays.asList(new Value[0]));
                     Optional layoutOptional = Optional.of(layout);
                     Optional mainMessageOptional = Optional.of(mainMessage2);
@@ -889,10 +891,10 @@ public class AdSlotLayoutConverter {
      * Passes the given slots, in their input order, to the dispatcher, but only when there is at
      * least one. An empty input makes no dispatch call.
      */
-    public final void dispatchEligible(ProtoList slots, AdRenderingResult renderingResult) {
+    public final void dispatchEligible(ProtobufList slots, AdRenderingResult renderingResult) {
         ArrayListBuilder eligible = new ArrayListBuilder(4);
         eligible.addAll(slots);
-        ProtoList eligibleSlots = ArrayBackedList.EMPTY;
+        ProtobufList eligibleSlots = ArrayBackedList.EMPTY;
         int length = ((ArrayBackedList) eligibleSlots).length;
         for (int i = 0; i < length; i++) {
             AbstractAdSlot adSlot = (AbstractAdSlot) eligibleSlots.get(i);

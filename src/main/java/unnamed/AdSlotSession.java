@@ -301,11 +301,11 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
                                 if (experimentConfig == null) {
                                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
-                                ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagMap.get(Long.valueOf(45714764L));
+                                ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(Long.valueOf(45714764L));
                                 if (flag == null) {
                                     flag = null;
                                 }
-                                if (flag != null && flag.valueType == 1 && (Boolean) flag.value) {
+                                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                                     break logMissed;
                                 }
                             }
@@ -321,11 +321,11 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
                                 if (experimentConfig == null) {
                                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
-                                ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagMap.get(Long.valueOf(45736884L));
+                                ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(Long.valueOf(45736884L));
                                 if (flag == null) {
                                     flag = null;
                                 }
-                                if (flag != null && flag.valueType == 1 && (Boolean) flag.value) {
+                                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                                     break logMissed;
                                 }
                             }
@@ -404,11 +404,11 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
                         if (experimentConfig == null) {
                             experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagMap.get(Long.valueOf(45714764L));
+                        ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(Long.valueOf(45714764L));
                         if (flag == null) {
                             flag = null;
                         }
-                        if (flag != null && flag.valueType == 1 && (Boolean) flag.value) {
+                        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                             break logPinged;
                         }
                     }
@@ -422,11 +422,11 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
                         ConfigMessage config = configHolder.config == null ? awaitFirstConfig(configHolder.configFuture) : configHolder.config;
                         ExperimentConfig experimentConfig2 = config.experimentConfig;
                         if (experimentConfig2 == null) experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
-                        ExperimentFlag flag = (ExperimentFlag) experimentConfig2.flagMap.get(Long.valueOf(45736884L));
+                        ExperimentFlag flag = (ExperimentFlag) experimentConfig2.flags.get(Long.valueOf(45736884L));
                         if (flag == null) {
                             flag = null;
                         }
-                        if (flag != null && flag.valueType == 1 && (Boolean) flag.value) {
+                        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                             break logPinged;
                         }
                     }
@@ -758,11 +758,11 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
                 if (experimentConfig == null) {
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagMap.get(Long.valueOf(45714764L));
+                ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(Long.valueOf(45714764L));
                 if (flag == null) {
                     flag = null;
                 }
-                if (flag != null && flag.valueType == 1 && (Boolean) flag.value) {
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     break sized;
                 }
             }
@@ -776,11 +776,11 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
             ConfigMessage config2 = configHolder.config == null ? awaitFirstConfig(configHolder.configFuture) : configHolder.config;
             ExperimentConfig experimentConfig2 = config2.experimentConfig;
             if (experimentConfig2 == null) experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
-            ExperimentFlag flag = (ExperimentFlag) experimentConfig2.flagMap.get(Long.valueOf(45736884L));
+            ExperimentFlag flag = (ExperimentFlag) experimentConfig2.flags.get(Long.valueOf(45736884L));
             if (flag == null) {
                 flag = null;
             }
-            if (flag == null || flag.valueType != 1 || !(Boolean) flag.value) return;
+            if (flag == null || flag.valueCase != 1 || !(Boolean) flag.value) return;
         }
 
         MacroValues macroValues2;

@@ -19,7 +19,7 @@ public final class AdStartConsumer implements bvlw {
          if(playerConfig != null) {
             ExperimentConfig experiments = playerConfig.getConfig().experiments;
             if(experiments == null) {
-               experiments = ExperimentConfig.DEFAULT;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experiments.getClass();
@@ -29,7 +29,7 @@ public final class AdStartConsumer implements bvlw {
             }
 
             // When this flag is on, only the first event is reported.
-            if(experimentFlag != null && experimentFlag.type == 1 && (Boolean)experimentFlag.value) {
+            if(experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean)experimentFlag.value) {
                // firstTickSent stays set until something clears it, so later events are dropped.
                if(tracker.firstTickSent) {
                   return;

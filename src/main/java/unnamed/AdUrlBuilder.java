@@ -20,11 +20,11 @@ import java.util.concurrent.Executor;
 public final class AdUrlBuilder {
     private final efd requestClient;
     private final Executor executor;
-    private final Clock3 clock;
+    private final TimeSource clock;
     private final ConfigHolder adSettings;
     public final AdsClientEventReporter statusReporter;
 
-    public AdUrlBuilder(efd requestClient, Executor executor, Clock3 clock, ConfigHolder adSettings, AdsClientEventReporter statusReporter) {
+    public AdUrlBuilder(efd requestClient, Executor executor, TimeSource clock, ConfigHolder adSettings, AdsClientEventReporter statusReporter) {
         this.requestClient = requestClient;
         this.executor = executor;
         this.clock = clock;

@@ -30,7 +30,7 @@ public final class AdUrlBuilderProvider implements Provider2 {
       return new AdUrlBuilder(
          requestClient,
          (Executor)executorDelegate.get(),
-         (Clock3)this.clockProvider.get(),
+         (TimeSource)this.clockProvider.get(),
          (ConfigHolder)this.adSettingsProvider.get(),
          (AdsClientEventReporter)this.statusReporterProvider.get()
       );

@@ -49,9 +49,9 @@ public final class AdVideoEventListener implements LifecycleListener {
       }
       ExperimentConfig experiments = clientConfig.experimentConfig;
       if (experiments == null) {
-        experiments = ExperimentConfig.DEFAULT;
+        experiments = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue flag = (FlagValue) experiments.flagValues.get(45754294L);
+      FlagValue flag = (FlagValue) experiments.flags.get(45754294L);
       // The flag counts only when present, with value case 1 and a true value.
       manageOverlay = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }

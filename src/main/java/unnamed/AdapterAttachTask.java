@@ -13,6 +13,7 @@ import java.util.List;
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Installs the adapter and impression tracker on the host only if the host still matches this

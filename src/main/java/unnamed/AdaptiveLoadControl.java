@@ -135,10 +135,10 @@ public final class AdaptiveLoadControl
             }
             ExperimentConfig experimentConfig = flagConfig.experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag timingFlag = (ExperimentFlag) experimentConfig.flags.get(45875245L);
-            if (timingFlag != null && timingFlag.valueType == 1) {
+            if (timingFlag != null && timingFlag.valueCase == 1) {
                 timingEnabled = (Boolean) timingFlag.value;
             }
         }
@@ -205,10 +205,10 @@ public final class AdaptiveLoadControl
             if (flagProvider != null) {
                 ExperimentConfig experiments = flagProvider.currentConfig().experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.defaultInstance;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag releaseFlag = (ExperimentFlag) experiments.flags.get(45808739L);
-                if (releaseFlag != null && releaseFlag.valueType == 1 && (Boolean) releaseFlag.value) {
+                if (releaseFlag != null && releaseFlag.valueCase == 1 && (Boolean) releaseFlag.value) {
                     if (allocator != null) {
                         allocator.setTargetSize(0);
                         allocator.trim();
@@ -578,11 +578,11 @@ public final class AdaptiveLoadControl
 
                     ExperimentConfig experimentConfig = flagConfig.experimentConfig;
                     if (experimentConfig == null) {
-                        experimentConfig = ExperimentConfig.defaultInstance;
+                        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
 
                     ExperimentFlag durationFlag = (ExperimentFlag) experimentConfig.flags.get(45621609L);
-                    if (durationFlag != null && durationFlag.valueType == 2) {
+                    if (durationFlag != null && durationFlag.valueCase == 2) {
                         flagValue = (Long) durationFlag.value;
                     } else {
                         flagValue = 0L;

@@ -204,12 +204,12 @@ public final class AdaptiveTrackSelector extends TrackProvider {
 
             ExperimentConfig expConfig = config.experimentConfig;
             if (expConfig == null) {
-                expConfig = ExperimentConfig.DEFAULT;
+                expConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flagEntry = (ExperimentFlag) expConfig.flagMap.get(45422369L);
+            ExperimentFlag flagEntry = (ExperimentFlag) expConfig.flags.get(45422369L);
             // Under the data-saver setting with experiment flag 45422369 on, there is no upper
             // tier bound.
-            if (flagEntry != null && flagEntry.type == 1 && (Boolean) flagEntry.value
+            if (flagEntry != null && flagEntry.valueCase == 1 && (Boolean) flagEntry.value
                     && this.videoQuality.equals(PlaybackVideoQuality.VIDEO_QUALITY_SETTING_DATA_SAVER)) {
                 tryMax = Integer.MAX_VALUE;
             } else {
@@ -452,13 +452,13 @@ public final class AdaptiveTrackSelector extends TrackProvider {
 
                 ExperimentConfig expConf = config.experimentConfig;
                 if (expConf == null) {
-                    expConf = ExperimentConfig.DEFAULT;
+                    expConf = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag preferFlag = (ExperimentFlag) expConf.flagMap.get(45400072L);
+                ExperimentFlag preferFlag = (ExperimentFlag) expConf.flags.get(45400072L);
                 if (preferFlag != null) {
                     flag = preferFlag;
                 }
-                if (flag != null && flag.type == 1 && (Boolean) flag.value && !preferredItags.isEmpty()) {
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && !preferredItags.isEmpty()) {
                     String lbl = ((TrackCandidate) formats[k3]).format.formatId;
                     if (lbl == null) {
                         lbl = "";
@@ -507,10 +507,10 @@ public final class AdaptiveTrackSelector extends TrackProvider {
 
             ExperimentConfig expConf2 = config2.experimentConfig;
             if (expConf2 == null) {
-                expConf2 = ExperimentConfig.DEFAULT;
+                expConf2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag preferFlag2 = (ExperimentFlag) expConf2.flagMap.get(45400072L);
-            if (preferFlag2 != null && preferFlag2.type == 1 && (Boolean) preferFlag2.value && !preferredList.isEmpty()) {
+            ExperimentFlag preferFlag2 = (ExperimentFlag) expConf2.flags.get(45400072L);
+            if (preferFlag2 != null && preferFlag2.valueCase == 1 && (Boolean) preferFlag2.value && !preferredList.isEmpty()) {
                 offset += 141;
                 if (offset >= 0) {
                     boolean hit8 = flagState.loaded;
@@ -541,9 +541,9 @@ public final class AdaptiveTrackSelector extends TrackProvider {
 
                 ExperimentConfig expConf3 = config3.experimentConfig;
                 if (expConf3 == null) {
-                    expConf3 = ExperimentConfig.DEFAULT;
+                    expConf3 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag keepFlag = (ExperimentFlag) expConf3.flagMap.get(45476079L);
+                ExperimentFlag keepFlag = (ExperimentFlag) expConf3.flags.get(45476079L);
                 if (keepFlag != null) {
                     flag = keepFlag;
                 }
@@ -551,7 +551,7 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                 // format in range matched. Flag 45476079 overrides this back to the full range
                 // unless mode is 1. Here flag starts null, because the last pass of the loop above
                 // reset it before breaking.
-                if (flag != null && flag.type == 1 && (Boolean) flag.value && this.qualityRange.mode != 1) {
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && this.qualityRange.mode != 1) {
                     finalList = rangeList;
                 }
             } else {
@@ -894,10 +894,10 @@ public final class AdaptiveTrackSelector extends TrackProvider {
 
                             ExperimentConfig expConf3 = config2.experimentConfig;
                             if (expConf3 == null) {
-                                expConf3 = ExperimentConfig.DEFAULT;
+                                expConf3 = ExperimentConfig.DEFAULT_INSTANCE;
                             }
-                            ExperimentFlag entryC = (ExperimentFlag) expConf3.flagMap.get(45422369L);
-                            if (entryC != null && entryC.type == 1 && (Boolean) entryC.value
+                            ExperimentFlag entryC = (ExperimentFlag) expConf3.flags.get(45422369L);
+                            if (entryC != null && entryC.valueCase == 1 && (Boolean) entryC.value
                                     && this.videoQuality.equals(PlaybackVideoQuality.VIDEO_QUALITY_SETTING_DATA_SAVER)) {
                                 dataSaverKeepsSelected = true;
                             }

@@ -4,6 +4,7 @@ import android.accounts.AccountManager;
 import android.view.View;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 public final class AddAccountClickListener implements View.OnClickListener {
     public final AccountItemPresenter presenter;

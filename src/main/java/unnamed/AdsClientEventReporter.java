@@ -43,7 +43,7 @@ public final class AdsClientEventReporter {
 
   private final SessionTracker session;
   private final ConfigContext experiments;
-  private final Clock3 clock;
+  private final TimeSource clock;
   private final ClientLogger clientLogger;
   private final ScheduledExecutorService scheduler;
   public final ProtoConverter protoConverter;
@@ -60,7 +60,7 @@ public final class AdsClientEventReporter {
   public AdsClientEventReporter(
       SessionTracker session,
       ConfigContext experiments,
-      Clock3 clock,
+      TimeSource clock,
       ClientLogger clientLogger,
       ScheduledExecutorService scheduler,
       ProtoConverter protoConverter,

@@ -34,7 +34,7 @@ public final class AllCapsUpdater implements ValueConsumer {
         experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
 
-      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45373122L);
+      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45373122L);
       if (flag == null) {
         flag = null;
       }

@@ -28,7 +28,7 @@ public final class AlphaAnimationFactory implements kotlin.jvm.functions.Functio
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45719147L);

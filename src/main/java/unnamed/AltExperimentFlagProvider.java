@@ -27,7 +27,7 @@ public final class AltExperimentFlagProvider implements Provider2 {
         flags = ExperimentConfig.DEFAULT_INSTANCE;
       }
       flags.getClass();
-      ExperimentStore experimentStore = flags.values;
+      ExperimentStore experimentStore = flags.flags;
       Long altMendetaBindingErrorStartApp0Enabled = 45385101L;
       ExperimentFlag altMendetaBindingErrorStartApp0EnabledFlag = (ExperimentFlag) experimentStore.get(altMendetaBindingErrorStartApp0Enabled);
       if(altMendetaBindingErrorStartApp0EnabledFlag == null) {
@@ -36,7 +36,7 @@ public final class AltExperimentFlagProvider implements Provider2 {
       if (altMendetaBindingErrorStartApp0EnabledFlag != null) {
         // Only valueCase 1 is read as a boolean; other cases keep false.
         if (altMendetaBindingErrorStartApp0EnabledFlag.valueCase == 1) {
-          flagBaseValue = ((Boolean) altMendetaBindingErrorStartApp0EnabledFlag.boolValue).booleanValue();
+          flagBaseValue = ((Boolean) altMendetaBindingErrorStartApp0EnabledFlag.value).booleanValue();
         }
       }
     }

@@ -115,7 +115,7 @@ public final class AlternativeBillingDialogController {
           }
           ExperimentConfig experimentConfig = snapshot.experimentConfig;
           if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.defaultInstance;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
           }
           flag = experimentConfig.flags.get(Long.valueOf(45836229L));
           if (flag == null) {

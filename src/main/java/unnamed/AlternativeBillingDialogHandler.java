@@ -99,7 +99,7 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
         }
         ExperimentConfig experimentConfig = snapshot.experimentConfig;
         if (experimentConfig == null) {
-          experimentConfig = ExperimentConfig.defaultInstance;
+          experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flag = experimentConfig.flags.get(Long.valueOf(45836229L));
         if (flag == null) {
@@ -184,7 +184,7 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
       }
       ExperimentConfig experimentConfig = snapshot.experimentConfig;
       if (experimentConfig == null) {
-        experimentConfig = ExperimentConfig.defaultInstance;
+        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       flag = experimentConfig.flags.get(Long.valueOf(45836229L));
       if (flag == null) {

@@ -8,6 +8,7 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.LazyField;
 
 /**
  * Opens the alternative billing dialog for a command carrying the billing extension, gated by an
@@ -66,7 +67,7 @@ public final class AlternativeBillingListener implements CommandHandler {
             }
             ExperimentConfig experimentConfig = clientConfig.experiments;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             // Boolean experiment flag that gates the alternative billing dialog.
@@ -109,8 +110,8 @@ public final class AlternativeBillingListener implements CommandHandler {
                         value = null;
                     }
                     // A lazy value that fails to parse falls back to its raw bytes.
-                    if (value instanceof LazyExtensionValue) {
-                        LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+                    if (value instanceof LazyField) {
+                        LazyField lazyValue = (LazyField) value;
                         value = lazyValue;
                         try {
                             if (false) {

@@ -165,7 +165,7 @@ public final class AlternativeBillingManager {
               }
               ExperimentConfig experimentConfig = snapshot.experimentConfig;
               if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
               }
               settings = experimentConfig.flags.get(Long.valueOf(45866119L));
               if (settings == null) {
@@ -210,7 +210,7 @@ public final class AlternativeBillingManager {
               }
               ExperimentConfig experimentConfig2 = snapshot2.experimentConfig;
               if (experimentConfig2 == null) {
-                experimentConfig2 = ExperimentConfig.defaultInstance;
+                experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
               }
               settings2 = experimentConfig2.flags.get(Long.valueOf(45836229L));
               if (settings2 == null) {
@@ -337,7 +337,7 @@ public final class AlternativeBillingManager {
         }
         ExperimentConfig experimentConfig = snapshot.experimentConfig;
         if (experimentConfig == null) {
-          experimentConfig = ExperimentConfig.defaultInstance;
+          experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         settings = experimentConfig.flags.get(Long.valueOf(45836229L));
         if (settings == null) {

@@ -15,7 +15,7 @@ public final class AnchorController {
     public final bwja targetSubject;
     public final bwja visibilitySubject;
     public final bwja pendingSubject;
-    public bvjw subscription;
+    public Observable2 subscription;
 
     public AnchorController(RecyclerView recyclerView, ScrollOffsetController scrollListener, buow scrollCallback) {
         this.recyclerView = recyclerView;

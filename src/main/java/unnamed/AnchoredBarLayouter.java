@@ -119,17 +119,17 @@ public final class AnchoredBarLayouter implements LayoutBinder {
         bvkf distinctView = new bvza(viewOnScheduler, equalsPredicate);
         hook = bwiy.l;
         bvjq latest = bvjq.LATEST;
-        bvjw viewFlow = distinctView.f(latest);
+        Observable2 viewFlow = distinctView.f(latest);
         LandscapeFunction landscapeFunction = new LandscapeFunction();
         bvkf visibilityFlow = this.visibilityFlow;
         bwaq landscapeMap = new bwaq(visibilityFlow, landscapeFunction);
         hook = bwiy.l;
         bvkf distinctLandscape = new bvza(landscapeMap, equalsPredicate);
         hook = bwiy.l;
-        bvjw landscapeFlow = distinctLandscape.f(latest);
+        Observable2 landscapeFlow = distinctLandscape.f(latest);
         HasValuePredicate hasValuePredicate = new HasValuePredicate();
         SyncStateHolder stateSource = this.stateSource;
-        bvjw delegates;
+        Observable2 delegates;
         bvrj presentDelegates = new bvrj(delegates = stateSource.delegates, hasValuePredicate);
         hook = bwiy.j;
         UnwrapValueFunction unwrapValueFunction = new UnwrapValueFunction();
@@ -138,7 +138,7 @@ public final class AnchoredBarLayouter implements LayoutBinder {
         ApplyBooleanFunction applyBooleanFunction = new ApplyBooleanFunction();
         bvmk pairCombiner = new bvmk(applyBooleanFunction);
         bygr[] gravitySources = {landscapeFlow, delegateFlow};
-        int bufferSize = bvjw.a;
+        int bufferSize = Observable2.a;
         bvnd.a(bufferSize, "bufferSize");
         bvqj gravityCombined = new bvqj(gravitySources, pairCombiner, bufferSize);
         hook = bwiy.j;
@@ -154,7 +154,7 @@ public final class AnchoredBarLayouter implements LayoutBinder {
         bvqu gravityFlow = new bvqu(gravityConcat, identity);
         hook = bwiy.j;
         // Insets come from the layout itself when start aligned, and from scrollState otherwise.
-        bvjw insetsFlow = isStartAligned ? ViewInsetsFlows.observeInsets(layout, false) : scrollState.observeInsets();
+        Observable2 insetsFlow = isStartAligned ? ViewInsetsFlows.observeInsets(layout, false) : scrollState.observeInsets();
         boolean isTablet = this.isTablet;
         TabletConfigFunction tabletConfigFunction = new TabletConfigFunction();
         bwaq tabletMap = new bwaq(visibilityFlow, tabletConfigFunction);
@@ -173,10 +173,10 @@ public final class AnchoredBarLayouter implements LayoutBinder {
         hook = bwiy.l;
         bvkf distinctTablet = new bvza(tabletMerged, equalsPredicate);
         hook = bwiy.l;
-        bvjw tabletFlow = distinctTablet.f(latest);
+        Observable2 tabletFlow = distinctTablet.f(latest);
         bvkf distinctMargins = new bvza(marginSource, equalsPredicate);
         hook = bwiy.l;
-        bvjw marginFlow = distinctMargins.f(latest);
+        Observable2 marginFlow = distinctMargins.f(latest);
         delegates.getClass();
         bvmo inputCombiner = new bvmo();
         // A change in any of these six sources produces a new input for the layout consumer.
@@ -195,7 +195,7 @@ public final class AnchoredBarLayouter implements LayoutBinder {
         scheduler.getClass();
         bvnd.a(bufferSize, "bufferSize");
         // Layout work is observed on the injected scheduler.
-        bvjw observedInputs = new bvss(inputsWithCard, scheduler, bufferSize);
+        Observable2 observedInputs = new bvss(inputsWithCard, scheduler, bufferSize);
         hook = bwiy.j;
         BarLayoutConsumer consumer = new BarLayoutConsumer(this, layout);
         bvlw onError = bvnb.e;

@@ -10,6 +10,6 @@ public final class AnimationProvider implements Provider2 {
     @Override
     public final Object get() {
         // Builds a new Animator on every get(), over whatever clock the binding returns.
-        return new Animator((Clock3) this.clockProvider.get());
+        return new Animator((TimeSource) this.clockProvider.get());
     }
 }

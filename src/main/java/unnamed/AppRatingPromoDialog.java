@@ -17,6 +17,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Promo dialog built from a ChannelInfo read from the fragment arguments. It keeps the flipper's
@@ -189,8 +190,8 @@ public final class AppRatingPromoDialog extends bb {
         fieldObject = null;
       }
       // A lazy field yields its parsed value. The catch branch falls back to lazyField.a.
-      if (fieldObject instanceof bdih) {
-        bdih lazyField = (bdih) fieldObject;
+      if (fieldObject instanceof LazyField) {
+        LazyField lazyField = (LazyField) fieldObject;
         fieldObject = lazyField;
         try {
           if (false) {
@@ -242,8 +243,8 @@ public final class AppRatingPromoDialog extends bb {
       if (index >= 0) {
         fieldObject = ((bdjn) fields.a[index]).a;
       }
-      if (fieldObject instanceof bdih) {
-        bdih lazyField = (bdih) fieldObject;
+      if (fieldObject instanceof LazyField) {
+        LazyField lazyField = (LazyField) fieldObject;
         fieldObject = lazyField;
         try {
           if (false) {

@@ -20,7 +20,7 @@ public final class AppStateRegistry implements AppStateManager {
     private volatile AppState currentState = AppState.NONE;
 
     public AppStateRegistry(bwwx scope, bwoi mainContext, bwoi ioContext,
-                            Clock3 clock, Provider lifecycleProvider,
+                            TimeSource clock, Provider lifecycleProvider,
                             Provider analyticsProvider, Provider configProvider) {
         // Allocated but never stored.
         new ConcurrentHashMap<>();

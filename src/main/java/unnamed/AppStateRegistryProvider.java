@@ -37,7 +37,7 @@ public final class AppStateRegistryProvider implements Provider2 {
             (bwwx) contextProvider.get(),
             (bwoi) taskRunnerProvider.get(),
             (bwoi) ioTaskRunnerProvider.get(),
-            (Clock3) clockProvider.get(),
+            (TimeSource) clockProvider.get(),
             lifecycleProvider,
             analyticsProvider,
             configProvider

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import org.xml.sax.SAXException;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns app status HTTP responses into AppStatus. appStatus holds the latest result and is kept
@@ -200,7 +201,7 @@ final class AppStatusResponseHandler implements ResponseConverter, HttpResponseH
          }
          AppStatusXmlHandler dialContentHandler = new AppStatusXmlHandler();
          try {
-            ProtoBytes empty = ProtoBytes.EMPTY;
+            ByteString empty = ByteString.EMPTY;
             LiteralProtoBytes bytes;
             try {
                if (false) {
@@ -208,7 +209,7 @@ final class AppStatusResponseHandler implements ResponseConverter, HttpResponseH
                }
                // The body is copied into a new array before parsing. checkRange covers the whole
                // length.
-               ProtoBytes.checkRange(0, length, length);
+               ByteString.checkRange(0, length, length);
                byte[] copy = new byte[length];
                System.arraycopy(responseBody, 0, copy, 0, length);
                bytes = new LiteralProtoBytes(copy);

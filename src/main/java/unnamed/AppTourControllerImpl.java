@@ -247,7 +247,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 		// Delivers results on the injected scheduler. The returned observer is what later
 		// dispose() calls cancel.
 		bvkp scheduler = this.scheduler;
-		int bufferSize = bvjw.a;
+		int bufferSize = Observable2.a;
 		// Throws NullPointerException if no scheduler was injected.
 		scheduler.getClass();
 		bvnd.a(bufferSize, "bufferSize");

@@ -12,10 +12,10 @@ final class ApplyEditsOperation extends EntityOperation {
     private final String entityKey;
     private final StepRequest request;
     private final byte[] payload;
-    private final Clock3 clock;
+    private final TimeSource clock;
     private final bdju timestamp;
 
-    public ApplyEditsOperation(EntitySpecStore store, StoreDependencies dependencies, String entityKey, StepRequest request, byte[] payload, Clock3 clock, bdju timestamp) {
+    public ApplyEditsOperation(EntitySpecStore store, StoreDependencies dependencies, String entityKey, StepRequest request, byte[] payload, TimeSource clock, bdju timestamp) {
         this.store = store;
         this.dependencies = dependencies;
         this.entityKey = entityKey;

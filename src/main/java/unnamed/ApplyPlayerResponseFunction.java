@@ -57,17 +57,17 @@ public final class ApplyPlayerResponseFunction implements Scheduler3 {
         }
 
         boolean b2 = FlagHolder.state.loaded;
-        ConfigSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         // With a null snapshot the response only supplies the video id; nothing else is applied.
         if (snapshot != null) {
             ExperimentConfig exp = snapshot.getConfig().experiments;
             if (exp == null) {
-                exp = ExperimentConfig.DEFAULT;
+                exp = ExperimentConfig.DEFAULT_INSTANCE;
             }
             exp.getClass();
             ExperimentFlag flag = (ExperimentFlag) exp.flags.get(45794964L);
             ExperimentFlag result = flag != null ? flag : null;
-            boolean enabled = (result != null && result.type == 1) && (Boolean) result.value;
+            boolean enabled = (result != null && result.valueCase == 1) && (Boolean) result.value;
             if (enabled) {
                 desc = PlaybackHelper.applyResponse(desc, prm);
             }

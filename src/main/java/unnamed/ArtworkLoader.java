@@ -95,7 +95,7 @@ public final class ArtworkLoader {
             boolean loaded = FlagState.current.loaded;
         }
         boolean loaded = FlagState.current.loaded;
-        ConfigSnapshot snapshot = flagStore.snapshot;
+        ConfigSource snapshot = flagStore.snapshot;
         // With no snapshot, the flag cannot be read, so delivery falls through to the presenter
         // sink.
         if (snapshot != null) {

@@ -4,18 +4,21 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
+import com.airbnb.lottie.ImageAssetDelegate;
+import com.airbnb.lottie.LottieImageAsset;
+
 /**
  * Loads Lottie image assets from base64 data URIs or http(s) URLs.
  */
-public final class AssetBitmapLoader implements BitmapLoader {
+public final class AssetBitmapLoader implements ImageAssetDelegate {
     final LottieAssetStore store;
 
     @Override
-    public final Bitmap loadBitmap(AssetDescriptor asset) {
-        String dirName = asset.dirName;
+    public final Bitmap fetchBitmap(LottieImageAsset asset) {
+        String dirName = asset.getDirName();
         // A null directory counts as an empty prefix.
         String str = dirName == null ? "" : dirName;
-        String fileName = asset.fileName;
+        String fileName = asset.getFileName();
         boolean startsWith = fileName.startsWith("data:image/");
         String concat = str.concat(fileName);
         // Data URIs are cached by themselves, other assets by their full path.
@@ -28,7 +31,7 @@ public final class AssetBitmapLoader implements BitmapLoader {
         }
         Bitmap bitmap = (Bitmap) LottieAssetStore.bitmapCache.get(cacheKey);
         if (bitmap == null) {
-            String assetId = asset.id;
+            String assetId = asset.getId();
             if (fileName.startsWith("data:image/")) {
                 LottieAssetStore store = this.store;
                 try {
@@ -63,7 +66,7 @@ public final class AssetBitmapLoader implements BitmapLoader {
             } else {
                 if (!concat.isEmpty() && (concat.startsWith("http://") || concat.startsWith("https://"))) {
                     LottieAssetStore store = this.store;
-                    String id = asset.id;
+                    String id = asset.getId();
                     // Pending downloads are keyed by asset id. Only the first request for an id
                     // triggers a refresh; later requests get the placeholder.
                     if (!store.pendingUrls.add(id)) {

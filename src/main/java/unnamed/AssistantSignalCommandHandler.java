@@ -4,6 +4,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.LazyField;
 
 public final class AssistantSignalCommandHandler implements CommandHandler {
     private static final Logger logger = Logger.create();

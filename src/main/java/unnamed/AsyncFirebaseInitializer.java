@@ -13,10 +13,10 @@ public final class AsyncFirebaseInitializer implements FirebaseAppInitializer {
     private final IgnoringObserver subscriber = new IgnoringObserver();
     private boolean initialized = false;
     public final Context context;
-    private final ConfigSnapshot settings;
+    private final ConfigSource settings;
     private final Executor executor;
 
-    public AsyncFirebaseInitializer(Context context, ConfigSnapshot configSnapshot, Executor executor) {
+    public AsyncFirebaseInitializer(Context context, ConfigSource configSnapshot, Executor executor) {
         this.context = context;
         this.settings = configSnapshot;
         this.executor = executor;

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 /**
  * Sends the "atr" ping for one playback in one of three ways: after a manager result, after a c5a

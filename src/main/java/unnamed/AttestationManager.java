@@ -425,7 +425,7 @@ public final class AttestationManager {
 
             ExperimentConfig config = settings1.experimentConfig;
             if (config == null) {
-                config = ExperimentConfig.DEFAULT;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             Long key = 45417830L;

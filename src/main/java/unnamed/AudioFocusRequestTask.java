@@ -61,7 +61,7 @@ public final class AudioFocusRequestTask implements Runnable {
         }
         // Metadata sets the content type only when the flag is true and metadata supplied a value.
         // Otherwise stream type 3 gives 1 and any other gives 0.
-        if (flag != null && flag.type == 1 && (Boolean) flag.value && !config.isEmpty()) {
+        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && !config.isEmpty()) {
           audioConstant2 = (Integer) config.get();
         } else {
           audioConstant2 = manager.streamType == 3 ? 1 : 0;

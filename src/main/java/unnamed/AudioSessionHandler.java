@@ -13,6 +13,8 @@ import java.util.concurrent.Executor;
 
 import org.webrtc.PeerConnection;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Handles a command carrying a ConferenceRequest extension. It asks for microphone permission,
@@ -88,10 +90,10 @@ public final class AudioSessionHandler implements CommandHandler {
             stored = lazyValue;
             try {
                 if (false) {
-                    throw (InvalidProtoException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 stored = lazyValue.parsed;
-            } catch (InvalidProtoException exception) {
+            } catch (InvalidProtocolBufferException exception) {
                 byte tag = lazyValue.source.tag;
                 stored = lazyValue.raw;
             }
@@ -100,7 +102,7 @@ public final class AudioSessionHandler implements CommandHandler {
         Object requestValue = stored == null ? requestExtension.defaultValue : requestExtension.fromStoredValue(stored);
         ConferenceController controller = this.controller;
         ConferenceRequest request = (ConferenceRequest) requestValue;
-        ProtoBytes comment = command.comment;
+        ByteString comment = command.comment;
 
         byte[] commentBytes;
         int len = comment.size();

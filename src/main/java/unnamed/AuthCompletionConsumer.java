@@ -49,7 +49,7 @@ public final class AuthCompletionConsumer implements ResultConsumer {
                 if (configHolder != null) {
                     ExperimentConfig experimentConfig = configHolder.getConfig().secondaryExperimentConfig;
                     if (experimentConfig == null) {
-                        experimentConfig = ExperimentConfig.DEFAULT;
+                        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentConfig.getClass();
                     ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45763769L);
@@ -59,7 +59,7 @@ public final class AuthCompletionConsumer implements ResultConsumer {
                     if (experimentFlag != null) {
                         // A flag that is present but not type 1 turns logging off. Only a type-1
                         // flag's Boolean value can keep it on.
-                        logAuthComplete = experimentFlag.type == 1 ? ((Boolean) experimentFlag.value).booleanValue() : false;
+                        logAuthComplete = experimentFlag.valueCase == 1 ? ((Boolean) experimentFlag.value).booleanValue() : false;
                     }
                 }
                 bajy allowedHosts = AppConstants.ALLOWED_HOSTS;

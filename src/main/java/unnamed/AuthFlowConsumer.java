@@ -78,7 +78,7 @@ public final class AuthFlowConsumer implements ResultConsumer {
 
             ExperimentConfig experimentConfig = appConfig.experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
@@ -87,7 +87,7 @@ public final class AuthFlowConsumer implements ResultConsumer {
             if (experimentFlag == null) {
                 experimentFlag = null;
             }
-            if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                 executor = owner.experimentExecutor;
             } else {
                 executor = owner.defaultExecutor;

@@ -28,11 +28,11 @@ public final class AutoplayApplier implements Runnable {
     if (provider != null) {
       ExperimentConfig experiments = provider.snapshot().experiments;
       if (experiments == null) {
-        experiments = ExperimentConfig.DEFAULT;
+        experiments = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      ExperimentFlag experimentFlag = (ExperimentFlag) experiments.values.get(45830798L);
+      ExperimentFlag experimentFlag = (ExperimentFlag) experiments.flags.get(45830798L);
       // Flag type 1 carries a Boolean value.
-      if (experimentFlag != null && experimentFlag.type == 1) {
+      if (experimentFlag != null && experimentFlag.valueCase == 1) {
         useNewTrackAsSource = (Boolean) experimentFlag.value;
       }
     }

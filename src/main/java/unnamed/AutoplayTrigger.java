@@ -62,7 +62,7 @@ public final class AutoplayTrigger implements PipFeatureGate, ActionSource {
     public final ImmutableList buildFlow(PlayerStateStreams streams) {
         // Two subscriptions are made: one to the response store, and one to PlayerErrorEvent
         // components observed on the scheduler.
-        bvjw observable = streams.responseStore.observe();
+        Observable2 observable = streams.responseStore.observe();
         PipEligibilityCallback callback = new PipEligibilityCallback(this);
         ErrorRethrower16 errorRethrower = new ErrorRethrower16();
         bvlr emptyAction = bvnb.c;
@@ -82,7 +82,7 @@ public final class AutoplayTrigger implements PipFeatureGate, ActionSource {
         ComponentRegistry eventBus = this.eventBus;
         bvkp scheduler = this.scheduler;
         bwkf events = eventBus.getComponent(PlayerErrorEvent.class);
-        int bufferSize = bvjw.a;
+        int bufferSize = Observable2.a;
         // A null scheduler fails here with NullPointerException, before any stream is built.
         scheduler.getClass();
         bvnd.a(bufferSize, "bufferSize");

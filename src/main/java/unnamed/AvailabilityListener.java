@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class AvailabilityListener implements ResultCallback4 {
   public final ExtensionEndpointResolver delegate;
@@ -22,7 +23,7 @@ public final class AvailabilityListener implements ResultCallback4 {
   @Override
   public final void onResult(int availability) {
     TokenMessage tokenMessage = response;
-    ProtoList tokenDataProvider;
+    ProtobufList tokenDataProvider;
 
     if (availability == 2) {
       TokenRef primaryToken = tokenMessage.primaryToken;

@@ -27,7 +27,7 @@ public final class BackgroundFlagProvider implements Provider2 {
         flags = ExperimentConfig.DEFAULT_INSTANCE;
       }
       flags.getClass();
-      ExperimentStore experimentStore = flags.values;
+      ExperimentStore experimentStore = flags.flags;
       Long bestThumbnailUrls = 45798521L;
       ExperimentFlag bestThumbnailUrlsFlag = (ExperimentFlag) experimentStore.get(bestThumbnailUrls);
       if(bestThumbnailUrlsFlag == null) {
@@ -35,7 +35,7 @@ public final class BackgroundFlagProvider implements Provider2 {
       }
       if (bestThumbnailUrlsFlag != null) {
         if (bestThumbnailUrlsFlag.valueCase == 1) {
-          flagBaseValue = ((Boolean) bestThumbnailUrlsFlag.boolValue).booleanValue();
+          flagBaseValue = ((Boolean) bestThumbnailUrlsFlag.value).booleanValue();
         }
       }
     }

@@ -45,19 +45,19 @@ public final class BackgroundPlayerLoaderProvider implements Provider2 {
                     boolean loaded = FlagStore.state.loaded;
                 }
                 boolean loaded = FlagStore.state.loaded;
-                ConfigSnapshot configSnapshot = loaderFlags.snapshot;
+                ConfigSource configSnapshot = loaderFlags.snapshot;
                 // Keeps the injected supplier only when the experiment flag is enabled.
                 selectSupplier: {
                     if (configSnapshot != null) {
                         ExperimentConfig experimentConfig = configSnapshot.getConfig().experiments;
                         if (experimentConfig == null) {
-                            experimentConfig = ExperimentConfig.DEFAULT;
+                            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45369959L);
                         if (experimentFlag == null) {
                             experimentFlag = null;
                         }
-                        if (experimentFlag != null && experimentFlag.valueType == 1 && (Boolean) experimentFlag.value) {
+                        if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                             break selectSupplier;
                         }
                     }

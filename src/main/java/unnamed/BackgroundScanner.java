@@ -21,7 +21,7 @@ public final class BackgroundScanner implements ScannerHandle {
     }
     {
       boolean flag2 = FlagState.state.value;
-      ConfigSnapshot snapshot = settings.configSnapshot;
+      ConfigSource snapshot = settings.configSnapshot;
       if (snapshot != null) {
         ExperimentConfig config = snapshot.getConfig().experimentConfig;
         // A missing experiment config falls back to the default instance.

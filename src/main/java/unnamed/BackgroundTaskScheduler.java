@@ -18,11 +18,11 @@ public final class BackgroundTaskScheduler implements TaskScheduler {
 	private final Provider workManagerProvider;
 	private final TaggedIdGenerator tagGenerator;
 	private final MaybeValue listenerOptional;
-	private final Clock3 clock;
+	private final TimeSource clock;
 	private final Provider experimentsProvider;
 
 	public BackgroundTaskScheduler(Provider workManagerProvider, TaggedIdGenerator tagGenerator,
-	                               MaybeValue listenerOptional, Clock3 clock, Provider experimentsProvider) {
+	                               MaybeValue listenerOptional, TimeSource clock, Provider experimentsProvider) {
 		this.workManagerProvider = workManagerProvider;
 		this.tagGenerator = tagGenerator;
 		this.listenerOptional = listenerOptional;
@@ -63,7 +63,7 @@ public final class BackgroundTaskScheduler implements TaskScheduler {
 			boolean enabled = RuntimeFlags.current.enabled;
 		}
 		boolean enabled = RuntimeFlags.current.enabled;
-		ConfigSnapshot snapshot = flagValues.snapshot;
+		ConfigSource snapshot = flagValues.snapshot;
 		if (snapshot != null) {
 			ExperimentConfig extension = snapshot.getConfig().experimentConfig;
 			if (extension == null) {
@@ -111,7 +111,7 @@ public final class BackgroundTaskScheduler implements TaskScheduler {
 			boolean enabled = RuntimeFlags.current.enabled;
 		}
 		boolean enabled = RuntimeFlags.current.enabled;
-		ConfigSnapshot snapshot = flagValues.snapshot;
+		ConfigSource snapshot = flagValues.snapshot;
 		if (snapshot != null) {
 			ExperimentConfig extension = snapshot.getConfig().experimentConfig;
 			if (extension == null) {

@@ -25,7 +25,7 @@ public final class BackgroundTaskSchedulerProvider implements Provider2 {
 		TaggedIdGenerator tagGenerator = (TaggedIdGenerator) tagGeneratorProvider.get();
 		// Reads the held optional directly, which assumes optionalProvider is an OptionalHolder2.
 		MaybeValue optional = (MaybeValue) ((OptionalHolder2) optionalProvider).value;
-		Clock3 clock = (Clock3) clockProvider.get();
+		TimeSource clock = (TimeSource) clockProvider.get();
 		// schedulerProvider and experimentsProvider are passed unresolved and looked up on each
 		// call. The clock and tag generator are resolved once, here.
 		return new BackgroundTaskScheduler(schedulerProvider, tagGenerator, optional, clock, experimentsProvider);

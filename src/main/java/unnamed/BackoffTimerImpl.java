@@ -13,10 +13,10 @@ public final class BackoffTimerImpl
 	private long startTime;
 	private final Random random;
 	private final ThresholdConfig policy;
-	private final Clock3 clock;
+	private final TimeSource clock;
 	public long attempts;
 
-	public BackoffTimerImpl(ThresholdConfig policy, Clock3 clock) 
+	public BackoffTimerImpl(ThresholdConfig policy, TimeSource clock) 
 	{
 		this.random = new Random();
 		this.attempts = 0L;

@@ -12,7 +12,7 @@ public final class BackoffTimerProvider implements Provider2 {
 
 	@Override
 	public final ClockAndConfig get() {
-		Clock3 clock = (Clock3) this.provider.get();
+		TimeSource clock = (TimeSource) this.provider.get();
 		ThresholdConfig config = new ThresholdConfig(1000L, 30L * 1000L, 5L, -1L, 2.0D);
 		return new ClockAndConfig(clock, config);
 	}

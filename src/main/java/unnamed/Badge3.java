@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Badge3 extends GeneratedMessageLite<Badge3, BadgeBuilder4> implements MessageOrBuilder {
+public final class Badge3 extends GeneratedMessageLite<Badge3, BadgeBuilder4> implements MessageLiteOrBuilder {
   public static final Badge3 DEFAULT_INSTANCE = new Badge3();
   
   public int b;

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.LazyField;
 
 /**
  * Converts an ItemMessage2 into one display item: title, subtitle, control icon, badges, click
@@ -171,8 +172,8 @@ public final class BadgeConverter implements ListStore {
         }
         // A lazily stored value is replaced by its parsed form. On InvalidDataException, its
         // fallback is used instead.
-        if (value instanceof LazyFieldValue) {
-          LazyFieldValue lazyValue = (LazyFieldValue) value;
+        if (value instanceof LazyField) {
+          LazyField lazyValue = (LazyField) value;
           value = lazyValue;
           try {
             if (false) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Binds an ExtraNote into a badge row. The icon is set only in the large layout.
@@ -145,9 +146,9 @@ public final class BadgeItemHolder extends ProtoItemHolder
                     {
                         value = null;
                     }
-                    if (value instanceof bdih)
+                    if (value instanceof LazyField)
                     {
-                        bdih lazyValue = (bdih) value;
+                        LazyField lazyValue = (LazyField) value;
                         value = lazyValue;
                         try
                         {

@@ -10,6 +10,7 @@ import com.google.common.base.Supplier;
 import java.util.Objects;
 
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Binds a badge to the toggle state of one watched entity key. State 2 shows a single text label
@@ -118,7 +119,7 @@ public final class BadgePresenter extends ViewBinder {
             // Builds a badge whose text is a single run holding the label above.
             EventInfoBuilder eventInfoBuilder = (EventInfoBuilder) EventInfo.defaultInstance.createBuilder();
             CharSequence separator = FormattedStringUtils.separator;
-            TextContentBuilder textContentBuilder = (TextContentBuilder) TextContent.defaultInstance.createBuilder();
+            TextContentBuilder textContentBuilder = (TextContentBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
             String str = strArr[0];
             ErrorReportEntryBuilder errorReportEntryBuilder = (ErrorReportEntryBuilder) ErrorReportEntry.defaultInstance.createBuilder();
             // A null string becomes empty text, so the entry always has its text set.
@@ -131,7 +132,7 @@ public final class BadgePresenter extends ViewBinder {
             TextContent textContent = (TextContent) textContentBuilder.instance;
             ErrorReportEntry entry = (ErrorReportEntry) errorReportEntryBuilder.build();
             entry.getClass();
-            ProtoList entries = textContent.entries_;
+            ProtobufList entries = textContent.entries_;
             // An unmodifiable list is copied before the add, so a shared list is not changed in
             // place.
             if (!entries.isModifiable()) {

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.ByteString;
 
 /**
  * Holder for a badge inflated from a view stub. It binds a BadgeRenderer and, when the renderer
@@ -166,7 +167,7 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
             }
             ExperimentConfig experimentConfig = config.experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45382039L);
@@ -174,7 +175,7 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
                 experimentFlag = null;
             }
             // The flag counts as on only when it is present, has type 1 and holds Boolean true.
-            flagEnabled = experimentFlag != null && experimentFlag.type == 1 && ((Boolean) experimentFlag.value).booleanValue();
+            flagEnabled = experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value).booleanValue();
         }
         if (flagEnabled || !this.subscribed) {
             this.currentData = badgeRenderer;
@@ -264,7 +265,7 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
 
     @Override
     protected final byte[] toBytes(Object obj) {
-        ProtoBytes trackingParams = ((BadgeRenderer) obj).trackingParams;
+        ByteString trackingParams = ((BadgeRenderer) obj).trackingParams;
         int size = trackingParams.size();
         if (size == 0) {
             return ByteStrings.EMPTY_BYTE_ARRAY;

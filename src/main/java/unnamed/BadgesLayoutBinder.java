@@ -159,7 +159,7 @@ public final class BadgesLayoutBinder extends ViewBinder {
               linearLayout.getResources().getDimensionPixelSize(iconDimen);
         }
         unpluggedTextView.buildFormattedText(
-            label.content != null ? label.content : TextContent.defaultInstance);
+            label.content != null ? label.content : TextContent.DEFAULT_INSTANCE);
         linearLayout.addView(unpluggedTextView);
       } else {
         ExtensionDescriptor2 blobCheck = GeneratedMessageLite.checkIsLite(EventExtensions.blobExtension);

@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 // Adapts an AudioDownload data object into a banner display item.
 public final class BannerConverter2 extends BaseUserPackageRendererConverter {
@@ -166,8 +167,8 @@ public final class BannerConverter2 extends BaseUserPackageRendererConverter {
       int idx = fieldSet.b(extDescriptor3);
       Object extValue = idx >= 0 ? ((FieldEntry) fieldSet.a[idx]).a : null;
       // Unwrap a lazily parsed value.
-      if (extValue instanceof bdih) {
-        bdih field = (bdih) extValue;
+      if (extValue instanceof LazyField) {
+        LazyField field = (LazyField) extValue;
         try {
           if (false) {
             throw (InvalidProtocolBufferException) null;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Base for converters whose items use a title and secondary-text layout with theme-aware icons.

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Base for user package renderer converters. Each static helper appends binders to the builder's
@@ -454,14 +455,14 @@ public class BaseUserPackageRendererConverter implements ListStore {
                 } 
                 config.getClass();
 
-                ExperimentFlag onlyFlag = (ExperimentFlag) config.flagMap.get(45373121L);
+                ExperimentFlag onlyFlag = (ExperimentFlag) config.flags.get(45373121L);
                 if(onlyFlag != null) {
                     flag = onlyFlag;
                 }
 
                 // The flag value is cast to Boolean only after type equals 1. When it is true, the
                 // chosen view is disabled.
-                if(flag != null && flag.type == 1 && (Boolean) flag.value) {
+                if(flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     ViewBinder[] binders2 = new ViewBinder[1];
                     binders2[0] = new ViewEnabledAction(iconStatus, Boolean.FALSE);
 

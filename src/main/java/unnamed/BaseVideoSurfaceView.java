@@ -72,14 +72,14 @@ public abstract class BaseVideoSurfaceView extends KeepScreenOnViewGroup impleme
             }
             ExperimentConfig experiments = config.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag)experiments.flags.get(Long.valueOf(45656930L));
             if (flag == null) {
                 flag = null;
             }
-            if (flag != null && flag.type == 1) {
+            if (flag != null && flag.valueCase == 1) {
                 flagResult = (Boolean) flag.value;
             }
         }

@@ -47,7 +47,7 @@ public final class BatteryMonitor {
     unit.getClass();
     bwam interval = new bwam(0L, 1L, unit, scheduler);
     bvma intervalHook = bwiy.l;
-    int bufferSize = bvjw.a;
+    int bufferSize = Observable2.a;
     bvnd.a(bufferSize, "bufferSize");
     bwav observed = new bwav(interval, scheduler, bufferSize);
     bvma observedHook = bwiy.l;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Success consumer for the follow request. It posts a FlagConfig2 event first, then writes each
  * returned follow result to the store, then runs the response's commands.

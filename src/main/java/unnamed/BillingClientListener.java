@@ -60,7 +60,7 @@ final class BillingClientListener implements BillingFlowCallbacks {
                 }
                 ExperimentConfig experimentConfig = clientConfig.experiments;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
                 // Boolean experiment flag passed on to the response code mapping.
@@ -100,7 +100,7 @@ final class BillingClientListener implements BillingFlowCallbacks {
                 }
                 ExperimentConfig experimentConfig = clientConfig.experiments;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
                 // Boolean experiment flag that enables logging of the setup failure.

@@ -103,7 +103,7 @@ public final class BlackoutController implements PlaybackVisibilityListener, Act
                 // reaches the cast.
                 ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45725700L);
                 // The controls stay hidden while this experiment flag is set to true.
-                if (flag != null && flag.valueType == 1 && (Boolean) flag.value) {
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     return;
                 }
             }
@@ -161,7 +161,7 @@ public final class BlackoutController implements PlaybackVisibilityListener, Act
             ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45725700L);
             // The controls hide unless the flag is present, has valueType 1 and is true, the same
             // check onVisibilityChanged uses to keep them hidden.
-            if (flag == null || flag.valueType != 1 || !(Boolean) flag.value) {
+            if (flag == null || flag.valueCase != 1 || !(Boolean) flag.value) {
                 controlsView.frame.setVisibility(View.GONE);
             }
         } else {

@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Follows playback position and player-error renderers, keeps track of which blackout time range
@@ -79,8 +80,8 @@ public final class BlackoutsEventObserver implements ActionSource {
                     value = ((bdjn) fields.a[i]).a;
                 }
 
-                if (value instanceof bdih) {
-                    bdih lazy = (bdih) value;
+                if (value instanceof LazyField) {
+                    LazyField lazy = (LazyField) value;
                     try {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
@@ -155,8 +156,8 @@ public final class BlackoutsEventObserver implements ActionSource {
                 value = null;
             }
 
-            if (value instanceof bdih) {
-                bdih lazy = (bdih) value;
+            if (value instanceof LazyField) {
+                LazyField lazy = (LazyField) value;
                 try {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
@@ -203,8 +204,8 @@ public final class BlackoutsEventObserver implements ActionSource {
                     value = null;
                 }
 
-                if (value instanceof bdih) {
-                    bdih lazy = (bdih) value;
+                if (value instanceof LazyField) {
+                    LazyField lazy = (LazyField) value;
                     try {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
@@ -272,8 +273,8 @@ public final class BlackoutsEventObserver implements ActionSource {
                 value = null;
             }
 
-            if (value instanceof bdih) {
-                bdih lazy = (bdih) value;
+            if (value instanceof LazyField) {
+                LazyField lazy = (LazyField) value;
                 try {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
@@ -319,8 +320,8 @@ public final class BlackoutsEventObserver implements ActionSource {
                     value = null;
                 }
 
-                if (value instanceof bdih) {
-                    bdih lazy = (bdih) value;
+                if (value instanceof LazyField) {
+                    LazyField lazy = (LazyField) value;
                     try {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
@@ -402,8 +403,8 @@ public final class BlackoutsEventObserver implements ActionSource {
                 rendererValue = null;
             }
 
-            if (rendererValue instanceof bdih) {
-                bdih lazy = (bdih) rendererValue;
+            if (rendererValue instanceof LazyField) {
+                LazyField lazy = (LazyField) rendererValue;
                 try {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
@@ -445,8 +446,8 @@ public final class BlackoutsEventObserver implements ActionSource {
                     value = ((bdjn) fields.a[i]).a;
                 }
 
-                if (value instanceof bdih) {
-                    bdih lazy = (bdih) value;
+                if (value instanceof LazyField) {
+                    LazyField lazy = (LazyField) value;
                     try {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
@@ -530,8 +531,8 @@ public final class BlackoutsEventObserver implements ActionSource {
                         value = null;
                     }
 
-                    if (value instanceof bdih) {
-                        bdih lazy = (bdih) value;
+                    if (value instanceof LazyField) {
+                        LazyField lazy = (LazyField) value;
                         try {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
@@ -578,8 +579,8 @@ public final class BlackoutsEventObserver implements ActionSource {
                             blackoutsValue = null;
                         }
 
-                        if (blackoutsValue instanceof bdih) {
-                            bdih lazyBlackouts = (bdih) blackoutsValue;
+                        if (blackoutsValue instanceof LazyField) {
+                            LazyField lazyBlackouts = (LazyField) blackoutsValue;
                             try {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
@@ -675,8 +676,8 @@ public final class BlackoutsEventObserver implements ActionSource {
                         simplifiedRenderer = ((bdjn) fields6.a[index]).a;
                     }
 
-                    if (simplifiedRenderer instanceof bdih) {
-                        bdih lazyRenderer = (bdih) simplifiedRenderer;
+                    if (simplifiedRenderer instanceof LazyField) {
+                        LazyField lazyRenderer = (LazyField) simplifiedRenderer;
                         try {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
@@ -760,7 +761,7 @@ public final class BlackoutsEventObserver implements ActionSource {
      */
     @Override
     public final ImmutableList createEventStream(PlayerStateStreams streams) {
-        bvjw positions = streams.responseStore.getEventHub().hub;
+        Observable2 positions = streams.responseStore.getEventHub().hub;
         bvlw positionConsumer = data -> onPositionChanged((TimingSnapshot) data);
         PlayerErrorThrowingConsumer errorConsumer = new PlayerErrorThrowingConsumer();
         bvlr onComplete = bvnb.c;
@@ -778,12 +779,12 @@ public final class BlackoutsEventObserver implements ActionSource {
             throw fatalException;
         }
 
-        bvjw events = streams.responseStore.getEventStream();
+        Observable2 events = streams.responseStore.getEventStream();
         ResultValueExtractor extractor = new ResultValueExtractor();
         bvsn mappedEvents = new bvsn(events, extractor);
         bvma assemblyHook = bwiy.j;
         IsNewStatusPredicate predicate = new IsNewStatusPredicate();
-        bvjw filteredEvents = new bvrj(mappedEvents, predicate);
+        Observable2 filteredEvents = new bvrj(mappedEvents, predicate);
         bvma assemblyHook2 = bwiy.j;
         StreamStatusConsumer statusConsumer = new StreamStatusConsumer(this);
         PlayerErrorThrowingConsumer errorConsumer2 = new PlayerErrorThrowingConsumer();
@@ -804,7 +805,7 @@ public final class BlackoutsEventObserver implements ActionSource {
         ComponentRegistry registry = this.eventBus;
         bvkp eventScheduler = this.scheduler;
         bwkf rendererEvents = registry.getComponent(PlayerErrorEvent.class);
-        int bufferSize = bvjw.a;
+        int bufferSize = Observable2.a;
         eventScheduler.getClass();
         // The buffer size is checked before the observer is created.
         bvnd.a(bufferSize, "bufferSize");

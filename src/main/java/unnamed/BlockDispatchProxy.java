@@ -34,7 +34,7 @@ public final class BlockDispatchProxy extends InstanceProxy {
             PlayerModeMapper fn = new PlayerModeMapper();
             bwaq mapped = new bwaq(stateSubject, fn);
             bvma mapAssemblyHook = bwiy.l;
-            int bufferSize = bvjw.a;
+            int bufferSize = Observable2.a;
             // The buffer size is checked here before the observable below is built with it.
             bvnd.a(bufferSize, "bufferSize");
             bvkp scheduler = activityRegistration.nativeRegistry;

@@ -13,7 +13,7 @@ public final class BooleanFlagProvider implements Provider2 {
     @Override
     public final Object get() {
         AppState appState = ((ProviderTriple) this.provider).get();
-        ConfigSnapshot snapshot;
+        ConfigSource snapshot;
         ExperimentConfig2 experiments;
         ExperimentFlag flag;
         long flagKey;
@@ -41,7 +41,7 @@ public final class BooleanFlagProvider implements Provider2 {
                 flag = null;
             }
 
-            if (flag != null && flag.kind == 1) {
+            if (flag != null && flag.valueCase == 1) {
                 enabled = (Boolean) flag.value;
             }
         }

@@ -29,14 +29,14 @@ public final class BooleanFlagProvider45667438 implements Provider2 {
         if (configHandle != null) {
             ExperimentConfig experimentConfig = configHandle.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
             Object object = experimentConfig.flags.get(45667438L);
             ExperimentFlag experimentFlag = (ExperimentFlag) (object == null ? null : object);
             // A true flag of type 1 returns true at once.
-            if (experimentFlag != null && experimentFlag.type == 1 && ((Boolean) experimentFlag.value)) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value)) {
                 return enabled;
             }
         }

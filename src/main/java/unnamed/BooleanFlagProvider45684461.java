@@ -28,7 +28,7 @@ public final class BooleanFlagProvider45684461 implements Provider2 {
             ExperimentConfig experimentConfig = configHandle.getConfig().experimentConfig;
             // A snapshot with no experiment config of its own reads ExperimentConfig.DEFAULT.
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
@@ -38,7 +38,7 @@ public final class BooleanFlagProvider45684461 implements Provider2 {
             }
 
             ExperimentFlag experimentFlag = (ExperimentFlag) object;
-            if (experimentFlag != null && experimentFlag.type == 1) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 enabled = (Boolean) experimentFlag.value;
             }
         }

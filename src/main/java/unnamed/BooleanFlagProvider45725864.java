@@ -28,7 +28,7 @@ public final class BooleanFlagProvider45725864 implements Provider2 {
             // A null experiment config falls back to ExperimentConfig.DEFAULT, so the map lookup
             // below always has a receiver.
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
@@ -38,7 +38,7 @@ public final class BooleanFlagProvider45725864 implements Provider2 {
             }
 
             ExperimentFlag experimentFlag = (ExperimentFlag) object;
-            if (experimentFlag != null && experimentFlag.type == 1) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 enabled = (Boolean) experimentFlag.value;
             }
         }

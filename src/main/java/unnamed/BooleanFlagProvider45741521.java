@@ -29,13 +29,13 @@ public final class BooleanFlagProvider45741521 implements Provider2 {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             // A missing experiment config is replaced by ExperimentConfig.DEFAULT.
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
             Object object = experimentConfig.flags.get(45741521L);
             ExperimentFlag experimentFlag = (ExperimentFlag) (object == null ? null : object);
-            if (experimentFlag != null && experimentFlag.type == 1) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 enabled = (Boolean) experimentFlag.value;
             }
         }

@@ -29,7 +29,7 @@ public final class BooleanFlagProvider45765642 implements Provider2 {
             // A missing experiment config is replaced by ExperimentConfig.DEFAULT before the
             // lookup.
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
@@ -39,7 +39,7 @@ public final class BooleanFlagProvider45765642 implements Provider2 {
             }
 
             ExperimentFlag experimentFlag = (ExperimentFlag) object;
-            if (experimentFlag != null && experimentFlag.type == 1) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 enabled = (Boolean) experimentFlag.value;
             }
         }

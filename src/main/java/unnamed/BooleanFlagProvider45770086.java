@@ -28,7 +28,7 @@ public final class BooleanFlagProvider45770086 implements Provider2 {
             // When the snapshot has no experiment config, ExperimentConfig.DEFAULT is searched
             // instead.
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
@@ -38,7 +38,7 @@ public final class BooleanFlagProvider45770086 implements Provider2 {
             }
 
             ExperimentFlag experimentFlag = (ExperimentFlag) object;
-            if (experimentFlag != null && experimentFlag.type == 1) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 enabled = (Boolean) experimentFlag.value;
             }
         }

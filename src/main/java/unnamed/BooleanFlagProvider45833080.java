@@ -29,7 +29,7 @@ public final class BooleanFlagProvider45833080 implements Provider2 {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
@@ -39,7 +39,7 @@ public final class BooleanFlagProvider45833080 implements Provider2 {
             }
 
             ExperimentFlag flag = (ExperimentFlag) obj;
-            if (flag != null && flag.type == 1) {
+            if (flag != null && flag.valueCase == 1) {
                 enabled = (Boolean) flag.value;
             }
         }

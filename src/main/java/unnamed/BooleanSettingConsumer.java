@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Sends a command whose channel settings have enabled set to true for every value received; the
  * value does not change the command.

@@ -61,7 +61,7 @@ public final class BottomPaddingUpdater implements Consumer2 {
         }
         // The ViewGroup cast is reached only when the flag is on. With no first child the padding
         // becomes 0.
-        if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value && ((ViewGroup) view).getChildAt(0) == null) {
+        if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value && ((ViewGroup) view).getChildAt(0) == null) {
           i = 0;
         }
       }

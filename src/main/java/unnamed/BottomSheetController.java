@@ -58,7 +58,7 @@ public final class BottomSheetController implements OverlayHost {
                 boolean ready = FlagRegistry.state.ready;
             }
             boolean ready = FlagRegistry.state.ready;
-            ConfigSnapshot snapshot = flagValues.snapshot;
+            ConfigSource snapshot = flagValues.snapshot;
             if (snapshot != null) {
                 FeatureFlagSet flags = snapshot.getConfig().featureFlags;
                 if (flags == null) {
@@ -79,7 +79,7 @@ public final class BottomSheetController implements OverlayHost {
                 boolean ready = FlagRegistry.state.ready;
             }
             boolean ready = FlagRegistry.state.ready;
-            ConfigSnapshot snapshot = flagValues.snapshot;
+            ConfigSource snapshot = flagValues.snapshot;
             if (snapshot != null) {
                 FeatureFlagSet flags = snapshot.getConfig().featureFlags;
                 if (flags == null) {

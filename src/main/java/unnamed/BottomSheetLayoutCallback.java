@@ -97,7 +97,7 @@ public final class BottomSheetLayoutCallback extends SheetStateListener implemen
                                     boolean ready = FlagRegistry.state.ready;
                                 }
                                 boolean ready = FlagRegistry.state.ready;
-                                ConfigSnapshot snapshot = flagValues.snapshot;
+                                ConfigSource snapshot = flagValues.snapshot;
                                 if (snapshot != null) {
                                     FeatureFlagSet flags = snapshot.getConfig().featureFlags;
                                     if (flags == null) {

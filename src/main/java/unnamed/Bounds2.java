@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Bounds2 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class Bounds2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final Bounds2 DEFAULT_INSTANCE = new Bounds2(0);
 	public static final GeneratedExtension messageExtension;
 	public int c;

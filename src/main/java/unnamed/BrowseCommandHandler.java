@@ -10,6 +10,8 @@ import java.util.Map;
 import javax.inject.Provider;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.LazyField;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a command carrying a TagMessage extension into navigation to the BROWSE screen. It builds
@@ -51,8 +53,8 @@ public final class BrowseCommandHandler implements CommandHandler {
         } else {
             rawValue = null;
         }
-        if (rawValue instanceof bdih) {
-            bdih lazyField = (bdih) rawValue;
+        if (rawValue instanceof LazyField) {
+            LazyField lazyField = (LazyField) rawValue;
             rawValue = lazyField;
             try {
                 if (false) {

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Fragment that delegates its browse behaviour to a ContinuationPresenter peer, created once in
@@ -1039,8 +1040,8 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
                         }
                         // A lazily parsed value falls back to fallbackValue when parsing throws,
                         // so a malformed extension never escapes from here.
-                        if (value instanceof LazyExtensionValue) {
-                            LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+                        if (value instanceof LazyField) {
+                            LazyField lazyValue = (LazyField) value;
                             value = lazyValue;
                             try {
                                 // Keeps the checked parse exception catchable here.

@@ -10,6 +10,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Builds the view for one browse item sent as serialized bytes in the "browse_response" argument.
@@ -52,7 +53,7 @@ public final class BrowseFragment2 extends InjectedFragment2 implements TabFragm
                         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                         builder = builder.mergeFrom(browseResponseData, extensionRegistry);
                         browseResponse = builder.build();
-                    } catch (InvalidProtoException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Malformed response bytes surface as IllegalArgumentException.
                         throw new IllegalArgumentException(e);
                     }

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Converts a Screen into a single tile item. Subclasses can append actions in addExtraActions,
@@ -62,7 +63,7 @@ public class BrowseItemRendererConverter implements ListStore {
         model.backgroundImage = background == null ? ImageSet.DEFAULT : background;
         // Copies the tracking bytes into a new array. An empty value reuses the shared empty
         // array.
-        final ProtoBytes trackingParams = screen.trackingParams;
+        final ByteString trackingParams = screen.trackingParams;
         final int size = trackingParams.size();
         byte[] trackingBytes;
         if (size == 0) {
@@ -143,14 +144,14 @@ public class BrowseItemRendererConverter implements ListStore {
             LiteConverterUtil.addPlaylistActions(itemBuilder, playlistLayout == null ? LayoutRenderer.DEFAULT : playlistLayout);
         }
         final TextContent zp1 = screen.title;
-        final Spanned fm1 = FormattedStringUtils.buildSpanned(zp1 == null ? TextContent.DEFAULT : zp1, null, null, null);
+        final Spanned fm1 = FormattedStringUtils.buildSpanned(zp1 == null ? TextContent.DEFAULT_INSTANCE : zp1, null, null, null);
         // The title is set only when it has visible text; otherwise the model's title is left as
         // it was.
         if (ViewUtils.hasVisibleText(fm1)) {
             model.title = fm1;
         }
         final TextContent zp2 = screen.subtitle;
-        final Spanned fm2 = FormattedStringUtils.buildSpanned(zp2 == null ? TextContent.DEFAULT : zp2, null, null, null);
+        final Spanned fm2 = FormattedStringUtils.buildSpanned(zp2 == null ? TextContent.DEFAULT_INSTANCE : zp2, null, null, null);
         if (ViewUtils.hasVisibleText(fm2)) {
             final Insets3 secondary = screen.secondaryOverlay;
             EventInfo zj1 = (secondary == null ? Insets3.DEFAULT : secondary).badge;
@@ -165,7 +166,7 @@ public class BrowseItemRendererConverter implements ListStore {
             if (style != 0 && style == 17) {
                 final ViewAction[] spanActions = new ViewAction[1];
                 final TextContent badgeLabel = zj1.label;
-                final String labelText = (badgeLabel == null ? TextContent.DEFAULT : badgeLabel).simpleText;
+                final String labelText = (badgeLabel == null ? TextContent.DEFAULT_INSTANCE : badgeLabel).simpleText;
                 final String combined = labelText + " \u2022 " + fm2;
                 final int length = labelText.length();
                 final Object[] spans = {new SpanRange(0, length)};
@@ -193,11 +194,11 @@ public class BrowseItemRendererConverter implements ListStore {
         final ViewAction[] footerActions = new ViewAction[1];
         TextContent footer;
         // Without bit 0x80 the footer action receives null. A set bit with a null field uses
-        // TextContent.DEFAULT. The footer action is added in both cases.
+        // TextContent.DEFAULT_INSTANCE. The footer action is added in both cases.
         if ((screen.bitField0 & 0x80) != 0) {
             footer = screen.footer;
             if (footer == null) {
-                footer = TextContent.DEFAULT;
+                footer = TextContent.DEFAULT_INSTANCE;
             }
         }
         else {
@@ -212,10 +213,10 @@ public class BrowseItemRendererConverter implements ListStore {
         final TextContent buttonText = screen.buttonText;
         // Button text with at least one run gets a text action. Otherwise the same view id gets a
         // SpacedViewAction with 8.
-        if ((buttonText == null ? TextContent.DEFAULT : buttonText).runs.size() > 0) {
+        if ((buttonText == null ? TextContent.DEFAULT_INSTANCE : buttonText).runs.size() > 0) {
             final ViewAction[] buttonActions = new ViewAction[1];
             final TextContent label = screen.buttonText;
-            final TextContent zp = label == null ? TextContent.DEFAULT : label;
+            final TextContent zp = label == null ? TextContent.DEFAULT_INSTANCE : label;
             buttonActions[0] = new TextContentAction(2131428914, zp);
             final List buttonTarget = model.viewActions;
             if (buttonTarget == null) {

@@ -9,6 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Runs the guide and browse requests and publishes each resulting state through stateSubject. A
@@ -215,10 +216,10 @@ public final class BrowseLoader implements StartupGuideController {
             Bytes clickTrackingParams;
             try {
                 if (false) {
-                    throw (InvalidProtocolException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 clickTrackingParams = Bytes.EMPTY;
-            } catch (InvalidProtocolException e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
             if (clickTrackingParams != null) {
@@ -283,10 +284,10 @@ public final class BrowseLoader implements StartupGuideController {
             Bytes clickTrackingParams;
             try {
                 if (false) {
-                    throw (InvalidProtocolException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 clickTrackingParams = Bytes.EMPTY;
-            } catch (InvalidProtocolException e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
             if (clickTrackingParams == null) {

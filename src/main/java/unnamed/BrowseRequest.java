@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds a browse request message and its cache key from the public fields. Set those fields
@@ -375,7 +376,7 @@ public final class BrowseRequest extends BaseServiceRequest {
         List list = this.requestParams;
         builder.copyOnWrite();
         BrowseRequestMessage message7 = (BrowseRequestMessage) builder.instance;
-        ProtoList requestList = message7.requestParams;
+        ProtobufList requestList = message7.requestParams;
         // Each repeated field is copied into a mutable list before items are appended to it.
         if (!requestList.isModifiable()) {
             message7.requestParams = GeneratedProtoMessage.mutableCopy(requestList);
@@ -387,7 +388,7 @@ public final class BrowseRequest extends BaseServiceRequest {
             HeaderListMessageBuilder headersBuilder = (HeaderListMessageBuilder) HeaderListMessage.DEFAULT_INSTANCE.createBuilder();
             headersBuilder.copyOnWrite();
             HeaderListMessage headerList = (HeaderListMessage) headersBuilder.instance;
-            ProtoList entries = headerList.entries;
+            ProtobufList entries = headerList.entries;
             if (!entries.isModifiable()) {
                 headerList.entries = GeneratedProtoMessage.mutableCopy(entries);
             }

@@ -46,7 +46,7 @@ final class BrowseResponseHandler implements ResponseCallback3 {
                 }
                 // The panel command is dispatched only when flag 45768258 exists, has type 1 (read
                 // as a Boolean) and is true; no snapshot means no dispatch.
-                if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     PanelPayload payload = panelResponse.response;
                     // Bit 8 of the payload gates the command, and a null command is replaced by
                     // the default instance.

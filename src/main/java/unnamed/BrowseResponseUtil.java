@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.List;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Reads tokens and page sets out of browse responses, substituting default instances for missing
@@ -53,8 +54,8 @@ public final class BrowseResponseUtil {
                         }
                         // For a lazily parsed value, the parsed value is used. On
                         // InvalidProtocolBufferException the raw bytes are kept instead.
-                        if (itemListValue instanceof LazyFieldValue) {
-                            LazyFieldValue lazyValue = (LazyFieldValue) itemListValue;
+                        if (itemListValue instanceof LazyField) {
+                            LazyField lazyValue = (LazyField) itemListValue;
                             itemListValue = lazyValue;
                             try {
                                 if (false) {
@@ -187,8 +188,8 @@ public final class BrowseResponseUtil {
                 }
                 // A lazy value yields its parsed value, or its raw bytes if parsing throws
                 // InvalidProtocolBufferException.
-                if (extnshn1_result instanceof LazyFieldValue) {
-                    LazyFieldValue lazyValue = (LazyFieldValue) extnshn1_result;
+                if (extnshn1_result instanceof LazyField) {
+                    LazyField lazyValue = (LazyField) extnshn1_result;
                     extnshn1_result = lazyValue;
                     try {
                         if (false) {

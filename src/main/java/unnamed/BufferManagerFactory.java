@@ -164,7 +164,7 @@ final class BufferManagerFactory {
         if (playerConfig != null) {
             ExperimentConfig experimentConfig = playerConfig.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();

@@ -11,7 +11,7 @@ public final class BufferTransformer implements bvjy {
     }
 
     @Override
-    public final bygr a(bvjw source) {
+    public final bygr a(Observable2 source) {
         int mode = this.mode;
         bvss result;
         if(mode != 1) {
@@ -21,7 +21,7 @@ public final class BufferTransformer implements bvjy {
 
             bvkp scheduler = bwjp.b;
             bvma schedulerHook = bwiy.g;
-            int bufferSize = bvjw.a;
+            int bufferSize = Observable2.a;
             scheduler.getClass();
             // bufferSize is checked by bvnd.a before the bvss is built.
             bvnd.a(bufferSize, "bufferSize");
@@ -35,7 +35,7 @@ public final class BufferTransformer implements bvjy {
             }
 
             bvma schedulerHook = bvku.b;
-            int bufferSize = bvjw.a;
+            int bufferSize = Observable2.a;
             bvnd.a(bufferSize, "bufferSize");
             result = new bvss(source, scheduler, bufferSize);
             bvma assemblyHook = bwiy.j;

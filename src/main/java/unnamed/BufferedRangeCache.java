@@ -136,11 +136,11 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
         }
         // When no config is held yet, this blocks until the future emits one.
         ConfigRoot root = holder.config == null ? awaitConfig(holder.configFuture) : holder.config;
-        ExperimentConfig ec = root.experiments != null ? root.experiments : ExperimentConfig.defaultInstance;
+        ExperimentConfig ec = root.experiments != null ? root.experiments : ExperimentConfig.DEFAULT_INSTANCE;
         ec.getClass();
         ExperimentFlag flag = (ExperimentFlag) ec.flags.get(flagId);
         // Type 1 marks a boolean flag. Any other type reads as false, whatever its value holds.
-        return flag != null && flag.type == 1 ? (Boolean) flag.value : false;
+        return flag != null && flag.valueCase == 1 ? (Boolean) flag.value : false;
     }
 
     /**
@@ -386,13 +386,13 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
                 ConfigHolder cfg = fv.configSource;
                 if (cfg != null) {
                     ConfigRoot croot = cfg.config == null ? awaitConfig(cfg.configFuture) : cfg.config;
-                    ExperimentConfig ec = croot.experiments != null ? croot.experiments : ExperimentConfig.defaultInstance;
+                    ExperimentConfig ec = croot.experiments != null ? croot.experiments : ExperimentConfig.DEFAULT_INSTANCE;
                     ec.getClass();
                     // If experiment flag 45460166 is on, the failure is swallowed and Status.INTERNAL is
                     // returned. Otherwise it is reported to the client logger and rethrown. The
                     // same rule applies in the other entry points.
                     ExperimentFlag flag = (ExperimentFlag) ec.flags.get(45460166L);
-                    boolean skipReport = (flag != null ? flag : null) != null && flag.type == 1 ? (Boolean) flag.value : false;
+                    boolean skipReport = (flag != null ? flag : null) != null && flag.valueCase == 1 ? (Boolean) flag.value : false;
                     if (skipReport) {
                         return StatusOr.fromStatus(Status.INTERNAL);
                     }
@@ -463,10 +463,10 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
             ConfigHolder cfg = fv.configSource;
             if (cfg != null) {
                 ConfigRoot croot = cfg.config == null ? awaitConfig(cfg.configFuture) : cfg.config;
-                ExperimentConfig ec = croot.experiments != null ? croot.experiments : ExperimentConfig.defaultInstance;
+                ExperimentConfig ec = croot.experiments != null ? croot.experiments : ExperimentConfig.DEFAULT_INSTANCE;
                 ec.getClass();
                 ExperimentFlag flag = (ExperimentFlag) ec.flags.get(45460166L);
-                boolean skipReport = (flag != null ? flag : null) != null && flag.type == 1 ? (Boolean) flag.value : false;
+                boolean skipReport = (flag != null ? flag : null) != null && flag.valueCase == 1 ? (Boolean) flag.value : false;
                 if (skipReport) {
                     return StatusOr.fromStatus(Status.INTERNAL);
                 }
@@ -505,10 +505,10 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
             ConfigHolder cfg = fv.configSource;
             if (cfg != null) {
                 ConfigRoot croot = cfg.config == null ? awaitConfig(cfg.configFuture) : cfg.config;
-                ExperimentConfig ec = croot.experiments != null ? croot.experiments : ExperimentConfig.defaultInstance;
+                ExperimentConfig ec = croot.experiments != null ? croot.experiments : ExperimentConfig.DEFAULT_INSTANCE;
                 ec.getClass();
                 ExperimentFlag flag = (ExperimentFlag) ec.flags.get(45460166L);
-                boolean skipReport = (flag != null ? flag : null) != null && flag.type == 1 ? (Boolean) flag.value : false;
+                boolean skipReport = (flag != null ? flag : null) != null && flag.valueCase == 1 ? (Boolean) flag.value : false;
                 if (skipReport) {
                     return;
                 }
@@ -563,10 +563,10 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
             ConfigHolder cfg = fv.configSource;
             if (cfg != null) {
                 ConfigRoot croot = cfg.config == null ? awaitConfig(cfg.configFuture) : cfg.config;
-                ExperimentConfig ec = croot.experiments != null ? croot.experiments : ExperimentConfig.defaultInstance;
+                ExperimentConfig ec = croot.experiments != null ? croot.experiments : ExperimentConfig.DEFAULT_INSTANCE;
                 ec.getClass();
                 ExperimentFlag flag = (ExperimentFlag) ec.flags.get(45460166L);
-                boolean skipReport = (flag != null ? flag : null) != null && flag.type == 1 ? (Boolean) flag.value : false;
+                boolean skipReport = (flag != null ? flag : null) != null && flag.valueCase == 1 ? (Boolean) flag.value : false;
                 if (skipReport) {
                     return StatusOr.fromStatus(Status.INTERNAL);
                 }

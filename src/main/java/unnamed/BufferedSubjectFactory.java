@@ -10,7 +10,7 @@ public final class BufferedSubjectFactory implements Provider2 {
     @Override
     public final Object get() {
         bwjb subject = (bwjb) this.subjectProvider.get();
-        int capacity = bvjw.a;
+        int capacity = Observable2.a;
         // Each call wraps the provided subject with capacity bvjw.a, after passing that capacity
         // to bvnd.a.
         bvnd.a(capacity, "capacity");

@@ -25,7 +25,7 @@ public final class ButtonBinder {
         if ((buttonModel.bitField0 & 0x40) != 0) {
             content_0 = buttonModel.text;
             if (content_0 == null) {
-                content_0 = TextContent.defaultInstance;
+                content_0 = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             content_0 = null;

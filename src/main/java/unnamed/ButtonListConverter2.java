@@ -36,7 +36,7 @@ public final class ButtonListConverter2 implements ListStore {
     itemModelBuilder.propertiesSet |= 0x1000;
 
     TextContent itemTitle = data.itemTitle;
-    itemModelBuilder.title = FormattedStringUtils.buildSpanned(itemTitle == null ? TextContent.defaultInstance : itemTitle, null, null, null);
+    itemModelBuilder.title = FormattedStringUtils.buildSpanned(itemTitle == null ? TextContent.DEFAULT_INSTANCE : itemTitle, null, null, null);
     // Only the first subtitle is used. An empty list leaves the subtitle unset.
     if (data.itemSubtitles.size() > 0) {
       itemModelBuilder.subtitle = FormattedStringUtils.buildSpanned((TextContent) data.itemSubtitles.get(0), null, null, null);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Converts a ButtonRowMessage into one card_title_subtitle card with an action button bound from
@@ -43,7 +44,7 @@ public final class ButtonRowConverter implements ListStore {
         view_actions.addAll(Arrays.asList(binders));
 
         // copy the tracking params out of the message
-        ProtoBytes payload = message.payload;
+        ByteString payload = message.payload;
         int size = payload.size();
         byte[] tracking_params;
         // An empty payload reuses the shared empty array instead of allocating a new zero-length

@@ -64,9 +64,9 @@ public final class ByteStoreEntityStore {
     if (config != null) {
       ExperimentConfig exp = config.getConfig().s;
       if (exp == null) {
-        exp = ExperimentConfig.a;
+        exp = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      Map expMap = exp.c;
+      Map expMap = exp.flags;
       Long key = 45668681L;
       // A flag is on only when the entry exists, its b equals 1 and its c is true. A null
       // ExperimentConfig falls back to ExperimentConfig.a.
@@ -76,10 +76,10 @@ public final class ByteStoreEntityStore {
       }
       if (flag == null) {
         experimentFlagEnabled = false;
-      } else if (flag.b != 1) {
+      } else if (flag.valueCase != 1) {
         experimentFlagEnabled = false;
       } else {
-        experimentFlagEnabled = (Boolean) flag.c;
+        experimentFlagEnabled = (Boolean) flag.value;
       }
     }
     if (experimentFlagEnabled) {
@@ -98,14 +98,14 @@ public final class ByteStoreEntityStore {
     if (cfgMode != null) {
       ExperimentConfig ec = cfgMode.getConfig().s;
       if (ec == null) {
-        ec = ExperimentConfig.a;
+        ec = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      Map m = ec.c;
+      Map m = ec.flags;
       Long kk = 45801844L;
       ExperimentFlag ff = (ExperimentFlag) m.get(kk);
       ExperimentFlag flag = ff == null ? null : ff;
-      if (flag != null && flag.b == 1) {
-        modeFlag2 = (Boolean) flag.c;
+      if (flag != null && flag.valueCase == 1) {
+        modeFlag2 = (Boolean) flag.value;
       }
     }
     // Flag 45801844 takes precedence with mode 2. Only when it is off does 45801845 give mode 3;
@@ -120,14 +120,14 @@ public final class ByteStoreEntityStore {
       if (cfgMode2 != null) {
         ExperimentConfig ec = cfgMode2.getConfig().s;
         if (ec == null) {
-          ec = ExperimentConfig.a;
+          ec = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        Map m = ec.c;
+        Map m = ec.flags;
         Long kk = 45801845L;
         ExperimentFlag ff = (ExperimentFlag) m.get(kk);
         ExperimentFlag flag = ff == null ? null : ff;
-        if (flag != null && flag.b == 1) {
-          modeFlag4 = (Boolean) flag.c;
+        if (flag != null && flag.valueCase == 1) {
+          modeFlag4 = (Boolean) flag.value;
         }
       }
       if (modeFlag4) {
@@ -143,14 +143,14 @@ public final class ByteStoreEntityStore {
     if (cfgObs != null) {
       ExperimentConfig ec = cfgObs.getConfig().s;
       if (ec == null) {
-        ec = ExperimentConfig.a;
+        ec = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      Map m = ec.c;
+      Map m = ec.flags;
       Long kk = 45827162L;
       ExperimentFlag ff = (ExperimentFlag) m.get(kk);
       ExperimentFlag flag = ff == null ? null : ff;
-      if (flag != null && flag.b == 1) {
-        obsFlag = (Boolean) flag.c;
+      if (flag != null && flag.valueCase == 1) {
+        obsFlag = (Boolean) flag.value;
       }
     }
     // With the observer flag on, both observers are also kept in fields and are wrapped before

@@ -32,7 +32,7 @@ public final class ByteStringUpdateRunnable implements Runnable {
     if (enumFlagValue != null) {
       ExperimentConfig config = enumFlagValue.getConfig().experiments;
       if (config == null) {
-        config = ExperimentConfig.defaultInstance;
+        config = ExperimentConfig.DEFAULT_INSTANCE;
       }
       config.getClass();
       ExperimentFlag flag = (ExperimentFlag) config.flags.get(45752948L);

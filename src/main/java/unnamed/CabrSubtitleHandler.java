@@ -261,7 +261,7 @@ public final class CabrSubtitleHandler
                             }
                             ExperimentConfig experiments = configResponse.experiments;
                             ExperimentConfig finalExperiments = experiments == null ?
-                                    ExperimentConfig.DEFAULT : experiments;
+                                    ExperimentConfig.DEFAULT_INSTANCE : experiments;
                             
                             finalExperiments.getClass();
                             Object exp = finalExperiments.flags.get(45694850L);
@@ -270,7 +270,7 @@ public final class CabrSubtitleHandler
                             
                             // Subtitle options apply only when this flag is present, of type 1 and
                             // true. Otherwise null is passed.
-                            if (finalExp != null && finalExp.type == 1 && (Boolean) finalExp.value) {
+                            if (finalExp != null && finalExp.valueCase == 1 && (Boolean) finalExp.value) {
                                 subtitleOptions = subtitleState.subtitleOptions;
                             }
                         }

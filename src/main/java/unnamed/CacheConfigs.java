@@ -34,7 +34,7 @@ public final class CacheConfigs {
     public static CacheMetadata buildCacheConfig(
             Map httpResponseHeaders,
             CacheConfig cacheConfig,
-            Clock3 clock,
+            TimeSource clock,
             boolean requirePositiveTtl) {
 
         CacheMetadata cacheMetadata;

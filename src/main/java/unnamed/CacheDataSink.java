@@ -38,15 +38,15 @@ public final class CacheDataSink implements DataSink2 {
         boolean value = false;
 
         // Experiment flag 45379400 switches to appending and tolerates a missing cache file.
-        ConfigSnapshot snapshot = configuration.flags.snapshot;
+        ConfigSource snapshot = configuration.flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig config = snapshot.getConfig().experimentConfig;
             if (config == null) {
-                config = ExperimentConfig.DEFAULT;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             ExperimentFlag flag1 = (ExperimentFlag) config.flags.get(45379400L);
-            if (flag1 != null && flag1.kind == 1) {
+            if (flag1 != null && flag1.valueCase == 1) {
                 value = (Boolean) flag1.value;
             }
         }

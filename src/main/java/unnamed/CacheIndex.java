@@ -30,7 +30,7 @@ public final class CacheIndex implements CacheIndexStore {
         }
         FlagState flagState = FlagHolder.state;
         boolean loaded = flagState.loaded;
-        ConfigSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         ExperimentFlag sizeFlag = null;
         long configuredSize = 0L;
         long snapshotValue;
@@ -40,7 +40,7 @@ public final class CacheIndex implements CacheIndexStore {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentFlag mindFlag = (ExperimentFlag) experimentConfig.flagMap.get(45388772L);
+            ExperimentFlag mindFlag = (ExperimentFlag) experimentConfig.flags.get(45388772L);
             if (mindFlag == null) {
                 mindFlag = null;
             }
@@ -62,14 +62,14 @@ public final class CacheIndex implements CacheIndexStore {
                 boolean loaded2 = flagState.loaded;
             }
             boolean loaded2 = flagState.loaded;
-            ConfigSnapshot snapshot2 = flags2.snapshot;
+            ConfigSource snapshot2 = flags2.snapshot;
             if (snapshot2 != null) {
                 ExperimentConfig experimentConfig2 = snapshot2.getConfig().experiments;
                 if (experimentConfig2 == null) {
                     experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig2.getClass();
-                ExperimentFlag mindFlag2 = (ExperimentFlag) experimentConfig2.flagMap.get(45388772L);
+                ExperimentFlag mindFlag2 = (ExperimentFlag) experimentConfig2.flags.get(45388772L);
                 if (mindFlag2 != null) {
                     sizeFlag = mindFlag2;
                 }
@@ -282,7 +282,7 @@ public final class CacheIndex implements CacheIndexStore {
                                     flagConfig = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 flagConfig.getClass();
-                                ExperimentFlag flag = (ExperimentFlag) flagConfig.flagMap.get(45887919L);
+                                ExperimentFlag flag = (ExperimentFlag) flagConfig.flags.get(45887919L);
                                 if (flag == null) {
                                     flag = null;
                                 }

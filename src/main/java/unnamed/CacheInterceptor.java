@@ -42,7 +42,7 @@ public final class CacheInterceptor extends ThrottleInterceptor {
 
     // When the experiment is on, the first message supplies the cache.
     if (refetchCacheIfMessagesPresentExperiment == null ||
-        refetchCacheIfMessagesPresentExperiment.valueType != 1 ||
+        refetchCacheIfMessagesPresentExperiment.valueCase != 1 ||
         !(Boolean) refetchCacheIfMessagesPresentExperiment.value ||
         messages.isEmpty()) {
       // Used when the flag is absent, not boolean or false, or when no messages are given.
@@ -115,10 +115,10 @@ public final class CacheInterceptor extends ThrottleInterceptor {
 
     ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
     if (experimentConfig == null) {
-      experimentConfig = ExperimentConfig.defaultInstance;
+      experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
     }
     experimentConfig.getClass();
-    ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flagMap.get(identifier);
+    ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(identifier);
     if (experimentFlag == null) {
       experimentFlag = null;
     }

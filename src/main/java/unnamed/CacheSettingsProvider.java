@@ -35,7 +35,7 @@ public final class CacheSettingsProvider implements Provider2 {
         if (providerValue == null) {
             throw new IllegalStateException();
         }
-        ConfigSnapshot snapshot = (ConfigSnapshot) providerValue.get();
+        ConfigSource snapshot = (ConfigSource) providerValue.get();
         StorageStats storageStats = (StorageStats) storageProvider.get();
         Clock clock = (Clock) sizeProvider.get();
         StorageRecord record = snapshot.getConfig().record;
@@ -110,7 +110,7 @@ public final class CacheSettingsProvider implements Provider2 {
                 }
                 ExperimentConfig experiments = rootConfig.experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.defaultInstance;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45426951L);
@@ -120,7 +120,7 @@ public final class CacheSettingsProvider implements Provider2 {
                 }
                 // minBytes stays 0 unless experiment 45426951 is present with type 2, whose value
                 // is then read as a Long.
-                if (flag2 != null && flag2.type == 2) {
+                if (flag2 != null && flag2.valueCase == 2) {
                     minBytes = (Long) flag2.value;
                 }
             }

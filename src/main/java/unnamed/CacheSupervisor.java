@@ -206,8 +206,8 @@ public final class CacheSupervisor implements CacheStatsProvider {
         if (snapshot == null) return null;
 
         ExperimentConfig experiment = snapshot.getConfig().experimentConfig;
-        if (experiment == null) experiment = ExperimentConfig.defaultInstance;
-        ExperimentFlag flag = (ExperimentFlag) experiment.flagsById.get(45369959L);
+        if (experiment == null) experiment = ExperimentConfig.DEFAULT_INSTANCE;
+        ExperimentFlag flag = (ExperimentFlag) experiment.flags.get(45369959L);
         if (flag == null) flag = null;
         if (flag == null || flag.valueCase != 1 || !((Boolean) flag.value).booleanValue() || identity == null) return null;
 
@@ -299,8 +299,8 @@ public final class CacheSupervisor implements CacheStatsProvider {
                 block = configSource.config;
             }
             ExperimentConfig experiment = block.experimentConfig;
-            if (experiment == null) experiment = ExperimentConfig.defaultInstance;
-            ExperimentFlag flag = (ExperimentFlag) experiment.flagsById.get(45477256L);
+            if (experiment == null) experiment = ExperimentConfig.DEFAULT_INSTANCE;
+            ExperimentFlag flag = (ExperimentFlag) experiment.flags.get(45477256L);
             if (flag == null) flag = null;
             // With this flag set, initialization runs on ioExecutor; otherwise, including when
             // there is no config source, it runs on backgroundExecutor.
@@ -369,8 +369,8 @@ public final class CacheSupervisor implements CacheStatsProvider {
         FlagHolder snapshot = fv.snapshot;
         if (snapshot != null) {
             ExperimentConfig experiment = snapshot.getConfig().experimentConfig;
-            if (experiment == null) experiment = ExperimentConfig.defaultInstance;
-            ExperimentFlag flag = (ExperimentFlag) experiment.flagsById.get(45369959L);
+            if (experiment == null) experiment = ExperimentConfig.DEFAULT_INSTANCE;
+            ExperimentFlag flag = (ExperimentFlag) experiment.flags.get(45369959L);
             if (flag == null) flag = null;
 
             if (flag != null) {

@@ -80,10 +80,10 @@ public final class CacheWriter {
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.c.get(45621036L);
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45621036L);
             // c is read as a Boolean only when b is 1. Any other flag leaves the experiment off.
-            if (experimentFlag != null && experimentFlag.b == 1) {
-                experimentEnabled = (Boolean) experimentFlag.c;
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
+                experimentEnabled = (Boolean) experimentFlag.value;
             }
         }
         this.experimentEnabled = experimentEnabled;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Stub that returns the cached elements as an {@link ElementsList}.
@@ -29,7 +30,7 @@ public final class CachedElementsStub extends StubBase {
     Iterable iterable2 = (Iterable) this.cachedElements.get();
     elementsList.copyOnWrite();
     list = (ElementsList)elementsList.instance;
-    ProtoList protoList = list.elements;
+    ProtobufList protoList = list.elements;
     // The list is copied first if it cannot be modified, because elements are appended to it in
     // cache order.
     if (!protoList.isModifiable()) {

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Callable;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Callable that decodes the entity for one key from the current snapshot, then returns that key's
@@ -65,7 +66,7 @@ public final class CachedEntityLoader implements Callable {
                 EntityCompanion.DEFAULT_INSTANCE,
                 bytes,
                 ExtensionRegistryLite.getGeneratedRegistry());
-      } catch (InvalidProtocolException e) {
+      } catch (InvalidProtocolBufferException e) {
         context
             .logger
             .log("InMemoryEntityStore", "Unparseable companion for ".concat(String.valueOf(key)));

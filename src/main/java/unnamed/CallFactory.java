@@ -12,10 +12,10 @@ public final class CallFactory implements CallCreator {
     private final FlagStore flags;
     private final Provider dictionaryProvider;
     private final Provider startupProvider;
-    private final Clock3 clock;
+    private final TimeSource clock;
     private final Provider annotationProvider;
 
-    public CallFactory(FlagStore flagStore, Provider dictionaryProvider, Provider startupProvider, Clock3 clock, Provider annotationProvider) {
+    public CallFactory(FlagStore flagStore, Provider dictionaryProvider, Provider startupProvider, TimeSource clock, Provider annotationProvider) {
         flagStore.getClass();
         dictionaryProvider.getClass();
         startupProvider.getClass();
@@ -86,7 +86,7 @@ public final class CallFactory implements CallCreator {
                         ExperimentConfig configs = configHolder.getConfig().flagConfig;
                         // A missing flag config falls back to the default one.
                         if (configs == null) {
-                            configs = ExperimentConfig.DEFAULT;
+                            configs = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         configs.getClass();
                         Experiment experiment = (Experiment) configs.flags.get(45857282L);

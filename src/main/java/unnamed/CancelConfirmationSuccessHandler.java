@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Handles a cancel-confirmation response. A link extension opens a settings screen. Otherwise a

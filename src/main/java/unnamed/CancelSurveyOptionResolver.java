@@ -13,6 +13,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Resolves commands with the NoteText extension. It sends the chosen label to the server and
@@ -72,10 +74,10 @@ public final class CancelSurveyOptionResolver implements CommandResolver {
                 object = lazyField;
                 try {
                     if (false) {
-                        throw (InvalidProtocolException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     object = lazyField.value;
-                } catch (InvalidProtocolException unused) {
+                } catch (InvalidProtocolBufferException unused) {
                     byte sourceTag = lazyField.source.tag;
                     object = lazyField.bytes;
                 }
@@ -91,10 +93,10 @@ public final class CancelSurveyOptionResolver implements CommandResolver {
             ByteString emptyParams;
             try {
                 if (false) {
-                    throw (InvalidProtocolException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 emptyParams = ByteString.EMPTY;
-            } catch (InvalidProtocolException e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
             if (emptyParams == null) {

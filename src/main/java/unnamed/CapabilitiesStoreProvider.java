@@ -46,7 +46,7 @@ public final class CapabilitiesStoreProvider implements Provider2 {
           flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
-        ExperimentStore experimentStore = flags.values;
+        ExperimentStore experimentStore = flags.flags;
         Long playerframeworkJavaElementsInitSharedApi = 45732105L;
         ExperimentFlag playerframeworkJavaElementsInitSharedApiFlag = (ExperimentFlag) experimentStore.get(playerframeworkJavaElementsInitSharedApi);
         if(playerframeworkJavaElementsInitSharedApiFlag == null) {
@@ -54,7 +54,7 @@ public final class CapabilitiesStoreProvider implements Provider2 {
         }
         if (playerframeworkJavaElementsInitSharedApiFlag != null
             && playerframeworkJavaElementsInitSharedApiFlag.valueCase == 1
-            && ((Boolean) playerframeworkJavaElementsInitSharedApiFlag.boolValue).booleanValue()) {
+            && ((Boolean) playerframeworkJavaElementsInitSharedApiFlag.value).booleanValue()) {
           flagVariantValue = true;
         }
       }

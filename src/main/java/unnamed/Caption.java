@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Caption extends GeneratedMessageLite<Caption, CaptionBuilder> implements MessageOrBuilder {
+public final class Caption extends GeneratedMessageLite<Caption, CaptionBuilder> implements MessageLiteOrBuilder {
   public static final Caption DEFAULT_INSTANCE = new Caption();
   
   private int c;

@@ -37,7 +37,7 @@ public final class CaptionEntryProvider implements Provider2 {
             ExperimentConfig experimentConfig = experimentHolder.getConfig().experimentConfig;
             // A missing config falls back to the default instance, so the flag lookup still runs.
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45813622L);

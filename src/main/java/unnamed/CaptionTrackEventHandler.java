@@ -36,7 +36,7 @@ public final class CaptionTrackEventHandler implements Consumer2 {
                     ExperimentConfig experimentConfig = configProvider.getConfig().experiments;
                     if (experimentConfig == null) {
                         // Falls back to the default experiment config when none is set.
-                        experimentConfig = ExperimentConfig.defaultInstance;
+                        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentConfig.getClass();
                     ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45646808L);
@@ -45,7 +45,7 @@ public final class CaptionTrackEventHandler implements Consumer2 {
                         experimentFlag = null;
                     }
                     // Caption format changes are only reported while this experiment flag is on.
-                    if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+                    if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                         SubtitleTrack subtitleTrack = surfaceEvent.subtitleTrack;
                         String label = "-";
                         String trackId;

@@ -70,7 +70,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
 
             ExperimentConfig expCfg = cfg.experimentConfig;
             if (expCfg == null) {
-                expCfg = ExperimentConfig.DEFAULT;
+                expCfg = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             expCfg.getClass();
@@ -79,7 +79,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
                 flag = null;
             }
 
-            if (flag != null && flag.type == 1) {
+            if (flag != null && flag.valueCase == 1) {
                 deferModeVal = ((Boolean) flag.value).booleanValue();
             }
         }
@@ -194,7 +194,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
 
             ExperimentConfig expCfg = cfg.experimentConfig;
             if (expCfg == null) {
-                expCfg = ExperimentConfig.DEFAULT;
+                expCfg = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             expCfg.getClass();
@@ -205,7 +205,7 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
 
             // With this flag on, emission runs under the lock, and once the controller has
             // finished, the buffered bytes are dropped instead of emitted.
-            if (flag != null && flag.type == 1 && ((Boolean) flag.value).booleanValue()) {
+            if (flag != null && flag.valueCase == 1 && ((Boolean) flag.value).booleanValue()) {
                 synchronized (this) {
                     PushSession localController = this.controller;
                     if (localController != null && localController.finished) {

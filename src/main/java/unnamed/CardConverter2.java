@@ -13,6 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Turns one FrameStyle into a list holding a single ItemModel whose layout, title, background and
@@ -145,8 +146,8 @@ public final class CardConverter2 implements ListStore {
       if (index >= 0) {
         extensionValue = ((bdjn) fieldMap.a[index]).a;
       }
-      if (extensionValue instanceof bdih) {
-        bdih lazyValue = (bdih) extensionValue;
+      if (extensionValue instanceof LazyField) {
+        LazyField lazyValue = (LazyField) extensionValue;
         extensionValue = lazyValue;
         try {
           if (false) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.LazyField;
 
 /**
  * Builds one card item. cardFactory supplies the control icon for the card's action.
@@ -78,11 +79,11 @@ public final class CardConverter3 implements ListStore {
                     fields.a();
                 }
                 final int index = fields.b(checkIsLite2.d);
-                // A missing index gives null, which falls back to checkIsLite2.b. A bdih value is
+                // A missing index gives null, which falls back to checkIsLite2.b. A LazyField value is
                 // unwrapped through its d field.
                 Object extensionValue = (index >= 0) ? ((bdjn) fields.a[index]).a : null;
-                if (extensionValue instanceof bdih) {
-                    extensionValue = ((bdih) extensionValue).d;
+                if (extensionValue instanceof LazyField) {
+                    extensionValue = ((LazyField) extensionValue).d;
                 }
                 impressionLog = (ImpressionLog)((extensionValue == null) ? checkIsLite2.b : checkIsLite2.b(extensionValue));
             }
@@ -133,8 +134,8 @@ public final class CardConverter3 implements ListStore {
                 }
                 final int index = fields.b(checkIsLite2.d);
                 Object extensionValue = (index >= 0) ? ((bdjn) fields.a[index]).a : null;
-                if (extensionValue instanceof bdih) {
-                    extensionValue = ((bdih) extensionValue).d;
+                if (extensionValue instanceof LazyField) {
+                    extensionValue = ((LazyField) extensionValue).d;
                 }
                 // Read the same way as the label extension: a missing index falls back to
                 // checkIsLite2.b.

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Controller for a section backed by a CommandContainer. Its header state (showHeader, title,
@@ -210,11 +212,11 @@ public class CardListController extends BaseListController implements ContentMar
                     LazyField lazyField = (LazyField) o;
                     try {
                         if (false) {
-                            throw (LazyParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         o = lazyField.value;
                     }
-                    catch (LazyParseException ex) {
+                    catch (InvalidProtocolBufferException ex) {
                         byte b = lazyField.registry.tag;
                         o = lazyField.defaultValue;
                     }
@@ -279,11 +281,11 @@ public class CardListController extends BaseListController implements ContentMar
                     LazyField lazyField = (LazyField) objectl;
                     try {
                         if (false) {
-                            throw (LazyParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         objectl = lazyField.value;
                     }
-                    catch (LazyParseException ex) {
+                    catch (InvalidProtocolBufferException ex) {
                         byte tag = lazyField.registry.tag;
                         objectl = lazyField.defaultValue;
                     }

@@ -8,6 +8,7 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Positive-button handler for the cart dialog. It sends the command's payload and the id from its
@@ -80,8 +81,8 @@ final class CartClickListener implements View.OnClickListener {
             }
 
             // A lazy holder is replaced by its d field before conversion.
-            if (value instanceof bdih) {
-                bdih lazy = (bdih) value;
+            if (value instanceof LazyField) {
+                LazyField lazy = (LazyField) value;
                 try {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
@@ -135,7 +136,7 @@ final class CartClickListener implements View.OnClickListener {
                 }
                 param.getClass();
                 ExperimentFlag flag = (ExperimentFlag) param.getFlags().get(45416536L);
-                if (flag != null && flag.type == 2) {
+                if (flag != null && flag.valueCase == 2) {
                     star = (Long) flag.value;
                 }
             }

@@ -143,7 +143,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                 if (snapshot != null) {
                     ExperimentConfig config = snapshot.getConfig().experiments;
                     if (config == null) {
-                        config = ExperimentConfig.defaultInstance;
+                        config = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     config.getClass();
                     ExperimentFlag flag = (ExperimentFlag)config.flags.get(45673420L);
@@ -177,7 +177,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                 if (snapshot != null) {
                     ExperimentConfig config = snapshot.getConfig().experiments;
                     if (config == null) {
-                        config = ExperimentConfig.defaultInstance;
+                        config = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     config.getClass();
                     ExperimentFlag flag = (ExperimentFlag)config.flags.get(45673420L);
@@ -237,7 +237,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().experiments;
                 if (config == null) {
-                    config = ExperimentConfig.defaultInstance;
+                    config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 config.getClass();
                 final Map flags = config.flags;
@@ -259,7 +259,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     final boolean loadedForApp = flagState.loaded;
                     ExperimentConfig appConfig = snapshot.getConfig().experiments;
                     if (appConfig == null) {
-                        appConfig = ExperimentConfig.defaultInstance;
+                        appConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     appConfig.getClass();
                     // Reads flag 45759129 again from a new config snapshot. It decides whether the
@@ -327,7 +327,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().experiments;
                 if (config == null) {
-                    config = ExperimentConfig.defaultInstance;
+                    config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 config.getClass();
                 final ExperimentFlag networkFlag = (ExperimentFlag)config.flags.get(45758238L);

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * The top-level category is flattened into its converted children. Any other category becomes one
@@ -82,7 +83,7 @@ public final class CategoryConverter implements ListStore {
         FormattedMessage description = new FormattedMessage(null, descriptionEntries, 1);
         DefaultViewModelBuilder builder = (DefaultViewModelBuilder) newBuilderWithTimeSpent;
         builder.description = description;
-        ProtoBytes trackingData = primaryPayload.trackingData;
+        ByteString trackingData = primaryPayload.trackingData;
         int trackingSize = trackingData.size();
         byte[] trackingParams;
         if (trackingSize == 0) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CellProto extends GeneratedMessageLite implements MessageOrBuilder {
+public final class CellProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final CellProto DEFAULT_INSTANCE;
 

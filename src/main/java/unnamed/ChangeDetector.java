@@ -18,7 +18,7 @@ import java.util.List;
 
   private final ConfigCache configStore;
 
-  public ChangeDetector(NotificationPrefs prefs, Context context, Clock3 clock3,
+  public ChangeDetector(NotificationPrefs prefs, Context context, TimeSource clock3,
       ConfigCache configCache) {
     registrationStore = prefs;
     this.context = context;
@@ -27,7 +27,7 @@ import java.util.List;
   }
 
   private final Context context;
-  private final Clock3 clock;
+  private final TimeSource clock;
 
   /**
    * Checks run in order and the first hit wins. Enabled prefs return UNKNOWN. Absent means nothing
@@ -124,7 +124,7 @@ import java.util.List;
         // OS_SETTINGS_CHANGED.
         if (alertsEnabledOption.isPresent()
             && ((Boolean) alertsEnabledOption.get() == notificationsAreEnabled)) {
-          Clock3 clock = this.clock;
+          TimeSource clock = this.clock;
           long timestamp = prefs.getTimestampMillis();
           // 86400000 ms is 24 hours. Once the timestamp is reset to 0, every later check lands
           // here until it is written again.

@@ -6,6 +6,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Handles the zip-code availability command. A valid command sends one ZipCodeRequest through the
@@ -78,8 +79,8 @@ public final class CheckZipCodeCommandHandler
             else
                 value = null;
             // A lazily parsed extension value is unwrapped before it is converted.
-            if(value instanceof LazyFieldValue)
-                value = ((LazyFieldValue)value).parsedValue;
+            if(value instanceof LazyField)
+                value = ((LazyField)value).parsedValue;
             // A missing extension falls back to the extension's default value, which then goes
             // through the same checks in checkZipCode.
             Object commandlink = value == null ? liteextension.defaultValue : liteextension.convertValue(value);

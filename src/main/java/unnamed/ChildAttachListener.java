@@ -30,7 +30,7 @@ final class ChildAttachListener implements ss {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.data().experiments;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             // Flag 45873479 must hold a true boolean with valueCase 1, and a target must be
@@ -76,7 +76,7 @@ final class ChildAttachListener implements ss {
         if (snapshot != null) {
             ExperimentConfig experimentConfig2 = snapshot.data().experiments;
             if (experimentConfig2 == null) {
-                experimentConfig2 = ExperimentConfig.DEFAULT;
+                experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig2.getClass();
             // Flag 45835904 is checked regardless of the outcome above, so onChildAttached can run

@@ -19,13 +19,13 @@ import javax.inject.Provider;
 final class ChimeActionHandler implements BatchService {
     private final Provider intentProvider;
     private final NotificationIndex notificationIndex;
-    private final Clock3 clock;
+    private final TimeSource clock;
     private final FlagSet flags;
     private final AppState flagValues;
     public final ScreenStore screenStore;
     public final NotificationErrorLogger errorLogger;
 
-    public ChimeActionHandler(Provider provider, NotificationIndex notificationIndex, ScreenStore screenStore, NotificationErrorLogger notificationErrorLogger, Clock3 clock, FlagSet flagSet, AppState appState) {
+    public ChimeActionHandler(Provider provider, NotificationIndex notificationIndex, ScreenStore screenStore, NotificationErrorLogger notificationErrorLogger, TimeSource clock, FlagSet flagSet, AppState appState) {
         this.intentProvider = provider;
         this.notificationIndex = notificationIndex;
         this.screenStore = screenStore;

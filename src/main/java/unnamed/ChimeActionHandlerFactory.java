@@ -45,7 +45,7 @@ public final class ChimeActionHandlerFactory implements Provider2 {
         }
         ClientErrorLogger logger2 = (ClientErrorLogger) holder2.get();
         NotificationErrorLogger notificationErrorLogger2 = new NotificationErrorLogger(logger2);
-        Clock3 clock = (Clock3) this.clock.get();
+        TimeSource clock = (TimeSource) this.clock.get();
         InjectProvider flagsHolder = ((DelegatingProvider) this.flagsHolder).delegate;
         if (flagsHolder == null) {
             throw new IllegalStateException();

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 import j$.util.Optional;
 
@@ -58,8 +59,8 @@ public final class ChipBarSeekMapper implements Scheduler3 {
           controls = ((FieldEntry) fields.entries[index]).value;
         }
         // A lazy value is parsed, and a parse failure yields its default instance.
-        if (controls instanceof LazyFieldValue) {
-          LazyFieldValue lazy = (LazyFieldValue) controls;
+        if (controls instanceof LazyField) {
+          LazyField lazy = (LazyField) controls;
           controls = lazy;
           try {
             if (false) {

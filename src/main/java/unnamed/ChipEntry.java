@@ -5,6 +5,7 @@ import j$.util.Objects;
 import java.util.Arrays;
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 /**
  * Natural order puts selected entries first, then higher score, then type order, then title.

@@ -42,9 +42,9 @@ public final class ChoiceConverter implements ListStore {
         TextContent title = session.title;
         TextContent subtitle = session.subtitle;
         SlotLayout slot_layout = new SlotLayout(
-                FormattedStringUtils.buildSpanned(title == null ? TextContent.defaultInstance : title, null, null, null),
+                FormattedStringUtils.buildSpanned(title == null ? TextContent.DEFAULT_INSTANCE : title, null, null, null),
                 null,
-                FormattedStringUtils.buildSpanned(subtitle == null ? TextContent.defaultInstance : subtitle, null, null, null),
+                FormattedStringUtils.buildSpanned(subtitle == null ? TextContent.DEFAULT_INSTANCE : subtitle, null, null, null),
                 null,
                 null);
         List viewActions = item_model_builder.viewActions;

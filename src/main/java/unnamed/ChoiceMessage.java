@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ChoiceMessage extends GeneratedMessageLite implements MessageOrBuilder {
+public final class ChoiceMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ChoiceMessage DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     public Object c;

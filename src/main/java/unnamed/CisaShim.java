@@ -462,11 +462,11 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 boolean flagState = FlagInitializer.state.enabled;
             }
             boolean flagState = FlagInitializer.state.enabled;
-            ConfigSnapshot snapshotRef = flagBundle.snapshot;
+            ConfigSource snapshotRef = flagBundle.snapshot;
             if (snapshotRef != null) {
                 ExperimentConfig experimentConfig = snapshotRef.getConfig().experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.DEFAULT;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flagEntry = (ExperimentFlag) experimentConfig.flags.get(45878423L);
                 if (flagEntry == null) {
@@ -474,7 +474,7 @@ public final class CisaShim implements AdLoadProvider, PlaybackSourceListener {
                 }
                 // The flag counts only when its entry has status 1 and value true. Any other case
                 // falls through to the path keyed by video id below.
-                if (flagEntry != null && flagEntry.status == 1 && (Boolean) flagEntry.value) {
+                if (flagEntry != null && flagEntry.valueCase == 1 && (Boolean) flagEntry.value) {
                     shimGapless = true;
                     String videoId = playbackContext.getVideoId();
                     if (videoId == null) {

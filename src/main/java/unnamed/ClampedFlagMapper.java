@@ -31,7 +31,7 @@ public final class ClampedFlagMapper implements bvma {
                 holder = null;
             }
             // The incoming value is only passed through when the experiment flag is on.
-            if (holder != null && holder.b == 1 && (Boolean) holder.c) {
+            if (holder != null && holder.valueCase == 1 && (Boolean) holder.value) {
                 // A null input throws NullPointerException here on unboxing.
                 isActive = visibilityEnabled;
             }

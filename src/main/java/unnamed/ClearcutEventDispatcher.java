@@ -466,7 +466,7 @@ public final class ClearcutEventDispatcher {
                 expFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             expFlags.getClass();
-            ExperimentFlag experiment = (ExperimentFlag) expFlags.flagMap.get(45429419L);
+            ExperimentFlag experiment = (ExperimentFlag) expFlags.flags.get(45429419L);
             if (experiment == null) {
                 experiment = null;
             }

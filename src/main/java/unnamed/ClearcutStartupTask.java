@@ -106,7 +106,7 @@ public final class ClearcutStartupTask extends AppInitializer {
             bvza distinct = new bvza(mapped, bvnd.a);
             bvma assemblyHook2 = bwiy.l;
             bvkp scheduler = (bvkp)((SchedulerHolder)dispatcher.schedulers.schedulerProvider.get()).scheduler;
-            int bufferSize = bvjw.a;
+            int bufferSize = Observable2.a;
             // getClass() throws NullPointerException here when no scheduler was provided.
             scheduler.getClass();
             bvnd.a(bufferSize, "bufferSize");

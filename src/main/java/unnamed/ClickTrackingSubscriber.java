@@ -9,6 +9,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Sends a click-tracking request built from the command's item list and hands each response that
@@ -63,8 +64,8 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
         } else {
             value = null;
         }
-        if (value instanceof bdih) {
-            bdih lazyField = (bdih) value;
+        if (value instanceof LazyField) {
+            LazyField lazyField = (LazyField) value;
             value = lazyField;
             try {
                 if (false) {

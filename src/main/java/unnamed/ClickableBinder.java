@@ -40,7 +40,7 @@ public class ClickableBinder implements View.OnClickListener {
             if (config2 != null) {
                 ExperimentConfig experiments = config2.getConfig().experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.defaultInstance;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45364140L);
@@ -48,7 +48,7 @@ public class ClickableBinder implements View.OnClickListener {
                 if (flag == null) {
                     flag2 = null;
                 }
-                if (flag2 == null || flag2.type != 1) {
+                if (flag2 == null || flag2.valueCase != 1) {
                     useAnchor = false;
                 } else {
                     Object value = flag2.value;

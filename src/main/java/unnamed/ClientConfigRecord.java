@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class ClientConfigRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientConfigRecord defaultInstance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.GeneratedMessageLite;
 
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ErrorMetaData;

@@ -80,7 +80,7 @@ public final class ClientPrefetchController implements PrefetchController {
             if (configProvider != null) {
                 ExperimentConfig experimentConfig = configProvider.getConfig().experimentFlags;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.DEFAULT;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
                 ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45879566L);
@@ -149,7 +149,7 @@ public final class ClientPrefetchController implements PrefetchController {
                     if (controllerConfigProvider != null) {
                         ExperimentConfig experimentConfig = controllerConfigProvider.getConfig().experimentFlags;
                         if (experimentConfig == null) {
-                            experimentConfig = ExperimentConfig.DEFAULT;
+                            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         experimentConfig.getClass();
                         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45879566L);

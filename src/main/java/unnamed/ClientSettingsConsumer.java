@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Builds a settings screen from each response received by a {@link ClickTrackingSubscriber} and
@@ -42,8 +43,8 @@ public final class ClientSettingsConsumer implements bvlw {
         }
         // A lazily held value is unwrapped to its d field before conversion; if that throws, its a
         // field is used instead.
-        if (value instanceof bdih) {
-            bdih lazyField = (bdih) value;
+        if (value instanceof LazyField) {
+            LazyField lazyField = (LazyField) value;
             value = lazyField;
             try {
                 if (false) {

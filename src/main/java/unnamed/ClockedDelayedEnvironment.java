@@ -9,13 +9,13 @@ import java.util.concurrent.locks.ReentrantLock;
 import javax.inject.Provider;
 
 public class ClockedDelayedEnvironment implements DelayedEventEnvironment {
-  private final Clock3 clock;
+  private final TimeSource clock;
   public final Provider configProvider;
   private final DelayedEventStore store;
   public final ReentrantLock lock;
   private long offsetMillis;
 
-  public ClockedDelayedEnvironment(Clock3 clock, Provider configProvider, DelayedEventStore store) {
+  public ClockedDelayedEnvironment(TimeSource clock, Provider configProvider, DelayedEventStore store) {
     this.clock = clock;
     this.configProvider = configProvider;
     this.store = store;

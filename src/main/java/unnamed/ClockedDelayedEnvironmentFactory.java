@@ -17,7 +17,7 @@ public final class ClockedDelayedEnvironmentFactory implements Provider2 {
 
 	@Override
 	public final Object get() {
-		Clock3 ci = (Clock3)clockProvider.get();
+		TimeSource ci = (TimeSource)clockProvider.get();
 		NetSettings ns = (NetSettings)settingsProvider.get();
 		return new ClockedDelayedEnvironment(ci, storeProvider, ns);
 	}

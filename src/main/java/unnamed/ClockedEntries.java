@@ -5,13 +5,13 @@ import j$.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 /**
- * Pairs a Clock3 with a ConcurrentHashMap so that entries can be shared across threads.
+ * Pairs a TimeSource with a ConcurrentHashMap so that entries can be shared across threads.
  */
 public final class ClockedEntries {
-    public final Clock3 store;
+    public final TimeSource store;
     public final Map entries;
 
-    public ClockedEntries(Clock3 clock) {
+    public ClockedEntries(TimeSource clock) {
         Map entries2;
         this.store = clock;
         entries2 = new ConcurrentHashMap();

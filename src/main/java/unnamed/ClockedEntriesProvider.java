@@ -10,7 +10,7 @@ public final class ClockedEntriesProvider implements Provider2 {
     @Override
     public final Object get() {
         // Every get builds a new ClockedEntries with its own empty map.
-        Clock3 clock = (Clock3) this.delegate.get();
+        TimeSource clock = (TimeSource) this.delegate.get();
         return new ClockedEntries(clock);
     }
 }

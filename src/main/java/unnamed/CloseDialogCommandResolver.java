@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Closes the dialog for a close-dialog command, or only hides the player controls while casting
@@ -42,8 +43,8 @@ public final class CloseDialogCommandResolver implements CommandHandler {
     } else {
       value = null;
     }
-    if (value instanceof LazyFieldValue) {
-      LazyFieldValue lazyValue = (LazyFieldValue) value;
+    if (value instanceof LazyField) {
+      LazyField lazyValue = (LazyField) value;
       value = lazyValue;
       try {
         if (false) {

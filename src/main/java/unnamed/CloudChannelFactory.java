@@ -47,7 +47,7 @@ public final class CloudChannelFactory implements Provider2 {
         }
         ScheduledExecutorService service = (ScheduledExecutorService) (executor.isPresent()
                 ? executor.get() : Executors.newScheduledThreadPool(1, new NamedThreadFactory(10, "mdxReconnect")));
-        Clock3 clock = (Clock3) this.optionalExecutorProvider.get();
+        TimeSource clock = (TimeSource) this.optionalExecutorProvider.get();
         Lazy lazy = ScopedProvider.lazy(this.connectionSourceProvider);
         InjectProvider delegate = ((DelegatingProvider) this.experimentsLoggerProvider).delegate;
         // The delegate must be set before get is called. Otherwise building fails with

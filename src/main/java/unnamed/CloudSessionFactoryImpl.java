@@ -38,7 +38,7 @@ public final class CloudSessionFactoryImpl implements CloudSessionFactory {
         }
         TokenAuthority tokenAuthority = (TokenAuthority) authorityRef.get();
         TokenGenerator tokenGenerator = new TokenGenerator(tokenClient, tokenAuthority);
-        Clock3 clock3 = (Clock3) component.clockProvider.get();
+        TimeSource clock3 = (TimeSource) component.clockProvider.get();
         ErrorReporterFactory reporterFactory = (ErrorReporterFactory) component.errorReporterFactory;
         Provider reporterProvider = reporterFactory.provider;
         // The override holder's OptionalValue is consulted, with reporterProvider::get passed as

@@ -7,6 +7,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Handles the collection layout command: turns the sender's scroll positions into a clamped offset
@@ -60,8 +61,8 @@ public final class CollectionSenderController implements CommandHandler5 {
             }
             int index = fields.indexOf(fn.descriptor);
             Object value = index >= 0 ? ((FieldMapEntry) fields.entries[index]).value : null;
-            if (value instanceof LazyFieldValue) {
-                value = ((LazyFieldValue) value).value;
+            if (value instanceof LazyField) {
+                value = ((LazyField) value).value;
             }
             if (value == null) value = fn.defaultValue;
             else value = fn.parseValue(value);
@@ -113,8 +114,8 @@ public final class CollectionSenderController implements CommandHandler5 {
                 }
                 int index = fields.indexOf(checkedExtension2.descriptor);
                 Object value = index >= 0 ? ((FieldMapEntry) fields.entries[index]).value : null;
-                if (value instanceof LazyFieldValue) {
-                    value = ((LazyFieldValue) value).value;
+                if (value instanceof LazyField) {
+                    value = ((LazyField) value).value;
                 }
                 CollectionSenderState collectionSenderState = (CollectionSenderState)
                         (value == null ? checkedExtension2.defaultValue : checkedExtension2.parseValue(value));

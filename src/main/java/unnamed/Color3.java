@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Color3 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class Color3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Color3 DEFAULT_INSTANCE;
     private int e;
     private byte memoizedIsInitialized = 2;

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ColorMessage extends GeneratedMessageLite implements MessageOrBuilder {
+public final class ColorMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public int c;
    public boolean g;
    public long h;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieOnCompositionLoadedListener;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.GeneratedMessageLite;
@@ -9,7 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * When a composition loads, dispatches the command with the view's playing flag and progress as
  * sender state.
  */
-public final class CommandCompositionListener implements fom {
+public final class CommandCompositionListener implements LottieOnCompositionLoadedListener {
   public final ActionDispatcher3 commandRouter;
   public final ActionSource2 animationCommand;
   public final LottieAnimationView view;
@@ -27,7 +29,7 @@ public final class CommandCompositionListener implements fom {
   }
 
   @Override
-  public final void a(fnp loadedComposition) {
+  public final void onCompositionLoaded(LottieComposition loadedComposition) {
     CommandOuterClass$Command commandMessage = animationCommand.getCommand();
     ConfigurableTarget actionRequest = new ConfigurableTarget();
 

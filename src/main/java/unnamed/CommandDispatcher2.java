@@ -11,6 +11,7 @@ import java.util.Map;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns a command carrying the ElementsMessage extension into a panel request. Calls without
@@ -71,17 +72,17 @@ public final class CommandDispatcher2 implements CommandHandler {
                         }
 
                         // A lazy field is unwrapped to its parsed value. On
-                        // InvalidProtocolException the stored fallback value is used instead.
+                        // InvalidProtocolBufferException the stored fallback value is used instead.
                         if(value instanceof LazyField) {
                             LazyField lazyField = (LazyField) value;
                             value = lazyField;
                             try {
                                 // unreachable throw that keeps the catch clause legal
                                 if(false) {
-                                    throw (InvalidProtocolException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 value = lazyField.value;
-                            } catch(InvalidProtocolException e) {
+                            } catch(InvalidProtocolBufferException e) {
                                 byte flag = lazyField.extensionRegistry.flag;
                                 value = lazyField.fallbackValue;
                             }

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Handles the CommandRequest extension. Depending on the metadata and request bits it does one of
@@ -218,8 +219,8 @@ public final class CommandHandler2 implements CommandHandler4 {
                     value = null;
                 }
                 // Lazily stored extensions fall back to their stored value when they cannot be read.
-                if (value instanceof LazyExtensionValue) {
-                    LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+                if (value instanceof LazyField) {
+                    LazyField lazyValue = (LazyField) value;
                     value = lazyValue;
                     try {
                         if (false) {

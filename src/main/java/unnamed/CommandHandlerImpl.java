@@ -11,6 +11,7 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Merges the initial data into a ConversionBuilder, then subscribes at once to the request the
@@ -136,8 +137,8 @@ public final class CommandHandlerImpl implements CommandHandler {
     if (b >= 0) {
       extensionValue = ((bdjn) fieldSet.a[b]).a;
     }
-    if (extensionValue instanceof bdih) {
-      bdih lazyField = (bdih) extensionValue;
+    if (extensionValue instanceof LazyField) {
+      LazyField lazyField = (LazyField) extensionValue;
       extensionValue = lazyField;
       try {
         if (false) {

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class CommandHeaderMessage extends GeneratedMessageLite implements MessageOrBuilder
+public final class CommandHeaderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final CommandHeaderMessage DEFAULT_INSTANCE;
 	private int b;

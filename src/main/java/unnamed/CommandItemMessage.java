@@ -2,8 +2,10 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class CommandItemMessage extends GeneratedMessageLite implements MessageOrBuilder {
+public final class CommandItemMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandItemMessage DEFAULT_INSTANCE;
 
     private byte memoizedIsInitialized;

@@ -13,6 +13,7 @@ import java.util.Map;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Routes settings renderer commands to the correct place.
@@ -94,8 +95,8 @@ public final class CommandRouter2 implements CommandHandler {
         } else {
             mobileGetSettingsAction = null;
         }
-        if (mobileGetSettingsAction instanceof bdih) {
-            bdih value = (bdih) mobileGetSettingsAction;
+        if (mobileGetSettingsAction instanceof LazyField) {
+            LazyField value = (LazyField) mobileGetSettingsAction;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
@@ -267,8 +268,8 @@ public final class CommandRouter2 implements CommandHandler {
                             } else {
                                 obj = null;
                             }
-                            if (obj instanceof bdih) {
-                                bdih value2 = (bdih) obj;
+                            if (obj instanceof LazyField) {
+                                LazyField value2 = (LazyField) obj;
                                 try {
                                     if (false) {
                                         throw (InvalidProtocolBufferException) null;

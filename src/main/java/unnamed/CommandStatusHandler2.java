@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Passes the unplugged action to the presenter, together with the status callback from args when
@@ -65,8 +66,8 @@ public final class CommandStatusHandler2 implements CommandHandler {
     if (i2 >= 0) {
       value = ((bdjn) fieldset2.a[i2]).a;
     }
-    if (value instanceof bdih) {
-      bdih lazyField = (bdih) value;
+    if (value instanceof LazyField) {
+      LazyField lazyField = (LazyField) value;
       try {
         if (false) {
           throw (InvalidProtocolBufferException) null;

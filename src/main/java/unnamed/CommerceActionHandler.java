@@ -7,6 +7,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.LazyField;
 
 /**
  * Handler for commerce related actions
@@ -66,10 +69,10 @@ public final class CommerceActionHandler implements CommandHandler {
             value = lazyField;
             try {
                 if (false) {
-                    throw (MessageParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 value = lazyField.value;
-            } catch (MessageParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte flags = lazyField.parseContext.flags;
                 value = lazyField.fallbackValue;
             }
@@ -86,9 +89,9 @@ public final class CommerceActionHandler implements CommandHandler {
         // Null details fall back to CommerceDetails.defaultInstance for both byte fields, and a
         // null address falls back to Address.defaultInstance. Key and label are passed on as
         // stored.
-        ProtoBytes primaryData = (options.details == null ? CommerceDetails.defaultInstance : options.details).primaryData;
-        ProtoBytes secondaryData = (options.details == null ? CommerceDetails.defaultInstance : options.details).secondaryData;
-        ProtoBytes key = options.key;
+        ByteString primaryData = (options.details == null ? CommerceDetails.defaultInstance : options.details).primaryData;
+        ByteString secondaryData = (options.details == null ? CommerceDetails.defaultInstance : options.details).secondaryData;
+        ByteString key = options.key;
         String label = options.label;
         Address address = options.address != null ? options.address : Address.defaultInstance;
         // Mode 1 maps to 2; every other value maps to 1.

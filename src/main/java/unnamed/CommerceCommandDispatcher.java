@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Handles commands that carry a CommandResponse extension. It shows a blocking dialog, sends a
@@ -124,7 +125,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
         CommerceActionRequest commerceActionRequest = new CommerceActionRequest(protoFetcher, identityProvider.getIdentity(), optionFlag);
         commerceActionRequest.actionParams = commandResponse.actionParams;
         commerceActionRequest.requestParams = commandResponse.requestParams;
-        ProtoBytes byteString = updateSubscribedCommand.trackingParams;
+        ByteString byteString = updateSubscribedCommand.trackingParams;
         // Tracking params must be non-null. Empty ones become the shared empty array.
         if (byteString == null) {
             throw new IllegalArgumentException();
@@ -171,21 +172,21 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
                     nullPointerException.initCause(th);
                     throw nullPointerException;
                 }
-                // A null payload is skipped. Otherwise the bytes are copied into a new ProtoBytes,
+                // A null payload is skipped. Otherwise the bytes are copied into a new ByteString,
                 // and an empty payload uses the shared empty value.
                 byte[] payload = ((EntityKey) factory.getValue()).getPayload();
                 if (payload != null) {
                     List list2 = commerceActionRequest.entityPayloads;
                     int length = payload.length;
-                    ProtoBytes byteString2;
+                    ByteString byteString2;
                     try {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
                         if (length == 0) {
-                            byteString2 = ProtoBytes.EMPTY;
+                            byteString2 = ByteString.EMPTY;
                         } else {
-                            ProtoBytes.checkRange(0, length, length);
+                            ByteString.checkRange(0, length, length);
                             byte[] bArr3 = new byte[length];
                             System.arraycopy(payload, 0, bArr3, 0, length);
                             byteString2 = new LiteralProtoBytes(bArr3);

@@ -92,7 +92,7 @@ public final class ComponentFactory implements Provider2 {
       throw new IllegalStateException();
     }
     NetworkConfig networkConfig = (NetworkConfig) delegate3.get();
-    Clock3 clock3 = (Clock3) schedulerProvider.get();
+    TimeSource clock3 = (TimeSource) schedulerProvider.get();
     PlayerContext playerContext2 = (PlayerContext) authProvider.get();
     InjectProvider delegate4 = ((DelegatingProvider) cronetProvider).delegate;
     if (delegate4 == null) {

@@ -27,7 +27,7 @@ public final class ComponentHolder2 {
     public ThrottleInterceptor streamResolver;
     public ConfigHolder6 router;
     public String appName;
-    public Clock3 sessionClock;
+    public TimeSource sessionClock;
     public Executor executor;
     public ScheduledExecutorService scheduler;
     public EventSink eventSink;

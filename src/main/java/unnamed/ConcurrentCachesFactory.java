@@ -10,7 +10,7 @@ public final class ConcurrentCachesFactory implements Provider2 {
     @Override
     public final Object get() {
         // svfProvider is queried on every get(), before the new instance is built.
-        Clock3 clock = (Clock3) svfProvider.get();
+        TimeSource clock = (TimeSource) svfProvider.get();
         return new ConcurrentCaches();
     }
 }

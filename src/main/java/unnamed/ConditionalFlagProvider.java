@@ -35,7 +35,7 @@ public final class ConditionalFlagProvider implements Provider2 {
           flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
-        ExperimentStore experimentStore = flags.values;
+        ExperimentStore experimentStore = flags.flags;
         Long playerframeworkJavaEmlgenDynamicLithoLoggingEnabled = 45702333L;
         ExperimentFlag playerframeworkJavaEmlgenDynamicLithoLoggingEnabledFlag = (ExperimentFlag) experimentStore.get(playerframeworkJavaEmlgenDynamicLithoLoggingEnabled);
         if(playerframeworkJavaEmlgenDynamicLithoLoggingEnabledFlag == null) {
@@ -45,7 +45,7 @@ public final class ConditionalFlagProvider implements Provider2 {
         // false value.
         if (playerframeworkJavaEmlgenDynamicLithoLoggingEnabledFlag == null
             || playerframeworkJavaEmlgenDynamicLithoLoggingEnabledFlag.valueCase != 1
-            || !((Boolean) playerframeworkJavaEmlgenDynamicLithoLoggingEnabledFlag.boolValue).booleanValue()) {
+            || !((Boolean) playerframeworkJavaEmlgenDynamicLithoLoggingEnabledFlag.value).booleanValue()) {
           flagBaseValue = false;
         }
       }

@@ -31,7 +31,7 @@ public final class ConditionalResultProvider implements Provider2 {
         }
         boolean loaded = FlagStore.state.loaded;
 
-        ConfigSnapshot config = values.snapshot;
+        ConfigSource config = values.snapshot;
         if (config != null) {
             ExperimentConfig experiments = config.getConfig().experiments;
             if (experiments == null) {
@@ -39,9 +39,9 @@ public final class ConditionalResultProvider implements Provider2 {
             }
             experiments.getClass();
 
-            ExperimentFlag flag = (ExperimentFlag) experiments.flagsById.get(45686124L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45686124L);
             if (flag != null) {
-                int flagTypeCase = flag.type;
+                int flagTypeCase = flag.valueCase;
                 // Type case 1 holds a Boolean value; any other type leaves the gate in place.
                 if (flagTypeCase == 1 && (Boolean) flag.value) {
                     return result;

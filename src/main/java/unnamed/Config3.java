@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Config3 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class Config3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Config3 DEFAULT_INSTANCE;
     public int b;
     public int e;

@@ -21,12 +21,12 @@ public final class ConfigBooleanReader implements Provider2 {
             boolean loaded = FlagStore.state.loaded;
         }
         boolean loaded = FlagStore.state.loaded;
-        ConfigSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;
-            ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-            ExperimentFlag flag = (ExperimentFlag) config.values.get(45387500L);
-            if (flag != null && flag.type == 1) {
+            ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45387500L);
+            if (flag != null && flag.valueCase == 1) {
                 // A type-1 entry must hold a non-null Boolean, or the cast or unboxing throws.
                 result = ((Boolean) flag.value).booleanValue();
             }

@@ -32,7 +32,7 @@ public final class ConfigBuilderProvider implements Provider2 {
         boolean loaded = state.loaded;
         // One snapshot reference serves every lookup below. A null snapshot makes every field
         // false or 0, but every presence bit is still set.
-        ConfigSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
 
         {
             boolean flag = false;
@@ -40,9 +40,9 @@ public final class ConfigBuilderProvider implements Provider2 {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
                 // A null experiments block is replaced by ExperimentConfig.DEFAULT, so the lookup
                 // still runs instead of being skipped.
-                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.values.get(45376748L);
-                if (experiment != null && experiment.type == 1) {
+                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45376748L);
+                if (experiment != null && experiment.valueCase == 1) {
                     // A type-1 entry must hold a non-null Boolean. Otherwise the cast or unboxing
                     // throws and no config is returned.
                     flag = ((Boolean) experiment.value).booleanValue();
@@ -61,9 +61,9 @@ public final class ConfigBuilderProvider implements Provider2 {
             boolean current = state.loaded;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
-                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.values.get(45704411L);
-                if (experiment != null && experiment.type == 1) {
+                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45704411L);
+                if (experiment != null && experiment.valueCase == 1) {
                     flag2 = ((Boolean) experiment.value).booleanValue();
                 }
             }
@@ -80,9 +80,9 @@ public final class ConfigBuilderProvider implements Provider2 {
             boolean current = state.loaded;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
-                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.values.get(45823408L);
-                if (experiment != null && experiment.type == 1) {
+                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45823408L);
+                if (experiment != null && experiment.valueCase == 1) {
                     flag3 = ((Boolean) experiment.value).booleanValue();
                 }
             }
@@ -99,9 +99,9 @@ public final class ConfigBuilderProvider implements Provider2 {
             boolean current = state.loaded;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
-                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.values.get(45385642L);
-                if (experiment != null && experiment.type == 1) {
+                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45385642L);
+                if (experiment != null && experiment.valueCase == 1) {
                     flag4 = ((Boolean) experiment.value).booleanValue();
                 }
             }
@@ -118,11 +118,11 @@ public final class ConfigBuilderProvider implements Provider2 {
             boolean current = state.loaded;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
-                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.values.get(45397744L);
+                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45397744L);
                 // Int fields accept only type-2 entries. A boolean entry under this key leaves the
                 // value at 0.
-                if (experiment != null && experiment.type == 2) {
+                if (experiment != null && experiment.valueCase == 2) {
                     value = ((Long) experiment.value).longValue();
                 }
             }
@@ -140,9 +140,9 @@ public final class ConfigBuilderProvider implements Provider2 {
             boolean current = state.loaded;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
-                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.values.get(45706796L);
-                if (experiment != null && experiment.type == 1) {
+                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45706796L);
+                if (experiment != null && experiment.valueCase == 1) {
                     flag5 = ((Boolean) experiment.value).booleanValue();
                 }
             }
@@ -158,9 +158,9 @@ public final class ConfigBuilderProvider implements Provider2 {
             boolean current = state.loaded;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
-                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.values.get(45685770L);
-                if (experiment != null && experiment.type == 1) {
+                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45685770L);
+                if (experiment != null && experiment.valueCase == 1) {
                     flag6 = ((Boolean) experiment.value).booleanValue();
                 }
             }
@@ -176,9 +176,9 @@ public final class ConfigBuilderProvider implements Provider2 {
             boolean current = state.loaded;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
-                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.values.get(45700131L);
-                if (experiment != null && experiment.type == 1) {
+                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45700131L);
+                if (experiment != null && experiment.valueCase == 1) {
                     flag7 = ((Boolean) experiment.value).booleanValue();
                 }
             }
@@ -194,9 +194,9 @@ public final class ConfigBuilderProvider implements Provider2 {
             boolean current = state.loaded;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
-                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.values.get(45685769L);
-                if (experiment != null && experiment.type == 1) {
+                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45685769L);
+                if (experiment != null && experiment.valueCase == 1) {
                     flag8 = ((Boolean) experiment.value).booleanValue();
                 }
             }
@@ -212,9 +212,9 @@ public final class ConfigBuilderProvider implements Provider2 {
             boolean current = state.loaded;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
-                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.values.get(45702955L);
-                if (experiment != null && experiment.type == 1) {
+                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45702955L);
+                if (experiment != null && experiment.valueCase == 1) {
                     flag9 = ((Boolean) experiment.value).booleanValue();
                 }
             }
@@ -230,9 +230,9 @@ public final class ConfigBuilderProvider implements Provider2 {
             boolean current = state.loaded;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
-                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.values.get(45706861L);
-                if (experiment != null && experiment.type == 1) {
+                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45706861L);
+                if (experiment != null && experiment.valueCase == 1) {
                     flag10 = ((Boolean) experiment.value).booleanValue();
                 }
             }
@@ -248,9 +248,9 @@ public final class ConfigBuilderProvider implements Provider2 {
             boolean current = state.loaded;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
-                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.values.get(45713110L);
-                if (experiment != null && experiment.type == 1) {
+                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45713110L);
+                if (experiment != null && experiment.valueCase == 1) {
                     flag11 = ((Boolean) experiment.value).booleanValue();
                 }
             }
@@ -266,9 +266,9 @@ public final class ConfigBuilderProvider implements Provider2 {
             boolean current = state.loaded;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
-                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.values.get(45721069L);
-                if (experiment != null && experiment.type == 1) {
+                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45721069L);
+                if (experiment != null && experiment.valueCase == 1) {
                     flag12 = ((Boolean) experiment.value).booleanValue();
                 }
             }
@@ -284,9 +284,9 @@ public final class ConfigBuilderProvider implements Provider2 {
             boolean current = state.loaded;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
-                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.values.get(45728244L);
-                if (experiment != null && experiment.type == 1) {
+                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45728244L);
+                if (experiment != null && experiment.valueCase == 1) {
                     flag13 = ((Boolean) experiment.value).booleanValue();
                 }
             }
@@ -302,9 +302,9 @@ public final class ConfigBuilderProvider implements Provider2 {
             boolean current = state.loaded;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
-                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.values.get(45743512L);
-                if (experiment != null && experiment.type == 1) {
+                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45743512L);
+                if (experiment != null && experiment.valueCase == 1) {
                     flag14 = ((Boolean) experiment.value).booleanValue();
                 }
             }
@@ -320,9 +320,9 @@ public final class ConfigBuilderProvider implements Provider2 {
             boolean current = state.loaded;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
-                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.values.get(45811308L);
-                if (experiment != null && experiment.type == 1) {
+                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45811308L);
+                if (experiment != null && experiment.valueCase == 1) {
                     flag15 = ((Boolean) experiment.value).booleanValue();
                 }
             }
@@ -338,9 +338,9 @@ public final class ConfigBuilderProvider implements Provider2 {
             boolean current = state.loaded;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
-                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.values.get(45825861L);
-                if (experiment != null && experiment.type == 1) {
+                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45825861L);
+                if (experiment != null && experiment.valueCase == 1) {
                     flag16 = ((Boolean) experiment.value).booleanValue();
                 }
             }
@@ -356,9 +356,9 @@ public final class ConfigBuilderProvider implements Provider2 {
             boolean current = state.loaded;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
-                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.values.get(45833856L);
-                if (experiment != null && experiment.type == 1) {
+                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45833856L);
+                if (experiment != null && experiment.valueCase == 1) {
                     flag17 = ((Boolean) experiment.value).booleanValue();
                 }
             }
@@ -376,9 +376,9 @@ public final class ConfigBuilderProvider implements Provider2 {
             boolean current = state.loaded;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
-                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.values.get(45833857L);
-                if (experiment != null && experiment.type == 2) {
+                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45833857L);
+                if (experiment != null && experiment.valueCase == 2) {
                     value18 = ((Long) experiment.value).longValue();
                 }
             }
@@ -396,9 +396,9 @@ public final class ConfigBuilderProvider implements Provider2 {
             boolean current = state.loaded;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
-                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.values.get(45833858L);
-                if (experiment != null && experiment.type == 2) {
+                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45833858L);
+                if (experiment != null && experiment.valueCase == 2) {
                     value19 = ((Long) experiment.value).longValue();
                 }
             }
@@ -416,9 +416,9 @@ public final class ConfigBuilderProvider implements Provider2 {
             boolean current = state.loaded;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
-                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.values.get(45855710L);
-                if (experiment != null && experiment.type == 1) {
+                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45855710L);
+                if (experiment != null && experiment.valueCase == 1) {
                     flag20 = ((Boolean) experiment.value).booleanValue();
                 }
             }
@@ -435,9 +435,9 @@ public final class ConfigBuilderProvider implements Provider2 {
             boolean current = state.loaded;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
-                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-                ExperimentFlag experiment = (ExperimentFlag) config.values.get(45877912L);
-                if (experiment != null && experiment.type == 1) {
+                ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+                ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45877912L);
+                if (experiment != null && experiment.valueCase == 1) {
                     flag21 = ((Boolean) experiment.value).booleanValue();
                 }
             }

@@ -21,7 +21,7 @@ public final class ConfigClampFunction implements SettingsTransform {
             boolean loggingEnabled = FlagLogging.state.enabled;
         }
         boolean loggingEnabled = FlagLogging.state.enabled;
-        ConfigSnapshot snapshot = flagValues.snapshot;
+        ConfigSource snapshot = flagValues.snapshot;
         // Without a snapshot, or without a long-valued flag (valueCase 2), the minimum stays 0.
         long minimumVersion = 0L;
         if (snapshot != null) {

@@ -15,19 +15,19 @@ public final class ConfigFlagOne implements FetchInput {
          boolean state = FlagStore.state.state;
       }
       boolean state = FlagStore.state.state;
-      ConfigSnapshot snapshot = values.snapshot;
+      ConfigSource snapshot = values.snapshot;
       boolean enabled = false;
       if (snapshot != null) {
          ExperimentConfig experiments = snapshot.getConfig().experiments;
          // A snapshot without experiments falls back to ExperimentConfig.DEFAULT instead of
          // failing.
          if (experiments == null) {
-            experiments = ExperimentConfig.DEFAULT;
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
          ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45764598L);
          // The Boolean cast depends on the type-1 check; an absent flag or any other type leaves
          // the result false.
-         if (flag != null && flag.type == 1) {
+         if (flag != null && flag.valueCase == 1) {
             enabled = (Boolean) flag.value;
          }
       }

@@ -19,7 +19,7 @@ public final class ConfigFlags2 implements ComponentConfig2 {
             boolean ignored = FlagState.current.active;
         }
         boolean ignored = FlagState.current.active;
-        ConfigSnapshot snapshot = source.snapshot;
+        ConfigSource snapshot = source.snapshot;
         boolean enabled = false;
         if (snapshot != null) {
             // A snapshot without its own flag config falls back to FlagConfig.DEFAULT, so flags

@@ -21,12 +21,12 @@ public final class ConfigLongReader2 implements Provider2 {
             boolean loaded = FlagStore.state.loaded;
         }
         boolean loaded = FlagStore.state.loaded;
-        ConfigSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;
-            ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-            ExperimentFlag flag = (ExperimentFlag) config.values.get(45359367L);
-            if (flag != null && flag.type == 2) {
+            ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45359367L);
+            if (flag != null && flag.valueCase == 2) {
                 // A type-2 entry must hold a non-null Long, or unboxing throws.
                 result = ((Long) flag.value).longValue();
             }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigMessage3 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class ConfigMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int d;
     public ProtobufList b = emptyProtobufList();
     public Command c;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigMessageBuilder2 extends GeneratedMessageLite.Builder implements MessageOrBuilder
+public final class ConfigMessageBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
 	public ConfigMessageBuilder2()
 	{

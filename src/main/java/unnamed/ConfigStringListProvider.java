@@ -28,13 +28,13 @@ public final class ConfigStringListProvider implements Provider2 {
             ConfigRoot conf = snapshot.getConfig();
             ExperimentConfig experimentConfig = conf.experiments;
             experimentConfig = (experimentConfig == null) ?
-                    ExperimentConfig.DEFAULT : experimentConfig;
+                    ExperimentConfig.DEFAULT_INSTANCE : experimentConfig;
             ExperimentFlag ef = (ExperimentFlag) experimentConfig.flags.get(45661551L);
             if (ef != null) {
                 String str;
                 // Only type 3 entries hold a String. Other types count as empty instead of being
                 // cast.
-                if (ef.type == 3) {
+                if (ef.valueCase == 3) {
                     str = (String) ef.value;
                 } else {
                     str = "";

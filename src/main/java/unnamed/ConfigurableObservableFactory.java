@@ -24,7 +24,7 @@ public final class ConfigurableObservableFactory implements ActionSource {
     public final ImmutableList createObservable(PlayerStateStreams streams) {
         bvlc[] disposables = new bvlc[1];
         PlayerSession session = this.session;
-        bvjw events = session.observeEvents();
+        Observable2 events = session.observeEvents();
         PlayerConfigSource configSource = session.getConfigSource();
         FlowsConfig transformerConfig = null;
         FlowsConfig flowsConfig;
@@ -57,7 +57,7 @@ public final class ConfigurableObservableFactory implements ActionSource {
         bygr transformed = transformer.a(events);
         // A result that is not already a bvjw is wrapped in bvsd. A null result throws
         // NullPointerException at getClass().
-        if (transformed instanceof bvjw) {
+        if (transformed instanceof Observable2) {
             bvma wrapHook = bwiy.j;
         } else {
             transformed.getClass();
@@ -66,7 +66,7 @@ public final class ConfigurableObservableFactory implements ActionSource {
             transformed = wrapped;
         }
         SequencerEventHandler service = this.service;
-        bygr buffered = new BufferTransformer(1).a((bvjw) transformed);
+        bygr buffered = new BufferTransformer(1).a((Observable2) transformed);
         bvma bufferHook = bwiy.j;
         // Each event is cast to SequencerHasPreviousNextEvent; any other type throws
         // ClassCastException.
@@ -77,7 +77,7 @@ public final class ConfigurableObservableFactory implements ActionSource {
         // Inlined subscribe: a NullPointerException passes through, other errors are reported and wrapped.
         try {
             bvlt subscribeHook = bwiy.r;
-            ((bvjw) buffered).k(observer);
+            ((Observable2) buffered).k(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -106,14 +106,14 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
             }
             ConfigLoadState loadState = ConfigLoader.current;
             boolean loaded = loadState.loaded;
-            ConfigSnapshot snapshot = configState.snapshot;
+            ConfigSource snapshot = configState.snapshot;
             // Theme 2132084711 replaces 2132084712 only when flags 45372835 and 45372834 are both
             // present, of value case 1 and true. A missing snapshot keeps 2132084712.
             int theme = 2132084712;
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 FlagValue darkThemeFlag = (FlagValue) experimentConfig.getFlagsMap().get(45372835L);
                 if (darkThemeFlag != null && darkThemeFlag.valueCase == 1 && (Boolean) darkThemeFlag.value) {
@@ -124,7 +124,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
                     boolean loadedAgain = loadState.loaded;
                     ExperimentConfig themeConfig = snapshot.getConfig().experimentConfig;
                     if (themeConfig == null) {
-                        themeConfig = ExperimentConfig.defaultInstance;
+                        themeConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     FlagValue themeFlag = (FlagValue) themeConfig.getFlagsMap().get(45372834L);
                     if (themeFlag != null && themeFlag.valueCase == 1 && (Boolean) themeFlag.value) {
@@ -149,7 +149,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
             if ((this.renderer.bitField0 & 1) != 0) {
                 title = this.renderer.title;
                 if (title == null) {
-                    title = TextContent.defaultInstance;
+                    title = TextContent.DEFAULT_INSTANCE;
                 }
             } else {
                 title = null;
@@ -159,7 +159,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
             if ((this.renderer.bitField0 & 33554432) != 0) {
                 positiveButton = this.renderer.confirmLabel;
                 if (positiveButton == null) {
-                    positiveButton = TextContent.defaultInstance;
+                    positiveButton = TextContent.DEFAULT_INSTANCE;
                 }
             } else {
                 positiveButton = null;
@@ -175,7 +175,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
                 if (confirmButton != null && (confirmButton.bitField0 & 1) != 0) {
                     ImpressionLog buttonRenderer = confirmButton.buttonRenderer;
                     TextContent text = (buttonRenderer == null ? ImpressionLog.defaultInstance : buttonRenderer).text;
-                    positiveLabel = FormattedStringUtils.buildSpanned(text == null ? TextContent.defaultInstance : text, null, null, null);
+                    positiveLabel = FormattedStringUtils.buildSpanned(text == null ? TextContent.DEFAULT_INSTANCE : text, null, null, null);
                 } else {
                     positiveLabel = null;
                 }
@@ -185,7 +185,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
             if ((this.renderer.bitField0 & 67108864) != 0) {
                 negativeButton = this.renderer.cancelLabel;
                 if (negativeButton == null) {
-                    negativeButton = TextContent.defaultInstance;
+                    negativeButton = TextContent.DEFAULT_INSTANCE;
                 }
             } else {
                 negativeButton = null;
@@ -203,7 +203,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
                 if (cancelButton != null && (cancelButton.bitField0 & 1) != 0) {
                     ImpressionLog buttonRenderer = cancelButton.buttonRenderer;
                     TextContent text = (buttonRenderer == null ? ImpressionLog.defaultInstance : buttonRenderer).text;
-                    negativeLabel = FormattedStringUtils.buildSpanned(text == null ? TextContent.defaultInstance : text, null, null, null);
+                    negativeLabel = FormattedStringUtils.buildSpanned(text == null ? TextContent.DEFAULT_INSTANCE : text, null, null, null);
                 }
             }
             labeledBuilder.setNegativeButton(negativeLabel, this);
@@ -407,11 +407,11 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
                 boolean loadedCheck = ConfigLoader.current.loaded;
             }
             boolean loaded = ConfigLoader.current.loaded;
-            ConfigSnapshot snapshot = configState.snapshot;
+            ConfigSource snapshot = configState.snapshot;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().experimentConfig;
                 if (config == null) {
-                    config = ExperimentConfig.defaultInstance;
+                    config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 FlagValue flag = (FlagValue) config.flags.get(45373121L);
                 // Flag 45373121 gates click logging. accessibilityApplied keeps repeated onStart
@@ -443,7 +443,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
             String[] elements = new String[1];
             elements[0] = dialogButton.getText().toString();
             CharSequence emptyText = FormattedStringUtils.EMPTY;
-            TextContentBuilder textContentBuilder = (TextContentBuilder) TextContent.defaultInstance.createBuilder();
+            TextContentBuilder textContentBuilder = (TextContentBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
             String label = elements[0];
             TextRunBuilder textRunBuilder = (TextRunBuilder) TextRun.defaultInstance.createBuilder();
             String runText = label == null ? "" : label;

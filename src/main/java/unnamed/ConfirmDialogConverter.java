@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Provider;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite;
 
 // used to make a confirm dialog
 public final class ConfirmDialogConverter implements ListStore, DataConverter {
@@ -217,10 +219,10 @@ public final class ConfirmDialogConverter implements ListStore, DataConverter {
         value = lazyValue;
         try {
           if (false) {
-            throw (MessageParseException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           value = lazyValue.value;
-        } catch (MessageParseException e) {
+        } catch (InvalidProtocolBufferException e) {
           byte unusedTag = lazyValue.source.tag;
           value = lazyValue.defaultValue;
         }

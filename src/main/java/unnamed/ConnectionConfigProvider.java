@@ -18,7 +18,7 @@ public final class ConnectionConfigProvider implements Provider2 {
             throw new IllegalStateException();
         }
         // getConfig() may return null, and that case yields null.
-        ClientConfigRoot config = ((ConfigSnapshot) snapshotBinding.get()).getConfig();
+        ClientConfigRoot config = ((ConfigSource) snapshotBinding.get()).getConfig();
         ConnectionConfig connectionConfig = null;
         if (config != null) {
             ClientConfigRecord record = config.record;

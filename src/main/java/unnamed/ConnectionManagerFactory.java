@@ -104,7 +104,7 @@ public final class ConnectionManagerFactory implements Provider2 {
         final ScheduledExecutorService responseScheduler =
                 (ScheduledExecutorService) scheduledExecutorDelegate.get();
 
-        final Clock3 clock = (Clock3) clockProvider.get();
+        final TimeSource clock = (TimeSource) clockProvider.get();
 
         final InjectProvider cacheDelegate = ((DelegatingProvider) cacheHolder).delegate;
         if (cacheDelegate == null) {
@@ -247,7 +247,7 @@ public final class ConnectionManagerFactory implements Provider2 {
             }
             ExperimentConfig exp = config.experiments;
             if (exp == null) {
-                exp = ExperimentConfig.defaultInstance;
+                exp = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag =
                     (ExperimentFlag) exp.flags.get(45812092L);

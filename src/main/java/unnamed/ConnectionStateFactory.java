@@ -60,7 +60,7 @@ public final class ConnectionStateFactory implements Provider2 {
 		AppLifecycleState als = (AppLifecycleState)lifecycleProvider.get();
 		DelayedEventEnvironment de = null;
 		Provider cs = envProvider;
-		Clock3 dc = (Clock3)clockProvider.get();
+		TimeSource dc = (TimeSource)clockProvider.get();
 		InjectProvider rs = retryProvider;
 		NetSettings ns = (NetSettings)settingsProvider.get();
 		ConfigValues c = (ConfigValues)configProvider.get();

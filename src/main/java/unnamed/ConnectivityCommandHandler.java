@@ -6,6 +6,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Runs the command's online command when connected and its offline command otherwise.
@@ -107,8 +108,8 @@ public final class ConnectivityCommandHandler implements CommandHandler {
                value = null;
             }
 
-            if (value instanceof bdih) {
-               bdih lazyField = (bdih)value;
+            if (value instanceof LazyField) {
+               LazyField lazyField = (LazyField)value;
                value = lazyField;
 
                try {

@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 /**
  * Remembers, for each stream handle, the player entry made for it, so a later create or load can
@@ -68,7 +70,7 @@ public final class ContainerRegistry implements ContainerListener {
             if (((GeneratedProxy) proxy).state != null) {}
         }
         ResponseMessage message = ResponseMessage.DEFAULT_INSTANCE;
-        MessageParser parser = GeneratedMessageLite.getParserForClass(ResponseMessage.class);
+        Parser parser = GeneratedMessageLite.getParserForClass(ResponseMessage.class);
         Object parsed;
 
         try {
@@ -78,7 +80,7 @@ public final class ContainerRegistry implements ContainerListener {
             parsed = parser.parseFrom(client.nativeCallSync(ptr2, -61831536,
                             message5.toByteArray()),
                     ExtensionRegistryLite.getGeneratedRegistry());
-        } catch (InvalidProtocolException e2) {
+        } catch (InvalidProtocolBufferException e2) {
             String message2 = e2.getMessage();
             if (message2 == null) {
                 message2 = "";
@@ -141,14 +143,14 @@ public final class ContainerRegistry implements ContainerListener {
                 if (((GeneratedProxy) proxy).state != null) {}
             }
             ResponseMessage message = ResponseMessage.DEFAULT_INSTANCE;
-            MessageParser parser = GeneratedMessageLite.getParserForClass(ResponseMessage.class);
+            Parser parser = GeneratedMessageLite.getParserForClass(ResponseMessage.class);
             Object parsed;
 
             try {
                 parsed = parser.parseFrom(client3.nativeCallSync(ptr2, -61831536,
                                 message5.toByteArray()),
                         ExtensionRegistryLite.getGeneratedRegistry());
-            } catch (InvalidProtocolException e2) {
+            } catch (InvalidProtocolBufferException e2) {
                 String message2 = e2.getMessage();
                 if (message2 == null) {
                     message2 = "";
@@ -204,7 +206,7 @@ public final class ContainerRegistry implements ContainerListener {
             if (((GeneratedProxy) proxy).state != null) {}
         }
         ResponseMessage message = ResponseMessage.DEFAULT_INSTANCE;
-        MessageParser parser = GeneratedMessageLite.getParserForClass(ResponseMessage.class);
+        Parser parser = GeneratedMessageLite.getParserForClass(ResponseMessage.class);
         Object parsed;
 
         try {
@@ -213,7 +215,7 @@ public final class ContainerRegistry implements ContainerListener {
             parsed = parser.parseFrom(client.nativeCallSync(ptr2, 435790589,
                             message7.toByteArray()),
                     ExtensionRegistryLite.getGeneratedRegistry());
-        } catch (InvalidProtocolException e2) {
+        } catch (InvalidProtocolBufferException e2) {
             String message2 = e2.getMessage();
             if (message2 == null) {
                 message2 = "";

@@ -33,14 +33,14 @@ public final class ContainerSourceProvider implements Provider2 {
         if (flagsConfig3 != null) {
             ExperimentConfig experimentConfig = flagsConfig3.getConfig().experiments;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultConfig;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag flag = (ExperimentFlag) experimentConfig.getValues().get(45749973L);
             if (flag == null) {
                 flag = null;
             }
-            if (flag != null && flag.type == 1) {
+            if (flag != null && flag.valueCase == 1) {
                 useDataPush = (Boolean) flag.value;
             }
         }

@@ -41,7 +41,7 @@ public final class ContentConverter implements ListStore {
         if ((response.status & 2) != 0) {
             startTime = response.startTime;
             if (startTime == null) {
-                startTime = TextContent.defaultInstance;
+                startTime = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             startTime = null;
@@ -51,7 +51,7 @@ public final class ContentConverter implements ListStore {
         if ((response.status & 4) != 0) {
             endTime = response.endTime;
             if (endTime == null) {
-                endTime = TextContent.defaultInstance;
+                endTime = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             endTime = null;
@@ -61,7 +61,7 @@ public final class ContentConverter implements ListStore {
         if ((response.status & 8) != 0) {
             deadline = response.deadline;
             if (deadline == null) {
-                deadline = TextContent.defaultInstance;
+                deadline = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             deadline = null;
@@ -228,7 +228,7 @@ public final class ContentConverter implements ListStore {
         if ((response.status & 8) != 0) {
             deadline1 = response.deadline;
             if (deadline1 == null) {
-                deadline1 = TextContent.defaultInstance;
+                deadline1 = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             deadline1 = null;

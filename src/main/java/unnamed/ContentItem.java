@@ -11,6 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * List entry built from a SessionConfig (type 0), copied from another item (type 1), or created as
@@ -114,8 +115,8 @@ public class ContentItem implements Comparable {
                     value = null;
                 }
                 // Lazily parsed extension values are unwrapped before conversion.
-                if (value instanceof bdih) {
-                    bdih lazyField = (bdih) value;
+                if (value instanceof LazyField) {
+                    LazyField lazyField = (LazyField) value;
                     value = lazyField;
                     try {
                         if (false) {

@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Binds one endpoint entry into a single row. The row's views are inflated once in the constructor
@@ -582,9 +583,9 @@ public final class ContentItemViewHolder implements ItemHolder2
                 value = null;
             }
             // A lazily held value is unwrapped before it is converted.
-            if (value instanceof bdih)
+            if (value instanceof LazyField)
             {
-                bdih lazyValue = (bdih) value;
+                LazyField lazyValue = (LazyField) value;
                 value = lazyValue;
                 try
                 {

@@ -52,7 +52,7 @@ public final class ContentListController extends ItemListController {
 
         if ((settings.bitField0_ & 4) != 0) {
             TextContent title = settings.title;
-            if (title == null) title = TextContent.DEFAULT;
+            if (title == null) title = TextContent.DEFAULT_INSTANCE;
             Spanned set = FormattedStringUtils.buildSpanned(
                     title,
                     null,
@@ -64,7 +64,7 @@ public final class ContentListController extends ItemListController {
         }
         if ((settings.bitField0_ & 2) != 0) {
             TextContent title = settings.subtitle;
-            if (title == null) title = TextContent.DEFAULT;
+            if (title == null) title = TextContent.DEFAULT_INSTANCE;
             Spanned set = FormattedStringUtils.buildSpanned(
                     title,
                     null,

@@ -44,7 +44,7 @@ public final class ContextProviderFactory implements Provider2 {
         }
         FeatureGate gate = (FeatureGate) gateProvider.get();
         ByteBufferSlicer slicer = new ByteBufferSlicer(gate);
-        Clock3 clock = (Clock3) this.timeSourceProvider.get();
+        TimeSource clock = (TimeSource) this.timeSourceProvider.get();
         ScopeHandle scope = ((ScopeHandleProvider) this.scopeProvider).get();
         return new ResponseProcessor(handlerSet, slicer, this.executorProvider, this.clockProvider, this.keyProvider, this.idProvider, clock, scope);
     }

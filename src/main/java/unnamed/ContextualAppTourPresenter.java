@@ -219,7 +219,7 @@ public final class ContextualAppTourPresenter implements TooltipStepController {
             }
 
             boolean flagsLoaded = FlagsState.INSTANCE.loaded;
-            ConfigSnapshot snapshot = flagValues.snapshot;
+            ConfigSource snapshot = flagValues.snapshot;
             if (snapshot != null) {
               ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
               if (experimentConfig == null) {

@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * A contextual sheet shown in a PopupWindow next to an anchor view. Once shown, it is pushed onto
@@ -100,7 +101,7 @@ public final class ContextualSheetPopup2 implements SheetPopup {
             }
 
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45748489L);
-            if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                customBackground = true;
                break resolveBackground;
             }
@@ -119,7 +120,7 @@ public final class ContextualSheetPopup2 implements SheetPopup {
             }
 
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45386416L);
-            customBackground = flag != null && flag.type == 1 && (Boolean) flag.value;
+            customBackground = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
          } else {
             customBackground = false;
          }
@@ -142,7 +143,7 @@ public final class ContextualSheetPopup2 implements SheetPopup {
          // The same flag 45748489 also turns on custom backgrounds above, so a compact layout
          // always comes with the custom background.
          ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45748489L);
-         if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+         if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
             compactLayout = true;
          }
       }
@@ -409,8 +410,8 @@ public final class ContextualSheetPopup2 implements SheetPopup {
 
                      // If a lazily stored value fails to parse, its fallback value is used and the
                      // error is not reported.
-                     if (stored instanceof LazyFieldValue) {
-                        LazyFieldValue lazy = (LazyFieldValue) stored;
+                     if (stored instanceof LazyField) {
+                        LazyField lazy = (LazyField) stored;
                         stored = lazy;
                         try {
                            if (false) {
@@ -462,8 +463,8 @@ public final class ContextualSheetPopup2 implements SheetPopup {
                            stored = null;
                         }
 
-                        if (stored instanceof LazyFieldValue) {
-                           LazyFieldValue lazy = (LazyFieldValue) stored;
+                        if (stored instanceof LazyField) {
+                           LazyField lazy = (LazyField) stored;
                            stored = lazy;
                            try {
                               if (false) {

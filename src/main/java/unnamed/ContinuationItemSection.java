@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Section whose visible list joins three lists in fixed order: entryList, the base content list,
@@ -122,7 +124,7 @@ public final class ContinuationItemSection extends BaseItemSection {
                 // When flag 45623844 is a true boolean, the renderer is wrapped in a
                 // VideoRendererHolder. The removal handler checks the same flag to pick its
                 // predicate, so both places must keep reading the same flag.
-                if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     SectionRenderer b3 = (SectionRenderer) builder.instance;
                     VideoRenderer ver = (b3.renderer != null ? b3.renderer : VideoRenderer.DEFAULT_INSTANCE);
                     list.add(new VideoRendererHolder(ver));
@@ -190,7 +192,7 @@ public final class ContinuationItemSection extends BaseItemSection {
         }
         // The predicate must match how buildEntries stored entries under this flag: holders when
         // it is on, bare renderers otherwise.
-        if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
             this.entryList.removeMatching(new VideoRendererRemovedAcceptor(event));
         } else {
             this.entryList.removeMatching(new PlaylistRemovedVideoAcceptor(event));
@@ -224,15 +226,15 @@ public final class ContinuationItemSection extends BaseItemSection {
                 }
                 // A lazy extension is read through its parsed value; the fallback is used when
                 // parsing fails.
-                if (value instanceof LazyExtensionValue) {
-                    LazyExtensionValue lf = (LazyExtensionValue) value;
+                if (value instanceof LazyField) {
+                    LazyField lf = (LazyField) value;
                     value = lf;
                     try {
                         if (false) {
-                            throw (LazyParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lf.value;
-                    } catch (LazyParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte registryFlags = lf.registry.flags;
                         value = lf.fallback;
                     }

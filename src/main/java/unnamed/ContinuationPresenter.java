@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Presents continuation pages for the browse fragment. It converts continuation models, binds the
@@ -292,8 +293,8 @@ public final class ContinuationPresenter extends PresenterBase {
                         } else {
                             value = null;
                         }
-                        if (value instanceof bdih) {
-                            bdih lazyValue = (bdih) value;
+                        if (value instanceof LazyField) {
+                            LazyField lazyValue = (LazyField) value;
                             value = lazyValue;
                             try {
                                 if (false) {
@@ -345,8 +346,8 @@ public final class ContinuationPresenter extends PresenterBase {
                     } else {
                         value = null;
                     }
-                    if (value instanceof bdih) {
-                        bdih lazyValue = (bdih) value;
+                    if (value instanceof LazyField) {
+                        LazyField lazyValue = (LazyField) value;
                         value = lazyValue;
                         try {
                             if (false) {
@@ -402,8 +403,8 @@ public final class ContinuationPresenter extends PresenterBase {
                         } else {
                             value = null;
                         }
-                        if (value instanceof bdih) {
-                            bdih lazyValue = (bdih) value;
+                        if (value instanceof LazyField) {
+                            LazyField lazyValue = (LazyField) value;
                             value = lazyValue;
                             try {
                                 if (false) {
@@ -469,8 +470,8 @@ public final class ContinuationPresenter extends PresenterBase {
                         } else {
                             value = null;
                         }
-                        if (value instanceof bdih) {
-                            bdih lazyValue = (bdih) value;
+                        if (value instanceof LazyField) {
+                            LazyField lazyValue = (LazyField) value;
                             value = lazyValue;
                             try {
                                 if (false) {

@@ -34,7 +34,7 @@ public final class ControllerDependencies implements ControllerFactory {
     public final PlaybackTimer primaryTicker;
     public final StreamingConfig streamingConfig;
     public final PlayerConfigHandler playerConfigHandler;
-    public final Clock3 clock;
+    public final TimeSource clock;
     public final PlaybackTimer secondaryTicker;
     public final Scheduler2 scheduler;
     public final ScheduledExecutorService backgroundExecutor;
@@ -95,7 +95,7 @@ public final class ControllerDependencies implements ControllerFactory {
             PlaybackTimer primaryTicker,
             StreamingConfig streamingConfig,
             PlayerConfigHandler playerConfigHandler,
-            Clock3 clock,
+            TimeSource clock,
             PlaybackTimer secondaryTicker,
             Scheduler2 scheduler,
             ScheduledExecutorService backgroundExecutor,

@@ -101,7 +101,7 @@ public final class ControllerProvider implements Provider2 {
         if (a != null) {
             ExperimentConfig s = a.getConfig().experiments;
             if (s == null) {
-                s = ExperimentConfig.defaultInstance;
+                s = ExperimentConfig.DEFAULT_INSTANCE;
             }
             s.getClass();
             final ExperimentFlag sourceFlag = (ExperimentFlag) s.flags.get(45654876L);
@@ -119,7 +119,7 @@ public final class ControllerProvider implements Provider2 {
             if (fallbackConfig != null) {
                 ExperimentConfig s = fallbackConfig.getConfig().experiments;
                 if (s == null) {
-                    s = ExperimentConfig.defaultInstance;
+                    s = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 s.getClass();
                 final ExperimentFlag fallbackFlag = (ExperimentFlag) s.flags.get(45407926L);
@@ -165,7 +165,7 @@ public final class ControllerProvider implements Provider2 {
         if (a != null) {
             ExperimentConfig s2 = a.getConfig().experiments;
             if (s2 == null) {
-                s2 = ExperimentConfig.defaultInstance;
+                s2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             s2.getClass();
             // This is the same long flag as in handleVideoStageEvent. Bit 0 decides whether the

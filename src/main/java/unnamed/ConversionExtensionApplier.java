@@ -4,6 +4,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Forwards converted bytes to the event sink only when a command carries the Elements extension
@@ -57,17 +59,17 @@ public final class ConversionExtensionApplier implements CommandHandler {
                 value = null;
             }
             // Resolve a lazily parsed extension value.
-            if (value instanceof LazyExtensionValue) {
+            if (value instanceof LazyField) {
                 // A lazy value yields its parsed form. If parsing fails, the raw value is passed
                 // to fromFieldValue instead.
-                LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+                LazyField lazyValue = (LazyField) value;
                 value = lazyValue;
                 try {
                     if (false) {
-                        throw (LazyParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.parsedValue;
-                } catch (LazyParseException parseException) {
+                } catch (InvalidProtocolBufferException parseException) {
                     byte kind = lazyValue.source.kind;
                     value = lazyValue.rawValue;
                 }
@@ -130,15 +132,15 @@ public final class ConversionExtensionApplier implements CommandHandler {
                     metadataValue = null;
                 }
                 // Resolve a lazily parsed extension value.
-                if (metadataValue instanceof LazyExtensionValue) {
-                    LazyExtensionValue lazyValue = (LazyExtensionValue) metadataValue;
+                if (metadataValue instanceof LazyField) {
+                    LazyField lazyValue = (LazyField) metadataValue;
                     metadataValue = lazyValue;
                     try {
                         if (false) {
-                            throw (LazyParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         metadataValue = lazyValue.parsedValue;
-                    } catch (LazyParseException parseException) {
+                    } catch (InvalidProtocolBufferException parseException) {
                         byte kind = lazyValue.source.kind;
                         metadataValue = lazyValue.rawValue;
                     }

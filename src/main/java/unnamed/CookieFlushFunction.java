@@ -54,7 +54,7 @@ public final class CookieFlushFunction implements Function {
                         if (configHolder != null) {
                             ExperimentConfig experimentConfig = configHolder.getConfig().secondaryExperimentConfig;
                             if (experimentConfig == null) {
-                                experimentConfig = ExperimentConfig.DEFAULT;
+                                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                             }
 
                             experimentConfig.getClass();
@@ -64,7 +64,7 @@ public final class CookieFlushFunction implements Function {
                             }
                             // The cookie manager is flushed only when the flag exists, has type 1
                             // and is true.
-                            if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+                            if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                                 // When evx.f.d() is false, the flush is refused with an exception
                                 // instead of being attempted.
                                 if (!evx.f.d()) {

@@ -42,7 +42,7 @@ public final class CoordinatorProvider implements Provider2 {
             Observable2 networkObservable = (Observable2) ((NetworkComponent) networkRef.get()).observableProvider.get();
             // A null network observable throws NullPointerException here.
             networkObservable.getClass();
-            Clock3 clock3 = (Clock3) clockProvider.get();
+            TimeSource clock3 = (TimeSource) clockProvider.get();
             ConfigSource configSource = (ConfigSource) configSourceProvider.get();
             InjectProvider byteStoreRef = ((DelegatingProvider) byteStoreProvider).delegate;
             // The byte store is resolved after clock and config, so a missing delegate throws only

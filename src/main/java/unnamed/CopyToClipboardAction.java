@@ -6,6 +6,7 @@ import android.content.Context;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**
@@ -75,8 +76,8 @@ public final class CopyToClipboardAction implements CommandHandler {
                     value = null;
                 }
                 // Lazily held values use the stored fallback if parsing them fails.
-                if (value instanceof LazyFieldValue) {
-                    LazyFieldValue lazyValue = (LazyFieldValue) value;
+                if (value instanceof LazyField) {
+                    LazyField lazyValue = (LazyField) value;
                     value = lazyValue;
                     try {
                         if (false) {

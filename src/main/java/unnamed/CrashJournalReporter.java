@@ -99,7 +99,7 @@ public final class CrashJournalReporter {
             ExperimentConfigWrapper config = snapshot.getConfig();
             ExperimentConfig innerConfig = config.config;
             if (innerConfig == null) {
-                innerConfig = ExperimentConfig.defaultInstance;
+                innerConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag experimentFlag = (ExperimentFlag)innerConfig.flags.get(45417051L);
             if (experimentFlag == null) {
@@ -107,7 +107,7 @@ public final class CrashJournalReporter {
             }
             // The report goes through the rate limiter only for a type 1 flag whose value is true.
             // A missing snapshot or flag skips it.
-            if ((experimentFlag != null && experimentFlag.type == 1) && (Boolean)experimentFlag.value) {
+            if ((experimentFlag != null && experimentFlag.valueCase == 1) && (Boolean)experimentFlag.value) {
                 RateLimiter limiter = dependencies.limiter;
                 limiter.send(crashReport);
             }

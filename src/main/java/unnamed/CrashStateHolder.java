@@ -7,16 +7,16 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import javax.inject.Provider;
 
 /**
- * Holds a context, a Clock3 settings value and a provider that is kept without being resolved.
+ * Holds a context, a TimeSource settings value and a provider that is kept without being resolved.
  * closed starts false.
  */
 public final class CrashStateHolder {
     public final Context context;
-    public final Clock3 settings;
+    public final TimeSource settings;
     public final Provider provider;
     public boolean closed;
 
-    public CrashStateHolder(Context context, Clock3 settings, Provider provider) {
+    public CrashStateHolder(Context context, TimeSource settings, Provider provider) {
         this.context = context;
         this.settings = settings;
         this.provider = provider;

@@ -21,7 +21,7 @@ public final class CrashStateHolderFactory implements Provider2 {
         // contextProvider must be an AppComponent, because its context is read directly rather
         // than through get().
         Context context = ((AppComponent) this.contextProvider).appModule.context;
-        Clock3 settings = (Clock3) this.settingsProvider.get();
+        TimeSource settings = (TimeSource) this.settingsProvider.get();
         // The third provider is passed on as is and is not resolved here.
         return new CrashStateHolder(context, settings, this.providerProvider);
     }

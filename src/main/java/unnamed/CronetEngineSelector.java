@@ -29,14 +29,14 @@ public final class CronetEngineSelector {
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.current().networkExperiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45545778L);
             if (flag == null) {
                 flag = null;
             }
             // The override engine is only used when the boolean flag is set.
-            if (flag == null || flag.type != 1 || !(Boolean) flag.value) {
+            if (flag == null || flag.valueCase != 1 || !(Boolean) flag.value) {
                 overrideEngineProvider = Optional.empty();
             }
         } else {

@@ -32,7 +32,7 @@ public final class CsiListenerRegistry implements EventRegistry {
 
   public final ConfigCache sessionFactory;
 
-  public final Clock3 clock;
+  public final TimeSource clock;
 
   public final FlagReader flags;
 
@@ -50,7 +50,7 @@ public final class CsiListenerRegistry implements EventRegistry {
   /**
    * The last argument carries a disabled value; it is stored negated as enabled.
    */
-  public CsiListenerRegistry(EventBus eventBus, Clock3 clock,
+  public CsiListenerRegistry(EventBus eventBus, TimeSource clock,
       Supplier reporterSupplier, Provider loggerProvider, Provider handlerProvider,
       ConfigCache sessionFactory, FlagReader flagReader, boolean enabled) {
     eventBus.getClass();

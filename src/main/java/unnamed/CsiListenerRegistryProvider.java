@@ -42,7 +42,7 @@ public final class CsiListenerRegistryProvider implements Provider2 {
 		// These are resolved before the flags delegate check, so they are created even when that
 		// check throws.
 		EventBus eventBus = (EventBus) this.sessionStore.get();
-		Clock3 clock = (Clock3) clockProvider.get();
+		TimeSource clock = (TimeSource) clockProvider.get();
 		AppContext appContext = ((ApplicationContextRefHolder) loggerProvider).appContext;
 		ConfigCache configCache = (ConfigCache) sessionFactoryProvider.get();
 		InjectProvider flagsSource = ((DelegatingProvider) flagsSourceProvider).delegate;

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Cue extends GeneratedMessageLite implements MessageOrBuilder {
+public final class Cue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Cue DEFAULT_INSTANCE;
     private int g;
     private byte memoizedIsInitialized = 2;

@@ -34,11 +34,11 @@ public final class CueEntryComparator implements Comparator<CueEntry>, Serializa
         if (source != null) {
           ExperimentConfig experiments = source.current().proto;
           if (experiments == null) {
-            experiments = ExperimentConfig.DEFAULT;
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
           }
           ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45738954L);
           // Experiment flag reverses the entry type order.
-          if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+          if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
             return entry2.type.ordinal() - entry1.type.ordinal();
           }
         }

@@ -29,7 +29,7 @@ public final class CuePointRegistry implements CueRequestCallback {
         // Each source gets a start subscription on its states and an end subscription on its
         // outputs. A failed subscribe aborts construction with a NullPointerException.
         for (CueSource source : (Set<CueSource>) sources) {
-            bvjw states = source.observeStates();
+            Observable2 states = source.observeStates();
             CueStartFunction cueStartFunction = new CueStartFunction(this);
             CueStartConsumer cueStartConsumer = new CueStartConsumer(cueStartFunction);
             bvlw errorConsumer = bvnb.e;
@@ -47,7 +47,7 @@ public final class CuePointRegistry implements CueRequestCallback {
                 error.initCause(e2);
                 throw error;
             }
-            bvjw outputs = source.observeOutputs();
+            Observable2 outputs = source.observeOutputs();
             CueEndFunction cueEndFunction = new CueEndFunction(this);
             CueEndConsumer cueEndConsumer = new CueEndConsumer(cueEndFunction);
             bwhv outputObserver = new bwhv(cueEndConsumer, errorConsumer, completeAction);

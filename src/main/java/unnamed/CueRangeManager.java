@@ -275,10 +275,10 @@ public final class CueRangeManager implements CueRangeCollection {
             if (configSource != null) {
                 ExperimentConfig overrides = configSource.getConfig().overrides;
                 if (overrides == null) {
-                    overrides = ExperimentConfig.DEFAULT;
+                    overrides = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag = (ExperimentFlag) overrides.flags.get(45415907L);
-                if (flag != null && flag.type == 1) {
+                if (flag != null && flag.valueCase == 1) {
                     enabled = (Boolean) flag.value;
                 }
             }
@@ -337,10 +337,10 @@ public final class CueRangeManager implements CueRangeCollection {
         if (configSource != null) {
             ExperimentConfig overrides = configSource.getConfig().overrides;
             if (overrides == null) {
-                overrides = ExperimentConfig.DEFAULT;
+                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) overrides.flags.get(45710410L);
-            if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 for (Object callback : this.deferredCallbacks) {
                     ag$$ExternalSyntheticApiModelOutline0.m(ag$$ExternalSyntheticApiModelOutline0.m(callback), this);
                 }
@@ -386,10 +386,10 @@ public final class CueRangeManager implements CueRangeCollection {
             if (configSource != null) {
                 ExperimentConfig overrides = configSource.getConfig().overrides;
                 if (overrides == null) {
-                    overrides = ExperimentConfig.DEFAULT;
+                    overrides = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag = (ExperimentFlag) overrides.flags.get(45871034L);
-                if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     this.pausedPrimaryPosition = this.progressPrimaryPosition;
                     this.pausedSecondaryPosition = this.progressSecondaryPosition;
                     return;
@@ -684,10 +684,10 @@ public final class CueRangeManager implements CueRangeCollection {
                     if (configSource != null) {
                         ExperimentConfig overrides = configSource.getConfig().overrides;
                         if (overrides == null) {
-                            overrides = ExperimentConfig.DEFAULT;
+                            overrides = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         ExperimentFlag flag = (ExperimentFlag) overrides.flags.get(45724942L);
-                        if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+                        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                             runUnindexed(entry, () -> entry.extendEndMillis(newStart));
                         } else {
                             entry.extendEndMillis(newStart);

@@ -62,11 +62,11 @@ public final class CueRangeRegistrar {
     if (playerSource != null) {
       ExperimentConfig experiments = playerSource.current().proto;
       if (experiments == null) {
-        experiments = ExperimentConfig.DEFAULT;
+        experiments = ExperimentConfig.DEFAULT_INSTANCE;
       }
       // A missing or non-boolean flag leaves serverDriven false.
       ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45858189L);
-      if (flag != null && flag.type == 1) {
+      if (flag != null && flag.valueCase == 1) {
         serverDrivenEnabled = (Boolean) flag.value;
       }
     }
@@ -81,12 +81,12 @@ public final class CueRangeRegistrar {
     if (networkSource != null) {
       ExperimentConfig experiments = networkSource.current().proto;
       if (experiments == null) {
-        experiments = ExperimentConfig.DEFAULT;
+        experiments = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45729414L);
       // Only with this flag on is the active video tracked; otherwise activeContext stays null and
       // no "crreg" line is logged.
-      if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+      if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
 
         VideoChangeListener observer = new VideoChangeListener(this);
 

@@ -21,9 +21,9 @@ public final class CueStartConsumer implements bvlw {
         CuePointRegistry registry = cueStartFunction.registry;
         // Replaces any earlier handle stored under the same id.
         registry.handles.put(id, handle);
-        bvjw stateObservable = video.observeState();
+        Observable2 stateObservable = video.observeState();
         bvkq videoHandle = video.getVideoHandle();
-        bvjw outputObservable;
+        Observable2 outputObservable;
         // Uses the handle's own observable when it offers one, and wraps it in an adapter
         // otherwise.
         if (videoHandle instanceof bvnf) {

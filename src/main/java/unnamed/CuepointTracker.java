@@ -92,12 +92,12 @@ public final class CuepointTracker {
         if (snapshot != null) {
             ExperimentConfig mutator = snapshot.getConfig().flagConfig;
             if (mutator == null) {
-                mutator = ExperimentConfig.DEFAULT;
+                mutator = ExperimentConfig.DEFAULT_INSTANCE;
             }
             Map map = mutator.flags;
             ExperimentFlag flag = (ExperimentFlag) map.get(Long.valueOf(45710541L));
             flag = flag != null ? flag : null;
-            if (flag != null && flag.kind == 1) {
+            if (flag != null && flag.valueCase == 1) {
                 storedBoolean = (Boolean) flag.value;
             } else {
                 storedBoolean = false;
@@ -121,13 +121,13 @@ public final class CuepointTracker {
         if (snapshot2 != null) {
             ExperimentConfig mutator2 = snapshot2.getConfig().flagConfig;
             if (mutator2 == null) {
-                mutator2 = ExperimentConfig.DEFAULT;
+                mutator2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             Map map2 = mutator2.flags;
             ExperimentFlag flag2 = (ExperimentFlag) map2.get(Long.valueOf(45688271L));
             flag2 = flag2 != null ? flag2 : null;
             if (flag2 != null) {
-                if (flag2.kind == 2) {
+                if (flag2.valueCase == 2) {
                     longValue = (Long) flag2.value;
                 } else {
                     longValue = 0L;
@@ -181,12 +181,12 @@ public final class CuepointTracker {
         }
         ExperimentConfig mutator = snapshot.getConfig().flagConfig;
         if (mutator == null) {
-            mutator = ExperimentConfig.DEFAULT;
+            mutator = ExperimentConfig.DEFAULT_INSTANCE;
         }
         Map map = mutator.flags;
         ExperimentFlag flag = (ExperimentFlag) map.get(Long.valueOf(45686127L));
         flag = flag != null ? flag : null;
-        if (flag == null || flag.kind != 1 || !(Boolean) flag.value) {
+        if (flag == null || flag.valueCase != 1 || !(Boolean) flag.value) {
             return;
         }
         Object playerObj = playerProvider.get();
@@ -361,12 +361,12 @@ public final class CuepointTracker {
                             if (snapshot != null) {
                                 ExperimentConfig cfg = snapshot.getConfig().flagConfig;
                                 if (cfg == null) {
-                                    cfg = ExperimentConfig.DEFAULT;
+                                    cfg = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 Map innerMap = cfg.flags;
                                 ExperimentFlag flag = (ExperimentFlag) innerMap.get(Long.valueOf(45705635L));
                                 flag = flag != null ? flag : null;
-                                synchronizeEnabled = flag != null && flag.kind == 1 && (Boolean) flag.value;
+                                synchronizeEnabled = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
                             }
 
                             CuepointNode matched;
@@ -432,12 +432,12 @@ public final class CuepointTracker {
                                         }
                                         ExperimentConfig cfg3 = configRoot.experimentConfig;
                                         if (cfg3 == null) {
-                                            cfg3 = ExperimentConfig.DEFAULT;
+                                            cfg3 = ExperimentConfig.DEFAULT_INSTANCE;
                                         }
                                         Map flagMap = cfg3.flags;
                                         ExperimentFlag flag = (ExperimentFlag) flagMap.get(Long.valueOf(45765560L));
                                         flag = flag != null ? flag : null;
-                                        if (flag != null && flag.kind == 1 && (Boolean) flag.value && playerResponse != null) {
+                                        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && playerResponse != null) {
                                             PlayerAdData adData = playerResponse.g().data;
                                             if ((adData.flags & 0x20000) != 0) {
                                                 AdConfig adCfg = adData.adConfig;
@@ -476,7 +476,7 @@ public final class CuepointTracker {
                                                     }
                                                     ExperimentConfig cfg5 = configRoot2.experimentConfig;
                                                     if (cfg5 == null) {
-                                                        cfg5 = ExperimentConfig.DEFAULT;
+                                                        cfg5 = ExperimentConfig.DEFAULT_INSTANCE;
                                                     }
                                                     Map flagMap2 = cfg5.flags;
                                                     ExperimentFlag flag2 = (ExperimentFlag) flagMap2.get(Long.valueOf(45765561L));
@@ -487,7 +487,7 @@ public final class CuepointTracker {
                                                     // reset in between: ids 5, 5, 5, 6 arm, arm, log
                                                     // "kmwva", then arm again once the count restarts
                                                     // for 6.
-                                                    long maxCount = flag2 != null && flag2.kind == 2
+                                                    long maxCount = flag2 != null && flag2.valueCase == 2
                                                             ? ((Long) flag2.value).longValue() : 0L;
                                                     int currentCount = videoSequenceCount;
                                                     if (maxCount > currentCount) {
@@ -504,7 +504,7 @@ public final class CuepointTracker {
                                                         if (networkSnapshot != null) {
                                                             ExperimentConfig secondaryCfg = networkSnapshot.getConfig().flagConfig;
                                                             if (secondaryCfg == null) {
-                                                                secondaryCfg = ExperimentConfig.DEFAULT;
+                                                                secondaryCfg = ExperimentConfig.DEFAULT_INSTANCE;
                                                             }
                                                             Map mapSecondary = secondaryCfg.flags;
                                                             ExperimentFlag flagSecondary = (ExperimentFlag) mapSecondary.get(Long.valueOf(45700054L));
@@ -513,7 +513,7 @@ public final class CuepointTracker {
                                                             // long, 0 for any other kind, and 10000 when the
                                                             // flag or the snapshot is missing.
                                                             if (flagSecondary != null) {
-                                                                videoLeadTimeMs = flagSecondary.kind == 2 ? ((Long) flagSecondary.value).longValue() : 0L;
+                                                                videoLeadTimeMs = flagSecondary.valueCase == 2 ? ((Long) flagSecondary.value).longValue() : 0L;
                                                             } else {
                                                                 videoLeadTimeMs = 10000L;
                                                             }
@@ -528,12 +528,12 @@ public final class CuepointTracker {
                                                         if (networkSnapshot != null) {
                                                             ExperimentConfig loggingCfg = networkSnapshot.getConfig().flagConfig;
                                                             if (loggingCfg == null) {
-                                                                loggingCfg = ExperimentConfig.DEFAULT;
+                                                                loggingCfg = ExperimentConfig.DEFAULT_INSTANCE;
                                                             }
                                                             Map nestedMap = loggingCfg.flags;
                                                             ExperimentFlag loggingFlag = (ExperimentFlag) nestedMap.get(Long.valueOf(45686127L));
                                                             loggingFlag = loggingFlag != null ? loggingFlag : null;
-                                                            if (loggingFlag != null && loggingFlag.kind == 1) {
+                                                            if (loggingFlag != null && loggingFlag.valueCase == 1) {
                                                                 loggingEnabled = (Boolean) loggingFlag.value;
                                                             }
                                                         }
@@ -574,13 +574,13 @@ public final class CuepointTracker {
                                         if (networkSnapshot != null) {
                                             ExperimentConfig secondaryCfg = networkSnapshot.getConfig().flagConfig;
                                             if (secondaryCfg == null) {
-                                                secondaryCfg = ExperimentConfig.DEFAULT;
+                                                secondaryCfg = ExperimentConfig.DEFAULT_INSTANCE;
                                             }
                                             Map mapSecondary = secondaryCfg.flags;
                                             ExperimentFlag flagSecondary = (ExperimentFlag) mapSecondary.get(Long.valueOf(45700054L));
                                             flagSecondary = flagSecondary != null ? flagSecondary : null;
                                             if (flagSecondary != null) {
-                                                videoLeadTimeMs = flagSecondary.kind == 2 ? ((Long) flagSecondary.value).longValue() : 0L;
+                                                videoLeadTimeMs = flagSecondary.valueCase == 2 ? ((Long) flagSecondary.value).longValue() : 0L;
                                             } else {
                                                 videoLeadTimeMs = 10000L;
                                             }
@@ -595,12 +595,12 @@ public final class CuepointTracker {
                                         if (networkSnapshot != null) {
                                             ExperimentConfig loggingCfg = networkSnapshot.getConfig().flagConfig;
                                             if (loggingCfg == null) {
-                                                loggingCfg = ExperimentConfig.DEFAULT;
+                                                loggingCfg = ExperimentConfig.DEFAULT_INSTANCE;
                                             }
                                             Map nestedMap = loggingCfg.flags;
                                             ExperimentFlag loggingFlag = (ExperimentFlag) nestedMap.get(Long.valueOf(45686127L));
                                             loggingFlag = loggingFlag != null ? loggingFlag : null;
-                                            if (loggingFlag != null && loggingFlag.kind == 1) {
+                                            if (loggingFlag != null && loggingFlag.valueCase == 1) {
                                                 loggingEnabled = (Boolean) loggingFlag.value;
                                             }
                                         }
@@ -649,12 +649,12 @@ public final class CuepointTracker {
                                         }
                                         ExperimentConfig cfg3 = configRoot.experimentConfig;
                                         if (cfg3 == null) {
-                                            cfg3 = ExperimentConfig.DEFAULT;
+                                            cfg3 = ExperimentConfig.DEFAULT_INSTANCE;
                                         }
                                         Map flagMap = cfg3.flags;
                                         ExperimentFlag flag = (ExperimentFlag) flagMap.get(Long.valueOf(45765560L));
                                         flag = flag != null ? flag : null;
-                                        if (flag != null && flag.kind == 1 && (Boolean) flag.value && playerResponse != null) {
+                                        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && playerResponse != null) {
                                             PlayerAdData adData = playerResponse.g().data;
                                             if ((adData.flags & 0x20000) != 0) {
                                                 AdConfig adCfg = adData.adConfig;
@@ -691,12 +691,12 @@ public final class CuepointTracker {
                                                     }
                                                     ExperimentConfig cfg5 = configRoot2.experimentConfig;
                                                     if (cfg5 == null) {
-                                                        cfg5 = ExperimentConfig.DEFAULT;
+                                                        cfg5 = ExperimentConfig.DEFAULT_INSTANCE;
                                                     }
                                                     Map flagMap2 = cfg5.flags;
                                                     ExperimentFlag flag2 = (ExperimentFlag) flagMap2.get(Long.valueOf(45765561L));
                                                     flag2 = flag2 != null ? flag2 : null;
-                                                    long maxCount = flag2 != null && flag2.kind == 2
+                                                    long maxCount = flag2 != null && flag2.valueCase == 2
                                                             ? ((Long) flag2.value).longValue() : 0L;
                                                     int currentCount = audioSequenceCount;
                                                     if (maxCount > currentCount) {
@@ -712,13 +712,13 @@ public final class CuepointTracker {
                                                         if (networkSnapshot != null) {
                                                             ExperimentConfig secondaryCfg = networkSnapshot.getConfig().flagConfig;
                                                             if (secondaryCfg == null) {
-                                                                secondaryCfg = ExperimentConfig.DEFAULT;
+                                                                secondaryCfg = ExperimentConfig.DEFAULT_INSTANCE;
                                                             }
                                                             Map mapSecondary = secondaryCfg.flags;
                                                             ExperimentFlag flagSecondary = (ExperimentFlag) mapSecondary.get(Long.valueOf(45700054L));
                                                             flagSecondary = flagSecondary != null ? flagSecondary : null;
                                                             if (flagSecondary != null) {
-                                                                if (flagSecondary.kind == 2) {
+                                                                if (flagSecondary.valueCase == 2) {
                                                                     leadTimeMs = (Long) flagSecondary.value;
                                                                 } else {
                                                                     leadTimeMs = 0L;
@@ -735,12 +735,12 @@ public final class CuepointTracker {
                                                         if (networkSnapshot != null) {
                                                             ExperimentConfig loggingCfg = networkSnapshot.getConfig().flagConfig;
                                                             if (loggingCfg == null) {
-                                                                loggingCfg = ExperimentConfig.DEFAULT;
+                                                                loggingCfg = ExperimentConfig.DEFAULT_INSTANCE;
                                                             }
                                                             Map nestedMap = loggingCfg.flags;
                                                             ExperimentFlag loggingFlag = (ExperimentFlag) nestedMap.get(Long.valueOf(45686127L));
                                                             loggingFlag = loggingFlag != null ? loggingFlag : null;
-                                                            if (loggingFlag != null && loggingFlag.kind == 1) {
+                                                            if (loggingFlag != null && loggingFlag.valueCase == 1) {
                                                                 loggingEnabled = (Boolean) loggingFlag.value;
                                                             }
                                                         }
@@ -774,13 +774,13 @@ public final class CuepointTracker {
                                         if (networkSnapshot != null) {
                                             ExperimentConfig secondaryCfg = networkSnapshot.getConfig().flagConfig;
                                             if (secondaryCfg == null) {
-                                                secondaryCfg = ExperimentConfig.DEFAULT;
+                                                secondaryCfg = ExperimentConfig.DEFAULT_INSTANCE;
                                             }
                                             Map mapSecondary = secondaryCfg.flags;
                                             ExperimentFlag flagSecondary = (ExperimentFlag) mapSecondary.get(Long.valueOf(45700054L));
                                             flagSecondary = flagSecondary != null ? flagSecondary : null;
                                             if (flagSecondary != null) {
-                                                if (flagSecondary.kind == 2) {
+                                                if (flagSecondary.valueCase == 2) {
                                                     leadTimeMs = (Long) flagSecondary.value;
                                                 } else {
                                                     leadTimeMs = 0L;
@@ -797,12 +797,12 @@ public final class CuepointTracker {
                                         if (networkSnapshot != null) {
                                             ExperimentConfig loggingCfg = networkSnapshot.getConfig().flagConfig;
                                             if (loggingCfg == null) {
-                                                loggingCfg = ExperimentConfig.DEFAULT;
+                                                loggingCfg = ExperimentConfig.DEFAULT_INSTANCE;
                                             }
                                             Map nestedMap = loggingCfg.flags;
                                             ExperimentFlag loggingFlag = (ExperimentFlag) nestedMap.get(Long.valueOf(45686127L));
                                             loggingFlag = loggingFlag != null ? loggingFlag : null;
-                                            if (loggingFlag != null && loggingFlag.kind == 1) {
+                                            if (loggingFlag != null && loggingFlag.valueCase == 1) {
                                                 loggingEnabled = (Boolean) loggingFlag.value;
                                             }
                                         }
@@ -895,12 +895,12 @@ public final class CuepointTracker {
                                             if (netSnapshot != null) {
                                                 ExperimentConfig netFlagsCfg = netSnapshot.getConfig().flagConfig;
                                                 if (netFlagsCfg == null) {
-                                                    netFlagsCfg = ExperimentConfig.DEFAULT;
+                                                    netFlagsCfg = ExperimentConfig.DEFAULT_INSTANCE;
                                                 }
                                                 Map netMap = netFlagsCfg.flags;
                                                 ExperimentFlag netFlag = (ExperimentFlag) netMap.get(Long.valueOf(45688270L));
                                                 netFlag = netFlag != null ? netFlag : null;
-                                                if (netFlag != null && netFlag.kind == 1 && (Boolean) netFlag.value) {
+                                                if (netFlag != null && netFlag.valueCase == 1 && (Boolean) netFlag.value) {
                                                     delayMs = blockTimeoutMs;
                                                     netBase += 215;
                                                     if (netBase >= 0) {
@@ -909,12 +909,12 @@ public final class CuepointTracker {
                                                     boolean leadingLoaded = netState.loaded;
                                                     ExperimentConfig netFlagsCfg2 = netSnapshot.getConfig().flagConfig;
                                                     if (netFlagsCfg2 == null) {
-                                                        netFlagsCfg2 = ExperimentConfig.DEFAULT;
+                                                        netFlagsCfg2 = ExperimentConfig.DEFAULT_INSTANCE;
                                                     }
                                                     Map netMap2 = netFlagsCfg2.flags;
                                                     ExperimentFlag netFlag2 = (ExperimentFlag) netMap2.get(Long.valueOf(45700053L));
                                                     netFlag2 = netFlag2 != null ? netFlag2 : null;
-                                                    if (netFlag2 != null && netFlag2.kind == 1 && (Boolean) netFlag2.value) {
+                                                    if (netFlag2 != null && netFlag2.valueCase == 1 && (Boolean) netFlag2.value) {
                                                         long rawTime = intervalStartMs - intervalDurationMs;
                                                         if (networkFlags.midOffset + 27 >= 0) {
                                                             boolean netLoaded = netState.loaded;
@@ -922,14 +922,14 @@ public final class CuepointTracker {
                                                         boolean netLoaded = netState.loaded;
                                                         ExperimentConfig netFlagsCfg3 = netSnapshot.getConfig().flagConfig;
                                                         if (netFlagsCfg3 == null) {
-                                                            netFlagsCfg3 = ExperimentConfig.DEFAULT;
+                                                            netFlagsCfg3 = ExperimentConfig.DEFAULT_INSTANCE;
                                                         }
                                                         Map netMap3 = netFlagsCfg3.flags;
                                                         ExperimentFlag netFlag3 = (ExperimentFlag) netMap3.get(Long.valueOf(45700054L));
                                                         netFlag3 = netFlag3 != null ? netFlag3 : null;
                                                         delayMs = Math.max(delayMs,
                                                                 rawTime - (netFlag3 != null
-                                                                ? netFlag3.kind == 2 ? ((Long) netFlag3.value).longValue() : 0L
+                                                                ? netFlag3.valueCase == 2 ? ((Long) netFlag3.value).longValue() : 0L
                                                                 : 10000L));
                                                     }
                                                 } else {
@@ -961,13 +961,13 @@ public final class CuepointTracker {
                                 if (netSnapshot != null) {
                                     ExperimentConfig net5Cfg = netSnapshot.getConfig().flagConfig;
                                     if (net5Cfg == null) {
-                                        net5Cfg = ExperimentConfig.DEFAULT;
+                                        net5Cfg = ExperimentConfig.DEFAULT_INSTANCE;
                                     }
                                     Map net5Map = net5Cfg.flags;
                                     ExperimentFlag net5Flag = (ExperimentFlag) net5Map.get(Long.valueOf(45700054L));
                                     net5Flag = net5Flag != null ? net5Flag : null;
                                     if (net5Flag != null) {
-                                        if (net5Flag.kind == 2) {
+                                        if (net5Flag.valueCase == 2) {
                                             leadTimeMs = (Long) net5Flag.value;
                                         } else {
                                             leadTimeMs = 0L;
@@ -982,14 +982,14 @@ public final class CuepointTracker {
                                 if (netSnapshot != null) {
                                     ExperimentConfig f2cfg = netSnapshot.getConfig().flagConfig;
                                     if (f2cfg == null) {
-                                        f2cfg = ExperimentConfig.DEFAULT;
+                                        f2cfg = ExperimentConfig.DEFAULT_INSTANCE;
                                     }
                                     Map f2Map = f2cfg.flags;
                                     ExperimentFlag f2Flag = (ExperimentFlag) f2Map.get(Long.valueOf(45686127L));
                                     f2Flag = f2Flag != null ? f2Flag : null;
                                     // loggingEnabled stays false unless this flag is present as a
                                     // boolean. It is the same flag that gates logEvent.
-                                    if (f2Flag != null && f2Flag.kind == 1) {
+                                    if (f2Flag != null && f2Flag.valueCase == 1) {
                                         loggingEnabled = (Boolean) f2Flag.value;
                                     }
                                 }
@@ -1054,13 +1054,13 @@ public final class CuepointTracker {
                     if (snapshot != null) {
                         ExperimentConfig cfgContainer = snapshot.getConfig().flagConfig;
                         if (cfgContainer == null) {
-                            cfgContainer = ExperimentConfig.DEFAULT;
+                            cfgContainer = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         Map flagMap = cfgContainer.flags;
                         ExperimentFlag flag = (ExperimentFlag) flagMap.get(Long.valueOf(45700054L));
                         flag = flag != null ? flag : null;
                         if (flag != null) {
-                            if (flag.kind == 2) {
+                            if (flag.valueCase == 2) {
                                 threshold = (Long) flag.value;
                             } else {
                                 threshold = 0L;
@@ -1174,12 +1174,12 @@ public final class CuepointTracker {
 
                     ExperimentConfig ssdConfig = promoCfg.experimentConfig;
                     if (ssdConfig == null) {
-                        ssdConfig = ExperimentConfig.DEFAULT;
+                        ssdConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     Map ssdFlags = ssdConfig.flags;
                     ExperimentFlag ssdFlag = (ExperimentFlag) ssdFlags.get(Long.valueOf(45631608L));
                     ssdFlag = ssdFlag != null ? ssdFlag : null;
-                    if (ssdFlag != null && ssdFlag.kind == 2) {
+                    if (ssdFlag != null && ssdFlag.valueCase == 2) {
                         ssdMin = (Long) ssdFlag.value;
                     } else {
                         ssdMin = 0L;
@@ -1222,14 +1222,14 @@ public final class CuepointTracker {
 
                         ExperimentConfig niofConfig = niofCfg.experimentConfig;
                         if (niofConfig == null) {
-                            niofConfig = ExperimentConfig.DEFAULT;
+                            niofConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         Map niofFlags = niofConfig.flags;
                         ExperimentFlag niofFlag = (ExperimentFlag) niofFlags.get(Long.valueOf(45631608L));
                         if (niofFlag != null) {
                             toleranceFlag = niofFlag;
                         }
-                        if (toleranceFlag != null && toleranceFlag.kind == 2) {
+                        if (toleranceFlag != null && toleranceFlag.valueCase == 2) {
                             toleranceMs = (Long) toleranceFlag.value;
                         }
                     }

@@ -63,10 +63,10 @@ final class CustomCodecVideoRenderer extends CodecVideoRendererBase {
             ExperimentConfig experimentConfig = config.experiments;
             // A config without experiments falls back to ExperimentConfig.DEFAULT.
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagMap.get(45693079L);
+            ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45693079L);
             if (flag == null) {
                 flag = null;
             }
@@ -148,10 +148,10 @@ final class CustomCodecVideoRenderer extends CodecVideoRendererBase {
                 }
                 ExperimentConfig experimentConfig = config.experiments;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.DEFAULT;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
-                ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagMap.get(45800574L);
+                ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45800574L);
                 if (flag == null) {
                     flag = null;
                 }

@@ -65,15 +65,15 @@ public final class CxClient extends FlagValues {
         experimentConfig.getClass();
         // Flags are keyed by numeric id; a missing key leaves experimentFlag null and leads to the
         // default branch.
-        Object obj = experimentConfig.flags_.get(45359536L);
+        Object obj = experimentConfig.flags.get(45359536L);
         if (obj != null) {
             experimentFlag = (ExperimentFlag) obj;
         }
         ByteString byteString3 = null;
         if (experimentFlag != null) {
             // value case 5 holds the flag's proto bytes
-            if (experimentFlag.valueCase_ == 5) {
-                byteString3 = (ByteString) experimentFlag.value_;
+            if (experimentFlag.valueCase == 5) {
+                byteString3 = (ByteString) experimentFlag.value;
             } else {
                 byteString3 = ByteString.EMPTY;
             }

@@ -10,6 +10,7 @@ import j$.util.Objects;
 
 import java.util.Iterator;
 import java.util.Map;
+import com.google.protobuf.LazyField;
 
 /**
  * Keeps the stored dark-theme choice, resolves it to a ThemeRequest, and passes the mapped integer

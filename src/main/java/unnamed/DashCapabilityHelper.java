@@ -15,6 +15,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Iterator;
 import java.util.Set;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds the MediaCapabilities proto that lists the video and audio codecs this device reports. It
@@ -204,13 +206,13 @@ public final class DashCapabilityHelper {
                     }
                     registryEnabled = registryState.enabled;
                     StringList queryParamList;
-                    // With no holder the list comes from parsing ProtoBytes.EMPTY, the same
+                    // With no holder the list comes from parsing ByteString.EMPTY, the same
                     // default used for a missing or unparsable flag.
                     if (holder == null) {
                         queryParamList = StringList.DEFAULT_INSTANCE;
                         try {
                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                            queryParamList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ProtoBytes.EMPTY, generatedRegistry);
+                            queryParamList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ByteString.EMPTY, generatedRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             Log.e("ExperimentFlagUtil",
                                     "Unable to parse default value of proto typed experiment flag: "
@@ -244,16 +246,16 @@ public final class DashCapabilityHelper {
                             experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
                         }
                         FlagValue flagValue = (FlagValue) experimentFlags.flags.get(45714685L);
-                        ProtoBytes flagBytes;
+                        ByteString flagBytes;
                         // Only a bytes payload (valueCase 5) is parsed. A flag of another type
-                        // parses ProtoBytes.EMPTY into the default list. A missing flag skips
+                        // parses ByteString.EMPTY into the default list. A missing flag skips
                         // straight to the default parse. So every non-bytes case yields the same
                         // result as an absent flag.
                         if (flagValue != null) {
                             if (flagValue.valueCase == 5) {
-                                flagBytes = (ProtoBytes) flagValue.value;
+                                flagBytes = (ByteString) flagValue.value;
                             } else {
-                                flagBytes = ProtoBytes.EMPTY;
+                                flagBytes = ByteString.EMPTY;
                             }
                         } else {
                             flagBytes = null;
@@ -276,7 +278,7 @@ public final class DashCapabilityHelper {
                             }
                             try {
                                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                queryParamList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ProtoBytes.EMPTY, generatedRegistry);
+                                queryParamList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ByteString.EMPTY, generatedRegistry);
                             } catch (InvalidProtocolBufferException e) {
                                 Log.e("ExperimentFlagUtil",
                                         "Unable to parse default value of proto typed experiment flag: "
@@ -297,7 +299,7 @@ public final class DashCapabilityHelper {
                         flagSetList = StringList.DEFAULT_INSTANCE;
                         try {
                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                            flagSetList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ProtoBytes.EMPTY, generatedRegistry);
+                            flagSetList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ByteString.EMPTY, generatedRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             Log.e("ExperimentFlagUtil",
                                     "Unable to parse default value of proto typed experiment flag: "
@@ -331,12 +333,12 @@ public final class DashCapabilityHelper {
                             experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
                         }
                         FlagValue flagValue = (FlagValue) experimentFlags.flags.get(45717582L);
-                        ProtoBytes flagBytes;
+                        ByteString flagBytes;
                         if (flagValue != null) {
                             if (flagValue.valueCase == 5) {
-                                flagBytes = (ProtoBytes) flagValue.value;
+                                flagBytes = (ByteString) flagValue.value;
                             } else {
-                                flagBytes = ProtoBytes.EMPTY;
+                                flagBytes = ByteString.EMPTY;
                             }
                         } else {
                             flagBytes = null;
@@ -356,7 +358,7 @@ public final class DashCapabilityHelper {
                             }
                             try {
                                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                flagSetList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ProtoBytes.EMPTY, generatedRegistry);
+                                flagSetList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ByteString.EMPTY, generatedRegistry);
                             } catch (InvalidProtocolBufferException e) {
                                 Log.e("ExperimentFlagUtil",
                                         "Unable to parse default value of proto typed experiment flag: "
@@ -378,7 +380,7 @@ public final class DashCapabilityHelper {
                         experimentList = StringList.DEFAULT_INSTANCE;
                         try {
                             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                            experimentList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ProtoBytes.EMPTY, generatedRegistry);
+                            experimentList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ByteString.EMPTY, generatedRegistry);
                         } catch (InvalidProtocolBufferException e) {
                             Log.e("ExperimentFlagUtil",
                                     "Unable to parse default value of proto typed experiment flag: "
@@ -412,12 +414,12 @@ public final class DashCapabilityHelper {
                             experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
                         }
                         FlagValue flagValue = (FlagValue) experimentFlags.flags.get(45714686L);
-                        ProtoBytes flagBytes;
+                        ByteString flagBytes;
                         if (flagValue != null) {
                             if (flagValue.valueCase == 5) {
-                                flagBytes = (ProtoBytes) flagValue.value;
+                                flagBytes = (ByteString) flagValue.value;
                             } else {
-                                flagBytes = ProtoBytes.EMPTY;
+                                flagBytes = ByteString.EMPTY;
                             }
                         } else {
                             flagBytes = null;
@@ -437,7 +439,7 @@ public final class DashCapabilityHelper {
                             }
                             try {
                                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                experimentList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ProtoBytes.EMPTY, generatedRegistry);
+                                experimentList = (StringList) ProtoMessage.parseFrom(StringList.DEFAULT_INSTANCE, ByteString.EMPTY, generatedRegistry);
                             } catch (InvalidProtocolBufferException e) {
                                 Log.e("ExperimentFlagUtil",
                                         "Unable to parse default value of proto typed experiment flag: "
@@ -598,7 +600,7 @@ public final class DashCapabilityHelper {
                 builder.copyOnWrite();
                 MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities = (MediaCapabilitiesOuterClass$MediaCapabilities) builder.instance;
                 MediaCapabilityEntry mediaCapabilityEntry = (MediaCapabilityEntry) capabilitiesBuilder.build();
-                ProtoList videoCapabilities = mediaCapabilities.videoCapabilities;
+                ProtobufList videoCapabilities = mediaCapabilities.videoCapabilities;
                 // A proto list that is not modifiable cannot take add. It is replaced with a
                 // mutable copy before the first append.
                 if (!videoCapabilities.isModifiable()) {
@@ -800,7 +802,7 @@ public final class DashCapabilityHelper {
             CapabilityEntry opusEntry = (CapabilityEntry) capabilityEntryBuilder.build();
             builder.copyOnWrite();
             MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities = (MediaCapabilitiesOuterClass$MediaCapabilities) builder.instance;
-            ProtoList audioCapabilities = mediaCapabilities.audioCapabilities;
+            ProtobufList audioCapabilities = mediaCapabilities.audioCapabilities;
             if (!audioCapabilities.isModifiable()) {
                 mediaCapabilities.audioCapabilities = ProtoMessage.mutableCopy(audioCapabilities);
             }
@@ -932,7 +934,7 @@ public final class DashCapabilityHelper {
                     CapabilityEntry eac3Entry = (CapabilityEntry) capabilityEntryBuilder.build();
                     builder.copyOnWrite();
                     MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities = (MediaCapabilitiesOuterClass$MediaCapabilities) builder.instance;
-                    ProtoList audioCapabilities = mediaCapabilities.audioCapabilities;
+                    ProtobufList audioCapabilities = mediaCapabilities.audioCapabilities;
                     if (!audioCapabilities.isModifiable()) {
                         mediaCapabilities.audioCapabilities = ProtoMessage.mutableCopy(audioCapabilities);
                     }
@@ -980,7 +982,7 @@ public final class DashCapabilityHelper {
                     CapabilityEntry xheaacEntry = (CapabilityEntry) capabilityEntryBuilder.build();
                     builder.copyOnWrite();
                     MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities = (MediaCapabilitiesOuterClass$MediaCapabilities) builder.instance;
-                    ProtoList audioCapabilities = mediaCapabilities.audioCapabilities;
+                    ProtobufList audioCapabilities = mediaCapabilities.audioCapabilities;
                     if (!audioCapabilities.isModifiable()) {
                         mediaCapabilities.audioCapabilities = ProtoMessage.mutableCopy(audioCapabilities);
                     }
@@ -1122,7 +1124,7 @@ public final class DashCapabilityHelper {
         mediaCapabilitiesBuilder.copyOnWrite();
         MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilitiesOuterClass$MediaCapabilities = (MediaCapabilitiesOuterClass$MediaCapabilities) mediaCapabilitiesBuilder.instance;
         MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilitiesOuterClass$MediaCapabilities2 = MediaCapabilitiesOuterClass$MediaCapabilities.defaultInstance;
-        ProtoList messageList = mediaCapabilitiesOuterClass$MediaCapabilities.audioCapabilities;
+        ProtobufList messageList = mediaCapabilitiesOuterClass$MediaCapabilities.audioCapabilities;
         if (!messageList.isModifiable()) {
             mediaCapabilitiesOuterClass$MediaCapabilities.audioCapabilities = ProtoMessage.mutableCopy(messageList);
         }

@@ -27,6 +27,8 @@ import j$.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.LazyField;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Bridges the blocks runtime's logging hooks to client error reporting and latency span logging.

@@ -156,16 +156,16 @@ public final class DataPushContainerFactory implements ContainerFactory, DataPus
         if (flagsConfig3 != null) {
             ExperimentConfig experimentConfig = flagsConfig3.getConfig().experiments;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultConfig;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             // A flag takes effect only when it is present, of type 1 and true. A missing snapshot
             // or flag leaves the step off.
-            ExperimentFlag flag = (ExperimentFlag) experimentConfig.values.get(45385895L);
+            ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45385895L);
             if (flag == null) {
                 flag = null;
             }
-            if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 for (ProviderHolder8 holder8 : (Set<ProviderHolder8>) ((ListProviders) this.pendingTasksProvider).get()) {
                     // get is called only to instantiate each provider; the results are discarded.
                     holder8.provider.get();
@@ -180,31 +180,31 @@ public final class DataPushContainerFactory implements ContainerFactory, DataPus
         if (flagsConfig3 != null) {
             ExperimentConfig experimentConfig = flagsConfig3.getConfig().experiments;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultConfig;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentFlag flag = (ExperimentFlag) experimentConfig.values.get(45387469L);
+            ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45387469L);
             if (flag == null) {
                 flag = null;
             }
-            if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 if (flagValues.secondaryCount + 3 >= 0) {
                     boolean checkedPoolLoaded = state.loaded;
                 }
                 boolean poolLoaded = state.loaded;
                 ExperimentConfig experimentConfig2 = flagsConfig3.getConfig().experiments;
                 if (experimentConfig2 == null) {
-                    experimentConfig2 = ExperimentConfig.defaultConfig;
+                    experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig2.getClass();
                 // The size flag is used only when its type is 2. Otherwise value stays 0, which
                 // falls back to the core count.
-                ExperimentFlag flag2 = (ExperimentFlag) experimentConfig2.values.get(45387470L);
+                ExperimentFlag flag2 = (ExperimentFlag) experimentConfig2.flags.get(45387470L);
                 if (flag2 != null) {
                     poolSizeFlag = flag2;
                 }
                 long value = 0L;
-                if (poolSizeFlag != null && poolSizeFlag.type == 2) {
+                if (poolSizeFlag != null && poolSizeFlag.valueCase == 2) {
                     value = (Long) poolSizeFlag.value;
                 }
                 // Processor count is cached after the first lookup.

@@ -120,12 +120,12 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
                 if (experimentConfig == null) {
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45354923L);
+                ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45354923L);
                 if (flag == null) {
                     flag = null;
                 }
-                if (flag != null && flag.case_ == 1) {
-                    booleanValue = (Boolean) flag.type_;
+                if (flag != null && flag.valueCase == 1) {
+                    booleanValue = (Boolean) flag.value;
                 } else {
                     booleanValue = false;
                 }
@@ -182,11 +182,11 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
                     if (authConfig == null) {
                         authConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    ExperimentFlag listenerFlag = (ExperimentFlag) authConfig.flagsById.get(45424150L);
+                    ExperimentFlag listenerFlag = (ExperimentFlag) authConfig.flags.get(45424150L);
                     if (listenerFlag == null) {
                         listenerFlag = null;
                     }
-                    if (listenerFlag != null && listenerFlag.case_ == 1 && (Boolean) listenerFlag.type_) {
+                    if (listenerFlag != null && listenerFlag.valueCase == 1 && (Boolean) listenerFlag.value) {
                         transferListener = new DelegatingListener(handler);
                     }
                 }
@@ -210,13 +210,13 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag wrapFlag = (ExperimentFlag) experimentConfig.flagsById.get(45381045L);
+            ExperimentFlag wrapFlag = (ExperimentFlag) experimentConfig.flags.get(45381045L);
             if (wrapFlag == null) {
                 wrapFlag = null;
             }
             // The source is wrapped only when this flag is a true boolean. The three settings
             // below are read from the same config state.
-            if (wrapFlag != null && wrapFlag.case_ == 1 && (Boolean) wrapFlag.type_) {
+            if (wrapFlag != null && wrapFlag.valueCase == 1 && (Boolean) wrapFlag.value) {
                 DataSourceDependency dependency = options.dependency;
                 int longIndex = optionFlags.longReadIndex;
                 if (longIndex + 5 >= 0) {
@@ -227,13 +227,13 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
                 if (firstConfig == null) {
                     firstConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag firstFlag = (ExperimentFlag) firstConfig.flagsById.get(45381046L);
+                ExperimentFlag firstFlag = (ExperimentFlag) firstConfig.flags.get(45381046L);
                 if (firstFlag == null) {
                     firstFlag = null;
                 }
                 // A missing flag or a case_ other than 2 gives 0. The long is then narrowed by the
                 // int cast, so 4294967297L becomes 1.
-                long firstValue = firstFlag != null ? firstFlag.case_ == 2 ? ((Long) firstFlag.type_).longValue() : 0L : 0L;
+                long firstValue = firstFlag != null ? firstFlag.valueCase == 2 ? ((Long) firstFlag.value).longValue() : 0L : 0L;
                 longIndex += 6;
                 if (longIndex >= 0) {
                     boolean unusedSecondActive = optionState.active;
@@ -243,11 +243,11 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
                 if (secondConfig == null) {
                     secondConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag secondFlag = (ExperimentFlag) secondConfig.flagsById.get(45381047L);
+                ExperimentFlag secondFlag = (ExperimentFlag) secondConfig.flags.get(45381047L);
                 if (secondFlag == null) {
                     secondFlag = null;
                 }
-                long secondValue = secondFlag != null ? secondFlag.case_ == 2 ? ((Long) secondFlag.type_).longValue() : 0L : 0L;
+                long secondValue = secondFlag != null ? secondFlag.valueCase == 2 ? ((Long) secondFlag.value).longValue() : 0L : 0L;
                 booleanIndex += 74;
                 if (booleanIndex >= 0) {
                     boolean unusedThirdActive = optionState.active;
@@ -257,12 +257,12 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
                 if (thirdConfig == null) {
                     thirdConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag thirdFlag = (ExperimentFlag) thirdConfig.flagsById.get(45381064L);
+                ExperimentFlag thirdFlag = (ExperimentFlag) thirdConfig.flags.get(45381064L);
                 if (thirdFlag != null) {
                     lastFlag = thirdFlag;
                 }
                 // lastFlag starts as null, so an absent third flag reads as false.
-                boolean thirdValue = lastFlag != null && lastFlag.case_ == 1 ? ((Boolean) lastFlag.type_).booleanValue() : false;
+                boolean thirdValue = lastFlag != null && lastFlag.valueCase == 1 ? ((Boolean) lastFlag.value).booleanValue() : false;
                 // Wraps the source built so far. The transfer listener stays on the inner Cronet
                 // source.
                 dataSource = new ConfiguredDataSource(dependency, dataSource, (int) firstValue, (int) secondValue, thirdValue);
@@ -305,7 +305,7 @@ final class DataSourceBuilderTask extends TaskScheduler2 {
                     SessionCache sessionCache = (SessionCache) sender.store.find(fallbackTag);
                     if (sessionCache != null) {
                         OptionalSettings limit = this.limit;
-                        Clock3 clock = limit.clock;
+                        TimeSource clock = limit.clock;
                         PlayerConfigHandler limitRepository = limit.repository;
                         PlaybackLogger logger = limit.logger;
                         // TrackingDataSource is the outermost layer and wraps any

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Static helpers for finding and walking Elements node trees inside view hierarchies, and for
@@ -243,8 +244,8 @@ public final class DebuggerUtil {
                 fieldContent = ((bdjn) fieldSet.a[fieldEntryIndex]).a;
             }
             // A lazily held value is unwrapped before being converted to a DebuggerId.
-            if (fieldContent instanceof bdih) {
-                bdih lazyField = (bdih) fieldContent;
+            if (fieldContent instanceof LazyField) {
+                LazyField lazyField = (LazyField) fieldContent;
                 try {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;

@@ -80,20 +80,20 @@ public final class DecoderSelector {
                                 }
                                 FlagState state = FlagStateHolder.state;
                                 boolean stateLoaded = state.loaded;
-                                ConfigSnapshot cs = pf.snapshot;
+                                ConfigSource cs = pf.snapshot;
                                 boolean primaryFlagOn = false;
                                 // With no snapshot, the primary flag reads as off and the fallback
                                 // source decides.
                                 if (cs != null) {
                                     ExperimentConfig ec = cs.getConfig().experiments;
-                                    if (ec == null) ec = ExperimentConfig.defaultInstance;
+                                    if (ec == null) ec = ExperimentConfig.DEFAULT_INSTANCE;
                                     ec.getClass();
                                     ExperimentFlag ef = (ExperimentFlag) ec.flags.get(45863887L);
                                     if (ef == null) ef = null;
                                     // A flag counts as on only when valueType is 1 and the value
                                     // is Boolean true. A missing flag or any other type reads as
                                     // off. The cast assumes type 1 always carries a Boolean.
-                                    if (ef != null && ef.valueType == 1 && ((Boolean) ef.value).booleanValue())
+                                    if (ef != null && ef.valueCase == 1 && ((Boolean) ef.value).booleanValue())
                                         primaryFlagOn = true;
                                 }
                                 if (!primaryFlagOn) {
@@ -130,11 +130,11 @@ public final class DecoderSelector {
                                         pcp = (PlayerConfigProto) val;
                                     }
                                     ExperimentConfig ec2 = pcp.experimentConfig;
-                                    if (ec2 == null) ec2 = ExperimentConfig.defaultInstance;
+                                    if (ec2 == null) ec2 = ExperimentConfig.DEFAULT_INSTANCE;
                                     ec2.getClass();
                                     ExperimentFlag ef2 = (ExperimentFlag) ec2.flags.get(45890779L);
                                     if (ef2 == null) ef2 = null;
-                                    boolean vp9flag = ef2 != null && ef2.valueType == 1 && ((Boolean) ef2.value).booleanValue();
+                                    boolean vp9flag = ef2 != null && ef2.valueCase == 1 && ((Boolean) ef2.value).booleanValue();
                                     if (!vp9flag) return DecoderKind.LIBVPX;
                                 }
                                 // This is reached only when one of the two flags is on.
@@ -158,16 +158,16 @@ public final class DecoderSelector {
                 }
                 FlagState fs5 = FlagStateHolder.state;
                 boolean loaded5 = fs5.loaded;
-                ConfigSnapshot snap5 = flags5.snapshot;
+                ConfigSource snap5 = flags5.snapshot;
                 hardwareOnly: {
                     enabled: {
                         if (snap5 != null) {
                             ExperimentConfig ec3 = snap5.getConfig().experiments;
-                            if (ec3 == null) ec3 = ExperimentConfig.defaultInstance;
+                            if (ec3 == null) ec3 = ExperimentConfig.DEFAULT_INSTANCE;
                             ec3.getClass();
                             ExperimentFlag ef3 = (ExperimentFlag) ec3.flags.get(45863887L);
                             if (ef3 == null) ef3 = null;
-                            if (ef3 != null && ef3.valueType == 1 && ((Boolean) ef3.value).booleanValue())
+                            if (ef3 != null && ef3.valueCase == 1 && ((Boolean) ef3.value).booleanValue())
                                 break enabled;
                         }
                         FlagValues fb3 = ctx.fallbackFlags;
@@ -203,11 +203,11 @@ public final class DecoderSelector {
                             pcp3 = ch3.config;
                         }
                         ExperimentConfig ec4 = pcp3.experimentConfig;
-                        if (ec4 == null) ec4 = ExperimentConfig.defaultInstance;
+                        if (ec4 == null) ec4 = ExperimentConfig.DEFAULT_INSTANCE;
                         ec4.getClass();
                         ExperimentFlag ef4 = (ExperimentFlag) ec4.flags.get(45890779L);
                         if (ef4 == null) ef4 = null;
-                        if (ef4 == null || ef4.valueType != 1 || !((Boolean) ef4.value).booleanValue())
+                        if (ef4 == null || ef4.valueCase != 1 || !((Boolean) ef4.value).booleanValue())
                             break hardwareOnly;
                     }
                     // VP9HDR and DRM content skip every software check and end up hardware-only.
@@ -252,11 +252,11 @@ public final class DecoderSelector {
                                         cfg5 = ch5.config;
                                     }
                                     ExperimentConfig ec5 = cfg5.experimentConfig;
-                                    if (ec5 == null) ec5 = ExperimentConfig.defaultInstance;
+                                    if (ec5 == null) ec5 = ExperimentConfig.DEFAULT_INSTANCE;
                                     ec5.getClass();
                                     ExperimentFlag ef5 = (ExperimentFlag) ec5.flags.get(primaryFlagId);
                                     if (ef5 == null) ef5 = null;
-                                    if (ef5 != null && ef5.valueType == 1 && ((Boolean) ef5.value).booleanValue())
+                                    if (ef5 != null && ef5.valueCase == 1 && ((Boolean) ef5.value).booleanValue())
                                         break checkMimes;
                                 }
                                 FlagValues fb5 = ctx.fallbackFlags;
@@ -279,11 +279,11 @@ public final class DecoderSelector {
                                         cfg5b = ch5b.config;
                                     }
                                     ExperimentConfig ec5b = cfg5b.experimentConfig;
-                                    if (ec5b == null) ec5b = ExperimentConfig.defaultInstance;
+                                    if (ec5b == null) ec5b = ExperimentConfig.DEFAULT_INSTANCE;
                                     ec5b.getClass();
                                     ExperimentFlag ef5b = (ExperimentFlag) ec5b.flags.get(fallbackFlagId);
                                     if (ef5b == null) ef5b = null;
-                                    if (ef5b != null && ef5b.valueType == 1 && ((Boolean) ef5b.value).booleanValue())
+                                    if (ef5b != null && ef5b.valueCase == 1 && ((Boolean) ef5b.value).booleanValue())
                                         break checkMimes;
                                 }
                                 // This call passes CodecSets.EMPTY where the earlier call passed
@@ -404,14 +404,14 @@ public final class DecoderSelector {
                                                 cfg9b = ch9b.config;
                                             }
                                             ExperimentConfig ec9b = cfg9b.experimentConfig;
-                                            if (ec9b == null) ec9b = ExperimentConfig.defaultInstance;
+                                            if (ec9b == null) ec9b = ExperimentConfig.DEFAULT_INSTANCE;
                                             ec9b.getClass();
                                             // The ABI check applies only while flag 45765624 reads
                                             // as on. With the flag off, dav1d is tried even on
                                             // 32-bit-only devices.
                                             ExperimentFlag ef9b = (ExperimentFlag) ec9b.flags.get(45765624L);
                                             if (ef9b == null) ef9b = null;
-                                            if (ef9b != null && ef9b.valueType == 1 && ((Boolean) ef9b.value).booleanValue()) {
+                                            if (ef9b != null && ef9b.valueCase == 1 && ((Boolean) ef9b.value).booleanValue()) {
                                                 int abiState = FormatUtil.state;
                                                 // Dav1d is skipped on devices without a 64-bit ABI
                                                 if (Build.SUPPORTED_64_BIT_ABIS.length <= 0) {
@@ -495,11 +495,11 @@ public final class DecoderSelector {
                                             cAv1b = chAv1b.config;
                                         }
                                         ExperimentConfig ecAv1b = cAv1b.experimentConfig;
-                                        if (ecAv1b == null) ecAv1b = ExperimentConfig.defaultInstance;
+                                        if (ecAv1b == null) ecAv1b = ExperimentConfig.DEFAULT_INSTANCE;
                                         ecAv1b.getClass();
                                         ExperimentFlag efAv1b = (ExperimentFlag) ecAv1b.flags.get(primaryFlagId);
                                         if (efAv1b == null) efAv1b = null;
-                                        if (efAv1b != null && efAv1b.valueType == 1 && ((Boolean) efAv1b.value).booleanValue())
+                                        if (efAv1b != null && efAv1b.valueCase == 1 && ((Boolean) efAv1b.value).booleanValue())
                                             break checkAv1Support;
                                     }
                                     FlagValues fbAv1 = ctx.fallbackFlags;
@@ -533,11 +533,11 @@ public final class DecoderSelector {
                                             cAv1c = chAv1c.config;
                                         }
                                         ExperimentConfig ecAv1c = cAv1c.experimentConfig;
-                                        if (ecAv1c == null) ecAv1c = ExperimentConfig.defaultInstance;
+                                        if (ecAv1c == null) ecAv1c = ExperimentConfig.DEFAULT_INSTANCE;
                                         ecAv1c.getClass();
                                         ExperimentFlag efAv1c = (ExperimentFlag) ecAv1c.flags.get(fallbackFlagId);
                                         if (efAv1c == null) efAv1c = null;
-                                        if (efAv1c != null && efAv1c.valueType == 1 && ((Boolean) efAv1c.value).booleanValue())
+                                        if (efAv1c != null && efAv1c.valueCase == 1 && ((Boolean) efAv1c.value).booleanValue())
                                             break checkAv1Support;
                                     }
                                     Set qp = playerConfig.getQueryParams();
@@ -575,11 +575,11 @@ public final class DecoderSelector {
                                             cAv1d = chAv1b.config;
                                         }
                                         ExperimentConfig ecAv1d = cAv1d.experimentConfig;
-                                        if (ecAv1d == null) ecAv1d = ExperimentConfig.defaultInstance;
+                                        if (ecAv1d == null) ecAv1d = ExperimentConfig.DEFAULT_INSTANCE;
                                         ecAv1d.getClass();
                                         ExperimentFlag efAv1d = (ExperimentFlag) ecAv1d.flags.get(primaryFlagId);
                                         if (efAv1d == null) efAv1d = null;
-                                        if (efAv1d != null && efAv1d.valueType == 1 && ((Boolean) efAv1d.value).booleanValue()) {
+                                        if (efAv1d != null && efAv1d.valueCase == 1 && ((Boolean) efAv1d.value).booleanValue()) {
                                             av1Supported = ctx.isSupported("av1_supported", "video/av01", false, queryParams9, flagSet9, experimentMap9, 0, false);
                                             break resolveSupport;
                                         }
@@ -605,11 +605,11 @@ public final class DecoderSelector {
                                             cAv1e = chAv1e.config;
                                         }
                                         ExperimentConfig ecAv1e = cAv1e.experimentConfig;
-                                        if (ecAv1e == null) ecAv1e = ExperimentConfig.defaultInstance;
+                                        if (ecAv1e == null) ecAv1e = ExperimentConfig.DEFAULT_INSTANCE;
                                         ecAv1e.getClass();
                                         ExperimentFlag efAv1e = (ExperimentFlag) ecAv1e.flags.get(fallbackFlagId);
                                         if (efAv1e == null) efAv1e = null;
-                                        if (efAv1e != null && efAv1e.valueType == 1 && ((Boolean) efAv1e.value).booleanValue()) {
+                                        if (efAv1e != null && efAv1e.valueCase == 1 && ((Boolean) efAv1e.value).booleanValue()) {
                                             av1Supported = ctx.isSupported("av1_supported", "video/av01", false, queryParams9, flagSet9, experimentMap9, 0, false);
                                         } else {
                                             emptySet = CodecSets.EMPTY;

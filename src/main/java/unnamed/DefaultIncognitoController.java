@@ -48,7 +48,7 @@ public final class DefaultIncognitoController implements IncognitoController {
   private final EventBus eventBus;
   public final Provider promotionStateProvider;
   private final Provider syncClientProvider;
-  public final Clock3 clock;
+  public final TimeSource clock;
   public final Provider loggerProvider;
   private final Lazy clearcutProvider;
 
@@ -59,7 +59,7 @@ public final class DefaultIncognitoController implements IncognitoController {
   public DefaultIncognitoController(Executor extractor, Lazy contentSurface,
       Lazy extractorInstance, EventBus eventBusRef,
       SharedPreferences preferencesRef,
-      Provider accountPrefProv, Provider syncClientProv, Clock3 clockRef,
+      Provider accountPrefProv, Provider syncClientProv, TimeSource clockRef,
       Provider loggerProv, Lazy clearcutAccountHelper) {
     this.executor = extractor;
     this.identityStoreProvider = contentSurface;
@@ -151,7 +151,7 @@ public final class DefaultIncognitoController implements IncognitoController {
       throw new IllegalStateException();
     }
     NetDataEventLogger netLogger = (NetDataEventLogger) loggerDelegate.get();
-    Clock3 clockRef = clock;
+    TimeSource clockRef = clock;
     TimeUnit tu = TimeUnit.MILLISECONDS;
     // This truncates the timestamp to the whole hour. For example, 5,400,000 ms gives 1, which
     // becomes 3,600,000 ms.
@@ -451,7 +451,7 @@ public final class DefaultIncognitoController implements IncognitoController {
       long storedLact = preferences.getLong("incognito_LACT", 0L);
       boolean expired = true;
       if (storedLact != 0L) {
-        Clock3 realClock = clock;
+        TimeSource realClock = clock;
         TimeUnit millis = TimeUnit.MILLISECONDS;
         // Elapsed time is truncated to whole seconds. A delta of 5,400,999 ms gives 5,400, which
         // is still live; 5,401,000 ms gives 5,401, which is expired.

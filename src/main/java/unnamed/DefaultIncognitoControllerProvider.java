@@ -49,7 +49,7 @@ public final class DefaultIncognitoControllerProvider implements Provider2 {
     Object prefs = preferencesProvider.get();
     SharedPreferences prefsRef = (SharedPreferences) prefs;
     Object clk = clockProvider.get();
-    Clock3 clockInstance = (Clock3) clk;
+    TimeSource clockInstance = (TimeSource) clk;
     Factory pf = promotionProvider;
     // The logger factory is passed through unwrapped. The controller casts it to
     // DelegatingProvider, so it must be one.

@@ -19,9 +19,9 @@ import com.google.common.base.Optional;
 final class DefaultLatencyActionSpanController implements LatencyActionSpanController {
   private final ConcurrentMap startedActions = new ConcurrentHashMap<>();
   private final ConcurrentMap startTimes = new ConcurrentHashMap<>();
-  private final Clock3 clock;
+  private final TimeSource clock;
 
-  public DefaultLatencyActionSpanController(Clock3 c) {
+  public DefaultLatencyActionSpanController(TimeSource c) {
     this.clock = c;
   }
 

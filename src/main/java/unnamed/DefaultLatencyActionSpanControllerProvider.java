@@ -13,7 +13,7 @@ public final class DefaultLatencyActionSpanControllerProvider implements Provide
    */
   @Override
   public final Object get() {
-    Clock3 clock = (Clock3) clockProvider.get();
+    TimeSource clock = (TimeSource) clockProvider.get();
     return new DefaultLatencyActionSpanController(clock);
   }
 }

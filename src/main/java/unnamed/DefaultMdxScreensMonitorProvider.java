@@ -42,7 +42,7 @@ public final class DefaultMdxScreensMonitorProvider implements Provider2 {
    /**
     * Throws IllegalStateException when the executor or result-handler delegate is unset. Values
     * reach the constructor by position, so they must follow its parameter order, not the field
-    * names; deviceSupplier, for one, yields a Clock3.
+    * names; deviceSupplier, for one, yields a TimeSource.
     */
    @Override
    public final Object get() {
@@ -61,7 +61,7 @@ public final class DefaultMdxScreensMonitorProvider implements Provider2 {
          Lazy lazyDispatcher = ScopedProvider.lazy(dispatcher);
          DialRequestDispatcher requestDispatcher = (DialRequestDispatcher)routeCache.get();
          EmptyFlagList flagList = (EmptyFlagList)this.settings.get();
-         Clock3 clock = (Clock3)this.deviceSupplier.get();
+         TimeSource clock = (TimeSource)this.deviceSupplier.get();
          InjectProvider eventBus = this.eventBus;
          Scheduler2 scheduler = (Scheduler2)this.featureFlags.get();
          InjectProvider mainThreadRunner = this.mainThreadRunner;

@@ -50,7 +50,7 @@ public final class DefaultPanelStateCalculator implements PanelStateCalculator {
         // snapping is off.
         if (snapshotEntry != null) {
             ExperimentConfig config = snapshotEntry.getConfig().experimentConfig;
-            if (config == null) config = ExperimentConfig.DEFAULT;
+            if (config == null) config = ExperimentConfig.DEFAULT_INSTANCE;
             long key = 45685365L;
             config.getClass();
             ExperimentFlag flag = (ExperimentFlag) config.flags.get(key);
@@ -81,7 +81,7 @@ public final class DefaultPanelStateCalculator implements PanelStateCalculator {
         ConfigEntry snapshotEntry = vals.snapshot;
         if (snapshotEntry != null) {
             ExperimentConfig config = snapshotEntry.getConfig().experimentConfig;
-            if (config == null) config = ExperimentConfig.DEFAULT;
+            if (config == null) config = ExperimentConfig.DEFAULT_INSTANCE;
             long key = 45729743L;
             config.getClass();
             ExperimentFlag flag = (ExperimentFlag) config.flags.get(key);

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Logs the watch screen, then a fixed set of visual elements. Visible ones go through
@@ -108,8 +109,8 @@ public class DefaultScreenLoggingBehavior implements ScreenLoggingBehavior {
                 } else {
                     extensionValue = null;
                 }
-                if (extensionValue instanceof bdih) {
-                    bdih lazyField = (bdih) extensionValue;
+                if (extensionValue instanceof LazyField) {
+                    LazyField lazyField = (LazyField) extensionValue;
                     extensionValue = lazyField;
                     try {
                         if (false) {
@@ -159,8 +160,8 @@ public class DefaultScreenLoggingBehavior implements ScreenLoggingBehavior {
                 if (position >= 0) {
                     value = ((bdjn) fieldMap.a[position]).a;
                 }
-                if (value instanceof bdih) {
-                    bdih lazyField = (bdih) value;
+                if (value instanceof LazyField) {
+                    LazyField lazyField = (LazyField) value;
                     value = lazyField;
                     try {
                         if (false) {

@@ -39,11 +39,11 @@ public final class DefaultTypographyStyler implements TypographyStyler {
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
-            final ExperimentFlag value = (ExperimentFlag)experiments.values.get(45887687L);
-            if (value != null && value.type == 1) {
+            final ExperimentFlag value = (ExperimentFlag)experiments.flags.get(45887687L);
+            if (value != null && value.valueCase == 1) {
                 b2 = (Boolean)value.value;
             }
         }
@@ -294,13 +294,13 @@ public final class DefaultTypographyStyler implements TypographyStyler {
                     if (snapshot != null) {
                         ExperimentConfig experiments = snapshot.getConfig().experiments;
                         if (experiments == null) {
-                            experiments = ExperimentConfig.DEFAULT;
+                            experiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         experiments.getClass();
-                        final ExperimentFlag experimentFlag = (ExperimentFlag)experiments.values.get(45868171L);
+                        final ExperimentFlag experimentFlag = (ExperimentFlag)experiments.flags.get(45868171L);
                         // With the experiment on, the typeface is set directly and the updater is
                         // left untouched.
-                        if (experimentFlag != null && experimentFlag.type == 1 && (Boolean)experimentFlag.value) {
+                        if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean)experimentFlag.value) {
                             view.setTypeface(resolveTypeface, 0);
                             break typefaceApplied;
                         }
@@ -351,11 +351,11 @@ public final class DefaultTypographyStyler implements TypographyStyler {
             if (snapshot2 != null) {
                 ExperimentConfig experiments2 = snapshot2.getConfig().experiments;
                 if (experiments2 == null) {
-                    experiments2 = ExperimentConfig.DEFAULT;
+                    experiments2 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments2.getClass();
-                final ExperimentFlag experimentFlag2 = (ExperimentFlag)experiments2.values.get(45868171L);
-                if (experimentFlag2 != null && experimentFlag2.type == 1 && (Boolean)experimentFlag2.value) {
+                final ExperimentFlag experimentFlag2 = (ExperimentFlag)experiments2.flags.get(45868171L);
+                if (experimentFlag2 != null && experimentFlag2.valueCase == 1 && (Boolean)experimentFlag2.value) {
                     view.setTypeface(resolveTypeface2, 0);
                     break typefaceApplied;
                 }

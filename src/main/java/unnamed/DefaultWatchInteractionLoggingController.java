@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Drives interaction logging for the watch screen. It keeps the current command and its video id,
@@ -197,8 +198,8 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
                 value = null;
             }
             // A lazy field is unwrapped before it is converted below.
-            if (value instanceof bdih) {
-                bdih lazyField = (bdih) value;
+            if (value instanceof LazyField) {
+                LazyField lazyField = (LazyField) value;
                 value = lazyField;
                 try {
                     if (false) {
@@ -245,7 +246,7 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         bvlc[] subscriptions = new bvlc[3];
         AppComponentImpl component = (AppComponentImpl) appComponent;
         // Each stream is transformed according to the stream config and then subscribed.
-        bvjw primaryStream = ((EventStreamHolder) component.eventStreamHolderProvider.get()).stream;
+        Observable2 primaryStream = ((EventStreamHolder) component.eventStreamHolderProvider.get()).stream;
         InjectProvider configProvider = ((DelegatingProvider) component.applicationComponent.configSourceProvider).delegate;
         // An unbound config source fails here with IllegalStateException, before anything is
         // subscribed.
@@ -287,7 +288,7 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         }
         bygr primaryTransformed = primaryTransformer.a(primaryStream);
         // A result that is not a bvjw is wrapped in bvsd so the cast below holds.
-        if (primaryTransformed instanceof bvjw) {
+        if (primaryTransformed instanceof Observable2) {
             bvma assemblyHook = bwiy.j;
         } else {
             primaryTransformed.getClass();
@@ -295,7 +296,7 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
             bvma assemblyHook = bwiy.j;
             primaryTransformed = wrappedStream;
         }
-        bygr primaryLimited = new CountedStreamTransformer(1).a((bvjw) primaryTransformed);
+        bygr primaryLimited = new CountedStreamTransformer(1).a((Observable2) primaryTransformed);
         bvma primaryAssemblyHook = bwiy.j;
         PrimaryEventConsumer primaryConsumer = new PrimaryEventConsumer(this);
         // Only the primary consumer is wrapped with the "DWILC" tag.
@@ -308,7 +309,7 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         // passed to bvll.a and bwiy.a, then thrown as the cause of a NullPointerException.
         try {
             bvlt subscribeHook = bwiy.r;
-            ((bvjw) primaryLimited).k(primarySubscriber);
+            ((Observable2) primaryLimited).k(primarySubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -320,7 +321,7 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         }
         subscriptions[0] = primarySubscriber;
         // Each stream reads the config source again rather than reusing the first read.
-        bvjw secondaryStream = (bvjw) component.secondaryStreamProvider.get();
+        Observable2 secondaryStream = (Observable2) component.secondaryStreamProvider.get();
         InjectProvider secondConfigProvider = ((DelegatingProvider) component.applicationComponent.configSourceProvider).delegate;
         if (secondConfigProvider == null) {
             throw new IllegalStateException();
@@ -352,7 +353,7 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
             secondaryTransformer = new ConfiguredStreamTransformer(parameter);
         }
         bygr secondaryTransformed = secondaryTransformer.a(secondaryStream);
-        if (secondaryTransformed instanceof bvjw) {
+        if (secondaryTransformed instanceof Observable2) {
             bvma assemblyHook = bwiy.j;
         } else {
             secondaryTransformed.getClass();
@@ -360,14 +361,14 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
             bvma assemblyHook = bwiy.j;
             secondaryTransformed = wrappedStream;
         }
-        bygr secondaryLimited = new CountedStreamTransformer(1).a((bvjw) secondaryTransformed);
+        bygr secondaryLimited = new CountedStreamTransformer(1).a((Observable2) secondaryTransformed);
         bvma secondaryAssemblyHook = bwiy.j;
         SecondaryEventConsumer secondaryConsumer = new SecondaryEventConsumer(this);
         StreamErrorHandler secondaryErrorHandler = new StreamErrorHandler();
         bwhv secondarySubscriber = new bwhv(secondaryConsumer, secondaryErrorHandler, completeAction);
         try {
             bvlt subscribeHook = bwiy.r;
-            ((bvjw) secondaryLimited).k(secondarySubscriber);
+            ((Observable2) secondaryLimited).k(secondarySubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -378,7 +379,7 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
             throw wrapped;
         }
         subscriptions[1] = secondarySubscriber;
-        bvjw tertiaryStream = (bvjw) component.tertiaryStreamProvider.get();
+        Observable2 tertiaryStream = (Observable2) component.tertiaryStreamProvider.get();
         InjectProvider thirdConfigProvider = ((DelegatingProvider) component.applicationComponent.configSourceProvider).delegate;
         if (thirdConfigProvider == null) {
             throw new IllegalStateException();
@@ -410,7 +411,7 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
             tertiaryTransformer = new ConfiguredStreamTransformer(parameter);
         }
         bygr tertiaryTransformed = tertiaryTransformer.a(tertiaryStream);
-        if (tertiaryTransformed instanceof bvjw) {
+        if (tertiaryTransformed instanceof Observable2) {
             bvma assemblyHook = bwiy.j;
         } else {
             tertiaryTransformed.getClass();
@@ -418,14 +419,14 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
             bvma assemblyHook = bwiy.j;
             tertiaryTransformed = wrappedStream;
         }
-        bygr tertiaryLimited = new CountedStreamTransformer(1).a((bvjw) tertiaryTransformed);
+        bygr tertiaryLimited = new CountedStreamTransformer(1).a((Observable2) tertiaryTransformed);
         bvma tertiaryAssemblyHook = bwiy.j;
         IgnoringEventConsumer tertiaryConsumer = new IgnoringEventConsumer();
         StreamErrorHandler tertiaryErrorHandler = new StreamErrorHandler();
         bwhv tertiarySubscriber = new bwhv(tertiaryConsumer, tertiaryErrorHandler, completeAction);
         try {
             bvlt subscribeHook = bwiy.r;
-            ((bvjw) tertiaryLimited).k(tertiarySubscriber);
+            ((Observable2) tertiaryLimited).k(tertiarySubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

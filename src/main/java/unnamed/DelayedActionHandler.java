@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Posts an update to the watch-next updater after the command's delay. */
 public final class DelayedActionHandler implements CommandHandler {
@@ -48,10 +49,10 @@ public final class DelayedActionHandler implements CommandHandler {
         value = lazyValue;
         try {
           if (false) {
-            throw (InvalidProtoException) null;
+            throw (InvalidProtocolBufferException) null;
           }
           value = lazyValue.parsed;
-        } catch (InvalidProtoException e) {
+        } catch (InvalidProtocolBufferException e) {
           byte firstByte = lazyValue.buffer.firstByte;
           value = lazyValue.fallback;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Persists delayed event builders as serialized DelayedEvent bytes under the name
@@ -22,7 +23,7 @@ public final class DelayedEventProtoStore extends Migration2 {
         try {
             DelayedEventBuilder builder = (DelayedEventBuilder) ((DelayedEvent) GeneratedMessageLite.parseFrom(DelayedEvent.defaultInstance, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             return builder;
-        } catch (InvalidProtocolException e) {
+        } catch (InvalidProtocolBufferException e) {
             return (DelayedEventBuilder) DelayedEvent.defaultInstance.createBuilder();
         }
     }

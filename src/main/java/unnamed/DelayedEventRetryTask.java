@@ -15,6 +15,8 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Rebuilds a failed batch without its non-retryable events and passes it as one fixed-batch record

@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
 
 public final class DelayedPingService implements DelayedRequestQueue {
 
-  public final Clock3 clock;
+  public final TimeSource clock;
   private final StreamChannel requestQueue;
   protected final Migration2 database;
   public final Executor executor;
@@ -33,7 +33,7 @@ public final class DelayedPingService implements DelayedRequestQueue {
       Migration2 database,
       Executor executor,
       HttpPingConfig config,
-      Clock3 clock,
+      TimeSource clock,
       StreamChannel requestQueue,
       IdentityProvider identityProvider,
       Set activeTags,
@@ -43,7 +43,7 @@ public final class DelayedPingService implements DelayedRequestQueue {
     this.database = (Migration2) Objects.requireNonNull(database);
     this.executor = (Executor) Objects.requireNonNull(executor);
     this.config = (HttpPingConfig) Objects.requireNonNull(config);
-    this.clock = (Clock3) Objects.requireNonNull(clock);
+    this.clock = (TimeSource) Objects.requireNonNull(clock);
     this.requestQueue = (StreamChannel) Objects.requireNonNull(requestQueue);
     this.identityProvider = identityProvider;
     this.activeTags = (Set) Objects.requireNonNull(activeTags);

@@ -17,13 +17,13 @@ final class DeleteIntentHandler implements NotificationExtrasHandler {
     private final Context context;
     private final Intent baseIntent;
     private final PushNotificationConfig pushConfig;
-    private final Clock3 clock;
+    private final TimeSource clock;
 
     /**
      * The push config is resolved once, here; if the holder has no cached watch page config, this
      * constructor blocks on the config stream.
      */
-    public DeleteIntentHandler(Context context, Intent baseIntent, WatchPageConfigHolder watchPageConfigHolder, Clock3 clock) {
+    public DeleteIntentHandler(Context context, Intent baseIntent, WatchPageConfigHolder watchPageConfigHolder, TimeSource clock) {
         this.context = context;
         this.baseIntent = baseIntent;
         final WatchPageConfig watchPageConfig;

@@ -27,7 +27,7 @@ public final class DeleteIntentHandlerFactory implements Provider2 {
         // before adding any extras.
         Intent baseIntent = ((NotificationIntentsModule) ((BaseIntentProvider) this.intentProvider).moduleProvider.get()).baseIntent();
         WatchPageConfigHolder configHolder = (WatchPageConfigHolder) this.configProvider.get();
-        Clock3 clock = (Clock3) this.clockProvider.get();
+        TimeSource clock = (TimeSource) this.clockProvider.get();
         DeleteIntentHandler handler = new DeleteIntentHandler(context, baseIntent, configHolder, clock);
         return handler;
     }

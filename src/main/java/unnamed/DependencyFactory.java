@@ -161,7 +161,7 @@ public final class DependencyFactory implements Provider2 {
         PlayerProviderHolder viewModelHolder = (PlayerProviderHolder) this.viewModelProvider;
         MediaViewHolder viewModel = TransportSelector.selectTransport(
                 (PlayerHost) viewModelHolder.hostSource.get(),
-                (Clock3) viewModelHolder.clockSource.get());
+                (TimeSource) viewModelHolder.clockSource.get());
 
         // The context is read from the holder's field, not through get().
         Context context = ((ContextHolder) this.contextProvider).holder.context;
@@ -214,8 +214,8 @@ public final class DependencyFactory implements Provider2 {
         // Rejects a null handler with NullPointerException before any further sources are
         // resolved.
         playerConfigHandler.getClass();
-        Clock3 clock =
-                (Clock3) this.clockProvider.get();
+        TimeSource clock =
+                (TimeSource) this.clockProvider.get();
 
         ProviderHolder secondaryTickerHolder = (ProviderHolder) this.secondaryTickerProvider;
         providerSource = secondaryTickerHolder.delegate;

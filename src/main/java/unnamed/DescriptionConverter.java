@@ -58,7 +58,7 @@ public final class DescriptionConverter implements ListStore {
     // the argument 8.
     ViewAction[] titleActions = new ViewAction[1];
     TextContent title = data.title;
-    Spanned titleText = FormattedStringUtils.buildSpanned(title == null ? TextContent.defaultInstance : title, null, null, null);
+    Spanned titleText = FormattedStringUtils.buildSpanned(title == null ? TextContent.DEFAULT_INSTANCE : title, null, null, null);
     titleActions[0] = new TextViewAction(2131429418, titleText, 8);
     List titleActionList = itemModelBuilder.viewActions;
     if (titleActionList == null) {
@@ -68,7 +68,7 @@ public final class DescriptionConverter implements ListStore {
 
     ViewAction[] subtitleActions = new ViewAction[1];
     TextContent subtitle = data.subtitle;
-    Spanned subtitleText = FormattedStringUtils.buildSpanned(subtitle == null ? TextContent.defaultInstance : subtitle, null, null, null);
+    Spanned subtitleText = FormattedStringUtils.buildSpanned(subtitle == null ? TextContent.DEFAULT_INSTANCE : subtitle, null, null, null);
     subtitleActions[0] = new TextViewAction(2131429417, subtitleText, 8);
     List subtitleActionList = itemModelBuilder.viewActions;
     if (subtitleActionList == null) {

@@ -9,6 +9,7 @@ import com.google.protobuf.MessageLite;
 import java.util.Set;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Copies legacy SharedPreferences values into the DeviceContextProto store. Each key is checked

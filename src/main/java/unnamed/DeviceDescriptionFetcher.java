@@ -47,7 +47,7 @@ public final class DeviceDescriptionFetcher implements Callable {
             if (configSource.cachedConfig == null) {
                 // No cached config yet: block for the first emitted one, falling back to the default.
                 ConfigStream configStream = configSource.configStream;
-                Object defaultConfig = ExperimentConfig.DEFAULT;
+                Object defaultConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 ValueObserver observer = new FirstValueObserver();
                 configStream.subscribe(observer);
                 Object value = observer.awaitValue();

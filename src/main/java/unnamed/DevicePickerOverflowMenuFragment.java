@@ -74,14 +74,14 @@ public final class DevicePickerOverflowMenuFragment extends HiltBaseSheetFragmen
             }
             FlagState state = FlagStore.state;
             boolean loaded = state.loaded;
-            ConfigSnapshot snapshot = flagValues.snapshot;
+            ConfigSource snapshot = flagValues.snapshot;
 
             if (snapshot != null) {
                 ExperimentConfig expConfig = snapshot.getConfig().experimentConfig;
                 if (expConfig == null) {
                     // A missing experiment config is read as the default instance, so the flag
                     // lookup never runs on null.
-                    expConfig = ExperimentConfig.defaultInstance;
+                    expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
 
                 ExperimentFlag flag = (ExperimentFlag) expConfig.flags.get(45620291L);
@@ -136,12 +136,12 @@ public final class DevicePickerOverflowMenuFragment extends HiltBaseSheetFragmen
         }
         FlagState state = FlagStore.state;
         boolean loaded = state.loaded;
-        ConfigSnapshot snapshot = flagValues.snapshot;
+        ConfigSource snapshot = flagValues.snapshot;
 
         if (snapshot != null) {
             ExperimentConfig expConfig = snapshot.getConfig().experimentConfig;
             if (expConfig == null) {
-                expConfig = ExperimentConfig.defaultInstance;
+                expConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             ExperimentFlag flag = (ExperimentFlag) expConfig.flags.get(45835026L);
@@ -164,13 +164,13 @@ public final class DevicePickerOverflowMenuFragment extends HiltBaseSheetFragmen
                 boolean initialized2 = state.loaded;
             }
             boolean loaded2 = state.loaded;
-            ConfigSnapshot snapshot2 = flagValues2.snapshot;
+            ConfigSource snapshot2 = flagValues2.snapshot;
 
             boolean bugVisible = false;
             if (snapshot2 != null) {
                 ExperimentConfig expConfig2 = snapshot2.getConfig().experimentConfig;
                 if (expConfig2 == null) {
-                    expConfig2 = ExperimentConfig.defaultInstance;
+                    expConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
 
                 ExperimentFlag flag2 = (ExperimentFlag) expConfig2.flags.get(45634818L);
@@ -362,13 +362,13 @@ public final class DevicePickerOverflowMenuFragment extends HiltBaseSheetFragmen
             }
             FlagState state = FlagStore.state;
             boolean loaded = state.loaded;
-            ConfigSnapshot snapshot = flagValues.snapshot;
+            ConfigSource snapshot = flagValues.snapshot;
 
             boolean enabled = false;
             if (snapshot != null) {
                 ExperimentConfig expConfig = snapshot.getConfig().experimentConfig;
                 if (expConfig == null) {
-                    expConfig = ExperimentConfig.defaultInstance;
+                    expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
 
                 ExperimentFlag flag = (ExperimentFlag) expConfig.flags.get(45835026L);
@@ -400,13 +400,13 @@ public final class DevicePickerOverflowMenuFragment extends HiltBaseSheetFragmen
         }
         FlagState state = FlagStore.state;
         boolean loaded = state.loaded;
-        ConfigSnapshot snapshot = flagValues.snapshot;
+        ConfigSource snapshot = flagValues.snapshot;
 
         boolean enabled = false;
         if (snapshot != null) {
             ExperimentConfig expConfig = snapshot.getConfig().experimentConfig;
             if (expConfig == null) {
-                expConfig = ExperimentConfig.defaultInstance;
+                expConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             ExperimentFlag flag = (ExperimentFlag) expConfig.flags.get(45835026L);

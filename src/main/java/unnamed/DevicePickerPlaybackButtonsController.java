@@ -119,12 +119,12 @@ public final class DevicePickerPlaybackButtonsController implements MdxSessionLi
                     boolean initialized = FlagStore.state.loaded;
                 }
                 boolean loaded = FlagStore.state.loaded;
-                ConfigSnapshot snapshot = fv.snapshot;
+                ConfigSource snapshot = fv.snapshot;
                 boolean micOnly = false;
                 if (snapshot != null) {
                     ExperimentConfig expConfig = snapshot.getConfig().experimentConfig;
                     if (expConfig == null) {
-                        expConfig = ExperimentConfig.defaultInstance;
+                        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     // With flag 45702180 on, the microphone needs the "mic" capability. With it
                     // off, "mic" or "dpa" is enough.
@@ -187,13 +187,13 @@ public final class DevicePickerPlaybackButtonsController implements MdxSessionLi
                     boolean initialized = FlagStore.state.loaded;
                 }
                 boolean loaded = FlagStore.state.loaded;
-                ConfigSnapshot snapshot = fv.snapshot;
+                ConfigSource snapshot = fv.snapshot;
                 boolean showRemote = true;
                 boolean dpaOnly = false;
                 if (snapshot != null) {
                     ExperimentConfig expConfig = snapshot.getConfig().experimentConfig;
                     if (expConfig == null) {
-                        expConfig = ExperimentConfig.defaultInstance;
+                        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     ExperimentFlag flag = (ExperimentFlag) expConfig.flags.get(45702180L);
                     dpaOnly = flag != null && flag.valueCase == 1 && (Boolean) flag.value;

@@ -18,7 +18,7 @@ public final class DeviceStoreProvider implements Provider2 {
    @Override
    public final Object get() {
       SessionSource httpClient = (SessionSource) httpClientProvider.get();
-      Clock3 clock = (Clock3) clockProvider.get();
+      TimeSource clock = (TimeSource) clockProvider.get();
       EmptyFlagList config = (EmptyFlagList) configProvider.get();
       return new MdxDeviceStore(httpClient, clock, config);
    }

@@ -80,10 +80,10 @@ final class DialogCallbacks implements DialogListener {
             }
             ExperimentConfig ec = cfg.experimentConfig;
             if (ec == null) {
-                ec = ExperimentConfig.defaultInstance;
+                ec = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ec.getClass();
-            FlagValue flagValue = (FlagValue) ec.flagMap.get(45774356L);
+            FlagValue flagValue = (FlagValue) ec.flags.get(45774356L);
             if (flagValue == null) {
                 flagValue = null;
             }

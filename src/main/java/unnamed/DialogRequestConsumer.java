@@ -5,6 +5,7 @@ import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Runs with the dialog callback when the alert-dialog flag is on. It builds text and button
@@ -32,7 +33,7 @@ public final class DialogRequestConsumer implements Consumer {
       // empty string.
       String[] messages = {dialogMessage};
       CharSequence separator = FormattedStringUtils.separator;
-      ErrorReportBuilder builder = (ErrorReportBuilder) TextContent.defaultInstance.createBuilder();
+      ErrorReportBuilder builder = (ErrorReportBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
       String message = messages[0];
       ErrorReportEntryBuilder entryBuilder = (ErrorReportEntryBuilder) ErrorReportEntry.defaultInstance.createBuilder();
       String text = message == null ? "" : message;
@@ -45,7 +46,7 @@ public final class DialogRequestConsumer implements Consumer {
       TextContent textContent = (TextContent) builder.instance;
       ErrorReportEntry builtEntry = (ErrorReportEntry) entryBuilder.build();
       builtEntry.getClass();
-      ProtoList entries = textContent.entries_;
+      ProtobufList entries = textContent.entries_;
       // The entry list may be a shared unmodifiable one, so it is copied before the add.
       if (!entries.isModifiable()) {
         textContent.entries_ = GeneratedMessageLite.mutableCopy(entries);

@@ -21,7 +21,7 @@ public final class DimensionUtil {
       ApplicationConfig appConfig = config.getConfig();
       ExperimentConfig expConfig = (appConfig.experimentConfig == null) ? ExperimentConfig.DEFAULT_INSTANCE : appConfig.experimentConfig;
       ExperimentFlag flag = (ExperimentFlag) expConfig.flags.get(45374966L);
-      dpValue = (flag != null && flag.type == 4 ? (Double) flag.value : 0.0);
+      dpValue = (flag != null && flag.valueCase == 4 ? (Double) flag.value : 0.0);
     }
     // A missing flag, a flag of a type other than 4, or a value of zero all fall through to the
     // resource dimension.
@@ -35,7 +35,7 @@ public final class DimensionUtil {
         ApplicationConfig appConfig = config.getConfig();
         ExperimentConfig expConfig = (appConfig.experimentConfig == null) ? ExperimentConfig.DEFAULT_INSTANCE : appConfig.experimentConfig;
         ExperimentFlag flag = (ExperimentFlag) expConfig.flags.get(45374966L);
-        dpValue = (flag != null && flag.type == 4 ? (Double) flag.value : 0.0);
+        dpValue = (flag != null && flag.valueCase == 4 ? (Double) flag.value : 0.0);
       }
       int densityFlag = DisplayUtils.densityFlag;
       float dp = (float) dpValue;

@@ -45,7 +45,7 @@ final class DirectRequestStrategy implements RequestStrategy {
       boolean enabled = FeatureFlags.INSTANCE.enabled;
     }
     boolean enabled = FeatureFlags.INSTANCE.enabled;
-    ConfigSnapshot snapshot = flags.snapshot;
+    ConfigSource snapshot = flags.snapshot;
     if (snapshot != null) {
       ExperimentConfig config = snapshot.getConfig().experimentConfig;
       if (config == null) config = ExperimentConfig.DEFAULT_INSTANCE;

@@ -9,10 +9,10 @@ public final class DiscoveryTokenChecks {
     public static final int MODE_FLAGS = 0;
     static final long TIMEOUT_MS = TimeUnit.MINUTES.toMillis(3L);
     public final DialDeviceFinder discoveryAccess;
-    public final Clock3 clock;
+    public final TimeSource clock;
     public final StateCallback logger;
 
-    public DiscoveryTokenChecks(DialDeviceFinder discoveryAccess, StateCallback stateCallback, Clock3 clock) {
+    public DiscoveryTokenChecks(DialDeviceFinder discoveryAccess, StateCallback stateCallback, TimeSource clock) {
         this.discoveryAccess = discoveryAccess;
         this.clock = clock;
         this.logger = stateCallback;

@@ -22,7 +22,7 @@ public final class DiscoveryTokenChecksFactory implements Factory {
         // its delegate is not set yet.
         if (delegate != null) {
             StateCallback stateCallback = (StateCallback) delegate.get();
-            Clock3 clock = (Clock3) clockProvider.get();
+            TimeSource clock = (TimeSource) clockProvider.get();
             DiscoveryTokenChecks discoveryTokenChecks = new DiscoveryTokenChecks(deviceFinder, stateCallback, clock);
             return discoveryTokenChecks;
         } else {

@@ -24,7 +24,7 @@ public final class DiskTokenLoader implements ResultMapper {
         if (persisted != null && persisted.localTokens.size() != 0) {
             StartupTokenStore startupTokenStore = this.owner;
             synchronized (startupTokenStore.lock) {
-                Clock3 clock = startupTokenStore.clock;
+                TimeSource clock = startupTokenStore.clock;
                 long secondsSincePersistence = clock.now().minusSeconds(persisted.writeTimeSeconds).getEpochSecond();
                 // A write time in the future discards every token from disk.
                 if (clock.now().getEpochSecond() < persisted.writeTimeSeconds || secondsSincePersistence < 0) {

@@ -4,8 +4,9 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Document extends GeneratedMessageLite implements MessageOrBuilder {
+public final class Document extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final Document DEFAULT_INSTANCE = new Document();
 	public int b;
 	public TextContent d;

@@ -54,7 +54,7 @@ public final class DownloadListPresenter implements HighlightSource, HighlightPr
         bvma stateMapper = entry -> changeHandler.buildStateFromEntry((EntityChange) entry);
         bwaq previousItemObservable = new bwaq(filteredSource, stateMapper);
         bvma mapHook = bwiy.l;
-        int obs = bvjw.a;
+        int obs = Observable2.a;
         bvnd.a(obs, "bufferSize");
         bvkf itemAddedObservable = new bwav(previousItemObservable, observeOnScheduler, obs);
         bvma observeOnHook = bwiy.l;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.android.apps.youtube.unplugged.widget.UnpluggedTextView;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Shows progress, size or status text for one download, in a colour chosen by state. A null
@@ -56,7 +57,7 @@ public final class DownloadProgressTextAction extends SubscribedBinder {
         // The text is built as a size run, then a separator run, then the fallback runs. The size
         // and separator are skipped when their input is absent.
         TextContentBuilder textContentBuilder =
-            (TextContentBuilder) TextContent.defaultInstance.createBuilder();
+            (TextContentBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
         // With zero total bytes, only the fallback runs are shown.
         if (downloadState.getNumTotalBytes() > 0L) {
           GeneratedMessageLite entryDefault = ErrorReportEntry.defaultInstance;
@@ -78,7 +79,7 @@ public final class DownloadProgressTextAction extends SubscribedBinder {
           TextContent sizeContent = (TextContent) textContentBuilder.instance;
           ErrorReportEntry builtEntry = (ErrorReportEntry) entryBuilder.build();
           builtEntry.getClass();
-          ProtoList sizeRuns = sizeContent.runs;
+          ProtobufList sizeRuns = sizeContent.runs;
           // The runs list can be immutable, so a mutable copy is swapped in before adding.
           if (!sizeRuns.isModifiable()) {
             sizeContent.runs = GeneratedMessageLite.mutableCopy(sizeRuns);
@@ -97,17 +98,17 @@ public final class DownloadProgressTextAction extends SubscribedBinder {
             TextContent separatorContent = (TextContent) textContentBuilder.instance;
             ErrorReportEntry builtSpaceEntry = (ErrorReportEntry) spaceEntryBuilder.build();
             builtSpaceEntry.getClass();
-            ProtoList separatorRuns = separatorContent.runs;
+            ProtobufList separatorRuns = separatorContent.runs;
             if (!separatorRuns.isModifiable()) {
               separatorContent.runs = GeneratedMessageLite.mutableCopy(separatorRuns);
             }
             separatorContent.runs.add(builtSpaceEntry);
           }
         }
-        ProtoList fallbackRuns = this.fallbackText.runs;
+        ProtobufList fallbackRuns = this.fallbackText.runs;
         textContentBuilder.copyOnWrite();
         TextContent content = (TextContent) textContentBuilder.instance;
-        ProtoList contentRuns = content.runs;
+        ProtobufList contentRuns = content.runs;
         if (!contentRuns.isModifiable()) {
           content.runs = GeneratedMessageLite.mutableCopy(contentRuns);
         }

@@ -57,7 +57,7 @@ public final class DownloadStateBadgeAction extends SubscribedBinder {
     // ordinal uses the base text.
     if (stateOrdinal == 3 || stateOrdinal == 4) {
       TextContent inProgressText = downloadButtonInfo.inProgressText;
-      if (inProgressText.equals(TextContent.defaultInstance)) {
+      if (inProgressText.equals(TextContent.DEFAULT_INSTANCE)) {
         // An unset text hides the view (GONE) rather than showing an empty label.
         textView.setVisibility(8);
       } else {
@@ -65,14 +65,14 @@ public final class DownloadStateBadgeAction extends SubscribedBinder {
       }
     } else if (stateOrdinal == 5) {
       TextContent completedText = downloadButtonInfo.completedText;
-      if (completedText.equals(TextContent.defaultInstance)) {
+      if (completedText.equals(TextContent.DEFAULT_INSTANCE)) {
         textView.setVisibility(8);
       } else {
         textView.accept(completedText);
       }
     } else {
       TextContent baseText = downloadButtonInfo.baseText;
-      if (baseText.equals(TextContent.defaultInstance)) {
+      if (baseText.equals(TextContent.DEFAULT_INSTANCE)) {
         textView.setVisibility(8);
       } else {
         textView.accept(baseText);

@@ -62,7 +62,7 @@ public final class DownloaderProvider implements Provider2 {
       // PlayerLoaderHolder. Any other type causes a ClassCastException.
       PlayerLoader loader1 = ((PlayerLoaderProvider) loaderSource1).get();
       PlayerLoader loader2 = (PlayerLoader) loaderSource2.get();
-      Clock3 clock = (Clock3) clockProvider.get();
+      TimeSource clock = (TimeSource) clockProvider.get();
       PlayerLoaderHolder playerLoaderHolder = (PlayerLoaderHolder) cacheStreamFactoryProvider;
       PlayerLoader playerLoader = ((PlayerLoaderProvider) playerLoaderHolder.loaderProvider).get();
       PlaybackFlags options = (PlaybackFlags) playerLoaderHolder.optionsProvider.get();

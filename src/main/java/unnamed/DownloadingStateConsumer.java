@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.Consumer;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Writes a downloading-state stats entry, carrying the current progress fraction, into an entity's

@@ -23,6 +23,7 @@ import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Handles the drag command extension. It either forwards the nested command, arms a long press
@@ -164,8 +165,8 @@ public final class DragCommandHandler implements CommandHandler4 {
             } else {
                 value = null;
             }
-            if (value instanceof bdih) {
-                bdih lazyField = (bdih) value;
+            if (value instanceof LazyField) {
+                LazyField lazyField = (LazyField) value;
                 value = lazyField;
                 try {
                     if (false) {

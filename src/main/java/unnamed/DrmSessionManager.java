@@ -404,7 +404,7 @@ public final class DrmSessionManager implements SessionCallback {
         }
         ExperimentConfig experimentConfig = flagConfig.secondaryExperimentConfig;
         if (experimentConfig == null) {
-          experimentConfig = ExperimentConfig.defaultInstance;
+          experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45401257L);
         if (flag != null && flag.valueCase == 1) {
@@ -623,7 +623,7 @@ public final class DrmSessionManager implements SessionCallback {
         }
         ExperimentConfig experimentConfig = capabilityConfig.secondaryExperimentConfig;
         if (experimentConfig == null) {
-          experimentConfig = ExperimentConfig.defaultInstance;
+          experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45727230L);
         // L1 counts as disallowed only when flag 45727230 is true and isL1Allowed is false.
@@ -657,7 +657,7 @@ public final class DrmSessionManager implements SessionCallback {
     if (configProvider != null) {
       ExperimentConfig overrides = configProvider.getConfig().experimentConfig;
       if (overrides == null) {
-        overrides = ExperimentConfig.defaultInstance;
+        overrides = ExperimentConfig.DEFAULT_INSTANCE;
       }
       // When flag 45400495 is true, "aid" is put into the request params map once. That same map
       // instance goes to every session this manager builds. The device id is computed once and
@@ -710,7 +710,7 @@ public final class DrmSessionManager implements SessionCallback {
       }
       ExperimentConfig experimentConfig = delayConfig.secondaryExperimentConfig;
       if (experimentConfig == null) {
-        experimentConfig = ExperimentConfig.defaultInstance;
+        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       // Flag 45364155 decides drmAlternateDelayClose, with false as the default.
       ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45364155L);

@@ -22,13 +22,13 @@ public final class DroidGuardTaskClient {
 
     private final Provider clientProvider;
     private final String configKey;
-    private final Clock3 clock;
+    private final TimeSource clock;
     private Task pendingHandle;
 
-    public DroidGuardTaskClient(Provider provider, String str, Clock3 clock) {
+    public DroidGuardTaskClient(Provider provider, String str, TimeSource clock) {
         this.clientProvider = (Provider) provider;
         this.configKey = (String) str;
-        this.clock = (Clock3) clock;
+        this.clock = (TimeSource) clock;
         this.pendingHandle = null;
     }
 
@@ -73,7 +73,7 @@ public final class DroidGuardTaskClient {
             if (task == null) {
                 return str;
             }
-            Clock3 clock = this.clock;
+            TimeSource clock = this.clock;
             long startNanos = clock.nanoTime();
             Exception e;
             try {

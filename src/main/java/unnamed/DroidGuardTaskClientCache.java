@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class DroidGuardTaskClientCache {
 
     public final Provider clientProvider;
-    public final Clock3 clock;
+    public final TimeSource clock;
     private final Map instances;
 
-    public DroidGuardTaskClientCache(Provider provider, Clock3 clock) {
+    public DroidGuardTaskClientCache(Provider provider, TimeSource clock) {
         this.clientProvider = (Provider) provider;
-        this.clock = (Clock3) clock;
+        this.clock = (TimeSource) clock;
         instances = new HashMap();
     }
 

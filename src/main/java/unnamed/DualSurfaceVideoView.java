@@ -110,11 +110,11 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          }
          ExperimentConfig experiments = configData.experiments;
          if (experiments == null) {
-            experiments = ExperimentConfig.defaultConfig;
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
          // Flag 45791376 switches both this method and onHolderDestroyed to the callbacks that
          // carry a generation.
-         FlagValue flag = (FlagValue) experiments.flagValues.get(45791376L);
+         FlagValue flag = (FlagValue) experiments.flags.get(45791376L);
          if (flag == null) {
             flag = null;
          }
@@ -224,9 +224,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                   }
                   ExperimentConfig experiments = configData.experiments;
                   if (experiments == null) {
-                     experiments = ExperimentConfig.defaultConfig;
+                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                   }
-                  FlagValue flag = (FlagValue) experiments.flagValues.get(45791376L);
+                  FlagValue flag = (FlagValue) experiments.flags.get(45791376L);
                   if (flag != null) {
                      retireFlag = flag;
                   }
@@ -285,9 +285,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                   }
                   ExperimentConfig experiments = configData.experiments;
                   if (experiments == null) {
-                     experiments = ExperimentConfig.defaultConfig;
+                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                   }
-                  FlagValue flag = (FlagValue) experiments.flagValues.get(45791376L);
+                  FlagValue flag = (FlagValue) experiments.flags.get(45791376L);
                   if (flag != null) {
                      retireFlag = flag;
                   }
@@ -373,9 +373,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          }
          ExperimentConfig experiments = configData.experiments;
          if (experiments == null) {
-            experiments = ExperimentConfig.defaultConfig;
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue textureFlag = (FlagValue) experiments.flagValues.get(45831644L);
+         FlagValue textureFlag = (FlagValue) experiments.flags.get(45831644L);
          if (textureFlag == null) {
             textureFlag = null;
          }
@@ -412,9 +412,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                }
                ExperimentConfig currentExperiments = currentConfig.experiments;
                if (currentExperiments == null) {
-                  currentExperiments = ExperimentConfig.defaultConfig;
+                  currentExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                }
-               FlagValue renderFlag = (FlagValue) currentExperiments.flagValues.get(45808635L);
+               FlagValue renderFlag = (FlagValue) currentExperiments.flags.get(45808635L);
                if (renderFlag != null) {
                   renderReadyFlag = renderFlag;
                }
@@ -466,9 +466,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             }
             ExperimentConfig experiments = configData.experiments;
             if (experiments == null) {
-               experiments = ExperimentConfig.defaultConfig;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) experiments.flagValues.get(45808635L);
+            FlagValue flag = (FlagValue) experiments.flags.get(45808635L);
             if (flag == null) {
                flag = null;
             }
@@ -509,9 +509,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             }
             ExperimentConfig experiments = configData.experiments;
             if (experiments == null) {
-               experiments = ExperimentConfig.defaultConfig;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) experiments.flagValues.get(45797229L);
+            FlagValue flag = (FlagValue) experiments.flags.get(45797229L);
             if (flag == null) {
                flag = null;
             }
@@ -565,9 +565,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             }
             ExperimentConfig experiments = configData.experiments;
             if (experiments == null) {
-               experiments = ExperimentConfig.defaultConfig;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) experiments.flagValues.get(45797229L);
+            FlagValue flag = (FlagValue) experiments.flags.get(45797229L);
             if (flag == null) {
                flag = null;
             }
@@ -623,9 +623,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          }
          ExperimentConfig experiments = configData.experiments;
          if (experiments == null) {
-            experiments = ExperimentConfig.defaultConfig;
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) experiments.flagValues.get(45808635L);
+         FlagValue flag = (FlagValue) experiments.flags.get(45808635L);
          if (flag == null) {
             flag = null;
          }
@@ -666,9 +666,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          }
          ExperimentConfig experiments = configData.experiments;
          if (experiments == null) {
-            experiments = ExperimentConfig.defaultConfig;
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) experiments.flagValues.get(45797229L);
+         FlagValue flag = (FlagValue) experiments.flags.get(45797229L);
          if (flag == null) {
             flag = null;
          }
@@ -722,9 +722,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             }
             ExperimentConfig experiments = configData.experiments;
             if (experiments == null) {
-               experiments = ExperimentConfig.defaultConfig;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) experiments.flagValues.get(45797229L);
+            FlagValue flag = (FlagValue) experiments.flags.get(45797229L);
             if (flag == null) {
                flag = null;
             }
@@ -767,9 +767,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          }
          ExperimentConfig experiments = configData.experiments;
          if (experiments == null) {
-            experiments = ExperimentConfig.defaultConfig;
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) experiments.flagValues.get(45797229L);
+         FlagValue flag = (FlagValue) experiments.flags.get(45797229L);
          if (flag == null) {
             flag = null;
          }
@@ -821,9 +821,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          }
          ExperimentConfig experiments = configData.experiments;
          if (experiments == null) {
-            experiments = ExperimentConfig.defaultConfig;
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) experiments.flagValues.get(45797229L);
+         FlagValue flag = (FlagValue) experiments.flags.get(45797229L);
          if (flag != null) {
             recreateFlag = flag;
          }
@@ -877,9 +877,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          }
          ExperimentConfig experiments = configData.experiments;
          if (experiments == null) {
-            experiments = ExperimentConfig.defaultConfig;
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) experiments.flagValues.get(45808635L);
+         FlagValue flag = (FlagValue) experiments.flags.get(45808635L);
          if (flag == null) {
             flag = null;
          }
@@ -963,9 +963,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          }
          ExperimentConfig experiments = configData.experiments;
          if (experiments == null) {
-            experiments = ExperimentConfig.defaultConfig;
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) experiments.flagValues.get(45846660L);
+         FlagValue flag = (FlagValue) experiments.flags.get(45846660L);
          if (flag == null) {
             flag = null;
          }
@@ -1037,9 +1037,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          }
          ExperimentConfig experiments = configData.experiments;
          if (experiments == null) {
-            experiments = ExperimentConfig.defaultConfig;
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) experiments.flagValues.get(45797229L);
+         FlagValue flag = (FlagValue) experiments.flags.get(45797229L);
          if (flag == null) {
             flag = null;
          }
@@ -1086,9 +1086,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          }
          ExperimentConfig experiments = configData.experiments;
          if (experiments == null) {
-            experiments = ExperimentConfig.defaultConfig;
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) experiments.flagValues.get(45808635L);
+         FlagValue flag = (FlagValue) experiments.flags.get(45808635L);
          if (flag != null) {
             renderReadyFlag = flag;
          }
@@ -1231,9 +1231,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          }
          ExperimentConfig experiments = configData.experiments;
          if (experiments == null) {
-            experiments = ExperimentConfig.defaultConfig;
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) experiments.flagValues.get(45831644L);
+         FlagValue flag = (FlagValue) experiments.flags.get(45831644L);
          if (flag == null) {
             flag = null;
          }
@@ -1340,9 +1340,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          }
          ExperimentConfig experiments = configData.experiments;
          if (experiments == null) {
-            experiments = ExperimentConfig.defaultConfig;
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) experiments.flagValues.get(45831644L);
+         FlagValue flag = (FlagValue) experiments.flags.get(45831644L);
          if (flag == null) {
             flag = null;
          }
@@ -1494,9 +1494,9 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          }
          ExperimentConfig experiments = configData.experiments;
          if (experiments == null) {
-            experiments = ExperimentConfig.defaultConfig;
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) experiments.flagValues.get(45831644L);
+         FlagValue flag = (FlagValue) experiments.flags.get(45831644L);
          if (flag == null) {
             flag = null;
          }

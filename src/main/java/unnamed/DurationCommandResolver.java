@@ -9,6 +9,7 @@ import j$.time.Duration;
 import java.math.RoundingMode;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Handles the ProgressUpdate extension. With presence bit 1 it schedules an ActionSheetRunnable

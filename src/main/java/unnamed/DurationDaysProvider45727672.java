@@ -30,13 +30,13 @@ public final class DurationDaysProvider45727672 implements Provider2 {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
             Object object = experimentConfig.flags.get(45727672L);
             ExperimentFlag experimentFlag = (ExperimentFlag) (object == null ? null : object);
-            days = (experimentFlag == null || experimentFlag.type != 2) ? 0L : (Long) experimentFlag.value;
+            days = (experimentFlag == null || experimentFlag.valueCase != 2) ? 0L : (Long) experimentFlag.value;
         }
         else {
             days = 0L;

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Pager container for the DVR picker. It hides its toolbar, and its selection counts live in a
@@ -164,8 +165,8 @@ public final class DvrPickerFragment extends DvrPickerInjectableFragment {
                     pageSet = ((bdjn) fields.a[index]).a;
                 }
                 // A lazily parsed field is unwrapped to its value before conversion.
-                if (pageSet instanceof bdih) {
-                    bdih lazyField = (bdih) pageSet;
+                if (pageSet instanceof LazyField) {
+                    LazyField lazyField = (LazyField) pageSet;
                     pageSet = lazyField;
                     try {
                         if (false) {

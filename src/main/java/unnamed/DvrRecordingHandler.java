@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Maps DVR entities, entity changes and initial states to DvrState codes, and maps those codes
@@ -60,10 +61,10 @@ public final class DvrRecordingHandler extends StateHandler {
                     value = lazyValue;
                     try {
                         if (false) {
-                            throw (MessageParseException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyValue.value;
-                    } catch (MessageParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte marker = lazyValue.delayedBytes.marker;
                         value = lazyValue.fallbackValue;
                     }
@@ -98,10 +99,10 @@ public final class DvrRecordingHandler extends StateHandler {
                         value = lazyValue;
                         try {
                             if (false) {
-                                throw (MessageParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             value = lazyValue.value;
-                        } catch (MessageParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             byte marker = lazyValue.delayedBytes.marker;
                             value = lazyValue.fallbackValue;
                         }

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Subscribes to a store entry named in a DynamicCommandsMessage extension and forwards its dynamic
@@ -55,8 +56,8 @@ public final class DynamicCommandsListener implements CommandHandler {
       object = null;
     }
     // A lazy value is replaced by its parsed value, or by its default value if parsing throws.
-    if (object instanceof LazyExtensionValue) {
-      LazyExtensionValue lazyField = (LazyExtensionValue) object;
+    if (object instanceof LazyField) {
+      LazyField lazyField = (LazyField) object;
       try {
         if (false) {
           throw (InvalidProtocolBufferException) null;

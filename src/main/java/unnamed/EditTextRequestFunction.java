@@ -8,6 +8,7 @@ import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 
 import java.lang.ref.WeakReference;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a ContentInfo and ActionSource2 pair into a CommandTarget and dispatches it through the

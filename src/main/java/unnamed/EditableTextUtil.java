@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Builds text snapshots and text specs for editable views; the iterator and handler below are
@@ -619,8 +620,8 @@ public final class EditableTextUtil {
 
                                 // A lazy value that fails to parse falls back to its default
                                 // value.
-                                if (value instanceof LazyExtensionValue) {
-                                    LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+                                if (value instanceof LazyField) {
+                                    LazyField lazyValue = (LazyField) value;
                                     try {
                                         if (false) {
                                             throw (InvalidProtocolBufferException) null;

@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Turns parsed element trees into renderable results. Each node's type extension number picks
@@ -778,8 +779,8 @@ public final class ElementConverter implements ContextConfig {
                         }
                         // Lazily parsed extension values are unwrapped before the stored value is
                         // converted.
-                        if (propertiesValue instanceof LazyFieldValue) {
-                            propertiesValue = ((LazyFieldValue) propertiesValue).parsedValue;
+                        if (propertiesValue instanceof LazyField) {
+                            propertiesValue = ((LazyField) propertiesValue).parsedValue;
                         }
                         ElementProperties properties = (ElementProperties) (propertiesValue == null ? propertiesExtension.defaultValue : propertiesExtension.fromStoredValue(propertiesValue));
                         String themeKey;
@@ -817,8 +818,8 @@ public final class ElementConverter implements ContextConfig {
                                     } else {
                                         themeValue = null;
                                     }
-                                    if (themeValue instanceof LazyFieldValue) {
-                                        themeValue = ((LazyFieldValue) themeValue).parsedValue;
+                                    if (themeValue instanceof LazyField) {
+                                        themeValue = ((LazyField) themeValue).parsedValue;
                                     }
                                     ThemeInfo themeInfo = (ThemeInfo) (themeValue == null ? themeDescriptor.defaultValue : themeDescriptor.fromStoredValue(themeValue));
                                     if (themeInfo.items.size() > 0) {
@@ -855,8 +856,8 @@ public final class ElementConverter implements ContextConfig {
                                     } else {
                                         settingsValue = null;
                                     }
-                                    if (settingsValue instanceof LazyFieldValue) {
-                                        settingsValue = ((LazyFieldValue) settingsValue).parsedValue;
+                                    if (settingsValue instanceof LazyField) {
+                                        settingsValue = ((LazyField) settingsValue).parsedValue;
                                     }
                                     SettingsList settingsList = (SettingsList) (settingsValue == null ? settingsDescriptor.defaultValue : settingsDescriptor.fromStoredValue(settingsValue));
                                     for (int i2 = 0; i2 < settingsList.entries.size(); i2++) {

@@ -78,7 +78,7 @@ public final class ElementPresenter implements ItemHolder2 {
         if (snapshot != null) {
             ExperimentConfig config = snapshot.getConfig().experiments;
             if (config == null) {
-                config = ExperimentConfig.defaultInstance;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
             config.getClass();
             flag = (ExperimentFlag) config.flags.get(45668007L);
@@ -203,7 +203,7 @@ public final class ElementPresenter implements ItemHolder2 {
             if (enumFlagValue != null) {
                 ExperimentConfig boolConfig = enumFlagValue.getConfig().experiments;
                 if (boolConfig == null) {
-                    boolConfig = ExperimentConfig.defaultInstance;
+                    boolConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 boolConfig.getClass();
                 ExperimentFlag enumFlagValue2 = (ExperimentFlag) boolConfig.flags.get(45668007L);
@@ -298,7 +298,7 @@ public final class ElementPresenter implements ItemHolder2 {
         if (enumFlagValue3 != null) {
             ExperimentConfig boolConfig2 = enumFlagValue3.getConfig().experiments;
             if (boolConfig2 == null) {
-                boolConfig2 = ExperimentConfig.defaultInstance;
+                boolConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             boolConfig2.getClass();
             ExperimentFlag flag = (ExperimentFlag) boolConfig2.flags.get(45679816L);

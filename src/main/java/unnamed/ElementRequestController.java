@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.LazyField;
 
 /**
  * Logs each request, then creates and binds an element for it, keeping the handle as
@@ -64,8 +66,8 @@ public final class ElementRequestController implements RequestController2 {
     }
     // A lazily held value is resolved here. If parsing fails, the stored fallback is used instead
     // of throwing.
-    if (value instanceof LazyFieldValue) {
-      LazyFieldValue lazyValue = (LazyFieldValue) value;
+    if (value instanceof LazyField) {
+      LazyField lazyValue = (LazyField) value;
       value = lazyValue;
       try {
         if (false) {
@@ -116,8 +118,8 @@ public final class ElementRequestController implements RequestController2 {
     } else {
       dataValue = null;
     }
-    if (dataValue instanceof LazyFieldValue) {
-      LazyFieldValue lazyValue = (LazyFieldValue) dataValue;
+    if (dataValue instanceof LazyField) {
+      LazyField lazyValue = (LazyField) dataValue;
       dataValue = lazyValue;
       try {
         if (false) {
@@ -129,7 +131,7 @@ public final class ElementRequestController implements RequestController2 {
         dataValue = lazyValue.fallback;
       }
     }
-    ProtoBytes data = ((SegmentExtension) (dataValue == null ? dataExtension.defaultValue : dataExtension.fromStoredValue(dataValue))).data;
+    ByteString data = ((SegmentExtension) (dataValue == null ? dataExtension.defaultValue : dataExtension.fromStoredValue(dataValue))).data;
     this.commandRouter.logEvent(new LoggedEvent(data, null));
     ItemState2 itemState = new ItemState2();
     itemState.interactionLogger = this.commandRouter;

@@ -69,7 +69,7 @@ public final class ElementsCollectionProvider implements Provider2 {
                 ExperimentConfig eCf;
                 if (cRtExp == null)
                 {
-                    eCf = ExperimentConfig.DEFAULT;
+                    eCf = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 else
                 {
@@ -78,7 +78,7 @@ public final class ElementsCollectionProvider implements Provider2 {
                 // This is a long flag (type 2). It stays 0 with no snapshot, with the flag absent,
                 // or with any other type.
                 ExperimentFlag fVal2 = (ExperimentFlag) eCf.flags.get(45653760L);
-                if (fVal2 != null && fVal2.type == 2)
+                if (fVal2 != null && fVal2.valueCase == 2)
                 {
                     fvLong = (Long) fVal2.value;
                 }
@@ -96,7 +96,7 @@ public final class ElementsCollectionProvider implements Provider2 {
                 ExperimentConfig expConfig;
                 if (idExp == null)
                 {
-                    expConfig = ExperimentConfig.DEFAULT;
+                    expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 else
                 {
@@ -109,7 +109,7 @@ public final class ElementsCollectionProvider implements Provider2 {
                 {
                     enabledFlag = eFlag;
                 }
-                if (enabledFlag != null && enabledFlag.type == 1)
+                if (enabledFlag != null && enabledFlag.valueCase == 1)
                 {
                     flagEnabled = (Boolean) enabledFlag.value;
                 }

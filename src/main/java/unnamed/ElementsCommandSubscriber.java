@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 public final class ElementsCommandSubscriber extends ElementsSubscriber {
     public ElementsCommandSubscriber(Executor executor, ProtoExtensionHolderFactory protoExtensionHolderFactory) {
@@ -42,8 +43,8 @@ public final class ElementsCommandSubscriber extends ElementsSubscriber {
             }
             // A lazily parsed value that fails to parse falls back to lazyValue.fallback instead
             // of throwing.
-            if (obj2 instanceof LazyExtensionValue) {
-                LazyExtensionValue lazyValue = (LazyExtensionValue) obj2;
+            if (obj2 instanceof LazyField) {
+                LazyField lazyValue = (LazyField) obj2;
                 obj2 = lazyValue;
                 try {
                     // Keeps the parse failure branch below reachable.

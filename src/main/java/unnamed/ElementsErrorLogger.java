@@ -14,6 +14,7 @@ import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Turns Elements log events into ClientErrorLoggable records for clientErrorLogger. Warnings are
@@ -429,8 +430,8 @@ public final class ElementsErrorLogger implements ComponentRegistry2 {
           }
           int i = fieldSet.b(descriptor);
           Object obj = i >= 0 ? ((bdjn) fieldSet.a[i]).a : null;
-          if (obj instanceof bdih) {
-            bdih lazyField = (bdih) obj;
+          if (obj instanceof LazyField) {
+            LazyField lazyField = (LazyField) obj;
             obj = lazyField;
             try {
               if (false) {

@@ -27,6 +27,7 @@ import javax.inject.Provider;
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Builds collection data sources from native config messages and hands out fetchers cached per

@@ -12,6 +12,8 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.LazyField;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Bridges node events to an InteractionLogger. nodesById caches one LoggedElement per node id.
@@ -358,8 +360,8 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
         }
         // If the lazy value fails to parse, the raw value is used instead, so the wrapper itself
         // is never handed to fromFieldSetType.
-        if (value instanceof LazyExtensionValue) {
-            LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+        if (value instanceof LazyField) {
+            LazyField lazyValue = (LazyField) value;
             value = lazyValue;
             try {
                 if (false) {
@@ -427,8 +429,8 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
             } else {
                 value = null;
             }
-            if (value instanceof LazyExtensionValue) {
-                LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+            if (value instanceof LazyField) {
+                LazyField lazyValue = (LazyField) value;
                 value = lazyValue;
                 try {
                     if (false) {
@@ -462,8 +464,8 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
             } else {
                 value2 = null;
             }
-            if (value2 instanceof LazyExtensionValue) {
-                LazyExtensionValue lazyValue = (LazyExtensionValue) value2;
+            if (value2 instanceof LazyField) {
+                LazyField lazyValue = (LazyField) value2;
                 value2 = lazyValue;
                 try {
                     if (false) {
@@ -520,8 +522,8 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                 } else {
                     value3 = null;
                 }
-                if (value3 instanceof LazyExtensionValue) {
-                    LazyExtensionValue lazyValue = (LazyExtensionValue) value3;
+                if (value3 instanceof LazyField) {
+                    LazyField lazyValue = (LazyField) value3;
                     value3 = lazyValue;
                     try {
                         if (false) {
@@ -707,8 +709,8 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                 } else {
                     value = null;
                 }
-                if (value instanceof LazyExtensionValue) {
-                    LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+                if (value instanceof LazyField) {
+                    LazyField lazyValue = (LazyField) value;
                     value = lazyValue;
                     try {
                         if (false) {
@@ -773,8 +775,8 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                             } else {
                                 value2 = null;
                             }
-                            if (value2 instanceof LazyExtensionValue) {
-                                LazyExtensionValue lazyValue = (LazyExtensionValue) value2;
+                            if (value2 instanceof LazyField) {
+                                LazyField lazyValue = (LazyField) value2;
                                 value2 = lazyValue;
                                 try {
                                     if (false) {
@@ -817,8 +819,8 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                                 } else {
                                     value3 = null;
                                 }
-                                if (value3 instanceof LazyExtensionValue) {
-                                    LazyExtensionValue lazyValue = (LazyExtensionValue) value3;
+                                if (value3 instanceof LazyField) {
+                                    LazyField lazyValue = (LazyField) value3;
                                     value3 = lazyValue;
                                     try {
                                         if (false) {
@@ -952,8 +954,8 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
             } else {
                 value = null;
             }
-            if (value instanceof LazyExtensionValue) {
-                LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+            if (value instanceof LazyField) {
+                LazyField lazyValue = (LazyField) value;
                 value = lazyValue;
                 try {
                     if (false) {
@@ -987,8 +989,8 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
             } else {
                 value2 = null;
             }
-            if (value2 instanceof LazyExtensionValue) {
-                LazyExtensionValue lazyValue = (LazyExtensionValue) value2;
+            if (value2 instanceof LazyField) {
+                LazyField lazyValue = (LazyField) value2;
                 value2 = lazyValue;
                 try {
                     if (false) {
@@ -1108,8 +1110,8 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
             } else {
                 value = null;
             }
-            if (value instanceof LazyExtensionValue) {
-                LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+            if (value instanceof LazyField) {
+                LazyField lazyValue = (LazyField) value;
                 value = lazyValue;
                 try {
                     if (false) {
@@ -1245,8 +1247,8 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
             } else {
                 value = null;
             }
-            if (value instanceof LazyExtensionValue) {
-                LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+            if (value instanceof LazyField) {
+                LazyField lazyValue = (LazyField) value;
                 value = lazyValue;
                 try {
                     if (false) {

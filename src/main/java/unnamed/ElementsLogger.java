@@ -5,6 +5,7 @@ import com.google.net.util.proto2api.Status$StatusProto;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Logs RenderNext messages and errors, tagging them with the status extension of exceptions that
@@ -63,9 +64,9 @@ final class ElementsLogger implements ErrorLogger8 {
                 } else {
                     object = null;
                 }
-                if (object instanceof LazyExtensionValue) {
+                if (object instanceof LazyField) {
 
-                    LazyExtensionValue lazyField = (LazyExtensionValue) object;
+                    LazyField lazyField = (LazyField) object;
                     object = lazyField;
                     try {
                         boolean bl =false;

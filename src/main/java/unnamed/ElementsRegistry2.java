@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Registry of elements stored under generated keys in insertion order.
@@ -164,7 +165,7 @@ public final class ElementsRegistry2 extends RegistryBase {
         (ElementsStateBuilder) ElementsState.DEFAULT_INSTANCE.createBuilder();
     elementsState.copyOnWrite();
     ElementsState elementsState2 = (ElementsState)(elementsState).instance;
-    ProtoList list = elementsState2.keys;
+    ProtobufList list = elementsState2.keys;
     if (!list.isModifiable()) {
       elementsState2.keys = GeneratedMessageLite.mutableCopy(list);
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage10 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class EmptyMessage10 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final EmptyMessage10 DEFAULT_INSTANCE = new EmptyMessage10(0);
 
 	static {

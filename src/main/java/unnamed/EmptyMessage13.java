@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage13 extends GeneratedMessageLite<EmptyMessage13, EmptyMessageBuilder9> implements MessageOrBuilder {
+public final class EmptyMessage13 extends GeneratedMessageLite<EmptyMessage13, EmptyMessageBuilder9> implements MessageLiteOrBuilder {
   public static final EmptyMessage13 DEFAULT_INSTANCE = new EmptyMessage13(0);
 
   private EmptyMessage13() {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class EmptyMessage2Lite extends GeneratedMessageLite implements MessageOrBuilder {
+public final class EmptyMessage2Lite extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage2Lite DEFAULT_INSTANCE;
 
     private EmptyMessage2Lite() {

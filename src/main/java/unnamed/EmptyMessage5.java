@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class EmptyMessage5 extends GeneratedMessageLite<EmptyMessage5, EmptyMessage5Builder> implements MessageLiteOrBuilder {
 	public static final EmptyMessage5 DEFAULT_INSTANCE = new EmptyMessage5(0);

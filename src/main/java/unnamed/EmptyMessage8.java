@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage8 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class EmptyMessage8 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EmptyMessage8 DEFAULT_INSTANCE = new EmptyMessage8(0);
    public static final GeneratedExtension extension;
 

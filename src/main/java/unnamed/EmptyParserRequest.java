@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class EmptyParserRequest extends GeneratedMessageLite implements MessageOrBuilder {
+public final class EmptyParserRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyParserRequest DEFAULT_INSTANCE;
 
     private EmptyParserRequest() {

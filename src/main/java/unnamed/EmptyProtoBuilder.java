@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyProtoBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
+public final class EmptyProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public EmptyProtoBuilder() {
         // Builder that starts from EmptyProto's default instance.

@@ -16,6 +16,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Update function that serializes the cookie map, encrypts it, and stores it in ProtoAuthData with

@@ -6,7 +6,7 @@ public final class EndpointUtils {
 
     public static final EndpointUtils instance = new EndpointUtils();
 
-    public Clock3 clock;
+    public TimeSource clock;
 
     public static Command getNavigationEndpoint(ActionDataProto actionDataProto) {
         if (actionDataProto != null) {

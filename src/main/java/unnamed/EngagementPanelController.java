@@ -209,12 +209,12 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                     // Combines panel states, display states and the latest offsets. The break
                     // below skips the default path, so exactly one state subscription is made per
                     // bind.
-                    bvjw panelStates = panelHost.getPanelLoader().panelStates;
-                    bvjw displayStates = panelHost.getPanelLoader().displayStates;
+                    Observable2 panelStates = panelHost.getPanelLoader().panelStates;
+                    Observable2 displayStates = panelHost.getPanelLoader().displayStates;
                     bvlu identity = bvnd.a;
                     bvkf distinctOffsets = new bvza(offsets, identity);
                     bvma assemblyHook = bwiy.l;
-                    bvjw isShowingObservable = bvjw.c(panelStates, displayStates, distinctOffsets.f(bvjq.LATEST), new ContainerOffsetCombiner());
+                    Observable2 isShowingObservable = Observable2.c(panelStates, displayStates, distinctOffsets.f(bvjq.LATEST), new ContainerOffsetCombiner());
                     ContainerOffsetConsumer offsetConsumer = new ContainerOffsetConsumer(leftBehaviorContainer);
                     bvlw onError = bvnb.e;
                     bvlr onComplete = bvnb.c;
@@ -239,18 +239,18 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                 }
             }
             // Default path: panel states and offsets only, without display states.
-            bvjw panelStates = panelHost.getPanelLoader().panelStates;
+            Observable2 panelStates = panelHost.getPanelLoader().panelStates;
             bvlu identity = bvnd.a;
             bvkf distinctOffsets = new bvza(offsets, identity);
             bvma assemblyHook = bwiy.l;
-            bvjw latestOffsets = distinctOffsets.f(bvjq.LATEST);
+            Observable2 latestOffsets = distinctOffsets.f(bvjq.LATEST);
             ContainerStateCombiner stateCombiner = new ContainerStateCombiner();
             panelStates.getClass();
             bvmk combiner = new bvmk(stateCombiner);
             bygr[] sources = {panelStates, latestOffsets};
-            int bufferSize = bvjw.a;
+            int bufferSize = Observable2.a;
             bvnd.a(bufferSize, "bufferSize");
-            bvjw offsetPxObservable = new bvqj(sources, combiner, bufferSize);
+            Observable2 offsetPxObservable = new bvqj(sources, combiner, bufferSize);
             bvma combineHook = bwiy.j;
             ContainerStateConsumer stateConsumer = new ContainerStateConsumer(leftBehaviorContainer);
             bvlw onError = bvnb.e;
@@ -275,7 +275,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
 
         // The callback created just above replaces any earlier one. open() therefore reaches only
         // the latest callback, and createPostureCallback must return a PanelAnimationController.
-        bvjw postureObservable = panelHost.getPostureState().postureChanges;
+        Observable2 postureObservable = panelHost.getPostureState().postureChanges;
         PostureChangeConsumer bindClickable = new PostureChangeConsumer(this, leftContainer, sliderContent);
         bvlw onError = bvnb.e;
         bvlr onComplete = bvnb.c;
@@ -328,16 +328,16 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             bvsf requestSource = new bvsf(visibilityRequests);
             bvma sourceHook = bwiy.j;
             bvma identityFunction = bvnb.a;
-            bvjw animatorUpdateObservable = new bvqu(requestSource, identityFunction);
+            Observable2 animatorUpdateObservable = new bvqu(requestSource, identityFunction);
             bvma distinctHook = bwiy.j;
 
-            bvjw visibilityStates = panelHost.getPanelLoader().visibilityStates;
-            bvjw contentChanges = panelHost.getPanelLoader().contentState.changes();
+            Observable2 visibilityStates = panelHost.getPanelLoader().visibilityStates;
+            Observable2 contentChanges = panelHost.getPanelLoader().contentState.changes();
             VisibilityCombiner visibilityCombiner = new VisibilityCombiner();
             visibilityStates.getClass();
             bvmk combiner = new bvmk(visibilityCombiner);
             bygr[] sources = {visibilityStates, contentChanges};
-            int bufferSize = bvjw.a;
+            int bufferSize = Observable2.a;
             bvnd.a(bufferSize, "bufferSize");
             bvqj visibilityObservable = new bvqj(sources, combiner, bufferSize);
             bvma combineHook = bwiy.j;
@@ -348,13 +348,13 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             // Visibility requests pass through m with a VisibilityGate built on combined
             // visibility and content-state changes, then through AnimationRequestFilter, before
             // AnimationRequestConsumer acts on them.
-            bvjw filteredOptional = animatorUpdateObservable.m(new VisibilityGate(showOptional), bufferSize);
+            Observable2 filteredOptional = animatorUpdateObservable.m(new VisibilityGate(showOptional), bufferSize);
 
             bvqu deferredUpdateObservable = new bvqu(filteredOptional, identityFunction);
             bvma deferredHook = bwiy.j;
 
             AnimationRequestFilter filter = new AnimationRequestFilter(panelDependencies, panelHost);
-            bvjw allUpdateObservable = new bvrj(deferredUpdateObservable, filter);
+            Observable2 allUpdateObservable = new bvrj(deferredUpdateObservable, filter);
             bvma filterHook = bwiy.j;
 
             AnimationRequestConsumer updateAnimator = new AnimationRequestConsumer(panelDependencies, panelHost);

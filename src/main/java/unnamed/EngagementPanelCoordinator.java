@@ -18,6 +18,8 @@ import javax.inject.Provider;
 
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Opens engagement panels and keeps track of the panel requests that are still pending for each
@@ -135,15 +137,15 @@ public final class EngagementPanelCoordinator {
                 object = null;
             }
             // Lazily parsed values are unwrapped; a parse failure falls back to the stored value.
-            if (object instanceof LazyFieldValue) {
-                LazyFieldValue lazyValue = (LazyFieldValue) object;
+            if (object instanceof LazyField) {
+                LazyField lazyValue = (LazyField) object;
                 object = lazyValue;
                 try {
                     if (false) {
-                        throw (InvalidProtoException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     object = lazyValue.value;
-                } catch (InvalidProtoException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte tag = lazyValue.source.tag;
                     object = lazyValue.fallback;
                 }

@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Static helpers that build engagement panel messages with protobuf lite builders. Each write to a
@@ -282,8 +283,8 @@ public final class EngagementPanelFactory {
                         } else {
                             value = null;
                         }
-                        if (value instanceof bdih) {
-                            value = ((bdih) value).d;
+                        if (value instanceof LazyField) {
+                            value = ((LazyField) value).d;
                         }
                         Object extensionValue;
                         if (value == null) {

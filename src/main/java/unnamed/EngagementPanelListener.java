@@ -9,6 +9,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Handles the EngagementCommand extension. It resolves a panel id and a host, then shows or clears
@@ -57,8 +58,8 @@ public final class EngagementPanelListener implements PanelCommandHandler {
             value = null;
         }
         // Lazily stored extensions fall back to their stored value when they cannot be read.
-        if (value instanceof LazyExtensionValue) {
-            LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+        if (value instanceof LazyField) {
+            LazyField lazyValue = (LazyField) value;
             value = lazyValue;
             try {
                 if (false) {

@@ -180,7 +180,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          if (source != null) {
             ExperimentConfig config = source.getConfig().experiments;
             if (config == null) {
-               config = ExperimentConfig.defaultInstance;
+               config = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) config.flags.get(45796161L);
             if (flag == null) {
@@ -214,7 +214,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          if (actionSource != null) {
             ExperimentConfig config = actionSource.getConfig().experiments;
             if (config == null) {
-               config = ExperimentConfig.defaultInstance;
+               config = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) config.flags.get(45801387L);
             if (flag == null) {
@@ -402,7 +402,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       if ((content.bits & 2) != 0) {
          titleProto = content.title;
          if (titleProto == null) {
-            titleProto = TextContent.defaultInstance;
+            titleProto = TextContent.DEFAULT_INSTANCE;
          }
       } else {
          titleProto = null;
@@ -422,7 +422,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       if ((content.bits & 0x20) != 0) {
          subtitleProto = content.subtitle;
          if (subtitleProto == null) {
-            subtitleProto = TextContent.defaultInstance;
+            subtitleProto = TextContent.DEFAULT_INSTANCE;
          }
       } else {
          subtitleProto = null;
@@ -500,7 +500,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       if ((content.bits & 8) != 0) {
          descriptionProto = content.description;
          if (descriptionProto == null) {
-            descriptionProto = TextContent.defaultInstance;
+            descriptionProto = TextContent.DEFAULT_INSTANCE;
          }
       } else {
          descriptionProto = null;
@@ -1038,7 +1038,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             if (source != null) {
                ExperimentConfig config = source.getConfig().experiments;
                if (config == null) {
-                  config = ExperimentConfig.defaultInstance;
+                  config = ExperimentConfig.DEFAULT_INSTANCE;
                }
                ExperimentFlag flag = (ExperimentFlag) config.flags.get(45796161L);
                if (flag == null) {
@@ -1161,7 +1161,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                   if (source != null) {
                      ExperimentConfig config = source.getConfig().experiments;
                      if (config == null) {
-                        config = ExperimentConfig.defaultInstance;
+                        config = ExperimentConfig.DEFAULT_INSTANCE;
                      }
                      ExperimentFlag flag = (ExperimentFlag) config.flags.get(45801387L);
                      if (flag == null) {
@@ -1189,7 +1189,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                   if (source != null) {
                      ExperimentConfig config = source.getConfig().experiments;
                      if (config == null) {
-                        config = ExperimentConfig.defaultInstance;
+                        config = ExperimentConfig.DEFAULT_INSTANCE;
                      }
                      ExperimentFlag flag = (ExperimentFlag) config.flags.get(45801387L);
                      if (flag != null) {
@@ -1268,7 +1268,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       if (source != null) {
          ExperimentConfig config = source.getConfig().experiments;
          if (config == null) {
-            config = ExperimentConfig.defaultInstance;
+            config = ExperimentConfig.DEFAULT_INSTANCE;
          }
          ExperimentFlag flag = (ExperimentFlag) config.flags.get(45828593L);
          if (flag == null) {
@@ -1423,7 +1423,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       if (source != null) {
          ExperimentConfig config = source.getConfig().experiments;
          if (config == null) {
-            config = ExperimentConfig.defaultInstance;
+            config = ExperimentConfig.DEFAULT_INSTANCE;
          }
          ExperimentFlag flag = (ExperimentFlag) config.flags.get(45801387L);
          if (flag == null) {
@@ -1461,7 +1461,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             if (source != null) {
                ExperimentConfig config = source.getConfig().experiments;
                if (config == null) {
-                  config = ExperimentConfig.defaultInstance;
+                  config = ExperimentConfig.DEFAULT_INSTANCE;
                }
                ExperimentFlag flag = (ExperimentFlag) config.flags.get(45801387L);
                if (flag == null) {
@@ -1523,7 +1523,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       if (source != null) {
          ExperimentConfig config = source.getConfig().experiments;
          if (config == null) {
-            config = ExperimentConfig.defaultInstance;
+            config = ExperimentConfig.DEFAULT_INSTANCE;
          }
          ExperimentFlag flag = (ExperimentFlag) config.flags.get(45828593L);
          if (flag == null) {
@@ -1599,7 +1599,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
                      if (loggingSource != null) {
                         ExperimentConfig loggingConfig = loggingSource.getConfig().experiments;
                         if (loggingConfig == null) {
-                           loggingConfig = ExperimentConfig.defaultInstance;
+                           loggingConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         ExperimentFlag loggingFlag = (ExperimentFlag) loggingConfig.flags.get(45693775L);
                         if (loggingFlag == null) {
@@ -1786,7 +1786,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       if (source != null) {
          ExperimentConfig config = source.getConfig().experiments;
          if (config == null) {
-            config = ExperimentConfig.defaultInstance;
+            config = ExperimentConfig.DEFAULT_INSTANCE;
          }
          ExperimentFlag flag = (ExperimentFlag) config.flags.get(45801387L);
          if (flag == null) {
@@ -1867,7 +1867,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       if (source != null) {
          ExperimentConfig config = source.getConfig().experiments;
          if (config == null) {
-            config = ExperimentConfig.defaultInstance;
+            config = ExperimentConfig.DEFAULT_INSTANCE;
          }
          ExperimentFlag flag = (ExperimentFlag) config.flags.get(45387578L);
          if (flag == null) {
@@ -1983,7 +1983,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
          if (source != null) {
             ExperimentConfig config = source.getConfig().experiments;
             if (config == null) {
-               config = ExperimentConfig.defaultInstance;
+               config = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) config.flags.get(45363147L);
             if (flag == null) {
@@ -2084,7 +2084,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             if (source != null) {
                ExperimentConfig config = source.getConfig().experiments;
                if (config == null) {
-                  config = ExperimentConfig.defaultInstance;
+                  config = ExperimentConfig.DEFAULT_INSTANCE;
                }
                ExperimentFlag flag = (ExperimentFlag) config.flags.get(45693775L);
                if (flag == null) {
@@ -2111,7 +2111,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             if (actionSource != null) {
                ExperimentConfig config = actionSource.getConfig().experiments;
                if (config == null) {
-                  config = ExperimentConfig.defaultInstance;
+                  config = ExperimentConfig.DEFAULT_INSTANCE;
                }
                ExperimentFlag flag = (ExperimentFlag) config.flags.get(presenterFlagId);
                if (flag == null) {
@@ -2180,7 +2180,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
             if (source != null) {
                ExperimentConfig config = source.getConfig().experiments;
                if (config == null) {
-                  config = ExperimentConfig.defaultInstance;
+                  config = ExperimentConfig.DEFAULT_INSTANCE;
                }
                ExperimentFlag flag = (ExperimentFlag) config.flags.get(presenterFlagId);
                if (flag == null) {
@@ -2204,7 +2204,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       if (source != null) {
          ExperimentConfig config = source.getConfig().experiments;
          if (config == null) {
-            config = ExperimentConfig.defaultInstance;
+            config = ExperimentConfig.DEFAULT_INSTANCE;
          }
          ExperimentFlag flag = (ExperimentFlag) config.flags.get(presenterFlagId);
          if (flag == null) {

@@ -5,8 +5,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class EngagementPanelViewModel implements SheetSource {
     private final bwja visibilitySubject;
     private final bwja snapStatesSubject;
-    private final bvjw snapStatesFlow;
-    private final bvjw collapseFlow;
+    private final Observable2 snapStatesFlow;
+    private final Observable2 collapseFlow;
 
     /**
      * Builds four streams: visibility and snap states are pushed into subjects, selection is
@@ -17,7 +17,7 @@ public final class EngagementPanelViewModel implements SheetSource {
         Boolean initialVisibility = Boolean.TRUE;
         // Visibility starts as true, so readers have a value before the first emission.
         this.visibilitySubject = new bwja(initialVisibility);
-        bvjw filteredVisibility = commandSession.stateStream;
+        Observable2 filteredVisibility = commandSession.stateStream;
         EngagementStateFilter predicate = new EngagementStateFilter();
         // Only states accepted by EngagementStateFilter enter each pipeline; every pipeline gets
         // its own filter instance.
@@ -25,11 +25,11 @@ public final class EngagementPanelViewModel implements SheetSource {
         bvma lockHook = bwiy.j;
         bvjq strategy = bvjq.LATEST;
         // The config flow is converted with the LATEST strategy.
-        bvjw activePanelFlow = configLoader.f(strategy);
+        Observable2 activePanelFlow = configLoader.f(strategy);
         VisibilityCombiner mapper = new VisibilityCombiner();
         bvmk observer = new bvmk(mapper);
         bygr[] sources = {filtered, activePanelFlow};
-        int bufferSize = bvjw.a;
+        int bufferSize = Observable2.a;
         bvnd.a(bufferSize, "bufferSize");
         // Each pipeline follows the same chain: combine or map, buffer, map again, then deliver on
         // scheduler bvnb.a.
@@ -41,7 +41,7 @@ public final class EngagementPanelViewModel implements SheetSource {
         bvtf replayBuffer = new bvtf(queue, bufferSize);
         bvti replayBuffer2 = new bvti(replayBuffer, merged, queue, bufferSize);
         bvma lockHook2 = bwiy.k;
-        bvjw flux = replayBuffer2.b;
+        Observable2 flux = replayBuffer2.b;
         int bufferSize1 = replayBuffer2.d;
         bvtl source = new bvtl(flux, bufferSize1);
         bvma lockHook3 = bwiy.k;
@@ -52,7 +52,7 @@ public final class EngagementPanelViewModel implements SheetSource {
         bvsn mapFlowable = new bvsn(mapOperator, clampedFlagMapper);
         bvma lockHook5 = bwiy.j;
         bvma scheduler = bvnb.a;
-        bvjw observeOnObservable = new bvqu(mapFlowable, scheduler);
+        Observable2 observeOnObservable = new bvqu(mapFlowable, scheduler);
         bvma lockHook6 = bwiy.j;
         // A failure other than NullPointerException is passed to bwiy.a and rethrown as a
         // NullPointerException with the real error as its cause, so callers must inspect the
@@ -74,7 +74,7 @@ public final class EngagementPanelViewModel implements SheetSource {
         enumeratedValues.getClass();
         // Snap states start as bapr.b, the same value getItems returns when none is held.
         this.snapStatesSubject = new bwja(enumeratedValues);
-        bvjw filteredSnapStates = commandSession.stateStream;
+        Observable2 filteredSnapStates = commandSession.stateStream;
         EngagementStateFilter predicate1 = new EngagementStateFilter();
         bvrj filtered1 = new bvrj(filteredSnapStates, predicate1);
         bvma lockHook7 = bwiy.j;
@@ -86,7 +86,7 @@ public final class EngagementPanelViewModel implements SheetSource {
         bvtf replayBuffer1 = new bvtf(queue1, bufferSize);
         bvti replayBuffer3 = new bvti(replayBuffer1, mapFlowable1, queue1, bufferSize);
         bvma lockHook9 = bwiy.k;
-        bvjw flux1 = replayBuffer3.b;
+        Observable2 flux1 = replayBuffer3.b;
         int bufferSize2 = replayBuffer3.d;
         bvtl source1 = new bvtl(flux1, bufferSize2);
         bvma lockHook10 = bwiy.k;
@@ -97,7 +97,7 @@ public final class EngagementPanelViewModel implements SheetSource {
         // before the subject sees it.
         bvsn mapFlowable2 = new bvsn(mapOperator1, snapStateListMapper);
         bvma lockHook12 = bwiy.j;
-        bvjw observeOnObservable1 = new bvqu(mapFlowable2, scheduler);
+        Observable2 observeOnObservable1 = new bvqu(mapFlowable2, scheduler);
         bvma lockHook13 = bwiy.j;
         // Same failure handling as the visibility subscription: non-NPE errors arrive wrapped in a
         // NullPointerException.
@@ -114,7 +114,7 @@ public final class EngagementPanelViewModel implements SheetSource {
             throw npe;
         }
 
-        bvjw filteredSnap = commandSession.stateStream;
+        Observable2 filteredSnap = commandSession.stateStream;
         EngagementStateFilter predicate2 = new EngagementStateFilter();
         bvrj filtered2 = new bvrj(filteredSnap, predicate2);
         bvma lockHook14 = bwiy.j;
@@ -126,7 +126,7 @@ public final class EngagementPanelViewModel implements SheetSource {
         bvtf replayBuffer4 = new bvtf(queue2, bufferSize);
         bvti replayBuffer5 = new bvti(replayBuffer4, mapFlowable3, queue2, bufferSize);
         bvma lockHook16 = bwiy.k;
-        bvjw flux2 = replayBuffer5.b;
+        Observable2 flux2 = replayBuffer5.b;
         int bufferSize3 = replayBuffer5.d;
         bvtl source2 = new bvtl(flux2, bufferSize3);
         bvma lockHook17 = bwiy.k;
@@ -146,8 +146,8 @@ public final class EngagementPanelViewModel implements SheetSource {
         // The constructor does not subscribe this flow; it runs only when a consumer subscribes.
         this.snapStatesFlow = orderFlow;
 
-        bvjw sync = syncState.syncFlow;
-        bvjw panelFlow = configLoader.f(strategy);
+        Observable2 sync = syncState.syncFlow;
+        Observable2 panelFlow = configLoader.f(strategy);
         SyncInputMapper mapper3 = new SyncInputMapper();
         bvsn panelMapped = new bvsn(panelFlow, mapper3);
         bvma lockHook22 = bwiy.j;
@@ -155,7 +155,7 @@ public final class EngagementPanelViewModel implements SheetSource {
         bvma lockHook23 = bwiy.j;
 
         // Collapse input pairs the combined sync and config value with visibility.
-        bvjw properties = SyncFlows.combine(panelObserveOn, sync);
+        Observable2 properties = SyncFlows.combine(panelObserveOn, sync);
         NotAndCombiner notAndCombiner = new NotAndCombiner();
         bvmk finalObserver = new bvmk(notAndCombiner);
 
@@ -172,7 +172,7 @@ public final class EngagementPanelViewModel implements SheetSource {
         bvtf replayBuffer6 = new bvtf(queue3, bufferSize);
         bvti replayBuffer7 = new bvti(replayBuffer6, finalMerged, queue3, bufferSize);
         bvma targetScheduler = bwiy.k;
-        bvjw flux3 = replayBuffer7.b;
+        Observable2 flux3 = replayBuffer7.b;
         int bufferSize5 = replayBuffer7.d;
         bvtl source3 = new bvtl(flux3, bufferSize5);
         bvma targetScheduler2 = bwiy.k;
@@ -199,24 +199,24 @@ public final class EngagementPanelViewModel implements SheetSource {
     }
 
     @Override
-    public final bvjw getStartFlow() {
+    public final Observable2 getStartFlow() {
         // Returns the subject itself, so callers observe every snap-state update.
         return this.snapStatesSubject;
     }
 
     @Override
-    public final bvjw getEndFlow() {
+    public final Observable2 getEndFlow() {
         return this.collapseFlow;
     }
 
     @Override
-    public final bvjw getCountFlow() {
+    public final Observable2 getCountFlow() {
         // Returns the Boolean visibility subject.
         return this.visibilitySubject;
     }
 
     @Override
-    public final bvjw getSelectionFlow() {
+    public final Observable2 getSelectionFlow() {
         // Returns the NONE-seeded state-kind flow built in the constructor.
         return this.snapStatesFlow;
     }

@@ -91,7 +91,7 @@ public class EngagementStateMachine {
                 }
                 PanelVisibility visibility = controller.visibility;
                 VisibilityFilter filter = new VisibilityFilter();
-                bvkf visibilityChanges = visibility.visibleState.g(filter, bvjw.a);
+                bvkf visibilityChanges = visibility.visibleState.g(filter, Observable2.a);
                 VisibilityObserver onVisibilityChanged = new VisibilityObserver(visibility);
                 bvlw onError = bvnb.e;
                 bvlr onComplete = bvnb.c;

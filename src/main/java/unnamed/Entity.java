@@ -4,18 +4,19 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class Entity extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public int b;
-   public ProtoList c;
-   public ProtoList d;
+   public ProtobufList c;
+   public ProtobufList d;
    public Calibration e;
    public MeterReading f;
    public TextContent g;
    public TextContent h;
    public TextContent i;
    public int j;
-   public ProtoList l;
+   public ProtobufList l;
    private byte memoizedIsInitialized = 2;
    public static final Entity DEFAULT_INSTANCE;
    private int m;

@@ -22,13 +22,13 @@ public final class EntityEditSession implements EntityStore2 {
     private final SessionHolder settings;
     private final EditOptions options;
     private final FailureHandler failureHandler;
-    private final Clock3 scheduler;
+    private final TimeSource scheduler;
     private final AdBreakDefault headers;
     private final StoreDependencies dataStore;
     public Timestamp origin;
     private final AtomicBoolean committed;
 
-    public EntityEditSession(Clock3 scheduler, Map headers, EntityStore entityCache,
+    public EntityEditSession(TimeSource scheduler, Map headers, EntityStore entityCache,
                              SessionHolder settings, EditOptions options,
                              FailureHandler failureHandler, StoreDependencies dependencies) {
         super();
@@ -316,7 +316,7 @@ public final class EntityEditSession implements EntityStore2 {
         String key = scoped.getKey();
         EntityStore editContext = this.editContext;
         AdBreakDefault headers = this.headers;
-        Clock3 scheduler = this.scheduler;
+        TimeSource scheduler = this.scheduler;
         EntityWrite write = new EntityWrite(editContext, headers, scoped, null, origin, scheduler, key);
         this.pendingEdits.add(write);
     }
@@ -328,7 +328,7 @@ public final class EntityEditSession implements EntityStore2 {
         String key = scoped.getKey();
         EntityStore editContext = this.editContext;
         AdBreakDefault headers = this.headers;
-        Clock3 scheduler = this.scheduler;
+        TimeSource scheduler = this.scheduler;
         EntityWrite write = new EntityWrite(editContext, headers, scoped, extras, origin, scheduler, key);
         this.pendingEdits.add(write);
     }
@@ -384,7 +384,7 @@ public final class EntityEditSession implements EntityStore2 {
         EditOptions options = this.options;
         EntityKeyHolder scoped = entity.toBuilder().build(options.scope);
         Timestamp origin = this.origin;
-        Clock3 scheduler = this.scheduler;
+        TimeSource scheduler = this.scheduler;
         String scopedKey = scoped.getKey();
         EntityWrite write = new EntityWrite(editContext, headers, scoped, null, origin, scheduler, scopedKey);
         pendingEdits.add(write);
@@ -420,7 +420,7 @@ public final class EntityEditSession implements EntityStore2 {
 
     @Override
     public void addProtoEdit(String key, StepRequest stepRequest, byte[] proto) {
-        Clock3 scheduler = this.scheduler;
+        TimeSource scheduler = this.scheduler;
         Timestamp origin = this.origin;
         EntityStore editContext = this.editContext;
         StoreDependencies dependencies = this.dataStore;
@@ -435,7 +435,7 @@ public final class EntityEditSession implements EntityStore2 {
         String key = entity.getKey();
         EntityStore editContext = this.editContext;
         AdBreakDefault headers = this.headers;
-        Clock3 scheduler = this.scheduler;
+        TimeSource scheduler = this.scheduler;
         EntityWrite write = new EntityWrite(editContext, headers, entity, null, origin, scheduler, key);
         this.pendingEdits.add(write);
     }

@@ -19,7 +19,7 @@ public final class EntityEditSessionFactory {
                                           StoreDependencies dependencies) {
         EditSessionProviders providers = this.providers;
         InjectProvider contextProvider = providers.contextProvider;
-        Clock3 scheduler = (Clock3) contextProvider.get();
+        TimeSource scheduler = (TimeSource) contextProvider.get();
 
         InstanceProvider mapProvider = providers.mapProvider;
         // The map provider must be an OptionalHolder2. Its stored value is read directly, without

@@ -53,7 +53,7 @@ public final class EntityExperimentConfigProvider implements Provider2 {
             }
             // Type 1 marks a boolean value. Any other type leaves the setting false instead of
             // failing the cast.
-            if (experimentFlag != null && experimentFlag.type == 1) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 flag45881196 = (Boolean) experimentFlag.value;
             } else {
                 flag45881196 = false;
@@ -88,7 +88,7 @@ public final class EntityExperimentConfigProvider implements Provider2 {
                 matchedFlag = experimentFlag;
             }
 
-            if (matchedFlag != null && matchedFlag.type == 1) {
+            if (matchedFlag != null && matchedFlag.valueCase == 1) {
                 tempBool = (Boolean) matchedFlag.value;
             }
         }

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Callable that builds an observable for one key. It first emits the key's current EntityChange,
@@ -106,7 +107,7 @@ public final class EntityObservableFactory implements Callable {
                 EntityCompanion.DEFAULT_INSTANCE,
                 metadataBytes,
                 ExtensionRegistryLite.getGeneratedRegistry());
-      } catch (InvalidProtocolException e) {
+      } catch (InvalidProtocolBufferException e) {
         context
             .logger
             .log("InMemoryEntityStore", "Unparseable companion for ".concat(key));

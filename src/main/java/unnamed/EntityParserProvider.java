@@ -66,7 +66,7 @@ public final class EntityParserProvider implements Provider2 {
 
                             // Type 2 marks an integer value. Any other type, a missing flag or a
                             // missing snapshot leaves the value at 0.
-                            if (experimentFlag != null && experimentFlag.type == 2) {
+                            if (experimentFlag != null && experimentFlag.valueCase == 2) {
                                 tempLong = (Long)experimentFlag.value;
                             }
                         }

@@ -118,7 +118,7 @@ public final class EntityStoreImpl
             // Missing experiments fall back to the default set, so the lookup below never runs
             // against null.
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             FlagValue flagValue = (FlagValue) experimentConfig.flags.get(45721123L);
             if (flagValue == null) {

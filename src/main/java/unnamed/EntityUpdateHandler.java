@@ -5,6 +5,8 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Handles a command's EntityUpdateCommand extension: applies the update for the current identity,
@@ -59,15 +61,15 @@ public final class EntityUpdateHandler implements CommandHandler {
             }
             // A lazily held value is unwrapped before conversion. An absent value uses the
             // extension's default.
-            if (value instanceof LazyFieldValue) {
-                LazyFieldValue lazyValue = (LazyFieldValue) value;
+            if (value instanceof LazyField) {
+                LazyField lazyValue = (LazyField) value;
                 value = lazyValue;
                 try {
                     if (false) {
-                        throw (LazyParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = lazyValue.value;
-                } catch (LazyParseException parseException) {
+                } catch (InvalidProtocolBufferException parseException) {
                     byte flags = lazyValue.registryHolder.flags;
                     value = lazyValue.fallback;
                 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Entry2 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class Entry2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Entry2 DEFAULT_INSTANCE;
     // Field names are referenced by name in the message info below.
     public int b;

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class Entry2ListMessage extends GeneratedMessageLite implements MessageOrBuilder {
+public final class Entry2ListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Entry2ListMessage DEFAULT_INSTANCE;
     public ProtobufList b = emptyProtobufList();
 

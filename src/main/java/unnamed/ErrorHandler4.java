@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Failure consumer for the follow request. It writes back the state captured before the request,
  * then shows a message.

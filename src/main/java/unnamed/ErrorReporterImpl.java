@@ -156,10 +156,10 @@ public final class ErrorReporterImpl implements ErrorReporter {
                     if (config != null) {
                         ExperimentConfig experiments = config.getConfig().experiments;
                         if (experiments == null)
-                            experiments = ExperimentConfig.DEFAULT;
+                            experiments = ExperimentConfig.DEFAULT_INSTANCE;
                         final ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45355319L);
                         // The value is cast to Boolean only after its type is confirmed as 1.
-                        if (flag != null && flag.type == 1 && (Boolean) flag.value)
+                        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value)
                             return createLabel("AuthFailureError");
                     }
                 }

@@ -8,6 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Shows the text of the command's extension as a toast, or posts an EndpointCommandContext to the
@@ -124,7 +125,7 @@ public final class ErrorResponseHandler implements CommandHandler {
 				// nothing is posted.
 				if (showToast) {
 					if (messageCommand.text == null) {
-						text = TextContent.defaultInstance;
+						text = TextContent.DEFAULT_INSTANCE;
 					} else {
 						text = messageCommand.text;
 					}
@@ -165,7 +166,7 @@ public final class ErrorResponseHandler implements CommandHandler {
 				// without a command even when the toast flag is set.
 				if (showToast && contentCommand != null) {
 					if (contentCommand.text == null) {
-						text = TextContent.defaultInstance;
+						text = TextContent.DEFAULT_INSTANCE;
 					} else {
 						text = contentCommand.text;
 					}

@@ -7,6 +7,8 @@ import j$.util.Collection$_EL;
 import j$.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Turns a panel message into a PanelConfig and sheet options for the sink. The constructor's
@@ -69,14 +71,14 @@ public final class EventDispatcher3 implements MessageListener {
             
             ((PanelConfigBuilder)panelConfigBuilder).copyOnWrite();
             PanelConfig panelConfig2 = (PanelConfig) panelConfigBuilder.instance;
-            ProtoList extras2 = panelConfig2.extras;
+            ProtobufList extras2 = panelConfig2.extras;
             // Appending needs a modifiable list, so an unmodifiable one is first replaced by a
             // mutable copy.
-            if (!((ProtoList) extras2).isModifiable()) {
-                extras2 = GeneratedMessageLite.mutableCopy((ProtoList) extras2);
-                panelConfig2.extras = (ProtoList) extras2;
+            if (!((ProtobufList) extras2).isModifiable()) {
+                extras2 = GeneratedMessageLite.mutableCopy((ProtobufList) extras2);
+                panelConfig2.extras = (ProtobufList) extras2;
             }
-            ProtoLists.addAll(itemsList, ((ProtoList) extras2));
+            ProtoLists.addAll(itemsList, ((ProtobufList) extras2));
         }
         
         // With presence bit 2, flag decides where endpoint2 goes. When true it becomes the
@@ -104,7 +106,7 @@ public final class EventDispatcher3 implements MessageListener {
                 PanelConfigBuilder panelConfigBuilder2 = (PanelConfigBuilder) panelConfigBuilder;
                 PanelConfig panelConfig2 = (PanelConfig) panelConfigBuilder2.instance;
                 data2.getClass();
-                ProtoList extras2 = panelConfig2.extras;
+                ProtobufList extras2 = panelConfig2.extras;
                 if (!extras2.isModifiable()) {
                     extras2 = GeneratedMessageLite.mutableCopy(extras2);
                     panelConfig2.extras = extras2;

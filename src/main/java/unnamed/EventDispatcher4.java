@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Dispatches stored event batches as log requests and applies the tier updates carried in
@@ -236,7 +237,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
             QueuedEventBuilder eventBuilder = (QueuedEventBuilder) QueuedEvent.defaultInstance.createBuilder();
 
             try {
-                ProtoBytes bytes = event.payload;
+                ByteString bytes = event.payload;
                 int byteSize = bytes.length();
                 totalBytes += byteSize;
 
@@ -318,7 +319,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
 
         // Stored token state is optional. Missing or unparsable bytes send the request without
         // namespace and transactionId.
-        ProtoBytes namespaceBytes = typedRequest.tokenIndex.find(typedRequest.tokenKey).serializedState;
+        ByteString namespaceBytes = typedRequest.tokenIndex.find(typedRequest.tokenKey).serializedState;
 
         TokenStateBuilder namespaceTupleBuilder = null;
         if (namespaceBytes != null) {
@@ -546,7 +547,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
     }
 
     @Override
-    protected ProtoBytes serializeState(DispatchState state) {
+    protected ByteString serializeState(DispatchState state) {
         TokenStore store = (TokenStore) tokenStoreProvider.get();
         StoredToken token = store.lookup(state.key);
 
@@ -572,7 +573,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
 
         TokenState msg = (TokenState) storageBuilder.build();
         Object result = msg.toByteString();
-        return (ProtoBytes) result;
+        return (ByteString) result;
     }
 
     // Mode 1 drops entries in state 2; mode 2 drops every entry not in state 2.

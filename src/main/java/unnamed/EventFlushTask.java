@@ -5,6 +5,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Drains the logger's pending events and uploads them in batches of at most maxBatchSize. It is
@@ -113,7 +114,7 @@ public final class EventFlushTask implements Runnable {
             if (event_ == null) {
                 throw null;
             }
-            ProtoList<LogEvent2> protobufList = eventBatch2.events;
+            ProtobufList<LogEvent2> protobufList = eventBatch2.events;
             if (!protobufList.isModifiable()) {
                 eventBatch2.events = GeneratedMessageLite.mutableCopy(protobufList);
             }

@@ -9,6 +9,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * @see ItemLayoutStyle
@@ -112,16 +114,16 @@ public final class EventItemConverter implements ListStore {
                         value = null;
                     }
                     // A lazily parsed value that fails to parse falls back to its own defaultValue
-                    // instead of propagating InvalidProtoException.
-                    if (value instanceof LazyExtensionValue) {
-                        LazyExtensionValue lazyValue = (LazyExtensionValue) value;
+                    // instead of propagating InvalidProtocolBufferException.
+                    if (value instanceof LazyField) {
+                        LazyField lazyValue = (LazyField) value;
                         value = lazyValue;
                         try {
                             if (false) {
-                                throw (InvalidProtoException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             value = lazyValue.value;
-                        } catch (InvalidProtoException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             byte flag = lazyValue.source.flag;
                             value = lazyValue.defaultValue;
                         }
@@ -184,15 +186,15 @@ public final class EventItemConverter implements ListStore {
             } else {
                 spacingValue = null;
             }
-            if (spacingValue instanceof LazyExtensionValue) {
-                LazyExtensionValue lazyValue = (LazyExtensionValue) spacingValue;
+            if (spacingValue instanceof LazyField) {
+                LazyField lazyValue = (LazyField) spacingValue;
                 spacingValue = lazyValue;
                 try {
                     if (false) {
-                        throw (InvalidProtoException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     spacingValue = lazyValue.value;
-                } catch (InvalidProtoException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte flag = lazyValue.source.flag;
                     spacingValue = lazyValue.defaultValue;
                 }

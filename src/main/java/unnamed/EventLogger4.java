@@ -8,12 +8,12 @@ import javax.inject.Provider;
  */
 public final class EventLogger4 implements PlayerEventListener {
     private final EventBus eventSink;
-    private final Clock3 clock;
+    private final TimeSource clock;
     private final Provider loggerProvider;
     private final ConfigStore config;
     public ConfigHolder tickSink;
 
-    public EventLogger4(final EventBus eventSink, final Clock3 clock,
+    public EventLogger4(final EventBus eventSink, final TimeSource clock,
                         final Provider loggerProvider,
                         final ConfigStore configStore) {
         // eventSink and clock are null-checked only when NullCheckFlags.enabled is set.
@@ -328,7 +328,7 @@ public final class EventLogger4 implements PlayerEventListener {
             final ExperimentConfig constructedExperimentConfig;
             // A missing experiment config falls back to ExperimentConfig.DEFAULT.
             if (experimentConfig == null) {
-                constructedExperimentConfig = ExperimentConfig.DEFAULT;
+                constructedExperimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             } else {
                 constructedExperimentConfig = experimentConfig;
             }
@@ -339,7 +339,7 @@ public final class EventLogger4 implements PlayerEventListener {
             if (experimentFlag == null) {
                 experimentFlag = null;
             }
-            if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                 // loggerProvider must be a DynamicTimerRecorderProvider or this cast fails. A new
                 // controller lookup and a new recorder are made for each event.
                 final StartupController startupController = (StartupController)

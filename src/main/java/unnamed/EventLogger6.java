@@ -12,6 +12,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Collects events, numbers them per kind and uploads them in delayed batches. Only an instance
@@ -177,7 +178,7 @@ public final class EventLogger6 implements Logger4, LoadFlow, ProviderListener {
             if (item_ == null) {
                 throw null;
             }
-            ProtoList<UploadItem> protobufList = uploadRequest_.items;
+            ProtobufList<UploadItem> protobufList = uploadRequest_.items;
             if (!protobufList.isModifiable()) {
                 uploadRequest_.items = GeneratedMessageLite.mutableCopy(protobufList);
             }

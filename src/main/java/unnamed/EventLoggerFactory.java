@@ -25,7 +25,7 @@ public final class EventLoggerFactory {
     }
 
     public final ExperimentEventDispatcher create(final LatencyActionLogger actionLogger) {
-        final Clock3 clock = (Clock3) this.providerA.get();
+        final TimeSource clock = (TimeSource) this.providerA.get();
         clock.getClass();
         final ConfigStore configStore = (ConfigStore) this.providerB.get();
         configStore.getClass();

@@ -17,7 +17,7 @@ public final class EventLoggerProvider2 implements Provider2 {
     @Override
     public final Object get() {
         final EventBus eventBus = (EventBus) this.providerA.get();
-        final Clock3 clock = (Clock3) this.providerB.get();
+        final TimeSource clock = (TimeSource) this.providerB.get();
         final ConfigStore configStore = (ConfigStore) this.providerD.get();
         // Slot order differs from argument order: C is passed unresolved as the logger provider,
         // and D supplies the config store.

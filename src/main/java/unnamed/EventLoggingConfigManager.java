@@ -30,9 +30,9 @@ final class EventLoggingConfigManager {
     public final Set blockedTypes = EnumSet.noneOf(EventPayloadType.class);
     public final Set nonRetryableTypes = EnumSet.noneOf(EventPayloadType.class);
     private volatile Map expirationTimes = new ConcurrentHashMap();
-    public final Clock3 clock;
+    public final TimeSource clock;
 
-    public EventLoggingConfigManager(ConfigStreamHolder client, NetDelayedEventConfig config, GlobalFlagValues configSource, Clock3 clock) {
+    public EventLoggingConfigManager(ConfigStreamHolder client, NetDelayedEventConfig config, GlobalFlagValues configSource, TimeSource clock) {
         this.clock = clock;
         this.configSource = configSource;
         DelayedEventConfigProto delayedEventConfig = config.getDelayedEventConfig();
@@ -184,7 +184,7 @@ final class EventLoggingConfigManager {
             boolean enabled = FlagAccessState.current.enabled;
         }
         boolean enabled = FlagAccessState.current.enabled;
-        ConfigSnapshot configData = config.snapshot;
+        ConfigSource configData = config.snapshot;
         // The null-type guard applies unless experiment 45743844 is present and not set to true.
         boolean flagOn = true;
         if (configData != null) {

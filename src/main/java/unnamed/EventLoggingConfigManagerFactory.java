@@ -25,7 +25,7 @@ public final class EventLoggingConfigManagerFactory implements Provider2 {
         // Casts the flags provider itself, not its result, so it must be a
         // WatchUiClientGlobalConfigProvider.
         GlobalFlagValues configSource = ((WatchUiClientGlobalConfigProvider) this.flagsProvider).get();
-        Clock3 clock = (Clock3) this.clockProvider.get();
+        TimeSource clock = (TimeSource) this.clockProvider.get();
         EventLoggingConfigManager manager = new EventLoggingConfigManager(client, config, configSource, clock);
         return manager;
     }

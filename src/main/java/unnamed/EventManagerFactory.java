@@ -77,7 +77,7 @@ public final class EventManagerFactory implements Provider2 {
 		Executor e = (Executor)ph.get();
 		InjectProvider rh = retryProvider;
 		NetSettingsStore ns = (NetSettingsStore)settingsStoreProvider.get();
-		Clock3 dc = (Clock3)clockProvider.get();
+		TimeSource dc = (TimeSource)clockProvider.get();
 		InjectProvider networkHandle = networkHolder;
 		ph = ((DelegatingProvider)networkHandle).delegate;
 		if(ph == null) {

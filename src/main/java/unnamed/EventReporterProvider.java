@@ -12,6 +12,6 @@ public final class EventReporterProvider implements Provider2 {
     @Override
     public final Object get() {
         // Builds a new reporter on every call. The literal 2 is passed through unchanged.
-        return new EventReporter((Clock3) this.clockProvider.get(), (MediaEventDispatcher) this.mediaEventDispatcherProvider.get(), 2);
+        return new EventReporter((TimeSource) this.clockProvider.get(), (MediaEventDispatcher) this.mediaEventDispatcherProvider.get(), 2);
     }
 }

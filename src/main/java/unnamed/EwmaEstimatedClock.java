@@ -14,8 +14,8 @@ import java.util.Objects;
  * first constructor fixes alpha and startUnknown, and the second reads both from configSupplier
  * each time they are needed.
  */
-public final class EwmaEstimatedClock implements Clock3, ObjectConsumer {
-    private final Clock3 clock;
+public final class EwmaEstimatedClock implements TimeSource, ObjectConsumer {
+    private final TimeSource clock;
     private final Supplier configSupplier;
     private Long estimatedOffset;
     private final double alpha;
@@ -25,7 +25,7 @@ public final class EwmaEstimatedClock implements Clock3, ObjectConsumer {
      * Checks run only when FeatureFlags.enabled is set. For example, d of 2 gives alpha of about
      * 0.293.
      */
-    public EwmaEstimatedClock(Clock3 clock, double d, boolean z) {
+    public EwmaEstimatedClock(TimeSource clock, double d, boolean z) {
         if (FeatureFlags.enabled) {
             Objects.requireNonNull(clock);
             if (!(d > 0.0d)) {
@@ -130,7 +130,7 @@ public final class EwmaEstimatedClock implements Clock3, ObjectConsumer {
         return truncatedTo;
     }
 
-    public EwmaEstimatedClock(Clock3 clock, Supplier playerConfigSupplier) {
+    public EwmaEstimatedClock(TimeSource clock, Supplier playerConfigSupplier) {
         this.clock = clock;
         // alpha and startUnknown are not used on this path. The EwmaConfig values from the
         // supplier are used instead.

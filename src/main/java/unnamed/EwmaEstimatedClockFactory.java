@@ -19,7 +19,7 @@ public final class EwmaEstimatedClockFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        final Clock3 clock = (Clock3) clockProvider.get();
+        final TimeSource clock = (TimeSource) clockProvider.get();
         final PlayerConfigModel$PlayerConfigSupplier settingsSupplier =
                 (PlayerConfigModel$PlayerConfigSupplier) settingsSupplierProvider.get();
         final InjectProvider featureFlagDelegate = ((DelegatingProvider) featureFlagProvider).delegate;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds separate read and write executors and a Clock3. All three are non-null when built by
+ * Holds separate read and write executors and a TimeSource. All three are non-null when built by
  * ExecutorBlockFactory.
  */
 public final class ExecutorBlock extends TimedCallBlock {
@@ -9,9 +9,9 @@ public final class ExecutorBlock extends TimedCallBlock {
 
     public final SchedulingExecutor writeExecutor;
 
-    public final Clock3 source;
+    public final TimeSource source;
 
-    public ExecutorBlock(SchedulingExecutor readExecutor, SchedulingExecutor writeExecutor, Clock3 source, ComponentFactory3 componentFactory) {
+    public ExecutorBlock(SchedulingExecutor readExecutor, SchedulingExecutor writeExecutor, TimeSource source, ComponentFactory3 componentFactory) {
         super(componentFactory);
         this.readExecutor = readExecutor;
         this.writeExecutor = writeExecutor;

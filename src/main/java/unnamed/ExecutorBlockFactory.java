@@ -40,7 +40,7 @@ public final class ExecutorBlockFactory {
         SchedulingExecutor writeExecutorNonNull = (SchedulingExecutor) Objects.requireNonNull(writeExecutor);
 
         Provider sourceProvider = this.source;
-        Clock3 clock3 = (Clock3)sourceProvider.get();
-        return new ExecutorBlock(readExecutorNonNull, writeExecutorNonNull, (Clock3) Objects.requireNonNull(clock3), componentFactory);
+        TimeSource clock3 = (TimeSource)sourceProvider.get();
+        return new ExecutorBlock(readExecutorNonNull, writeExecutorNonNull, (TimeSource) Objects.requireNonNull(clock3), componentFactory);
     }
 }

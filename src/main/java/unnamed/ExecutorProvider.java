@@ -41,13 +41,13 @@ public final class ExecutorProvider implements Provider2 {
         }
         boolean enabled = FlagState.state.enabled;
 
-        ConfigSnapshot config = flagValues.snapshot;
+        ConfigSource config = flagValues.snapshot;
         if (null != config) {
             ExperimentConfig experimentConfig = config.getConfig().experimentConfig;
             // A missing experiment config is read as the default instance, which leaves the
             // default executor in place unless that instance holds the flag.
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             Objects.requireNonNull(experimentConfig);
             ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45849907L);

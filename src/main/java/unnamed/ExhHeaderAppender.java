@@ -4,9 +4,9 @@ import android.util.Base64;
 
 final class ExhHeaderAppender {
     private final LatencyHistogram histogram;
-    private final Clock3 clock;
+    private final TimeSource clock;
 
-    public ExhHeaderAppender(LatencyHistogram histogram, Clock3 clock) {
+    public ExhHeaderAppender(LatencyHistogram histogram, TimeSource clock) {
         this.histogram = histogram;
         this.clock = clock;
     }

@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.net.identity.IncognitoController;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Click action that exits incognito using the command carried by the peer's endpoint, then
@@ -49,8 +50,8 @@ public final class ExitIncognitoRunnable implements Runnable {
 
          // A lazy entry is resolved here, falling back to its stored fallback value if parsing
          // fails.
-         if (value instanceof LazyExtensionValue) {
-            LazyExtensionValue lazyValue = (LazyExtensionValue)value;
+         if (value instanceof LazyField) {
+            LazyField lazyValue = (LazyField)value;
             value = lazyValue;
 
             try {

@@ -121,16 +121,16 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
             }
             ExperimentConfig experimentConfig = configConfig.experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagMap.get(45618237L);
+            ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45618237L);
             if (flag != null) {
                 experimentFlag = flag;
             }
             // The flag counts only when kind is 1 and its value is Boolean true. An absent flag
             // leaves both managers untouched.
-            if (experimentFlag != null && experimentFlag.kind == 1) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 Object value = experimentFlag.value;
                 if ((Boolean) value) {
                     impl = (cgh) player;
@@ -286,16 +286,16 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
                 }
                 ExperimentConfig exp = cfg.experimentConfig;
                 if (exp == null) {
-                    exp = ExperimentConfig.defaultInstance;
+                    exp = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 exp.getClass();
-                ExperimentFlag f = (ExperimentFlag) exp.flagMap.get(45621336L);
+                ExperimentFlag f = (ExperimentFlag) exp.flags.get(45621336L);
                 if (f == null) {
                     f = null;
                 }
                 // With the flag on, a non-retryable error is marked retryable once the session's
                 // attempt count has reached maxAttempts.
-                if (f != null && f.kind == 1 && (Boolean) f.value
+                if (f != null && f.valueCase == 1 && (Boolean) f.value
                         && !wrapped.retryable
                         && state.session.attemptCount.get() >= state.session.maxAttempts) {
                     wrapped.retryable = true;

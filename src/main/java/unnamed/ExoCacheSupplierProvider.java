@@ -42,7 +42,7 @@ public final class ExoCacheSupplierProvider implements Provider2 {
         if (sourceProvider == null) {
             throw new IllegalStateException();
         }
-        ConfigSnapshot configSnapshot = (ConfigSnapshot) sourceProvider.get();
+        ConfigSource configSnapshot = (ConfigSource) sourceProvider.get();
         InjectProvider sourceProvider2 = this.cacheNameProvider;
         CacheEvictorFactory cacheEvictorFactory = (CacheEvictorFactory) this.cacheEvictorProvider.get();
         CacheIndexFactory cacheIndexFactory = (CacheIndexFactory) this.cacheIndexProvider.get();

@@ -16,28 +16,28 @@ public final class ExoPlayerController {
      */
     public static final cih[] RENDERERS = new cih[]{new NoOpRenderer()};
     public static final FixedTrackSelector TRACK_SELECTOR = new FixedTrackSelector();
-    public static final bvjw SCHEDULER;
+    public static final Observable2 SCHEDULER;
     public final PlaybackCoordinator coordinator;
     public final AppContextHolder contextHolder;
     public final PlayerEventDispatcher2 eventDispatcher;
-    private final bvjw eventObservable;
-    public final bvjw errorObservable;
+    private final Observable2 eventObservable;
+    public final Observable2 errorObservable;
     public final ManifestlessLiveSource liveSource;
     public final CustomLoadControl loadControl;
     public ExoPlayer player;
-    private final bvjw stateObservable;
+    private final Observable2 stateObservable;
     public final bvlb subscriptions = new bvlb(0);
     public String sourceUrl;
     public bvlc pendingPosition;
 
     static {
-        int bufferSize = bvjw.a;
-        bvjw scheduler = bvrg.b;
+        int bufferSize = Observable2.a;
+        Observable2 scheduler = bvrg.b;
         bvma assemblyHook = bwiy.j;
         SCHEDULER = scheduler;
     }
 
-    public ExoPlayerController(ManifestlessLiveSource liveSource, PlayerEventDispatcher2 eventDispatcher, PlaybackCoordinator coordinator, AppContextHolder contextHolder, CustomLoadControl loadControl, bvjw stateObservable, bvjw errorObservable, bvjw eventObservable) {
+    public ExoPlayerController(ManifestlessLiveSource liveSource, PlayerEventDispatcher2 eventDispatcher, PlaybackCoordinator coordinator, AppContextHolder contextHolder, CustomLoadControl loadControl, Observable2 stateObservable, Observable2 errorObservable, Observable2 eventObservable) {
         this.liveSource = liveSource;
         this.eventDispatcher = eventDispatcher;
         this.coordinator = coordinator;
@@ -58,7 +58,7 @@ public final class ExoPlayerController {
         ErrorConsumer onError = new ErrorConsumer();
         bvlr onComplete = bvnb.c;
         bwhv callbackObserver = new bwhv(onNext, onError, onComplete);
-        bvjw stateObservable = this.stateObservable;
+        Observable2 stateObservable = this.stateObservable;
         try {
             bvlt subscribeHook = bwiy.r;
             stateObservable.k(callbackObserver);
@@ -73,7 +73,7 @@ public final class ExoPlayerController {
         }
         bvlb subscriptions = this.subscriptions;
         subscriptions.d(callbackObserver);
-        bvjw eventObservable = this.eventObservable;
+        Observable2 eventObservable = this.eventObservable;
         bwhv callbackObserver2 = new bwhv(new EventNextConsumer(this), new ErrorConsumer(), onComplete);
         try {
             bvlt subscribeHook2 = bwiy.r;

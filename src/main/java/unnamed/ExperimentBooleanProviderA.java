@@ -26,12 +26,12 @@ public final class ExperimentBooleanProviderA implements Provider2 {
         if (snapshot != null) {
             ConfigRoot conf = snapshot.getConfig();
             ExperimentConfig expConfig = conf.experiments;
-            expConfig = (expConfig == null) ? ExperimentConfig.DEFAULT : expConfig;
+            expConfig = (expConfig == null) ? ExperimentConfig.DEFAULT_INSTANCE : expConfig;
 
             ExperimentFlag ef = (ExperimentFlag) expConfig.flags.get(45623821L);
             // Type 1 marks a Boolean value. Checking the type first keeps the cast from failing on
             // other types.
-            if (ef != null && ef.type == 1) {
+            if (ef != null && ef.valueCase == 1) {
                 val = (Boolean) ef.value;
             }
         }

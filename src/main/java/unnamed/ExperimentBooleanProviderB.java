@@ -27,13 +27,13 @@ public final class ExperimentBooleanProviderB implements Provider2 {
         if (snapshot != null) {
             ConfigRoot conf = snapshot.getConfig();
             ExperimentConfig expConfig = conf.experiments;
-            expConfig = (expConfig == null) ? ExperimentConfig.DEFAULT : expConfig;
+            expConfig = (expConfig == null) ? ExperimentConfig.DEFAULT_INSTANCE : expConfig;
 
             long flagKey = 45370738L;
             ExperimentFlag ef = (ExperimentFlag) expConfig.flags.get(flagKey);
             // Type 1 marks a Boolean value. Checking the type first keeps the cast from failing on
             // other types.
-            if (ef != null && ef.type == 1) {
+            if (ef != null && ef.valueCase == 1) {
                 val = (Boolean) ef.value;
             }
         }

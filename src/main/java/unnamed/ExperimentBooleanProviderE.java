@@ -30,7 +30,7 @@ public final class ExperimentBooleanProviderE implements Provider2 {
 
             ExperimentConfig exp;
             if (experiments == null) {
-                exp = ExperimentConfig.DEFAULT;
+                exp = ExperimentConfig.DEFAULT_INSTANCE;
             } else {
                 exp = experiments;
             }
@@ -39,7 +39,7 @@ public final class ExperimentBooleanProviderE implements Provider2 {
             ExperimentFlag ef = (ExperimentFlag) exp.flags.get(key);
             // Type 1 marks a Boolean value. Checking the type first keeps the cast from failing on
             // other types. A null experiments config uses DEFAULT.
-            if (ef != null && ef.type == 1) {
+            if (ef != null && ef.valueCase == 1) {
                 val = (Boolean) ef.value;
             }
         }

@@ -46,11 +46,11 @@ final class ExperimentClientConfig implements ClientConfig2 {
             ExperimentConfig config = snapshotRef.getConfig().experiments;
             // A config without an experiments message is read as the default instance, so the
             // lookup below always has a map to query.
-            if (config == null) config = ExperimentConfig.defaultInstance;
+            if (config == null) config = ExperimentConfig.DEFAULT_INSTANCE;
             config.getClass();
             ExperimentFlag flag = (ExperimentFlag) config.flags.get(Long.valueOf(45663039L));
             if (flag != null) {
-                int key = flag.kind == 2 ? 1 : -1;
+                int key = flag.valueCase == 2 ? 1 : -1;
                 if (key != -1) {
                     // Unboxing is safe only because kind 2 is paired with a Long value; a
                     // different boxed type here would throw ClassCastException.
@@ -85,7 +85,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
             ExperimentConfig config =
                 fv2.snapshot.getConfig().experiments;
 
-            if (config == null) config = ExperimentConfig.defaultInstance;
+            if (config == null) config = ExperimentConfig.DEFAULT_INSTANCE;
 
             config.getClass();
             ExperimentFlag flag = (ExperimentFlag) config.flags.get(Long.valueOf(45426402L));
@@ -94,7 +94,7 @@ final class ExperimentClientConfig implements ClientConfig2 {
             // bdgg.d instead, so it takes the parse path rather than the default path.
             ByteString payload = null;
             if (flag != null) {
-                if (flag.kind == 5) {
+                if (flag.valueCase == 5) {
                     payload = (ByteString) flag.value;
                 } else {
                     payload = ByteString.EMPTY;
@@ -224,10 +224,10 @@ final class ExperimentClientConfig implements ClientConfig2 {
         boolean result = false;
         if (flagsRef.snapshot != null) {
             ExperimentConfig exp = flagsRef.snapshot.getConfig().experiments;
-            if (exp == null) exp = ExperimentConfig.defaultInstance;
+            if (exp == null) exp = ExperimentConfig.DEFAULT_INSTANCE;
             exp.getClass();
             ExperimentFlag ef = (ExperimentFlag) exp.flags.get(Long.valueOf(45545777L));
-            if (ef != null && ef.kind == 1) {
+            if (ef != null && ef.valueCase == 1) {
                 result = (Boolean) ef.value;
             }
         }
@@ -245,10 +245,10 @@ final class ExperimentClientConfig implements ClientConfig2 {
         boolean result = false;
         if (flagsRef.snapshot != null) {
             ExperimentConfig exp = flagsRef.snapshot.getConfig().experiments;
-            if (exp == null) exp = ExperimentConfig.defaultInstance;
+            if (exp == null) exp = ExperimentConfig.DEFAULT_INSTANCE;
             exp.getClass();
             ExperimentFlag ef = (ExperimentFlag) exp.flags.get(Long.valueOf(45867251L));
-            if (ef != null && ef.kind == 1) {
+            if (ef != null && ef.valueCase == 1) {
                 result = (Boolean) ef.value;
             }
         }
@@ -266,10 +266,10 @@ final class ExperimentClientConfig implements ClientConfig2 {
         boolean result = false;
         if (flagsRef.snapshot != null) {
             ExperimentConfig exp = flagsRef.snapshot.getConfig().experiments;
-            if (exp == null) exp = ExperimentConfig.defaultInstance;
+            if (exp == null) exp = ExperimentConfig.DEFAULT_INSTANCE;
             exp.getClass();
             ExperimentFlag ef = (ExperimentFlag) exp.flags.get(Long.valueOf(45683269L));
-            if (ef != null && ef.kind == 1) {
+            if (ef != null && ef.valueCase == 1) {
                 result = (Boolean) ef.value;
             }
         }
@@ -287,10 +287,10 @@ final class ExperimentClientConfig implements ClientConfig2 {
         boolean result = false;
         if (flagsRef.snapshot != null) {
             ExperimentConfig exp = flagsRef.snapshot.getConfig().experiments;
-            if (exp == null) exp = ExperimentConfig.defaultInstance;
+            if (exp == null) exp = ExperimentConfig.DEFAULT_INSTANCE;
             exp.getClass();
             ExperimentFlag ef = (ExperimentFlag) exp.flags.get(Long.valueOf(45875841L));
-            if (ef != null && ef.kind == 1) {
+            if (ef != null && ef.valueCase == 1) {
                 result = (Boolean) ef.value;
             }
         }
@@ -311,10 +311,10 @@ final class ExperimentClientConfig implements ClientConfig2 {
         boolean result = false;
         if (flagsRef.snapshot != null) {
             ExperimentConfig exp = flagsRef.snapshot.getConfig().experiments;
-            if (exp == null) exp = ExperimentConfig.defaultInstance;
+            if (exp == null) exp = ExperimentConfig.DEFAULT_INSTANCE;
             exp.getClass();
             ExperimentFlag ef = (ExperimentFlag) exp.flags.get(Long.valueOf(45424395L));
-            if (ef != null && ef.kind == 1) {
+            if (ef != null && ef.valueCase == 1) {
                 result = (Boolean) ef.value;
             }
         }
@@ -332,10 +332,10 @@ final class ExperimentClientConfig implements ClientConfig2 {
         boolean result = false;
         if (flagsRef.snapshot != null) {
             ExperimentConfig exp = flagsRef.snapshot.getConfig().experiments;
-            if (exp == null) exp = ExperimentConfig.defaultInstance;
+            if (exp == null) exp = ExperimentConfig.DEFAULT_INSTANCE;
             exp.getClass();
             ExperimentFlag ef = (ExperimentFlag) exp.flags.get(Long.valueOf(45876026L));
-            if (ef != null && ef.kind == 1) {
+            if (ef != null && ef.valueCase == 1) {
                 result = (Boolean) ef.value;
             }
         }
@@ -353,10 +353,10 @@ final class ExperimentClientConfig implements ClientConfig2 {
         boolean result = false;
         if (flagsRef.snapshot != null) {
             ExperimentConfig exp = flagsRef.snapshot.getConfig().experiments;
-            if (exp == null) exp = ExperimentConfig.defaultInstance;
+            if (exp == null) exp = ExperimentConfig.DEFAULT_INSTANCE;
             exp.getClass();
             ExperimentFlag ef = (ExperimentFlag) exp.flags.get(Long.valueOf(45721945L));
-            if (ef != null && ef.kind == 1) {
+            if (ef != null && ef.valueCase == 1) {
                 result = (Boolean) ef.value;
             }
         }
@@ -374,10 +374,10 @@ final class ExperimentClientConfig implements ClientConfig2 {
         boolean result = false;
         if (flagsRef.snapshot != null) {
             ExperimentConfig exp = flagsRef.snapshot.getConfig().experiments;
-            if (exp == null) exp = ExperimentConfig.defaultInstance;
+            if (exp == null) exp = ExperimentConfig.DEFAULT_INSTANCE;
             exp.getClass();
             ExperimentFlag ef = (ExperimentFlag) exp.flags.get(Long.valueOf(45773176L));
-            if (ef != null && ef.kind == 1) {
+            if (ef != null && ef.valueCase == 1) {
                 result = (Boolean) ef.value;
             }
         }
@@ -395,10 +395,10 @@ final class ExperimentClientConfig implements ClientConfig2 {
         boolean result = false;
         if (flagsRef.snapshot != null) {
             ExperimentConfig exp = flagsRef.snapshot.getConfig().experiments;
-            if (exp == null) exp = ExperimentConfig.defaultInstance;
+            if (exp == null) exp = ExperimentConfig.DEFAULT_INSTANCE;
             exp.getClass();
             ExperimentFlag ef = (ExperimentFlag) exp.flags.get(Long.valueOf(45785525L));
-            if (ef != null && ef.kind == 1) {
+            if (ef != null && ef.valueCase == 1) {
                 result = (Boolean) ef.value;
             }
         }
@@ -416,10 +416,10 @@ final class ExperimentClientConfig implements ClientConfig2 {
         boolean result = false;
         if (flagsRef.snapshot != null) {
             ExperimentConfig exp = flagsRef.snapshot.getConfig().experiments;
-            if (exp == null) exp = ExperimentConfig.defaultInstance;
+            if (exp == null) exp = ExperimentConfig.DEFAULT_INSTANCE;
             exp.getClass();
             ExperimentFlag ef = (ExperimentFlag) exp.flags.get(Long.valueOf(45712456L));
-            if (ef != null && ef.kind == 1) {
+            if (ef != null && ef.valueCase == 1) {
                 result = (Boolean) ef.value;
             }
         }

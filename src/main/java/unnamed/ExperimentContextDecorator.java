@@ -6,16 +6,17 @@ import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Replaces a request's experiment ids with ids computed from the remembered map, and updates that
  * map from each response.
  */
 public final class ExperimentContextDecorator implements RequestContextDecorator {
-  private final Clock3 experimentSource;
+  private final TimeSource experimentSource;
   private final Map experimentIds;
 
-  public ExperimentContextDecorator(Clock3 experimentSource) {
+  public ExperimentContextDecorator(TimeSource experimentSource) {
     this.experimentSource = experimentSource;
     experimentIds = new ConcurrentHashMap();
   }
@@ -42,7 +43,7 @@ public final class ExperimentContextDecorator implements RequestContextDecorator
       List list = ExpirationUtils.expiredEntries(experimentSource, experimentIds);
       builder.copyOnWrite();
       instance = (ExperimentIdList) builder.instance;
-      ProtoList values = instance.ids;
+      ProtobufList values = instance.ids;
       // The cleared list may be an immutable empty list, so it is copied before any ids are added.
       if (!values.isModifiable()) {
         instance.ids = ProtoMessage.mutableCopy(values);
@@ -76,7 +77,7 @@ public final class ExperimentContextDecorator implements RequestContextDecorator
   @Override
   public final void handleResponse(InnerTubeContextBuilder request, ApiResponse response) {
     if (response != null) {
-      Clock3 source = experimentSource;
+      TimeSource source = experimentSource;
       List requestExperimentIds;
       // A null request counts as sending no ids, and a missing client or id list falls back to its
       // default.

@@ -15,7 +15,7 @@ public final class ExperimentContextDecoratorFactory implements Provider2 {
    */
   @Override
   public final Object get() {
-    Clock3 clock = (Clock3) clockProvider.get();
+    TimeSource clock = (TimeSource) clockProvider.get();
     return new ExperimentContextDecorator(clock);
   }
 }

@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Adds a serving context to the InnerTube client info. At construction it builds a name-to-int map
@@ -55,7 +56,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
             boolean loaded = FlagRegistry.current.loaded;
         }
         boolean loaded = FlagRegistry.current.loaded;
-        ConfigSnapshot snapshot = config.snapshot;
+        ConfigSource snapshot = config.snapshot;
         IntFlagListProto flagList;
         // With no snapshot, the list is whatever parses from empty bytes. If that parse fails, the
         // default instance assigned first is kept and the error is only logged.
@@ -65,13 +66,13 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                ProtoBytes empty = ProtoBytes.EMPTY;
-                ProtoBytes defaultBytes;
+                ByteString empty = ByteString.EMPTY;
+                ByteString defaultBytes;
                 try {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    defaultBytes = ProtoBytes.EMPTY;
+                    defaultBytes = ByteString.EMPTY;
                 } catch (InvalidProtocolBufferException ex) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                             ex);
@@ -98,14 +99,14 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
             if (flagValue == null) {
                 flagValue = null;
             }
-            ProtoBytes flagBytes;
+            ByteString flagBytes;
             if (flagValue != null) {
                 // Only value case 5 is read as bytes. A flag set with any other case yields empty
                 // bytes rather than null, so it still goes through the first parse.
                 if (flagValue.valueCase == 5) {
-                    flagBytes = (ProtoBytes) flagValue.value;
+                    flagBytes = (ByteString) flagValue.value;
                 } else {
-                    flagBytes = ProtoBytes.EMPTY;
+                    flagBytes = ByteString.EMPTY;
                 }
             } else {
                 flagBytes = null;
@@ -134,13 +135,13 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    ProtoBytes empty = ProtoBytes.EMPTY;
-                    ProtoBytes defaultBytes;
+                    ByteString empty = ByteString.EMPTY;
+                    ByteString defaultBytes;
                     try {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        defaultBytes = ProtoBytes.EMPTY;
+                        defaultBytes = ByteString.EMPTY;
                     } catch (InvalidProtocolBufferException ex) {
                         throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                                 ex);
@@ -192,7 +193,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
             }
             FlagSnapshot registry = FlagRegistry.current;
             boolean loaded = registry.loaded;
-            ConfigSnapshot snapshot = config.snapshot;
+            ConfigSource snapshot = config.snapshot;
             FlagValue resolved = null;
             if (snapshot != null) {
                 FlagMapProto flagMap = snapshot.getConfig().experimentFlags;
@@ -375,7 +376,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
         ServingContextCache servingContext = (ServingContextCache) flagsProvider.get();
         boolean suppressed = servingContext.isSuppressed(flag);
         FlagValue prefetchValue = null;
-        ProtoBytes context = null;
+        ByteString context = null;
         resolve: {
             if (!suppressed) {
                 FlagChecker checker = servingContext.flagChecker;
@@ -398,20 +399,20 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                                 // swallowed. The full-context path below then runs instead.
                                 byte[] limitedServingContext = ((ResourceLoader) DoneFutures.get(future))
                                         .getLimitedServingContext(flag.getAsInt());
-                                ProtoBytes empty = ProtoBytes.EMPTY;
+                                ByteString empty = ByteString.EMPTY;
                                 int length = limitedServingContext.length;
                                 try {
                                     if (false) {
                                         throw (InvalidProtocolBufferException) null;
                                     }
-                                    // Empty input maps to ProtoBytes.EMPTY without a copy.
+                                    // Empty input maps to ByteString.EMPTY without a copy.
                                     // Non-empty input is copied, so later writes to the loader's
                                     // array do not reach the context.
                                     if (length == 0) {
-                                        context = ProtoBytes.EMPTY;
+                                        context = ByteString.EMPTY;
                                         break resolve;
                                     }
-                                    ProtoBytes.checkRange(0, length, length);
+                                    ByteString.checkRange(0, length, length);
                                     byte[] copy = new byte[length];
                                     System.arraycopy(limitedServingContext, 0, copy, 0, length);
                                     context = new LiteralProtoBytes(copy);
@@ -439,7 +440,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                             if (!future.isDone()) {
                                 throw new IllegalStateException(Messages.lenientFormat("Future was expected to be done: %s", future));
                             }
-                            context = (ProtoBytes) DoneFutures.get(future);
+                            context = (ByteString) DoneFutures.get(future);
                         } catch (ExecutionException ignored) {
                         }
                     } else {
@@ -447,16 +448,16 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                         // synchronously from the loader instead of waiting.
                         byte[] servingContextBytes = ((ResourceLoaderHolder) servingContext.resourceLoaderHolder.get())
                                 .getLoader().getServingContext();
-                        ProtoBytes empty = ProtoBytes.EMPTY;
+                        ByteString empty = ByteString.EMPTY;
                         int length = servingContextBytes.length;
                         try {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
                             if (length == 0) {
-                                context = ProtoBytes.EMPTY;
+                                context = ByteString.EMPTY;
                             } else {
-                                ProtoBytes.checkRange(0, length, length);
+                                ByteString.checkRange(0, length, length);
                                 byte[] copy = new byte[length];
                                 System.arraycopy(servingContextBytes, 0, copy, 0, length);
                                 context = new LiteralProtoBytes(copy);
@@ -488,7 +489,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                             boolean loaded = FlagRegistry.current.loaded;
                         }
                         boolean loaded = FlagRegistry.current.loaded;
-                        ConfigSnapshot snapshot = cacheConfig.snapshot;
+                        ConfigSource snapshot = cacheConfig.snapshot;
                         if (snapshot != null) {
                             FlagMapProto flagMap = snapshot.getConfig().experimentFlags;
                             if (flagMap == null) {
@@ -504,24 +505,24 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                             // lookup below even when a flag value is present.
                             if (prefetchValue != null && prefetchValue.valueCase == 1 && (Boolean) prefetchValue.value) {
                                 ((ResourceLoaderHolder) servingContext.resourceLoaderHolder.get()).prefetch();
-                                context = (ProtoBytes) servingContext.cachedContext.get();
+                                context = (ByteString) servingContext.cachedContext.get();
                                 break resolve;
                             }
                         }
                         ResourceLoader loader = ((ResourceLoaderHolder) loaderHolder.get()).getLoader();
                         AtomicReference contextRef = servingContext.cachedContext;
                         byte[] servingContextBytes = loader.getServingContext();
-                        ProtoBytes empty = ProtoBytes.EMPTY;
+                        ByteString empty = ByteString.EMPTY;
                         int length = servingContextBytes.length;
-                        ProtoBytes loadedContext;
+                        ByteString loadedContext;
                         try {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
                             if (length == 0) {
-                                loadedContext = ProtoBytes.EMPTY;
+                                loadedContext = ByteString.EMPTY;
                             } else {
-                                ProtoBytes.checkRange(0, length, length);
+                                ByteString.checkRange(0, length, length);
                                 byte[] copy = new byte[length];
                                 System.arraycopy(servingContextBytes, 0, copy, 0, length);
                                 loadedContext = new LiteralProtoBytes(copy);
@@ -537,16 +538,16 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                     if (flag.isPresent()) {
                         byte[] limitedServingContext = ((ResourceLoaderHolder) servingContext.resourceLoaderHolder.get())
                                 .getLoader().getLimitedServingContext(flag.getAsInt());
-                        ProtoBytes empty = ProtoBytes.EMPTY;
+                        ByteString empty = ByteString.EMPTY;
                         int length = limitedServingContext.length;
                         try {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
                             if (length == 0) {
-                                context = ProtoBytes.EMPTY;
+                                context = ByteString.EMPTY;
                             } else {
-                                ProtoBytes.checkRange(0, length, length);
+                                ByteString.checkRange(0, length, length);
                                 byte[] copy = new byte[length];
                                 System.arraycopy(limitedServingContext, 0, copy, 0, length);
                                 context = new LiteralProtoBytes(copy);
@@ -558,7 +559,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                     } else {
                         // This is null until initialisation has stored a context, and then nothing
                         // is attached.
-                        context = (ProtoBytes) servingContext.cachedContext.get();
+                        context = (ByteString) servingContext.cachedContext.get();
                     }
                 }
             }

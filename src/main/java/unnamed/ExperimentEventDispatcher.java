@@ -27,7 +27,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 	 */
 	public final AtomicBoolean started = new AtomicBoolean(false);
 	public final LatencyActionLogger tickLogger;
-	private final Clock3 clock;
+	private final TimeSource clock;
 	private final Provider provider;
 	public final PlayerExperimentFlags experiments;
 	public final Executor backgroundExecutor;
@@ -48,7 +48,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 	 * The executor flag is read only here. If it turns on after construction, optionalExecutor
 	 * stays null and processEvent falls back to backgroundExecutor.
 	 */
-	public ExperimentEventDispatcher(LatencyActionLogger tickLogger, Clock3 clock, PlayerExperimentFlags experiments, ScheduledExecutorService backgroundExecutor, Provider provider) {
+	public ExperimentEventDispatcher(LatencyActionLogger tickLogger, TimeSource clock, PlayerExperimentFlags experiments, ScheduledExecutorService backgroundExecutor, Provider provider) {
 		this.tickLogger = tickLogger;
 		this.clock = clock;
 		this.experiments = experiments;
@@ -680,7 +680,7 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 	private final void processEvent(LatencyActionLogger logger, BaseNamedStep event) {
 		// A step with a null name is dropped without any logging or pending bookkeeping.
 		if (event.name != null) {
-			Clock3 clock = this.clock;
+			TimeSource clock = this.clock;
 			// Both clocks are read now, before any executor hop. logTick back-dates from these
 			// readings, so queueing delay does not shift the logged time.
 			long l = clock.now().toEpochMilli();

@@ -27,7 +27,7 @@ public final class ExperimentFlagProvider2 implements Provider2 {
         flags = ExperimentConfig.DEFAULT_INSTANCE;
       }
       flags.getClass();
-      ExperimentStore experimentStore = flags.values;
+      ExperimentStore experimentStore = flags.flags;
       Long playerframeworkJavaYoutubeFrameworkApknativeNoncrashingSyncExperiments = 45415695L;
       ExperimentFlag playerframeworkJavaYoutubeFrameworkApknativeNoncrashingSyncExperimentsFlag = (ExperimentFlag) experimentStore.get(playerframeworkJavaYoutubeFrameworkApknativeNoncrashingSyncExperiments);
       if(playerframeworkJavaYoutubeFrameworkApknativeNoncrashingSyncExperimentsFlag == null) {
@@ -36,7 +36,7 @@ public final class ExperimentFlagProvider2 implements Provider2 {
       if (playerframeworkJavaYoutubeFrameworkApknativeNoncrashingSyncExperimentsFlag != null) {
         // Only valueCase 1 is read as a boolean; other cases keep false.
         if (playerframeworkJavaYoutubeFrameworkApknativeNoncrashingSyncExperimentsFlag.valueCase == 1) {
-          flagBaseValue = ((Boolean) playerframeworkJavaYoutubeFrameworkApknativeNoncrashingSyncExperimentsFlag.boolValue).booleanValue();
+          flagBaseValue = ((Boolean) playerframeworkJavaYoutubeFrameworkApknativeNoncrashingSyncExperimentsFlag.value).booleanValue();
         }
       }
     }

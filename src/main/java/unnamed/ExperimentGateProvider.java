@@ -25,7 +25,7 @@ public final class ExperimentGateProvider implements Provider2 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        ConfigSnapshot config = (ConfigSnapshot) delegate.get();
+        ConfigSource config = (ConfigSource) delegate.get();
         AppComponents appComponents = (AppComponents) this.configProvider.get();
 
         // A missing config leaves playerConfig null, which counts as not disabled. A missing
@@ -50,7 +50,7 @@ public final class ExperimentGateProvider implements Provider2 {
             FlagState state = FlagStore.state;
             boolean loaded = state.loaded;
 
-            ConfigSnapshot snapshot = values.snapshot;
+            ConfigSource snapshot = values.snapshot;
             if (snapshot == null) {
                 result.getClass();
                 return result;

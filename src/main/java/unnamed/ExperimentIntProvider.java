@@ -18,7 +18,7 @@ public final class ExperimentIntProvider implements Provider2 {
       boolean loaded = FlagStore.state.loaded;
     }
     boolean loaded = FlagStore.state.loaded;
-    ConfigSnapshot snapshot = flagValues.snapshot;
+    ConfigSource snapshot = flagValues.snapshot;
     int result = 0;
     if (snapshot != null) {
       ExperimentConfig config = snapshot.getConfig().experimentConfig;

@@ -9,6 +9,7 @@ import j$.util.Optional;
 
 import java.util.Collection;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Provides the dial settings. They are built from the client config, the release stage and the
@@ -143,9 +144,9 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     if (clientConfigHandle != null) {
       ExperimentConfig experimentConfig = clientConfigHandle.getConfig().experimentConfig;
       if (experimentConfig == null) {
-        experimentConfig = ExperimentConfig.defaultInstance;
+        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45388681L);
+      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45388681L);
       if (flag != null && flag.valueCase == 1) {
         experimentEnabled = (Boolean) flag.value;
       } else {
@@ -240,7 +241,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
         try {
           ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
           protoList = (ProtoListValue) ProtoMessage.parseFrom(
-              ProtoListValue.defaultInstance, ProtoBytes.EMPTY, generatedRegistry);
+              ProtoListValue.defaultInstance, ByteString.EMPTY, generatedRegistry);
         } catch (InvalidProtocolBufferException e) {
           Log.e("ExperimentFlagUtil",
               "Unable to parse default value of proto typed experiment flag: "
@@ -249,17 +250,17 @@ public final class ExperimentSettingsSupplier implements Provider2 {
       } else {
         ExperimentConfig experimentConfig = experimentFlags.configHandle.getConfig().experimentConfig;
         if (experimentConfig == null) {
-          experimentConfig = ExperimentConfig.defaultInstance;
+          experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45354182L);
-        ProtoBytes flagBytes;
+        ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45354182L);
+        ByteString flagBytes;
         // A missing flag yields null bytes and goes straight to the fallback parse. A flag of
         // another type (valueCase not 5) yields empty bytes and parses as an empty message.
         if (flag != null) {
           if (flag.valueCase == 5) {
-            flagBytes = (ProtoBytes) flag.value;
+            flagBytes = (ByteString) flag.value;
           } else {
-            flagBytes = ProtoBytes.EMPTY;
+            flagBytes = ByteString.EMPTY;
           }
         } else {
           flagBytes = null;
@@ -285,7 +286,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
           try {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             protoList = (ProtoListValue) ProtoMessage.parseFrom(
-                ProtoListValue.defaultInstance, ProtoBytes.EMPTY, generatedRegistry);
+                ProtoListValue.defaultInstance, ByteString.EMPTY, generatedRegistry);
           } catch (InvalidProtocolBufferException e) {
             Log.e("ExperimentFlagUtil",
                 "Unable to parse default value of proto typed experiment flag: "
@@ -312,9 +313,9 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     if (experimentConfigHandle != null) {
       ExperimentConfig experimentConfig = experimentConfigHandle.getConfig().experimentConfig;
       if (experimentConfig == null) {
-        experimentConfig = ExperimentConfig.defaultInstance;
+        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45354314L);
+      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45354314L);
       if (flag != null && flag.valueCase == 1) {
         protoFlag = (Boolean) flag.value;
       } else {
@@ -337,9 +338,9 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     } else {
       ExperimentConfig experimentConfig = experimentConfigHandle.getConfig().experimentConfig;
       if (experimentConfig == null) {
-        experimentConfig = ExperimentConfig.defaultInstance;
+        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45354799L);
+      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45354799L);
       // Like the Boolean reads, a Long flag (valueCase 2) that is missing or of another type gives
       // 0.
       warmupMs = flag != null && flag.valueCase == 2 ? ((Long) flag.value).longValue() : 0L;
@@ -355,9 +356,9 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     if (experimentConfigHandle != null) {
       ExperimentConfig experimentConfig = experimentConfigHandle.getConfig().experimentConfig;
       if (experimentConfig == null) {
-        experimentConfig = ExperimentConfig.defaultInstance;
+        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45354800L);
+      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45354800L);
       if (flag != null && flag.valueCase == 2) {
         warmupJitterMs = (Long) flag.value;
       } else {
@@ -401,7 +402,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
       try {
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
         protoListB = (ProtoListValue) ProtoMessage.parseFrom(
-            ProtoListValue.defaultInstance, ProtoBytes.EMPTY, generatedRegistry);
+            ProtoListValue.defaultInstance, ByteString.EMPTY, generatedRegistry);
       } catch (InvalidProtocolBufferException e) {
         Log.e("ExperimentFlagUtil",
             "Unable to parse default value of proto typed experiment flag: "
@@ -410,15 +411,15 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     } else {
       ExperimentConfig experimentConfig = clientFlags.configHandle.getConfig().experimentConfig;
       if (experimentConfig == null) {
-        experimentConfig = ExperimentConfig.defaultInstance;
+        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45360201L);
-      ProtoBytes flagBytes;
+      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45360201L);
+      ByteString flagBytes;
       if (flag != null) {
         if (flag.valueCase == 5) {
-          flagBytes = (ProtoBytes) flag.value;
+          flagBytes = (ByteString) flag.value;
         } else {
-          flagBytes = ProtoBytes.EMPTY;
+          flagBytes = ByteString.EMPTY;
         }
       } else {
         flagBytes = null;
@@ -439,7 +440,7 @@ public final class ExperimentSettingsSupplier implements Provider2 {
         try {
           ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
           protoListB = (ProtoListValue) ProtoMessage.parseFrom(
-              ProtoListValue.defaultInstance, ProtoBytes.EMPTY, generatedRegistry);
+              ProtoListValue.defaultInstance, ByteString.EMPTY, generatedRegistry);
         } catch (InvalidProtocolBufferException e) {
           Log.e("ExperimentFlagUtil",
               "Unable to parse default value of proto typed experiment flag: "
@@ -494,9 +495,9 @@ public final class ExperimentSettingsSupplier implements Provider2 {
       if (clientConfigHandle != null) {
         ExperimentConfig experimentConfig = clientConfigHandle.getConfig().experimentConfig;
         if (experimentConfig == null) {
-          experimentConfig = ExperimentConfig.defaultInstance;
+          experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45400396L);
+        ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45400396L);
         if (flag != null && flag.valueCase == 2) {
           backoffMinMs = (Long) flag.value;
         } else {
@@ -524,9 +525,9 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     if (clientConfigHandle != null) {
       ExperimentConfig experimentConfig = clientConfigHandle.getConfig().experimentConfig;
       if (experimentConfig == null) {
-        experimentConfig = ExperimentConfig.defaultInstance;
+        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45400397L);
+      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45400397L);
       if (flag != null && flag.valueCase == 2) {
         backoffMaxFlag = (Long) flag.value;
       } else {
@@ -546,9 +547,9 @@ public final class ExperimentSettingsSupplier implements Provider2 {
       if (clientConfigHandle != null) {
         ExperimentConfig experimentConfig = clientConfigHandle.getConfig().experimentConfig;
         if (experimentConfig == null) {
-          experimentConfig = ExperimentConfig.defaultInstance;
+          experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45400397L);
+        ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45400397L);
         if (flag != null && flag.valueCase == 2) {
           backoffMaxMs = (Long) flag.value;
         } else {
@@ -572,9 +573,9 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     if (clientConfigHandle != null) {
       ExperimentConfig experimentConfig = clientConfigHandle.getConfig().experimentConfig;
       if (experimentConfig == null) {
-        experimentConfig = ExperimentConfig.defaultInstance;
+        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45400398L);
+      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45400398L);
       if (flag != null && flag.valueCase == 2) {
         backoffStepFlag = (Long) flag.value;
       } else {
@@ -593,9 +594,9 @@ public final class ExperimentSettingsSupplier implements Provider2 {
       if (clientConfigHandle != null) {
         ExperimentConfig experimentConfig = clientConfigHandle.getConfig().experimentConfig;
         if (experimentConfig == null) {
-          experimentConfig = ExperimentConfig.defaultInstance;
+          experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45400398L);
+        ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45400398L);
         if (flag != null && flag.valueCase == 2) {
           backoffStepMs = (Long) flag.value;
         } else {
@@ -619,9 +620,9 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     if (clientConfigHandle != null) {
       ExperimentConfig experimentConfig = clientConfigHandle.getConfig().experimentConfig;
       if (experimentConfig == null) {
-        experimentConfig = ExperimentConfig.defaultInstance;
+        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45401988L);
+      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45401988L);
       if (flag != null && flag.valueCase == 1) {
         flag45401988 = (Boolean) flag.value;
       } else {
@@ -641,9 +642,9 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     if (clientConfigHandle != null) {
       ExperimentConfig experimentConfig = clientConfigHandle.getConfig().experimentConfig;
       if (experimentConfig == null) {
-        experimentConfig = ExperimentConfig.defaultInstance;
+        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45407158L);
+      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45407158L);
       if (flag != null && flag.valueCase == 2) {
         minRetryFlag = (Long) flag.value;
       } else {
@@ -666,9 +667,9 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     if (clientConfigHandle != null) {
       ExperimentConfig experimentConfig = clientConfigHandle.getConfig().experimentConfig;
       if (experimentConfig == null) {
-        experimentConfig = ExperimentConfig.defaultInstance;
+        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45407159L);
+      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45407159L);
       if (flag != null && flag.valueCase == 2) {
         maxRetryFlag = (Long) flag.value;
       } else {
@@ -687,9 +688,9 @@ public final class ExperimentSettingsSupplier implements Provider2 {
       if (clientConfigHandle != null) {
         ExperimentConfig experimentConfig = clientConfigHandle.getConfig().experimentConfig;
         if (experimentConfig == null) {
-          experimentConfig = ExperimentConfig.defaultInstance;
+          experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45407159L);
+        ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45407159L);
         if (flag != null && flag.valueCase == 2) {
           maxRetryMs = (Long) flag.value;
         } else {
@@ -712,9 +713,9 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     if (clientConfigHandle != null) {
       ExperimentConfig experimentConfig = clientConfigHandle.getConfig().experimentConfig;
       if (experimentConfig == null) {
-        experimentConfig = ExperimentConfig.defaultInstance;
+        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45412870L);
+      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45412870L);
       if (flag != null && flag.valueCase == 1) {
         flag45412870 = (Boolean) flag.value;
       } else {
@@ -734,9 +735,9 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     if (clientConfigHandle != null) {
       ExperimentConfig experimentConfig = clientConfigHandle.getConfig().experimentConfig;
       if (experimentConfig == null) {
-        experimentConfig = ExperimentConfig.defaultInstance;
+        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45414067L);
+      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45414067L);
       if (flag != null && flag.valueCase == 1) {
         flag45414067 = (Boolean) flag.value;
       } else {
@@ -758,9 +759,9 @@ public final class ExperimentSettingsSupplier implements Provider2 {
     if (clientConfigHandle != null) {
       ExperimentConfig experimentConfig = clientConfigHandle.getConfig().experimentConfig;
       if (experimentConfig == null) {
-        experimentConfig = ExperimentConfig.defaultInstance;
+        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45619623L);
+      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45619623L);
       if (flag != null && flag.valueCase == 1) {
         flag45619623 = (Boolean) flag.value;
       } else {

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 /**
  * Keeps timed values per key and pushes the value in effect at a given time to a DataStore.

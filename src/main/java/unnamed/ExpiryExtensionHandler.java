@@ -10,9 +10,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * past now.
  */
 final class ExpiryExtensionHandler implements ExtensionHandler {
-    private final Clock3 clock;
+    private final TimeSource clock;
 
-    public ExpiryExtensionHandler(Clock3 clock) {
+    public ExpiryExtensionHandler(TimeSource clock) {
         this.clock = clock;
     }
 

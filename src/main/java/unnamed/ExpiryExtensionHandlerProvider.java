@@ -12,6 +12,6 @@ public final class ExpiryExtensionHandlerProvider implements Provider2 {
      */
     @Override
     public final Object get() {
-        return new ExpiryExtensionHandler((Clock3) clockProvider.get());
+        return new ExpiryExtensionHandler((TimeSource) clockProvider.get());
     }
 }

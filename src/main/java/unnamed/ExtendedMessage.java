@@ -3,6 +3,8 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
+import com.google.protobuf.WireFormat;
 
 public final class ExtendedMessage extends GeneratedMessageLite<ExtendedMessage, ExtendedMessageBuilder>
     implements MessageLiteOrBuilder {

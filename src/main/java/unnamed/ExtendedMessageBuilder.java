@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ExtendedMessageBuilder extends GeneratedMessageLite.Builder<ExtendedMessage, ExtendedMessageBuilder>
     implements MessageLiteOrBuilder {

@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.LazyField;
 
 /**
  * Converts an UnpluggedSelectionMessage into one view model whose single view action is built from
@@ -72,8 +73,8 @@ public final class ExtensionActionConverter implements ListStore {
         }
         // A lazily held value yields its parsed form. If parsing fails, its fallback value is used
         // instead.
-        if (storedValue instanceof LazyFieldValue) {
-            LazyFieldValue lazyField = (LazyFieldValue) storedValue;
+        if (storedValue instanceof LazyField) {
+            LazyField lazyField = (LazyField) storedValue;
             try {
                 // Never runs; declares the checked exception for the catch below.
                 if (false) {

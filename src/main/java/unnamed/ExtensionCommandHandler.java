@@ -24,6 +24,7 @@ import com.google.common.base.Optional;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Routes each command to the handler registered for its extension. Single handlers
@@ -383,8 +384,8 @@ public final class ExtensionCommandHandler extends CommandHandler {
       } else {
         extensionVal = null;
       }
-      if (extensionVal instanceof bdih) {
-        bdih lazyField = (bdih) extensionVal;
+      if (extensionVal instanceof LazyField) {
+        LazyField lazyField = (LazyField) extensionVal;
         extensionVal = lazyField;
         try {
           if (false) {
@@ -434,8 +435,8 @@ public final class ExtensionCommandHandler extends CommandHandler {
         } else {
           extensionVal = null;
         }
-        if (extensionVal instanceof bdih) {
-          bdih lazyField = (bdih) extensionVal;
+        if (extensionVal instanceof LazyField) {
+          LazyField lazyField = (LazyField) extensionVal;
           extensionVal = lazyField;
           try {
             if (false) {

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Resolves a command that carries the token extension. Bit 0 of kind sends its status to the
@@ -59,8 +60,8 @@ public final class ExtensionEndpointResolver implements CommandHandler {
         } else {
             value = null;
         }
-        if (value instanceof LazyFieldValue) {
-            LazyFieldValue lazyValue = (LazyFieldValue) value;
+        if (value instanceof LazyField) {
+            LazyField lazyValue = (LazyField) value;
             value = lazyValue;
             try {
                 if (false) {

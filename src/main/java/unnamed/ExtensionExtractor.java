@@ -6,6 +6,7 @@ import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Reads the ExtensionConstants extension from a message as a SegmentMessage. An absent extension
@@ -38,8 +39,8 @@ public final class ExtensionExtractor implements Function {
     }
     // A lazily held value is resolved here. If parsing fails, the stored fallback is returned
     // instead of an exception.
-    if (value instanceof LazyFieldValue) {
-      LazyFieldValue lazyValue = (LazyFieldValue) value;
+    if (value instanceof LazyField) {
+      LazyField lazyValue = (LazyField) value;
       value = lazyValue;
       try {
         if (false) {

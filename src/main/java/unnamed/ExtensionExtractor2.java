@@ -7,6 +7,7 @@ import j$.util.function.Function$_CC;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Returns the template's value for an extension, or the extension default when the field is
@@ -45,8 +46,8 @@ public final class ExtensionExtractor2 implements Function {
         }
         // A lazy value that fails to resolve yields its default instance, so the lazy holder
         // itself is never returned.
-        if (value instanceof LazyFieldValue) {
-            LazyFieldValue lazy = (LazyFieldValue) value;
+        if (value instanceof LazyField) {
+            LazyField lazy = (LazyField) value;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;

@@ -7,6 +7,7 @@ import com.youtube.android.libraries.elements.StatusOr;
 import io.grpc.Status;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Fetcher factory bound to one descriptor source; it checks the config bytes and hands back that

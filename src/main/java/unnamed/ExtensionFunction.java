@@ -6,6 +6,8 @@ import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Maps a BadgeData to the entities of its follow-entity-list extension.
@@ -34,13 +36,13 @@ public final class ExtensionFunction implements Function {
         // A negative index means the extension is not stored, so value stays null.
         Object value = index >= 0 ? ((FieldEntry) fieldSet.a[index]).value : null;
         // A lazily stored extension value is unwrapped before conversion.
-        if (value instanceof bdih) {
-            bdih laziness = (bdih) value;
+        if (value instanceof LazyField) {
+            LazyField laziness = (LazyField) value;
             value = laziness;
             try {
-                if (false) throw (InvalidProtocolException) null;
+                if (false) throw (InvalidProtocolBufferException) null;
                 value = laziness.d;
-            } catch (InvalidProtocolException exception) {
+            } catch (InvalidProtocolBufferException exception) {
                 byte lazyState = laziness.b.b;
                 value = laziness.a;
             }

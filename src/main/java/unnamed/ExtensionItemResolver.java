@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Resolves items from the ExtensionPayload extension of a source's message. The converted items
@@ -53,8 +54,8 @@ public final class ExtensionItemResolver implements ItemResolver {
                     }
                     // A lazily held value is read from its value field. If parsing fails, its
                     // fallback is used.
-                    if (extensionValue instanceof LazyExtensionValue) {
-                        LazyExtensionValue lazyValue = (LazyExtensionValue) extensionValue;
+                    if (extensionValue instanceof LazyField) {
+                        LazyField lazyValue = (LazyField) extensionValue;
                         try {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;

@@ -5,6 +5,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Reads the content-settings extension from a config value and turns it into display items plus
@@ -62,15 +64,15 @@ public final class ExtensionItemsExtractor implements ListPairSplitter {
                     }
                     // A lazily parsed value is unwrapped here. If parsing fails, the lazy value's
                     // default is used instead of throwing.
-                    if (objectValue instanceof LazyFieldValue) {
-                        LazyFieldValue lazyValue = (LazyFieldValue) objectValue;
+                    if (objectValue instanceof LazyField) {
+                        LazyField lazyValue = (LazyField) objectValue;
                         objectValue = lazyValue;
                         try {
                             if (false) {
-                                throw (LazyParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             objectValue = lazyValue.value;
-                        } catch (LazyParseException parseException) {
+                        } catch (InvalidProtocolBufferException parseException) {
                             byte tag = lazyValue.source.tag;
                             objectValue = lazyValue.defaultValue;
                         }

@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.LazyField;
 
 /**
  * Resolves a continuation from the section config extension on the returned renderer message. The
@@ -63,8 +64,8 @@ public final class ExtensionItemsResolver implements ListPairSplitter {
                     }
                     // A lazily held value yields its parsed form. If parsing fails, the raw value
                     // is used instead.
-                    if (stored instanceof LazyExtensionValue) {
-                        LazyExtensionValue lazyValue = (LazyExtensionValue) stored;
+                    if (stored instanceof LazyField) {
+                        LazyField lazyValue = (LazyField) stored;
                         stored = lazyValue;
                         try {
                             if (false) {

@@ -8,6 +8,7 @@ import j$.util.function.Function$_CC;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Reads one proto extension from a message. A null message, or one without the extension set,

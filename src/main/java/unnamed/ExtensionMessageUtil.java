@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * ExtensionMessageUtil - extracts an extension message from a MessageLite message.
@@ -45,8 +46,8 @@ public final class ExtensionMessageUtil {
             if (idx >= 0) {
                 value = ((bdjn) fieldSet.a[idx]).a;
             }
-            if (value instanceof bdih) {
-                bdih lazy = (bdih) value;
+            if (value instanceof LazyField) {
+                LazyField lazy = (LazyField) value;
                 value = lazy;
                 try {
                     if (false) {

@@ -32,12 +32,12 @@ public final class ExtensionStateTask implements ActionSource {
         PlayerStateResetConsumer resetConsumer = new PlayerStateResetConsumer(this);
         // Response-store events are mapped to their stage and filtered to NEW before reaching the
         // reset consumer.
-        bvjw observable = streams.responseStore.observe();
+        Observable2 observable = streams.responseStore.observe();
         ResetStageExtractor extractor = new ResetStageExtractor();
         bvsn stageStream = new bvsn(observable, extractor);
         bvma mapAssemblyHook = bwiy.j;
         IsNewState isNewState = new IsNewState();
-        bvjw observable2 = new bvrj(stageStream, isNewState);
+        Observable2 observable2 = new bvrj(stageStream, isNewState);
         bvma assemblyHook = bwiy.j;
         StateErrorConsumer errorConsumer = new StateErrorConsumer();
         bvlr emptyAction = bvnb.c;
@@ -57,7 +57,7 @@ public final class ExtensionStateTask implements ActionSource {
         ComponentRegistry componentRegistry = this.componentRegistry;
         bvkp scheduler2 = this.scheduler;
         bwkf events = componentRegistry.getComponent(PlayerErrorEvent.class);
-        int bufferSize = bvjw.a;
+        int bufferSize = Observable2.a;
         // A null scheduler fails here with NullPointerException, before the event stream is built.
         scheduler2.getClass();
         bvnd.a(bufferSize, "bufferSize");

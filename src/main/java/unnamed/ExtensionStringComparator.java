@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Two command messages match when their identifiers are equal and their document extensions carry
@@ -41,8 +42,8 @@ public final class ExtensionStringComparator {
             }
             // A lazily stored value is replaced by its parsed form. If parsing fails, the lazy
             // value's default instance is used, so a broken payload compares as the default.
-            if (value1 instanceof LazyFieldValue) {
-                LazyFieldValue lazy = (LazyFieldValue) value1;
+            if (value1 instanceof LazyField) {
+                LazyField lazy = (LazyField) value1;
                 value1 = lazy;
                 try {
                     if (false) {
@@ -76,8 +77,8 @@ public final class ExtensionStringComparator {
             } else {
                 value2 = null;
             }
-            if (value2 instanceof LazyFieldValue) {
-                LazyFieldValue lazy = (LazyFieldValue) value2;
+            if (value2 instanceof LazyField) {
+                LazyField lazy = (LazyField) value2;
                 value2 = lazy;
                 try {
                     if (false) {
@@ -110,8 +111,8 @@ public final class ExtensionStringComparator {
             } else {
                 value3 = null;
             }
-            if (value3 instanceof LazyFieldValue) {
-                LazyFieldValue lazy = (LazyFieldValue) value3;
+            if (value3 instanceof LazyField) {
+                LazyField lazy = (LazyField) value3;
                 value3 = lazy;
                 try {
                     if (false) {
@@ -139,8 +140,8 @@ public final class ExtensionStringComparator {
             if (index4 >= 0) {
                 value4 = ((FieldEntry) fields4.entries[index4]).value;
             }
-            if (value4 instanceof LazyFieldValue) {
-                LazyFieldValue lazy = (LazyFieldValue) value4;
+            if (value4 instanceof LazyField) {
+                LazyField lazy = (LazyField) value4;
                 value4 = lazy;
                 try {
                     if (false) {

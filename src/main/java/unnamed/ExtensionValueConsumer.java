@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Copies the record-list extension of each player error into the owner, together with whether a
@@ -49,8 +50,8 @@ public final class ExtensionValueConsumer implements bvlw {
                 value = ((bdjn) fieldMap.a[index]).a;
             }
             // Lazily parsed extension values are resolved before conversion
-            if (value instanceof bdih) {
-                bdih lazyField = (bdih) value;
+            if (value instanceof LazyField) {
+                LazyField lazyField = (LazyField) value;
                 value = lazyField;
                 try {
                     if (false) {

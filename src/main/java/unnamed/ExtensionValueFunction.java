@@ -4,6 +4,7 @@ import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.LazyField;
 
 /**
  * Maps a ConfigEntry to the value stored for the extension. When nothing is stored, the
@@ -46,8 +47,8 @@ public final class ExtensionValueFunction implements Function {
         } else {
             value = null;
         }
-        if (value instanceof bdih) {
-            value = ((bdih) value).d;
+        if (value instanceof LazyField) {
+            value = ((LazyField) value).d;
         }
         // Only a stored value goes through b(value). An absent one returns the field b as it is,
         // with no conversion.

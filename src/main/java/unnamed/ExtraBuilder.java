@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExtraBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
+public final class ExtraBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
 	public ExtraBuilder() {
 		// Seeded with the shared Extra default instance given to the base builder.

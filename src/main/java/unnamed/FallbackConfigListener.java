@@ -49,7 +49,7 @@ public final class FallbackConfigListener implements bvlw {
             if (flag != null) {
                 // The flags are built only when the flag is of type 1 and true.
                 boolean enabled = false;
-                if (flag.type == 1) {
+                if (flag.valueCase == 1) {
                     enabled = (Boolean) flag.value;
                 }
                 if (enabled) {

@@ -30,7 +30,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
       ClockAndConfig clockAndConfig,
       Context context,
       ConfigCache configStore,
-      Clock3 clock,
+      TimeSource clock,
       NetworkMonitor networkMonitor,
       RegistrationDependencies dependencies,
       ClientProviderHolder clientProviderHolder,
@@ -46,7 +46,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
         new ChangeDetector(
             Objects.requireNonNull((NotificationPrefs) dependencies.prefsProvider.get()),
             ((ComponentHolder) dependencies.componentHolder).contextHolder.context,
-            Objects.requireNonNull((Clock3) dependencies.clockProvider.get()),
+            Objects.requireNonNull((TimeSource) dependencies.clockProvider.get()),
             Objects.requireNonNull((ConfigCache) dependencies.configCacheProvider.get())),
         clientProviderHolder,
         registrarState);

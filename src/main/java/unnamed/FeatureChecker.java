@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
+import com.google.protobuf.LazyField;
 
 /**
  * Searches a command and its nested commands for a feature-enablement marker held in proto
@@ -41,8 +42,8 @@ public final class FeatureChecker {
       Object stored = index >= 0 ? ((ExtensionEntry) entryMap.slots[index]).value : null;
       // Lazily parsed values are unwrapped here. If parsing fails, the lazy value's own default is
       // used instead.
-      if (stored instanceof LazyExtensionValue) {
-        LazyExtensionValue lazyValue = (LazyExtensionValue) stored;
+      if (stored instanceof LazyField) {
+        LazyField lazyValue = (LazyField) stored;
         try {
           if (false) {
             throw (InvalidMessageException) null;
@@ -85,8 +86,8 @@ public final class FeatureChecker {
       }
       int index = entryMap.indexOf(flowInfoLookup.descriptor);
       Object stored = index >= 0 ? ((ExtensionEntry) entryMap.slots[index]).value : null;
-      if (stored instanceof LazyExtensionValue) {
-        LazyExtensionValue lazyValue = (LazyExtensionValue) stored;
+      if (stored instanceof LazyField) {
+        LazyField lazyValue = (LazyField) stored;
         try {
           if (false) {
             throw (InvalidMessageException) null;
@@ -124,8 +125,8 @@ public final class FeatureChecker {
     }
     int index = entryMap.indexOf(commandLookup.descriptor);
     Object stored = index >= 0 ? ((ExtensionEntry) entryMap.slots[index]).value : null;
-    if (stored instanceof LazyExtensionValue) {
-      LazyExtensionValue lazyValue = (LazyExtensionValue) stored;
+    if (stored instanceof LazyField) {
+      LazyField lazyValue = (LazyField) stored;
       try {
         if (false) {
           throw (InvalidMessageException) null;

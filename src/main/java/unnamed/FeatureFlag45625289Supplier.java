@@ -16,7 +16,7 @@ public final class FeatureFlag45625289Supplier implements Provider2 {
       int _rangePos = state.startOffset + 182;
       boolean _debug = _rangePos >= 0 && DebugFlags.state.enabled;
       boolean flagValue = DebugFlags.state.enabled;
-      ConfigSnapshot snapshot = state.snapshot;
+      ConfigSource snapshot = state.snapshot;
       // Stays false when there is no snapshot or no entry of type 1. A null experiment config
       // falls back to DEFAULT.
       boolean result = false;

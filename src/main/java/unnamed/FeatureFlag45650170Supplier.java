@@ -23,7 +23,7 @@ public final class FeatureFlag45650170Supplier implements Provider2 {
       int _rangePos = state.startOffset + 213;
       boolean _debug = _rangePos >= 0 && DebugFlags.state.enabled;
       boolean flagValue = DebugFlags.state.enabled;
-      ConfigSnapshot snapshot = state.snapshot;
+      ConfigSource snapshot = state.snapshot;
       // Stays false when there is no snapshot or no entry of type 1. A null config uses DEFAULT.
       boolean result = false;
       if(snapshot != null) {

@@ -56,14 +56,14 @@ public final class FeatureFlags implements DevicePickerSettings {
         // A snapshot without an experiment config falls back to ExperimentConfig.DEFAULT rather
         // than returning early, so DEFAULT's flags decide the answer.
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         // The key is boxed as a Long. An int literal would box to Integer, which never equals a
         // Long key, so the L suffix must stay.
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45837797L);
         // The type test runs before the cast, so the Boolean cast is reached only for type 1
         // flags. A flag of any other type reads as off even if its value is true.
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -81,10 +81,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45837796L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -102,10 +102,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45865753L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -123,10 +123,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45663731L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -145,10 +145,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45663731L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -166,10 +166,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45373121L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -187,10 +187,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45757881L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -212,10 +212,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45780534L);
-        if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
             if (nestedConfig.startOffset + 79 >= 0) {
                 boolean nestedLoaded = state.loaded;
             }
@@ -229,10 +229,10 @@ public final class FeatureFlags implements DevicePickerSettings {
             }
             experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flag = (ExperimentFlag) experimentConfig.flags.get(45763021L);
-            if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 result = true;
             }
         }
@@ -254,10 +254,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45764598L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -275,10 +275,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45373122L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -296,10 +296,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45773153L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -317,10 +317,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45684080L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -338,10 +338,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45837221L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -359,10 +359,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45617850L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -380,10 +380,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45748489L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -401,10 +401,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45372835L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -422,10 +422,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45372834L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -443,10 +443,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45664001L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -464,10 +464,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45633899L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -491,10 +491,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45780536L);
-        if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
             // The base offset plus 160 is what isFlag45780534AndFlag45763021 checks for flag
             // 45780534. With a primary startOffset of 5, the check above tests 166 and this one
             // tests 165.
@@ -508,10 +508,10 @@ public final class FeatureFlags implements DevicePickerSettings {
             // object and no second null check is needed.
             experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag innerFlag = (ExperimentFlag) experimentConfig.flags.get(45780534L);
-            if (innerFlag != null && innerFlag.type == 1 && (Boolean) innerFlag.value) {
+            if (innerFlag != null && innerFlag.valueCase == 1 && (Boolean) innerFlag.value) {
                 if (nestedConfig.startOffset + 79 >= 0) {
                     boolean nestedLoaded = state.loaded;
                 }
@@ -525,10 +525,10 @@ public final class FeatureFlags implements DevicePickerSettings {
                 }
                 experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.DEFAULT;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 innerFlag = (ExperimentFlag) experimentConfig.flags.get(45763021L);
-                if (innerFlag != null && innerFlag.type == 1 && (Boolean) innerFlag.value) {
+                if (innerFlag != null && innerFlag.valueCase == 1 && (Boolean) innerFlag.value) {
                     result = true;
                 }
             }
@@ -554,10 +554,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45833673L);
-        if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
             // The 179 above belongs to flag 45833673; flag 45780534 uses base plus 160. With a
             // base of 0, those are 179 and 160.
             startOffset += 160;
@@ -569,10 +569,10 @@ public final class FeatureFlags implements DevicePickerSettings {
             // captured, not from a fresh read of primaryConfig.snapshot.
             experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag innerFlag = (ExperimentFlag) experimentConfig.flags.get(45780534L);
-            if (innerFlag != null && innerFlag.type == 1 && (Boolean) innerFlag.value) {
+            if (innerFlag != null && innerFlag.valueCase == 1 && (Boolean) innerFlag.value) {
                 if (nestedConfig.startOffset + 79 >= 0) {
                     boolean nestedLoaded = state.loaded;
                 }
@@ -583,10 +583,10 @@ public final class FeatureFlags implements DevicePickerSettings {
                 }
                 experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.DEFAULT;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 innerFlag = (ExperimentFlag) experimentConfig.flags.get(45763021L);
-                if (innerFlag != null && innerFlag.type == 1 && (Boolean) innerFlag.value) {
+                if (innerFlag != null && innerFlag.valueCase == 1 && (Boolean) innerFlag.value) {
                     result = true;
                 }
             }
@@ -609,10 +609,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45657398L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -630,10 +630,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45629293L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -651,10 +651,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45642000L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -672,10 +672,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45381539L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -694,10 +694,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45381538L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -715,10 +715,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45400489L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -736,10 +736,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45417925L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -757,10 +757,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45685201L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -778,10 +778,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45727324L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -799,10 +799,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45857745L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -820,10 +820,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45688384L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -841,10 +841,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45769508L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -862,10 +862,10 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45756663L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     /**
@@ -883,9 +883,9 @@ public final class FeatureFlags implements DevicePickerSettings {
         }
         ExperimentConfig experimentConfig = uisConfigSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45654376L);
-        return flag != null && flag.type == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 }

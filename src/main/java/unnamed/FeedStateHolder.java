@@ -45,14 +45,14 @@ public final class FeedStateHolder {
             // A config without experiments uses the defaults; a flag missing from the map counts
             // as off.
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // The flag is on only when present, of kind 1 and holding Boolean true. Any other
             // value takes the plain path.
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45689881L);
 
             // With the flag on, the animation/dragging state of the sync stream joins the combined state.
-            if (flag != null && flag.kind == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 Flowable syncStream = syncState.stream;
                 Flowable configStream = configLoader.observe(BackpressureStrategy.LATEST);
                 Flowable mappedConfig = new MapFlowable(configStream, new FeedStateMapper());

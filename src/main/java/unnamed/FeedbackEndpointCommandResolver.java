@@ -13,6 +13,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.LazyField;
 
 /**
  * Sends a feedback request for the key carried by a command, then hands the command's
@@ -144,8 +145,8 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
 
             // A lazily held value is replaced by its parsed value, or by the stored fallback when
             // parsing fails.
-            if (extensionValue instanceof LazyExtensionValue) {
-                LazyExtensionValue lf = (LazyExtensionValue) extensionValue;
+            if (extensionValue instanceof LazyField) {
+                LazyField lf = (LazyField) extensionValue;
                 try {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
@@ -176,8 +177,8 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
             } else {
                 dismissExtensionValue = null;
             }
-            if (dismissExtensionValue instanceof LazyExtensionValue) {
-                LazyExtensionValue lf2 = (LazyExtensionValue) dismissExtensionValue;
+            if (dismissExtensionValue instanceof LazyField) {
+                LazyField lf2 = (LazyField) dismissExtensionValue;
                 try {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
@@ -249,8 +250,8 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
             } else {
                 resp = null;
             }
-            if (resp instanceof LazyExtensionValue) {
-                LazyExtensionValue lf3 = (LazyExtensionValue) resp;
+            if (resp instanceof LazyField) {
+                LazyField lf3 = (LazyField) resp;
                 try {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;

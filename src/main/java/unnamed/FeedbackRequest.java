@@ -8,6 +8,7 @@ import j$.util.Optional;
 
 import java.util.ArrayList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Request to the "feedback" path. Its body is rebuilt from the public fields on every
@@ -32,7 +33,7 @@ public final class FeedbackRequest extends InnerTubeRequestSettings {
         FeedbackRequestBuilder requestBuilder = (FeedbackRequestBuilder) FeedbackRequestProto.DEFAULT_INSTANCE.createBuilder();
         requestBuilder.copyOnWrite();
         FeedbackRequestProto instance = (FeedbackRequestProto) requestBuilder.instance;
-        ProtoList list = instance.entries;
+        ProtobufList list = instance.entries;
         // A list that cannot be modified is replaced with a mutable copy before the entries are
         // appended.
         if (!list.isModifiable()) {

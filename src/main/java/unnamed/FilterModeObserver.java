@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class FilterModeObserver implements ValueCallback {
   public final MainActivityPeer presenter;
@@ -48,7 +49,7 @@ public final class FilterModeObserver implements ValueCallback {
         ExtensionMessage instance4 = (ExtensionMessage) extensionMessage.instance;
         ConfigValue build2 = (ConfigValue) configValue.build();
         build2.getClass();
-        ProtoList protoList = instance4.configValues;
+        ProtobufList protoList = instance4.configValues;
         // An immutable list is copied before the config value is added.
         if (!protoList.isModifiable()) {
           instance4.configValues = GeneratedMessageLite.mutableCopy(protoList);

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 public final class FirebaseAppInitializerSelector {
     public final FirebaseAppInitializer action;
 
-    public FirebaseAppInitializerSelector(ConfigSnapshot configSnapshot, Provider provider, Provider provider2) {
+    public FirebaseAppInitializerSelector(ConfigSource configSnapshot, Provider provider, Provider provider2) {
         FirebaseAppInitializer initializer;
         if (configSnapshot == null) {
             initializer = null;

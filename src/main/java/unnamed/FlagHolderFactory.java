@@ -18,7 +18,7 @@ public final class FlagHolderFactory implements Provider2 {
      */
     @Override
     public final Object get() {
-        Clock3 clock = (Clock3) clockProvider.get();
+        TimeSource clock = (TimeSource) clockProvider.get();
         BackgroundScheduler scheduler = (BackgroundScheduler) schedulerProvider.get();
         return new FlagHolder2();
     }

@@ -4,8 +4,9 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagListMessage extends GeneratedMessageLite implements MessageOrBuilder {
+public final class FlagListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private int e;
    public ProtobufList d;
    public boolean c;

@@ -30,11 +30,11 @@ public final class FlagLoaders {
         if (secondarySizeSnapshot != null) {
             ExperimentConfig experiments = secondarySizeSnapshot.config().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // Only valueCase 2 is read as a Long. A missing flag, another value case or a null
             // snapshot yields 0, which selects the default below.
-            ExperimentFlag flag = (ExperimentFlag) experiments.values.get(45737899L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737899L);
             if (flag != null && flag.valueCase == 2) {
                 secondarySizeFlag = (Long) flag.value;
             } else {
@@ -59,9 +59,9 @@ public final class FlagLoaders {
             if (recheckSnapshot != null) {
                 ExperimentConfig experiments = recheckSnapshot.config().experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag flag = (ExperimentFlag) experiments.values.get(45737899L);
+                ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737899L);
                 if (flag != null && flag.valueCase == 2) {
                     recheckFlag = (Long) flag.value;
                 } else {
@@ -87,9 +87,9 @@ public final class FlagLoaders {
         if (primarySizeSnapshot != null) {
             ExperimentConfig experiments = primarySizeSnapshot.config().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) experiments.values.get(45737900L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737900L);
             if (flag != null && flag.valueCase == 2) {
                 primarySizeFlag = (Long) flag.value;
             } else {
@@ -110,9 +110,9 @@ public final class FlagLoaders {
             if (recheckSnapshot != null) {
                 ExperimentConfig experiments = recheckSnapshot.config().experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag flag = (ExperimentFlag) experiments.values.get(45737900L);
+                ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737900L);
                 if (flag != null && flag.valueCase == 2) {
                     recheckFlag = (Long) flag.value;
                 } else {
@@ -136,9 +136,9 @@ public final class FlagLoaders {
         if (secondaryExtraSnapshot != null) {
             ExperimentConfig experiments = secondaryExtraSnapshot.config().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) experiments.values.get(45737901L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737901L);
             if (flag != null && flag.valueCase == 2) {
                 secondaryExtraFlag = (Long) flag.value;
             } else {
@@ -159,9 +159,9 @@ public final class FlagLoaders {
             if (recheckSnapshot != null) {
                 ExperimentConfig experiments = recheckSnapshot.config().experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag flag = (ExperimentFlag) experiments.values.get(45737901L);
+                ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737901L);
                 if (flag != null && flag.valueCase == 2) {
                     recheckFlag = (Long) flag.value;
                 } else {
@@ -185,9 +185,9 @@ public final class FlagLoaders {
         if (primaryExtraSnapshot != null) {
             ExperimentConfig experiments = primaryExtraSnapshot.config().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) experiments.values.get(45737902L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737902L);
             if (flag != null && flag.valueCase == 2) {
                 primaryExtraFlag = (Long) flag.value;
             } else {
@@ -208,9 +208,9 @@ public final class FlagLoaders {
             if (recheckSnapshot != null) {
                 ExperimentConfig experiments = recheckSnapshot.config().experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag flag = (ExperimentFlag) experiments.values.get(45737902L);
+                ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737902L);
                 if (flag != null && flag.valueCase == 2) {
                     recheckFlag = (Long) flag.value;
                 } else {
@@ -236,9 +236,9 @@ public final class FlagLoaders {
         } else {
             ExperimentConfig experiments = secondaryThresholdSnapshot.config().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) experiments.values.get(45737903L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737903L);
             secondaryThresholdFlag = flag != null && flag.valueCase == 2 ? ((Long) flag.value).longValue() : 0L;
         }
         // primaryThreshold starts at 750 and is overwritten only when its flag is positive; the
@@ -256,9 +256,9 @@ public final class FlagLoaders {
             if (recheckSnapshot != null) {
                 ExperimentConfig experiments = recheckSnapshot.config().experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag flag = (ExperimentFlag) experiments.values.get(45737903L);
+                ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737903L);
                 if (flag != null && flag.valueCase == 2) {
                     recheckFlag = (Long) flag.value;
                 } else {
@@ -284,9 +284,9 @@ public final class FlagLoaders {
         } else {
             ExperimentConfig experiments = primaryThresholdSnapshot.config().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) experiments.values.get(45737904L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737904L);
             primaryThresholdFlag = flag != null && flag.valueCase == 2 ? ((Long) flag.value).longValue() : 0L;
         }
         if ((int) primaryThresholdFlag > 0) {
@@ -302,9 +302,9 @@ public final class FlagLoaders {
             } else {
                 ExperimentConfig experiments = recheckSnapshot.config().experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag flag = (ExperimentFlag) experiments.values.get(45737904L);
+                ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45737904L);
                 recheckFlag = flag != null && flag.valueCase == 2 ? ((Long) flag.value).longValue() : 0L;
             }
             primaryThreshold = (int) recheckFlag;
@@ -348,9 +348,9 @@ public final class FlagLoaders {
             }
             ExperimentConfig experiments = config.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) experiments.values.get(45880435L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45880435L);
             // valueCase 1 marks a Boolean value; any other case counts as disabled.
             if (flag != null && flag.valueCase == 1) {
                 experimentEnabled = (Boolean) flag.value;

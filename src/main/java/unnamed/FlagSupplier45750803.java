@@ -22,7 +22,7 @@ public final class FlagSupplier45750803 implements Provider2 {
         }
         boolean enabled = FlagState.state.enabled;
         boolean flagValue = false;
-        ConfigSnapshot configSnapshot = flagValues.snapshot;
+        ConfigSource configSnapshot = flagValues.snapshot;
         if (configSnapshot != null) {
             ExperimentConfig experimentConfig = configSnapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {

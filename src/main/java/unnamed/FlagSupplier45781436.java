@@ -21,7 +21,7 @@ public final class FlagSupplier45781436 implements Provider2 {
         }
         boolean enabled = FlagState.state.enabled;
         boolean flagValue = false;
-        ConfigSnapshot configSnapshot = flagValues.snapshot;
+        ConfigSource configSnapshot = flagValues.snapshot;
         if (configSnapshot != null) {
             ExperimentConfig experimentConfig = configSnapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {

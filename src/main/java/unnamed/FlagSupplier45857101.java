@@ -20,7 +20,7 @@ public final class FlagSupplier45857101 implements Provider2 {
         }
         boolean enabled = FlagState.state.enabled;
         boolean flagValue = false;
-        ConfigSnapshot configSnapshot = flagValues.snapshot;
+        ConfigSource configSnapshot = flagValues.snapshot;
         if (configSnapshot != null) {
             ExperimentConfig experimentConfig = configSnapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {

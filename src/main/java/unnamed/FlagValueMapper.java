@@ -13,7 +13,7 @@ public final class FlagValueMapper implements bvma {
     @Override
     public final Object apply(Object obj) {
         ExperimentConfig experimentConfig = ((ConfigMessage) obj).experimentConfig;
-        experimentConfig = experimentConfig == null ? ExperimentConfig.defaultInstance : experimentConfig;
+        experimentConfig = experimentConfig == null ? ExperimentConfig.DEFAULT_INSTANCE : experimentConfig;
         long flagId = this.flagId;
         experimentConfig.getClass();
         ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(flagId);

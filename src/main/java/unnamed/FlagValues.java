@@ -75,7 +75,7 @@ public class FlagValues {
             }
             ExperimentConfig experimentConfig = configMessage.experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(flagId);
@@ -130,7 +130,7 @@ public class FlagValues {
         if (configSpec != null) {
             ExperimentConfig experimentConfig = configSpec.getConfig().extra;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(flagId);
@@ -156,7 +156,7 @@ public class FlagValues {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().extra;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(flagId);
@@ -187,7 +187,7 @@ public class FlagValues {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().extra;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(flagId);
@@ -218,7 +218,7 @@ public class FlagValues {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().extra;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(flagId);
@@ -241,7 +241,7 @@ public class FlagValues {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().extra;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(flagId);
@@ -293,7 +293,7 @@ public class FlagValues {
             }
             ExperimentConfig experimentConfig = configMessage.experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45792995L);

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagsList extends GeneratedMessageLite implements MessageOrBuilder {
+public final class FlagsList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagsList DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     public boolean c;

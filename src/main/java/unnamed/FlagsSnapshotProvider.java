@@ -36,7 +36,7 @@ public final class FlagsSnapshotProvider implements Provider2 {
             // A missing experiment config is replaced by ExperimentConfig.DEFAULT, so the lookup
             // below never runs on null.
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
@@ -44,7 +44,7 @@ public final class FlagsSnapshotProvider implements Provider2 {
             ExperimentFlag experimentFlag = (ExperimentFlag) (object == null ? null : object);
             // Type 1 marks a Boolean value. A flag that is absent or has another type gives false
             // rather than a ClassCastException from the cast.
-            if (experimentFlag != null && experimentFlag.type == 1) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 flag45478099 = (Boolean) experimentFlag.value;
             }
             else {
@@ -66,13 +66,13 @@ public final class FlagsSnapshotProvider implements Provider2 {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
             Object object = experimentConfig.flags.get(45491721L);
             ExperimentFlag experimentFlag = (ExperimentFlag) (object == null ? null : object);
-            if (experimentFlag != null && experimentFlag.type == 1) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 flag45491721 = (Boolean) experimentFlag.value;
             }
             else {
@@ -92,13 +92,13 @@ public final class FlagsSnapshotProvider implements Provider2 {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
             Object object = experimentConfig.flags.get(45614797L);
             ExperimentFlag experimentFlag = (ExperimentFlag) (object == null ? null : object);
-            if (experimentFlag != null && experimentFlag.type == 1) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 flag45614797 = (Boolean) experimentFlag.value;
             }
             else {
@@ -118,13 +118,13 @@ public final class FlagsSnapshotProvider implements Provider2 {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
             Object object = experimentConfig.flags.get(45629355L);
             ExperimentFlag experimentFlag = (ExperimentFlag) (object == null ? null : object);
-            if (experimentFlag != null && experimentFlag.type == 1) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 flag45629355 = (Boolean) experimentFlag.value;
             }
             else {
@@ -144,13 +144,13 @@ public final class FlagsSnapshotProvider implements Provider2 {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
             Object object = experimentConfig.flags.get(45640279L);
             ExperimentFlag experimentFlag = (ExperimentFlag) (object == null ? null : object);
-            if (experimentFlag != null && experimentFlag.type == 1) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 flag45640279 = (Boolean) experimentFlag.value;
             }
             else {
@@ -172,14 +172,14 @@ public final class FlagsSnapshotProvider implements Provider2 {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
             Object object = experimentConfig.flags.get(45639983L);
             ExperimentFlag experimentFlag = (ExperimentFlag) (object == null ? null : object);
             // Type 2 marks a Long value. Any other type, or an absent flag, gives 0.
-            flag45639983 = (experimentFlag == null || experimentFlag.type != 2) ? 0L : (Long) experimentFlag.value;
+            flag45639983 = (experimentFlag == null || experimentFlag.valueCase != 2) ? 0L : (Long) experimentFlag.value;
         }
         else {
             flag45639983 = 0L;
@@ -194,13 +194,13 @@ public final class FlagsSnapshotProvider implements Provider2 {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
             Object object = experimentConfig.flags.get(45714755L);
             ExperimentFlag experimentFlag = (ExperimentFlag) (object == null ? null : object);
-            if (experimentFlag != null && experimentFlag.type == 1) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 flag45714755 = (Boolean) experimentFlag.value;
             }
             else {
@@ -220,13 +220,13 @@ public final class FlagsSnapshotProvider implements Provider2 {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
             Object object = experimentConfig.flags.get(45714757L);
             ExperimentFlag experimentFlag = (ExperimentFlag) (object == null ? null : object);
-            if (experimentFlag != null && experimentFlag.type == 1) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 flag45714757 = (Boolean) experimentFlag.value;
             }
             else {
@@ -246,13 +246,13 @@ public final class FlagsSnapshotProvider implements Provider2 {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
             Object object = experimentConfig.flags.get(45790478L);
             ExperimentFlag experimentFlag = (ExperimentFlag) (object == null ? null : object);
-            if (experimentFlag != null && experimentFlag.type == 1) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 flag45790478 = (Boolean) experimentFlag.value;
             }
             else {
@@ -272,13 +272,13 @@ public final class FlagsSnapshotProvider implements Provider2 {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
             Object object = experimentConfig.flags.get(45798990L);
             ExperimentFlag experimentFlag = (ExperimentFlag) (object == null ? null : object);
-            if (experimentFlag != null && experimentFlag.type == 1) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 flag45798990 = (Boolean) experimentFlag.value;
             }
             else {
@@ -298,13 +298,13 @@ public final class FlagsSnapshotProvider implements Provider2 {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
             Object object = experimentConfig.flags.get(45807601L);
             ExperimentFlag experimentFlag = (ExperimentFlag) (object == null ? null : object);
-            if (experimentFlag != null && experimentFlag.type == 1) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 flag45807601 = (Boolean) experimentFlag.value;
             }
         }

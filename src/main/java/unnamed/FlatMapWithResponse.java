@@ -15,7 +15,7 @@ public final class FlatMapWithResponse implements bvma {
     public final Object apply(Object o) {
         SingleVideoChangedEvent event = (SingleVideoChangedEvent)o;
         VideoSource video = event.video;
-        bvjw flowable = (bvjw)this.mapper.apply(video);
+        Observable2 flowable = (Observable2)this.mapper.apply(video);
         VideoPairMapper pairMapper = new VideoPairMapper(event);
         bvsn mapped = new bvsn(flowable, pairMapper);
         bvma assemblyHook = bwiy.j;

@@ -20,6 +20,7 @@ import java.util.Set;
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.Parser;
 
 /**
  * Applies a GradientValue style unit to the target: clip, alpha, scale, rotation, translation,
@@ -536,7 +537,7 @@ public final class FlatStylePropertiesConverter implements ElementsComponentHand
                             ByteBuffer bb = (ByteBuffer) rr.get(i);
                             WireFormatException invalidProtoExc;
                             try {
-                                MessageParser propertyExtensionParser = (MessageParser) knownExtPair.second;
+                                Parser propertyExtensionParser = (Parser) knownExtPair.second;
                                 ExtensionRegistryLite verboseRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                                 try {
                                     ArrayInput arr = ArrayInput.newInstance(bb);

@@ -29,13 +29,13 @@ public final class FloatFlagProvider45407618 implements Provider2 {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
             Object object = experimentConfig.flags.get(45407618L);
             ExperimentFlag experimentFlag = (ExperimentFlag) (object == null ? null : object);
-            value = (experimentFlag == null || experimentFlag.type != 4) ? 0.0 : (Double) experimentFlag.value;
+            value = (experimentFlag == null || experimentFlag.valueCase != 4) ? 0.0 : (Double) experimentFlag.value;
         }
         else {
             value = 0.0;

@@ -56,9 +56,9 @@ public final class FloatFlagSupplier implements Supplier {
             }
             ExperimentConfig experiments = rootConfig.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) experiments.flagValues.get(45726786L);
+            FlagValue flag = (FlagValue) experiments.flags.get(45726786L);
             // Only value case 4 holds a double. Any other case, a missing flag or a missing config
             // all count as 0.
             if (flag != null && flag.valueCase == 4) {
@@ -104,9 +104,9 @@ public final class FloatFlagSupplier implements Supplier {
                 }
                 ExperimentConfig experiments = rootConfig.experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.defaultInstance;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) experiments.flagValues.get(45726786L);
+                FlagValue flag = (FlagValue) experiments.flags.get(45726786L);
                 if (flag != null) {
                     found = flag;
                 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.FloatList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FloatLists extends GeneratedMessageLite implements MessageOrBuilder {
+public final class FloatLists extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public FloatList b;
    public FloatList c;
    public static final FloatLists DEFAULT_INSTANCE = new FloatLists();

@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Selects the pager item whose index is carried in the command's FlowEndpoint extension.
@@ -52,8 +53,8 @@ public final class FlowEndpointCommandResolver
                 } else {
                     value = null;
                 }
-                if (value instanceof bdih) {
-                    bdih lazy = (bdih) value;
+                if (value instanceof LazyField) {
+                    LazyField lazy = (LazyField) value;
                     try {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;

@@ -4,6 +4,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.LazyField;
 
 /**
  * Turns one flow event into at most one log event. It reads the flow extension, checks oneof cases
@@ -73,10 +75,10 @@ public final class FlowEventDispatcher
     FlowEventOneof oneof = (FlowEventOneof) (extensionValue == null ? extension.defaultValue : extension.fromFieldSetType(extensionValue));
 
     // Each branch either queues the event or logs it directly, depending on the logger mode.
-    if ((oneof.caseNumber == 1 ? (ProtoBytes) oneof.value : ProtoBytes.EMPTY).size() != 0)
+    if ((oneof.caseNumber == 1 ? (ByteString) oneof.value : ByteString.EMPTY).size() != 0)
     {
       PurchaseEventBuilder purchaseEventBuilder = new PurchaseEventBuilder();
-      purchaseEventBuilder.proto = oneof.caseNumber == 1 ? (ProtoBytes) oneof.value : ProtoBytes.EMPTY;
+      purchaseEventBuilder.proto = oneof.caseNumber == 1 ? (ByteString) oneof.value : ByteString.EMPTY;
       ClearcutLogger logger = this.clearcutLogger;
       // In queue mode the event is stamped with the queue's own clock and enqueued. The method
       // then returns, so the same event is never also logged directly.
@@ -103,13 +105,13 @@ public final class FlowEventDispatcher
       logger.logEvent((LogEvent) logEventBuilder.build());
       return;
     }
-    if ((oneof.caseNumber == 2 ? (ProtoBytes) oneof.value : ProtoBytes.EMPTY).size() != 0)
+    if ((oneof.caseNumber == 2 ? (ByteString) oneof.value : ByteString.EMPTY).size() != 0)
     {
-      ProtoBytes payloadBytes;
+      ByteString payloadBytes;
       if (oneof.caseNumber == 2) {
-        payloadBytes = (ProtoBytes) oneof.value;
+        payloadBytes = (ByteString) oneof.value;
       } else {
-        payloadBytes = ProtoBytes.EMPTY;
+        payloadBytes = ByteString.EMPTY;
       }
       ClearcutLogger logger = this.clearcutLogger;
       if (logger.queueEnabled)
@@ -132,13 +134,13 @@ public final class FlowEventDispatcher
       logger.logEvent((LogEvent) logEventBuilder.build());
       return;
     }
-    if ((oneof.caseNumber == 3 ? (ProtoBytes) oneof.value : ProtoBytes.EMPTY).size() != 0)
+    if ((oneof.caseNumber == 3 ? (ByteString) oneof.value : ByteString.EMPTY).size() != 0)
     {
-      ProtoBytes payloadBytes;
+      ByteString payloadBytes;
       if (oneof.caseNumber == 3) {
-        payloadBytes = (ProtoBytes) oneof.value;
+        payloadBytes = (ByteString) oneof.value;
       } else {
-        payloadBytes = ProtoBytes.EMPTY;
+        payloadBytes = ByteString.EMPTY;
       }
       ClearcutLogger logger = this.clearcutLogger;
       if (logger.queueEnabled)
@@ -159,13 +161,13 @@ public final class FlowEventDispatcher
       logger.logEvent((LogEvent) logEventBuilder.build());
       return;
     }
-    if ((oneof.caseNumber == 4 ? (ProtoBytes) oneof.value : ProtoBytes.EMPTY).size() != 0)
+    if ((oneof.caseNumber == 4 ? (ByteString) oneof.value : ByteString.EMPTY).size() != 0)
     {
-      ProtoBytes payloadBytes;
+      ByteString payloadBytes;
       if (oneof.caseNumber == 4) {
-        payloadBytes = (ProtoBytes) oneof.value;
+        payloadBytes = (ByteString) oneof.value;
       } else {
-        payloadBytes = ProtoBytes.EMPTY;
+        payloadBytes = ByteString.EMPTY;
       }
       ClearcutLogger logger = this.clearcutLogger;
       if (logger.queueEnabled)
@@ -186,13 +188,13 @@ public final class FlowEventDispatcher
       logger.logEvent((LogEvent) logEventBuilder.build());
       return;
     }
-    if ((oneof.caseNumber == 5 ? (ProtoBytes) oneof.value : ProtoBytes.EMPTY).size() != 0)
+    if ((oneof.caseNumber == 5 ? (ByteString) oneof.value : ByteString.EMPTY).size() != 0)
     {
-      ProtoBytes payloadBytes;
+      ByteString payloadBytes;
       if (oneof.caseNumber == 5) {
-        payloadBytes = (ProtoBytes) oneof.value;
+        payloadBytes = (ByteString) oneof.value;
       } else {
-        payloadBytes = ProtoBytes.EMPTY;
+        payloadBytes = ByteString.EMPTY;
       }
       ClearcutLogger logger = this.clearcutLogger;
       if (logger.queueEnabled)
@@ -231,13 +233,13 @@ public final class FlowEventDispatcher
       logger.logEvent((LogEvent) logEventBuilder.build());
       return;
     }
-    if ((oneof.caseNumber == 6 ? (ProtoBytes) oneof.value : ProtoBytes.EMPTY).size() != 0)
+    if ((oneof.caseNumber == 6 ? (ByteString) oneof.value : ByteString.EMPTY).size() != 0)
     {
-      ProtoBytes payloadBytes;
+      ByteString payloadBytes;
       if (oneof.caseNumber == 6) {
-        payloadBytes = (ProtoBytes) oneof.value;
+        payloadBytes = (ByteString) oneof.value;
       } else {
-        payloadBytes = ProtoBytes.EMPTY;
+        payloadBytes = ByteString.EMPTY;
       }
       ClearcutLogger logger = this.clearcutLogger;
       if (logger.queueEnabled)
@@ -259,13 +261,13 @@ public final class FlowEventDispatcher
       logger.logEvent((LogEvent) logEventBuilder.build());
       return;
     }
-    if ((oneof.caseNumber == 8 ? (ProtoBytes) oneof.value : ProtoBytes.EMPTY).size() != 0)
+    if ((oneof.caseNumber == 8 ? (ByteString) oneof.value : ByteString.EMPTY).size() != 0)
     {
-      ProtoBytes payloadBytes;
+      ByteString payloadBytes;
       if (oneof.caseNumber == 8) {
-        payloadBytes = (ProtoBytes) oneof.value;
+        payloadBytes = (ByteString) oneof.value;
       } else {
-        payloadBytes = ProtoBytes.EMPTY;
+        payloadBytes = ByteString.EMPTY;
       }
       ClearcutLogger logger = this.clearcutLogger;
       if (logger.queueEnabled)

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.LazyField;
 
 /**
  * Handles a command that carries a FlowInvocation extension. For each session registered under the
@@ -76,8 +78,8 @@ public final class FlowResponseHandler implements CommandHandler {
         }
         // A lazily held value resolves to its parsed value; if parsing throws InvalidProtocolBufferException,
         // the stored fallback is used instead.
-        if (value instanceof LazyFieldValue) {
-            LazyFieldValue lazyValue = (LazyFieldValue) value;
+        if (value instanceof LazyField) {
+            LazyField lazyValue = (LazyField) value;
             value = lazyValue;
             try {
                 if (false) {
@@ -125,8 +127,8 @@ public final class FlowResponseHandler implements CommandHandler {
                 } else {
                     sessionValue = null;
                 }
-                if (sessionValue instanceof LazyFieldValue) {
-                    LazyFieldValue lazyValue = (LazyFieldValue) sessionValue;
+                if (sessionValue instanceof LazyField) {
+                    LazyField lazyValue = (LazyField) sessionValue;
                     sessionValue = lazyValue;
                     try {
                         if (false) {
@@ -304,7 +306,7 @@ public final class FlowResponseHandler implements CommandHandler {
                     }
                     // When the flag is on, the command's own bytes are sent as request state.
                     if (override != null && override.valueCase == 1 && (Boolean) override.value && (command.bitField0 & 1) != 0) {
-                        ProtoBytes payload = command.payload;
+                        ByteString payload = command.payload;
                         if (payload == null) {
                             // When command bit 1 is set, the payload must be non-null.
                             throw new IllegalArgumentException();

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Resolves the NextStepCommand extension and needs only bit 0. Each registered session's stored

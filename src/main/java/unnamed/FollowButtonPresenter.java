@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Drives a follow button from a MediaItemInput renderer. It keeps state in step with entity store
@@ -128,8 +129,8 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
         } else {
             value = null;
         }
-        if (value instanceof bdih) {
-            bdih lazyField = (bdih) value;
+        if (value instanceof LazyField) {
+            LazyField lazyField = (LazyField) value;
             value = lazyField;
             try {
                 if (false) {
@@ -544,8 +545,8 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
             } else {
                 value = null;
             }
-            if (value instanceof bdih) {
-                bdih lazyField = (bdih) value;
+            if (value instanceof LazyField) {
+                LazyField lazyField = (LazyField) value;
                 value = lazyField;
                 try {
                     if (false) {

@@ -12,7 +12,7 @@ public final class FontEngine implements FontMarker {
         new AtomicBoolean(false);
     }
 
-    public FontEngine(AsyncFontLoader fontSource, bwwx scope, bwoi dispatcher, Clock3 clock, Executor executor) {
+    public FontEngine(AsyncFontLoader fontSource, bwwx scope, bwoi dispatcher, TimeSource clock, Executor executor) {
         // Each argument is checked for null up front and fails fast. None of them is stored by
         // this constructor.
         fontSource.getClass();

@@ -26,7 +26,7 @@ public final class FontEngineProvider implements Provider2 {
         AsyncFontLoader fontSource = (AsyncFontLoader) this.sourceProvider.get();
         bwwx scope = (bwwx) this.scopeProvider.get();
         bwoi dispatcher = (bwoi) this.dispatcherProvider.get();
-        Clock3 clock = (Clock3) this.clockProvider.get();
+        TimeSource clock = (TimeSource) this.clockProvider.get();
         Executor executor = (Executor) this.executorProvider.get();
         return new FontEngine(fontSource, scope, dispatcher, clock, executor);
     }

@@ -21,7 +21,7 @@ public final class FontManager {
     private final Map providersByName;
     private final FontProvider[] providersById;
 
-    public FontManager(Context context, Lazy settingsLazy, Clock3 clock, Set fontProviders, Optional safeTypefaceOption) {
+    public FontManager(Context context, Lazy settingsLazy, TimeSource clock, Set fontProviders, Optional safeTypefaceOption) {
         settingsLazy.getClass();
         clock.getClass();
         fontProviders.getClass();

@@ -32,7 +32,7 @@ public final class FontManagerFactory implements Provider2 {
         // provider call.
         Context context = ((bufy)contextProvider).a.a;
         Lazy lazyThree = ScopedProvider.lazy(settingsProvider);
-        Clock3 clock = (Clock3)clockProvider.get();
+        TimeSource clock = (TimeSource)clockProvider.get();
         bugq holder = (bugq)optionalProvider;
         // The optional is read directly from the holder's field instead of through get().
         Object safeTypefaceObj = holder.b;

@@ -27,7 +27,7 @@ public final class FontRequestFactoryProvider implements Provider2 {
         bwoi dispatcher = (bwoi) this.dispatcherProvider.get();
         // The optional is read straight from the holder's field, not through get().
         Optional optional = (Optional) ((bugq) this.optionalProvider).b;
-        Clock3 clock = (Clock3) this.clockProvider.get();
+        TimeSource clock = (TimeSource) this.clockProvider.get();
         // Fails fast with an exception if any dependency is null.
         source.getClass();
         scope.getClass();

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Footer extends GeneratedMessageLite implements MessageOrBuilder
+public final class Footer extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final Footer DEFAULT_INSTANCE;
 	private int b;

@@ -8,9 +8,9 @@ package unnamed;
 public final class ForecastingInstreamSlot extends BaseAdSlot {
     public final NonceGenerator idGenerator;
     public final AdLayoutFactory slotContext;
-    public final Clock3 clock;
+    public final TimeSource clock;
 
-    public ForecastingInstreamSlot(AdapterContext adapterContext, NonceGenerator nonceGenerator, AdLayoutFactory adLayoutFactory, Clock3 clock3) {
+    public ForecastingInstreamSlot(AdapterContext adapterContext, NonceGenerator nonceGenerator, AdLayoutFactory adLayoutFactory, TimeSource clock3) {
         super(adapterContext);
         this.idGenerator = nonceGenerator;
         this.slotContext = adLayoutFactory;

@@ -55,7 +55,7 @@ public final class ForegroundServiceComponentFactory implements Provider2 {
         ExecutorService executorService = (ExecutorService) executorProvider.get();
         TaskExecutor taskExecutor = (TaskExecutor) taskProvider.get();
         FutureMonitorProvider futureMonitorProvider = (FutureMonitorProvider) this.viewModelProvider;
-        FutureMonitorDispatcher futureMonitorDispatcher = new FutureMonitorDispatcher((Clock3) futureMonitorProvider.clockProvider.get(), (TaskExecutor) futureMonitorProvider.executorProvider.get());
+        FutureMonitorDispatcher futureMonitorDispatcher = new FutureMonitorDispatcher((TimeSource) futureMonitorProvider.clockProvider.get(), (TaskExecutor) futureMonitorProvider.executorProvider.get());
         // Reads versionCode straight from the PackageInfo supplied by the version-code binding.
         int versionCode = ((PackageInfo) ((VersionCodeProvider2) this.packageInfoProvider).packageInfoProvider.get()).versionCode;
         Integer.valueOf(versionCode).getClass();

@@ -4,8 +4,9 @@ import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterCl
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FormatMetadata extends GeneratedMessageLite implements MessageOrBuilder {
+public final class FormatMetadata extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FormatMetadata DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info below.
     public int b;

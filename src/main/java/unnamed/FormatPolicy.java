@@ -67,14 +67,14 @@ public final class FormatPolicy {
             }
             ExperimentConfig exp = resolved.experimentConfig;
             if (exp == null) {
-                exp = ExperimentConfig.defaultInstance;
+                exp = ExperimentConfig.DEFAULT_INSTANCE;
             }
             exp.getClass();
-            ExperimentFlag f = (ExperimentFlag) exp.flagMap.get(45665897L);
+            ExperimentFlag f = (ExperimentFlag) exp.flags.get(45665897L);
             if (f == null) {
                 f = null;
             }
-            if (f != null && f.kind == 1) {
+            if (f != null && f.valueCase == 1) {
                 Object v = f.value;
                 if ((Boolean) v) {
                     return true;

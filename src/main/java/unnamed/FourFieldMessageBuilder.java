@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class FourFieldMessageBuilder extends GeneratedMessageLite.Builder<FourFieldMessage, FourFieldMessageBuilder>
     implements MessageLiteOrBuilder {

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Frame extends GeneratedMessageLite implements MessageOrBuilder {
+public final class Frame extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final Frame DEFAULT_INSTANCE = new Frame();
 	public int b;
 	public TimeSpan c;

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Frame3 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class Frame3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Frame3 DEFAULT_INSTANCE;
     public int b;
     public Command g;

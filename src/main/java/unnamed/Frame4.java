@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Frame4 extends GeneratedMessageLite<Frame4, FrameBuilder4> implements MessageOrBuilder {
+public final class Frame4 extends GeneratedMessageLite<Frame4, FrameBuilder4> implements MessageLiteOrBuilder {
   public static final Frame4 DEFAULT_INSTANCE = new Frame4();
   
   public int b;

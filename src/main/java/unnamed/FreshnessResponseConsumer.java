@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import j$.time.Duration;
 
 public final class FreshnessResponseConsumer

@@ -89,7 +89,7 @@ public final class FullLoaderFactoryProvider implements Provider2 {
         final ScheduledExecutorService scheduler =
                 (ScheduledExecutorService) schedulerDelegate.get();
 
-        final Clock3 clock = (Clock3) clockProvider.get();
+        final TimeSource clock = (TimeSource) clockProvider.get();
 
         // Handed over as a provider, not resolved, so its value is produced only when
         // FullLoaderFactory asks for it.

@@ -14,10 +14,10 @@ import java.util.concurrent.TimeUnit;
  * inline. Afterwards each monitor gets the task's future and its elapsed time.
  */
 public final class FutureMonitorDispatcher {
-    public final Clock3 clock;
+    public final TimeSource clock;
     private final ListeningScheduledExecutorService executor;
 
-    public FutureMonitorDispatcher(Clock3 clock2, ListeningScheduledExecutorService executor2) {
+    public FutureMonitorDispatcher(TimeSource clock2, ListeningScheduledExecutorService executor2) {
         this.clock = clock2;
         this.executor = executor2;
     }

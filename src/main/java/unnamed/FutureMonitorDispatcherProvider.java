@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds a new FutureMonitorDispatcher on each get(). The providers must yield a Clock3 and a
+ * Builds a new FutureMonitorDispatcher on each get(). The providers must yield a TimeSource and a
  * ListeningScheduledExecutorService.
  */
 public final class FutureMonitorDispatcherProvider implements Factory {
@@ -15,6 +15,6 @@ public final class FutureMonitorDispatcherProvider implements Factory {
 
     @Override
     public final Object get() {
-        return new FutureMonitorDispatcher((Clock3) this.clockProvider.get(), (ListeningScheduledExecutorService) this.executorProvider.get());
+        return new FutureMonitorDispatcher((TimeSource) this.clockProvider.get(), (ListeningScheduledExecutorService) this.executorProvider.get());
     }
 }

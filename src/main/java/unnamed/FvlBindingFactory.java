@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class FvlBindingFactory {
-  private final Clock3 serviceSource;
+  private final TimeSource serviceSource;
   private final ErrorLogger7 viewSource;
 
-  public FvlBindingFactory(ErrorLogger7 viewSource, Clock3 serviceSource) {
+  public FvlBindingFactory(ErrorLogger7 viewSource, TimeSource serviceSource) {
     this.viewSource = viewSource;
     // serviceSource is null-checked, but viewSource is stored unchecked.
     serviceSource.getClass();

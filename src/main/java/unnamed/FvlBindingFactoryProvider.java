@@ -27,7 +27,7 @@ public final class FvlBindingFactoryProvider implements Provider2 {
     // A null result from ObserverBuilder.create fails here rather than inside FvlBindingFactory.
     outputManager.getClass();
 
-    Clock3 serviceSource = (Clock3) serviceProvider.get();
+    TimeSource serviceSource = (TimeSource) serviceProvider.get();
 
     return new FvlBindingFactory(outputManager, serviceSource);
   }

@@ -19,7 +19,7 @@ public final class GatedFlagSupplier implements Provider2 {
       int _pos1 = ThemeSupport.VERSION;
       boolean _debug = _pos + 224 >= 0 && DebugFlags.state.enabled;
       boolean flagValue = DebugFlags.state.enabled;
-      ConfigSnapshot snapshot = state.snapshot;
+      ConfigSource snapshot = state.snapshot;
       // Stays false when there is no snapshot or no entry of type 1, so the override then receives
       // false.
       boolean boolValue = false;

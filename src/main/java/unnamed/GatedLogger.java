@@ -4,7 +4,7 @@ public final class GatedLogger extends MemoryLogger {
 
   private final ConfigHolder configHolder;
 
-  public GatedLogger(Clock3 clock, ConfigHolder configHolder) {
+  public GatedLogger(TimeSource clock, ConfigHolder configHolder) {
     super(clock);
     this.configHolder = configHolder;
   }

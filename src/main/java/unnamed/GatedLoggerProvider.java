@@ -12,7 +12,7 @@ public final class GatedLoggerProvider implements Provider2 {
 
 	@Override
 	public final Object get() {
-		Clock3 clock = (Clock3) timeSource.get();
+		TimeSource clock = (TimeSource) timeSource.get();
 		ConfigHolder configHolder = (ConfigHolder) flagsSource.get();
 		return new GatedLogger(clock, configHolder);
 	}

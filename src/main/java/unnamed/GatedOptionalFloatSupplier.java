@@ -58,9 +58,9 @@ public final class GatedOptionalFloatSupplier implements Supplier {
             }
             ExperimentConfig experiments = rootConfig.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) experiments.flagValues.get(45726786L);
+            FlagValue flag = (FlagValue) experiments.flags.get(45726786L);
             // Only value case 4 holds a double. Anything else, including a missing config, counts
             // as 0.
             if (flag != null && flag.valueCase == 4) {
@@ -108,9 +108,9 @@ public final class GatedOptionalFloatSupplier implements Supplier {
                 }
                 ExperimentConfig experiments = rootConfig.experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.defaultInstance;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) experiments.flagValues.get(45726786L);
+                FlagValue flag = (FlagValue) experiments.flags.get(45726786L);
                 if (flag != null) {
                     found = flag;
                 }

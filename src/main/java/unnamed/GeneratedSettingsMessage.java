@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 /**
  * Protobuf-lite message; the names passed with the message info are looked up

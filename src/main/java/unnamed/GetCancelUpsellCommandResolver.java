@@ -7,6 +7,7 @@ import java.util.Map;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Handles commands that carry the flag-list extension. Its flag lists and visible flag are copied
@@ -110,11 +111,11 @@ public final class GetCancelUpsellCommandResolver implements CommandHandler {
             requestBuilder.flags = 0;
             requestBuilder.mode = 1;
             FlagsMessageBuilder flagsBuilder = (FlagsMessageBuilder) TenFieldFlagsMessage.DEFAULT_INSTANCE.createBuilder();
-            ProtoList flagLists = flagListMessage.flagLists;
+            ProtobufList flagLists = flagListMessage.flagLists;
             // Must precede touching instance, so that only the builder's own copy is mutated.
             flagsBuilder.copyOnWrite();
             TenFieldFlagsMessage flagsInstance = (TenFieldFlagsMessage) flagsBuilder.instance;
-            ProtoList instanceFlagLists = flagsInstance.flagLists;
+            ProtobufList instanceFlagLists = flagsInstance.flagLists;
             // An unmodifiable list is swapped for a mutable copy first, because appending to it
             // would throw.
             if (!instanceFlagLists.isModifiable()) {

@@ -126,14 +126,14 @@ public final class GlScene implements SceneHost, SceneMarker, Bindable {
                 ExperimentConfig experimentConfig =
                         (configBundle.experimentConfig != null)
                                 ? configBundle.experimentConfig
-                                : ExperimentConfig.defaultInstance;
+                                : ExperimentConfig.DEFAULT_INSTANCE;
                 // Experiment flag that selects the SurfaceView-backed GL view.
-                ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.experimentMap.get(45379969L);
+                ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45379969L);
                 // The flag counts only when its type is 1 and its value is true. A missing store,
                 // a missing flag or another type gives a TextureView-backed view.
                 forceSurfaceView =
                         (experimentFlag != null
-                                && experimentFlag.type == 1
+                                && experimentFlag.valueCase == 1
                                 && (Boolean) experimentFlag.value);
             }
 

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Turns image source lists into Glide requests by trying several source kinds in a fixed order.

@@ -30,7 +30,7 @@ public final class GlideImageLoggerFactory implements Provider2 {
             throw new IllegalStateException();
         }
         Executor executor = (Executor) delegate.get();
-        Clock3 clock = (Clock3) clockProvider.get();
+        TimeSource clock = (TimeSource) clockProvider.get();
         ChannelFactory channelFactory = ((ChannelFactoryProvider) channelFactoryProvider).get();
         ImageEventSink imageEventSink = (ImageEventSink) eventSinkProvider.get();
         // settingsProvider is passed unresolved, so the logger reads settings later rather than

@@ -31,7 +31,7 @@ public final class GlideImageManager implements ImageLoader, ExtendedEvents {
     static final Option THREAD_PRIORITY_OPTION = Option.memory("glide_thread_priority_override");
     private final Provider imageLoaderProvider;
     private final RequestBuilderProvider transitionOverrides;
-    private final Clock3 clock;
+    private final TimeSource clock;
     private final ImageLoadListenerSet requestFactory;
     private final RequestManagerProvider requestManagerProvider;
     public final Context applicationContext;
@@ -45,7 +45,7 @@ public final class GlideImageManager implements ImageLoader, ExtendedEvents {
     final Supplier noFadeSupplier = MemoizedSuppliers.memoize(new GlideImageManager$$ExternalSyntheticLambda1());
     public static final int NO_FLAGS = 0;
 
-    public GlideImageManager(Context context, Provider imageLoaderProvider, Provider provider, OverrideHolder overrideHolder, Clock3 clock, ImageLoadListenerSet requestFactory, Provider configProvider) {
+    public GlideImageManager(Context context, Provider imageLoaderProvider, Provider provider, OverrideHolder overrideHolder, TimeSource clock, ImageLoadListenerSet requestFactory, Provider configProvider) {
         // Only the application context is kept, so the caller's context is not retained.
         applicationContext = context.getApplicationContext();
         this.imageLoaderProvider = imageLoaderProvider;
@@ -92,7 +92,7 @@ public final class GlideImageManager implements ImageLoader, ExtendedEvents {
 
             DrawableImageViewTarget target = new DrawableImageViewTarget(imageView);
             ImageLoadListenerSet requestFactory = this.requestFactory;
-            Clock3 clock = this.clock;
+            TimeSource clock = this.clock;
             requestFactory.getClass();
 
             RequestListenerWrapper wrapper = new RequestListenerWrapper(target, imageLoadOptions2, imageUrls, requestFactory, clock);
@@ -215,7 +215,7 @@ public final class GlideImageManager implements ImageLoader, ExtendedEvents {
             boolean stateEnabled = StateHolder.state.enabled;
         }
         boolean stateEnabled = StateHolder.state.enabled;
-        ConfigSnapshot snapshot = config.snapshot;
+        ConfigSource snapshot = config.snapshot;
         boolean value = false;
         // A null snapshot leaves value false, which disallows hardware bitmaps.
         if (snapshot != null) {

@@ -26,6 +26,6 @@ public final class GlideImageManagerFactory implements Provider2 {
     public final Object get() {
         // Context, override holder, clock and listener set are resolved now. The image loader,
         // experiment and config providers are passed unresolved and read later by the manager.
-        return new GlideImageManager(((ContextProviderHolder) contextProvider).wrapper.context, imageLoaderProvider, experimentProvider, (OverrideHolder) ((OptionalHolder2) transitionProvider).value, (Clock3) clockProvider.get(), (ImageLoadListenerSet) specProvider.get(), configProvider);
+        return new GlideImageManager(((ContextProviderHolder) contextProvider).wrapper.context, imageLoaderProvider, experimentProvider, (OverrideHolder) ((OptionalHolder2) transitionProvider).value, (TimeSource) clockProvider.get(), (ImageLoadListenerSet) specProvider.get(), configProvider);
     }
 }

@@ -65,13 +65,13 @@ public final class GlideUriImageLoader implements UriImageLoader {
                     settings = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 settings.getClass();
-                ExperimentFlag flag = (ExperimentFlag) settings.valuesById.get(45459596L);
+                ExperimentFlag flag = (ExperimentFlag) settings.flags.get(45459596L);
                 if (flag == null) {
                     flag = null;
                 }
 
                 // Hardware bitmaps stay allowed only when this experiment flag is set to true
-                if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     disallowHardwareConfig = false;
                 }
             }

@@ -4,6 +4,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Converts a Command2 into one grid item. Span, margin, target width and theme come from the
@@ -60,7 +62,7 @@ public final class GridItemConverter2 implements ListStore {
         componentBuilder2.buildFlags |= 0x1000;
         // Copies the id bytes into a new array. An empty id shares the empty-bytes constant
         // instead.
-        ProtoBytes idBytes = main.idBytes;
+        ByteString idBytes = main.idBytes;
         int size = idBytes.size();
         byte[] bytes;
         if (size == 0) {
@@ -116,10 +118,10 @@ public final class GridItemConverter2 implements ListStore {
                 stored = lazyValue;
                 try {
                     if (false) {
-                        throw (MessageParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     stored = lazyValue.value;
-                } catch (MessageParseException parseError) {
+                } catch (InvalidProtocolBufferException parseError) {
                     byte kind = lazyValue.source.kind;
                     stored = lazyValue.fallback;
                 }
@@ -192,10 +194,10 @@ public final class GridItemConverter2 implements ListStore {
             stored = lazyValue;
             try {
                 if (false) {
-                    throw (MessageParseException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 stored = lazyValue.value;
-            } catch (MessageParseException parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                 byte kind = lazyValue.source.kind;
                 stored = lazyValue.fallback;
             }

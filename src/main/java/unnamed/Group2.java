@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Group2 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class Group2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final Group2 DEFAULT_INSTANCE = new Group2();
 	public ProtobufList b = emptyProtobufList();
 	private int c;

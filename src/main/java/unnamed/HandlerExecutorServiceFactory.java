@@ -19,7 +19,7 @@ public final class HandlerExecutorServiceFactory implements Provider2 {
     }
     @Override
     public final Object get() {
-        Clock3 clock = (Clock3) clockProvider.get();
+        TimeSource clock = (TimeSource) clockProvider.get();
         // These casts fix the concrete provider types; any other InstanceProvider fails with
         // ClassCastException.
         Handler handler = HandlerFactory.createHandler(

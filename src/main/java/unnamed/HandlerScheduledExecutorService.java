@@ -19,9 +19,9 @@ final class HandlerScheduledExecutorService
      * Gives start times and getDelay values; the handler's own timing decides when a posted task
      * actually runs.
      */
-    public final Clock3 clock;
+    public final TimeSource clock;
     public final Handler handler;
-    public HandlerScheduledExecutorService(Clock3 clock, Handler handler) {
+    public HandlerScheduledExecutorService(TimeSource clock, Handler handler) {
         this.clock = clock;
         this.handler = handler;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Each get() builds a new HandoffComponents. The field names do not match what the providers
- * yield: settings gives the Clock3, and algorithms gives the MediaRouteManager.
+ * yield: settings gives the TimeSource, and algorithms gives the MediaRouteManager.
  */
 public final class HandoffComponentsProvider implements Provider2 {
     private final InjectProvider commandSource;
@@ -28,7 +28,7 @@ public final class HandoffComponentsProvider implements Provider2 {
         InjectProvider bugu = ((DelegatingProvider) this.commandSource).delegate;
         if (bugu != null) {
             MdxSessionManager sessionManager = (MdxSessionManager) bugu.get();
-            Clock3 systemClock = (Clock3) this.settings.get();
+            TimeSource systemClock = (TimeSource) this.settings.get();
             MdxClock mdxClock = (MdxClock) this.clock.get();
             InjectProvider bugu2 = ((DelegatingProvider) this.networkSource).delegate;
             if (bugu2 != null) {

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Handles commands carrying a CommandRequest. Once the lifecycle reaches CREATED, it runs the gate

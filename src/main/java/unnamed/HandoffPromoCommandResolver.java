@@ -10,6 +10,8 @@ import j$.util.Optional;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a command that carries the PromoContainer extension into a mealbar promo. It rebuilds the

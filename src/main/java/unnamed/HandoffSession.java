@@ -167,7 +167,7 @@ public final class HandoffSession implements boe {
 
         bvma assemblyHook4 = bwiy.l;
 
-        bvkf mergedSource = combinedTvDataSource.j(mapper, 3, bvjw.a);
+        bvkf mergedSource = combinedTvDataSource.j(mapper, 3, Observable2.a);
         bwcc b = new bwcc(mergedSource);
 
         bvma assemblyHook5 = bwiy.l;

@@ -66,7 +66,7 @@ public final class HandoffSessionConnector extends RequestBinding {
             ExperimentFlag flag = (ExperimentFlag)ec.getFlags().get(45416536L);
             if (flag == null) flag = null;
 
-            if (flag != null && flag.valueType == 2) {
+            if (flag != null && flag.valueCase == 2) {
                 timeout = (Long)flag.value;
             }
         }

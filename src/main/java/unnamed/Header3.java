@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Header3 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class Header3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final Header3 DEFAULT_INSTANCE = new Header3();
 	private int b;
 	private TextContent c;

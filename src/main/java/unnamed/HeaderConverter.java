@@ -36,7 +36,7 @@ public final class HeaderConverter implements ListStore {
         TextContent textContent = model.text;
         // A missing text falls back to the default instance, so the title is always built from a
         // non-null value.
-        itemModelBuilder.title = FormattedStringUtils.buildSpanned(textContent == null ? TextContent.defaultInstance : textContent, null, null, null);
+        itemModelBuilder.title = FormattedStringUtils.buildSpanned(textContent == null ? TextContent.DEFAULT_INSTANCE : textContent, null, null, null);
         // Resource 0 is passed for the loading icon.
         ViewBinder[] viewBinderArr = {new ImageResourceBinder(R.id.ytm_item_loading_icon, 0)};
         List list = itemModelBuilder.viewActions;

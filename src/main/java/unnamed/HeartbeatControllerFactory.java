@@ -72,10 +72,10 @@ implements Provider2 {
                     InjectProvider heartbeatServiceProvider = this.serviceProvider;
                     InteractionLogger interactionLogger = (InteractionLogger)loggerDelegate.get();
                     bwja reactiveComponent = (bwja)this.reactiveProvider.get();
-                    Clock3 clock = (Clock3)this.clockProvider.get();
+                    TimeSource clock = (TimeSource)this.clockProvider.get();
                     HeartbeatController controller = new HeartbeatController(heartbeatServiceProvider, service, dependencyProvider, playerStateSource, handler, executor, hotConfigSource, components, random, timeSource, interactionLogger, reactiveComponent, clock);
-                    bvjw controllerEvents = (bvjw)this.controllerEventsProvider.get();
-                    bvjw flagResetEvents = (bvjw)this.flagResetEventsProvider.get();
+                    Observable2 controllerEvents = (Observable2)this.controllerEventsProvider.get();
+                    Observable2 flagResetEvents = (Observable2)this.flagResetEventsProvider.get();
                     bvlb disposables = new bvlb(0);
                     bvlc[] subscriptions = new bvlc[2];
                     ControllerEventConsumer eventConsumer = new ControllerEventConsumer(controller);

@@ -13,6 +13,8 @@ import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
 
 import javax.inject.Provider;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Drives one heartbeat loop for a single HeartbeatState. Each run sends one request, blocks for
@@ -121,7 +123,7 @@ implements Runnable {
             if (configProvider != null) {
                 ExperimentConfig experimentConfig = configProvider.getConfig().experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
                 ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45690536L);
@@ -173,7 +175,7 @@ implements Runnable {
                 }
                 ExperimentConfig experimentConfig = hotConfig.experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
                 ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45417435L);
@@ -206,7 +208,7 @@ implements Runnable {
                 if (configProvider != null) {
                     ExperimentConfig experimentConfig = configProvider.getConfig().experimentConfig;
                     if (experimentConfig == null) {
-                        experimentConfig = ExperimentConfig.defaultInstance;
+                        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentConfig.getClass();
                     ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45708919L);

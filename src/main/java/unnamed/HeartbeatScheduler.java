@@ -9,14 +9,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class HeartbeatScheduler {
     public int beatCount;
     public final ScheduledExecutor executor;
-    public final Clock3 logger;
+    public final TimeSource logger;
     public final long intervalMillis;
     public PlaybackCallback listener;
     public final MdxClock clock;
     public ListenableFuture scheduledFuture;
     public final Runnable tick;
 
-    public HeartbeatScheduler(MdxClock mdxClock, ConfigProvider2 configProvider2, ScheduledExecutor scheduledExecutor, Clock3 clock3) {
+    public HeartbeatScheduler(MdxClock mdxClock, ConfigProvider2 configProvider2, ScheduledExecutor scheduledExecutor, TimeSource clock3) {
         this.intervalMillis = configProvider2.getIntervalMillis();
         this.tick = new HeartbeatTask(this);
         this.executor = scheduledExecutor;

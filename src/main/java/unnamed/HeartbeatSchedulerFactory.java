@@ -26,7 +26,7 @@ public final class HeartbeatSchedulerFactory implements Provider2 {
             ConfigProvider2 configProvider2 = (ConfigProvider2) this.requestProvider.get();
             InjectProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
             if (executorDelegate != null) {
-                return new HeartbeatScheduler(mdxClock, configProvider2, (ScheduledExecutor) executorDelegate.get(), (Clock3) this.loggerProvider.get());
+                return new HeartbeatScheduler(mdxClock, configProvider2, (ScheduledExecutor) executorDelegate.get(), (TimeSource) this.loggerProvider.get());
             }
         }
         // Reached when either delegate has not been set yet.

@@ -18,7 +18,7 @@ public final class HeightSubscribeCallable implements Callable {
         PanelHeightMapper mapper = new PanelHeightMapper();
         AbstractPanelPresenter presenter = this.presenter;
         bwjb heightSource = ((PanelPresenter) presenter).heightSource;
-        bvjw mappedHeight = new bvsn(heightSource, mapper);
+        Observable2 mappedHeight = new bvsn(heightSource, mapper);
         bwjb heightFlow = presenter.heightFlow;
         bvlw onNext = value -> heightFlow.b(value);
         bwhv observer = new bwhv(onNext, bvnb.e, bvnb.c);

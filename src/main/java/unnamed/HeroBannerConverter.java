@@ -49,9 +49,9 @@ public final class HeroBannerConverter implements ListStore {
         if (dq1.records.size() > 0) {
             final Record4 lv1 = (Record4) dq1.records.get(0);
             final TextContent name = lv1.title;
-            final TextContent zp1 = name == null ? TextContent.DEFAULT : name;
+            final TextContent zp1 = name == null ? TextContent.DEFAULT_INSTANCE : name;
             final TextContent url = lv1.subtitle;
-            final TextContent zp2 = url == null ? TextContent.DEFAULT : url;
+            final TextContent zp2 = url == null ? TextContent.DEFAULT_INSTANCE : url;
             final ItemBuilder3 bv1 = bh1.sectionBuilder;
             final Spanned fm1 = FormattedStringUtils.buildSpanned(zp1, null, null, null);
             ((ItemModelBuilder) bv1).title = fm1;

@@ -17,6 +17,7 @@ import j$.util.Objects;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Drives the highlights overlay. index tracks the current position, currentItem the highlight

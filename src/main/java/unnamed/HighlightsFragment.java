@@ -19,6 +19,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.LazyField;
 
 /**
  * Hosts the highlights list. The list model and the scroll helper are built lazily by
@@ -146,8 +147,8 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 			// A negative index means the field is absent, so the extension's default value is
 			// used.
 			Object value = index >= 0 ? ((bdjn) fields.a[index]).a : null;
-			if (value instanceof bdih) {
-				value = ((bdih) value).d;
+			if (value instanceof LazyField) {
+				value = ((LazyField) value).d;
 			}
 			final SessionConfig sessionConfig = (SessionConfig) (value == null ? sessionExtension.b : sessionExtension.b(value));
 			List entries = applyHighlightExtensionList(renderer);
@@ -302,12 +303,12 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 
 	@Override
 	public final ImmutableList createHighlightsSubscription(PlayerStateStreams playerStateApi) {
-		bvjw states = playerStateApi.responseStore.highlightStates();
+		Observable2 states = playerStateApi.responseStore.highlightStates();
 		ItemValueFunction valueFunction = new ItemValueFunction();
 		bvsn mappedStates = new bvsn(states, valueFunction);
 		bvma mapHook = bwiy.j;
 		NewStateFilter stateFilter = new NewStateFilter();
-		bvjw filteredStates = new bvrj(mappedStates, stateFilter);
+		Observable2 filteredStates = new bvrj(mappedStates, stateFilter);
 		bvma filterHook = bwiy.j;
 		NewStateRefreshListener refreshListener = new NewStateRefreshListener(this);
 		bvlw onError = bvnb.e;
@@ -325,7 +326,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 			wrapped.initCause(e);
 			throw wrapped;
 		}
-		bvjw metadataUpdates = playerStateApi.responseStore.highlightEvents().metadataUpdates;
+		Observable2 metadataUpdates = playerStateApi.responseStore.highlightEvents().metadataUpdates;
 		HighlightsManager manager = this.highlightsManager;
 		MetadataUpdateListener metadataListener = new MetadataUpdateListener(manager);
 		bwhv metadataObserver = new bwhv(metadataListener, onError, onComplete);
@@ -341,7 +342,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 			wrapped.initCause(e);
 			throw wrapped;
 		}
-		bvjw selectionChanges = playerStateApi.responseStore.highlightEvents().selectionChanges;
+		Observable2 selectionChanges = playerStateApi.responseStore.highlightEvents().selectionChanges;
 		SelectionChangeListener selectionListener = new SelectionChangeListener(this);
 		bwhv selectionObserver = new bwhv(selectionListener, onError, onComplete);
 		try {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.google.android.apps.youtube.unplugged.widget.UnpluggedButton;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Presenter for showing an app hint tooltip implementation.

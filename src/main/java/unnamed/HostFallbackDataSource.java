@@ -45,7 +45,7 @@ public final class HostFallbackDataSource extends ForwardingDataSource {
     private final PlayerConfigModel playerConfigModel;
     private final AbstractExperimentFlags experimentFlags;
     private final LoadListener loadListener;
-    private final Clock3 clock;
+    private final TimeSource clock;
     private final ExecutorService executor;
     /**
      * The index selects which probe slot successes and errors count against: 0 primary, 1
@@ -60,7 +60,7 @@ public final class HostFallbackDataSource extends ForwardingDataSource {
 
     public HostFallbackDataSource(Supplier dataSourceSupplier, DataSource3 upstream, ConnectivityMonitor connectivityMonitor,
             PlayerConfigModel playerConfigModel, AbstractExperimentFlags experimentFlags, LoadListener loadListener,
-            Clock3 clock, ExecutorService executor, EventRecorder eventRecorder) {
+            TimeSource clock, ExecutorService executor, EventRecorder eventRecorder) {
         super(upstream);
         Optional.empty();
         this.dataSourceSupplier = dataSourceSupplier;
@@ -232,7 +232,7 @@ public final class HostFallbackDataSource extends ForwardingDataSource {
         if (mediaConfigStore != null) {
             ExperimentConfig experiments = currentConfig(mediaConfigStore).experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45354792L);
             if (flag != null) {
@@ -242,7 +242,7 @@ public final class HostFallbackDataSource extends ForwardingDataSource {
                 String value;
                 // Only a type 3 flag holds a string template; any other type yields the default
                 // host pattern.
-                if (hostTemplateFlag.type == 3) {
+                if (hostTemplateFlag.valueCase == 3) {
                     value = (String) hostTemplateFlag.value;
                 } else {
                     value = "";

@@ -21,6 +21,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * A ping request that can be sent directly or turned into an OfflineHttpRequest proto for storing
@@ -34,7 +35,7 @@ public final class HttpPingRequest extends YouTubeApiRequest implements Storable
   private final byte[] body;
   private final Map params;
   private final Set decorators;
-  private final Clock3 clock;
+  private final TimeSource clock;
   private final Identity identity;
   private final String visitorId;
   private final HeaderRestrictor headerRestrictor;
@@ -51,7 +52,7 @@ public final class HttpPingRequest extends YouTubeApiRequest implements Storable
       Map params,
       ErrorListener errorListener,
       Set decorators,
-      Clock3 clock,
+      TimeSource clock,
       int maxRetries,
       Identity identity,
       String visitorId,
@@ -215,7 +216,7 @@ public final class HttpPingRequest extends YouTubeApiRequest implements Storable
     builder.copyOnWrite();
     instance = (OfflineHttpRequest) builder.instance;
     // The repeated field may be an immutable shared list, so it is copied before appending.
-    ProtoList pendingIdList = instance.pendingIds;
+    ProtobufList pendingIdList = instance.pendingIds;
     if (!pendingIdList.isModifiable()) {
         instance.pendingIds = GeneratedMessageLite.mutableCopy(pendingIdList);
     }

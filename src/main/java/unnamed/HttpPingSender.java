@@ -28,7 +28,7 @@ public final class HttpPingSender {
     private final IdentityProvider identityProvider;
     private final StreamChannel pingQueue;
     public final PingPolicy pingPolicy;
-    private final Clock3 clock;
+    private final TimeSource clock;
     public final NetworkMonitor requestFactory;
     public final HttpPingConfig config;
     private final Executor executor;
@@ -45,7 +45,7 @@ public final class HttpPingSender {
             IdentityProvider identityProvider,
             StreamChannel pingQueue,
             PingPolicy pingPolicy,
-            Clock3 clock,
+            TimeSource clock,
             NetworkMonitor requestFactory,
             HttpPingConfig config,
             Executor executor,

@@ -19,7 +19,7 @@ public final class HttpPingSenderFactory {
     private final Provider queueProvider;
     // Provides PingPolicy
     private final Provider policyProvider;
-    // Provides Clock3
+    // Provides TimeSource
     private final Provider clockProvider;
     // Holder of the NetworkMonitor provider
     private final Provider requestFactoryHolder;
@@ -86,7 +86,7 @@ public final class HttpPingSenderFactory {
         pingQueue.getClass();
         PingPolicy pingPolicy = (PingPolicy) policyProvider.get();
         pingPolicy.getClass();
-        Clock3 clock = (Clock3) clockProvider.get();
+        TimeSource clock = (TimeSource) clockProvider.get();
         clock.getClass();
         // The request-factory, callback-executor and experiments holders follow the same delegate
         // rule. If any delegate is unset, control falls through to the final throw.

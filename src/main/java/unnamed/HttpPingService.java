@@ -11,6 +11,8 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Delayed-event handler that replays stored ping protos one event at a time onto requestQueue.
@@ -18,7 +20,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class HttpPingService extends DelayedEventHandler {
 
     private final StreamChannel requestQueue;
-    private final Clock3 clock;
+    private final TimeSource clock;
     public final HttpPingConfig config;
     public final IdentityProvider identityProvider;
     private final Set trafficTags;
@@ -28,7 +30,7 @@ public final class HttpPingService extends DelayedEventHandler {
 
     public HttpPingService(
             StreamChannel requestQueue,
-            Clock3 clock,
+            TimeSource clock,
             HttpPingConfig config,
             IdentityProvider identityProvider,
             Set trafficTags,

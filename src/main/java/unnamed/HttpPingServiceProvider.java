@@ -51,7 +51,7 @@ public final class HttpPingServiceProvider implements Provider2 {
 
         // The clock, config, tags and executor are not null-checked here, but the HttpPingService
         // constructor rejects nulls for them.
-        Clock3 clock = (Clock3) clockProvider.get();
+        TimeSource clock = (TimeSource) clockProvider.get();
 
         HttpPingConfig config = (HttpPingConfig) configProvider.get();
 

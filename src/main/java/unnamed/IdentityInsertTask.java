@@ -45,14 +45,14 @@ final class IdentityInsertTask implements BundleTask {
                                 .experimentConfig;
             // A missing experiment config falls back to ExperimentConfig.DEFAULT.
             if (freezingFlagReboundExpConfig == null) {
-                freezingFlagReboundExpConfig = ExperimentConfig.DEFAULT;
+                freezingFlagReboundExpConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             freezingFlagReboundExpConfig.getClass();
 
             ExperimentFlag flag =
                 (ExperimentFlag)
-                    freezingFlagReboundExpConfig.flagMap.get(Long.valueOf(45357991L));
+                    freezingFlagReboundExpConfig.flags.get(Long.valueOf(45357991L));
             
             if (flag == null) {
                 flag = null;
@@ -60,7 +60,7 @@ final class IdentityInsertTask implements BundleTask {
             boolean enableInsert = false;
             // The insert is enabled only when flag 45357991 exists, has type 1 and holds true. Any
             // other type, or a missing flag, disables it.
-            if (flag != null && flag.type == 1 && ((Boolean) flag.value).booleanValue()) {
+            if (flag != null && flag.valueCase == 1 && ((Boolean) flag.value).booleanValue()) {
                 enableInsert = true;
             }
 

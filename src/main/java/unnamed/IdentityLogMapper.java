@@ -53,7 +53,7 @@ public final class IdentityLogMapper implements ResultMapper {
     Object loggerObj = loggerFactory.get();
     NetDataEventLogger dataLogger = (NetDataEventLogger) loggerObj;
     ClientLog finalLog = (ClientLog) logBuilder.build();
-    Clock3 clock = owner.clock;
+    TimeSource clock = owner.clock;
     TimeUnit tu = TimeUnit.MILLISECONDS;
     long millis = clock.now().toEpochMilli();
     // The timestamp is truncated to the hour. For example, 7,300,000 ms is logged as 7,200,000 ms.

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class IdentityTransformer implements bvjy {
     @Override
-    public final bygr a(bvjw source) {
+    public final bygr a(Observable2 source) {
         return source;
     }
 }

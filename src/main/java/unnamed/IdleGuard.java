@@ -51,7 +51,7 @@ public final class IdleGuard implements EventGuard {
       }
       if (flag != null) {
         // type is tested first, so value is cast to Boolean only for type 1 flags.
-        if (flag.type == 1 && (Boolean) flag.value && controller.interrupted) {
+        if (flag.valueCase == 1 && (Boolean) flag.value && controller.interrupted) {
           return true;
         }
       }

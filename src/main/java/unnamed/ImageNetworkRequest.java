@@ -16,7 +16,7 @@ final class ImageNetworkRequest extends BaseRequest {
     private final RequestPriority priority;
     private final Map headers;
     private final Optional identity;
-    private final Clock3 policy;
+    private final TimeSource policy;
     private final LoadTracker listener;
     /**
      * Fixed at construction. When true, the callback is never called, but errors and results are
@@ -25,7 +25,7 @@ final class ImageNetworkRequest extends BaseRequest {
     private final boolean cancelled;
     private final int timeoutMs;
 
-    public ImageNetworkRequest(BytesDataDecoder decoder, String url, DataFetcher.DataCallback callback, RequestPriority priority, Map headers, Optional identity, Clock3 policy, LoadTracker listener, boolean cancelled, int timeoutMs) {
+    public ImageNetworkRequest(BytesDataDecoder decoder, String url, DataFetcher.DataCallback callback, RequestPriority priority, Map headers, Optional identity, TimeSource policy, LoadTracker listener, boolean cancelled, int timeoutMs) {
         super(HttpMethod2.GET, url, null);
         this.decoder = decoder;
         this.callback = callback;

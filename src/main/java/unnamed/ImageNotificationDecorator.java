@@ -45,7 +45,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
     public final Optional imageCacheSupplier;
     public final NotificationErrorReporter errorReporter;
     public final Intent openIntent;
-    public final Clock3 clock;
+    public final TimeSource clock;
     public static final int NONE;
 
     @Override
@@ -297,7 +297,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
         }
     }
 
-    public ImageNotificationDecorator(Context context, Intent openActivityIntent, Intent dismissIntent, Clock3 clock, NotificationStageLogger visualLogger, ImageLoader imageLoader, Optional imageCacheSupplier, NotificationErrorReporter errorReporter, ExperimentContext experimentContext) {
+    public ImageNotificationDecorator(Context context, Intent openActivityIntent, Intent dismissIntent, TimeSource clock, NotificationStageLogger visualLogger, ImageLoader imageLoader, Optional imageCacheSupplier, NotificationErrorReporter errorReporter, ExperimentContext experimentContext) {
         this.context = context;
         this.openIntent = openActivityIntent;
         this.dismissIntent = dismissIntent;
@@ -1166,7 +1166,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                     a3 = NotificationContent.DEFAULT_INSTANCE;
                 }
                 Context context2 = this.context;
-                Clock3 clock3 = this.clock;
+                TimeSource clock3 = this.clock;
                 Object m2 = bapn.m(layoutKeys, layoutEntries, layoutCount, 0, a2);
                 Integer num = (Integer) (m2 == null ? null : m2);
                 int intValue = num;

@@ -80,9 +80,9 @@ public final class ImageSamplingFlagsProvider implements InjectProvider {
       if (flagSnapshot != null) {
         ExperimentConfig experimentConfig = flagSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null)
-          experimentConfig = ExperimentConfig.DEFAULT;
+          experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         Objects.requireNonNull(experimentConfig);
-        ExperimentFlag flag = (ExperimentFlag) experimentConfig.values.get(45688636L);
+        ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45688636L);
         if (flag == null)
           flag = null;
         // Value case 4 holds a double value.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Consumer;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builds an InGameEvent from a MiniAppWebParams message and queues it on the owner's delayed event

@@ -18,6 +18,8 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /** An entity store layer that caches entities in memory. */
 public final class InMemoryEntityStore
@@ -205,10 +207,10 @@ public final class InMemoryEntityStore
                 value = field;
                 try {
                     if (false) {
-                        throw (InvalidProtocolException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     value = field.parsed;
-                } catch (InvalidProtocolException e) {
+                } catch (InvalidProtocolBufferException e) {
                     byte wireType = field.extensionInfo.wireType;
                     value = field.defaultValue;
                 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IndexedEntry extends GeneratedMessageLite implements MessageOrBuilder {
+public final class IndexedEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IndexedEntry DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     public int b;

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IndexedEntryList extends GeneratedMessageLite implements MessageOrBuilder {
+public final class IndexedEntryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IndexedEntryList DEFAULT_INSTANCE;
     // Field name is resolved by name through the message info below.
     public ProtobufList b;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class InfoProtoBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
+public final class InfoProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public InfoProtoBuilder() {
         // Builder that starts from InfoProto's default instance.

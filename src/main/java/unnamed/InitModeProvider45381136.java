@@ -21,13 +21,13 @@ public final class InitModeProvider45381136 implements Provider2 {
         if (configHandle != null) {
             ExperimentConfig experimentConfig = configHandle.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
             Object object = experimentConfig.flags.get(45381136L);
             ExperimentFlag experimentFlag = (ExperimentFlag) (object == null ? null : object);
-            if ((experimentFlag != null && experimentFlag.type == 1) && ((Boolean) experimentFlag.value)) {
+            if ((experimentFlag != null && experimentFlag.valueCase == 1) && ((Boolean) experimentFlag.value)) {
                 return InitializationMode.MANUAL_INITIALIZATION;
             }
         }

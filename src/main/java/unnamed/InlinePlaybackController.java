@@ -24,6 +24,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.LazyField;
 
 /**
  * Receives play, navigate and retry requests and routes them to the sequencer holder and the
@@ -211,8 +214,8 @@ public final class InlinePlaybackController implements PlaybackStartListener
                     }
 
                     // Unwrap a lazily parsed extension value
-                    if (stored instanceof LazyExtensionValue) {
-                        stored = ((LazyExtensionValue) stored).value;
+                    if (stored instanceof LazyField) {
+                        stored = ((LazyField) stored).value;
                     }
 
                     // An absent extension reads as the extension's default document, so the
@@ -235,7 +238,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
                         metadata = layout.metadata;
                         if (metadata == null) metadata = Metadata.DEFAULT;
 
-                        final ProtoBytes rawBytes = metadata.payload;
+                        final ByteString rawBytes = metadata.payload;
                         final int rawSize = rawBytes.size();
                         // An empty payload gives the shared empty array, not null. A payload that
                         // is set but empty therefore still takes the background parse path, with
@@ -275,8 +278,8 @@ public final class InlinePlaybackController implements PlaybackStartListener
                                     stored2 = null;
                                 }
 
-                                if (stored2 instanceof LazyExtensionValue) {
-                                    stored2 = ((LazyExtensionValue) stored2).value;
+                                if (stored2 instanceof LazyField) {
+                                    stored2 = ((LazyField) stored2).value;
                                 }
 
                                 final CommandDocument doc2 = (CommandDocument) ((stored2 == null) ? checkedExt4.defaultValue : checkedExt4.fromStoredValue(stored2));
@@ -315,8 +318,8 @@ public final class InlinePlaybackController implements PlaybackStartListener
                                                     stored3 = null;
                                                 }
 
-                                                if (stored3 instanceof LazyExtensionValue) {
-                                                    stored3 = ((LazyExtensionValue) stored3).value;
+                                                if (stored3 instanceof LazyField) {
+                                                    stored3 = ((LazyField) stored3).value;
                                                 }
 
                                                 final CommandDocument doc3 = (CommandDocument) ((stored3 == null) ? checkedExt6.defaultValue : checkedExt6.fromStoredValue(stored3));
@@ -397,9 +400,9 @@ public final class InlinePlaybackController implements PlaybackStartListener
                                                 Command c0;
                                                 if ((settings.presenceBits & 0x800000) != 0) {
                                                     try {
-                                                        final ProtoBytes storedBytes = settings.commandBytes;
+                                                        final ByteString storedBytes = settings.commandBytes;
                                                         c0 = (Command) GeneratedMessageLite.parseFrom(Command.DEFAULT, storedBytes, ExtensionRegistryLite.getGeneratedRegistry());
-                                                    } catch (final InvalidProtocolException ex3) {
+                                                    } catch (final InvalidProtocolBufferException ex3) {
                                                         c0 = null;
                                                     }
                                                 } else {
@@ -432,8 +435,8 @@ public final class InlinePlaybackController implements PlaybackStartListener
                                                             stored4 = null;
                                                         }
 
-                                                        if (stored4 instanceof LazyExtensionValue) {
-                                                            stored4 = ((LazyExtensionValue) stored4).value;
+                                                        if (stored4 instanceof LazyField) {
+                                                            stored4 = ((LazyField) stored4).value;
                                                         }
 
                                                         final CommandDocument doc4 = (CommandDocument) ((stored4 == null) ? checkedExt9.defaultValue : checkedExt9.fromStoredValue(stored4));
@@ -448,7 +451,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
                                                             final PlaybackStartSettingsBuilder builder3 = (PlaybackStartSettingsBuilder) descriptor.a.toBuilder();
 
                                                             // Write the modified command bytes back to the settings
-                                                            final ProtoBytes modifiedBytes = command2.toByteString();
+                                                            final ByteString modifiedBytes = command2.toByteString();
                                                             builder3.copyOnWrite();
                                                             final PlaybackStartSettingsProto si = (PlaybackStartSettingsProto) builder3.instance;
                                                             si.presenceBits |= 0x800000;

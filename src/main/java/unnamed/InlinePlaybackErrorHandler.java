@@ -55,7 +55,7 @@ public final class InlinePlaybackErrorHandler implements bvlw {
 			}
             ExperimentConfig exp = configData.experiments;
             if (exp == null) {
-                exp = ExperimentConfig.defaultInstance;
+                exp = ExperimentConfig.DEFAULT_INSTANCE;
             }
 			exp.getClass();
             ExperimentFlag flag = (ExperimentFlag) exp.flags.get(45381962L);

@@ -39,14 +39,14 @@ public final class InlinePlaybackHandlerProvider implements Provider2 {
         experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
       }
       experimentFlags.getClass();
-      ExperimentStore experimentStore = experimentFlags.values;
+      ExperimentStore experimentStore = experimentFlags.flags;
       Long flagNumber = 45400744L;
       ExperimentFlag experimentFlag = (ExperimentFlag) experimentStore.get(flagNumber);
       if (experimentFlag == null) {
         experimentFlag = null;
       }
       // Wrap the handler only when the experiment flag is set
-      if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.boolValue).booleanValue()) {
+      if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
         // Any other valueCase, or an absent flag, also leaves the handler unwrapped.
         InjectProvider inlineConfigProvider = this.inlineConfigProvider;
         CommandHandlerConfigProvider commandHandlerConfigProvider = (CommandHandlerConfigProvider)inlineConfigProvider;

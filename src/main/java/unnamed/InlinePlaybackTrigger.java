@@ -88,7 +88,7 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
                     if (flagsValue != null) {
                         ExperimentConfig gm = flagsValue.getConfig().experiments;
                         if (gm == null) {
-                            gm = ExperimentConfig.defaultInstance;
+                            gm = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         gm.getClass();
                         ExperimentFlag v2 = (ExperimentFlag) gm.flags.get(45843143L);
@@ -108,7 +108,7 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
                     if (flagsValue != null) {
                         ExperimentConfig gm2 = flagsValue.getConfig().experiments;
                         if (gm2 == null) {
-                            gm2 = ExperimentConfig.defaultInstance;
+                            gm2 = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         gm2.getClass();
                         ExperimentFlag v3 = (ExperimentFlag) gm2.flags.get(45818634L);

@@ -5,6 +5,7 @@ import com.google.common.base.Supplier;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import dagger.Lazy;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Builds a PlaybackRequestContext carrying client info and, when one is available, a token as
@@ -38,20 +39,20 @@ public final class InnertubeRequestFactory2 {
         // The request kind is 2 with a video id and 1 without, so a null videoId is accepted.
         PoToken poToken = ((PoTokenProvider) this.responseCacheProvider.get()).getPoTokenFor(new PoTokenRequest(videoId, videoId != null ? 2 : 1));
         if (poToken != null) {
-            ProtoBytes empty = ProtoBytes.EMPTY;
+            ByteString empty = ByteString.EMPTY;
             byte[] bytes = poToken.bytes;
             int length = bytes.length;
-            ProtoBytes literal;
+            ByteString literal;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                // An empty token maps to ProtoBytes.EMPTY. Otherwise the bytes are copied, so
+                // An empty token maps to ByteString.EMPTY. Otherwise the bytes are copied, so
                 // later changes to poToken.bytes do not reach the request.
                 if (length == 0) {
-                    literal = ProtoBytes.EMPTY;
+                    literal = ByteString.EMPTY;
                 } else {
-                    ProtoBytes.checkRange(0, length, length);
+                    ByteString.checkRange(0, length, length);
                     byte[] copy = new byte[length];
                     System.arraycopy(bytes, 0, copy, 0, length);
                     literal = new ArrayProtoBytes(copy);

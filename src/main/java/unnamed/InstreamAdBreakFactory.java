@@ -32,12 +32,12 @@ public final class InstreamAdBreakFactory {
      * polls them.
      */
     private static final BreakOrderComparator breakOrder = new BreakOrderComparator();
-    private final Clock3 clock;
+    private final TimeSource clock;
     private final NonceGenerator sessionIds;
     private final ConfigHolder2 responseParser;
     private final ConfigHolder adSettings;
 
-    public InstreamAdBreakFactory(Clock3 clock, NonceGenerator sessionIds, ConfigHolder2 responseParser, ConfigHolder adSettings) {
+    public InstreamAdBreakFactory(TimeSource clock, NonceGenerator sessionIds, ConfigHolder2 responseParser, ConfigHolder adSettings) {
         this.clock = clock;
         this.sessionIds = sessionIds;
         this.responseParser = responseParser;
@@ -125,7 +125,7 @@ public final class InstreamAdBreakFactory {
             // Holders of an unsupported type still use up a nonce.
             final PlayerConfigModel playerConfig = playerResponseModel.getPlayerConfig();
             final NonceGenerator sessionIds = this.sessionIds;
-            final Clock3 clock = this.clock;
+            final TimeSource clock = this.clock;
             final String nonce = sessionIds.createNonce();
             final long milliseconds = clock.now().toEpochMilli();
             final int n = playerAd + 1;

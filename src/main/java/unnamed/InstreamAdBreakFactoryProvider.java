@@ -21,7 +21,7 @@ public final class InstreamAdBreakFactoryProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        final Clock3 clock = (Clock3) clockProvider.get();
+        final TimeSource clock = (TimeSource) clockProvider.get();
         final NonceGenerator sessionIds = (NonceGenerator) sessionIdsProvider.get();
         final ConfigHolder2 responseParser = (ConfigHolder2) responseParserProvider.get();
         // Requested, but not passed to the factory.

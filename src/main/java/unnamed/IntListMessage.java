@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntListMessage extends GeneratedMessageLite implements MessageOrBuilder {
+public final class IntListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private IntListMessage() {
     // Starts with an empty list, so the default instance's b is not null.
     this.b = emptyIntList();

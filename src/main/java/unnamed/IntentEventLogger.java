@@ -19,6 +19,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Logs intents as ANDROID_INTENT_EVENT records and removes extras that the allowlist does not

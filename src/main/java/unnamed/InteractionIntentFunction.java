@@ -56,7 +56,7 @@ public final class InteractionIntentFunction implements Function {
 				boolean flagState = FlagStateHolder.state.value;
 			}
 			boolean flagState = FlagStateHolder.state.value;
-			ConfigSnapshot snapshot = flagValues.snapshot;
+			ConfigSource snapshot = flagValues.snapshot;
 			boolean pushNotificationHasScreenUid = false;
 			// Without a config snapshot, the screen bundle is never attached.
 			if (snapshot != null) {

@@ -4,6 +4,8 @@ import com.google.android.libraries.youtube.logging.interaction.InteractionLoggi
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Turns a command that carries SettingsMessage2 into a settings fragment. The fragment is built

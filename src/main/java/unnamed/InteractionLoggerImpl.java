@@ -25,6 +25,7 @@ import java.util.function.Consumer;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Calls return quickly: the logging work is queued on `executor`. The current screen and the
@@ -314,7 +315,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
         if (visualElement == null) {
             LoggingEventBuilder builder = (LoggingEventBuilder) VisualElementProto.defaultInstance.createBuilder();
             if (command != null && (command.bitField0 & 1) != 0) {
-                ProtoBytes trackingParams = command.trackingParams;
+                ByteString trackingParams = command.trackingParams;
                 builder.copyOnWrite();
                 VisualElementProto instance = (VisualElementProto) builder.instance;
                 // getClass() throws NullPointerException before the field is written if the bit is
@@ -872,11 +873,11 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
      * logged and no event context is created.
      */
     @Override
-    public final void logProtoEvent(MessageLite message, ProtoBytes byteString) {
+    public final void logProtoEvent(MessageLite message, ByteString byteString) {
         if (message == null) {
             return;
         }
-        ProtoBytes dir = ProtoReader.readDirectableFromProto(message);
+        ByteString dir = ProtoReader.readDirectableFromProto(message);
         AdStateProto adStateProto = null;
         if (dir != null) {
             try {
@@ -887,7 +888,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
                 // Unparseable data is ignored.
             }
         }
-        ProtoBytes garbageCollected = byteString;
+        ByteString garbageCollected = byteString;
         if (adStateProto != null) {
             // A parsed AdStateProto takes precedence over byteString.
             garbageCollected = adStateProto.trackingParams;

@@ -56,7 +56,7 @@ public final class InteractionLoggingController {
     * or renderNextClient's config do not reach this instance.
     */
    public InteractionLoggingController(EventBus interactionLoggerParam,
-         ConfigSnapshot configSnapshot, Provider provider, Provider provider2,
+         ConfigSource configSnapshot, Provider provider, Provider provider2,
          Provider provider3, ConfigLoader configLoader,
          Provider provider4, FlagReader flagReader,
          ClickTracker clickTracker,
@@ -85,7 +85,7 @@ public final class InteractionLoggingController {
          boolean state = FlagState.state.state;
       }
       boolean state = FlagState.state.state;
-      ConfigSnapshot config = renderNextClient.config;
+      ConfigSource config = renderNextClient.config;
       boolean forceSequence = false;
       // forceSequenceFlag stays false when there is no config or no extension 45859731, and when
       // that value is not a boolean (type 1).
@@ -95,7 +95,7 @@ public final class InteractionLoggingController {
             experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
          }
          experimentConfig.getClass();
-         ExperimentValue experimentValue = (ExperimentValue) experimentConfig.extensions.get(45859731L);
+         ExperimentValue experimentValue = (ExperimentValue) experimentConfig.flags.get(45859731L);
          if (experimentValue == null) {
             experimentValue = null;
          }
@@ -675,7 +675,7 @@ public final class InteractionLoggingController {
             boolean state = FlagState.state.state;
          }
          boolean state = FlagState.state.state;
-         ConfigSnapshot snapshot = flagValues.snapshot;
+         ConfigSource snapshot = flagValues.snapshot;
          String description = null;
          if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
@@ -683,7 +683,7 @@ public final class InteractionLoggingController {
                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentValue experimentValue = (ExperimentValue) experimentConfig.extensions.get(45737748L);
+            ExperimentValue experimentValue = (ExperimentValue) experimentConfig.flags.get(45737748L);
             if (experimentValue == null) {
                experimentValue = null;
             }

@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 

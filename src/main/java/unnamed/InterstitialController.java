@@ -117,7 +117,7 @@ public final class InterstitialController implements ResponseCallback {
                 boolean startupFlag = FeatureGate.instance.enabled;
             }
             boolean startupFlag = FeatureGate.instance.enabled;
-            ConfigSnapshot holder = container.snapshot;
+            ConfigSource holder = container.snapshot;
             if (holder != null) {
                 FlagSet appConfig = holder.getConfig().experimentFlags;
                 FlagSet config = appConfig == null ? FlagSet.DEFAULT_INSTANCE : appConfig;
@@ -204,7 +204,7 @@ public final class InterstitialController implements ResponseCallback {
                 boolean startupFlag = FeatureGate.instance.enabled;
             }
             boolean startupFlag = FeatureGate.instance.enabled;
-            ConfigSnapshot holder = container.snapshot;
+            ConfigSource holder = container.snapshot;
             if (holder != null) {
                 FlagSet appConfig = holder.getConfig().experimentFlags;
                 FlagSet config = appConfig == null ? FlagSet.DEFAULT_INSTANCE : appConfig;

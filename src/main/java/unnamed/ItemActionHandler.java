@@ -147,7 +147,7 @@ public final class ItemActionHandler implements CommandHandler {
                 return;
             }
             DialDeviceFinder dialDeviceFinder = checks.discoveryAccess;
-            Clock3 disconnectDialClient = checks.clock;
+            TimeSource disconnectDialClient = checks.clock;
             ReplaceTokenListener replaceTokenListener = new ReplaceTokenListener(removeEnvelope, dialDeviceFinder, renderer, holder, disconnectDialClient);
             dialDeviceFinder.post(replaceTokenListener, true);
             return;
@@ -187,7 +187,7 @@ public final class ItemActionHandler implements CommandHandler {
             object.getClass();
             DialDeviceFinder dialDeviceFinder2 = checks2.discoveryAccess;
             StateCallback stateCallback = checks2.logger;
-            Clock3 disconnectDialClient2 = checks2.clock;
+            TimeSource disconnectDialClient2 = checks2.clock;
             SourceMatchListener sourceMatchListener = new SourceMatchListener(object, dialDeviceFinder2, stateCallback, disconnectDialClient2);
             dialDeviceFinder2.post(sourceMatchListener, true);
         }

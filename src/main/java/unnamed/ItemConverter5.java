@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Turns one SessionStateMessage into exactly one display item. That item is either the main row or
@@ -372,8 +373,8 @@ public class ItemConverter5 implements ListStore {
             }
             // A lazily held value is resolved here. If parsing fails, the lazy value's fallback is
             // used instead.
-            if (stored instanceof LazyFieldValue) {
-                LazyFieldValue lazyValue = (LazyFieldValue) stored;
+            if (stored instanceof LazyField) {
+                LazyField lazyValue = (LazyField) stored;
                 stored = lazyValue;
                 try {
                     if (false) {
@@ -516,8 +517,8 @@ public class ItemConverter5 implements ListStore {
                 } else {
                     stored = null;
                 }
-                if (stored instanceof LazyFieldValue) {
-                    LazyFieldValue lazyValue = (LazyFieldValue) stored;
+                if (stored instanceof LazyField) {
+                    LazyField lazyValue = (LazyField) stored;
                     stored = lazyValue;
                     try {
                         if (false) {

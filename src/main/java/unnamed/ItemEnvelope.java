@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemEnvelope extends GeneratedMessageLite implements MessageOrBuilder {
+public final class ItemEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final ItemEnvelope DEFAULT_INSTANCE = new ItemEnvelope();
 	public static final GeneratedExtension messageExtension;
 	public int c;

@@ -9,6 +9,7 @@ import j$.util.Optional;
 import java.util.List;
 import java.util.Random;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Shows sourceItems through an AdapterGroup made of header, paginated items, footer and trailing
@@ -226,10 +227,10 @@ public class ItemListController extends SectionController implements Titled2 {
                             value = lazyField;
                             try {
                                 if (false) {
-                                    throw (InvalidProtoException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 value = lazyField.value;
-                            } catch (InvalidProtoException invalidProtoException) {
+                            } catch (InvalidProtocolBufferException invalidProtoException) {
                                 byte header = lazyField.delayedBytes.header;
                                 value = lazyField.defaultValue;
                             }

@@ -37,7 +37,7 @@ public final class ItemListConverter3 implements ListStore {
             model.layoutType = 2131624240;
             model.setFields |= 0x1000;
             final TextContent title = is2.title;
-            model.title = FormattedStringUtils.buildSpanned(title == null ? TextContent.DEFAULT : title, null, null, null);
+            model.title = FormattedStringUtils.buildSpanned(title == null ? TextContent.DEFAULT_INSTANCE : title, null, null, null);
             header = dib2.build();
         }
         if (header != null) {

@@ -4,8 +4,9 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemListMessage2 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class ItemListMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public ProtobufList c;
    public static final ItemListMessage2 DEFAULT_INSTANCE = new ItemListMessage2();
    public static final GeneratedExtension extension;

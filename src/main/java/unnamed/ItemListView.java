@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public abstract class ItemListView extends BaseItemList implements View.OnClickListener, RetryHandler, ItemListCallbacks, ItemSectionController {
     public boolean isScrollEnabled;
@@ -1025,10 +1026,10 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
                     result = lazyValue;
                     try {
                         if (false) {
-                            throw (InvalidProtoException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         result = lazyValue.value;
-                    } catch (InvalidProtoException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         byte marker = lazyValue.delayedBytes.marker;
                         result = lazyValue.defaultInstance;
                     }

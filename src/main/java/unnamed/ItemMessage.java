@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ItemMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ItemMessage DEFAULT_INSTANCE = new ItemMessage();
@@ -14,7 +15,7 @@ public final class ItemMessage extends GeneratedMessageLite implements MessageLi
    private TimeRange2 i;
    private Command j;
    private byte memoizedIsInitialized = 2;
-   public ProtoList e = emptyProtobufList();
+   public ProtobufList e = emptyProtobufList();
    public ByteString f;
 
    private ItemMessage() {

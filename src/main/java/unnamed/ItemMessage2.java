@@ -3,8 +3,10 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
-public final class ItemMessage2 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class ItemMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
     public boolean c;
     public ProtobufList d = emptyProtobufList();

@@ -87,7 +87,7 @@ public final class ItemPresenterFactory implements SectionControllerFactory {
                     eventBus.getClass();
                     ProviderHolder2 errorReporterHolder = (ProviderHolder2) viewDeps.errorReporterProvider;
                     ErrorReporter errorReporter = (ErrorReporter) ((OptionalValue) ((InstanceHolder) errorReporterHolder.optionalInstance).instance).orElseGet(errorReporterHolder.defaultProvider::get);
-                    Clock3 clock = (Clock3) ((ClockHolder) viewDeps.clockHolderProvider).clockProvider.get();
+                    TimeSource clock = (TimeSource) ((ClockHolder) viewDeps.clockHolderProvider).clockProvider.get();
                     AnimatorRegistry animatorRegistry = new AnimatorRegistry();
                     Provider presenterPoolProvider = viewDeps.presenterPoolProvider;
                     Object seenTracker = viewDeps.seenTrackerProvider.get();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemProtoBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
+public final class ItemProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     /**
      * Builder that starts from ItemProto's default instance.

@@ -34,7 +34,7 @@ public final class ItemStateTracker implements ItemStateHandler {
     public final bvlc[] bind(PlayerEventSource event) {
         bvlc[] bindingObserversInterface = new bvlc[2];
 
-        bvjw litany = event.getEvents().videoStages;
+        Observable2 litany = event.getEvents().videoStages;
         ItemStateStageConsumer swear = new ItemStateStageConsumer(this);
         MacErrorSafeConsumer safe = new MacErrorSafeConsumer(swear, "EUHI");
         ErrorRethrowingConsumer curse = new ErrorRethrowingConsumer();
@@ -58,7 +58,7 @@ public final class ItemStateTracker implements ItemStateHandler {
         SelectedKeyConsumer newState = new SelectedKeyConsumer(this);
         ErrorRethrowingConsumer oldState = new ErrorRethrowingConsumer();
         bwhv callbackObserver = new bwhv(newState, oldState, laptops);
-        bvjw bro = internalState.keySubject;
+        Observable2 bro = internalState.keySubject;
         bvlt extensionRegistry2 = bwiy.r;
         try {
             bro.k(callbackObserver);

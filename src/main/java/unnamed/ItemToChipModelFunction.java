@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Function;
+import com.google.protobuf.ByteString;
 
 /**
  * Keeps only the id and type of a FilterItem. Text, value lists and icon data are all set empty.

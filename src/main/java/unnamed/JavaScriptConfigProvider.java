@@ -63,7 +63,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
       if (expConfig == null) {
         // A config with no experiments section is treated as ExperimentConfig.DEFAULT, so the
         // lookup below never runs on null.
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45650170L);
       if (expFlag == null) {
@@ -89,7 +89,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45372662L);
       if (expFlag == null) {
@@ -130,7 +130,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
     } else {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45372661L);
       if (expFlag == null) {
@@ -150,7 +150,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
       if (snapshot != null) {
         ExperimentConfig expConfig = snapshot.getConfig().experiments;
         if (expConfig == null) {
-          expConfig = ExperimentConfig.DEFAULT;
+          expConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45372661L);
         if (expFlag == null) {
@@ -192,7 +192,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45372660L);
       if (expFlag == null) {
@@ -212,7 +212,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45372663L);
       if (expFlag == null) {
@@ -232,7 +232,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45413938L);
       if (expFlag == null) {
@@ -252,7 +252,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45417235L);
       if (expFlag == null) {
@@ -273,7 +273,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45401779L);
       if (expFlag == null) {
@@ -307,7 +307,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45422865L);
       if (expFlag == null) {
@@ -329,7 +329,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45422866L);
       if (expFlag == null) {
@@ -351,7 +351,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
     } else {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45446457L);
       if (expFlag == null) {
@@ -372,7 +372,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45446458L);
       if (expFlag == null) {
@@ -392,7 +392,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45427268L);
       if (expFlag == null) {
@@ -412,7 +412,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45428747L);
       if (expFlag == null) {
@@ -429,7 +429,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45426755L);
       if (expFlag == null) {
@@ -449,7 +449,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45643964L);
       if (expFlag == null) {
@@ -470,7 +470,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45681507L);
       if (expFlag == null) {
@@ -491,7 +491,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45670891L);
       if (expFlag == null) {
@@ -511,7 +511,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45717371L);
       if (expFlag == null) {
@@ -531,7 +531,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45721567L);
       if (expFlag == null) {
@@ -551,7 +551,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45721568L);
       if (expFlag == null) {
@@ -572,7 +572,7 @@ public final class JavaScriptConfigProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45731875L);
       if (expFlag == null) {

@@ -17,6 +17,7 @@ import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Runs ExecuteJSFunction commands on the environment's controller. The events and elements-config
@@ -180,8 +181,8 @@ public final class JsCommandHandler implements CommandHandler4 {
                 value = null;
             }
             // Lazily parsed extensions hold their value separately.
-            if (value instanceof bdih) {
-                value = ((bdih) value).d;
+            if (value instanceof LazyField) {
+                value = ((LazyField) value).d;
             }
             // An absent extension resolves to checkIsLite.b, never null.
             Object function = value == null ? checkIsLite.b : checkIsLite.b(value);

@@ -18,7 +18,7 @@ public class JsonBodyRequest extends BaseRequest {
             HttpMethod2 method,
             String url,
             JSONObject jsonRequest,
-            Clock3 retryHandler) {
+            TimeSource retryHandler) {
         super(method, url, null);
         this.jsonBody = jsonRequest;
         this.retryHandler = retryHandler;
@@ -88,6 +88,6 @@ public class JsonBodyRequest extends BaseRequest {
     }
 
     private final JSONObject jsonBody;
-    private final Clock3 retryHandler;
+    private final TimeSource retryHandler;
 
 }

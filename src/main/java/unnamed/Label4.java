@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Label4 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class Label4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Label4 DEFAULT_INSTANCE;
     public int b;
     private byte memoizedIsInitialized = 2;

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class LabeledCommandExtension extends GeneratedMessageLite implements MessageOrBuilder {
+public final class LabeledCommandExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabeledCommandExtension DEFAULT_INSTANCE;
     public static final GeneratedExtension extension;
     // Field names are resolved by name through the message info below.

@@ -88,7 +88,7 @@ public final class LatencyLoggerAdapter extends LatencyLogger {
                 // A config without experiment settings is read as the defaults, so the flag lookup
                 // still runs.
                 if (experiment == null) {
-                    experiment = ExperimentConfig.defaultInstance;
+                    experiment = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiment.getClass();
                 ExperimentFlag configFlag = (ExperimentFlag) experiment.flags.get(45460166L);
@@ -147,7 +147,7 @@ public final class LatencyLoggerAdapter extends LatencyLogger {
                 }
                 ExperimentConfig experiment = rootConfig.experimentConfig;
                 if (experiment == null) {
-                    experiment = ExperimentConfig.defaultInstance;
+                    experiment = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiment.getClass();
                 ExperimentFlag flag = (ExperimentFlag) experiment.flags.get(45460166L);

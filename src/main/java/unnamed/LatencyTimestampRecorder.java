@@ -7,12 +7,12 @@ import j$.util.concurrent.ConcurrentMap$_EL;
 
 public final class LatencyTimestampRecorder {
     public final boolean enabled;
-    public final Clock3 clock;
+    public final TimeSource clock;
     public final ConcurrentHashMap startTimes;
     public final ConcurrentHashMap timestamps;
     public final boolean unused;
 
-    public LatencyTimestampRecorder(boolean enabled, Clock3 clock) {
+    public LatencyTimestampRecorder(boolean enabled, TimeSource clock) {
         this.enabled = enabled;
         this.clock = clock;
         this.startTimes = new ConcurrentHashMap();

@@ -31,7 +31,7 @@ public final class LatencyWindowMapper implements StreamFunction {
                 boolean val = FlagRegistry.state.enabled;
             }
             boolean stateBypass = FlagRegistry.state.enabled;
-            ConfigSnapshot state = flagValues.snapshot;
+            ConfigSource state = flagValues.snapshot;
             if (state != null) {
                 ExperimentConfig config = state.getConfig().experiments;
                 if (config == null) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Layout3 extends GeneratedMessageLite<Layout3, LayoutBuilder3> implements MessageOrBuilder {
+public final class Layout3 extends GeneratedMessageLite<Layout3, LayoutBuilder3> implements MessageLiteOrBuilder {
   public static final Layout3 DEFAULT_INSTANCE = new Layout3();
   
   public Object c;

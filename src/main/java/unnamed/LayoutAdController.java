@@ -18,6 +18,7 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Reacts to media layouts being entered and exited, and builds follow-on ad slots into
@@ -865,8 +866,8 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                         }
                         // A lazily stored value is read through lazyField.value. If that raises
                         // InvalidProtocolBufferException, lazyField.fallback is used instead.
-                        if (extensionValue instanceof LazyExtensionValue) {
-                            LazyExtensionValue lazyField = (LazyExtensionValue) extensionValue;
+                        if (extensionValue instanceof LazyField) {
+                            LazyField lazyField = (LazyField) extensionValue;
                             extensionValue = lazyField;
                             try {
                                 if (false) {

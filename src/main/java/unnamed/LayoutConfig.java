@@ -4,8 +4,9 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LayoutConfig extends GeneratedMessageLite implements MessageOrBuilder {
+public final class LayoutConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private TextContent A;
    private TextContent B;
    private TextContent C;

@@ -31,12 +31,12 @@ public final class LayoutUpdater implements Consumer2 {
         if (config != null) {
             ExperimentConfig experiments = config.getConfig().panelExperiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45828593L);
             // The flag must be present, of kind 1 and Boolean true, and the padding must be
             // exactly 2.
-            isEnabledLocal = flag != null && flag.kind == 1 && (Boolean) flag.value && padding == 2;
+            isEnabledLocal = flag != null && flag.valueCase == 1 && (Boolean) flag.value && padding == 2;
         } else {
             isEnabledLocal = false;
         }

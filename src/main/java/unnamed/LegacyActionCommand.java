@@ -6,9 +6,10 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
-public final class LegacyActionCommand extends ExtendableMessage implements MessageOrBuilder {
+public final class LegacyActionCommand extends ExtendableMessage implements MessageLiteOrBuilder {
     public static final GeneratedExtension commandExtension;
     public static final LegacyActionCommand DEFAULT_INSTANCE;
 

@@ -206,10 +206,10 @@ final class LegacyPlaybackEventHandler implements ThumbnailCallbacks {
       final TextContent formattedString2;
       final TextContent title;
       // The title is read only when bit 4 is set, and the subtitle below only when bit 0x10 is
-      // set. A set bit with a null field yields TextContent.DEFAULT instead of null.
+      // set. A set bit with a null field yields TextContent.DEFAULT_INSTANCE instead of null.
       if ((content.bits & 4) != 0) {
         if (content.title == null) {
-          title = TextContent.DEFAULT;
+          title = TextContent.DEFAULT_INSTANCE;
         } else {
           title = content.title;
         }
@@ -227,7 +227,7 @@ final class LegacyPlaybackEventHandler implements ThumbnailCallbacks {
       final TextContent subtitle;
       if ((content.bits & 0x10) != 0) {
         if (content.subtitle == null) {
-          subtitle = TextContent.DEFAULT;
+          subtitle = TextContent.DEFAULT_INSTANCE;
         } else {
           subtitle = content.subtitle;
         }

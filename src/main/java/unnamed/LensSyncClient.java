@@ -125,7 +125,7 @@ public final class LensSyncClient extends RequestBinding {
             ExperimentFlag flag = (ExperimentFlag) expConfig.getFlagMap().get(45416536L);
             if (flag == null) flag = null;
             long candidate = 0L;
-            if (flag != null && flag.valueType == 2) {
+            if (flag != null && flag.valueCase == 2) {
                 candidate = (Long) flag.value;
             }
             timeoutMs = candidate;

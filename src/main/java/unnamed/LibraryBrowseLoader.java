@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Loads one library browse page and publishes the result on a subject. Each new load first
@@ -95,8 +96,8 @@ public final class LibraryBrowseLoader {
                 extValue = null;
             }
 
-            if (extValue instanceof bdih) {
-                bdih lf = (bdih) extValue;
+            if (extValue instanceof LazyField) {
+                LazyField lf = (LazyField) extValue;
                 try {
                     if (false) {
                         throw (InvalidProtocolBufferException) null;

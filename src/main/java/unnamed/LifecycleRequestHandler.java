@@ -14,6 +14,8 @@ import com.google.protobuf.ByteString;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Handles a command carrying a CancelRecurrenceCommand extension. It sends a cancel-recurrence
@@ -85,8 +87,8 @@ public final class LifecycleRequestHandler implements CommandHandler {
         } else {
             rawValue = null;
         }
-        if (rawValue instanceof bdih) {
-            bdih lazyField = (bdih) rawValue;
+        if (rawValue instanceof LazyField) {
+            LazyField lazyField = (LazyField) rawValue;
             rawValue = lazyField;
             try {
                 if (false) {
@@ -266,7 +268,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
         if (flagSnapshot != null) {
             ExperimentConfig experiment2 = flagSnapshot.getConfig().experimentConfig;
             if (experiment2 == null) {
-                experiment2 = ExperimentConfig.defaultInstance;
+                experiment2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiment2.getClass();
             // Latency logging is on only when this flag is present, its value case is 1 and it is

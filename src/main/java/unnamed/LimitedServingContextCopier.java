@@ -4,6 +4,7 @@ import com.google.android.libraries.elements.interfaces.ResourceLoader;
 
 import j$.util.OptionalInt;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Same copy as the unlimited variant, for the serving context restricted to the configured limit.

@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
 public final class LinkMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final LinkMessage2 DEFAULT_INSTANCE = new LinkMessage2();

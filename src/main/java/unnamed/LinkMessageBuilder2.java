@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LinkMessageBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public LinkMessageBuilder2() {

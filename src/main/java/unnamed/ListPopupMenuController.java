@@ -57,7 +57,7 @@ public final class ListPopupMenuController extends MenuController {
             boolean enabled = FlagDefaults.state.enabled;
         }
         boolean enabled = FlagDefaults.state.enabled;
-        ConfigSnapshot sortFilterPolicy = sortFilterState.snapshot;
+        ConfigSource sortFilterPolicy = sortFilterState.snapshot;
         if (sortFilterPolicy != null) {
             ExperimentConfig experimentConfig = sortFilterPolicy.getConfig().experimentConfig;
             if (experimentConfig == null) {

@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Parser;
 
 /**
  * Dispatches calls to this block by numeric method id. Each handled call decodes a request proto
@@ -303,7 +304,7 @@ public class ListServiceProxy extends InstanceProxy {
                   target = ((WrapperInstanceProxy) proxyView).target;
                 }
 
-                MessageParser parser = unnamed.ProtoParser.getParserForClass(unnamed.EmptyMessage.class);
+                Parser parser = unnamed.ProtoParser.getParserForClass(unnamed.EmptyMessage.class);
                 Object response;
                 try {
                   // Forwards the empty request synchronously to the held native client under a
@@ -365,7 +366,7 @@ public class ListServiceProxy extends InstanceProxy {
                         target = ((WrapperInstanceProxy) proxyView).target;
                       }
 
-                      MessageParser parser = unnamed.ProtoParser.getParserForClass(unnamed.EmptyMessage.class);
+                      Parser parser = unnamed.ProtoParser.getParserForClass(unnamed.EmptyMessage.class);
                       Object response;
                       try {
                         response = parser.parseFrom(client.nativeCallSync(clientPtr, -508099895, message.toByteArray()), ExtensionRegistryLite.getGeneratedRegistry());

@@ -47,7 +47,7 @@ public final class ListUpdateRunnable implements Runnable {
     if (enumFlagValue != null) {
       ExperimentConfig config = enumFlagValue.getConfig().experiments;
       if (config == null) {
-        config = ExperimentConfig.defaultInstance;
+        config = ExperimentConfig.DEFAULT_INSTANCE;
       }
       config.getClass();
       ExperimentFlag found = (ExperimentFlag) config.flags.get(45752948L);

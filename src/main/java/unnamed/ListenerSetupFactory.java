@@ -24,7 +24,7 @@ public final class ListenerSetupFactory implements Provider2 {
         PlayerEventListener3 listenerB = (PlayerEventListener3) listenerBProvider.get();
         ControlFlowLog listenerC = (ControlFlowLog) listenerCProvider.get();
         ConfigLoader listenerD = (ConfigLoader) listenerDProvider.get();
-        Clock3 listenerE = (Clock3) listenerEProvider.get();
+        TimeSource listenerE = (TimeSource) listenerEProvider.get();
         return new ListenerSetup(listenerB);
     }
 }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import com.google.protobuf.ByteString;
 
 /**
  * Appends ViewActions to a ComponentBuilderImpl's viewActions list. holder must be that class, and
@@ -45,8 +46,8 @@ public final class LiteConverterUtil
             final BaseDisplayItemBuilder builder = new BaseDisplayItemBuilder();
             builder.visibility = 1;
             builder.weight = 1;
-            builder.title = FormattedStringUtils.buildSpanned((el.title == null) ? TextContent.defaultInstance : el.title, null, null, null);
-            final ProtoBytes serialized = el.serialized;
+            builder.title = FormattedStringUtils.buildSpanned((el.title == null) ? TextContent.DEFAULT_INSTANCE : el.title, null, null, null);
+            final ByteString serialized = el.serialized;
             // A null payload leaves image null. An empty one shares the common empty array, and
             // anything else is copied into a new array the item owns. For example, 12 bytes give a
             // new byte[12].
@@ -481,7 +482,7 @@ public final class LiteConverterUtil
             }
             tenxConfigBuilder.backgroundColor = hex;
             final TextContent reason = setBadge.reason;
-            final Spanned reasonText = FormattedStringUtils.buildSpanned((reason == null) ? TextContent.defaultInstance : reason, null, null, null);
+            final Spanned reasonText = FormattedStringUtils.buildSpanned((reason == null) ? TextContent.DEFAULT_INSTANCE : reason, null, null, null);
             if (reasonText == null) {
                 throw new NullPointerException("Null reason");
             }
@@ -713,12 +714,12 @@ public final class LiteConverterUtil
             final boolean enabled = FlagSupport.instance.enabled;
         }
         final boolean enabled = FlagSupport.instance.enabled;
-        final ConfigSnapshot b = flagValues.snapshot;
+        final ConfigSource b = flagValues.snapshot;
         int n = 0;
         if (b != null) {
             ExperimentConfig experiments = b.getConfig().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             final ExperimentFlag experimentFlag = (ExperimentFlag)experiments.flags.get(45373121L);
             ExperimentFlag instance;
@@ -730,7 +731,7 @@ public final class LiteConverterUtil
             }
             // The flag must be present, of kind 1 and true. The kind check comes before the
             // Boolean cast. A null snapshot or missing flag leaves the plain title path.
-            if (instance != null && instance.kind == 1 && (Boolean)instance.value) {
+            if (instance != null && instance.valueCase == 1 && (Boolean)instance.value) {
                 n = 1;
             }
         }
@@ -743,7 +744,7 @@ public final class LiteConverterUtil
             viewActions.addAll(Arrays.asList(elements));
         }
         else {
-            final Spanned title = FormattedStringUtils.buildSpanned((logRenderer.title == null) ? TextContent.defaultInstance : logRenderer.title, null, null, null);
+            final Spanned title = FormattedStringUtils.buildSpanned((logRenderer.title == null) ? TextContent.DEFAULT_INSTANCE : logRenderer.title, null, null, null);
             final ViewAction[] elements2 = { new TextViewAction(2131429332, title, 8) };
             final List viewActions2 = ((ComponentBuilderImpl)holder).viewActions;
             if (viewActions2 == null) {
@@ -765,7 +766,7 @@ public final class LiteConverterUtil
      * item carries the click listener and no commands.
      */
     public final void addClickableTextActions(final ComponentBuilder holder, final ImpressionLog logRenderer, final View.OnClickListener clickFunction) {
-        final TextContent textContent = (logRenderer.title == null) ? TextContent.defaultInstance : logRenderer.title;
+        final TextContent textContent = (logRenderer.title == null) ? TextContent.DEFAULT_INSTANCE : logRenderer.title;
         byte[] bytes = null;
         final Spanned spanned = FormattedStringUtils.buildSpanned(textContent, null, null, null);
         final BaseDisplayItem empty = BaseDisplayItem.EMPTY;
@@ -778,7 +779,7 @@ public final class LiteConverterUtil
         // A copy of the clickable item with the image bytes added. Bytes follow createInfo's rule:
         // null stays null, empty shares the common array, otherwise a fresh copy.
         final BaseDisplayItemBuilder imageBuilder = new BaseDisplayItemBuilder(clickableItem);
-        final ProtoBytes serialized = logRenderer.serialized;
+        final ByteString serialized = logRenderer.serialized;
         if (serialized != null) {
             final int size = serialized.size();
             if (size == 0) {

@@ -169,10 +169,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45800574L);
-            if (flag != null && flag.valueType == 1) {
+            if (flag != null && flag.valueCase == 1) {
                 liveFlag = (Boolean) flag.value;
             } else {
                 liveFlag = false;
@@ -214,11 +214,11 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45798722L);
             // Seekable tracks need both flag 45798722 and stream type 1.
-            if (flag != null && flag.valueType == 1 && (Boolean) flag.value
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value
                 && playerContext.streamingData.streamType == 1) {
                 allowSeek = true;
             } else {
@@ -246,10 +246,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
         if (cached != null) {
             ExperimentConfig experiments = cached.getConfig().experimentConfig;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45382718L);
-            if (flag != null && flag.valueType == 2) {
+            if (flag != null && flag.valueCase == 2) {
                 defaultStartUs = (Long) flag.value;
             } else {
                 defaultStartUs = 0L;
@@ -287,13 +287,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             if (startSource != null) {
                 ExperimentConfig experiments = startSource.getConfig().experimentConfig;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45382718L);
                 if (flag != null) {
                     startFlag = flag;
                 }
-                if (startFlag != null && startFlag.valueType == 2) {
+                if (startFlag != null && startFlag.valueCase == 2) {
                     configuredStartUs = (Long) startFlag.value;
                 }
             }
@@ -345,10 +345,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45793487L);
-            if (flag != null && flag.valueType == 2) {
+            if (flag != null && flag.valueCase == 2) {
                 maxAgeMs = (Long) flag.value;
             }
         }
@@ -399,10 +399,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45681666L);
-            if (flag != null && flag.valueType == 2) {
+            if (flag != null && flag.valueCase == 2) {
                 configuredBudget = (Long) flag.value;
             } else {
                 configuredBudget = 0L;
@@ -445,13 +445,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 }
                 ExperimentConfig experiments = config.experimentConfig;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45681666L);
                 if (flag != null) {
                     budgetFlag = flag;
                 }
-                if (budgetFlag != null && budgetFlag.valueType == 2) {
+                if (budgetFlag != null && budgetFlag.valueCase == 2) {
                     budget = (Long) budgetFlag.value;
                 }
             }
@@ -581,12 +581,12 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45793486L);
             // The parked timeline is used only while flag 45793486 is on; otherwise it has already
             // been cleared and is dropped.
-            if (flag != null && flag.valueType == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 if (pending != null) {
                     boolean expired = isManifestExpired(pending);
                     PlayerContext context = this.playerContext;
@@ -620,13 +620,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     }
                     ExperimentConfig experiments2 = config2.experimentConfig;
                     if (experiments2 == null) {
-                        experiments2 = ExperimentConfig.DEFAULT;
+                        experiments2 = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     ExperimentFlag ageFlag = (ExperimentFlag) experiments2.flags.get(45793487L);
                     if (ageFlag != null) {
                         maxAgeFlag = ageFlag;
                     }
-                    if (maxAgeFlag != null && maxAgeFlag.valueType == 2) {
+                    if (maxAgeFlag != null && maxAgeFlag.valueCase == 2) {
                         ((Long) maxAgeFlag.value).longValue();
                     }
                     LogCategory logCategory = LogCategory.ABR;
@@ -703,7 +703,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 }
                 ExperimentConfig experiments = config.experimentConfig;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45793486L);
                 // With flag 45793486 on, a TimelineLimits that arrives while updates are held back
@@ -711,7 +711,7 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 // newest parked timeline is kept. The check and the store share the monitor used
                 // by applyPendingManifest(), so a timeline is either parked before that method
                 // takes it or applied directly.
-                if (flag != null && flag.valueType == 1 && (Boolean) flag.value && timeline instanceof TimelineLimits) {
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && timeline instanceof TimelineLimits) {
                     TimelineLimits limits = (TimelineLimits) timeline;
                     synchronized (this) {
                         if (!this.updatesAllowed) {
@@ -755,13 +755,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 }
                 ExperimentConfig experiments = config.experimentConfig;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45460221L);
                 // With flag 45460221 on, a switch from a ManifestlessTimeline to TimelineLimits
                 // checks that a start position moved off its default still lies within the new
                 // head time. Stream type 8 is exempt.
-                if (flag != null && flag.valueType == 1 && (Boolean) flag.value
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value
                     && this.currentManifest instanceof ManifestlessTimeline && timeline instanceof TimelineLimits) {
                     TimelineLimits limits = (TimelineLimits) timeline;
                     if (context.streamingData.streamType != 8) {
@@ -781,13 +781,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                             if (cached != null) {
                                 ExperimentConfig cachedExperiments = cached.getConfig().experimentConfig;
                                 if (cachedExperiments == null) {
-                                    cachedExperiments = ExperimentConfig.DEFAULT;
+                                    cachedExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 ExperimentFlag positionFlag = (ExperimentFlag) cachedExperiments.flags.get(45382718L);
                                 if (positionFlag != null) {
                                     startFlag = positionFlag;
                                 }
-                                if (startFlag != null && startFlag.valueType == 2) {
+                                if (startFlag != null && startFlag.valueCase == 2) {
                                     defaultPosition = (Long) startFlag.value;
                                 }
                             }
@@ -880,10 +880,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45425447L);
-            if (flag != null && flag.valueType == 1 && (Boolean) flag.value
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value
                 && timeline != null && timeline.c() != 0 && timeline instanceof TimelineLimits) {
                 adjusted = Math.max(timeline.e(0, new bun(), 0L).q, adjusted);
             }
@@ -911,10 +911,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
         if (cached != null) {
             ExperimentConfig experiments = cached.getConfig().experimentConfig;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45382718L);
-            if (flag != null && flag.valueType == 2) {
+            if (flag != null && flag.valueCase == 2) {
                 defaultPosition = (Long) flag.value;
             }
         }
@@ -986,10 +986,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 }
                 ExperimentConfig experiments = config.experimentConfig;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45572243L);
-                if (flag != null && flag.valueType == 1) {
+                if (flag != null && flag.valueCase == 1) {
                     flagValue = (Boolean) flag.value;
                 }
             }
@@ -1117,12 +1117,12 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45655276L);
             // preRelease runs here only in the case eF() skips; under flag 45655276 the two
             // conditions are exact complements.
-            if (flag != null && flag.valueType == 1 && (Boolean) flag.value
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value
                 && (!hasSeekableTracks || this.updatesAllowed)) {
                 this.trackBuffers.preRelease();
             }
@@ -1176,10 +1176,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45655276L);
-            if (flag != null && flag.valueType == 1 && (Boolean) flag.value
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value
                 && hasSeekableTracks && !this.updatesAllowed) {
                 this.trackBuffers.preRelease();
             }
@@ -1298,13 +1298,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                             }
                             ExperimentConfig experiments = config.experimentConfig;
                             if (experiments == null) {
-                                experiments = ExperimentConfig.DEFAULT;
+                                experiments = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(liveSeekFlagKey);
                             // With flag 45793486 on, a near-edge target moves to Long.MAX_VALUE
                             // only when the manifest is expired. A fresh manifest keeps the
                             // requested target.
-                            if (flag != null && flag.valueType == 1 && (Boolean) flag.value) {
+                            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                                 boolean expired = isManifestExpired(limits);
                                 context.clock.now();
                                 long headTime = limits.headTime;
@@ -1337,10 +1337,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                                 }
                                 ExperimentConfig experiments2 = config2.experimentConfig;
                                 if (experiments2 == null) {
-                                    experiments2 = ExperimentConfig.DEFAULT;
+                                    experiments2 = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 ExperimentFlag maxAgeFlag = (ExperimentFlag) experiments2.flags.get(45793487L);
-                                if (maxAgeFlag != null && maxAgeFlag.valueType == 2) {
+                                if (maxAgeFlag != null && maxAgeFlag.valueCase == 2) {
                                     ((Long) maxAgeFlag.value).longValue();
                                 }
                                 if (expired) {
@@ -1450,10 +1450,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                                 }
                                 ExperimentConfig experiments = config.experimentConfig;
                                 if (experiments == null) {
-                                    experiments = ExperimentConfig.DEFAULT;
+                                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45853402L);
-                                if (flag != null && flag.valueType == 1 && (Boolean) flag.value) {
+                                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                                     skipTextDiscard = 1;
                                 } else {
                                     skipTextDiscard = 0;
@@ -1492,12 +1492,12 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                             }
                             ExperimentConfig experiments = config.experimentConfig;
                             if (experiments == null) {
-                                experiments = ExperimentConfig.DEFAULT;
+                                experiments = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45800574L);
                             // With flag 45800574 on, each failed audio or video seek is logged
                             // under "rbrd". Other track types are not logged.
-                            if (flag != null && flag.valueType == 1 && (Boolean) flag.value) {
+                            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                                 String trackPrefix;
                                 if (trackType != TrackType.TRACK_TYPE_VIDEO) {
                                     if (trackType == TrackType.TRACK_TYPE_AUDIO) {
@@ -1570,13 +1570,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 }
                 ExperimentConfig experiments = config.experimentConfig;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(liveSeekFlagKey);
                 // With flag 45793486 on, a near-edge seek on a TimelineLimits manifest skips the
                 // early return and marks the stall handler's end as reached, whatever resolvedUs
                 // is.
-                if (flag != null && flag.valueType == 1 && (Boolean) flag.value
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value
                     && timeline instanceof TimelineLimits && nearLiveEdge != 0) {
                     break checkEndOfStream;
                 }
@@ -1708,10 +1708,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     if (cached != null) {
                         ExperimentConfig experiments = cached.getConfig().experimentConfig;
                         if (experiments == null) {
-                            experiments = ExperimentConfig.DEFAULT;
+                            experiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45382718L);
-                        if (flag != null && flag.valueType == 2) {
+                        if (flag != null && flag.valueCase == 2) {
                             startPositionValue = (Long) flag.value;
                         } else {
                             startPositionValue = 0L;
@@ -1739,13 +1739,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                             if (cached != null) {
                                 ExperimentConfig experiments = cached.getConfig().experimentConfig;
                                 if (experiments == null) {
-                                    experiments = ExperimentConfig.DEFAULT;
+                                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45382718L);
                                 if (flag != null) {
                                     startFlag = flag;
                                 }
-                                if (startFlag != null && startFlag.valueType == 2) {
+                                if (startFlag != null && startFlag.valueCase == 2) {
                                     defaultPosition = (Long) startFlag.value;
                                 }
                             }
@@ -1979,10 +1979,10 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 }
                 ExperimentConfig experiments = config.experimentConfig;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45430057L);
-                if (flag != null && flag.valueType == 1 && (Boolean) flag.value && positionUs <= 0L) {
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && positionUs <= 0L) {
                     return;
                 }
             }

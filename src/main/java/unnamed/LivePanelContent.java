@@ -80,7 +80,7 @@ public final class LivePanelContent extends AbstractListenable implements Comman
                }
 
                // When flag 45412668 is true, the section state is marked inactive.
-               if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+               if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                   binding.sectionState.active = false;
                }
             }
@@ -104,7 +104,7 @@ public final class LivePanelContent extends AbstractListenable implements Comman
 
                // Flag 45412673 also decides in bind whether the view is wrapped in
                // binding.container. Resetting isAttached lets a later bind attach the view again.
-               if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+               if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                   binding.container.removeAllViews();
                   binding.isAttached = false;
                }
@@ -343,7 +343,7 @@ public final class LivePanelContent extends AbstractListenable implements Comman
             // With flag 45412673 true, the view is wrapped in binding.container. It is added only
             // when not yet attached and parentless, because Android rejects adding a view that
             // already has a parent.
-            if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                if (!binding.isAttached && view.getParent() == null) {
                   binding.container.addView(view);
                   binding.isAttached = true;

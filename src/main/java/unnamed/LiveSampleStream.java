@@ -140,7 +140,7 @@ final class LiveSampleStream implements SampleQueue {
             if (ec == null) ec = ExperimentConfig.DEFAULT_INSTANCE;
             ExperimentFlag flag = (ExperimentFlag) ec.flags.get(45792430L);
             // The flag counts only with kind 1. Its value is then cast to Boolean.
-            if (flag == null || flag.kind != 1 || !(Boolean) flag.value) {
+            if (flag == null || flag.valueCase != 1 || !(Boolean) flag.value) {
                 return true;
             }
         }
@@ -185,7 +185,7 @@ final class LiveSampleStream implements SampleQueue {
                             boolean flagValue = ConfigState.INSTANCE.enabled;
                         }
                         boolean configEnabled = ConfigState.INSTANCE.enabled;
-                        ConfigSnapshot snapshot = audioFlags.snapshot;
+                        ConfigSource snapshot = audioFlags.snapshot;
                         thresholdPos = 0L;
                         if (snapshot != null) {
                             ExperimentConfig streamingConfig = snapshot.getConfig().streamingConfig;

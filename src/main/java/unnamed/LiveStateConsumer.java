@@ -22,7 +22,7 @@ public final class LiveStateConsumer implements Consumer2 {
     if (startTimeMs <= 0) {
       return;
     }
-    Clock3 clock = controller.clock;
+    TimeSource clock = controller.clock;
     long endTimeMs = snapshot.endTimeMs;
     StreamType streamType;
     // With a positive end time the stream is LIVE if now is at most one minute past the computed

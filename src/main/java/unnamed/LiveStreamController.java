@@ -139,7 +139,7 @@ public final class LiveStreamController implements ActionSource {
             throw npe;
         }
 
-        bvjw stateStream = streams.responseProvider.getStateStream();
+        Observable2 stateStream = streams.responseProvider.getStateStream();
         PlayerStateConsumer3 stateConsumer = new PlayerStateConsumer3(this);
         ErrorPropagator stateErrors = new ErrorPropagator();
         bwhv stateSubscriber = new bwhv(stateConsumer, stateErrors, emptyAction);
@@ -175,7 +175,7 @@ public final class LiveStreamController implements ActionSource {
 
         // The response snapshot is fetched again for each stream, so watch-next and player events
         // each come from the snapshot current at that call.
-        bvjw watchNextStream = streams.responseProvider.getResponseSnapshot().watchNextEvents;
+        Observable2 watchNextStream = streams.responseProvider.getResponseSnapshot().watchNextEvents;
         WatchNextConsumer watchNextConsumer = new WatchNextConsumer(this);
         ErrorPropagator watchNextErrors = new ErrorPropagator();
         bwhv watchNextSubscriber = new bwhv(watchNextConsumer, watchNextErrors, emptyAction);
@@ -192,7 +192,7 @@ public final class LiveStreamController implements ActionSource {
             throw npe;
         }
 
-        bvjw playerDataStream = streams.responseProvider.getResponseSnapshot().playerEvents;
+        Observable2 playerDataStream = streams.responseProvider.getResponseSnapshot().playerEvents;
         VideoDetailsExtractor detailsExtractor = new VideoDetailsExtractor();
         // Pipeline: player events to video details, keep only those passing HasFlagPredicate, then
         // extension, then playback speed, which is applied to the player.
@@ -205,7 +205,7 @@ public final class LiveStreamController implements ActionSource {
         bvsn extensionStream = new bvsn(flaggedStream, extensionExtractor);
         bvma extensionHook = bwiy.j;
         ExtensionExtractor3 speedExtractor = new ExtensionExtractor3();
-        bvjw extensionsStream = new bvsn(extensionStream, speedExtractor);
+        Observable2 extensionsStream = new bvsn(extensionStream, speedExtractor);
         bvma speedHook = bwiy.j;
         bvlw speedConsumer = playbackSpeed -> player.setPlaybackSpeed((PlaybackSpeed) playbackSpeed);
         ErrorPropagator speedErrors = new ErrorPropagator();
@@ -223,7 +223,7 @@ public final class LiveStreamController implements ActionSource {
             throw npe;
         }
 
-        bvjw adLifecycleStream = streams.adLifecycleStream.getEvents();
+        Observable2 adLifecycleStream = streams.adLifecycleStream.getEvents();
         AdLifecycleConsumer adConsumer = new AdLifecycleConsumer(this);
         ErrorPropagator adErrors = new ErrorPropagator();
         bwhv adSubscriber = new bwhv(adConsumer, adErrors, emptyAction);

@@ -9,12 +9,12 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class LivingRoomNotificationMatcher implements NotificationMatcher {
   private final NotificationPreferences notificationPreferences;
-  private final Clock3 clock;
+  private final TimeSource clock;
   private final SessionTracker session;
   private final CastRouteFilter routeFilter;
   private final LivingRoomNotificationRevokeManager revokeManager;
 
-  public LivingRoomNotificationMatcher(NotificationPreferences notificationPreferences, Clock3 clock, SessionTracker session, CastRouteFilter routeFilter, LivingRoomNotificationRevokeManager revokeManager) {
+  public LivingRoomNotificationMatcher(NotificationPreferences notificationPreferences, TimeSource clock, SessionTracker session, CastRouteFilter routeFilter, LivingRoomNotificationRevokeManager revokeManager) {
     this.notificationPreferences = notificationPreferences;
     this.clock = clock;
     this.session = session;

@@ -38,7 +38,7 @@ public final class LivingRoomNotificationMatcherFactory implements Provider2 {
     // Every get wraps the shared SharedPreferences in a new NotificationPreferences. Matchers
     // therefore write to the same preferences file.
     NotificationPreferences context3 = new NotificationPreferences(context2);
-    Clock3 context4 = (Clock3) this.clockProvider.get();
+    TimeSource context4 = (TimeSource) this.clockProvider.get();
     InjectProvider context5 = ((DelegatingProvider) this.settingsProvider).delegate;
     // The settings delegate must be set before get is called, or get throws IllegalStateException.
     if (context5 == null) throw new IllegalStateException();

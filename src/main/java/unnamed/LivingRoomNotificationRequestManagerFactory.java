@@ -47,7 +47,7 @@ public final class LivingRoomNotificationRequestManagerFactory implements Provid
     public final LivingRoomNotificationRequestManager get() {
         final MdxState mdxState = (MdxState)this.sessionProvider.get();
         final SharedPreferences sharedPreferences = (SharedPreferences)((NotificationPreferencesProvider)this.preferencesProvider).sharedPreferencesProvider.get();
-        final Clock3 clock = (Clock3)this.settingsProvider.get();
+        final TimeSource clock = (TimeSource)this.settingsProvider.get();
         final NotificationPrefs notificationPrefs = (NotificationPrefs)this.accountStoreProvider.get();
         // The event bus provider is read as a DelegateHolder, not called. Its delegate, and every
         // delegate checked after it, must be set before get().

@@ -44,7 +44,7 @@ public final class LivingRoomNotificationRevokeManagerFactory implements Provide
         // of calling prefsProvider.get().
         final NotificationPreferences notificationPreferences = new NotificationPreferences(sharedPreferences);
         final NotificationPrefs notificationPrefs = (NotificationPrefs)this.accountStoreProvider.get();
-        final Clock3 clock = (Clock3)this.clockProvider.get();
+        final TimeSource clock = (TimeSource)this.clockProvider.get();
         // The application context is read straight from the holder, without calling get().
         final Context context = ((ApplicationContextRefHolder)this.contextProvider).appContext.context;
         final IncognitoController incognitoController = (IncognitoController)this.incognitoControllerProvider.get();

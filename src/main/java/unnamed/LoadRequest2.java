@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LoadRequest2 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class LoadRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LoadRequest2 DEFAULT_INSTANCE;
     public RequestDetails b;
     public TextContent c;

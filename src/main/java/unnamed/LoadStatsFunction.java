@@ -9,6 +9,7 @@ import j$.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Restores in-memory storage from persisted stats. A null stats object loads nothing and completes

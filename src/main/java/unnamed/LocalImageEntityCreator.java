@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.Callable;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Creates a new local image entity with key, name and local path. Its metadata holds a reference

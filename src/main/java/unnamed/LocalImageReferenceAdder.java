@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.HashSet;
 import java.util.Set;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Adds this reference key to the entity's reference set, persists the updated metadata, then emits

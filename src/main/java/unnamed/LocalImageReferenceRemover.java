@@ -7,6 +7,7 @@ import j$.util.Optional;
 import java.io.IOException;
 import java.util.HashSet;
 import java.util.Set;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Removes one reference key from a local image entity's reference set. If no reference remains,

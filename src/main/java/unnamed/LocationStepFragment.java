@@ -241,7 +241,7 @@ public final class LocationStepFragment extends BaseFragment {
 
          boolean flag = FlagDefaults.state.enabled;
          int title = 2132017779;
-         ConfigSnapshot snapshot = values.snapshot;
+         ConfigSource snapshot = values.snapshot;
          if (snapshot != null) {
             ExperimentConfig config = snapshot.getConfig().experimentConfig;
             Map flags = (config == null ? ExperimentConfig.DEFAULT_INSTANCE : config).flagsById;

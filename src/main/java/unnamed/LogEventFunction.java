@@ -63,7 +63,7 @@ public final class LogEventFunction implements TransformFunction {
         }
         NetDataEventLogger dataLogger = (NetDataEventLogger) delegate.get();
 
-        Clock3 clock = controller.clock;
+        TimeSource clock = controller.clock;
         TimeUnit milliseconds = TimeUnit.MILLISECONDS;
         // Truncate the timestamp to the start of the current hour
         long hours = clock.now().toEpochMilli() / 3600000L;

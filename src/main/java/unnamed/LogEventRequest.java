@@ -14,7 +14,7 @@ import java.util.List;
  * when it is built.
  */
 public final class LogEventRequest extends InnerTubeRequestSettings {
-    private final Clock3 clock;
+    private final TimeSource clock;
     public Tier sequenceInfo;
     public List events;
     public LogEventRequestProto mergeBody;
@@ -24,7 +24,7 @@ public final class LogEventRequest extends InnerTubeRequestSettings {
     public LogEventRequest(ProtoFetcher proto,
             Identity identity, String pathPostfix,
             boolean compress, boolean disableAuthentication,
-            Clock3 clock,
+            TimeSource clock,
             boolean requiresUpdatedAttestation) {
         super("log_event", proto, identity, 1, compress, Optional.empty(), pathPostfix, disableAuthentication, false, 3);
         // With these defaults, label and elapsed time are omitted unless a caller sets them.

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class LogEventService extends RequestBinding {
     public final Executor callbackExecutor;
-    public final Clock3 clock;
+    public final TimeSource clock;
     public final RetryPolicy retryPolicy;
     public final ServiceCallFactory requestDelegate;
     public final boolean experimentEnabled;
@@ -20,7 +20,7 @@ public final class LogEventService extends RequestBinding {
             ProtoFetcher h, FeatureFlags featureFlags,
             Provider provider, Provider experimentProtoChannelProvider,
             ClientConfigProvider configProvider,
-            Executor callbackExecutor, Clock3 clock,
+            Executor callbackExecutor, TimeSource clock,
             RetryPolicy retryPolicy) {
         // The flag decides which channel provider the superclass gets. The delegate then reads
         // that channel back through this.provider.

@@ -53,7 +53,7 @@ public final class LogEventServiceFactory implements Provider2 {
                     // The experiment provider supplies the ClientConfigProvider.
                     ClientConfigProvider configProvider = (ClientConfigProvider) unsafeProvider.get();
                     Executor executor = (Executor) this.callbackExecutorProvider.get();
-                    Clock3 clock = (Clock3) this.clockProvider.get();
+                    TimeSource clock = (TimeSource) this.clockProvider.get();
                     // The retry provider must be a RetryPolicyFactory, or the cast fails.
                     RetryPolicy backoffPolicy = ((RetryPolicyFactory) this.retryPolicyProvider).get();
                     // Order matters. The request body provider is the default channel, and the

@@ -10,16 +10,16 @@ import java.util.function.Consumer;
  */
 public final class LogRuleEntryAdder implements Consumer {
     public final FrozenListBuilder collector;
-    public final Clock3 clock;
+    public final TimeSource clock;
 
-    public LogRuleEntryAdder(FrozenListBuilder collector, Clock3 clock) {
+    public LogRuleEntryAdder(FrozenListBuilder collector, TimeSource clock) {
         this.collector = collector;
         this.clock = clock;
     }
 
     @Override
     public final void accept(Object obj) {
-        Clock3 clock = this.clock;
+        TimeSource clock = this.clock;
         LogThrottleRule rule = (LogThrottleRule) obj;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Whole seconds with truncation, for example 12,999 ms becomes 12.

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.libraries.youtube.innertube.model.player.LoggingUrlModel;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class LoggingUrlModelCreator implements Parcelable.Creator {
     @Override

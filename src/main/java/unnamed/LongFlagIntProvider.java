@@ -22,9 +22,9 @@ public final class LongFlagIntProvider implements Provider2 {
         long longValue = 0L;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
-            ExperimentConfig experiments = (experimentConfig == null) ? ExperimentConfig.DEFAULT : experimentConfig;
+            ExperimentConfig experiments = (experimentConfig == null) ? ExperimentConfig.DEFAULT_INSTANCE : experimentConfig;
             ExperimentFlag ef = (ExperimentFlag) experiments.flags.get(45416567L);
-            if (ef != null && ef.type == 2) {
+            if (ef != null && ef.valueCase == 2) {
                 longValue = (Long) ef.value;
             }
         }

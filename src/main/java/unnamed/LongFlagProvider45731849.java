@@ -28,13 +28,13 @@ public final class LongFlagProvider45731849 implements Provider2 {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
             Object object = experimentConfig.flags.get(45731849L);
             ExperimentFlag experimentFlag = (ExperimentFlag) (object == null ? null : object);
-            value = (experimentFlag == null || experimentFlag.type != 2) ? 0L : (Long) experimentFlag.value;
+            value = (experimentFlag == null || experimentFlag.valueCase != 2) ? 0L : (Long) experimentFlag.value;
         }
         else {
             value = 0L;

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.LongList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LongIndexListMessage extends GeneratedMessageLite<LongIndexListMessage, ItemListBuilder> implements MessageOrBuilder {
+public final class LongIndexListMessage extends GeneratedMessageLite<LongIndexListMessage, ItemListBuilder> implements MessageLiteOrBuilder {
   public static final LongIndexListMessage DEFAULT_INSTANCE = new LongIndexListMessage();
   public LongList b;
   public LongList c;

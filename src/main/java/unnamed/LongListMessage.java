@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.LongList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LongListMessage extends GeneratedMessageLite implements MessageOrBuilder {
+public final class LongListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   private LongListMessage() {
     // Starts with an empty list, so the default instance's b is not null.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieListener;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.GeneratedMessageLite;
@@ -9,7 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * On a Lottie parse failure, logs it and, if a command is set, dispatches that command with the
  * view's playing state and progress as sender state.
  */
-public final class LottieParseErrorHandler implements fol {
+public final class LottieParseErrorHandler implements LottieListener {
   public final ErrorLogger7 logger;
   public final ConversionContext conversionContext;
   public final ActionSource2 animationCommand;
@@ -30,7 +31,7 @@ public final class LottieParseErrorHandler implements fol {
   }
 
   @Override
-  public final void a(Object throwable) {
+  public final void onResult(Object throwable) {
     Throwable exception = (Throwable) throwable;
     logger.logError(
         LogType.LOG_TYPE_PROPERTY_RESOLUTION_ERROR,

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LottieParseErrorListener implements ErrorListener2 {
+import com.airbnb.lottie.LottieListener;
+
+public final class LottieParseErrorListener implements LottieListener {
     public final String animationUrl;
 
     public LottieParseErrorListener(String animationUrl) {
@@ -11,7 +13,7 @@ public final class LottieParseErrorListener implements ErrorListener2 {
      * Receives a Throwable; other types fail the cast.
      */
     @Override
-    public final void onError(Object obj) {
+    public final void onResult(Object obj) {
         // Ignorable errors are dropped silently; others are logged with the uri, which may be a
         // resource string rather than a URL.
         if (!ParseErrorChecker.isIgnorable((Throwable) obj)) {

@@ -13,7 +13,7 @@ import java.util.function.Function;
 public final class LruMemoryCache implements CacheBase, ExtendedEvents {
     private final LruCache cache;
 
-    private final Clock3 clock;
+    private final TimeSource clock;
 
     /**
      * forwardIndex maps a file name to a cache identifier and reverseIndex maps back. link() and
@@ -27,7 +27,7 @@ public final class LruMemoryCache implements CacheBase, ExtendedEvents {
 
     public final int sizeMultiplier;
 
-    public LruMemoryCache(Clock3 clock, int maxSize, CacheListener listener,
+    public LruMemoryCache(TimeSource clock, int maxSize, CacheListener listener,
             FlagConfig flags) {
         this.cache = new ByteSizeLruCache(this, maxSize);
         this.clock = clock;

@@ -23,7 +23,7 @@ final class MainActivityIntentSupplier implements SuspendSupplier {
             boolean strictRead = FlagReadMode.current.strict;
         }
         boolean strictRead = FlagReadMode.current.strict;
-        ConfigSnapshot snapshot = flagSource.snapshot;
+        ConfigSource snapshot = flagSource.snapshot;
         CompletedFuture result;
         // Without a snapshot the flag cannot be read, so the launch intent is used.
         if (snapshot != null) {

@@ -55,7 +55,7 @@ public final class ManifestlessLiveSourceProvider implements Provider2 {
 
         ClientConfig clock = (ClientConfig) clockDelegate.get();
         PlaybackServices allocator = (PlaybackServices) this.allocatorProvider.get();
-        Clock3 logger = (Clock3) this.loggerProvider.get();
+        TimeSource logger = (TimeSource) this.loggerProvider.get();
 
         return new ManifestlessLiveSourceFactory(playerLoader, streamingDependencies, clock, allocator, logger);
     }

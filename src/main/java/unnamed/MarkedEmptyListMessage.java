@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class MarkedEmptyListMessage extends GeneratedMessageLite implements DefaultInstanceMarker {
   public static final MarkedEmptyListMessage defaultInstance;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 public final class Marker5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final Marker5 DEFAULT_INSTANCE = new Marker5(0);

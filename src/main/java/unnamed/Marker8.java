@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Marker8 extends GeneratedMessageLite<Marker8, MarkerBuilder6> implements MessageOrBuilder {
+public final class Marker8 extends GeneratedMessageLite<Marker8, MarkerBuilder6> implements MessageLiteOrBuilder {
   public static final Marker8 DEFAULT_INSTANCE = new Marker8(0);
 
   private Marker8() {

@@ -114,7 +114,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.DEFAULT;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
 
                 Objects.requireNonNull(experimentConfig);
@@ -124,7 +124,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
                 if (flag == null) {
                     flag = null;
                 }
-                if (flag != null && flag.type == 2) {
+                if (flag != null && flag.valueCase == 2) {
                     experimentFlags = (Long) flag.value;
                 } else {
                     experimentFlags = 0L;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Handles MDD requests and periodic task tags.
@@ -604,10 +605,10 @@ public final class MddTaskHandler implements MddTaskApi {
         // The stored mode is one below the priority; priority 4 gives mode 3.
         taskRequest.mode = priority - 1;
         taskRequest.bits |= 16;
-        ProtoList ids = record.ids;
+        ProtobufList ids = record.ids;
         requestBuilder.copyOnWrite();
         taskRequest = (TaskRequest) requestBuilder.instance;
-        ProtoList protoList = taskRequest.ids;
+        ProtobufList protoList = taskRequest.ids;
         // A list taken from the default instance may be immutable, so it is copied before the
         // record's ids are appended.
         if (!protoList.isMutable()) {
@@ -642,14 +643,14 @@ public final class MddTaskHandler implements MddTaskApi {
         // The request builder is handed to the listing stage and to the final build stage. Stages
         // run in chain order, so the listing stage changes the builder before BuildRequestFunction
         // builds it.
-        ProtoList sourceValues = record.sourceValues;
+        ProtobufList sourceValues = record.sourceValues;
         ListenableFuture defaultInstanceProvided = ReadyFuture.NULL_FUTURE;
         ListenableWrapper resultWrapper;
         // Priorities 2 and 4 take the start/process/release path; every other priority goes
         // through the file group manager chain.
         if (priority != 2 && priority != 4) {
             FileGroupManager fileGroupManager = taskContext.fileGroupManager;
-            ProtoList recordValues = record.sourceValues;
+            ProtobufList recordValues = record.sourceValues;
             defaultInstanceProvided = recordValues == null ? ReadyFuture.NULL_FUTURE : new ReadyFuture(recordValues);
             ListenableWrapper immutableWrapper = new ImmutableWrapper(defaultInstanceProvided);
             FileRecordFunction fileRecordFunction = new FileRecordFunction(record);

@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Resolves commands that carry the MDX connect extension. If the active session already targets
@@ -130,8 +131,8 @@ public final class MdxConnectCommandResolver implements CommandHandler {
                 }
                 int findIndex = fieldSet.b(fieldDescriptor);
                 Object elementsValue = findIndex >= 0 ? ((bdjn) fieldSet.a[findIndex]).a : null;
-                if (elementsValue instanceof bdih) {
-                    bdih lazyField = (bdih) elementsValue;
+                if (elementsValue instanceof LazyField) {
+                    LazyField lazyField = (LazyField) elementsValue;
                     try {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
@@ -205,8 +206,8 @@ public final class MdxConnectCommandResolver implements CommandHandler {
         }
         int findIndex = fieldSet.b(fieldDescriptor);
         Object extensionValue = findIndex >= 0 ? ((bdjn) fieldSet.a[findIndex]).a : null;
-        if (extensionValue instanceof bdih) {
-            bdih lazyField = (bdih) extensionValue;
+        if (extensionValue instanceof LazyField) {
+            LazyField lazyField = (LazyField) extensionValue;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
@@ -311,8 +312,8 @@ public final class MdxConnectCommandResolver implements CommandHandler {
                             }
                             int findIndex2 = fieldSet2.b(fieldDescriptor2);
                             Object elementsValue = findIndex2 >= 0 ? ((bdjn) fieldSet2.a[findIndex2]).a : null;
-                            if (elementsValue instanceof bdih) {
-                                bdih lazyField2 = (bdih) elementsValue;
+                            if (elementsValue instanceof LazyField) {
+                                LazyField lazyField2 = (LazyField) elementsValue;
                                 try {
                                     if (false) {
                                         throw (InvalidProtocolBufferException) null;

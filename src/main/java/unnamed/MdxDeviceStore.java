@@ -16,14 +16,14 @@ public final class MdxDeviceStore {
     */
    private static final long DEFAULT_WINDOW_MILLIS = TimeUnit.DAYS.toMillis(31);
    public final SessionSource sessionSource;
-   public final Clock3 clock;
+   public final TimeSource clock;
    public final long maxAgeMillis;
    public final long serverRefreshIntervalMillis;
    public final long maxNewDevices;
    public final double minActivityThreshold;
    public final boolean enabled;
 
-   public MdxDeviceStore(SessionSource sessionSource, Clock3 clock, EmptyFlagList config) {
+   public MdxDeviceStore(SessionSource sessionSource, TimeSource clock, EmptyFlagList config) {
       this.sessionSource = sessionSource;
       this.clock = clock;
       // A configured age of zero or less falls back to 31 days.

@@ -24,7 +24,7 @@ public final class MdxDirectorFactoryImpl extends MdxDirectorFactory {
     public final MdxDirector createDirector(PlaybackStartDescriptor playbackStartDescriptor) {
         MdxDirectorProviders providers = this.providers;
         Context context = ((bufy) providers.contextProvider).a.a;
-        Clock3 clock3 = (Clock3) providers.clockProvider.get();
+        TimeSource clock3 = (TimeSource) providers.clockProvider.get();
         EventBus eventBus = (EventBus) providers.eventBusProvider.get();
         InjectProvider adStateTrackerDelegate = ((DelegatingProvider) providers.adStateTrackerProvider).delegate;
         // The ad state tracker, session config, config source, MDX service and error logger come
@@ -34,7 +34,7 @@ public final class MdxDirectorFactoryImpl extends MdxDirectorFactory {
             AdStateTracker adStateTracker = (AdStateTracker) adStateTrackerDelegate.get();
             AdBreakFactory adBreakFactory = (AdBreakFactory) providers.adBreakFactoryProvider.get();
             AdCoordinator adCoordinator = (AdCoordinator) providers.adCoordinatorProvider.get();
-            bvjw observable = (bvjw) providers.observableProvider.get();
+            Observable2 observable = (Observable2) providers.observableProvider.get();
             InjectProvider sessionConfigDelegate = ((DelegatingProvider) providers.sessionConfigProvider).delegate;
             if (sessionConfigDelegate != null) {
                 MdxSessionConfig sessionConfig = (MdxSessionConfig) sessionConfigDelegate.get();

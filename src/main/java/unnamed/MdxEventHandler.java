@@ -258,13 +258,13 @@ final class MdxEventHandler {
                     FlagConfig flagConfig = flagValues.snapshot;
                     if(flagConfig != null) {
                         ExtensionConfig config = flagConfig.getConfig();
-                        ExperimentConfig experimentConfig = config.experiments == null ? ExperimentConfig.DEFAULT : config.experiments;
+                        ExperimentConfig experimentConfig = config.experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : config.experiments;
                         experimentConfig.getClass();
                         // The early return needs a flag snapshot, a type-1 flag and a true value.
                         // A missing snapshot or flag falls through to the disconnect.
                         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45370305L);
                         // An enabled experiment flag keeps the player connected.
-                        if(flag != null && flag.type == 1 && ((Boolean) flag.value).booleanValue()) {
+                        if(flag != null && flag.valueCase == 1 && ((Boolean) flag.value).booleanValue()) {
                             return;
                         }
                     }

@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.player.subtitles.model.SubtitleTrack
 import j$.util.Objects;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 public final class MdxPlaybackDescriptor {
     /**
@@ -25,21 +26,21 @@ public final class MdxPlaybackDescriptor {
     public final String csn;
     public final List videoIds;
     public final Integer playlistIndexOrNull;
-    public final ProtoBytes queueContextParams;
+    public final ByteString queueContextParams;
     public final String activeSourceVideoId;
     public final boolean isPlaybackCurrentlyPaused;
     public final boolean forceReloadPlayback;
     public final boolean prioritizeSenderPlayback;
-    public final ProtoBytes clickTrackingParams;
+    public final ByteString clickTrackingParams;
 
     /**
      * i is a bit mask. The bits 1, 2, 4, 8, 16, 32, 64, 128, 256, 512, 2048, 4096, 16384, 65536,
      * 131072 and 262144 select the defaults, in argument order. For example, mask 33 (1 + 32)
      * replaces only videoId and playlistId with "".
      */
-    public MdxPlaybackDescriptor(String str, VideoEntry videoEntry, List list, long j, SubtitleTrack subtitleTrack2, String str2, Integer num, String str3, String str4, String str5, boolean z, ProtoBytes byteString, String str6, String str7, List list2, boolean z2, int i) {
+    public MdxPlaybackDescriptor(String str, VideoEntry videoEntry, List list, long j, SubtitleTrack subtitleTrack2, String str2, Integer num, String str3, String str4, String str5, boolean z, ByteString byteString, String str6, String str7, List list2, boolean z2, int i) {
         String z3;
-        ProtoBytes byteString2;
+        ByteString byteString2;
         int i2 = i;
         // Each set bit in i selects the default value for the matching argument.
         String str1 = (i2 & 1) != 0 ? "" : str;
@@ -52,12 +53,12 @@ public final class MdxPlaybackDescriptor {
         String str12 = (i2 & 128) != 0 ? "" : str3;
         String str13 = (i2 & 256) != 0 ? null : str4;
         String str14 = (i2 & 512) != 0 ? null : str5;
-        ProtoBytes byteString3 = (i2 & 4096) != 0 ? null : byteString;
+        ByteString byteString3 = (i2 & 4096) != 0 ? null : byteString;
         Integer num5 = num4;
         boolean z5 = false;
         boolean z6 = (i2 & 2048) == 0 ? z : false;
         String str15 = (i2 & 16384) != 0 ? null : str6;
-        ProtoBytes byteString4 = null;
+        ByteString byteString4 = null;
         if ((65536 & i2) != 0) {
             z3 = "";
             byteString2 = byteString3;
@@ -142,7 +143,7 @@ public final class MdxPlaybackDescriptor {
                         if (Objects.equals(this.watchParams, other.watchParams)
                                 && Objects.equals(this.playerParams, other.playerParams)
                                 && Objects.equals(this.clickTrackingParams, other.clickTrackingParams)) {
-                            ProtoBytes otherQueueContext = other.queueContextParams;
+                            ByteString otherQueueContext = other.queueContextParams;
                             if (this.remotePlayabilityStatusParams.equals(other.remotePlayabilityStatusParams)) {
                                 return z;
                             }
@@ -200,6 +201,6 @@ public final class MdxPlaybackDescriptor {
      * Uses the same all-default mask as EMPTY, so the result equals EMPTY.
      */
     public MdxPlaybackDescriptor() {
-        this((String) null, (VideoEntry) null, (List) null, 0L, (SubtitleTrack) null, (String) null, (Integer) null, (String) null, (String) null, (String) null, false, (ProtoBytes) null, (String) null, (String) null, (List) null, false, 524287);
+        this((String) null, (VideoEntry) null, (List) null, 0L, (SubtitleTrack) null, (String) null, (Integer) null, (String) null, (String) null, (String) null, false, (ByteString) null, (String) null, (String) null, (List) null, false, 524287);
     }
 }

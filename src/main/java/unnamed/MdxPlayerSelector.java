@@ -63,10 +63,10 @@ public final class MdxPlayerSelector implements PlayerDelegate {
         boolean bool = true;
         if(flagConfig != null) {
             ExtensionConfig config = flagConfig.getConfig();
-            ExperimentConfig experimentConfig = config.experiments == null ? ExperimentConfig.DEFAULT : config.experiments;
+            ExperimentConfig experimentConfig = config.experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : config.experiments;
             experimentConfig.getClass();
             ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45813668L);
-            if(flag != null && flag.type == 1) {
+            if(flag != null && flag.valueCase == 1) {
                 ((Boolean)flag.value).booleanValue();
             }
         }

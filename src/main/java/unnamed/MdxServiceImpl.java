@@ -51,7 +51,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
    private final FlagParser networkMonitor;
    private final Provider sessionStore;
    private final PollHandler pollHandler;
-   private final Clock3 scheduler;
+   private final TimeSource scheduler;
    private final Logger2 subscriptions;
    public final EmptyFlagList config;
    private final ScheduledExecutor backgroundExecutor;
@@ -67,7 +67,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
    private volatile String lastIpAddress;
    private volatile String lastSsid;
 
-   public MdxServiceImpl(Executor executor, AppClient settings, Provider prefsProvider, Provider castProvider, ControllerProvider mdxStore, Provider sessionProvider, DialRequestDispatcher taskScheduler, EmptyFlagList config, Clock3 scheduler, Provider sessionStore, Scheduler2 timeoutDuration, Provider pollHandlerProvider, ScheduledExecutor backgroundExecutor, FlagParser networkMonitor) {
+   public MdxServiceImpl(Executor executor, AppClient settings, Provider prefsProvider, Provider castProvider, ControllerProvider mdxStore, Provider sessionProvider, DialRequestDispatcher taskScheduler, EmptyFlagList config, TimeSource scheduler, Provider sessionStore, Scheduler2 timeoutDuration, Provider pollHandlerProvider, ScheduledExecutor backgroundExecutor, FlagParser networkMonitor) {
       this.stateLock = new Object();
       this.scanLock = new Object();
       this.subscriptions = new Logger2();
@@ -833,7 +833,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
             }
 
             Runnable refreshTask = this::refreshSessions;
-            Clock3 clock = this.scheduler;
+            TimeSource clock = this.scheduler;
             ScheduledExecutor background = this.backgroundExecutor;
             this.periodicFuture = PeriodicTasks.schedule(refreshTask, 5000L, 5000L, TimeUnit.MILLISECONDS, clock, background);
             sequence += 166;

@@ -42,7 +42,7 @@ public final class MdxSessionManagerProvider implements Provider2 {
     public final Object get() {
         Context context = ((ContextModule) contextProvider).module.context;
         ((CxClientProvider) ((MarkerProvider) preferencesProvider).dependency).get();
-        Clock3 clock = (Clock3) ((ClockSource) pagesProvider).provider.get();
+        TimeSource clock = (TimeSource) ((ClockSource) pagesProvider).provider.get();
         ClockAdapter adapter = new ClockAdapter(clock);
         CoroutineScope identityScope = (CoroutineScope) identityProvider.get();
         CoroutineScope accountScope = (CoroutineScope) accountProvider.get();

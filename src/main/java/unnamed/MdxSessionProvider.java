@@ -31,7 +31,7 @@ public final class MdxSessionProvider implements Provider2 {
         MdxStreamState castDeviceProvider = (MdxStreamState) this.streamProvider.get();
         AudioGraph audioGraphProvider = (AudioGraph) this.routeProvider.get();
         TimeSource timeProvider = ((CxClientProvider) this.settingsProvider).get();
-        Clock3 clock = (Clock3) this.clockProvider.get();
+        TimeSource clock = (TimeSource) this.clockProvider.get();
         // config is handed over as the provider itself, while the other arguments are resolved
         // values.
         return new MdxSession(this.config, component, audioGraphProvider, timeProvider, clock);

@@ -20,7 +20,7 @@ public final class MdxVolumeControllerFactory implements Provider2 {
         Context context = ((InstanceHolder) this.contextProvider).instance.context;
         // interfaceProvider must be a VolumeStateFactory. A separate VolumeState is built here
         // from its inputs instead of calling its get().
-        Clock3 clock = (Clock3) ((VolumeStateFactory) this.interfaceProvider).sessionProvider.get();
+        TimeSource clock = (TimeSource) ((VolumeStateFactory) this.interfaceProvider).sessionProvider.get();
         VolumeStateFactory obj = (VolumeStateFactory) this.interfaceProvider;
         InjectProvider obj2 = obj.contextProvider;
         VolumeState volumeState = new VolumeState(obj2, clock);

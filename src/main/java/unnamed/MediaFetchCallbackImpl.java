@@ -59,12 +59,12 @@ final class MediaFetchCallbackImpl extends MediaFetchCallbacks {
                 }
                 ExperimentConfig expConfig = flagConfig.experimentConfig;
                 if (expConfig == null) {
-                    expConfig = ExperimentConfig.DEFAULT;
+                    expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 // The same flag governs the failure path of getCurrentPlaybackPosition.
-                ExperimentFlag ef = (ExperimentFlag) expConfig.values.get(45460166L);
+                ExperimentFlag ef = (ExperimentFlag) expConfig.flags.get(45460166L);
                 // With the flag on, the failure is only logged.
-                if (ef != null && ef.type == 1 && (Boolean) ef.value) {
+                if (ef != null && ef.valueCase == 1 && (Boolean) ef.value) {
                     return;
                 }
             }
@@ -150,11 +150,11 @@ final class MediaFetchCallbackImpl extends MediaFetchCallbacks {
                 }
                 ExperimentConfig expConfig = flagConfig.experimentConfig;
                 if (expConfig == null) {
-                    expConfig = ExperimentConfig.DEFAULT;
+                    expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag ef = (ExperimentFlag) expConfig.values.get(45460166L);
+                ExperimentFlag ef = (ExperimentFlag) expConfig.flags.get(45460166L);
                 // With the flag on, the failure is only logged.
-                if (ef != null && ef.type == 1 && (Boolean) ef.value) {
+                if (ef != null && ef.valueCase == 1 && (Boolean) ef.value) {
                     // A failure then yields null, the same result as an empty queue.
                     return null;
                 }

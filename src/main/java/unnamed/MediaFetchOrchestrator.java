@@ -138,7 +138,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         }
         FlagState flagState = FlagStore.state;
         boolean loaded = flagState.loaded;
-        ConfigSnapshot snapshot = flagValues.snapshot;
+        ConfigSource snapshot = flagValues.snapshot;
         boolean hasFlag = false;
         if (snapshot != null) {
             ExperimentFlags experiments = snapshot.getConfig().experiments;
@@ -733,7 +733,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 boolean unused = FlagStore.state.loaded;
             }
             boolean unused2 = FlagStore.state.loaded;
-            ConfigSnapshot snap = playbackFlags.snapshot;
+            ConfigSource snap = playbackFlags.snapshot;
             long longValue;
             if (snap != null) {
                 ExperimentFlags experiments = snap.getConfig().experiments;
@@ -1550,7 +1550,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     boolean unused7 = FlagStore.state.loaded;
                 }
                 boolean unused8 = FlagStore.state.loaded;
-                ConfigSnapshot snap = playbackFlags.snapshot;
+                ConfigSource snap = playbackFlags.snapshot;
                 if (snap != null) {
                     ExperimentFlags experiments = snap.getConfig().experiments;
                     if (experiments == null) {
@@ -1657,7 +1657,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     boolean unused = FlagStore.state.loaded;
                 }
                 boolean unused2 = FlagStore.state.loaded;
-                ConfigSnapshot snap = flags.snapshot;
+                ConfigSource snap = flags.snapshot;
                 if (snap != null) {
                     ExperimentFlags experiments = snap.getConfig().experiments;
                     if (experiments == null) {
@@ -1842,7 +1842,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             playbackRequest.drmSession.reportError(new PlaybackError("player.exception", playbackRequest.seekPositionMs, new IllegalStateException("VideoClip.null")));
             return;
         }
-        ConfigSnapshot snapshot = this.config.configSnapshot;
+        ConfigSource snapshot = this.config.configSnapshot;
         ColdConfigWrapper coldWrapper = snapshot.getConfig().coldConfig;
         MediaFetchColdConfigOuterClass$MediaFetchColdConfig coldConfig = (coldWrapper == null ? ColdConfigWrapper.DEFAULT : coldWrapper).coldConfig;
         // Cold config g decides where prefetch evaluation restarts. When false, it restarts inside
@@ -2191,7 +2191,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 boolean unused = FlagStore.state.loaded;
             }
             boolean unused2 = FlagStore.state.loaded;
-            ConfigSnapshot snap = flags.snapshot;
+            ConfigSource snap = flags.snapshot;
             if (snap != null) {
                 ExperimentFlags experiments = snap.getConfig().experiments;
                 if (experiments == null) {
@@ -2384,7 +2384,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
     public final void resetQueue() {
         LogCategory logCategory = LogCategory.ABR;
         PlayerConfigBase baseConfig = this.config;
-        ConfigSnapshot snapshot = baseConfig.configSnapshot;
+        ConfigSource snapshot = baseConfig.configSnapshot;
         ColdConfigWrapper coldWrapper = snapshot.getConfig().coldConfig;
         MediaFetchColdConfigOuterClass$MediaFetchColdConfig coldConfig = (coldWrapper == null ? ColdConfigWrapper.DEFAULT : coldWrapper).coldConfig;
         boolean restartAsync = (coldConfig == null ? MediaFetchColdConfigOuterClass$MediaFetchColdConfig.getDefaultInstance() : coldConfig).g;

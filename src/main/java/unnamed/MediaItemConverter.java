@@ -125,16 +125,16 @@ public final class MediaItemConverter implements ListStore {
         DvrRecordingHandler handler3 = (DvrRecordingHandler) handlerProvider.get();
         DvrRecordingHandlerFactoryBinding dvrRecordingHandlerFactoryBinding3 = new DvrRecordingHandlerFactoryBinding(Objects.requireNonNull(handler3));
         TextContent textContent = mediaItemInput.primaryText;
-        TextContent textContent1 = textContent == null ? TextContent.defaultInstance : textContent;
+        TextContent textContent1 = textContent == null ? TextContent.DEFAULT_INSTANCE : textContent;
         TextContent textContent2 = mediaItemInput.secondaryText;
-        TextContent textContent3 = textContent2 == null ? TextContent.defaultInstance : textContent2;
+        TextContent textContent3 = textContent2 == null ? TextContent.DEFAULT_INSTANCE : textContent2;
         viewBinderArr[4] = new UnpluggedTextBinding(2131428200, followStatuses, dvrRecordingHandlerFactoryBinding3, textContent1, textContent3, z4b);
         DvrRecordingHandler handler4 = (DvrRecordingHandler) handlerProvider.get();
         DvrRecordingHandlerFactoryBinding dvrRecordingHandlerFactoryBinding4 = new DvrRecordingHandlerFactoryBinding(Objects.requireNonNull(handler4));
         TextContent textContent4 = mediaItemInput.primaryText;
-        Spanned b = FormattedStringUtils.format(textContent4 == null ? TextContent.defaultInstance : textContent4, null, null, null);
+        Spanned b = FormattedStringUtils.format(textContent4 == null ? TextContent.DEFAULT_INSTANCE : textContent4, null, null, null);
         TextContent textContent5 = mediaItemInput.secondaryText;
-        Spanned b2 = FormattedStringUtils.format(textContent5 == null ? TextContent.defaultInstance : textContent5, null, null, null);
+        Spanned b2 = FormattedStringUtils.format(textContent5 == null ? TextContent.DEFAULT_INSTANCE : textContent5, null, null, null);
         viewBinderArr[5] = new TextSwitcherBinding(followStatuses, dvrRecordingHandlerFactoryBinding4, z4b, b, b2, selected, mediaGroupData);
         List viewActions = modelBuilder.viewActions;
         if (viewActions == null) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaPermissionEntry extends GeneratedMessageLite implements MessageOrBuilder {
+public final class MediaPermissionEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaPermissionEntry DEFAULT_INSTANCE;
     public int kind;
     public EngagementPanelRenderer settings;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaPermissionEntryBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
+public final class MediaPermissionEntryBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Builder seeded from MediaPermissionEntry's shared default instance.
      */

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaPermissionList extends GeneratedMessageLite implements MessageOrBuilder {
+public final class MediaPermissionList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaPermissionList DEFAULT_INSTANCE;
     public ProtobufList entries = GeneratedMessageLite.emptyProtobufList();
     private byte memoizedIsInitialized = 2;

@@ -99,7 +99,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
             }
             ExperimentConfig expConfig = config.experiments;
             if (expConfig == null) {
-                expConfig = ExperimentConfig.defaultInstance;
+                expConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             expConfig.getClass();
             ExperimentFlag found = (ExperimentFlag) expConfig.flags.get(45874885L);
@@ -246,7 +246,7 @@ public final class MediaPushReceiverImpl extends MediaPushReceiver {
                                 }
                                 ExperimentConfig expConfig = config.experiments;
                                 if (expConfig == null) {
-                                    expConfig = ExperimentConfig.defaultInstance;
+                                    expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 expConfig.getClass();
                                 ExperimentFlag flag = null;

@@ -82,7 +82,7 @@ public final class MediaRendererProvider implements Provider2 {
         boolean stateLoaded = flagState.loaded;
         // With no primary snapshot no experiment can be read, so the method falls through to the
         // null return.
-        ConfigSnapshot configSnapshot = flagValues.snapshot;
+        ConfigSource configSnapshot = flagValues.snapshot;
         if (configSnapshot != null) {
             ExperimentConfig experimentConfig = configSnapshot.getConfig().experiments;
             if (experimentConfig == null) {
@@ -128,7 +128,7 @@ public final class MediaRendererProvider implements Provider2 {
                 InjectProvider eventLogSlot = this.eventLogSlot;
                 Provider sessionSlot = this.sessionSlot;
                 boolean stateLoaded2 = flagState.loaded;
-                ConfigSnapshot configSnapshot2 = flagValues2.snapshot;
+                ConfigSource configSnapshot2 = flagValues2.snapshot;
                 MediaRenderer mediaRenderer;
                 // Only a boolean true here selects MediaFetchManager. A missing secondary
                 // snapshot, an absent flag, a non-boolean flag or false all drop through to
@@ -155,7 +155,7 @@ public final class MediaRendererProvider implements Provider2 {
                             throw new IllegalStateException();
                         }
                         PlayerEventLog playerEventLog = (PlayerEventLog) eventLogBinding.get();
-                        Clock3 clock3 = (Clock3) clockProvider.get();
+                        TimeSource clock3 = (TimeSource) clockProvider.get();
                         AbrStateFactory abrStateFactory = (AbrStateFactory) abrStateFactoryProvider.get();
                         NetFetchFactory3 netFetchFactory3 = ((NetFetchFactoryProvider2) netFetchFactoryProvider).get();
                         InjectProvider firstStreamBufferBinding = ((DelegatingProvider) firstStreamBufferSlot).delegate;
@@ -219,7 +219,7 @@ public final class MediaRendererProvider implements Provider2 {
                     throw new IllegalStateException();
                 }
                 PlayerEventLog playerEventLog = (PlayerEventLog) eventLogBinding2.get();
-                Clock3 clock3 = (Clock3) clockProvider.get();
+                TimeSource clock3 = (TimeSource) clockProvider.get();
                 AbrStateFactory abrStateFactory = (AbrStateFactory) abrStateFactoryProvider.get();
                 NetFetchFactory3 netFetchFactory3 = ((NetFetchFactoryProvider2) netFetchFactoryProvider).get();
                 InjectProvider firstStreamBufferBinding = ((DelegatingProvider) firstStreamBufferSlot).delegate;

@@ -29,6 +29,7 @@ import java.util.concurrent.ExecutionException;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 final class MediaRequestBuilder {
     private final String userAgent;
@@ -76,7 +77,7 @@ final class MediaRequestBuilder {
                     cachedConfig = hCache.config;
                 }
                 ExperimentConfig exp = cachedConfig.experimentConfig;
-                if (exp == null) exp = ExperimentConfig.defaultInstance;
+                if (exp == null) exp = ExperimentConfig.DEFAULT_INSTANCE;
                 exp.getClass();
                 ExperimentFlag flag = (ExperimentFlag) exp.flags.get(45362422L);
                 if (flag == null) flag = null;
@@ -178,7 +179,7 @@ final class MediaRequestBuilder {
         }
         FlagState state = FlagRegistry.state;
         boolean iLoaded = state.loaded;
-        ConfigSnapshot iSnapshot = iSource.snapshot;
+        ConfigSource iSnapshot = iSource.snapshot;
         qualitySelection: {
             priorityCheck: {
                 if (iSnapshot != null) {
@@ -247,7 +248,7 @@ final class MediaRequestBuilder {
             boolean audioLoaded = state.loaded;
         }
         boolean audioLoaded = state.loaded;
-        ConfigSnapshot snapshot2 = isVideoFlags.snapshot;
+        ConfigSource snapshot2 = isVideoFlags.snapshot;
         if (snapshot2 != null) {
             ExperimentConfig exp3 = snapshot2.getConfig().experimentConfigAlt;
             if (exp3 == null) exp3 = ExperimentConfig.defaultInstance;
@@ -769,7 +770,7 @@ final class MediaRequestBuilder {
         }
         FlagState state = FlagRegistry.state;
         boolean loaded = state.loaded;
-        ConfigSnapshot qSnap = qX.snapshot;
+        ConfigSource qSnap = qX.snapshot;
         ExperimentFlag matchedFlag = null;
         if (qSnap != null) {
             ExperimentConfig e = qSnap.getConfig().experimentConfigAlt;
@@ -1230,7 +1231,7 @@ final class MediaRequestBuilder {
         }
         FlagState currentState = FlagRegistry.state;
         boolean hLoaded2 = currentState.loaded;
-        ConfigSnapshot snap = hSource2.snapshot;
+        ConfigSource snap = hSource2.snapshot;
         if (snap != null) {
             ExperimentConfig expz = snap.getConfig().experimentConfigAlt;
             if (expz == null) expz = ExperimentConfig.defaultInstance;

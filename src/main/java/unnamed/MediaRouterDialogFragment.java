@@ -30,7 +30,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
    public RouterController controller;
    public bvkp sourceFlow;
    public WatchPlayerClientGlobalConfig settings;
-   public Clock3 imageLoader;
+   public RouteSession imageLoader;
    public SessionHandle accountProvider;
    public ComponentConfig2 connectionState;
    public DialogEventRecorder navigator;
@@ -101,7 +101,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
       // routeConfigEnabled is true only if a snapshot exists, experiment 45648358 is present with
       // case 1 holding Boolean true, and the device runs API level 35 or higher. Otherwise it
       // stays false.
-      ConfigSnapshot snapshot = config.snapshot;
+      ConfigSource snapshot = config.snapshot;
       if (snapshot != null) {
          ExperimentConfig experiments = snapshot.getConfig().experiments;
          // A missing experiments message falls back to the default instance, so the lookup below
@@ -401,15 +401,15 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                // The session source must be an AppComponent, or this cast throws
                // ClassCastException.
                AppComponent component = (AppComponent) source;
-               bvjw mergedFeed = ((FeedPipeline) component.feedPipelineProvider.get()).mergedFeed;
+               Observable2 mergedFeed = ((FeedPipeline) component.feedPipelineProvider.get()).mergedFeed;
                bvma identity = bvnb.a;
                MappedObservable distinctFeed = new MappedObservable(mergedFeed, identity);
                bvma feedAssembly = RxPlugins.assemblyHook;
                bvkp observeScheduler = thumbnails.scheduler;
-               int bufferSize = bvjw.a;
+               int bufferSize = Observable2.a;
                observeScheduler.getClass();
                ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
-               bvjw observedFeed = new BufferedObservable(distinctFeed, observeScheduler, bufferSize);
+               Observable2 observedFeed = new BufferedObservable(distinctFeed, observeScheduler, bufferSize);
                bvma observedFeedAssembly = RxPlugins.assemblyHook;
                SingleTrackStateConsumer trackConsumer = new SingleTrackStateConsumer(thumbnails);
                ErrorConsumer feedErrors = new ErrorConsumer();
@@ -432,12 +432,12 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                   throw wrapped;
                }
                subscriptions[0] = feedObserver;
-               bvjw pairing = source.observePairing(new PairingCombiner(), new PairingMapper());
+               Observable2 pairing = source.observePairing(new PairingCombiner(), new PairingMapper());
                MappedObservable distinctPairing = new MappedObservable(pairing, identity);
                bvma pairingAssembly = RxPlugins.assemblyHook;
                observeScheduler.getClass();
                ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
-               bvjw observedPairing = new BufferedObservable(distinctPairing, observeScheduler, bufferSize);
+               Observable2 observedPairing = new BufferedObservable(distinctPairing, observeScheduler, bufferSize);
                bvma observedPairingAssembly = RxPlugins.assemblyHook;
                ChangeConsumer changeConsumer = new ChangeConsumer(thumbnails);
                ErrorConsumer pairingErrors = new ErrorConsumer();
@@ -455,10 +455,10 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                   throw wrapped;
                }
                subscriptions[1] = pairingObserver;
-               bvjw routeEvents = (bvjw) component.routeEventsProvider.get();
+               Observable2 routeEvents = (Observable2) component.routeEventsProvider.get();
                observeScheduler.getClass();
                ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
-               bvjw observedRouteEvents = new BufferedObservable(routeEvents, observeScheduler, bufferSize);
+               Observable2 observedRouteEvents = new BufferedObservable(routeEvents, observeScheduler, bufferSize);
                bvma resetAssembly = RxPlugins.assemblyHook;
                StateResetConsumer resetConsumer = new StateResetConsumer(thumbnails);
                ErrorConsumer resetErrors = new ErrorConsumer();

@@ -36,7 +36,7 @@ public final class MediaSchedulerFactory implements Provider2 {
 
         final StreamConfig config = (StreamConfig) streamConfigDelegate.get();
         final ExperimentFlags whitelistProvider = (ExperimentFlags) flagsProvider.get();
-        final Clock3 clock = (Clock3) clockProvider.get();
+        final TimeSource clock = (TimeSource) clockProvider.get();
         final FlagHolder executorFlags = whitelistProvider.executorFlagHolder;
         if (executorFlags.offset + 54 >= 0) {
             boolean useBackgroundThread = FlagState.current.enabled;
@@ -47,7 +47,7 @@ public final class MediaSchedulerFactory implements Provider2 {
         if (snapshot != null) {
             ExperimentConfig exp = snapshot.getClientConfig().experiments;
             if (exp == null) {
-                exp = ExperimentConfig.defaultInstance;
+                exp = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag)
                     exp.flags.get(45870047L);

@@ -73,10 +73,10 @@ public final class MediaViewSetEventHandler implements Consumer2 {
                     }
                     ExperimentConfig experimentConfig = config.experimentConfig;
                     if (experimentConfig == null) {
-                        experimentConfig = ExperimentConfig.defaultInstance;
+                        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentConfig.getClass();
-                    ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45728306L);
+                    ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45728306L);
                     if (flag != null
                             && flag.valueCase == 1
                             && ((Boolean) flag.value).booleanValue()) {

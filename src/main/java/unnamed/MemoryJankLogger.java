@@ -49,7 +49,7 @@ public final class MemoryJankLogger implements TrimMemoryListener {
         boolean loaded = FlagRegistry.state.loaded;
       }
       boolean loaded = FlagRegistry.state.loaded;
-      ConfigSnapshot snapshot = flagValues.snapshot;
+      ConfigSource snapshot = flagValues.snapshot;
       // A null snapshot skips the flag check and logs on the calling thread.
       if (snapshot != null) {
         ExperimentFlags flags = snapshot.getConfig().experimentFlags;
@@ -83,7 +83,7 @@ public final class MemoryJankLogger implements TrimMemoryListener {
     }
     FlagLoadState state = FlagRegistry.state;
     boolean loaded = state.loaded;
-    ConfigSnapshot snapshot = flagValues.snapshot;
+    ConfigSource snapshot = flagValues.snapshot;
     FlagValue rssFlag = null;
     double samplingRate = 0.0;
     if (snapshot != null) {

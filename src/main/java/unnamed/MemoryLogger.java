@@ -8,13 +8,13 @@ import java.util.Queue;
 public class MemoryLogger implements LogSink {
 
   private static final ThreadLocal timeFormat = new TimeFormatHolder();
-  private final Clock3 clock;
+  private final TimeSource clock;
   /**
    * BoundedQueue built with capacity 128.
    */
   protected final Queue entries = new BoundedQueue(128);
 
-  public MemoryLogger(Clock3 clock) {
+  public MemoryLogger(TimeSource clock) {
     this.clock = clock;
   }
 

@@ -13,6 +13,7 @@ import java.util.Locale;
 import libcore.io.Memory;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 /**
  * Circular buffer of linked items kept in a memory-mapped region. Item and list fields are described

@@ -10,6 +10,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Opens the menu from a menu endpoint. On tablets it is shown as a sheet fragment, otherwise as a
@@ -56,15 +58,15 @@ public final class MenuEndpointCommandResolver implements CommandResolver {
         final int index = fields.indexOf(menuEndpointExtension.descriptor);
         // A lazy field whose parse fails falls back to its default value instead of throwing.
         Object fieldValue = index >= 0 ? ((FieldEntry) fields.entries[index]).value : null;
-        if (fieldValue instanceof LazyFieldValue) {
-            LazyFieldValue lazyField = (LazyFieldValue) fieldValue;
+        if (fieldValue instanceof LazyField) {
+            LazyField lazyField = (LazyField) fieldValue;
             try {
                 // keeps the handler for a failed lazy parse reachable
                 if (false) {
-                    throw (InvalidProtoException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 fieldValue = lazyField.value;
-            } catch (InvalidProtoException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte tag = lazyField.parser.tag;
                 fieldValue = lazyField.defaultValue;
             }

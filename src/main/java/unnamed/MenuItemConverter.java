@@ -121,7 +121,7 @@ public final class MenuItemConverter implements ListStore {
                 instance2.bitField |= 0x200;
                 TextContent secondaryText = itemSpec2.secondaryText;
                 if (secondaryText == null) {
-                    secondaryText = TextContent.defaultInstance;
+                    secondaryText = TextContent.DEFAULT_INSTANCE;
                 }
                 specBuilder.copyOnWrite();
                 ItemSpec instance3 = (ItemSpec) specBuilder.instance;
@@ -130,7 +130,7 @@ public final class MenuItemConverter implements ListStore {
                 instance3.bitField |= 1;
                 TextContent primaryText = itemSpec2.primaryText;
                 if (primaryText == null) {
-                    primaryText = TextContent.defaultInstance;
+                    primaryText = TextContent.DEFAULT_INSTANCE;
                 }
                 specBuilder.copyOnWrite();
                 ItemSpec instance4 = (ItemSpec) specBuilder.instance;
@@ -180,9 +180,9 @@ public final class MenuItemConverter implements ListStore {
             Integer secondaryIconRes = iconMap.getControlIconForMessage(secondaryIcon == null ? ActionProto.defaultInstance : secondaryIcon);
             viewBinderArr3[0] = new ImageResourceBinding(R.id.play_indicator, argumentList, styleFor2, primaryIconRes, secondaryIconRes, z4);
             TextContent primaryText = itemSpec2.primaryText;
-            TextContent textContent = primaryText == null ? TextContent.defaultInstance : primaryText;
+            TextContent textContent = primaryText == null ? TextContent.DEFAULT_INSTANCE : primaryText;
             TextContent secondaryText = itemSpec2.secondaryText;
-            TextContent textContent2 = secondaryText == null ? TextContent.defaultInstance : secondaryText;
+            TextContent textContent2 = secondaryText == null ? TextContent.DEFAULT_INSTANCE : secondaryText;
             viewBinderArr3[1] = new UnpluggedTextBinding(R.id.picker_option_title, argumentList, styleFor2, textContent, textContent2, z4);
             Command primaryCommand = itemSpec2.primaryCommand;
             Command command5 = primaryCommand == null ? Command.defaultInstance : primaryCommand;
@@ -231,12 +231,12 @@ public final class MenuItemConverter implements ListStore {
         if (z) {
             text = itemSpec.secondaryText;
             if (text == null) {
-                text = TextContent.defaultInstance;
+                text = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             text = itemSpec.primaryText;
             if (text == null) {
-                text = TextContent.defaultInstance;
+                text = TextContent.DEFAULT_INSTANCE;
             }
         }
         viewBinderArr4[1] = new BadgeViewAction(R.id.picker_option_title, text);

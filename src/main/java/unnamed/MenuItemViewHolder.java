@@ -76,7 +76,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
         }
         FlagState flagState = FlagRegistry.STATE;
         boolean stateReady = flagState.ready;
-        ConfigSnapshot snapshot = renderConfig.snapshot;
+        ConfigSource snapshot = renderConfig.snapshot;
         View view;
         // The layout variant is chosen from experiment flags.
         inflate: {
@@ -96,7 +96,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
                         boolean ready = flagState.ready;
                     }
                     boolean layoutReady = flagState.ready;
-                    ConfigSnapshot layoutSnapshot = renderConfig.snapshot;
+                    ConfigSource layoutSnapshot = renderConfig.snapshot;
                     if (layoutSnapshot != null) {
                         ExperimentConfig2 layoutConfig = layoutSnapshot.getConfig().experiments;
                         if (layoutConfig == null) {
@@ -121,7 +121,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
                 boolean ready = flagState.ready;
             }
             boolean iconReady = flagState.ready;
-            ConfigSnapshot iconSnapshot = renderConfig.snapshot;
+            ConfigSource iconSnapshot = renderConfig.snapshot;
             if (iconSnapshot != null) {
                 ExperimentConfig2 iconConfig = iconSnapshot.getConfig().experiments;
                 if (iconConfig == null) {
@@ -150,7 +150,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
             boolean ready = flagState.ready;
         }
         boolean multilineReady = flagState.ready;
-        ConfigSnapshot multilineSnapshot = renderConfig.snapshot;
+        ConfigSource multilineSnapshot = renderConfig.snapshot;
         // Views are looked up by the same flag that chose the layout. Fields for the other variant
         // stay null, and bind checks them before use.
         if (multilineSnapshot != null) {
@@ -215,7 +215,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
         int offset = counter + 104;
         FlagState flagState = FlagRegistry.STATE;
         boolean stateReady = flagState.ready;
-        ConfigSnapshot snapshot = renderConfig.snapshot;
+        ConfigSource snapshot = renderConfig.snapshot;
         sizing: {
             if (snapshot != null) {
                 ExperimentConfig2 config = snapshot.getConfig().experiments;
@@ -437,7 +437,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
                                 boolean ready = flagState.ready;
                             }
                             boolean detailReady = flagState.ready;
-                            ConfigSnapshot detailSnapshot = resourceContext.snapshot;
+                            ConfigSource detailSnapshot = resourceContext.snapshot;
                             if (detailSnapshot != null) {
                                 ExperimentConfig2 detailConfig = detailSnapshot.getConfig().experiments;
                                 if (detailConfig == null) {

@@ -3,12 +3,13 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class MenuMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final MenuMessage DEFAULT_INSTANCE = new MenuMessage();
    public int b;
    public TextContent c;
-   public ProtoList d;
+   public ProtobufList d;
    public ActionProto e;
    public int f;
    public Command g;

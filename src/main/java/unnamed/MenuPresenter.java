@@ -148,7 +148,7 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
             boolean ready = FlagLoadState.state.loaded;
         }
         boolean ready = FlagLoadState.state.loaded;
-        ConfigSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig2 config = snapshot.getConfig().experimentFlags;
             if (config == null) {
@@ -266,7 +266,7 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
         }
         FlagLoadStatus state = FlagLoadState.state;
         boolean ready = state.loaded;
-        ConfigSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig2 config = snapshot.getConfig().experimentFlags;
             if (config == null) {
@@ -553,7 +553,7 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
                     boolean sheetReady = state.loaded;
                 }
                 boolean ready2 = state.loaded;
-                ConfigSnapshot snapshot2 = sheetFlags.snapshot;
+                ConfigSource snapshot2 = sheetFlags.snapshot;
                 if (snapshot2 != null) {
                     ExperimentConfig2 config = snapshot2.getConfig().experimentFlags;
                     if (config == null) {
@@ -584,7 +584,7 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
                     boolean ready3 = state.loaded;
                 }
                 boolean ready4 = state.loaded;
-                ConfigSnapshot snapshot3 = secondary.snapshot;
+                ConfigSource snapshot3 = secondary.snapshot;
                 if (snapshot3 != null) {
                     ExperimentConfig2 config = snapshot3.getConfig().experimentFlags;
                     if (config == null) {

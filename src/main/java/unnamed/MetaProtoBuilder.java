@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MetaProtoBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
+public final class MetaProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public MetaProtoBuilder() {
         // Builder that starts from MetaProto's default instance.

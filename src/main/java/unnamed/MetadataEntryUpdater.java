@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 /**
  * Returns updated DisplaySettings with key mapped to a private copy of data. An empty array is
  * stored as ProtoBytes.EMPTY.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builder for Metric5, seeded from its shared default instance.

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class MiniAppComponents
 {
-    public final Clock3 clock;
+    public final TimeSource clock;
     public final TokenGenerator gameState;
     public final MutableSlot nativeBridge;
     public final Serializer serializer;
@@ -31,7 +31,7 @@ public final class MiniAppComponents
      * Arguments are stored as given, with no null checks.
      */
     public MiniAppComponents(
-            Clock3 clock,
+            TimeSource clock,
             TokenGenerator gameState,
             MutableSlot nativeBridge,
             Serializer serializer,

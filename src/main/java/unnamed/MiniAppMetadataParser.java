@@ -10,6 +10,7 @@ import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Maps raw bytes to an Optional of MiniAppMetadata. A parse failure becomes Optional.empty() plus

@@ -64,7 +64,7 @@ public final class MiniAppStateFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Clock3 clock = (Clock3) clockProvider.get();
+        TimeSource clock = (TimeSource) clockProvider.get();
         // The token generator factory is unwrapped rather than called. Its random source and flags
         // providers are read directly so the TokenGenerator is built here, as in
         // RequestHolderFactory.

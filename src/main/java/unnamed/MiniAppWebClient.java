@@ -31,6 +31,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * WebView client for a single mini app session. Each instance has its own post-play nonce, and it
@@ -435,7 +436,7 @@ public final class MiniAppWebClient implements WebClient
             PageSettingsExtension pageSettings = (PageSettingsExtension) pageSettingsExtensionBuilder.instance;
             ActionMessage builtAction = (ActionMessage) actionMessageBuilder.build();
             builtAction.getClass();
-            ProtoList bdid1 = pageSettings.actions;
+            ProtobufList bdid1 = pageSettings.actions;
             if(!bdid1.isModifiable()) {   
                 pageSettings.actions = GeneratedMessageLite.mutableCopy(bdid1);
             }
@@ -559,7 +560,7 @@ public final class MiniAppWebClient implements WebClient
                     containerBuilder.copyOnWrite();
                     CommandEntityContainer containerInstance = (CommandEntityContainer) containerBuilder.instance;
                     updatedCommand.getClass();
-                    ProtoList c = containerInstance.commands;
+                    ProtobufList c = containerInstance.commands;
                     if (!c.isModifiable()) {
                         containerInstance.commands = GeneratedMessageLite.mutableCopy(c);
                     }
@@ -614,7 +615,7 @@ public final class MiniAppWebClient implements WebClient
                     PageSettingsExtension pageSettings = (PageSettingsExtension) pageSettingsExtensionBuilder.instance;
                     ActionMessage builtAction = (ActionMessage) actionMessageBuilder.build();
                     builtAction.getClass();
-                    ProtoList bdid1 = pageSettings.actions;
+                    ProtobufList bdid1 = pageSettings.actions;
                     if(!bdid1.isModifiable()) {   
                         pageSettings.actions = GeneratedMessageLite.mutableCopy(bdid1);
                     }
@@ -630,7 +631,7 @@ public final class MiniAppWebClient implements WebClient
                     containerBuilder.copyOnWrite();
                     CommandEntityContainer containerInstance = (CommandEntityContainer) containerBuilder.instance;
                     updatedCommand.getClass();
-                    ProtoList c = containerInstance.commands;
+                    ProtobufList c = containerInstance.commands;
                     if (!c.isModifiable()) {
                         containerInstance.commands = GeneratedMessageLite.mutableCopy(c);
                     }
@@ -641,7 +642,7 @@ public final class MiniAppWebClient implements WebClient
                 containerBuilder.copyOnWrite();
                 CommandEntityContainer containerInstance = (CommandEntityContainer) containerBuilder.instance;
                 command2.getClass();
-                ProtoList c = containerInstance.commands;
+                ProtobufList c = containerInstance.commands;
                 if (!c.isModifiable()) {
                     containerInstance.commands = GeneratedMessageLite.mutableCopy(c);
                 }
@@ -1219,7 +1220,7 @@ public final class MiniAppWebClient implements WebClient
                                         InGameEventLog log5 = (InGameEventLog) logBuilder.instance;
                                         EventEntry builtEntry = (EventEntry) entryBuilder.build();
                                         builtEntry.getClass();
-                                        ProtoList valuesList = log5.values;
+                                        ProtobufList valuesList = log5.values;
                                         if (!valuesList.isModifiable()) {
                                             log5.values = GeneratedMessageLite.mutableCopy(valuesList);
                                         }

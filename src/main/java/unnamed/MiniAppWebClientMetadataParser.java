@@ -8,6 +8,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import j$.util.Optional;
 
 import java.util.function.Function;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Parses raw bytes into MiniAppMetadata. Invalid bytes give an empty Optional instead of an

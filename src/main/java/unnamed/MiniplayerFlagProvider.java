@@ -27,7 +27,7 @@ public final class MiniplayerFlagProvider implements Provider2 {
         flags = ExperimentConfig.DEFAULT_INSTANCE;
       }
       flags.getClass();
-      ExperimentStore experimentStore = flags.values;
+      ExperimentStore experimentStore = flags.flags;
       Long miniplayerHideRedundantControlsEnabled = 45382168L;
       ExperimentFlag miniplayerHideRedundantControlsEnabledFlag = (ExperimentFlag) experimentStore.get(miniplayerHideRedundantControlsEnabled);
       if(miniplayerHideRedundantControlsEnabledFlag == null) {
@@ -36,7 +36,7 @@ public final class MiniplayerFlagProvider implements Provider2 {
       if (miniplayerHideRedundantControlsEnabledFlag != null) {
         // Only valueCase 1 is read as a boolean; other cases keep false.
         if (miniplayerHideRedundantControlsEnabledFlag.valueCase == 1) {
-          flagBaseValue = ((Boolean) miniplayerHideRedundantControlsEnabledFlag.boolValue).booleanValue();
+          flagBaseValue = ((Boolean) miniplayerHideRedundantControlsEnabledFlag.value).booleanValue();
         }
       }
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Mode extends GeneratedMessageLite implements MessageOrBuilder
+public final class Mode extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final Mode DEFAULT_INSTANCE;
 

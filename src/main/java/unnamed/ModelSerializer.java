@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
 
 /**
  * Copies the response bytes into a fresh array and passes it to a MessageSink. Empty data uses the

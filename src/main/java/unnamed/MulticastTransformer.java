@@ -5,8 +5,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class MulticastTransformer implements bvjy {
 
     @Override
-    public bygr a(bvjw source) {
-        int bufferSize = bvjw.a;
+    public bygr a(Observable2 source) {
+        int bufferSize = Observable2.a;
         bvnd.a(bufferSize, "bufferSize");
         // Each call builds its own AtomicReference holders, so separate sources share no state.
         AtomicReference current = new AtomicReference<>();

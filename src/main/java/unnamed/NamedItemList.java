@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamedItemList extends GeneratedMessageLite implements MessageOrBuilder {
+public final class NamedItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamedItemList DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     public int b;

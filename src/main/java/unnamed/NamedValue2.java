@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamedValue2 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class NamedValue2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamedValue2 DEFAULT_INSTANCE;
     public int b;
 

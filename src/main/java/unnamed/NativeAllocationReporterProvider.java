@@ -39,7 +39,7 @@ public final class NativeAllocationReporterProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag val = (ExperimentFlag) expConfig.getFlags().get(45429489L);
       if (val == null) {

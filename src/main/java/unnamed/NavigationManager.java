@@ -26,6 +26,7 @@ import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 public final class NavigationManager implements SettingsNavigator, boe {
     private static final batd logger = batd.c();
@@ -1061,8 +1062,8 @@ public final class NavigationManager implements SettingsNavigator, boe {
                         // A lazily parsed extension holds its parsed value in d. When reading it
                         // fails, the raw value in a is used, and checkNotLite2.b converts it to a
                         // BrowseEndpoint below.
-                        if (value instanceof bdih) {
-                            bdih lazyField = (bdih) value;
+                        if (value instanceof LazyField) {
+                            LazyField lazyField = (LazyField) value;
                             value = lazyField;
                             try {
                                 if (false) {
@@ -1100,8 +1101,8 @@ public final class NavigationManager implements SettingsNavigator, boe {
                             if (index2 >= 0) {
                                 value2 = ((bdjn) fields2.a[index2]).a;
                             }
-                            if (value2 instanceof bdih) {
-                                bdih lazyField2 = (bdih) value2;
+                            if (value2 instanceof LazyField) {
+                                LazyField lazyField2 = (LazyField) value2;
                                 value2 = lazyField2;
                                 try {
                                     if (false) {

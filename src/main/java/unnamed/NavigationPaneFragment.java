@@ -24,6 +24,8 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal;
 
 /**
  * Navigation list for the library screen. In two-pane mode it drives a sliding pane through

@@ -126,7 +126,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
             } else {
                 experimentSnapshot = configState.config;
             }
-            ExperimentConfig experimentConfig2 = (experimentSnapshot.experiments != null) ? experimentSnapshot.experiments : ExperimentConfig.defaultInstance;
+            ExperimentConfig experimentConfig2 = (experimentSnapshot.experiments != null) ? experimentSnapshot.experiments : ExperimentConfig.DEFAULT_INSTANCE;
             ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig2.flags.get(45719301L);
             ProtoBytes flagBytes;
             if (experimentFlag != null) {
@@ -212,7 +212,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
                 } else {
                     experimentSnapshot = configState1.config;
                 }
-                ExperimentConfig experimentConfig = (experimentSnapshot.experiments != null) ? experimentSnapshot.experiments : ExperimentConfig.defaultInstance;
+                ExperimentConfig experimentConfig = (experimentSnapshot.experiments != null) ? experimentSnapshot.experiments : ExperimentConfig.DEFAULT_INSTANCE;
                 ExperimentFlag experimentFlag1 = (ExperimentFlag) experimentConfig.flags.get(45878827L);
                 // Only a boolean-case value is read. A missing loader, a missing flag or another
                 // case leaves it false.

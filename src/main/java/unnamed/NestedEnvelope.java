@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NestedEnvelope extends GeneratedMessageLite implements MessageOrBuilder
+public final class NestedEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final NestedEnvelope DEFAULT_INSTANCE;
 	public ActionProto h;

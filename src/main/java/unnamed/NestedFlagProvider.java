@@ -28,10 +28,10 @@ public final class NestedFlagProvider implements Provider2 {
             FlagSnapshot snapshot = flagValues.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
-                ExperimentConfig experiments = (experimentConfig == null) ? ExperimentConfig.DEFAULT : experimentConfig;
+                ExperimentConfig experiments = (experimentConfig == null) ? ExperimentConfig.DEFAULT_INSTANCE : experimentConfig;
                 ExperimentFlag ef = (ExperimentFlag) experiments.flags.get(45416565L);
                 // A flag that is missing, not boolean or false all give false.
-                if (ef != null && ef.type == 1 && (Boolean) ef.value) {
+                if (ef != null && ef.valueCase == 1 && (Boolean) ef.value) {
                     val = true;
                 }
             }

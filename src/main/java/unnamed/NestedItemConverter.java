@@ -60,7 +60,7 @@ public final class NestedItemConverter extends BaseShelfConverter {
         }
         model2.trackingParams = tracking;
         TextContent title = itemProto.title;
-        Spanned formattedTitle = FormattedStringUtils.format(title == null ? TextContent.defaultInstance : title, null, null, null);
+        Spanned formattedTitle = FormattedStringUtils.format(title == null ? TextContent.DEFAULT_INSTANCE : title, null, null, null);
         // The title is only set when the formatted text is non-empty, so an empty title leaves the
         // builder's value untouched.
         if (!TextUtils.isEmpty(formattedTitle)) {
@@ -69,7 +69,7 @@ public final class NestedItemConverter extends BaseShelfConverter {
         boolean hideTitle;
         if (this.hideEmptyTitle && TextUtils.isEmpty(generated.getSubtitle())) {
             TextContent title1 = itemProto.title;
-            if (TextUtils.isEmpty(FormattedStringUtils.format(title1 == null ? TextContent.defaultInstance : title1, null, null, null))) {
+            if (TextUtils.isEmpty(FormattedStringUtils.format(title1 == null ? TextContent.DEFAULT_INSTANCE : title1, null, null, null))) {
                 hideTitle = true;
             } else {
                 hideTitle = false;
@@ -154,7 +154,7 @@ public final class NestedItemConverter extends BaseShelfConverter {
                     // collapseLabel stays null unless settings bit 4 is set.
                     collapseLabel = expandSettings.collapseLabel;
                     if (collapseLabel == null) {
-                        collapseLabel = TextContent.defaultInstance;
+                        collapseLabel = TextContent.DEFAULT_INSTANCE;
                     }
                 }
                 // The toggle appears only with a non-empty subtitle and more raw items than
@@ -187,7 +187,7 @@ public final class NestedItemConverter extends BaseShelfConverter {
                         viewActions.addAll(Arrays.asList(countBinders));
                         ViewBinder[] toggleBinders = new ViewBinder[1];
                         TextContent expandLabel = expandSettings.expandLabel;
-                        TextContent expandText = expandLabel == null ? TextContent.defaultInstance : expandLabel;
+                        TextContent expandText = expandLabel == null ? TextContent.DEFAULT_INSTANCE : expandLabel;
                         ExpandLabels expandLabels = new ExpandLabels(expandText, collapseLabel);
                         toggleBinders[0] = new ExpandToggleBinder(expandLabels);
                         List viewActions1 = model2.viewActions;

@@ -65,7 +65,7 @@ public final class NetFetchFactory3 {
         }
         int configuredReadTimeoutMs = bufferConfig2.readTimeoutMs;
         int readTimeoutMs = configuredReadTimeoutMs != 0 ? configuredReadTimeoutMs : 8000;
-        ConfigSnapshot snapshot = this.environment.configSnapshot;
+        ConfigSource snapshot = this.environment.configSnapshot;
         ColdConfigWrapper coldConfig = snapshot.getConfig().coldConfig;
         NetworkConfig networkConfig = (coldConfig == null ? ColdConfigWrapper.DEFAULT : coldConfig).networkConfig;
         boolean netFetchEnabled = (networkConfig == null ? NetworkConfig.DEFAULT : networkConfig).netFetchEnabled;

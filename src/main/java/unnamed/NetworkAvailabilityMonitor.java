@@ -9,7 +9,7 @@ import android.net.NetworkRequest;
 public final class NetworkAvailabilityMonitor
 {
     public final bwjb networkState;
-    public final bvjw networkStateStream;
+    public final Observable2 networkStateStream;
     private final ConnectivityManager connectivityManager;
     private int refCount;
     private final ConnectivityManager.NetworkCallback callback;

@@ -25,7 +25,7 @@ public final class NetworkListenerProvider implements Provider2 {
     @Override
     public final NetworkListener get() {
         Context context = ((ContextHolder) this.contextHolder).holder.context;
-        Clock3 clock3 = (Clock3) this.clockProvider.get();
+        TimeSource clock3 = (TimeSource) this.clockProvider.get();
         Handler handler = (Handler) this.handlerProvider.get();
         PlaybackRequest playbackRequest = (PlaybackRequest) this.playbackRequestProvider.get();
         InjectProvider networkStateBinding = ((DelegatingProvider) this.networkStateSlot).delegate;

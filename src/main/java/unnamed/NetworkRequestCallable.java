@@ -85,7 +85,7 @@ public final class NetworkRequestCallable implements Callable {
             }
             Map headers = annotationSource.headers;
             boolean config2 = ConfigFlags.state.enabled;
-            ConfigSnapshot configState = flags.snapshot;
+            ConfigSource configState = flags.snapshot;
             ExperimentFlag ebFlag = null;
             if (configState != null) {
                 ExperimentConfig exps = configState.getConfig().experiments;

@@ -22,7 +22,7 @@ public final class NetworkRequestSenderFactory implements Provider2 {
         }
         HttpPingSender sender = (HttpPingSender) dependency.get();
         HttpPingSender pingSender = (HttpPingSender) this.pingSenderProvider.get();
-        Clock3 clock = (Clock3) this.clockProvider.get();
+        TimeSource clock = (TimeSource) this.clockProvider.get();
         TaskRunner executor = (TaskRunner) this.executorProvider.get();
         // The first sender comes from the delegating provider and the second from
         // pingSenderProvider, in that argument order.

@@ -53,7 +53,7 @@ public final class NielsenOptInOutTextViewAction extends ViewBinder {
         if ((sessionMessage.count & 64) != 0) {
             withSpans = sessionMessage.caption;
             if (withSpans == null) {
-                withSpans = TextContent.defaultInstance;
+                withSpans = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             withSpans = null;
@@ -64,7 +64,7 @@ public final class NielsenOptInOutTextViewAction extends ViewBinder {
         if ((sessionMessage.count & 128) != 0) {
             textContent = sessionMessage.footer;
             if (textContent == null) {
-                textContent = TextContent.defaultInstance;
+                textContent = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             textContent = null;

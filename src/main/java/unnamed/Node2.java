@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Node2 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class Node2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final Node2 DEFAULT_INSTANCE = new Node2();
 	public Locator c;
 	public int b;

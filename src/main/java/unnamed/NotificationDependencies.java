@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * constructor.
  */
 public final class NotificationDependencies {
-  public final Clock3 clock;
+  public final TimeSource clock;
   public final AccountStore accountStore;
   public final IdentityChecker identityChecker;
   public final Optional optionalSettings;
@@ -27,7 +27,7 @@ public final class NotificationDependencies {
   public final IdentityProvider identityProvider;
   public final Context context;
 
-  public NotificationDependencies(AccountStore accountStore, IdentityProvider identityProvider, IdentityChecker identityChecker, Optional optionalSettings, SharedNotificationRegistry activeMessageStore, Context context, Provider clientProvider, InteractionLogger interactionLogger, Executor executor, Clock3 clock, DataBuilder dataBuilderProvider) {
+  public NotificationDependencies(AccountStore accountStore, IdentityProvider identityProvider, IdentityChecker identityChecker, Optional optionalSettings, SharedNotificationRegistry activeMessageStore, Context context, Provider clientProvider, InteractionLogger interactionLogger, Executor executor, TimeSource clock, DataBuilder dataBuilderProvider) {
     this.context = context;
     this.accountStore = accountStore;
     this.identityProvider = identityProvider;

@@ -68,7 +68,7 @@ public final class NotificationDependenciesFactory implements Provider2 {
     // A new logger is created with false on every call.
     VisualElementLogger interactionLogger = ((InteractionLoggerSource) ((OptionalHolder2) ((InteractionHolder) interactionLoggerHolder).holder).value).createLogger(false);
     Executor executor = (Executor) executorProvider.get();
-    Clock3 clock = (Clock3) clockProvider.get();
+    TimeSource clock = (TimeSource) clockProvider.get();
     InjectProvider dataBuilderSource = this.dataBuilderSource;
     InjectProvider loggingTaskProvider = this.loggingTaskProvider;
     DataBuilder dataBuilderProvider = ((DataBuilderProviders) dataBuilderSource).get();

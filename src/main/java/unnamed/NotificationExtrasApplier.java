@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Writes the service endpoint and the logging directive into the intent as serialized bytes.

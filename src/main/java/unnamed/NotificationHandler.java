@@ -230,10 +230,10 @@ public final class NotificationHandler implements NotificationCallbacks {
                     if (snap != null) {
                         ExperimentConfig ec = snap.getConfig().experimentConfig;
                         if (ec == null) {
-                            ec = ExperimentConfig.defaultInstance;
+                            ec = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        ExperimentFlag f = (ExperimentFlag) ec.values.get(45699164L);
-                        if (f != null && f.valueType == 1 && (Boolean) f.value) {
+                        ExperimentFlag f = (ExperimentFlag) ec.flags.get(45699164L);
+                        if (f != null && f.valueCase == 1 && (Boolean) f.value) {
                             skipPopulate = true;
                         }
                     }
@@ -559,10 +559,10 @@ public final class NotificationHandler implements NotificationCallbacks {
         if (snap != null) {
             ExperimentConfig ec = snap.getConfig().experimentConfig;
             if (ec == null) {
-                ec = ExperimentConfig.defaultInstance;
+                ec = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag f = (ExperimentFlag) ec.values.get(45886294L);
-            if (f != null && f.valueType == 1 && (Boolean) f.value) {
+            ExperimentFlag f = (ExperimentFlag) ec.flags.get(45886294L);
+            if (f != null && f.valueCase == 1 && (Boolean) f.value) {
                 heavyChatter = true;
             }
         }
@@ -576,10 +576,10 @@ public final class NotificationHandler implements NotificationCallbacks {
             if (snap != null) {
                 ExperimentConfig ec = snap.getConfig().experimentConfig;
                 if (ec == null) {
-                    ec = ExperimentConfig.defaultInstance;
+                    ec = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag f = (ExperimentFlag) ec.values.get(45699164L);
-                if (f != null && f.valueType == 1 && (Boolean) f.value) {
+                ExperimentFlag f = (ExperimentFlag) ec.flags.get(45699164L);
+                if (f != null && f.valueCase == 1 && (Boolean) f.value) {
                     renderExp = true;
                 }
             }
@@ -600,10 +600,10 @@ public final class NotificationHandler implements NotificationCallbacks {
             if (snap != null) {
                 ExperimentConfig ec = snap.getConfig().experimentConfig;
                 if (ec == null) {
-                    ec = ExperimentConfig.defaultInstance;
+                    ec = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag f = (ExperimentFlag) ec.values.get(45714778L);
-                if (f != null && f.valueType == 1 && (Boolean) f.value) {
+                ExperimentFlag f = (ExperimentFlag) ec.flags.get(45714778L);
+                if (f != null && f.valueCase == 1 && (Boolean) f.value) {
                     multiPost = true;
                 }
             }
@@ -653,10 +653,10 @@ public final class NotificationHandler implements NotificationCallbacks {
         if (snap != null) {
             ExperimentConfig ec = snap.getConfig().experimentConfig;
             if (ec == null) {
-                ec = ExperimentConfig.defaultInstance;
+                ec = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag f = (ExperimentFlag) ec.values.get(45714778L);
-            if (f != null && f.valueType == 1 && (Boolean) f.value) {
+            ExperimentFlag f = (ExperimentFlag) ec.flags.get(45714778L);
+            if (f != null && f.valueCase == 1 && (Boolean) f.value) {
                 multiUpdate = true;
             }
         }
@@ -695,10 +695,10 @@ public final class NotificationHandler implements NotificationCallbacks {
         if (snap != null) {
             ExperimentConfig ec = snap.getConfig().experimentConfig;
             if (ec == null) {
-                ec = ExperimentConfig.defaultInstance;
+                ec = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag f = (ExperimentFlag) ec.values.get(45714778L);
-            if (f != null && f.valueType == 1 && (Boolean) f.value) {
+            ExperimentFlag f = (ExperimentFlag) ec.flags.get(45714778L);
+            if (f != null && f.valueCase == 1 && (Boolean) f.value) {
                 multiDismiss = true;
             }
         }
@@ -756,10 +756,10 @@ public final class NotificationHandler implements NotificationCallbacks {
         if (snap != null) {
             ExperimentConfig ec = snap.getConfig().experimentConfig;
             if (ec == null) {
-                ec = ExperimentConfig.defaultInstance;
+                ec = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag f = (ExperimentFlag) ec.values.get(45863950L);
-            if (f != null && f.valueType == 1 && (Boolean) f.value) {
+            ExperimentFlag f = (ExperimentFlag) ec.flags.get(45863950L);
+            if (f != null && f.valueCase == 1 && (Boolean) f.value) {
                 watchdog = true;
             }
         }
@@ -848,10 +848,10 @@ public final class NotificationHandler implements NotificationCallbacks {
         if (snap != null) {
             ExperimentConfig ec = snap.getConfig().experimentConfig;
             if (ec == null) {
-                ec = ExperimentConfig.defaultInstance;
+                ec = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag f = (ExperimentFlag) ec.values.get(45699164L);
-            if (f != null && f.valueType == 1 && (Boolean) f.value) {
+            ExperimentFlag f = (ExperimentFlag) ec.flags.get(45699164L);
+            if (f != null && f.valueCase == 1 && (Boolean) f.value) {
                 largeImageAds = true;
             }
         }

@@ -28,16 +28,16 @@ public final class NotificationHandlerConfig {
       // A missing flag settings message falls back to the default instance before the map lookup.
       ExperimentConfig experimentConfig = configSource.getConfig().flagSettings;
       if (experimentConfig == null) {
-        experimentConfig = ExperimentConfig.defaultInstance;
+        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       experimentConfig.getClass();
-      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagMap.get(45530965L);
+      ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45530965L);
       if (flag == null) {
         flag = null;
       }
       // The flag counts as on only when flag 45530965 exists, has type 1 and holds true. Any other
       // case selects the secondary set.
-      if ((flag != null) && flag.type == 1 && (Boolean) flag.value) {
+      if ((flag != null) && flag.valueCase == 1 && (Boolean) flag.value) {
         isEnabled = true;
       }
     }

@@ -56,7 +56,7 @@ public final class NotificationPipelineFactory implements Provider2 {
         // ordering and dismissal calls above.
         Intent baseIntent = ((NotificationIntentsModule) ((BaseIntentProvider) intentProvider).moduleProvider.get()).baseIntent();
         Intent secondaryIntent = ((NotificationIntentsModule) ((SecondaryIntentProvider) intentExtrasProvider).moduleProvider.get()).secondaryIntent();
-        Clock3 clock = (Clock3) clockProvider.get();
+        TimeSource clock = (TimeSource) clockProvider.get();
         NotificationManagerWrapper platformNotificationManager = (NotificationManagerWrapper) this.notificationManagerProvider.get();
         ImageLoader imageLoader = (ImageLoader) loggerProvider.get();
         // The client name must be non-null. requireNonNull throws before any pipeline is built,

@@ -5,6 +5,6 @@ public final class ObservableCast implements bvma {
     @Override
     public Object apply(Object arg) {
         // This is a cast only. A non-bvjw argument throws ClassCastException.
-        return (bvjw) arg;
+        return (Observable2) arg;
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Maps one bvjw to another bvjw.
  */
 public interface ObservableTransform {
-   bvjw transform(bvjw source);
+   Observable2 transform(Observable2 source);
 }

@@ -100,7 +100,7 @@ public final class ObserveEntityCallable implements Callable {
     bwaa snapshotObs = new bwaa(entries);
     bvma sched = bwiy.l;
     bvma identity = bvnb.a;
-    int capacity = bvjw.a;
+    int capacity = Observable2.a;
     bvyk obs = new bvyk(snapshotObs, identity, capacity, 2);
     bvma sched2 = bwiy.l;
     DisposeObserverAction bumped = new DisposeObserverAction(subscriber);

@@ -11,7 +11,7 @@ public final class ObserveOnTransformer implements bvjy {
     }
 
     @Override
-    public final bygr a(bvjw source) {
+    public final bygr a(Observable2 source) {
         int mode = this.mode;
         bvum result;
         if(mode != 1) {

@@ -30,7 +30,7 @@ public final class ObserverBundleProvider implements Provider2 {
         final PlaybackRequestFactory playbackRequestFactory = (PlaybackRequestFactory) loggerSource.get();
         final PairLruCache pairLruCache = (PairLruCache) pairCacheProvider.get();
         // The clock provider is still called on every get().
-        final Clock3 clock = (Clock3) clockProvider.get();
+        final TimeSource clock = (TimeSource) clockProvider.get();
         return new ObserverBundle(listeners, playbackRequestFactory, pairLruCache);
     }
 }

@@ -487,11 +487,11 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
                     emptyConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 emptyConfig.getClass();
-                ExperimentFlag potential = (ExperimentFlag)emptyConfig.values.get(45414357L);
+                ExperimentFlag potential = (ExperimentFlag)emptyConfig.flags.get(45414357L);
                 if (potential == null) {
                     potential = null;
                 }
-                if (potential != null && potential.type == 1 && (Boolean)potential.value) {
+                if (potential != null && potential.valueCase == 1 && (Boolean)potential.value) {
                     // The config is created once and cached, so later calls return the same
                     // instance.
                     if (this.liveConfig == null) {
@@ -516,11 +516,11 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
                     emptyConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 emptyConfig.getClass();
-                ExperimentFlag potential = (ExperimentFlag)emptyConfig.values.get(45417002L);
+                ExperimentFlag potential = (ExperimentFlag)emptyConfig.flags.get(45417002L);
                 if (potential != null) {
                     flag = potential;
                 }
-                if (flag != null && flag.type == 1 && (Boolean)flag.value) {
+                if (flag != null && flag.valueCase == 1 && (Boolean)flag.value) {
                     if (this.offlineConfig == null) {
                         this.offlineConfig = new OfflineConfigProvider(this);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class OfflineDownloadMessageBuilder extends Builder implements MessageLiteOrBuilder
 {
     public OfflineDownloadMessageBuilder() {

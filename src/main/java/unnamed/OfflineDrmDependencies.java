@@ -6,10 +6,10 @@ package unnamed;
 public final class OfflineDrmDependencies {
 
     public final QueueProvider sessionKeys;
-    public final Clock3 clock;
+    public final TimeSource clock;
     public final Observable2 dispatcher;
 
-    public OfflineDrmDependencies(QueueProvider sessionKeys, Clock3 clock, Observable2 dispatcher) {
+    public OfflineDrmDependencies(QueueProvider sessionKeys, TimeSource clock, Observable2 dispatcher) {
         this.sessionKeys = sessionKeys;
         this.clock = clock;
         this.dispatcher = dispatcher;

@@ -24,7 +24,7 @@ public final class OfflineDrmDependenciesProvider implements Provider2 {
             throw new IllegalStateException();
         } else {
             QueueProvider sessionKeys = (QueueProvider) delegate.get();
-            Clock3 clock = (Clock3) clockProvider.get();
+            TimeSource clock = (TimeSource) clockProvider.get();
             // The dispatcher is looked up again through the scoped application component on every
             // get.
             Observable2 eventsDispatcher = (Observable2) ((ApplicationComponent) ((ScopedComponent)

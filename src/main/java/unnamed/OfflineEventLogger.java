@@ -235,7 +235,7 @@ public final class OfflineEventLogger implements OfflineEventSink {
             // leaves it off.
             ExperimentFlag flag = (ExperimentFlag) config.flags.get(Long.valueOf(45767559L));
             if (flag == null) flag = null;
-            if (flag != null && flag.type == 1) {
+            if (flag != null && flag.valueCase == 1) {
                 b = ((Boolean)flag.value).booleanValue();
             }
             isFlagEnabled = b;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class OfflineLoggingUtil {
     /**

@@ -39,7 +39,7 @@ public final class OfflineModeTypeTagger implements OfflineLoggingListener {
         boolean state = FlagStore.state.enabled;
         
         boolean isFlagEnabled = false;
-        ConfigSnapshot snapshot = fv.snapshot;
+        ConfigSource snapshot = fv.snapshot;
         if (snapshot != null) {
             ExperimentSettings settings = snapshot.getConfig();
             // This reads alternateExperimentConfig, not experimentConfig.

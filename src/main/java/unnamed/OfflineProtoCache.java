@@ -11,6 +11,7 @@ import j$.util.Optional;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * In-memory front for one proto class's entry in the shared offline store. The entry is keyed by
@@ -127,18 +128,18 @@ public final class OfflineProtoCache {
         defaultMessageInstance.timestamp = epochMilli;
         byte[] byteArray = ((ProtoLists) messageLite).toByteArray();
         int length = byteArray.length;
-        ProtoBytes emptyBytes = ProtoBytes.EMPTY;
-        ProtoBytes byteString;
+        ByteString emptyBytes = ByteString.EMPTY;
+        ByteString byteString;
         try {
             if (false) {
                 throw (InvalidProtocolBufferException) null;
             }
             if (length == 0) {
-                byteString = ProtoBytes.EMPTY;
+                byteString = ByteString.EMPTY;
             } else {
                 // The payload gets its own array, so later changes to byteArray cannot alter the
                 // stored entry.
-                ProtoBytes.checkRange(0, length, length);
+                ByteString.checkRange(0, length, length);
                 byte[] copy = new byte[length];
                 System.arraycopy(byteArray, 0, copy, 0, length);
                 byteString = new ArrayByteString(copy);

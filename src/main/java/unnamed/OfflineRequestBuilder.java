@@ -89,11 +89,11 @@ public final class OfflineRequestBuilder implements Function {
                             config = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         config.getClass();
-                        ExperimentFlag flag = (ExperimentFlag) config.flagMap_.get(45725418L);
+                        ExperimentFlag flag = (ExperimentFlag) config.flags.get(45725418L);
                         if (flag == null) {
                             flag = null;
                         }
-                        if (flag != null && flag.valueCase_ == 1 && (Boolean) flag.value_) {
+                        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                             result = EntityControllerResult.SKIPPED;
                             break resolve;
                         }
@@ -172,14 +172,14 @@ public final class OfflineRequestBuilder implements Function {
                                 config = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             config.getClass();
-                            ExperimentFlag flag = (ExperimentFlag) config.flagMap_.get(45852707L);
+                            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45852707L);
                             if (flag == null) {
                                 flag = null;
                             }
                             // Format ids are appended in stream order, then in progress order
                             // within each stream. formatIds_ is swapped for a mutable copy before
                             // an add when its check fails.
-                            if (flag != null && (flag.valueCase_ == 1 && (Boolean) flag.value_)) {
+                            if (flag != null && (flag.valueCase == 1 && (Boolean) flag.value)) {
                                 // Records the format ids of every stream that has download progress.
                                 int streamCount = ((bapi) streams).e;
                                 int next;
@@ -235,14 +235,14 @@ public final class OfflineRequestBuilder implements Function {
                                 config = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             config.getClass();
-                            ExperimentFlag flag = (ExperimentFlag) config.flagMap_.get(45677567L);
+                            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45677567L);
                             if (flag == null) {
                                 flag = null;
                             }
                             // streamsMissing and bit 8 are set only when flag 45677567 holds true
                             // and the transfer reports COMPLETE. This compares the transfer's own
                             // state, not the resolved value above.
-                            if (flag != null && flag.valueCase_ == 1 && (Boolean) flag.value_
+                            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value
                                     && transfer.getTransferState() == TransferState.TRANSFER_STATE_COMPLETE) {
                                 String encodedKey = transfer.entityKey_.encodedKey_;
                                 int decodeFlags = EntityKeyDecoder.FLAGS;
@@ -406,13 +406,13 @@ public final class OfflineRequestBuilder implements Function {
                             config = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         config.getClass();
-                        ExperimentFlag flag = (ExperimentFlag) config.flagMap_.get(45414885L);
+                        ExperimentFlag flag = (ExperimentFlag) config.flags.get(45414885L);
                         if (flag == null) {
                             flag = null;
                         }
                         // The offline type is set only when flag 45414885 holds true and the type
                         // is not UNKNOWN. Otherwise the type info carries just the identifier.
-                        if (flag != null && flag.valueCase_ == 1 && (Boolean) flag.value_) {
+                        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                             OfflineModeType offlineType = controller.getOfflineModeType(identity, entityKey);
                             if (offlineType != OfflineModeType.OFFLINE_TYPE_UNKNOWN) {
                                 typeInfoBuilder.copyOnWrite();
@@ -458,12 +458,12 @@ public final class OfflineRequestBuilder implements Function {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 config.getClass();
-                ExperimentFlag flag = (ExperimentFlag) config.flagMap_.get(45402343L);
+                ExperimentFlag flag = (ExperimentFlag) config.flags.get(45402343L);
                 if (flag == null) {
                     flag = null;
                 }
-                if (flag != null && flag.valueCase_ == 1) {
-                    flagEnabled = (Boolean) flag.value_;
+                if (flag != null && flag.valueCase == 1) {
+                    flagEnabled = (Boolean) flag.value;
                 } else {
                     flagEnabled = false;
                 }

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 // 为离线实体构建同步请求的 AsyncFunction
 public final class OfflineSyncFunction implements AsyncFunction {

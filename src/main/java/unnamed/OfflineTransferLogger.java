@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * fields they add end up in the logged event.
  */
 public final class OfflineTransferLogger implements TransferEventListener {
-    private final Clock3 clock;
+    private final TimeSource clock;
     private final SharedPreferences preferences;
     private final OfflineSettingsController settingsController;
     private final OfflineEventSink eventSink;
@@ -24,7 +24,7 @@ public final class OfflineTransferLogger implements TransferEventListener {
     private final Set listeners;
     private final FlagValues flagValues;
 
-    public OfflineTransferLogger(Clock3 clock, SharedPreferences preferences, OfflineSettingsController settingsController, OfflineEventSink eventSink, Provider provider, Set listeners, FlagValues flagValues) {
+    public OfflineTransferLogger(TimeSource clock, SharedPreferences preferences, OfflineSettingsController settingsController, OfflineEventSink eventSink, Provider provider, Set listeners, FlagValues flagValues) {
         this.clock = clock;
         this.preferences = preferences;
         this.settingsController = settingsController;

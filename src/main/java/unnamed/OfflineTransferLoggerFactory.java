@@ -29,6 +29,6 @@ public final class OfflineTransferLoggerFactory
 
     @Override
     public final Object get() {
-        return new OfflineTransferLogger((Clock3) clockProvider.get(), (SharedPreferences) preferencesProvider.get(), (OfflineSettingsController) settingsControllerProvider.get(), (OfflineEventSink) eventSinkProvider.get(), provider, ((ListProviders) listProviders).get(), ((FlagValuesProvider) flagValuesProvider).get());
+        return new OfflineTransferLogger((TimeSource) clockProvider.get(), (SharedPreferences) preferencesProvider.get(), (OfflineSettingsController) settingsControllerProvider.get(), (OfflineEventSink) eventSinkProvider.get(), provider, ((ListProviders) listProviders).get(), ((FlagValuesProvider) flagValuesProvider).get());
     }
 }

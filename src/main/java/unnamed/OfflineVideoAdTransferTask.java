@@ -42,6 +42,7 @@ import java.util.concurrent.ExecutionException;
 import javax.inject.Provider;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Downloads one video for offline use, together with the extra player responses that
@@ -86,7 +87,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
     public OfflineVideoAdTransferTask(
                                       TransferFailureListener transferFailureListener,
                                       SessionManager sessionManager,
-                                      Clock3 clock3,
+                                      TimeSource clock3,
                                       TokenGenerator tokenGenerator,
                                       TransferKey transferKey,
                                       RequestConfigHolder requestConfigHolder,
@@ -799,7 +800,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
             // The entity sync runs as a child of the player response refresh.
             refreshAction.copyOnWrite();
             refreshInstance = (OrchestrationAction) refreshAction.instance;
-            ProtoList childActions = refreshInstance.childActions;
+            ProtobufList childActions = refreshInstance.childActions;
             if (!childActions.isModifiable()) {
                 refreshInstance.childActions = LiteMessage.mutableCopy(childActions);
             }
@@ -996,7 +997,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                                         TransferEntityBuilder mutationBuilder = mutation.builder;
                                         mutationBuilder.copyOnWrite();
                                         TransferEntity mutableEntity = (TransferEntity) mutationBuilder.instance;
-                                        ProtoList subtitleKeys = mutableEntity.subtitleKeys;
+                                        ProtobufList subtitleKeys = mutableEntity.subtitleKeys;
                                         if (!subtitleKeys.isModifiable()) {
                                             mutableEntity.subtitleKeys = LiteMessage.mutableCopy(subtitleKeys);
                                         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 

@@ -6,7 +6,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 final class OffsetLatencyLog extends TrackerResult {
-  public final Clock3 clock;
+  public final TimeSource clock;
   public final boolean enabled;
   private final Provider<?> loggerProvider;
   private final Map<String, Long> pendingTicks;
@@ -15,7 +15,7 @@ final class OffsetLatencyLog extends TrackerResult {
   public LatencyAction clientInfo;
   public ActionInfo actionInfo;
 
-  public OffsetLatencyLog(String str, TickBuffer tickBuffer, Provider<?> provider, Clock3 clock,
+  public OffsetLatencyLog(String str, TickBuffer tickBuffer, Provider<?> provider, TimeSource clock,
       Flags flags) {
     super(str, tickBuffer);
     this.loggerProvider = provider;

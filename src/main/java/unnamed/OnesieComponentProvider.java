@@ -44,7 +44,7 @@ public final class OnesieComponentProvider implements Provider2 {
                 if (receiverDelegate == null) {
                     throw new IllegalStateException();
                 }
-                bvjw receiver = (bvjw) ((NetworkComponent) receiverDelegate.get()).receiverSupplier.get();
+                Observable2 receiver = (Observable2) ((NetworkComponent) receiverDelegate.get()).receiverSupplier.get();
                 // getClass() works as a null check, so a null receiver throws NullPointerException
                 // before the component is built.
                 receiver.getClass();
@@ -52,7 +52,7 @@ public final class OnesieComponentProvider implements Provider2 {
                 if (monitorDelegate == null) {
                     throw new IllegalStateException();
                 }
-                bvjw monitor = (bvjw) ((NetworkComponent) monitorDelegate.get()).monitorSupplier.get();
+                Observable2 monitor = (Observable2) ((NetworkComponent) monitorDelegate.get()).monitorSupplier.get();
                 monitor.getClass();
                 bvkp scheduler = (bvkp) this.schedulerInstanceProvider.get();
                 // Argument order must match the OnesieComponent constructor. Receiver and monitor

@@ -135,7 +135,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
     public final ListenableFuture responseFuture;
     public final ResponseDecoder responseDecoder;
     private final ConfigSnapshotHolder keyProvider;
-    public final Clock3 clock;
+    public final TimeSource clock;
     private final RequestBuilder requestBuilder;
     public final CacheDependencies cacheConfig;
     private final ProtoEncoder protoEncoder;
@@ -170,7 +170,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
         OnesieErrorReporter errorReporter,
         PlayerEventListener playerListener,
         ResponseDecoder responseDecoder,
-        Clock3 clock,
+        TimeSource clock,
         RequestBuilder requestBuilder,
         CacheDependencies cacheConfig,
         ProtoEncoder protoEncoder,
@@ -2034,7 +2034,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                     .append(currentTimer == null ? "1" : "0").append(";p.null:")
                                     .append(probe == null ? "1" : "0").toString();
                             if (currentTimer != null) {
-                                Clock3 clock = this.clock;
+                                TimeSource clock = this.clock;
                                 String startReason = currentTimer.startReason();
                                 currentTimer.computeBuffered();
                                 long now = clock.nowMillis();

@@ -24,7 +24,7 @@ public final class OnesieRequestHandler implements RequestTask {
     private final QoeStatsClient qoeStatsClient;
     private final ConfigHolder configHolder;
     private final PlayerConfigHolder playerConfigHolder;
-    private final Clock3 clock;
+    private final TimeSource clock;
     private final StatsSource statsSource;
     private final PlayerFactory playerFactory;
     private final StreamingConfig streamingConfig;
@@ -47,7 +47,7 @@ public final class OnesieRequestHandler implements RequestTask {
                                 QoeStatsClient qoeStatsClient,
                                 ConfigHolder configHolder,
                                 PlayerConfigHolder playerConfigHolder,
-                                Clock3 clock,
+                                TimeSource clock,
                                 StatsSource statsSource,
                                 PlayerFactory playerFactory,
                                 StreamingConfig streamingConfig,

@@ -79,7 +79,7 @@ public final class OnesieRequestHandlerProvider implements Provider2 {
         }
         PlayerConfigHolder p4 = (PlayerConfigHolder)p2.get();
 
-        Clock3 clock3 = (Clock3)this.clockSource.get();
+        TimeSource clock3 = (TimeSource)this.clockSource.get();
 
         InjectProvider r0 = this.contextSource;
         InjectProvider r1 = this.helperSource;

@@ -25,7 +25,7 @@ public final class OnesieStreamProvider implements SessionPlayerFactory {
     private final OnesieRequestBuilder requestBuilder;
     private final OnesieErrorLogger errorLogger;
     private final InnertubeRequestFactory2 clientInfoProvider;
-    private final Clock3 clock;
+    private final TimeSource clock;
     private final OnesieDataSourceProvider dataSourceProvider;
     private final CacheConfig networkStatus;
     private final OnesieRouter onesieRouter;
@@ -40,7 +40,7 @@ public final class OnesieStreamProvider implements SessionPlayerFactory {
      * it: scheduler, ioExecutor and uiExecutor share the type bbig, so swapping them still
      * compiles.
      */
-    public OnesieStreamProvider(InnerTubeResponseParser innerTubeResponseParser, Function streamMapper, Executor executor, bvkp transport, bbig scheduler, PlayerConfigModel$PlayerConfigSupplier playerConfigSupplier, OnesieResponseHandler responseHandler, PlayerLoader playerLoader, OnesieLoaderFactory loaderFactory, ConfigSource configSource, PlayerConfigFlags playerConfigFlags, StringHolder stringHolder, OnesieRequestBuilder requestBuilder, OnesieErrorLogger errorLogger, InnertubeRequestFactory2 innertubeRequestFactory2, Clock3 clock, OnesieDataSourceProvider dataSourceProvider, CacheConfig cacheConfig, OnesieRouter onesieRouter, MediaExperimentFlags experimentFlags, bbig ioExecutor, bbig uiExecutor, MediaTracker mediaTracker, PlayerEventLogger eventLogger) {
+    public OnesieStreamProvider(InnerTubeResponseParser innerTubeResponseParser, Function streamMapper, Executor executor, bvkp transport, bbig scheduler, PlayerConfigModel$PlayerConfigSupplier playerConfigSupplier, OnesieResponseHandler responseHandler, PlayerLoader playerLoader, OnesieLoaderFactory loaderFactory, ConfigSource configSource, PlayerConfigFlags playerConfigFlags, StringHolder stringHolder, OnesieRequestBuilder requestBuilder, OnesieErrorLogger errorLogger, InnertubeRequestFactory2 innertubeRequestFactory2, TimeSource clock, OnesieDataSourceProvider dataSourceProvider, CacheConfig cacheConfig, OnesieRouter onesieRouter, MediaExperimentFlags experimentFlags, bbig ioExecutor, bbig uiExecutor, MediaTracker mediaTracker, PlayerEventLogger eventLogger) {
         this.clientContext = innerTubeResponseParser;
         this.streamMapper = streamMapper;
         this.executor = executor;
@@ -84,7 +84,7 @@ public final class OnesieStreamProvider implements SessionPlayerFactory {
         OnesieRequestBuilder requestBuilder = this.requestBuilder;
         OnesieErrorLogger errorLogger = this.errorLogger;
         InnertubeRequestFactory2 innertubeRequestFactory2 = this.clientInfoProvider;
-        Clock3 clock = this.clock;
+        TimeSource clock = this.clock;
         // Each controller gets its own response parser, bound to this call's error reporter, event
         // listener and transformer, so its failures are reported to this call's reporter.
         return new OnesieController(requestParams, streamSource, executor, transport, scheduler, playerConfigSupplier, responseHandler, playerLoader, loaderFactory, configSource, playerConfigFlags, stringHolder, requestBuilder, errorLogger, innertubeRequestFactory2, errorReporter, playerEventListener, new OnesieResponseParser(this.clientContext, errorReporter, playerEventListener, responseTransformer), clock, this.dataSourceProvider, this.networkStatus, protoEncoder, requestContext, this.onesieRouter, this.experimentFlags, this.ioExecutor, this.uiExecutor, sessionListener, responseTransformer, this.mediaTracker, this.eventLogger);

@@ -110,7 +110,7 @@ public final class OnesieStreamProviderFactory implements Provider2 {
         Lazy cache = ScopedProvider.lazy(requestFactoryProvider.cacheProvider);
         PlayerConfigFlags config = (PlayerConfigFlags)requestFactoryProvider.configProvider.get();
         InnertubeRequestFactory2 innertubeRequestFactory2 = new InnertubeRequestFactory2(clientInfoLambda, cache);
-        Clock3 clock3 = (Clock3)this.clockProvider.get();
+        TimeSource clock3 = (TimeSource)this.clockProvider.get();
         OnesieDataSourceProvider onesieDataSourceProvider = ((OnesieDataSourceProviderFactory)this.dataSourceProvider).get();
         CacheConfig cacheConfig = (CacheConfig)this.networkStatusProvider.get();
         delegate = ((DelegatingProvider)this.onesieRouterProvider).delegate;

@@ -21,7 +21,7 @@ public final class OptionBooleanReader implements Provider2 {
             boolean loaded = FlagStore.state.loaded;
         }
         boolean loaded = FlagStore.state.loaded;
-        ConfigSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;
             ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;

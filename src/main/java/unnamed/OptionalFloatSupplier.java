@@ -58,9 +58,9 @@ public final class OptionalFloatSupplier implements Supplier {
             }
             ExperimentConfig experiments = rootConfig.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) experiments.flagValues.get(45726785L);
+            FlagValue flag = (FlagValue) experiments.flags.get(45726785L);
             // Only value case 4 holds a double. A missing flag, another case or a missing config
             // count as 0.
             if (flag != null && flag.valueCase == 4) {
@@ -106,9 +106,9 @@ public final class OptionalFloatSupplier implements Supplier {
                 }
                 ExperimentConfig experiments = rootConfig.experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.defaultInstance;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) experiments.flagValues.get(45726785L);
+                FlagValue flag = (FlagValue) experiments.flags.get(45726785L);
                 if (flag != null) {
                     found = flag;
                 }

@@ -4,8 +4,9 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Options3 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class Options3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Options3 DEFAULT_INSTANCE;
     public static final GeneratedExtension OPTIONS_EXTENSION;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OptionsBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
+public final class OptionsBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
 	public OptionsBuilder() {
 		// Builds Options3, not a type named Options; Options3 returns it for ordinal 4.

@@ -21,11 +21,11 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class OrchestrationActionFactory {
     private final Map controllersByEntityType;
-    private final Clock3 clock;
+    private final TimeSource clock;
     private final AtomicLong lastNanos;
     private final AtomicLong sequenceCounter;
 
-    public OrchestrationActionFactory(Map controllersByEntityType, Clock3 clock) {
+    public OrchestrationActionFactory(Map controllersByEntityType, TimeSource clock) {
         this.controllersByEntityType = controllersByEntityType;
         this.clock = clock;
         this.lastNanos = new AtomicLong();

@@ -16,7 +16,7 @@ public final class OrchestrationActionFactoryProvider implements Provider2 {
         // Each get() makes a new factory with its own insertion-time counters. controllersProvider
         // must be a MapProvider.
         Map controllers = ((ProviderMapResolver) this.controllersProvider).get();
-        Clock3 clock = (Clock3) this.clockProvider.get();
+        TimeSource clock = (TimeSource) this.clockProvider.get();
         return new OrchestrationActionFactory(controllers, clock);
     }
 }

@@ -38,7 +38,7 @@ public final class OrchestrationWorker implements Runnable {
    private final QueueProvider queueRef;
    private final OrchestrationActionFactory additionActionResolver;
    private final Provider clientErrorLoggerProvider;
-   private final Clock3 clock;
+   private final TimeSource clock;
    private final ConfigProvider2 configHolder;
    private final ScheduledExecutorService scheduledExecutor;
    public ListenableFuture pendingFuture;
@@ -53,7 +53,7 @@ public final class OrchestrationWorker implements Runnable {
       QueueProvider queueRef,
       OrchestrationActionFactory additionActionResolver,
       Provider clientErrorLoggerProvider,
-      Clock3 clock,
+      TimeSource clock,
       ConfigProvider2 configHolder
    ) {
       FlagValues flagValues = configHolder.flagValues;
@@ -78,7 +78,7 @@ public final class OrchestrationWorker implements Runnable {
             experimentFlag = null;
          }
 
-         if (experimentFlag != null && experimentFlag.type == 1) {
+         if (experimentFlag != null && experimentFlag.valueCase == 1) {
             flag = (Boolean) experimentFlag.value;
          }
       }
@@ -410,7 +410,7 @@ public final class OrchestrationWorker implements Runnable {
                   }
                   // The extra client error report is sent only with this flag on. The warning log
                   // below is written either way.
-                  if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+                  if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                      InjectProvider clientErrorLoggerSupplier = ((DelegatingProvider) clientErrorLoggerProvider).delegate;
                      if (clientErrorLoggerSupplier == null) {
                         throw new IllegalStateException();
@@ -458,7 +458,7 @@ public final class OrchestrationWorker implements Runnable {
                      if (experimentFlag == null) {
                         experimentFlag = null;
                      }
-                     if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+                     if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                         // cancel(false) does not interrupt a controller that is already running;
                         // it only stops the future from completing normally.
                         future.cancel(false);
@@ -479,7 +479,7 @@ public final class OrchestrationWorker implements Runnable {
                int count = builder.count;
                batchResults = count == 0 ? ArrayFrozenList.EMPTY : new ArrayFrozenList(contents, count);
             }
-            Clock3 clock = this.clock;
+            TimeSource clock = this.clock;
             // Latency covers execution, the wait and any error handling. The timestamp is taken
             // from now() after all of that.
             processResults(queue, generatedActions, batchResults, clock.elapsedRealtime() - startTime, clock.now().toEpochMilli());
@@ -518,7 +518,7 @@ public final class OrchestrationWorker implements Runnable {
                if (experimentFlag == null) {
                   experimentFlag = null;
                }
-               if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+               if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                   InjectProvider clientErrorLoggerSupplier = ((DelegatingProvider) clientErrorLoggerProvider).delegate;
                   if (clientErrorLoggerSupplier == null) {
                      throw new IllegalStateException();
@@ -561,7 +561,7 @@ public final class OrchestrationWorker implements Runnable {
                   if (experimentFlag == null) {
                      experimentFlag = null;
                   }
-                  if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+                  if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                      future.cancel(false);
                   }
                }
@@ -571,7 +571,7 @@ public final class OrchestrationWorker implements Runnable {
             outcomeBuilder.errorCode = 29;
             result = outcomeBuilder.build();
          }
-         Clock3 clock = this.clock;
+         TimeSource clock = this.clock;
          long duration = clock.elapsedRealtime() - startTime;
          long timestampMs = clock.now().toEpochMilli();
          Object[] actionArray = {action};

@@ -44,7 +44,7 @@ public final class OrchestrationWorkerFactory implements Provider2 {
       // The client error logger supplier is passed on unresolved, so the logger is only obtained
       // when the worker reports a flagged failure.
       InjectProvider loaderSupplier = this.clientErrorLoggerSupplier;
-      Clock3 clock = (Clock3) this.clockSupplier.get();
+      TimeSource clock = (TimeSource) this.clockSupplier.get();
       ConfigProvider2 configHolder = (ConfigProvider2) this.configHolderSupplier.get();
       return new OrchestrationWorker(bundle, controllers, queueProvider, actionFactory, loaderSupplier, clock, configHolder);
    }

@@ -35,7 +35,7 @@ public final class OverlayEventLogger implements BindCallback {
         if (config != null) {
             ExperimentConfig experiments = config.getConfig().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
 
@@ -45,7 +45,7 @@ public final class OverlayEventLogger implements BindCallback {
             if (flag == null) {
                 flag = null;
             }
-            if (flag != null && flag.type == 1) {
+            if (flag != null && flag.valueCase == 1) {
                 Object value = flag.value;
                 useRealLogger = (Boolean) value;
             }

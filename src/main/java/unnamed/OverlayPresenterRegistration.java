@@ -18,7 +18,7 @@ public final class OverlayPresenterRegistration implements AdLifecycle {
     public final AdsClientEventReporter dispatcher;
     public final Provider layoutProvider;
     public final Provider cueProvider;
-    public final Clock3 playbackTracker;
+    public final TimeSource playbackTracker;
     public final ConfigSource layoutContent;
     public final AdContext adContext;
     public final ControlFlowLog overlayConfig;
@@ -39,7 +39,7 @@ public final class OverlayPresenterRegistration implements AdLifecycle {
      * The registry provider is used once and not kept. Every new instance adds itself to that
      * registry, so each construction registers one more lifecycle listener.
      */
-    public OverlayPresenterRegistration(Provider contextProvider, Provider listenerRegistryProvider, Executor executor, AdsClientEventReporter dispatcher, Provider layoutProvider, Provider cueProvider, Clock3 playbackTracker, ConfigSource layoutContent, AdContext adContext,
+    public OverlayPresenterRegistration(Provider contextProvider, Provider listenerRegistryProvider, Executor executor, AdsClientEventReporter dispatcher, Provider layoutProvider, Provider cueProvider, TimeSource playbackTracker, ConfigSource layoutContent, AdContext adContext,
             TransitionDefaults transitionSource, ControlFlowLog overlayConfig, PlaybackModalityStateSource viewComponent, Provider presenterProvider, Provider playerProvider, Provider loggerProvider, Provider scheduledProvider, StateTracker cueLoader, Provider timerProvider, Provider listenerProvider,
             Provider cueRangeProvider, RegistryProvider cueRegistry, Provider sessionProvider) {
         this.contextProvider = contextProvider;

@@ -62,7 +62,7 @@ public final class OverlayPresenterRegistrationProvider implements Provider2 {
         ListenerSetup listenerSetup = (ListenerSetup) this.listenerSetupProvider.get();
         Executor executor = (Executor) executorProvider.get();
         AdsClientEventReporter dispatcher = (AdsClientEventReporter) dispatcherProvider.get();
-        Clock3 playbackTracker = (Clock3) playbackTrackerProvider.get();
+        TimeSource playbackTracker = (TimeSource) playbackTrackerProvider.get();
         ConfigSource layoutContent = (ConfigSource) layoutContentProvider.get();
         AdContext adContext = (AdContext) adContextProvider.get();
         // Always the DEFAULT instance; no provider is consulted.

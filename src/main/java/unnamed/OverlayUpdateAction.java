@@ -24,7 +24,7 @@ public final class OverlayUpdateAction
         }
         FlagState flagState = FlagManager.state;
         boolean stateEnabled = flagState.enabled;
-        ConfigSnapshot configSnapshot = overlayInfo.snapshot;
+        ConfigSource configSnapshot = overlayInfo.snapshot;
         ExperimentFlag flag;
         // Without a config snapshot nothing is published, though the overlays are already cleared.
         if (configSnapshot != null) {
@@ -47,7 +47,7 @@ public final class OverlayUpdateAction
                     boolean settingsStateEnabled = flagState.enabled;
                 }
                 boolean settingsStateEnabled = flagState.enabled;
-                ConfigSnapshot configSnapshot2 = settings.snapshot;
+                ConfigSource configSnapshot2 = settings.snapshot;
                 // A missing settings snapshot turns the watermark off but still publishes the
                 // state.
                 if (configSnapshot2 != null) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PageConfig extends GeneratedMessageLite implements MessageOrBuilder
+public final class PageConfig extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final PageConfig DEFAULT_INSTANCE = new PageConfig(0);
 

@@ -192,13 +192,13 @@ public final class PageRegistry implements PageStore {
          if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;
             if (experiments == null) {
-               experiments = ExperimentConfig.DEFAULT;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45857125L);
             if (flag == null) {
                flag = null;
             }
-            if (flag != null && flag.state == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                flagEnabled = true;
             }
          }
@@ -388,26 +388,26 @@ public final class PageRegistry implements PageStore {
             if (snapshot != null) {
                ExperimentConfig experiments = snapshot.getConfig().experiments;
                if (experiments == null) {
-                  experiments = ExperimentConfig.DEFAULT;
+                  experiments = ExperimentConfig.DEFAULT_INSTANCE;
                }
                ExperimentFlag firstFlag = (ExperimentFlag) experiments.flags.get(45874631L);
                if (firstFlag == null) {
                   firstFlag = null;
                }
-               if (firstFlag != null && firstFlag.state == 1 && (Boolean) firstFlag.value) {
+               if (firstFlag != null && firstFlag.valueCase == 1 && (Boolean) firstFlag.value) {
                   if (offset + 510 >= 0) {
                      boolean loadedSecond = state.loaded;
                   }
                   boolean loadedSecond = state.loaded;
                   ExperimentConfig secondExperiments = snapshot.getConfig().experiments;
                   if (secondExperiments == null) {
-                     secondExperiments = ExperimentConfig.DEFAULT;
+                     secondExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                   }
                   ExperimentFlag secondFlag = (ExperimentFlag) secondExperiments.flags.get(45857123L);
                   if (secondFlag == null) {
                      secondFlag = null;
                   }
-                  if (secondFlag != null && secondFlag.state == 1 && (Boolean) secondFlag.value) {
+                  if (secondFlag != null && secondFlag.valueCase == 1 && (Boolean) secondFlag.value) {
                      offset += 509;
                      if (offset >= 0) {
                         boolean loadedThird = state.loaded;
@@ -415,14 +415,14 @@ public final class PageRegistry implements PageStore {
                      boolean loadedThird = state.loaded;
                      ExperimentConfig thirdExperiments = snapshot.getConfig().experiments;
                      if (thirdExperiments == null) {
-                        thirdExperiments = ExperimentConfig.DEFAULT;
+                        thirdExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                      }
                      ExperimentFlag thirdFlag = (ExperimentFlag) thirdExperiments.flags.get(45857122L);
                      if (thirdFlag != null) {
                         combineFlag = thirdFlag;
                      }
                      // Keep both the previous and the new page's keys active together.
-                     if (combineFlag != null && combineFlag.state == 1 && (Boolean) combineFlag.value && previousKey != null && !previousKey.equals(key)
+                     if (combineFlag != null && combineFlag.valueCase == 1 && (Boolean) combineFlag.value && previousKey != null && !previousKey.equals(key)
                            && this.hiddenKeys.contains(previousKey) && this.entries.containsKey(previousKey)) {
                         // Builds the set in insertion order: current active keys, then the
                         // previous key, then the new key. Because the two keys differ, the set

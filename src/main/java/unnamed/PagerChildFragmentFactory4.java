@@ -11,6 +11,7 @@ import java.util.Arrays;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Builds one WatchNextFragment per tab. Position 2 gets a HighlightsFragment presenter, 3 a
@@ -138,8 +139,8 @@ public final class PagerChildFragmentFactory4 implements PagerFragmentFactory {
                     value = null;
                 }
                 // A lazily stored field is unwrapped before it is converted.
-                if (value instanceof bdih) {
-                    bdih lazyField = (bdih) value;
+                if (value instanceof LazyField) {
+                    LazyField lazyField = (LazyField) value;
                     value = lazyField;
                     try {
                         if (false) {

@@ -60,7 +60,7 @@ public final class PairLruCache extends LruCache implements ExtendedEvents {
         if (config != null) {
             ExperimentConfig s = config.getConfig().experiments;
             if (s == null) {
-                s = ExperimentConfig.defaultInstance;
+                s = ExperimentConfig.DEFAULT_INSTANCE;
             }
             s.getClass();
             final ExperimentFlag experimentFlag = (ExperimentFlag) s.flags.get(45658566L);
@@ -75,7 +75,7 @@ public final class PairLruCache extends LruCache implements ExtendedEvents {
                 if (sizeConfig != null) {
                     ExperimentConfig s2 = sizeConfig.getConfig().experiments;
                     if (s2 == null) {
-                        s2 = ExperimentConfig.defaultInstance;
+                        s2 = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     s2.getClass();
                     final ExperimentFlag sizeFlag = (ExperimentFlag) s2.flags.get(45657137L);

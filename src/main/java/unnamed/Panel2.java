@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Panel2 extends GeneratedMessageLite<Panel2, PanelBuilder2> implements MessageOrBuilder {
+public final class Panel2 extends GeneratedMessageLite<Panel2, PanelBuilder2> implements MessageLiteOrBuilder {
   public static final Panel2 DEFAULT_INSTANCE = new Panel2();
   
   public Object c;

@@ -14,7 +14,7 @@ public final class PanelCallableSubscriber implements Callable {
     public Object call() {
         // Each sourceStream value goes to PanelEventSubscriber.
         bwhv subscriber = new bwhv(new PanelEventSubscriber(), bvnb.e, bvnb.c);
-        bvjw source = panel.sourceStream;
+        Observable2 source = panel.sourceStream;
         try {
             bvlq connectable = ((bvqd) source).b;
             // The subscriber is attached before the count check, so it is already in place when

@@ -39,13 +39,13 @@ public final class PanelDataApplier implements RequestDataConsumer {
         if (flagsValue != null) {
             ExperimentConfig experiments = flagsValue.getConfig().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             // A BrowseRequest receives the params only when experiment 45407731 is present, has
             // valueCase 1 and is true. A missing experiment config falls back to the default
             // instance.
-            ExperimentFlag flag = (ExperimentFlag) experiments.flagsById.get(Long.valueOf(45407731));
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(Long.valueOf(45407731));
             if (flag == null) {
                 flag = null;
             }

@@ -59,7 +59,7 @@ public final class PanelLayoutConsumer implements Consumer2 {
                // wrapContent is 1 only when this flag is a boolean true, compact mode is on, and
                // the top entry's snap states include WRAP_CONTENT. A missing snapshot or flag
                // gives 0. The type check guards the Boolean cast.
-               if (flag != null && flag.type == 1 && (Boolean)flag.value && state.compactMode && topEntry.isPresent()) {
+               if (flag != null && flag.valueCase == 1 && (Boolean)flag.value && state.compactMode && topEntry.isPresent()) {
                   EngagementStateMachine entry = (EngagementStateMachine)topEntry.get();
                   // The top entry's host must be a BasePageDelegate.
                   EngagementPanelModel model = ((BasePageDelegate)((EngagementStateMachine)topEntry.get()).host).renderer;
@@ -109,7 +109,7 @@ public final class PanelLayoutConsumer implements Consumer2 {
                   }
 
                   // With this flag on, hiding also clears the content views.
-                  if (flag != null && flag.type == 1 && (Boolean)flag.value) {
+                  if (flag != null && flag.valueCase == 1 && (Boolean)flag.value) {
                      state.contentContainer.removeAllViews();
                   }
                }
@@ -164,7 +164,7 @@ public final class PanelLayoutConsumer implements Consumer2 {
                      flag = null;
                   }
 
-                  if (flag != null && flag.type == 1 && (Boolean)flag.value) {
+                  if (flag != null && flag.valueCase == 1 && (Boolean)flag.value) {
                      // Display mode 3 makes the sheet and backdrop fully transparent and removes
                      // the body's BELOW rule. Other modes restore alpha 255 and re-add the rule.
                      if (delegate.getDisplayMode() == 3) {
@@ -250,7 +250,7 @@ public final class PanelLayoutConsumer implements Consumer2 {
                            flag = null;
                         }
 
-                        if (flag != null && flag.type == 1 && (Boolean)flag.value) {
+                        if (flag != null && flag.valueCase == 1 && (Boolean)flag.value) {
                            break computeMargin;
                         }
                      }
@@ -317,7 +317,7 @@ public final class PanelLayoutConsumer implements Consumer2 {
                   }
 
                   // Overlay is used only when the flag is on and the overlay mode is 2.
-                  if (flag != null && flag.type == 1 && (Boolean)flag.value && overlayMode == 2) {
+                  if (flag != null && flag.valueCase == 1 && (Boolean)flag.value && overlayMode == 2) {
                      overlay = true;
                   } else {
                      overlay = false;

@@ -21,6 +21,7 @@ import androidx.leanback.widget.ObjectAdapter.DataObserver;
 import androidx.media3.datasource.DataSource;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Panel that shows a web view for the bound renderer: a vertical layout with a header frame above
@@ -273,9 +274,9 @@ public final class PanelPresenter2 extends AbstractListenable
                         }
                         // A lazily stored value resolves to its parsed form, or to its fallback
                         // when parsing fails.
-                        if (extensionValue instanceof LazyFieldValue)
+                        if (extensionValue instanceof LazyField)
                         {
-                            LazyFieldValue lazyValue = (LazyFieldValue) extensionValue;
+                            LazyField lazyValue = (LazyField) extensionValue;
                             extensionValue = lazyValue;
                             try
                             {
@@ -336,7 +337,7 @@ public final class PanelPresenter2 extends AbstractListenable
                         }
                         CommandRouter router = (CommandRouter) routerDelegate.get();
                         router.getClass();
-                        Clock3 clock = (Clock3) navigationFactory.clockProvider.get();
+                        TimeSource clock = (TimeSource) navigationFactory.clockProvider.get();
                         clock.getClass();
                         NavigationWebClient navigationClient = new NavigationWebClient(webContent,
                                 hostActivity, wantsPlayback, logger, config, router, clock);
@@ -499,9 +500,9 @@ public final class PanelPresenter2 extends AbstractListenable
                 {
                     extensionValue = ((FieldEntry) fields.entries[index]).value;
                 }
-                if (extensionValue instanceof LazyFieldValue)
+                if (extensionValue instanceof LazyField)
                 {
-                    LazyFieldValue lazyValue = (LazyFieldValue) extensionValue;
+                    LazyField lazyValue = (LazyField) extensionValue;
                     extensionValue = lazyValue;
                     try
                     {

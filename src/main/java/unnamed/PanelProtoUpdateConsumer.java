@@ -55,7 +55,7 @@ public final class PanelProtoUpdateConsumer implements Consumer {
             if (experimentFlag == null) {
                 experimentFlag = null;
             }
-            if (experimentFlag != null && experimentFlag.type == 1) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 sourceFlagEnabled = (Boolean) experimentFlag.value;
             } else {
                 sourceFlagEnabled = false;

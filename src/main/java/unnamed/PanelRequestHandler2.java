@@ -44,7 +44,7 @@ public final class PanelRequestHandler2 implements RequestSender2 {
             if (flag == null)
                 flag = null;
             // With this experiment on, only "streaming_panel" requests are streamed.
-            if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 return request.requestName.equals("streaming_panel");
             }
         }
@@ -137,7 +137,7 @@ public final class PanelRequestHandler2 implements RequestSender2 {
                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45882863L);
                 if (flag == null)
                     flag = null;
-                if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     String message = String.format("Streaming panel requests (%s) must use streamRenderChunks() or getStreamingData(), not unary PanelService methods.", "streaming_panel");
                     throw new IllegalArgumentException(message);
                 }

@@ -76,7 +76,7 @@ public final class PanelService extends RequestBinding {
                 flag = null;
 
             // With this experiment on, the streaming channel is used.
-            if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 ProviderPair pair = (ProviderPair) supplierProvider;
                 ChannelDependency dependency = (ChannelDependency) pair.dependencyProvider.get();
                 Provider2 valueProvider = pair.valueProvider;
@@ -121,7 +121,7 @@ public final class PanelService extends RequestBinding {
                     ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45882863L);
                     if (flag == null)
                         flag = null;
-                    if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+                    if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                         IllegalArgumentException exception = new IllegalArgumentException(String.format("Streaming panel requests (%s) must use streamRenderChunks() or getStreamingData(), not unary PanelService methods.", "streaming_panel"));
                         // Returned as a failed future, whereas PanelRequestHandler2.sendRequest
                         // throws for the same case.
@@ -178,7 +178,7 @@ public final class PanelService extends RequestBinding {
                         if (flag == null)
                             flag = null;
 
-                        if (flag == null || flag.type != 1 || !(Boolean) flag.value) {
+                        if (flag == null || flag.valueCase != 1 || !(Boolean) flag.value) {
                             break block;
                         }
                     }

@@ -5,15 +5,15 @@ package unnamed;
  */
 public final class PanelStateFlowFactory implements bvma {
 
-    public final bvjw source;
+    public final Observable2 source;
     public final PanelHost resolver;
     public final boolean reverse;
-    public final bvjw trigger;
+    public final Observable2 trigger;
 
-    public PanelStateFlowFactory(bvjw source,
+    public PanelStateFlowFactory(Observable2 source,
                                  PanelHost resolver,
                                  boolean reverse,
-                                 bvjw trigger) {
+                                 Observable2 trigger) {
         this.source = source;
         this.resolver = resolver;
         this.reverse = reverse;
@@ -24,14 +24,14 @@ public final class PanelStateFlowFactory implements bvma {
     public Object apply(Object arg) {
         PanelState state = (PanelState) arg;
 
-        bvjw expandedStream = resolver.getExpandedStream();
+        Observable2 expandedStream = resolver.getExpandedStream();
         bvuz withBounds = new bvuz(source, new RectPairFactory(), expandedStream);
         Integer seed = 0;
         // Uses seed 0 and ScrollClampFunction, with reverse passed as its rtl flag.
         bvud offsetClampStream = new bvud(withBounds, new bvmv(seed),
                 new ScrollClampFunction(reverse));
         bygr[] sources = {trigger, offsetClampStream};
-        int bufferSize = bvjw.a;
+        int bufferSize = Observable2.a;
         bvnd.a(bufferSize, "bufferSize");
         // IntAddFunction sums the values coming from trigger and offsetClampStream.
         return new bvqj(sources, new bvmk(new IntAddFunction()), bufferSize);

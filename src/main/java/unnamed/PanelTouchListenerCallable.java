@@ -20,7 +20,7 @@ public final class PanelTouchListenerCallable implements Callable {
         // Each touchEvents value goes to PanelTouchListenerSetter, which installs or clears the
         // fling handler.
         bwhv subscriber = new bwhv(new PanelTouchListenerSetter(panel, touchLayout), bvnb.e, bvnb.c);
-        bvjw touchEvents = panel.touchEvents;
+        Observable2 touchEvents = panel.touchEvents;
         try {
             bvlq connectable = ((bvqd) touchEvents).b;
             // Attaching before the count check means the subscriber is present when the first

@@ -53,11 +53,11 @@ public final class PanelVisibilityConsumer implements Consumer2 {
                             experiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         experiments.getClass();
-                        ExperimentFlag flag = (ExperimentFlag) experiments.flagMap.get(45827058L);
+                        ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45827058L);
                         if (flag == null) {
                             flag = null;
                         }
-                        if (flag != null && flag.valueType == 1 && ((Boolean) flag.value).booleanValue()) {
+                        if (flag != null && flag.valueCase == 1 && ((Boolean) flag.value).booleanValue()) {
                             // The first flag wins: once the view is in front, break showPanel
                             // skips the second flag check.
                             view.bringToFront();
@@ -75,11 +75,11 @@ public final class PanelVisibilityConsumer implements Consumer2 {
                             experiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         experiments.getClass();
-                        ExperimentFlag flag = (ExperimentFlag) experiments.flagMap.get(45827057L);
+                        ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45827057L);
                         if (flag != null) {
                             enabledFlag = flag;
                         }
-                        if (enabledFlag != null && enabledFlag.valueType == 1 && ((Boolean) enabledFlag.value).booleanValue()) {
+                        if (enabledFlag != null && enabledFlag.valueCase == 1 && ((Boolean) enabledFlag.value).booleanValue()) {
                             view.bringToFront();
                         }
                     }

@@ -22,7 +22,7 @@ public final class ParallelWorkerFuturesProvider implements Provider2 {
     FutureMonitorDispatcherProvider dependencies = (FutureMonitorDispatcherProvider) this.dependenciesProvider;
     Object clock = dependencies.clockProvider.get();
     Object executor = dependencies.executorProvider.get();
-    FutureMonitorDispatcher monitor = new FutureMonitorDispatcher((Clock3) clock, (bbig) executor);
+    FutureMonitorDispatcher monitor = new FutureMonitorDispatcher((TimeSource) clock, (bbig) executor);
     return new ParallelWorkerFutures(monitor, this.workersProvider, this.fallbackProvider);
   }
 }

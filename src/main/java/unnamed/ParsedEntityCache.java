@@ -7,6 +7,7 @@ import j$.net.URLDecoder;
 
 import java.nio.charset.StandardCharsets;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class ParsedEntityCache extends LruCache implements EntityParser {
 

@@ -38,7 +38,7 @@ public final class ParsedResponseCallable implements Callable {
         ResponseMapperFactory mapperFactory = handler.responseParser;
         // Leaves playlistId as it is: null when absent, the value otherwise.
         String playlistId = (String) Optional.ofNullable(playbackStartDescriptor.playlistId).orElse(null);
-        Clock3 clock = handler.tracker;
+        TimeSource clock = handler.tracker;
         Provider provider = mapperFactory.provider;
         // Milliseconds are read before mapping and the Instant after it, so the two times can
         // differ.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
+import com.google.protobuf.ByteString;
 
 public final class ParserHolder {
 

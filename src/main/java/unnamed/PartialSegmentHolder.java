@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.android.libraries.youtube.proto.PartialSegmentOuterClass$PartialSegment;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder that starts from the PartialSegment default instance.
  */
-public final class PartialSegmentHolder extends GeneratedMessageLite.Builder implements MessageOrBuilder
+public final class PartialSegmentHolder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
 	public PartialSegmentHolder()
 	{

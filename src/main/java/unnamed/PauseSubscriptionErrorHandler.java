@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
 
 /**
  * Runs when the pause request fails. If the command has flag bit 2, it first logs the failure to

@@ -8,6 +8,8 @@ import com.google.android.apps.youtube.unplugged.navigation.SettingsDeepLinkConf
 
 import java.util.Map;
 import java.util.function.Consumer;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs when the pause request succeeds. In order: log the flow, post SubscriptionPausedEvent,

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Payload4 extends GeneratedMessageLite implements MessageOrBuilder
+public final class Payload4 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final Payload4 DEFAULT_INSTANCE;
 	public Object c;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Derives an AccountInfo payload and related messages from an EndpointInfo by probing extensions
@@ -71,7 +72,7 @@ public final class PayloadExtractor {
                 if (index >= 0) {
                     value = ((ExtensionFieldEntry) fields.entries[index]).value;
                 }
-                // A lazily held value is unwrapped here. If reading it throws LazyValueException,
+                // A lazily held value is unwrapped here. If reading it throws InvalidProtocolBufferException,
                 // the lazy field's own default is used instead, so a bad value yields a default
                 // rather than an exception. Every read below follows the same rule.
                 if (value instanceof LazyExtensionValue) {
@@ -80,10 +81,10 @@ public final class PayloadExtractor {
                     try {
                         // Keeps the catch clause below reachable.
                         if (false) {
-                            throw (LazyValueException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyField.value;
-                    } catch (LazyValueException ignored) {
+                    } catch (InvalidProtocolBufferException ignored) {
                         byte marker = lazyField.delayedBytes.marker;
                         value = lazyField.defaultValue;
                     }
@@ -125,10 +126,10 @@ public final class PayloadExtractor {
                         value = lazyField;
                         try {
                             if (false) {
-                                throw (LazyValueException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             value = lazyField.value;
-                        } catch (LazyValueException ignored) {
+                        } catch (InvalidProtocolBufferException ignored) {
                             byte marker = lazyField.delayedBytes.marker;
                             value = lazyField.defaultValue;
                         }
@@ -169,10 +170,10 @@ public final class PayloadExtractor {
                             value = lazyField;
                             try {
                                 if (false) {
-                                    throw (LazyValueException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 value = lazyField.value;
-                            } catch (LazyValueException ignored) {
+                            } catch (InvalidProtocolBufferException ignored) {
                                 byte marker = lazyField.delayedBytes.marker;
                                 value = lazyField.defaultValue;
                             }
@@ -221,10 +222,10 @@ public final class PayloadExtractor {
                                 found = foundLazy;
                                 try {
                                     if (false) {
-                                        throw (LazyValueException) null;
+                                        throw (InvalidProtocolBufferException) null;
                                     }
                                     found = foundLazy.value;
-                                } catch (LazyValueException ignored) {
+                                } catch (InvalidProtocolBufferException ignored) {
                                     byte marker = foundLazy.delayedBytes.marker;
                                     found = foundLazy.defaultValue;
                                 }
@@ -268,10 +269,10 @@ public final class PayloadExtractor {
                                     value = lazyField;
                                     try {
                                         if (false) {
-                                            throw (LazyValueException) null;
+                                            throw (InvalidProtocolBufferException) null;
                                         }
                                         value = lazyField.value;
-                                    } catch (LazyValueException ignored) {
+                                    } catch (InvalidProtocolBufferException ignored) {
                                         byte marker = lazyField.delayedBytes.marker;
                                         value = lazyField.defaultValue;
                                     }
@@ -316,10 +317,10 @@ public final class PayloadExtractor {
                                     found = foundLazy;
                                     try {
                                         if (false) {
-                                            throw (LazyValueException) null;
+                                            throw (InvalidProtocolBufferException) null;
                                         }
                                         found = foundLazy.value;
-                                    } catch (LazyValueException ignored) {
+                                    } catch (InvalidProtocolBufferException ignored) {
                                         byte marker = foundLazy.delayedBytes.marker;
                                         found = foundLazy.defaultValue;
                                     }
@@ -363,10 +364,10 @@ public final class PayloadExtractor {
                                         innerFound = innerLazy;
                                         try {
                                             if (false) {
-                                                throw (LazyValueException) null;
+                                                throw (InvalidProtocolBufferException) null;
                                             }
                                             innerFound = innerLazy.value;
-                                        } catch (LazyValueException ignored) {
+                                        } catch (InvalidProtocolBufferException ignored) {
                                             byte marker = innerLazy.delayedBytes.marker;
                                             innerFound = innerLazy.defaultValue;
                                         }
@@ -412,10 +413,10 @@ public final class PayloadExtractor {
                                         value = lazyField;
                                         try {
                                             if (false) {
-                                                throw (LazyValueException) null;
+                                                throw (InvalidProtocolBufferException) null;
                                             }
                                             value = lazyField.value;
-                                        } catch (LazyValueException ignored) {
+                                        } catch (InvalidProtocolBufferException ignored) {
                                             byte marker = lazyField.delayedBytes.marker;
                                             value = lazyField.defaultValue;
                                         }
@@ -460,10 +461,10 @@ public final class PayloadExtractor {
                                         found = foundLazy;
                                         try {
                                             if (false) {
-                                                throw (LazyValueException) null;
+                                                throw (InvalidProtocolBufferException) null;
                                             }
                                             found = foundLazy.value;
-                                        } catch (LazyValueException ignored) {
+                                        } catch (InvalidProtocolBufferException ignored) {
                                             byte marker = foundLazy.delayedBytes.marker;
                                             found = foundLazy.defaultValue;
                                         }
@@ -498,10 +499,10 @@ public final class PayloadExtractor {
                                             value = lazyField;
                                             try {
                                                 if (false) {
-                                                    throw (LazyValueException) null;
+                                                    throw (InvalidProtocolBufferException) null;
                                                 }
                                                 value = lazyField.value;
-                                            } catch (LazyValueException ignored) {
+                                            } catch (InvalidProtocolBufferException ignored) {
                                                 byte marker = lazyField.delayedBytes.marker;
                                                 value = lazyField.defaultValue;
                                             }

@@ -10,6 +10,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.DisposableHandle;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Per-command state for one continuation stream: the emitter, the live subscription, the last
@@ -80,10 +82,10 @@ public final class PendingCommand {
                     value = lazyValue;
                     try {
                         if (false) {
-                            throw (InvalidProtoException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         value = lazyValue.parsedValue;
-                    } catch (InvalidProtoException invalidProtoException) {
+                    } catch (InvalidProtocolBufferException invalidProtoException) {
                         byte marker = lazyValue.source.tag;
                         value = lazyValue.fallbackValue;
                     }
@@ -138,14 +140,14 @@ public final class PendingCommand {
             int priority = this.priority;
             ContinuationRequestBuilder builder = new ContinuationRequestBuilder();
             byte[] emptyBytes = EmptyArrays.emptyBytes;
-            ProtoBytes empty = ProtoBytes.empty;
-            ProtoBytes initialParams;
+            ByteString empty = ByteString.empty;
+            ByteString initialParams;
             try {
                 if (false) {
-                    throw (InvalidProtoException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
-                initialParams = ProtoBytes.empty;
-            } catch (InvalidProtoException invalidProtoException) {
+                initialParams = ByteString.empty;
+            } catch (InvalidProtocolBufferException invalidProtoException) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                         invalidProtoException);
             }
@@ -160,22 +162,22 @@ public final class PendingCommand {
             builder.continuation = continuation;
             byte[] bytes = continuation.toBytes();
             int length = bytes.length;
-            ProtoBytes params;
+            ByteString params;
             try {
                 if (false) {
-                    throw (InvalidProtoException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
-                // Zero-length bytes share ProtoBytes.empty. Otherwise the bytes are copied, so
+                // Zero-length bytes share ByteString.empty. Otherwise the bytes are copied, so
                 // later writes to the source array do not reach params.
                 if (length == 0) {
-                    params = ProtoBytes.empty;
+                    params = ByteString.empty;
                 } else {
-                    ProtoBytes.checkRange(0, length, length);
+                    ByteString.checkRange(0, length, length);
                     byte[] copy = new byte[length];
                     System.arraycopy(bytes, 0, copy, 0, length);
                     params = new LiteralProtoBytes(copy);
                 }
-            } catch (InvalidProtoException invalidProtoException) {
+            } catch (InvalidProtocolBufferException invalidProtoException) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                         invalidProtoException);
             }

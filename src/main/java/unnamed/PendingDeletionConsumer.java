@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MapFieldLite;
 
 /**
  * Writes "is_pending_deletion" into an entity's metadata as an 8-byte encoded long: 1 when pending

@@ -10,6 +10,9 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Deletes offline videos for a ChannelSettings command. With the experiment flag on and a
@@ -132,8 +135,8 @@ public final class PendingDeletionHandler implements CommandHandler {
         } else {
             rawValue = null;
         }
-        if (rawValue instanceof bdih) {
-            bdih lazyField = (bdih) rawValue;
+        if (rawValue instanceof LazyField) {
+            LazyField lazyField = (LazyField) rawValue;
             rawValue = lazyField;
             try {
                 if (false) {
@@ -160,7 +163,7 @@ public final class PendingDeletionHandler implements CommandHandler {
         if (snapshot != null) {
             ExperimentConfig experiment = snapshot.getConfig().experimentConfig;
             if (experiment == null) {
-                experiment = ExperimentConfig.defaultInstance;
+                experiment = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiment.getClass();
             ExperimentFlag storedFlag = (ExperimentFlag) experiment.flags.get(45353666L);

@@ -7,6 +7,7 @@ import com.google.protos.youtube.elements.TransactionContextOuterClass$Transacti
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Collects edits by key in an EditRegistry and commits their snapshot once. The find and update

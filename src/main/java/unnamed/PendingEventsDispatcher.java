@@ -45,7 +45,7 @@ public final class PendingEventsDispatcher implements Runnable {
                 }
                 ExperimentConfig experimentConfig = clientConfig.auxiliaryExperimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.DEFAULT;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
                 ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45619067L);
@@ -53,7 +53,7 @@ public final class PendingEventsDispatcher implements Runnable {
                     experimentFlag = null;
                 }
                 // The flag counts only when it is present, has type 1, and its value is true.
-                if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+                if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                     Executor optionalExecutor = owner.optionalExecutor;
                     // If optionalExecutor is null, the background executor is kept.
                     if (optionalExecutor != null) {

@@ -23,7 +23,7 @@ final class PendingStateNotifier {
             boolean bl = FlagRegistry.state.loaded;
         }
         boolean isLoaded = FlagRegistry.state.loaded;
-        ConfigSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         // The mode is 0 when the snapshot is null, the flag is absent, or the flag is not of type
         // 2. A resolved mode of 0 falls back to 2.
         int defaultMode = 2;
@@ -84,7 +84,7 @@ final class PendingStateNotifier {
                 boolean bl = FlagRegistry.state.loaded;
             }
             boolean isLoaded = FlagRegistry.state.loaded;
-            ConfigSnapshot snapshot = flags.snapshot;
+            ConfigSource snapshot = flags.snapshot;
             // The delay is 0 when the snapshot is null, the flag is absent, or the flag is not of
             // type 2.
             long delayMs = 0L;

@@ -56,7 +56,7 @@ public final class PendingUriRequest {
             if (experimentSnapshot != null) {
                 ExperimentConfig experimentConfig = experimentSnapshot.getConfig().experiments;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.DEFAULT;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
                 // A missing experiments config falls back to the default. Local parsing runs only
@@ -65,7 +65,7 @@ public final class PendingUriRequest {
                 if (experimentFlag == null) {
                     experimentFlag = null;
                 }
-                if (experimentFlag != null && experimentFlag.type == 1) {
+                if (experimentFlag != null && experimentFlag.valueCase == 1) {
                     boolean z = false;
                     if (((Boolean) experimentFlag.value).booleanValue()) {
                         Uri targetUri = resolveUrlRequest.uri;

@@ -28,7 +28,7 @@ public final class PerfSamplingEnabledProvider implements Provider2 {
       boolean loaded = FlagStore.state.loaded;
     }
     boolean loaded = FlagStore.state.loaded;
-    ConfigSnapshot snapshot = flagValues.snapshot;
+    ConfigSource snapshot = flagValues.snapshot;
     if (snapshot != null) {
       ExperimentConfig config = snapshot.getConfig().experimentConfig;
       if (config == null) {

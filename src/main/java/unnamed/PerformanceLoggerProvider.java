@@ -26,7 +26,7 @@ public final class PerformanceLoggerProvider implements Provider2 {
   public Object get() {
     ProcessorHolder2 processor = (ProcessorHolder2) this.processorProvider.get();
     ExecutorSource executorService = (ExecutorSource) this.executorProvider.get();
-    Clock3 realClock = (Clock3) this.clockProvider.get();
+    TimeSource realClock = (TimeSource) this.clockProvider.get();
     PerformanceLoggerRegistry loggerService = (PerformanceLoggerRegistry) this.registryProvider.get();
 
 

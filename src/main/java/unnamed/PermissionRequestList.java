@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PermissionRequestList extends GeneratedMessageLite implements MessageOrBuilder {
+public final class PermissionRequestList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PermissionRequestList DEFAULT_INSTANCE = new PermissionRequestList();
     public ProtobufList entries = GeneratedMessageLite.emptyProtobufList();
 

@@ -12,6 +12,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.DesugarCollections;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Delegate whose page signals native code through its title. The title holds a Base64

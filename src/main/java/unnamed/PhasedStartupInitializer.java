@@ -316,7 +316,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
 
          FlagLoadState loadState = FlagRuntime.state;
          boolean loaded = loadState.loaded;
-         ConfigSnapshot snapshot = flagValues.snapshot;
+         ConfigSource snapshot = flagValues.snapshot;
          // Without a config snapshot the whole exit-info block, including both subscriptions, is
          // skipped.
          if (snapshot != null) {
@@ -443,7 +443,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
                bvzp checkedEvents = new bvzp(exitEvents, eventCheck);
                bvma eventAssemblyHook = bwiy.l;
                bvkp clock = recorder.clock;
-               int bufferSize = bvjw.a;
+               int bufferSize = Observable2.a;
                clock.getClass();
                bvnd.a(bufferSize, "bufferSize");
                bvkf observedEvents = new bwav(checkedEvents, clock, bufferSize);
@@ -537,7 +537,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
 
       FlagLoadState thermalLoadState = FlagRuntime.state;
       boolean thermalLoaded = thermalLoadState.loaded;
-      ConfigSnapshot configSnapshot = configValues.snapshot;
+      ConfigSource configSnapshot = configValues.snapshot;
       if (configSnapshot != null) {
          ExperimentConfig thermalConfig = configSnapshot.getConfig().experimentConfig;
          if (thermalConfig == null) {
@@ -567,7 +567,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
          }
 
          boolean monitorLoaded = thermalLoadState.loaded;
-         ConfigSnapshot monitorSnapshot = monitorFlags.snapshot;
+         ConfigSource monitorSnapshot = monitorFlags.snapshot;
          boolean booleanValue;
          if (monitorSnapshot != null) {
             ExperimentConfig monitorConfig = monitorSnapshot.getConfig().experimentConfig;
@@ -677,7 +677,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
                   }
 
                   boolean loaded = FlagRuntime.state.loaded;
-                  ConfigSnapshot snapshot = reporterFlags.snapshot;
+                  ConfigSource snapshot = reporterFlags.snapshot;
                   if (snapshot != null) {
                      ExperimentConfig reportConfig = snapshot.getConfig().experimentConfig;
                      if (reportConfig == null) {
@@ -718,7 +718,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
                   }
 
                   boolean loaded = FlagRuntime.state.loaded;
-                  ConfigSnapshot snapshot = reporterFlags.snapshot;
+                  ConfigSource snapshot = reporterFlags.snapshot;
                   if (snapshot != null) {
                      ExperimentConfig reportConfig = snapshot.getConfig().experimentConfig;
                      if (reportConfig == null) {
@@ -752,7 +752,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
                   }
 
                   boolean loaded = FlagRuntime.state.loaded;
-                  ConfigSnapshot snapshot = reporterFlags.snapshot;
+                  ConfigSource snapshot = reporterFlags.snapshot;
                   if (snapshot != null) {
                      ExperimentConfig reportConfig = snapshot.getConfig().experimentConfig;
                      if (reportConfig == null) {

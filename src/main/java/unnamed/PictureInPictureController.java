@@ -186,7 +186,7 @@ public final class PictureInPictureController implements PipPresenter {
 
     @Override
     public final ImmutableList subscribe(PlayerStateStreams playerStateStreams) {
-        bvjw stateEvents = playerStateStreams.responseStore.getPlayerEvents().stateEvents;
+        Observable2 stateEvents = playerStateStreams.responseStore.getPlayerEvents().stateEvents;
         DelegatingConsumer2 delegatingConsumer2 = new DelegatingConsumer2(new PlayerStateEventHandler(this));
         ErrorRethrower15 errorRethrower15 = new ErrorRethrower15();
         bvlr emptyAction = bvnb.c;

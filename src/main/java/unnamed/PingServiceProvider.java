@@ -56,7 +56,7 @@ public final class PingServiceProvider implements Provider2 {
     if (executorHolder != null) {
         Executor executor = (Executor) executorHolder.get();
         HttpPingConfig pingConfig = ((HttpPingConfig) pingConfigProvider.get());
-        Clock3 clock = ((Clock3) clockProvider.get());
+        TimeSource clock = ((TimeSource) clockProvider.get());
         InjectProvider clockSourceHolder = ((DelegatingProvider) requestQueueProvider).delegate;
         if (clockSourceHolder != null) {
             ClockSource clockSource = (ClockSource) clockSourceHolder.get();

@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Links an account by requesting a plain token for the request's account name. Unlike

@@ -13,7 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * due time into the latency histogram.
  */
 public final class PlatypusExecutor extends Executor implements java.util.concurrent.Executor, CommandTarget {
-    public final Clock3 clock;
+    public final TimeSource clock;
     public final boolean isCustomExecutor;
     public final java.util.concurrent.Executor executor;
     final ErrorReporter errorLogger;
@@ -22,7 +22,7 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
     public final LatencyHistogram watchdog;
     public final ExhHeaderAppender stallDetector;
 
-    public PlatypusExecutor(ListeningScheduler executorService, ErrorReporter errorReporter, PlayerSettings config, Clock3 clock, ListeningScheduler customExecutor) {
+    public PlatypusExecutor(ListeningScheduler executorService, ErrorReporter errorReporter, PlayerSettings config, TimeSource clock, ListeningScheduler customExecutor) {
         // A custom scheduler serves both immediate and delayed work. Otherwise immediate work goes
         // through a DelegatingExecutor over the default service, and delayed work goes to the
         // service itself.
@@ -52,7 +52,7 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
         if (playerConfig != null) {
             ExperimentConfig experimentConfig = playerConfig.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45870539L);
@@ -188,7 +188,7 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
 
                     ExperimentConfig cfg = hotConfig.experimentConfig;
                     if (cfg == null) {
-                        cfg = ExperimentConfig.DEFAULT;
+                        cfg = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     cfg.getClass();
                     ExperimentFlag flag = (ExperimentFlag) cfg.flags.get(45460166L);
@@ -242,7 +242,7 @@ public final class PlatypusExecutor extends Executor implements java.util.concur
 
                     ExperimentConfig cfg = hotConfig.experimentConfig;
                     if (cfg == null) {
-                        cfg = ExperimentConfig.DEFAULT;
+                        cfg = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     cfg.getClass();
                     ExperimentFlag flag = (ExperimentFlag) cfg.flags.get(45460166L);

@@ -30,7 +30,7 @@ public final class PlatypusMetadataStore extends MetadataStore {
         if (playerConfig != null) {
             ExperimentConfig experimentConfig = playerConfig.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();

@@ -204,7 +204,7 @@ public final class PlayPauseNodeType implements PaintUnitFactory {
         }
         FlagState flagState = FlagDefaults.STATE;
         boolean enabled = flagState.enabled;
-        ConfigSnapshot snapshot = flagReader.snapshot;
+        ConfigSource snapshot = flagReader.snapshot;
         int i = 2132085029;
         // The alternate theme needs both experiment flags to be set.
         if (snapshot != null) {

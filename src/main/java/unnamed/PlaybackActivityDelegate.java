@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import j$.time.Duration;
 import j$.time.Instant;
@@ -28,7 +29,7 @@ public final class PlaybackActivityDelegate implements PlayerViewHost, ActionSou
    public final LifecycleStateStore lifecycleStateStore;
    private final PlayerSource streamTypeProvider;
    private final AudioController audioRouteMonitor;
-   private final Clock3 clock;
+   private final TimeSource clock;
    public final ClientErrorLogger errorLogger;
    /**
     * Set when a descriptor arrives while not attached, so the start is deferred instead of lost.
@@ -42,7 +43,7 @@ public final class PlaybackActivityDelegate implements PlayerViewHost, ActionSou
    public PlaybackStartDescriptor playbackStartDescriptor;
    public Instant lastLiveTime;
 
-   public PlaybackActivityDelegate(Activity activity, PlayerController playerController, PlaybackStartListener playbackRequester, LifecycleStateStore lifecycleStateStore, EventBus navigationHelper, CommandRouter commandRouter, PlayerViewDispatcher eventBus, PlayerSource streamTypeProvider, AudioController audioRouteMonitor, Clock3 clock, ClientErrorLogger errorLogger) {
+   public PlaybackActivityDelegate(Activity activity, PlayerController playerController, PlaybackStartListener playbackRequester, LifecycleStateStore lifecycleStateStore, EventBus navigationHelper, CommandRouter commandRouter, PlayerViewDispatcher eventBus, PlayerSource streamTypeProvider, AudioController audioRouteMonitor, TimeSource clock, ClientErrorLogger errorLogger) {
       super();
       this.activity = activity;
       this.playerController = playerController;
@@ -381,11 +382,11 @@ public final class PlaybackActivityDelegate implements PlayerViewHost, ActionSou
 
             try {
                if(false) {
-                  throw (InvalidProtocolException)null;
+                  throw (InvalidProtocolBufferException)null;
                }
 
                value = lazyValue.value;
-            } catch (InvalidProtocolException e) {
+            } catch (InvalidProtocolBufferException e) {
                byte tag = lazyValue.bytes.tag;
                value = lazyValue.fallback;
             }

@@ -64,7 +64,7 @@ public final class PlaybackActivityDelegateFactory implements Provider2 {
          InjectProvider clockSource = this.clockProvider;
          // The audio provider is called as an AudioControllerFactory directly.
          AudioController audioController = ((AudioControllerFactory)audioProvider).get();
-         Clock3 clock = (Clock3)clockSource.get();
+         TimeSource clock = (TimeSource)clockSource.get();
          InjectProvider loggerProvider = ((DelegatingProvider)this.errorLoggerProvider).delegate;
          if(loggerProvider != null) {
             ClientErrorLogger errorLogger = (ClientErrorLogger)loggerProvider.get();

@@ -88,7 +88,7 @@ public final class PlaybackAudioManager {
         }
         // With the flag true, the lazy registrar is created here for the first time; otherwise a
         // receiver bound to this context is used.
-        if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
           AudioBecomingNoisyRegistrar lazyLoaded = (AudioBecomingNoisyRegistrar) lazyProvider.get();
           registrar = lazyLoaded;
           break selectRegistrar;
@@ -123,7 +123,7 @@ public final class PlaybackAudioManager {
       }
       // With the flag on and focus already abandoned, nothing is logged and the duck flag is left
       // as is.
-      if (flag != null && flag.type == 1 && (Boolean) flag.value && focusState == 1) {
+      if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && focusState == 1) {
         return;
       }
     }

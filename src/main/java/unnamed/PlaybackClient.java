@@ -12,10 +12,10 @@ import com.google.protobuf.ByteString;
 public final class PlaybackClient implements ClientHandler {
     private final boolean heartbeatEnabled;
     private bvlc subscription;
-    private final bvjw source;
+    private final Observable2 source;
     private final bwjd eventSubject;
 
-    public PlaybackClient(AppComponents components, bvjw source) {
+    public PlaybackClient(AppComponents components, Observable2 source) {
         components.getClass();
         source.getClass();
         this.source = source;
@@ -55,7 +55,7 @@ public final class PlaybackClient implements ClientHandler {
             // Subscribes only when there is no subscription or onFinish has cancelled it; a live
             // one is kept so repeated starts never subscribe twice.
             if (current == null || ((bwhv) current).get() == bwie.CANCELLED) {
-                bvjw source = this.source;
+                Observable2 source = this.source;
                 PlaybackClientLookup lookup = new PlaybackClientLookup(this);
                 FilterFunction mapper = new FilterFunction(lookup);
                 bvsn switched = new bvsn(source, mapper);
@@ -64,12 +64,12 @@ public final class PlaybackClient implements ClientHandler {
                 CombineLatestFunction combiner = new CombineLatestFunction();
                 bvmk combinerAdapter = new bvmk(combiner);
                 bygr[] sources = {subject, switched};
-                int bufferSize = bvjw.a;
+                int bufferSize = Observable2.a;
                 bvnd.a(bufferSize, "bufferSize");
                 bvqj combined = new bvqj(sources, combinerAdapter, bufferSize);
                 bvma combinedHook = bwiy.j;
                 NonNullFilter filter = new NonNullFilter();
-                bvjw filtered = new bvrj(combined, filter);
+                Observable2 filtered = new bvrj(combined, filter);
                 bvma filteredHook = bwiy.j;
                 NextConsumer onNext = new NextConsumer();
                 ErrorConsumer onError = new ErrorConsumer();

@@ -14,6 +14,6 @@ public final class PlaybackClientProvider implements Provider2 {
 
     @Override // unnamed.bugp
     public final Object get() {
-        return new PlaybackClient((AppComponents) this.componentsProvider.get(), (bvjw) this.observableProvider.get());
+        return new PlaybackClient((AppComponents) this.componentsProvider.get(), (Observable2) this.observableProvider.get());
     }
 }

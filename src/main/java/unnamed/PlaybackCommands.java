@@ -154,14 +154,14 @@ final class PlaybackCommands {
             }
             ExperimentConfig experimentConfig = snapshot.experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             // The flag counts as on only when it is present, its valueType is 1 and its value is
             // true.
             ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45674556L);
             // With experiment 45674556 enabled, the session is detached after the state reset instead.
-            if (flag == null || flag.valueType != 1 || !(Boolean) flag.value) {
+            if (flag == null || flag.valueCase != 1 || !(Boolean) flag.value) {
                 owner.playerSession.detach();
             }
         } else {
@@ -214,14 +214,14 @@ final class PlaybackCommands {
             }
             ExperimentConfig experimentConfig = snapshot.experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45674556L);
             if (flag != null) {
                 matchedFlag = flag;
             }
-            if (matchedFlag != null && matchedFlag.valueType == 1 && (Boolean) matchedFlag.value) {
+            if (matchedFlag != null && matchedFlag.valueCase == 1 && (Boolean) matchedFlag.value) {
                 owner.playerSession.detach();
             }
         }

@@ -46,10 +46,10 @@ final class PlaybackControllerImpl implements PlaybackController3 {
         if (provider != null) {
             ExperimentConfig experiments = provider.snapshot().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag experimentFlag = (ExperimentFlag) experiments.values.get(45830798L);
-            if (experimentFlag != null && experimentFlag.type == 1) {
+            ExperimentFlag experimentFlag = (ExperimentFlag) experiments.flags.get(45830798L);
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 passItem = (Boolean) experimentFlag.value;
             }
         }
@@ -72,10 +72,10 @@ final class PlaybackControllerImpl implements PlaybackController3 {
         if (provider != null) {
             ExperimentConfig experiments = provider.snapshot().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag experimentFlag = (ExperimentFlag) experiments.values.get(45830798L);
-            if (experimentFlag != null && experimentFlag.type == 1) {
+            ExperimentFlag experimentFlag = (ExperimentFlag) experiments.flags.get(45830798L);
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 passItem = (Boolean) experimentFlag.value;
             }
         }
@@ -132,11 +132,11 @@ final class PlaybackControllerImpl implements PlaybackController3 {
             }
             ExperimentConfig expConfig = flagConfig.experimentConfig;
             if (expConfig == null) {
-                expConfig = ExperimentConfig.DEFAULT;
+                expConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag ef = (ExperimentFlag) expConfig.values.get(45798722L);
+            ExperimentFlag ef = (ExperimentFlag) expConfig.flags.get(45798722L);
             // Stopping an item that is not the queue head only releases it if it is queued.
-            if (ef != null && ef.type == 1 && (Boolean) ef.value
+            if (ef != null && ef.valueCase == 1 && (Boolean) ef.value
                     && head != null
                     && head.source != item) {
                 if (seq.clipQueue.findEntry(item) != null) {

@@ -30,7 +30,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
     // The config provider is passed as a lazy wrapper rather than being resolved here.
     RateSetterLazy rateSetterProvider = ScopedProvider.lazy(config);
     PlayerConfigModel$PlayerConfigSupplier configSupplier = (PlayerConfigModel$PlayerConfigSupplier) supplierProvider.get();
-    Clock3 clock = (Clock3) experimentFlags.get();
+    TimeSource clock = (TimeSource) experimentFlags.get();
     Observable2 observable = (Observable2) ((AppComponent) ((ComponentHolder3) ((ComponentProviderWrapper) youTubeComponent).componentProvider.get()).component).eventBus.get();
     // getClass() is a null check. A null event bus fails here with NullPointerException, before
     // any subscription.
@@ -41,13 +41,13 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
     if (startProvider == null) {
       throw new IllegalStateException();
     } else {
-      ConfigSnapshot configSnapshot = (ConfigSnapshot) startProvider.get();
+      ConfigSource configSnapshot = (ConfigSource) startProvider.get();
       PlaybackRateCoordinator controller = new PlaybackRateCoordinator(rateSetterProvider, configSupplier, clock, observable, configSnapshot);
       // Collects the observer of each subscription that returned normally.
       DisposableBag disposables = new DisposableBag(0);
 
       DisposableBag bag = disposables;
-      ConfigSnapshot snapshot = controller.logger;
+      ConfigSource snapshot = controller.logger;
       // flags stays null when the snapshot or its config is null, and then no stream is
       // subscribed. Only a missing flagConfig falls back to the default instance.
       ConfigFlags flags = null;

@@ -118,11 +118,11 @@ RequestConfigAccessor configProvider = flagSource.configProvider;
 if (configProvider != null) {
 ExperimentConfig experimentConfig = configProvider.getConfig().experiments;
 if (experimentConfig == null) {
-experimentConfig = ExperimentConfig.DEFAULT;
+experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
 }
 // The title is recomputed only when this flag is present, has value case 1 and is true; otherwise
 // interstitialTitle keeps its previous value.
-ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flagsById.get(Long.valueOf(45673427L));
+ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(Long.valueOf(45673427L));
 if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
 boolean z2 = videoStageChangedEvent.live;
 Title title;
@@ -143,9 +143,9 @@ RequestConfigAccessor configProvider2 = flagSource2.configProvider;
 if (configProvider2 != null) {
 ExperimentConfig experimentConfig2 = configProvider2.getConfig().experiments;
 if (experimentConfig2 == null) {
-experimentConfig2 = ExperimentConfig.DEFAULT;
+experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
 }
-ExperimentFlag experimentFlag2 = (ExperimentFlag) experimentConfig2.flagsById.get(Long.valueOf(45806133L));
+ExperimentFlag experimentFlag2 = (ExperimentFlag) experimentConfig2.flags.get(Long.valueOf(45806133L));
 // With this second flag, a title needs live playback or Z() to be true. Its labels are joined with
 // spaces: m == 10, live, and Q() true give "Windowed <timing> Live DAI".
 if (experimentFlag2 != null && experimentFlag2.valueCase == 1 && (Boolean) experimentFlag2.value) {

@@ -98,7 +98,7 @@ public final class PlaybackEventHandler2 {
             if (protoFetcherConfig != null) {
                 ExperimentConfig experimentConfig = protoFetcherConfig.getConfig().experiments;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
                 // Flag 45624290 is read only as a long (valueCase 2). No config, no flag, or

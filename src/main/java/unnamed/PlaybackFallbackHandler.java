@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps the delegate player and turns fatal playback errors into at most one fallback reload per
@@ -326,7 +327,7 @@ public final class PlaybackFallbackHandler
                     }
                     ExperimentConfig experiments = flagConfig.experimentConfig;
                     if (experiments == null) {
-                        experiments = ExperimentConfig.defaultInstance;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experiments.getClass();
                     ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45766376L);
@@ -400,7 +401,7 @@ public final class PlaybackFallbackHandler
                     }
                     ExperimentConfig experiments = flagConfig.experimentConfig;
                     if (experiments == null) {
-                        experiments = ExperimentConfig.defaultInstance;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experiments.getClass();
                     ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45766376L);
@@ -560,7 +561,7 @@ public final class PlaybackFallbackHandler
                                 }
                                 ExperimentConfig experiments = flagConfig.experimentConfig;
                                 if (experiments == null) {
-                                    experiments = ExperimentConfig.defaultInstance;
+                                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 experiments.getClass();
                                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45859003L);
@@ -603,7 +604,7 @@ public final class PlaybackFallbackHandler
                                 }
                                 ExperimentConfig experiments = flagConfig.experimentConfig;
                                 if (experiments == null) {
-                                    experiments = ExperimentConfig.defaultInstance;
+                                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 experiments.getClass();
                                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45890777L);
@@ -657,7 +658,7 @@ public final class PlaybackFallbackHandler
                                 }
                                 ExperimentConfig experiments = flagConfig.experimentConfig;
                                 if (experiments == null) {
-                                    experiments = ExperimentConfig.defaultInstance;
+                                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 experiments.getClass();
                                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45859003L);
@@ -703,7 +704,7 @@ public final class PlaybackFallbackHandler
                                 }
                                 ExperimentConfig experiments = flagConfig.experimentConfig;
                                 if (experiments == null) {
-                                    experiments = ExperimentConfig.defaultInstance;
+                                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 experiments.getClass();
                                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45890777L);
@@ -1111,7 +1112,7 @@ public final class PlaybackFallbackHandler
                 }
                 ExperimentConfig experiments = flagConfig.experimentConfig;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.defaultInstance;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45400374L);
@@ -1202,7 +1203,7 @@ public final class PlaybackFallbackHandler
                 if (timeoutHolder != null) {
                     ExperimentConfig experiments = timeoutHolder.getConfig().experimentConfig;
                     if (experiments == null) {
-                        experiments = ExperimentConfig.defaultInstance;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experiments.getClass();
                     ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45354075L);
@@ -1421,7 +1422,7 @@ public final class PlaybackFallbackHandler
                                         }
                                         ExperimentConfig experiments = flagConfig.experimentConfig;
                                         if (experiments == null) {
-                                            experiments = ExperimentConfig.defaultInstance;
+                                            experiments = ExperimentConfig.DEFAULT_INSTANCE;
                                         }
                                         experiments.getClass();
                                         ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45807917L);
@@ -1484,7 +1485,7 @@ public final class PlaybackFallbackHandler
                                 }
                                 ExperimentConfig experiments = flagConfig.experimentConfig;
                                 if (experiments == null) {
-                                    experiments = ExperimentConfig.defaultInstance;
+                                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 experiments.getClass();
                                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45756636L);
@@ -1751,7 +1752,7 @@ public final class PlaybackFallbackHandler
                                             }
                                             ExperimentConfig experiments = flagConfig.experimentConfig;
                                             if (experiments == null) {
-                                                experiments = ExperimentConfig.defaultInstance;
+                                                experiments = ExperimentConfig.DEFAULT_INSTANCE;
                                             }
                                             experiments.getClass();
                                             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45731507L);
@@ -1832,7 +1833,7 @@ public final class PlaybackFallbackHandler
                                                 }
                                                 ExperimentConfig experiments = flagConfig.experimentConfig;
                                                 if (experiments == null) {
-                                                    experiments = ExperimentConfig.defaultInstance;
+                                                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                                                 }
                                                 experiments.getClass();
                                                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45731828L);

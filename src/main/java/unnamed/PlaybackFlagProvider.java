@@ -26,7 +26,7 @@ public final class PlaybackFlagProvider implements Provider2 {
         flags = ExperimentConfig.DEFAULT_INSTANCE;
       }
       flags.getClass();
-      ExperimentStore experimentStore = flags.values;
+      ExperimentStore experimentStore = flags.flags;
       Long altPlaybackRequestBuilderDisabled = 45399750L;
       ExperimentFlag altPlaybackRequestBuilderDisabledFlag = (ExperimentFlag) experimentStore.get(altPlaybackRequestBuilderDisabled);
       if(altPlaybackRequestBuilderDisabledFlag == null) {
@@ -34,7 +34,7 @@ public final class PlaybackFlagProvider implements Provider2 {
       }
       if (altPlaybackRequestBuilderDisabledFlag != null) {
         if (altPlaybackRequestBuilderDisabledFlag.valueCase == 1) {
-          flagBaseValue = ((Boolean) altPlaybackRequestBuilderDisabledFlag.boolValue).booleanValue();
+          flagBaseValue = ((Boolean) altPlaybackRequestBuilderDisabledFlag.value).booleanValue();
         }
       }
     }

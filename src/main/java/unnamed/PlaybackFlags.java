@@ -99,7 +99,7 @@ public final class PlaybackFlags
                 boolean loaded = FlagRegistry.state.loaded;
             }
             boolean loaded = FlagRegistry.state.loaded;
-            ConfigSnapshot snapshot = scope.snapshot;
+            ConfigSource snapshot = scope.snapshot;
             boolean experiment = false;
             // A null snapshot leaves the flag false without reading any config.
             if (snapshot != null) {
@@ -124,7 +124,7 @@ public final class PlaybackFlags
                 boolean loaded = FlagRegistry.state.loaded;
             }
             boolean loaded = FlagRegistry.state.loaded;
-            ConfigSnapshot snapshot = scope.snapshot;
+            ConfigSource snapshot = scope.snapshot;
             boolean experiment = false;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().experimentConfig;
@@ -144,7 +144,7 @@ public final class PlaybackFlags
                 boolean loaded = FlagRegistry.state.loaded;
             }
             boolean loaded = FlagRegistry.state.loaded;
-            ConfigSnapshot snapshot = scope.snapshot;
+            ConfigSource snapshot = scope.snapshot;
             boolean experiment = false;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().experimentConfig;
@@ -164,7 +164,7 @@ public final class PlaybackFlags
                 boolean loaded = FlagRegistry.state.loaded;
             }
             boolean loaded = FlagRegistry.state.loaded;
-            ConfigSnapshot snapshot = scope.snapshot;
+            ConfigSource snapshot = scope.snapshot;
             boolean experiment = false;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().experimentConfig;
@@ -184,7 +184,7 @@ public final class PlaybackFlags
                 boolean loaded = FlagRegistry.state.loaded;
             }
             boolean loaded = FlagRegistry.state.loaded;
-            ConfigSnapshot snapshot = scope.snapshot;
+            ConfigSource snapshot = scope.snapshot;
             boolean experiment = false;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().experimentConfig;
@@ -204,7 +204,7 @@ public final class PlaybackFlags
                 boolean loaded = FlagRegistry.state.loaded;
             }
             boolean loaded = FlagRegistry.state.loaded;
-            ConfigSnapshot snapshot = scope.snapshot;
+            ConfigSource snapshot = scope.snapshot;
             boolean experiment = false;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().experimentConfig;
@@ -403,7 +403,7 @@ public final class PlaybackFlags
             }
             boolean loaded = FlagRegistry.state.loaded;
             // Snapshot path again, so this flag never waits on a stream.
-            ConfigSnapshot snapshot = scope.snapshot;
+            ConfigSource snapshot = scope.snapshot;
             boolean experiment = false;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().experimentConfig;
@@ -423,7 +423,7 @@ public final class PlaybackFlags
                 boolean loaded = FlagRegistry.state.loaded;
             }
             boolean loaded = FlagRegistry.state.loaded;
-            ConfigSnapshot snapshot = scope.snapshot;
+            ConfigSource snapshot = scope.snapshot;
             long speed = 0L;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().experimentConfig;
@@ -570,7 +570,7 @@ public final class PlaybackFlags
                 boolean loaded = FlagRegistry.state.loaded;
             }
             boolean loaded = FlagRegistry.state.loaded;
-            ConfigSnapshot snapshot = scope.snapshot;
+            ConfigSource snapshot = scope.snapshot;
             boolean experiment = false;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().experimentConfig;

@@ -12,6 +12,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 /**
  * Builds the cast playback descriptor from the optional start source. It falls back to the base
@@ -22,7 +24,7 @@ public final class PlaybackInfoRequest extends PlaybackRequestBase {
     private final EmptyFlagList experiments;
     private final FlagParser clock;
 
-    public PlaybackInfoRequest(Provider provider, SessionComponent session, Optional startSource, EmptyFlagList experiments, KeyHolder keyHolder, FlagParser clock, Clock3 clock2) {
+    public PlaybackInfoRequest(Provider provider, SessionComponent session, Optional startSource, EmptyFlagList experiments, KeyHolder keyHolder, FlagParser clock, TimeSource clock2) {
         super(provider, session, clock, keyHolder, clock2);
         this.startSource = startSource;
         this.experiments = experiments;
@@ -85,11 +87,11 @@ public final class PlaybackInfoRequest extends PlaybackRequestBase {
         if (flagSnapshot != null) {
             ExperimentConfig experimentConfig = flagSnapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             Long overrideFlagId = Long.valueOf(45638448);
-            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flagMap.get(overrideFlagId);
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(overrideFlagId);
             if (experimentFlag == null) {
                 experimentFlag = null;
             }
@@ -141,11 +143,11 @@ public final class PlaybackInfoRequest extends PlaybackRequestBase {
                 boolean initialLoadFlagLoaded = flagState.loaded;
                 ExperimentConfig initialLoadConfig = flagSnapshot.getConfig().experimentConfig;
                 if (initialLoadConfig == null) {
-                    initialLoadConfig = ExperimentConfig.DEFAULT;
+                    initialLoadConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 initialLoadConfig.getClass();
                 Long initialLoadFlagId = Long.valueOf(45620291);
-                ExperimentFlag initialLoadFlag = (ExperimentFlag) initialLoadConfig.flagMap.get(initialLoadFlagId);
+                ExperimentFlag initialLoadFlag = (ExperimentFlag) initialLoadConfig.flags.get(initialLoadFlagId);
                 if (initialLoadFlag == null) {
                     initialLoadFlag = null;
                 }
@@ -159,11 +161,11 @@ public final class PlaybackInfoRequest extends PlaybackRequestBase {
                     boolean gateFlagLoaded = flagState.loaded;
                     ExperimentConfig gateConfig = flagSnapshot.getConfig().experimentConfig;
                     if (gateConfig == null) {
-                        gateConfig = ExperimentConfig.DEFAULT;
+                        gateConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     gateConfig.getClass();
                     Long gateFlagId = Long.valueOf(45847159);
-                    ExperimentFlag gateFlag = (ExperimentFlag) gateConfig.flagMap.get(gateFlagId);
+                    ExperimentFlag gateFlag = (ExperimentFlag) gateConfig.flags.get(gateFlagId);
                     if (gateFlag == null) {
                         gateFlag = null;
                     }
@@ -190,10 +192,10 @@ public final class PlaybackInfoRequest extends PlaybackRequestBase {
                 boolean skipFlagLoaded = flagState.loaded;
                 ExperimentConfig skipConfig = flagSnapshot.getConfig().experimentConfig;
                 if (skipConfig == null) {
-                    skipConfig = ExperimentConfig.DEFAULT;
+                    skipConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 skipConfig.getClass();
-                Map flagMap = skipConfig.flagMap;
+                Map flagMap = skipConfig.flags;
                 Long skipFlagId = Long.valueOf(45673420);
                 ExperimentFlag skipFlag = (ExperimentFlag) flagMap.get(skipFlagId);
                 if (skipFlag == null) {
@@ -306,11 +308,11 @@ public final class PlaybackInfoRequest extends PlaybackRequestBase {
                     if (seekSnapshot != null) {
                         ExperimentConfig seekConfig = seekSnapshot.getConfig().experimentConfig;
                         if (seekConfig == null) {
-                            seekConfig = ExperimentConfig.DEFAULT;
+                            seekConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         seekConfig.getClass();
                         Long seekFlagId = Long.valueOf(45460566);
-                        ExperimentFlag seekFlag = (ExperimentFlag) seekConfig.flagMap.get(seekFlagId);
+                        ExperimentFlag seekFlag = (ExperimentFlag) seekConfig.flags.get(seekFlagId);
                         if (seekFlag == null) {
                             seekFlag = null;
                         }
@@ -325,10 +327,10 @@ public final class PlaybackInfoRequest extends PlaybackRequestBase {
                                 boolean seekSkipLoaded = seekState.loaded;
                                 ExperimentConfig seekSkipConfig = seekSnapshot.getConfig().experimentConfig;
                                 if (seekSkipConfig == null) {
-                                    seekSkipConfig = ExperimentConfig.DEFAULT;
+                                    seekSkipConfig = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 seekSkipConfig.getClass();
-                                ExperimentFlag seekSkipFlag = (ExperimentFlag) seekSkipConfig.flagMap.get(skipFlagId);
+                                ExperimentFlag seekSkipFlag = (ExperimentFlag) seekSkipConfig.flags.get(skipFlagId);
                                 if (seekSkipFlag == null) {
                                     seekSkipFlag = null;
                                 }

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class PlaybackLatencyTracker {
    private final bwja buffer;
-   public final bvjw observable;
+   public final Observable2 observable;
 
    public PlaybackLatencyTracker(TrackerArgs args) {
       // Flag lookup whose result is not used.
@@ -19,7 +19,7 @@ public final class PlaybackLatencyTracker {
          ExperimentConfig experiments = config.getConfig().experiments;
          // A missing experiment block falls back to ExperimentConfig.DEFAULT.
          if(experiments == null) {
-            experiments = ExperimentConfig.DEFAULT;
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
          experiments.getClass();
@@ -29,7 +29,7 @@ public final class PlaybackLatencyTracker {
          }
 
          // Only a flag of type 1 holds a Boolean. Other types would fail the cast.
-         if(flag != null && flag.type == 1) {
+         if(flag != null && flag.valueCase == 1) {
             ((Boolean)flag.value).booleanValue();
          }
       }
@@ -37,7 +37,7 @@ public final class PlaybackLatencyTracker {
       // This buffer goes into the published stream below. Callers see only the shared stream built
       // on top of it.
       this.buffer = new bwja();
-      int size = bvjw.a;
+      int size = Observable2.a;
       bvnd.a(size, "bufferSize");
       int requestLimit = bvti.f;
       AtomicReference reference = new AtomicReference<>();
@@ -45,7 +45,7 @@ public final class PlaybackLatencyTracker {
       bvti published = new bvti(connection, this.buffer, reference, size);
       bvma mapper = bwiy.k;
       // Shares the published stream with reference counting.
-      bvjw source = published.b;
+      Observable2 source = published.b;
       int sourceSize = published.d;
       bvtl refCounted = new bvtl(source, sourceSize);
       bvma mapper1 = bwiy.k;

@@ -30,6 +30,6 @@ public final class PlaybackLauncherFactory implements Provider2 {
     public final Object get() {
         SessionComponent sessionComponent = ((ComponentHolder3) ((ActivityComponentProvider) this.playerSource).componentProvider.get()).component;
         Optional optional = (Optional) ((OptionalHolder2) this.subtitleTracks).value;
-        return new PlaybackInfoRequest(this.provider, sessionComponent, optional, (EmptyFlagList) this.featureFlags.get(), (KeyHolder) this.startPolicy.get(), ((CxClientProvider) this.clock).get(), (Clock3) this.settings.get());
+        return new PlaybackInfoRequest(this.provider, sessionComponent, optional, (EmptyFlagList) this.featureFlags.get(), (KeyHolder) this.startPolicy.get(), ((CxClientProvider) this.clock).get(), (TimeSource) this.settings.get());
     }
 }

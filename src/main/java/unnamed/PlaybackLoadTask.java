@@ -70,15 +70,15 @@ public final class PlaybackLoadTask implements Runnable {
                     }
                     ExperimentConfig experiments = root.experiments;
                     if (experiments == null) {
-                        experiments = ExperimentConfig.DEFAULT;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    ExperimentFlag experimentFlag = (ExperimentFlag) experiments.values.get(45709258L);
+                    ExperimentFlag experimentFlag = (ExperimentFlag) experiments.flags.get(45709258L);
                     if (experimentFlag == null) {
                         experimentFlag = null;
                     }
                     // Only a boolean-typed flag (type 1) set to true refreshes the decoder choice.
                     // A missing flag, or one of another type, keeps the earlier choice.
-                    if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+                    if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                         FormatStreamModel formatStreamModel = (FormatStreamModel) playbackSession.streamingData.getFormatMap().get(videoId);
                         // Reselection happens only when the stream model exists and its b.g string
                         // starts with "video". Otherwise currentFormatType is left as it was.
@@ -122,17 +122,17 @@ public final class PlaybackLoadTask implements Runnable {
                     boolean enabled = FlagRuntime.state.state;
                 }
                 boolean enabled = FlagRuntime.state.state;
-                ConfigSnapshot snapshot = flagValues.snapshot;
+                ConfigSource snapshot = flagValues.snapshot;
                 if (snapshot != null) {
                     ExperimentConfig experiments = snapshot.getConfig().coldExperiments;
                     if (experiments == null) {
-                        experiments = ExperimentConfig.DEFAULT;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    ExperimentFlag experimentFlag = (ExperimentFlag) experiments.values.get(45382718L);
+                    ExperimentFlag experimentFlag = (ExperimentFlag) experiments.flags.get(45382718L);
                     if (experimentFlag == null) {
                         experimentFlag = null;
                     }
-                    if (experimentFlag != null && experimentFlag.type == 2) {
+                    if (experimentFlag != null && experimentFlag.valueCase == 2) {
                         defaultStartPosition = (Long) experimentFlag.value;
                     } else {
                         defaultStartPosition = 0L;
@@ -152,17 +152,17 @@ public final class PlaybackLoadTask implements Runnable {
                         boolean enabled = FlagRuntime.state.state;
                     }
                     boolean enabled = FlagRuntime.state.state;
-                    ConfigSnapshot snapshot = flagValues.snapshot;
+                    ConfigSource snapshot = flagValues.snapshot;
                     if (snapshot != null) {
                         ExperimentConfig experiments = snapshot.getConfig().coldExperiments;
                         if (experiments == null) {
-                            experiments = ExperimentConfig.DEFAULT;
+                            experiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        ExperimentFlag experimentFlag = (ExperimentFlag) experiments.values.get(45382718L);
+                        ExperimentFlag experimentFlag = (ExperimentFlag) experiments.flags.get(45382718L);
                         if (experimentFlag != null) {
                             startPositionFlag = experimentFlag;
                         }
-                        if (startPositionFlag != null && startPositionFlag.type == 2) {
+                        if (startPositionFlag != null && startPositionFlag.valueCase == 2) {
                             position = (Long) startPositionFlag.value;
                         }
                     }

@@ -30,7 +30,7 @@ public final class PlaybackLoaderErrorHandler implements Consumer2 {
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getProto().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45767469L);

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlaybackLoggingPayloadModel;
+import com.google.protobuf.ByteString;
 
 public final class PlaybackLoggingPayloadModelCreator implements Parcelable.Creator {
     @Override

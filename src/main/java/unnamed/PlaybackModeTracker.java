@@ -6,9 +6,9 @@ package unnamed;
 public final class PlaybackModeTracker implements PlayerSource, ActionSource {
   public final Observer2 stateSubject = new StateSubject();
   public StreamType currentMode = StreamType.UNKNOWN;
-  public final Clock3 clock;
+  public final TimeSource clock;
 
-  public PlaybackModeTracker(Clock3 clock) {
+  public PlaybackModeTracker(TimeSource clock) {
     this.clock = clock;
   }
 

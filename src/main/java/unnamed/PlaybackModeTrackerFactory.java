@@ -12,7 +12,7 @@ public final class PlaybackModeTrackerFactory implements Provider2 {
    */
   @Override
   public final Object get() {
-    Clock3 clock = (Clock3) clockProvider.get();
+    TimeSource clock = (TimeSource) clockProvider.get();
     return new PlaybackModeTracker(clock);
   }
 }

@@ -54,7 +54,7 @@ public final class PlaybackPreparationRunnable implements Runnable {
             }
             ExperimentConfig experimentConfig = playerResponse.experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45852418L);
             if (flag == null) {
@@ -62,7 +62,7 @@ public final class PlaybackPreparationRunnable implements Runnable {
             }
             // Flag 45852418 must be a kind-1 boolean set to true; a missing config source or flag
             // means false.
-            if (flag != null && flag.kind == 1) {
+            if (flag != null && flag.valueCase == 1) {
                 applyCapabilities = ((Boolean) flag.value).booleanValue();
             } else {
                 applyCapabilities = false;

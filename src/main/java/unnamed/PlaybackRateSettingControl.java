@@ -108,13 +108,13 @@ public final class PlaybackRateSettingControl implements SettingControl {
             if (experimentConfig == null) {
                 // A missing experiment config falls back to the default one, whose flags are then
                 // looked up.
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45712116L);
             ExperimentFlag experiment_boolean_flag = null;
             ExperimentFlag filtered_experiment_flag = flag != null ? flag : null;
-            if (filtered_experiment_flag != null && filtered_experiment_flag.type == 1 && (Boolean) filtered_experiment_flag.value) {
+            if (filtered_experiment_flag != null && filtered_experiment_flag.valueCase == 1 && (Boolean) filtered_experiment_flag.value) {
                 FlagValues flagValues2 = appComponents.flagValues;
 
                 if (flagValues2.startOffset + 282 >= 0) {
@@ -124,14 +124,14 @@ public final class PlaybackRateSettingControl implements SettingControl {
                 LoadingConfigSource configSource2 = flagValues2.configSource;
                 if (configSource2 != null) {
                     ExperimentConfig experimentConfig2 = configSource2.getConfig().experimentConfig;
-                    ExperimentConfig experiment_boolean_config2 = experimentConfig2 == null ? ExperimentConfig.DEFAULT : experimentConfig2;
+                    ExperimentConfig experiment_boolean_config2 = experimentConfig2 == null ? ExperimentConfig.DEFAULT_INSTANCE : experimentConfig2;
                     experiment_boolean_config2.getClass();
                     ExperimentFlag experiment_boolean_flag2 = (ExperimentFlag) experiment_boolean_config2.flags.get(45730351L);
                     if (experiment_boolean_flag2 != null) {
                         experiment_boolean_flag = experiment_boolean_flag2;
                     }
 
-                    if (experiment_boolean_flag != null && experiment_boolean_flag.type == 1 && (Boolean) experiment_boolean_flag.value) {
+                    if (experiment_boolean_flag != null && experiment_boolean_flag.valueCase == 1 && (Boolean) experiment_boolean_flag.value) {
                         // Suspended events stamp pendingSeekTimeMs with the current time.
                         PlaybackSuspendedMapper suspended_mapper = new PlaybackSuspendedMapper();
                         Observable2 suspended_source = new MappedObservable2(sessionStream, immediate_scheduler);

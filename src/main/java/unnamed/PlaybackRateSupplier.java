@@ -62,7 +62,7 @@ public final class PlaybackRateSupplier implements Supplier {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
-            ExperimentFlag flag = (ExperimentFlag) experiments.flagMap.get(45726785L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45726785L);
             if (flag == null) {
                 flag = null;
             }
@@ -113,7 +113,7 @@ public final class PlaybackRateSupplier implements Supplier {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
-                ExperimentFlag flag = (ExperimentFlag) experiments.flagMap.get(45726785L);
+                ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45726785L);
                 if (flag != null) {
                     rateFlag = flag;
                 }

@@ -7,8 +7,9 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 
 import java.nio.ByteBuffer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaybackRequestContext extends GeneratedMessageLite implements MessageOrBuilder {
+public final class PlaybackRequestContext extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackRequestContext DEFAULT_INSTANCE;
     // Field names b..f are looked up by name through the message info below.
     public int b;

@@ -35,7 +35,7 @@ public final class PlaybackRequestHandler implements SequencerHolder {
         }
         NavigationType requestType = request.type;
         AppComponents components = session.components;
-        ConfigSnapshot snapshot = components.snapshot;
+        ConfigSource snapshot = components.snapshot;
 
         // flags stays null when there is no snapshot or config, and null counts as interruptions
         // not suppressed. A config without player flags uses the default instance.
@@ -99,7 +99,7 @@ public final class PlaybackRequestHandler implements SequencerHolder {
         }
 
         boolean playerStateEnabled = FlagRegistry.state.enabled;
-        ConfigSnapshot snapshot2 = flagValues.snapshot;
+        ConfigSource snapshot2 = flagValues.snapshot;
         PlaybackStartDescriptor resolvedDescriptor;
 
         // When experiment flag 45430041 holds boolean true, the queue's resolveDescriptor result
@@ -200,7 +200,7 @@ public final class PlaybackRequestHandler implements SequencerHolder {
                     }
                     boolean checkOk = FlagRegistry.state.enabled;
 
-                    ConfigSnapshot snapObj = val.snapshot;
+                    ConfigSource snapObj = val.snapshot;
                     if (snapObj != null) {
                         ExperimentConfig cfg = snapObj.getConfig().experiments;
                         if (cfg == null) {

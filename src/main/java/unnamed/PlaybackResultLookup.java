@@ -46,12 +46,12 @@ public final class PlaybackResultLookup implements Function {
         if (experimentConfig == null) {
           experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45857122L);
+        ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45857122L);
         if (flag == null) {
           flag = null;
         }
         // When the experiment is on, results are looked up per key with an empty default.
-        if (flag != null && flag.case_ == 1 && (Boolean) flag.type_) {
+        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
           return (PlaybackResult) ConcurrentMap$_EL.getOrDefault(registry.resultsByVideoId, str, PlaybackResult.EMPTY);
         }
       }

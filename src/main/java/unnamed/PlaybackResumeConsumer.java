@@ -31,7 +31,7 @@ public final class PlaybackResumeConsumer implements Consumer2 {
                 boolean val = FlagRegistry.state.enabled;
             }
             boolean stateBypass = FlagRegistry.state.enabled;
-            ConfigSnapshot state = flagValues.snapshot;
+            ConfigSource state = flagValues.snapshot;
 
             long delayMs = 0;
             if (state != null) {

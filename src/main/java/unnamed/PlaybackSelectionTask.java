@@ -67,10 +67,10 @@ public final class PlaybackSelectionTask implements Runnable {
         }
         ExperimentConfig expConfig = flagConfig.experimentConfig;
         if (expConfig == null) {
-          expConfig = ExperimentConfig.DEFAULT;
+          expConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ExperimentFlag ef = (ExperimentFlag) expConfig.values.get(45852418L);
-        if (ef != null && ef.type == 1 && (Boolean) ef.value) {
+        ExperimentFlag ef = (ExperimentFlag) expConfig.flags.get(45852418L);
+        if (ef != null && ef.valueCase == 1 && (Boolean) ef.value) {
           track.applyMediaCapabilities(playbackController);
         }
       }

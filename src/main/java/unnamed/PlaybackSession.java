@@ -22,14 +22,14 @@ public final class PlaybackSession implements PlaybackSessionListener {
   public final MediaRouteManager controller;
   public final PairingManager pairingManager;
   public final Handler handler;
-  public final Clock3 clock;
+  public final TimeSource clock;
   public final RequestStore requestStore;
   public final SessionRegistry listenerRegistry;
   public final Intent intent;
   public final PlaybackLogger logger;
 
   public PlaybackSession(Context context, MediaRouteManager controller,
-      PairingManager pairingManager, Clock3 clock, RequestStore requestStore,
+      PairingManager pairingManager, TimeSource clock, RequestStore requestStore,
       SessionRegistry listenerRegistry, Intent intent, PlaybackLogger logger) {
     this.sessionHolder = new PlaybackSessionWrapper(this);
     this.eventListener = new MdxSessionListenerImpl(this);

@@ -127,7 +127,7 @@ public final class PlaybackSessionCoreFactory {
         networkEventSender.getClass();
         ConfigManager configManager = (ConfigManager) clockProvider.get();
         configManager.getClass();
-        Clock3 clock = (Clock3) timeSourceProvider.get();
+        TimeSource clock = (TimeSource) timeSourceProvider.get();
         clock.getClass();
         PlayerConfig config = (PlayerConfig) configProvider.get();
         config.getClass();

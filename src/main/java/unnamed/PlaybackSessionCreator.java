@@ -201,7 +201,7 @@ public final class PlaybackSessionCreator {
                 HttpPingConfigSet httpPingConfigSet = pingConfig.getVssConfig();
                 httpPingConfigSet.getClass();
 
-                Clock3 clock = (Clock3) clockProvider.get();
+                TimeSource clock = (TimeSource) clockProvider.get();
                 clock.getClass();
 
                 ProvidedValue networkMonitorAux = ((DelegatingProvider) this.networkMonitorProvider).delegate;

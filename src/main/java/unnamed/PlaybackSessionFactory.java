@@ -37,7 +37,7 @@ public final class PlaybackSessionFactory implements Provider2 {
     Context context = ((ApplicationContextFactory) this.contextProvider).module.context;
     MediaRouteManager controller = (MediaRouteManager) controllerProvider.get();
     PairingManager pairingManager = ((PairingManagerFactory) this.pairingProvider).get();
-    Clock3 clock = (Clock3) clockProvider.get();
+    TimeSource clock = (TimeSource) clockProvider.get();
     RequestStore requestStore = (RequestStore) requestStoreProvider.get();
     InjectProvider listenerProvider = ((DelegatingProvider) listenerRegistryProvider).delegate;
     // The delegate must be assigned before the first get(), or this throws IllegalStateException.

@@ -12,10 +12,10 @@ public final class PlaybackSessionHolder {
      * Every event source, config holder and client is supplied by the caller and kept for the life
      * of this holder.
      */
-    public final Clock3 clock;
+    public final TimeSource clock;
     public final ConfigHolder playerConfig;
     public final PlaybackStreams streams;
-    public final bvjw adState;
+    public final Observable2 adState;
 
     private final String videoId;
     public final CaptionCue trackingInfo;
@@ -24,17 +24,17 @@ public final class PlaybackSessionHolder {
     private final AppComponents components;
     public final bvlb disposables = new bvlb(0);
 
-    public final bvjw seekEvents;
-    public final bvjw stateEvents;
-    public final bvjw bufferEvents;
-    public final bvjw errorEvents;
-    public final bvjw qualityEvents;
-    public final bvjw volumeEvents;
-    public final bvjw sizeEvents;
-    public final bvjw rateEvents;
-    public final bvjw loadEvents;
-    public final bvjw readyEvents;
-    public final bvjw endEvents;
+    public final Observable2 seekEvents;
+    public final Observable2 stateEvents;
+    public final Observable2 bufferEvents;
+    public final Observable2 errorEvents;
+    public final Observable2 qualityEvents;
+    public final Observable2 volumeEvents;
+    public final Observable2 sizeEvents;
+    public final Observable2 rateEvents;
+    public final Observable2 loadEvents;
+    public final Observable2 readyEvents;
+    public final Observable2 endEvents;
 
     /**
      * Null until a session logger is made, either early in the constructor or in
@@ -42,12 +42,12 @@ public final class PlaybackSessionHolder {
      */
     public EventLogger3 logger;
 
-    public PlaybackSessionHolder(Clock3 clock, String videoId, PlaybackStartDescriptor psd, CaptionCue ci, boolean offline,
-                                  bvjw seekEventsObs, bvjw stateEventsObs, bvjw bufferEventsObs,
-                                  bvjw errorEventsObs, bvjw qualityEventsObs, bvjw volumeEventsObs,
-                                  bvjw sizeEventsObs, bvjw rateEventsObs, bvjw loadEventsObs,
-                                  bvjw readyEventsObs, bvjw endEventsObs, ConfigHolder playerConfig,
-                                  QoeStatsClient qoeClient, PlaybackStreams streams, LoadResult lr, bvjw adState,
+    public PlaybackSessionHolder(TimeSource clock, String videoId, PlaybackStartDescriptor psd, CaptionCue ci, boolean offline,
+                                  Observable2 seekEventsObs, Observable2 stateEventsObs, Observable2 bufferEventsObs,
+                                  Observable2 errorEventsObs, Observable2 qualityEventsObs, Observable2 volumeEventsObs,
+                                  Observable2 sizeEventsObs, Observable2 rateEventsObs, Observable2 loadEventsObs,
+                                  Observable2 readyEventsObs, Observable2 endEventsObs, ConfigHolder playerConfig,
+                                  QoeStatsClient qoeClient, PlaybackStreams streams, LoadResult lr, Observable2 adState,
                                   AppComponents components) {
         this.clock = clock;
         this.videoId = videoId;

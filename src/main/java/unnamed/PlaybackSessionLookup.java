@@ -32,12 +32,12 @@ public final class PlaybackSessionLookup
             }
             boolean ready = FlagRegistry.state.ready;
 
-            ConfigSnapshot snapshot = network.snapshot;
+            ConfigSource snapshot = network.snapshot;
 
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
 
                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45833710L);
@@ -47,7 +47,7 @@ public final class PlaybackSessionLookup
 
                 // The page is looked up only when experiment 45833710 is type 1 and true and the
                 // event has a non-null video id.
-                if (flag != null && flag.type == 1 && (Boolean) flag.value && event.videoId != null) {
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && event.videoId != null) {
                     PageCache pageCache = session.getPageCache();
                     String videoId = event.videoId;
 

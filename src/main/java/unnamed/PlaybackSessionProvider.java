@@ -358,7 +358,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             if (source != null) {
                                 ExperimentConfig s = source.snapshot().experimentConfig;
                                 if (s == null) {
-                                    s = ExperimentConfig.defaultInstance;
+                                    s = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 s.getClass();
                                 ExperimentFlag p = (ExperimentFlag) s.flags.get(45624290L);
@@ -611,7 +611,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             boolean condition = false;
                             if (source != null) {
                                 ExperimentConfig s = source.snapshot().experimentConfig;
-                                if (s == null) s = ExperimentConfig.defaultInstance;
+                                if (s == null) s = ExperimentConfig.DEFAULT_INSTANCE;
                                 s.getClass();
                                 ExperimentFlag p = (ExperimentFlag) s.flags.get(45869691L);
                                 if (p == null) p = null;
@@ -632,7 +632,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                 condition = false;
                                 if (source != null) {
                                     ExperimentConfig s = source.snapshot().experimentConfig;
-                                    if (s == null) s = ExperimentConfig.defaultInstance;
+                                    if (s == null) s = ExperimentConfig.DEFAULT_INSTANCE;
                                     s.getClass();
                                     ExperimentFlag p = (ExperimentFlag) s.flags.get(45784494L);
                                     if (p == null) p = null;
@@ -670,7 +670,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                 ExperimentSource source1 = flagValues1.source;
                                 if (source1 != null) {
                                     ExperimentConfig s = source1.snapshot().experimentConfig;
-                                    if (s == null) s = ExperimentConfig.defaultInstance;
+                                    if (s == null) s = ExperimentConfig.DEFAULT_INSTANCE;
                                     s.getClass();
                                     ExperimentFlag p = (ExperimentFlag) s.flags.get(45411737L);
                                     if (p == null) p = null;
@@ -723,7 +723,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                             ExperimentSource source3 = flagValues3.source;
                                             if (source3 != null) {
                                                 ExperimentConfig config3 = source3.snapshot().experimentConfig;
-                                                if (config3 == null) config3 = ExperimentConfig.defaultInstance;
+                                                if (config3 == null) config3 = ExperimentConfig.DEFAULT_INSTANCE;
                                                 config3.getClass();
                                                 ExperimentFlag flag3 = (ExperimentFlag) config3.flags.get(45411738L);
                                                 if (flag3 == null) flag3 = null;
@@ -778,7 +778,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             condition = false;
                             if (source2 != null) {
                                 ExperimentConfig s = source2.snapshot().experimentConfig;
-                                if (s == null) s = ExperimentConfig.defaultInstance;
+                                if (s == null) s = ExperimentConfig.DEFAULT_INSTANCE;
                                 s.getClass();
                                 ExperimentFlag p = (ExperimentFlag) s.flags.get(45758682L);
                                 if (p == null) p = null;

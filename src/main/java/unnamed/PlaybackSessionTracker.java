@@ -52,7 +52,7 @@ public final class PlaybackSessionTracker {
 			boolean stateEnabled = ExperimentState.state.enabled;
 		}
 		boolean stateEnabled = ExperimentState.state.enabled;
-		ConfigSnapshot snapshot = store.snapshot;
+		ConfigSource snapshot = store.snapshot;
 		if (snapshot != null) {
 			ExperimentConfig expConfig = snapshot.getConfig().experimentConfig;
 			if (expConfig == null) {

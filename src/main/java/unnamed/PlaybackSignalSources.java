@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor
  * Holds the state of one playback and schedules its {@link PlaybackUpdateTask}.
  */
 public final class PlaybackSignalSources {
-    public final Clock3 clock;
+    public final TimeSource clock;
     public final ConfigHolder playerConfig;
     public final SegmentTracker positionSource;
     public final PlaybackStartDescriptor descriptor;
@@ -55,7 +55,7 @@ public final class PlaybackSignalSources {
     public Boolean cachedPrerollFlag;
     public Boolean cachedFeatureFlag;
 
-    public PlaybackSignalSources(Clock3 clock, ConfigHolder playerConfig,
+    public PlaybackSignalSources(TimeSource clock, ConfigHolder playerConfig,
                           Scheduler2 scheduler, SegmentTracker positionSource, int mode,
                           PlaybackStartDescriptor descriptor, UntypedValueSupplier playerResponseSource,
                           Observable2 stateObservable, Observable2 positionObservable,

@@ -102,14 +102,14 @@ public final class PlaybackSnapshotTask implements Runnable {
             } else {
                 root = configSource.config;
             }
-            ExperimentConfig experiments = root.experiments != null ? root.experiments : ExperimentConfig.DEFAULT;
-            ExperimentFlag experimentFlag = (ExperimentFlag) experiments.values.get(45647164L);
+            ExperimentConfig experiments = root.experiments != null ? root.experiments : ExperimentConfig.DEFAULT_INSTANCE;
+            ExperimentFlag experimentFlag = (ExperimentFlag) experiments.flags.get(45647164L);
             if (experimentFlag == null) {
                 experimentFlag = null;
             }
             // The label is set only when the boolean flag is on and the current format has a
             // non-null f; otherwise it stays null.
-            if (experimentFlag != null && experimentFlag.type == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
                 FormatStreamModel currentFormat = playbackSession.currentFormat;
                 if (currentFormat != null && currentFormat.f != null) {
                     formatLabel = (String) playbackSession.formatsByItag.get(currentFormat.f);

@@ -651,7 +651,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                         bapi sourceList = new bapi(sources, 2);
                         bwad fromIterable = new bwad(sourceList);
                         bvma iterableHook = bwiy.l;
-                        int prefetch = bvjw.a;
+                        int prefetch = Observable2.a;
                         bvnd.a(prefetch, "prefetch is null");
                         bvyk concatenated = new bvyk(fromIterable, bvnb.a, prefetch, 3);
                         bvma concatHook = bwiy.l;

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class PlaybackSources {
-    public final Clock3 clock;
+    public final TimeSource clock;
     public final SessionComponents config;
     public final Observable2 primarySource;
     public final Observable2 secondarySource;
     public final Scheduler2 scheduler;
 
-    public PlaybackSources(Clock3 clock3, SessionComponents sessionComponents,
+    public PlaybackSources(TimeSource clock3, SessionComponents sessionComponents,
                            Observable2 observable1, Observable2 observable2,
                            Scheduler2 scheduler2) {
         // Null checks on clock and components run only when debug flags are enabled.

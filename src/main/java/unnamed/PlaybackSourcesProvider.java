@@ -19,7 +19,7 @@ public final class PlaybackSourcesProvider implements Provider2 {
 
     @Override
     public final PlaybackSources get() {
-        Clock3 clock = (Clock3) this.clockProvider.get();
+        TimeSource clock = (TimeSource) this.clockProvider.get();
         SessionComponents sessionComponents = (SessionComponents) this.configProvider.get();
         // Both observables come through delegates that must be bound; an unbound delegate throws
         // IllegalStateException.

@@ -29,7 +29,7 @@ final class PlaybackStallMonitor {
             boolean val = FlagRegistry.state.enabled;
         }
         boolean stateBypass = FlagRegistry.state.enabled;
-        ConfigSnapshot state = flagValues.snapshot;
+        ConfigSource state = flagValues.snapshot;
         if (state != null) {
             ExperimentConfig config = state.getConfig().experiments;
             if (config == null) {

@@ -102,23 +102,23 @@ public final class PlaybackStartPositionResolver {
             boolean flagsLoaded = FlagStateHolder.state.loaded;
           }
           boolean flagsLoaded = FlagStateHolder.state.loaded;
-          ConfigSnapshot config = primaryStore.snapshot;
+          ConfigSource config = primaryStore.snapshot;
           boolean shouldSkip;
           VideoPlaybackPositionEntity entity;
           lookup: {
             if (config != null) {
               ExperimentConfig experimentConfig = config.getConfig().experimentConfig;
               if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
               }
               experimentConfig.getClass();
-              ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagMap.get(45732853L);
+              ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45732853L);
               if (flag == null) {
                 flag = null;
               }
 
               // When this flag is on, stored positions are only used for live content.
-              if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+              if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 if (model == null) {
                   shouldSkip = true;
                 } else {
@@ -225,22 +225,22 @@ public final class PlaybackStartPositionResolver {
               }
               FlagState flagState = FlagStateHolder.state;
               boolean stateLoaded = flagState.loaded;
-              ConfigSnapshot secondaryConfig = secondaryStore.snapshot;
+              ConfigSource secondaryConfig = secondaryStore.snapshot;
               // The default window is 86400 s, one day. Flag 45702258 of type 2 replaces it; of
               // any other type it makes the window 0, so the cutoff becomes now.
               long windowSeconds = 86400L;
               if (secondaryConfig != null) {
                 ExperimentConfig windowConfig = secondaryConfig.getConfig().experimentConfig;
                 if (windowConfig == null) {
-                  windowConfig = ExperimentConfig.defaultInstance;
+                  windowConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 windowConfig.getClass();
-                ExperimentFlag windowFlag = (ExperimentFlag) windowConfig.flagMap.get(45702258L);
+                ExperimentFlag windowFlag = (ExperimentFlag) windowConfig.flags.get(45702258L);
                 if (windowFlag == null) {
                   windowFlag = null;
                 }
                 if (windowFlag != null) {
-                  windowSeconds = windowFlag.type == 2 ? ((Long) windowFlag.value).longValue() : 0L;
+                  windowSeconds = windowFlag.valueCase == 2 ? ((Long) windowFlag.value).longValue() : 0L;
                 }
               }
 
@@ -272,14 +272,14 @@ public final class PlaybackStartPositionResolver {
                     if (secondaryConfig != null) {
                       ExperimentConfig offsetConfig = secondaryConfig.getConfig().experimentConfig;
                       if (offsetConfig == null) {
-                        offsetConfig = ExperimentConfig.defaultInstance;
+                        offsetConfig = ExperimentConfig.DEFAULT_INSTANCE;
                       }
                       offsetConfig.getClass();
-                      ExperimentFlag offsetFlag = (ExperimentFlag) offsetConfig.flagMap.get(45723357L);
+                      ExperimentFlag offsetFlag = (ExperimentFlag) offsetConfig.flags.get(45723357L);
                       if (offsetFlag == null) {
                         offsetFlag = null;
                       }
-                      if (offsetFlag != null && offsetFlag.type == 2) {
+                      if (offsetFlag != null && offsetFlag.valueCase == 2) {
                         offsetValue = (Long) offsetFlag.value;
                       } else {
                         offsetValue = 0L;
@@ -297,14 +297,14 @@ public final class PlaybackStartPositionResolver {
                     if (secondaryConfig != null) {
                       ExperimentConfig toleranceConfig = secondaryConfig.getConfig().experimentConfig;
                       if (toleranceConfig == null) {
-                        toleranceConfig = ExperimentConfig.defaultInstance;
+                        toleranceConfig = ExperimentConfig.DEFAULT_INSTANCE;
                       }
                       toleranceConfig.getClass();
-                      ExperimentFlag toleranceFlag = (ExperimentFlag) toleranceConfig.flagMap.get(45705707L);
+                      ExperimentFlag toleranceFlag = (ExperimentFlag) toleranceConfig.flags.get(45705707L);
                       if (toleranceFlag == null) {
                         toleranceFlag = null;
                       }
-                      if (toleranceFlag != null && toleranceFlag.type == 2) {
+                      if (toleranceFlag != null && toleranceFlag.valueCase == 2) {
                         toleranceValue = (Long) toleranceFlag.value;
                       } else {
                         toleranceValue = 0L;
@@ -327,14 +327,14 @@ public final class PlaybackStartPositionResolver {
                       if (secondaryConfig != null) {
                         ExperimentConfig offsetConfig = secondaryConfig.getConfig().experimentConfig;
                         if (offsetConfig == null) {
-                          offsetConfig = ExperimentConfig.defaultInstance;
+                          offsetConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         offsetConfig.getClass();
-                        ExperimentFlag offsetFlag = (ExperimentFlag) offsetConfig.flagMap.get(45723357L);
+                        ExperimentFlag offsetFlag = (ExperimentFlag) offsetConfig.flags.get(45723357L);
                         if (offsetFlag == null) {
                           offsetFlag = null;
                         }
-                        if (offsetFlag != null && offsetFlag.type == 2) {
+                        if (offsetFlag != null && offsetFlag.valueCase == 2) {
                           offsetValue = (Long) offsetFlag.value;
                         } else {
                           offsetValue = 0L;

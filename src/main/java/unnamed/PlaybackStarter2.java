@@ -290,7 +290,7 @@ public final class PlaybackStarter2 {
                         flag = null;
                     }
 
-                    if(flag != null && flag.type == 1 && (Boolean)flag.value) {
+                    if(flag != null && flag.valueCase == 1 && (Boolean)flag.value) {
                         ExtensionWrapper wrapper = response.liveExtension;
                         if(wrapper == null) {
                             wrapper = ExtensionWrapper.DEFAULT_INSTANCE;

@@ -107,13 +107,13 @@ public final class PlaybackStateController {
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) experiments.flagsById.get(45398789L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45398789L);
             if (flag == null) {
                 flag = null;
             }
-            if (flag != null && flag.extensionType == 2) {
+            if (flag != null && flag.valueCase == 2) {
                 valueLong = (Long) flag.value;
             } else {
                 valueLong = 0L;
@@ -137,13 +137,13 @@ public final class PlaybackStateController {
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) experiments.flagsById.get(45381673L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45381673L);
             if (flag != null) {
                 liveFlag = flag;
             }
-            if (liveFlag != null && liveFlag.extensionType == 1) {
+            if (liveFlag != null && liveFlag.valueCase == 1) {
                 booleanValue = (Boolean) liveFlag.value;
             } else {
                 booleanValue = false;
@@ -346,15 +346,15 @@ public final class PlaybackStateController {
                         }
                         ExperimentConfig experiments = config.experimentConfig;
                         if (experiments == null) {
-                            experiments = ExperimentConfig.DEFAULT;
+                            experiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        ExperimentFlag flag = (ExperimentFlag) experiments.flagsById.get(45531107L);
+                        ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45531107L);
                         if (flag == null) {
                             flag = null;
                         }
                         // With this boolean flag on and a seek in progress, buffering without
                         // play-when-ready is reported as PAUSED instead of PAUSED_BUFFERING.
-                        if (flag != null && flag.extensionType == 1 && (Boolean) flag.value && seeking) {
+                        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && seeking) {
                             PlayerBackend backend = player.backend;
                             PlayerBackend delegate = ((PlayerAdapter) backend).delegate;
                             delegate.getTrackInfo().markPausing();
@@ -516,16 +516,16 @@ public final class PlaybackStateController {
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) experiments.flagsById.get(45531107L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45531107L);
             if (flag == null) {
                 flag = null;
             }
             // Even during a seek, an update without play-when-ready is handled at once (with the
             // flag on), so the seek-time PAUSED status applies. Every other held-back update only
             // marks the track updated.
-            if (flag != null && flag.extensionType == 1 && (Boolean) flag.value && this.seeking && !z) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && this.seeking && !z) {
                 long start = getStartPositionSeconds(p);
                 long positionMs = p.positionMs;
                 handleStateChange(start != -9223372036854775807L && positionMs != -9223372036854775807L ? start + positionMs : unset, false, i, p);
@@ -625,13 +625,13 @@ public final class PlaybackStateController {
                 }
                 ExperimentConfig experimentConfig = config.experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.DEFAULT;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45478008L);
+                ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45478008L);
                 if (flag == null) {
                     flag = null;
                 }
-                if (flag == null || flag.extensionType != 1 || !(Boolean) flag.value) {
+                if (flag == null || flag.valueCase != 1 || !(Boolean) flag.value) {
                     break refreshCheck;
                 }
             }
@@ -687,13 +687,13 @@ public final class PlaybackStateController {
                 }
                 ExperimentConfig experimentConfig = config.experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.DEFAULT;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagsById.get(45478008L);
+                ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45478008L);
                 if (flag == null) {
                     flag = null;
                 }
-                if (flag == null || flag.extensionType != 1 || !(Boolean) flag.value) {
+                if (flag == null || flag.valueCase != 1 || !(Boolean) flag.value) {
                     break refreshCheck;
                 }
             }

@@ -283,12 +283,12 @@ public final class PlaybackStateManager implements PlaybackDataSource {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            final ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flagsById.get(45754676L);
+            final ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45754676L);
             // value is cast to Boolean only when type is 1. A flag of any other type, or no flag
             // at all, leaves the experiment off.
-            if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                 experimentEnabled = true;
             }
         }
@@ -372,7 +372,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     break trackerSubscription;
                 }
             }
-            final bvjw eventObservable = this.stateTracker.eventObservable;
+            final Observable2 eventObservable = this.stateTracker.eventObservable;
             final TrackerEventConsumer trackerEventConsumer = new TrackerEventConsumer(this);
             final bvlw errorConsumer = bvnb.e;
             final bvlr completeAction = bvnb.c;
@@ -404,16 +404,16 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final boolean loaded2 = state.loaded;
             final ConfigLoadRequest storageSnapshot = storageFlags.snapshot;
             // The experiment flag selects the newer stream fields.
-            bvjw eventSource;
+            Observable2 eventSource;
             // A null storageSnapshot always selects the original stream fields. The same check is
             // repeated for the state source and the playback source.
             if (storageSnapshot != null) {
                 ExperimentConfig experimentConfig = storageSnapshot.getConfig().experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.DEFAULT;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                final ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flagsById.get(45807212L);
-                if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+                final ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45807212L);
+                if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                     eventSource = playbackSession.getStreams().eventSourceV2;
                 }
                 else {
@@ -466,14 +466,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 final boolean preloaded = state.loaded;
             }
             final boolean loaded3 = state.loaded;
-            bvjw stateSource;
+            Observable2 stateSource;
             if (storageSnapshot != null) {
                 ExperimentConfig experimentConfig = storageSnapshot.getConfig().experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.DEFAULT;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                final ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flagsById.get(45807212L);
-                if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+                final ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45807212L);
+                if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                     stateSource = playbackSession.getStreams().stateSourceV2;
                 }
                 else {
@@ -500,7 +500,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 wrapped.initCause(t);
                 throw wrapped;
             }
-            final bvjw finishStream = playbackSession.getFinishStream();
+            final Observable2 finishStream = playbackSession.getFinishStream();
             final ClosingStep closingStep = new ClosingStep(this);
             final bwhv observer5 = new bwhv(closingStep, errorConsumer, completeAction);
             try {
@@ -521,14 +521,14 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 final boolean preloaded = state.loaded;
             }
             final boolean loaded4 = state.loaded;
-            bvjw playbackSource;
+            Observable2 playbackSource;
             if (storageSnapshot != null) {
                 ExperimentConfig experimentConfig = storageSnapshot.getConfig().experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.DEFAULT;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                final ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flagsById.get(45807212L);
-                if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+                final ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45807212L);
+                if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                     playbackSource = playbackSession.getStreams().playbackSourceV2;
                 }
                 else {
@@ -628,7 +628,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             }
             else {
                 final StateMachinePredicate stateMachinePredicate = new StateMachinePredicate();
-                final bvjw filteredSource = new bvrj(playbackSource, stateMachinePredicate);
+                final Observable2 filteredSource = new bvrj(playbackSource, stateMachinePredicate);
                 final bvma assemblyHook2 = bwiy.j;
                 final StatusForwarder statusForwarder = new StatusForwarder(this);
                 final MacErrorSafeConsumer macErrorSafeConsumer2 = new MacErrorSafeConsumer(statusForwarder, "BDEA");
@@ -648,7 +648,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     throw wrapped;
                 }
             }
-            final bvjw resultStream = playbackSession.getResultStream();
+            final Observable2 resultStream = playbackSession.getResultStream();
             final ResultForwarder resultForwarder = new ResultForwarder(this);
             final bwhv observer8 = new bwhv(resultForwarder, errorConsumer, completeAction);
             try {
@@ -665,7 +665,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 wrapped.initCause(t);
                 throw wrapped;
             }
-            final bvjw resumeStream = playbackSession.getResumeStream();
+            final Observable2 resumeStream = playbackSession.getResumeStream();
             final ResumeStep resumeStep = new ResumeStep(this);
             final bwhv observer9 = new bwhv(resumeStep, errorConsumer, completeAction);
             try {
@@ -692,7 +692,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             // The provider result is cast to EventSource, so a provider returning any other type
             // fails with ClassCastException.
             if (enabled && playbackSession instanceof DeferredStream) {
-                final bvjw eventStream = ((EventSource)((DeferredStream)playbackSession).getProvider().get()).eventStream();
+                final Observable2 eventStream = ((EventSource)((DeferredStream)playbackSession).getProvider().get()).eventStream();
                 final StreamFailureStep streamFailureStep = new StreamFailureStep();
                 final DisposeAction disposeAction3 = new DisposeAction();
                 final bwhv observer10 = new bwhv(streamFailureStep, disposeAction3, completeAction);
@@ -716,7 +716,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
         // subscribers: DeferredHandler, the secondary items and the primary items. With it off,
         // each of the three subscribers gets its own distinctSource wrapper over the same
         // streamSource.
-        for (final bvjw streamSource : (List<bvjw>) this.streamSources) {
+        for (final Observable2 streamSource : (List<Observable2>) this.streamSources) {
             final FlagReader storageFlags = components.storage;
             if (storageFlags.flagIndex + 339 >= 0) {
                 final boolean preloaded = state.loaded;
@@ -726,16 +726,16 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             if (storageSnapshot != null) {
                 ExperimentConfig experimentConfig = storageSnapshot.getConfig().experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.DEFAULT;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                final ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flagsById.get(45807212L);
-                if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+                final ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45807212L);
+                if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                     final bvma identity = bvnb.a;
-                    final bvjw distinctSource = new bvqu(streamSource, identity);
+                    final Observable2 distinctSource = new bvqu(streamSource, identity);
                     final bvma assemblyHook = bwiy.j;
                     final CueMapper cueMapper = new CueMapper();
-                    final int bufferSize = bvjw.a;
-                    final bvjw mappedSource = distinctSource.m(cueMapper, bufferSize);
+                    final int bufferSize = Observable2.a;
+                    final Observable2 mappedSource = distinctSource.m(cueMapper, bufferSize);
                     final bvqu distinctMapped = new bvqu(mappedSource, identity);
                     final bvma assemblyHook2 = bwiy.j;
                     bvnd.a(bufferSize, "bufferSize");
@@ -744,11 +744,11 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     final bvtf publishBuffer = new bvtf(reference, bufferSize);
                     final bvti published = new bvti(publishBuffer, distinctMapped, reference, bufferSize);
                     final bvma connectableHook = bwiy.k;
-                    final bvjw publishedSource = published.b;
+                    final Observable2 publishedSource = published.b;
                     final int publishedBufferSize = published.d;
                     final bvtl replaySource = new bvtl(publishedSource, publishedBufferSize);
                     final bvma connectableHook2 = bwiy.k;
-                    final bvjw sharedSource = new bvts(replaySource);
+                    final Observable2 sharedSource = new bvts(replaySource);
                     final bvma assemblyHook3 = bwiy.j;
                     final DeferredHandler deferredHandler = new DeferredHandler(this);
                     final bvlw errorConsumer = bvnb.e;
@@ -770,7 +770,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     }
                     // Both secondaryItems and primaryItems are derived from sharedSource, not from
                     // streamSource directly.
-                    final bvjw secondaryItems = sharedSource.m(new SecondaryItemFunction(), bufferSize);
+                    final Observable2 secondaryItems = sharedSource.m(new SecondaryItemFunction(), bufferSize);
                     final IdentityHandler identityHandler = new IdentityHandler(this);
                     final DisposeAction disposeAction = new DisposeAction();
                     final bwhv observer12 = new bwhv(identityHandler, disposeAction, completeAction);
@@ -788,7 +788,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                         wrapped.initCause(t);
                         throw wrapped;
                     }
-                    final bvjw primaryItems = sharedSource.m(new PrimaryItemFunction(), bufferSize);
+                    final Observable2 primaryItems = sharedSource.m(new PrimaryItemFunction(), bufferSize);
                     final PrimaryItemHandler primaryItemHandler = new PrimaryItemHandler(this);
                     final bwhv observer13 = new bwhv(primaryItemHandler, errorConsumer, completeAction);
                     try {
@@ -813,7 +813,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 }
             }
             final bvma identity = bvnb.a;
-            final bvjw distinctSource = new bvqu(streamSource, identity);
+            final Observable2 distinctSource = new bvqu(streamSource, identity);
             final bvma assemblyHook = bwiy.j;
             final ListenerHandler listenerHandler = new ListenerHandler(this);
             final bvlw errorConsumer = bvnb.e;
@@ -833,11 +833,11 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 wrapped.initCause(t);
                 throw wrapped;
             }
-            final bvjw distinctSource2 = new bvqu(streamSource, identity);
+            final Observable2 distinctSource2 = new bvqu(streamSource, identity);
             final bvma assemblyHook2 = bwiy.j;
             final CompletionListener completionListener = new CompletionListener();
-            final int bufferSize = bvjw.a;
-            final bvjw completionItems = distinctSource2.m(completionListener, bufferSize);
+            final int bufferSize = Observable2.a;
+            final Observable2 completionItems = distinctSource2.m(completionListener, bufferSize);
             final IdentityHandler identityHandler = new IdentityHandler(this);
             final DisposeAction disposeAction = new DisposeAction();
             final bwhv observer15 = new bwhv(identityHandler, disposeAction, completeAction);
@@ -855,9 +855,9 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 wrapped.initCause(t);
                 throw wrapped;
             }
-            final bvjw distinctSource3 = new bvqu(streamSource, identity);
+            final Observable2 distinctSource3 = new bvqu(streamSource, identity);
             final bvma assemblyHook3 = bwiy.j;
-            final bvjw tertiaryItems = distinctSource3.m(new TertiaryItemFunction(), bufferSize);
+            final Observable2 tertiaryItems = distinctSource3.m(new TertiaryItemFunction(), bufferSize);
             final TertiaryItemHandler tertiaryItemHandler = new TertiaryItemHandler(this);
             final bwhv observer16 = new bwhv(tertiaryItemHandler, errorConsumer, completeAction);
             try {
@@ -878,13 +878,13 @@ public final class PlaybackStateManager implements PlaybackDataSource {
         // Each cue source gets five or six subscriptions, each built on its own distinctSource
         // wrapper over the same cueSource. All of them share bufferSize, errorConsumer and
         // completeAction.
-        for (final bvjw cueSource : (List<bvjw>) this.cueSources) {
+        for (final Observable2 cueSource : (List<Observable2>) this.cueSources) {
             final bvma identity = bvnb.a;
-            final bvjw distinctSource = new bvqu(cueSource, identity);
+            final Observable2 distinctSource = new bvqu(cueSource, identity);
             final bvma assemblyHook = bwiy.j;
             final CueSourceMapper cueSourceMapper = new CueSourceMapper(this);
-            final int bufferSize = bvjw.a;
-            final bvjw mappedCues = distinctSource.m(cueSourceMapper, bufferSize);
+            final int bufferSize = Observable2.a;
+            final Observable2 mappedCues = distinctSource.m(cueSourceMapper, bufferSize);
             final ConnectionHandler connectionHandler = new ConnectionHandler(this);
             final ConnectionEventSource connectionEventSource = new ConnectionEventSource(connectionHandler, "BDEA");
             final bvlw errorConsumer = bvnb.e;
@@ -904,9 +904,9 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 wrapped.initCause(t);
                 throw wrapped;
             }
-            final bvjw distinctSource2 = new bvqu(cueSource, identity);
+            final Observable2 distinctSource2 = new bvqu(cueSource, identity);
             final bvma assemblyHook2 = bwiy.j;
-            final bvjw secondCues = distinctSource2.m(new SecondMapper(), bufferSize);
+            final Observable2 secondCues = distinctSource2.m(new SecondMapper(), bufferSize);
             final SequenceHandler sequenceHandler = new SequenceHandler(this);
             final bwhv observer18 = new bwhv(sequenceHandler, errorConsumer, completeAction);
             try {
@@ -923,9 +923,9 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 wrapped.initCause(t);
                 throw wrapped;
             }
-            final bvjw distinctSource3 = new bvqu(cueSource, identity);
+            final Observable2 distinctSource3 = new bvqu(cueSource, identity);
             final bvma assemblyHook3 = bwiy.j;
-            final bvjw thirdCues = distinctSource3.m(new ThirdMapper(), bufferSize);
+            final Observable2 thirdCues = distinctSource3.m(new ThirdMapper(), bufferSize);
             // cueFilterEnabled is read per cue source on each refresh, so a config change can
             // switch branches between calls.
             final ConfigHolder configHolder3 = this.configHolder;
@@ -1005,7 +1005,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             // LegacyCueFilter.
             if (serverConfig4.cueFilterEnabled) {
                 final CueRangeFilter cueRangeFilter = new CueRangeFilter(this);
-                final bvjw filteredRanges = new bvrj(thirdCues, cueRangeFilter);
+                final Observable2 filteredRanges = new bvrj(thirdCues, cueRangeFilter);
                 final bvma assemblyHook4 = bwiy.j;
                 final CueRangeHandler cueRangeHandler = new CueRangeHandler(this);
                 final bwhv observer19 = new bwhv(cueRangeHandler, errorConsumer, completeAction);
@@ -1024,7 +1024,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     throw wrapped;
                 }
                 final CuePointFilter cuePointFilter = new CuePointFilter(this);
-                final bvjw filteredPoints = new bvrj(thirdCues, cuePointFilter);
+                final Observable2 filteredPoints = new bvrj(thirdCues, cuePointFilter);
                 final bvma assemblyHook5 = bwiy.j;
                 final PlaybackListener cuePointListener = this.cuePointController;
                 // Each item is cast to AdCueRange, so an item of another type fails with
@@ -1048,7 +1048,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             }
             else {
                 final LegacyCueFilter legacyCueFilter = new LegacyCueFilter(this);
-                final bvjw filteredCues = new bvrj(thirdCues, legacyCueFilter);
+                final Observable2 filteredCues = new bvrj(thirdCues, legacyCueFilter);
                 final bvma assemblyHook4 = bwiy.j;
                 final LegacyCueHandler legacyCueHandler = new LegacyCueHandler(this);
                 final bwhv observer19 = new bwhv(legacyCueHandler, errorConsumer, completeAction);
@@ -1067,7 +1067,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     throw wrapped;
                 }
             }
-            final bvjw distinctSource4 = new bvqu(cueSource, identity);
+            final Observable2 distinctSource4 = new bvqu(cueSource, identity);
             final bvma assemblyHook6 = bwiy.j;
             final CueSourceHandler cueSourceHandler = new CueSourceHandler(this);
             final bwhv observer21 = new bwhv(cueSourceHandler, errorConsumer, completeAction);
@@ -1086,9 +1086,9 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw wrapped;
             }
             final CueKeyFunction cueKeyFunction = new CueKeyFunction();
-            final bvjw distinctSource5 = new bvqu(cueSource, identity);
+            final Observable2 distinctSource5 = new bvqu(cueSource, identity);
             final bvma assemblyHook7 = bwiy.j;
-            final bvjw keyedCues = distinctSource5.m(new FunctionAdapter(cueKeyFunction), bufferSize);
+            final Observable2 keyedCues = distinctSource5.m(new FunctionAdapter(cueKeyFunction), bufferSize);
             final MappedCueHandler mappedCueHandler = new MappedCueHandler(this);
             final bwhv observer22 = new bwhv(mappedCueHandler, errorConsumer, completeAction);
             try {
@@ -1106,11 +1106,11 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw wrapped;
             }
             // Only cue states that pass CueStatePredicate reach CueStateHandler.
-            final bvjw distinctSource6 = new bvqu(cueSource, identity);
+            final Observable2 distinctSource6 = new bvqu(cueSource, identity);
             final bvma assemblyHook8 = bwiy.j;
-            final bvjw cueStates = distinctSource6.m(new CueStateMapper(), bufferSize);
+            final Observable2 cueStates = distinctSource6.m(new CueStateMapper(), bufferSize);
             final CueStatePredicate cueStatePredicate = new CueStatePredicate();
-            final bvjw filteredStates = new bvrj(cueStates, cueStatePredicate);
+            final Observable2 filteredStates = new bvrj(cueStates, cueStatePredicate);
             final bvma assemblyHook9 = bwiy.j;
             final CueStateHandler cueStateHandler = new CueStateHandler(this);
             final bwhv observer23 = new bwhv(cueStateHandler, errorConsumer, completeAction);

@@ -19,7 +19,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         Observable2 primaryFeed = components.getSources().primaryFeed;
 
         // Bit 0x2000 of the player flags selects the mode transformer instead of the identity one.
-        ConfigSnapshot snapshot = components.getConfigSnapshot();
+        ConfigSource snapshot = components.getConfigSnapshot();
         PlayerConfig playerConfig;
         // A missing snapshot or config leaves playerConfig null. That reads as flags 0 below and
         // so picks the identity transformer. A config without a playerConfig uses
@@ -71,20 +71,20 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
             boolean ready = FlagRegistry.state.ready;
         }
         boolean ready = FlagRegistry.state.ready;
-        ConfigSnapshot flagSnapshot = flagValues.snapshot;
+        ConfigSource flagSnapshot = flagValues.snapshot;
         long partialPlaybackFlags;
         // The partial-playback flags come from experiment 45624289 and count only as type 2, a
         // Long. A missing snapshot or flag, or any other type, gives 0.
         if (flagSnapshot != null) {
             ExperimentConfig experiments = flagSnapshot.getConfig().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45624289L);
             if (flag == null) {
                 flag = null;
             }
-            if (flag != null && flag.type == 2) {
+            if (flag != null && flag.valueCase == 2) {
                 partialPlaybackFlags = (Long) flag.value;
             } else {
                 partialPlaybackFlags = 0L;
@@ -136,7 +136,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         Observable2 secondaryFeed = components.getSources().secondaryFeed;
         // The config snapshot is re-read for each feed, so a snapshot that changes during this
         // method can give feeds different transformers.
-        ConfigSnapshot snapshot2 = components.getConfigSnapshot();
+        ConfigSource snapshot2 = components.getConfigSnapshot();
         PlayerConfig playerConfig2;
         if (snapshot2 != null && snapshot2.getConfig() != null) {
             playerConfig2 = snapshot2.getConfig().playerConfig;
@@ -197,7 +197,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         disposables[1] = primaryObserver;
 
         Observable2 tertiaryFeed = components.getSources().tertiaryFeed;
-        ConfigSnapshot snapshot3 = components.getConfigSnapshot();
+        ConfigSource snapshot3 = components.getConfigSnapshot();
         PlayerConfig playerConfig3;
         if (snapshot3 != null && snapshot3.getConfig() != null) {
             playerConfig3 = snapshot3.getConfig().playerConfig;
@@ -253,7 +253,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         disposables[2] = tertiaryObserver;
 
         Observable2 fallbackFeed = components.getSources().fallbackFeed;
-        ConfigSnapshot snapshot4 = components.getConfigSnapshot();
+        ConfigSource snapshot4 = components.getConfigSnapshot();
         PlayerConfig playerConfig4;
         if (snapshot4 != null && snapshot4.getConfig() != null) {
             playerConfig4 = snapshot4.getConfig().playerConfig;
@@ -308,7 +308,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         disposables[3] = fallbackObserver;
 
         Observable2 eventFeed = components.getSources().eventFeed;
-        ConfigSnapshot snapshot5 = components.getConfigSnapshot();
+        ConfigSource snapshot5 = components.getConfigSnapshot();
         PlayerConfig playerConfig5;
         if (snapshot5 != null && snapshot5.getConfig() != null) {
             playerConfig5 = snapshot5.getConfig().playerConfig;
@@ -367,7 +367,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         EventProcessor statisticsSource = components.getStatistics().source;
         ObservableFromSource statisticsFeed = new ObservableFromSource(statisticsSource);
         Scheduler3 scheduler12 = ErrorReporter6.scheduler;
-        ConfigSnapshot snapshot6 = components.getConfigSnapshot();
+        ConfigSource snapshot6 = components.getConfigSnapshot();
         PlayerConfig playerConfig6;
         if (snapshot6 != null && snapshot6.getConfig() != null) {
             playerConfig6 = snapshot6.getConfig().playerConfig;
@@ -423,7 +423,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         disposables[5] = statisticsObserver;
 
         Observable2 playbackEvents = components.getPlaybackEvents();
-        ConfigSnapshot snapshot7 = components.getConfigSnapshot();
+        ConfigSource snapshot7 = components.getConfigSnapshot();
         PlayerConfig playerConfig7;
         if (snapshot7 != null && snapshot7.getConfig() != null) {
             playerConfig7 = snapshot7.getConfig().playerConfig;

@@ -35,7 +35,7 @@ public final class PlaybackSubscriptionTask implements ActionSource {
         // With the flag off, nothing is subscribed and the shared empty list bwnh.a is returned.
         if (this.settingsProvider.isEnabled()) {
             WatchResponseLiveBroadcaster responseStore = playerStateStreams.responseStore;
-            final bvjw stageEvents = responseStore.observeStageEvents();
+            final Observable2 stageEvents = responseStore.observeStageEvents();
             final IsWatchLoadedPredicate isWatchLoadedPredicate = new
                 IsWatchLoadedPredicate();
             final
@@ -53,7 +53,7 @@ public final class PlaybackSubscriptionTask implements ActionSource {
             // Events reach the consumer only after all three filters pass, in this order: watch
             // loaded, has payload, then the none-state test bound to this task.
             final
-            bvjw seq3 = new bvrj(seq2, isNoneStatePredicate);
+            Observable2 seq3 = new bvrj(seq2, isNoneStatePredicate);
             final bvma hook3 = bwiy.j;
             final StateRefreshFunction stateRefreshFunction = new
                 StateRefreshFunction(this);

@@ -50,7 +50,7 @@ public final class PlaybackTickerFactory implements Provider2 {
         // two providers must therefore be OptionalHolder2 instances, and a null mode value throws
         // on unboxing.
         return new PlaybackSignalSources(
-            (Clock3) clockProvider.get(),
+            (TimeSource) clockProvider.get(),
             (ConfigHolder) configProvider.get(),
             (Scheduler2) schedulerProvider.get(),
             (SegmentTracker) positionProvider.get(),

@@ -145,13 +145,13 @@ public class PlaybackTimeline {
                 }
                 ExperimentConfig storageExperiments = playerConfig.experiments;
                 if (storageExperiments == null) {
-                    storageExperiments = ExperimentConfig.DEFAULT;
+                    storageExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag = (ExperimentFlag) storageExperiments.flags.get(45817013L);
                 if (flag == null) {
                     flag = null;
                 }
-                flagEnabled = flag != null && flag.kind == 1 && (Boolean) flag.value;
+                flagEnabled = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
             }
 
             // With flag 45817013 on, every entry is attached. Otherwise only TimelineNode entries
@@ -210,13 +210,13 @@ public class PlaybackTimeline {
                 }
                 ExperimentConfig storageExperiments = playerConfig.experiments;
                 if (storageExperiments == null) {
-                    storageExperiments = ExperimentConfig.DEFAULT;
+                    storageExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag = (ExperimentFlag) storageExperiments.flags.get(45817013L);
                 if (flag == null) {
                     flag = null;
                 }
-                if (flag != null && flag.kind == 1 && (Boolean) flag.value) {
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     Iterator iterator = this.children.iterator();
                     this.currentEntry = (TimelineEntry) (iterator.hasNext() ? iterator.next() : null);
                 } else {
@@ -258,31 +258,31 @@ public class PlaybackTimeline {
         }
         FlagStatus status = FlagRegistry.current;
         boolean enabled = status.enabled;
-        ConfigSnapshot snapshot = network.snapshot;
+        ConfigSource snapshot = network.snapshot;
         long effectiveStartTime;
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag45663370L = (ExperimentFlag) experiments.flags.get(45663370L);
             if (flag45663370L == null) {
                 flag45663370L = null;
             }
-            if (flag45663370L != null && flag45663370L.kind == 1 && (Boolean) flag45663370L.value) {
+            if (flag45663370L != null && flag45663370L.valueCase == 1 && (Boolean) flag45663370L.value) {
                 if (network.paramSeed + 9 >= 0) {
                     boolean ignored = status.enabled;
                 }
                 boolean enabledForStart = status.enabled;
                 ExperimentConfig startExperiments = snapshot.getConfig().experiments;
                 if (startExperiments == null) {
-                    startExperiments = ExperimentConfig.DEFAULT;
+                    startExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag45382718L = (ExperimentFlag) startExperiments.flags.get(45382718L);
                 if (flag45382718L == null) {
                     flag45382718L = null;
                 }
-                if (flag45382718L != null && flag45382718L.kind == 2) {
+                if (flag45382718L != null && flag45382718L.valueCase == 2) {
                     effectiveStartTime = (Long) flag45382718L.value;
                 } else {
                     effectiveStartTime = 0L;
@@ -350,13 +350,13 @@ public class PlaybackTimeline {
             if (snapshot != null) {
                 ExperimentConfig capExperiments = snapshot.getConfig().experiments;
                 if (capExperiments == null) {
-                    capExperiments = ExperimentConfig.DEFAULT;
+                    capExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag45746362L = (ExperimentFlag) capExperiments.flags.get(45746362L);
                 if (flag45746362L == null) {
                     flag45746362L = null;
                 }
-                if (flag45746362L != null && flag45746362L.kind == 1) {
+                if (flag45746362L != null && flag45746362L.valueCase == 1) {
                     capIterations = (Boolean) flag45746362L.value;
                 } else {
                     capIterations = false;
@@ -405,7 +405,7 @@ public class PlaybackTimeline {
                     if (snapshot != null) {
                         ExperimentConfig childExperiments = snapshot.getConfig().experiments;
                         if (childExperiments == null) {
-                            childExperiments = ExperimentConfig.DEFAULT;
+                            childExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         ExperimentFlag flag45784180L = (ExperimentFlag) childExperiments.flags.get(45784180L);
                         if (flag45784180L == null) {
@@ -414,7 +414,7 @@ public class PlaybackTimeline {
                         // With flag 45784180 on, the child is entered at its own startTimeMillis.
                         // Otherwise it is entered at the lower bound from flag 45382718, which is
                         // 0 by default.
-                        if (flag45784180L != null && flag45784180L.kind == 1 && (Boolean) flag45784180L.value && nextNodeRef != null) {
+                        if (flag45784180L != null && flag45784180L.valueCase == 1 && (Boolean) flag45784180L.value && nextNodeRef != null) {
                             currentTimeRef = nextNodeRef.startTimeMillis;
                         } else {
                             currentTimeRef = effectiveStartTime;
@@ -528,31 +528,31 @@ public class PlaybackTimeline {
         }
         FlagStatus status = FlagRegistry.current;
         boolean enabled = status.enabled;
-        ConfigSnapshot snapshot = network.snapshot;
+        ConfigSource snapshot = network.snapshot;
         long effectiveStartTime;
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag45663370L = (ExperimentFlag) experiments.flags.get(45663370L);
             if (flag45663370L == null) {
                 flag45663370L = null;
             }
-            if (flag45663370L != null && flag45663370L.kind == 1 && (Boolean) flag45663370L.value) {
+            if (flag45663370L != null && flag45663370L.valueCase == 1 && (Boolean) flag45663370L.value) {
                 if (network.paramSeed + 9 >= 0) {
                     boolean ignored = status.enabled;
                 }
                 boolean enabledForStart = status.enabled;
                 ExperimentConfig startExperiments = snapshot.getConfig().experiments;
                 if (startExperiments == null) {
-                    startExperiments = ExperimentConfig.DEFAULT;
+                    startExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag45382718L = (ExperimentFlag) startExperiments.flags.get(45382718L);
                 if (flag45382718L == null) {
                     flag45382718L = null;
                 }
-                if (flag45382718L != null && flag45382718L.kind == 2) {
+                if (flag45382718L != null && flag45382718L.valueCase == 2) {
                     effectiveStartTime = (Long) flag45382718L.value;
                 } else {
                     effectiveStartTime = 0L;
@@ -610,13 +610,13 @@ public class PlaybackTimeline {
             if (snapshot != null) {
                 ExperimentConfig capExperiments = snapshot.getConfig().experiments;
                 if (capExperiments == null) {
-                    capExperiments = ExperimentConfig.DEFAULT;
+                    capExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag45746362L = (ExperimentFlag) capExperiments.flags.get(45746362L);
                 if (flag45746362L == null) {
                     flag45746362L = null;
                 }
-                if (flag45746362L != null && flag45746362L.kind == 1) {
+                if (flag45746362L != null && flag45746362L.valueCase == 1) {
                     capIterations = (Boolean) flag45746362L.value;
                 } else {
                     capIterations = false;
@@ -712,13 +712,13 @@ public class PlaybackTimeline {
                             if (snapshot != null) {
                                 ExperimentConfig childExperiments = snapshot.getConfig().experiments;
                                 if (childExperiments == null) {
-                                    childExperiments = ExperimentConfig.DEFAULT;
+                                    childExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 ExperimentFlag flag45784180L = (ExperimentFlag) childExperiments.flags.get(45784180L);
                                 if (flag45784180L == null) {
                                     flag45784180L = null;
                                 }
-                                if (flag45784180L != null && flag45784180L.kind == 1 && (Boolean) flag45784180L.value && nextEntry instanceof TimelineNode) {
+                                if (flag45784180L != null && flag45784180L.valueCase == 1 && (Boolean) flag45784180L.value && nextEntry instanceof TimelineNode) {
                                     currentTimeRef = ((TimelineNode) nextEntry).startTimeMillis;
                                 } else {
                                     currentTimeRef = effectiveStartTime;
@@ -773,13 +773,13 @@ public class PlaybackTimeline {
                                 }
                                 ExperimentConfig storageExperiments = playerConfig.experiments;
                                 if (storageExperiments == null) {
-                                    storageExperiments = ExperimentConfig.DEFAULT;
+                                    storageExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 ExperimentFlag flag45817013L = (ExperimentFlag) storageExperiments.flags.get(45817013L);
                                 if (flag45817013L == null) {
                                     flag45817013L = null;
                                 }
-                                if (flag45817013L != null && flag45817013L.kind == 1 && (Boolean) flag45817013L.value) {
+                                if (flag45817013L != null && flag45817013L.valueCase == 1 && (Boolean) flag45817013L.value) {
                                     if (actualPlatform.containsEntry(currentEntryRef.getId())) {
                                         excluded.add(actualPlatform);
                                         nextEntry = actualPlatform.parentSegment;
@@ -965,17 +965,17 @@ public class PlaybackTimeline {
                 boolean ignored = FlagRegistry.current.enabled;
             }
             boolean enabled = FlagRegistry.current.enabled;
-            ConfigSnapshot snapshot = network.snapshot;
+            ConfigSource snapshot = network.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag45746363L = (ExperimentFlag) experiments.flags.get(45746363L);
                 if (flag45746363L == null) {
                     flag45746363L = null;
                 }
-                if (flag45746363L != null && flag45746363L.kind == 1 && (Boolean) flag45746363L.value) {
+                if (flag45746363L != null && flag45746363L.valueCase == 1 && (Boolean) flag45746363L.value) {
                     ClientErrorLoggable$Builder errorBuilder = ClientErrorLoggable.builder();
                     errorBuilder.setCategory(ExceptionCategory.EXCEPTION_CATEGORY_PLAYER);
                     errorBuilder.setType(ExceptionType.EXCEPTION_TYPE_TIMELINE_BUILD_MEDIA_QUEUE);
@@ -1171,17 +1171,17 @@ public class PlaybackTimeline {
             boolean ignored = FlagRegistry.current.enabled;
         }
         boolean enabled = FlagRegistry.current.enabled;
-        ConfigSnapshot snapshot = network.snapshot;
+        ConfigSource snapshot = network.snapshot;
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag45824198L = (ExperimentFlag) experiments.flags.get(45824198L);
             if (flag45824198L == null) {
                 flag45824198L = null;
             }
-            if (flag45824198L != null && flag45824198L.kind == 1 && (Boolean) flag45824198L.value) {
+            if (flag45824198L != null && flag45824198L.valueCase == 1 && (Boolean) flag45824198L.value) {
                 Optional transition = next.filter;
                 if (!transition.isEmpty() && previous != null && previous != next && previous.index == 0 && next.index == 0) {
                     long nextTime = next.startTimeMillis;
@@ -1428,18 +1428,18 @@ public class PlaybackTimeline {
                 boolean ignored = FlagRegistry.current.enabled;
             }
             boolean enabled = FlagRegistry.current.enabled;
-            ConfigSnapshot snapshot = network.snapshot;
+            ConfigSource snapshot = network.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45725690L);
                 if (flag == null) {
                     flag = null;
                 }
                 // While flag 45725690 is on, seek requests are dropped without notice.
-                if (flag != null && flag.kind == 1 && (Boolean) flag.value) {
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     return;
                 }
             }
@@ -1622,13 +1622,13 @@ public class PlaybackTimeline {
                     }
                     ExperimentConfig storageExperiments = playerConfig.experiments;
                     if (storageExperiments == null) {
-                        storageExperiments = ExperimentConfig.DEFAULT;
+                        storageExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     ExperimentFlag flag = (ExperimentFlag) storageExperiments.flags.get(45817013L);
                     if (flag == null) {
                         flag = null;
                     }
-                    if (flag != null && flag.kind == 1 && (Boolean) flag.value) {
+                    if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                         List entries = this.children;
                         int index = entries.size();
                         while (--index >= 0) {
@@ -1710,32 +1710,32 @@ public class PlaybackTimeline {
         }
         FlagStatus status = FlagRegistry.current;
         boolean enabled = status.enabled;
-        ConfigSnapshot snapshot = network.snapshot;
+        ConfigSource snapshot = network.snapshot;
         long start = 0L;
         Long qoeValue = null;
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag45663370L = (ExperimentFlag) experiments.flags.get(45663370L);
             if (flag45663370L == null) {
                 flag45663370L = null;
             }
-            if (flag45663370L != null && flag45663370L.kind == 1 && (Boolean) flag45663370L.value) {
+            if (flag45663370L != null && flag45663370L.valueCase == 1 && (Boolean) flag45663370L.value) {
                 if (network.paramSeed + 9 >= 0) {
                     boolean ignored = status.enabled;
                 }
                 boolean enabledForStart = status.enabled;
                 ExperimentConfig startExperiments = snapshot.getConfig().experiments;
                 if (startExperiments == null) {
-                    startExperiments = ExperimentConfig.DEFAULT;
+                    startExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag45382718L = (ExperimentFlag) startExperiments.flags.get(45382718L);
                 if (flag45382718L == null) {
                     flag45382718L = null;
                 }
-                if (flag45382718L != null && flag45382718L.kind == 2) {
+                if (flag45382718L != null && flag45382718L.valueCase == 2) {
                     start = (Long) flag45382718L.value;
                 }
             }
@@ -1748,13 +1748,13 @@ public class PlaybackTimeline {
         if (snapshot != null) {
             ExperimentConfig resolverExperiments = snapshot.getConfig().experiments;
             if (resolverExperiments == null) {
-                resolverExperiments = ExperimentConfig.DEFAULT;
+                resolverExperiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag45784180L = (ExperimentFlag) resolverExperiments.flags.get(45784180L);
             if (flag45784180L == null) {
                 flag45784180L = null;
             }
-            if (flag45784180L != null && flag45784180L.kind == 1 && (Boolean) flag45784180L.value) {
+            if (flag45784180L != null && flag45784180L.valueCase == 1 && (Boolean) flag45784180L.value) {
                 Long resolved = this.startResolver.resolveStartPosition(null, model, new SegmentStartCallback());
                 if (resolved != null) {
                     start = resolved;
@@ -1768,11 +1768,11 @@ public class PlaybackTimeline {
             boolean ignored = status.enabled;
         }
         boolean enabledForDecoder = status.enabled;
-        ConfigSnapshot decoderSnapshot = decoder.snapshot;
+        ConfigSource decoderSnapshot = decoder.snapshot;
         if (decoderSnapshot != null) {
             ExperimentConfig decoderExperiments = decoderSnapshot.getConfig().experiments;
             if (decoderExperiments == null) {
-                decoderExperiments = ExperimentConfig.DEFAULT;
+                decoderExperiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag45800190L = (ExperimentFlag) decoderExperiments.flags.get(45800190L);
             if (flag45800190L == null) {
@@ -1780,7 +1780,7 @@ public class PlaybackTimeline {
             }
             // With flag 45800190 on, the valueMs from the model's qoe config, or its default, is
             // passed to the segment.
-            if (flag45800190L != null && flag45800190L.kind == 1 && (Boolean) flag45800190L.value) {
+            if (flag45800190L != null && flag45800190L.valueCase == 1 && (Boolean) flag45800190L.value) {
                 PlayerFlags playerFlags = model.getResponse().proto.playerFlags;
                 QoeConfig qoeConfig = (playerFlags == null ? PlayerFlags.DEFAULT : playerFlags).qoeConfig;
                 qoeValue = (qoeConfig == null ? QoeConfig.DEFAULT : qoeConfig).valueMs;
@@ -1843,7 +1843,7 @@ public class PlaybackTimeline {
                                 }
                                 ExperimentConfig storageExperiments = playerConfig.experiments;
                                 if (storageExperiments == null) {
-                                    storageExperiments = ExperimentConfig.DEFAULT;
+                                    storageExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 ExperimentFlag flag = (ExperimentFlag) storageExperiments.flags.get(45817013L);
                                 if (flag == null) {
@@ -1851,7 +1851,7 @@ public class PlaybackTimeline {
                                 }
                                 // With flag 45817013 on, the first appended entry becomes current
                                 // only while nothing is current yet.
-                                if (flag != null && flag.kind == 1 && (Boolean) flag.value) {
+                                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                                     if (this.currentEntry == null) {
                                         this.currentEntry = entry;
                                     }
@@ -2419,13 +2419,13 @@ public class PlaybackTimeline {
                         }
                         ExperimentConfig storageExperiments = playerConfig.experiments;
                         if (storageExperiments == null) {
-                            storageExperiments = ExperimentConfig.DEFAULT;
+                            storageExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         ExperimentFlag flag = (ExperimentFlag) storageExperiments.flags.get(45817013L);
                         if (flag == null) {
                             flag = null;
                         }
-                        if (flag != null && flag.kind == 1 && (Boolean) flag.value) {
+                        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                             PlaybackTimeline owner = entry.getParent();
                             removedGlobal.add(entryName);
                             if (owner != null) {
@@ -2569,32 +2569,32 @@ public class PlaybackTimeline {
             }
             FlagStatus status = FlagRegistry.current;
             boolean enabled = status.enabled;
-            ConfigSnapshot snapshot = network.snapshot;
+            ConfigSource snapshot = network.snapshot;
             long start = 0L;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag45663370L = (ExperimentFlag) experiments.flags.get(45663370L);
                 ExperimentFlag startFlag = null;
                 if (flag45663370L == null) {
                     flag45663370L = null;
                 }
-                if (flag45663370L != null && flag45663370L.kind == 1 && (Boolean) flag45663370L.value) {
+                if (flag45663370L != null && flag45663370L.valueCase == 1 && (Boolean) flag45663370L.value) {
                     if (network.paramSeed + 9 >= 0) {
                         boolean ignored = status.enabled;
                     }
                     boolean enabledForStart = status.enabled;
                     ExperimentConfig startExperiments = snapshot.getConfig().experiments;
                     if (startExperiments == null) {
-                        startExperiments = ExperimentConfig.DEFAULT;
+                        startExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     ExperimentFlag flag45382718L = (ExperimentFlag) startExperiments.flags.get(45382718L);
                     if (flag45382718L != null) {
                         startFlag = flag45382718L;
                     }
-                    if (startFlag != null && startFlag.kind == 2) {
+                    if (startFlag != null && startFlag.valueCase == 2) {
                         start = (Long) startFlag.value;
                     }
                 }
@@ -2616,31 +2616,31 @@ public class PlaybackTimeline {
             }
             FlagStatus status = FlagRegistry.current;
             boolean enabled = status.enabled;
-            ConfigSnapshot snapshot = network.snapshot;
+            ConfigSource snapshot = network.snapshot;
             long start = 0L;
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag45663370L = (ExperimentFlag) experiments.flags.get(45663370L);
                 if (flag45663370L == null) {
                     flag45663370L = null;
                 }
-                if (flag45663370L != null && flag45663370L.kind == 1 && (Boolean) flag45663370L.value) {
+                if (flag45663370L != null && flag45663370L.valueCase == 1 && (Boolean) flag45663370L.value) {
                     if (network.paramSeed + 9 >= 0) {
                         boolean ignored = status.enabled;
                     }
                     boolean enabledForStart = status.enabled;
                     ExperimentConfig startExperiments = snapshot.getConfig().experiments;
                     if (startExperiments == null) {
-                        startExperiments = ExperimentConfig.DEFAULT;
+                        startExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     ExperimentFlag flag45382718L = (ExperimentFlag) startExperiments.flags.get(45382718L);
                     if (flag45382718L == null) {
                         flag45382718L = null;
                     }
-                    if (flag45382718L != null && flag45382718L.kind == 2) {
+                    if (flag45382718L != null && flag45382718L.valueCase == 2) {
                         start = (Long) flag45382718L.value;
                     }
                 }
@@ -2653,13 +2653,13 @@ public class PlaybackTimeline {
             if (snapshot != null) {
                 ExperimentConfig resolverExperiments = snapshot.getConfig().experiments;
                 if (resolverExperiments == null) {
-                    resolverExperiments = ExperimentConfig.DEFAULT;
+                    resolverExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag45784180L = (ExperimentFlag) resolverExperiments.flags.get(45784180L);
                 if (flag45784180L == null) {
                     flag45784180L = null;
                 }
-                if (flag45784180L != null && flag45784180L.kind == 1 && (Boolean) flag45784180L.value) {
+                if (flag45784180L != null && flag45784180L.valueCase == 1 && (Boolean) flag45784180L.value) {
                     Long resolved = this.startResolver.resolveStartPosition(null, model, new ItemStartCallback());
                     if (resolved != null) {
                         start = resolved;
@@ -2683,18 +2683,18 @@ public class PlaybackTimeline {
             boolean ignored = FlagRegistry.current.enabled;
         }
         boolean enabled = FlagRegistry.current.enabled;
-        ConfigSnapshot sessionProvider = decoder.snapshot;
+        ConfigSource sessionProvider = decoder.snapshot;
         Long overlayFlagQoo = null;
         if (sessionProvider != null) {
             ExperimentConfig experiments = sessionProvider.getConfig().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag45800190L = (ExperimentFlag) experiments.flags.get(45800190L);
             if (flag45800190L == null) {
                 flag45800190L = null;
             }
-            if (flag45800190L != null && flag45800190L.kind == 1 && (Boolean) flag45800190L.value) {
+            if (flag45800190L != null && flag45800190L.valueCase == 1 && (Boolean) flag45800190L.value) {
                 PlayerFlags playerFlags = model.getResponse().proto.playerFlags;
                 QoeConfig qoeConfig = (playerFlags == null ? PlayerFlags.DEFAULT : playerFlags).qoeConfig;
                 overlayFlagQoo = (qoeConfig == null ? QoeConfig.DEFAULT : qoeConfig).valueMs;
@@ -2726,12 +2726,12 @@ public class PlaybackTimeline {
             boolean ignored = FlagRegistry.current.enabled;
         }
         boolean enabled = FlagRegistry.current.enabled;
-        ConfigSnapshot snapshot = network.snapshot;
+        ConfigSource snapshot = network.snapshot;
         Optional transitionData;
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag45824198L = (ExperimentFlag) experiments.flags.get(45824198L);
             if (flag45824198L == null) {
@@ -2739,7 +2739,7 @@ public class PlaybackTimeline {
             }
             // Transition data is read from the start parameters only while flag 45824198 is on.
             // Otherwise it stays empty.
-            if (flag45824198L != null && flag45824198L.kind == 1 && (Boolean) flag45824198L.value) {
+            if (flag45824198L != null && flag45824198L.valueCase == 1 && (Boolean) flag45824198L.value) {
                 transitionData = Optional.ofNullable(seekTimeStart);
                 if (transitionData.isPresent()) {
                     transitionData = ((PlaybackStartParameters) transitionData.get()).getTransitionData();

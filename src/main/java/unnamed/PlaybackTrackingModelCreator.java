@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlaybackTrackingModel;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PlaybackTrackingModelCreator implements Parcelable.Creator {
     @Override

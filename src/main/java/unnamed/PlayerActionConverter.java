@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Builds one display item for an Entity: dates, a 16:9 thumbnail, endpoints, badge binding,

@@ -84,9 +84,9 @@ public final class PlayerActionsConverter implements ListStore {
         }
         model.trackingParams = trackingBytes;
         final TextContent title = p1.title;
-        model.title = FormattedStringUtils.buildSpanned(title == null ? TextContent.DEFAULT : title, null, null, null);
+        model.title = FormattedStringUtils.buildSpanned(title == null ? TextContent.DEFAULT_INSTANCE : title, null, null, null);
         final TextContent subtitle = p1.subtitle;
-        model.subtitle = FormattedStringUtils.buildSpanned(subtitle == null ? TextContent.DEFAULT : subtitle, null, null, null);
+        model.subtitle = FormattedStringUtils.buildSpanned(subtitle == null ? TextContent.DEFAULT_INSTANCE : subtitle, null, null, null);
         model.restrictPlenoTracking = true;
         model.setFields |= 0x40;
         final BindingFactory factory = this.actionFactory;
@@ -96,7 +96,7 @@ public final class PlayerActionsConverter implements ListStore {
         final CommandHandler handler = (CommandHandler) factory.handlerProvider.get();
         actions[0] = new CommandBinder(0, c1, handler);
         final TextContent description = p1.description;
-        final Spanned spanned = FormattedStringUtils.buildSpanned(description == null ? TextContent.DEFAULT : description, null, null, null);
+        final Spanned spanned = FormattedStringUtils.buildSpanned(description == null ? TextContent.DEFAULT_INSTANCE : description, null, null, null);
         // Starts at 8, and only a command type of 2 changes it to 0. The description action is
         // always built with its own literal 8, not with this variable.
         int visibility = 8;
@@ -183,7 +183,7 @@ public final class PlayerActionsConverter implements ListStore {
             menuBuilder.callback = null;
             menuBuilder.icon = MenuIcon.SETTINGS;
             final TextContent menuTitle = uo1.title;
-            menuBuilder.title = FormattedStringUtils.buildSpanned(menuTitle == null ? TextContent.DEFAULT : menuTitle, null, null, null);
+            menuBuilder.title = FormattedStringUtils.buildSpanned(menuTitle == null ? TextContent.DEFAULT_INSTANCE : menuTitle, null, null, null);
             menuBuilder.items = list1;
             menuBuilder.sourceClass = p1.getClass();
             menuBuilder.enabled = true;

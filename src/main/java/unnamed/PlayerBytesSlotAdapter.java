@@ -13,12 +13,12 @@ public final class PlayerBytesSlotAdapter extends BaseAdSlot {
     public final LayoutFactory adProvider;
     public final AdProviderHolder forecastingRegistry;
     public final PlayerBytesSlotCollector adBreakSource;
-    public final Clock3 clock;
+    public final TimeSource clock;
     public final long createdTimestamp;
     private final Executor workExecutor;
     private final Executor callbackExecutor;
 
-    public PlayerBytesSlotAdapter(AdapterContext adapterContext, Executor workExecutor, Executor callbackExecutor, TimeSource timeSource, AdModelFactory layoutStore, LayoutFactory adProvider, TimestampProvider timestampProvider, AdProviderHolder forecastingRegistry, PlayerBytesSlotCollector adBreakSource, Clock3 clock) {
+    public PlayerBytesSlotAdapter(AdapterContext adapterContext, Executor workExecutor, Executor callbackExecutor, TimeSource timeSource, AdModelFactory layoutStore, LayoutFactory adProvider, TimestampProvider timestampProvider, AdProviderHolder forecastingRegistry, PlayerBytesSlotCollector adBreakSource, TimeSource clock) {
         super(adapterContext);
         this.workExecutor = workExecutor;
         this.callbackExecutor = callbackExecutor;

@@ -72,10 +72,10 @@ public final class PlayerComponent extends PlaybackState {
         if (provider != null) {
             ExperimentConfig config = provider.snapshot().experiments;
             if (config == null) {
-                config = ExperimentConfig.defaultInstance;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
             config.getClass();
-            ExperimentFlag flag = (ExperimentFlag) config.flagMap.get(45839360L);
+            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45839360L);
             if (flag == null) {
                 flag = null;
             }
@@ -121,10 +121,10 @@ public final class PlayerComponent extends PlaybackState {
         if (provider != null) {
             ExperimentConfig config = provider.snapshot().experiments;
             if (config == null) {
-                config = ExperimentConfig.defaultInstance;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
             config.getClass();
-            ExperimentFlag flag = (ExperimentFlag) config.flagMap.get(45725426L);
+            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45725426L);
             if (flag == null) {
                 flag = null;
             }
@@ -163,10 +163,10 @@ public final class PlayerComponent extends PlaybackState {
             if (provider != null) {
                 ExperimentConfig config = provider.snapshot().experiments;
                 if (config == null) {
-                    config = ExperimentConfig.defaultInstance;
+                    config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 config.getClass();
-                ExperimentFlag flag = (ExperimentFlag) config.flagMap.get(45725426L);
+                ExperimentFlag flag = (ExperimentFlag) config.flags.get(45725426L);
                 if (flag == null) {
                     flag = null;
                 }
@@ -314,10 +314,10 @@ public final class PlayerComponent extends PlaybackState {
             if (provider != null) {
                 ExperimentConfig config = provider.snapshot().experiments;
                 if (config == null) {
-                    config = ExperimentConfig.defaultInstance;
+                    config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 config.getClass();
-                ExperimentFlag flag = (ExperimentFlag) config.flagMap.get(45382718L);
+                ExperimentFlag flag = (ExperimentFlag) config.flags.get(45382718L);
                 if (flag == null) {
                     flag = null;
                 }
@@ -344,10 +344,10 @@ public final class PlayerComponent extends PlaybackState {
             if (provider != null) {
                 ExperimentConfig config = provider.snapshot().experiments;
                 if (config == null) {
-                    config = ExperimentConfig.defaultInstance;
+                    config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 config.getClass();
-                ExperimentFlag flag = (ExperimentFlag) config.flagMap.get(45883727L);
+                ExperimentFlag flag = (ExperimentFlag) config.flags.get(45883727L);
                 if (flag == null) {
                     flag = null;
                 }
@@ -402,10 +402,10 @@ public final class PlayerComponent extends PlaybackState {
                 }
                 ExperimentConfig config = response.experimentConfig;
                 if (config == null) {
-                    config = ExperimentConfig.defaultInstance;
+                    config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 config.getClass();
-                ExperimentFlag flag = (ExperimentFlag) config.flagMap.get(45816307L);
+                ExperimentFlag flag = (ExperimentFlag) config.flags.get(45816307L);
                 if (flag == null) {
                     flag = null;
                 }
@@ -488,10 +488,10 @@ public final class PlayerComponent extends PlaybackState {
             if (secondaryProvider != null) {
                 ExperimentConfig config = secondaryProvider.snapshot().experiments;
                 if (config == null) {
-                    config = ExperimentConfig.defaultInstance;
+                    config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 config.getClass();
-                ExperimentFlag flag = (ExperimentFlag) config.flagMap.get(45381672L);
+                ExperimentFlag flag = (ExperimentFlag) config.flags.get(45381672L);
                 if (flag == null) {
                     flag = null;
                 }
@@ -588,10 +588,10 @@ public final class PlayerComponent extends PlaybackState {
                 }
                 ExperimentConfig config = response.experimentConfig;
                 if (config == null) {
-                    config = ExperimentConfig.defaultInstance;
+                    config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 config.getClass();
-                ExperimentFlag flag = (ExperimentFlag) config.flagMap.get(45389058L);
+                ExperimentFlag flag = (ExperimentFlag) config.flags.get(45389058L);
                 if (flag == null) {
                     flag = null;
                 }

@@ -1028,38 +1028,38 @@ public final class PlayerComponent2
     }
 
     @Override
-    public final bvjw A() {
-        return (bvjw) typeProvider2.get();
+    public final Observable2 A() {
+        return (Observable2) typeProvider2.get();
     }
 
     @Override
-    public final bvjw B() {
-        return (bvjw) networkProvider2.get();
+    public final Observable2 B() {
+        return (Observable2) networkProvider2.get();
     }
 
     @Override
-    public final bvjw C() {
-        return (bvjw) sourceProvider.get();
+    public final Observable2 C() {
+        return (Observable2) sourceProvider.get();
     }
 
     @Override
-    public final bvjw D() {
-        return (bvjw) keyProvider2.get();
+    public final Observable2 D() {
+        return (Observable2) keyProvider2.get();
     }
 
     @Override
-    public final bvjw E() {
-        return (bvjw) bufferProvider2.get();
+    public final Observable2 E() {
+        return (Observable2) bufferProvider2.get();
     }
 
     @Override
-    public final bvjw F() {
-        return (bvjw) segmentProvider2.get();
+    public final Observable2 F() {
+        return (Observable2) segmentProvider2.get();
     }
 
     @Override
-    public final bvjw G() {
-        return (bvjw) bitrateProvider2.get();
+    public final Observable2 G() {
+        return (Observable2) bitrateProvider2.get();
     }
 
     /**
@@ -1067,100 +1067,100 @@ public final class PlayerComponent2
      * from this component's providers.
      */
     @Override
-    public final bvjw H() {
-        return (bvjw) appComponent.er.get();
+    public final Observable2 H() {
+        return (Observable2) appComponent.er.get();
     }
 
     @Override
-    public final bvjw I() {
-        return (bvjw) speedProvider2.get();
+    public final Observable2 I() {
+        return (Observable2) speedProvider2.get();
     }
 
     @Override
-    public final bvjw J() {
-        return (bvjw) rateProvider2.get();
+    public final Observable2 J() {
+        return (Observable2) rateProvider2.get();
     }
 
     @Override
-    public final bvjw K() {
-        return (bvjw) navProvider2.get();
+    public final Observable2 K() {
+        return (Observable2) navProvider2.get();
     }
 
     @Override
-    public final bvjw L() {
-        return (bvjw) selectedProvider2.get();
+    public final Observable2 L() {
+        return (Observable2) selectedProvider2.get();
     }
 
     @Override
-    public final bvjw M() {
-        return (bvjw) maxProvider2.get();
+    public final Observable2 M() {
+        return (Observable2) maxProvider2.get();
     }
 
     @Override
-    public final bvjw N() {
-        return (bvjw) queryProvider2.get();
+    public final Observable2 N() {
+        return (Observable2) queryProvider2.get();
     }
 
     @Override
-    public final bvjw O() {
-        return (bvjw) pointerProvider2.get();
+    public final Observable2 O() {
+        return (Observable2) pointerProvider2.get();
     }
 
     @Override
-    public final bvjw P() {
-        return (bvjw) menuProvider2.get();
+    public final Observable2 P() {
+        return (Observable2) menuProvider2.get();
     }
 
     @Override
-    public final bvjw Q() {
-        return (bvjw) dragProvider.get();
+    public final Observable2 Q() {
+        return (Observable2) dragProvider.get();
     }
 
     @Override
-    public final bvjw R() {
+    public final Observable2 R() {
         // stateProvider2 is also passed to handlerProvider; its base stateProvider feeds
         // cellProvider.
-        return (bvjw) stateProvider2.get();
+        return (Observable2) stateProvider2.get();
     }
 
     @Override
-    public final bvjw S() {
-        return (bvjw) inputProvider2.get();
+    public final Observable2 S() {
+        return (Observable2) inputProvider2.get();
     }
 
     @Override
-    public final bvjw T() {
-        return (bvjw) dragProvider2.get();
+    public final Observable2 T() {
+        return (Observable2) dragProvider2.get();
     }
 
     @Override
-    public final bvjw U() {
-        return (bvjw) pageProvider2.get();
+    public final Observable2 U() {
+        return (Observable2) pageProvider2.get();
     }
 
     @Override
-    public final bvjw V() {
-        return (bvjw) formatProvider2.get();
+    public final Observable2 V() {
+        return (Observable2) formatProvider2.get();
     }
 
     @Override
-    public final bvjw W() {
-        return (bvjw) pointerProvider.get();
+    public final Observable2 W() {
+        return (Observable2) pointerProvider.get();
     }
 
     @Override
-    public final bvjw X() {
-        return (bvjw) streamProvider2.get();
+    public final Observable2 X() {
+        return (Observable2) streamProvider2.get();
     }
 
     @Override
-    public final bvjw Y() {
-        return (bvjw) panelProvider2.get();
+    public final Observable2 Y() {
+        return (Observable2) panelProvider2.get();
     }
 
     @Override
-    public final bvjw Z() {
-        return (bvjw) idProvider2.get();
+    public final Observable2 Z() {
+        return (Observable2) idProvider2.get();
     }
 
     /**
@@ -1303,53 +1303,53 @@ public final class PlayerComponent2
     }
 
     @Override
-    public final bvjw aa() {
-        return (bvjw) viewProvider2.get();
+    public final Observable2 aa() {
+        return (Observable2) viewProvider2.get();
     }
 
     @Override
-    public final bvjw ab() {
-        return (bvjw) timeProvider2.get();
+    public final Observable2 ab() {
+        return (Observable2) timeProvider2.get();
     }
 
     @Override
-    public final bvjw ac() {
-        return (bvjw) inputProvider.get();
+    public final Observable2 ac() {
+        return (Observable2) inputProvider.get();
     }
 
     @Override
-    public final bvjw ad() {
-        return (bvjw) trackProvider2.get();
+    public final Observable2 ad() {
+        return (Observable2) trackProvider2.get();
     }
 
     @Override
-    public final bvjw ae() {
-        return (bvjw) gainProvider2.get();
+    public final Observable2 ae() {
+        return (Observable2) gainProvider2.get();
     }
 
     @Override
-    public final bvjw af() {
-        return (bvjw) delayProvider2.get();
+    public final Observable2 af() {
+        return (Observable2) delayProvider2.get();
     }
 
     @Override
-    public final bvjw ag() {
-        return (bvjw) scaleProvider2.get();
+    public final Observable2 ag() {
+        return (Observable2) scaleProvider2.get();
     }
 
     @Override
-    public final bvjw ah() {
-        return (bvjw) flagProvider2.get();
+    public final Observable2 ah() {
+        return (Observable2) flagProvider2.get();
     }
 
     @Override
-    public final bvjw ai() {
-        return (bvjw) dialogProvider2.get();
+    public final Observable2 ai() {
+        return (Observable2) dialogProvider2.get();
     }
 
     @Override
-    public final bvjw aj() {
-        return (bvjw) windowProvider2.get();
+    public final Observable2 aj() {
+        return (Observable2) windowProvider2.get();
     }
 
     /**
@@ -1357,54 +1357,54 @@ public final class PlayerComponent2
      * dependency.
      */
     @Override
-    public final bvjw ak() {
-        return (bvjw) identifierProvider2.get();
+    public final Observable2 ak() {
+        return (Observable2) identifierProvider2.get();
     }
 
     /**
      * cacheProvider wraps cacheSourceProvider, which imageProvider2 also uses.
      */
     @Override
-    public final bvjw al() {
-        return (bvjw) cacheProvider.get();
+    public final Observable2 al() {
+        return (Observable2) cacheProvider.get();
     }
 
     @Override
-    public final bvjw am() {
-        return (bvjw) minProvider2.get();
+    public final Observable2 am() {
+        return (Observable2) minProvider2.get();
     }
 
     @Override
-    public final bvjw an() {
-        return (bvjw) offsetProvider2.get();
+    public final Observable2 an() {
+        return (Observable2) offsetProvider2.get();
     }
 
     @Override
-    public final bvjw ao() {
-        return (bvjw) sampleProvider2.get();
+    public final Observable2 ao() {
+        return (Observable2) sampleProvider2.get();
     }
 
     @Override
-    public final bvjw ap() {
-        return (bvjw) volumeProvider2.get();
+    public final Observable2 ap() {
+        return (Observable2) volumeProvider2.get();
     }
 
     /**
      * listenerProvider2 is also passed to handlerProvider; its base feeds audioProvider.
      */
     @Override
-    public final bvjw aq() {
-        return (bvjw) listenerProvider2.get();
+    public final Observable2 aq() {
+        return (Observable2) listenerProvider2.get();
     }
 
     @Override
-    public final bvjw ar() {
-        return (bvjw) ratioProvider2.get();
+    public final Observable2 ar() {
+        return (Observable2) ratioProvider2.get();
     }
 
     @Override
-    public final bvjw as() {
-        return (bvjw) levelProvider2.get();
+    public final Observable2 as() {
+        return (Observable2) levelProvider2.get();
     }
 
     /**

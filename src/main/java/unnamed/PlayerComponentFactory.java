@@ -37,7 +37,7 @@ public final class PlayerComponentFactory {
     public final StreamingDependencies rendererSettings;
     public final SeekCallback playbackListener;
     public final PoTokenProvider experimentSettings;
-    public final Clock3 logger;
+    public final TimeSource logger;
     public final DrmManager drmManager;
     public final SourceFactory dataSourceFactory;
     public final TrackProvider trackProvider;
@@ -45,7 +45,7 @@ public final class PlayerComponentFactory {
 
     public PlayerComponentFactory(InjectProvider cacheA, InjectProvider cacheB, Scheduler2 bandwidthProvider, ScheduledExecutorService scheduler, BandwidthSampler streamConfig, MediaCapabilitiesSource mediaCapabilities,
     CacheConfig clock, NetFetchFactory3 playerConfig, Context context, ExecutorConfig executorConfig, StreamingDependencies rendererSettings, SeekCallback playbackListener,
-    PoTokenProvider experimentSettings, Clock3 logger, DrmManager drmManager, SourceFactory dataSourceFactory, TrackProvider trackProvider) {
+    PoTokenProvider experimentSettings, TimeSource logger, DrmManager drmManager, SourceFactory dataSourceFactory, TrackProvider trackProvider) {
         this.cacheA = cacheA;
         this.cacheB = cacheB;
         this.bandwidthProvider = bandwidthProvider;
@@ -117,7 +117,7 @@ public final class PlayerComponentFactory {
             // A response without an experiments message reads as ExperimentConfig.defaultInstance,
             // so every flag in it counts as unset and the fallback values apply.
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag enableFlag = (ExperimentFlag) experiments.flags.get(45707011L);
@@ -161,7 +161,7 @@ public final class PlayerComponentFactory {
                 }
                 ExperimentConfig initialExperiments = initialResponse.experiments;
                 if (initialExperiments == null) {
-                    initialExperiments = ExperimentConfig.defaultInstance;
+                    initialExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 initialExperiments.getClass();
                 ExperimentFlag initialFlag = (ExperimentFlag) initialExperiments.flags.get(45707004L);
@@ -200,7 +200,7 @@ public final class PlayerComponentFactory {
                 }
                 ExperimentConfig fractionExperiments = fractionResponse.experiments;
                 if (fractionExperiments == null) {
-                    fractionExperiments = ExperimentConfig.defaultInstance;
+                    fractionExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 fractionExperiments.getClass();
                 ExperimentFlag fractionFlag = (ExperimentFlag) fractionExperiments.flags.get(45707005L);
@@ -241,7 +241,7 @@ public final class PlayerComponentFactory {
                 }
                 ExperimentConfig maxExperiments = maxResponse.experiments;
                 if (maxExperiments == null) {
-                    maxExperiments = ExperimentConfig.defaultInstance;
+                    maxExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 maxExperiments.getClass();
                 ExperimentFlag maxFlag = (ExperimentFlag) maxExperiments.flags.get(45707006L);
@@ -277,7 +277,7 @@ public final class PlayerComponentFactory {
                 }
                 ExperimentConfig countExperiments = countResponse.experiments;
                 if (countExperiments == null) {
-                    countExperiments = ExperimentConfig.defaultInstance;
+                    countExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 countExperiments.getClass();
                 ExperimentFlag countFlag = (ExperimentFlag) countExperiments.flags.get(45707007L);
@@ -314,7 +314,7 @@ public final class PlayerComponentFactory {
                 }
                 ExperimentConfig sizeExperiments = sizeResponse.experiments;
                 if (sizeExperiments == null) {
-                    sizeExperiments = ExperimentConfig.defaultInstance;
+                    sizeExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 sizeExperiments.getClass();
                 ExperimentFlag sizeFlag = (ExperimentFlag) sizeExperiments.flags.get(45707008L);
@@ -376,7 +376,7 @@ public final class PlayerComponentFactory {
             }
             ExperimentConfig experiments = response.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45652233L);
@@ -421,7 +421,7 @@ public final class PlayerComponentFactory {
             }
             ExperimentConfig experiments = response.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45652234L);
@@ -470,7 +470,7 @@ public final class PlayerComponentFactory {
             }
             ExperimentConfig experiments = response.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45652235L);
@@ -513,7 +513,7 @@ public final class PlayerComponentFactory {
                 }
                 ExperimentConfig experiments = response.experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.defaultInstance;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45652235L);
@@ -563,7 +563,7 @@ public final class PlayerComponentFactory {
             }
             ExperimentConfig experiments = response.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45652236L);
@@ -612,7 +612,7 @@ public final class PlayerComponentFactory {
                 }
                 ExperimentConfig experiments = response.experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.defaultInstance;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45652236L);
@@ -663,7 +663,7 @@ public final class PlayerComponentFactory {
             }
             ExperimentConfig experiments = response.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45661432L);
@@ -703,7 +703,7 @@ public final class PlayerComponentFactory {
             }
             ExperimentConfig experiments = response.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45820951L);
@@ -772,7 +772,7 @@ public final class PlayerComponentFactory {
         if (playerSource != null) {
             ExperimentConfig experiments = playerSource.snapshot().staticExperiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45861028L);
@@ -829,7 +829,7 @@ public final class PlayerComponentFactory {
             }
             ExperimentConfig experiments = response.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45798722L);
@@ -871,7 +871,7 @@ public final class PlayerComponentFactory {
             }
             ExperimentConfig experiments = response.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45769216L);
@@ -967,7 +967,7 @@ public final class PlayerComponentFactory {
             }
             ExperimentConfig experiments = response.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45732540L);
@@ -1031,7 +1031,7 @@ public final class PlayerComponentFactory {
             }
             ExperimentConfig experiments = response.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45732541L);
@@ -1090,7 +1090,7 @@ public final class PlayerComponentFactory {
             }
             ExperimentConfig experiments = response.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45732542L);
@@ -1150,7 +1150,7 @@ public final class PlayerComponentFactory {
             }
             ExperimentConfig experiments = response.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45732543L);
@@ -1211,7 +1211,7 @@ public final class PlayerComponentFactory {
                 }
                 ExperimentConfig experiments = response.experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.defaultInstance;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45842533L);
@@ -1333,7 +1333,7 @@ public final class PlayerComponentFactory {
                 }
                 ExperimentConfig experiments = response.experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.defaultInstance;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45617901L);
@@ -1378,7 +1378,7 @@ public final class PlayerComponentFactory {
                 }
                 ExperimentConfig experiments = response.experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.defaultInstance;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45617900L);
@@ -1402,7 +1402,7 @@ public final class PlayerComponentFactory {
         if (playerSource != null) {
             ExperimentConfig experiments = playerSource.snapshot().staticExperiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45633892L);
@@ -1448,7 +1448,7 @@ public final class PlayerComponentFactory {
             }
             ExperimentConfig experiments = response.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45722325L);
@@ -1512,7 +1512,7 @@ public final class PlayerComponentFactory {
             case 10:
                 {
                     PlayerContext playerContext = playerImpl.playerContext;
-                    Clock3 logger = this.logger;
+                    TimeSource logger = this.logger;
                     Object empty = MediaSourceSupplier.EMPTY;
                     // The time is read from the logger each time the supplier is asked, not when
                     // it is created.
@@ -1572,7 +1572,7 @@ public final class PlayerComponentFactory {
             }
             ExperimentConfig experiments = response.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45727230L);
@@ -1600,7 +1600,7 @@ public final class PlayerComponentFactory {
             if (playerSource != null) {
                 ExperimentConfig experiments = playerSource.snapshot().staticExperiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.defaultInstance;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45408049L);
@@ -1648,7 +1648,7 @@ public final class PlayerComponentFactory {
             }
             ExperimentConfig experiments = response.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45687333L);
@@ -1705,7 +1705,7 @@ public final class PlayerComponentFactory {
                 }
                 ExperimentConfig detailExperiments = detailResponse.experiments;
                 if (detailExperiments == null) {
-                    detailExperiments = ExperimentConfig.defaultInstance;
+                    detailExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 detailExperiments.getClass();
                 ExperimentFlag detailFlag = (ExperimentFlag) detailExperiments.flags.get(45658487L);
@@ -1815,7 +1815,7 @@ public final class PlayerComponentFactory {
             }
             ExperimentConfig experiments = response.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45701620L);
@@ -1863,7 +1863,7 @@ public final class PlayerComponentFactory {
                 }
                 ExperimentConfig detailExperiments = detailResponse.experiments;
                 if (detailExperiments == null) {
-                    detailExperiments = ExperimentConfig.defaultInstance;
+                    detailExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 detailExperiments.getClass();
                 ExperimentFlag detailFlag = (ExperimentFlag) detailExperiments.flags.get(45658487L);
@@ -1980,7 +1980,7 @@ public final class PlayerComponentFactory {
             }
             ExperimentConfig experiments = response.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45757343L);
@@ -2025,7 +2025,7 @@ public final class PlayerComponentFactory {
             }
             ExperimentConfig experiments = response.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45823374L);
@@ -2070,7 +2070,7 @@ public final class PlayerComponentFactory {
             }
             ExperimentConfig experiments = response.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45849131L);
@@ -2116,7 +2116,7 @@ public final class PlayerComponentFactory {
             }
             ExperimentConfig experiments = response.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45846823L);
@@ -2153,7 +2153,7 @@ public final class PlayerComponentFactory {
             if (playerSource != null) {
                 ExperimentConfig experiments = playerSource.snapshot().staticExperiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.defaultInstance;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45400495L);

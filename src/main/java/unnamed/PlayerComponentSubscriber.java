@@ -19,7 +19,7 @@ public final class PlayerComponentSubscriber implements DisposableBinder {
     public PlayerComponentSubscriber(PlayerComponent component) {
         bvlb disposableBag = disposables;
         bvlc[] disposableArr = new bvlc[1];
-        bvjw stageEvents = ((PlayerEventSource) ((AppComponent) component).createOnEveryCall.get()).primaryFeed;
+        Observable2 stageEvents = ((PlayerEventSource) ((AppComponent) component).createOnEveryCall.get()).primaryFeed;
         PlayerEventDispatcher3 dispatcher = new PlayerEventDispatcher3(this);
         ErrorRethrower17 errorHandler = new ErrorRethrower17();
         bvlr onComplete = bvnb.c;

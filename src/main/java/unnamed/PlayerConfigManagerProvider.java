@@ -17,7 +17,7 @@ public final class PlayerConfigManagerProvider implements Provider2 {
     public final Object get() {
         AppSettings settings = (AppSettings) this.settingsProvider.get();
         PlayerStateStore playerState = (PlayerStateStore) this.playerStateProvider.get();
-        Clock3 clock = (Clock3) this.contextProvider.get();
+        TimeSource clock = (TimeSource) this.contextProvider.get();
         // Every call builds a new manager seeded with the default player config model, with
         // arguments in a different order than the providers.
         return new PlayerConfigManager(clock, PlayerConfigModel.defaultModel, settings, playerState);

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
 import java.util.Set;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Moves a base64 player config stored in shared preferences into the container's playerConfig

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder for PlayerConfigRoot, always seeded from its shared default instance.
  */
-public final class PlayerConfigRootBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
+public final class PlayerConfigRootBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public PlayerConfigRootBuilder() {
         super(PlayerConfigRoot.DEFAULT_INSTANCE);
     }

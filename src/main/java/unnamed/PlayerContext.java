@@ -157,7 +157,7 @@ public final class PlayerContext {
           flag = null;
         }
         if (flag != null) {
-          enable = (flag.type == 1) ? (Boolean) flag.value : false;
+          enable = (flag.valueCase == 1) ? (Boolean) flag.value : false;
         } else {
           enable = false;
         }

@@ -74,14 +74,14 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             }
             ExperimentConfig experiments = rootConfig.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag0 = (ExperimentFlag) experiments.flags.get(45357409L);
             if (flag0 == null) {
                 flag0 = null;
             }
-            if (flag0 != null && flag0.type == 1) {
+            if (flag0 != null && flag0.valueCase == 1) {
                 flag = ((Boolean) flag0.value).booleanValue();
             }
         }
@@ -128,7 +128,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             boolean state2 = state.initialized;
         }
         boolean state3 = state.initialized;
-        ConfigSnapshot snapshot = flagValues2.snapshot;
+        ConfigSource snapshot = flagValues2.snapshot;
         IdGenerator idGenerator;
         // The labeled block picks exactly one generator. The registry-backed one is used only when
         // experiment 45399626 is a true boolean and the cache key is non-null. Every other case,
@@ -137,7 +137,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().playerExperiments;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
                 ExperimentFlag exFlag = (ExperimentFlag) experimentConfig.flags.get(45399626L);
@@ -145,7 +145,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
                 if (exFlag == null) {
                     exFlag2 = null;
                 }
-                if (exFlag2 != null && exFlag2.type == 1 && ((Boolean) exFlag2.value).booleanValue()
+                if (exFlag2 != null && exFlag2.valueCase == 1 && ((Boolean) exFlag2.value).booleanValue()
                         && key != null) {
                     ColdConfigWrapper coldConfig = flags2.contextSource.getConfig().coldConfig;
                     MediaFetchColdConfigOuterClass$MediaFetchColdConfig fetchConfig = (coldConfig == null
@@ -527,13 +527,13 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
             boolean b = FlagStore.state.initialized;
         }
         boolean initialized = FlagStore.state.initialized;
-        ConfigSnapshot p = flagValues.snapshot;
+        ConfigSource p = flagValues.snapshot;
         IdGenerator idGenerator;
         generator: {
             if (p != null) {
                 ExperimentConfig experimentConfig = p.getConfig().playerExperiments;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
                 ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45399626L);
@@ -541,7 +541,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
                 if (flag == null) {
                     flag2 = null;
                 }
-                if (flag2 != null && flag2.type == 1 && ((Boolean) flag2.value).booleanValue()
+                if (flag2 != null && flag2.valueCase == 1 && ((Boolean) flag2.value).booleanValue()
                         && key != null) {
                     ColdConfigWrapper coldConfig = abstractExperimentFlags.contextSource.getConfig().coldConfig;
                     MediaFetchColdConfigOuterClass$MediaFetchColdConfig fetchConfig = (coldConfig == null

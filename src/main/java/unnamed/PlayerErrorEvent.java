@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * A player error together with the video it concerns.
@@ -46,8 +47,8 @@ public abstract class PlayerErrorEvent {
             }
             // A lazily held value is unwrapped before conversion; if that fails, lazyField.a is
             // used as it stands.
-            if (obj instanceof bdih) {
-                bdih lazyField = (bdih) obj;
+            if (obj instanceof LazyField) {
+                LazyField lazyField = (LazyField) obj;
                 obj = lazyField;
                 try {
                     // Keeps the catch below legal for the checked exception.

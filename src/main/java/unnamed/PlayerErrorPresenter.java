@@ -83,12 +83,12 @@ public final class PlayerErrorPresenter implements PlayerErrorStateListener, Pla
       }
 
       // Each NEW stage clears suppression and hides the overlay, whatever the player mode.
-      bvjw stageEvents = streams.responseStore.observeStages();
+      Observable2 stageEvents = streams.responseStore.observeStages();
       ExtractValueMapper stageMapper = new ExtractValueMapper();
       bvsn stages = new bvsn(stageEvents, stageMapper);
       bvma afterStageMapHook = bwiy.j;
       NewStatePredicate newStageFilter = new NewStatePredicate();
-      bvjw newStages = new bvrj(stages, newStageFilter);
+      Observable2 newStages = new bvrj(stages, newStageFilter);
       bvma afterStageFilterHook = bwiy.j;
       ResetAndHideConsumer resetConsumer = new ResetAndHideConsumer(this);
       bwhv resetObserver = new bwhv(resetConsumer, missingErrorConsumer, emptyAction);

@@ -59,11 +59,11 @@ public final class PlayerErrorTask implements Runnable {
             }
             ExperimentConfig experiments = rootConfig.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // Only a present flag with value case 1 and true takes the fatal ErrorEvent path. A
             // missing flag, any other value case, or false falls through to the plain event below.
-            FlagValue flag = (FlagValue) experiments.flagValues.get(45774635L);
+            FlagValue flag = (FlagValue) experiments.flags.get(45774635L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 ErrorEvent builder = new ErrorEvent("player.exception");
                 ExoPlayerV2 exoPlayerV2 = ((ExoPlayerV2Wrapper$$ExternalSyntheticLambda3) session.playerSupplier).a;

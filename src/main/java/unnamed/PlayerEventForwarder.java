@@ -99,7 +99,7 @@ final class PlayerEventForwarder extends BasePlayer {
                 // When experiment flag 45830798 holds a boolean true, errors are forwarded
                 // untouched in two cases. One is an outgoing fading player. The other is an
                 // auxiliary prefetch player that is not the current event log.
-                ConfigSnapshot snapshotHolder = playerCapabilities.snapshot;
+                ConfigSource snapshotHolder = playerCapabilities.snapshot;
                 if (snapshotHolder != null) {
                     ExperimentConfig snapshotHolderProto = snapshotHolder.getConfig().experiments;
                     ExperimentConfig defaultInstance;
@@ -109,13 +109,13 @@ final class PlayerEventForwarder extends BasePlayer {
                         defaultInstance = snapshotHolderProto;
                     }
                     defaultInstance.getClass();
-                    ExperimentFlag flag = (ExperimentFlag) defaultInstance.flagMap.get(45830798L);
+                    ExperimentFlag flag = (ExperimentFlag) defaultInstance.flags.get(45830798L);
                     if (flag == null) {
                         flag = null;
                     }
 
                     if (flag != null
-                            && flag.valueType == 1
+                            && flag.valueCase == 1
                             && (Boolean) flag.value) {
 
                         PlayerListener listener2 = this.downstream;
@@ -177,7 +177,7 @@ final class PlayerEventForwarder extends BasePlayer {
                         }
 
                         experiments.getClass();
-                        ExperimentFlag flag2 = (ExperimentFlag) experiments.flagMap.get(45798722L);
+                        ExperimentFlag flag2 = (ExperimentFlag) experiments.flags.get(45798722L);
 
                         if (flag2 == null) {
                             flag2 = null;
@@ -186,7 +186,7 @@ final class PlayerEventForwarder extends BasePlayer {
                         // With flag 45798722 true and suppressErrors set, an error from a
                         // non-queued listener is tagged QUEUED_VIDEO_ERROR and handled no further.
                         if (flag2 != null
-                                && flag2.valueType == 1
+                                && flag2.valueCase == 1
                                 && (Boolean) flag2.value
                                 && suppressErrors && !equals) {
                             downstream.setTrackSelection(error.withCategory(
@@ -272,7 +272,7 @@ final class PlayerEventForwarder extends BasePlayer {
                             }
 
                             protoInternal.getClass();
-                            ExperimentFlag flag3 = (ExperimentFlag) protoInternal.flagMap.get(45798722L);
+                            ExperimentFlag flag3 = (ExperimentFlag) protoInternal.flags.get(45798722L);
                             if (flag3 == null) {
                                 flag3 = null;
                             }
@@ -281,7 +281,7 @@ final class PlayerEventForwarder extends BasePlayer {
                             // resumes playback and sends eventLog a copy that is not fallback
                             // eligible. In that copy "player.fatalexception" is lowered to
                             // "player.exception".
-                            if (flag3 != null && flag3.valueType == 1 && (Boolean) flag3.value) {
+                            if (flag3 != null && flag3.valueCase == 1 && (Boolean) flag3.value) {
                                 controller.pendingSession = null;
                                 controller.currentEventLog = PlayerListener.NO_OP;
                                 controller.playerController.play();

@@ -43,12 +43,12 @@ public final class PlayerEventSubscriber implements Consumer2 {
         ExperimentConfig experiments = networkSnapshot.getConfig().experiments;
         // A missing experiment config falls back to the defaults rather than failing.
         if (experiments == null) {
-          experiments = ExperimentConfig.DEFAULT;
+          experiments = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45835344L);
         // The stream is skipped only when the flag exists, has kind 1 and is true. A kind-1 value
         // that is not a Boolean throws ClassCastException here.
-        if (flag != null && flag.kind == 1 && (Boolean) flag.value) {
+        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
           break subscribeVideoChanges;
         }
       }
@@ -163,10 +163,10 @@ public final class PlayerEventSubscriber implements Consumer2 {
       if (monitorSnapshot != null) {
         ExperimentConfig experiments = monitorSnapshot.getConfig().experiments;
         if (experiments == null) {
-          experiments = ExperimentConfig.DEFAULT;
+          experiments = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45631494L);
-        if (flag != null && flag.kind == 1 && (Boolean) flag.value) {
+        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
           break subscribeAdEvents;
         }
       }
@@ -336,10 +336,10 @@ public final class PlayerEventSubscriber implements Consumer2 {
       if (monitorSnapshot != null) {
         ExperimentConfig experiments = monitorSnapshot.getConfig().experiments;
         if (experiments == null) {
-          experiments = ExperimentConfig.DEFAULT;
+          experiments = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45631494L);
-        if (flag != null && flag.kind == 1 && (Boolean) flag.value) {
+        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
           break subscribeAdStateUpdates;
         }
       }
@@ -462,12 +462,12 @@ public final class PlayerEventSubscriber implements Consumer2 {
         }
         ExperimentConfig experiments = config.serverExperiments;
         if (experiments == null) {
-          experiments = ExperimentConfig.DEFAULT;
+          experiments = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45460239L);
         // Here the flag value decides directly, and a missing flag or another kind means off. The
         // gates above instead default to subscribing.
-        if (flag != null && flag.kind == 1) {
+        if (flag != null && flag.valueCase == 1) {
           mediaSessionEnabled = (Boolean) flag.value;
         } else {
           mediaSessionEnabled = false;

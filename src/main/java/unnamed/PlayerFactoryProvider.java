@@ -41,9 +41,9 @@ public final class PlayerFactoryProvider implements Provider2 {
         Context context = ((bufy) ((ContextProvider) contextProvider).componentProvider).a.a;
         AppContextHolder appContextHolder = new AppContextHolder(context);
         CustomLoadControl loadControl = new CustomLoadControl();
-        bvjw stateObservable = (bvjw) stateObservableProvider.get();
-        bvjw errorObservable = (bvjw) errorObservableProvider.get();
-        bvjw eventObservable = (bvjw) eventObservableProvider.get();
+        Observable2 stateObservable = (Observable2) stateObservableProvider.get();
+        Observable2 errorObservable = (Observable2) errorObservableProvider.get();
+        Observable2 eventObservable = (Observable2) eventObservableProvider.get();
         ExoPlayerController controller = new ExoPlayerController(source, dispatcher, coordinator, appContextHolder, loadControl, stateObservable, errorObservable, eventObservable);
         // Subscriptions start here, so the returned controller already receives state and event
         // updates.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
+import com.google.protobuf.ByteString;
 
 import j$.util.Optional;
 
@@ -8,7 +9,7 @@ import j$.util.Optional;
  * Request for the player/heartbeat path carrying a video id and heartbeat data.
  */
 public class PlayerHeartbeatRequest extends InnerTubeRequestSettings {
-    public ProtoBytes heartbeatData;
+    public ByteString heartbeatData;
     public String videoId;
 
     protected PlayerHeartbeatRequest(ProtoFetcher protoFetcher, Identity identity) {

@@ -19,7 +19,7 @@ public final class PlayerLoader2 extends InnerTubeService {
     public static final int initMarker;
     public final PlaybackRequestFactory requestTracker;
     public final PlayerStateHolder responseCache;
-    public final Clock3 clock;
+    public final TimeSource clock;
     public final ProtoRegistryBase registry;
     public final AppComponents appComponents;
 
@@ -33,7 +33,7 @@ public final class PlayerLoader2 extends InnerTubeService {
             final PlaybackRequestFactory requestTracker,
             final PlayerStateHolder playerStateHolder,
             final Provider provider,
-            final Clock3 clock,
+            final TimeSource clock,
             final ProtoRegistryBase registry,
             final AppComponents appComponents) {
         super(fetcher, (StreamChannel) provider.get());

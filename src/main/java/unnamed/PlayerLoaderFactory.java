@@ -19,7 +19,7 @@ final class PlayerLoaderFactory implements LoaderFactory {
   final Executor executor;
   final Provider serviceProvider;
   final ScheduledExecutorService scheduler;
-  final Clock3 clock;
+  final TimeSource clock;
   final ProviderHolder policy;
   final NetworkMonitor reporter;
   final PlayerContext auth;
@@ -45,7 +45,7 @@ final class PlayerLoaderFactory implements LoaderFactory {
       Executor executor,
       Provider serviceProvider,
       ScheduledExecutorService scheduler,
-      Clock3 clock,
+      TimeSource clock,
       ProviderHolder policyHolder,
       NetworkMonitor reporter,
       PlayerContext auth,

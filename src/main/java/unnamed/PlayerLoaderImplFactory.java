@@ -65,7 +65,7 @@ public final class PlayerLoaderImplFactory implements Provider2 {
         if (snapshot != null) {
             ExperimentConfig exp = snapshot.getClientConfig().experiments;
             if (exp == null) {
-                exp = ExperimentConfig.defaultInstance;
+                exp = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag)
                     exp.flags.get(45369959L);

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Picks decoders for a MIME type. One boolean flag chooses the path: either every matching

@@ -71,7 +71,7 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       baim builder = new baim(4);
       bvlc[] stageDisposables = new bvlc[2];
       PlayerEventSource mediaSource = this.mediaSource;
-      bvjw videoStageChanges = mediaSource.events().videoStageChanges;
+      Observable2 videoStageChanges = mediaSource.events().videoStageChanges;
       VideoStageListener stageListener = this.videoStageListener;
       bvlw videoStageConsumer = event -> stageListener.onVideoStage((VideoStageChangedEvent)event);
       // Only the video-stage observer gets StageErrorConsumer; the other observers and the hide
@@ -98,7 +98,7 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       // Stored only after subscribe returns; a failing subscribe throws before any entry reaches
       // the builder.
       stageDisposables[0] = videoStageObserver;
-      bvjw formatStreamChanges = mediaSource.events().formatStreamChanges;
+      Observable2 formatStreamChanges = mediaSource.events().formatStreamChanges;
       bvlw formatStreamConsumer = event -> stageListener.onFormatStreamChange((FormatStreamChangeEvent)event);
       bvlw missingErrorConsumer = bvnb.e;
       bwhv formatStreamObserver = new bwhv(formatStreamConsumer, missingErrorConsumer, emptyAction);
@@ -118,10 +118,10 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       stageDisposables[1] = formatStreamObserver;
       builder.f(stageDisposables);
       bvlc[] layoutDisposables = new bvlc[2];
-      bvjw layoutChanges = mediaSource.layoutChanges();
+      Observable2 layoutChanges = mediaSource.layoutChanges();
       LayoutChangeMapper layoutChangeMapper = new LayoutChangeMapper();
-      int bufferSize = bvjw.a;
-      bvjw mappedLayoutChanges = layoutChanges.l(layoutChangeMapper, bufferSize, bufferSize);
+      int bufferSize = Observable2.a;
+      Observable2 mappedLayoutChanges = layoutChanges.l(layoutChangeMapper, bufferSize, bufferSize);
       StageLayoutUpdater layoutUpdater = this.layoutUpdater;
       LayoutChangeConsumer layoutChangeConsumer = new LayoutChangeConsumer(layoutUpdater);
       bwhv layoutChangeObserver = new bwhv(layoutChangeConsumer, missingErrorConsumer, emptyAction);
@@ -139,7 +139,7 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       }
 
       layoutDisposables[0] = layoutChangeObserver;
-      bvjw layoutResets = mediaSource.layoutResets();
+      Observable2 layoutResets = mediaSource.layoutResets();
       // Resets go to a ListenerUnregistrar on the same layoutUpdater that receives the mapped
       // changes.
       ListenerUnregistrar layoutResetConsumer = new ListenerUnregistrar(layoutUpdater);

@@ -81,13 +81,13 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
 
     // Flag 45845467 switches the entry map to insertion order and feeds the ordered deferred stream.
     boolean orderedFlag = false;
-    ConfigSnapshot snapshot = settings.snapshot;
+    ConfigSource snapshot = settings.snapshot;
     if (snapshot != null) {
       ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
       if (experiments == null) {
         experiments = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      ExperimentFlag flag = (ExperimentFlag) experiments.flagValues.get(45845467L);
+      ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45845467L);
       if (flag == null) {
         flag = null;
       }
@@ -153,13 +153,13 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     boolean loaded3 = FlagStore.state.loaded;
 
     StreamHandle bodyHandle = null;
-    ConfigSnapshot bodySnapshot = bodyConfig.snapshot;
+    ConfigSource bodySnapshot = bodyConfig.snapshot;
     if (bodySnapshot != null) {
       ExperimentConfig experiments = bodySnapshot.getConfig().experimentConfig;
       if (experiments == null) {
         experiments = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      ExperimentFlag flag = (ExperimentFlag) experiments.flagValues.get(45872807L);
+      ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45872807L);
       if (flag == null) {
         flag = null;
       }
@@ -193,13 +193,13 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     }
     boolean loaded = FlagStore.state.loaded;
 
-    ConfigSnapshot snapshot = overlayInfo.snapshot;
+    ConfigSource snapshot = overlayInfo.snapshot;
     if (snapshot != null) {
       ExperimentConfig experiments = snapshot.getConfig().experimentConfig;
       if (experiments == null) {
         experiments = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      ExperimentFlag flag = (ExperimentFlag) experiments.flagValues.get(45384913L);
+      ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45384913L);
       if (flag == null) {
         flag = null;
       }
@@ -213,13 +213,13 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
         boolean loaded2 = FlagStore.state.loaded;
 
         boolean secondaryFlag = false;
-        ConfigSnapshot snap = settings.snapshot;
+        ConfigSource snap = settings.snapshot;
         if (snap != null) {
           ExperimentConfig experiments2 = snap.getConfig().experimentConfig;
           if (experiments2 == null) {
             experiments2 = ExperimentConfig.DEFAULT_INSTANCE;
           }
-          ExperimentFlag flag2 = (ExperimentFlag) experiments2.flagValues.get(45801390L);
+          ExperimentFlag flag2 = (ExperimentFlag) experiments2.flags.get(45801390L);
           if (flag2 == null) {
             flag2 = null;
           }
@@ -370,7 +370,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     BindingHandle registration = ((OverlayBinder) overlayProviders.get()).register(this);
 
     EventStream modeObs = context.primaryStream();
-    ConfigSnapshot modeSnap = context.getConfigSnapshot();
+    ConfigSource modeSnap = context.getConfigSnapshot();
     OverlayConfig modeConfig = null;
     if (modeSnap != null && modeSnap.getConfig() != null) {
       modeConfig = modeSnap.getConfig().overlayConfig;
@@ -437,7 +437,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     }
 
     EventStream modeObs2 = context.secondaryStream();
-    ConfigSnapshot modeSnap3 = context.getConfigSnapshot();
+    ConfigSource modeSnap3 = context.getConfigSnapshot();
     OverlayConfig modeConfig3 = null;
     if (modeSnap3 != null && modeSnap3.getConfig() != null) {
       modeConfig3 = modeSnap3.getConfig().overlayConfig;
@@ -677,13 +677,13 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     }
     boolean loaded = FlagStore.state.loaded;
 
-    ConfigSnapshot snap = flags.snapshot;
+    ConfigSource snap = flags.snapshot;
     if (snap != null) {
       ExperimentConfig experiments = snap.getConfig().experimentConfig;
       if (experiments == null) {
         experiments = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      ExperimentFlag flag = (ExperimentFlag) experiments.flagValues.get(45837692L);
+      ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45837692L);
       if (flag == null) {
         flag = null;
       }

@@ -70,11 +70,11 @@ public final class PlayerRenderContext implements DecoderOwner {
          // lookup below always has a map to search.
          ExperimentConfig experiments = config.experimentConfig;
          if (experiments == null) {
-            experiments = ExperimentConfig.defaultInstance;
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
          // valueCase 1 marks a boolean value, which matches the cast. A value of any other kind
          // under this id is ignored and leaves the feature disabled.
-         ExperimentValue flag = (ExperimentValue) experiments.values.get(45856429L);
+         ExperimentValue flag = (ExperimentValue) experiments.flags.get(45856429L);
          if (flag != null && flag.valueCase == 1) {
             enabled = (Boolean) flag.value;
          }
@@ -147,9 +147,9 @@ public final class PlayerRenderContext implements DecoderOwner {
          if (snapshotSource != null) {
             ExperimentConfig experiments = snapshotSource.snapshot().experimentConfig;
             if (experiments == null) {
-               experiments = ExperimentConfig.defaultInstance;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.values.get(45368594L);
+            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45368594L);
             // valueCase 2 marks a long value. A boolean stored under this id is ignored, and the
             // duration then takes the 999.0F default.
             if (flag != null && flag.valueCase == 2) {
@@ -209,9 +209,9 @@ public final class PlayerRenderContext implements DecoderOwner {
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-               experiments = ExperimentConfig.defaultInstance;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.values.get(45652234L);
+            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45652234L);
             if (flag != null && flag.valueCase == 2) {
                value = (Long) flag.value;
             }
@@ -263,9 +263,9 @@ public final class PlayerRenderContext implements DecoderOwner {
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-               experiments = ExperimentConfig.defaultInstance;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.values.get(45791378L);
+            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45791378L);
             if (flag != null && flag.valueCase == 2) {
                value = (Long) flag.value;
             }
@@ -317,9 +317,9 @@ public final class PlayerRenderContext implements DecoderOwner {
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-               experiments = ExperimentConfig.defaultInstance;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.values.get(45792995L);
+            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45792995L);
             if (flag != null && flag.valueCase == 2) {
                duration = (Long) flag.value;
             }
@@ -366,9 +366,9 @@ public final class PlayerRenderContext implements DecoderOwner {
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-               experiments = ExperimentConfig.defaultInstance;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.values.get(45793958L);
+            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45793958L);
             // A present boolean is returned directly. Only a missing holder, a missing experiment
             // or a non-boolean value reaches the false below.
             if (flag != null && flag.valueCase == 1) {
@@ -418,9 +418,9 @@ public final class PlayerRenderContext implements DecoderOwner {
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-               experiments = ExperimentConfig.defaultInstance;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.values.get(45791376L);
+            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45791376L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -468,9 +468,9 @@ public final class PlayerRenderContext implements DecoderOwner {
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-               experiments = ExperimentConfig.defaultInstance;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.values.get(45838557L);
+            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45838557L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -518,9 +518,9 @@ public final class PlayerRenderContext implements DecoderOwner {
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-               experiments = ExperimentConfig.defaultInstance;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.values.get(45849092L);
+            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45849092L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -568,9 +568,9 @@ public final class PlayerRenderContext implements DecoderOwner {
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-               experiments = ExperimentConfig.defaultInstance;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.values.get(45863098L);
+            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45863098L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -598,9 +598,9 @@ public final class PlayerRenderContext implements DecoderOwner {
          if (snapshotSource != null) {
             ExperimentConfig experiments = snapshotSource.snapshot().experimentConfig;
             if (experiments == null) {
-               experiments = ExperimentConfig.defaultInstance;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.values.get(45831385L);
+            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45831385L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -648,9 +648,9 @@ public final class PlayerRenderContext implements DecoderOwner {
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-               experiments = ExperimentConfig.defaultInstance;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.values.get(45874584L);
+            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45874584L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -678,9 +678,9 @@ public final class PlayerRenderContext implements DecoderOwner {
          if (snapshotSource != null) {
             ExperimentConfig experiments = snapshotSource.snapshot().experimentConfig;
             if (experiments == null) {
-               experiments = ExperimentConfig.defaultInstance;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.values.get(45831384L);
+            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45831384L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -708,9 +708,9 @@ public final class PlayerRenderContext implements DecoderOwner {
          if (snapshotSource != null) {
             ExperimentConfig experiments = snapshotSource.snapshot().experimentConfig;
             if (experiments == null) {
-               experiments = ExperimentConfig.defaultInstance;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.values.get(45816521L);
+            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45816521L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -758,9 +758,9 @@ public final class PlayerRenderContext implements DecoderOwner {
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-               experiments = ExperimentConfig.defaultInstance;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.values.get(45848351L);
+            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45848351L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -808,9 +808,9 @@ public final class PlayerRenderContext implements DecoderOwner {
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-               experiments = ExperimentConfig.defaultInstance;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.values.get(45849242L);
+            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45849242L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -838,9 +838,9 @@ public final class PlayerRenderContext implements DecoderOwner {
          if (snapshotSource != null) {
             ExperimentConfig experiments = snapshotSource.snapshot().experimentConfig;
             if (experiments == null) {
-               experiments = ExperimentConfig.defaultInstance;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.values.get(45817985L);
+            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45817985L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -952,9 +952,9 @@ public final class PlayerRenderContext implements DecoderOwner {
                }
                ExperimentConfig experiments = config.experimentConfig;
                if (experiments == null) {
-                  experiments = ExperimentConfig.defaultInstance;
+                  experiments = ExperimentConfig.DEFAULT_INSTANCE;
                }
-               ExperimentValue flag = (ExperimentValue) experiments.values.get(45861357L);
+               ExperimentValue flag = (ExperimentValue) experiments.flags.get(45861357L);
                // The flag must be present, boolean and true. A false value here does not settle
                // the result; it only passes the decision on to the lifecycle source.
                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
@@ -993,9 +993,9 @@ public final class PlayerRenderContext implements DecoderOwner {
                }
                ExperimentConfig experiments = config.experimentConfig;
                if (experiments == null) {
-                  experiments = ExperimentConfig.defaultInstance;
+                  experiments = ExperimentConfig.DEFAULT_INSTANCE;
                }
-               ExperimentValue flag = (ExperimentValue) experiments.values.get(45890778L);
+               ExperimentValue flag = (ExperimentValue) experiments.flags.get(45890778L);
                // This is the last chance for the experiment flag. Anything other than a present
                // true boolean leaves it off.
                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
@@ -1110,9 +1110,9 @@ public final class PlayerRenderContext implements DecoderOwner {
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-               experiments = ExperimentConfig.defaultInstance;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.values.get(45800574L);
+            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45800574L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -1160,9 +1160,9 @@ public final class PlayerRenderContext implements DecoderOwner {
             }
             ExperimentConfig experiments = config.experimentConfig;
             if (experiments == null) {
-               experiments = ExperimentConfig.defaultInstance;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.values.get(45782279L);
+            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45782279L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }

@@ -42,13 +42,13 @@ final class PlayerRequestResponseCallback implements FutureListener {
                     boolean earlyStateFlag = ExperimentDefaults.state.enabled;
                 }
                 boolean stateFlag = ExperimentDefaults.state.enabled;
-                ConfigSnapshot config = flagValues.snapshot;
+                ConfigSource config = flagValues.snapshot;
                 if (config == null) {
                     break flagCheck;
                 }
                 ExperimentConfig expConfig = config.getConfig().experiments;
                 if (expConfig == null) {
-                    expConfig = ExperimentConfig.defaultInstance;
+                    expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 expConfig.getClass();
                 ExperimentFlag flag = (ExperimentFlag) expConfig.flags.get(45750598L);
@@ -73,11 +73,11 @@ final class PlayerRequestResponseCallback implements FutureListener {
                     boolean earlyStateFlag = ExperimentDefaults.state.enabled;
                 }
                 boolean stateFlag = ExperimentDefaults.state.enabled;
-                ConfigSnapshot config = flagValues2.snapshot;
+                ConfigSource config = flagValues2.snapshot;
                 if (config != null) {
                     ExperimentConfig expConfig = config.getConfig().experiments;
                     if (expConfig == null) {
-                        expConfig = ExperimentConfig.defaultInstance;
+                        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     expConfig.getClass();
                     ExperimentFlag flag = (ExperimentFlag) expConfig.flags.get(45788607L);

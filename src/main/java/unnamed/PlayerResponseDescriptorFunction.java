@@ -45,16 +45,16 @@ public final class PlayerResponseDescriptorFunction implements Scheduler3 {
 
         boolean b2 = FlagHolder.state.loaded;
         // A null snapshot skips the flag check, so at most the video id is filled in.
-        ConfigSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig exp = snapshot.getConfig().experiments;
             if (exp == null) {
-                exp = ExperimentConfig.DEFAULT;
+                exp = ExperimentConfig.DEFAULT_INSTANCE;
             }
             exp.getClass();
             ExperimentFlag flag = (ExperimentFlag) exp.flags.get(45794964L);
             ExperimentFlag result = flag != null ? flag : null;
-            boolean enabled = (result != null && result.type == 1) && (Boolean) result.value;
+            boolean enabled = (result != null && result.valueCase == 1) && (Boolean) result.value;
             // The flag is checked after the video id is filled, so applyResponse sees the
             // completed descriptor.
             if (enabled) {

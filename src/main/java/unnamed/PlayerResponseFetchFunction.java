@@ -14,6 +14,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns a supplier of BrowseContext into a response source. A valid stored response comes back as

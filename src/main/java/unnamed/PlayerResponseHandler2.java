@@ -29,7 +29,7 @@ public final class PlayerResponseHandler2 implements Consumer2 {
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getProto().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45653755L);

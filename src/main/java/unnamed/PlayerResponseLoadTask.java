@@ -183,7 +183,7 @@ public final class PlayerResponseLoadTask implements Runnable {
                 if (policy == null || policy.getAction() != PolicyAction.OFFLINE_VIDEO_POLICY_ACTION_OK) {
                     throw new OfflinePolicyException();
                 }
-                Clock3 clock = expiryPolicy.clock;
+                TimeSource clock = expiryPolicy.clock;
                 long now = clock.now().toEpochMilli();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 long policyExpirationSecs = policy.getExpirationTimestamp();

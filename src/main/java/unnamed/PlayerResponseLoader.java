@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.innertube.model.WatchNextResponseMod
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Feeds player and watch-next responses into interaction logging.

@@ -34,7 +34,7 @@ final class PlayerServiceConnection implements ServiceConnection {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().nested;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag boolFlag = (ExperimentFlag) experimentConfig.flags.get(45882570L);
@@ -43,7 +43,7 @@ final class PlayerServiceConnection implements ServiceConnection {
             }
             // A flag counts as on only when it is present, has type 1 and holds Boolean true. Any
             // other value leaves the handshake path in charge.
-            if (boolFlag != null && boolFlag.type == 1 && ((Boolean) boolFlag.value).booleanValue()) {
+            if (boolFlag != null && boolFlag.valueCase == 1 && ((Boolean) boolFlag.value).booleanValue()) {
                 // Callbacks from a connection that is no longer boundConnection are ignored, so a
                 // stale bind cannot mark the service bound.
                 if (this == backgroundTransitioner.boundConnection) {
@@ -114,7 +114,7 @@ final class PlayerServiceConnection implements ServiceConnection {
                             }
                             ExperimentConfig appExperimentConfig = appConfig.experimentConfig;
                             if (appExperimentConfig == null) {
-                                appExperimentConfig = ExperimentConfig.DEFAULT;
+                                appExperimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             appExperimentConfig.getClass();
                             ExperimentFlag appFlag = (ExperimentFlag) appExperimentConfig.flags.get(45624102L);
@@ -123,7 +123,7 @@ final class PlayerServiceConnection implements ServiceConnection {
                             }
                             // When this app flag is on, the three snapshot flags below are skipped
                             // and the pending-request checks decide.
-                            if (appFlag != null && appFlag.type == 1 && ((Boolean) appFlag.value).booleanValue()) {
+                            if (appFlag != null && appFlag.valueCase == 1 && ((Boolean) appFlag.value).booleanValue()) {
                                 break checkPending;
                             }
                         }
@@ -139,14 +139,14 @@ final class PlayerServiceConnection implements ServiceConnection {
                         }
                         ExperimentConfig firstConfig = currentSnapshot.getConfig().nested;
                         if (firstConfig == null) {
-                            firstConfig = ExperimentConfig.DEFAULT;
+                            firstConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         firstConfig.getClass();
                         ExperimentFlag firstFlag = (ExperimentFlag) firstConfig.flags.get(45882944L);
                         if (firstFlag == null) {
                             firstFlag = null;
                         }
-                        if (firstFlag == null || firstFlag.type != 1 || !((Boolean) firstFlag.value).booleanValue()) {
+                        if (firstFlag == null || firstFlag.valueCase != 1 || !((Boolean) firstFlag.value).booleanValue()) {
                             break ensure;
                         }
                         if (offset + 475 >= 0) {
@@ -155,14 +155,14 @@ final class PlayerServiceConnection implements ServiceConnection {
                         flagsLoaded = flagState.loaded;
                         ExperimentConfig secondConfig = currentSnapshot.getConfig().nested;
                         if (secondConfig == null) {
-                            secondConfig = ExperimentConfig.DEFAULT;
+                            secondConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         secondConfig.getClass();
                         ExperimentFlag secondFlag = (ExperimentFlag) secondConfig.flags.get(45838104L);
                         if (secondFlag == null) {
                             secondFlag = null;
                         }
-                        if (secondFlag == null || secondFlag.type != 1 || !((Boolean) secondFlag.value).booleanValue()) {
+                        if (secondFlag == null || secondFlag.valueCase != 1 || !((Boolean) secondFlag.value).booleanValue()) {
                             break ensure;
                         }
                         if (offset + 514 >= 0) {
@@ -171,14 +171,14 @@ final class PlayerServiceConnection implements ServiceConnection {
                         flagsLoaded = flagState.loaded;
                         ExperimentConfig thirdConfig = currentSnapshot.getConfig().nested;
                         if (thirdConfig == null) {
-                            thirdConfig = ExperimentConfig.DEFAULT;
+                            thirdConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         thirdConfig.getClass();
                         ExperimentFlag thirdFlag = (ExperimentFlag) thirdConfig.flags.get(45858044L);
                         if (thirdFlag == null) {
                             thirdFlag = null;
                         }
-                        if (thirdFlag == null || thirdFlag.type != 1 || !((Boolean) thirdFlag.value).booleanValue()) {
+                        if (thirdFlag == null || thirdFlag.valueCase != 1 || !((Boolean) thirdFlag.value).booleanValue()) {
                             break ensure;
                         }
                     }
@@ -199,14 +199,14 @@ final class PlayerServiceConnection implements ServiceConnection {
                     }
                     ExperimentConfig pendingConfig = pendingSnapshot.getConfig().nested;
                     if (pendingConfig == null) {
-                        pendingConfig = ExperimentConfig.DEFAULT;
+                        pendingConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     pendingConfig.getClass();
                     ExperimentFlag pendingFlag = (ExperimentFlag) pendingConfig.flags.get(45838104L);
                     if (pendingFlag == null) {
                         pendingFlag = null;
                     }
-                    if (pendingFlag == null || pendingFlag.type != 1 || !((Boolean) pendingFlag.value).booleanValue()) {
+                    if (pendingFlag == null || pendingFlag.valueCase != 1 || !((Boolean) pendingFlag.value).booleanValue()) {
                         return;
                     }
                     offset += 514;
@@ -216,14 +216,14 @@ final class PlayerServiceConnection implements ServiceConnection {
                     flagsLoaded = flagState.loaded;
                     ExperimentConfig lastConfig = pendingSnapshot.getConfig().nested;
                     if (lastConfig == null) {
-                        lastConfig = ExperimentConfig.DEFAULT;
+                        lastConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     lastConfig.getClass();
                     ExperimentFlag lastFlag = (ExperimentFlag) lastConfig.flags.get(45858044L);
                     if (lastFlag != null) {
                         foregroundFlag = lastFlag;
                     }
-                    if (foregroundFlag == null || foregroundFlag.type != 1 || !((Boolean) foregroundFlag.value).booleanValue() || !transitioner.canTransition() || !transitioner.inForeground) {
+                    if (foregroundFlag == null || foregroundFlag.valueCase != 1 || !((Boolean) foregroundFlag.value).booleanValue() || !transitioner.canTransition() || !transitioner.inForeground) {
                         return;
                     }
                 }
@@ -247,14 +247,14 @@ final class PlayerServiceConnection implements ServiceConnection {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().nested;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag boolFlag = (ExperimentFlag) experimentConfig.flags.get(45882570L);
             if (boolFlag == null) {
                 boolFlag = null;
             }
-            if (boolFlag != null && boolFlag.type == 1 && ((Boolean) boolFlag.value).booleanValue()) {
+            if (boolFlag != null && boolFlag.valueCase == 1 && ((Boolean) boolFlag.value).booleanValue()) {
                 if (this == backgroundTransitioner.boundConnection) {
                     Logs.log(LogCategory.BACKGROUND, "%s: onServiceDisconnected(%s)", "BackgroundTransitioner", componentName);
                     this.serviceBound = false;

@@ -118,11 +118,11 @@ public final class PlayerSession extends AbrFormatSelector implements unnamed.Pl
         if (config != null) {
             ExperimentConfig experiments = config.getConfig().clientExperiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // A missing provider, a missing flag or a value case other than 2 all mean 0. A seek
             // position equal to this value skips setTimes entirely.
-            FlagValue flag = (FlagValue) experiments.flagValues.get(45382718L);
+            FlagValue flag = (FlagValue) experiments.flags.get(45382718L);
             if (flag != null && flag.valueCase == 2) {
                 longValue = (Long) flag.value;
             } else {

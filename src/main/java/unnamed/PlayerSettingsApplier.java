@@ -70,12 +70,12 @@ public final class PlayerSettingsApplier implements SettingsApplier {
 
                             if(flagConfig != null) {
                                 ExtensionConfig conf = flagConfig.getConfig();
-                                ExperimentConfig experimentConfig = conf.experiments == null ? ExperimentConfig.DEFAULT : conf.experiments;
+                                ExperimentConfig experimentConfig = conf.experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : conf.experiments;
                                 experimentConfig.getClass();
                                 ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45400591L);
                                 // The rate is forwarded only when the flag is type 1 and true, and
                                 // only if the session supports rates.
-                                if(flag != null && flag.type == 1 && ((Boolean)flag.value).booleanValue()) {
+                                if(flag != null && flag.valueCase == 1 && ((Boolean)flag.value).booleanValue()) {
                                     InjectProvider lazyProvider2 = delegatingProvider.delegate;
                                     if(lazyProvider2 == null) {
                                         throw new IllegalStateException();

@@ -7,16 +7,16 @@ import javax.inject.Provider;
  * unreadable, nothing is subscribed.
  */
 public final class PlayerSettingsEventHandler {
-    private final bvjw controlEvents;
-    private final bvjw componentEvents;
+    private final Observable2 controlEvents;
+    private final Observable2 componentEvents;
     public final Provider settingsProvider;
     public final Provider activeSettingsProvider;
     private final AppComponents configProvider;
     private final bvlb disposables;
 
     public PlayerSettingsEventHandler(
-        bvjw events,
-        bvjw components,
+        Observable2 events,
+        Observable2 components,
         Provider settings,
         Provider activeSettings,
         AppComponents config
@@ -67,7 +67,7 @@ public final class PlayerSettingsEventHandler {
             bygr buffered = new BufferTransformer(1).transform(events);
             bvma hook1 = bwiy.j;
             ControlEventCombiner cmb = new ControlEventCombiner();
-            bvjw combined = new bvuz((bvjw) buffered, cmb, flatFlow);
+            Observable2 combined = new bvuz((Observable2) buffered, cmb, flatFlow);
             bvma hook2 = bwiy.j;
             
             bvlw handler = (new ControlEventHandlerRef(this))::a;
@@ -100,14 +100,14 @@ public final class PlayerSettingsEventHandler {
 
             ComponentSettingsExtractor extractor = new ComponentSettingsExtractor();
             bvma ident = bvnb.a;
-            bvjw baseObs = new bvqu(components, ident);
+            Observable2 baseObs = new bvqu(components, ident);
             bvma hook3 = bwiy.j;
             
             // Each component is paired with its player state events. Only pairs in state 2 pass,
             // and the component is then taken back out of the pair.
-            bvjw state = baseObs.m(
+            Observable2 state = baseObs.m(
                 new FlatMapWithResponse(extractor),
-                bvjw.a
+                Observable2.a
             );
             
             SettingsStateFilter pred = new SettingsStateFilter();
@@ -133,7 +133,7 @@ public final class PlayerSettingsEventHandler {
             
             try {
                 bvlt cancelEx = bwiy.r;
-                ((bvjw) obsBuffered).k(cb2);
+                ((Observable2) obsBuffered).k(cb2);
             } catch (NullPointerException e8) {
                 throw e8;
             } catch (Throwable t2) {

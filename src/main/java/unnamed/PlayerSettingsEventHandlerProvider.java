@@ -30,8 +30,8 @@ public final class PlayerSettingsEventHandlerProvider implements Provider2 {
     public final Object get() {
         // The event streams and config are resolved now. The two settings providers are passed
         // unresolved, so they are only read when an event arrives.
-        bvjw eventsA = (bvjw) controlEventsProvider.get();
-        bvjw eventsB = (bvjw) componentEventsProvider.get();
+        Observable2 eventsA = (Observable2) controlEventsProvider.get();
+        Observable2 eventsB = (Observable2) componentEventsProvider.get();
         AppComponents config = (AppComponents) configProvider.get();
         InjectProvider settings = settingsProvider;
         InjectProvider activeSettings = activeSettingsProvider;

@@ -40,7 +40,7 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
                         scheduler,
                         settings);
 
-        bvjw pipeline = (bvjw) pipelineProvider.get();
+        Observable2 pipeline = (Observable2) pipelineProvider.get();
         // The pipeline goes through BufferTransformer(1) before the state subscriber attaches to
         // it.
         bygr buffered = new BufferTransformer(1).transform(pipeline);
@@ -60,7 +60,7 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
         // as its cause.
         try {
             bvlt control1 = bwiy.r;
-            ((bvjw) buffered).k(controlSubscriber);
+            ((Observable2) buffered).k(controlSubscriber);
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable t) {
@@ -79,7 +79,7 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
         bvma identity2 = bwiy.j;
 
         bvkp schedulerObj = manager.scheduler;
-        int bufferSize = bvjw.a;
+        int bufferSize = Observable2.a;
 
         // Throws NullPointerException here if the manager has no scheduler.
         schedulerObj.getClass();
@@ -90,7 +90,7 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
 
         bvma identity4 = bvnb.a;
 
-        bvjw obsType = new bvqu(bufferedControl, identity4);
+        Observable2 obsType = new bvqu(bufferedControl, identity4);
         
         bvma identity5 = bwiy.j;
 

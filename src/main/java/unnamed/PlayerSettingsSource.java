@@ -4,46 +4,46 @@ package unnamed;
  * Flag accessors that each return a bvjw, except getFlagAt, which returns a bvkq.
  */
 public interface PlayerSettingsSource {
-    bvjw getFlagA();
-    bvjw getFlagAa();
-    bvjw getFlagAb();
-    bvjw getFlagAd();
-    bvjw getFlagAe();
-    bvjw getFlagAf();
-    bvjw getFlagAg();
-    bvjw getFlagAh();
-    bvjw getFlagAi();
-    bvjw getFlagAj();
-    bvjw getFlagAk();
-    bvjw getFlagAl();
-    bvjw getFlagAm();
-    bvjw getFlagAn();
+    Observable2 getFlagA();
+    Observable2 getFlagAa();
+    Observable2 getFlagAb();
+    Observable2 getFlagAd();
+    Observable2 getFlagAe();
+    Observable2 getFlagAf();
+    Observable2 getFlagAg();
+    Observable2 getFlagAh();
+    Observable2 getFlagAi();
+    Observable2 getFlagAj();
+    Observable2 getFlagAk();
+    Observable2 getFlagAl();
+    Observable2 getFlagAm();
+    Observable2 getFlagAn();
     bvkq getFlagAt();
-    bvjw getFlagAp();
-    bvjw getFlagAq();
-    bvjw getFlagAr();
-    bvjw getFlagAs();
-    bvjw getFlagC();
-    bvjw getFlagE();
-    bvjw getFlagF();
-    bvjw getFlagG();
-    bvjw getFlagI();
-    bvjw getFlagJ();
-    bvjw getFlagK();
-    bvjw getFlagL();
-    bvjw getFlagM();
-    bvjw getFlagN();
-    bvjw getFlagP();
-    bvjw getFlagR();
-    bvjw getFlagU();
-    bvjw getFlagV();
-    bvjw getFlagX();
-    bvjw getFlagY();
-    bvjw getFlagZ();
+    Observable2 getFlagAp();
+    Observable2 getFlagAq();
+    Observable2 getFlagAr();
+    Observable2 getFlagAs();
+    Observable2 getFlagC();
+    Observable2 getFlagE();
+    Observable2 getFlagF();
+    Observable2 getFlagG();
+    Observable2 getFlagI();
+    Observable2 getFlagJ();
+    Observable2 getFlagK();
+    Observable2 getFlagL();
+    Observable2 getFlagM();
+    Observable2 getFlagN();
+    Observable2 getFlagP();
+    Observable2 getFlagR();
+    Observable2 getFlagU();
+    Observable2 getFlagV();
+    Observable2 getFlagX();
+    Observable2 getFlagY();
+    Observable2 getFlagZ();
 
     /**
      * Still part of the contract despite being deprecated, so implementers must provide it.
      */
     @Deprecated
-    bvjw getFlagAo();
+    Observable2 getFlagAo();
 }

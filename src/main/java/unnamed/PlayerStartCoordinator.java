@@ -61,7 +61,7 @@ public final class PlayerStartCoordinator {
                 // A config without experiments falls back to ExperimentConfig.DEFAULT instead of
                 // skipping the flag lookup.
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.DEFAULT;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
                 // Coordinator state is touched only when flag 45684404 exists, holds a boolean

@@ -31,7 +31,7 @@ public final class PlayerStateTracker {
         if (configStore != null) {
             ExperimentConfig experimentConfig = configStore.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45882629L);

@@ -97,11 +97,11 @@ public final class PlayerTrackManager implements BindablePlayer {
                 .getConfig()
                 .experimentConfig;
             ExperimentConfig mExperiment =
-                mConfig == null ? ExperimentConfig.DEFAULT : mConfig;
+                mConfig == null ? ExperimentConfig.DEFAULT_INSTANCE : mConfig;
             ExperimentFlag mValue =
                 (ExperimentFlag)
                     mExperiment
-                        .values
+                        .flags
                         .get(
                             Long.valueOf(
                                 45645460L));
@@ -110,7 +110,7 @@ public final class PlayerTrackManager implements BindablePlayer {
             }
             // Go on only if the flag exists, has type 1 and holds true.
             if (mValue == null
-                || mValue.type != 1
+                || mValue.valueCase != 1
                 || !(Boolean) mValue.value) {
                 return;
             }

@@ -46,7 +46,7 @@ public final class PlayerUiConverter implements ListStore {
         // Get the text
         TextContent recordingInfo = item.recordingInfo;
         if (recordingInfo == null) {
-            recordingInfo = TextContent.defaultInstance;
+            recordingInfo = TextContent.DEFAULT_INSTANCE;
         }
         ((ItemModelBuilder) recordingItemBuilder).text = FormattedStringUtils.buildSpanned(recordingInfo, null, null, null);
         ByteSequence extras = item.extras;
@@ -223,7 +223,7 @@ public final class PlayerUiConverter implements ListStore {
         viewActions.addAll(Arrays.asList(textViewBinders));
         TextContent recordingInfo0 = item.recordingInfo;
         if (recordingInfo0 == null) {
-            recordingInfo0 = TextContent.defaultInstance;
+            recordingInfo0 = TextContent.DEFAULT_INSTANCE;
         }
         // Only recording info with no text runs gets the extra MarginViewAction.
         if (recordingInfo0.runs.size() == 0) {

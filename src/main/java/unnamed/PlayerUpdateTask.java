@@ -38,7 +38,7 @@ public final class PlayerUpdateTask implements Runnable {
         }
         final FlagState state = FlagStore.state;
         final boolean loaded = state.loaded;
-        final ConfigSnapshot snapshot = flags.snapshot;
+        final ConfigSource snapshot = flags.snapshot;
         // Experiment flag 45869691 decides whether the sequencer is reset through the host.
         int sequencerFlag;
         // Only a value with case 1 holding true turns the flag on. A missing snapshot, a missing
@@ -47,9 +47,9 @@ public final class PlayerUpdateTask implements Runnable {
             ExperimentConfig config = snapshot.getConfig().experimentConfig;
             if (config == null) {
                 // Falls back to the default config when the snapshot carries none.
-                config = ExperimentConfig.DEFAULT;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            final FlagValue value = (FlagValue)config.flagValues.get(45869691L);
+            final FlagValue value = (FlagValue)config.flags.get(45869691L);
             if (value != null && value.valueCase == 1 && (Boolean)value.value) {
                 sequencerFlag = 1;
             }
@@ -69,9 +69,9 @@ public final class PlayerUpdateTask implements Runnable {
         if (snapshot != null) {
             ExperimentConfig config = snapshot.getConfig().experimentConfig;
             if (config == null) {
-                config = ExperimentConfig.DEFAULT;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            final FlagValue value = (FlagValue)config.flagValues.get(45869691L);
+            final FlagValue value = (FlagValue)config.flags.get(45869691L);
             if (value != null && value.valueCase == 1 && (Boolean)value.value) {
                 popupFlag = 1;
             }
@@ -157,9 +157,9 @@ public final class PlayerUpdateTask implements Runnable {
                 if (snapshot != null) {
                     ExperimentConfig config = snapshot.getConfig().experimentConfig;
                     if (config == null) {
-                        config = ExperimentConfig.DEFAULT;
+                        config = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    final FlagValue value = (FlagValue)config.flagValues.get(45784493L);
+                    final FlagValue value = (FlagValue)config.flags.get(45784493L);
                     // If flag 45784493 is true, the sequencer is left untouched. A missing
                     // snapshot counts as off, so the reset and dismissal run.
                     if (value == null || value.valueCase != 1 || !(Boolean)value.value) {

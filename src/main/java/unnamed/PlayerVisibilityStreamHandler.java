@@ -56,12 +56,12 @@ public final class PlayerVisibilityStreamHandler implements StreamHandler {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
-            ExperimentFlag flag = (ExperimentFlag) experiments.flagsById.get(45860410L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45860410L);
             if (flag == null) {
                 flag = null;
             }
             // Boolean experiment flag 45860410 switches on the buffered fallback stream.
-            if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 PrimaryObservable primary = new PrimaryObservable(observable);
                 Scheduler3 hook = AssemblyHooks.onAssembly;
                 FallbackObservable fallback = new FallbackObservable(observable);

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Provider;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Builds a PlaybackDescriptor for the current video from the coordinator's start state, the live
@@ -28,7 +29,7 @@ public abstract class PlayerWatchLoadRequest {
      */
     public final AtomicBoolean initialLoad = new AtomicBoolean(false);
     protected final Provider innertubeProvider;
-    protected final Clock3 playerServices;
+    protected final TimeSource playerServices;
     private final RecordProvider flagSource;
     private final PlayerStore playerStore;
     public final PlayerEventSource requestContext;
@@ -40,7 +41,7 @@ public abstract class PlayerWatchLoadRequest {
     public PlayerConfig playerConfig;
     public TimingSnapshot playerResponse;
 
-    public PlayerWatchLoadRequest(Provider provider, PlayerEventSource eventSource, RecordProvider flags, PlayerStore store, Clock3 clock) {
+    public PlayerWatchLoadRequest(Provider provider, PlayerEventSource eventSource, RecordProvider flags, PlayerStore store, TimeSource clock) {
         innertubeProvider = provider;
         requestContext = eventSource;
         flagSource = flags;
@@ -137,10 +138,10 @@ public abstract class PlayerWatchLoadRequest {
                         LazyValue lazy = (LazyValue) value;
                         try {
                             if (false) {
-                                throw (InvalidProtocolException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             value = lazy.resolved;
-                        } catch (InvalidProtocolException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             byte marker = lazy.registry.marker;
                             value = lazy.raw;
                         }
@@ -191,7 +192,7 @@ public abstract class PlayerWatchLoadRequest {
                 int length = bytes.length;
                 try {
                     if (false) {
-                        throw (InvalidProtocolException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     if (length == 0) {
                         string = ByteSequence.EMPTY;
@@ -201,7 +202,7 @@ public abstract class PlayerWatchLoadRequest {
                         System.arraycopy(bytes, 0, copy, 0, length);
                         string = new LiteralByteSequence(copy);
                     }
-                } catch (InvalidProtocolException e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                 }
                 string.getClass();

@@ -107,7 +107,7 @@ public final class PoTokenCallable implements Callable {
 		PoTokenRequest poTokenConfig = (mediaConfig == null ? MediaConfig.DEFAULT_INSTANCE : mediaConfig).poTokenConfig;
 		PoTokenRequest poTokenRequest = poTokenConfig == null ? PoTokenRequest.DEFAULT_INSTANCE : poTokenConfig;
 
-		Clock3 clock = owner.clock;
+		TimeSource clock = owner.clock;
 		long startTime = clock.now().toEpochMilli();
 		PoTokenResult result = client.generate(binding, poTokenContextVal, poTokenRequest, owner.latencyTimer);
 		long endTime = clock.now().toEpochMilli();

@@ -35,7 +35,7 @@ public final class PoTokenGeneratorFactory implements Provider2 {
 			 throw new IllegalStateException();
 		 }
 		 bbig execParam = (bbig) executorDelegate.get();
-		 Clock3 clockParam = ((Clock3) clockProvider.get());
+		 TimeSource clockParam = ((TimeSource) clockProvider.get());
 		 Experiments configParam = ((Experiments) configProvider.get());
 		 return new PoTokenGeneratorImpl(contextParam, execParam, clockParam, configParam);
 	}

@@ -23,7 +23,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 
 	private final bbig executor;
 
-	private final Clock3 clock;
+	private final TimeSource clock;
 
 	/**
 	 * integrityClient and integrityManager stay null until release() first runs. generate() calls
@@ -40,7 +40,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 	public PoTokenGeneratorImpl(
 			Context context,
 			bbig executor,
-			Clock3 clock,
+			TimeSource clock,
 			Experiments config) {
 		this.context = context;
 		this.executor = executor;
@@ -71,7 +71,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 			integrityClient.getClass();
 		}
 
-		Clock3 clock = this.clock;
+		TimeSource clock = this.clock;
 		long startTime = clock.now().toEpochMilli();
 		PoTokenResult result =
 				generateToken(
@@ -92,7 +92,7 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 	public final void release(LatencyActionLogger latencyLogger) {
 		// getAndSet lets only the first caller, across all threads, perform the setup.
 		if (!started.getAndSet(true)) {
-			Clock3 clock = this.clock;
+			TimeSource clock = this.clock;
 			long startTime = clock.now().toEpochMilli();
 
 			Context context = this.context;

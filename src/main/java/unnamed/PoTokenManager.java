@@ -35,14 +35,14 @@ public final class PoTokenManager implements PoTokenProvider {
    * Every read or write of tokenCache in this class happens while holding this lock.
    */
   public final Lock lock = new ReentrantLock();
-  public final Clock3 clock;
+  public final TimeSource clock;
   private final BackgroundExecutor executor;
   public final LatencyActionLogger latencyLogger;
   private final EventLogger eventLogger;
   private final Context context;
   public final BackoffDelayCalculator tokenMinter;
 
-  public PoTokenManager(PoTokenSettings tokenSource, Supplier callbackSupplier, Clock3 clock, BackgroundExecutor executor, LatencyLoggerFactory latencyLoggerFactory, EventLogger eventLogger, Context context) {
+  public PoTokenManager(PoTokenSettings tokenSource, Supplier callbackSupplier, TimeSource clock, BackgroundExecutor executor, LatencyLoggerFactory latencyLoggerFactory, EventLogger eventLogger, Context context) {
     this.tokenSource = tokenSource;
     this.callbackSupplier = callbackSupplier;
     this.clock = clock;

@@ -32,7 +32,7 @@ public final class PoTokenManagerFactory implements Provider2 {
     // when get() then throws.
     PoTokenSettings tokenSource = (PoTokenSettings) this.tokenSourceProvider.get();
     Supplier callbackSupplier = ((SupplierProvider) this.supplierProvider).get();
-    Clock3 clock = (Clock3) this.clockProvider.get();
+    TimeSource clock = (TimeSource) this.clockProvider.get();
     // Throws below when a delegating provider has no delegate set.
     InjectProvider executorDelegate = ((DelegatingProvider) this.executorProvider).delegate;
     if (executorDelegate != null) {

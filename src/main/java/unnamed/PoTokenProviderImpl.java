@@ -756,7 +756,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                     }
                     ExperimentConfig experimentConfig = flagsConfig.experimentConfig;
                     if (experimentConfig == null) {
-                        experimentConfig = ExperimentConfig.defaultInstance;
+                        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     // Boolean experiment flag 45462819 gates handing the token to the callback.
                     ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45462819L);
@@ -764,7 +764,7 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                         experimentFlag = null;
                     }
                     if (experimentFlag != null) {
-                        int type = experimentFlag.type;
+                        int type = experimentFlag.valueCase;
                         int fallbackType = 1;
                         // The callback is called only when the flag is a boolean-typed entry, type
                         // 1, set to true. A missing flag or any other type means no callback.

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieOnCompositionLoadedListener;
+
 /** Listener that sets the x of a {@link PointF} to the width of the composition's bounds. */
-public final class PointFWidthListener implements fom {
+public final class PointFWidthListener implements LottieOnCompositionLoadedListener {
   public final PointF target;
 
   public PointFWidthListener(PointF target) {
@@ -11,8 +14,8 @@ public final class PointFWidthListener implements fom {
   }
 
   @Override
-  public final void a(fnp composition) {
+  public final void onCompositionLoaded(LottieComposition composition) {
     // Only x is written; y keeps whatever value it had.
-    target.x = composition.k.width();
+    target.x = composition.getBounds().width();
   }
 }

@@ -128,7 +128,7 @@ final class PollHandler extends Handler {
             if (snapshot != null) {
                ExperimentConfig experiments = snapshot.getConfig().experiments;
                if (experiments == null) {
-                  experiments = ExperimentConfig.DEFAULT_CONFIG;
+                  experiments = ExperimentConfig.DEFAULT_INSTANCE;
                }
 
                ExperimentFlag flag = (ExperimentFlag)experiments.flags.get(45677766L);
@@ -137,7 +137,7 @@ final class PollHandler extends Handler {
                }
 
                // The experiment flag stops the periodic polling.
-               if (flag != null && flag.type == 1 && (Boolean)flag.value) {
+               if (flag != null && flag.valueCase == 1 && (Boolean)flag.value) {
                   return;
                }
             }

@@ -64,7 +64,7 @@ final class PollingLoop extends SuspendLambda implements BiPredicate2 {
                             boolean z = FlagState.instance.enabled;
                         }
                         boolean z2 = FlagState.instance.enabled;
-                        ConfigSnapshot configSnapshot = flagValues.snapshot;
+                        ConfigSource configSnapshot = flagValues.snapshot;
                         // The value stays 0 when there is no snapshot, no flag under the key, or a
                         // flag whose value is not of case 2. A 0 falls through to the default
                         // timeout below.
@@ -92,7 +92,7 @@ final class PollingLoop extends SuspendLambda implements BiPredicate2 {
                             boolean z3 = FlagState.instance.enabled;
                         }
                         boolean z4 = FlagState.instance.enabled;
-                        ConfigSnapshot configSnapshot2 = flagValues2.snapshot;
+                        ConfigSource configSnapshot2 = flagValues2.snapshot;
                         if (configSnapshot2 != null) {
                             ExperimentConfig experimentConfig2 = configSnapshot2.getConfig().experiments;
                             if (experimentConfig2 == null) {

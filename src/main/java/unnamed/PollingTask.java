@@ -129,7 +129,7 @@ public final class PollingTask implements bbfl {
           fromMap = null;
         }
         // With this flag on, keep polling until the expected pairing number is known.
-        if (fromMap != null && fromMap.type == 1 && (Boolean) fromMap.value && !pairingOpt.isPresent()) {
+        if (fromMap != null && fromMap.valueCase == 1 && (Boolean) fromMap.value && !pairingOpt.isPresent()) {
           return tvPairingSession.retry(tvPairingTask, 100L);
         }
       }

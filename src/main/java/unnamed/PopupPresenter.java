@@ -74,12 +74,12 @@ public final class PopupPresenter {
         if (layoutStore != null) {
             ExperimentConfig experimentConfig = layoutStore.getConfig().experiments;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             // The stored value counts only when valueCase is 1 and it holds a Boolean. A missing
             // entry or any other case leaves the flag false.
-            ExperimentValue experimentValue = (ExperimentValue) experimentConfig.values.get(45386417L);
+            ExperimentValue experimentValue = (ExperimentValue) experimentConfig.flags.get(45386417L);
             if (experimentValue != null && experimentValue.valueCase == 1) {
                 newLayout = (Boolean) experimentValue.value;
             } else {
@@ -98,10 +98,10 @@ public final class PopupPresenter {
         if (compactStore != null) {
             ExperimentConfig experimentConfig = compactStore.getConfig().experiments;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentValue experimentValue = (ExperimentValue) experimentConfig.values.get(45753913L);
+            ExperimentValue experimentValue = (ExperimentValue) experimentConfig.flags.get(45753913L);
             if (experimentValue != null && experimentValue.valueCase == 1) {
                 compactLayout = (Boolean) experimentValue.value;
             }
@@ -284,12 +284,12 @@ public final class PopupPresenter {
                 if (experiments != null) {
                     ExperimentConfig experimentConfig = experiments.getConfig().experiments;
                     if (experimentConfig == null) {
-                        experimentConfig = ExperimentConfig.defaultInstance;
+                        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentConfig.getClass();
                     // The new renderer is chosen only when this value is present, has valueCase 1
                     // and is true.
-                    ExperimentValue experimentValue = (ExperimentValue) experimentConfig.values.get(45696801L);
+                    ExperimentValue experimentValue = (ExperimentValue) experimentConfig.flags.get(45696801L);
                     if (experimentValue != null) {
                         if (experimentValue.valueCase == 1 && (Boolean) experimentValue.value) {
                             useNewRenderer = true;

@@ -50,7 +50,7 @@ public final class PostNotificationsPermissionRequesterFactory implements Provid
         // Both are wrapped with Lazies.lazy, and the requester calls get only when it logs.
         Lazy deniedEventLazyProvider = ScopedProvider.lazy(this.deniedEventProvider);
         Lazy promptEventLazyProvider = ScopedProvider.lazy(this.promptEventProvider);
-        Clock3 clockSource = (Clock3) this.clockProvider.get();
+        TimeSource clockSource = (TimeSource) this.clockProvider.get();
         return new PostNotificationsPermissionRequesterImpl(applicationContext, scheduledService, storage, notificationPrefs, interactionLogger, deniedEventLazyProvider, promptEventLazyProvider, clockSource);
     }
 }

@@ -23,12 +23,12 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
     private final ScheduledExecutorService scheduler;
     private final Context context;
     private final NotificationPrefs promptState;
-    private final Clock3 clock;
+    private final TimeSource clock;
     private final PromptStorage storage;
     private final AtomicBoolean promptScheduled;
     private int attemptsLeft;
 
-    public PostNotificationsPermissionRequesterImpl(Context context2, ScheduledExecutorService scheduledExecutorService, PromptStorage promptStorage, NotificationPrefs propertiesPromptState, InteractionLogger interactionLoggingManager, Lazy subscribe, Lazy subscribe2, Clock3 clock2) {
+    public PostNotificationsPermissionRequesterImpl(Context context2, ScheduledExecutorService scheduledExecutorService, PromptStorage promptStorage, NotificationPrefs propertiesPromptState, InteractionLogger interactionLoggingManager, Lazy subscribe, Lazy subscribe2, TimeSource clock2) {
         this.promptScheduled = new AtomicBoolean(false);
         // Starts at 2 so the first maybePrompt call proceeds. It is then overwritten from the
         // stored importance.

@@ -21,20 +21,20 @@ public final class PrefetchEnabledRunnable implements Runnable {
             boolean flagsEnabled = FlagsHolder.state.enabled;
         }
         boolean flagsEnabled = FlagsHolder.state.enabled;
-        ConfigSnapshot configSnapshot = flagValues.snapshot;
+        ConfigSource configSnapshot = flagValues.snapshot;
         // Defaults to off: no snapshot, a missing flag or a flag of another kind all pass null,
         // which clears the tracker's request.
         boolean enabled = false;
         if (configSnapshot != null) {
             ExperimentConfig experimentConfig = configSnapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45830798L);
             if (flag == null) {
                 flag = null;
             }
-            if (flag != null && flag.kind == 1) {
+            if (flag != null && flag.valueCase == 1) {
                 enabled = ((Boolean) flag.value).booleanValue();
             }
         }

@@ -40,7 +40,7 @@ public final class PrefetchFutureConsumer implements Consumer {
             if (configProvider != null) {
                 ExperimentConfig experimentConfig = configProvider.getConfig().experimentFlags;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.DEFAULT;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
                 ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45879566L);

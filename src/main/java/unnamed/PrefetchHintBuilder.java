@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builder for PrefetchHint messages, starting from PrefetchHint's shared default instance.

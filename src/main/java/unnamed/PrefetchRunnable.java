@@ -72,12 +72,12 @@ public final class PrefetchRunnable implements Runnable {
         if (config != null) {
             ExperimentConfig experiments = config.getConfig().experimentFlags;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             // The experiment is on only when the flag exists, its valueCase is 1 and its value is
             // Boolean true.
-            ExperimentFlag flag = (ExperimentFlag) experiments.flagValues.get(45884426L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45884426L);
             if (flag == null) {
                 flag = null;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.util.Base64;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Copies values from SharedPreferences into a copy of the given LastCrashState. The continuation

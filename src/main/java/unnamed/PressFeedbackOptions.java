@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PressFeedbackOptions extends GeneratedMessageLite implements MessageOrBuilder {
+public final class PressFeedbackOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PressFeedbackOptions DEFAULT_INSTANCE;
     // Field names b, c, d and e are resolved by name from the message info below.
     public int b;

@@ -42,7 +42,7 @@ public final class PressFeedbackProvider implements Provider2 {
         final UiSystemsClientGlobalConfig config = configProvider.get();
 
         final ClientConfigProvider clientProvider = (ClientConfigProvider) controllerDeps.clientConfigProvider;
-        final ClientConfig clientConfig = clientProvider.get();
+        final FlagValues clientConfig = clientProvider.get();
 
         final CreatorClientConfigProvider creatorProvider = (CreatorClientConfigProvider) controllerDeps.creatorConfigProvider;
         final CreatorClientConfig creatorConfig = creatorProvider.get();

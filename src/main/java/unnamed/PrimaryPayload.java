@@ -4,8 +4,9 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PrimaryPayload extends GeneratedMessageLite implements MessageOrBuilder
+public final class PrimaryPayload extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final PrimaryPayload DEFAULT_INSTANCE;
 	public ActionProto g;

@@ -23,7 +23,7 @@ public final class PrioritizedObservableFactory implements ActionSource {
         // The provider is asked again on each call, so every observable uses whatever cleaner it
         // supplies at that moment.
         MultiviewEditCleaner cleaner = (MultiviewEditCleaner) this.provider.get();
-        bvjw responses = streams.responseStore.observe();
+        Observable2 responses = streams.responseStore.observe();
         WatchLoadedConsumer onNext = new WatchLoadedConsumer(cleaner);
         ErrorRethrower18 onError = new ErrorRethrower18();
         bvlr onComplete = bvnb.c;

@@ -55,9 +55,9 @@ public final class ProductCardConverter implements ListStore {
     Command command = productCardData.command;
     nestedItemBuilder.command = command == null ? Command.defaultInstance : command;
     TextContent title = productCardData.title;
-    nestedItemBuilder.title = FormattedStringUtils.buildSpanned(title == null ? TextContent.defaultInstance : title, null, null, null);
+    nestedItemBuilder.title = FormattedStringUtils.buildSpanned(title == null ? TextContent.DEFAULT_INSTANCE : title, null, null, null);
     TextContent subtitle = productCardData.subtitle;
-    nestedItemBuilder.subtitle = FormattedStringUtils.buildSpanned(subtitle == null ? TextContent.defaultInstance : subtitle, null, null, null);
+    nestedItemBuilder.subtitle = FormattedStringUtils.buildSpanned(subtitle == null ? TextContent.DEFAULT_INSTANCE : subtitle, null, null, null);
     // Every card gets the same id, "0".
     nestedItemBuilder.id = "0";
 

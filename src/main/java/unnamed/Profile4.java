@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Profile4 extends GeneratedMessageLite implements MessageOrBuilder
+public final class Profile4 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final Profile4 DEFAULT_INSTANCE;
 	public int c;

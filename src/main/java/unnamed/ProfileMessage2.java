@@ -2,8 +2,10 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
-public final class ProfileMessage2 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class ProfileMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private TextContent c;
     private TextContent d;

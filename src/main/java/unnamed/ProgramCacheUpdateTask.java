@@ -11,6 +11,9 @@ import com.google.protobuf.ByteString;
 import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 // Fetches the latest program, stores it and loads it when it differs from the current one.
 final class ProgramCacheUpdateTask implements Runnable {

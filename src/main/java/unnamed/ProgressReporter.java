@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * bytes and elapsed time.
  */
 public final class ProgressReporter implements ProgressListener {
-    private final Clock3 clock;
+    private final TimeSource clock;
     public long bytesBase;
     private final OfflineStore progressSink;
     private final AttemptHolder attemptHolder;
@@ -25,7 +25,7 @@ public final class ProgressReporter implements ProgressListener {
     public long totalBytes;
     private long lastCheckpointMs, lastProgressBytes;
 
-    public ProgressReporter(Clock3 clock, OfflineStore dataStore, AttemptHolder holder, long minIntervalPercent, long minElapsedMs) {
+    public ProgressReporter(TimeSource clock, OfflineStore dataStore, AttemptHolder holder, long minIntervalPercent, long minElapsedMs) {
         this.lastSampleTime = -1L;
         this.lastProgressBytes = -1L;
         this.lastCheckpointMs = -1L;
@@ -57,7 +57,7 @@ public final class ProgressReporter implements ProgressListener {
                 shouldEmit = true;
             }
             if (shouldEmit) {
-                Clock3 clock3 = this.clock;
+                TimeSource clock3 = this.clock;
                 long timeMillis = clock3.now().toEpochMilli();
                 // If the clock has not advanced, the rate is reported as 0 and the sample is kept.
                 if (this.lastSampleTime < timeMillis) {

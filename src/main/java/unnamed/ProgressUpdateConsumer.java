@@ -9,6 +9,7 @@ import j$.util.function.Consumer$_CC;
 import java.io.IOException;
 import java.util.function.Consumer;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Writes in-progress stats for the entity under "download_metadata", replacing any earlier value.

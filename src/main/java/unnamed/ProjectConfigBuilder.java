@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProjectConfigBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
+public final class ProjectConfigBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 	public ProjectConfigBuilder() {
 		// Starts from ProjectConfig's shared default instance rather than a fresh message.
 		super(ProjectConfig.DEFAULT_INSTANCE);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Click tag that carries either a command or raw logging bytes. Each constructor sets exactly one

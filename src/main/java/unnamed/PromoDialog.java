@@ -15,6 +15,8 @@ import com.google.android.apps.youtube.unplugged.widget.UnpluggedButton;
 import com.google.android.libraries.youtube.common.ui.YouTubeButton;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Promo dialog built from a PromoRenderer proto passed in the arguments under
@@ -129,7 +131,7 @@ public final class PromoDialog extends HiltActionFragment {
 
             TextContent textContent = this.promoRenderer.headerText;
             if (textContent == null) {
-                textContent = TextContent.DEFAULT;
+                textContent = TextContent.DEFAULT_INSTANCE;
             }
             CharSequence headerText = FormattedStringUtils.toSpanned(textContent, null, null, null);
             // GONE (8) is the visibility passed for hiding an empty text; the same applies to the
@@ -138,14 +140,14 @@ public final class PromoDialog extends HiltActionFragment {
 
             TextContent textContent2 = this.promoRenderer.bodyText;
             if (textContent2 == null) {
-                textContent2 = TextContent.DEFAULT;
+                textContent2 = TextContent.DEFAULT_INSTANCE;
             }
             CharSequence bodyText = FormattedStringUtils.toSpanned(textContent2, null, null, null);
             ViewUtils.setTextOrHide(bodyTextView, bodyText, 8);
 
             TextContent textContent3 = this.promoRenderer.disclosureText;
             if (textContent3 == null) {
-                textContent3 = TextContent.DEFAULT;
+                textContent3 = TextContent.DEFAULT_INSTANCE;
             }
             CharSequence disclosureText = FormattedStringUtils.toSpanned(textContent3, null, null, null);
             ViewUtils.setTextOrHide(disclosureTextView, disclosureText, 8);
@@ -219,7 +221,7 @@ public final class PromoDialog extends HiltActionFragment {
             // On-shown commands run each time the dialog is created, and are skipped when no
             // handler is injected.
             CommandHandler commandHandler = this.commandHandler;
-            ProtoList onShownCommands = this.promoRenderer.onShownCommands;
+            ProtobufList onShownCommands = this.promoRenderer.onShownCommands;
             if (commandHandler != null) {
                 commandHandler.handleCommands(onShownCommands);
             }
@@ -309,8 +311,8 @@ public final class PromoDialog extends HiltActionFragment {
                 Object extensionValue = index >= 0 ? ((FieldEntry) fields.entries[index]).value : null;
                 // A lazily parsed value is read through; if parsing fails, its fallback value is
                 // used instead.
-                if (extensionValue instanceof LazyFieldValue) {
-                    LazyFieldValue lazyValue = (LazyFieldValue) extensionValue;
+                if (extensionValue instanceof LazyField) {
+                    LazyField lazyValue = (LazyField) extensionValue;
                     try {
                         // Keeps the checked exception reachable for the handler below.
                         if (false) {
@@ -338,8 +340,8 @@ public final class PromoDialog extends HiltActionFragment {
                     }
                     int index2 = snackbarFields.indexOf(snackbarDescriptor);
                     Object extensionValue2 = index2 >= 0 ? ((FieldEntry) snackbarFields.entries[index2]).value : null;
-                    if (extensionValue2 instanceof LazyFieldValue) {
-                        LazyFieldValue lazyValue2 = (LazyFieldValue) extensionValue2;
+                    if (extensionValue2 instanceof LazyField) {
+                        LazyField lazyValue2 = (LazyField) extensionValue2;
                         try {
                             // Keeps the checked exception reachable for the handler below.
                             if (false) {
@@ -362,14 +364,14 @@ public final class PromoDialog extends HiltActionFragment {
                             promoSnackbarRenderer = RichSnackbarRenderer.DEFAULT;
                         }
                         TextContent textContent = promoSnackbarRenderer.message;
-                        snackbarMessage = FormattedStringUtils.toSpanned(textContent == null ? TextContent.DEFAULT : textContent, null, null, null);
+                        snackbarMessage = FormattedStringUtils.toSpanned(textContent == null ? TextContent.DEFAULT_INSTANCE : textContent, null, null, null);
                     } else if ((dismissedSnackbarRenderer.bitField & 1) != 0) {
                         TextSnackbarRenderer promoSnackbarRenderer = dismissedSnackbarRenderer.textSnackbar;
                         if (promoSnackbarRenderer == null) {
                             promoSnackbarRenderer = TextSnackbarRenderer.DEFAULT;
                         }
                         TextContent text = promoSnackbarRenderer.message;
-                        text = text == null ? TextContent.DEFAULT : text;
+                        text = text == null ? TextContent.DEFAULT_INSTANCE : text;
                         snackbarMessage = FormattedStringUtils.toSpanned(text, null, null, null);
                     }
                 }
@@ -427,7 +429,7 @@ public final class PromoDialog extends HiltActionFragment {
         if (youTubeButton instanceof UnpluggedButton) {
             ((UnpluggedButton) youTubeButton).bindButton(buttonRenderer, this.commandRouter.getInteractionLogger());
         }
-        TextContent buttonText = buttonRenderer.text == null ? TextContent.DEFAULT : buttonRenderer.text;
+        TextContent buttonText = buttonRenderer.text == null ? TextContent.DEFAULT_INSTANCE : buttonRenderer.text;
         youTubeButton.setText(FormattedStringUtils.toSpanned(buttonText, null, null, null));
         if ((buttonRenderer.bitField & 4096) != 0) {
             Command onTapCommand = buttonRenderer.tapCommand != null ? buttonRenderer.tapCommand : Command.DEFAULT;

@@ -9,6 +9,9 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
+import com.google.protobuf.ByteString;
 
 /**
  * Resolves commands that carry the bell-follow entity extension. With notifications off, it may
@@ -77,11 +80,11 @@ public final class PromoHandler implements CommandResolver {
                     object = lazyField;
                     try {
                         if (false) {
-                            throw (InvalidProtocolException) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         object = lazyField.value;
                     }
-                    catch (InvalidProtocolException unused) {
+                    catch (InvalidProtocolBufferException unused) {
                         byte sourceTag = lazyField.source.tag;
                         object = lazyField.bytes;
                     }
@@ -131,11 +134,11 @@ public final class PromoHandler implements CommandResolver {
                             object = lazyField2;
                             try {
                                 if (false) {
-                                    throw (InvalidProtocolException) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 object = lazyField2.value;
                             }
-                            catch (InvalidProtocolException unused2) {
+                            catch (InvalidProtocolBufferException unused2) {
                                 byte sourceTag2 = lazyField2.source.tag;
                                 object = lazyField2.bytes;
                             }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
 /**

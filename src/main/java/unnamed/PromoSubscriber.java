@@ -5,6 +5,8 @@ import com.google.protobuf.MessageLite;
 
 import j$.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Receives the stored follow state for the entity and writes the flipped state at once. It then

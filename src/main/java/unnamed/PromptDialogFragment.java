@@ -16,12 +16,12 @@ public final class PromptDialogFragment extends HiltPresenterFragment {
             boolean loadedCheck = ConfigLoader.current.loaded;
         }
         boolean loaded = ConfigLoader.current.loaded;
-        ConfigSnapshot snapshot = configState.snapshot;
+        ConfigSource snapshot = configState.snapshot;
         boolean dialog_setOnShowListener_101 = false;
         if (snapshot != null) {
             ExperimentConfig config_2 = snapshot.getConfig().experimentConfig;
             if (config_2 == null) {
-                config_2 = ExperimentConfig.defaultInstance;
+                config_2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             FlagValue entry_entry2 = (FlagValue) config_2.flags.get(45373121L);
             if (entry_entry2 != null && entry_entry2.valueCase == 1) {

@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog.Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog.Level;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Decoding returns null when the input is not valid base64 or not a valid message; only the base64

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 /**
  * Base holder for items with a serialized form. That form is either stored on the view or logged,
  * and then onBind runs.

@@ -282,7 +282,7 @@ public final class ProtoRequestFactoryBuilder {
 
                 ((BackoffTimerProvider) backoffTimerProvider).get();
 
-                Clock3 clock = (Clock3) clockProvider.get();
+                TimeSource clock = (TimeSource) clockProvider.get();
                 if (clock == null)
                 {
                     throw null;

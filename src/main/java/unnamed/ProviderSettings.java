@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProviderSettings extends GeneratedMessageLite<ProviderSettings, ProviderSettingsBuilder> implements MessageOrBuilder {
+public final class ProviderSettings extends GeneratedMessageLite<ProviderSettings, ProviderSettingsBuilder> implements MessageLiteOrBuilder {
     public static final ProviderSettings DEFAULT_INSTANCE;
     public int c;
     public Object d;

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProviderState extends GeneratedMessageLite<ProviderState, ProviderStateBuilder> implements MessageOrBuilder {
+public final class ProviderState extends GeneratedMessageLite<ProviderState, ProviderStateBuilder> implements MessageLiteOrBuilder {
     public static final ProviderState DEFAULT_INSTANCE;
     public int b;
     public ProviderSettings c;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles {@link Metric5} commands by publishing {@link PlaybackInfo}, navigating, or sending a

@@ -129,7 +129,7 @@ public final class PurchaseDialogConverter implements ListStore, DataConverter {
             ViewAction[] badgeActions = {
                     new BadgeViewAction(
                             2131429102,
-                            badgeText == null ? TextContent.defaultInstance : badgeText),
+                            badgeText == null ? TextContent.DEFAULT_INSTANCE : badgeText),
                     new BadgeBinder()};
             List badgeActionList = itemModelBuilder.viewActions;
             if (badgeActionList == null) {
@@ -166,7 +166,7 @@ public final class PurchaseDialogConverter implements ListStore, DataConverter {
         // A null title falls back to the default instance, so builder.title is never null.
         TextContent title = purchaseDetails.title;
         if (title == null) {
-            title = TextContent.defaultInstance;
+            title = TextContent.DEFAULT_INSTANCE;
         }
         if (title == null) {
             throw new NullPointerException("Null title");
@@ -222,7 +222,7 @@ public final class PurchaseDialogConverter implements ListStore, DataConverter {
             builder.confirmButton = confirmButton;
             TextContent confirmButtonText = confirmButton.text;
             if (confirmButtonText == null) {
-                confirmButtonText = TextContent.defaultInstance;
+                confirmButtonText = TextContent.DEFAULT_INSTANCE;
             }
             if (confirmButtonText == null) {
                 throw new NullPointerException("Null confirmButtonText");
@@ -299,7 +299,7 @@ public final class PurchaseDialogConverter implements ListStore, DataConverter {
             }
             TextContent cancelButtonText = (builder.cancelButton =
                     (ImpressionLog) (cancelValue == null ? extension.defaultValue : extension.fromFieldSetType(cancelValue))).text;
-            builder.cancelButtonText = cancelButtonText == null ? TextContent.defaultInstance : cancelButtonText;
+            builder.cancelButtonText = cancelButtonText == null ? TextContent.DEFAULT_INSTANCE : cancelButtonText;
         }
         // With bit 0x10 set, the dismiss command, or the default instance if it is null, is stored
         // as onOpenCommand.

@@ -90,7 +90,7 @@ public final class PurchaseResponseHandler implements CommandHandler {
             }
             // Gate: the flag must exist, be of type 1 and hold true. In every other case the
             // command is ignored.
-            if (flag != null && flag.type == 1 && ((Boolean) flag.value).booleanValue()) {
+            if (flag != null && flag.valueCase == 1 && ((Boolean) flag.value).booleanValue()) {
                 bdhp descriptor = GeneratedMessageLite.checkIsLite(ExperimentExtension.EXTENSION);
                 // The extension must belong to Command's message type, or IllegalArgumentException
                 // is thrown.

@@ -178,7 +178,7 @@ public final class PurchaseRunnable implements Runnable
         }
         // Flag state is initialized before flags.snapshot is read.
         FlagRegistry.state.ensureInitialized();
-        ConfigSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         // The timeout stays 0 when there is no snapshot or no flag. An unset networkExperiments
         // uses the default config.
         long timeout = 0L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 /**
  * Returns a copy of the message with key mapped to value, replacing any earlier value for that
  * key.

@@ -68,11 +68,11 @@ public final class QoeEventHandler extends BaseEventHandler {
             boolean enabled = FlagsConstants.instance.enabled;
         }
         boolean enabled = FlagsConstants.instance.enabled;
-        ConfigSnapshot snapshot1 = storage.snapshot;
+        ConfigSource snapshot1 = storage.snapshot;
         if (snapshot1 != null) {
             ExperimentConfig experimentConfig = snapshot1.getConfig().experiments;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag value = (ExperimentFlag) experimentConfig.flags.get(45794964L);
@@ -82,7 +82,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             // Stage events are routed through StageListener only when the flag is present, has
             // type 1 and is true. Otherwise every stage-driven subscription below uses the
             // observable as given.
-            if (value != null && value.type == 1 && ((Boolean) value.value).booleanValue()) {
+            if (value != null && value.valueCase == 1 && ((Boolean) value.value).booleanValue()) {
                 obs = observable.flatMap(new StageListener(), Observable2.bufferSize);
             }
         }
@@ -507,7 +507,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                 }
                 ExperimentConfig experimentConfig = configPayload.clientExperiments;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
                 ExperimentFlag value = (ExperimentFlag) experimentConfig.flags.get(45792786L);
@@ -517,7 +517,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                 // Config-enabled needs both the client experiment flag and the caller's
                 // isExperimental. A missing config source, an absent flag, a non-boolean flag or a
                 // false value all give false.
-                if (value != null && value.type == 1 && ((Boolean) value.value).booleanValue() && isExperimental) {
+                if (value != null && value.valueCase == 1 && ((Boolean) value.value).booleanValue() && isExperimental) {
                     isConfigEnabled = true;
                 } else {
                     isConfigEnabled = false;
@@ -672,16 +672,16 @@ public final class QoeEventHandler extends BaseEventHandler {
                 boolean enabled = FlagsConstants.instance.enabled;
             }
             boolean enabled = FlagsConstants.instance.enabled;
-            ConfigSnapshot snapshot = network.snapshot;
+            ConfigSource snapshot = network.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
                 if (experimentConfig == null)
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 experimentConfig.getClass();
                 ExperimentFlag value = (ExperimentFlag) experimentConfig.flags.get(45792770L);
                 if (value == null)
                     value = null;
-                if (value != null && value.type == 1 && ((Boolean) value.value).booleanValue())
+                if (value != null && value.valueCase == 1 && ((Boolean) value.value).booleanValue())
                     flag = true;
                 else
                     flag = false;
@@ -781,16 +781,16 @@ public final class QoeEventHandler extends BaseEventHandler {
                 boolean enabled = FlagsConstants.instance.enabled;
             }
             boolean enabled = FlagsConstants.instance.enabled;
-            ConfigSnapshot snapshot = network.snapshot;
+            ConfigSource snapshot = network.snapshot;
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
                 if (experimentConfig == null)
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 experimentConfig.getClass();
                 ExperimentFlag value = (ExperimentFlag) experimentConfig.flags.get(45690536L);
                 if (value == null)
                     value = null;
-                if (value != null && value.type == 1 && ((Boolean) value.value).booleanValue())
+                if (value != null && value.valueCase == 1 && ((Boolean) value.value).booleanValue())
                     flag = true;
                 else
                     flag = false;
@@ -965,14 +965,14 @@ public final class QoeEventHandler extends BaseEventHandler {
                             boolean enabled = FlagsConstants.instance.enabled;
                         }
                         boolean enabled = FlagsConstants.instance.enabled;
-                        ConfigSnapshot snapshot = network.snapshot;
+                        ConfigSource snapshot = network.snapshot;
                         if (snapshot != null) {
                             ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
                             if (experimentConfig == null)
-                                experimentConfig = ExperimentConfig.defaultInstance;
+                                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                             experimentConfig.getClass();
                             ExperimentFlag m = (ExperimentFlag) experimentConfig.flags.get(45801777L);
-                            if (m != null && m.type == 1 && ((Boolean) m.value).booleanValue()) {
+                            if (m != null && m.valueCase == 1 && ((Boolean) m.value).booleanValue()) {
                                 if (es.trackingActive) {
                                     synchronized (es.lock) {
                                         if (es.pendingTask != null) {

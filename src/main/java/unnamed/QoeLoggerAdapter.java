@@ -99,7 +99,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     // Missing experiment settings are read as the defaults, so the flag lookup
                     // still runs.
                     if (experiment == null) {
-                        experiment = ExperimentConfig.defaultInstance;
+                        experiment = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experiment.getClass();
                     ExperimentFlag flag = (ExperimentFlag) experiment.flags.get(45460166L);
@@ -165,7 +165,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     }
                     ExperimentConfig experiment = rootConfig.experimentConfig;
                     if (experiment == null) {
-                        experiment = ExperimentConfig.defaultInstance;
+                        experiment = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experiment.getClass();
                     ExperimentFlag flag = (ExperimentFlag) experiment.flags.get(45460166L);
@@ -227,7 +227,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 }
                 ExperimentConfig experiment = rootConfig.experimentConfig;
                 if (experiment == null) {
-                    experiment = ExperimentConfig.defaultInstance;
+                    experiment = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiment.getClass();
                 ExperimentFlag flag = (ExperimentFlag) experiment.flags.get(45460166L);
@@ -287,7 +287,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 }
                 ExperimentConfig experiment = rootConfig.experimentConfig;
                 if (experiment == null) {
-                    experiment = ExperimentConfig.defaultInstance;
+                    experiment = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiment.getClass();
                 ExperimentFlag flag = (ExperimentFlag) experiment.flags.get(45460166L);
@@ -347,7 +347,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 }
                 ExperimentConfig experiment = rootConfig.experimentConfig;
                 if (experiment == null) {
-                    experiment = ExperimentConfig.defaultInstance;
+                    experiment = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiment.getClass();
                 ExperimentFlag flag = (ExperimentFlag) experiment.flags.get(45460166L);
@@ -408,7 +408,7 @@ public final class QoeLoggerAdapter extends QoeLogger {
                 }
                 ExperimentConfig experiment = rootConfig.experimentConfig;
                 if (experiment == null) {
-                    experiment = ExperimentConfig.defaultInstance;
+                    experiment = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiment.getClass();
                 ExperimentFlag flag = (ExperimentFlag) experiment.flags.get(45460166L);

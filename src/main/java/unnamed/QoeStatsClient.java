@@ -29,8 +29,8 @@ import java.util.Set;
 public final class QoeStatsClient
 implements QoeSessionProvider,
 QoeClientScope {
-    private final Clock3 elapsedClock;
-    private final Clock3 secondaryClock;
+    private final TimeSource elapsedClock;
+    private final TimeSource secondaryClock;
     private final DeviceClassification deviceClassification;
     private final ConfigManager pingConfig;
     private final Pair screenSize;
@@ -42,7 +42,7 @@ QoeClientScope {
     private final MediaConfigStore playerConfigHolder;
     private final AccountIdentityStore identityStore;
 
-    public QoeStatsClient(Clock3 elapsedClock, Clock3 secondaryClock, Context context, DeviceClassification deviceClassification, MediaConfigStore playerConfigHolder, QoeDependencies dependencies, ConfigManager pingConfig, VisitorDataStore visitorDataStore, AccountIdentityStore identityStore) {
+    public QoeStatsClient(TimeSource elapsedClock, TimeSource secondaryClock, Context context, DeviceClassification deviceClassification, MediaConfigStore playerConfigHolder, QoeDependencies dependencies, ConfigManager pingConfig, VisitorDataStore visitorDataStore, AccountIdentityStore identityStore) {
         this.elapsedClock = Objects.requireNonNull(elapsedClock);
         this.secondaryClock = Objects.requireNonNull(secondaryClock);
         this.deviceClassification = Objects.requireNonNull(deviceClassification);
@@ -229,7 +229,7 @@ QoeClientScope {
         QoeDependencies dependencies = this.dependencies;
         // Only clockType 2 leaves clockIndex at 3, which drops to 2 and selects secondaryClock.
         // Types 0, 1 and any other value end at 1 and use elapsedClock.
-        Clock3 clock = --clockIndex != 2 ? this.elapsedClock : this.secondaryClock;
+        TimeSource clock = --clockIndex != 2 ? this.elapsedClock : this.secondaryClock;
         Uri uri = Uri.parse(resolvedTrackingUrl.b);
         int checksState = ArgumentChecks.state;
         // This check runs after the config reads, so a missing URL returns null before an empty

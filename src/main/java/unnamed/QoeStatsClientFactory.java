@@ -39,8 +39,8 @@ implements Provider2 {
 
     @Override
     public final Object get() {
-        Clock3 clock = (Clock3)this.clockProvider.get();
-        Clock3 clock2 = (Clock3)this.secondaryClockProvider.get();
+        TimeSource clock = (TimeSource)this.clockProvider.get();
+        TimeSource clock2 = (TimeSource)this.secondaryClockProvider.get();
         // The context provider must be a ContextBinding, the dependencies provider a
         // QoeDependenciesFactory and the identity provider a DelegateBinding; otherwise
         // ClassCastException.

@@ -184,7 +184,7 @@ public final class QualityController {
             boolean loggingEnabled = FlagLogging.state.enabled;
         }
         boolean loggingEnabled = FlagLogging.state.enabled;
-        ConfigSnapshot snapshot = flagValues.snapshot;
+        ConfigSource snapshot = flagValues.snapshot;
         AudioQualitySetting cached;
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;

@@ -74,7 +74,7 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
             }
             ExperimentConfig experimentConfig = configResolver.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45363848L);
@@ -109,7 +109,7 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
             if (configResolver2 != null) {
                 ExperimentConfig experimentConfig2 = configResolver2.getConfig().experimentConfig;
                 if (experimentConfig2 == null) {
-                    experimentConfig2 = ExperimentConfig.defaultInstance;
+                    experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig2.getClass();
                 ExperimentFlag experimentFlag2 = (ExperimentFlag) experimentConfig2.flags.get(45383400L);
@@ -138,7 +138,7 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
             if (configResolver3 != null) {
                 ExperimentConfig experimentConfig3 = configResolver3.getConfig().experimentConfig;
                 if (experimentConfig3 == null) {
-                    experimentConfig3 = ExperimentConfig.defaultInstance;
+                    experimentConfig3 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig3.getClass();
                 ExperimentFlag experimentFlag3 = (ExperimentFlag) experimentConfig3.flags.get(45383401L);
@@ -162,7 +162,7 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
             if (configResolver4 != null) {
                 ExperimentConfig experimentConfig4 = configResolver4.getConfig().experimentConfig;
                 if (experimentConfig4 == null) {
-                    experimentConfig4 = ExperimentConfig.defaultInstance;
+                    experimentConfig4 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig4.getClass();
                 ExperimentFlag experimentFlag4 = (ExperimentFlag) experimentConfig4.flags.get(45383402L);
@@ -210,7 +210,7 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
             if (configResolver5 != null) {
                 ExperimentConfig experimentConfig5 = configResolver5.getConfig().experimentConfig;
                 if (experimentConfig5 == null) {
-                    experimentConfig5 = ExperimentConfig.defaultInstance;
+                    experimentConfig5 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig5.getClass();
                 ExperimentFlag experimentFlag5 = (ExperimentFlag) experimentConfig5.flags.get(45367089L);
@@ -446,7 +446,7 @@ public final class QueriesContainerManager implements QueriesRegistrarSource {
                 if (configResolver != null) {
                     ExperimentConfig experimentConfig = configResolver.getConfig().experimentConfig;
                     if (experimentConfig == null) {
-                        experimentConfig = ExperimentConfig.defaultInstance;
+                        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentConfig.getClass();
                     ExperimentFlag experimentFlag2 = (ExperimentFlag) experimentConfig.flags.get(478844625L);

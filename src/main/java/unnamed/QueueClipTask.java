@@ -88,12 +88,12 @@ public final class QueueClipTask implements Runnable {
                 if (provider != null) {
                   ExperimentConfig experiments = provider.snapshot().experiments;
                   if (experiments == null) {
-                    experiments = ExperimentConfig.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                   }
                   ExperimentFlag experimentFlag =
-                      (ExperimentFlag) experiments.values.get(45382718L);
+                      (ExperimentFlag) experiments.flags.get(45382718L);
                   // Flag type 2 carries a Long value.
-                  if (experimentFlag != null && experimentFlag.type == 2) {
+                  if (experimentFlag != null && experimentFlag.valueCase == 2) {
                     liveTimestampThreshold = (Long) experimentFlag.value;
                   }
                 }

@@ -6,6 +6,7 @@ import com.google.android.apps.youtube.unplugged.widget.radiobutton.MetadataRadi
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Runs the command of the tapped radio option in the dialog.

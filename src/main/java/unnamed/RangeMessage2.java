@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RangeMessage2 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class RangeMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
     public TextContent c;
     public ProtobufList d = emptyProtobufList();

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class RangeMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final RangeMessage3 DEFAULT_INSTANCE = new RangeMessage3();

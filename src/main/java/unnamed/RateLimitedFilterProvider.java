@@ -20,7 +20,7 @@ public final class RateLimitedFilterProvider implements Provider2 {
             throw new IllegalStateException();
         }
         ConfigStore config = (ConfigStore) configProvider.get();
-        Clock3 clock = (Clock3) this.clockSource.get();
+        TimeSource clock = (TimeSource) this.clockSource.get();
         return new RateLimitedLogFilter(config, clock);
     }
 }

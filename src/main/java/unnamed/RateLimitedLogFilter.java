@@ -12,10 +12,10 @@ import java.util.concurrent.TimeUnit;
  * instance.
  */
 public final class RateLimitedLogFilter implements ValueFilter {
-    private final Clock3 clock;
+    private final TimeSource clock;
     private final FrozenList entries;
 
-    public RateLimitedLogFilter(ConfigStore playerConfig, Clock3 clock) {
+    public RateLimitedLogFilter(ConfigStore playerConfig, TimeSource clock) {
         this.clock = clock;
         FrozenListBuilder collector = new FrozenListBuilder(4);
         PlayerConfigRoot rootConfig = playerConfig.getConfig().rootConfig;
@@ -41,7 +41,7 @@ public final class RateLimitedLogFilter implements ValueFilter {
                 LogThrottleRule logRule = entry.rule;
                 long windowSeconds = logRule.windowSeconds;
                 if (windowSeconds > 0L) {
-                    Clock3 clock = this.clock;
+                    TimeSource clock = this.clock;
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     // The window counts from the entry's creation. An entry older than
                     // windowSeconds is skipped. A window of 0 or less never expires.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builder for ReadStats messages, starting from ReadStats' shared default instance.

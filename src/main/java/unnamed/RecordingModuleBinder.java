@@ -53,19 +53,19 @@ public final class RecordingModuleBinder extends ViewBinder {
         endTimes.addAll(times);
         recordingModuleView.endTimes.addAll(RecordingModuleView.collectEndTimes(recordingModuleView.timestamps));
         TextContent textContent = session2.primaryText;
-        // A missing text falls back to TextContent.EMPTY, so buildSpanned always gets a value.
+        // A missing text falls back to TextContent.DEFAULT_INSTANCE, so buildSpanned always gets a value.
         if (textContent == null) {
-            textContent = TextContent.EMPTY;
+            textContent = TextContent.DEFAULT_INSTANCE;
         }
         recordingModuleView.primaryText = FormattedStringUtils.buildSpanned(textContent, null, null, null);
         TextContent textContent2 = session2.secondaryText;
         if (textContent2 == null) {
-            textContent2 = TextContent.EMPTY;
+            textContent2 = TextContent.DEFAULT_INSTANCE;
         }
         recordingModuleView.secondaryText = FormattedStringUtils.buildSpanned(textContent2, null, null, null);
         TextContent textContent3 = session2.tertiaryText;
         if (textContent3 == null) {
-            textContent3 = TextContent.EMPTY;
+            textContent3 = TextContent.DEFAULT_INSTANCE;
         }
         recordingModuleView.tertiaryText = FormattedStringUtils.buildSpanned(textContent3, null, null, null);
         // Runs only after every field above is set, so it sees this bind's data.

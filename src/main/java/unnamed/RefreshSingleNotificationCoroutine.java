@@ -14,6 +14,7 @@ import java.util.NoSuchElementException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Body of the single-notification refresh job. It checks the retry limit, reads the account,

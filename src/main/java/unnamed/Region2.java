@@ -2,8 +2,10 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
-public final class Region2 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class Region2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Region2 DEFAULT_INSTANCE;
     private int b;
     private TextContent d;

@@ -23,8 +23,8 @@ public final class RemoteControlRequesterFactory implements Provider2 {
         // SessionManager.
         SessionManager sessionManager = ((SessionManagerFactory) this.configLoaderProvider).get();
         CoroutineScope coroutineScope = (CoroutineScope) this.coroutineContextProvider.get();
-        // sessionManagerProvider supplies the Clock3, not a session manager.
-        Clock3 clock3 = (Clock3) this.sessionManagerProvider.get();
+        // sessionManagerProvider supplies the TimeSource, not a session manager.
+        TimeSource clock3 = (TimeSource) this.sessionManagerProvider.get();
         // Context and layout are wrapped lazily, so their providers are called only when the value
         // is first needed.
         Lazy contextLazy = ScopedProvider.lazy(this.contextProvider);

@@ -46,7 +46,7 @@ public final class RemoteSessionProvider implements Provider2 {
         SessionFactory sessionFactory = ((SessionFactoryProvider) this.sessionFactoryProvider).get();
         List list = (List) this.listProvider.get();
         SessionRequestFactory sessionRequestFactory = (SessionRequestFactory) this.requestFactoryProvider.get();
-        Clock3 clock = (Clock3) this.clockProvider.get();
+        TimeSource clock = (TimeSource) this.clockProvider.get();
         AppComponents appComponents = (AppComponents) this.appComponentsProvider.get();
         // The settings manager is resolved last, and each call creates a new SessionLogger.
         return new RemoteSessionCore(context, typeCategoryStrategy, pagerLoader, playbackController5, (SettingsManager) ((AppComponent) activityComponent).settingsManagerProvider.get(), sessionRequestFactory, sessionFactory, clock, new SessionLogger(), list, appComponents);

@@ -22,6 +22,7 @@ import java.util.List;
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Turns batches of native logging nodes into interaction-logging calls: attaching elements,
@@ -79,7 +80,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                 experimentFlag = null;
             }
             if (experimentFlag != null) {
-                if (experimentFlag.kind == 1) {
+                if (experimentFlag.valueCase == 1) {
                     boolean flag = (Boolean) experimentFlag.value;
                     // Unused
                 }
@@ -107,7 +108,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                 experimentFlag = null;
             }
             if (experimentFlag != null) {
-                if (experimentFlag.kind == 1) {
+                if (experimentFlag.valueCase == 1) {
                     boolean flag = (Boolean) experimentFlag.value;
                     tmp2 = flag;
                 }
@@ -136,7 +137,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                 experimentFlag = null;
             }
             if (experimentFlag != null) {
-                if (experimentFlag.kind == 1) {
+                if (experimentFlag.valueCase == 1) {
                     boolean flag = (Boolean) experimentFlag.value;
                     tmp3 = flag;
                 }
@@ -165,7 +166,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                 experimentFlag = null;
             }
             if (experimentFlag != null) {
-                if (experimentFlag.kind == 1) {
+                if (experimentFlag.valueCase == 1) {
                     found1 = (Boolean) experimentFlag.value;
                 }
             }
@@ -196,7 +197,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                     experimentFlag = null;
                 }
                 if (experimentFlag != null) {
-                    if (experimentFlag.kind == 1) {
+                    if (experimentFlag.valueCase == 1) {
                         found2 = (Boolean) experimentFlag.value;
                     }
                 }
@@ -228,7 +229,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                 experimentFlag = null;
             }
             if (experimentFlag != null) {
-                if (experimentFlag.kind == 1) {
+                if (experimentFlag.valueCase == 1) {
                     found5 = (Boolean) experimentFlag.value;
                 }
             }
@@ -259,7 +260,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                     experimentFlag = null;
                 }
                 if (experimentFlag != null) {
-                    if (experimentFlag.kind == 1) {
+                    if (experimentFlag.valueCase == 1) {
                         found6 = (Boolean) experimentFlag.value;
                     }
                 }
@@ -293,7 +294,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                 experimentFlag = null;
             }
             if (experimentFlag != null) {
-                if (experimentFlag.kind == 1) {
+                if (experimentFlag.valueCase == 1) {
                     found7 = (Boolean) experimentFlag.value;
                 }
             }
@@ -319,7 +320,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                     experimentFlag = null;
                 }
                 if (experimentFlag != null) {
-                    if (experimentFlag.kind == 1) {
+                    if (experimentFlag.valueCase == 1) {
                         boolean flag = (Boolean) experimentFlag.value;
                         // Unused
                     }
@@ -349,7 +350,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                 experimentFlag = null;
             }
             if (experimentFlag != null) {
-                if (experimentFlag.kind == 1) {
+                if (experimentFlag.valueCase == 1) {
                     tmp6 = (Boolean) experimentFlag.value;
                 }
             }
@@ -378,7 +379,7 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                     experimentFlag = null;
                 }
                 if (experimentFlag != null) {
-                    if (experimentFlag.kind == 1) {
+                    if (experimentFlag.valueCase == 1) {
                         found9 = (Boolean) experimentFlag.value;
                     }
                 }
@@ -480,13 +481,13 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                     }
                 } else if ((Memory.peekByte(legacyHolder.address + 8L) & 1) != 0 && legacyHolder.getPayload().hasRemaining()) {
                     ByteBuffer buffer = legacyHolder.getPayload();
-                    ProtoBytes empty = ProtoBytes.EMPTY;
+                    ByteString empty = ByteString.EMPTY;
                     int remaining = buffer.remaining();
-                    ProtoBytes bs;
+                    ByteString bs;
                     if (remaining == 0) {
-                        bs = ProtoBytes.EMPTY;
+                        bs = ByteString.EMPTY;
                     } else {
-                        ProtoBytes.checkRange(0, remaining, buffer.remaining());
+                        ByteString.checkRange(0, remaining, buffer.remaining());
                         byte[] bytes = new byte[remaining];
                         buffer.get(bytes);
                         bs = new LiteralProtoBytes(bytes);

@@ -10,6 +10,7 @@ import java.io.IOException;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Chooses per element. RenderNext enabled gives a retained-state RenderNextElementsModel.

@@ -94,9 +94,9 @@ public final class RendererRegistry {
                     final ExperimentFlag experimentFlag = GetEnabledAbsFlag(this.flagsProvider.flags, 45846590L);
                     // A flag counts as on only when present, of type 1 and true. An absent flag
                     // reads as off.
-                    final boolean b3 = experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value;
+                    final boolean b3 = experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value;
                     final ExperimentFlag experimentFlag3 = GetEnabledAbsFlag(this.flagsProvider.flags, 45837387L);
-                    final boolean b5 = experimentFlag3 != null && experimentFlag3.type == 1 && (Boolean) experimentFlag3.value;
+                    final boolean b5 = experimentFlag3 != null && experimentFlag3.valueCase == 1 && (Boolean) experimentFlag3.value;
                     // Both flags are read only when the filter is created, so later flag changes
                     // do not reach a cached filter.
                     renderer = new ConvolutionFilter(b3, b5);
@@ -133,7 +133,7 @@ public final class RendererRegistry {
             final UpscaleMode upscaleMode = iterator.next();
             final FrameDrawer renderer = this.getRenderer(upscaleMode);
             final ExperimentFlag experimentFlag = GetEnabledAbsFlag(this.flagsProvider.flags, 45837387L);
-            final boolean b = experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value;
+            final boolean b = experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value;
             if (b && renderer instanceof ConvolutionFilter) {
                 final ConvolutionFilter convolutionFilter = (ConvolutionFilter)renderer;
                 final ConvolutionMatrix size = this.size;
@@ -147,7 +147,7 @@ public final class RendererRegistry {
         // The stored size is used inside the loop, so it may only be cleared afterwards.
         this.pendingModes.clear();
         final ExperimentFlag experimentFlag2 = GetEnabledAbsFlag(this.flagsProvider.flags, 45837387L);
-        final boolean value = experimentFlag2 != null && experimentFlag2.type == 1 && (Boolean) experimentFlag2.value;
+        final boolean value = experimentFlag2 != null && experimentFlag2.valueCase == 1 && (Boolean) experimentFlag2.value;
         if (value) {
             this.size = null;
         }
@@ -173,7 +173,7 @@ public final class RendererRegistry {
             boolean b2 = b;
             if (experimentFlag != null) {
                 ExperimentFlag experimentFlag2;
-                if (experimentFlag.type == 1) {
+                if (experimentFlag.valueCase == 1) {
                     experimentFlag2 = experimentFlag;
                 }
                 else {
@@ -250,21 +250,21 @@ public final class RendererRegistry {
         }
         else {
             final ExperimentFlag experimentFlag3 = GetEnabledAbsFlag(this.flagsProvider.flags, 45837387L);
-            final boolean b3 = experimentFlag3 != null && experimentFlag3.type == 1 && (Boolean) experimentFlag3.value;
+            final boolean b3 = experimentFlag3 != null && experimentFlag3.valueCase == 1 && (Boolean) experimentFlag3.value;
             if (b3) {
                 this.size = null;
             }
         }
         // Flag 45727453 queues PASSTHROUGH whatever the config says.
         final ExperimentFlag experimentFlag4 = GetEnabledAbsFlag(this.flagsProvider.flags, 45727453L);
-        final boolean value = experimentFlag4 != null && experimentFlag4.type == 1 && (Boolean) experimentFlag4.value;
+        final boolean value = experimentFlag4 != null && experimentFlag4.valueCase == 1 && (Boolean) experimentFlag4.value;
         if (value) {
             this.pendingModes.add(UpscaleMode.PASSTHROUGH);
         }
         // This is checked before removeAll, which would otherwise drop CONVOLUTION whenever its
         // filter already exists.
         final ExperimentFlag experimentFlag5 = GetEnabledAbsFlag(this.flagsProvider.flags, 45837387L);
-        final boolean b4 = experimentFlag5 != null && experimentFlag5.type == 1 && (Boolean) experimentFlag5.value
+        final boolean b4 = experimentFlag5 != null && experimentFlag5.valueCase == 1 && (Boolean) experimentFlag5.value
                 && this.pendingModes.contains(UpscaleMode.CONVOLUTION);
         // Leaves only modes with no cached renderer.
         this.pendingModes.removeAll(this.renderers.keySet());
@@ -290,7 +290,7 @@ public final class RendererRegistry {
         boolean value = false;
         Label_0072: {
             if (experimentFlag != null) {
-                if (experimentFlag.type == 1) {
+                if (experimentFlag.valueCase == 1) {
                     value = (Boolean) experimentFlag.value;
                     break Label_0072;
                 }

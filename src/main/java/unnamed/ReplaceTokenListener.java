@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Waits for a device whose token matches the badge. It then writes the device name into the badge
@@ -14,7 +16,7 @@ public final class ReplaceTokenListener extends TimeoutListener {
     public ResponseMessage response;
     private final Handler handler;
 
-    public ReplaceTokenListener(ItemEnvelope itemEnvelope, DialDeviceFinder pendingQueue, NotificationRendererHandler dispatcher, ResponseMessage responseMessage, Clock3 clock) {
+    public ReplaceTokenListener(ItemEnvelope itemEnvelope, DialDeviceFinder pendingQueue, NotificationRendererHandler dispatcher, ResponseMessage responseMessage, TimeSource clock) {
         super(clock);
         // A main-looper handler, so dispatch runs on the main thread.
         Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -85,7 +87,7 @@ public final class ReplaceTokenListener extends TimeoutListener {
 
             template = details.text;
             if (template == null) {
-                template = TextContent.defaultInstance;
+                template = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             template = null;
@@ -102,7 +104,7 @@ public final class ReplaceTokenListener extends TimeoutListener {
         ResponseDetailsBuilder responseDetailsBuilder = (ResponseDetailsBuilder) details.toBuilder();
         // The formatted string becomes the only run of a new TextContent.
         String[] texts = new String[]{formatted};
-        ErrorReportBuilder errorReportBuilder = (ErrorReportBuilder) TextContent.defaultInstance.createBuilder();
+        ErrorReportBuilder errorReportBuilder = (ErrorReportBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
         String runText = texts[0];
         ErrorReportEntryBuilder errorReportEntryBuilder = (ErrorReportEntryBuilder) ErrorReportEntry.defaultInstance.createBuilder();
         if (runText == null) {

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Request3 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class Request3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Request3 DEFAULT_INSTANCE;
 
     private byte memoizedIsInitialized;

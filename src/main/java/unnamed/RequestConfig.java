@@ -41,7 +41,7 @@ public abstract class RequestConfig extends CronetClientConfigBase {
 
     public abstract ScheduledExecutorService getScheduledExecutor();
 
-    public abstract Clock3 getClock();
+    public abstract TimeSource getClock();
 
     public abstract Optional getOptionalModule();
 

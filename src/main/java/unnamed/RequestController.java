@@ -21,7 +21,7 @@ import org.chromium.net.UrlRequest;
 final class RequestController implements ResponseHandler {
     public volatile CacheItem cacheEntry;
     public volatile String cacheKey;
-    public final Clock3 clock;
+    public final TimeSource clock;
 
     public final RequestDeliveryCallback requestTracker;
     public final NetworkRequest request;

@@ -16,7 +16,7 @@ public final class RequestDataFactory implements RequestFunction {
   public final TransportConfig store;
   public final PipelineHolder pipeline;
   public final AnnotationHolder options;
-  public final Clock3 clock;
+  public final TimeSource clock;
   public final PlayerContext auth;
   public final ByteReader registry;
   public final StartupConstants sink;
@@ -27,7 +27,7 @@ public final class RequestDataFactory implements RequestFunction {
   /**
    * str becomes requestTag. context and clock are stored, but apply() does not pass them on.
    */
-  public RequestDataFactory(Context context, String str, CronetEngineFactory cronetEngineFactory, Executor executor, PlayerConfigHandler playerConfigHandler, TransportConfig transportConfig, PipelineHolder pipelineHolder, AnnotationHolder annotationHolder, Clock3 clock3, PlayerContext playerContext, ByteReader byteReader, StartupConstants startupConstants, ConfigCache configCache, TimingHeaderWriter timingHeaderWriter, OptionalSettings optionalSettings) {
+  public RequestDataFactory(Context context, String str, CronetEngineFactory cronetEngineFactory, Executor executor, PlayerConfigHandler playerConfigHandler, TransportConfig transportConfig, PipelineHolder pipelineHolder, AnnotationHolder annotationHolder, TimeSource clock3, PlayerContext playerContext, ByteReader byteReader, StartupConstants startupConstants, ConfigCache configCache, TimingHeaderWriter timingHeaderWriter, OptionalSettings optionalSettings) {
     this.context = context;
     this.requestTag = str;
     this.config = cronetEngineFactory;

@@ -84,7 +84,7 @@ final class RequestDispatchHandler implements ExtensionHandler {
                 String str = nameMessage.value;
                 CallbackHolder2 callbackHolder = new CallbackHolder2(callback);
                 TaskRunner taskRunner = discoveryTokenChecks.taskRunner;
-                Clock3 clock = discoveryTokenChecks.clock;
+                TimeSource clock = discoveryTokenChecks.clock;
                 // This branch never calls the callback itself; it is handed to the submitted task
                 // together with the value string.
                 taskRunner.submit(new TokenCheckTask(str, taskRunner, clock, callbackHolder), true);

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.android.apps.youtube.proto.streaming.RequestIdentifierOuterClass$RequestIdentifier;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder for RequestIdentifier messages, starting from that message's shared default instance.
  */
-public final class RequestIdentifierBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
+public final class RequestIdentifierBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
 	public RequestIdentifierBuilder()
 	{

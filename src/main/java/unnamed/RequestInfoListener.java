@@ -158,7 +158,7 @@ public class RequestInfoListener extends RequestFinishedInfo.Listener {
       if (snapshot != null) {
         ExperimentConfig expConfig = snapshot.getConfig().experimentConfig;
         if (expConfig == null) {
-          expConfig = ExperimentConfig.DEFAULT;
+          expConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         // Only report the internal Cronet error code when this experiment flag is on.
         ExperimentFlag settingFlag = (ExperimentFlag) expConfig.flags.get(45740038L);

@@ -110,7 +110,7 @@ final class RequestLifecycleImpl implements RequestLifecycle {
             }
             // The flag counts only when it is present, of type 1 and true. A missing snapshot
             // falls through to the coroutine path.
-            if(flag!=null&&flag.type==1&&(Boolean) flag.value) {
+            if(flag!=null&&flag.valueCase==1&&(Boolean) flag.value) {
               handler.subscription=handler.subscribeToStream(loader, callback);
               break launch;
             }

@@ -72,7 +72,7 @@ public final class RequestPipelineProvider implements Provider2 {
             if (snapshotBinding == null) {
                 throw new IllegalStateException();
             }
-            ClientConfigRoot config = ((ConfigSnapshot) snapshotBinding.get()).getConfig();
+            ClientConfigRoot config = ((ConfigSource) snapshotBinding.get()).getConfig();
             ConnectionConfig connectionConfig = null;
             if (config != null) {
                 ClientConfigRecord record = config.record;
@@ -93,7 +93,7 @@ public final class RequestPipelineProvider implements Provider2 {
             OptionalSettings optionalSettings = ((OptionalSettingsProvider) optionalSettingsProvider).get();
             LoggingSink loggingSink = ((LoggingSinkProvider) loggingSinkProvider).get();
             PlaybackGate playbackGate = (PlaybackGate) playbackGateProvider.get();
-            Clock3 clock3 = (Clock3) this.clockProvider.get();
+            TimeSource clock3 = (TimeSource) this.clockProvider.get();
             // A second request lookup, separate from the one read through the Cronet config.
             PlaybackRequest playbackRequest2 = (PlaybackRequest) this.playbackRequestProvider.get();
             InjectProvider longBitSetBinding = ((DelegatingProvider) this.longBitSetSlot).delegate;

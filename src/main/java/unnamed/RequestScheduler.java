@@ -16,6 +16,7 @@ import java.util.Locale;
 
 import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Plans one dispatch round for an EventQueue. It picks in-flight limits from the flags and config,

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class RescheduleWatchdog {
     public static final long FALLBACK_TIMEOUT_MS = TimeUnit.SECONDS.toMillis(30);
     public static final long TICK_INTERVAL_MS = TimeUnit.SECONDS.toMillis(10);
-    public final Clock3 clock;
+    public final TimeSource clock;
     public final ConfigProvider2 config;
     private final TransferEventListener listener;
     private Runnable rescheduleCallback;
@@ -32,7 +32,7 @@ public final class RescheduleWatchdog {
     public ScheduledFuture watchdogFuture = null;
     public volatile boolean watching = false;
 
-    public RescheduleWatchdog(Provider provider, ScheduledExecutorService scheduledExecutorService, Clock3 clock, ConfigProvider2 configProvider2, WatchdogStateHolder stateHolder) {
+    public RescheduleWatchdog(Provider provider, ScheduledExecutorService scheduledExecutorService, TimeSource clock, ConfigProvider2 configProvider2, WatchdogStateHolder stateHolder) {
         this.storeProvider = provider;
         this.scheduler = scheduledExecutorService;
         this.clock = clock;

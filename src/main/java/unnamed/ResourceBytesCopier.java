@@ -5,6 +5,7 @@ import com.google.android.libraries.elements.interfaces.ResourceLoader;
 import j$.util.OptionalInt;
 import com.google.common.base.Function;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Adapts a ResourceLoader into a copy of its limited serving-context bytes. The limit passed at

@@ -15,6 +15,8 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Bridges cache and load callbacks into ErrorLogger events. It also pushes serving-context bytes

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ResourceMessage extends GeneratedMessageLite implements MessageOrBuilder {
+public final class ResourceMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int h;
     public OwnerRef b;
     public TextContent c;

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ResourceRef extends GeneratedMessageLite implements MessageOrBuilder {
+public final class ResourceRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public TextContent c;
    public FloatLists e;
    public int f;

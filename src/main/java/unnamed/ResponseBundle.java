@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.LazyField;
 
 /**
  * Settings, header, entries and extras are built lazily, from a wrapped envelope or from lists
@@ -82,8 +83,8 @@ public final class ResponseBundle {
 
                     int index = fields.indexOf(settingsExtension.descriptor);
                     Object value = index >= 0 ? ((SortedFieldEntry)fields.entries[index]).value : null;
-                    if(value instanceof LazyExtensionValue) {
-                        value = ((LazyExtensionValue)value).value;
+                    if(value instanceof LazyField) {
+                        value = ((LazyField)value).value;
                     }
 
                     // A stored null falls back to the extension's default value.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
+import com.google.protobuf.ByteString;
 
 import j$.util.Optional;
 

@@ -5,6 +5,7 @@ import j$.util.DesugarCollections;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import com.google.protobuf.LazyField;
 
 /**
  * Bundle and endpoints are computed once and cached. The primary entry and the labels are rebuilt
@@ -76,8 +77,8 @@ public final class ResponseParser {
 
                 int index = fields.indexOf(settingsExtension.descriptor);
                 Object value = index >= 0 ? ((SortedFieldEntry)fields.entries[index]).value : null;
-                if(value instanceof LazyExtensionValue) {
-                    value = ((LazyExtensionValue)value).value;
+                if(value instanceof LazyField) {
+                    value = ((LazyField)value).value;
                 }
 
                 ItemGroup group = (ItemGroup)(value == null ? settingsExtension.defaultValue : settingsExtension.fromStoredValue(value));

@@ -22,7 +22,7 @@ public final class RetentionLimitProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag val = (ExperimentFlag) expConfig.flags.get(45620943L);
       if (val == null) {

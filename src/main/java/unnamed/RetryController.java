@@ -76,7 +76,7 @@ public final class RetryController {
                 } else {
                     clientConfig = configHolder.cachedConfig;
                 }
-                ExperimentConfig experimentConfig = clientConfig.experiments != null ? clientConfig.experiments : ExperimentConfig.DEFAULT;
+                ExperimentConfig experimentConfig = clientConfig.experiments != null ? clientConfig.experiments : ExperimentConfig.DEFAULT_INSTANCE;
                 experimentConfig.getClass();
                 ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45427814L);
                 if (flag == null) {
@@ -84,7 +84,7 @@ public final class RetryController {
                 }
                 // The flag counts only when its type is 1. Any other type, or a missing flag,
                 // reads as false.
-                if (flag != null && flag.type == 1 ? ((Boolean) flag.value).booleanValue() : false) {
+                if (flag != null && flag.valueCase == 1 ? ((Boolean) flag.value).booleanValue() : false) {
                     z = true;
                 }
             }

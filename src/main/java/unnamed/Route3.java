@@ -2,8 +2,10 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
-public final class Route3 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class Route3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Route3 DEFAULT_INSTANCE;
     public int b;
     private byte memoizedIsInitialized = 2;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RouteBuilder2 extends GeneratedMessageLite.Builder implements MessageOrBuilder {
+public final class RouteBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Builder seeded with the shared default Route3, so building starts empty.
      */

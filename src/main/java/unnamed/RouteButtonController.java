@@ -129,7 +129,7 @@ public final class RouteButtonController implements LocationCardListener {
             if (config != null) {
                 ExperimentConfig experimentConfig = config.getConfig().experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
                 ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45837986L);
@@ -208,7 +208,7 @@ public final class RouteButtonController implements LocationCardListener {
             if (config != null) {
                 ExperimentConfig experimentConfig = config.getConfig().experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
                 ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45690090L);
@@ -227,7 +227,7 @@ public final class RouteButtonController implements LocationCardListener {
             }
             ExperimentConfig experimentConfig = config.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45690091L);
@@ -272,7 +272,7 @@ public final class RouteButtonController implements LocationCardListener {
         if (config != null) {
             ExperimentConfig experimentConfig = config.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45673420L);
@@ -328,7 +328,7 @@ public final class RouteButtonController implements LocationCardListener {
         if (config != null) {
             ExperimentConfig experimentConfig = config.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45690090L);
@@ -351,7 +351,7 @@ public final class RouteButtonController implements LocationCardListener {
         }
         ExperimentConfig experimentConfig = config.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.defaultInstance;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         experimentConfig.getClass();
         ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45690091L);

@@ -125,9 +125,9 @@ public final class RouteListController {
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) config.c.get(45383917L);
-            if (flag != null && flag.b == 1) {
-                sortRoutesValue = (Boolean) flag.c;
+            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45383917L);
+            if (flag != null && flag.valueCase == 1) {
+                sortRoutesValue = (Boolean) flag.value;
             } else {
                 sortRoutesValue = false;
             }
@@ -146,9 +146,9 @@ public final class RouteListController {
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) config.c.get(45414745L);
-            if (flag != null && flag.b == 1) {
-                multiUserValue = (Boolean) flag.c;
+            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45414745L);
+            if (flag != null && flag.valueCase == 1) {
+                multiUserValue = (Boolean) flag.value;
             } else {
                 multiUserValue = false;
             }
@@ -166,9 +166,9 @@ public final class RouteListController {
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) config.c.get(45391189L);
-            if (flag != null && flag.b == 1) {
-                ((Boolean) flag.c).booleanValue();
+            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45391189L);
+            if (flag != null && flag.valueCase == 1) {
+                ((Boolean) flag.value).booleanValue();
             }
         }
         if (flagProvider.index + 73 >= 0) {
@@ -182,9 +182,9 @@ public final class RouteListController {
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) config.c.get(45416615L);
-            if (flag != null && flag.b == 1) {
-                extraRowValue = (Boolean) flag.c;
+            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45416615L);
+            if (flag != null && flag.valueCase == 1) {
+                extraRowValue = (Boolean) flag.value;
             } else {
                 extraRowValue = false;
             }
@@ -203,9 +203,9 @@ public final class RouteListController {
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) config.c.get(45416616L);
-            if (flag != null && flag.b == 1) {
-                defaultRowValue = (Boolean) flag.c;
+            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45416616L);
+            if (flag != null && flag.valueCase == 1) {
+                defaultRowValue = (Boolean) flag.value;
             } else {
                 defaultRowValue = false;
             }
@@ -224,9 +224,9 @@ public final class RouteListController {
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) config.c.get(45391510L);
-            if (flag != null && flag.b == 1) {
-                tvRowsValue = (Boolean) flag.c;
+            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45391510L);
+            if (flag != null && flag.valueCase == 1) {
+                tvRowsValue = (Boolean) flag.value;
             } else {
                 tvRowsValue = false;
             }
@@ -245,9 +245,9 @@ public final class RouteListController {
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) config.c.get(45419288L);
-            if (flag != null && flag.b == 1) {
-                clValue = (Boolean) flag.c;
+            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45419288L);
+            if (flag != null && flag.valueCase == 1) {
+                clValue = (Boolean) flag.value;
             } else {
                 clValue = false;
             }
@@ -266,9 +266,9 @@ public final class RouteListController {
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) config.c.get(45673420L);
-            if (flag != null && flag.b == 1) {
-                sessionListValue = (Boolean) flag.c;
+            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45673420L);
+            if (flag != null && flag.valueCase == 1) {
+                sessionListValue = (Boolean) flag.value;
             } else {
                 sessionListValue = false;
             }
@@ -287,12 +287,12 @@ public final class RouteListController {
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) config.c.get(45738303L);
+            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45738303L);
             if (flag != null) {
                 filterAccessibleFlag = flag;
             }
-            if (filterAccessibleFlag != null && filterAccessibleFlag.b == 1) {
-                filterAccessibleValue = (Boolean) filterAccessibleFlag.c;
+            if (filterAccessibleFlag != null && filterAccessibleFlag.valueCase == 1) {
+                filterAccessibleValue = (Boolean) filterAccessibleFlag.value;
             } else {
                 filterAccessibleValue = false;
             }
@@ -677,8 +677,8 @@ public final class RouteListController {
                             if (config == null) {
                                 config = ExperimentConfig.DEFAULT_INSTANCE;
                             }
-                            ExperimentFlag flag = (ExperimentFlag) config.c.get(45653927L);
-                            if (flag != null && flag.b == 1 && (Boolean) flag.c) {
+                            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45653927L);
+                            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                                 statusRowModel = STATUS_ROW_5;
                             } else {
                                 statusRowModel = RouteListController.STATUS_ROW_4;

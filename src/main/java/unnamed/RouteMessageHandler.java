@@ -42,7 +42,7 @@ final class RouteMessageHandler implements Handler.Callback {
           if (!host.subscribed) {
             baso logger = bate.a;
             bvlb disposables = host.disposables;
-            bvjw observable = host.observable;
+            Observable2 observable = host.observable;
             bvtc observableSource = new bvtc(observable);
             bvma individualScheduler = bwiy.j;
             ShouldBufferPredicate predicate = new ShouldBufferPredicate(host);
@@ -51,10 +51,10 @@ final class RouteMessageHandler implements Handler.Callback {
             bvma scheduler = bwiy.j;
 
             bvkp host_scheduler = host.scheduler;
-            int bufferSize = bvjw.a;
+            int bufferSize = Observable2.a;
             host_scheduler.getClass();
             bvnd.a(bufferSize, "bufferSize");
-            bvjw observable2 = new bvss(buffer, host_scheduler, bufferSize);
+            Observable2 observable2 = new bvss(buffer, host_scheduler, bufferSize);
 
             bvma scheduler2 = bwiy.j;
             RouteIdleStateConsumer consumer = new RouteIdleStateConsumer(host);

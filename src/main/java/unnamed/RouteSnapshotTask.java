@@ -8,6 +8,9 @@ import com.google.android.gms.cast.CastDevice;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Counts the current media routes into eight buckets by kind and logs one distribution snapshot.

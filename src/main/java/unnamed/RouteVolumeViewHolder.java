@@ -20,7 +20,7 @@ import j$.util.Map$_EL;
  */
 public final class RouteVolumeViewHolder implements ItemHolder2 {
     public int pendingVolume;
-    public final Clock3 callback;
+    public final TimeSource callback;
     public RouteVolumeItem route;
     public long lastUpdateTime;
 
@@ -324,7 +324,7 @@ public final class RouteVolumeViewHolder implements ItemHolder2 {
         bindRoute((RouteVolumeItem) item);
     }
 
-    public RouteVolumeViewHolder(Context context, MediaRouteController controller, Clock3 callback, FlagValues config, DevicePickerSettings featureFlags, DefaultMapHolder iconProvider) {
+    public RouteVolumeViewHolder(Context context, MediaRouteController controller, TimeSource callback, FlagValues config, DevicePickerSettings featureFlags, DefaultMapHolder iconProvider) {
         this.context = context;
         this.controller = controller;
         this.callback = callback;

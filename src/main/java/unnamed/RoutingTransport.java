@@ -29,7 +29,7 @@ final class RoutingTransport implements StreamTransport {
 
         // Flag 45830798 switches on per-key stream routing
         boolean prefetchEnabled = false;
-        ConfigSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             FlagMap flagMap = snapshot.getConfig().featureFlags;
             if (flagMap == null) {
@@ -80,7 +80,7 @@ final class RoutingTransport implements StreamTransport {
         boolean enabled = FlagState.current.enabled;
 
         boolean prefetchEnabled = false;
-        ConfigSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             FlagMap flagMap = snapshot.getConfig().featureFlags;
             if (flagMap == null) {

@@ -70,7 +70,7 @@ public final class RuleEngine {
             if (sources.size() == 1) {
                 merged = (bvkf) sources.get(0);
             } else {
-                int bufferSize = bvjw.a;
+                int bufferSize = Observable2.a;
                 bwad sourceList = new bwad(sources);
                 bvma hook5 = bwiy.l;
                 bvnd.a(bufferSize, "maxConcurrency");

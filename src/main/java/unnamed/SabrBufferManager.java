@@ -248,7 +248,7 @@ public final class SabrBufferManager extends BufferManager {
                 experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
             }
             final ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagMap.get(45382718L);
-            if (flag != null && flag.type == 2) {
+            if (flag != null && flag.valueCase == 2) {
                 flagPosition = (Long) flag.value;
             }
         }
@@ -454,7 +454,7 @@ public final class SabrBufferManager extends BufferManager {
                 }
                 // This flag suppresses rethrowing the failure.
                 final ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagMap.get(45460166L);
-                if (flag != null && flag.type == 1 && (boolean) flag.value) {
+                if (flag != null && flag.valueCase == 1 && (boolean) flag.value) {
                     return;
                 }
             }
@@ -669,7 +669,7 @@ public final class SabrBufferManager extends BufferManager {
                 }
                 // This flag suppresses rethrowing the failure.
                 final ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagMap.get(45460166L);
-                if (flag != null && flag.type == 1 && (boolean) flag.value) {
+                if (flag != null && flag.valueCase == 1 && (boolean) flag.value) {
                     return metadata;
                 }
             }
@@ -723,7 +723,7 @@ public final class SabrBufferManager extends BufferManager {
                 // End of track is handled only when this flag is a true boolean; otherwise the
                 // message is ignored.
                 final ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagMap.get(45429167L);
-                if (flag != null && flag.type == 1 && (boolean) flag.value) {
+                if (flag != null && flag.valueCase == 1 && (boolean) flag.value) {
                     TrackType trackType;
                     switch (endOfTrack.trackType) {
                         default:
@@ -805,7 +805,7 @@ public final class SabrBufferManager extends BufferManager {
                 }
                 // This flag suppresses rethrowing the failure.
                 final ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagMap.get(45460166L);
-                if (flag != null && flag.type == 1 && (boolean) flag.value) {
+                if (flag != null && flag.valueCase == 1 && (boolean) flag.value) {
                     return;
                 }
             }

@@ -159,7 +159,7 @@ public abstract class SabrStreamBuffer {
         }
         ExperimentConfig experimentConfig = bundle.experimentConfig_;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.defaultInstance;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(flagId);
         // A flag is on only when present, its value case is 1, and its value is true. An absent
@@ -389,7 +389,7 @@ public abstract class SabrStreamBuffer {
                             if (snapshot != null) {
                                 ExperimentConfig expConfig = snapshot.getConfig().experimentConfig_;
                                 if (expConfig == null) {
-                                    expConfig = ExperimentConfig.defaultInstance;
+                                    expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 ExperimentFlag f = (ExperimentFlag) expConfig.flags.get(45815565L);
                                 if (f != null && f.valueCase == 1 && (Boolean) f.value) {

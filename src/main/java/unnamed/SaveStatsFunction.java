@@ -11,6 +11,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Rebuilds the persisted user stats from in-memory storage. It writes the optional update time, a

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 // Creates views that scroll to the position and offset stored under the key,
 // if the store holds one.

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScalarMessage extends ExtendableMessage implements MessageOrBuilder {
+public final class ScalarMessage extends ExtendableMessage implements MessageLiteOrBuilder {
     public static final ScalarMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
 

@@ -32,7 +32,7 @@ public final class ScaleAnimationSetFactory implements kotlin.jvm.functions.Func
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             // A missing snapshot, config or flag all fall back to DELAY_DURATION + FADE_DURATION.
@@ -63,7 +63,7 @@ public final class ScaleAnimationSetFactory implements kotlin.jvm.functions.Func
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45719147L);

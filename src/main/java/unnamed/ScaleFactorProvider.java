@@ -21,7 +21,7 @@ public final class ScaleFactorProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig expConfig = snapshot.getConfig().experiments;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag val = (ExperimentFlag) expConfig.flags.get(45650468L);
       if (val == null) {

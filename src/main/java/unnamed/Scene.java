@@ -4,8 +4,9 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Scene extends GeneratedMessageLite implements MessageOrBuilder {
+public final class Scene extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final Scene DEFAULT_INSTANCE = new Scene();
 	public int b;
 	public String e = "#00FFFFFF";

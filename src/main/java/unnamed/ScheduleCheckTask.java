@@ -23,7 +23,7 @@ public final class ScheduleCheckTask implements Runnable {
             boolean enabled = FlagState.DEFAULT.enabled;
          }
          boolean enabled = FlagState.DEFAULT.enabled;
-         ConfigSnapshot snapshot = decoder.snapshot;
+         ConfigSource snapshot = decoder.snapshot;
          if (snapshot != null) {
             ExperimentConfig config = snapshot.getConfig().experiments;
             if (config == null) {

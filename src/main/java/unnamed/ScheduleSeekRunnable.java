@@ -76,7 +76,7 @@ public final class ScheduleSeekRunnable implements Runnable {
                     }
                     experiments.getClass();
                     Long flagKey = 45755449L;
-                    Object flag = experiments.flagMap.get(flagKey);
+                    Object flag = experiments.flags.get(flagKey);
                     ExperimentFlag experimentFlag = (ExperimentFlag) flag;
                     if (experimentFlag == null) {
                         experimentFlag = null;

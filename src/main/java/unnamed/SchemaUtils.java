@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class SchemaUtils {
     /**
      * Yields the screen only when it is a DialScreen that also has a DIAL app URI. Any other

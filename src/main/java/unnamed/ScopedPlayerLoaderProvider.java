@@ -40,7 +40,7 @@ public final class ScopedPlayerLoaderProvider implements Provider2 {
         // Passed unresolved. PlayerLoader2's constructor calls get() on it once to obtain its
         // stream channel.
         ScopedProvider providerForConfig = this.streamChannelProvider;
-        final Clock3 clock = (Clock3) clockProvider.get();
+        final TimeSource clock = (TimeSource) clockProvider.get();
         final CompositeSessionProvider session = (CompositeSessionProvider) this.sessionProvider;
         // The controller and registry both come from the same session provider.
         final StreamingController streamingController = (StreamingController) session.controllerProvider.get();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ScoreMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public ScoreMessageBuilder() {

@@ -108,7 +108,7 @@ public final class ScreenComponentProvider implements Provider2 {
          ControllerComponents controllerComponents = (ControllerComponents)this.presenterHolder;
          ButtonModule buttonModule = (ButtonModule)controllerComponents.first;
          UiSystemsClientGlobalConfig globalConfig = ((GlobalConfigProvider)buttonModule.first).get();
-         ClientConfig buttonConfig = ((ClientConfigProvider)buttonModule.second).get();
+         FlagValues buttonConfig = ((ClientConfigProvider)buttonModule.second).get();
          ClientSettings clientSettings = ((ClientSettingsProvider)buttonModule.third).get();
          ClientFlags clientFlags = ((ClientFlagsProvider)buttonModule.fourth).get();
          // Assembled from four config sources. It is passed to orElse below.

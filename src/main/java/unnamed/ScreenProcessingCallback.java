@@ -86,7 +86,7 @@ final class ScreenProcessingCallback extends BaseCallbackErrorHandler {
 
         boolean finalFlag = FlagState.state.enabled;
 
-        ConfigSnapshot s3 = flagVals.snapshot;
+        ConfigSource s3 = flagVals.snapshot;
 
         NetworkRequestType requestType;
 

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Drives screen logging for an overlay from a stream of visibility values. True starts a screen
@@ -444,7 +445,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                         boolean active = FlagState.current.active;
                     }
                     boolean active = FlagState.current.active;
-                    ConfigSnapshot snapshot = flagValues.snapshot;
+                    ConfigSource snapshot = flagValues.snapshot;
                     if (snapshot != null) {
                         FlagMap flagMap = snapshot.getConfig().flagMap;
                         if (flagMap == null) {
@@ -478,7 +479,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
             }
             FlagStateValue state = FlagState.current;
             boolean active = state.active;
-            ConfigSnapshot snapshot = elementFlags.snapshot;
+            ConfigSource snapshot = elementFlags.snapshot;
             if (snapshot != null) {
                 FlagMap flagMap = snapshot.getConfig().flagMap;
                 if (flagMap == null) {
@@ -542,7 +543,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                 boolean visibilityActive = state.active;
             }
             boolean visibilityActive = state.active;
-            ConfigSnapshot visibilitySnapshot = screenFlags.snapshot;
+            ConfigSource visibilitySnapshot = screenFlags.snapshot;
             if (visibilitySnapshot != null) {
                 FlagMap flagMap = visibilitySnapshot.getConfig().flagMap;
                 if (flagMap == null) {
@@ -616,7 +617,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                     boolean active = FlagState.current.active;
                 }
                 boolean active = FlagState.current.active;
-                ConfigSnapshot snapshot = flagValues.snapshot;
+                ConfigSource snapshot = flagValues.snapshot;
                 if (snapshot != null) {
                     FlagMap flagMap = snapshot.getConfig().flagMap;
                     if (flagMap == null) {
@@ -650,7 +651,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                 boolean visibilityActive = FlagState.current.active;
             }
             boolean visibilityActive = FlagState.current.active;
-            ConfigSnapshot visibilitySnapshot = screenFlags.snapshot;
+            ConfigSource visibilitySnapshot = screenFlags.snapshot;
             if (visibilitySnapshot != null) {
                 FlagMap flagMap = visibilitySnapshot.getConfig().flagMap;
                 if (flagMap == null) {

@@ -43,10 +43,10 @@ final class ScrollLoggingListener extends RecyclerScrollListener2 implements Cho
     private final Choreographer choreographer;
     private final IntCounter scrollCounter;
     private final FlagValuesSource experimentsConfig;
-    private final Clock3 clock;
+    private final TimeSource clock;
     private final JankConfig metrics;
 
-    public ScrollLoggingListener(FlagValuesSource experimentsConfig, ScrollJankMonitor visibilityTracker, Clock3 clock, JankConfig metrics, IntCounter scrollCounter, boolean frameCallbacksEnabled) {
+    public ScrollLoggingListener(FlagValuesSource experimentsConfig, ScrollJankMonitor visibilityTracker, TimeSource clock, JankConfig metrics, IntCounter scrollCounter, boolean frameCallbacksEnabled) {
         this.scrollSequence = 0;
         this.frameCallbacksEnabled = frameCallbacksEnabled;
         this.clock = clock;
@@ -164,7 +164,7 @@ final class ScrollLoggingListener extends RecyclerScrollListener2 implements Cho
                 }
 
                 enabled = FlagInitState.state.initialized;
-                ConfigSnapshot snapshot = experimentsConfig.snapshot;
+                ConfigSource snapshot = experimentsConfig.snapshot;
                 if (snapshot != null) {
                     ExperimentConfig config = snapshot.getConfig().experimentConfig;
 
@@ -181,7 +181,7 @@ final class ScrollLoggingListener extends RecyclerScrollListener2 implements Cho
 
                     // Jank tracing needs the boolean experiment flag to be true and a view to be
                     // attached.
-                    if (flag != null && flag.type == 1) {
+                    if (flag != null && flag.valueCase == 1) {
                         boolean flagValue = (Boolean) flag.value;
                         if (flagValue && this.recyclerView != null) {
                             ScrollJankMonitor monitor = this.visibilityTracker;
@@ -312,7 +312,7 @@ final class ScrollLoggingListener extends RecyclerScrollListener2 implements Cho
             }
 
             enabled = FlagInitState.state.initialized;
-            ConfigSnapshot snapshot = experimentsConfig2.snapshot;
+            ConfigSource snapshot = experimentsConfig2.snapshot;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().experimentConfig;
                 if (config == null) {
@@ -327,7 +327,7 @@ final class ScrollLoggingListener extends RecyclerScrollListener2 implements Cho
                     flag = null;
                 }
 
-                if (flag != null && flag.type == 1) {
+                if (flag != null && flag.valueCase == 1) {
                     boolean flagValue = (Boolean) flag.value;
                     if (flagValue) {
                         ScrollJankMonitor monitor = this.visibilityTracker;
@@ -624,7 +624,7 @@ final class ScrollLoggingListener extends RecyclerScrollListener2 implements Cho
             }
 
             enabled = FlagInitState.state.initialized;
-            ConfigSnapshot snapshot = experimentsConfig.snapshot;
+            ConfigSource snapshot = experimentsConfig.snapshot;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().experimentConfig;
                 if (config == null) {
@@ -637,7 +637,7 @@ final class ScrollLoggingListener extends RecyclerScrollListener2 implements Cho
                     flag = null;
                 }
 
-                if (flag != null && flag.type == 1) {
+                if (flag != null && flag.valueCase == 1) {
                     boolean flagValue = (Boolean) flag.value;
                     if (flagValue) {
                         ScrollJankMonitor monitor = this.visibilityTracker;

@@ -43,7 +43,7 @@ public final class ScrollLoggingListenerFactory implements Provider2 {
         ColdStartTracerProvider tracerProvider = (ColdStartTracerProvider) sourceProvider.get();
         ScrollJankMonitor tracker = new ScrollJankMonitor(tracerProvider);
 
-        Clock3 clock = (Clock3) this.clockProvider.get();
+        TimeSource clock = (TimeSource) this.clockProvider.get();
 
         JankConfigFactory configFactory = (JankConfigFactory) this.metricsProvider;
         JankConfig metrics = configFactory.get();

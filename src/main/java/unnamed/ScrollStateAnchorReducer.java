@@ -36,11 +36,11 @@ public final class ScrollStateAnchorReducer implements bvlt {
           experimentConfig.getClass();
           // The flag counts only when b is 1 and c holds true; any other case keeps the
           // short-circuit below.
-          ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.c.get(45700541L);
+          ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45700541L);
           if (experimentFlag == null) {
             experimentFlag = null;
           }
-          if (experimentFlag != null && experimentFlag.b == 1 && ((Boolean) experimentFlag.c).booleanValue()) {
+          if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
             break userScrollCheck;
           }
         }

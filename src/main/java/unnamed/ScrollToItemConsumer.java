@@ -142,12 +142,12 @@ public final class ScrollToItemConsumer implements ValueConsumer {
                 if (snapshot != null) {
                     ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
                     if (experimentConfig == null) {
-                        experimentConfig = ExperimentConfig.defaultInstance;
+                        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentConfig.getClass();
                     // When experiment 45368918 is true and the controller can defer, the scroll
                     // waits for the panel to show and then runs through ScrollEndAnimatorListener.
-                    ExperimentFlag flag2 = (ExperimentFlag) experimentConfig.flagsById.get(Long.valueOf(45368918));
+                    ExperimentFlag flag2 = (ExperimentFlag) experimentConfig.flags.get(Long.valueOf(45368918));
                     if (flag2 != null) {
                         flag = flag2;
                     }

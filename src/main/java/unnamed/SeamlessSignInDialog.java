@@ -88,7 +88,7 @@ public final class SeamlessSignInDialog extends HiltComponentFragment2 implement
         if (snapshot != null) {
             ExperimentConfig config = snapshot.getConfig().experimentConfig;
             if (config == null) {
-                config = ExperimentConfig.defaultInstance;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             config.getClass();
@@ -109,7 +109,7 @@ public final class SeamlessSignInDialog extends HiltComponentFragment2 implement
                 helpModel.styleCase = 1;
                 String[] helpTexts = {helpButton.getText().toString()};
                 CharSequence separator = FormattedStringUtils.separator;
-                ProtoMessage contentDefault = TextContent.defaultInstance;
+                ProtoMessage contentDefault = TextContent.DEFAULT_INSTANCE;
                 ErrorReportBuilder helpContentBuilder = (ErrorReportBuilder) contentDefault.createBuilder();
                 String helpText = helpTexts[0];
                 ProtoMessage entryDefault = ErrorReportEntry.defaultInstance;

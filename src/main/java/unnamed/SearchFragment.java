@@ -39,6 +39,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class SearchFragment extends HiltFragmentBase2 implements TextWatcher, TextView.OnEditorActionListener, OnVisibilityChangedHost, BrowseFragment4, ErrorFragment, StackHost {
 	private static final GoogleLogger logger4 = GoogleLogger.c();

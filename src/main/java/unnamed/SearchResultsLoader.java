@@ -7,6 +7,7 @@ import com.google.android.libraries.youtube.innertube.model.SearchResponseModel;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.LazyField;
 
 /**
  * Loads search results for a Command carrying the search query extension. It records the header's
@@ -56,9 +57,9 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
         } else {
             data = null;
         }
-        // A bdih holder is unwrapped to its inner value before conversion.
-        if (data instanceof bdih) {
-            data = ((bdih) data).d;
+        // A LazyField holder is unwrapped to its inner value before conversion.
+        if (data instanceof LazyField) {
+            data = ((LazyField) data).d;
         }
         // Without the extension, queryParams falls back to extension.b, so it is never null.
         this.queryParams = (SearchQueryParams) (data == null ? extension.b : extension.b(data));
@@ -244,8 +245,8 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
             } else {
                 data = null;
             }
-            if (data instanceof bdih) {
-                data = ((bdih) data).d;
+            if (data instanceof LazyField) {
+                data = ((LazyField) data).d;
             }
             if (data == null) {
                 data = extension.b;

@@ -75,7 +75,7 @@ public final class SearchService extends RequestBinding implements RequestSender
                 expConfig.getClass();
                 ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45882849L);
                 if (expFlag == null) expFlag = null;
-                if (expFlag != null && expFlag.state == 1 && (Boolean) expFlag.value) {
+                if (expFlag != null && expFlag.valueCase == 1 && (Boolean) expFlag.value) {
                     throw new IllegalArgumentException(
                             Messages.format("Streaming search requests (%s) must use getSearchStreaming(), not unary SearchService methods.", "streaming_search"));
                 }
@@ -217,7 +217,7 @@ public final class SearchService extends RequestBinding implements RequestSender
             expConfig.getClass();
             ExperimentFlag expFlag = (ExperimentFlag) expConfig.flags.get(45415635L);
             if (expFlag == null) expFlag = null;
-            if (expFlag != null && expFlag.state == 1) {
+            if (expFlag != null && expFlag.valueCase == 1) {
                 configValue = (Boolean) expFlag.value;
             }
         }

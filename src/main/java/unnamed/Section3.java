@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Section3 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class Section3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public TextContent b;
    private int c;
    private TextContent d;

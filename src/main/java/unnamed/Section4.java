@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 @Deprecated
 public final class Section4 extends GeneratedMessageLite implements MessageLiteOrBuilder {

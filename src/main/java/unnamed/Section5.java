@@ -4,8 +4,9 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Section5 extends GeneratedMessageLite implements MessageOrBuilder
+public final class Section5 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final Section5 DEFAULT_INSTANCE;
 	public ActionProto e;

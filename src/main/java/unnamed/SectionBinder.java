@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import androidx.leanback.widget.ObjectAdapter.DataObserver;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Mirrors every change of the section tree's data adapter into listController as RenderInfo items,

@@ -4,6 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal;
 
 public final class SectionConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final SectionConfigMessage DEFAULT_INSTANCE = new SectionConfigMessage();

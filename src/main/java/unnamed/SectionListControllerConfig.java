@@ -38,8 +38,8 @@ public final class SectionListControllerConfig {
     public final long networkTriggeredContinuationDelayMs;
     private final bvkp bgScheduler;
     private final ElementsMarker loadingScreenContentAdapter;
-    public final bvjw sectionListContinuationEventFlowable;
-    public final bvjw sectionListConnectivityEventFlowable;
+    public final Observable2 sectionListContinuationEventFlowable;
+    public final Observable2 sectionListConnectivityEventFlowable;
     private final ContinuationScreenLogger continuationScreenLogger;
     public final Executor backgroundExecutor;
     private final Executor uiExecutor;
@@ -58,7 +58,7 @@ public final class SectionListControllerConfig {
      * transientState and uiExecutor may be null. The other object arguments must be non-null for
      * equals and hashCode to work.
      */
-    public SectionListControllerConfig(SectionListTransientState transientState, View view, AdapterMarker adapterMarker, MutableItemList2 section, RequestSender2 service, EventBus eventBus, SectionControllerFactory section2, ErrorReporter errorHelper, InteractionLogger interactionLogger, SectionListHandle sectionListHandle, PositionCallback ever, HotConfigSupplier hotConfigSupplier, bvjw continuation, bvjw continuation2, long networkTriggeredContinuationDelayMs, Queue visualElementContainers, ElementsBinder responsiveFeed, ElementsClientExperimentFlags elementsClientExperimentFlags, HomeClient homeClient, DependencyPair2 dependencyPair2, BootstrapStore bootstrapStore, Executor sectionsExecutorProvider, Executor uiExecutor, boolean enableReattachingUnresolvedContinuations) {
+    public SectionListControllerConfig(SectionListTransientState transientState, View view, AdapterMarker adapterMarker, MutableItemList2 section, RequestSender2 service, EventBus eventBus, SectionControllerFactory section2, ErrorReporter errorHelper, InteractionLogger interactionLogger, SectionListHandle sectionListHandle, PositionCallback ever, HotConfigSupplier hotConfigSupplier, Observable2 continuation, Observable2 continuation2, long networkTriggeredContinuationDelayMs, Queue visualElementContainers, ElementsBinder responsiveFeed, ElementsClientExperimentFlags elementsClientExperimentFlags, HomeClient homeClient, DependencyPair2 dependencyPair2, BootstrapStore bootstrapStore, Executor sectionsExecutorProvider, Executor uiExecutor, boolean enableReattachingUnresolvedContinuations) {
         continuation2.getClass();
         this.transientState = transientState;
         this.view = view;

@@ -7,6 +7,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import j$.util.Optional;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 public final class SectionViewHolder implements ItemHolder2 {
     private final Lazy contextProvider;
@@ -87,14 +89,14 @@ public final class SectionViewHolder implements ItemHolder2 {
             // A lazily parsed value is unwrapped. If parsing throws, its raw value is used
             // instead.
             Object typedExtension;
-            if (fieldValue instanceof LazyExtensionValue) {
-                LazyExtensionValue lazyField = (LazyExtensionValue) fieldValue;
+            if (fieldValue instanceof LazyField) {
+                LazyField lazyField = (LazyField) fieldValue;
                 try {
                     if (false) {
-                        throw (LazyParseException) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     typedExtension = lazyField.value;
-                } catch (LazyParseException unused) {
+                } catch (InvalidProtocolBufferException unused) {
                     byte masked = lazyField.source.tag;
                     typedExtension = lazyField.rawValue;
                 }

@@ -252,7 +252,7 @@ public final class SeekTapHandler {
                 }
                 FlagState flagsRoot = FlagRegistry.state;
                 boolean enableCriticalLogging = flagsRoot.enabled;
-                ConfigSnapshot contextProvider = flags2.snapshot;
+                ConfigSource contextProvider = flags2.snapshot;
                 if (contextProvider != null) {
                     ExperimentConfig experimentConfig = contextProvider.getConfig().experimentConfig;
 
@@ -262,7 +262,7 @@ public final class SeekTapHandler {
 
                     experimentConfig.getClass();
 
-                    ExperimentFlag flagData = (ExperimentFlag) experimentConfig.flagValues.get(45729700L);
+                    ExperimentFlag flagData = (ExperimentFlag) experimentConfig.flags.get(45729700L);
                     // Only a present, boolean-case flag whose value is true takes this path. A
                     // missing flag or any other case falls back to the quarter width.
                     if (flagData != null && flagData.valueCase == 1 && (Boolean) flagData.value) {
@@ -380,13 +380,13 @@ public final class SeekTapHandler {
                 FlagState flagState = FlagRegistry.state;
                 boolean enableLogging = flagState.enabled;
 
-                ConfigSnapshot contextSnapshot = flags.snapshot;
+                ConfigSource contextSnapshot = flags.snapshot;
                 boolean orientationPortrait = false;
                 if (contextSnapshot != null) {
                     ExperimentConfig experimentConfig = contextSnapshot.getConfig().experimentConfig;
                     if (experimentConfig == null) experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     experimentConfig.getClass();
-                    ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagValues.get(45708540L);
+                    ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45708540L);
 
                     orientationPortrait = flag != null && flag.valueCase == 1 && ((Boolean) flag.value);
                 }
@@ -419,7 +419,7 @@ public final class SeekTapHandler {
                         ExperimentConfig experimentConfig = contextSnapshot.getConfig().experimentConfig;
                         if (experimentConfig == null) experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         experimentConfig.getClass();
-                        ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagValues.get(45729700L);
+                        ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45729700L);
 
                         if (flag != null && flag.valueCase == 1 && ((Boolean) flag.value)) {
                             Integer leftPad = animationHelper.arrowWidth();
@@ -438,7 +438,7 @@ public final class SeekTapHandler {
                         ExperimentConfig experimentConfig = contextSnapshot.getConfig().experimentConfig;
                         if (experimentConfig == null) experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         experimentConfig.getClass();
-                        ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagValues.get(45728254L);
+                        ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45728254L);
 
                         boolean eligible = flag != null && flag.valueCase == 1 && ((Boolean) flag.value);
                         if (eligible) {
@@ -493,7 +493,7 @@ public final class SeekTapHandler {
                     if (experimentConfig == null) experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     experimentConfig.getClass();
 
-                    ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagValues.get(45719147L);
+                    ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45719147L);
 
                     // The alternate constant is used only when the flag is on. Otherwise the value
                     // is combined from EXPAND_DURATION and ENTER_DURATION.

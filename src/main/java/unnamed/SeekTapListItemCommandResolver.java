@@ -8,6 +8,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Seeks the player to the start of a tapped list item's time range. Only handleWith does any work.

@@ -631,7 +631,7 @@ public final class SegmentCacheUtil {
                                 }
                                 ExperimentConfig experimentConfig = configMessage.experimentConfig;
                                 if (experimentConfig == null) {
-                                    experimentConfig = ExperimentConfig.defaultInstance;
+                                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 experimentConfig.getClass();
 
@@ -640,7 +640,7 @@ public final class SegmentCacheUtil {
                                     experimentFlag = null;
                                 }
                                 // When this boolean flag is on, the cached byte count is reported as well.
-                                if (experimentFlag != null && experimentFlag.type == 1 &&
+                                if (experimentFlag != null && experimentFlag.valueCase == 1 &&
                                         ((Boolean) experimentFlag.value).booleanValue()) {
                                     long bytesCached = 0;
                                     // startSegment is consumed here. It was already written to the

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SegmentMap extends GeneratedMessageLite implements MessageOrBuilder {
+public final class SegmentMap extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SegmentMap DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     // Field names are looked up by name through the message info below.

@@ -396,14 +396,14 @@ final class SegmentPusher {
 
                             ExperimentConfig experimentConfig = configRoot.experimentConfig;
                             if (experimentConfig == null) {
-                                experimentConfig = ExperimentConfig.defaultInstance;
+                                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             Map flags = experimentConfig.flags;
                             ExperimentFlag flag = (ExperimentFlag) flags.get(45669759L);
                             if (flag == null) {
                                 flag = null;
                             }
-                            if (flag != null && flag.type == 1 && ((Boolean) flag.value)) {
+                            if (flag != null && flag.valueCase == 1 && ((Boolean) flag.value)) {
                                 throw new CacheIoException(missingModel
                                         ? "Cannot create FormatInitializationMetadata, missing format stream model"
                                         : "Cannot create FormatInitializationMetadata, missing format stream provider");

@@ -85,11 +85,11 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
          }
 
          boolean loaded = ConfigFlags.state.loaded;
-         ConfigSnapshot snapshot = flags.snapshot;
+         ConfigSource snapshot = flags.snapshot;
          if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
             if (experimentConfig == null) {
-               experimentConfig = ExperimentConfig.defaultInstance;
+               experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             // The flag counts only when it is present with value case 1 and a true Boolean.
@@ -195,7 +195,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
 
             ExperimentConfig experimentConfig = clientConfig.experiments;
             if (experimentConfig == null) {
-               experimentConfig = ExperimentConfig.defaultInstance;
+               experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             ExperimentFlag regressionFlag = (ExperimentFlag) experimentConfig.flags.get(45_842_276L);
@@ -278,7 +278,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
 
                      ExperimentConfig recheckExperiments = recheckConfig.experiments;
                      if (recheckExperiments == null) {
-                        recheckExperiments = ExperimentConfig.defaultInstance;
+                        recheckExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                      }
 
                      ExperimentFlag truncateFlag = (ExperimentFlag) recheckExperiments.flags.get(45_883_505L);
@@ -354,7 +354,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
 
             ExperimentConfig experimentConfig = clientConfig.experiments;
             if (experimentConfig == null) {
-               experimentConfig = ExperimentConfig.defaultInstance;
+               experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             ExperimentFlag regressionFlag = (ExperimentFlag) experimentConfig.flags.get(45_842_276L);
@@ -653,7 +653,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
 
                ExperimentConfig experimentConfig = clientConfig.experiments;
                if (experimentConfig == null) {
-                  experimentConfig = ExperimentConfig.defaultInstance;
+                  experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                }
 
                ExperimentFlag minTimeFlag = (ExperimentFlag) experimentConfig.flags.get(45_845_533L);
@@ -699,7 +699,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
 
             ExperimentConfig experimentConfig = clientConfig.experiments;
             if (experimentConfig == null) {
-               experimentConfig = ExperimentConfig.defaultInstance;
+               experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             ExperimentFlag truncateFlag = (ExperimentFlag) experimentConfig.flags.get(45_883_505L);
@@ -905,11 +905,11 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                   }
 
                   boolean loaded = ConfigFlags.state.loaded;
-                  ConfigSnapshot snapshot = flags.snapshot;
+                  ConfigSource snapshot = flags.snapshot;
                   if (snapshot != null) {
                      ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
                      if (experimentConfig == null) {
-                        experimentConfig = ExperimentConfig.defaultInstance;
+                        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                      }
 
                      ExperimentFlag positionFlag = (ExperimentFlag) experimentConfig.flags.get(45_382_718L);
@@ -933,11 +933,11 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                      }
 
                      boolean loaded = ConfigFlags.state.loaded;
-                     ConfigSnapshot snapshot = flags.snapshot;
+                     ConfigSource snapshot = flags.snapshot;
                      if (snapshot != null) {
                         ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
                         if (experimentConfig == null) {
-                           experimentConfig = ExperimentConfig.defaultInstance;
+                           experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
 
                         ExperimentFlag positionFlag = (ExperimentFlag) experimentConfig.flags.get(45_382_718L);
@@ -1042,7 +1042,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
 
                         ExperimentConfig experimentConfig = clientConfig.experiments;
                         if (experimentConfig == null) {
-                           experimentConfig = ExperimentConfig.defaultInstance;
+                           experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
 
                         ExperimentFlag minTimeFlag = (ExperimentFlag) experimentConfig.flags.get(45_845_533L);
@@ -1087,7 +1087,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
 
                      ExperimentConfig experimentConfig = clientConfig.experiments;
                      if (experimentConfig == null) {
-                        experimentConfig = ExperimentConfig.defaultInstance;
+                        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                      }
 
                      ExperimentFlag truncateFlag = (ExperimentFlag) experimentConfig.flags.get(45_883_505L);
@@ -1337,7 +1337,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
 
                ExperimentConfig experimentConfig = clientConfig.experiments;
                if (experimentConfig == null) {
-                  experimentConfig = ExperimentConfig.defaultInstance;
+                  experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                }
 
                ExperimentFlag regressionFlag = (ExperimentFlag) experimentConfig.flags.get(45_842_276L);
@@ -1378,7 +1378,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
 
                ExperimentConfig experimentConfig = clientConfig.experiments;
                if (experimentConfig == null) {
-                  experimentConfig = ExperimentConfig.defaultInstance;
+                  experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                }
 
                ExperimentFlag minTimeFlag = (ExperimentFlag) experimentConfig.flags.get(45_845_533L);
@@ -1426,7 +1426,7 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
 
             ExperimentConfig experimentConfig = clientConfig.experiments;
             if (experimentConfig == null) {
-               experimentConfig = ExperimentConfig.defaultInstance;
+               experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             ExperimentFlag truncateFlag = (ExperimentFlag) experimentConfig.flags.get(45_883_505L);

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.android.apps.youtube.proto.streaming.SelectableFormatsOuterClass$SelectableFormats;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder for SelectableFormats messages, starting from that message's shared default instance.
  */
-public final class SelectableFormatsBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
+public final class SelectableFormatsBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
 	public SelectableFormatsBuilder()
 	{

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.google.android.apps.youtube.proto.streaming.SelectableFormatsOuterClass$SelectableVideoFormat;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder for SelectableVideoFormat messages, starting from that message's shared default
  * instance.
  */
-public final class SelectableVideoFormatBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
+public final class SelectableVideoFormatBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
 	public SelectableVideoFormatBuilder()
 	{

@@ -14,7 +14,7 @@ public final class SelectionState {
     /**
      * The chained assignment starts both texts as the same default instance.
      */
-    public TextContent reachedText = progressText = TextContent.defaultInstance;
+    public TextContent reachedText = progressText = TextContent.DEFAULT_INSTANCE;
 
     public final EventSubject selectionsSubject = new StateSubject();
     public final EventSubject otherSubject = new CacheStoreImpl();
@@ -27,7 +27,7 @@ public final class SelectionState {
         selectedCount = 0;
         totalCount = 0;
 
-        TextContent defaultTextContent = TextContent.defaultInstance;
+        TextContent defaultTextContent = TextContent.DEFAULT_INSTANCE;
         reachedText = progressText = defaultTextContent;
         Selections requirementsUpdate = Selections.create(progressText, reachedText, selectedCount, totalCount);
         selectionsSubject.publish(requirementsUpdate);

@@ -21,15 +21,15 @@ public final class SelectionStateCombiner implements bvly {
         int currentHeight = (Integer) arg3;
         Optional forceAnimation = (Optional) arg4;
 
-        bvjw settleHeightStream;
+        Observable2 settleHeightStream;
         // An absent flag, or a flag holding true, takes the animated branch.
         if (forceAnimation.isPresent() && !(Boolean) forceAnimation.get()) {
             settleHeightStream = new bvsk(baar.a);
         } else {
-            bvjw heightState;
+            Observable2 heightState;
             // A stream already held by the state is reused instead of building a new animator.
             if (state.getOptionalState().h()) {
-                heightState = (bvjw) state.getOptionalState().d();
+                heightState = (Observable2) state.getOptionalState().d();
             } else {
                 int ordinal = state.getState().ordinal();
                 // Only ordinal 3 settles at currentHeight. Every other state settles at 0.

@@ -4,8 +4,9 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SenderStateExtension extends GeneratedMessageLite implements MessageOrBuilder {
+public final class SenderStateExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final GeneratedExtension senderStateExtension;
     public static final SenderStateExtension DEFAULT_INSTANCE;
 

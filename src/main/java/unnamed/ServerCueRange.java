@@ -111,11 +111,11 @@ public final class ServerCueRange extends CueSegment {
     if (source != null) {
       ExperimentConfig config = source.current().proto;
       if (config == null) {
-        config = ExperimentConfig.DEFAULT;
+        config = ExperimentConfig.DEFAULT_INSTANCE;
       }
       // A missing or non-boolean flag leaves ticks enabled; true disables them.
       ExperimentFlag efobj = (ExperimentFlag) config.flags.get(45415907L);
-      if (efobj != null && efobj.type == 1) {
+      if (efobj != null && efobj.valueCase == 1) {
         isdisableontick = (Boolean) efobj.value;
       }
     }

@@ -10,9 +10,9 @@ import java.util.Map;
  */
 public final class ServerTimestampWriter implements CommandHandler {
     private final DataStore timestampStore;
-    private final Clock3 clock;
+    private final TimeSource clock;
 
-    public ServerTimestampWriter(DataStore timestampStore, Clock3 clock) {
+    public ServerTimestampWriter(DataStore timestampStore, TimeSource clock) {
         this.timestampStore = timestampStore;
         this.clock = clock;
     }

@@ -16,7 +16,7 @@ public final class ServerTimestampWriterProvider implements Provider2 {
     @Override
     public final Object get() {
         DataStore store = (DataStore) storeProvider.get();
-        Clock3 clock = (Clock3) this.clockProvider.get();
+        TimeSource clock = (TimeSource) this.clockProvider.get();
 
         return new ServerTimestampWriter(store, clock);
     }

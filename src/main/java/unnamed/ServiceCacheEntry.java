@@ -10,7 +10,7 @@ import java.util.Map;
 final class ServiceCacheEntry {
 
   public final String serviceId;
-  public final Clock3 clock;
+  public final TimeSource clock;
   public final Map countsByKey;
   public final Map futuresByAdId;
   public final Map adsByKey;
@@ -20,7 +20,7 @@ final class ServiceCacheEntry {
    */
   public volatile long currentVisitMillis;
 
-  public ServiceCacheEntry(String serviceId, Clock3 clock) {
+  public ServiceCacheEntry(String serviceId, TimeSource clock) {
     if (serviceId == null || serviceId.isEmpty()) {
       throw new IllegalArgumentException();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class ServiceConfig2ProtoBuilder extends bdhk implements MessageLiteOrBuilder {
     public ServiceConfig2ProtoBuilder() {
         // New builders start from the shared ServiceConfig2 default instance.

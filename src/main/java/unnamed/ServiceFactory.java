@@ -23,7 +23,7 @@ public final class ServiceFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        bvjw observable = (bvjw) observableProvider.get();
+        Observable2 observable = (Observable2) observableProvider.get();
         // Three sources are reached through their field a. If that field is still null, get()
         // throws IllegalStateException instead of passing null on.
         InjectProvider connectivitySource = ((DelegatingProvider) connectivityProvider).delegate;

@@ -132,7 +132,7 @@ public final class ServiceShutdownTask implements Runnable {
         if (request != null) {
           ExperimentConfig config = request.getConfig().experimentConfig;
           if (config == null) {
-            config = ExperimentConfig.DEFAULT;
+            config = ExperimentConfig.DEFAULT_INSTANCE;
           }
           ExperimentFlag flag = (ExperimentFlag) config.flags.get(45417427L);
           if (flag == null) {
@@ -140,14 +140,14 @@ public final class ServiceShutdownTask implements Runnable {
           }
           // Job 10 is cancelled only on SDK 34 and later, when flag 45417427 is on and the
           // watchdog is not RESCHEDULING.
-          if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+          if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
             if ((f2.startOffset + 223) >= 0) {
               boolean b2 = FlagRegistry.state.loaded;
             }
             boolean b2 = FlagRegistry.state.loaded;
                 ExperimentConfig config2 = request.getConfig().experimentConfig;
                 if (config2 == null) {
-                  config2 = ExperimentConfig.DEFAULT;
+                  config2 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag2 = (ExperimentFlag) config2.flags.get(45825037L);
                 if (flag2 == null) {
@@ -155,7 +155,7 @@ public final class ServiceShutdownTask implements Runnable {
                 }
                 // The start job is kept while the watchdog is rescheduling it.
                 boolean rescheduling = false;
-                if (flag2 != null && flag2.type == 1 && (Boolean) flag2.value) {
+                if (flag2 != null && flag2.valueCase == 1 && (Boolean) flag2.value) {
                   Object stateValue = ((WatchdogStateHolder) offlineTransferManager.notificationProvider.get()).state.h.get();
                   // A COMPLETE marker or a bwip value counts as no state, which is read as
                   // INACTIVE.

@@ -28,7 +28,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * file in the app files directory.
  */
 public final class ServingContextCache {
-    public final Clock3 clock;
+    public final TimeSource clock;
     public final ErrorLogger7 logger;
 
     public final Context context;
@@ -49,7 +49,7 @@ public final class ServingContextCache {
     public final AtomicBoolean staleFlag;
 
     public ServingContextCache(Context abstractContext, ErrorLogger7 errorLogger,
-            FeatureFlags featureFlags, Clock3 clock, ProviderOptional configProviderOptional,
+            FeatureFlags featureFlags, TimeSource clock, ProviderOptional configProviderOptional,
             ConfigHolder configHolder, boolean isDisabled) {
         // These calls throw NullPointerException at construction for a null argument. context and
         // configHolder are not checked, and configHolder may be null.

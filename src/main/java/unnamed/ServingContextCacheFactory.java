@@ -45,7 +45,7 @@ public final class ServingContextCacheFactory implements Provider2 {
             throw new IllegalStateException();
         }
         FeatureFlags featureFlags = (FeatureFlags) delegate.get();
-        Clock3 clock = (Clock3) this.clockProvider.get();
+        TimeSource clock = (TimeSource) this.clockProvider.get();
         ProviderOptional providerOptional = (ProviderOptional) ((OptionalHolder2) this.builderProvider).value;
         return new ServingContextCacheImpl(context, configHolder, errorLogger,
                 deferredValue, servingDependency, featureFlags, clock,

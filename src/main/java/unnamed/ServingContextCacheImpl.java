@@ -41,7 +41,7 @@ public final class ServingContextCacheImpl {
      */
     final AtomicBoolean fetchStarted = new AtomicBoolean(false);
 
-    public ServingContextCacheImpl(Context context, HotConfigStore configStore, ErrorLogger7 errorLogger7, InstanceProvider resourceProvider, AppStateHolder appStateHolder, FeatureFlags flags, Clock3 clock, Optional options) {
+    public ServingContextCacheImpl(Context context, HotConfigStore configStore, ErrorLogger7 errorLogger7, InstanceProvider resourceProvider, AppStateHolder appStateHolder, FeatureFlags flags, TimeSource clock, Optional options) {
         this.configHolder = configStore;
         this.resourceSupplier = resourceProvider;
         this.appState = appStateHolder;
@@ -101,7 +101,7 @@ public final class ServingContextCacheImpl {
                 boolean loaded = ConfigLoadState.state.loaded;
             }
             boolean loaded = ConfigLoadState.state.loaded;
-            ConfigSnapshot snapshot = snapshotHolder.snapshot;
+            ConfigSource snapshot = snapshotHolder.snapshot;
             // With no snapshot the experiment check is skipped and the loader runs.
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;

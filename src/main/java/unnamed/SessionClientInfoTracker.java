@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Tracks the current video and copies its client info into outgoing requests.

@@ -85,7 +85,7 @@ public final class SessionComponentFactory implements Provider2 {
 
         // The clock is fetched before the executor, and a fresh FutureMonitorDispatcher is built
         // on every call.
-        Clock3 clockInstance = (Clock3) clockProvider.get();
+        TimeSource clockInstance = (TimeSource) clockProvider.get();
         InjectProvider executorProvider = ce.executorProvider;
         Executor execInstance = (Executor) executorProvider.get();
         FutureMonitorDispatcher fmd = new FutureMonitorDispatcher(clockInstance, execInstance);

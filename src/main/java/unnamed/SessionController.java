@@ -39,11 +39,11 @@ final class SessionController implements MdxSessionListener {
             // A missing experiment config falls back to DEFAULT, so the flag lookup never runs
             // against null.
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             Objects.requireNonNull(experimentConfig);
             // Experiment flag gating the stream transfer handling.
-            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flagsById.get(45391510L);
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45391510L);
             // The listener is attached only when the flag exists, has value case 1 and its Boolean
             // value is true.
             if (((experimentFlag == null ? null : experimentFlag) != null) && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
@@ -63,11 +63,11 @@ final class SessionController implements MdxSessionListener {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             Objects.requireNonNull(experimentConfig);
             // Experiment flag gating the stream transfer handling.
-            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flagsById.get(45391510L);
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45391510L);
             // The transfer path also needs a pending transfer request on the session. Otherwise
             // the normal teardown below runs.
             if (((experimentFlag == null ? null : experimentFlag) != null) && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value && mdxSession.hasTransferRequest()) {

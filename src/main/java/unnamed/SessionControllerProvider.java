@@ -51,14 +51,14 @@ public final class SessionControllerProvider implements Provider2 {
       boolean loaded = FlagStore.state.loaded;
     }
     boolean loaded = FlagStore.state.loaded;
-    ConfigSnapshot snapshot = flagValues.snapshot;
+    ConfigSource snapshot = flagValues.snapshot;
     if (snapshot != null) {
       ExperimentConfig config = snapshot.getConfig().experimentConfig;
       if (config == null) {
-        config = ExperimentConfig.DEFAULT;
+        config = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag flag = (ExperimentFlag) config.flags.get(45622447L);
-      if (flag != null && flag.type == 1) {
+      if (flag != null && flag.valueCase == 1) {
         boolean result = (boolean) flag.value;
       }
     }
@@ -69,10 +69,10 @@ public final class SessionControllerProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig config = snapshot.getConfig().experimentConfig;
       if (config == null) {
-        config = ExperimentConfig.DEFAULT;
+        config = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag flag = (ExperimentFlag) config.flags.get(45634321L);
-      if (flag != null && flag.type == 1) {
+      if (flag != null && flag.valueCase == 1) {
         boolean result = (boolean) flag.value;
       }
     }
@@ -82,16 +82,16 @@ public final class SessionControllerProvider implements Provider2 {
     boolean loaded3 = FlagStore.state.loaded;
     // Two snapshots are in play. Flags 45653760 and 45715290 come from the second FlagValues, and
     // 45664185 comes from the first.
-    ConfigSnapshot snapshot2 = flagValues2.snapshot;
+    ConfigSource snapshot2 = flagValues2.snapshot;
     // Stays 0 unless the flag exists with type 2.
     long longFlag = 0L;
     if (snapshot2 != null) {
       ExperimentConfig config = snapshot2.getConfig().experimentConfig;
       if (config == null) {
-        config = ExperimentConfig.DEFAULT;
+        config = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag flag = (ExperimentFlag) config.flags.get(45653760L);
-      if (flag != null && flag.type == 2) {
+      if (flag != null && flag.valueCase == 2) {
         longFlag = (long) flag.value;
       }
     }
@@ -105,10 +105,10 @@ public final class SessionControllerProvider implements Provider2 {
     if (snapshot != null) {
       ExperimentConfig config = snapshot.getConfig().experimentConfig;
       if (config == null) {
-        config = ExperimentConfig.DEFAULT;
+        config = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag flag = (ExperimentFlag) config.flags.get(45664185L);
-      if (flag != null && flag.type == 1) {
+      if (flag != null && flag.valueCase == 1) {
         perfSamplingFlag = (boolean) flag.value;
       }
     }
@@ -120,10 +120,10 @@ public final class SessionControllerProvider implements Provider2 {
     if (snapshot2 != null) {
       ExperimentConfig config = snapshot2.getConfig().experimentConfig;
       if (config == null) {
-        config = ExperimentConfig.DEFAULT;
+        config = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag flag = (ExperimentFlag) config.flags.get(45715290L);
-      if (flag != null && flag.type == 1) {
+      if (flag != null && flag.valueCase == 1) {
         forceFragmentsIntegrity = (boolean) flag.value;
       }
     }

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class SessionExtensionMessage extends GeneratedMessageLite implements MessageOrBuilder {
+public final class SessionExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final SessionExtensionMessage DEFAULT_INSTANCE;
     public static final GeneratedExtension SESSION_EXTENSION;

@@ -54,7 +54,7 @@ public final class SessionFactory2 implements DialSessionFactory {
     EmptyFlagList discoveryFlagList = (EmptyFlagList) discoveryHelperFactory.flagListProvider.get();
     DiscoveryHelper discoveryHelper = new DiscoveryHelper(discoveryUtils, discoveryFlagList);
     bumg sessionScope = ((bumh) dependencies.scopeFactory).get();
-    Clock3 clock = (Clock3) dependencies.clockProvider.get();
+    TimeSource clock = (TimeSource) dependencies.clockProvider.get();
     // Argument order must match the DialSession constructor. playerInstanceId and referralInfo
     // come between latencyTracker and screenRegistry, not beside the other caller arguments.
     return new DialSession(dialApp, sessionManager, context, route, listener, errorReporter, preferences, dialLauncher, appClient, screenStore, streamFilter, deviceFinder, latencyTracker, playerInstanceId, referralInfo,

@@ -20,13 +20,13 @@ public final class SessionObservableFactory implements ActionSource {
 
     @Override
     public final ImmutableList createObservable(PlayerStateStreams streams) {
-        bvjw responses = streams.responseStore.observe();
+        Observable2 responses = streams.responseStore.observe();
         VideoPlaybackLoadedPredicate loadedFilter = new VideoPlaybackLoadedPredicate();
         // Responses failing VideoPlaybackLoadedPredicate are dropped before mapping.
         bvrj filtered = new bvrj(responses, loadedFilter);
         bvma filterHook = bwiy.j;
         LivePlayerConfigMapper configMapper = new LivePlayerConfigMapper();
-        bvjw mapped = new bvsn(filtered, configMapper);
+        Observable2 mapped = new bvsn(filtered, configMapper);
         bvma mapHook = bwiy.j;
         LensPlayerControls controls = this.provider;
         LongValueConsumer onNext = new LongValueConsumer(controls);

@@ -31,7 +31,7 @@ implements bvlw {
                 bvlw onError = bvnb.e;
                 bvlr onComplete = bvnb.c;
                 bwhv formatObserver = new bwhv(formatConsumer, onError, onComplete);
-                bvjw formatStream = session.formatStream;
+                Observable2 formatStream = session.formatStream;
                 // A NullPointerException from k passes through unchanged. Any other Throwable goes
                 // to bvll.a and bwiy.a, then is rethrown as a NullPointerException whose cause
                 // holds the real failure. The message text does not describe that cause. The same
@@ -52,7 +52,7 @@ implements bvlw {
                 // The observer is added only after k returns, so a failed k leaves nothing in
                 // subscriptions and stops the remaining streams from being connected.
                 subscriptions.d(formatObserver);
-                bvjw seekStream = session.seekStream;
+                Observable2 seekStream = session.seekStream;
                 SessionPlayerStateHandler seekConsumer = new SessionPlayerStateHandler(session);
                 bwhv seekObserver = new bwhv(seekConsumer, onError, onComplete);
                 try {
@@ -68,7 +68,7 @@ implements bvlw {
                     throw npe;
                 }
                 subscriptions.d(seekObserver);
-                bvjw errorStream = session.errorStream;
+                Observable2 errorStream = session.errorStream;
                 SessionTimingSnapshotConsumer timingConsumer = new SessionTimingSnapshotConsumer(session);
                 // The timing consumer is wrapped in an ItemEventSource tagged "VSM" before it
                 // reaches the error stream.
@@ -87,7 +87,7 @@ implements bvlw {
                     throw npe;
                 }
                 subscriptions.d(errorObserver);
-                bvjw bufferStream = session.bufferStream;
+                Observable2 bufferStream = session.bufferStream;
                 BufferEventConsumer bufferConsumer = new BufferEventConsumer(session);
                 bwhv bufferObserver = new bwhv(bufferConsumer, onError, onComplete);
                 try {
@@ -103,7 +103,7 @@ implements bvlw {
                     throw npe;
                 }
                 subscriptions.d(bufferObserver);
-                bvjw loadStream = session.loadStream;
+                Observable2 loadStream = session.loadStream;
                 VideoLoadConsumer loadConsumer = new VideoLoadConsumer(session);
                 bwhv loadObserver = new bwhv(loadConsumer, onError, onComplete);
                 try {
@@ -119,7 +119,7 @@ implements bvlw {
                     throw npe;
                 }
                 subscriptions.d(loadObserver);
-                bvjw segmentStream = session.segmentStream;
+                Observable2 segmentStream = session.segmentStream;
                 SessionPositionEventConsumer segmentConsumer = new SessionPositionEventConsumer(session);
                 bwhv segmentObserver = new bwhv(segmentConsumer, onError, onComplete);
                 try {
@@ -155,7 +155,7 @@ implements bvlw {
                 // This is the same final session.subscriptions object as above; the later
                 // observers land in the same container.
                 bvlb disposables = session.subscriptions;
-                bvjw sizeStream = session.sizeStream;
+                Observable2 sizeStream = session.sizeStream;
                 SizeEventConsumer sizeConsumer = new SizeEventConsumer(session);
                 bvlw errorHandler = bvnb.e;
                 bvlr completeAction = bvnb.c;
@@ -173,7 +173,7 @@ implements bvlw {
                     throw npe;
                 }
                 disposables.d(sizeObserver);
-                bvjw timeStream = session.timeStream;
+                Observable2 timeStream = session.timeStream;
                 TimeEventConsumer timeConsumer = new TimeEventConsumer(session);
                 bwhv timeObserver = new bwhv(timeConsumer, errorHandler, completeAction);
                 try {
@@ -189,7 +189,7 @@ implements bvlw {
                     throw npe;
                 }
                 disposables.d(timeObserver);
-                bvjw qualityStream = session.qualityStream;
+                Observable2 qualityStream = session.qualityStream;
                 QualityEventConsumer qualityConsumer = new QualityEventConsumer(session);
                 bwhv qualityObserver = new bwhv(qualityConsumer, errorHandler, completeAction);
                 try {
@@ -205,7 +205,7 @@ implements bvlw {
                     throw npe;
                 }
                 disposables.d(qualityObserver);
-                bvjw positionStream = session.positionStream;
+                Observable2 positionStream = session.positionStream;
                 PlayerImageSizeConsumer positionConsumer = new PlayerImageSizeConsumer(session);
                 bwhv positionObserver = new bwhv(positionConsumer, errorHandler, completeAction);
                 try {
@@ -232,7 +232,7 @@ implements bvlw {
                 bwhv refreshObserver = new bwhv(refreshConsumer, errorHandler, completeAction);
                 try {
                     bvlt hook = bwiy.r;
-                    ((bvjw) providedStream).k(refreshObserver);
+                    ((Observable2) providedStream).k(refreshObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -248,12 +248,12 @@ implements bvlw {
                     boolean loaded = FlagStatus.state.loaded;
                 }
                 boolean loaded = FlagStatus.state.loaded;
-                ConfigSnapshot snapshot = flags.snapshot;
+                ConfigSource snapshot = flags.snapshot;
                 // With no config snapshot the flag is not read and the adStream branch below runs.
                 if (snapshot != null) {
                     ExperimentConfig experiments = snapshot.getConfig().experiments;
                     if (experiments == null) {
-                        experiments = ExperimentConfig.defaultInstance;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experiments.getClass();
                     // A boolean experiment flag decides which of the two remaining streams is observed.
@@ -266,7 +266,7 @@ implements bvlw {
                     // and the method returns, so adStream is not connected. In every other case
                     // adStream feeds SubtitleTrackConsumer. Exactly one of the two is connected.
                     if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
-                        bvjw subtitleStream = session.subtitleStream;
+                        Observable2 subtitleStream = session.subtitleStream;
                         SurfaceEventConsumer surfaceConsumer = new SurfaceEventConsumer(session);
                         bwhv surfaceObserver = new bwhv(surfaceConsumer, errorHandler, completeAction);
                         try {
@@ -285,7 +285,7 @@ implements bvlw {
                         return;
                     }
                 }
-                bvjw adStream = session.adStream;
+                Observable2 adStream = session.adStream;
                 SessionSubtitleTrackConsumer subtitleConsumer = new SessionSubtitleTrackConsumer(session);
                 bwhv subtitleObserver = new bwhv(subtitleConsumer, errorHandler, completeAction);
                 try {

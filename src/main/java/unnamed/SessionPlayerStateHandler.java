@@ -71,7 +71,7 @@ implements bvlw {
                             }
                             ExperimentConfig experiments = config.experiments;
                             if (experiments == null) {
-                                experiments = ExperimentConfig.defaultInstance;
+                                experiments = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             experiments.getClass();
                             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45615662L);

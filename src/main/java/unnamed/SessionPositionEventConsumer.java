@@ -25,7 +25,7 @@ implements bvlw {
         }
         long positionMs = positionEvent.positionMs;
         boolean loaded = FlagStatus.state.loaded;
-        ConfigSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         TimelineNode node;
         // Exactly one findNodeAt call runs. The locked call breaks out of the block; otherwise
         // control falls through to the unlocked call.
@@ -33,7 +33,7 @@ implements bvlw {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.defaultInstance;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
                 // A boolean experiment flag decides whether the lookup holds the timeline's lock.

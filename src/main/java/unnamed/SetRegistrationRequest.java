@@ -7,6 +7,9 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 import j$.util.Optional;
 
 import java.util.ArrayList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Builds the report for notification_registration/set_registration from pendingItems.

@@ -73,12 +73,12 @@ public final class SetTracksTask implements Runnable {
       }
       ExperimentConfig expConfig = flagConfig.experimentConfig;
       if (expConfig == null) {
-        expConfig = ExperimentConfig.DEFAULT;
+        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      ExperimentFlag ef = (ExperimentFlag) expConfig.values.get(45756615L);
+      ExperimentFlag ef = (ExperimentFlag) expConfig.flags.get(45756615L);
       // Flushing is only ever switched on here, and only when both the experiment value and the
       // task's flag are true.
-      if (ef != null && ef.type == 1 && (Boolean) ef.value && flag) {
+      if (ef != null && ef.valueCase == 1 && (Boolean) ef.value && flag) {
         SabrPlaybackDelegate playbackDelegate = firstPlayer.player;
         LogCategory abrCategory = LogCategory.ABR;
         playbackDelegate.videoSink.flushEnabled = true;

@@ -33,7 +33,7 @@ public final class SettingCategoryConverter2 implements ListStore {
         // The title is used only when flag bit 1 is set; otherwise buildSpanned receives null.
         if ((settings.flags & 1) != 0) {
             if ((textContent = settings.title) == null) {
-                textContent = TextContent.defaultInstance;
+                textContent = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             textContent = null;
@@ -107,7 +107,7 @@ public final class SettingCategoryConverter2 implements ListStore {
             // The screen title follows the same flag bit 1 rule as the row title.
             if ((settings.flags & 1) != 0) {
                 TextContent title = settings.title;
-                screenTitle = title == null ? TextContent.defaultInstance : title;
+                screenTitle = title == null ? TextContent.DEFAULT_INSTANCE : title;
             } else {
                 screenTitle = null;
             }

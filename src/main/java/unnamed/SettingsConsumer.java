@@ -36,13 +36,13 @@ public final class SettingsConsumer implements ValueConsumer {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 config.getClass();
-                ExperimentFlag flag = (ExperimentFlag) config.c.get(45758683L);
+                ExperimentFlag flag = (ExperimentFlag) config.flags.get(45758683L);
                 if (flag == null) {
                     flag = null;
                 }
                 // Without t, the setting is forced to true only when experiment 45758683 is a
                 // boolean true. Otherwise nothing is published and the previous value stays.
-                if (flag != null && flag.b == 1 && (Boolean) flag.c) {
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     owner.externalSetting = Optional.of(Boolean.TRUE);
                     owner.externalSubject.b(owner.externalSetting);
                 }

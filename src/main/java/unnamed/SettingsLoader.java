@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Loads the settings list with one request at a time. A non-null subscription means a request is
@@ -110,10 +111,10 @@ public final class SettingsLoader {
             ByteString byteString;
             try {
                 if (false) {
-                    throw (InvalidProtocolException) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 byteString = ByteString.EMPTY;
-            } catch (InvalidProtocolException e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }
             if (byteString != null) {

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SettingsProto extends GeneratedMessageLite implements MessageOrBuilder {
+public final class SettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final SettingsProto DEFAULT_INSTANCE;
     public static final GeneratedExtension extension;

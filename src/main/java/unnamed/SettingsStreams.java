@@ -4,17 +4,17 @@ package unnamed;
  * Each setting is exposed as its own bvjw.
  */
 public interface SettingsStreams {
-    bvjw getSettingsO();
+    Observable2 getSettingsO();
 
-    bvjw getSettingsQ();
+    Observable2 getSettingsQ();
 
-    bvjw getSettingsT();
+    Observable2 getSettingsT();
 
-    bvjw getSettingsS();
+    Observable2 getSettingsS();
 
-    bvjw getSettingsW();
+    Observable2 getSettingsW();
 
-    bvjw getSettingsD();
+    Observable2 getSettingsD();
 
-    bvjw getSettingsAc();
+    Observable2 getSettingsAc();
 }

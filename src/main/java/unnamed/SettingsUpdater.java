@@ -51,12 +51,12 @@ public final class SettingsUpdater {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
             config.getClass();
-            ExperimentFlag flagValue = (ExperimentFlag) config.c.get(45767901L);
+            ExperimentFlag flagValue = (ExperimentFlag) config.flags.get(45767901L);
             if (flagValue == null) {
                 flagValue = null;
             }
             // A null accountIdsSource skips persistence even when the flag is on.
-            if (flagValue != null && flagValue.b == 1 && (Boolean) flagValue.c && accountIdsSource != null) {
+            if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value && accountIdsSource != null) {
                 // The future must yield an AccountSession, because SettingsFetchFunction casts its
                 // input to one.
                 ListenableFuture accountIds = ((AccountIdsSource) accountIdsSource.get()).getAccountIds();

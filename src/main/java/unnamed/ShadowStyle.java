@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShadowStyle extends GeneratedMessageLite implements MessageOrBuilder {
+public final class ShadowStyle extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private int b;
    private TextContent c;
    private byte memoizedIsInitialized;

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
-public final class Shape extends GeneratedMessageLite implements MessageOrBuilder
+public final class Shape extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final Shape DEFAULT_INSTANCE = new Shape();
     // Field names must match the names passed to newMessageInfo.

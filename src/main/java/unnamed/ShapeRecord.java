@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShapeRecord extends GeneratedMessageLite implements MessageOrBuilder
+public final class ShapeRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final ShapeRecord DEFAULT_INSTANCE = new ShapeRecord();
     // Field names must match the names passed to newMessageInfo.

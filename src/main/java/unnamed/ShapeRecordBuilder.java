@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShapeRecordBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder
+public final class ShapeRecordBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
     /**
      * Every builder starts from the shared default ShapeRecord instance.

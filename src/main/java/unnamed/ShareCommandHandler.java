@@ -6,6 +6,8 @@ import android.content.Intent;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Opens the system chooser for an ACTION_SEND intent built from a ShareIntentCommand extension.

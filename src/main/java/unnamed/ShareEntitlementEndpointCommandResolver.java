@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Sends a share entitlement request when the endpoint tag is a command or an item, and acts on

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShortPair extends GeneratedMessageLite implements MessageOrBuilder {
+public final class ShortPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShortPair DEFAULT_INSTANCE;
     private int b;
     private PairValue c;

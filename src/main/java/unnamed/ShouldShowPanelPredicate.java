@@ -35,7 +35,7 @@ public final class ShouldShowPanelPredicate implements bvmb {
                 flag = null;
             }
             // The panel is hidden only when the experiment flag is on and the host is engaged.
-            if (flag != null && flag.b == 1 && (Boolean) flag.c && visibilityConfig.isEngaged()) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && visibilityConfig.isEngaged()) {
                 isPipNotEnabled = false;
             }
         }

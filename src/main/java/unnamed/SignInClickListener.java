@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.google.android.libraries.youtube.net.identity.SignInFlow;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 public final class SignInClickListener implements View.OnClickListener {
     public final AccountItemPresenter presenter;

@@ -13,6 +13,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Hosts the account picker. The presenter owns the run state. This fragment relays status events

@@ -328,7 +328,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
                 boolean loaded = FlagDefaults.instance.loaded;
             }
             boolean loaded = FlagDefaults.instance.loaded;
-            ConfigSnapshot config = flags.snapshot;
+            ConfigSource config = flags.snapshot;
             if (config != null) {
                 ExperimentConfig experiment = config.getConfig().experimentConfig;
                 if (experiment == null) {
@@ -378,7 +378,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
                 boolean loaded = FlagDefaults.instance.loaded;
             }
             boolean loaded = FlagDefaults.instance.loaded;
-            ConfigSnapshot config = flags.snapshot;
+            ConfigSource config = flags.snapshot;
             if (config != null) {
                 ExperimentConfig experiment = config.getConfig().experimentConfig;
                 if (experiment == null) {
@@ -406,7 +406,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
                 boolean loaded = FlagDefaults.instance.loaded;
             }
             boolean loaded = FlagDefaults.instance.loaded;
-            ConfigSnapshot config2 = flags2.snapshot;
+            ConfigSource config2 = flags2.snapshot;
             if (config2 == null) {
                 AppLogger logger = Loggers.DEFAULT;
                 return b.build();
@@ -432,7 +432,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
                 boolean loaded = FlagDefaults.instance.loaded;
             }
             boolean loaded = FlagDefaults.instance.loaded;
-            ConfigSnapshot config3 = flags3.snapshot;
+            ConfigSource config3 = flags3.snapshot;
             if (config3 != null) {
                 ExperimentConfig experiment3 = config3.getConfig().experimentConfig;
                 if (experiment3 == null) {
@@ -457,7 +457,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
             boolean loaded = FlagDefaults.instance.loaded;
         }
         boolean loaded = FlagDefaults.instance.loaded;
-        ConfigSnapshot config4 = flags4.snapshot;
+        ConfigSource config4 = flags4.snapshot;
         if (config4 != null) {
             ExperimentConfig experiment4 = config4.getConfig().experimentConfig;
             if (experiment4 == null) {
@@ -502,7 +502,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
                 boolean loaded = FlagDefaults.instance.loaded;
             }
             boolean loaded = FlagDefaults.instance.loaded;
-            ConfigSnapshot config = flags.snapshot;
+            ConfigSource config = flags.snapshot;
             if (config != null) {
                 ExperimentConfig experiment = config.getConfig().experimentConfig;
                 if (experiment == null) {

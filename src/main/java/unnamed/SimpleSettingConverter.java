@@ -22,12 +22,12 @@ public final class SimpleSettingConverter implements ListStore {
         // An unset title or subtitle falls back to the default instance, so buildSpanned never
         // gets null here.
         if (textContent == null) {
-            textContent = TextContent.defaultInstance;
+            textContent = TextContent.DEFAULT_INSTANCE;
         }
         item_model_builder.title = FormattedStringUtils.buildSpanned(textContent, null, null, null);
         TextContent textContent2 = setting.subtitle;
         if (textContent2 == null) {
-            textContent2 = TextContent.defaultInstance;
+            textContent2 = TextContent.DEFAULT_INSTANCE;
         }
         item_model_builder.subtitle = FormattedStringUtils.buildSpanned(textContent2, null, null, null);
         IconProto iconProto = null;

@@ -22,6 +22,8 @@ import java.util.PriorityQueue;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
@@ -503,7 +505,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
             pendingEndCommand = false;
             CommandRouterHolder routerHolder = commandRouter;
             CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
-            ProtoExtension overlayExtension = AdOverlayCommand.extension;
+            GeneratedExtension overlayExtension = AdOverlayCommand.extension;
             AdOverlayCommandBuilder overlayBuilder = (AdOverlayCommandBuilder) AdOverlayCommand.defaultInstance.createBuilder();
             overlayBuilder.copyOnWrite();
             AdOverlayCommand overlayState = (AdOverlayCommand) overlayBuilder.instance;
@@ -513,7 +515,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
             int clientId = ClientInfo.current.platform.id;
             String adId = this.mediaAd.q;
             int encodingVersion = EncodingDefaults.version;
-            ProtoBytes videoIdBytes = ProtoBytes.fromUtf8(adId);
+            ByteString videoIdBytes = ByteString.fromUtf8(adId);
             OverlayParamsBuilder paramsBuilder = (OverlayParamsBuilder) OverlayParams.defaultInstance.createBuilder();
             paramsBuilder.copyOnWrite();
             OverlayParams params = (OverlayParams) paramsBuilder.instance;
@@ -536,7 +538,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
             paramsState.bitField |= 1;
             paramsState.encodedParams = encodedParams;
             AdOverlayCommand overlayCommand = (AdOverlayCommand) overlayBuilder.build();
-            ProtoExtension extension = ProtoMessage.checkIsLite(overlayExtension);
+            GeneratedExtension extension = ProtoMessage.checkIsLite(overlayExtension);
             // A mismatch between the extension and the Command message throws
             // IllegalArgumentException out of skip.
             if (extension.containingDefault != commandBuilder.getDefaultInstanceForType()) {
@@ -1188,7 +1190,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                             pendingEndCommand = true;
                             CommandRouterHolder routerHolder = commandRouter;
                             CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
-                            ProtoExtension overlayExtension = AdOverlayCommand.extension;
+                            GeneratedExtension overlayExtension = AdOverlayCommand.extension;
                             AdOverlayCommandBuilder overlayBuilder = (AdOverlayCommandBuilder) AdOverlayCommand.defaultInstance.createBuilder();
                             overlayBuilder.copyOnWrite();
                             AdOverlayCommand overlayState = (AdOverlayCommand) overlayBuilder.instance;
@@ -1207,7 +1209,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                             altStreamState.altStreamCheckPassed = altStreamFlag;
                             int clientId = ClientInfo.current.platform.id;
                             int encodingVersion = EncodingDefaults.version;
-                            ProtoBytes videoIdBytes = ProtoBytes.fromUtf8(adId);
+                            ByteString videoIdBytes = ByteString.fromUtf8(adId);
                             OverlayParamsBuilder paramsBuilder = (OverlayParamsBuilder) OverlayParams.defaultInstance.createBuilder();
                             paramsBuilder.copyOnWrite();
                             OverlayParams params = (OverlayParams) paramsBuilder.instance;
@@ -1228,7 +1230,7 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                             paramsState.bitField |= 1;
                             paramsState.encodedParams = encodedParams;
                             AdOverlayCommand overlayCommand = (AdOverlayCommand) overlayBuilder.build();
-                            ProtoExtension extension = ProtoMessage.checkIsLite(overlayExtension);
+                            GeneratedExtension extension = ProtoMessage.checkIsLite(overlayExtension);
                             if (extension.containingDefault != commandBuilder.getDefaultInstanceForType()) {
                                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
                             }

@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Objects;
 
 import androidx.fragment.app.DialogFragment;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Dialog that lists radio options from the Project message stored under

@@ -40,7 +40,7 @@ public final class SingleVideoChangedConsumer implements bvlw {
          if(snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;
             if(experiments == null) {
-               experiments = ExperimentConfig.DEFAULT;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experiments.getClass();
@@ -52,7 +52,7 @@ public final class SingleVideoChangedConsumer implements bvlw {
 
             // Source logging needs flag 45681202 of type 1 set to true. A missing snapshot or flag
             // skips it.
-            if(flag1 != null && flag1.type == 1 && (Boolean)flag1.value) {
+            if(flag1 != null && flag1.valueCase == 1 && (Boolean)flag1.value) {
                flag += 270;
                if(flag >= 0) {
                   boolean loaded1 = flagState.loaded;
@@ -61,7 +61,7 @@ public final class SingleVideoChangedConsumer implements bvlw {
                boolean loaded1 = flagState.loaded;
                ExperimentConfig experiments2 = snapshot.getConfig().experiments;
                if(experiments2 == null) {
-                  experiments2 = ExperimentConfig.DEFAULT;
+                  experiments2 = ExperimentConfig.DEFAULT_INSTANCE;
                }
 
                experiments2.getClass();
@@ -71,7 +71,7 @@ public final class SingleVideoChangedConsumer implements bvlw {
                }
 
                // When this flag is on, only watch actions get the source logged.
-               if(flag2 != null && flag2.type == 1 && (Boolean)flag2.value) {
+               if(flag2 != null && flag2.valueCase == 1 && (Boolean)flag2.value) {
                   LatencyActionLogger watchLogger = (LatencyActionLogger)tracker.playerRef.get();
                   // Returning skips only the source logging. The counters and playerRef were
                   // already updated above.

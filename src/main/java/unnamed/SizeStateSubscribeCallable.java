@@ -8,9 +8,9 @@ import java.util.concurrent.Callable;
  */
 public final class SizeStateSubscribeCallable implements Callable {
     public final PanelTouchInterceptor interceptor;
-    public final bvjw sizeStateFlow;
+    public final Observable2 sizeStateFlow;
 
-    public SizeStateSubscribeCallable(PanelTouchInterceptor interceptor, bvjw sizeStateFlow) {
+    public SizeStateSubscribeCallable(PanelTouchInterceptor interceptor, Observable2 sizeStateFlow) {
         this.interceptor = interceptor;
         this.sizeStateFlow = sizeStateFlow;
     }
@@ -19,7 +19,7 @@ public final class SizeStateSubscribeCallable implements Callable {
     public final Object call() {
         SizeStateUpdater updater = new SizeStateUpdater(this.interceptor);
         bwhv observer = new bwhv(updater, bvnb.e, bvnb.c);
-        bvjw sizeStateFlow = this.sizeStateFlow;
+        Observable2 sizeStateFlow = this.sizeStateFlow;
         try {
             sizeStateFlow.k(observer);
             return observer;

@@ -29,9 +29,9 @@ public final class SlotAdapterFactory implements AdapterFactory {
     private final Provider serviceProvider;
     private final Provider slotLayoutProvider;
     private final Provider slotProvider;
-    private final Clock3 timeSource;
+    private final TimeSource timeSource;
 
-    public SlotAdapterFactory(Provider serviceProvider, Provider adMetadataProvider, Provider slotStateTrackerProvider, Provider adPlaybackProvider, Executor executor, Provider layoutRendererProvider, Provider slotProvider, Clock3 timeSource, Provider slotLayoutProvider, ControlFlowLog controlFlowLog, Provider loggerProvider, Provider loaderProvider, Context context, PlayerSettings playerSettings, Provider eventLoggerProvider, ClientInfo clientInfo) {
+    public SlotAdapterFactory(Provider serviceProvider, Provider adMetadataProvider, Provider slotStateTrackerProvider, Provider adPlaybackProvider, Executor executor, Provider layoutRendererProvider, Provider slotProvider, TimeSource timeSource, Provider slotLayoutProvider, ControlFlowLog controlFlowLog, Provider loggerProvider, Provider loaderProvider, Context context, PlayerSettings playerSettings, Provider eventLoggerProvider, ClientInfo clientInfo) {
         this.serviceProvider = serviceProvider;
         this.adMetadataProvider = adMetadataProvider;
         this.slotStateTrackerProvider = slotStateTrackerProvider;

@@ -36,7 +36,7 @@ public final class SnackbarListener implements RequestResultListener {
          if ((message.bitField0 & 1) != 0) {
             text = message.text;
             if (text == null) {
-               text = TextContent.defaultInstance;
+               text = TextContent.DEFAULT_INSTANCE;
             }
          } else {
             text = null;
@@ -92,7 +92,7 @@ public final class SnackbarListener implements RequestResultListener {
          if ((message.bitField0 & 1) != 0) {
             text = message.text;
             if (text == null) {
-               text = TextContent.defaultInstance;
+               text = TextContent.DEFAULT_INSTANCE;
             }
          } else {
             text = null;

@@ -32,7 +32,7 @@ final class SnapScrollListener extends sv {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.data().experiments;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             // The first-entry snap runs only when flag 45873479 is present with valueCase 1 and a

@@ -29,7 +29,7 @@ public final class SnapStateListMapper implements bvma {
                 holder = null;
             }
             // With the experiment flag on, the states are returned unchanged.
-            if (holder != null && holder.b == 1 && (Boolean) holder.c) {
+            if (holder != null && holder.valueCase == 1 && (Boolean) holder.value) {
                 return snapStates;
             }
         }

@@ -122,12 +122,12 @@ public final class SoftInputPresenter implements Presenter {
             }
             config.getClass();
 
-            ExperimentFlag flag = (ExperimentFlag) config.values.get(45834706L);
+            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45834706L);
             if (flag == null) {
                 flag = null;
             }
             // The element handle is only released while this flag is enabled
-            if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 FlagValues dispatcherFlags = this.dispatcher;
                 if (dispatcherFlags.startOffset + 489 >= 0) {
                     boolean loadedAgain = state.loaded;
@@ -142,11 +142,11 @@ public final class SoftInputPresenter implements Presenter {
                     }
                     dispatcherConfig.getClass();
 
-                    ExperimentFlag dispatcherFlag = (ExperimentFlag) dispatcherConfig.values.get(45880767L);
+                    ExperimentFlag dispatcherFlag = (ExperimentFlag) dispatcherConfig.flags.get(45880767L);
                     if (dispatcherFlag == null) {
                         dispatcherFlag = null;
                     }
-                    if (dispatcherFlag != null && dispatcherFlag.type == 1 && (Boolean) dispatcherFlag.value) {
+                    if (dispatcherFlag != null && dispatcherFlag.valueCase == 1 && (Boolean) dispatcherFlag.value) {
                         // This needs both flags, a shown keyboard and an activity in the middle of
                         // a configuration change; the early return skips the dispose below.
                         if (this.keyboardShown && this.activity.isChangingConfigurations()) {

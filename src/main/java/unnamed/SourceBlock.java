@@ -4,11 +4,11 @@ package unnamed;
  * version is the source's currentTime(), read once at construction.
  */
 public final class SourceBlock extends BlockProxy {
-    public final Clock3 source;
+    public final TimeSource source;
 
     public final long version;
 
-    public SourceBlock(Clock3 source, ComponentFactory3 componentFactory) {
+    public SourceBlock(TimeSource source, ComponentFactory3 componentFactory) {
         super(componentFactory);
         this.source = source;
         this.version = source.currentTime();

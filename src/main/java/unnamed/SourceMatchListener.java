@@ -12,7 +12,7 @@ public final class SourceMatchListener extends TimeoutListener {
     private final DialDeviceFinder pendingQueue;
     private final StateCallback stateCallback;
 
-    public SourceMatchListener(Badge2 badge, DialDeviceFinder pendingQueue, StateCallback stateCallback, Clock3 clock) {
+    public SourceMatchListener(Badge2 badge, DialDeviceFinder pendingQueue, StateCallback stateCallback, TimeSource clock) {
         super(clock);
         new Handler(Looper.getMainLooper());
         this.badge = badge;

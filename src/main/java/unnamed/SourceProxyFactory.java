@@ -20,14 +20,14 @@ public final class SourceProxyFactory implements JavaRuntime$InstanceProxyFactor
     public final InstanceProxy create(ComponentFactory3 componentFactory) {
         SourceRegistration params = this.registration;
         Provider provider = params.holder.provider;
-        // Each call fetches a Clock3 from the provider. A null result throws NullPointerException.
-        return new BlockInstanceProxy(new SourceBlock((Clock3) Objects.requireNonNull((Clock3) provider.get()), componentFactory));
+        // Each call fetches a TimeSource from the provider. A null result throws NullPointerException.
+        return new BlockInstanceProxy(new SourceBlock((TimeSource) Objects.requireNonNull((TimeSource) provider.get()), componentFactory));
     }
 
     @Override
     public final InstanceProxy create(ComponentFactory3 componentFactory, byte[] params) {
         SourceRegistration params2 = this.registration;
         Provider provider = params2.holder.provider;
-        return new BlockInstanceProxy(new SourceBlock((Clock3) Objects.requireNonNull((Clock3) provider.get()), componentFactory));
+        return new BlockInstanceProxy(new SourceBlock((TimeSource) Objects.requireNonNull((TimeSource) provider.get()), componentFactory));
     }
 }

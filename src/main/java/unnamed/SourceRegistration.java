@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.JavaRuntime$JavaRegistration;
 
 /**
- * Holds the provider holder that SourceProxyFactory reads for its Clock3.
+ * Holds the provider holder that SourceProxyFactory reads for its TimeSource.
  */
 public final class SourceRegistration implements JavaRuntime$JavaRegistration {
     public final ProviderHolder3 holder;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Spacer extends GeneratedMessageLite<Spacer, SpacerBuilder> implements MessageOrBuilder {
+public final class Spacer extends GeneratedMessageLite<Spacer, SpacerBuilder> implements MessageLiteOrBuilder {
   public static final Spacer DEFAULT_INSTANCE = new Spacer(0);
 
   private Spacer() {

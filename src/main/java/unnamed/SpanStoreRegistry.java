@@ -54,7 +54,7 @@ public final class SpanStoreRegistry {
                 }
                 FlagReadState readState = FlagReadGuard.instance;
                 boolean primaryReady = readState.ready;
-                ConfigSnapshot snapshot = primaryFlags.snapshot;
+                ConfigSource snapshot = primaryFlags.snapshot;
                 ExperimentFlag lastFlag = null;
                 OfflineFileCache cacheForMonitor;
                 // The file cache is handed to the evictor only when the snapshot has flag 45627725
@@ -65,14 +65,14 @@ public final class SpanStoreRegistry {
                     // A config without experiment settings falls back to ExperimentConfig.DEFAULT
                     // instead of failing.
                     if (experimentConfig == null) {
-                        experimentConfig = ExperimentConfig.DEFAULT;
+                        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentConfig.getClass();
                     ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45627725L);
                     if (flag == null) {
                         flag = null;
                     }
-                    if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+                    if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                         cacheForMonitor = this.fileCache;
                     } else {
                         cacheForMonitor = null;
@@ -116,14 +116,14 @@ public final class SpanStoreRegistry {
                     }
                     ExperimentConfig experimentConfig = clientConfig.experimentConfig;
                     if (experimentConfig == null) {
-                        experimentConfig = ExperimentConfig.DEFAULT;
+                        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentConfig.getClass();
                     ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45631408L);
                     if (flag == null) {
                         flag = null;
                     }
-                    if (flag != null && flag.type == 1) {
+                    if (flag != null && flag.valueCase == 1) {
                         flag45631408Enabled = (Boolean) flag.value;
                     } else {
                         flag45631408Enabled = false;
@@ -169,14 +169,14 @@ public final class SpanStoreRegistry {
                     }
                     ExperimentConfig experimentConfig = clientConfig.experimentConfig;
                     if (experimentConfig == null) {
-                        experimentConfig = ExperimentConfig.DEFAULT;
+                        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentConfig.getClass();
                     ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45696320L);
                     if (flag == null) {
                         flag = null;
                     }
-                    if (flag != null && flag.type == 1) {
+                    if (flag != null && flag.valueCase == 1) {
                         flag45696320Enabled = (Boolean) flag.value;
                     } else {
                         flag45696320Enabled = false;
@@ -217,14 +217,14 @@ public final class SpanStoreRegistry {
                     }
                     ExperimentConfig experimentConfig = clientConfig.experimentConfig;
                     if (experimentConfig == null) {
-                        experimentConfig = ExperimentConfig.DEFAULT;
+                        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentConfig.getClass();
                     ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45696319L);
                     if (flag == null) {
                         flag = null;
                     }
-                    if (flag != null && flag.type == 1) {
+                    if (flag != null && flag.valueCase == 1) {
                         flag45696319Enabled = (Boolean) flag.value;
                     } else {
                         flag45696319Enabled = false;
@@ -244,14 +244,14 @@ public final class SpanStoreRegistry {
                 if (snapshot != null) {
                     ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
                     if (experimentConfig == null) {
-                        experimentConfig = ExperimentConfig.DEFAULT;
+                        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentConfig.getClass();
                     ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45638738L);
                     if (flag == null) {
                         flag = null;
                     }
-                    if (flag != null && flag.type == 1) {
+                    if (flag != null && flag.valueCase == 1) {
                         flag45638738Enabled = (Boolean) flag.value;
                     } else {
                         flag45638738Enabled = false;
@@ -272,14 +272,14 @@ public final class SpanStoreRegistry {
                 if (snapshot != null) {
                     ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
                     if (experimentConfig == null) {
-                        experimentConfig = ExperimentConfig.DEFAULT;
+                        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentConfig.getClass();
                     ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45882774L);
                     if (flag != null) {
                         lastFlag = flag;
                     }
-                    if (lastFlag != null && lastFlag.type == 1) {
+                    if (lastFlag != null && lastFlag.valueCase == 1) {
                         flag45882774Enabled = (Boolean) lastFlag.value;
                     }
                 }

@@ -26,13 +26,13 @@ public final class SpeedCueHandler implements CueHandler {
     if (source != null) {
       ExperimentConfig experiments = source.current().proto;
       if (experiments == null) {
-        experiments = ExperimentConfig.DEFAULT;
+        experiments = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45696146L);
       // The rate changes only when the boolean experiment flag is present and true and the
       // position lies inside the segment.
       if (flag != null
-          && flag.type == 1
+          && flag.valueCase == 1
           && (Boolean) flag.value
           && segment.containsPosition(position)) {
         PlayerHost host = playerProvider;
@@ -69,13 +69,13 @@ public final class SpeedCueHandler implements CueHandler {
     if (source != null) {
       ExperimentConfig experiments = source.current().proto;
       if (experiments == null) {
-        experiments = ExperimentConfig.DEFAULT;
+        experiments = ExperimentConfig.DEFAULT_INSTANCE;
       }
       ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45696146L);
       // Unlike entry, exit applies only once the position has left the segment and isEnter is
       // true.
       if (flag != null
-          && flag.type == 1
+          && flag.valueCase == 1
           && (Boolean) flag.value
           && !segment.containsPosition(position)
           && isEnter) {

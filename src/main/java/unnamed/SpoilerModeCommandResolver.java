@@ -6,6 +6,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles commands that carry the spoiler settings extension. It sends the settings name as a

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.LazyField;
 
 /**
  * Presenter for a sports bell follow button. Every subscription it starts is added to disposables,
@@ -148,8 +149,8 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
                         value = ((bdjn) fields.a[index]).a;
                     }
                     // Lazily parsed extension values hold the parsed message separately
-                    if (value instanceof bdih) {
-                        value = ((bdih) value).d;
+                    if (value instanceof LazyField) {
+                        value = ((LazyField) value).d;
                     }
                     // With no stored value the extension default is used, so an endpoint is always
                     // obtained here.
@@ -253,8 +254,8 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
                 if (index >= 0) {
                     value = ((bdjn) fields.a[index]).a;
                 }
-                if (value instanceof bdih) {
-                    value = ((bdih) value).d;
+                if (value instanceof LazyField) {
+                    value = ((LazyField) value).d;
                 }
                 FollowEntityEndpoint endpoint = (FollowEntityEndpoint) (value == null ? lookupExtension.b : lookupExtension.b(value));
                 if (!endpoint.entityKey.isEmpty()) {
@@ -457,8 +458,8 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
                     } else {
                         firstResult = null;
                     }
-                    if (firstResult instanceof bdih) {
-                        firstResult = ((bdih) firstResult).d;
+                    if (firstResult instanceof LazyField) {
+                        firstResult = ((LazyField) firstResult).d;
                     }
                     PromoRenderer renderer;
                     if (firstResult == null) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 /**

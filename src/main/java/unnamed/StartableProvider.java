@@ -69,7 +69,7 @@ public final class StartableProvider implements Provider2 {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
@@ -77,7 +77,7 @@ public final class StartableProvider implements Provider2 {
             ExperimentFlag experimentFlag = (ExperimentFlag) (object == null ? null : object);
             // The flag must have type 1 and a true value. A false flag, a missing flag or a null
             // snapshot falls through to the no-op.
-            if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                 startable = (Startable) startableInstance.get();
                 startable.getClass();
                 return startable;

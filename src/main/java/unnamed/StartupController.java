@@ -33,7 +33,7 @@ public final class StartupController implements MessageQueue.IdleHandler, Compon
     private final Provider secondaryExecutorProvider;
     private final StateSubject tracker;
 
-    public StartupController(StartupConfig config, ElapsedTimer clock, Clock3 traceFactory, FlagBuffer flags,
+    public StartupController(StartupConfig config, ElapsedTimer clock, TimeSource traceFactory, FlagBuffer flags,
             Provider backgroundExecutorProvider, Provider secondaryExecutorProvider,
             Provider primaryExecutorProvider, Context context, Provider futureProvider) {
         new AtomicInteger();

@@ -36,7 +36,7 @@ public final class StartupControllerFactory implements Provider2 {
     public final Object get() {
         StartupConfig params = (StartupConfig) configProvider.get();
         ElapsedTimer clock = (ElapsedTimer) clockProvider.get();
-        Clock3 timeSource = (Clock3) timeSourceProvider.get();
+        TimeSource timeSource = (TimeSource) timeSourceProvider.get();
 
         // The flag provider must be a DelegatingProvider with its delegate set. Otherwise get()
         // throws IllegalStateException.

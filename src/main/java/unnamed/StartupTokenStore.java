@@ -18,6 +18,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 import javax.inject.Provider;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Keeps token entries in memory under lock, adds them to every outgoing request's client settings,
@@ -124,7 +125,7 @@ public final class StartupTokenStore implements RequestContextDecorator {
             List storedEntries = ExpirationUtils.expiredEntries(this.clock, this.tokens);
             settingsBuilder.copyOnWrite();
             PairListMessage updated = (PairListMessage) settingsBuilder.instance;
-            ProtoList entries = updated.first;
+            ProtobufList entries = updated.first;
             // The list may be immutable, so it is copied before entries are added.
             if (!entries.isModifiable()) {
                 updated.first = ProtoMessage.mutableCopy(entries);
@@ -164,7 +165,7 @@ public final class StartupTokenStore implements RequestContextDecorator {
                 requestEntries = ImmutableLists.EMPTY;
             }
             PairListMessage preferences = response.preferences;
-            ProtoList responseEntries = (preferences == null ? PairListMessage.DEFAULT_INSTANCE : preferences).first;
+            ProtobufList responseEntries = (preferences == null ? PairListMessage.DEFAULT_INSTANCE : preferences).first;
             Map tokens = this.tokens;
             ExpirationUtils.updateExpiry(clock, requestEntries, responseEntries, tokens);
             // Only keys passing StartupCriticalTokenFilter are written to disk.
@@ -173,7 +174,7 @@ public final class StartupTokenStore implements RequestContextDecorator {
             TimestampMessageBuilder builder3 = (TimestampMessageBuilder) TimestampMessage.DEFAULT_INSTANCE.createBuilder();
             builder3.copyOnWrite();
             TimestampMessage first = (TimestampMessage) builder3.instance;
-            ProtoList items = first.items;
+            ProtobufList items = first.items;
             if (!items.isModifiable()) {
                 first.items = ProtoMessage.mutableCopy(items);
             }

@@ -11,6 +11,7 @@ import j$.util.Objects;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Binds an AdSkipButtonState to a CounterViewHolder. this.adapter holds the state last applied, so
@@ -88,8 +89,8 @@ public final class StatePresenter extends BaseAdBinder {
                 value = ((ArrayEntry)entries.entries[index]).value;
             }
             // Lazily parsed values fall back to their raw form when parsing fails
-            if(value instanceof LazyFieldValue) {
-                LazyFieldValue lazyValue = (LazyFieldValue)value;
+            if(value instanceof LazyField) {
+                LazyField lazyValue = (LazyField)value;
                 value = lazyValue;
                 try {
                     if(false) {
@@ -171,8 +172,8 @@ public final class StatePresenter extends BaseAdBinder {
                 value = ((ArrayEntry)entries.entries[index]).value;
             }
             // Lazily parsed values fall back to their raw form when parsing fails
-            if(value instanceof LazyFieldValue) {
-                LazyFieldValue lazyValue = (LazyFieldValue)value;
+            if(value instanceof LazyField) {
+                LazyField lazyValue = (LazyField)value;
                 value = lazyValue;
                 try {
                     if(false) {

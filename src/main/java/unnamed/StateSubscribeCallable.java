@@ -18,7 +18,7 @@ public final class StateSubscribeCallable implements Callable {
         AbstractPanelPresenter presenter = this.presenter;
         StateSetter stateSetter = new StateSetter(presenter);
         bwhv observer = new bwhv(stateSetter, bvnb.e, bvnb.c);
-        bvjw stateStream = presenter.stateStream;
+        Observable2 stateStream = presenter.stateStream;
         try {
             stateStream.k(observer);
             return observer;

@@ -61,16 +61,16 @@ public final class StaticContainerFactory  implements ContainerFactory {
         if (flagsConfig3 != null) {
             ExperimentConfig experimentConfig = flagsConfig3.getConfig().experiments;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultConfig;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentFlag flag = (ExperimentFlag) experimentConfig.values.get(45385895L);
+            ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45385895L);
             if (flag == null) {
                 flag = null;
             }
             // When the flag is present, of type 1 and true, every pending-task provider is
             // instantiated and its result discarded.
-            if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 for (ProviderHolder8 holder8 : (Set<ProviderHolder8>) ((ListProviders) this.pendingTasksProvider).get()) {
                     holder8.provider.get();
                 }

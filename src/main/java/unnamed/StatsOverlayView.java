@@ -109,9 +109,9 @@ config = configHolder.config;
 }
 ExperimentConfig experiments = config.experiments;
 if (experiments == null) {
-experiments = ExperimentConfig.DEFAULT;
+experiments = ExperimentConfig.DEFAULT_INSTANCE;
 }
-final ExperimentFlag experimentFlag = (ExperimentFlag) experiments.flagsById.get(Long.valueOf(45647164L));
+final ExperimentFlag experimentFlag = (ExperimentFlag) experiments.flags.get(Long.valueOf(45647164L));
 if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
 this.statusText.setText(s);
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StatusMessage3 extends ExtendableMessage implements MessageOrBuilder {
+public final class StatusMessage3 extends ExtendableMessage implements MessageLiteOrBuilder {
     private byte memoizedIsInitialized = 2;
 
     @Override

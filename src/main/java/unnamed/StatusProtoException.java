@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Exception whose status proto comes from a supplier rather than a stored field, so the status can
@@ -136,7 +138,7 @@ public class StatusProtoException extends CacheIntegrityException {
         JsErrorExtension instance3 = (JsErrorExtension) extensionBuilder.instance;
         JsErrorFrame jsErrorFrame = (JsErrorFrame) jsErrorFrameBuilder.build();
         jsErrorFrame.getClass();
-        ProtoList protoList = instance3.frames;
+        ProtobufList protoList = instance3.frames;
         // The frames list may be unmodifiable, so it is copied before the add.
         if (!protoList.isModifiable()) {
             instance3.frames = GeneratedMessageLite.mutableCopy(protoList);
@@ -203,7 +205,7 @@ public class StatusProtoException extends CacheIntegrityException {
                     JsErrorExtension instance6 = (JsErrorExtension) extensionBuilder.instance;
                     JsErrorFrame jsErrorFrame3 = (JsErrorFrame) frameBuilder.build();
                     jsErrorFrame3.getClass();
-                    ProtoList protoList2 = instance6.frames;
+                    ProtobufList protoList2 = instance6.frames;
                     if (!protoList2.isModifiable()) {
                         instance6.frames = GeneratedMessageLite.mutableCopy(protoList2);
                     }
@@ -260,7 +262,7 @@ public class StatusProtoException extends CacheIntegrityException {
                     JsErrorExtension instance10 = (JsErrorExtension) extensionBuilder.instance;
                     JsErrorFrame jsErrorFrame5 = (JsErrorFrame) frameBuilder.build();
                     jsErrorFrame5.getClass();
-                    ProtoList protoList3 = instance10.frames;
+                    ProtobufList protoList3 = instance10.frames;
                     if (!protoList3.isModifiable()) {
                         instance10.frames = GeneratedMessageLite.mutableCopy(protoList3);
                     }

@@ -49,7 +49,7 @@ final class StickyHeaderAttachListener implements View.OnAttachStateChangeListen
             // z is true when there is no flag snapshot or the flag is absent. A present flag gives
             // its Boolean value when its type is 1, and false otherwise. observeInsets receives
             // !z.
-            z = experimentFlag != null ? experimentFlag.type == 1 ? ((Boolean) experimentFlag.value).booleanValue() : false : true;
+            z = experimentFlag != null ? experimentFlag.valueCase == 1 ? ((Boolean) experimentFlag.value).booleanValue() : false : true;
         } else {
             z = true;
         }

@@ -57,7 +57,7 @@ public final class StickyHeaderController {
 		}
 		RegistryState state = FlagRegistry.state;
 		state.getClass();
-		ConfigSnapshot snapshot = flags.snapshot;
+		ConfigSource snapshot = flags.snapshot;
 		// A missing snapshot, a missing flag or a valueCase other than 1 leaves the feature off.
 		boolean enabled = false;
 		if(snapshot != null) {
@@ -273,7 +273,7 @@ public final class StickyHeaderController {
 				}
 				RegistryState state = FlagRegistry.state;
 				state.getClass();
-				ConfigSnapshot snapshot = holder.snapshot;
+				ConfigSource snapshot = holder.snapshot;
 				int visibility = 4;
 				if(snapshot != null) {
 					ExperimentFlags experiments = snapshot.getConfig().experimentFlags;
@@ -463,7 +463,7 @@ public final class StickyHeaderController {
 						FlagRegistry.state.getClass();
 					}
 					FlagRegistry.state.getClass();
-					ConfigSnapshot snapshot = holder.snapshot;
+					ConfigSource snapshot = holder.snapshot;
 					if(snapshot != null) {
 						ExperimentFlags experiments = snapshot.getConfig().experimentFlags;
 						if(experiments == null) {
@@ -526,7 +526,7 @@ public final class StickyHeaderController {
 		}
 		RegistryState state = FlagRegistry.state;
 		state.getClass();
-		ConfigSnapshot snapshot = holder.snapshot;
+		ConfigSource snapshot = holder.snapshot;
 		boolean floatFirst = false;
 		if(snapshot != null) {
 			ExperimentFlags experiments = snapshot.getConfig().experimentFlags;

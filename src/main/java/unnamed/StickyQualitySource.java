@@ -146,7 +146,7 @@ public final class StickyQualitySource implements StickyQualityPolicy {
             ExperimentConfig exp = replayedSnapshot.getConfig().experimentConfig;
             // A missing experiment config falls back to the default instance, so an absent flag
             // reads as off.
-            ExperimentConfig experimentConfig = exp == null ? ExperimentConfig.defaultInstance : exp;
+            ExperimentConfig experimentConfig = exp == null ? ExperimentConfig.DEFAULT_INSTANCE : exp;
             Map target = experimentConfig.flags;
             Long key = 45362264L;
             ExperimentFlag flag = (ExperimentFlag) target.get(key);
@@ -203,7 +203,7 @@ public final class StickyQualitySource implements StickyQualityPolicy {
                             clientConfig = (ClientConfig) ((stickyResult != null) ? stickyResult : instance);
                         }
                         ExperimentConfig exp2 = clientConfig.experimentConfig;
-                        ExperimentConfig experimentConfig2 = (exp2 == null) ? ExperimentConfig.defaultInstance : exp2;
+                        ExperimentConfig experimentConfig2 = (exp2 == null) ? ExperimentConfig.DEFAULT_INSTANCE : exp2;
                         Map target2 = experimentConfig2.flags;
                         Long key2 = 45430357L;
                         ExperimentFlag nuke = (ExperimentFlag) target2.get(key2);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Adds no members to MessageOrBuilder; StitchedSegmentsMetadataBuilder implements it.
+ * Adds no members to MessageLiteOrBuilder; StitchedSegmentsMetadataBuilder implements it.
  */
-public interface StitchedSegmentsMetadataOrBuilder extends MessageOrBuilder
+public interface StitchedSegmentsMetadataOrBuilder extends MessageLiteOrBuilder
 {
 }

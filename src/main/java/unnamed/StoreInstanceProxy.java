@@ -13,6 +13,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Serves block 395487482. Every call resolves a ByteStore afresh from the instance's executor

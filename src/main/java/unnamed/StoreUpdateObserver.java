@@ -9,6 +9,7 @@ import com.google.protobuf.MessageLite;
 
 import io.grpc.Status;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * After each store update, sends the current value of one key to the stream writer.

@@ -10,6 +10,8 @@ import android.text.TextUtils;
 import googledata.experiments.mobile.gmscore.measurement.features.UserProvidedData;
 
 import java.util.List;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Stores or clears user-provided contact data for one app. It does nothing at all unless

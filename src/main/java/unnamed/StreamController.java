@@ -173,7 +173,7 @@ public final class StreamController {
             }
             ExperimentConfig experiments = config.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45697229L);
             if (flag == null) {
@@ -181,7 +181,7 @@ public final class StreamController {
             }
             // Only a boolean-typed flag (valueType 1) counts. A missing or differently typed flag
             // leaves this false.
-            if (flag != null && flag.valueType == 1) {
+            if (flag != null && flag.valueCase == 1) {
                 drmEnabled = (Boolean) flag.value;
             } else {
                 drmEnabled = false;
@@ -222,13 +222,13 @@ public final class StreamController {
             }
             ExperimentConfig experiments = config.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45857071L);
             if (flag == null) {
                 flag = null;
             }
-            if (flag != null && flag.valueType == 1) {
+            if (flag != null && flag.valueCase == 1) {
                 hdrEnabled = (Boolean) flag.value;
             } else {
                 hdrEnabled = false;
@@ -287,19 +287,19 @@ public final class StreamController {
             boolean stateLoaded = state.loaded;
         }
         boolean seekLoaded = state.loaded;
-        ConfigSnapshot seekSnapshot = seekFlags.snapshot;
+        ConfigSource seekSnapshot = seekFlags.snapshot;
         long seekPosition = 0L;
         if (seekSnapshot != null) {
             ExperimentConfig experiments = seekSnapshot.getConfig().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45382718L);
             if (flag == null) {
                 flag = null;
             }
             // The seek default is read only from a long-typed flag (valueType 2).
-            if (flag != null && flag.valueType == 2) {
+            if (flag != null && flag.valueCase == 2) {
                 seekPosition = (Long) flag.value;
             }
         }
@@ -329,17 +329,17 @@ public final class StreamController {
             boolean stateLoaded = state.loaded;
         }
         boolean ctypeLoaded = state.loaded;
-        ConfigSnapshot ctypeSnapshot = ctypeFlags.snapshot;
+        ConfigSource ctypeSnapshot = ctypeFlags.snapshot;
         if (ctypeSnapshot != null) {
             ExperimentConfig experiments = ctypeSnapshot.getConfig().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45369959L);
             if (flag == null) {
                 flag = null;
             }
-            if (flag != null && flag.valueType == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 // NoOpCache is tested before YtmCache, so a cache that is both reports "noopytm".
                 errorSink.addInfo("ctype",
                         cache == null ? "null"
@@ -389,13 +389,13 @@ public final class StreamController {
             }
             ExperimentConfig experiments = config.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45844128L);
             if (flag != null) {
                 qualityLabelFlag = flag;
             }
-            if (qualityLabelFlag != null && qualityLabelFlag.valueType == 1 && (Boolean) qualityLabelFlag.value) {
+            if (qualityLabelFlag != null && qualityLabelFlag.valueCase == 1 && (Boolean) qualityLabelFlag.value) {
                 // With flag 45844128 on, the label starts from reason 1.
                 this.qualityLabel = getQualityLabel(1);
             }
@@ -534,13 +534,13 @@ public final class StreamController {
             }
             ExperimentConfig experiments = config.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45647164L);
             if (flag == null) {
                 flag = null;
             }
-            if (flag != null && flag.valueType == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 FormatStreamModel current = currentFormat;
                 if (current != null) {
                     String itag = current.f;
@@ -571,20 +571,20 @@ public final class StreamController {
         }
         FlagState state = FlagRegistry.state;
         boolean loaded = state.loaded;
-        ConfigSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         ExperimentFlag defaultFlag = null;
         long seekPosition = 0L;
         long defaultPosition;
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45382718L);
             if (flag == null) {
                 flag = null;
             }
-            if (flag != null && flag.valueType == 2) {
+            if (flag != null && flag.valueCase == 2) {
                 defaultPosition = (Long) flag.value;
             } else {
                 defaultPosition = 0L;
@@ -603,13 +603,13 @@ public final class StreamController {
             if (snapshot != null) {
                 ExperimentConfig experiments = snapshot.getConfig().experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45382718L);
                 if (flag != null) {
                     defaultFlag = flag;
                 }
-                if (defaultFlag != null && defaultFlag.valueType == 2) {
+                if (defaultFlag != null && defaultFlag.valueCase == 2) {
                     seekPosition = (Long) defaultFlag.value;
                 }
             }
@@ -710,7 +710,7 @@ public final class StreamController {
                     }
                     ExperimentConfig experiments = config.experiments;
                     if (experiments == null) {
-                        experiments = ExperimentConfig.DEFAULT;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45703806L);
                     if (flag == null) {
@@ -718,7 +718,7 @@ public final class StreamController {
                     }
                     // This cast assumes that any non-null provider is a MediaSourcePair while the
                     // flag is on.
-                    if (flag != null && flag.valueType == 1 && (Boolean) flag.value) {
+                    if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                         if (sourceInfoProvider == null) {
                             provider = null;
                         } else {
@@ -763,7 +763,7 @@ public final class StreamController {
                         }
                         ExperimentConfig experiments = config.experiments;
                         if (experiments == null) {
-                            experiments = ExperimentConfig.DEFAULT;
+                            experiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         Map flagMap = experiments.flags;
                         Long labelFlagId = 45844128L;
@@ -771,7 +771,7 @@ public final class StreamController {
                         if (labelFlag == null) {
                             labelFlag = null;
                         }
-                        if (labelFlag != null && labelFlag.valueType == 1 && (Boolean) labelFlag.value) {
+                        if (labelFlag != null && labelFlag.valueCase == 1 && (Boolean) labelFlag.value) {
                             FormatStreamModel current = currentFormat;
                             int labelReason = 3;
                             // For the same video format, the label is recomputed only for
@@ -798,13 +798,13 @@ public final class StreamController {
                                     }
                                     ExperimentConfig latestExperiments = latestConfig.experiments;
                                     if (latestExperiments == null) {
-                                        latestExperiments = ExperimentConfig.DEFAULT;
+                                        latestExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                                     }
                                     ExperimentFlag latestFlag = (ExperimentFlag) latestExperiments.flags.get(labelFlagId);
                                     if (latestFlag == null) {
                                         latestFlag = null;
                                     }
-                                    if (latestFlag != null && latestFlag.valueType == 1 && (Boolean) latestFlag.value) {
+                                    if (latestFlag != null && latestFlag.valueCase == 1 && (Boolean) latestFlag.value) {
                                         this.qualityLabel = getQualityLabel(contentIndex);
                                     }
                                 }
@@ -845,13 +845,13 @@ public final class StreamController {
                                 }
                                 ExperimentConfig latestExperiments = latestConfig.experiments;
                                 if (latestExperiments == null) {
-                                    latestExperiments = ExperimentConfig.DEFAULT;
+                                    latestExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 ExperimentFlag latestFlag = (ExperimentFlag) latestExperiments.flags.get(labelFlagId);
                                 if (latestFlag == null) {
                                     latestFlag = null;
                                 }
-                                if (latestFlag != null && latestFlag.valueType == 1 && (Boolean) latestFlag.value) {
+                                if (latestFlag != null && latestFlag.valueCase == 1 && (Boolean) latestFlag.value) {
                                     this.qualityLabel = getQualityLabel(labelReason);
                                 }
                             }
@@ -898,13 +898,13 @@ public final class StreamController {
                     }
                     ExperimentConfig experiments = config.experiments;
                     if (experiments == null) {
-                        experiments = ExperimentConfig.DEFAULT;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45703806L);
                     if (flag == null) {
                         flag = null;
                     }
-                    if (flag != null && flag.valueType == 1 && (Boolean) flag.value) {
+                    if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                         if (sourceInfoProvider == null) {
                             provider = null;
                         } else {
@@ -982,7 +982,7 @@ public final class StreamController {
                         }
                         ExperimentConfig experiments = config.experiments;
                         if (experiments == null) {
-                            experiments = ExperimentConfig.DEFAULT;
+                            experiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45703806L);
                         if (flag == null) {
@@ -990,7 +990,7 @@ public final class StreamController {
                         }
                         // With flag 45703806 on, the report carries the last recorded video and
                         // audio sources together, even though this call delivered only one track.
-                        if (flag != null && flag.valueType == 1 && (Boolean) flag.value) {
+                        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                             MediaSource$MediaSourceInfo videoSource = this.selectedVideoSource;
                             MediaSource$MediaSourceInfo audioSource = this.selectedAudioSource;
                             provider = new MediaSourcePair(videoSource, audioSource);
@@ -1029,13 +1029,13 @@ public final class StreamController {
                     }
                     ExperimentConfig experiments = config.experiments;
                     if (experiments == null) {
-                        experiments = ExperimentConfig.DEFAULT;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45712886L);
                     if (flag != null) {
                         rendererFlag = flag;
                     }
-                    if (rendererFlag != null && rendererFlag.valueType == 1 && (Boolean) rendererFlag.value) {
+                    if (rendererFlag != null && rendererFlag.valueCase == 1 && (Boolean) rendererFlag.value) {
                         TrackRendererType rendererType = selectionRequest.rendererType;
                         // INVALID stands in for a null renderer type, so lastResolvedState never
                         // holds null.
@@ -1080,14 +1080,14 @@ public final class StreamController {
             }
             ExperimentConfig experiments = config.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag guardFlag = (ExperimentFlag) experiments.flags.get(45617183L);
             ExperimentFlag defaultFlag = null;
             if (guardFlag == null) {
                 guardFlag = null;
             }
-            if (guardFlag != null && guardFlag.valueType == 1 && (Boolean) guardFlag.value) {
+            if (guardFlag != null && guardFlag.valueCase == 1 && (Boolean) guardFlag.value) {
                 long defaultPosition = 0L;
                 // With guard flag 45617183 on, a negative position is dropped unless it equals the
                 // flag-45382718 default. Nonnegative positions, and every position when the guard
@@ -1098,17 +1098,17 @@ public final class StreamController {
                         boolean snapshotStateLoaded = state.loaded;
                     }
                     boolean snapshotLoaded = state.loaded;
-                    ConfigSnapshot snapshot = flags.snapshot;
+                    ConfigSource snapshot = flags.snapshot;
                     if (snapshot != null) {
                         ExperimentConfig snapshotExperiments = snapshot.getConfig().experiments;
                         if (snapshotExperiments == null) {
-                            snapshotExperiments = ExperimentConfig.DEFAULT;
+                            snapshotExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         ExperimentFlag flag = (ExperimentFlag) snapshotExperiments.flags.get(45382718L);
                         if (flag != null) {
                             defaultFlag = flag;
                         }
-                        if (defaultFlag != null && defaultFlag.valueType == 2) {
+                        if (defaultFlag != null && defaultFlag.valueCase == 2) {
                             defaultPosition = (Long) defaultFlag.value;
                         }
                     }
@@ -1188,13 +1188,13 @@ public final class StreamController {
                                 }
                                 ExperimentConfig experiments = config.experiments;
                                 if (experiments == null) {
-                                    experiments = ExperimentConfig.DEFAULT;
+                                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45844128L);
                                 if (flag != null) {
                                     labelFlag = flag;
                                 }
-                                if (labelFlag != null && labelFlag.valueType == 1 && (Boolean) labelFlag.value) {
+                                if (labelFlag != null && labelFlag.valueCase == 1 && (Boolean) labelFlag.value) {
                                     this.qualityLabel = getQualityLabel(changeSource);
                                     return;
                                 }
@@ -1296,13 +1296,13 @@ public final class StreamController {
                                 }
                                 ExperimentConfig experiments = config.experiments;
                                 if (experiments == null) {
-                                    experiments = ExperimentConfig.DEFAULT;
+                                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45844128L);
                                 if (flag == null) {
                                     flag = null;
                                 }
-                                if (flag != null && flag.valueType == 1 && (Boolean) flag.value) {
+                                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                                     this.qualityLabel = getQualityLabel(changeSource);
                                 }
                             }

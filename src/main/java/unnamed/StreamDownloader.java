@@ -158,16 +158,16 @@ public final class StreamDownloader {
           }
           ExperimentConfig requestInfoExperiments = config.streamingExperimentConfig;
           if (requestInfoExperiments == null) {
-            requestInfoExperiments = ExperimentConfig.defaultInstance;
+            requestInfoExperiments = ExperimentConfig.DEFAULT_INSTANCE;
           }
           requestInfoExperiments.getClass();
-          ExperimentFlag requestInfoExperiment = (ExperimentFlag) requestInfoExperiments.flagMap.get(45627566L);
+          ExperimentFlag requestInfoExperiment = (ExperimentFlag) requestInfoExperiments.flags.get(45627566L);
           if (requestInfoExperiment == null) {
             requestInfoExperiment = null;
           }
           // Request info is attached only when the config cache exists and the flag is a true
           // boolean. Otherwise it is null.
-          if (requestInfoExperiment != null && requestInfoExperiment.valueType == 1
+          if (requestInfoExperiment != null && requestInfoExperiment.valueCase == 1
               && (Boolean) requestInfoExperiment.value) {
             RequestInfoBuilder requestInfoBuilder = new RequestInfoBuilder();
             requestInfoBuilder.enabled = false;
@@ -194,16 +194,16 @@ public final class StreamDownloader {
         if (snapshot != null) {
           ExperimentConfig cpnExperiments = snapshot.getConfig().experimentConfig;
           if (cpnExperiments == null) {
-            cpnExperiments = ExperimentConfig.defaultInstance;
+            cpnExperiments = ExperimentConfig.DEFAULT_INSTANCE;
           }
           cpnExperiments.getClass();
-          ExperimentFlag cpnExperiment = (ExperimentFlag) cpnExperiments.flagMap.get(45765988L);
+          ExperimentFlag cpnExperiment = (ExperimentFlag) cpnExperiments.flags.get(45765988L);
           if (cpnExperiment == null) {
             cpnExperiment = null;
           }
           // With the flag on, a null cpn is passed as an empty string, and the stream id is passed
           // as an Optional.
-          if (cpnExperiment != null && cpnExperiment.valueType == 1 && (Boolean) cpnExperiment.value) {
+          if (cpnExperiment != null && cpnExperiment.valueCase == 1 && (Boolean) cpnExperiment.value) {
             String nonNullCpn;
             if (cpn == null) {
               nonNullCpn = "";

@@ -28,7 +28,7 @@ public final class StreamLengthRequesterProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Clock3 clockInstance = (Clock3) this.clock.get();
+        TimeSource clockInstance = (TimeSource) this.clock.get();
         // The holder's delegate must be bound before the first get(), otherwise this throws
         // IllegalStateException.
         InjectProvider executorProvider = ((DelegatingProvider) this.holder).delegate;
@@ -49,7 +49,7 @@ public final class StreamLengthRequesterProvider implements Provider2 {
         session.getClass();
 
         long length;
-        ConfigSnapshot snapshot;
+        ConfigSource snapshot;
         ExperimentConfig2 experiments;
         ExperimentFlag flag;
         if (appState.stateVersion + 9 >= 0) {
@@ -72,7 +72,7 @@ public final class StreamLengthRequesterProvider implements Provider2 {
                 flag = null;
             }
 
-            if (flag != null && flag.kind == 2) {
+            if (flag != null && flag.valueCase == 2) {
                 length = (Long) flag.value;
             } else {
                 length = 0L;

@@ -125,7 +125,7 @@ public final class StreamSelectorImpl implements StreamSelector {
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45399743L);
             // && short-circuits, so the Boolean cast runs only for a present flag of kind 1.
-            if (flag != null && flag.kind == 1 && (Boolean) flag.value && !primaryPosition.itags.isEmpty()) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && !primaryPosition.itags.isEmpty()) {
                 savedItags = bajy.j(primaryPosition.itags);
             }
         }
@@ -332,7 +332,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45399743L);
-            if (flag != null && flag.kind == 1 && (Boolean) flag.value && !refreshedPrimary.itags.isEmpty()) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && !refreshedPrimary.itags.isEmpty()) {
                 bajy.j(refreshedPrimary.itags);
             }
         }
@@ -501,7 +501,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                         experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45426685L);
-                    if (flag != null && flag.kind == 1 && (Boolean) flag.value) {
+                    if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                         if (!config.disableStreaming) {
                             MediaCommonConfigOuterClass$MediaCommonConfig commonConfig = mediaProto.mediaCommonConfig;
                             if ((commonConfig == null
@@ -590,7 +590,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45399743L);
-            if (flag != null && flag.kind == 1 && (Boolean) flag.value && !finalPrimary.itags.isEmpty()) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && !finalPrimary.itags.isEmpty()) {
                 bajy.j(finalPrimary.itags);
             }
         }
@@ -660,7 +660,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45793284L);
-            if (flag != null && flag.kind == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 flagBits |= 0x100;
             }
         }
@@ -733,7 +733,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                 if (flag != null) {
                     matchedFlag = flag;
                 }
-                if (matchedFlag != null && matchedFlag.kind == 1 && (Boolean) matchedFlag.value) {
+                if (matchedFlag != null && matchedFlag.valueCase == 1 && (Boolean) matchedFlag.value) {
                     return StreamRequest.DIM_4_1;
                 }
             }
@@ -778,7 +778,7 @@ public final class StreamSelectorImpl implements StreamSelector {
                 if (flag != null) {
                     matchedFlag = flag;
                 }
-                if (matchedFlag != null && matchedFlag.kind == 1 && (Boolean) matchedFlag.value) {
+                if (matchedFlag != null && matchedFlag.valueCase == 1 && (Boolean) matchedFlag.value) {
                     return StreamRequest.DIM_4_2;
                 }
             }

@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Starts streaming watch requests for a playback start and fans the response out to one response
@@ -151,7 +152,7 @@ public final class StreamWatchHandler {
             // Only a flag of kind 1 is read as a boolean; an absent flag, another kind or a
             // missing config source leaves it false.
             ExperimentFlag ef = (ExperimentFlag) expConfig.flags.get(45792786L);
-            if (ef != null && ef.kind == 1) {
+            if (ef != null && ef.valueCase == 1) {
                 flag45792786 = (Boolean) ef.value;
             }
         }
@@ -265,7 +266,7 @@ public final class StreamWatchHandler {
             if (ec == null) ec = ExperimentConfig.DEFAULT_INSTANCE;
             ExperimentFlag flag = (ExperimentFlag) ec.flags.get(45751111L);
             if (flag == null) flag = null;
-            if (flag != null && flag.kind == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 useCacheTransform = true;
             }
         }
@@ -311,7 +312,7 @@ public final class StreamWatchHandler {
                 ExperimentConfig expConfig = config.experimentConfig;
                 if (expConfig == null) expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 ExperimentFlag ef = (ExperimentFlag) expConfig.flags.get(45678040L);
-                if (ef != null && ef.kind == 1) {
+                if (ef != null && ef.valueCase == 1) {
                     flag45678040 = (Boolean) ef.value;
                 }
             }
@@ -526,7 +527,7 @@ public final class StreamWatchHandler {
             if (expConfig == null) expConfig = ExperimentConfig.DEFAULT_INSTANCE;
             ExperimentFlag ef = (ExperimentFlag) expConfig.flags.get(45689039L);
             if (ef == null) ef = null;
-            if (ef != null && ef.kind == 1 && (Boolean) ef.value) {
+            if (ef != null && ef.valueCase == 1 && (Boolean) ef.value) {
                 interceptor = WatchNextFetchTask.createInterceptor(fetchTask.interceptorConfig);
             } else {
                 interceptor = InterceptorFactory.createDefault(fetchTask.interceptorConfig);
@@ -572,7 +573,7 @@ public final class StreamWatchHandler {
             if (ec == null) ec = ExperimentConfig.DEFAULT_INSTANCE;
             ExperimentFlag ef = (ExperimentFlag) ec.flags.get(45626249L);
             if (ef == null) ef = null;
-            if (ef != null && ef.kind == 1 && (Boolean) ef.value) {
+            if (ef != null && ef.valueCase == 1 && (Boolean) ef.value) {
                 ((FetcherImpl) watchFetcher).settings.enableFastPath();
             }
         }
@@ -612,7 +613,7 @@ public final class StreamWatchHandler {
             if (expConfig == null) expConfig = ExperimentConfig.DEFAULT_INSTANCE;
             ExperimentFlag ef = (ExperimentFlag) expConfig.flags.get(45615276L);
             if (ef == null) ef = null;
-            if (ef != null && ef.kind == 1 && (Boolean) ef.value) {
+            if (ef != null && ef.valueCase == 1 && (Boolean) ef.value) {
                 ((FetcherImpl) watchFetcher).settings.enableEarlyStart();
             }
         }
@@ -664,7 +665,7 @@ public final class StreamWatchHandler {
             if (expConfig == null) expConfig = ExperimentConfig.DEFAULT_INSTANCE;
             ExperimentFlag ef = (ExperimentFlag) expConfig.flags.get(45678040L);
             if (ef == null) ef = null;
-            if (ef != null && ef.kind == 1 && (Boolean) ef.value) {
+            if (ef != null && ef.valueCase == 1 && (Boolean) ef.value) {
                 responseTarget = new ResponseTarget(streamsBuilder);
             } else {
                 responseTarget = null;
@@ -832,7 +833,7 @@ public final class StreamWatchHandler {
                 if (expConfig == null) expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 ExperimentFlag ef = (ExperimentFlag) expConfig.flags.get(45426524L);
                 if (ef == null) ef = null;
-                if (ef != null && ef.kind == 1 && (Boolean) ef.value) {
+                if (ef != null && ef.valueCase == 1 && (Boolean) ef.value) {
                     CompletionFlagSetter completionSetter = new CompletionFlagSetter(completed);
                     CallbackConfigLoader withCompletion = new CallbackConfigLoader(watchSource, completionSetter, noopConsumer, noopAction);
                     Scheduler3 s9 = ErrorReporter6.assemblyHook;
@@ -910,7 +911,7 @@ public final class StreamWatchHandler {
             if (expConfig == null) expConfig = ExperimentConfig.DEFAULT_INSTANCE;
             ExperimentFlag ef = (ExperimentFlag) expConfig.flags.get(45385509L);
             if (ef == null) ef = null;
-            if (ef != null && ef.kind == 1 && (Boolean) ef.value) {
+            if (ef != null && ef.valueCase == 1 && (Boolean) ef.value) {
                 ObserversProvider observersProvider = (ObserversProvider) this.bindingProvider;
                 Set observers = ((SetProvider) observersProvider.listeners).get();
                 InjectProvider executorHandle = ((DelegatingProvider) observersProvider.executorProvider).delegate;

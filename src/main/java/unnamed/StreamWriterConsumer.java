@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.NativeStreamWriter;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class StreamWriterConsumer implements Consumer2 {
     public final StreamWriter writer;

@@ -55,13 +55,13 @@ public final class StreamingErrorFunction implements AsyncFunction {
             }
             ExperimentConfig exp = holder.experiments;
             if (exp == null) {
-                exp = ExperimentConfig.DEFAULT;
+                exp = ExperimentConfig.DEFAULT_INSTANCE;
             }
             exp.getClass();
             // A flag counts as on only if it is present, has type 1 and holds true.
             ExperimentFlag flag = (ExperimentFlag) exp.flags.get(45371561L);
             ExperimentFlag result2 = flag != null ? flag : null;
-            result = (result2 != null && result2.type == 1) && (Boolean) result2.value;
+            result = (result2 != null && result2.valueCase == 1) && (Boolean) result2.value;
         }
         // With the flag on, cancellations take the same path as other errors.
         if (!result && t instanceof CancellationException) {

@@ -68,12 +68,12 @@ public final class StreamingWatchFunction implements Scheduler3 {
             }
             ExperimentConfig exp1 = holder.experiments;
             if (exp1 == null) {
-                exp1 = ExperimentConfig.DEFAULT;
+                exp1 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             exp1.getClass();
             ExperimentFlag flag1 = (ExperimentFlag) exp1.flags.get(45531571L);
             ExperimentFlag result = flag1 != null ? flag1 : null;
-            flag1Enabled = result != null && result.type == 1 && (Boolean) result.value;
+            flag1Enabled = result != null && result.valueCase == 1 && (Boolean) result.value;
         }
 
         // The second flag is read only when the first is on.
@@ -96,12 +96,12 @@ public final class StreamingWatchFunction implements Scheduler3 {
             }
             ExperimentConfig exp2 = holder2.experiments;
             if (exp2 == null) {
-                exp2 = ExperimentConfig.DEFAULT;
+                exp2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             exp2.getClass();
             ExperimentFlag flag2 = (ExperimentFlag) exp2.flags.get(45860661L);
             ExperimentFlag result2 = flag2 != null ? flag2 : null;
-            boolean flag2Enabled = (result2 != null && result2.type == 1 && (Boolean) result2.value);
+            boolean flag2Enabled = (result2 != null && result2.valueCase == 1 && (Boolean) result2.value);
 
             // First flag on and second off: the error is re-emitted and no fallback runs, whatever
             // the error type.
@@ -142,12 +142,12 @@ public final class StreamingWatchFunction implements Scheduler3 {
             }
             ExperimentConfig exp3 = holder3.experiments;
             if (exp3 == null) {
-                exp3 = ExperimentConfig.DEFAULT;
+                exp3 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             exp3.getClass();
             ExperimentFlag flag3 = (ExperimentFlag) exp3.flags.get(45371561L);
             ExperimentFlag result3 = flag3 != null ? flag3 : null;
-            flag3Enabled = (result3 != null && result3.type == 1) && (Boolean) result3.value;
+            flag3Enabled = (result3 != null && result3.valueCase == 1) && (Boolean) result3.value;
         }
 
         // With this flag off, a cancellation is re-emitted rather than falling back.
@@ -216,16 +216,16 @@ public final class StreamingWatchFunction implements Scheduler3 {
             }
             boolean b7v = flagState.loaded;
 
-            ConfigSnapshot snapshot = flags1.snapshot;
+            ConfigSource snapshot = flags1.snapshot;
             if (snapshot != null) {
                 ExperimentConfig expConfig = snapshot.getConfig().experiments;
                 if (expConfig == null) {
-                    expConfig = ExperimentConfig.DEFAULT;
+                    expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 expConfig.getClass();
                 ExperimentFlag flag7 = (ExperimentFlag) expConfig.flags.get(45794964L);
                 ExperimentFlag result7 = flag7 != null ? flag7 : null;
-                wrapWithObservable = (result7 != null && result7.type == 1) && (Boolean) result7.value;
+                wrapWithObservable = (result7 != null && result7.valueCase == 1) && (Boolean) result7.value;
             }
         }
         // The wrapper first completes the descriptor from the player-response source, then runs

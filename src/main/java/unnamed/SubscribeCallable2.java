@@ -16,7 +16,7 @@ public final class SubscribeCallable2 implements Callable {
    @Override
    public final Object call() {
       ContentContainer owner = this.owner;
-      bvjw controllers = owner.stateSource.observeControllers();
+      Observable2 controllers = owner.stateSource.observeControllers();
       ContentListConsumer listConsumer = new ContentListConsumer(owner);
       ErrorRethrowConsumer8 errorConsumer = new ErrorRethrowConsumer8();
       bvlr emptyAction = bvnb.c;

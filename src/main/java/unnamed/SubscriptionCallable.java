@@ -14,9 +14,9 @@ public final class SubscriptionCallable implements Callable {
     @Override
     public final Object call() {
         PanelPresenter panelPresenter = this.presenter;
-        bvjw hideGestures = panelPresenter.panelLoader.gestureHandler.hideGestures;
+        Observable2 hideGestures = panelPresenter.panelLoader.gestureHandler.hideGestures;
         HideGestureFilter filter = new HideGestureFilter();
-        bvjw filteredGestures = new bvrj(hideGestures, filter);
+        Observable2 filteredGestures = new bvrj(hideGestures, filter);
         bvma assemblyHook = bwiy.j;
         HideGestureConsumer consumer = new HideGestureConsumer(panelPresenter, commandRouter);
         bvlw errorConsumer = bvnb.e;

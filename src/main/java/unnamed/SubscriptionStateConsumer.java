@@ -146,7 +146,7 @@ public final class SubscriptionStateConsumer
 
                 ExperimentConfig experiments = root.experiments;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
 
                 ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45741396L);
@@ -156,7 +156,7 @@ public final class SubscriptionStateConsumer
 
                 // Experiment 45741396 enables the progress report only when it is present as type
                 // 1 with the value true.
-                if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     playbackController.reportProgress();
                 }
             }

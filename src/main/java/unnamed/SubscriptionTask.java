@@ -31,12 +31,12 @@ public final class SubscriptionTask implements ActionSource {
         }
         // Events are mapped to their stage and filtered, so only VIDEO_PLAYBACK_LOADED reaches the
         // handler.
-        bvjw observable = streams.responseStore.observe();
+        Observable2 observable = streams.responseStore.observe();
         PlaybackStageExtractor extractor = new PlaybackStageExtractor();
         bvsn stageStream = new bvsn(observable, extractor);
         bvma assemblyHook = bwiy.j;
         IsPlaybackLoaded isPlaybackLoaded = new IsPlaybackLoaded();
-        bvjw observable2 = new bvrj(stageStream, isPlaybackLoaded);
+        Observable2 observable2 = new bvrj(stageStream, isPlaybackLoaded);
         bvma assemblyHook2 = bwiy.j;
         PlaybackStateHandler handler = new PlaybackStateHandler(this);
         SubscriptionErrorConsumer errorConsumer = new SubscriptionErrorConsumer();

@@ -31,13 +31,13 @@ public final class SubtitleStageListener implements Consumer2 {
                 final boolean loaded = FlagStore.state.loaded;
             }
             final boolean loaded = FlagStore.state.loaded;
-            final ConfigSnapshot snapshot = sink.snapshot;
+            final ConfigSource snapshot = sink.snapshot;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().experimentConfig;
                 if (config == null) {
-                    config = ExperimentConfig.DEFAULT;
+                    config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                final FlagValue value = (FlagValue)config.flagValues.get(45815833L);
+                final FlagValue value = (FlagValue)config.flags.get(45815833L);
                 if (value != null) {
                     keepFlag = value;
                 }
@@ -54,16 +54,16 @@ public final class SubtitleStageListener implements Consumer2 {
             final boolean loaded = FlagStore.state.loaded;
         }
         final boolean loaded = FlagStore.state.loaded;
-        final ConfigSnapshot snapshot = network.snapshot;
+        final ConfigSource snapshot = network.snapshot;
         // The first loop either breaks out or returns, so the second loop always starts at 0.
         int i = 0;
         stageCheck: {
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().experimentConfig;
                 if (config == null) {
-                    config = ExperimentConfig.DEFAULT;
+                    config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                final FlagValue value = (FlagValue)config.flagValues.get(45688015L);
+                final FlagValue value = (FlagValue)config.flags.get(45688015L);
                 // With this flag on, only the playing stages pass and PLAYBACK_LOADED is ignored.
                 // With it off, loaded and both playing stages pass.
                 if (value != null && value.valueCase == 1 && (Boolean)value.value) {

@@ -64,7 +64,7 @@ public final class SubtitleStateConsumer implements Consumer2 {
                 boolean enabled = GlobalFlags.state.enabled;
             }
             boolean enabled = GlobalFlags.state.enabled;
-            ConfigSnapshot snapshot = interstitialFlags.snapshot;
+            ConfigSource snapshot = interstitialFlags.snapshot;
             if (snapshot != null) {
                 ExperimentConfig config = snapshot.getConfig().experimentConfig;
                 if (config == null) {

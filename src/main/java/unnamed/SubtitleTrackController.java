@@ -123,13 +123,13 @@ public final class SubtitleTrackController implements SubtitleHandler {
                                         configResponse = configHolder.config;
                                     }
                                     ExperimentConfig experiments = configResponse.experiments;
-                                    ExperimentConfig finalExperiments = experiments == null ? ExperimentConfig.DEFAULT : experiments;
+                                    ExperimentConfig finalExperiments = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
                                     finalExperiments.getClass();
                                     Object exp = finalExperiments.flags.get(45694850L);
                                     ExperimentFlag finalExp = exp == null ? null : (ExperimentFlag) exp;
                                     // Subtitle options apply only when this flag is present, of
                                     // type 1 and true.
-                                    if (finalExp != null && finalExp.type == 1 && (Boolean) finalExp.value) {
+                                    if (finalExp != null && finalExp.valueCase == 1 && (Boolean) finalExp.value) {
                                         subtitleOptions = subtitleState.subtitleOptions;
                                     }
                                 }

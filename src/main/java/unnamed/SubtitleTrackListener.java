@@ -38,7 +38,7 @@ public final class SubtitleTrackListener implements Consumer2 {
                 ExperimentConfig experimentConfig = configProvider.getConfig().experiments;
                 if (experimentConfig == null) {
                     // Falls back to the default experiment config when none is set.
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
                 ExperimentFlag storedFlag = (ExperimentFlag) experimentConfig.flags.get(45658503L);
@@ -46,7 +46,7 @@ public final class SubtitleTrackListener implements Consumer2 {
                     experimentFlag = storedFlag;
                 }
                 // Caption selection changes are only reported while this experiment flag is on.
-                if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+                if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                     // Only index values 1 and 5 are recorded. Any other value returns early.
                     int i = subtitleTrackEntry.index;
                     if (i != 1) {

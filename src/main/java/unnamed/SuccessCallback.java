@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 /**
  * The success path of a panel fetch. It runs the response command, then hands the envelope and

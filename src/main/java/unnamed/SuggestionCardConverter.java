@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Converts an ItemMessage into exactly one display item. Its view actions hold a single radio
@@ -65,7 +66,7 @@ public final class SuggestionCardConverter implements ListStore {
             textContent2 = TextContent.DEFAULT_INSTANCE;
         }
         ((ItemModelBuilder) componentBuilder).subtitle = FormattedStringUtils.buildSpanned(textContent2, null, null, null);
-        ProtoBytes meta = item.meta;
+        ByteString meta = item.meta;
         int size = meta.size();
         byte[] trackingParams;
         // Empty meta maps to the shared empty array. Otherwise every byte is copied into an array

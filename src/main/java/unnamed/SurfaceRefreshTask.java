@@ -53,7 +53,7 @@ public final class SurfaceRefreshTask implements Runnable {
                     // The flag is treated as on only when the entry exists, has type 1 and holds a
                     // true Boolean.
                     ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45831644L);
-                    if (flag != null && flag.type == 1 && ((Boolean) flag.value).booleanValue()) {
+                    if (flag != null && flag.valueCase == 1 && ((Boolean) flag.value).booleanValue()) {
                         TextureView textureView = multiSurfaceVideoView.textureView;
                         if (textureView == null) {
                             // The first run only adds the texture view. The surface is created on

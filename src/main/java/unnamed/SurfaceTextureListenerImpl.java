@@ -75,7 +75,7 @@ final class SurfaceTextureListenerImpl implements TextureView.SurfaceTextureList
             }
             ExperimentConfig experiments = config.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             ExperimentFlag flag = (ExperimentFlag)experiments.flags.get(Long.valueOf(45791376L));
@@ -85,7 +85,7 @@ final class SurfaceTextureListenerImpl implements TextureView.SurfaceTextureList
             // On the flagged path, the listener gets the outgoing surface before it is released.
             // The generation passed is the pre-increment value, which matches the one last
             // reported as available.
-            if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 Surface toCleanup = this.host.surface;
                 this.host.surface = null;
                 this.host.secondaryReady = false;

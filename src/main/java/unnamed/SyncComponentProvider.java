@@ -30,7 +30,7 @@ public final class SyncComponentProvider implements Provider2 {
     // contextProvider must be a SyncModule. The dispatcher takes the clock and executor from that
     // module's providers, not from this class's fields.
     SyncModule module = (SyncModule) contextProvider;
-    Clock3 clock = (Clock3) module.clockProvider.get();
+    TimeSource clock = (TimeSource) module.clockProvider.get();
     ScheduledBackgroundExecutor exec = (ScheduledBackgroundExecutor) module.executorProvider.get();
     FutureMonitorDispatcher dispatcher =
         new FutureMonitorDispatcher(clock, exec);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SyncRecordMessage extends GeneratedMessageLite implements ProtoMessageView {
   private SyncRecordMessage() {
@@ -10,7 +11,7 @@ public final class SyncRecordMessage extends GeneratedMessageLite implements Pro
   public int b;
   public long e;
   public long c = -1L;
-  public ProtoList d = emptyProtobufList();
+  public ProtobufList d = emptyProtobufList();
   public EnumList f = emptyIntList();
 
   public static final SyncRecordMessage DEFAULT_INSTANCE;

@@ -6,6 +6,7 @@ import java.util.function.Consumer;
 
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Success callback for the request sent by SyncAnnotationsController.setPlayerState. It logs the

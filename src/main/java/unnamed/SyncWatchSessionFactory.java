@@ -82,8 +82,8 @@ public final class SyncWatchSessionFactory implements Provider2 {
 
         // Resolve all dependencies
         Lazy store = ScopedProvider.lazy(this.storeProvider);
-        // Resolved eagerly because ClockWrapper takes a Clock3 instance, not a lazy value.
-        Clock3 clock = (Clock3) clockProviderRef.get();
+        // Resolved eagerly because ClockWrapper takes a TimeSource instance, not a lazy value.
+        TimeSource clock = (TimeSource) clockProviderRef.get();
         ClockWrapper clockWrapper = new ClockWrapper(clock);
         Lazy clockSource = ScopedProvider.lazy(this.clockProvider);
         Lazy deviceInfo = ScopedProvider.lazy(this.deviceProvider);

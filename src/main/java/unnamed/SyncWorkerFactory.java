@@ -32,7 +32,7 @@ public final class SyncWorkerFactory implements Provider2 {
     // Optional bindings must be OptionalHolder2 instances; their values are read directly rather
     // than through get().
     Maybe syncEnabled = (Maybe) ((OptionalHolder2) syncEnabledProvider).value;
-    Clock3 clock = (Clock3) clockProvider.get();
+    TimeSource clock = (TimeSource) clockProvider.get();
     BackgroundExecutor executor = (BackgroundExecutor) executorProvider.get();
     Maybe syncFlag = (Maybe) ((OptionalHolder2) syncFlagProvider).value;
     Maybe featureFlag = (Maybe) ((OptionalHolder2) featureFlagProvider).value;

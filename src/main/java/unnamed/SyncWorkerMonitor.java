@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
 public final class SyncWorkerMonitor implements WorkerMonitor {
   public final WorkerDescriptor inputData;
   private final Boolean syncEnabled;
-  private final Clock3 clock;
+  private final TimeSource clock;
   private final BackgroundExecutor executor;
   public final Maybe syncFlag;
   private final Maybe featureFlag;
@@ -26,7 +26,7 @@ public final class SyncWorkerMonitor implements WorkerMonitor {
   public SyncWorkerMonitor(
       WorkerDescriptor inputData,
       Maybe syncEnabled,
-      Clock3 clock,
+      TimeSource clock,
       BackgroundExecutor executor,
       Maybe syncFlag,
       Maybe featureFlag) {

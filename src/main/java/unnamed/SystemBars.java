@@ -5,9 +5,9 @@ package unnamed;
  */
 public interface SystemBars {
 
-    bvjw getInsetsFlow();
+    Observable2 getInsetsFlow();
 
-    bvjw getVisibilityFlow();
+    Observable2 getVisibilityFlow();
 
 
     boolean isImmersive();

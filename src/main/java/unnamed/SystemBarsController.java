@@ -25,7 +25,7 @@ public final class SystemBarsController implements SystemBars {
 
     public final Set listeners;
     private final bwjb stateSource;
-    private final bvjw visibilityFlow;
+    private final Observable2 visibilityFlow;
 
     public SystemBarsController(Activity activity, AppSnapshot snapshot) {
         final Window window = activity.getWindow();
@@ -105,22 +105,22 @@ public final class SystemBarsController implements SystemBars {
         if (config1 != null) {
             ExperimentConfig experiments = config1.getConfig().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45400535L);
-            if (flag != null && flag.type == 1) {
+            if (flag != null && flag.valueCase == 1) {
                 ((Boolean) flag.value).booleanValue();
             }
         }
     }
 
     @Override
-    public final bvjw getInsetsFlow() {
+    public final Observable2 getInsetsFlow() {
         return this.insetsFlow;
     }
 
     @Override
-    public final bvjw getVisibilityFlow() {
+    public final Observable2 getVisibilityFlow() {
         return this.visibilityFlow;
     }
 

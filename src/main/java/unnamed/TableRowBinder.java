@@ -53,7 +53,7 @@ public final class TableRowBinder extends ViewBinder {
       UnpluggedTextView cellView = (UnpluggedTextView) child;
       // Hidden first, so a reused view whose new cell has empty text stays hidden.
       cellView.setVisibility(View.GONE);
-      TextContent cell = TextContent.defaultInstance;
+      TextContent cell = TextContent.DEFAULT_INSTANCE;
       if (j < cells.length) {
         cell = cells[j];
       }

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Tag3 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class Tag3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final Tag3 DEFAULT_INSTANCE = new Tag3();
 	public int b;
 	public Group2 c;

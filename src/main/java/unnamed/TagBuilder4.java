@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TagBuilder4 extends GeneratedMessageLite.Builder implements MessageOrBuilder {
+public final class TagBuilder4 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * This builder starts from ConfigMessage5's default instance, despite its name.
      */

@@ -13,10 +13,10 @@ public final class TelephonyMonitor {
     public long lastEventTime = 0;
     public boolean listening = false;
     public final EventLogger logger;
-    public final Clock3 clock;
+    public final TimeSource clock;
     public final TaskPool pool;
 
-    public TelephonyMonitor(Context context2, Clock3 clock2, TaskPool pool2, Handler handler2, EventLogger logger2) {
+    public TelephonyMonitor(Context context2, TimeSource clock2, TaskPool pool2, Handler handler2, EventLogger logger2) {
         this.context = context2;
         this.clock = clock2;
         this.pool = pool2;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class TenFieldFlagsMessage extends GeneratedMessageLite implements MessageOrBuilder {
+public final class TenFieldFlagsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TenFieldFlagsMessage DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
     public int b;

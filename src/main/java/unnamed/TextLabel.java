@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextLabel extends GeneratedMessageLite implements MessageOrBuilder {
+public final class TextLabel extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public int b;
    public String c;
    public static final TextLabel DEFAULT_INSTANCE = new TextLabel();

@@ -130,13 +130,13 @@ public final class TextPresenter extends ViewBinder {
             if ((details.bitField0 & 0x40) != 0) {
                 content = details.icon;
                 if (content == null) {
-                    content = TextContent.defaultInstance;
+                    content = TextContent.DEFAULT_INSTANCE;
                 }
             }
         } else if ((details.bitField0 & 0x20) != 0) {
             content = details.label;
             if (content == null) {
-                content = TextContent.defaultInstance;
+                content = TextContent.DEFAULT_INSTANCE;
             }
         }
         textView.accept(content);

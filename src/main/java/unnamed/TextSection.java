@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class TextSection extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextSection defaultInstance;

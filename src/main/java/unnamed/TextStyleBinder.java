@@ -20,6 +20,7 @@ import j$.util.Optional;
 import j$.util.OptionalInt;
 
 import java.util.Map;
+import com.google.protobuf.LazyField;
 
 /**
  * Binds an ImpressionLog onto one TextView: text, content description, height, padding, gravity,
@@ -444,8 +445,8 @@ public final class TextStyleBinder extends TextBinder {
 
          // Lazily held values are unwrapped before convertValue, and a missing value falls back to
          // the extension's default.
-         if (value instanceof LazyFieldValue) {
-            value = ((LazyFieldValue)value).value;
+         if (value instanceof LazyField) {
+            value = ((LazyField)value).value;
          }
 
          int flags = ((ComponentExtensions)(value == null ? typedExtension.defaultValue : typedExtension.convertValue(value))).flags;

@@ -51,11 +51,11 @@ public final class ThemeStoreProvider implements Provider2 {
 
         if (snapshot != null) {
             ExperimentConfig expConfig = snapshot.getConfig().experiments;
-            ExperimentConfig expResult = (expConfig == null) ? ExperimentConfig.DEFAULT : expConfig;
+            ExperimentConfig expResult = (expConfig == null) ? ExperimentConfig.DEFAULT_INSTANCE : expConfig;
             // When this flag is true, the initial theme is the activity component's default. When
             // it is false, missing or not boolean, the user's theme mode decides.
             ExperimentFlag flag = (ExperimentFlag) expResult.flags.get(45626700L);
-            if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 themeFlag = 1;
             } else {
                 themeFlag = 0;
@@ -97,10 +97,10 @@ public final class ThemeStoreProvider implements Provider2 {
 
         if (snapshot != null) {
             ExperimentConfig expConfig = snapshot.getConfig().experiments;
-            ExperimentConfig expResult = (expConfig == null) ? ExperimentConfig.DEFAULT : expConfig;
+            ExperimentConfig expResult = (expConfig == null) ? ExperimentConfig.DEFAULT_INSTANCE : expConfig;
             // Preparsed themes stay off unless this flag is present, boolean and true.
             ExperimentFlag flag = (ExperimentFlag) expResult.flags.get(45739998L);
-            if (flag != null && flag.type == 1) {
+            if (flag != null && flag.valueCase == 1) {
                 preparsedFlag = (Boolean) flag.value;
             }
         }
@@ -139,14 +139,14 @@ public final class ThemeStoreProvider implements Provider2 {
 
         if (snapshot != null) {
             ExperimentConfig expGroup = snapshot.getConfig().experiments;
-            ExperimentConfig flagResult = (expGroup == null) ? ExperimentConfig.DEFAULT : expGroup;
+            ExperimentConfig flagResult = (expGroup == null) ? ExperimentConfig.DEFAULT_INSTANCE : expGroup;
 
             ExperimentFlag flag = (ExperimentFlag) flagResult.flags.get(45624631L);
             if (flag != null) {
                 refreshFlag = flag;
             }
             // The native store update runs only when the flag is present, boolean and true.
-            if (refreshFlag != null && refreshFlag.type == 1 && (Boolean) refreshFlag.value) {
+            if (refreshFlag != null && refreshFlag.valueCase == 1 && (Boolean) refreshFlag.value) {
                 NativeThemeProviderWrapper.nativeUpdateStore(themeStore);
             }
         }

@@ -28,7 +28,7 @@ public abstract class ThemedActivityBase extends LocationInjectableActivity impl
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag build = (ExperimentFlag) config.flagMap.get(45372835L);
+            ExperimentFlag build = (ExperimentFlag) config.flags.get(45372835L);
             ExperimentFlag another = null;
             if (build == null) {
                 build = null;
@@ -44,7 +44,7 @@ public abstract class ThemedActivityBase extends LocationInjectableActivity impl
                 if (config2 == null) {
                     config2 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag other = (ExperimentFlag) config2.flagMap.get(45372834L);
+                ExperimentFlag other = (ExperimentFlag) config2.flags.get(45372834L);
                 if (other != null) {
                     another = other;
                 }

@@ -64,7 +64,7 @@ public final class ThemedSearchConverter implements ListStore {
         if ((smartSearchBarData.bitField0 & 2) != 0) {
             anchor = smartSearchBarData.anchor;
             if (anchor == null) {
-                anchor = TextContent.defaultInstance;
+                anchor = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             anchor = null;
@@ -89,7 +89,7 @@ public final class ThemedSearchConverter implements ListStore {
                 }
                 emptyStateText = (textStyle.kind == 65153809 ? (ImpressionLog) textStyle.value : ImpressionLog.defaultInstance).text;
                 if (emptyStateText == null) {
-                    emptyStateText = TextContent.defaultInstance;
+                    emptyStateText = TextContent.DEFAULT_INSTANCE;
                 }
             } else {
                 emptyStateText = null;

@@ -5,9 +5,9 @@ import java.util.WeakHashMap;
 // DefaultTransfersRunner
 public final class ThreadTransferExecutor implements RunnableScheduler {
     private Thread providedTransferExecutors;
-    public final Clock3 offlineTimer3;
+    public final TimeSource offlineTimer3;
 
-    public ThreadTransferExecutor(Clock3 offlineTimer3) {
+    public ThreadTransferExecutor(TimeSource offlineTimer3) {
         this.offlineTimer3 = offlineTimer3;
     }
 

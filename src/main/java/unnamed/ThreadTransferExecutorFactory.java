@@ -10,7 +10,7 @@ public final class ThreadTransferExecutorFactory implements Provider2 {
     @Override
     public final Object get() {
         // The clock is resolved on every get, so each call builds a new executor.
-        Clock3 clock = (Clock3) ticker.get();
+        TimeSource clock = (TimeSource) ticker.get();
         return new ThreadTransferExecutor(clock);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ThreeFieldRecordBuilder extends GeneratedMessageLite.Builder<ThreeFieldRecord, ThreeFieldRecordBuilder>
     implements MessageLiteOrBuilder {

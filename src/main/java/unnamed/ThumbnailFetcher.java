@@ -29,7 +29,7 @@ public final class ThumbnailFetcher implements DataFetcher {
     private final Map extraHeaders;
     private final GlideUrl url;
     private final ChannelConfig playerConfig;
-    private final Clock3 dispatcher;
+    private final TimeSource dispatcher;
     private final LoadTracker loadTracker;
     private final Executor callbackExecutor;
     private final ProtoBuffer experimentFlags;
@@ -41,7 +41,7 @@ public final class ThumbnailFetcher implements DataFetcher {
      */
     private volatile ScheduledFuture pendingLoad;
 
-    public ThumbnailFetcher(BytesDataDecoder bytesDataDecoder, Provider requestQueueProvider, Provider identityProvider, Map map, GlideUrl glideUrl, ChannelConfig channelConfig, Clock3 clock3, LoadTracker loadTracker, Executor executor, ProtoBuffer protoBuffer, Provider provider, ScheduledExecutorService scheduledExecutorService) {
+    public ThumbnailFetcher(BytesDataDecoder bytesDataDecoder, Provider requestQueueProvider, Provider identityProvider, Map map, GlideUrl glideUrl, ChannelConfig channelConfig, TimeSource clock3, LoadTracker loadTracker, Executor executor, ProtoBuffer protoBuffer, Provider provider, ScheduledExecutorService scheduledExecutorService) {
         this.dataClassProvider = bytesDataDecoder;
         this.requestQueueProvider = requestQueueProvider;
         this.identityProvider = identityProvider;
@@ -105,14 +105,14 @@ public final class ThumbnailFetcher implements DataFetcher {
         if (snapshot != null) {
             ExperimentConfig experimentConfig = snapshot.getConfig().experiments;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45750287L);
             if (experimentFlag == null) {
                 experimentFlag = null;
             }
-            if (experimentFlag != null && experimentFlag.type == 1) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 asyncRequests = (Boolean) experimentFlag.value;
             }
         }
@@ -123,7 +123,7 @@ public final class ThumbnailFetcher implements DataFetcher {
         // maps to IMMEDIATE, 1 to HIGH, 3 to LOW, and anything else to NORMAL.
         NetworkPriority networkPriority = ordinal != 0 ? ordinal != 1 ? ordinal != 3 ? NetworkPriority.NORMAL : NetworkPriority.LOW : NetworkPriority.HIGH : NetworkPriority.IMMEDIATE;
         AdBreakDefault headers = AdBreakDefault.copyOf(hashMap);
-        Clock3 clock3 = this.dispatcher;
+        TimeSource clock3 = this.dispatcher;
         LoadTracker loadTracker = this.loadTracker;
         ProtoBuffer protoBuffer = this.experimentFlags;
         int initialValue = StartupConstants.initialValue;
@@ -166,14 +166,14 @@ public final class ThumbnailFetcher implements DataFetcher {
             }
             ExperimentConfig experimentConfig2 = flagConfig2.experimentConfig;
             if (experimentConfig2 == null) {
-                experimentConfig2 = ExperimentConfig.DEFAULT;
+                experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig2.getClass();
             ExperimentFlag experimentFlag2 = (ExperimentFlag) experimentConfig2.flags.get(45627566L);
             ExperimentFlag experimentFlag3 = experimentFlag2 != null ? experimentFlag2 : null;
             // The traffic tag is set only when flag 45627566 is a boolean set to true. Otherwise
             // the request keeps its default tag.
-            if (experimentFlag3 != null && experimentFlag3.type == 1 && ((Boolean) experimentFlag3.value).booleanValue()) {
+            if (experimentFlag3 != null && experimentFlag3.valueCase == 1 && ((Boolean) experimentFlag3.value).booleanValue()) {
                 imageNetworkRequest.setTrafficTag(NetworkRequestType.VOLLEY_GLIDE_REQUEST);
             }
         }

@@ -23,7 +23,7 @@ public final class ThumbnailFetcherFactory implements RequestFactory4 {
     public final ThumbnailFetcher create(BytesDataDecoder bytesDataDecoder, Provider requestQueueProvider, Provider identityProvider, Map map, GlideUrl glideUrl) {
         ThumbnailComponent thumbnailComponent = this.component;
         ChannelConfig channelConfig = ((ChannelConfigProvider) thumbnailComponent.channelProvider).get();
-        Clock3 clock3 = (Clock3) thumbnailComponent.clockProvider.get();
+        TimeSource clock3 = (TimeSource) thumbnailComponent.clockProvider.get();
         FlagSwitchedProvider flagSwitchedProvider = (FlagSwitchedProvider) thumbnailComponent.flagSwitchedProvider;
         FlagHolder flagHolder = (FlagHolder) flagSwitchedProvider.flagProvider.get();
         Provider enabledProvider = flagSwitchedProvider.enabledProvider;

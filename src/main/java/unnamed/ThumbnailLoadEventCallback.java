@@ -67,9 +67,9 @@ final class ThumbnailLoadEventCallback implements LoadCallback {
             if (snapshot != null) {
                ExperimentConfig experiments = snapshot.config().experiments;
                if (experiments == null) {
-                  experiments = ExperimentConfig.DEFAULT;
+                  experiments = ExperimentConfig.DEFAULT_INSTANCE;
                }
-               ExperimentFlag limitFlag = (ExperimentFlag) experiments.values.get(45851439L);
+               ExperimentFlag limitFlag = (ExperimentFlag) experiments.flags.get(45851439L);
                // With this flag on, the full image is limited to 1024, by BitmapUtils.scale or
                // scaleToFit depending on the second flag. With it off, the second flag chooses
                // between scaling to ThumbnailDefaults.SIZE and passing the bitmap through
@@ -81,9 +81,9 @@ final class ThumbnailLoadEventCallback implements LoadCallback {
                   boolean limitLoaded = state.loaded;
                   ExperimentConfig scaleExperiments = snapshot.config().experiments;
                   if (scaleExperiments == null) {
-                     scaleExperiments = ExperimentConfig.DEFAULT;
+                     scaleExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                   }
-                  ExperimentFlag scaleFlag = (ExperimentFlag) scaleExperiments.values.get(45729396L);
+                  ExperimentFlag scaleFlag = (ExperimentFlag) scaleExperiments.flags.get(45729396L);
                   fullImage = scaleFlag != null && scaleFlag.valueCase == 1 && ((Boolean) scaleFlag.value).booleanValue()
                         ? BitmapUtils.scale(bitmap, 1024) : ThumbnailLoader.scaleToFit(bitmap, 1024);
                   break scaled;
@@ -96,9 +96,9 @@ final class ThumbnailLoadEventCallback implements LoadCallback {
             if (snapshot != null) {
                ExperimentConfig experiments = snapshot.config().experiments;
                if (experiments == null) {
-                  experiments = ExperimentConfig.DEFAULT;
+                  experiments = ExperimentConfig.DEFAULT_INSTANCE;
                }
-               ExperimentFlag scaleFlag = (ExperimentFlag) experiments.values.get(45729396L);
+               ExperimentFlag scaleFlag = (ExperimentFlag) experiments.flags.get(45729396L);
                if (scaleFlag != null && scaleFlag.valueCase == 1 && (Boolean) scaleFlag.value) {
                   fullImage = BitmapUtils.scale(bitmap, ThumbnailDefaults.SIZE);
                } else {
@@ -119,9 +119,9 @@ final class ThumbnailLoadEventCallback implements LoadCallback {
          if (snapshot != null) {
             ExperimentConfig experiments = snapshot.config().experiments;
             if (experiments == null) {
-               experiments = ExperimentConfig.DEFAULT;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag cacheFlag = (ExperimentFlag) experiments.values.get(45866148L);
+            ExperimentFlag cacheFlag = (ExperimentFlag) experiments.flags.get(45866148L);
             // Thumbnails are cached per uri only under this flag. A recycled cached bitmap is
             // rebuilt and replaces the entry.
             if (cacheFlag != null && cacheFlag.valueCase == 1 && (Boolean) cacheFlag.value) {

@@ -12,10 +12,10 @@ import javax.inject.Provider;
  */
 public final class TimedFetcher implements Fetcher {
     private final Provider clientProvider;
-    public final Clock3 clock;
+    public final TimeSource clock;
     private final ConfigProvider2 settings;
 
-    public TimedFetcher(Provider clientProvider, Clock3 clock, ConfigProvider2 settings) {
+    public TimedFetcher(Provider clientProvider, TimeSource clock, ConfigProvider2 settings) {
         this.clientProvider = clientProvider;
         this.clock = clock;
         this.settings = settings;

@@ -18,7 +18,7 @@ public final class TimedFetcherFactory implements Provider2 {
     @Override
     public final Object get() {
         InjectProvider clockProvider = this.clock;
-        Clock3 systemClock = (Clock3) clockProvider.get();
+        TimeSource systemClock = (TimeSource) clockProvider.get();
 
         InjectProvider settingsProvider = this.settings;
         ConfigProvider2 sessionPrefs = (ConfigProvider2) settingsProvider.get();

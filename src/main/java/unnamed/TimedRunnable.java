@@ -32,7 +32,7 @@ public final class TimedRunnable implements Runnable {
         // Taken before the lock, so the CPU figure spans the lock wait as well as the task.
         long threadCpuTimeNanos = Debug.threadCpuTimeNanos();
         PlatypusExecutors owner = this.owner;
-        Clock3 clock = owner.clock;
+        TimeSource clock = owner.clock;
         long nanoTime = clock.nanoTime();
         long j = nanoTime;
         long j2 = nanoTime;

@@ -27,7 +27,7 @@ public final class TimelineSlotAdapter extends AdBreakPositionSlotAdapter
   private boolean nearEnd;
   // Zero until enter2 runs. exit2 logs an error if it is still zero.
   private long enterTimeMillis;
-  private final Clock3 clock;
+  private final TimeSource clock;
   private final PlaybackEventSource playbackEvents;
 
   public TimelineSlotAdapter(
@@ -40,7 +40,7 @@ public final class TimelineSlotAdapter extends AdBreakPositionSlotAdapter
       Executor executor,
       SlotConfig slotConfig,
       AdSessionHolder timelineFieldSink,
-      Clock3 clock,
+      TimeSource clock,
       StreamFactory streamFactory,
       PlaybackEventSource playbackEvents,
       Provider mqcProvider,

@@ -5,10 +5,10 @@ package unnamed;
  */
 abstract class TimeoutListener implements DeviceListener {
     private volatile boolean active = true;
-    private final Clock3 clock;
+    private final TimeSource clock;
     private final long startMs;
 
-    public TimeoutListener(Clock3 clock) {
+    public TimeoutListener(TimeSource clock) {
         this.clock = clock;
         this.startMs = clock.now().toEpochMilli();
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Timer2 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class Timer2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public int b;
    public long c;
    public static final Timer2 DEFAULT_INSTANCE = new Timer2();

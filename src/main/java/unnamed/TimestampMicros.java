@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 public final class TimestampMicros {
     public final long micros;
 
-    public TimestampMicros(Clock3 traceFactory) {
+    public TimestampMicros(TimeSource traceFactory) {
         // Nanoseconds are truncated to microseconds: 1,500,999 ns becomes 1,500 µs.
         this.micros = TimeUnit.MICROSECONDS.convert(traceFactory.nanoTime(), TimeUnit.NANOSECONDS);
     }

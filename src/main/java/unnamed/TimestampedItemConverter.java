@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Builds the list for an Options3 in a fixed order: the converted request header (at least one
@@ -117,8 +118,8 @@ public final class TimestampedItemConverter implements ListStore {
 
         // A lazily held value is read from its value field. If parsing fails, its fallback is used
         // instead.
-        if (extensionValue instanceof LazyExtensionValue) {
-            LazyExtensionValue lazyValue = (LazyExtensionValue) extensionValue;
+        if (extensionValue instanceof LazyField) {
+            LazyField lazyValue = (LazyField) extensionValue;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;

@@ -37,9 +37,9 @@ public final class TitleConverter implements ListStore {
         TextContent primaryText = rbData.primaryText;
         // Null texts and a null command fall back to default instances, so the built info never
         // holds null for them.
-        radioButtonInfo.primaryText = primaryText == null ? TextContent.defaultInstance : primaryText;
+        radioButtonInfo.primaryText = primaryText == null ? TextContent.DEFAULT_INSTANCE : primaryText;
         TextContent toggleText = rbData.toggleText;
-        radioButtonInfo.toggleText = toggleText == null ? TextContent.defaultInstance : toggleText;
+        radioButtonInfo.toggleText = toggleText == null ? TextContent.DEFAULT_INSTANCE : toggleText;
         radioButtonInfo.isInitiallySelected = rbData.isInitiallySelected;
         // This is set after isInitiallySelected and marks it as assigned.
         radioButtonInfo.propertiesSet = 1;

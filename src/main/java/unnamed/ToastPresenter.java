@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ToastPresenter {
     public CharSequence message;
@@ -30,7 +31,7 @@ public final class ToastPresenter {
             boolean unusedEnabled = FlagStore.state.enabled;
         }
         boolean enabled = FlagStore.state.enabled;
-        ConfigSnapshot snapshot = flagValues.snapshot;
+        ConfigSource snapshot = flagValues.snapshot;
         // Experiment flag 45373121 gates binding the action view for logging.
         boolean logAction;
         if (snapshot != null) {
@@ -45,7 +46,7 @@ public final class ToastPresenter {
             if (flag == null) {
                 flag = null;
             }
-            if (flag != null && flag.type == 1) {
+            if (flag != null && flag.valueCase == 1) {
                 logAction = (Boolean) flag.value;
             } else {
                 logAction = false;

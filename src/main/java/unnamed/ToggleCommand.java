@@ -4,8 +4,9 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ToggleCommand extends GeneratedMessageLite implements MessageOrBuilder {
+public final class ToggleCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ToggleCommand DEFAULT_INSTANCE;
     public static final GeneratedExtension commandExtension;
     public int c;

@@ -40,9 +40,9 @@ public final class ToggleConverter implements ListStore {
         TextContent title = frame.title;
         TextContent subtitle = frame.subtitle;
         SlotLayout slot_layout = new SlotLayout(
-                FormattedStringUtils.buildSpanned(title == null ? TextContent.defaultInstance : title, null, null, null),
+                FormattedStringUtils.buildSpanned(title == null ? TextContent.DEFAULT_INSTANCE : title, null, null, null),
                 null,
-                FormattedStringUtils.buildSpanned(subtitle == null ? TextContent.defaultInstance : subtitle, null, null, null),
+                FormattedStringUtils.buildSpanned(subtitle == null ? TextContent.DEFAULT_INSTANCE : subtitle, null, null, null),
                 null,
                 null);
 

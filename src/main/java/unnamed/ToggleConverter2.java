@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Converts between watched-state entities and toggle global states. Toggle 2 means fully watched
@@ -41,8 +42,8 @@ public final class ToggleConverter2 extends GlobalStateConverter {
                         }
                         int i = fieldSet.indexOf(fieldDescriptor);
                         Object value = i >= 0 ? ((FieldEntry) fieldSet.entries[i]).value : null;
-                        if (value instanceof LazyFieldValue) {
-                            LazyFieldValue lazyField = (LazyFieldValue)value;
+                        if (value instanceof LazyField) {
+                            LazyField lazyField = (LazyField)value;
                             try {
                                 if (false) {
                                     throw (InvalidProtocolBufferException) null;
@@ -74,8 +75,8 @@ public final class ToggleConverter2 extends GlobalStateConverter {
                                             }
                                             int i2 = fieldSet2.indexOf(fieldDescriptor2);
                                             Object value2 = i2 >= 0 ? ((FieldEntry) fieldSet2.entries[i2]).value : null;
-                                            if (value2 instanceof LazyFieldValue) {
-                                                LazyFieldValue lazyField2 = (LazyFieldValue)value2;
+                                            if (value2 instanceof LazyField) {
+                                                LazyField lazyField2 = (LazyField)value2;
                                                 try {
                                                     if (false) {
                                                         throw (InvalidProtocolBufferException) null;

@@ -9,6 +9,8 @@ import j$.util.function.Function$_CC;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.function.Function;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Extracts the id held in a token and rewraps it in a new token.

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TokenList extends GeneratedMessageLite implements MessageOrBuilder {
+public final class TokenList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TokenList DEFAULT_INSTANCE;
     public ProtobufList b = emptyProtobufList();
 

@@ -11,7 +11,7 @@ public final class TokenMatchListener extends TimeoutListener {
     private final DialDeviceFinder pendingQueue;
     private final CallbackHolder2 tracker;
 
-    public TokenMatchListener(String str, DialDeviceFinder pendingQueue, Clock3 clock, CallbackHolder2 tracker) {
+    public TokenMatchListener(String str, DialDeviceFinder pendingQueue, TimeSource clock, CallbackHolder2 tracker) {
         super(clock);
         this.token = str;
         this.pendingQueue = pendingQueue;

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TokenMessage extends GeneratedMessageLite implements MessageOrBuilder {
+public final class TokenMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int c;
     public StatusMessage3 d;
     public CommandEntityContainer e;

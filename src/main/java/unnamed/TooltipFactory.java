@@ -5,6 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import j$.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Converts a TooltipProto into tooltip options, marking each assigned group in the setFields
@@ -119,8 +120,8 @@ public final class TooltipFactory {
             else value = null;
 
             // A lazily parsed value falls back to its raw form when parsing fails.
-            if (value instanceof bdih) {
-                bdih lazyValue = (bdih) value;
+            if (value instanceof LazyField) {
+                LazyField lazyValue = (LazyField) value;
                 value = lazyValue;
                 try {
                     if (false) {
@@ -172,8 +173,8 @@ public final class TooltipFactory {
             if (index >= 0) value = ((bdjn) fields.a[index]).a;
             else value = null;
 
-            if (value instanceof bdih) {
-                bdih lazyValue = (bdih) value;
+            if (value instanceof LazyField) {
+                LazyField lazyValue = (LazyField) value;
                 value = lazyValue;
                 try {
                     if (false) {
@@ -438,8 +439,8 @@ public final class TooltipFactory {
             if (index >= 0) value = ((bdjn) fields.a[index]).a;
             else value = null;
 
-            if (value instanceof bdih) {
-                bdih lazyValue = (bdih) value;
+            if (value instanceof LazyField) {
+                LazyField lazyValue = (LazyField) value;
                 value = lazyValue;
                 try {
                     if (false) {

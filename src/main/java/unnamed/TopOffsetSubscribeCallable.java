@@ -18,7 +18,7 @@ public final class TopOffsetSubscribeCallable implements Callable {
         bwjb topOffsetSubject = presenter.topOffsetSubject;
         bvlw onNext = value -> topOffsetSubject.b(value);
         bwhv observer = new bwhv(onNext, bvnb.e, bvnb.c);
-        bvjw topOffsetFlow = ((PanelPresenter) presenter).topOffsetFlow;
+        Observable2 topOffsetFlow = ((PanelPresenter) presenter).topOffsetFlow;
         try {
             topOffsetFlow.k(observer);
             return observer;

@@ -33,7 +33,7 @@ public final class TourBinder implements Subscriber {
         TextView textView = presenter.titleView;
         TextContent textContent = data.start;
         if (textContent == null) {
-            textContent = TextContent.DEFAULT;
+            textContent = TextContent.DEFAULT_INSTANCE;
         }
         Optional optional = Optional.ofNullable(textView);
         TextSetter titleSetter = new TextSetter(textContent);
@@ -43,7 +43,7 @@ public final class TourBinder implements Subscriber {
         textView = presenter.bodyView;
         textContent = data.end;
         if (textContent == null) {
-            textContent = TextContent.DEFAULT;
+            textContent = TextContent.DEFAULT_INSTANCE;
         }
         optional = Optional.ofNullable(textView);
         TextSetter bodySetter = new TextSetter(textContent);
@@ -72,7 +72,7 @@ public final class TourBinder implements Subscriber {
                 if ((impressionLog.fieldsPresent & 64) != 0) {
                     textContent = impressionLog.text;
                     if (textContent == null) {
-                        textContent = TextContent.DEFAULT;
+                        textContent = TextContent.DEFAULT_INSTANCE;
                     }
                 } else {
                     textContent = null;
@@ -104,7 +104,7 @@ public final class TourBinder implements Subscriber {
                 if ((impressionLog2.fieldsPresent & 64) != 0) {
                     textContent = impressionLog2.text;
                     if (textContent == null) {
-                        textContent = TextContent.DEFAULT;
+                        textContent = TextContent.DEFAULT_INSTANCE;
                     }
                 } else {
                     textContent = null;

@@ -11,7 +11,7 @@ public final class TraceManager {
     public static final ThreadLocal currentSpan = new ThreadLocal();
     public final AtomicReferenceArray spanSlots;
     public final FlagBuffer flagsHolder;
-    public final Clock3 clock;
+    public final TimeSource clock;
     public volatile TraceNode rootSpan;
     public final Queue pending;
     public volatile boolean closed;
@@ -20,7 +20,7 @@ public final class TraceManager {
      */
     public static volatile int enabledFlags = -1;
 
-    public TraceManager(Clock3 clock, Duration timeout, boolean useScheduler, FlagBuffer flags) {
+    public TraceManager(TimeSource clock, Duration timeout, boolean useScheduler, FlagBuffer flags) {
         super();
         this.pending = new ConcurrentLinkedQueue();
         this.closed = false;

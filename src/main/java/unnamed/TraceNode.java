@@ -13,12 +13,12 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class TraceNode {
     TimestampMicros timestamp;
     public final AtomicReference observers;
-    Clock3 clock;
+    TimeSource clock;
     final int traceMask;
     public long startMicros;
     private TraceNode parent;
 
-    public TraceNode(Clock3 traceFactory) {
+    public TraceNode(TimeSource traceFactory) {
         this.timestamp = null;
         this.observers = new AtomicReference();
         this.clock = traceFactory;
@@ -49,7 +49,7 @@ public final class TraceNode {
         return result;
     }
 
-    public TraceNode(Clock3 traceFactory, int traceMask) {
+    public TraceNode(TimeSource traceFactory, int traceMask) {
         this.timestamp = null;
         this.observers = new AtomicReference();
         this.clock = traceFactory;

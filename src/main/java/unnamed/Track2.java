@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Track2 extends GeneratedMessageLite implements MessageOrBuilder {
+public final class Track2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final Track2 DEFAULT_INSTANCE = new Track2();
 	public UnpluggedEmptyMessage c;
 	public ToolbarProto d;

@@ -91,7 +91,7 @@ public final class TrackSwitchRunnable implements Runnable {
                 }
                 ExperimentConfig experimentConfig = playerResponse.experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.DEFAULT;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag found = (ExperimentFlag) experimentConfig.flags.get(45756615L);
                 if (found != null) {
@@ -99,7 +99,7 @@ public final class TrackSwitchRunnable implements Runnable {
                 }
                 // The ABR switch is marked pending only when flag 45756615 is a kind-1 boolean set
                 // to true and a media view is present.
-                if (flag != null && flag.kind == 1 && ((Boolean) flag.value).booleanValue() && hasMediaView) {
+                if (flag != null && flag.valueCase == 1 && ((Boolean) flag.value).booleanValue() && hasMediaView) {
                     PlaybackStatus status = player.playbackState;
                     SelectionReason reason = SelectionReason.ABR;
                     status.abrSwitchPending = true;

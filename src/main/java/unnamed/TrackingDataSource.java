@@ -11,12 +11,12 @@ import androidx.media3.datasource.DataSpec;
  */
 public final class TrackingDataSource extends ForwardingDataSource {
     private final RequestCacheHelper cacheHelper;
-    private final Clock3 clock;
+    private final TimeSource clock;
     private final PlayerConfigHandler playerConfigHandler;
     private final StreamingConfig streamingConfig;
     private RequestTimingTracker tracker;
 
-    public TrackingDataSource(DataSource3 dataSource3, RequestCacheHelper qualityCategory, Clock3 timeSource, PlayerConfigHandler sessionInfo, StreamingConfig streamingPrefs) {
+    public TrackingDataSource(DataSource3 dataSource3, RequestCacheHelper qualityCategory, TimeSource timeSource, PlayerConfigHandler sessionInfo, StreamingConfig streamingPrefs) {
         super(dataSource3);
         this.cacheHelper = qualityCategory;
         this.clock = timeSource;

@@ -3,6 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 import androidx.fragment.app.FragmentActivity;
+import com.google.protobuf.ByteString;
 
 /**
  * Per-transaction state that the response and error consumers share. It is built once per handled

@@ -92,7 +92,7 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
                 }
                 ExperimentConfig experimentConfig = config.experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
                 // The end command is dispatched only if this flag is present, has kind 1 and holds
@@ -101,7 +101,7 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
                 if (flag == null) {
                     flag = null;
                 }
-                if (flag != null && flag.kind == 1 && ((Boolean) flag.value).booleanValue()) {
+                if (flag != null && flag.valueCase == 1 && ((Boolean) flag.value).booleanValue()) {
                     InjectProvider providerRef = dispatcherProvider.delegate;
                     if (providerRef == null) {
                         throw new IllegalStateException();
@@ -171,14 +171,14 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
                 }
                 ExperimentConfig experimentConfig = config.experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
                 ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45620268L);
                 if (flag == null) {
                     flag = null;
                 }
-                if (flag != null && flag.kind == 1 && ((Boolean) flag.value).booleanValue()) {
+                if (flag != null && flag.valueCase == 1 && ((Boolean) flag.value).booleanValue()) {
                     InjectProvider providerRef = ((DelegatingProvider) ctx.provider).delegate;
                     if (providerRef == null) {
                         throw new IllegalStateException();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.protobuf.ByteString;
 
 /**
  * Completes a TransactionFlow from its result. Commands are dispatched and the outcome is logged,

@@ -18,6 +18,8 @@ import javax.inject.Provider;
 
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Starts a transaction from a command that carries the request extension. It shows a blocking
@@ -154,7 +156,7 @@ public final class TransactionStarter implements CommandHandler {
             }
             ExperimentConfig experimentConfig = clientConfig.experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45620268L);
@@ -163,7 +165,7 @@ public final class TransactionStarter implements CommandHandler {
             }
             // This is the same flag the response consumer checks. When it is set, the request's
             // start command (bit 1) is dispatched before the RPC is sent.
-            if (flag != null && flag.kind == 1 && ((Boolean) flag.value).booleanValue()) {
+            if (flag != null && flag.valueCase == 1 && ((Boolean) flag.value).booleanValue()) {
                 CommandDispatcher commandDispatcher = this.logger;
                 CommandSet commandSet = request.commands;
                 if (commandSet == null) {
@@ -301,7 +303,7 @@ public final class TransactionStarter implements CommandHandler {
         if (flagSnapshot2 != null) {
             ExperimentConfig experimentConfig3 = flagSnapshot2.getConfig().experimentConfig;
             if (experimentConfig3 == null) {
-                experimentConfig3 = ExperimentConfig.defaultInstance;
+                experimentConfig3 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig3.getClass();
             ExperimentFlag latencyFlag = (ExperimentFlag) experimentConfig3.flags.get(45370961L);
@@ -310,7 +312,7 @@ public final class TransactionStarter implements CommandHandler {
             }
             // When this flag is set, a latency logger records success or failure of the
             // transaction RPC on the injected executor.
-            if (latencyFlag != null && latencyFlag.kind == 1 && ((Boolean) latencyFlag.value).booleanValue()) {
+            if (latencyFlag != null && latencyFlag.valueCase == 1 && ((Boolean) latencyFlag.value).booleanValue()) {
                 NetLatencyActionLogger actionLogger = dispatcher.latencyLogger.createBaselinedLatencyActionLogger(LatencyAction.LATENCY_ACTION_COMPLETE_TRANSACTION_RPC);
                 LatencyErrorLogger errorLogger = new LatencyErrorLogger(actionLogger);
                 LatencyResultLogger resultLogger = new LatencyResultLogger(actionLogger);

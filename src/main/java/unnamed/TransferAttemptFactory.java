@@ -12,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class TransferAttemptFactory implements TaskFactory {
     private final Provider attemptScheduler;
-    private final Clock3 clock;
+    private final TimeSource clock;
     private final PlayerResponseFetcher2 taskConfig;
     private final Key cipherKey;
     private final MediaFetcher streamSpec;
@@ -25,7 +25,7 @@ public final class TransferAttemptFactory implements TaskFactory {
     private final PlayerResponseSplitter retryStore;
     private final TransferSettings settings;
 
-    public TransferAttemptFactory(Clock3 clock, TokenGenerator networkClient, PlayerResponseFetcher2 taskConfig, DownloadKeyManager prefsFactory, SharedPreferences prefs, MediaFetcher streamSpec, MediaFetcher fallbackStreamSpec, OfflineStorageInfo resumeStore, QoeStatsClient chunkPolicy, ConfigProvider2 experimentConfig, TransferLogger logger, PlayerResponseSplitter retryStore, TransferSettings settings, Provider attemptScheduler) {
+    public TransferAttemptFactory(TimeSource clock, TokenGenerator networkClient, PlayerResponseFetcher2 taskConfig, DownloadKeyManager prefsFactory, SharedPreferences prefs, MediaFetcher streamSpec, MediaFetcher fallbackStreamSpec, OfflineStorageInfo resumeStore, QoeStatsClient chunkPolicy, ConfigProvider2 experimentConfig, TransferLogger logger, PlayerResponseSplitter retryStore, TransferSettings settings, Provider attemptScheduler) {
         this.clock = clock;
         this.networkClient = networkClient;
         this.taskConfig = taskConfig;

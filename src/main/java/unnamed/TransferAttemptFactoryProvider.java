@@ -50,7 +50,7 @@ public final class TransferAttemptFactoryProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Clock3 clock = (Clock3) this.clockProvider.get();
+        TimeSource clock = (TimeSource) this.clockProvider.get();
         // The network provider must be a TokenGeneratorFactory whose flags provider is a
         // DelegateHolder.
         TokenGeneratorFactory networkProvider = (TokenGeneratorFactory) this.networkProvider;

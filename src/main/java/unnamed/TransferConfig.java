@@ -13,7 +13,7 @@ import java.security.Key;
 public final class TransferConfig {
     public final boolean allowResume;
     private final CacheStore cacheStore;
-    private final Clock3 clock;
+    private final TimeSource clock;
     private final Object lock;
     private final Optional listenerOptional;
     private final PriorityTracker priorityTracker;
@@ -25,7 +25,7 @@ public final class TransferConfig {
     public Key macKey;
     public MediaFetcher streamSpec;
 
-    public TransferConfig(Supplier streamSpec, Cache transport, Clock3 clock, Object lock, PriorityTracker priorityTracker, CacheStore cacheStore, Optional listenerOptional, TransferSettings settings, boolean allowResume) {
+    public TransferConfig(Supplier streamSpec, Cache transport, TimeSource clock, Object lock, PriorityTracker priorityTracker, CacheStore cacheStore, Optional listenerOptional, TransferSettings settings, boolean allowResume) {
         this.streamSupplier = streamSpec;
         this.transport = transport;
         this.clock = clock;

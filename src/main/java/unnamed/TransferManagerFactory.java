@@ -52,8 +52,8 @@ public final class TransferManagerFactory implements Provider2 {
     InjectProvider supplierRef = ((DelegatingProvider) this.supplierProvider).delegate;
     if (supplierRef != null) {
       Supplier supplierObj = (Supplier) supplierRef.get();
-      // contextProvider supplies the Clock3 and clockProvider supplies the MediaCache.
-      Clock3 clock = (Clock3) this.contextProvider.get();
+      // contextProvider supplies the TimeSource and clockProvider supplies the MediaCache.
+      TimeSource clock = (TimeSource) this.contextProvider.get();
       // executorProvider and schedulerProvider are passed through unresolved.
       InjectProvider proxyObj = this.executorProvider;
       PriorityTracker session = (PriorityTracker) this.bufferProvider.get();

@@ -72,7 +72,7 @@ public final class TransferStateConsumer implements bvlw {
                     bvkj[] sources = {zipSingleDownloadProgressSource, progressTracker.manager.accountScope.observeItem(downloadProgressSource, true)};
                     bvkf zipSingleDownloadProgressSource2 = new bwaa(sources);
                     bvma arrayHook = bwiy.l;
-                    zipSingleDownloadProgressSource = zipSingleDownloadProgressSource2.j(bvnb.a, 2, bvjw.a);
+                    zipSingleDownloadProgressSource = zipSingleDownloadProgressSource2.j(bvnb.a, 2, Observable2.a);
                 }
                 // Current progress is published once before the new subscription starts.
                 progressTracker.publishProgress();

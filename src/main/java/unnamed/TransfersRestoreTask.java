@@ -52,13 +52,13 @@ public final class TransfersRestoreTask implements Runnable {
       if (request != null) {
         ExperimentConfig config = request.getConfig().experimentConfig;
         if (config == null) {
-          config = ExperimentConfig.DEFAULT;
+          config = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) config.flags.get(45814558L);
         if (flag == null) {
           flag = null;
         }
-        if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
           TransferSessionManager comp = ((ComponentHolder) offlineTransferManager.uidProvider.get()).component;
           comp.send(PipEvent.DOWNLOAD_STARTED);
         }

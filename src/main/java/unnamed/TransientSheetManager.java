@@ -5,6 +5,7 @@ import j$.util.DesugarCollections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 /**
  * Keeps the ids of sheets it created. Every host lookup uses index 6 when experiments are enabled

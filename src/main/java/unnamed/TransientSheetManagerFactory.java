@@ -25,7 +25,7 @@ public final class TransientSheetManagerFactory implements Provider2 {
         InjectProvider connectionFactorySource = buttonModule.connectionFactoryProvider;
         InjectProvider lazySheetIdProvider = ProviderHelpers.lazy(this.sheetIdProvider);
         ConnectionFactory connectionFactory = ((ConnectionFactoryProvider) connectionFactorySource).get();
-        ClientConfig clientConfig = ((ClientConfigProvider) buttonModule.clientConfigProvider).get();
+        FlagValues clientConfig = ((ClientConfigProvider) buttonModule.clientConfigProvider).get();
         CreatorClientConfig creatorClientConfig = ((CreatorClientConfigProvider) buttonModule.creatorClientConfigProvider).get();
         Channel channel = ((ChannelProvider) buttonModule.channelProvider).get();
         // The fallback flags are built on every call, before the choice between them and the

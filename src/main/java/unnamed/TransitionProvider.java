@@ -24,14 +24,14 @@ public final class TransitionProvider implements Provider2 {
             boolean loaded = FlagStore.state.loaded;
         }
         boolean loaded = FlagStore.state.loaded;
-        ConfigSnapshot snapshot = flags.snapshot;
+        ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;
-            ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT : experiments;
-            ExperimentFlag experiment = (ExperimentFlag) config.values.get(45791910L);
+            ExperimentConfig config = experiments == null ? ExperimentConfig.DEFAULT_INSTANCE : experiments;
+            ExperimentFlag experiment = (ExperimentFlag) config.flags.get(45791910L);
             if (experiment != null) {
                 String text;
-                if (experiment.type == 3) {
+                if (experiment.valueCase == 3) {
                     text = (String) experiment.value;
                 } else {
                     // Entries of any other type count as empty text, which matches neither name

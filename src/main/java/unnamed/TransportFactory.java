@@ -17,6 +17,6 @@ public final class TransportFactory implements Provider2 {
     public final Object get() {
         final ExperimentFlags flags =
                 (ExperimentFlags) this.flagsProvider.get();
-        return MediaProviders.selectTransport(flags, (Clock3) this.clockProvider.get());
+        return MediaProviders.selectTransport(flags, (TimeSource) this.clockProvider.get());
     }
 }

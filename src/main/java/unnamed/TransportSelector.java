@@ -6,7 +6,7 @@ package unnamed;
 public final class TransportSelector {
 
   /** Chooses the video logger according to two experiment flags. */
-  public static VideoLogger selectTransport(PlayerContext context, Clock3 clock) {
+  public static VideoLogger selectTransport(PlayerContext context, TimeSource clock) {
     FlagValues flags = context.flags;
     int index = flags.booleanReadIndex;
     if (index + 188 >= 0) {
@@ -22,12 +22,12 @@ public final class TransportSelector {
       if (experimentConfig == null) {
         experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      ExperimentFlag byTagId = (ExperimentFlag) experimentConfig.flagsById.get(45631854L);
+      ExperimentFlag byTagId = (ExperimentFlag) experimentConfig.flags.get(45631854L);
       ExperimentFlag recordingFlag = null;
       if (byTagId == null) {
         byTagId = null;
       }
-      if (byTagId != null && byTagId.case_ == 1 && (Boolean) byTagId.type_) {
+      if (byTagId != null && byTagId.valueCase == 1 && (Boolean) byTagId.value) {
         index += 186;
         if (index >= 0) {
           boolean secondActive = state.active;
@@ -39,11 +39,11 @@ public final class TransportSelector {
         }
         // With the first flag on, this flag picks RecordingVideoLogger when true. Otherwise,
         // including when it is absent, NoOpMediaViewListener is used.
-        ExperimentFlag byTagId2 = (ExperimentFlag) experimentConfig2.flagsById.get(45631292L);
+        ExperimentFlag byTagId2 = (ExperimentFlag) experimentConfig2.flags.get(45631292L);
         if (byTagId2 != null) {
           recordingFlag = byTagId2;
         }
-        return recordingFlag != null && recordingFlag.case_ == 1 && ((Boolean) recordingFlag.type_).booleanValue() ? new RecordingVideoLogger(clock) : new NoOpMediaViewListener();
+        return recordingFlag != null && recordingFlag.valueCase == 1 && ((Boolean) recordingFlag.value).booleanValue() ? new RecordingVideoLogger(clock) : new NoOpMediaViewListener();
       }
     }
     return new VideoEventLogger(clock, context);

@@ -6,6 +6,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import dagger.Lazy;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Handles speak commands, optionally dispatching a reply command afterwards. */
 public final class TtsCommandHandler implements CommandHandler5 {

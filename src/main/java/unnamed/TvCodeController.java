@@ -61,7 +61,7 @@ public final class TvCodeController {
             boolean loaded = GlobalConfig.state.loaded;
         }
         boolean loaded = GlobalConfig.state.loaded;
-        ConfigSnapshot snapshot = store.snapshot;
+        ConfigSource snapshot = store.snapshot;
         // With no snapshot, the flag counts as unset.
         if (snapshot != null) {
             ExperimentConfig2 experimentConfig2 = snapshot.getConfig().experimentFlags;
@@ -106,7 +106,7 @@ public final class TvCodeController {
             }
             GlobalConfigState state = GlobalConfig.state;
             boolean loaded = state.loaded;
-            ConfigSnapshot snapshot = store.snapshot;
+            ConfigSource snapshot = store.snapshot;
             ExperimentValue2 flagValue = null;
             boolean z = false;
             selectRoute: {

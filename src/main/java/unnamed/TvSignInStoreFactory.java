@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class TvSignInStoreFactory implements Factory {
     private final InjectProvider provider;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
 public final class TwelveFieldMessage extends GeneratedMessageLite.ExtendableMessage<
         TwelveFieldMessage, TwelveFieldMessageBuilder>

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class TwoFieldMessageBuilder extends GeneratedMessageLite.Builder<TwoFieldMessage, TwoFieldMessageBuilder>
     implements MessageLiteOrBuilder {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class TypedBytesExtractor
   implements Extractor
 {

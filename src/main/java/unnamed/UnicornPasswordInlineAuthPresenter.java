@@ -29,6 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder implements InlineAuthPresenter {
 
@@ -299,9 +300,9 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
         if (extValue instanceof LazyValue) {
             LazyValue lazyField = (LazyValue) extValue;
             try {
-                if (false) { throw (LazyParseException) null; }
+                if (false) { throw (InvalidProtocolBufferException) null; }
                 extValue = lazyField.parsedValue;
-            } catch (LazyParseException e) {
+            } catch (InvalidProtocolBufferException e) {
                 byte firstByte = lazyField.bytes.firstByte;
                 extValue = lazyField.rawValue;
             }
@@ -335,9 +336,9 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
         if (extValue2 instanceof LazyValue) {
             LazyValue lazyField2 = (LazyValue) extValue2;
             try {
-                if (false) { throw (LazyParseException) null; }
+                if (false) { throw (InvalidProtocolBufferException) null; }
                 extValue2 = lazyField2.parsedValue;
-            } catch (LazyParseException e2) {
+            } catch (InvalidProtocolBufferException e2) {
                 byte firstByte2 = lazyField2.bytes.firstByte;
                 extValue2 = lazyField2.rawValue;
             }
@@ -538,9 +539,9 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             if (ev4 instanceof LazyValue) {
                 LazyValue lf4 = (LazyValue) ev4;
                 try {
-                    if (false) { throw (LazyParseException) null; }
+                    if (false) { throw (InvalidProtocolBufferException) null; }
                     ev4 = lf4.parsedValue;
-                } catch (LazyParseException e5) {
+                } catch (InvalidProtocolBufferException e5) {
                     byte b5 = lf4.bytes.firstByte;
                     ev4 = lf4.rawValue;
                 }
@@ -636,9 +637,9 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             if (evD instanceof LazyValue) {
                 LazyValue lfD = (LazyValue) evD;
                 try {
-                    if (false) { throw (LazyParseException) null; }
+                    if (false) { throw (InvalidProtocolBufferException) null; }
                     evD = lfD.parsedValue;
-                } catch (LazyParseException eD) {
+                } catch (InvalidProtocolBufferException eD) {
                     byte bD = lfD.bytes.firstByte;
                     evD = lfD.rawValue;
                 }
@@ -676,9 +677,9 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             if (evF instanceof LazyValue) {
                 LazyValue lfF = (LazyValue) evF;
                 try {
-                    if (false) { throw (LazyParseException) null; }
+                    if (false) { throw (InvalidProtocolBufferException) null; }
                     evF = lfF.parsedValue;
-                } catch (LazyParseException eF) {
+                } catch (InvalidProtocolBufferException eF) {
                     byte bF = lfF.bytes.firstByte;
                     evF = lfF.rawValue;
                 }

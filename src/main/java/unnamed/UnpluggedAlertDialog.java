@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Dialog fragment that shows an AlertDialogRenderer proto read from its arguments. It is listed in
@@ -124,7 +125,7 @@ public final class UnpluggedAlertDialog extends BaseFragment implements DialogLi
       if ((renderer.bitField0 & 1) != 0) {
          title = renderer.title;
          if (title == null) {
-            title = TextContent.defaultInstance;
+            title = TextContent.DEFAULT_INSTANCE;
          }
       } else {
          title = null;
@@ -135,7 +136,7 @@ public final class UnpluggedAlertDialog extends BaseFragment implements DialogLi
       CharSequence text;
       if ((renderer.bitField0 & 2) != 0) {
          TextContent content = renderer.text;
-         Object[] elements = {content == null ? TextContent.defaultInstance : content};
+         Object[] elements = {content == null ? TextContent.DEFAULT_INSTANCE : content};
          for (int i = 0; i <= 0; i++) {
             if (elements[i] == null) {
                throw new NullPointerException(StringConcat.concat(i, "at index "));
@@ -197,7 +198,7 @@ public final class UnpluggedAlertDialog extends BaseFragment implements DialogLi
                   if ((buttonRenderer.bitField0 & 0x40) != 0) {
                      label = buttonRenderer.text;
                      if (label == null) {
-                        label = TextContent.defaultInstance;
+                        label = TextContent.DEFAULT_INSTANCE;
                      }
                   } else {
                      label = null;

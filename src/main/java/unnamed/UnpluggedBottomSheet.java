@@ -20,6 +20,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class UnpluggedBottomSheet extends HiltMenuFragment
         implements MenuSheet, Callback7, DialogInterface.OnShowListener {

@@ -21,6 +21,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Menu sheet shown as a dialog. It builds its rows from a renderer proto read from the fragment

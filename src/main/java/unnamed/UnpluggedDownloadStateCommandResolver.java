@@ -11,6 +11,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.LazyField;
 
 /**
  * Handles a command carrying the Track extension. It subscribes to the stored download state for
@@ -98,7 +100,7 @@ public final class UnpluggedDownloadStateCommandResolver implements CommandHandl
         // This call only forces a NullPointerException on a null track name, before any key is
         // built.
         trackName.getClass();
-        ProtoBytes trackNameBytes = ProtoBytes.fromUtf8(trackName);
+        ByteString trackNameBytes = ByteString.fromUtf8(trackName);
         trackNameBytes.getClass();
         // Builds the store key: kind 1, entity type 208, entity id set to the UTF-8 bytes of the
         // track name. Each setter also sets its presence bit (2, 1, 8) in bitField0_.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Wraps one UnpluggedDvrEntityProto. Equality and hashing follow that proto.
  */

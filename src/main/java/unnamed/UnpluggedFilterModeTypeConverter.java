@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 final class UnpluggedFilterModeTypeConverter
   implements Internal.IntListAdapter.IntConverter
 {

@@ -17,6 +17,7 @@ import javax.inject.Provider;
 
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Shows one DisplayItem with its toolbar, and rebinds it when the configuration changes.

@@ -7,6 +7,8 @@ import java.util.Map;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.LazyField;
 
 /**
  * If the command has the ColorMessage extension, this copies selected fields into a ColorPayload
@@ -136,15 +138,15 @@ public final class UnpluggedGetCancelConfirmationCommandResolver implements Comm
             RequestTransport commandRouter = this.commandRouter;
             RequestBuilder7 requestBuilder7 = new RequestBuilder7();
             byte[] emptyBytes = ByteArrays.EMPTY;
-            ProtoBytes emptyParams = ProtoBytes.EMPTY;
-            ProtoBytes clickTrackingParams;
+            ByteString emptyParams = ByteString.EMPTY;
+            ByteString clickTrackingParams;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
                 // These empty params are only a starting value. They are overwritten by the
                 // command's click tracking params below, and null params throw.
-                clickTrackingParams = ProtoBytes.EMPTY;
+                clickTrackingParams = ByteString.EMPTY;
             } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
                         e);
@@ -157,7 +159,7 @@ public final class UnpluggedGetCancelConfirmationCommandResolver implements Comm
             requestBuilder7.requestType = 1;
             requestBuilder7.retryCount = 0;
             requestBuilder7.priority = 1;
-            ProtoBytes clickTrackingParams2 = command.clickTrackingParams;
+            ByteString clickTrackingParams2 = command.clickTrackingParams;
             if (clickTrackingParams2 == null) {
                 throw new NullPointerException("Null clickTrackingParams");
             }

@@ -15,6 +15,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import javax.inject.Provider;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Info dialog built from an InfoDialogRenderer proto stored under RENDERER_KEY. Impressions and
@@ -80,7 +81,7 @@ public final class UnpluggedInfoDialog extends HiltDialogFragment implements Tag
          }
          Command command = ButtonCommands.getCommand(buttonRenderer);
          TextContent text = buttonRenderer.text;
-         view.setText(FormattedStringUtils.buildSpanned(text == null ? TextContent.defaultInstance : text, null, null, null));
+         view.setText(FormattedStringUtils.buildSpanned(text == null ? TextContent.DEFAULT_INSTANCE : text, null, null, null));
          getInteractionLogger().logImpression(buttonRenderer, buttonRenderer.loggingDirectives);
          view.setOnClickListener(new RendererClickListener(this, command));
       } else {
@@ -188,7 +189,7 @@ public final class UnpluggedInfoDialog extends HiltDialogFragment implements Tag
       interactionLogger.logImpression(renderer, renderer.extra);
       TextView titleView = (TextView) view.findViewById(2131429338);
       TextContent title = this.renderer.title;
-      titleView.setText(FormattedStringUtils.buildSpanned(title == null ? TextContent.defaultInstance : title, null, null, null));
+      titleView.setText(FormattedStringUtils.buildSpanned(title == null ? TextContent.DEFAULT_INSTANCE : title, null, null, null));
       AccessibilityDelegateCompat headingDelegate = new HeadingAccessibilityDelegate2();
       // Only AUTO (0) is raised to YES (1), which keeps any explicit setting.
       if (titleView.getImportantForAccessibility() == 0) {
@@ -197,7 +198,7 @@ public final class UnpluggedInfoDialog extends HiltDialogFragment implements Tag
       titleView.setAccessibilityDelegate(headingDelegate.mBridge);
       TextView subtitleView = (TextView) view.findViewById(2131429546);
       TextContent subtitle = this.renderer.subtitle;
-      subtitleView.setText(FormattedStringUtils.buildSpanned(subtitle == null ? TextContent.defaultInstance : subtitle, null, null, null));
+      subtitleView.setText(FormattedStringUtils.buildSpanned(subtitle == null ? TextContent.DEFAULT_INSTANCE : subtitle, null, null, null));
       ImageView closeView = (ImageView) view.findViewById(2131427754);
       closeView.setImageResource(iconMap.getControlIcon(ActionKind.CLOSE));
       closeView.setOnClickListener(new CloseClickListener(this));

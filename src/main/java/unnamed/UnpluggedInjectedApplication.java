@@ -40,7 +40,7 @@ public class UnpluggedInjectedApplication extends BaseUnpluggedApplication {
       application.traceManager = (TraceManager) graph.traceManagerProvider.get();
       application.startupObservers = graph.startupObserversProvider;
       application.lifecycleCallbacks = graph.lifecycleCallbacksProvider;
-      application.clock = (Clock3) graph.clockProvider.get();
+      application.clock = (TimeSource) graph.clockProvider.get();
       application.logFlusher = ScopedProvider.lazy(graph.logFlusherProvider);
       application.crashHandlers = graph.crashHandlersProvider;
       application.errorReporter = (ErrorReporter) graph.errorReporterProvider.get();
@@ -78,7 +78,7 @@ public class UnpluggedInjectedApplication extends BaseUnpluggedApplication {
       application.themeManager = graph.themeManagerProvider;
       application.watchHistory = graph.watchHistoryProvider;
       application.connectivityMonitor = (NetworkStatus) graph.connectivityMonitorProvider.get();
-      application.activityTracker = (ActivityTracker) graph.activityTrackerProvider.get();
+      application.activityTracker = (StateTracker) graph.activityTrackerProvider.get();
       application.accounts = graph.accountsProvider;
       application.dataSyncScheduler = graph.dataSyncSchedulerProvider;
       application.appUpdateChecker = graph.appUpdateCheckerProvider;

@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Handles one browse endpoint. It loads pages for the FlowInfo request and keeps the latest screen
@@ -74,8 +75,8 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
         }
         // A lazily held value is resolved here; if that fails, the lazy holder's default instance
         // is used instead.
-        if (value instanceof LazyFieldValue) {
-            LazyFieldValue lazy = (LazyFieldValue) value;
+        if (value instanceof LazyField) {
+            LazyField lazy = (LazyField) value;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
@@ -212,8 +213,8 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
                     } else {
                         value = null;
                     }
-                    if (value instanceof LazyFieldValue) {
-                        LazyFieldValue lazy = (LazyFieldValue) value;
+                    if (value instanceof LazyField) {
+                        LazyField lazy = (LazyField) value;
                         try {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
 public final class UnpluggedOfflineVideoMetadata extends GeneratedMessageLite
   implements MessageLiteOrBuilder

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.Internal;
 
 /**
  * Entity wrapper around one UnpluggedOfflineVideoMetadata proto; every getter reads that proto

@@ -86,12 +86,12 @@ public final class UnpluggedPlaybackContextDecorator implements RequestCallback 
                     }
                     experimentConfig.getClass();
 
-                    ExperimentFlag flag = (ExperimentFlag) experimentConfig.flagMap.get(45630215L);
+                    ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45630215L);
                     if (flag == null) {
                         flag = null;
                     }
                     // An enabled boolean flag suppresses the ad info
-                    if (null != flag && flag.type == 1 && (Boolean) flag.value) {
+                    if (null != flag && flag.valueCase == 1 && (Boolean) flag.value) {
                         break adInfoCheck;
                     }
                 }

@@ -33,6 +33,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmentBase implements RecyclerHost, ItemClickListener2, ItemLongClickListener, ViewClickListener, VideoStageResponseListener {
    public static final batd LOGGER;
@@ -126,8 +127,8 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             value = null;
          }
 
-         if (value instanceof bdih) {
-            bdih lazyValue = (bdih) value;
+         if (value instanceof LazyField) {
+            LazyField lazyValue = (LazyField) value;
             value = lazyValue;
             try {
                if (false) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class UnpluggedSelectionMessageBuilder extends GeneratedMessageLite.Builder
   implements MessageLiteOrBuilder

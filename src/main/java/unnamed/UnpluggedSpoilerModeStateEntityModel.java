@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Entity wrapper around UnpluggedSpoilerModeStateProto; its key is field c.
  */

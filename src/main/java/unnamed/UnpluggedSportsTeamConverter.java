@@ -5,6 +5,7 @@ import j$.util.stream.Collectors;
 
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Converts a SpoilerModeSectionsProto into a list holding one DisplayItem. The list type read from

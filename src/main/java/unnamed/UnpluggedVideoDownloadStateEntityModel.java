@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class UnpluggedVideoDownloadStateEntityModel implements EntityKeyHolder {
     static final UnpluggedVideoDownloadStateEntitySerializer SERIALIZER_IMPL = new UnpluggedVideoDownloadStateEntitySerializer();
     public static final EntityCodec SERIALIZER;

@@ -15,6 +15,7 @@ import j$.time.Duration;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Shows an end-screen or title overlay on the player when a watch-next response arrives. The
@@ -263,7 +264,7 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
         final boolean flagMatch = featureFlags.isEnabled();
         if (flagMatch) {
             WatchResponseLiveBroadcaster respo = streams.responseStore;
-            final bvjw top = respo.observeStageEvents();
+            final Observable2 top = respo.observeStageEvents();
 
             final MetadataUpdateHandler metaUp = new MetadataUpdateHandler(this);
             final MetadataUpdateConsumer metaDataUp = new MetadataUpdateConsumer(metaUp);
@@ -300,14 +301,14 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
 
             // Only WatchNextResponseEvent items pass the filter, and they are then narrowed to
             // that type.
-            final bvjw second = streams.responseProvider.getObservable();
+            final Observable2 second = streams.responseProvider.getObservable();
 
             final WatchNextResponsePredicate staticEnum = new WatchNextResponsePredicate();
             final bvrj seqPredicate = new bvrj(second, staticEnum);
             final bvma hook = bwiy.j;
             final WatchNextResponseMapper5 mapView = new WatchNextResponseMapper5();
 
-            final bvjw mapStatus = new bvsn(seqPredicate, mapView);
+            final Observable2 mapStatus = new bvsn(seqPredicate, mapView);
             final bvma hook2 = bwiy.j;
             final WatchNextResultHandler inst = new WatchNextResultHandler(this);
             final WatchNextResultConsumer consumer = new WatchNextResultConsumer(inst);

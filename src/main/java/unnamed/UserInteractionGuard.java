@@ -47,7 +47,7 @@ public final class UserInteractionGuard implements EventGuard {
         }
         ExperimentConfig experimentConfig = config.experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.defaultInstance;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         experimentConfig.getClass();
         ExperimentFlag flag =

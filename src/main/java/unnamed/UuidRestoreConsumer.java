@@ -55,11 +55,11 @@ public final class UuidRestoreConsumer implements Consumer {
                         experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experiments.getClass();
-                    ExperimentFlag flag = (ExperimentFlag) experiments.flagMap.get(45812899L);
+                    ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45812899L);
                     if (flag == null) {
                         flag = null;
                     }
-                    if (flag != null && flag.valueType == 1 && ((Boolean) flag.value).booleanValue()) {
+                    if (flag != null && flag.valueCase == 1 && ((Boolean) flag.value).booleanValue()) {
                         // remove() consumes the saved entry, so a uuid restores from it at most
                         // once. An invalid panel is logged and gives an empty result instead of a
                         // failure.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Dispatcher for block '512985100' with two synchronous methods. Async and streaming calls are

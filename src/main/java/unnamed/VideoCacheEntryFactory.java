@@ -23,7 +23,7 @@ public final class VideoCacheEntryFactory implements Function {
     final StreamCacheManager manager = cache;
     String str = (String)obj;
     CacheStorage storage = manager.storage;
-    Clock3 clock3 = manager.clock;
+    TimeSource clock3 = manager.clock;
     CacheFlags flags = manager.flags;
     VideoCacheEntry entry = new VideoCacheEntry(str, storage, clock3, flags);
     // Entries from this factory are always persistent, so WriteEntryTask writes their records.

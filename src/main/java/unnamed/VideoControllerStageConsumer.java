@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
 import java.nio.ByteBuffer;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Stores the video CPN from each stage event, and logs an interstitial response's tracking params

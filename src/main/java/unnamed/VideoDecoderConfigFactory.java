@@ -133,7 +133,7 @@ final class VideoDecoderConfigFactory {
                         boolean decoderGuard = GuardRegistry.current.enabled;
                     }
                     boolean decoderGuard = GuardRegistry.current.enabled;
-                    ConfigSnapshot snapshot = decoderFlags.snapshot;
+                    ConfigSource snapshot = decoderFlags.snapshot;
                     if (snapshot != null) {
                         ExperimentConfig2 snapshotConfig = snapshot.getConfig().snapshotFlags;
                         if (snapshotConfig == null) {
@@ -1307,7 +1307,7 @@ final class VideoDecoderConfigFactory {
                             boolean hdrGuard = guard.enabled;
                         }
                         boolean hdrGuard = guard.enabled;
-                        ConfigSnapshot snapshot = decoderFlags.snapshot;
+                        ConfigSource snapshot = decoderFlags.snapshot;
                         if (snapshot != null) {
                             ExperimentConfig2 snapshotConfig = snapshot.getConfig().snapshotFlags;
                             if (snapshotConfig == null) {

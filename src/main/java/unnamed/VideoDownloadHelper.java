@@ -10,6 +10,7 @@ import j$.util.Collection$_EL;
 
 import java.nio.charset.StandardCharsets;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 /**
  * Turns entity-store changes for offline video entities into download states. The store is passed
@@ -232,7 +233,7 @@ public final class VideoDownloadHelper extends ResponseSource {
      */
     public static final DownloadState2 createDownloadState(String videoId, EntityMetadata metadata) {
         MediaStatsMessage defaultMessage = MediaStatsMessage.DEFAULT_INSTANCE;
-        MessageParser parser = LiteMessage.getParserForClass(MediaStatsMessage.class);
+        Parser parser = LiteMessage.getParserForClass(MediaStatsMessage.class);
         MediaStatsMessage downloadMetadata = (MediaStatsMessage) (MessageLite) metadata.getMessage("download_metadata", new ParserAdapter(parser));
         if (downloadMetadata == null) {
             return DownloadState2.create(videoId, DownloadStatus.QUEUED, 0.0f, 0L, false);

@@ -53,14 +53,14 @@ public final class VideoEventLogger implements MediaViewListener {
         if (experimentHolder != null) {
             ExperimentConfig experimentConfig = experimentHolder.getConfig().flagConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flagMap.get(45631292L);
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45631292L);
             if (experimentFlag == null) {
                 experimentFlag = null;
             }
-            if (experimentFlag != null && experimentFlag.kind == 1) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1) {
                 flagEnabled = (Boolean) experimentFlag.value;
             }
         }

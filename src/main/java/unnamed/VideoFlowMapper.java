@@ -8,12 +8,12 @@ public final class VideoFlowMapper implements bvma {
     @Override
     public final Object apply(Object o) {
         VideoSource video = ((SingleVideoChangedEvent)o).video;
-        bvjw flowable;
+        Observable2 flowable;
         if(video instanceof LiveVideoSource) {
             flowable = video.toObservable();
         }
         else {
-            int bufferSize = bvjw.a;
+            int bufferSize = Observable2.a;
             // A null video fails here with a NullPointerException.
             video.getClass();
             bvsk fromPublisher = new bvsk(video);

@@ -46,7 +46,7 @@ public final class VideoIdContributor implements StringResultListener {
                 experimentFlag = null;
             }
             // The component is only attached while experiment flag 45630215 is on.
-            if ((experimentFlag == null || experimentFlag.type != 1 || !((Boolean) experimentFlag.value).booleanValue()) ? false : true) {
+            if ((experimentFlag == null || experimentFlag.valueCase != 1 || !((Boolean) experimentFlag.value).booleanValue()) ? false : true) {
                 // With no current session, the token comes from the fallback key provider.
                 MdxSession session = this.playerProvider.getCurrentSession();
                 if (session != null) {
@@ -66,7 +66,7 @@ public final class VideoIdContributor implements StringResultListener {
                     if (experimentFlag2 == null) {
                         experimentFlag2 = null;
                     }
-                    if (experimentFlag2 != null && experimentFlag2.type == 1 && ((Boolean) experimentFlag2.value).booleanValue()) {
+                    if (experimentFlag2 != null && experimentFlag2.valueCase == 1 && ((Boolean) experimentFlag2.value).booleanValue()) {
                         z3 = true;
                     }
                     if (z3) {

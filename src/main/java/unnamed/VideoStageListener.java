@@ -31,16 +31,16 @@ public final class VideoStageListener implements Consumer2 {
             final boolean loaded = FlagStore.state.loaded;
         }
         final boolean loaded = FlagStore.state.loaded;
-        final ConfigSnapshot snapshot = flags.snapshot;
+        final ConfigSource snapshot = flags.snapshot;
         // Starts at 2 and becomes 3 only through the stream-kind check below.
         int mode = 2;
         long j;
         if (snapshot != null) {
             ExperimentConfig config = snapshot.getConfig().experimentConfig;
             if (config == null) {
-                config = ExperimentConfig.DEFAULT;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            final FlagValue value = (FlagValue)config.flagValues.get(45624290L);
+            final FlagValue value = (FlagValue)config.flags.get(45624290L);
             // Read as a long only for value case 2. A missing value or another case gives 0, which
             // leaves bit 0x2 clear.
             if (value != null && value.valueCase == 2) {

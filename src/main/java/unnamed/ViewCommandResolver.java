@@ -11,6 +11,7 @@ import j$.util.OptionalInt;
 
 import java.lang.ref.WeakReference;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Handles the ViewCommand extension. It finds the target view through the context and schedules a

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ViewProtoBuilder extends GeneratedMessageLite.Builder implements MessageOrBuilder {
+public final class ViewProtoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     /**
      * Builder that starts from ViewProto's default instance.

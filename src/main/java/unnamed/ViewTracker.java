@@ -18,7 +18,7 @@ public final class ViewTracker {
 	private final Map entries;
 	public final ReferenceQueue queue;
 	public final Set trackedViews;
-	public ViewTracker(final Config config, final LoggerContext loggerContext, final ConfigSnapshot snapshot) {
+	public ViewTracker(final Config config, final LoggerContext loggerContext, final ConfigSource snapshot) {
 		super();
 		loggerContext.getClass();
 		config.getClass();

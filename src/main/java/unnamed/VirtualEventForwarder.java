@@ -13,13 +13,13 @@ public final class VirtualEventForwarder {
    public final EventSession session;
    private final List allowedIds;
    private final List history;
-   private final bvjw source;
+   private final Observable2 source;
    private final bygs tracker;
    private final bvlb disposables;
    private final bvlf publisher;
    private final String activeId;
 
-   public VirtualEventForwarder(EventSession session, List allowedIds, List history, bvjw source, bygs tracker, AppComponents components, Lazy extras) {
+   public VirtualEventForwarder(EventSession session, List allowedIds, List history, Observable2 source, bygs tracker, AppComponents components, Lazy extras) {
       // Each getClass() call throws NullPointerException on a null argument, so no field is ever
       // null. components and extras are only checked and are not stored.
       session.getClass();
@@ -94,7 +94,7 @@ public final class VirtualEventForwarder {
          // Every per-video stream below ends when this stop signal fires. The signal comes from
          // video.at(), and an existing bvnf is reused instead of being wrapped in a bwfz.
          bvkq endSingle = video.at();
-         bvjw stopSignal;
+         Observable2 stopSignal;
          if (endSingle instanceof bvnf) {
             stopSignal = ((bvnf) endSingle).a();
          } else {
@@ -161,7 +161,7 @@ public final class VirtualEventForwarder {
          // the sink.
          bvrj filteredEvents = new bvrj(untilStopped, new autn(new autm(this$0)));
          assemblyHook = bwiy.j;
-         bvjw convertedEvents = new bvsn(filteredEvents, new ausk(new ausa(this$0)));
+         Observable2 convertedEvents = new bvsn(filteredEvents, new ausk(new ausa(this$0)));
          assemblyHook = bwiy.j;
          observer = new bwhv(new autg(new ausv(this$0)), new LogPlayerStateErrorSink(), emptyAction);
 

@@ -32,7 +32,7 @@ public final class VirtualEventForwarderProvider implements Provider2 {
       EventSession session = (EventSession)((bugq)this.sessionProvider).b;
       List ids = (List)((bugq)this.idsProvider).b;
       List items = (List)((bugq)this.itemsProvider).b;
-      bvjw sink = (bvjw)this.sinkProvider.get();
+      Observable2 sink = (Observable2)this.sinkProvider.get();
       bygs clock = (bygs)this.clockProvider.get();
       AppComponents config = (AppComponents)this.configProvider.get();
       // The context provider goes through bugo.a rather than a direct get().

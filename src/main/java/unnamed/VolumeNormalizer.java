@@ -75,12 +75,12 @@ final class VolumeNormalizer {
                     }
                     ExperimentConfig experiments = config.experimentConfig;
                     if (experiments == null) {
-                        experiments = ExperimentConfig.defaultInstance;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    final ExperimentFlag flag = (ExperimentFlag) experiments.valuesById.get(45726786L);
+                    final ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45726786L);
                     // A numeric flag is honored only when valueType is 4, which matches the Double
                     // cast. Any other type, or an absent flag, reads as 0.0.
-                    if (flag != null && flag.valueType == 4) {
+                    if (flag != null && flag.valueCase == 4) {
                         flagTarget = (Double) flag.value;
                     } else {
                         flagTarget = 0.0;
@@ -111,10 +111,10 @@ final class VolumeNormalizer {
                         }
                         ExperimentConfig experiments = config.experimentConfig;
                         if (experiments == null) {
-                            experiments = ExperimentConfig.defaultInstance;
+                            experiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        final ExperimentFlag flag = (ExperimentFlag) experiments.valuesById.get(45726786L);
-                        if (flag != null && flag.valueType == 4) {
+                        final ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45726786L);
+                        if (flag != null && flag.valueCase == 4) {
                             flagTargetAgain = (Double) flag.value;
                         } else {
                             flagTargetAgain = 0.0;
@@ -162,10 +162,10 @@ final class VolumeNormalizer {
                     }
                     ExperimentConfig experiments = config.experimentConfig;
                     if (experiments == null) {
-                        experiments = ExperimentConfig.defaultInstance;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    final ExperimentFlag flag = (ExperimentFlag) experiments.valuesById.get(45726785L);
-                    flagTarget = flag != null && flag.valueType == 4 ? ((Double) flag.value).doubleValue() : 0.0;
+                    final ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45726785L);
+                    flagTarget = flag != null && flag.valueCase == 4 ? ((Double) flag.value).doubleValue() : 0.0;
                 }
                 float resolved;
                 if ((float) flagTarget != 0.0f) {
@@ -188,10 +188,10 @@ final class VolumeNormalizer {
                         }
                         ExperimentConfig experiments = config.experimentConfig;
                         if (experiments == null) {
-                            experiments = ExperimentConfig.defaultInstance;
+                            experiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        final ExperimentFlag flag = (ExperimentFlag) experiments.valuesById.get(45726785L);
-                        if (flag != null && flag.valueType == 4) {
+                        final ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45726785L);
+                        if (flag != null && flag.valueCase == 4) {
                             flagTargetAgain = (Double) flag.value;
                         } else {
                             flagTargetAgain = 0.0;
@@ -254,10 +254,10 @@ final class VolumeNormalizer {
                     }
                     ExperimentConfig experiments = config.experimentConfig;
                     if (experiments == null) {
-                        experiments = ExperimentConfig.defaultInstance;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    final ExperimentFlag flag = (ExperimentFlag) experiments.valuesById.get(45861030L);
-                    if (flag != null && flag.valueType == 4) {
+                    final ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45861030L);
+                    if (flag != null && flag.valueCase == 4) {
                         boostLimit = (Double) flag.value;
                     } else {
                         boostLimit = 0.0;
@@ -344,15 +344,15 @@ final class VolumeNormalizer {
             final boolean loaded = StateHolder.state.loaded;
         }
         final boolean loaded = StateHolder.state.loaded;
-        final ConfigSnapshot snapshot = flags.snapshot;
+        final ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
             ExperimentConfig experiments = snapshot.getConfig().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            final ExperimentFlag flag = (ExperimentFlag) experiments.valuesById.get(45861028L);
+            final ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45861028L);
             if (flag != null) {
-                if (flag.valueType == 1 && (Boolean) flag.value && !playbackContext.isAuthorized() && formatStreamModel != null && formatStreamModel.b.L) {
+                if (flag.valueCase == 1 && (Boolean) flag.value && !playbackContext.isAuthorized() && formatStreamModel != null && formatStreamModel.b.L) {
                     return true;
                 }
             }
@@ -507,14 +507,14 @@ final class VolumeNormalizer {
                         }
                         ExperimentConfig experiments = config.experimentConfig;
                         if (experiments == null) {
-                            experiments = ExperimentConfig.defaultInstance;
+                            experiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        final ExperimentFlag flag = (ExperimentFlag) experiments.valuesById.get(45784793L);
+                        final ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45784793L);
                         // With flag 45784793 on, the previous result is reused only if the
                         // stateful target, the root cpn and the availability of the player
                         // response all still match. A mismatch breaks out to the check below,
                         // which sees the same flag on and goes on to a full recompute.
-                        if (flag != null && flag.valueType == 1 && (Boolean) flag.value && playbackSession.trackSelection != null) {
+                        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && playbackSession.trackSelection != null) {
                             final NormalizationConfig previous = playbackSession.trackSelection;
                             final PlayerCallbacks streamingConfig = playbackSession.streamingConfig;
                             if (streamingConfig != null) {
@@ -575,13 +575,13 @@ final class VolumeNormalizer {
                     }
                     ExperimentConfig experiments = config.experimentConfig;
                     if (experiments == null) {
-                        experiments = ExperimentConfig.defaultInstance;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    final ExperimentFlag flag = (ExperimentFlag) experiments.valuesById.get(45784793L);
+                    final ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45784793L);
                     // If the stateful reuse flag is on but did not match, the result is
                     // recomputed. The simpler same-volume reuse below applies only when that flag
                     // is off.
-                    if (flag != null && flag.valueType == 1 && (Boolean) flag.value) {
+                    if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                         break reuse;
                     }
                 }
@@ -615,12 +615,12 @@ final class VolumeNormalizer {
                     }
                     ExperimentConfig experiments = config.experimentConfig;
                     if (experiments == null) {
-                        experiments = ExperimentConfig.defaultInstance;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    final ExperimentFlag flag = (ExperimentFlag) experiments.valuesById.get(45779747L);
+                    final ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45779747L);
                     // This reuse needs a previous result and an unchanged input volume. It returns
                     // the same instance without logging.
-                    if (flag != null && flag.valueType == 1 && (Boolean) flag.value && sameInputVolume) {
+                    if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && sameInputVolume) {
                         return trackSelection;
                     }
                 }
@@ -674,12 +674,12 @@ final class VolumeNormalizer {
                     }
                     ExperimentConfig experiments = config.experimentConfig;
                     if (experiments == null) {
-                        experiments = ExperimentConfig.defaultInstance;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    final ExperimentFlag flag = (ExperimentFlag) experiments.valuesById.get(45628168L);
+                    final ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45628168L);
                     // The "xheaac" check runs before "dolby". A format matching both flags is
                     // labeled "xheaac".
-                    if (flag != null && flag.valueType == 1 && (Boolean) flag.value && formatStreamModel.w()) {
+                    if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && formatStreamModel.w()) {
                         codec = "xheaac";
                         break codecCheck;
                     }
@@ -714,10 +714,10 @@ final class VolumeNormalizer {
                     }
                     ExperimentConfig experiments = config.experimentConfig;
                     if (experiments == null) {
-                        experiments = ExperimentConfig.defaultInstance;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    final ExperimentFlag flag = (ExperimentFlag) experiments.valuesById.get(45785775L);
-                    if (flag != null && flag.valueType == 1 && (Boolean) flag.value && formatStreamModel.m()) {
+                    final ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45785775L);
+                    if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && formatStreamModel.m()) {
                         codec = "dolby";
                     } else {
                         codec = null;
@@ -810,12 +810,12 @@ final class VolumeNormalizer {
                 }
                 ExperimentConfig experiments = config.experimentConfig;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.defaultInstance;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                final ExperimentFlag flag = (ExperimentFlag) experiments.valuesById.get(45783491L);
+                final ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45783491L);
                 // At this point normalizationGain is always empty, so with this flag on the volume
                 // becomes 10^0 = 1.0 instead of coming from the relative gain.
-                if (flag != null && flag.valueType == 1 && (Boolean) flag.value) {
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     volume = Math.min(1.0f, (float) Math.pow(10.0, ((Float) normalizationGain.orElse(zero)).floatValue() / 20.0f));
                 }
             }
@@ -878,10 +878,10 @@ final class VolumeNormalizer {
                         }
                         ExperimentConfig experiments = config.experimentConfig;
                         if (experiments == null) {
-                            experiments = ExperimentConfig.defaultInstance;
+                            experiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        final ExperimentFlag flag = (ExperimentFlag) experiments.valuesById.get(45726783L);
-                        if (flag != null && flag.valueType == 1 && (Boolean) flag.value && playbackSession.streamingConfig != null) {
+                        final ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45726783L);
+                        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && playbackSession.streamingConfig != null) {
                             loudnessForNormalization = formatLoudness;
                             normalizationMode = 3;
                             break modeSelection;
@@ -935,10 +935,10 @@ final class VolumeNormalizer {
                         }
                         ExperimentConfig experiments = config.experimentConfig;
                         if (experiments == null) {
-                            experiments = ExperimentConfig.defaultInstance;
+                            experiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        final ExperimentFlag flag = (ExperimentFlag) experiments.valuesById.get(45755438L);
-                        if (flag != null && flag.valueType == 1 && (Boolean) flag.value) {
+                        final ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45755438L);
+                        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                             final PlaybackMetadata metadata = streamingConfig.getConfigState();
                             final String cpn = metadata.cpn;
                             final PlayerResponseModel playerResponse = metadata.playerResponse;
@@ -1015,10 +1015,10 @@ final class VolumeNormalizer {
                                         }
                                         ExperimentConfig limitExperiments = limitConfig.experimentConfig;
                                         if (limitExperiments == null) {
-                                            limitExperiments = ExperimentConfig.defaultInstance;
+                                            limitExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                                         }
-                                        final ExperimentFlag limitFlag = (ExperimentFlag) limitExperiments.valuesById.get(45726784L);
-                                        if (limitFlag != null && limitFlag.valueType == 4) {
+                                        final ExperimentFlag limitFlag = (ExperimentFlag) limitExperiments.flags.get(45726784L);
+                                        if (limitFlag != null && limitFlag.valueCase == 4) {
                                             limitValue = (Double) limitFlag.value;
                                         } else {
                                             limitValue = 0.0;
@@ -1104,12 +1104,12 @@ final class VolumeNormalizer {
                 }
                 ExperimentConfig experiments = config.experimentConfig;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.defaultInstance;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                final ExperimentFlag flag = (ExperimentFlag) experiments.valuesById.get(45726783L);
+                final ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45726783L);
                 // The config's boost gainOffset is added only outside mode 3, and it does not
                 // depend on the boost "enabled" setting.
-                if (flag != null && (flag.valueType == 1 && (Boolean) flag.value && normalizationMode != 3)) {
+                if (flag != null && (flag.valueCase == 1 && (Boolean) flag.value && normalizationMode != 3)) {
                     final float currentGain = (Float) normalizationGain.orElse(zero);
                     final LoudnessSettings offsetLoudness = boostProto.loudness;
                     final LoudnessBoostSettings offsetSettings = (offsetLoudness == null ? LoudnessSettings.defaultInstance : offsetLoudness).boost;
@@ -1150,10 +1150,10 @@ final class VolumeNormalizer {
                         }
                         ExperimentConfig experiments = config.experimentConfig;
                         if (experiments == null) {
-                            experiments = ExperimentConfig.defaultInstance;
+                            experiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        final ExperimentFlag flag = (ExperimentFlag) experiments.valuesById.get(45861030L);
-                        if (flag != null && flag.valueType == 4) {
+                        final ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45861030L);
+                        if (flag != null && flag.valueCase == 4) {
                             boostLimit = (Double) flag.value;
                         }
                     }
@@ -1195,10 +1195,10 @@ final class VolumeNormalizer {
                 }
                 ExperimentConfig experiments = config.experimentConfig;
                 if (experiments == null) {
-                    experiments = ExperimentConfig.defaultInstance;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                final ExperimentFlag flag = (ExperimentFlag) experiments.valuesById.get(45726783L);
-                if (flag != null && flag.valueType == 1 && (Boolean) flag.value) {
+                final ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45726783L);
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     final PlayerCallbacks callbacks = playbackSession.streamingConfig;
                     if (callbacks != null) {
                         // The value passed on is the loudness after this normalization: format

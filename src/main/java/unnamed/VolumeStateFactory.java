@@ -11,8 +11,8 @@ public final class VolumeStateFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // Each call creates a new VolumeState. sessionProvider must supply a Clock3.
+        // Each call creates a new VolumeState. sessionProvider must supply a TimeSource.
         Object clock = this.sessionProvider.get();
-        return new VolumeState(this.contextProvider, (Clock3) clock);
+        return new VolumeState(this.contextProvider, (TimeSource) clock);
     }
 }

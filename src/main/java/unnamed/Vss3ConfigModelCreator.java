@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.libraries.youtube.innertube.model.player.Vss3ConfigModel;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class Vss3ConfigModelCreator implements Parcelable.Creator {
     @Override

@@ -8,7 +8,7 @@ public final class WarmWatchLogger {
      * default instance.
      */
     public static LatencyActionLogger logWarmWatchStart(LatencyLoggerFactory factory, AppComponents appComponents) {
-        ConfigSnapshot snapshot = appComponents.config;
+        ConfigSource snapshot = appComponents.config;
         PlayerConfig playerConfig = null;
         if (snapshot != null && snapshot.getConfig() != null) {
             playerConfig = snapshot.getConfig().settings;
@@ -53,7 +53,7 @@ public final class WarmWatchLogger {
      * one should be mirrored in the other.
      */
     public static LatencyActionLogger logWarmWatchEnd(LatencyLoggerFactory factory, AppComponents appComponents) {
-        ConfigSnapshot snapshot = appComponents.config;
+        ConfigSource snapshot = appComponents.config;
         PlayerConfig playerConfig = null;
         if (snapshot != null && snapshot.getConfig() != null) {
             playerConfig = snapshot.getConfig().settings;

@@ -38,7 +38,7 @@ public final class WasmEngineTypeProvider implements Provider2 {
             ExperimentConfig obExp2;
             if (obExp == null)
             {
-                obExp2 = ExperimentConfig.DEFAULT;
+                obExp2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             else
             {
@@ -49,7 +49,7 @@ public final class WasmEngineTypeProvider implements Provider2 {
             {
                 String str;
                 // Only type 3 entries hold a String. Other types count as empty.
-                if (obFlag.type == 3)
+                if (obFlag.valueCase == 3)
                 {
                     str = (String) obFlag.value;
                 }

@@ -7,6 +7,8 @@ import com.google.android.libraries.youtube.innertube.model.WatchNextResponseMod
 
 import j$.time.Duration;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal;
 
 /**
  * Handles watch-next events: dispatches not started by the sequencer, lightweight and full

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 
 /**
- * Cached response plus its absolute expiry time in milliseconds, compared against Clock3.now().
+ * Cached response plus its absolute expiry time in milliseconds, compared against TimeSource.now().
  * response is never null.
  */
 public final class WatchNextCacheEntry {

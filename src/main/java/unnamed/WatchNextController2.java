@@ -37,7 +37,7 @@ public final class WatchNextController2 implements ActionSource {
             b.getClass();
             b2 = b;
         } else {
-            bvjw bvjw1 = playerState.responseProvider.get();
+            Observable2 bvjw1 = playerState.responseProvider.get();
             bvlw onEvent = (new WatchNextEventAdapter(this))::a;
             ErrorRethrowingConsumer function1 = new ErrorRethrowingConsumer();
             bvlr onComplete = bvnb.c;

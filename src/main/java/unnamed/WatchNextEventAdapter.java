@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Binds WatchNextController2.onWatchNextEvent as a one-argument function. a() reads the controller

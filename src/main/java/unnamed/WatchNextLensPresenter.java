@@ -9,6 +9,7 @@ import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Highlights component that places a lens badge over the player. It keeps the lens and confirm
@@ -68,7 +69,7 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
       // At most four entries are added (response, cleanup, stage, status), so capacity 10 is
       // enough.
       bwnh subscriptions = new bwnh(10);
-      bvjw responses = playerStateStreams.responseProvider.observe();
+      Observable2 responses = playerStateStreams.responseProvider.observe();
       HighlightEventFunction responseFunction = new HighlightEventFunction(this);
       HighlightEventConsumer responseConsumer = new HighlightEventConsumer(responseFunction);
       LocalErrorRethrower responseErrors = new LocalErrorRethrower();
@@ -121,7 +122,7 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
          System.arraycopy(cleanupSlots, cleanupIndex, cleanupSlots, cleanupIndex + 1, cleanupLength - cleanupIndex);
          subscriptions.c++;
          subscriptions.b[cleanupIndex] = cleanup;
-         bvjw stages = playerStateStreams.responseStore.observeChanges();
+         Observable2 stages = playerStateStreams.responseStore.observeChanges();
          ResultHandler2 stageFunction = new ResultHandler2(this);
          ResultConsumer5 stageConsumer = new ResultConsumer5(stageFunction);
          ResultErrorRethrower stageErrors = new ResultErrorRethrower();
@@ -149,7 +150,7 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
          System.arraycopy(stageSlots, stageIndex, stageSlots, stageIndex + 1, stageLength - stageIndex);
          subscriptions.c++;
          subscriptions.b[stageIndex] = stageSubscription;
-         bvjw statuses = playerStateStreams.dataCache.observe();
+         Observable2 statuses = playerStateStreams.dataCache.observe();
          StatusHandler statusFunction = new StatusHandler(this);
          StatusConsumer statusConsumer = new StatusConsumer(statusFunction);
          StatusErrorRethrower statusErrors = new StatusErrorRethrower();
@@ -337,8 +338,8 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
                } else {
                   value = null;
                }
-               if (value instanceof bdih) {
-                  bdih lazyValue = (bdih) value;
+               if (value instanceof LazyField) {
+                  LazyField lazyValue = (LazyField) value;
                   value = lazyValue;
                   try {
                      if (false) {
@@ -399,8 +400,8 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
                } else {
                   value = null;
                }
-               if (value instanceof bdih) {
-                  bdih lazyValue = (bdih) value;
+               if (value instanceof LazyField) {
+                  LazyField lazyValue = (LazyField) value;
                   value = lazyValue;
                   try {
                      if (false) {
@@ -485,8 +486,8 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
                } else {
                   value = null;
                }
-               if (value instanceof bdih) {
-                  bdih lazyValue = (bdih) value;
+               if (value instanceof LazyField) {
+                  LazyField lazyValue = (LazyField) value;
                   value = lazyValue;
                   try {
                      if (false) {

@@ -164,12 +164,12 @@ public final class WatchNextUpdater implements ActionSource {
 
     @Override
     public final ImmutableList subscribe(PlayerStateStreams streams) {
-        bvjw updates = streams.responseStore.observe();
+        Observable2 updates = streams.responseStore.observe();
         ResponseExtractor responseMapper = new ResponseExtractor();
         bvsn actionStates = new bvsn(updates, responseMapper);
         ActionState newState = ActionState.NEW;
         bvmb isNew = state -> newState.equals(state);
-        bvjw newActionStates = new bvrj(actionStates, isNew);
+        Observable2 newActionStates = new bvrj(actionStates, isNew);
         StateResetConsumer4 onNext = new StateResetConsumer4(this);
         ErrorRethrower26 onError = new ErrorRethrower26();
         bwhv observer = new bwhv(onNext, onError, Functions.EMPTY_ACTION);

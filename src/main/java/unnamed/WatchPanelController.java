@@ -158,7 +158,7 @@ public final class WatchPanelController implements PostureListener {
                     }
                     // The content is emptied only when the flag exists, is boolean-typed (type 1)
                     // and is true.
-                    if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+                    if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                         ((FrameLayout) ((AnimatedPanel) bottomContent).view).removeAllViews();
                     }
                 }
@@ -187,7 +187,7 @@ public final class WatchPanelController implements PostureListener {
                 if (value != null) {
                     flag = value;
                 }
-                if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     ((FrameLayout) ((AnimatedPanel) topContent).view).removeAllViews();
                 }
             }
@@ -344,7 +344,7 @@ public final class WatchPanelController implements PostureListener {
             if (flag == null) {
                 flag = null;
             }
-            if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 Optional topPanelItem = this.topPanelItem;
                 this.topPanelItem = bottomPanelItem;
                 bottomPanelItem = topPanelItem;

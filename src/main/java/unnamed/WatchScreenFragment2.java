@@ -46,6 +46,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyField;
 
 /**
  * Watch screen fragment that places the player in one of the PlayerMode values and drives a
@@ -786,7 +787,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
     public final bvlc[] createSubscriptions(PlaybackEventSource eventSource) {
         bvlb playerSubscriptions = new bvlb(0);
         bvlc[] playerDisposables = new bvlc[3];
-        bvjw videoStages = this.videoStageProvider.observe();
+        Observable2 videoStages = this.videoStageProvider.observe();
         VideoStageConsumer videoStageConsumer = new VideoStageConsumer(this);
         LogErrorConsumer stageErrorConsumer = new LogErrorConsumer();
         bvlr emptyAction = bvnb.c;
@@ -804,7 +805,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
             throw e1;
         }
         playerDisposables[0] = stageSubscriber;
-        bvjw stageChanges = eventSource.getVideoState().stageChanges;
+        Observable2 stageChanges = eventSource.getVideoState().stageChanges;
         // Stage changes go through EventTransformer(1) before reaching PlayerStateConsumer. The
         // raw stream already feeds [0] separately.
         bygr transformedStages = new EventTransformer(1).apply(stageChanges);
@@ -814,7 +815,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         bwhv stateSubscriber = new bwhv(playerStateConsumer, stateErrorConsumer, emptyAction);
         try {
             bvlt subscribeHook = bwiy.r;
-            ((bvjw) transformedStages).k(stateSubscriber);
+            ((Observable2) transformedStages).k(stateSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -825,7 +826,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
             throw e1;
         }
         playerDisposables[1] = stateSubscriber;
-        bvjw playbackStates = eventSource.observePlaybackState();
+        Observable2 playbackStates = eventSource.observePlaybackState();
         PlaybackEventConsumer playbackEventConsumer = new PlaybackEventConsumer(this);
         LogErrorConsumer playbackErrorConsumer = new LogErrorConsumer();
         bwhv playbackSubscriber = new bwhv(playbackEventConsumer, playbackErrorConsumer, emptyAction);
@@ -1555,8 +1556,8 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
                             if (index >= 0) {
                                 extensionValue = ((bdjn) fieldMap.a[index]).a;
                             }
-                            if (extensionValue instanceof bdih) {
-                                bdih lazyField = (bdih) extensionValue;
+                            if (extensionValue instanceof LazyField) {
+                                LazyField lazyField = (LazyField) extensionValue;
                                 extensionValue = lazyField;
                                 try {
                                     if (false) {

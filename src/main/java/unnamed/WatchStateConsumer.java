@@ -553,18 +553,18 @@ public final class WatchStateConsumer implements Consumer2 {
                     if (flagSnapshot != null) {
                         ExperimentConfig experimentConfig = flagSnapshot.getConfig().flagConfig;
                         if (experimentConfig == null) {
-                            experimentConfig = ExperimentConfig.defaultInstance;
+                            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         experimentConfig.getClass();
                         // A missing flag entry leaves experimentFlag null, which skips flow
                         // logging.
-                        ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flagsById.get(45412668L);
+                        ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45412668L);
                         if (experimentFlag == null) {
                             experimentFlag = null;
                         }
                         // Flow logging needs the boolean flag set, a moreFaceProvider value and
                         // profile bit 512. A missing flag, or one of another value type, skips it.
-                        if (experimentFlag != null && experimentFlag.valueType == 1 && ((Boolean) experimentFlag.value).booleanValue() && commandState2.moreFaceProvider.isPresent()
+                        if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value).booleanValue() && commandState2.moreFaceProvider.isPresent()
                                 && (segmentMessage.bitField0_ & 512) != 0) {
                             StoreState storeState = commandState2.store;
                             FlowRequest flowRequest = (FlowRequest) commandState2.moreFaceProvider.get();
@@ -617,16 +617,16 @@ public final class WatchStateConsumer implements Consumer2 {
                     if (flagSnapshot != null) {
                         ExperimentConfig experimentConfig2 = flagSnapshot.getConfig().flagConfig;
                         if (experimentConfig2 == null) {
-                            experimentConfig2 = ExperimentConfig.defaultInstance;
+                            experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         experimentConfig2.getClass();
                         // A second flag gates the progress bar. It is read from the same snapshot,
                         // and no snapshot skips it.
-                        ExperimentFlag experimentFlag2 = (ExperimentFlag) experimentConfig2.flagsById.get(45412673L);
+                        ExperimentFlag experimentFlag2 = (ExperimentFlag) experimentConfig2.flags.get(45412673L);
                         if (experimentFlag2 == null) {
                             experimentFlag2 = null;
                         }
-                        if (experimentFlag2 != null && experimentFlag2.valueType == 1 && ((Boolean) experimentFlag2.value).booleanValue()) {
+                        if (experimentFlag2 != null && experimentFlag2.valueCase == 1 && ((Boolean) experimentFlag2.value).booleanValue()) {
                             if ((segmentMessage.bitField0_ & 16) != 0) {
                                 float progress = segmentMessage.progressIndex_ * 100.0f;
                                 // The indicator is created once, colored and made determinate,

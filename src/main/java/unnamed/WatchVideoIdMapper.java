@@ -14,7 +14,7 @@ public final class WatchVideoIdMapper implements bvma {
     @Override
     public final Object apply(Object videoId) {
         String id = (String) videoId;
-        bvjw source = this.resolver.watchHelper.watchSource.observeWatch(new WatchRequest(), new WatchResponse());
+        Observable2 source = this.resolver.watchHelper.watchSource.observeWatch(new WatchRequest(), new WatchResponse());
         bwaf wrapped = new bwaf(source);
         bvma errorMapper = bwiy.l;
         bvzp filtered = new bvzp(wrapped, new HasWatchNextResponse());

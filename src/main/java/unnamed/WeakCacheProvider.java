@@ -65,7 +65,7 @@ public final class WeakCacheProvider implements Provider2 {
         flag = null;
       }
       // This early return skips tracker registration and never adds the memory-pressure listener.
-      if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+      if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
         return new DisabledBackgroundComponentCache();
       }
     }
@@ -87,7 +87,7 @@ public final class WeakCacheProvider implements Provider2 {
         if (flag == null) {
           flag = null;
         }
-        if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+        if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
           if (flagValues.midOffset + 2 >= 0) {
             boolean loaded = registryState.loaded;
           }
@@ -104,7 +104,7 @@ public final class WeakCacheProvider implements Provider2 {
           }
           // A non-long flag gives the default. The int cast can wrap: 4294967296L casts to 0,
           // which then falls back to 1000.
-          int size = (int) (sizeFlag != null && sizeFlag.type == 2 ? ((Long) sizeFlag.value).longValue() : configuredSize);
+          int size = (int) (sizeFlag != null && sizeFlag.valueCase == 2 ? ((Long) sizeFlag.value).longValue() : configuredSize);
           // A configured size of zero or less falls back to the default.
           int maxWeight = size <= 0 ? 1000 : size;
           WeightEstimator weightEstimator = new WeightEstimator();
@@ -132,7 +132,7 @@ public final class WeakCacheProvider implements Provider2 {
         if (flag != null) {
           sizeFlag = flag;
         }
-        if (sizeFlag != null && sizeFlag.type == 2) {
+        if (sizeFlag != null && sizeFlag.valueCase == 2) {
           configuredSize = (Long) sizeFlag.value;
         }
       }

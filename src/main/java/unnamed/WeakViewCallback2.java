@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieOnCompositionLoadedListener;
 
 import java.util.function.Consumer;
 
-final class WeakViewCallback2 implements fom {
+final class WeakViewCallback2 implements LottieOnCompositionLoadedListener {
   final Consumer consumer;
 
   public WeakViewCallback2(Consumer consumer) {
@@ -12,7 +14,7 @@ final class WeakViewCallback2 implements fom {
   }
 
   @Override
-  public final void a(fnp composition) {
+  public final void onCompositionLoaded(LottieComposition composition) {
     // The consumer must be a WeakViewListener or this cast throws.
     WeakViewListener listener = (WeakViewListener) consumer;
     LottieAnimationView view = (LottieAnimationView) listener.viewRef.get();
@@ -20,12 +22,7 @@ final class WeakViewCallback2 implements fom {
     if (view != null) {
       LottieAssetStore store = new LottieAssetStore(listener.resolver, listener.logger);
       AssetBitmapLoader delegate = new AssetBitmapLoader(store);
-      foj drawable = view.e;
-      drawable.h = delegate;
-      fqr assetManager = drawable.f;
-      if (assetManager != null) {
-        assetManager.d = delegate;
-      }
+      view.setImageAssetDelegate(delegate);
     }
   }
 }

@@ -30,13 +30,8 @@ public final class WeakViewListener implements Consumer {
     if (view != null) {
       LottieAssetStore store = new LottieAssetStore(resolver, logger);
       AssetBitmapLoader delegate = new AssetBitmapLoader(store);
-      foj drawable = view.e;
-      drawable.h = delegate;
-      fqr assetManager = drawable.f;
-      // When f is present it gets the same delegate; otherwise only h changes.
-      if (assetManager != null) {
-        assetManager.d = delegate;
-      }
+      // The delegate is also handed to the image asset manager when it already exists.
+      view.setImageAssetDelegate(delegate);
     }
   }
 }

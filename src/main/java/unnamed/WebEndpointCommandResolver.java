@@ -13,6 +13,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Resolves URL endpoint commands. Target 2 opens the link outside the app, and any other target
@@ -71,10 +73,10 @@ public final class WebEndpointCommandResolver implements CommandResolver {
                         LazyValue lazyValue = (LazyValue) obj;
                         try {
                             if (false) {
-                                throw (LazyParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             obj = lazyValue.parsedValue;
-                        } catch (LazyParseException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             byte sourceTag = lazyValue.source.tag;
                             obj = lazyValue.fallbackValue;
                         }
@@ -112,7 +114,7 @@ public final class WebEndpointCommandResolver implements CommandResolver {
                         // With follow-up commands the link opens for result under request code
                         // 101, and ActivityResultForwarder2 dispatches them when it returns.
                         if (urlEndpoint.commands.size() > 0) {
-                            ProtoList commands = urlEndpoint.commands;
+                            ProtobufList commands = urlEndpoint.commands;
                             Intent intent = new Intent("android.intent.action.VIEW");
                             intent.setData(uri);
                             this.intentLauncher.startForResult(intent, 101, new ActivityResultForwarder2(this, commands));

@@ -85,7 +85,7 @@ public final class WebSessionProvider implements Provider2 {
 
             final Scheduler scheduler = (Scheduler) schedulerDelegate.get();
             final Dispatcher schedulerInstance = ((DispatcherProvider) schedulerProvider).get();
-            final Clock3 clockInstance = (Clock3) clockProvider.get();
+            final TimeSource clockInstance = (TimeSource) clockProvider.get();
             final InjectProvider executorDelegate = ((DelegatingProvider) executorHolderProvider).delegate;
             if (executorDelegate != null) {
 

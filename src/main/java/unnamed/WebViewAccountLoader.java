@@ -86,7 +86,7 @@ public final class WebViewAccountLoader implements bbfm {
 
             ExperimentConfig experimentConfig = appConfig.experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experimentConfig.getClass();
@@ -98,7 +98,7 @@ public final class WebViewAccountLoader implements bbfm {
 
             // The experiment executor is used only when the flag has type 1 and its Boolean value
             // is true.
-            if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                 executor = owner.experimentExecutor;
             } else {
                 executor = owner.defaultExecutor;

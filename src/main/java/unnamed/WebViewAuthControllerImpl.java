@@ -37,7 +37,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
    private final AccountId accountId;
    private final TokenFetcher tokenFetcher;
    private final AccountProvider accountProvider;
-   public final Clock3 clock;
+   public final TimeSource clock;
    public final Executor defaultExecutor;
    public final Executor alternateExecutor;
    private final Executor backgroundExecutor;
@@ -56,7 +56,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
    final Map cache;
    public static final int ZERO = 0;
 
-   public WebViewAuthControllerImpl(Context context, AccountId accountId, TokenFetcher tokenFetcher, AccountProvider accountProvider, Clock3 clock, Executor defaultExecutor, Executor alternateExecutor, Executor backgroundExecutor, UiSystemsClientGlobalConfig clientConfig, ExperimentFlagsHolder flagsHolder, WebviewClient webviewClient, FlagSource flagSource, Lazy webViewCompat, Lazy sessionProvider, Lazy cachedValueProvider, Lazy fetcherProvider) {
+   public WebViewAuthControllerImpl(Context context, AccountId accountId, TokenFetcher tokenFetcher, AccountProvider accountProvider, TimeSource clock, Executor defaultExecutor, Executor alternateExecutor, Executor backgroundExecutor, UiSystemsClientGlobalConfig clientConfig, ExperimentFlagsHolder flagsHolder, WebviewClient webviewClient, FlagSource flagSource, Lazy webViewCompat, Lazy sessionProvider, Lazy cachedValueProvider, Lazy fetcherProvider) {
       Object lockObject = new Object();
       this.lock = lockObject;
       AtomicReference reference = new AtomicReference<>();
@@ -87,7 +87,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) experiments.flagMap.get(45866866L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45866866L);
             if (flag == null) {
                flag = null;
             }
@@ -222,7 +222,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
          // Flag 45389063 carries a proto-typed value.
-         ExperimentFlag domainsFlag = (ExperimentFlag) experiments.flagMap.get(45389063L);
+         ExperimentFlag domainsFlag = (ExperimentFlag) experiments.flags.get(45389063L);
          if (domainsFlag == null) {
             domainsFlag = null;
          }
@@ -337,7 +337,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
          // Flag 45798903 selects the alternate executor.
-         ExperimentFlag flag = (ExperimentFlag) experiments.flagMap.get(45798903L);
+         ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45798903L);
          if (flag != null) {
             alternateExecutorFlag = flag;
          }
@@ -577,7 +577,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // Flag 45389063 carries a proto-typed value.
-            ExperimentFlag domainsFlag = (ExperimentFlag) experiments.flagMap.get(45389063L);
+            ExperimentFlag domainsFlag = (ExperimentFlag) experiments.flags.get(45389063L);
             if (domainsFlag == null) {
                domainsFlag = null;
             }
@@ -684,7 +684,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // Flag 45798903 selects the alternate executor.
-            ExperimentFlag flag = (ExperimentFlag) experiments.flagMap.get(45798903L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45798903L);
             if (flag != null) {
                alternateExecutorFlag = flag;
             }

@@ -52,7 +52,7 @@ public final class WebViewClearFunction implements bbfm {
             }
             experiments.getClass();
             long key = 45821810L;
-            Map experimentFlags = experiments.flags_;
+            Map experimentFlags = experiments.flags;
             Object flag = experimentFlags.get(key);
             if (flag == null) {
                 flag = null;
@@ -60,7 +60,7 @@ public final class WebViewClearFunction implements bbfm {
             ExperimentFlag experimentFlag = (ExperimentFlag)flag;
             // The sync runs only if the flag exists, holds value case 1, and that Boolean is true.
             // Any other state skips it.
-            if (experimentFlag != null && experimentFlag.valueCase_ == 1 && (Boolean)experimentFlag.value_) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean)experimentFlag.value) {
                 AuthCookieStore session = manager.session;
                 AuthCookieFetcher fetcher = (AuthCookieFetcher)session;
                 SyncPreauthCookiesContinuation continuation = new SyncPreauthCookiesContinuation(fetcher, null);

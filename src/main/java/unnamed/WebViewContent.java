@@ -200,7 +200,7 @@ public final class WebViewContent extends AbstractListenable {
             ExperimentConfig experiments = config.experiments;
             // A missing experiments section is read as the default one.
             if (experiments == null) {
-                experiments = ExperimentConfig.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             long key = 45834315L;
@@ -214,7 +214,7 @@ public final class WebViewContent extends AbstractListenable {
             boolean enabled;
             // The flag counts as on only when an entry exists, its type is 1 and its boolean value
             // is true. Any other entry type reads as off.
-            if (flag == null || flag.type != 1) {
+            if (flag == null || flag.valueCase != 1) {
                 enabled = false;
             } else {
                 enabled = ((Boolean) flag.value).booleanValue();

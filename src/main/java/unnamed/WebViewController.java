@@ -37,6 +37,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * This holds at most one WebView at a time. createWebView builds and loads it, and release tears
@@ -568,13 +569,13 @@ public final class WebViewController implements WebViewManager {
                if (false) {
                   throw (InvalidProtocolBufferException) null;
                }
-               ProtoBytes emptyBytes = ProtoBytes.EMPTY;
-               ProtoBytes defaultBytes;
+               ByteString emptyBytes = ByteString.EMPTY;
+               ByteString defaultBytes;
                try {
                   if (false) {
                      throw (InvalidProtocolBufferException) null;
                   }
-                  defaultBytes = ProtoBytes.EMPTY;
+                  defaultBytes = ByteString.EMPTY;
                } catch (InvalidProtocolBufferException e) {
                   throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                }
@@ -611,15 +612,15 @@ public final class WebViewController implements WebViewManager {
                flags = FlagMap.DEFAULT_INSTANCE;
             }
             FlagValue hostsValue = (FlagValue) flags.values.get(45389063L);
-            ProtoBytes flagBytes;
+            ByteString flagBytes;
             // A flag present with a non-bytes value parses from empty bytes. An absent flag skips
             // straight to the default parse. Either way, and on a parse error, hostList ends as
             // the default message.
             if (hostsValue != null) {
                if (hostsValue.valueCase == 5) {
-                  flagBytes = (ProtoBytes) hostsValue.value;
+                  flagBytes = (ByteString) hostsValue.value;
                } else {
-                  flagBytes = ProtoBytes.EMPTY;
+                  flagBytes = ByteString.EMPTY;
                }
             } else {
                flagBytes = null;
@@ -642,13 +643,13 @@ public final class WebViewController implements WebViewManager {
                   if (false) {
                      throw (InvalidProtocolBufferException) null;
                   }
-                  ProtoBytes emptyBytes = ProtoBytes.EMPTY;
-                  ProtoBytes defaultBytes;
+                  ByteString emptyBytes = ByteString.EMPTY;
+                  ByteString defaultBytes;
                   try {
                      if (false) {
                         throw (InvalidProtocolBufferException) null;
                      }
-                     defaultBytes = ProtoBytes.EMPTY;
+                     defaultBytes = ByteString.EMPTY;
                   } catch (InvalidProtocolBufferException e) {
                      throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                   }
@@ -825,7 +826,7 @@ public final class WebViewController implements WebViewManager {
             // An empty csn is sent when there is no current screen.
             params.appendParam("parentCsn", screen != null ? screen.a : emptyCsn);
             InteractionLoggingData currentLogging = request.interactionLogging;
-            ProtoBytes trackingParams = (currentLogging == null ? InteractionLoggingData.DEFAULT_INSTANCE : currentLogging).trackingParams;
+            ByteString trackingParams = (currentLogging == null ? InteractionLoggingData.DEFAULT_INSTANCE : currentLogging).trackingParams;
             // Empty tracking params use the shared empty array instead of allocating one.
             int size = trackingParams.size();
             byte[] trackingBytes;
@@ -1059,13 +1060,13 @@ public final class WebViewController implements WebViewManager {
                if (false) {
                   throw (InvalidProtocolBufferException) null;
                }
-               ProtoBytes emptyBytes = ProtoBytes.EMPTY;
-               ProtoBytes defaultBytes;
+               ByteString emptyBytes = ByteString.EMPTY;
+               ByteString defaultBytes;
                try {
                   if (false) {
                      throw (InvalidProtocolBufferException) null;
                   }
-                  defaultBytes = ProtoBytes.EMPTY;
+                  defaultBytes = ByteString.EMPTY;
                } catch (InvalidProtocolBufferException e) {
                   throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                }
@@ -1102,12 +1103,12 @@ public final class WebViewController implements WebViewManager {
                flags = FlagMap.DEFAULT_INSTANCE;
             }
             FlagValue listValue = (FlagValue) flags.values.get(45390369L);
-            ProtoBytes flagBytes;
+            ByteString flagBytes;
             if (listValue != null) {
                if (listValue.valueCase == 5) {
-                  flagBytes = (ProtoBytes) listValue.value;
+                  flagBytes = (ByteString) listValue.value;
                } else {
-                  flagBytes = ProtoBytes.EMPTY;
+                  flagBytes = ByteString.EMPTY;
                }
             } else {
                flagBytes = null;
@@ -1130,13 +1131,13 @@ public final class WebViewController implements WebViewManager {
                   if (false) {
                      throw (InvalidProtocolBufferException) null;
                   }
-                  ProtoBytes emptyBytes = ProtoBytes.EMPTY;
-                  ProtoBytes defaultBytes;
+                  ByteString emptyBytes = ByteString.EMPTY;
+                  ByteString defaultBytes;
                   try {
                      if (false) {
                         throw (InvalidProtocolBufferException) null;
                      }
-                     defaultBytes = ProtoBytes.EMPTY;
+                     defaultBytes = ByteString.EMPTY;
                   } catch (InvalidProtocolBufferException e) {
                      throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                   }

@@ -80,7 +80,7 @@ public final class WebViewDataStoreCleanupTask implements bbfl {
             boolean enabled = FlagDefaults.state.enabled;
         }
         boolean enabled = FlagDefaults.state.enabled;
-        ConfigSnapshot snapshot = flagValues.snapshot;
+        ConfigSource snapshot = flagValues.snapshot;
         // Size limit in MiB, overridable by an experiment flag
         long limitMb = 500;
         if (snapshot != null) {

@@ -11,7 +11,7 @@ import unnamed.HeterodyneInfo;
 import unnamed.HeterodyneInfoBuilder;
 import unnamed.MessageFormatter;
 import unnamed.PackageRef;
-import unnamed.ProtoBytes;
+import com.google.protobuf.ByteString;
 import unnamed.RegistrationInfo;
 import unnamed.RegistrationInfoBuilder;
 import unnamed.ResourceReference;
@@ -135,7 +135,7 @@ public final /* synthetic */ class PhenotypeResourceReader$AndroidPackageRef$Res
                         HeterodyneInfo heterodyneInfo = (HeterodyneInfo) heterodyneBuilder.instance;
                         heterodyneInfo.bitField0 &= -2;
                         heterodyneInfo.packageName = HeterodyneInfo.DEFAULT_INSTANCE.packageName;
-                        ProtoBytes bytes = ((HeterodyneInfo) heterodyneBuilder.build()).toByteString();
+                        ByteString bytes = ((HeterodyneInfo) heterodyneBuilder.build()).toByteString();
                         builder.copyOnWrite();
                         RegistrationInfo info6 = (RegistrationInfo) builder.instance;
                         info6.bitField0 |= 256;

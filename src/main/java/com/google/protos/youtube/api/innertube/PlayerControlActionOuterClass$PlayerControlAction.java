@@ -1,12 +1,12 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.DefaultInstanceParser;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import unnamed.FieldKind;
 import unnamed.LiteMessage;
 import unnamed.MessageAccessor;
 import unnamed.MessageExtension;
 import unnamed.MessageMethod;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
 import unnamed.PlayerControlActionBuilder;
 import unnamed.PlayerControlExtendee;
 import unnamed.PlayerControlFieldAVerifier;
@@ -15,7 +15,7 @@ import unnamed.PlayerControlFieldCVerifier;
 public final class PlayerControlActionOuterClass$PlayerControlAction extends LiteMessage implements MessageAccessor {
     public static final PlayerControlActionOuterClass$PlayerControlAction defaultInstance;
     public static final MessageExtension playerControlAction;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     // Field names are looked up by name through the message info in dynamicMethod.
     private int e;
     public int a;
@@ -50,12 +50,12 @@ public final class PlayerControlActionOuterClass$PlayerControlAction extends Lit
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser localParser = parser;
+                Parser localParser = parser;
                 if (localParser == null) {
                     synchronized (PlayerControlActionOuterClass$PlayerControlAction.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new DefaultInstanceParser(defaultInstance);
+                            localParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = localParser;
                         }
                     }

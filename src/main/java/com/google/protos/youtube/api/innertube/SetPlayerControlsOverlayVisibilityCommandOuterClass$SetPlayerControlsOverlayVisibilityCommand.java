@@ -5,7 +5,7 @@ import unnamed.MessageExtension;
 import unnamed.MessageMethod;
 import unnamed.MessageBase;
 import unnamed.ProtoMessage;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
 import unnamed.WireFieldType;
 import unnamed.InnertubeCommand;
 import unnamed.SetPlayerControlsOverlayVisibilityCommandBuilder;
@@ -15,7 +15,7 @@ public final class SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayer
     public int a;
     public boolean b;
     public static final SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     public static final MessageExtension setPlayerControlsOverlayVisibilityCommand;
     
     private SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand() {
@@ -50,7 +50,7 @@ public final class SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayer
                 break;
             }
             case 6: {
-                MessageParser parser;
+                Parser parser;
                 if ((parser = SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.parser) == null) {
                     synchronized (SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.class) {
                         if ((parser = SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.parser) == null) {

@@ -1,18 +1,18 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.DefaultInstanceParser;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import unnamed.ExtensionField;
 import unnamed.MessageMethod;
 import unnamed.MessageBase;
 import unnamed.MessageLike;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
 import unnamed.FieldKind;
 import unnamed.CommandMessage;
 import unnamed.RendererMessage;
 import unnamed.UnpluggedAppRatingActionBuilder;
 
 public final class UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingAction extends MessageBase implements MessageLike {
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     public static final UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingAction defaultInstance;
     public static final ExtensionField unpluggedAppRatingAction;
     public RendererMessage a;
@@ -51,12 +51,12 @@ public final class UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingA
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser currentParser = parser;
+                Parser currentParser = parser;
                 if (currentParser == null) {
                     synchronized (UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingAction.class) {
                         currentParser = parser;
                         if (currentParser == null) {
-                            currentParser = new DefaultInstanceParser(defaultInstance);
+                            currentParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = currentParser;
                         }
                     }

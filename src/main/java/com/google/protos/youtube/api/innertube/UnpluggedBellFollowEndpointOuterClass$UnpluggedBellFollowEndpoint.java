@@ -1,18 +1,18 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.DefaultInstanceParser;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import unnamed.ExtensionField;
 import unnamed.MessageMethod;
 import unnamed.MessageBase;
 import unnamed.MessageLike;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
 import unnamed.FieldKind;
 import unnamed.CommandMessage;
 import unnamed.RendererMessage;
 import unnamed.UnpluggedBellFollowEndpointBuilder;
 
 public final class UnpluggedBellFollowEndpointOuterClass$UnpluggedBellFollowEndpoint extends MessageBase implements MessageLike {
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     public static final UnpluggedBellFollowEndpointOuterClass$UnpluggedBellFollowEndpoint defaultInstance;
     public static final ExtensionField unpluggedBellFollowEndpoint;
     public int a;
@@ -55,12 +55,12 @@ public final class UnpluggedBellFollowEndpointOuterClass$UnpluggedBellFollowEndp
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser currentParser = parser;
+                Parser currentParser = parser;
                 if (currentParser == null) {
                     synchronized (UnpluggedBellFollowEndpointOuterClass$UnpluggedBellFollowEndpoint.class) {
                         currentParser = parser;
                         if (currentParser == null) {
-                            currentParser = new DefaultInstanceParser(defaultInstance);
+                            currentParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = currentParser;
                         }
                     }

@@ -1,17 +1,17 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.DefaultInstanceParser;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import unnamed.ExtensionField;
 import unnamed.MessageMethod;
 import unnamed.MessageBase;
 import unnamed.MessageLike;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
 import unnamed.FieldKind;
 import unnamed.CommandMessage;
 import unnamed.UnpluggedCancelSurveyOptionCommandBuilder;
 
 public final class UnpluggedCancelSurveyOptionCommandOuterClass$UnpluggedCancelSurveyOptionCommand extends MessageBase implements MessageLike {
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     public static final UnpluggedCancelSurveyOptionCommandOuterClass$UnpluggedCancelSurveyOptionCommand defaultInstance;
     public static final ExtensionField unpluggedCancelSurveyOptionCommand;
     private int c;
@@ -43,12 +43,12 @@ public final class UnpluggedCancelSurveyOptionCommandOuterClass$UnpluggedCancelS
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser currentParser = parser;
+                Parser currentParser = parser;
                 if (currentParser == null) {
                     synchronized (UnpluggedCancelSurveyOptionCommandOuterClass$UnpluggedCancelSurveyOptionCommand.class) {
                         currentParser = parser;
                         if (currentParser == null) {
-                            currentParser = new DefaultInstanceParser(defaultInstance);
+                            currentParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = currentParser;
                         }
                     }

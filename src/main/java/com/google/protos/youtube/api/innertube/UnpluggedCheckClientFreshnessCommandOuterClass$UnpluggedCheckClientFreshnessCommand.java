@@ -1,17 +1,17 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.DefaultInstanceParser;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import unnamed.ExtensionField;
 import unnamed.MessageMethod;
 import unnamed.MessageBase;
 import unnamed.MessageLike;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
 import unnamed.FieldKind;
 import unnamed.CommandMessage;
 import unnamed.UnpluggedCheckClientFreshnessCommandBuilder;
 
 public final class UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheckClientFreshnessCommand extends MessageBase implements MessageLike {
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     public static final UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheckClientFreshnessCommand defaultInstance;
     public static final ExtensionField unpluggedCheckClientFreshnessCommand;
     public int a;
@@ -44,12 +44,12 @@ public final class UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheck
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser currentParser = parser;
+                Parser currentParser = parser;
                 if (currentParser == null) {
                     synchronized (UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheckClientFreshnessCommand.class) {
                         currentParser = parser;
                         if (currentParser == null) {
-                            currentParser = new DefaultInstanceParser(defaultInstance);
+                            currentParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = currentParser;
                         }
                     }

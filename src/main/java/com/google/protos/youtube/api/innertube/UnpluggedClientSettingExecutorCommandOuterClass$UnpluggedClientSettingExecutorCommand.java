@@ -1,19 +1,19 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.DefaultInstanceParser;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import unnamed.ExtensionField;
 import unnamed.MessageMethod;
 import unnamed.MessageBase;
 import unnamed.MessageList;
 import unnamed.MessageLike;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
 import unnamed.FieldKind;
 import unnamed.CommandMessage;
 import unnamed.UnpluggedClientSetting;
 import unnamed.UnpluggedClientSettingExecutorCommandBuilder;
 
 public final class UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand extends MessageBase implements MessageLike {
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     public static final UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand defaultInstance;
     public static final ExtensionField unpluggedClientSettingExecutorCommand;
     private byte memoizedIsInitialized = (byte) 2;
@@ -51,12 +51,12 @@ public final class UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClie
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser currentParser = parser;
+                Parser currentParser = parser;
                 if (currentParser == null) {
                     synchronized (UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand.class) {
                         currentParser = parser;
                         if (currentParser == null) {
-                            currentParser = new DefaultInstanceParser(defaultInstance);
+                            currentParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = currentParser;
                         }
                     }

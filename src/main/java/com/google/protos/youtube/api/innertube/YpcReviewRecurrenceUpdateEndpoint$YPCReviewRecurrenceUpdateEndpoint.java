@@ -1,19 +1,19 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.DefaultInstanceParser;
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import unnamed.MessageExtension;
 import unnamed.MessageMethod;
 import unnamed.MessageBase;
 import unnamed.MessageList;
 import unnamed.MessageLike;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat.FieldType;
 import unnamed.CommandMessage;
 import unnamed.EndpointEnumVerifier;
 import unnamed.ReviewRecurrenceUpdateEndpointBuilder;
 
 public final class YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint extends MessageBase implements MessageLike {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint DEFAULT_INSTANCE = new YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint();
     public static final MessageExtension ypcReviewRecurrenceUpdateEndpoint;
     // Field names are looked up by name through the message info below.
@@ -47,12 +47,12 @@ public final class YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEn
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

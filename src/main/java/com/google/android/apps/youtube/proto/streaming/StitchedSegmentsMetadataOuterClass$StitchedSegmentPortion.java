@@ -5,12 +5,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.ByteString;
-import unnamed.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.StitchedSegmentPortionBuilder;
 
-public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion extends GeneratedMessageLite implements MessageOrBuilder {
+public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion defaultInstance;
     public int b;
     public StitchedSegmentsMetadataOuterClass$VideoRegion c;

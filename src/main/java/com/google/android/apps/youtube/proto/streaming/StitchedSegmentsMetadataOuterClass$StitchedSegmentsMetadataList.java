@@ -8,7 +8,7 @@ import java.util.List;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
-import unnamed.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import unnamed.ProtoLimits;
 import unnamed.ProtoLists;
@@ -20,7 +20,7 @@ import unnamed.StitchedSegmentsMetadataOrBuilder;
 import unnamed.TrackType;
 import unnamed.TrackTypeChecker;
 
-public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList extends GeneratedMessageLite implements MessageOrBuilder {
+public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int MEDIA_HEADER_ID_FIELD_NUMBER = 3;
     public static final int METADATA_FIELD_NUMBER = 1;
     public static final int TRACK_TYPE_FIELD_NUMBER = 2;

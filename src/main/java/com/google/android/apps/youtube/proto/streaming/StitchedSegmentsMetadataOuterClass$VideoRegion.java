@@ -4,12 +4,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 
-import unnamed.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.VideoRegionBuilder;
 
-public final class StitchedSegmentsMetadataOuterClass$VideoRegion extends GeneratedMessageLite implements MessageOrBuilder {
+public final class StitchedSegmentsMetadataOuterClass$VideoRegion extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StitchedSegmentsMetadataOuterClass$VideoRegion defaultInstance;
     private int g;
     public int b;

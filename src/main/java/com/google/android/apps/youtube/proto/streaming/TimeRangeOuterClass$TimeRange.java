@@ -4,12 +4,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 
-import unnamed.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.TimeRangeBuilder;
 
-public final class TimeRangeOuterClass$TimeRange extends GeneratedMessageLite implements MessageOrBuilder {
+public final class TimeRangeOuterClass$TimeRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimeRangeOuterClass$TimeRange defaultInstance;
     public int b;
     public long c;

@@ -11,9 +11,9 @@ import dagger.Lazy;
 import java.util.concurrent.ScheduledExecutorService;
 
 import unnamed.AccountStore;
-import unnamed.ActivityTracker;
+import unnamed.StateTracker;
 import unnamed.AppComponent2;
-import unnamed.Clock3;
+import unnamed.TimeSource;
 import unnamed.CriticalInitTask;
 import unnamed.DeviceInfo;
 import unnamed.ErrorReporter;
@@ -38,7 +38,7 @@ public abstract class UnpluggedApplicationImpl extends Application implements bu
   public TraceManager traceManager;
   public InjectProvider startupObservers;
   public InjectProvider lifecycleCallbacks;
-  public Clock3 clock;
+  public TimeSource clock;
   public Lazy logFlusher;
   public InjectProvider crashHandlers;
   public ErrorReporter errorReporter;
@@ -69,7 +69,7 @@ public abstract class UnpluggedApplicationImpl extends Application implements bu
   public InjectProvider themeManager;
   public InjectProvider watchHistory;
   public NetworkStatus connectivityMonitor;
-  public ActivityTracker activityTracker;
+  public StateTracker activityTracker;
   public InjectProvider accounts;
   public InjectProvider dataSyncScheduler;
   public InjectProvider appUpdateChecker;

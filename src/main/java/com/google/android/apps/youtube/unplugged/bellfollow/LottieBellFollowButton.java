@@ -8,6 +8,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
 import com.google.android.apps.youtube.unplugged.widget.lottieview.UnpluggedLottieAnimationView;
 
 import unnamed.BellFollowButtonRefresher;
@@ -15,10 +18,6 @@ import unnamed.BellFollowFillColorProvider;
 import unnamed.BellFollowStrokeColorProvider;
 import unnamed.StateView;
 import unnamed.ThemeColors;
-import unnamed.fnk;
-import unnamed.fon;
-import unnamed.fqw;
-import unnamed.fvf;
 
 /**
  * Bell button drawn by a Lottie animation. state is 0 before any update, 2 when active, and 1 or 3
@@ -28,9 +27,9 @@ public class LottieBellFollowButton extends FrameLayout implements StateView {
     public int activeColor;
     UnpluggedLottieAnimationView animationView;
     public int fallbackColor;
-    private final fqw rippleLeftKey;
-    private final fqw rippleRightKey;
-    private final fqw shapeFillKey;
+    private final KeyPath rippleLeftKey;
+    private final KeyPath rippleRightKey;
+    private final KeyPath shapeFillKey;
     public int state;
 
     public LottieBellFollowButton(Context context) {
@@ -57,9 +56,9 @@ public class LottieBellFollowButton extends FrameLayout implements StateView {
         LottieAnimationView view = this.animationView;
         view.setAnimation(asset);
         this.animationView.listener = new BellFollowButtonRefresher(this);
-        this.rippleRightKey = new fqw("ripple-right", "**");
-        this.rippleLeftKey = new fqw("ripple-left", "**");
-        this.shapeFillKey = new fqw("*", "Shape", "Fill");
+        this.rippleRightKey = new KeyPath("ripple-right", "**");
+        this.rippleLeftKey = new KeyPath("ripple-left", "**");
+        this.shapeFillKey = new KeyPath("*", "Shape", "Fill");
     }
 
     /**
@@ -69,12 +68,12 @@ public class LottieBellFollowButton extends FrameLayout implements StateView {
     private final void applyActiveColor() {
         int color = lookupTintColor();
         PorterDuffColorFilter filter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP);
-        fqw[] keys = new fqw[]{this.rippleRightKey, this.rippleLeftKey};
-        applyColorFilter(new fvf(filter), keys);
+        KeyPath[] keys = new KeyPath[]{this.rippleRightKey, this.rippleLeftKey};
+        applyColorFilter(new LottieValueCallback(filter), keys);
         LottieAnimationView animationView = this.animationView;
-        Integer colorProperty = fon.a;
+        Integer colorProperty = LottieProperty.COLOR;
         BellFollowStrokeColorProvider colorResource = new BellFollowStrokeColorProvider(this);
-        animationView.addValueCallback(this.shapeFillKey, colorProperty, new fnk(colorResource));
+        animationView.addValueCallback(this.shapeFillKey, colorProperty, colorResource);
     }
 
     /**
@@ -84,20 +83,20 @@ public class LottieBellFollowButton extends FrameLayout implements StateView {
     private final void applyInactiveColor() {
         int color = lookupTintColor();
         PorterDuffColorFilter filter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP);
-        fqw[] keys = new fqw[]{this.rippleRightKey, this.rippleLeftKey};
-        applyColorFilter(new fvf(filter), keys);
+        KeyPath[] keys = new KeyPath[]{this.rippleRightKey, this.rippleLeftKey};
+        applyColorFilter(new LottieValueCallback(filter), keys);
         LottieAnimationView animationView = this.animationView;
-        Integer colorProperty = fon.a;
+        Integer colorProperty = LottieProperty.COLOR;
         BellFollowFillColorProvider colorResource = new BellFollowFillColorProvider(this);
-        animationView.addValueCallback(this.shapeFillKey, colorProperty, new fnk(colorResource));
+        animationView.addValueCallback(this.shapeFillKey, colorProperty, colorResource);
     }
 
-    private final void applyColorFilter(fvf filter, fqw[] whichColors) {
+    private final void applyColorFilter(LottieValueCallback filter, KeyPath[] whichColors) {
         int count = whichColors.length;
 
         for (int i = 0; i < count; i++) {
-            fqw key = whichColors[i];
-            this.animationView.addValueCallback(key, fon.K, filter);
+            KeyPath key = whichColors[i];
+            this.animationView.addValueCallback(key, LottieProperty.COLOR_FILTER, filter);
         }
 
     }

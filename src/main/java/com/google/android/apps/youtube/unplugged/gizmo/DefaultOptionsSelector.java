@@ -23,7 +23,7 @@ import unnamed.BrowseFragment;
 import unnamed.ButtonGroupBinder;
 import unnamed.ResolverCommandRouter;
 import unnamed.ConfigFlags2;
-import unnamed.ConfigSnapshot;
+import unnamed.ConfigSource;
 import unnamed.DefaultOptionsSelectorBase;
 import unnamed.DefaultValueHolder;
 import unnamed.DisplayItem;
@@ -174,7 +174,7 @@ public class DefaultOptionsSelector
                         boolean enabled = FlagState.instance.enabled;
                     }
                     boolean enabled = FlagState.instance.enabled;
-                    ConfigSnapshot snapshot = config.snapshot;
+                    ConfigSource snapshot = config.snapshot;
                     if (snapshot != null) {
                         FlagValues flagValues = snapshot.getConfig().flagValues;
                         if (flagValues == null) {

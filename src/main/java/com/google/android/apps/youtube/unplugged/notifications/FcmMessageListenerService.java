@@ -26,7 +26,7 @@ import unnamed.EventPayload;
 import unnamed.EventSink;
 import unnamed.Unwrapper;
 import unnamed.ConfigUpdater;
-import unnamed.ConfigSnapshot;
+import unnamed.ConfigSource;
 import unnamed.FlagValues;
 import unnamed.FlagRegistry;
 import unnamed.ClientContext;
@@ -47,7 +47,7 @@ import unnamed.ExtensionSet;
 import unnamed.FieldDescriptorType;
 import unnamed.ExtensionDescriptor;
 import com.google.protobuf.GeneratedMessageLite;
-import unnamed.LazyField;
+import com.google.protobuf.LazyField;
 import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.FieldEntry;
 import unnamed.FieldSet;
@@ -100,7 +100,7 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
             boolean z = FlagRegistry.instance.state;
         }
         boolean z2 = FlagRegistry.instance.state;
-        ConfigSnapshot configSnapshot = configSource.snapshot;
+        ConfigSource configSnapshot = configSource.snapshot;
         // When this experiment flag is on, the message bypasses the push intent handler.
         boolean skipPushIntentHandler = false;
         // With no config snapshot the flag counts as off, so the push intent handler is tried.

@@ -40,7 +40,7 @@ import unnamed.PlaybackIconMap;
 import unnamed.PlaybackView;
 import unnamed.PrefetchHint;
 import unnamed.PrefetchHintBuilder;
-import unnamed.ProtoList;
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.StringResolver;
 import unnamed.TextContent;
@@ -355,7 +355,7 @@ public final class ErrorScreenView extends InjectedErrorScreenView implements Pl
             TextContent textContent = (TextContent) createBuilder2.instance;
             ErrorReportEntry errorReportEntry = (ErrorReportEntry) createBuilder3.build();
             errorReportEntry.getClass();
-            ProtoList protoList = textContent.runs;
+            ProtobufList protoList = textContent.runs;
             // A default proto list may be immutable, so it is copied before the entry is added.
             if (!protoList.isMutable()) {
                 textContent.runs = GeneratedMessageLite.mutableCopy(protoList);

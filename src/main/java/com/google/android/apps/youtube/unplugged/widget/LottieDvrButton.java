@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
 import com.google.android.apps.youtube.unplugged.R;
 import com.google.android.apps.youtube.unplugged.widget.lottieview.UnpluggedLottieAnimationView;
 
@@ -18,10 +20,6 @@ import unnamed.LottieDvrButtonListener;
 import unnamed.MediaInfo2;
 import unnamed.MediaInfoWrapper;
 import unnamed.MediaItemInput;
-import unnamed.fnk;
-import unnamed.fnz;
-import unnamed.fon;
-import unnamed.fqw;
 
 /**
  * Follow button drawn with a Lottie animation; the recording indicator is shown only in the
@@ -124,10 +122,10 @@ public class LottieDvrButton extends FrameLayout implements FollowView {
         // Stored before the callback is registered; LottieDvrButtonDimensionResolver is given this
         // view.
         this.fillColor = countLabel;
-        fqw keyPath = new fqw("*", "Shape", "Fill");
-        Integer num = fon.a;
+        KeyPath keyPath = new KeyPath("*", "Shape", "Fill");
+        Integer num = LottieProperty.COLOR;
         LottieDvrButtonDimensionResolver lottieDvrButtonDimensionResolver = new LottieDvrButtonDimensionResolver(this);
-        this.animationView.addValueCallback(keyPath, num, new fnk(lottieDvrButtonDimensionResolver));
+        this.animationView.addValueCallback(keyPath, num, lottieDvrButtonDimensionResolver);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class RecordingModuleView extends LinearLayout {
                     if ((fs.bitField0 & 1) != 0) {
                         content = fs.content;
                         if (content == null) {
-                            content = TextContent.defaultInstance;
+                            content = TextContent.DEFAULT_INSTANCE;
                         }
                     } else {
                         content = null;

@@ -122,7 +122,7 @@ public class TextBadgeView extends LinearLayout implements StringResolver {
   public void bindBadge(EventInfo model) {
     TextContent message = model.time;
     if (message == null) {
-      message = TextContent.defaultInstance;
+      message = TextContent.DEFAULT_INSTANCE;
     }
     final Spanned text =
         FormattedStringUtils.buildSpanned(message, null, null, new ResourceSelector(getContext()));
@@ -186,7 +186,7 @@ public class TextBadgeView extends LinearLayout implements StringResolver {
         badgeState.position = 2131231398;
         setBackground(getContext().getDrawable(2131231398));
         TextAccessibility accessibility =
-            (model.time == null ? TextContent.defaultInstance : model.time).accessibility;
+            (model.time == null ? TextContent.DEFAULT_INSTANCE : model.time).accessibility;
         if (accessibility == null) {
           accessibility = TextAccessibility.defaultInstance;
         }
@@ -233,7 +233,7 @@ public class TextBadgeView extends LinearLayout implements StringResolver {
    if(badgeIndexKey != 0 && badgeIndexKey == 3) {
     TextContent message = model.time;
     if (message == null) {
-     message = TextContent.defaultInstance;
+     message = TextContent.DEFAULT_INSTANCE;
     }
     final Spanned elapsedTime =
       FormattedStringUtils.buildSpanned(
@@ -297,7 +297,7 @@ public class TextBadgeView extends LinearLayout implements StringResolver {
 
   public final void bindSimpleBadge(final SimpleBadgeModel model) {
     TextContent text =
-        model.text == null ? TextContent.defaultInstance : model.text;
+        model.text == null ? TextContent.DEFAULT_INSTANCE : model.text;
     final Spanned actualText = FormattedStringUtils.buildSpanned(text, null, null, new ResourceSelector(getContext()));
     if (TextUtils.isEmpty(actualText)) {
       setVisibility(GONE);

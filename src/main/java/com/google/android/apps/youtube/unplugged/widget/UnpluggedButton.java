@@ -66,11 +66,11 @@ public class UnpluggedButton extends InjectedButton implements TextConsumer {
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().nestedConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 // Only valueCase 1 holding Boolean true enables the flag. A missing nested config
                 // falls back to the default instance, which has no entry here.
-                ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flagMap.get(Long.valueOf(45373121));
+                ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(Long.valueOf(45373121));
                 if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
                     return;
                 }
@@ -128,15 +128,15 @@ public class UnpluggedButton extends InjectedButton implements TextConsumer {
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().nestedConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flagMap.get(Long.valueOf(45373121));
+                ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(Long.valueOf(45373121));
                 if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
                     if (impressionLog != null && impressionLog.payloadCase != 1) {
                         TextContent text = impressionLog.text;
                         // A text payload that is unset becomes the default TextContent rather than
                         // null, so the view is shown, not hidden.
-                        setTextFromModel(text == null ? TextContent.defaultInstance : text);
+                        setTextFromModel(text == null ? TextContent.DEFAULT_INSTANCE : text);
                         return;
                     }
                     // Raises start and end padding to at least this dimension and never shrinks
@@ -203,9 +203,9 @@ public class UnpluggedButton extends InjectedButton implements TextConsumer {
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().nestedConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flagMap.get(Long.valueOf(45373121));
+                ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(Long.valueOf(45373121));
                 if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
                     if (!(onClickListener instanceof TextStyleBinder)) {
                         super.setOnClickListener(onClickListener);
@@ -254,10 +254,10 @@ public class UnpluggedButton extends InjectedButton implements TextConsumer {
             if (snapshot != null) {
                 ExperimentConfig experimentConfig = snapshot.getConfig().nestedConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 // This is a separate flag, 45373122, from the one the other methods check.
-                ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flagMap.get(Long.valueOf(45373122));
+                ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(Long.valueOf(45373122));
                 if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
                     setAllCaps(false);
                 }

@@ -34,12 +34,12 @@ import unnamed.FieldEntry;
 import unnamed.FormattedStringDecorator;
 import unnamed.FormattedStringUtils;
 import unnamed.InjectedTextView;
-import unnamed.LazyField;
+import com.google.protobuf.LazyField;
 import unnamed.LazySupplier;
 import unnamed.LiteExtension;
 import unnamed.MediaInfo2;
 import unnamed.MessageLiteUtil;
-import unnamed.MessageParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.PlaybackIconMap;
 import unnamed.PrefetchHint;
 import unnamed.SortedFieldMap;
@@ -171,10 +171,10 @@ public class UnpluggedTextView extends InjectedTextView implements TextConsumer 
                         value = lazyField;
                         try {
                             if (false) {
-                                throw (MessageParseException) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             value = lazyField.value;
-                        } catch (MessageParseException parseException) {
+                        } catch (InvalidProtocolBufferException parseException) {
                             byte header = lazyField.delayedBytes.header;
                             value = lazyField.fallbackValue;
                         }

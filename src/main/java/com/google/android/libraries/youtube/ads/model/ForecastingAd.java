@@ -13,7 +13,7 @@ import unnamed.ForecastingAdConverter;
 import unnamed.JsonableFactory;
 import unnamed.ProtoMessageBase;
 import com.google.protobuf.GeneratedMessageLite;
-import unnamed.ProtoList;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.VideoAdTrackingDataBuilder;
 import unnamed.VideoAdTrackingData;
 import unnamed.ForecastingAdData;
@@ -34,10 +34,10 @@ public class ForecastingAd extends PlayerAd {
     /** Copies the forecast's tracking events into a new tracking message. */
     private static VideoAdTrackingData buildTrackingData(ForecastingAdData forecast) {
         VideoAdTrackingDataBuilder builder = (VideoAdTrackingDataBuilder) VideoAdTrackingData.DEFAULT_INSTANCE.createBuilder();
-        ProtoList events = forecast.trackingEvents;
+        ProtobufList events = forecast.trackingEvents;
         builder.copyOnWrite();
         VideoAdTrackingData instance = (VideoAdTrackingData) builder.instance;
-        ProtoList current = instance.trackingEvents;
+        ProtobufList current = instance.trackingEvents;
         // Appending needs a mutable list, so an immutable one, such as the default instance's, is
         // replaced by a copy first.
         if (!current.isMutable()) {

@@ -19,7 +19,7 @@ import unnamed.bdhe;
 import unnamed.bdho;
 import unnamed.bdhp;
 import com.google.protobuf.GeneratedMessageLite;
-import unnamed.bdih;
+import com.google.protobuf.LazyField;
 import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.bdjn;
 import unnamed.bdjq;
@@ -67,8 +67,8 @@ public abstract class VideoAd extends MediaAd {
                     value = ((bdjn) entries.a[index]).a;
                 }
                 // A lazily stored extension value is parsed on first access.
-                if (value instanceof bdih) {
-                    bdih lazyValue = (bdih) value;
+                if (value instanceof LazyField) {
+                    LazyField lazyValue = (LazyField) value;
                     value = lazyValue;
                     try {
                         if (false) {
@@ -131,8 +131,8 @@ public abstract class VideoAd extends MediaAd {
                     stored = null;
                 }
                 // A lazily stored extension value is parsed on first access.
-                if (stored instanceof bdih) {
-                    bdih lazyValue = (bdih) stored;
+                if (stored instanceof LazyField) {
+                    LazyField lazyValue = (LazyField) stored;
                     stored = lazyValue;
                     try {
                         if (false) {

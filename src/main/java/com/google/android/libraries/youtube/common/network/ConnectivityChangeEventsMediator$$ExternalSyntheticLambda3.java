@@ -6,7 +6,7 @@ import unnamed.NetworkComponent;
 import unnamed.NetworkEventSource;
 import unnamed.StatusCombiner;
 import unnamed.StatusFilterForLambda3;
-import unnamed.bvjw;
+import unnamed.Observable2;
 import unnamed.bvma;
 import unnamed.bvmk;
 import unnamed.bvnb;
@@ -48,7 +48,7 @@ public final class ConnectivityChangeEventsMediator$$ExternalSyntheticLambda3 im
         // The status stream is listed before the events, and this order is passed unchanged to the
         // combined operator.
         bygr[] sources = {selectedStatus, events};
-        int bufferSize = bvjw.a;
+        int bufferSize = Observable2.a;
         // Validates the buffer size before the sources are combined.
         bvnd.a(bufferSize, "bufferSize");
         bvqj combined = new bvqj(sources, combiner, bufferSize);

@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.innertube.cache;
 import com.google.common.base.Supplier;
 
 import unnamed.CacheLoggerFlags;
-import unnamed.ConfigSnapshot;
+import unnamed.ConfigSource;
 import unnamed.FlagValues;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
@@ -20,14 +20,14 @@ public final /* synthetic */ class InnerTubeCacheEventLogger$$ExternalSyntheticL
         // Reads a long flag on every call, so a changed snapshot is seen on the next get().
         FlagValues flagValues = this.f$0.flagValues;
         long longValue;
-        ConfigSnapshot configSnapshot = flagValues.snapshot;
+        ConfigSource configSnapshot = flagValues.snapshot;
         // Until a config snapshot exists, the default 300 is used.
         if (configSnapshot == null) {
             return 300L;
         }
         ExperimentConfig experimentConfig = configSnapshot.getConfig().experimentConfig;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         experimentConfig.getClass();
         ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(Long.valueOf(45668013L));
@@ -39,7 +39,7 @@ public final /* synthetic */ class InnerTubeCacheEventLogger$$ExternalSyntheticL
         if (experimentFlag == null) {
             longValue = 300L;
         } else {
-            if (experimentFlag.type == 2) {
+            if (experimentFlag.valueCase == 2) {
                 longValue = ((Long) ((ExperimentFlag) experimentFlag).value).longValue();
             } else {
                 longValue = 0;

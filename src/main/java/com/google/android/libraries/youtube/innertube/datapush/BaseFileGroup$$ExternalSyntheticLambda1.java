@@ -13,7 +13,7 @@ import unnamed.DataPushLog;
 import unnamed.ExtensionRegistry;
 import unnamed.FileGroupConfig;
 import unnamed.FileGroupManifest;
-import unnamed.ProtoBytes;
+import com.google.protobuf.ByteString;
 import unnamed.ProtoMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.RegistryLoader;
@@ -40,7 +40,7 @@ public final class BaseFileGroup$$ExternalSyntheticLambda1 implements Supplier {
             if ((fileGroupConfig.presenceBits & 0x100) != 0) {
                 AnyMessage packedManifest = fileGroupConfig.manifest;
                 // A null packed manifest is read as the bytes of the default packed message.
-                ProtoBytes manifestBytes = (packedManifest == null ? AnyMessage.DEFAULT_INSTANCE : packedManifest).value;
+                ByteString manifestBytes = (packedManifest == null ? AnyMessage.DEFAULT_INSTANCE : packedManifest).value;
                 ExtensionRegistry registry = ExtensionRegistry.generatedRegistry;
                 if (registry == null) {
                     // Lazily creates the shared registry with double-checked locking.

@@ -61,7 +61,7 @@ import unnamed.bdho;
 import unnamed.bdhp;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.bdie;
-import unnamed.bdih;
+import com.google.protobuf.LazyField;
 import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.bdjn;
 import unnamed.bdjq;
@@ -140,8 +140,8 @@ public class WatchNextResponseModel implements Parcelable, ResponseModel {
                     value = null;
                 }
                 // Resolve a lazily parsed extension value.
-                if (value instanceof bdih) {
-                    bdih lazyValue = (bdih) value;
+                if (value instanceof LazyField) {
+                    LazyField lazyValue = (LazyField) value;
                     value = lazyValue;
                     try {
                         if (false) {
@@ -186,8 +186,8 @@ public class WatchNextResponseModel implements Parcelable, ResponseModel {
                         value = null;
                     }
                     // Resolve a lazily parsed extension value.
-                    if (value instanceof bdih) {
-                        bdih lazyValue = (bdih) value;
+                    if (value instanceof LazyField) {
+                        LazyField lazyValue = (LazyField) value;
                         value = lazyValue;
                         try {
                             if (false) {
@@ -424,8 +424,8 @@ public class WatchNextResponseModel implements Parcelable, ResponseModel {
                         value = null;
                     }
                     // Resolve a lazily parsed extension value.
-                    if (value instanceof bdih) {
-                        bdih lazyValue = (bdih) value;
+                    if (value instanceof LazyField) {
+                        LazyField lazyValue = (LazyField) value;
                         value = lazyValue;
                         try {
                             if (false) {

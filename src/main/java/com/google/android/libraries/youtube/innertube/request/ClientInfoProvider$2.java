@@ -54,7 +54,7 @@ public class ClientInfoProvider$2 extends Lazy
         if (flagSettings != null) {
             ExperimentConfig experimentConfig = flagSettings.getConfig().experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             final ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45677082L);
             // Only a boolean-typed value (valueCase 1) is read; any other case leaves the check

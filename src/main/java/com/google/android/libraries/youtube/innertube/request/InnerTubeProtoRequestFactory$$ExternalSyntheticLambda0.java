@@ -71,7 +71,7 @@ public final /* synthetic */ class InnerTubeProtoRequestFactory$$ExternalSynthet
             }
             ExperimentConfig experimentConfig = config.experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             final ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45417017L);
             if (flag != null && flag.valueCase == 4) {

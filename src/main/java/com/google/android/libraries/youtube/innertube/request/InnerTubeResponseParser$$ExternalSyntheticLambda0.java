@@ -8,7 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ByteArrayProtoInput;
 import unnamed.Logging;
 import unnamed.ParserSettings;
-import unnamed.ProtoBytes;
+import com.google.protobuf.ByteString;
 import unnamed.ProtoMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.ResponseContext;
@@ -30,7 +30,7 @@ public final class InnerTubeResponseParser$$ExternalSyntheticLambda0 implements 
         byte[] data = this.bytes;
         try {
             ParserSettings settings = ParserSettings.instance;
-            ProtoBytes payload;
+            ByteString payload;
             // Parses as a stream only when settings exist and enable it. A null settings instance
             // falls back to wrapping the whole array.
             if (settings != null && settings.streamParsingEnabled) {
@@ -44,7 +44,7 @@ public final class InnerTubeResponseParser$$ExternalSyntheticLambda0 implements 
                 }
                 payload = ResponseUnwrapper.unwrapStream(input, 1);
             } else {
-                payload = ResponseUnwrapper.unwrap(ProtoBytes.of(data), 1);
+                payload = ResponseUnwrapper.unwrap(ByteString.of(data), 1);
             }
             // A response without this payload is not an error.
             if (payload == null) {

@@ -6,7 +6,7 @@ import com.google.common.base.Supplier;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import unnamed.Logging;
-import unnamed.ProtoBytes;
+import com.google.protobuf.ByteString;
 import unnamed.ProtoInput;
 import unnamed.ProtoMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -28,7 +28,7 @@ public final class InnerTubeResponseParser$$ExternalSyntheticLambda3 implements 
     public final Object get() {
         ProtoInput input = this.input;
         try {
-            ProtoBytes payload = ResponseUnwrapper.unwrapStream(input, 1);
+            ByteString payload = ResponseUnwrapper.unwrapStream(input, 1);
             // An absent payload and a InvalidProtocolBufferException both yield the default instance.
             if (payload == null) {
                 return ResponseContext.defaultInstance;

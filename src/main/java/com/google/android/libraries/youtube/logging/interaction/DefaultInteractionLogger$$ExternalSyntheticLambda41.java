@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.logging.interaction;
 
 import com.google.common.base.Supplier;
 
-import unnamed.ConfigSnapshot;
+import unnamed.ConfigSource;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.FlagStore;
@@ -27,7 +27,7 @@ public final class DefaultInteractionLogger$$ExternalSyntheticLambda41 implement
             boolean z2 = FlagStore.state.loaded;
         }
         boolean z3 = FlagStore.state.loaded;
-        ConfigSnapshot configSnapshot = flagValues.snapshot;
+        ConfigSource configSnapshot = flagValues.snapshot;
         boolean z = false;
         // With no snapshot loaded, the flag reads as false.
         if (configSnapshot != null) {
@@ -36,7 +36,7 @@ public final class DefaultInteractionLogger$$ExternalSyntheticLambda41 implement
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flagMap.get(45614663L);
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45614663L);
             if (experimentFlag == null) {
                 experimentFlag = null;
             }

@@ -20,7 +20,7 @@ import java.util.Set;
 
 import unnamed.AutomatedLogEventSource;
 import unnamed.ClientLogMetadata;
-import unnamed.ConfigSnapshot;
+import unnamed.ConfigSource;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.FlagStore;
@@ -75,12 +75,12 @@ public class InteractionLoggingScreen implements Parcelable {
             boolean z = FlagStore.state.loaded;
         }
         boolean z2 = FlagStore.state.loaded;
-        ConfigSnapshot configSnapshot = ((FlagValues) optional.get()).snapshot;
+        ConfigSource configSnapshot = ((FlagValues) optional.get()).snapshot;
         if (configSnapshot != null) {
             ExperimentConfig snapshotExperimentConfig = configSnapshot.getConfig().experimentConfig;
             ExperimentConfig experimentConfig = snapshotExperimentConfig == null ? ExperimentConfig.DEFAULT_INSTANCE : snapshotExperimentConfig;
             experimentConfig.getClass();
-            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flagMap.get(45388339L);
+            ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45388339L);
             if (experimentFlag == null) {
                 experimentFlag = null;
             }
@@ -95,12 +95,12 @@ public class InteractionLoggingScreen implements Parcelable {
                 boolean z3 = FlagStore.state.loaded;
             }
             boolean z4 = FlagStore.state.loaded;
-            ConfigSnapshot configSnapshot2 = ((FlagValues) optional.get()).snapshot;
+            ConfigSource configSnapshot2 = ((FlagValues) optional.get()).snapshot;
             if (configSnapshot2 != null) {
                 ExperimentConfig snapshotExperimentConfig2 = configSnapshot2.getConfig().experimentConfig;
                 ExperimentConfig experimentConfig2 = snapshotExperimentConfig2 == null ? ExperimentConfig.DEFAULT_INSTANCE : snapshotExperimentConfig2;
                 experimentConfig2.getClass();
-                ExperimentFlag experimentFlag2 = (ExperimentFlag) experimentConfig2.flagMap.get(45388339L);
+                ExperimentFlag experimentFlag2 = (ExperimentFlag) experimentConfig2.flags.get(45388339L);
                 if (experimentFlag2 == null) {
                     experimentFlag2 = null;
                 }

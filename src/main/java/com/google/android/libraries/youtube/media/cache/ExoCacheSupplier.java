@@ -155,7 +155,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
             }
             ExperimentConfig experimentConfig = message.experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45660343L);
             // Reports that this legacy path still builds a SimpleCache.
@@ -198,7 +198,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
             }
             ExperimentConfig experimentConfig = message.experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45696320L);
             if (flag != null && flag.valueCase == 1) {
@@ -239,7 +239,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
             }
             ExperimentConfig experimentConfig = message.experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) experimentConfig.flags.get(45696319L);
             if (flag != null && flag.valueCase == 1) {
@@ -398,7 +398,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                         }
                         ExperimentConfig experimentConfig = message.experimentConfig;
                         if (experimentConfig == null) {
-                            experimentConfig = ExperimentConfig.defaultInstance;
+                            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         ExperimentFlag killFlag = (ExperimentFlag) experimentConfig.flags.get(45379401L);
                         if (killFlag != null && killFlag.valueCase == 1 && (Boolean) killFlag.value) {
@@ -415,7 +415,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                     if (source != null) {
                         ExperimentConfig experimentConfig = source.getConfig().experimentConfig;
                         if (experimentConfig == null) {
-                            experimentConfig = ExperimentConfig.defaultInstance;
+                            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         ExperimentFlag found = (ExperimentFlag) experimentConfig.flags.get(45379400L);
                         if (found != null) {
@@ -506,7 +506,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                 }
                 ExperimentConfig experimentConfig = message.experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag killFlag = (ExperimentFlag) experimentConfig.flags.get(45379401L);
                 if (killFlag != null && killFlag.valueCase == 1 && (Boolean) killFlag.value) {
@@ -522,7 +522,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
             if (source != null) {
                 ExperimentConfig experimentConfig = source.getConfig().experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig.defaultInstance;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag found = (ExperimentFlag) experimentConfig.flags.get(45379400L);
                 if (found != null) {

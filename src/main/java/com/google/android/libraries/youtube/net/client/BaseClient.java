@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 import unnamed.HttpMethod2;
 import unnamed.RequestHandler;
 import unnamed.SaxParser;
-import unnamed.Clock3;
+import unnamed.TimeSource;
 import unnamed.KeyFunction;
 
 /**
@@ -38,14 +38,14 @@ public abstract class BaseClient {
   protected final RequestHandler httpClient;
   protected final SaxParser xmlParser;
   protected final String cachePath;
-  protected final Clock3 clock;
+  protected final TimeSource clock;
   protected final UriRequestConverter uriRequestGetConverter;
 
   public BaseClient(
       final Executor executor,
       final RequestHandler httpClient,
       final SaxParser xmlParser,
-      final Clock3 clock) {
+      final TimeSource clock) {
     // getClass() throws NullPointerException on a null argument, so a missing dependency fails
     // here at construction rather than on first use.
     executor.getClass();
@@ -68,7 +68,7 @@ public abstract class BaseClient {
       final RequestHandler httpClient,
       final SaxParser xmlParser,
       final String cachePath,
-      final Clock3 clock) {
+      final TimeSource clock) {
     executor.getClass();
     this.executor = executor;
     httpClient.getClass();
@@ -87,7 +87,7 @@ public abstract class BaseClient {
   public BaseClient(final Executor executor,
                     final RequestHandler httpClient,
                     final String cachePath,
-                    final Clock3 clock) {
+                    final TimeSource clock) {
     executor.getClass();
     this.executor = executor;
     httpClient.getClass();
@@ -105,7 +105,7 @@ public abstract class BaseClient {
 
   public BaseClient(final Executor executor,
                     final RequestHandler httpClient,
-                    final Clock3 clock) {
+                    final TimeSource clock) {
     executor.getClass();
     this.executor = executor;
     httpClient.getClass();

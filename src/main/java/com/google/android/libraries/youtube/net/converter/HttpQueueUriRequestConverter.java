@@ -9,7 +9,7 @@ import unnamed.BlockingResultObserver;
 import unnamed.CacheHeaderParser;
 import unnamed.ClientConfig;
 import unnamed.ClientConfigSource;
-import unnamed.Clock3;
+import unnamed.TimeSource;
 import unnamed.ConfigSource;
 import unnamed.DefaultResultObserver;
 import unnamed.ErrorHooks;
@@ -43,9 +43,9 @@ public final class HttpQueueUriRequestConverter implements HttpQueueRequestConve
     final ResponseConverter networkResponseConverter;
     private final HttpMethod2 method;
     private final ClientConfigSource mobileFrameworksClientConfig;
-    final Clock3 clock;
+    final TimeSource clock;
 
-    public HttpQueueUriRequestConverter(HttpMethod2 httpMethod, ResponseConverter responseConverter, ClientConfigSource clientConfigSource, Clock3 clock, Class<?> responseClass) {
+    public HttpQueueUriRequestConverter(HttpMethod2 httpMethod, ResponseConverter responseConverter, ClientConfigSource clientConfigSource, TimeSource clock, Class<?> responseClass) {
         this.method = httpMethod;
         this.networkResponseConverter = responseConverter;
         this.mobileFrameworksClientConfig = clientConfigSource;
@@ -121,7 +121,7 @@ public final class HttpQueueUriRequestConverter implements HttpQueueRequestConve
             ExperimentConfig experimentConfig = clientConfig.experimentConfig;
             // A config without experiment settings is treated as the defaults.
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.defaultInstance;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45627566L);
@@ -130,7 +130,7 @@ public final class HttpQueueUriRequestConverter implements HttpQueueRequestConve
             }
             // The value is cast to Boolean only when type is 1. The tag is set only if the flag
             // exists, has that type and is true.
-            if (experimentFlag != null && experimentFlag.type == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
                 request.setTrafficTag(NetworkRequestType.HTTP_QUEUE_URI_REQUEST_CONVERTER);
             }
         }

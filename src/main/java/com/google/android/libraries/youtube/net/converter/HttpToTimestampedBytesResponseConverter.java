@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.net.util.CacheControlParser;
 
 import java.io.IOException;
 
-import unnamed.Clock3;
+import unnamed.TimeSource;
 import unnamed.Response;
 import unnamed.UriConversionException;
 
@@ -16,7 +16,7 @@ public final class HttpToTimestampedBytesResponseConverter extends HttpResponseC
     private final HttpResponseConverter bytesConverter;
     private final CacheControlParser cacheControlParser;
 
-    public HttpToTimestampedBytesResponseConverter(Clock3 clock, HttpResponseConverter httpResponseConverter) {
+    public HttpToTimestampedBytesResponseConverter(TimeSource clock, HttpResponseConverter httpResponseConverter) {
         // Rejects a null delegate at construction.
         httpResponseConverter.getClass();
         this.bytesConverter = httpResponseConverter;

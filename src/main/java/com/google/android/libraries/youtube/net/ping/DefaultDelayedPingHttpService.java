@@ -143,11 +143,11 @@ public class DefaultDelayedPingHttpService implements ReliableHttpPingService {
     private void deleteByIds(List list) {
         ExperimentConfig experimentConfig = this.clientInfraClientConfig.provider.current().experiments;
         if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         experimentConfig.getClass();
         ExperimentFlag experimentFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(experimentConfig.flags).get(45460738L);
-        if (experimentFlag != null && experimentFlag.type == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
+        if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
             this.requestStore.deleteMultiple(list);
         } else {
             this.requestStore.beginTransaction();
@@ -200,12 +200,12 @@ public class DefaultDelayedPingHttpService implements ReliableHttpPingService {
             }
             ExperimentConfig experimentConfig = playerConfig.experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag experimentFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(experimentConfig.flags).get(45627566L);
             // The traffic tag depends on the flag, but the request is queued either way.
-            if (experimentFlag != null && experimentFlag.type == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
                 delayedPingVolleyRequest.setTrafficTag(TrafficTag.DELAYED_PING_VOLLEY_REQUEST);
             }
             this.requestQueue.add(delayedPingVolleyRequest);

@@ -42,7 +42,7 @@ import unnamed.OfflineHttpRequestBuilder;
 import unnamed.ParamsEncoder;
 import unnamed.ParsedResponse;
 import unnamed.PingLog;
-import unnamed.ProtoList;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.ProtoLists;
 import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.RawNetworkResponse;
@@ -218,7 +218,7 @@ public class HttpPingRequest extends YouTubeApiRequest implements ReliableReques
         offlineHttpRequestBuilder.copyOnWrite();
         OfflineHttpRequest instance11 = (OfflineHttpRequest) offlineHttpRequestBuilder.instance;
         // A shared immutable list is copied before it is appended to.
-        ProtoList protoList = instance11.retryTimeSequenceMillis;
+        ProtobufList protoList = instance11.retryTimeSequenceMillis;
         if (!protoList.isModifiable()) {
             instance11.retryTimeSequenceMillis = GeneratedMessage.mutableCopy(protoList);
         }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import unnamed.BaseRequest;
 import unnamed.BootstrapStore;
-import unnamed.Clock3;
+import unnamed.TimeSource;
 import unnamed.ErrorListener;
 import unnamed.FluentLogger;
 import unnamed.HttpMethod2;
@@ -20,7 +20,7 @@ import unnamed.StreamChannel;
 public class ConnectionPrewarmer {
     private static final FluentLogger logger = FluentLogger.forName("com/google/android/libraries/youtube/net/request/ConnectionPrewarmer");
     private final BootstrapStore bootstrapStore;
-    final Clock3 clock;
+    final TimeSource clock;
     private final Provider networkStatus;
     private final Provider requestQueue;
 
@@ -56,7 +56,7 @@ public class ConnectionPrewarmer {
         }
     }
 
-    public ConnectionPrewarmer(Provider networkStatus, Provider requestQueue, Clock3 clock, BootstrapStore bootstrapStore) {
+    public ConnectionPrewarmer(Provider networkStatus, Provider requestQueue, TimeSource clock, BootstrapStore bootstrapStore) {
         super();
         this.networkStatus = networkStatus;
         this.requestQueue = requestQueue;

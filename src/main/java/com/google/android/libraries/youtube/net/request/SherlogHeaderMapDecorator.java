@@ -23,7 +23,7 @@ import unnamed.HeaderType;
 import unnamed.IntDivision;
 import unnamed.OverrideHeaders;
 import unnamed.OverrideHeadersBuilder;
-import unnamed.ProtoList;
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.RequestTypeEntry;
 import unnamed.RequestTypeEntryBuilder;
@@ -96,7 +96,7 @@ public class SherlogHeaderMapDecorator implements HeaderMapDecorator {
                     SapiExtension sapiExtension = (SapiExtension) sapiExtensionBuilder.instance;
                     RequestTypeEntry entry2 = (RequestTypeEntry) requestTypeBuilder.build();
                     entry2.getClass();
-                    ProtoList protoParser = sapiExtension.entries;
+                    ProtobufList protoParser = sapiExtension.entries;
                     // The list may be immutable when shared with a built message, so it is copied
                     // before adding.
                     if (!protoParser.isModifiable()) {

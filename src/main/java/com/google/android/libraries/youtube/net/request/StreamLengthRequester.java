@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Clock3;
+import unnamed.TimeSource;
 import unnamed.FixedSizeCache;
 import unnamed.GcWatchdog;
 import unnamed.KeyValueCache;
@@ -66,7 +66,7 @@ public class StreamLengthRequester implements Requester {
    * @return the resulting requester.
    */
   public static Requester create(RequestHandler requestHandler,
-      Executor targetExecutor, Clock3 clock,
+      Executor targetExecutor, TimeSource clock,
       GcWatchdog gcWatchdog, long maxCacheSizeBytes) {
     requestHandler.getClass();
     targetExecutor.getClass();

@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.net.async.Timestamped;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Clock3;
+import unnamed.TimeSource;
 import unnamed.KeyValueCache;
 import unnamed.LoadCallback;
 
@@ -21,14 +21,14 @@ public class TimestampedCachingRequester implements Requester {
 
   final KeyValueCache cache;
 
-  final Clock3 clock;
+  final TimeSource clock;
 
   private final Requester target;
 
   private final long timeToLive;
 
   protected TimestampedCachingRequester(KeyValueCache cache,
-      Requester target, Clock3 clock,
+      Requester target, TimeSource clock,
       long timeToLive) {
     this.cache = cache;
     this.target = target;
@@ -49,7 +49,7 @@ public class TimestampedCachingRequester implements Requester {
    */
   public static TimestampedCachingRequester create(
       KeyValueCache cache, Requester target,
-      Clock3 clock, long timeToLive) {
+      TimeSource clock, long timeToLive) {
     cache.getClass();
     target.getClass();
     clock.getClass();

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.ActionType;
-import unnamed.Clock3;
+import unnamed.TimeSource;
 import unnamed.EnumCodeList;
 import unnamed.ExponentialBackoffConfig;
 import unnamed.HttpRequest;
@@ -48,7 +48,7 @@ final class NetworkRetryControllerJavaImpl implements NetworkRetryController {
     private final Supplier exponentialBackoffCalculator;
     private final LightweightExecutorService lightweightExecutorService;
     private final AtomicInteger numErrors;
-    private final Clock3 clock;
+    private final TimeSource clock;
     private final Supplier deadlineSupplier;
     private final Supplier enableRetriesSupplier;
 
@@ -240,7 +240,7 @@ final class NetworkRetryControllerJavaImpl implements NetworkRetryController {
      */
     public NetworkRetryControllerJavaImpl(LightweightExecutorService lightweightExecutorService,
                                  ExponentialBackoffCalculatorFactory exponentialBackoffCalculatorFactory,
-                                 Clock3 clock,
+                                 TimeSource clock,
                                  RetryRequest retryRequest) {
         this.lightweightExecutorService = lightweightExecutorService;
         this.numErrors = new AtomicInteger(0);
@@ -312,7 +312,7 @@ final class NetworkRetryControllerJavaImpl implements NetworkRetryController {
      * two creation paths will decide differently.
      */
     public NetworkRetryControllerJavaImpl(LightweightExecutorService lightweightExecutorService,
-                                 ExponentialBackoffCalculatorFactory exponentialBackoffCalculatorFactory, Clock3 clock,
+                                 ExponentialBackoffCalculatorFactory exponentialBackoffCalculatorFactory, TimeSource clock,
                                  RequestConfig requestConfig,
                                  UnifiedRetryConfig unifiedRetryConfig,
                                  String url) {

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import unnamed.Clock3;
+import unnamed.TimeSource;
 import unnamed.LightweightExecutorService;
 import unnamed.RequestConfig;
 import unnamed.RetryRequest;
@@ -38,7 +38,7 @@ final class NetworkRetryControllerJavaImplFactory implements NetworkRetryControl
         // dependency throws NullPointerException.
         return new NetworkRetryControllerJavaImpl(Objects.requireNonNull((LightweightExecutorService) this.lightweightExecutorServiceProvider.get()),
                 Objects.requireNonNull((ExponentialBackoffCalculatorFactory) this.exponentialBackoffCalculatorFactoryProvider.get()),
-                Objects.requireNonNull((Clock3) this.clockProvider.get()),
+                Objects.requireNonNull((TimeSource) this.clockProvider.get()),
                 Objects.requireNonNull(requestConfig),
                 Objects.requireNonNull(unifiedRetryConfig),
                 Objects.requireNonNull(s));
@@ -50,7 +50,7 @@ final class NetworkRetryControllerJavaImplFactory implements NetworkRetryControl
         // create.
         return new NetworkRetryControllerJavaImpl(Objects.requireNonNull((LightweightExecutorService) this.lightweightExecutorServiceProvider.get()),
                 Objects.requireNonNull((ExponentialBackoffCalculatorFactory) this.exponentialBackoffCalculatorFactoryProvider2.get()),
-                Objects.requireNonNull((Clock3) this.clockProvider.get()),
+                Objects.requireNonNull((TimeSource) this.clockProvider.get()),
                 Objects.requireNonNull(retryRequest));
     }
 

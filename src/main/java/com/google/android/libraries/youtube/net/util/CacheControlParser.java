@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.net.util;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.Clock3;
+import unnamed.TimeSource;
 
 /**
  * Converts a Cache-Control header into an absolute expiry time in epoch milliseconds, not a
@@ -18,9 +18,9 @@ public class CacheControlParser {
 
   private static final Pattern cacheControlPattern = Pattern.compile("age=(\\d*)");
 
-  private final Clock3 clock;
+  private final TimeSource clock;
 
-  public CacheControlParser(Clock3 clock) {
+  public CacheControlParser(TimeSource clock) {
     clock.getClass();
     this.clock = clock;
   }

@@ -14,7 +14,7 @@ import unnamed.FlagSource;
 import unnamed.FlagState;
 import unnamed.FlagValues;
 import unnamed.ServingContextCache;
-import unnamed.Clock3;
+import unnamed.TimeSource;
 
 /**
  * Supplier that builds a ServingContextCache from the captured dependencies, with its last option
@@ -24,12 +24,12 @@ public final class EmlServingContext$$ExternalSyntheticLambda6 implements Suppli
     public final Context f$0;
     public final ErrorLogger7 f$1;
     public final FlagSource f$2;
-    public final Clock3 f$3;
+    public final TimeSource f$3;
     public final ElementsContext f$4;
     public final ConfigLoader f$5;
     public final FlagValues f$6;
 
-    public EmlServingContext$$ExternalSyntheticLambda6(Context context, ErrorLogger7 errorLogger7, FlagSource flagSource, Clock3 clock, ElementsContext elementsContext, ConfigLoader configLoader, FlagValues flagValues) {
+    public EmlServingContext$$ExternalSyntheticLambda6(Context context, ErrorLogger7 errorLogger7, FlagSource flagSource, TimeSource clock, ElementsContext elementsContext, ConfigLoader configLoader, FlagValues flagValues) {
         this.f$0 = context;
         this.f$1 = errorLogger7;
         this.f$2 = flagSource;

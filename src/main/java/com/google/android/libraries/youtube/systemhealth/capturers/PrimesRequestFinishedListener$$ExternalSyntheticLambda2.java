@@ -93,7 +93,7 @@ public final class PrimesRequestFinishedListener$$ExternalSyntheticLambda2
       }
       // Only a type 4 value is cast to Double; any other type yields 0.0 instead of a
       // ClassCastException.
-      if ((localExperimentFlag != null) && (localExperimentFlag.type == 4)) {
+      if ((localExperimentFlag != null) && (localExperimentFlag.valueCase == 4)) {
         d = ((Double)localExperimentFlag.value).doubleValue();
       }
     }

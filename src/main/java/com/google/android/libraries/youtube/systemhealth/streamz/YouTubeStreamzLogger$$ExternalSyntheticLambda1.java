@@ -16,7 +16,7 @@ import unnamed.FlagInitializer;
 import unnamed.FlagValues;
 import unnamed.FlagValuesProvider;
 import unnamed.ImmutableCollectors;
-import unnamed.ProtoBytes;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.ProtoToFlagFunction;
@@ -47,7 +47,7 @@ public final class YouTubeStreamzLogger$$ExternalSyntheticLambda1
     boolean bool2 = FlagInitializer.instance.initialized;
     ExperimentFlagProto localExperimentFlagProto;
     // With no config store, the result is ExperimentFlagProto.DEFAULT_INSTANCE parsed with
-    // ProtoBytes.EMPTY. A parse failure is only logged and leaves DEFAULT_INSTANCE.
+    // ByteString.EMPTY. A parse failure is only logged and leaves DEFAULT_INSTANCE.
     if (localFlagValues.configStore == null)
     {
       localExperimentFlagProto = ExperimentFlagProto.DEFAULT_INSTANCE;
@@ -56,14 +56,14 @@ public final class YouTubeStreamzLogger$$ExternalSyntheticLambda1
         if (false) {
           throw (InvalidProtocolBufferException)null;
         }
-        ProtoBytes localProtoBytes1 = ProtoBytes.EMPTY;
-        ProtoBytes localProtoBytes2;
+        ByteString localProtoBytes1 = ByteString.EMPTY;
+        ByteString localProtoBytes2;
         try
         {
           if (false) {
             throw (InvalidProtocolBufferException)null;
           }
-          localProtoBytes2 = ProtoBytes.EMPTY;
+          localProtoBytes2 = ByteString.EMPTY;
         }
         catch (InvalidProtocolBufferException localProtoParseException1)
         {
@@ -88,15 +88,15 @@ public final class YouTubeStreamzLogger$$ExternalSyntheticLambda1
       if (localExperimentFlag == null) {
         localExperimentFlag = null;
       }
-      ProtoBytes localProtoBytes;
+      ByteString localProtoBytes;
       // Absent flag gives null and goes straight to the default parse. A flag with a type other
-      // than 5 gives ProtoBytes.EMPTY. Only a type 5 flag contributes its own bytes.
+      // than 5 gives ByteString.EMPTY. Only a type 5 flag contributes its own bytes.
       if (localExperimentFlag != null)
       {
-        if (localExperimentFlag.type == 5) {
-          localProtoBytes = (ProtoBytes)localExperimentFlag.value;
+        if (localExperimentFlag.valueCase == 5) {
+          localProtoBytes = (ByteString)localExperimentFlag.value;
         } else {
-          localProtoBytes = ProtoBytes.EMPTY;
+          localProtoBytes = ByteString.EMPTY;
         }
       }
       else {
@@ -129,14 +129,14 @@ public final class YouTubeStreamzLogger$$ExternalSyntheticLambda1
           if (false) {
             throw (InvalidProtocolBufferException)null;
           }
-          ProtoBytes localProtoBytes1 = ProtoBytes.EMPTY;
-          ProtoBytes localProtoBytes2;
+          ByteString localProtoBytes1 = ByteString.EMPTY;
+          ByteString localProtoBytes2;
           try
           {
             if (false) {
               throw (InvalidProtocolBufferException)null;
             }
-            localProtoBytes2 = ProtoBytes.EMPTY;
+            localProtoBytes2 = ByteString.EMPTY;
           }
           catch (InvalidProtocolBufferException localProtoParseException4)
           {

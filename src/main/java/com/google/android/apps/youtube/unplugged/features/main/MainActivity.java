@@ -138,7 +138,7 @@ import unnamed.buns;
 import unnamed.bunt;
 import unnamed.buoo;
 import unnamed.buop;
-import unnamed.bvjw;
+import unnamed.Observable2;
 import unnamed.bvkf;
 import unnamed.bvkp;
 import unnamed.bvlb;
@@ -345,7 +345,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             }
             experimentConfig.getClass();
             ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45674323L);
-            if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                 skipNotificationHandling = true;
             }
         }
@@ -1296,7 +1296,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 bvlb av = peer.fadeState;
                 bwkf updates = peer.networkMonitor.updates;
                 bvkp mainScheduler = peer.viewportState;
-                int bufferSize = bvjw.a;
+                int bufferSize = Observable2.a;
                 mainScheduler.getClass();
                 bvnd.a(bufferSize, "bufferSize");
                 bvkf networkUpdates = new bwav(updates, mainScheduler, bufferSize);
@@ -1600,7 +1600,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 experimentConfig.getClass();
                 // Local network permission flow is gated by experiment flag 45738960.
                 ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45738960L);
-                if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+                if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                     LocalNetworkPermissionFlow permissionFlow = ((LocalNetworkPermissionFlowProvider) peer.localNetworkPermissionProvider).get();
                     bwvm.b(permissionFlow.scope, permissionFlow.coroutineContext, 0, new LocalNetworkPermissionTask(permissionFlow, null), 2);
                 }
@@ -1614,7 +1614,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             bvkf withLoadingState = new bvze(playbackInfos, loadingStateObserver, onNextNoop, onComplete);
             bvma onAssembly = bwiy.l;
             bwak flatMapper = new bwak();
-            int bufferSize = bvjw.a;
+            int bufferSize = Observable2.a;
             // The flat map runs with unbounded concurrency (Integer.MAX_VALUE). Results are
             // observed on the viewport scheduler.
             bvkf flattened = withLoadingState.j(flatMapper, Integer.MAX_VALUE, bufferSize);
@@ -1704,7 +1704,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 if (storedFlag != null) {
                     experimentFlag = storedFlag;
                 }
-                if (experimentFlag != null && experimentFlag.type == 1 && (Boolean) experimentFlag.value) {
+                if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                     ((LocalNetworkPermissionFlowProvider) peer.localNetworkPermissionProvider).get();
                 }
             }

@@ -153,20 +153,20 @@ public class NumberScrollerView extends NumberScrollerLayout implements NamedVal
             if (scoreEntry != null) {
                 GeneratedMessageLite protoParser = scoreEntry.content;
                 if (protoParser == null) {
-                    protoParser = TextContent.EMPTY;
+                    protoParser = TextContent.DEFAULT_INSTANCE;
                 }
-                if (!protoParser.equals(TextContent.EMPTY)) {
+                if (!protoParser.equals(TextContent.DEFAULT_INSTANCE)) {
                     try {
                         TextContent protoParser2 = scoreEntry.content;
                         if (protoParser2 == null) {
-                            protoParser2 = TextContent.EMPTY;
+                            protoParser2 = TextContent.DEFAULT_INSTANCE;
                         }
                         // Text that is not an integer is logged, and the shown value stays as it
                         // was.
                         setValue(Integer.parseInt(FormattedStringUtils.buildSpanned(protoParser2, null, null, null).toString()));
                         return;
                     } catch (NumberFormatException e) {
-                        ((LogBuilder) ((LogBuilder) ((LogBuilder) logger.atLevel()).withCause(e)).withSource("com/google/android/apps/youtube/unplugged/lenses/widget/NumberScrollerView", "syncNamedValueToTime", 294, "NumberScrollerView.java")).log("Unexpected score value: %s", FormattedStringUtils.buildSpanned(scoreEntry.content == null ? TextContent.EMPTY : scoreEntry.content, null, null, null));
+                        ((LogBuilder) ((LogBuilder) ((LogBuilder) logger.atLevel()).withCause(e)).withSource("com/google/android/apps/youtube/unplugged/lenses/widget/NumberScrollerView", "syncNamedValueToTime", 294, "NumberScrollerView.java")).log("Unexpected score value: %s", FormattedStringUtils.buildSpanned(scoreEntry.content == null ? TextContent.DEFAULT_INSTANCE : scoreEntry.content, null, null, null));
                         return;
                     }
                 }

@@ -83,7 +83,7 @@ public class UpdatableTextView extends UpdatableUnpluggedTextView implements Nam
       textKey = null;
       CharSequence separator = FormattedStringUtils.separator;
       TextContentBuilder builder =
-          (TextContentBuilder) TextContent.defaultInstance.createBuilder();
+          (TextContentBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
       builder.copyOnWrite();
       TextContent emptyText = (TextContent) builder.instance;
       emptyText.bitField |= 1;
@@ -113,7 +113,7 @@ public class UpdatableTextView extends UpdatableUnpluggedTextView implements Nam
       if (newData == null) {
         CharSequence separator = FormattedStringUtils.separator;
         TextContentBuilder builder =
-            (TextContentBuilder) TextContent.defaultInstance.createBuilder();
+            (TextContentBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         TextContent emptyText = (TextContent) builder.instance;
         emptyText.bitField |= 1;
@@ -166,7 +166,7 @@ public class UpdatableTextView extends UpdatableUnpluggedTextView implements Nam
       String alternate = alternateText.toString();
       CharSequence separator = FormattedStringUtils.separator;
       TextContentBuilder builder =
-          (TextContentBuilder) TextContent.defaultInstance.createBuilder();
+          (TextContentBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
       String value = alternate == null ? "" : alternate;
       builder.copyOnWrite();
       TextContent content = (TextContent) builder.instance;
@@ -186,7 +186,7 @@ public class UpdatableTextView extends UpdatableUnpluggedTextView implements Nam
 
   public final void bindTo(ScoreEntry data, ScoreEntry previousData) {
     TextContent newData =
-        data.content == null ? TextContent.defaultInstance : data.content;
+        data.content == null ? TextContent.DEFAULT_INSTANCE : data.content;
     CharSequence content = FormattedStringUtils.buildSpanned(newData, null, null, null);
 
     // The suffix is skipped for empty content or the literal "none". For "3" with suffix "-", the
@@ -196,7 +196,7 @@ public class UpdatableTextView extends UpdatableUnpluggedTextView implements Nam
         && appendSuffix) {
       String combined = content + "  " + suffix + "  ";
       TextContentBuilder builder =
-          (TextContentBuilder) TextContent.defaultInstance.createBuilder();
+          (TextContentBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
       builder.copyOnWrite();
       TextContent combinedText = (TextContent) builder.instance;
       combinedText.bitField |= 1;

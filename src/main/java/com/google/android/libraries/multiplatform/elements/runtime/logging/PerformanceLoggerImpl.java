@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Clock3;
+import unnamed.TimeSource;
 import unnamed.PerformanceSpanDrainTask;
 import unnamed.ProcessorHolder2;
 import unnamed.Scheduler;
@@ -13,11 +13,11 @@ import unnamed.TaskExecutor;
 public class PerformanceLoggerImpl {
     private final TaskExecutor clock;
     public final ProcessorHolder2 spanBuffer;
-    private final Clock3 scheduler;
+    private final TimeSource scheduler;
     public static final Object lock;
     public ListenableFuture scheduledFuture;
 
-    public PerformanceLoggerImpl(final ProcessorHolder2 processorHolder2, final TaskExecutor clock, final Clock3 scheduler) {
+    public PerformanceLoggerImpl(final ProcessorHolder2 processorHolder2, final TaskExecutor clock, final TimeSource scheduler) {
         this.spanBuffer = processorHolder2;
         this.clock = clock;
         this.scheduler = scheduler;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import unnamed.WorkerTaskCallable;
 import unnamed.MemorySampler;
-import unnamed.ConfigSnapshot;
+import unnamed.ConfigSource;
 import unnamed.FlagValues;
 import unnamed.FlagState;
 import unnamed.TraceRegistry;
@@ -61,7 +61,7 @@ public final class BackgroundTaskWorker extends TaskWorkerBase {
         }
 
         boolean featureEnabled = FlagState.state.enabled;
-        ConfigSnapshot flagProperties = flags.snapshot;
+        ConfigSource flagProperties = flags.snapshot;
 
         if(flagProperties != null) {
             ExperimentConfig flagsConfig = flagProperties.getConfig().experimentConfig;
@@ -71,7 +71,7 @@ public final class BackgroundTaskWorker extends TaskWorkerBase {
                 flagsConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flagsConfig.getClass();
-            ExperimentFlag safetyNetStopRunningTasksMarginFlag = (ExperimentFlag) flagsConfig.flagsById.get(45386311L);
+            ExperimentFlag safetyNetStopRunningTasksMarginFlag = (ExperimentFlag) flagsConfig.flags.get(45386311L);
             if(safetyNetStopRunningTasksMarginFlag == null) {
                 safetyNetStopRunningTasksMarginFlag = null;
             }

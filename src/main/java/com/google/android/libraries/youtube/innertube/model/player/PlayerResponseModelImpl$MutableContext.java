@@ -15,7 +15,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import unnamed.GeneratedMessageLite$ExtensionDescriptor;
 import unnamed.GeneratedMessageLite$GeneratedExtension;
 import com.google.protobuf.InvalidProtocolBufferException;
-import unnamed.LazyField;
+import com.google.protobuf.LazyField;
 import unnamed.MutableContextCreator;
 import unnamed.SharedDataProto;
 import unnamed.SharedDataStore;

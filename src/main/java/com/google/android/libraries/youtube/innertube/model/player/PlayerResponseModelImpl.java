@@ -62,7 +62,7 @@ import unnamed.ItemWrapper;
 import unnamed.LayoutConfig;
 import unnamed.LayoutMessage;
 import unnamed.LayoutType;
-import unnamed.LazyField;
+import com.google.protobuf.LazyField;
 import unnamed.LiveSettingsProto;
 import unnamed.LiveStatus;
 import unnamed.LogTags;

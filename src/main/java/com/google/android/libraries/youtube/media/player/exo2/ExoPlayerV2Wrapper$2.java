@@ -68,13 +68,13 @@ public class ExoPlayerV2Wrapper$2 extends Lazy {
         if (config != null) {
             ExperimentConfig experiments = config.get().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) experiments.flagMap.get(45787427L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45787427L);
             // The flag must be present, of type 1 and true. Then the existing source is reused
             // after the player is attached to its fetcher. The cast fails if that source is not a
             // GuardedPlayerProxy.
-            if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 PlaybackSource sessionOwner = this.sessionOwner;
                 PlayerWrapper player = this.player;
                 ((GuardedPlayerProxy) sessionOwner).delegate.fetcher.attach(player);
@@ -101,13 +101,13 @@ public class ExoPlayerV2Wrapper$2 extends Lazy {
         if (sessionConfig != null) {
             ExperimentConfig sessionExperiments = sessionConfig.get().experiments;
             if (sessionExperiments == null) {
-                sessionExperiments = ExperimentConfig.defaultInstance;
+                sessionExperiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag fetchFlag = (ExperimentFlag) sessionExperiments.flagMap.get(45778192L);
+            ExperimentFlag fetchFlag = (ExperimentFlag) sessionExperiments.flags.get(45778192L);
             if (fetchFlag != null) {
                 sessionFlag = fetchFlag;
             }
-            useFetchManager = sessionFlag != null && sessionFlag.type == 1 && (Boolean) sessionFlag.value;
+            useFetchManager = sessionFlag != null && sessionFlag.valueCase == 1 && (Boolean) sessionFlag.value;
         }
         // Both engines take the same argument list; only the class differs. Keep the two argument
         // orders in step when adding a parameter.

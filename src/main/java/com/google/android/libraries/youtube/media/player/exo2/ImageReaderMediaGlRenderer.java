@@ -130,13 +130,13 @@ public class ImageReaderMediaGlRenderer implements VideoOutput {
             }
             ExperimentConfig experiments = mediaConfig.experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag igvrOutputBuffer = (ExperimentFlag) experiments.flagMap.get(45731069L);
+            ExperimentFlag igvrOutputBuffer = (ExperimentFlag) experiments.flags.get(45731069L);
             if (igvrOutputBuffer == null) {
                 igvrOutputBuffer = null;
             }
-            if (igvrOutputBuffer != null && igvrOutputBuffer.type == 2) {
+            if (igvrOutputBuffer != null && igvrOutputBuffer.valueCase == 2) {
                 min = ((Long) igvrOutputBuffer.value).longValue();
             }
         }

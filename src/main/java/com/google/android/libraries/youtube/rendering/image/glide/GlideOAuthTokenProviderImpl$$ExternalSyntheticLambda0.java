@@ -23,7 +23,7 @@ import unnamed.FlagValues;
 import unnamed.FlagValuesProvider;
 import unnamed.HookRegistry;
 import unnamed.PackedList;
-import unnamed.ProtoBytes;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.ResultHolder4;
@@ -57,13 +57,13 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 		if (holder == null) {
 			proto = ExperimentFlagProto.defaultInstance;
 			try {
-				ProtoBytes data;
+				ByteString data;
 				try {
 					// lets the catch below compile; never throws
 					if (false) {
 						throw (InvalidProtocolBufferException) null;
 					}
-					data = ProtoBytes.EMPTY;
+					data = ByteString.EMPTY;
 				} catch (InvalidProtocolBufferException e) {
 					throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
 				}
@@ -110,15 +110,15 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 			if (flag == null) {
 				flag = null;
 			}
-			ProtoBytes value;
+			ByteString value;
 			// An absent flag yields null, which skips straight to the fallback parse. A flag whose
 			// value case is not 5 parses empty bytes.
 			if (flag == null) {
 				value = null;
 			} else if (flag.valueCase == 5) {
-				value = (ProtoBytes) flag.value;
+				value = (ByteString) flag.value;
 			} else {
-				value = ProtoBytes.EMPTY;
+				value = ByteString.EMPTY;
 			}
 			proto = ExperimentFlagProto.defaultInstance;
 			parsed: {
@@ -135,13 +135,13 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 					}
 				}
 				try {
-					ProtoBytes data;
+					ByteString data;
 					try {
 						// lets the catch below compile; never throws
 						if (false) {
 							throw (InvalidProtocolBufferException) null;
 						}
-						data = ProtoBytes.EMPTY;
+						data = ByteString.EMPTY;
 					} catch (InvalidProtocolBufferException e) {
 						throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
 					}

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
-import unnamed.Clock3;
+import unnamed.TimeSource;
 import unnamed.DelegatingProvider;
 import unnamed.InjectProvider;
 import unnamed.IdentityProviderSupplier;
@@ -52,7 +52,7 @@ public final class OfflineResponse$$ExternalSyntheticLambda3 implements Supplier
     IdentityProvider provider = (IdentityProvider) identityDelegate.get();
     provider.getClass();
 
-    Clock3 clock = (Clock3) response.clockProvider.get();
+    TimeSource clock = (TimeSource) response.clockProvider.get();
     clock.getClass();
 
     // The executor follows the same rule: an unset delegate throws IllegalStateException instead

@@ -34,7 +34,7 @@ public final class GlideVolleyDiskCache$$ExternalSyntheticLambda0 implements Sup
             // A config with no experiment section falls back to the default instance, so the flag
             // lookup always runs.
             if (config == null) {
-                config = ExperimentConfig.defaultInstance;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag flag = (ExperimentFlag) config.flags.get(45429759L);
             if (flag == null) {

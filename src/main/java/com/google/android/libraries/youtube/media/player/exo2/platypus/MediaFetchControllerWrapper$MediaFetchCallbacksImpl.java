@@ -82,14 +82,14 @@ public class MediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
             // A config without experiments falls back to ExperimentConfig.DEFAULT, so the flag
             // lookup never runs on null.
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             // Only a flag of type 1 holding Boolean true counts. A missing flag or any other type
             // leaves the failure rethrown.
             ExperimentFlag experimentFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(experimentConfig.flags).get(45460166L);
             // Rethrow unless the experiment flag asks to swallow the failure.
-            if (experimentFlag == null || experimentFlag.type != 1 || !((Boolean) experimentFlag.value).booleanValue()) {
+            if (experimentFlag == null || experimentFlag.valueCase != 1 || !((Boolean) experimentFlag.value).booleanValue()) {
                 throw th;
             }
         }
@@ -155,12 +155,12 @@ public class MediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
             }
             ExperimentConfig experimentConfig = playerConfig.experimentConfig;
             if (experimentConfig == null) {
-                experimentConfig = ExperimentConfig.DEFAULT;
+                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
             ExperimentFlag experimentFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(experimentConfig.flags).get(45460166L);
             // Rethrow unless the experiment flag asks to swallow the failure.
-            if (experimentFlag == null || experimentFlag.type != 1 || !((Boolean) experimentFlag.value).booleanValue()) {
+            if (experimentFlag == null || experimentFlag.valueCase != 1 || !((Boolean) experimentFlag.value).booleanValue()) {
                 throw th;
             }
             return null;

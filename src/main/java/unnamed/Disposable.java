@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A subscription or task that can be stopped once; after dispose it reports itself disposed.
+ */
+public interface Disposable {
+    void dispose();
+
+    boolean isDisposed();
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat.FieldType;
+
+/**
+ * The experiment flags of a config, as a map from flag id (Long) to ExperimentFlag.
+ */
+public final class ExperimentConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
+    public static final ExperimentConfig DEFAULT_INSTANCE = new ExperimentConfig();
+    public MapFieldLite<Long, ExperimentFlag> flags = MapFieldLite.emptyMapField();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ExperimentConfig.class, DEFAULT_INSTANCE);
+    }
+
+    private ExperimentConfig() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = {"flags", MapEntryLite.newDefaultInstance(FieldType.INT64, 0L, FieldType.MESSAGE, ExperimentFlag.DEFAULT_INSTANCE)};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", objects);
+            case 3:
+                return new ExperimentConfig();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = ExperimentConfig.parser;
+                if (parser == null) {
+                    synchronized (ExperimentConfig.class) {
+                        parser = ExperimentConfig.parser;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            ExperimentConfig.parser = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

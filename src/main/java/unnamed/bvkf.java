@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Base of the app's observable streams: i subscribes an observer by handing it to the subclass's
+ * e; only a NullPointerException may escape, so any other failure comes out wrapped in one.
+ */
+public abstract class bvkf {
+    public abstract void e(Object observer);
+
+    public final void i(Object observer) {
+        if (observer == null) {
+            throw new NullPointerException("observer is null");
+        }
+        try {
+            e(observer);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            if (e instanceof VirtualMachineError) {
+                throw (VirtualMachineError) e;
+            }
+            if (e instanceof LinkageError) {
+                throw (LinkageError) e;
+            }
+            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            wrapped.initCause(e);
+            throw wrapped;
+        }
+    }
+}
