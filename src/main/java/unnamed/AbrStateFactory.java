@@ -192,13 +192,13 @@ public final class AbrStateFactory {
                 Object defaultSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     updates.subscribeActual(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -208,11 +208,11 @@ public final class AbrStateFactory {
             } else {
                 snapshot = trackConfig.cached;
             }
-            FlagMap flags = snapshot.flags;
+            ExperimentConfig flags = snapshot.flags;
             if (flags == null) {
-                flags = FlagMap.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flags.values.get(45399743L);
+            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45399743L);
             // The token is parsed only when flag 45399743 is a boolean true and the token is
             // non-empty.
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && !playbackInfo.token.isEmpty()) {
@@ -321,13 +321,13 @@ public final class AbrStateFactory {
                     Object defaultSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         updates.subscribeActual(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -337,11 +337,11 @@ public final class AbrStateFactory {
                 } else {
                     snapshot = flagConfig.cached;
                 }
-                FlagMap flags = snapshot.flags;
+                ExperimentConfig flags = snapshot.flags;
                 if (flags == null) {
-                    flags = FlagMap.DEFAULT_INSTANCE;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flags.values.get(45658770L);
+                ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45658770L);
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     break bandwidthCheck;
                 }
@@ -371,13 +371,13 @@ public final class AbrStateFactory {
                 Object defaultSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     updates.subscribeActual(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -387,11 +387,11 @@ public final class AbrStateFactory {
             } else {
                 snapshot = offlineConfig.cached;
             }
-            FlagMap flags = snapshot.flags;
+            ExperimentConfig flags = snapshot.flags;
             if (flags == null) {
-                flags = FlagMap.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flags.values.get(45616894L);
+            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45616894L);
             if (flag != null && flag.valueCase == 2) {
                 offlineBandwidth = (Long) flag.value;
             } else {
@@ -472,13 +472,13 @@ public final class AbrStateFactory {
                     Object defaultSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         updates.subscribeActual(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -488,11 +488,11 @@ public final class AbrStateFactory {
                 } else {
                     snapshot = featureConfig.cached;
                 }
-                FlagMap ddrConfig = snapshot.flags;
+                ExperimentConfig ddrConfig = snapshot.flags;
                 if (ddrConfig == null) {
-                    ddrConfig = FlagMap.DEFAULT_INSTANCE;
+                    ddrConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) ddrConfig.values.get(45633243L);
+                ExperimentFlag flag = (ExperimentFlag) ddrConfig.flags.get(45633243L);
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     EventLogger ddrLogger = this.eventLogger;
                     SessionInfo session = this.sessionInfo;
@@ -526,13 +526,13 @@ public final class AbrStateFactory {
                 Object defaultSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     updates.subscribeActual(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -542,11 +542,11 @@ public final class AbrStateFactory {
             } else {
                 snapshot = sessionConfig.cached;
             }
-            FlagMap flags = snapshot.flags;
+            ExperimentConfig flags = snapshot.flags;
             if (flags == null) {
-                flags = FlagMap.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flags.values.get(45669169L);
+            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45669169L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 String clientName = this.sessionInfo.clientName;
                 // A null client name is treated as empty, and an empty name is never written.
@@ -587,11 +587,11 @@ public final class AbrStateFactory {
                     } else {
                         snapshot = sessionConfig.cached;
                     }
-                    FlagMap flags = snapshot.flags;
+                    ExperimentConfig flags = snapshot.flags;
                     if (flags == null) {
-                        flags = FlagMap.DEFAULT_INSTANCE;
+                        flags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flag = (FlagValue) flags.values.get(45857100L);
+                    ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45857100L);
                     sconeAllowed = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
                 }
             }
@@ -607,11 +607,11 @@ public final class AbrStateFactory {
                 loaded = sessionState.loaded;
                 ConfigSnapshotProvider metricsSettings = sessionSource.snapshot;
                 if (metricsSettings != null) {
-                    FlagMap mainConfig = metricsSettings.getSnapshot().hotFlags;
+                    ExperimentConfig mainConfig = metricsSettings.getSnapshot().hotFlags;
                     if (mainConfig == null) {
-                        mainConfig = FlagMap.DEFAULT_INSTANCE;
+                        mainConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flag = (FlagValue) mainConfig.values.get(45861842L);
+                    ExperimentFlag flag = (ExperimentFlag) mainConfig.flags.get(45861842L);
                     // The "cat"/"scone" event is logged at most once per instance. The
                     // compareAndSet claims the single slot, and a logger still equal to EMPTY is
                     // skipped without claiming it.
@@ -628,11 +628,11 @@ public final class AbrStateFactory {
             loaded = sessionState.loaded;
             ConfigSnapshotProvider verboseSettings = sessionSource.snapshot;
             if (verboseSettings != null) {
-                FlagMap verboseConfig = verboseSettings.getSnapshot().hotFlags;
+                ExperimentConfig verboseConfig = verboseSettings.getSnapshot().hotFlags;
                 if (verboseConfig == null) {
-                    verboseConfig = FlagMap.DEFAULT_INSTANCE;
+                    verboseConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) verboseConfig.values.get(45831624L);
+                ExperimentFlag flag = (ExperimentFlag) verboseConfig.flags.get(45831624L);
                 // The verbose SCONE tags are written only when flag 45831624 is a boolean true. A
                 // positive, allowed minimum logs "scb" only when it differs from the last logged
                 // value. It also clears the last reason, so the next recordSconeState call logs
@@ -702,12 +702,12 @@ public final class AbrStateFactory {
         loaded = flagState.loaded;
         ConfigSnapshotProvider trackSettings = trackSource.snapshot;
         if (trackSettings != null) {
-            FlagMap trackFlags = trackSettings.getSnapshot().hotFlags;
+            ExperimentConfig trackFlags = trackSettings.getSnapshot().hotFlags;
             if (trackFlags == null) {
-                trackFlags = FlagMap.DEFAULT_INSTANCE;
+                trackFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // The audio quality is added only when track flag 45680910 is a boolean true.
-            FlagValue flag = (FlagValue) trackFlags.values.get(45680910L);
+            ExperimentFlag flag = (ExperimentFlag) trackFlags.flags.get(45680910L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 AudioQualitySelection audioQuality = streamState.getAudioQuality(mediaKey);
                 stateBuilder.copyOnWrite();
@@ -730,13 +730,13 @@ public final class AbrStateFactory {
                 Object defaultSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     updates.subscribeActual(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -746,11 +746,11 @@ public final class AbrStateFactory {
             } else {
                 snapshot = qualityConfig.cached;
             }
-            FlagMap flags = snapshot.flags;
+            ExperimentConfig flags = snapshot.flags;
             if (flags == null) {
-                flags = FlagMap.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flags.values.get(45738253L);
+            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45738253L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 // A quality outside 1 to 4 maps to 1 and leaves its field absent. Current and
                 // previous quality are checked independently.
@@ -849,13 +849,13 @@ public final class AbrStateFactory {
                         Object defaultSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
-                            SubscribeHook hook = PluginHooks.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             updates.subscribeActual(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             FatalErrors.throwIfFatal(e);
-                            PluginHooks.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -865,11 +865,11 @@ public final class AbrStateFactory {
                     } else {
                         snapshot = streamingConfig.cached;
                     }
-                    FlagMap flags = snapshot.flags;
+                    ExperimentConfig flags = snapshot.flags;
                     if (flags == null) {
-                        flags = FlagMap.DEFAULT_INSTANCE;
+                        flags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flag = (FlagValue) flags.values.get(45675205L);
+                    ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45675205L);
                     if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                         break flagEnabled;
                     }
@@ -888,13 +888,13 @@ public final class AbrStateFactory {
                     Object defaultSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         updates.subscribeActual(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -904,11 +904,11 @@ public final class AbrStateFactory {
                 } else {
                     snapshot = streamingConfig.cached;
                 }
-                FlagMap flags = snapshot.flags;
+                ExperimentConfig flags = snapshot.flags;
                 if (flags == null) {
-                    flags = FlagMap.DEFAULT_INSTANCE;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flags.values.get(45675241L);
+                ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45675241L);
                 if (flag == null || flag.valueCase != 1 || !(Boolean) flag.value) {
                     break vpRuntimeCheck;
                 }

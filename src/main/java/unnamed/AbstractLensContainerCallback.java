@@ -10,7 +10,7 @@ public abstract class AbstractLensContainerCallback extends ObserverBase {
    }
 
    @Override
-   public final void onEvent(bvlc disposable) {
+   public final void onEvent(Disposable disposable) {
       this.lensContainer.disposables.d(disposable);
    }
 }

@@ -15,8 +15,8 @@ public abstract class AbstractPanelPresenter implements PanelHost {
      * Written by StateSetter. It stays 0 until stateStream first delivers.
      */
     public int state;
-    private bvlc anchorSubscription = null;
-    private bvlc heightSubscription = null;
+    private Disposable anchorSubscription = null;
+    private Disposable heightSubscription = null;
     private final bvkp scheduler;
     public final LifecycleBinder lifecycleBinder;
     public final bwjb heightSubject;
@@ -28,7 +28,7 @@ public abstract class AbstractPanelPresenter implements PanelHost {
     public AbstractPanelPresenter(bvkp scheduler2, LifecycleBinder lifecycleBinder2) {
         this.scheduler = scheduler2;
         this.lifecycleBinder = lifecycleBinder2;
-        bvlb disposableBag = new bvlb(0);
+        DisposableBag disposableBag = new DisposableBag(0);
         // Each input is created with a value: 0 for the integers and an empty Rect of height 0.
         // The starting remaining height therefore works out as 0 - 0 - (0 + 0) = 0.
         Integer initialValue = 0;
@@ -38,7 +38,7 @@ public abstract class AbstractPanelPresenter implements PanelHost {
         this.topOffsetSubject = new bwja(initialValue);
         // Remaining height: heightFlow - topOffset - (height + anchor height)
         Observable2 remainingHeight = Observable2.f(this.heightSubject, this.anchorRectSubject, this.heightFlow, this.topOffsetSubject, new RemainingHeightFunction());
-        bvlw trackDisposable = disposable -> disposableBag.d((bvlc) disposable);
+        bvlw trackDisposable = disposable -> disposableBag.d((Disposable) disposable);
         bygr tracked = new DisposeTrackingTransformer(trackDisposable).a(remainingHeight);
         bvyp lifecycleEnd = new bvyp(new LifecycleEndSource(lifecycleBinder2));
         bwaj lifecycleCompletable = new bwaj(lifecycleEnd);
@@ -72,7 +72,7 @@ public abstract class AbstractPanelPresenter implements PanelHost {
     public final void attachView(View view) {
         // Only the latest anchor subscription is kept. The previous one goes to bwie.c before the
         // field is replaced.
-        bvlc disposable = this.anchorSubscription;
+        Disposable disposable = this.anchorSubscription;
         if (disposable != null) {
             bwie.c((AtomicReference) disposable);
         }
@@ -92,8 +92,8 @@ public abstract class AbstractPanelPresenter implements PanelHost {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                bvll.a(e);
-                bwiy.a(e);
+                FatalErrors.a(e);
+                ErrorReporter6.a(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -108,7 +108,7 @@ public abstract class AbstractPanelPresenter implements PanelHost {
     @Override
     public final void detachView(View view) {
         // Same replacement rule as attachView, applied to heightSubscription.
-        bvlc disposable = this.heightSubscription;
+        Disposable disposable = this.heightSubscription;
         if (disposable != null) {
             bwie.c((AtomicReference) disposable);
         }
@@ -127,8 +127,8 @@ public abstract class AbstractPanelPresenter implements PanelHost {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

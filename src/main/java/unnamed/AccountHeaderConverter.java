@@ -82,10 +82,10 @@ public final class AccountHeaderConverter implements ListStore {
         }
         toolbarConfigBuilder.title = emptyTitle;
         ToolbarStyleInfo hiddenStyle = toolbarConfigBuilder.style = ToolbarStyleInfo.HIDDEN;
-        FormattedText createdAt = message.createdAt;
+        TextContent createdAt = message.createdAt;
         // A missing createdAt is formatted from the default instance, never from null.
         Spanned spanned = FormattedStringUtils.buildSpanned(
-                createdAt == null ? FormattedText.DEFAULT_INSTANCE : createdAt, null, null, null);
+                createdAt == null ? TextContent.DEFAULT_INSTANCE : createdAt, null, null, null);
         if (spanned == null) {
             throw new NullPointerException("Null title");
         }

@@ -208,12 +208,12 @@ public class AccountListPresenter implements AccountListController, AccountRowLi
             } else {
                 clientConfig = configProviderAndFlags.cachedConfig;
             }
-            ExperimentFlags config = clientConfig.experimentFlags;
+            ExperimentConfig config = clientConfig.experimentFlags;
             if (config == null)
-                config = ExperimentFlags.DEFAULT_INSTANCE;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
 
-            ExperimentFlags experiments = config;
-            FlagValue value = (FlagValue) experiments.flags.get(45750297L);
+            ExperimentConfig experiments = config;
+            ExperimentFlag value = (ExperimentFlag) experiments.flags.get(45750297L);
             if (value == null)
                 value = null;
             // The flag counts as set only when it is a boolean case (1) holding true. In that case
@@ -384,12 +384,12 @@ public class AccountListPresenter implements AccountListController, AccountRowLi
             } else {
                 clientConfig = configProviderAndFlags.cachedConfig;
             }
-            ExperimentFlags config2 = clientConfig.experimentFlags;
+            ExperimentConfig config2 = clientConfig.experimentFlags;
             if (config2 == null)
-                config2 = ExperimentFlags.DEFAULT_INSTANCE;
+                config2 = ExperimentConfig.DEFAULT_INSTANCE;
 
-            ExperimentFlags experiments = config2;
-            FlagValue value = (FlagValue) experiments.flags.get(45750297L);
+            ExperimentConfig experiments = config2;
+            ExperimentFlag value = (ExperimentFlag) experiments.flags.get(45750297L);
             if (value == null)
                 value = null;
             if (value == null || value.valueCase != 1 || !((Boolean) value.value)) {
@@ -422,7 +422,7 @@ public class AccountListPresenter implements AccountListController, AccountRowLi
                     byteString = ByteString.EMPTY;
                 } else {
                     if (size3 < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + size3);
-                    byteString = new LiteralByteString(Arrays.copyOfRange(bytes, 0, size3));
+                    byteString = ByteString.copyFrom(Arrays.copyOfRange(bytes, 0, size3));
                 }
                 interactionLogger.logImpression(new TrackingData(byteString, null));
             } catch (InvalidProtocolBufferException e) {
@@ -495,7 +495,7 @@ public class AccountListPresenter implements AccountListController, AccountRowLi
                     byteString = ByteString.EMPTY;
                 } else {
                     if (size3 < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + size3);
-                    byteString = new LiteralByteString(Arrays.copyOfRange(bytes, 0, size3));
+                    byteString = ByteString.copyFrom(Arrays.copyOfRange(bytes, 0, size3));
                 }
                 interactionLogger.logImpression(new TrackingData(byteString, null));
             } catch (InvalidProtocolBufferException e) {

@@ -173,13 +173,13 @@ public final class AccountListSection extends AccountSection {
                     Object defaultConfig = AppConfig.defaultInstance;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configStream.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -197,7 +197,7 @@ public final class AccountListSection extends AccountSection {
                 }
                 experimentConfig.getClass();
                 // Flag 45750297 selects the v2 layout
-                FlagValue flagValue = (FlagValue) experimentConfig.flags.get(45750297L);
+                ExperimentFlag flagValue = (ExperimentFlag) experimentConfig.flags.get(45750297L);
                 if (flagValue == null) {
                     flagValue = null;
                 }
@@ -237,7 +237,7 @@ public final class AccountListSection extends AccountSection {
     protected final void addPlaceholder() {
         AdapterGroup adapter = this.adapterGroup;
         int itemCount = adapter.getItemCount();
-        FlagValue flagValue = null;
+        ExperimentFlag flagValue = null;
         Long flagKey = 45750297L;
         checkFlag: {
             if (itemCount == 0) {
@@ -254,13 +254,13 @@ public final class AccountListSection extends AccountSection {
                         Object defaultConfig = AppConfig.defaultInstance;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
-                            SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             configStream.subscribe(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             FatalErrors.throwIfFatal(e);
-                            StreamPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
                             throw wrapped;
@@ -275,7 +275,7 @@ public final class AccountListSection extends AccountSection {
                         experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentConfig.getClass();
-                    FlagValue currentValue = (FlagValue) experimentConfig.flags.get(flagKey);
+                    ExperimentFlag currentValue = (ExperimentFlag) experimentConfig.flags.get(flagKey);
                     if (currentValue == null) {
                         currentValue = null;
                     }
@@ -307,13 +307,13 @@ public final class AccountListSection extends AccountSection {
                 Object defaultConfig = AppConfig.defaultInstance;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configStream.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -329,7 +329,7 @@ public final class AccountListSection extends AccountSection {
             }
             experimentConfig.getClass();
             // flagValue stays null unless the map holds the key, so an absent flag adds nothing.
-            FlagValue currentValue = (FlagValue) experimentConfig.flags.get(flagKey);
+            ExperimentFlag currentValue = (ExperimentFlag) experimentConfig.flags.get(flagKey);
             if (currentValue != null) {
                 flagValue = currentValue;
             }

@@ -66,13 +66,13 @@ public final class AccountSectionListTask implements AsyncSupplier {
                     boolean enabled = FlagRuntime.instance.enabled;
                     ConfigProvider configProvider = flagConfig.config;
                     if (configProvider != null) {
-                        FlagMap flags = configProvider.current().featureFlags;
+                        ExperimentConfig flags = configProvider.current().featureFlags;
                         if (flags == null) {
-                            flags = FlagMap.DEFAULT;
+                            flags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         // A true boolean flag with this id orders by per-account stored data;
                         // otherwise, or without a config provider, accounts are ordered by name.
-                        FlagValue flag = (FlagValue) flags.values.get(45876874L);
+                        ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45876874L);
                         if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                             int length = accounts.length;
                             ListenableFuture future;
@@ -216,11 +216,11 @@ public final class AccountSectionListTask implements AsyncSupplier {
                     boolean enabled = FlagRuntime.instance.enabled;
                     ConfigProvider configProvider = flagConfig.config;
                     if (configProvider != null) {
-                        FlagMap flags = configProvider.current().featureFlags;
+                        ExperimentConfig flags = configProvider.current().featureFlags;
                         if (flags == null) {
-                            flags = FlagMap.DEFAULT;
+                            flags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        FlagValue flag = (FlagValue) flags.values.get(45835405L);
+                        ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45835405L);
                         // With this boolean flag on and isGriffinPolicy true, even the matching
                         // account switches to the primordial identity.
                         if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && requestIdentity.isGriffinPolicy()) {
@@ -392,11 +392,11 @@ public final class AccountSectionListTask implements AsyncSupplier {
                 } else {
                     clientConfig = experiments.cachedConfig;
                 }
-                FlagMap flags = clientConfig.featureFlags;
+                ExperimentConfig flags = clientConfig.featureFlags;
                 if (flags == null) {
-                    flags = FlagMap.DEFAULT;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flags.values.get(45661975L);
+                ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45661975L);
                 // Under this flag, identities known locally but absent from every response
                 // endpoint are registered again.
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {

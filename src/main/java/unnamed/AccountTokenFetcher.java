@@ -52,13 +52,13 @@ public final class AccountTokenFetcher implements bbfm {
                 Object defaultValue = AppConfig.DEFAULT_INSTANCE;
                 bvnp holder = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     configFuture.e(holder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable error) {
-                    bvll.a(error);
-                    bwiy.a(error);
+                    FatalErrors.a(error);
+                    ErrorReporter6.a(error);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(error);
                     throw npe;

@@ -26,9 +26,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
         ConfigSource snapshot = disablers.snapshot;
         boolean z2 = false;
         if (snapshot != null) {
-            ExperimentConfig2 config = snapshot.getConfig().experimentConfig;
+            ExperimentConfig config = snapshot.getConfig().experimentConfig;
             if (config == null) {
-                config = ExperimentConfig2.defaultInstance;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
             config.getClass();
             ExperimentFlag experimentFlag = (ExperimentFlag)config.flags.get(45363147L);

@@ -85,10 +85,10 @@ public class ActionListConverter4 implements ListStore {
                     R.id.image_bottom_left,
                     0
             ));
-            FormattedString labelsText = config.labelsText;
+            TextContent labelsText = config.labelsText;
             addViewActions(itemBuilder, new BadgeViewAction(
                     R.id.image_bottom_left,
-                    labelsText == null ? FormattedString.DEFAULT : labelsText));
+                    labelsText == null ? TextContent.DEFAULT : labelsText));
             addViewActions(itemBuilder, new PairViewAction(
                     R.id.image_bottom,
                     new ObjectPair(1, 1)
@@ -281,10 +281,10 @@ public class ActionListConverter4 implements ListStore {
                     R.id.item_outline,
                     8
             );
-            FormattedString badge = config.badge;
+            TextContent badge = config.badge;
             ViewAction badgeAction = new BadgeViewAction(
                     R.id.item_text_title,
-                    badge == null ? FormattedString.DEFAULT : badge);
+                    badge == null ? TextContent.DEFAULT : badge);
             // The decoded value is made zero-based, with 0 treated as 1. Decoded 3 gives case 2
             // (GoldenYellow), decoded 4 gives case 3 (color 0), and anything else gives
             // Transparent.

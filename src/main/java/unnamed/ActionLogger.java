@@ -149,14 +149,14 @@ public final class ActionLogger implements VptHandle {
                 boolean flagDefault = ConfigFlags.DEFAULT.enabled;
                 ConfigSource source = snapshot.source;
                 if (source != null) {
-                    FlagMap flagMap = source.getConfig().flagMap;
+                    ExperimentConfig flagMap = source.getConfig().flagMap;
                     if (flagMap == null) {
-                        flagMap = FlagMap.DEFAULT_INSTANCE;
+                        flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     flagMap.getClass();
                     // The flag is read from the current config snapshot on every span. No source,
                     // no map entry or a non-boolean value case leaves the start unchanged.
-                    FlagValue flag = (FlagValue)flagMap.values.get(45628047L);
+                    ExperimentFlag flag = (ExperimentFlag)flagMap.flags.get(45628047L);
                     if (flag == null) {
                         flag = null;
                     }

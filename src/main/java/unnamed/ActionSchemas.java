@@ -42,13 +42,13 @@ public final class ActionSchemas
       Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
       bvnp firstSubscriber = new bvnq();
       try {
-        bvlt subscribeHook = bwiy.t;
+        bvlt subscribeHook = ErrorReporter6.t;
         configUpdates.e(firstSubscriber);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        bvll.a(e);
-        bwiy.a(e);
+        FatalErrors.a(e);
+        ErrorReporter6.a(e);
         // Under the Reactive Streams subscribe contract only a NullPointerException may escape, so
         // any other failure is carried as its cause.
         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -81,26 +81,26 @@ public final class ActionSchemas
     ConfigToSchemaFunction toSchema = new ConfigToSchemaFunction();
     bvkf configUpdates = config.configUpdates;
     bwaq schemaUpdates = new bwaq(configUpdates, toSchema);
-    bvma mapHook = bwiy.l;
+    bvma mapHook = ErrorReporter6.l;
     bvza schemaChanges = new bvza(schemaUpdates, bvnd.a);
-    bvma changesHook = bwiy.l;
+    bvma changesHook = ErrorReporter6.l;
     SchemaHashFilter hashFilter = new SchemaHashFilter(configHash);
     bwcg changedSchemas = new bwcg(schemaChanges, hashFilter);
-    bvma filterHook = bwiy.l;
+    bvma filterHook = ErrorReporter6.l;
     bvlw onNext = proto -> buildSchemas((PackageSchema) proto);
     bvlw onError = bvnb.e;
     bvlr onComplete = bvnb.c;
-    bvny subscriber = new bvny(onNext, onError, onComplete);
+    CallbackObserver subscriber = new CallbackObserver(onNext, onError, onComplete);
     try {
-      bvlt subscribeHook = bwiy.t;
+      bvlt subscribeHook = ErrorReporter6.t;
       bvmb predicate = changedSchemas.b;
       bwcf filterSubscriber = new bwcf(subscriber, predicate);
       changedSchemas.a.i(filterSubscriber);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      bvll.a(e);
-      bwiy.a(e);
+      FatalErrors.a(e);
+      ErrorReporter6.a(e);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(e);
       throw npe;

@@ -69,16 +69,16 @@ public final class ActiveState extends BaseState {
         Object fallback = RemoteConfig.DEFAULT_INSTANCE;
         BlockingResultObserver observer = new FirstValueObserver();
         // A NullPointerException passes through unchanged; other non-fatal failures go to
-        // StreamPlugins.onError and are rethrown wrapped in a NullPointerException that keeps the
+        // ErrorReporter6.onError and are rethrown wrapped in a NullPointerException that keeps the
         // original cause.
         try {
-          SubscribeHook hook = StreamPlugins.subscribeHook;
+          SubscribeHook hook = ErrorReporter6.subscribeHook;
           stream.subscribeActual(observer);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
           StreamExceptions.throwIfFatal(e);
-          StreamPlugins.onError(e);
+          ErrorReporter6.onError(e);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           wrapped.initCause(e);

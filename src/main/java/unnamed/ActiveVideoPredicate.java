@@ -11,7 +11,7 @@ public final class ActiveVideoPredicate extends AbstractEventRouter implements B
     }
 
     @Override
-    public final bvlc[] bind(BindTarget eventSources) {
+    public final Disposable[] bind(BindTarget eventSources) {
         throw null;
     }
 

@@ -51,18 +51,18 @@ public final class ActivityContainerProvider implements Provider2 {
     FlagStateHolder flagState = FlagState.CURRENT;
     boolean enabled = flagState.enabled;
     FlagSource flagSource = flagValues.flagSource;
-    FlagValue registrationFlag = null;
+    ExperimentFlag registrationFlag = null;
     boolean useContainerDecorator = false;
     // Without a flag source the decorator path stays off.
     if (flagSource != null) {
-      FlagMap flagMap = flagSource.getFlags().featureFlags;
+      ExperimentConfig flagMap = flagSource.getFlags().featureFlags;
       if (flagMap == null) {
         // A missing flag map falls back to the default instance, so the lookup below never reads
         // from null.
-        flagMap = FlagMap.DEFAULT_INSTANCE;
+        flagMap = ExperimentConfig.DEFAULT_INSTANCE;
       }
       flagMap.getClass();
-      FlagValue decoratorFlag = (FlagValue) flagMap.values.get(45749786L);
+      ExperimentFlag decoratorFlag = (ExperimentFlag) flagMap.flags.get(45749786L);
       if (decoratorFlag == null) {
         decoratorFlag = null;
       }
@@ -107,12 +107,12 @@ public final class ActivityContainerProvider implements Provider2 {
     boolean registrationEnabled = flagState.enabled;
     FlagSource registrationSource = registrationFlagValues.flagSource;
     if (registrationSource != null) {
-      FlagMap flagMap = registrationSource.getFlags().featureFlags;
+      ExperimentConfig flagMap = registrationSource.getFlags().featureFlags;
       if (flagMap == null) {
-        flagMap = FlagMap.DEFAULT_INSTANCE;
+        flagMap = ExperimentConfig.DEFAULT_INSTANCE;
       }
       flagMap.getClass();
-      FlagValue value = (FlagValue) flagMap.values.get(45724732L);
+      ExperimentFlag value = (ExperimentFlag) flagMap.flags.get(45724732L);
       if (value != null) {
         registrationFlag = value;
       }

@@ -149,16 +149,16 @@ public final class ActivityPresenter implements ActivityPresenterContract {
       // bufferSize must be positive or the check throws before a stream is built.
       ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
       EventStream observed = new ObserveOnStream(source, scheduler, bufferSize);
-      StreamHook assemblyHook = StreamPlugins.assemblyHook;
+      StreamHook assemblyHook = ErrorReporter6.assemblyHook;
       LoadResultObserver observer = this.resultObserver;
       try {
-        SubscribeHook subscribeHook = StreamPlugins.subscribeHook;
+        SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
         observed.subscribeInternal(observer);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.rethrowIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);

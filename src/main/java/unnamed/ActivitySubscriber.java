@@ -32,7 +32,7 @@ public final class ActivitySubscriber implements PlayerOverlayFeature {
         ConsumerObserver observer = new ConsumerObserver(flagSetter, errorHandler, action);
 
         try {
-            PluginHook subscribeHook = RxPlugins.fallbackRegistry;
+            PluginHook subscribeHook = ErrorReporter6.fallbackRegistry;
 
             // A NullPointerException passes through. Any other failure is reported and rethrown as
             // a NullPointerException with the original as its cause.
@@ -41,7 +41,7 @@ public final class ActivitySubscriber implements PlayerOverlayFeature {
             throw e;
         } catch (Throwable e) {
             ErrorReporter5.report(e);
-            RxPlugins.onError(e);
+            ErrorReporter6.onError(e);
 
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");

@@ -29,16 +29,16 @@ public final class AdBreakCueRangeRegistry implements AdBreakListener {
       CueRangeBase cueRange;
       lookup: {
          if (snapshot != null) {
-            ExperimentConfig2 flags = snapshot.getConfig().flags;
+            ExperimentConfig flags = snapshot.getConfig().flags;
             if (flags == null) {
-               flags = ExperimentConfig2.defaultInstance;
+               flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            ExperimentValue2 flag = (ExperimentValue2) flags.flagMap.get(45710410L);
+            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45710410L);
             if (flag == null) {
                flag = null;
             }
-            if (flag != null && flag.kind == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                timedCueRange = (DefaultAdBreakTiming) this.timedCueRangesByVideo.remove(videoId);
                if (timedCueRange != null) {
                   cueRange = null;
@@ -91,16 +91,16 @@ public final class AdBreakCueRangeRegistry implements AdBreakListener {
          boolean debugEnabled = FlagRegistry.state.state;
          ConfigSource snapshot = appState.snapshot;
          if (snapshot != null) {
-            ExperimentConfig2 flags = snapshot.getConfig().flags;
+            ExperimentConfig flags = snapshot.getConfig().flags;
             if (flags == null) {
-               flags = ExperimentConfig2.defaultInstance;
+               flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            ExperimentValue2 flag = (ExperimentValue2) flags.flagMap.get(45710410L);
+            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45710410L);
             if (flag == null) {
                flag = null;
             }
-            if (flag != null && flag.kind == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                TimedCueRange timedCueRange = new TimedCueRange(startMs, endMs, prerollCount, midrollCount, watchStateListener, videoId);
                // Here and below, a later call for the same videoId replaces the map entry. The
                // earlier range is not removed from the timeline.

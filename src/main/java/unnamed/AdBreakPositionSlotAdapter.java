@@ -82,11 +82,11 @@ public class AdBreakPositionSlotAdapter implements SlotAdapter, AdLifecycleListe
     ConfigSource configSource = bootstrapParams.configSource;
     // The experiment is read only for preRoll slots. Without a config source it stays off.
     if (preRoll && configSource != null) {
-      ExperimentFlags experiments = configSource.getConfig().experiments;
+      ExperimentConfig experiments = configSource.getConfig().experiments;
       if (experiments == null) {
-        experiments = ExperimentFlags.DEFAULT;
+        experiments = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue flag = (FlagValue) experiments.flags.get(45878423L);
+      ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45878423L);
       // On only when the value case is 1, where the value is read as a Boolean, and that value is
       // true.
       flagEnabled = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
@@ -363,8 +363,8 @@ public class AdBreakPositionSlotAdapter implements SlotAdapter, AdLifecycleListe
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      bvll.a(e);
-      bwiy.a(e);
+      FatalErrors.a(e);
+      ErrorReporter6.a(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);
       throw wrapped;

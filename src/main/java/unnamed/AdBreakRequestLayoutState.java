@@ -133,14 +133,14 @@ public final class AdBreakRequestLayoutState implements SlotLayoutState {
         BlockingValueObserver observer = new FirstValueObserver();
         try {
             // Only NullPointerException may leave this call. Any other throwable goes through
-            // StreamExceptions.throwIfFatal and StreamPlugins.onError, then becomes the cause of a
+            // StreamExceptions.throwIfFatal and ErrorReporter6.onError, then becomes the cause of a
             // new NullPointerException.
             configStream.subscribeActual(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -96,13 +96,13 @@ public final class AdBreakResponseSlotFactory {
                             Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                             bvnp subscriber = new bvnq();
                             try {
-                                bvlt hook = bwiy.t;
+                                bvlt hook = ErrorReporter6.t;
                                 configStream.e(subscriber);
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable t) {
-                                bvll.a(t);
-                                bwiy.a(t);
+                                FatalErrors.a(t);
+                                ErrorReporter6.a(t);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(t);
                                 throw npe;
@@ -119,13 +119,13 @@ public final class AdBreakResponseSlotFactory {
                                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                 bvnp subscriber = new bvnq();
                                 try {
-                                    bvlt hook = bwiy.t;
+                                    bvlt hook = ErrorReporter6.t;
                                     configStream.e(subscriber);
                                 } catch (NullPointerException npe) {
                                     throw npe;
                                 } catch (Throwable t) {
-                                    bvll.a(t);
-                                    bwiy.a(t);
+                                    FatalErrors.a(t);
+                                    ErrorReporter6.a(t);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(t);
                                     throw npe;
@@ -269,13 +269,13 @@ public final class AdBreakResponseSlotFactory {
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     bvnp subscriber = new bvnq();
                     try {
-                        bvlt hook = bwiy.t;
+                        bvlt hook = ErrorReporter6.t;
                         configStream.e(subscriber);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        bvll.a(t);
-                        bwiy.a(t);
+                        FatalErrors.a(t);
+                        ErrorReporter6.a(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;
@@ -292,13 +292,13 @@ public final class AdBreakResponseSlotFactory {
                         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         bvnp subscriber = new bvnq();
                         try {
-                            bvlt hook = bwiy.t;
+                            bvlt hook = ErrorReporter6.t;
                             configStream.e(subscriber);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            bvll.a(t);
-                            bwiy.a(t);
+                            FatalErrors.a(t);
+                            ErrorReporter6.a(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;

@@ -43,11 +43,11 @@ public final class AdBreakSegment extends PlaybackCueRange {
             } else {
                 remoteConfig = remoteConfigSource.cached;
             }
-            ExperimentFlags experimentFlags = remoteConfig.experimentFlags;
+            ExperimentConfig experimentFlags = remoteConfig.experimentFlags;
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlags.defaultInstance;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagsById.get(45867404L);
+            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45867404L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 str = "server_stitched_ad_logging:".concat(String.valueOf(adBreakId));
             } else {
@@ -162,11 +162,11 @@ public final class AdBreakSegment extends PlaybackCueRange {
         boolean loaded = FlagDefaults.current.loaded;
         LocalConfigSource localConfig = flags.localConfig;
         if (localConfig != null) {
-            ExperimentFlags experimentFlags = localConfig.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = localConfig.getConfig().experimentFlags;
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlags.defaultInstance;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagsById.get(45415907L);
+            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45415907L);
             // Tick-driven transitions are skipped while this flag is on
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 return;

@@ -68,13 +68,13 @@ public final class AdBreakUtils {
                 Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
                 bvnp subscriber = new bvnq();
                 try {
-                    bvlt onSubscribeHook = bwiy.t;
+                    bvlt onSubscribeHook = ErrorReporter6.t;
                     configStream.e(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -94,13 +94,13 @@ public final class AdBreakUtils {
                     Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
                     bvnp subscriber = new bvnq();
                     try {
-                        bvlt onSubscribeHook = bwiy.t;
+                        bvlt onSubscribeHook = ErrorReporter6.t;
                         configStream.e(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -278,13 +278,13 @@ public final class AdBreakUtils {
                             Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
                             bvnp subscriber = new bvnq();
                             try {
-                                bvlt onSubscribeHook = bwiy.t;
+                                bvlt onSubscribeHook = ErrorReporter6.t;
                                 configStream.e(subscriber);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                bvll.a(e);
-                                bwiy.a(e);
+                                FatalErrors.a(e);
+                                ErrorReporter6.a(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -301,13 +301,13 @@ public final class AdBreakUtils {
                                 Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
                                 bvnp subscriber = new bvnq();
                                 try {
-                                    bvlt onSubscribeHook = bwiy.t;
+                                    bvlt onSubscribeHook = ErrorReporter6.t;
                                     configStream.e(subscriber);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    bvll.a(e);
-                                    bwiy.a(e);
+                                    FatalErrors.a(e);
+                                    ErrorReporter6.a(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
                                     throw npe;
@@ -374,13 +374,13 @@ public final class AdBreakUtils {
             Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
             bvnp subscriber = new bvnq();
             try {
-                bvlt onSubscribeHook = bwiy.t;
+                bvlt onSubscribeHook = ErrorReporter6.t;
                 configStream.e(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                bvll.a(e);
-                bwiy.a(e);
+                FatalErrors.a(e);
+                ErrorReporter6.a(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -402,13 +402,13 @@ public final class AdBreakUtils {
             Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
             bvnp subscriber = new bvnq();
             try {
-                bvlt onSubscribeHook = bwiy.t;
+                bvlt onSubscribeHook = ErrorReporter6.t;
                 configStream.e(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                bvll.a(e);
-                bwiy.a(e);
+                FatalErrors.a(e);
+                ErrorReporter6.a(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -430,13 +430,13 @@ public final class AdBreakUtils {
             Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
             bvnp subscriber = new bvnq();
             try {
-                bvlt onSubscribeHook = bwiy.t;
+                bvlt onSubscribeHook = ErrorReporter6.t;
                 configStream.e(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                bvll.a(e);
-                bwiy.a(e);
+                FatalErrors.a(e);
+                ErrorReporter6.a(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -535,13 +535,13 @@ public final class AdBreakUtils {
                         Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
                         bvnp subscriber = new bvnq();
                         try {
-                            bvlt onSubscribeHook = bwiy.t;
+                            bvlt onSubscribeHook = ErrorReporter6.t;
                             configStream.e(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            bvll.a(e);
-                            bwiy.a(e);
+                            FatalErrors.a(e);
+                            ErrorReporter6.a(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -558,13 +558,13 @@ public final class AdBreakUtils {
                             Object defaultConfig = ConfigSnapshot.DEFAULT_INSTANCE;
                             bvnp subscriber = new bvnq();
                             try {
-                                bvlt onSubscribeHook = bwiy.t;
+                                bvlt onSubscribeHook = ErrorReporter6.t;
                                 configStream.e(subscriber);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                bvll.a(e);
-                                bwiy.a(e);
+                                FatalErrors.a(e);
+                                ErrorReporter6.a(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;

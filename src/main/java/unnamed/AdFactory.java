@@ -721,13 +721,13 @@ public final class AdFactory {
                     Object fallbackSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
                     bvnp observer = new bvnq();
                     try {
-                        bvlt subscribeHook = bwiy.t;
+                        bvlt subscribeHook = ErrorReporter6.t;
                         snapshotStream.e(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         // Any failure other than NullPointerException while subscribing is
                         // rethrown as a NullPointerException carrying the original as its cause.
                         // Callers therefore see only that exception type from this config read.
@@ -750,13 +750,13 @@ public final class AdFactory {
                         Object fallbackSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
                         bvnp observer = new bvnq();
                         try {
-                            bvlt subscribeHook = bwiy.t;
+                            bvlt subscribeHook = ErrorReporter6.t;
                             snapshotStream.e(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            bvll.a(e);
-                            bwiy.a(e);
+                            FatalErrors.a(e);
+                            ErrorReporter6.a(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
                             throw wrapped;
@@ -807,13 +807,13 @@ public final class AdFactory {
                 Object fallbackSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
                 bvnp observer = new bvnq();
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     snapshotStream.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -830,13 +830,13 @@ public final class AdFactory {
                     Object fallbackSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
                     bvnp observer = new bvnq();
                     try {
-                        bvlt subscribeHook = bwiy.t;
+                        bvlt subscribeHook = ErrorReporter6.t;
                         snapshotStream.e(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -919,13 +919,13 @@ public final class AdFactory {
                                 Object fallbackSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
                                 bvnp observer = new bvnq();
                                 try {
-                                    bvlt subscribeHook = bwiy.t;
+                                    bvlt subscribeHook = ErrorReporter6.t;
                                     snapshotStream.e(observer);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    bvll.a(e);
-                                    bwiy.a(e);
+                                    FatalErrors.a(e);
+                                    ErrorReporter6.a(e);
                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(e);
                                     throw wrapped;
@@ -942,13 +942,13 @@ public final class AdFactory {
                                     Object fallbackSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
                                     bvnp observer = new bvnq();
                                     try {
-                                        bvlt subscribeHook = bwiy.t;
+                                        bvlt subscribeHook = ErrorReporter6.t;
                                         snapshotStream.e(observer);
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        bvll.a(e);
-                                        bwiy.a(e);
+                                        FatalErrors.a(e);
+                                        ErrorReporter6.a(e);
                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(e);
                                         throw wrapped;

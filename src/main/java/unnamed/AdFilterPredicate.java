@@ -94,7 +94,7 @@ public final class AdFilterPredicate
                         Object fallback = ClientConfig.DEFAULT;
                         BlockingResultObserver observer = new FirstValueObserver();
                         try {
-                            SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             // An NPE is rethrown as is; other failures are reported through
                             // onError and rethrown as an NPE with the original as cause.
                             stream.subscribeActual(observer);
@@ -102,7 +102,7 @@ public final class AdFilterPredicate
                             throw e;
                         } catch (Throwable e) {
                             FatalErrors.throwIfFatal(e);
-                            StreamPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
                             throw wrapped;
@@ -121,13 +121,13 @@ public final class AdFilterPredicate
                             Object fallback = ClientConfig.DEFAULT;
                             BlockingResultObserver observer = new FirstValueObserver();
                             try {
-                                SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribeActual(observer);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
                                 FatalErrors.throwIfFatal(e);
-                                StreamPlugins.onError(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(e);
                                 throw wrapped;

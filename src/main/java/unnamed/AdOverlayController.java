@@ -115,13 +115,13 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                // reported twice and rethrown as a NullPointerException whose cause is the
                // original.
                try {
-                  ProtoRegistry registry = RxPlugins.extensionRegistry;
+                  ProtoRegistry registry = ErrorReporter6.extensionRegistry;
                   loader.load(resultHolder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   ErrorReporter2.report(e);
-                  RxPlugins.reportError(e);
+                  ErrorReporter6.reportError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -132,16 +132,16 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
             } else {
                rootConfig = configSource.config;
             }
-            ExperimentConfig2 experiments = rootConfig.experiments;
+            ExperimentConfig experiments = rootConfig.experiments;
             if (experiments == null) {
-               experiments = ExperimentConfig2.defaultInstance;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
-            ExperimentValue2 flag = (ExperimentValue2) experiments.flagMap.get(45754294L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45754294L);
             if (flag == null) {
                flag = null;
             }
-            if (flag != null && flag.kind == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                break flagCheck;
             }
          }
@@ -154,13 +154,13 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                Object defaultConfig = RootConfig.defaultInstance;
                ResultHolder resultHolder = new ResultHolderImpl();
                try {
-                  ProtoRegistry registry = RxPlugins.extensionRegistry;
+                  ProtoRegistry registry = ErrorReporter6.extensionRegistry;
                   loader.load(resultHolder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   ErrorReporter2.report(e);
-                  RxPlugins.reportError(e);
+                  ErrorReporter6.reportError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -177,13 +177,13 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                   Object defaultConfig = RootConfig.defaultInstance;
                   ResultHolder resultHolder = new ResultHolderImpl();
                   try {
-                     ProtoRegistry registry = RxPlugins.extensionRegistry;
+                     ProtoRegistry registry = ErrorReporter6.extensionRegistry;
                      loader.load(resultHolder);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
                      ErrorReporter2.report(e);
-                     RxPlugins.reportError(e);
+                     ErrorReporter6.reportError(e);
                      NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      npe.initCause(e);
                      throw npe;
@@ -260,13 +260,13 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                Object defaultConfig = RootConfig.defaultInstance;
                ResultHolder resultHolder = new ResultHolderImpl();
                try {
-                  ProtoRegistry registry = RxPlugins.extensionRegistry;
+                  ProtoRegistry registry = ErrorReporter6.extensionRegistry;
                   loader.load(resultHolder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   ErrorReporter2.report(e);
-                  RxPlugins.reportError(e);
+                  ErrorReporter6.reportError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -283,13 +283,13 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                   Object defaultConfig = RootConfig.defaultInstance;
                   ResultHolder resultHolder = new ResultHolderImpl();
                   try {
-                     ProtoRegistry registry = RxPlugins.extensionRegistry;
+                     ProtoRegistry registry = ErrorReporter6.extensionRegistry;
                      loader.load(resultHolder);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
                      ErrorReporter2.report(e);
-                     RxPlugins.reportError(e);
+                     ErrorReporter6.reportError(e);
                      NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      npe.initCause(e);
                      throw npe;
@@ -378,13 +378,13 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
             Object defaultConfig = RootConfig.defaultInstance;
             ResultHolder resultHolder = new ResultHolderImpl();
             try {
-               ProtoRegistry registry = RxPlugins.extensionRegistry;
+               ProtoRegistry registry = ErrorReporter6.extensionRegistry;
                loader.load(resultHolder);
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
                ErrorReporter2.report(e);
-               RxPlugins.reportError(e);
+               ErrorReporter6.reportError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);
                throw npe;
@@ -401,13 +401,13 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                Object defaultConfig = RootConfig.defaultInstance;
                ResultHolder resultHolder = new ResultHolderImpl();
                try {
-                  ProtoRegistry registry = RxPlugins.extensionRegistry;
+                  ProtoRegistry registry = ErrorReporter6.extensionRegistry;
                   loader.load(resultHolder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   ErrorReporter2.report(e);
-                  RxPlugins.reportError(e);
+                  ErrorReporter6.reportError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -464,13 +464,13 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                      Object defaultConfig = RootConfig.defaultInstance;
                      ResultHolder resultHolder = new ResultHolderImpl();
                      try {
-                        ProtoRegistry registry = RxPlugins.extensionRegistry;
+                        ProtoRegistry registry = ErrorReporter6.extensionRegistry;
                         loader.load(resultHolder);
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
                         ErrorReporter2.report(e);
-                        RxPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -480,18 +480,18 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                   } else {
                      rootConfig = configSource.config;
                   }
-                  ExperimentConfig2 experiments = rootConfig.experiments;
+                  ExperimentConfig experiments = rootConfig.experiments;
                   if (experiments == null) {
-                     experiments = ExperimentConfig2.defaultInstance;
+                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                   }
                   experiments.getClass();
                   // The window comes from flag 45884801 only when it holds a kind 2 value.
                   // Anything else gives 0.
-                  ExperimentValue2 flag = (ExperimentValue2) experiments.flagMap.get(45884801L);
+                  ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45884801L);
                   if (flag == null) {
                      flag = null;
                   }
-                  if (flag != null && flag.kind == 2) {
+                  if (flag != null && flag.valueCase == 2) {
                      throttleMillis = (Long) flag.value;
                   } else {
                      throttleMillis = 0L;

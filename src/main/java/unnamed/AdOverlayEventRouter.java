@@ -51,7 +51,7 @@ public final class AdOverlayEventRouter implements AdOverlayListener {
             if (flags == null) {
                 flags = FeatureFlags.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) flags.values.get(45737166L);
+            ExperimentFlag flagValue = (ExperimentFlag) flags.values.get(45737166L);
             if (flagValue == null) {
                 flagValue = null;
             }

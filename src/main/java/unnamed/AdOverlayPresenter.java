@@ -171,7 +171,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                 Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
-                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribe(subscriber);
                 } catch (NullPointerException npe) {
                     throw npe;
@@ -181,7 +181,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     // NullPointerException with the original as its cause, because only that
                     // exception type may leave subscribe here.
                     StreamErrors.throwIfFatal(throwable);
-                    StreamPlugins.onError(throwable);
+                    ErrorReporter6.onError(throwable);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(throwable);
                     throw npe;
@@ -200,13 +200,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new BlockingLastSubscriber();
                     try {
-                        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(subscriber);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable throwable) {
                         StreamErrors.throwIfFatal(throwable);
-                        StreamPlugins.onError(throwable);
+                        ErrorReporter6.onError(throwable);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(throwable);
                         throw npe;
@@ -255,13 +255,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                 Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
-                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribe(subscriber);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable throwable) {
                     StreamErrors.throwIfFatal(throwable);
-                    StreamPlugins.onError(throwable);
+                    ErrorReporter6.onError(throwable);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(throwable);
                     throw npe;
@@ -278,13 +278,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new BlockingLastSubscriber();
                     try {
-                        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(subscriber);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable throwable) {
                         StreamErrors.throwIfFatal(throwable);
-                        StreamPlugins.onError(throwable);
+                        ErrorReporter6.onError(throwable);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(throwable);
                         throw npe;
@@ -461,13 +461,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new BlockingLastSubscriber();
                     try {
-                        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(subscriber);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable throwable) {
                         StreamErrors.throwIfFatal(throwable);
-                        StreamPlugins.onError(throwable);
+                        ErrorReporter6.onError(throwable);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(throwable);
                         throw npe;
@@ -484,13 +484,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                         Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new BlockingLastSubscriber();
                         try {
-                            SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(subscriber);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable throwable) {
                             StreamErrors.throwIfFatal(throwable);
-                            StreamPlugins.onError(throwable);
+                            ErrorReporter6.onError(throwable);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(throwable);
                             throw npe;
@@ -528,13 +528,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                 Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
-                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribe(subscriber);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable throwable) {
                     StreamErrors.throwIfFatal(throwable);
-                    StreamPlugins.onError(throwable);
+                    ErrorReporter6.onError(throwable);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(throwable);
                     throw npe;
@@ -551,13 +551,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new BlockingLastSubscriber();
                     try {
-                        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(subscriber);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable throwable) {
                         StreamErrors.throwIfFatal(throwable);
-                        StreamPlugins.onError(throwable);
+                        ErrorReporter6.onError(throwable);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(throwable);
                         throw npe;
@@ -588,13 +588,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new BlockingLastSubscriber();
                     try {
-                        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(subscriber);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable throwable) {
                         StreamErrors.throwIfFatal(throwable);
-                        StreamPlugins.onError(throwable);
+                        ErrorReporter6.onError(throwable);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(throwable);
                         throw npe;
@@ -611,13 +611,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                         Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new BlockingLastSubscriber();
                         try {
-                            SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(subscriber);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable throwable) {
                             StreamErrors.throwIfFatal(throwable);
-                            StreamPlugins.onError(throwable);
+                            ErrorReporter6.onError(throwable);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(throwable);
                             throw npe;
@@ -701,13 +701,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                         Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new BlockingLastSubscriber();
                         try {
-                            SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(subscriber);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable throwable) {
                             StreamErrors.throwIfFatal(throwable);
-                            StreamPlugins.onError(throwable);
+                            ErrorReporter6.onError(throwable);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(throwable);
                             throw npe;
@@ -724,13 +724,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                             Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                             BlockingSubscriber subscriber = new BlockingLastSubscriber();
                             try {
-                                SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribe(subscriber);
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable throwable) {
                                 StreamErrors.throwIfFatal(throwable);
-                                StreamPlugins.onError(throwable);
+                                ErrorReporter6.onError(throwable);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(throwable);
                                 throw npe;
@@ -777,13 +777,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                         Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new BlockingLastSubscriber();
                         try {
-                            SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(subscriber);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable throwable) {
                             StreamErrors.throwIfFatal(throwable);
-                            StreamPlugins.onError(throwable);
+                            ErrorReporter6.onError(throwable);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(throwable);
                             throw npe;
@@ -800,13 +800,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                             Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                             BlockingSubscriber subscriber = new BlockingLastSubscriber();
                             try {
-                                SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribe(subscriber);
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable throwable) {
                                 StreamErrors.throwIfFatal(throwable);
-                                StreamPlugins.onError(throwable);
+                                ErrorReporter6.onError(throwable);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(throwable);
                                 throw npe;
@@ -1006,13 +1006,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                 Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
-                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribe(subscriber);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable throwable) {
                     StreamErrors.throwIfFatal(throwable);
-                    StreamPlugins.onError(throwable);
+                    ErrorReporter6.onError(throwable);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(throwable);
                     throw npe;
@@ -1029,13 +1029,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new BlockingLastSubscriber();
                     try {
-                        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(subscriber);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable throwable) {
                         StreamErrors.throwIfFatal(throwable);
-                        StreamPlugins.onError(throwable);
+                        ErrorReporter6.onError(throwable);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(throwable);
                         throw npe;
@@ -1069,13 +1069,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                         Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new BlockingLastSubscriber();
                         try {
-                            SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(subscriber);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable throwable) {
                             StreamErrors.throwIfFatal(throwable);
-                            StreamPlugins.onError(throwable);
+                            ErrorReporter6.onError(throwable);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(throwable);
                             throw npe;
@@ -1092,13 +1092,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                             Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                             BlockingSubscriber subscriber = new BlockingLastSubscriber();
                             try {
-                                SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribe(subscriber);
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable throwable) {
                                 StreamErrors.throwIfFatal(throwable);
-                                StreamPlugins.onError(throwable);
+                                ErrorReporter6.onError(throwable);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(throwable);
                                 throw npe;
@@ -1137,13 +1137,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                 Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
-                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribe(subscriber);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable throwable) {
                     StreamErrors.throwIfFatal(throwable);
-                    StreamPlugins.onError(throwable);
+                    ErrorReporter6.onError(throwable);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(throwable);
                     throw npe;
@@ -1160,13 +1160,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new BlockingLastSubscriber();
                     try {
-                        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(subscriber);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable throwable) {
                         StreamErrors.throwIfFatal(throwable);
-                        StreamPlugins.onError(throwable);
+                        ErrorReporter6.onError(throwable);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(throwable);
                         throw npe;
@@ -1236,13 +1236,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                         Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new BlockingLastSubscriber();
                         try {
-                            SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(subscriber);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable throwable) {
                             StreamErrors.throwIfFatal(throwable);
-                            StreamPlugins.onError(throwable);
+                            ErrorReporter6.onError(throwable);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(throwable);
                             throw npe;
@@ -1259,13 +1259,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                             Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                             BlockingSubscriber subscriber = new BlockingLastSubscriber();
                             try {
-                                SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribe(subscriber);
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable throwable) {
                                 StreamErrors.throwIfFatal(throwable);
-                                StreamPlugins.onError(throwable);
+                                ErrorReporter6.onError(throwable);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(throwable);
                                 throw npe;
@@ -1303,13 +1303,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new BlockingLastSubscriber();
                     try {
-                        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(subscriber);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable throwable) {
                         StreamErrors.throwIfFatal(throwable);
-                        StreamPlugins.onError(throwable);
+                        ErrorReporter6.onError(throwable);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(throwable);
                         throw npe;
@@ -1326,13 +1326,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                         Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new BlockingLastSubscriber();
                         try {
-                            SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(subscriber);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable throwable) {
                             StreamErrors.throwIfFatal(throwable);
-                            StreamPlugins.onError(throwable);
+                            ErrorReporter6.onError(throwable);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(throwable);
                             throw npe;
@@ -1595,13 +1595,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                         Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new BlockingLastSubscriber();
                         try {
-                            SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(subscriber);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable throwable) {
                             StreamErrors.throwIfFatal(throwable);
-                            StreamPlugins.onError(throwable);
+                            ErrorReporter6.onError(throwable);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(throwable);
                             throw npe;
@@ -1618,13 +1618,13 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                             Object defaultResult = ConfigResult.DEFAULT_INSTANCE;
                             BlockingSubscriber subscriber = new BlockingLastSubscriber();
                             try {
-                                SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribe(subscriber);
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable throwable) {
                                 StreamErrors.throwIfFatal(throwable);
-                                StreamPlugins.onError(throwable);
+                                ErrorReporter6.onError(throwable);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(throwable);
                                 throw npe;

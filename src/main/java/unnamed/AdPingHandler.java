@@ -221,7 +221,7 @@ public final class AdPingHandler implements AdPingSender
 		Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
 		BlockingSubscriber subscriber = new BlockingValueSubscriber();
 		try {
-			SubscribeHook hook = StreamPlugins.onSubscribeHook;
+			SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 			// Under Reactive Streams, subscribe may throw only NullPointerException, so other
 			// failures go to the plugin error handler and are wrapped in one.
 			stream.subscribe(subscriber);
@@ -229,7 +229,7 @@ public final class AdPingHandler implements AdPingSender
 			throw e;
 		} catch (Throwable e) {
 			StreamExceptions.throwIfFatal(e);
-			StreamPlugins.onError(e);
+			ErrorReporter6.onError(e);
 			NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			wrapped.initCause(e);
 			throw wrapped;

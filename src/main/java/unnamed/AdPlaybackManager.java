@@ -273,13 +273,13 @@ public final class AdPlaybackManager implements AdSegmentQueue {
     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
     bvnp subscriber = new bvnq();
     try {
-      bvlt hook = bwiy.t;
+      bvlt hook = ErrorReporter6.t;
       stream.e(subscriber);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      bvll.a(e);
-      bwiy.a(e);
+      FatalErrors.a(e);
+      ErrorReporter6.a(e);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(e);
       throw npe;

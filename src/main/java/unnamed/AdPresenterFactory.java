@@ -32,7 +32,7 @@ public final class AdPresenterFactory implements Provider2 {
             if (flags == null) {
                 flags = FeatureFlags.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) flags.values.get(45737166L);
+            ExperimentFlag flagValue = (ExperimentFlag) flags.values.get(45737166L);
             if (flagValue == null) {
                 flagValue = null;
             }

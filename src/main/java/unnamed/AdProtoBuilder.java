@@ -342,10 +342,10 @@ public final class AdProtoBuilder {
 				} catch (NullPointerException e) {
 					throw e;
 				} catch (Throwable e) {
-					bvll.a(e);
-					bwiy.a(e);
-					// Only NullPointerException may leave source.e. Other throwables go to bvll.a
-					// and bwiy.a, then are rethrown as a NullPointerException with the original as
+					FatalErrors.a(e);
+					ErrorReporter6.a(e);
+					// Only NullPointerException may leave source.e. Other throwables go to FatalErrors.a
+					// and ErrorReporter6.a, then are rethrown as a NullPointerException with the original as
 					// cause.
 					NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					npe.initCause(e);
@@ -367,8 +367,8 @@ public final class AdProtoBuilder {
 					} catch (NullPointerException e) {
 						throw e;
 					} catch (Throwable e) {
-						bvll.a(e);
-						bwiy.a(e);
+						FatalErrors.a(e);
+						ErrorReporter6.a(e);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(e);
 						throw npe;
@@ -443,8 +443,8 @@ public final class AdProtoBuilder {
 				} catch (NullPointerException e) {
 					throw e;
 				} catch (Throwable e) {
-					bvll.a(e);
-					bwiy.a(e);
+					FatalErrors.a(e);
+					ErrorReporter6.a(e);
 					NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					npe.initCause(e);
 					throw npe;
@@ -465,8 +465,8 @@ public final class AdProtoBuilder {
 					} catch (NullPointerException e) {
 						throw e;
 					} catch (Throwable e) {
-						bvll.a(e);
-						bwiy.a(e);
+						FatalErrors.a(e);
+						ErrorReporter6.a(e);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(e);
 						throw npe;

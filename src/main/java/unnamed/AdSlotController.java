@@ -278,16 +278,16 @@ public final class AdSlotController
                 Object defaultConfig = ClientConfig.DEFAULT;
                 BlockingValueObserver observer = new BlockingFirstValueObserver();
                 try {
-                  SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   // A NullPointerException propagates unchanged. Any other non-fatal failure goes
-                  // to StreamPlugins.onError and is rethrown as a NullPointerException carrying it
+                  // to ErrorReporter6.onError and is rethrown as a NullPointerException carrying it
                   // as cause.
                   stream.subscribeActual(observer);
                 } catch (NullPointerException e) {
                   throw e;
                 } catch (Throwable e) {
                   StreamExceptions.throwIfFatal(e);
-                  StreamPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -307,13 +307,13 @@ public final class AdSlotController
                   Object defaultConfig = ClientConfig.DEFAULT;
                   BlockingValueObserver observer = new BlockingFirstValueObserver();
                   try {
-                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribeActual(observer);
                   } catch (NullPointerException e) {
                     throw e;
                   } catch (Throwable e) {
                     StreamExceptions.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

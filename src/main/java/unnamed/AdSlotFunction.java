@@ -141,13 +141,13 @@ public final class AdSlotFunction implements Function {
                         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         bvnp subscriber = new bvnq();
                         try {
-                            bvlt hook = bwiy.t;
+                            bvlt hook = ErrorReporter6.t;
                             configStream.e(subscriber);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            bvll.a(t);
-                            bwiy.a(t);
+                            FatalErrors.a(t);
+                            ErrorReporter6.a(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;
@@ -164,13 +164,13 @@ public final class AdSlotFunction implements Function {
                             Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                             bvnp subscriber = new bvnq();
                             try {
-                                bvlt hook = bwiy.t;
+                                bvlt hook = ErrorReporter6.t;
                                 configStream.e(subscriber);
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable t) {
-                                bvll.a(t);
-                                bwiy.a(t);
+                                FatalErrors.a(t);
+                                ErrorReporter6.a(t);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(t);
                                 throw npe;
@@ -229,13 +229,13 @@ public final class AdSlotFunction implements Function {
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     bvnp subscriber = new bvnq();
                     try {
-                        bvlt hook = bwiy.t;
+                        bvlt hook = ErrorReporter6.t;
                         configStream.e(subscriber);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        bvll.a(t);
-                        bwiy.a(t);
+                        FatalErrors.a(t);
+                        ErrorReporter6.a(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;
@@ -252,13 +252,13 @@ public final class AdSlotFunction implements Function {
                         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         bvnp subscriber = new bvnq();
                         try {
-                            bvlt hook = bwiy.t;
+                            bvlt hook = ErrorReporter6.t;
                             configStream.e(subscriber);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            bvll.a(t);
-                            bwiy.a(t);
+                            FatalErrors.a(t);
+                            ErrorReporter6.a(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;

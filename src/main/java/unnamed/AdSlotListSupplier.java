@@ -259,13 +259,13 @@ public final class AdSlotListSupplier implements Supplier {
         Object snapshot = ConfigSnapshot.DEFAULT_INSTANCE;
         BlockingValueObserver observer = new BlockingFirstValueObserver();
         try {
-            SubscribeHook onSubscribeHook = StreamPlugins.onSubscribeHook;
+            SubscribeHook onSubscribeHook = ErrorReporter6.onSubscribeHook;
             source.subscribeActual(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -216,13 +216,13 @@ public final class AdSlotManager {
         boolean useResultApi = false;
         FlagSnapshot snapshot = flagReader.snapshot;
         if (snapshot != null) {
-            ExperimentFlags flags = snapshot.getConfig().experimentFlags;
+            ExperimentConfig flags = snapshot.getConfig().experimentFlags;
             if (flags == null) {
-                flags = ExperimentFlags.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // Only a value of case 1 is read as a Boolean. A missing snapshot, a missing flag or
             // any other case keeps the plain insert and schedule calls in use.
-            FlagValue flagValue = (FlagValue) flags.flagValues.get(45882455L);
+            ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45882455L);
             if (flagValue != null && flagValue.valueCase == 1) {
                 useResultApi = (Boolean) flagValue.value;
             } else {

@@ -109,7 +109,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
         // Subscribe to the audio-only player events through a wrapping source.
         EventSubject events = playbackStreamsProvider.audioOnlyEvents;
         HiddenSource hidden = new HiddenSource(events);
-        Function assemblyHook = PluginHooks.assemblyHook;
+        Function assemblyHook = ErrorReporter6.assemblyHook;
         PlayerEventConsumer eventConsumer = new PlayerEventConsumer(this);
         Consumer onError = Functions.ON_ERROR_MISSING;
         Action onComplete = Functions.EMPTY_ACTION;
@@ -117,14 +117,14 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
         // On failure the error is wrapped in an NPE, as in awaitFirstConfig, and subscription is
         // never assigned.
         try {
-            BiFunction subscribeHook = PluginHooks.sourceSubscribeHook;
+            BiFunction subscribeHook = ErrorReporter6.sourceSubscribeHook;
             PassThroughObserver observer = new PassThroughObserver(subscriber);
             hidden.source.subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            PluginHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -138,13 +138,13 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
         Object fallback = ConfigMessage.DEFAULT_INSTANCE;
         BlockingValueReceiver receiver = new FirstValueReceiver();
         try {
-            BiFunction subscribeHook = PluginHooks.streamSubscribeHook;
+            BiFunction subscribeHook = ErrorReporter6.streamSubscribeHook;
             configStream.subscribeActual(receiver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            PluginHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -1032,20 +1032,20 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
         // Subscribe to the audio-only player events through a wrapping source.
         EventSubject events = playbackStreamsProvider.audioOnlyEvents;
         HiddenSource hidden = new HiddenSource(events);
-        Function assemblyHook = PluginHooks.assemblyHook;
+        Function assemblyHook = ErrorReporter6.assemblyHook;
         PlayerEventConsumer eventConsumer = new PlayerEventConsumer(this);
         Consumer onError = Functions.ON_ERROR_MISSING;
         Action onComplete = Functions.EMPTY_ACTION;
         ConsumerSubscriber subscriber = new ConsumerSubscriber(eventConsumer, onError, onComplete);
         try {
-            BiFunction subscribeHook = PluginHooks.sourceSubscribeHook;
+            BiFunction subscribeHook = ErrorReporter6.sourceSubscribeHook;
             PassThroughObserver observer = new PassThroughObserver(subscriber);
             hidden.source.subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            PluginHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

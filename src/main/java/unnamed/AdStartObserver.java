@@ -68,7 +68,7 @@ public final class AdStartObserver implements Consumer2 {
                 FlagState state = FlagHolder.state;
                 boolean networkLoaded = state.loaded;
                 HotConfig hotConfig = network.hotConfig;
-                FlagValue enabledValue = null;
+                ExperimentFlag enabledValue = null;
                 // Tracking proceeds if the hot config holds this flag as a true Boolean. Value
                 // case 1 is the case read as a Boolean here.
                 if(hotConfig != null) {
@@ -76,7 +76,7 @@ public final class AdStartObserver implements Consumer2 {
                     if(flags == null) {
                         flags = FlagsProto.defaultInstance;
                     }
-                    FlagValue value = (FlagValue)flags.values.get(45714764L);
+                    ExperimentFlag value = (ExperimentFlag)flags.values.get(45714764L);
                     if(value != null && value.valueCase == 1 && (Boolean)value.value) {
                         break flagCheck;
                     }
@@ -122,7 +122,7 @@ public final class AdStartObserver implements Consumer2 {
                 if(configFlags == null) {
                     configFlags = FlagsProto.defaultInstance;
                 }
-                FlagValue configValue = (FlagValue)configFlags.values.get(45736884L);
+                ExperimentFlag configValue = (ExperimentFlag)configFlags.values.get(45736884L);
                 if(configValue != null) {
                     enabledValue = configValue;
                 }

@@ -58,15 +58,15 @@ public final class AdUrlBuilder {
                 Object defaultValue = ConfigSnapshot.defaultInstance;
                 bvnp resultHolder = new bvnq();
                 try {
-                    bvlt onSubscribeHook = bwiy.t;
+                    bvlt onSubscribeHook = ErrorReporter6.t;
                     configSource.e(resultHolder);
                 }
                 catch (NullPointerException e) {
                     throw e;
                 }
                 catch (Throwable t) {
-                    bvll.a(t);
-                    bwiy.a(t);
+                    FatalErrors.a(t);
+                    ErrorReporter6.a(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
                     throw npe;
@@ -86,15 +86,15 @@ public final class AdUrlBuilder {
                     Object defaultValue = ConfigSnapshot.defaultInstance;
                     bvnp resultHolder = new bvnq();
                     try {
-                        bvlt onSubscribeHook = bwiy.t;
+                        bvlt onSubscribeHook = ErrorReporter6.t;
                         configSource.e(resultHolder);
                     }
                     catch (NullPointerException e) {
                         throw e;
                     }
                     catch (Throwable t) {
-                        bvll.a(t);
-                        bwiy.a(t);
+                        FatalErrors.a(t);
+                        ErrorReporter6.a(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;

@@ -51,7 +51,7 @@ public final class AdVideoEventListener implements LifecycleListener {
       if (experiments == null) {
         experiments = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue flag = (FlagValue) experiments.flags.get(45754294L);
+      ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45754294L);
       // The flag counts only when present, with value case 1 and a true value.
       manageOverlay = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
@@ -68,13 +68,13 @@ public final class AdVideoEventListener implements LifecycleListener {
           Object defaultConfig = ClientConfig.DEFAULT;
           BlockingValueObserver observer = new BlockingFirstValueObserver();
           try {
-            SubscribeHook hook = StreamPlugins.onSubscribeHook;
+            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
             stream.subscribeActual(observer);
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -91,13 +91,13 @@ public final class AdVideoEventListener implements LifecycleListener {
             Object defaultConfig = ClientConfig.DEFAULT;
             BlockingValueObserver observer = new BlockingFirstValueObserver();
             try {
-              SubscribeHook hook = StreamPlugins.onSubscribeHook;
+              SubscribeHook hook = ErrorReporter6.onSubscribeHook;
               stream.subscribeActual(observer);
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
               StreamExceptions.throwIfFatal(e);
-              StreamPlugins.onError(e);
+              ErrorReporter6.onError(e);
               NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
               npe.initCause(e);
               throw npe;

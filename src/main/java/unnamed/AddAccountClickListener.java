@@ -49,7 +49,7 @@ public final class AddAccountClickListener implements View.OnClickListener {
                     if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] copied = new byte[length];
                     System.arraycopy(bytes, 0, copied, 0, length);
-                    copy = new LiteralByteString(copied);
+                    copy = ByteString.copyFrom(copied);
                 }
             } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);

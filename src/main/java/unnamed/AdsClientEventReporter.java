@@ -109,15 +109,15 @@ public final class AdsClientEventReporter {
     Object defaultConfig = ConfigFlags.DEFAULT_INSTANCE;
     bvnp subscriber = new bvnq();
     try {
-      bvlt onSubscribeHook = bwiy.t;
+      bvlt onSubscribeHook = ErrorReporter6.t;
       // Subscribe may surface only NullPointerException, so any other throwable is rethrown as
       // one, with the original as its cause.
       configs.e(subscriber);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      bvll.a(e);
-      bwiy.a(e);
+      FatalErrors.a(e);
+      ErrorReporter6.a(e);
       NullPointerException npe =
           new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(e);

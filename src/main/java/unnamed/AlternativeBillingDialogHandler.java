@@ -81,13 +81,13 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
           snapshot = ConfigSnapshot.defaultInstance;
           bvnp observer = new bvnq();
           try {
-            bvlt subscribeHook = bwiy.t;
+            bvlt subscribeHook = ErrorReporter6.t;
             loader.e(observer);
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable th) {
-            bvll.a(th);
-            bwiy.a(th);
+            FatalErrors.a(th);
+            ErrorReporter6.a(th);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);
             throw npe;
@@ -166,13 +166,13 @@ public final class AlternativeBillingDialogHandler implements BillingFlowCallbac
         snapshot = ConfigSnapshot.defaultInstance;
         bvnp observer = new bvnq();
         try {
-          bvlt subscribeHook = bwiy.t;
+          bvlt subscribeHook = ErrorReporter6.t;
           loader.e(observer);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable th) {
-          bvll.a(th);
-          bwiy.a(th);
+          FatalErrors.a(th);
+          ErrorReporter6.a(th);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(th);
           throw npe;

@@ -147,13 +147,13 @@ public final class AlternativeBillingManager {
                 snapshot = ConfigSnapshot.defaultInstance;
                 bvnp observer = new bvnq();
                 try {
-                  bvlt subscribeHook = bwiy.t;
+                  bvlt subscribeHook = ErrorReporter6.t;
                   loader.e(observer);
                 } catch (NullPointerException e) {
                   throw e;
                 } catch (Throwable th) {
-                  bvll.a(th);
-                  bwiy.a(th);
+                  FatalErrors.a(th);
+                  ErrorReporter6.a(th);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(th);
                   throw npe;
@@ -192,13 +192,13 @@ public final class AlternativeBillingManager {
                 snapshot2 = ConfigSnapshot.defaultInstance;
                 bvnp observer2 = new bvnq();
                 try {
-                  bvlt subscribeHook2 = bwiy.t;
+                  bvlt subscribeHook2 = ErrorReporter6.t;
                   loader2.e(observer2);
                 } catch (NullPointerException e2) {
                   throw e2;
                 } catch (Throwable th2) {
-                  bvll.a(th2);
-                  bwiy.a(th2);
+                  FatalErrors.a(th2);
+                  ErrorReporter6.a(th2);
                   NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe2.initCause(th2);
                   throw npe2;
@@ -319,13 +319,13 @@ public final class AlternativeBillingManager {
           snapshot = ConfigSnapshot.defaultInstance;
           bvnp observer = new bvnq();
           try {
-            bvlt subscribeHook = bwiy.t;
+            bvlt subscribeHook = ErrorReporter6.t;
             loader.e(observer);
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable th) {
-            bvll.a(th);
-            bwiy.a(th);
+            FatalErrors.a(th);
+            ErrorReporter6.a(th);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);
             throw npe;

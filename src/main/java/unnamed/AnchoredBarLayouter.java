@@ -44,12 +44,12 @@ public final class AnchoredBarLayouter implements LayoutBinder {
                 if (source == null) {
                     overlay = false;
                 } else {
-                    FlagSet flags = source.getConfig().flags;
+                    ExperimentConfig flags = source.getConfig().flags;
                     if (flags == null) {
-                        flags = FlagSet.DEFAULT;
+                        flags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     flags.getClass();
-                    FlagValue value = (FlagValue) flags.values.get(45870849L);
+                    ExperimentFlag value = (ExperimentFlag) flags.flags.get(45870849L);
                     overlay = value != null && value.valueCase == 1 && (Boolean) value.value;
                 }
             } else {
@@ -104,78 +104,78 @@ public final class AnchoredBarLayouter implements LayoutBinder {
     }
 
     @Override
-    public final bvlc[] bind(RelativeLayout layout, View view, bvkf marginSource) {
+    public final Disposable[] bind(RelativeLayout layout, View view, bvkf marginSource) {
         view.getClass();
         ViewChangeSource viewSource = new ViewChangeSource(view);
         bvyp viewCreate = new bvyp(viewSource);
-        bvma hook = bwiy.l;
+        bvma hook = ErrorReporter6.l;
         bvkp scheduler = this.scheduler;
         scheduler.getClass();
         bwcj viewOnScheduler = new bwcj(viewCreate, scheduler);
-        hook = bwiy.l;
+        hook = ErrorReporter6.l;
         bvma identity = bvnb.a;
         bvlu equalsPredicate = bvnd.a;
         // Repeated equal view values are dropped before they reach the combined input.
         bvkf distinctView = new bvza(viewOnScheduler, equalsPredicate);
-        hook = bwiy.l;
+        hook = ErrorReporter6.l;
         bvjq latest = bvjq.LATEST;
         Observable2 viewFlow = distinctView.f(latest);
         LandscapeFunction landscapeFunction = new LandscapeFunction();
         bvkf visibilityFlow = this.visibilityFlow;
         bwaq landscapeMap = new bwaq(visibilityFlow, landscapeFunction);
-        hook = bwiy.l;
+        hook = ErrorReporter6.l;
         bvkf distinctLandscape = new bvza(landscapeMap, equalsPredicate);
-        hook = bwiy.l;
+        hook = ErrorReporter6.l;
         Observable2 landscapeFlow = distinctLandscape.f(latest);
         HasValuePredicate hasValuePredicate = new HasValuePredicate();
         SyncStateHolder stateSource = this.stateSource;
         Observable2 delegates;
         bvrj presentDelegates = new bvrj(delegates = stateSource.delegates, hasValuePredicate);
-        hook = bwiy.j;
+        hook = ErrorReporter6.j;
         UnwrapValueFunction unwrapValueFunction = new UnwrapValueFunction();
         bvsn delegateFlow = new bvsn(presentDelegates, unwrapValueFunction);
-        hook = bwiy.j;
+        hook = ErrorReporter6.j;
         ApplyBooleanFunction applyBooleanFunction = new ApplyBooleanFunction();
         bvmk pairCombiner = new bvmk(applyBooleanFunction);
         bygr[] gravitySources = {landscapeFlow, delegateFlow};
         int bufferSize = Observable2.a;
         bvnd.a(bufferSize, "bufferSize");
         bvqj gravityCombined = new bvqj(gravitySources, pairCombiner, bufferSize);
-        hook = bwiy.j;
+        hook = ErrorReporter6.j;
         // The default value 17 is placed ahead of the combined gravity values.
         Integer defaultGravity = 17;
         bygr[] gravityParts = new bygr[2];
         bvsk defaultGravityFlow = new bvsk(defaultGravity);
-        hook = bwiy.j;
+        hook = ErrorReporter6.j;
         gravityParts[0] = defaultGravityFlow;
         gravityParts[1] = gravityCombined;
         bvql gravityConcat = new bvql(gravityParts);
-        hook = bwiy.j;
+        hook = ErrorReporter6.j;
         bvqu gravityFlow = new bvqu(gravityConcat, identity);
-        hook = bwiy.j;
+        hook = ErrorReporter6.j;
         // Insets come from the layout itself when start aligned, and from scrollState otherwise.
         Observable2 insetsFlow = isStartAligned ? ViewInsetsFlows.observeInsets(layout, false) : scrollState.observeInsets();
         boolean isTablet = this.isTablet;
         TabletConfigFunction tabletConfigFunction = new TabletConfigFunction();
         bwaq tabletMap = new bwaq(visibilityFlow, tabletConfigFunction);
-        hook = bwiy.l;
+        hook = ErrorReporter6.l;
         // The tablet stream starts from the constructor's value and then follows configuration
         // changes.
         Boolean initialTablet = isTablet;
         bvkj[] tabletSources = new bvkj[2];
         bwan initialTabletFlow = new bwan(initialTablet);
-        hook = bwiy.l;
+        hook = ErrorReporter6.l;
         tabletSources[0] = initialTabletFlow;
         tabletSources[1] = tabletMap;
         bwaa tabletArray = new bwaa(tabletSources);
-        hook = bwiy.l;
+        hook = ErrorReporter6.l;
         bvyk tabletMerged = new bvyk(tabletArray, identity, bufferSize, 2);
-        hook = bwiy.l;
+        hook = ErrorReporter6.l;
         bvkf distinctTablet = new bvza(tabletMerged, equalsPredicate);
-        hook = bwiy.l;
+        hook = ErrorReporter6.l;
         Observable2 tabletFlow = distinctTablet.f(latest);
         bvkf distinctMargins = new bvza(marginSource, equalsPredicate);
-        hook = bwiy.l;
+        hook = ErrorReporter6.l;
         Observable2 marginFlow = distinctMargins.f(latest);
         delegates.getClass();
         bvmo inputCombiner = new bvmo();
@@ -183,32 +183,32 @@ public final class AnchoredBarLayouter implements LayoutBinder {
         bygr[] inputSources = {delegates, viewFlow, gravityFlow, insetsFlow, tabletFlow, marginFlow};
         bvnd.a(bufferSize, "bufferSize");
         bvqj inputCombined = new bvqj(inputSources, inputCombiner, bufferSize);
-        hook = bwiy.j;
+        hook = ErrorReporter6.j;
         // Caches the original padding before any update changes it.
         getCachedPadding(layout);
-        bvlc[] disposables = new bvlc[1];
+        Disposable[] disposables = new Disposable[1];
         CardOptionPredicate cardOptionPredicate = new CardOptionPredicate();
         // Inputs that fail CardOptionPredicate are dropped, since the consumer reads the card
         // option unconditionally.
         bvrj inputsWithCard = new bvrj(inputCombined, cardOptionPredicate);
-        hook = bwiy.j;
+        hook = ErrorReporter6.j;
         scheduler.getClass();
         bvnd.a(bufferSize, "bufferSize");
         // Layout work is observed on the injected scheduler.
         Observable2 observedInputs = new bvss(inputsWithCard, scheduler, bufferSize);
-        hook = bwiy.j;
+        hook = ErrorReporter6.j;
         BarLayoutConsumer consumer = new BarLayoutConsumer(this, layout);
         bvlw onError = bvnb.e;
         bvlr onComplete = bvnb.c;
         bwhv subscriber = new bwhv(consumer, onError, onComplete);
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             observedInputs.k(subscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -265,7 +265,7 @@ public final class ApiaryProtoRequestFactory
                 bvnp subscriber = new bvnq();
                 try
                 {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     stream.e(subscriber);
                 }
                 catch (NullPointerException npe)
@@ -275,11 +275,11 @@ public final class ApiaryProtoRequestFactory
                 }
                 catch (Throwable throwable)
                 {
-                    // Any other throwable goes to bvll.a and bwiy.a first. It is then rethrown
+                    // Any other throwable goes to FatalErrors.a and ErrorReporter6.a first. It is then rethrown
                     // inside a NullPointerException with the original as cause, so only
                     // NullPointerException leaves this subscribe.
-                    bvll.a(throwable);
-                    bwiy.a(throwable);
+                    FatalErrors.a(throwable);
+                    ErrorReporter6.a(throwable);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(throwable);
                     throw wrapped;
@@ -297,7 +297,7 @@ public final class ApiaryProtoRequestFactory
             {
                 flagConfig = FeatureFlagConfig.DEFAULT;
             }
-            FlagValue flagValue = (FlagValue) flagConfig.flags.get(45627566L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagConfig.flags.get(45627566L);
             if (flagValue == null)
             {
                 flagValue = null;

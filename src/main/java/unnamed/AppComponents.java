@@ -65,14 +65,14 @@ public final class AppComponents {
             ConfigSnapshot configSnapshot = ConfigSnapshot.DEFAULT;
             ResultHolder resultHolder = new ResultHolderImpl();
             // NullPointerException passes through, and other load failures go to
-            // StreamPlugins.onError and are rethrown wrapped in a NullPointerException.
+            // ErrorReporter6.onError and are rethrown wrapped in a NullPointerException.
             try {
                 loader.load(resultHolder);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 StreamExceptions.throwIfFatal(e);
-                StreamPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -100,7 +100,7 @@ public final class AppComponents {
                     throw e;
                 } catch (Throwable e) {
                     StreamExceptions.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;

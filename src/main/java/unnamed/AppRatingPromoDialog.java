@@ -78,7 +78,7 @@ public final class AppRatingPromoDialog extends bb {
           if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
           byte[] copy = new byte[length];
           System.arraycopy(bytes, 0, copy, 0, length);
-          trackingCopy = new bdge(copy);
+          trackingCopy = ByteString.copyFrom(copy);
         }
       } catch (InvalidProtocolBufferException e) {
         throw new AssertionError(

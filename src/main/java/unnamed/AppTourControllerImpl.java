@@ -55,7 +55,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 	 */
 	private int state = STATE_NONE;
 	private boolean running = false;
-	private bvlc subscription;
+	private Disposable subscription;
 
 	public View interceptorView;
 	private AppTourRenderer tourConfig;
@@ -84,7 +84,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 	public TooltipStepBuilder attachView(View parentView) {
 		TourCardPresenter viewHolder = this.tourViewHolder;
 		bvkf contentFlow = viewHolder.contentSource.observe();
-		bvny observer = new bvny(new CardContentUpdater(viewHolder), bvnb.e, bvnb.c);
+		CallbackObserver observer = new CallbackObserver(new CardContentUpdater(viewHolder), bvnb.e, bvnb.c);
 		try {
 			bvma mapper = ((bwaq) contentFlow).b;
 			((bwaq) contentFlow).a.i(new bwap(observer, mapper));
@@ -94,8 +94,8 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 			// A NullPointerException passes through unchanged. Any other throwable is wrapped in a
 			// NullPointerException with the original as its cause, so callers only ever see that
 			// type.
-			bvll.a(e);
-			bwiy.a(e);
+			FatalErrors.a(e);
+			ErrorReporter6.a(e);
 			NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			npe.initCause(e);
 			throw npe;
@@ -243,7 +243,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 	}
 
 	// Observes the source on the scheduler and passes its results to the given consumer.
-	private bvny observeOnScheduler(bvkf source, bvlw onNext) {
+	private CallbackObserver observeOnScheduler(bvkf source, bvlw onNext) {
 		// Delivers results on the injected scheduler. The returned observer is what later
 		// dispose() calls cancel.
 		bvkp scheduler = this.scheduler;
@@ -252,14 +252,14 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 		scheduler.getClass();
 		bvnd.a(bufferSize, "bufferSize");
 		bvkf observed = new bwav(source, scheduler, bufferSize);
-		bvny observer = new bvny(onNext, bvnb.e, bvnb.c);
+		CallbackObserver observer = new CallbackObserver(onNext, bvnb.e, bvnb.c);
 		try {
 			observed.e(observer);
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			bvll.a(e);
-			bwiy.a(e);
+			FatalErrors.a(e);
+			ErrorReporter6.a(e);
 			NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			npe.initCause(e);
 			throw npe;

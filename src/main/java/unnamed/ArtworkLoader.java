@@ -105,7 +105,7 @@ public final class ArtworkLoader {
             }
             // The listener path is used only when this entry exists, its valueCase is 1 and its
             // value is true. Any other state goes to the presenter sink.
-            FlagValue flagValue = (FlagValue) experiments.flags.get(45737166L);
+            ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45737166L);
             if (flagValue == null) {
                 flagValue = null;
             }

@@ -36,7 +36,7 @@ public final class AsyncConnectTask implements Runnable {
             channel.disconnect(false, "MDX_CLIENT_BROWSER_CHANNEL_DISCONNECT_REASON_CANCELLED", Optional.empty());
         }
         baso site = bate.a;
-        FlagValue flagValue = null;
+        ExperimentFlag flagValue = null;
         try {
             // Each attempt builds a new client and attaches the event listener before binding, so
             // events parsed from the bind body reach the channel holder.
@@ -103,14 +103,14 @@ public final class AsyncConnectTask implements Runnable {
                     ConfigSource source = flags.source;
                     boolean booleanValue;
                     if (source != null) {
-                        FlagMap flagMap = source.getConfig().flags;
+                        ExperimentConfig flagMap = source.getConfig().flags;
                         if (flagMap == null) {
-                            flagMap = FlagMap.DEFAULT_INSTANCE;
+                            flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         // flagValue is declared outside the try and starts null, and a missing
                         // entry leaves it null. Only a value with case 1 is read as a Boolean, so
                         // the flag defaults to false. It only feeds isUserDisconnect.
-                        FlagValue found = (FlagValue) flagMap.values.get(45419306L);
+                        ExperimentFlag found = (ExperimentFlag) flagMap.flags.get(45419306L);
                         if (found != null) {
                             flagValue = found;
                         }
@@ -156,11 +156,11 @@ public final class AsyncConnectTask implements Runnable {
                     ConfigSource source = flags.source;
                     boolean booleanValue;
                     if (source != null) {
-                        FlagMap flagMap = source.getConfig().flags;
+                        ExperimentConfig flagMap = source.getConfig().flags;
                         if (flagMap == null) {
-                            flagMap = FlagMap.DEFAULT_INSTANCE;
+                            flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        FlagValue found = (FlagValue) flagMap.values.get(45419306L);
+                        ExperimentFlag found = (ExperimentFlag) flagMap.flags.get(45419306L);
                         if (found != null) {
                             flagValue = found;
                         }
@@ -187,11 +187,11 @@ public final class AsyncConnectTask implements Runnable {
                     ConfigSource source = flags.source;
                     boolean booleanValue;
                     if (source != null) {
-                        FlagMap flagMap = source.getConfig().flags;
+                        ExperimentConfig flagMap = source.getConfig().flags;
                         if (flagMap == null) {
-                            flagMap = FlagMap.DEFAULT_INSTANCE;
+                            flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        FlagValue found = (FlagValue) flagMap.values.get(45419306L);
+                        ExperimentFlag found = (ExperimentFlag) flagMap.flags.get(45419306L);
                         if (found != null) {
                             flagValue = found;
                         }

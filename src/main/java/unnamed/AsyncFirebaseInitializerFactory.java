@@ -26,7 +26,7 @@ public final class AsyncFirebaseInitializerFactory implements Provider2 {
         // building ends in IllegalStateException.
         InjectProvider settingsProvider = ((DelegatingProvider)this.settingsHolder).delegate;
         if (settingsProvider != null) {
-            ConfigSnapshot configSnapshot = (ConfigSnapshot)settingsProvider.get();
+            ConfigSource configSnapshot = (ConfigSource)settingsProvider.get();
             InjectProvider executorProvider = ((DelegatingProvider)this.executorHolder).delegate;
             if (executorProvider != null) {
                 Executor executor = (Executor)executorProvider.get();

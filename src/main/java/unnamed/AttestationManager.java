@@ -431,14 +431,14 @@ public final class AttestationManager {
             Long key = 45417830L;
             config.getClass();
 
-            ExperimentValue flag1 = (ExperimentValue) config.flags.get(key);
+            ExperimentFlag flag1 = (ExperimentFlag) config.flags.get(key);
             if (flag1 == null) {
                 flag1 = null;
             }
 
             // Only kind 1 values are read as Boolean; any other kind, or a missing key, gives
             // false.
-            if (flag1 != null && flag1.kind == 1) {
+            if (flag1 != null && flag1.valueCase == 1) {
                 return (Boolean) flag1.value;
             }
         }

@@ -27,7 +27,7 @@ public final class AudioOffloadChecker {
             ConfigLoadState loadState = ConfigRegistry.loadState;
             boolean loaded = loadState.loaded;
             LoadingConfigSource configSource = configHolder.configSource;
-            FlagValue flagValue = null;
+            ExperimentFlag flagValue = null;
             // Experiment flags that turn offload off for some formats.
             if (configSource != null) {
                 ClientConfig clientConfig;
@@ -57,11 +57,11 @@ public final class AudioOffloadChecker {
                 } else {
                     clientConfig = configSource.config;
                 }
-                FlagMap flagMap = clientConfig.flagMap;
+                ExperimentConfig flagMap = clientConfig.flagMap;
                 if (flagMap == null) {
-                    flagMap = FlagMap.defaultInstance;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flagMap.flags.get(45617911L);
+                ExperimentFlag flag = (ExperimentFlag) flagMap.flags.get(45617911L);
                 if (flag == null) {
                     flag = null;
                 }
@@ -100,11 +100,11 @@ public final class AudioOffloadChecker {
                     } else {
                         clientConfig = configSource.config;
                     }
-                    FlagMap flagMap = clientConfig.flagMap;
+                    ExperimentConfig flagMap = clientConfig.flagMap;
                     if (flagMap == null) {
-                        flagMap = FlagMap.defaultInstance;
+                        flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flag = (FlagValue) flagMap.flags.get(45617910L);
+                    ExperimentFlag flag = (ExperimentFlag) flagMap.flags.get(45617910L);
                     if (flag == null) {
                         flag = null;
                     }
@@ -141,11 +141,11 @@ public final class AudioOffloadChecker {
                     } else {
                         clientConfig = configSource.config;
                     }
-                    FlagMap flagMap = clientConfig.flagMap;
+                    ExperimentConfig flagMap = clientConfig.flagMap;
                     if (flagMap == null) {
-                        flagMap = FlagMap.defaultInstance;
+                        flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flag = (FlagValue) flagMap.flags.get(45632883L);
+                    ExperimentFlag flag = (ExperimentFlag) flagMap.flags.get(45632883L);
                     // flagValue stays null unless this flag is present.
                     if (flag != null) {
                         flagValue = flag;

@@ -42,7 +42,7 @@ final class AudioTrackSelectorWrapper implements AudioTrackSelector {
                         }
                         catch (Throwable e) {
                             FatalErrors.throwIfFatal(e);
-                            PluginHooks.onError(e);
+                            ErrorReporter6.onError(e);
                             final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
                             throw wrapped;

@@ -21,7 +21,7 @@ public final class AutoAdvanceController extends DependencyTask implements Binda
     }
 
     @Override
-    public final bvlc[] bind(BindTarget eventSources) {
+    public final Disposable[] bind(BindTarget eventSources) {
         throw null;
     }
 
@@ -43,7 +43,7 @@ public final class AutoAdvanceController extends DependencyTask implements Binda
     }
 
     public final void startObserving() {
-        bvlc[] disposableArray = new bvlc[1];
+        Disposable[] disposableArray = new Disposable[1];
         AppComponent component = (AppComponent) this.eventSource;
         Observable2 videoStageStream = ((VideoStageEvents) component.videoStageEventsProvider.get()).stream;
         InjectProvider settingsSource = ((DelegatingProvider) component.singletonComponent.playerSettingsProvider).delegate;

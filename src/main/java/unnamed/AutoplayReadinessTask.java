@@ -18,7 +18,7 @@ public final class AutoplayReadinessTask extends DependencyTask implements Binda
     }
 
     @Override
-    public final bvlc[] bind(BindTarget eventSources) {
+    public final Disposable[] bind(BindTarget eventSources) {
         throw null;
     }
 

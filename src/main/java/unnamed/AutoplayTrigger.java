@@ -68,13 +68,13 @@ public final class AutoplayTrigger implements PipFeatureGate, ActionSource {
         bvlr emptyAction = bvnb.c;
         bwhv observer = new bwhv(callback, errorRethrower, emptyAction);
         try {
-            bvlt rxHandler = bwiy.r;
+            bvlt rxHandler = ErrorReporter6.r;
             observable.k(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            bvll.a(th);
-            bwiy.a(th);
+            FatalErrors.a(th);
+            ErrorReporter6.a(th);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);
             throw npe;
@@ -87,18 +87,18 @@ public final class AutoplayTrigger implements PipFeatureGate, ActionSource {
         scheduler.getClass();
         bvnd.a(bufferSize, "bufferSize");
         bvkf eventStream = new bwav(events, scheduler, bufferSize);
-        bvma mapHook = bwiy.l;
+        bvma mapHook = ErrorReporter6.l;
         PipExtensionCallback extensionCallback = new PipExtensionCallback(this);
         bvlw errorConsumer = bvnb.e;
-        bvny subscriber = new bvny(extensionCallback, errorConsumer, emptyAction);
+        CallbackObserver subscriber = new CallbackObserver(extensionCallback, errorConsumer, emptyAction);
         try {
-            bvlt subscribeHandler = bwiy.t;
+            bvlt subscribeHandler = ErrorReporter6.t;
             eventStream.e(subscriber);
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable th2) {
-            bvll.a(th2);
-            bwiy.a(th2);
+            FatalErrors.a(th2);
+            ErrorReporter6.a(th2);
             NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe2.initCause(th2);
             throw npe2;

@@ -147,11 +147,11 @@ public final class BackgroundTransitioner {
             boolean loaded = FlagStateHolder.state.loaded;
             ClientConfig clientConfig = netFlags.clientConfig;
             if (clientConfig != null) {
-                FlagBundle bundle = clientConfig.getConfig().flagBundle;
+                ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                 if (bundle == null) {
-                    bundle = FlagBundle.DEFAULT_INSTANCE;
+                    bundle = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) bundle.values.get(45882570L);
+                ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45882570L);
                 // A flag counts as on only when it is present, holds a boolean (valueCase 1) and
                 // is true. A missing bundle falls back to the default instance, so an absent
                 // client config or flag reads as off.
@@ -191,11 +191,11 @@ public final class BackgroundTransitioner {
             boolean loaded = loadState.loaded;
             ClientConfig clientConfig = netFlags.clientConfig;
             if (clientConfig != null) {
-                FlagBundle bundle = clientConfig.getConfig().flagBundle;
+                ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                 if (bundle == null) {
-                    bundle = FlagBundle.DEFAULT_INSTANCE;
+                    bundle = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) bundle.values.get(45869691L);
+                ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45869691L);
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     return allowed;
                 }
@@ -206,11 +206,11 @@ public final class BackgroundTransitioner {
             boolean loaded2 = loadState.loaded;
             deferred: {
                 if (clientConfig != null) {
-                    FlagBundle bundle = clientConfig.getConfig().flagBundle;
+                    ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                     if (bundle == null) {
-                        bundle = FlagBundle.DEFAULT_INSTANCE;
+                        bundle = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flag = (FlagValue) bundle.values.get(45882570L);
+                    ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45882570L);
                     if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                         break deferred;
                     }
@@ -221,11 +221,11 @@ public final class BackgroundTransitioner {
                 }
                 boolean loaded3 = loadState.loaded;
                 if (clientConfig != null) {
-                    FlagBundle bundle = clientConfig.getConfig().flagBundle;
+                    ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                     if (bundle == null) {
-                        bundle = FlagBundle.DEFAULT_INSTANCE;
+                        bundle = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flag = (FlagValue) bundle.values.get(45882944L);
+                    ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45882944L);
                     if (flag != null && flag.valueCase == 1) {
                         ((Boolean) flag.value).booleanValue();
                     }
@@ -244,11 +244,11 @@ public final class BackgroundTransitioner {
         boolean loaded = FlagStateHolder.state.loaded;
         ClientConfig clientConfig = netFlags.clientConfig;
         if (clientConfig != null) {
-            FlagBundle bundle = clientConfig.getConfig().flagBundle;
+            ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
-                bundle = FlagBundle.DEFAULT_INSTANCE;
+                bundle = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) bundle.values.get(45882570L);
+            ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45882570L);
             // Flag 45882570 switches the check from foreground-service state to playback state.
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 return ((BackgroundNotificationController) serviceProvider.get()).isPlaybackActive();
@@ -265,11 +265,11 @@ public final class BackgroundTransitioner {
         boolean loaded = FlagStateHolder.state.loaded;
         ClientConfig clientConfig = netFlags.clientConfig;
         if (clientConfig != null) {
-            FlagBundle bundle = clientConfig.getConfig().flagBundle;
+            ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
-                bundle = FlagBundle.DEFAULT_INSTANCE;
+                bundle = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) bundle.values.get(45882570L);
+            ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45882570L);
             // Connection state lives in one of two places depending on flag 45882570: the bound
             // connection's serviceBound, or serviceReady under the lock.
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
@@ -311,13 +311,13 @@ public final class BackgroundTransitioner {
         boolean loaded = loadState.loaded;
         ClientConfig backgroundConfig = backgroundFlags.clientConfig;
         if (backgroundConfig != null) {
-            FlagBundle bundle = backgroundConfig.getConfig().flagBundle;
+            ExperimentConfig bundle = backgroundConfig.getConfig().flagBundle;
             if (bundle == null) {
-                bundle = FlagBundle.DEFAULT_INSTANCE;
+                bundle = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // With flag 45639979 on, inline-in-feed playback never binds. unbindBackgroundService
             // skips the same case, so binding and unbinding stay paired.
-            FlagValue flag = (FlagValue) bundle.values.get(45639979L);
+            ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45639979L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value
                     && playerState.getViewMode() == PlayerViewMode.INLINE_IN_FEED) {
                 return;
@@ -332,11 +332,11 @@ public final class BackgroundTransitioner {
         boolean loaded2 = loadState.loaded;
         ClientConfig clientConfig = netFlags.clientConfig;
         if (clientConfig != null) {
-            FlagBundle bundle = clientConfig.getConfig().flagBundle;
+            ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
-                bundle = FlagBundle.DEFAULT_INSTANCE;
+                bundle = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) bundle.values.get(45840961L);
+            ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45840961L);
             // With flag 45840961 on, nothing is bound while offline.
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && !connectivity.isConnected()) {
                 return;
@@ -349,11 +349,11 @@ public final class BackgroundTransitioner {
         }
         boolean loaded3 = loadState.loaded;
         if (clientConfig != null) {
-            FlagBundle bundle = clientConfig.getConfig().flagBundle;
+            ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
-                bundle = FlagBundle.DEFAULT_INSTANCE;
+                bundle = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) bundle.values.get(45882570L);
+            ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45882570L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 if (boundConnection == null) {
                     Context serviceContext = ((ApplicationFactory) ((BackgroundPlayerIntentProvider) appProvider).factory).application.context;
@@ -431,11 +431,11 @@ public final class BackgroundTransitioner {
                     } else {
                         hotConfig = source.config;
                     }
-                    FlagBundle hotBundle = hotConfig.flagBundle;
+                    ExperimentConfig hotBundle = hotConfig.flagBundle;
                     if (hotBundle == null) {
-                        hotBundle = FlagBundle.DEFAULT_INSTANCE;
+                        hotBundle = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue hotFlag = (FlagValue) hotBundle.values.get(45624102L);
+                    ExperimentFlag hotFlag = (ExperimentFlag) hotBundle.flags.get(45624102L);
                     // On the first bind, the foreground step below runs only if hot flag 45624102
                     // is on, or if client flags 45882944, 45838104 and 45858044 are all on.
                     // Otherwise the method returns right after binding. Later calls skip this
@@ -452,11 +452,11 @@ public final class BackgroundTransitioner {
                 if (bindConfig == null) {
                     return;
                 }
-                FlagBundle startBundle = bindConfig.getConfig().flagBundle;
+                ExperimentConfig startBundle = bindConfig.getConfig().flagBundle;
                 if (startBundle == null) {
-                    startBundle = FlagBundle.DEFAULT_INSTANCE;
+                    startBundle = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue startFlag = (FlagValue) startBundle.values.get(45882944L);
+                ExperimentFlag startFlag = (ExperimentFlag) startBundle.flags.get(45882944L);
                 if (startFlag == null || startFlag.valueCase != 1 || !(Boolean) startFlag.value) {
                     return;
                 }
@@ -464,11 +464,11 @@ public final class BackgroundTransitioner {
                     boolean loaded6 = bindLoadState.loaded;
                 }
                 boolean loaded6 = bindLoadState.loaded;
-                FlagBundle fgBundle = bindConfig.getConfig().flagBundle;
+                ExperimentConfig fgBundle = bindConfig.getConfig().flagBundle;
                 if (fgBundle == null) {
-                    fgBundle = FlagBundle.DEFAULT_INSTANCE;
+                    fgBundle = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue fgFlag = (FlagValue) fgBundle.values.get(45838104L);
+                ExperimentFlag fgFlag = (ExperimentFlag) fgBundle.flags.get(45838104L);
                 if (fgFlag == null || fgFlag.valueCase != 1 || !(Boolean) fgFlag.value) {
                     return;
                 }
@@ -477,11 +477,11 @@ public final class BackgroundTransitioner {
                     boolean loaded7 = bindLoadState.loaded;
                 }
                 boolean loaded7 = bindLoadState.loaded;
-                FlagBundle deferBundle = bindConfig.getConfig().flagBundle;
+                ExperimentConfig deferBundle = bindConfig.getConfig().flagBundle;
                 if (deferBundle == null) {
-                    deferBundle = FlagBundle.DEFAULT_INSTANCE;
+                    deferBundle = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue deferFlag = (FlagValue) deferBundle.values.get(45858044L);
+                ExperimentFlag deferFlag = (ExperimentFlag) deferBundle.flags.get(45858044L);
                 if (deferFlag == null || deferFlag.valueCase != 1 || !(Boolean) deferFlag.value) {
                     return;
                 }
@@ -501,22 +501,22 @@ public final class BackgroundTransitioner {
             ClientConfig fgConfig = foregroundFlags.clientConfig;
             defer: {
                 if (fgConfig != null) {
-                    FlagBundle bundle = fgConfig.getConfig().flagBundle;
+                    ExperimentConfig bundle = fgConfig.getConfig().flagBundle;
                     if (bundle == null) {
-                        bundle = FlagBundle.DEFAULT_INSTANCE;
+                        bundle = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flag = (FlagValue) bundle.values.get(45838104L);
+                    ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45838104L);
                     if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                         fgOffset += 514;
                         if (fgOffset >= 0) {
                             boolean loaded9 = fgLoadState.loaded;
                         }
                         boolean loaded9 = fgLoadState.loaded;
-                        FlagBundle deferBundle = fgConfig.getConfig().flagBundle;
+                        ExperimentConfig deferBundle = fgConfig.getConfig().flagBundle;
                         if (deferBundle == null) {
-                            deferBundle = FlagBundle.DEFAULT_INSTANCE;
+                            deferBundle = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        FlagValue deferFlag = (FlagValue) deferBundle.values.get(45858044L);
+                        ExperimentFlag deferFlag = (ExperimentFlag) deferBundle.flags.get(45858044L);
                         if (deferFlag != null && deferFlag.valueCase == 1 && (Boolean) deferFlag.value) {
                             // Until the service is connected, only remember that it must go to the foreground.
                             synchronized (lock) {
@@ -653,11 +653,11 @@ public final class BackgroundTransitioner {
         boolean loaded = loadState.loaded;
         ClientConfig clientConfig = notifFlags.clientConfig;
         if (clientConfig != null) {
-            FlagBundle bundle = clientConfig.getConfig().flagBundle;
+            ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
-                bundle = FlagBundle.DEFAULT_INSTANCE;
+                bundle = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) bundle.values.get(45882570L);
+            ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45882570L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 ((BackgroundNotificationController) serviceProvider.get()).onForegroundServiceStarted();
                 return true;
@@ -669,11 +669,11 @@ public final class BackgroundTransitioner {
         }
         boolean loaded2 = loadState.loaded;
         if (clientConfig != null) {
-            FlagBundle bundle = clientConfig.getConfig().flagBundle;
+            ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
-                bundle = FlagBundle.DEFAULT_INSTANCE;
+                bundle = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) bundle.values.get(45838104L);
+            ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45838104L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 // Lets foregroundController track the start until it is fulfilled.
                 // ensureForeground and unbindBackgroundService query it through hasPendingStart.
@@ -720,11 +720,11 @@ public final class BackgroundTransitioner {
             } else {
                 hotConfig = source.config;
             }
-            FlagBundle bgConfig = hotConfig.flagBundle;
+            ExperimentConfig bgConfig = hotConfig.flagBundle;
             if (bgConfig == null) {
-                bgConfig = FlagBundle.DEFAULT_INSTANCE;
+                bgConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue bgEnabledFlag = (FlagValue) bgConfig.values.get(45853349L);
+            ExperimentFlag bgEnabledFlag = (ExperimentFlag) bgConfig.flags.get(45853349L);
             // While hot flag 45853349 is on, inline-in-feed playback sends no playback-change
             // notice. Offline, none is sent either.
             if (bgEnabledFlag != null && bgEnabledFlag.valueCase == 1 && (Boolean) bgEnabledFlag.value
@@ -751,11 +751,11 @@ public final class BackgroundTransitioner {
             boolean loaded = loadState.loaded;
             ClientConfig clientConfig = netFlags.clientConfig;
             if (clientConfig != null) {
-                FlagBundle bundle = clientConfig.getConfig().flagBundle;
+                ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                 if (bundle == null) {
-                    bundle = FlagBundle.DEFAULT_INSTANCE;
+                    bundle = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) bundle.values.get(45740767L);
+                ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45740767L);
                 // Flag 45740767 picks showNotification over updateNotification.
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     ((BackgroundNotificationController) serviceProvider.get()).showNotification();
@@ -794,11 +794,11 @@ public final class BackgroundTransitioner {
                 } else {
                     hotConfig = source.config;
                 }
-                FlagBundle hotBundle = hotConfig.flagBundle;
+                ExperimentConfig hotBundle = hotConfig.flagBundle;
                 if (hotBundle == null) {
-                    hotBundle = FlagBundle.DEFAULT_INSTANCE;
+                    hotBundle = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue hotFlag = (FlagValue) hotBundle.values.get(45880435L);
+                ExperimentFlag hotFlag = (ExperimentFlag) hotBundle.flags.get(45880435L);
                 if (hotFlag != null && hotFlag.valueCase == 1 && (Boolean) hotFlag.value) {
                     PlayerViewState ps = playerState;
                     // With hot flag 45880435 on, the service is started in the foreground even
@@ -814,11 +814,11 @@ public final class BackgroundTransitioner {
                         }
                         boolean loaded3 = loadState.loaded;
                         if (clientConfig != null) {
-                            FlagBundle fgBundle = clientConfig.getConfig().flagBundle;
+                            ExperimentConfig fgBundle = clientConfig.getConfig().flagBundle;
                             if (fgBundle == null) {
-                                fgBundle = FlagBundle.DEFAULT_INSTANCE;
+                                fgBundle = ExperimentConfig.DEFAULT_INSTANCE;
                             }
-                            FlagValue fgFlag = (FlagValue) fgBundle.values.get(45882570L);
+                            ExperimentFlag fgFlag = (ExperimentFlag) fgBundle.flags.get(45882570L);
                             // Under flag 45882570 the real result of the start is passed on;
                             // otherwise ensureForeground reports it as started.
                             if (fgFlag != null && fgFlag.valueCase == 1 && (Boolean) fgFlag.value) {
@@ -941,11 +941,11 @@ public final class BackgroundTransitioner {
         boolean loaded = FlagStateHolder.state.loaded;
         ClientConfig clientConfig = deferFlags.clientConfig;
         if (clientConfig != null) {
-            FlagBundle bundle = clientConfig.getConfig().flagBundle;
+            ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
-                bundle = FlagBundle.DEFAULT_INSTANCE;
+                bundle = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) bundle.values.get(45717649L);
+            ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45717649L);
             // With flag 45717649 on, the rest runs later on the executor, wrapped for tracing.
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 executor.execute(TracedRunnables.wrap(this::continueTransition));
@@ -987,11 +987,11 @@ public final class BackgroundTransitioner {
             } else {
                 hotConfig = source.config;
             }
-            FlagBundle bgConfig = hotConfig.flagBundle;
+            ExperimentConfig bgConfig = hotConfig.flagBundle;
             if (bgConfig == null) {
-                bgConfig = FlagBundle.DEFAULT_INSTANCE;
+                bgConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue bgEnabledFlag = (FlagValue) bgConfig.values.get(45853349L);
+            ExperimentFlag bgEnabledFlag = (ExperimentFlag) bgConfig.flags.get(45853349L);
             if (bgEnabledFlag != null && bgEnabledFlag.valueCase == 1 && (Boolean) bgEnabledFlag.value
                     && playerState.getViewMode() == PlayerViewMode.INLINE_IN_FEED) {
                 LogTag tag = LogTag.MEDIASESSION;
@@ -1006,11 +1006,11 @@ public final class BackgroundTransitioner {
         boolean loaded2 = loadState.loaded;
         ClientConfig clientConfig = respFlags.clientConfig;
         if (clientConfig != null) {
-            FlagBundle bundle = clientConfig.getConfig().flagBundle;
+            ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
-                bundle = FlagBundle.DEFAULT_INSTANCE;
+                bundle = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) bundle.values.get(45840961L);
+            ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45840961L);
             // With flag 45840961 on and no connectivity, the transition stops before any binding.
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && !connectivity.isConnected()) {
                 LogTag tag = LogTag.MEDIASESSION;
@@ -1041,11 +1041,11 @@ public final class BackgroundTransitioner {
         boolean loaded = FlagStateHolder.state.loaded;
         ClientConfig clientConfig = checkFlags.clientConfig;
         if (clientConfig != null) {
-            FlagBundle bundle = clientConfig.getConfig().flagBundle;
+            ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
-                bundle = FlagBundle.DEFAULT_INSTANCE;
+                bundle = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) bundle.values.get(45838104L);
+            ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45838104L);
             // A start still pending right after the service was asked to show is reported as a
             // warning-level client error.
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value
@@ -1119,11 +1119,11 @@ public final class BackgroundTransitioner {
         boolean loaded = loadState.loaded;
         ClientConfig schedConfig = schedFlags.clientConfig;
         if (schedConfig != null) {
-            FlagBundle bundle = schedConfig.getConfig().flagBundle;
+            ExperimentConfig bundle = schedConfig.getConfig().flagBundle;
             if (bundle == null) {
-                bundle = FlagBundle.DEFAULT_INSTANCE;
+                bundle = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) bundle.values.get(45639979L);
+            ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45639979L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value
                     && playerState.getViewMode() == PlayerViewMode.INLINE_IN_FEED) {
                 return;
@@ -1138,11 +1138,11 @@ public final class BackgroundTransitioner {
         boolean loaded2 = loadState.loaded;
         ClientConfig clientConfig = notifFlags.clientConfig;
         if (clientConfig != null) {
-            FlagBundle bundle = clientConfig.getConfig().flagBundle;
+            ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
             if (bundle == null) {
-                bundle = FlagBundle.DEFAULT_INSTANCE;
+                bundle = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) bundle.values.get(45882570L);
+            ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45882570L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 PlayerServiceConnection conn = boundConnection;
                 if (conn != null) {
@@ -1173,11 +1173,11 @@ public final class BackgroundTransitioner {
             }
             boolean loaded3 = loadState.loaded;
             if (clientConfig != null) {
-                FlagBundle bundle = clientConfig.getConfig().flagBundle;
+                ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                 if (bundle == null) {
-                    bundle = FlagBundle.DEFAULT_INSTANCE;
+                    bundle = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) bundle.values.get(45838104L);
+                ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45838104L);
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value
                         && foregroundController.hasPendingStart()) {
                     // Stopping while a foreground start is still owed is logged. The stop goes
@@ -1241,11 +1241,11 @@ public final class BackgroundTransitioner {
             } else {
                 hotConfig = source.config;
             }
-            FlagBundle bgConfig = hotConfig.flagBundle;
+            ExperimentConfig bgConfig = hotConfig.flagBundle;
             if (bgConfig == null) {
-                bgConfig = FlagBundle.DEFAULT_INSTANCE;
+                bgConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue bgEnabledFlag = (FlagValue) bgConfig.values.get(45853349L);
+            ExperimentFlag bgEnabledFlag = (ExperimentFlag) bgConfig.flags.get(45853349L);
             // While hot flag 45853349 is on, inline-in-feed playback never transitions.
             if (bgEnabledFlag != null && bgEnabledFlag.valueCase == 1 && (Boolean) bgEnabledFlag.value
                     && playerState.getViewMode() == PlayerViewMode.INLINE_IN_FEED) {
@@ -1290,13 +1290,13 @@ public final class BackgroundTransitioner {
             ClientConfig clientConfig = transFlags.clientConfig;
             resume: {
                 if (clientConfig != null) {
-                    FlagBundle bundle = clientConfig.getConfig().flagBundle;
+                    ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                     if (bundle == null) {
-                        bundle = FlagBundle.DEFAULT_INSTANCE;
+                        bundle = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    Map values = bundle.values;
+                    Map values = bundle.flags;
                     Long key = 45882570L;
-                    FlagValue flag = (FlagValue) values.get(key);
+                    ExperimentFlag flag = (ExperimentFlag) values.get(key);
                     if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                         // With flag 45882570 on and fromPause false, this only clears the
                         // ServiceTest's paused and playing marks and returns without resuming.
@@ -1308,11 +1308,11 @@ public final class BackgroundTransitioner {
                             boolean loaded2 = loadState.loaded;
                             ClientConfig ownerConfig = ownerFlags.clientConfig;
                             if (ownerConfig != null) {
-                                FlagBundle ownerBundle = ownerConfig.getConfig().flagBundle;
+                                ExperimentConfig ownerBundle = ownerConfig.getConfig().flagBundle;
                                 if (ownerBundle == null) {
-                                    ownerBundle = FlagBundle.DEFAULT_INSTANCE;
+                                    ownerBundle = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
-                                FlagValue ownerFlag = (FlagValue) ownerBundle.values.get(key);
+                                ExperimentFlag ownerFlag = (ExperimentFlag) ownerBundle.flags.get(key);
                                 if (ownerFlag != null && ownerFlag.valueCase == 1 && (Boolean) ownerFlag.value) {
                                     stm.paused = false;
                                     stm.playing = false;
@@ -1342,11 +1342,11 @@ public final class BackgroundTransitioner {
                 boolean loaded3 = loadState.loaded;
                 ClientConfig ownerConfig = ownerFlags.clientConfig;
                 if (ownerConfig != null) {
-                    FlagBundle ownerBundle = ownerConfig.getConfig().flagBundle;
+                    ExperimentConfig ownerBundle = ownerConfig.getConfig().flagBundle;
                     if (ownerBundle == null) {
-                        ownerBundle = FlagBundle.DEFAULT_INSTANCE;
+                        ownerBundle = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue ownerFlag = (FlagValue) ownerBundle.values.get(45882570L);
+                    ExperimentFlag ownerFlag = (ExperimentFlag) ownerBundle.flags.get(45882570L);
                     if (ownerFlag != null && ownerFlag.valueCase == 1 && (Boolean) ownerFlag.value) {
                         stm.paused = false;
                         stm.playing = false;
@@ -1363,11 +1363,11 @@ public final class BackgroundTransitioner {
             boolean loaded4 = loadState.loaded;
             ClientConfig ownerConfig = ownerFlags.clientConfig;
             if (ownerConfig != null) {
-                FlagBundle ownerBundle = ownerConfig.getConfig().flagBundle;
+                ExperimentConfig ownerBundle = ownerConfig.getConfig().flagBundle;
                 if (ownerBundle == null) {
-                    ownerBundle = FlagBundle.DEFAULT_INSTANCE;
+                    ownerBundle = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue ownerFlag = (FlagValue) ownerBundle.values.get(45882570L);
+                ExperimentFlag ownerFlag = (ExperimentFlag) ownerBundle.flags.get(45882570L);
                 // With the flag on, the owner's pendingRequest is kept; otherwise it is dropped
                 // after any resume.
                 if (ownerFlag != null && ownerFlag.valueCase == 1 && (Boolean) ownerFlag.value) {
@@ -1418,11 +1418,11 @@ public final class BackgroundTransitioner {
                 boolean loaded = loadState.loaded;
                 ClientConfig clientConfig = regFlags.clientConfig;
                 if (clientConfig != null) {
-                    FlagBundle bundle = clientConfig.getConfig().flagBundle;
+                    ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                     if (bundle == null) {
-                        bundle = FlagBundle.DEFAULT_INSTANCE;
+                        bundle = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flag = (FlagValue) bundle.values.get(45882570L);
+                    ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45882570L);
                     if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                         PlayerController player1 = watchState.currentPlayer;
                         PlayerResponseModel current;
@@ -1450,11 +1450,11 @@ public final class BackgroundTransitioner {
                 }
                 boolean loaded2 = loadState.loaded;
                 if (clientConfig != null) {
-                    FlagBundle bundle = clientConfig.getConfig().flagBundle;
+                    ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                     if (bundle == null) {
-                        bundle = FlagBundle.DEFAULT_INSTANCE;
+                        bundle = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flag = (FlagValue) bundle.values.get(45882570L);
+                    ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45882570L);
                     if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && active) {
                         handleForeground();
                     }
@@ -1467,11 +1467,11 @@ public final class BackgroundTransitioner {
                 boolean loaded = FlagStateHolder.state.loaded;
                 ClientConfig clientConfig = pumpFlags.clientConfig;
                 if (clientConfig != null) {
-                    FlagBundle bundle = clientConfig.getConfig().flagBundle;
+                    ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                     if (bundle == null) {
-                        bundle = FlagBundle.DEFAULT_INSTANCE;
+                        bundle = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flag = (FlagValue) bundle.values.get(45882570L);
+                    ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45882570L);
                     if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                         // Outside a pending move, any deferred response is treated as stale.
                         pendingModel = null;
@@ -1493,11 +1493,11 @@ public final class BackgroundTransitioner {
                 boolean loaded3 = FlagStateHolder.state.loaded;
                 ClientConfig netConfig = netFlags.clientConfig;
                 if (netConfig != null) {
-                    FlagBundle bundle = netConfig.getConfig().flagBundle;
+                    ExperimentConfig bundle = netConfig.getConfig().flagBundle;
                     if (bundle == null) {
-                        bundle = FlagBundle.DEFAULT_INSTANCE;
+                        bundle = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flag = (FlagValue) bundle.values.get(45840961L);
+                    ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45840961L);
                     if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && !connectivity.isConnected()) {
                         return;
                     }
@@ -1579,11 +1579,11 @@ public final class BackgroundTransitioner {
                                     boolean loaded = FlagStateHolder.state.loaded;
                                     ClientConfig clientConfig = netFlags.clientConfig;
                                     if (clientConfig != null) {
-                                        FlagBundle bundle = clientConfig.getConfig().flagBundle;
+                                        ExperimentConfig bundle = clientConfig.getConfig().flagBundle;
                                         if (bundle == null) {
-                                            bundle = FlagBundle.DEFAULT_INSTANCE;
+                                            bundle = ExperimentConfig.DEFAULT_INSTANCE;
                                         }
-                                        FlagValue flag = (FlagValue) bundle.values.get(45882570L);
+                                        ExperimentFlag flag = (ExperimentFlag) bundle.flags.get(45882570L);
                                         // With flag 45882570 on, a load with no media session and
                                         // no pending response is treated as not eligible instead
                                         // of being waited for.

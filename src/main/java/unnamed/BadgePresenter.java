@@ -189,7 +189,7 @@ public final class BadgePresenter extends ViewBinder {
             DeferredValue deferredValue = holder.repository.fetch((String) current);
             ResultSlot resultSlot = new ResultSlot();
             ResultSlotObserver resultObserver = new ResultSlotObserver(holder, resultSlot);
-            SubscribeHook hook = PluginHooks.singleSubscribeHook;
+            SubscribeHook hook = ErrorReporter6.singleSubscribeHook;
             // A NullPointerException propagates unchanged. Other failures pass throwIfFatal and
             // are then rethrown as a NullPointerException with the failure as cause.
             try {

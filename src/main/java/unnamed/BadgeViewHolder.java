@@ -147,15 +147,15 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
                 Object fallback = ExperimentParams.defaultInstance;
                 BlockingValueObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = RxPlugins.onSubscribe;
-                    // Non-fatal subscribe failures are reported to RxPlugins and rethrown as a
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
+                    // Non-fatal subscribe failures are reported to ErrorReporter6 and rethrown as a
                     // NullPointerException whose cause is the original error.
                     configFuture.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
                     RxErrors.throwIfFatal(th);
-                    RxPlugins.onError(th);
+                    ErrorReporter6.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -194,13 +194,13 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
                 RxObservable watch = this.identityProvider.getDefault().watch(badgeRenderer.entityKey, true);
                 EntityUpdateMapper entityUpdateMapper = new EntityUpdateMapper();
                 ObservableMapper observableMapper = new ObservableMapper(watch, entityUpdateMapper);
-                MapFunction assemblyHook = RxPlugins.onAssembly;
+                MapFunction assemblyHook = ErrorReporter6.onAssembly;
                 BadgeDataMapper badgeDataMapper = new BadgeDataMapper();
                 MappedObservable mappedObservable = new MappedObservable(observableMapper, badgeDataMapper);
-                MapFunction assemblyHook2 = RxPlugins.onAssembly;
+                MapFunction assemblyHook2 = ErrorReporter6.onAssembly;
                 ClassToken classToken = new ClassToken(BadgeData.class);
                 MappedObservable instanceFilter = new MappedObservable(mappedObservable, classToken);
-                MapFunction assemblyHook3 = RxPlugins.onAssembly;
+                MapFunction assemblyHook3 = ErrorReporter6.onAssembly;
                 Scheduler2 scheduler2 = SchedulerDefault.DEFAULT;
                 if (scheduler2 == null) {
                     throw new NullPointerException("scheduler == null");
@@ -210,13 +210,13 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
                 // Throws if the buffer size is not positive.
                 RxChecks.verifyPositive(bufferSize, "bufferSize");
                 RxObservable observeOn = new ObserveOnObservable(instanceFilter, scheduler2, bufferSize);
-                MapFunction assemblyHook4 = RxPlugins.onAssembly;
+                MapFunction assemblyHook4 = ErrorReporter6.onAssembly;
                 BadgeVisibilityConsumer badgeVisibilityConsumer = new BadgeVisibilityConsumer(this, badgeRenderer);
                 RxConsumer onError = RxFunctions.ON_ERROR_MISSING;
                 RxAction onComplete = RxFunctions.EMPTY_ACTION;
                 CallbackObserver callbackObserver = new CallbackObserver(badgeVisibilityConsumer, onError, onComplete);
                 try {
-                    SubscribeHook hook = RxPlugins.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     observeOn.subscribe(callbackObserver);
                     // subscription and subscribed are set only after subscribe returns without
                     // throwing.
@@ -226,7 +226,7 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
                     throw e2;
                 } catch (Throwable th2) {
                     RxErrors.throwIfFatal(th2);
-                    RxPlugins.onError(th2);
+                    ErrorReporter6.onError(th2);
                     NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException2.initCause(th2);
                     throw nullPointerException2;

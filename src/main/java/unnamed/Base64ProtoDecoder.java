@@ -80,7 +80,7 @@ public final class Base64ProtoDecoder extends SequenceState
 						// the decoded array.
 						byte[] copy = new byte[length];
 						System.arraycopy(bytes, 0, copy, 0, length);
-						byteString = new LiteralByteString(copy);
+						byteString = ByteString.copyFrom(copy);
 					}
 				}
 				catch (InvalidProtocolBufferException e)

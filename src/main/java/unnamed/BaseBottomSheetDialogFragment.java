@@ -199,7 +199,7 @@ public abstract class BaseBottomSheetDialogFragment extends BaseDialogFragment {
                 if (experiments == null) {
                     experiments = ExperimentFlagsProto.DEFAULT_INSTANCE;
                 }
-                FlagValue flagValue = (FlagValue) experiments.flags.get(45650321L);
+                ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45650321L);
                 // A true boolean value for flag 45650321 skips both dismissing and re-applying the
                 // width.
                 if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
@@ -484,7 +484,7 @@ public abstract class BaseBottomSheetDialogFragment extends BaseDialogFragment {
         }
 
         ExperimentConfig config = experimentConfig;
-        FlagValue paneFlag = null;
+        ExperimentFlag paneFlag = null;
         if (config != null) {
             if (config.offset + 96 >= 0) {
                 boolean unused = ConfigState.instance.enabled;
@@ -496,7 +496,7 @@ public abstract class BaseBottomSheetDialogFragment extends BaseDialogFragment {
                 if (experiments == null) {
                     experiments = ExperimentFlagsProto.DEFAULT_INSTANCE;
                 }
-                FlagValue flagValue = (FlagValue) experiments.flags.get(45701236L);
+                ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45701236L);
                 if (flagValue != null) {
                     paneFlag = flagValue;
                 }

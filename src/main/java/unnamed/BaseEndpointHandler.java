@@ -330,7 +330,7 @@ public abstract class BaseEndpointHandler
           if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
           byte[] copy = new byte[length];
           System.arraycopy(trackingParams, 0, copy, 0, length);
-          trackingBytes = new LiteralByteString(copy);
+          trackingBytes = ByteString.copyFrom(copy);
         }
       } catch (InvalidProtocolBufferException e) {
         throw new AssertionError(

@@ -46,23 +46,23 @@ public final class BatteryMonitor {
     TimeUnit unit = TimeUnit.SECONDS;
     unit.getClass();
     bwam interval = new bwam(0L, 1L, unit, scheduler);
-    bvma intervalHook = bwiy.l;
+    bvma intervalHook = ErrorReporter6.l;
     int bufferSize = Observable2.a;
     bvnd.a(bufferSize, "bufferSize");
     bwav observed = new bwav(interval, scheduler, bufferSize);
-    bvma observedHook = bwiy.l;
+    bvma observedHook = ErrorReporter6.l;
     BatteryStatusMapper mapper = new BatteryStatusMapper(this);
     bvzy mapped = new bvzy(observed, mapper);
-    bvma mappedHook = bwiy.l;
+    bvma mappedHook = ErrorReporter6.l;
     AtomicReference reference = new AtomicReference<>();
     bwbc publishSource = new bwbc(reference);
     bwbd published = new bwbd(publishSource, mapped, reference);
-    bvma publishedHook = bwiy.m;
+    bvma publishedHook = ErrorReporter6.m;
     bvkj connectable = published.a;
     bwbg connected = new bwbg(connectable);
-    bvma connectedHook = bwiy.m;
+    bvma connectedHook = ErrorReporter6.m;
     bwbm shared = new bwbm(connected);
-    bvma sharedHook = bwiy.l;
+    bvma sharedHook = ErrorReporter6.l;
     this.batteryStream = shared;
   }
 
@@ -86,11 +86,11 @@ public final class BatteryMonitor {
     FlagSnapshot snapshot = flagValues.snapshot;
     Intent intentA;
     if (snapshot != null) {
-      FlagOverrides overrides = snapshot.getConfig().flagOverrides;
+      ExperimentConfig overrides = snapshot.getConfig().flagOverrides;
       // Missing overrides fall back to the default instance, so the flag lookup never runs on
       // null.
       if (overrides == null) {
-        overrides = FlagOverrides.DEFAULT_INSTANCE;
+        overrides = ExperimentConfig.DEFAULT_INSTANCE;
       }
       // Flag 45672665 selects the flags passed when registering for battery updates.
       ExperimentFlag flag = (ExperimentFlag) overrides.flags.get(45672665L);

@@ -76,7 +76,7 @@ public final class BelowPlayerFulfillmentAdapterFactory implements FulfillmentAd
                     Object defaultConfig = AdsClientConfig.DEFAULT_INSTANCE;
                     BlockingReceiver receiver = new BlockingFirstReceiver();
                     try {
-                        HookFunction subscribeHook = StreamPlugins.onSubscribeHook;
+                        HookFunction subscribeHook = ErrorReporter6.onSubscribeHook;
                         configFuture.subscribeActual(receiver);
                     } catch (NullPointerException e) {
                         throw e;
@@ -85,7 +85,7 @@ public final class BelowPlayerFulfillmentAdapterFactory implements FulfillmentAd
                         // the plugin hook and rethrown as a NullPointerException carrying the
                         // original cause.
                         StreamExceptions.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

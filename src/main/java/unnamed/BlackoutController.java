@@ -203,16 +203,16 @@ public final class BlackoutController implements PlaybackVisibilityListener, Act
         PlayerStateConsumer4 eventConsumer = new PlayerStateConsumer4(this);
         ErrorRethrower25 errorHandler = new ErrorRethrower25();
         bvlr emptyAction = bvnb.c;
-        bvny observer = new bvny(eventConsumer, errorHandler, emptyAction);
+        CallbackObserver observer = new CallbackObserver(eventConsumer, errorHandler, emptyAction);
         // Subscribes the source directly and rethrows failures the way RxJava's subscribe does.
         try {
-            bvlt subscribeHook = bwiy.t;
+            bvlt subscribeHook = ErrorReporter6.t;
             blackoutEvents.e(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -767,13 +767,13 @@ public final class BlackoutsEventObserver implements ActionSource {
         bvlr onComplete = bvnb.c;
         bwhv positionObserver = new bwhv(positionConsumer, errorConsumer, onComplete);
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             positions.k(positionObserver);
         } catch (NullPointerException exception) {
             throw exception;
         } catch (Throwable throwable) {
-            bvll.a(throwable);
-            bwiy.a(throwable);
+            FatalErrors.a(throwable);
+            ErrorReporter6.a(throwable);
             NullPointerException fatalException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             fatalException.initCause(throwable);
             throw fatalException;
@@ -782,21 +782,21 @@ public final class BlackoutsEventObserver implements ActionSource {
         Observable2 events = streams.responseStore.getEventStream();
         ResultValueExtractor extractor = new ResultValueExtractor();
         bvsn mappedEvents = new bvsn(events, extractor);
-        bvma assemblyHook = bwiy.j;
+        bvma assemblyHook = ErrorReporter6.j;
         IsNewStatusPredicate predicate = new IsNewStatusPredicate();
         Observable2 filteredEvents = new bvrj(mappedEvents, predicate);
-        bvma assemblyHook2 = bwiy.j;
+        bvma assemblyHook2 = ErrorReporter6.j;
         StreamStatusConsumer statusConsumer = new StreamStatusConsumer(this);
         PlayerErrorThrowingConsumer errorConsumer2 = new PlayerErrorThrowingConsumer();
         bwhv statusObserver = new bwhv(statusConsumer, errorConsumer2, onComplete);
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             filteredEvents.k(statusObserver);
         } catch (NullPointerException exception) {
             throw exception;
         } catch (Throwable throwable) {
-            bvll.a(throwable);
-            bwiy.a(throwable);
+            FatalErrors.a(throwable);
+            ErrorReporter6.a(throwable);
             NullPointerException fatalException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             fatalException.initCause(throwable);
             throw fatalException;
@@ -810,18 +810,18 @@ public final class BlackoutsEventObserver implements ActionSource {
         // The buffer size is checked before the observer is created.
         bvnd.a(bufferSize, "bufferSize");
         bvkf observedEvents = new bwav(rendererEvents, eventScheduler, bufferSize);
-        bvma assemblyHook3 = bwiy.l;
+        bvma assemblyHook3 = ErrorReporter6.l;
         PlayerErrorEventConsumer rendererConsumer = new PlayerErrorEventConsumer(this);
         PlayerErrorThrowingConsumer errorConsumer3 = new PlayerErrorThrowingConsumer();
-        bvny rendererSubscriber = new bvny(rendererConsumer, errorConsumer3, onComplete);
+        CallbackObserver rendererSubscriber = new CallbackObserver(rendererConsumer, errorConsumer3, onComplete);
         try {
-            bvlt subscribeHook = bwiy.t;
+            bvlt subscribeHook = ErrorReporter6.t;
             observedEvents.e(rendererSubscriber);
         } catch (NullPointerException exception) {
             throw exception;
         } catch (Throwable throwable) {
-            bvll.a(throwable);
-            bwiy.a(throwable);
+            FatalErrors.a(throwable);
+            ErrorReporter6.a(throwable);
             NullPointerException fatalException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             fatalException.initCause(throwable);
             throw fatalException;

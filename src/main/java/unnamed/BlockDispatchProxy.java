@@ -33,7 +33,7 @@ public final class BlockDispatchProxy extends InstanceProxy {
             bwjr stateSubject = modeState.modeSubject;
             PlayerModeMapper fn = new PlayerModeMapper();
             bwaq mapped = new bwaq(stateSubject, fn);
-            bvma mapAssemblyHook = bwiy.l;
+            bvma mapAssemblyHook = ErrorReporter6.l;
             int bufferSize = Observable2.a;
             // The buffer size is checked here before the observable below is built with it.
             bvnd.a(bufferSize, "bufferSize");
@@ -41,24 +41,24 @@ public final class BlockDispatchProxy extends InstanceProxy {
             // Mapped mode values are delivered on the activity's nativeRegistry scheduler, using
             // the checked buffer size.
             bvkf observable = new bwav(mapped, scheduler, bufferSize);
-            bvma observeAssemblyHook = bwiy.l;
+            bvma observeAssemblyHook = ErrorReporter6.l;
             PlayerModeStreamWriterConsumer consumer = new PlayerModeStreamWriterConsumer(typedWriter);
             bvlw emptyConsumer = bvnb.e;
             bvlr cancellationHandler = bvnb.c;
-            bvny observer = new bvny(consumer, emptyConsumer, cancellationHandler);
+            CallbackObserver observer = new CallbackObserver(consumer, emptyConsumer, cancellationHandler);
 
             // A NullPointerException from subscribe is rethrown unchanged. Any other failure goes
-            // to bvll.a and bwiy.a, then is rethrown inside a NullPointerException with the
+            // to FatalErrors.a and ErrorReporter6.a, then is rethrown inside a NullPointerException with the
             // original as its cause. So this step only ever surfaces NullPointerException.
             try {
-                bvlt subscribeHook = bwiy.t;
+                bvlt subscribeHook = ErrorReporter6.t;
                 observable.e(observer);
 
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
-                bvll.a(t);
-                bwiy.a(t);
+                FatalErrors.a(t);
+                ErrorReporter6.a(t);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);
                 throw npe;

@@ -14,7 +14,7 @@ public final class BooleanFlagProvider implements Provider2 {
     public final Object get() {
         AppState appState = ((ProviderTriple) this.provider).get();
         ConfigSource snapshot;
-        ExperimentConfig2 experiments;
+        ExperimentConfig experiments;
         ExperimentFlag flag;
         long flagKey;
         if (appState.stateRevision + 41 >= 0) {
@@ -31,12 +31,12 @@ public final class BooleanFlagProvider implements Provider2 {
             // A missing experiments block is read as the default instance, which yields false
             // unless it holds the key.
             if (experiments == null) {
-                experiments = ExperimentConfig2.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experiments.getClass();
             flagKey = 45382978L;
-            flag = (ExperimentFlag) experiments.values.get(flagKey);
+            flag = (ExperimentFlag) experiments.flags.get(flagKey);
             if (flag == null) {
                 flag = null;
             }

@@ -262,12 +262,12 @@ public final class BrowseRequest2 implements CacheableRequest {
               } else {
                 hotConfig = configStore.cachedConfig;
               }
-              FlagMap flagMap = hotConfig.flagMap;
+              ExperimentConfig flagMap = hotConfig.flagMap;
               if (flagMap == null) {
-                flagMap = FlagMap.defaultInstance;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
               }
               flagMap.getClass();
-              FlagEntry flagEntry = (FlagEntry) flagMap.entries.get(45417830L);
+              ExperimentFlag flagEntry = (ExperimentFlag) flagMap.flags.get(45417830L);
               if (flagEntry == null) {
                 flagEntry = null;
               }

@@ -69,7 +69,7 @@ public final class BrowseRequestCallback extends ChimeObserver {
     }
 
     @Override
-    public final void onSubscribe(bvlc disposable) {
+    public final void onSubscribe(Disposable disposable) {
         // The disposable is kept on the presenter before the load state changes.
         presenter.disposable = disposable;
         final ContinuationPresenter presenter = this.presenter;

@@ -127,13 +127,13 @@ public final class BrowseServiceClient extends RequestBinding implements Request
          Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
          ResultHolder holder = new ResultHolderImpl();
          try {
-            SubscriptionHook hook = PluginHooks.subscribeHook;
+            SubscriptionHook hook = ErrorReporter6.subscribeHook;
             loader.load(holder);
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            PluginHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -300,13 +300,13 @@ public final class BrowseServiceClient extends RequestBinding implements Request
                Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
                ResultHolder resultHolder = new ResultHolderImpl();
                try {
-                  SubscriptionHook hook = PluginHooks.subscribeHook;
+                  SubscriptionHook hook = ErrorReporter6.subscribeHook;
                   loader.load(resultHolder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  PluginHooks.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
                   throw wrapped;
@@ -318,13 +318,13 @@ public final class BrowseServiceClient extends RequestBinding implements Request
                configProto = holder.config;
             }
 
-            FlagOverrides overrides = configProto.flagOverrides;
+            ExperimentConfig overrides = configProto.flagOverrides;
             if (overrides == null) {
-               overrides = FlagOverrides.DEFAULT_INSTANCE;
+               overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             overrides.getClass();
-            FlagOverrideValue overrideValue = (FlagOverrideValue)overrides.values.get(45411578L);
+            FlagOverrideValue overrideValue = (FlagOverrideValue)overrides.flags.get(45411578L);
             if (overrideValue == null) {
                overrideValue = null;
             }

@@ -29,13 +29,13 @@ public final class BufferSizeProvider implements FetchInput {
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingResultObserver observer = new BlockingObserverImpl();
                 try {
-                    SubscribeHook hook = StreamPlugins.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     source.subscribe(observer);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     StreamExceptions.throwIfFatal(ex);
-                    StreamPlugins.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
                     throw npe;
@@ -45,11 +45,11 @@ public final class BufferSizeProvider implements FetchInput {
             } else {
                 clientConfig = holder.cachedConfig;
             }
-            FlagMap flags = clientConfig.experimentFlags;
+            ExperimentConfig flags = clientConfig.experimentFlags;
             if (flags == null) {
-                flags = FlagMap.defaultInstance;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flags.values.get(45795045L);
+            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45795045L);
             if (flag != null && flag.valueCase == 2) {
                 bufferSizeLimit = (Long) flag.value;
             }

@@ -20,13 +20,13 @@ public final class BufferTransformer implements bvjy {
             }
 
             bvkp scheduler = bwjp.b;
-            bvma schedulerHook = bwiy.g;
+            bvma schedulerHook = ErrorReporter6.g;
             int bufferSize = Observable2.a;
             scheduler.getClass();
             // bufferSize is checked by bvnd.a before the bvss is built.
             bvnd.a(bufferSize, "bufferSize");
             result = new bvss(source, scheduler, bufferSize);
-            bvma assemblyHook = bwiy.j;
+            bvma assemblyHook = ErrorReporter6.j;
         }
         else {
             bvkp scheduler = bvkw.a;
@@ -38,7 +38,7 @@ public final class BufferTransformer implements bvjy {
             int bufferSize = Observable2.a;
             bvnd.a(bufferSize, "bufferSize");
             result = new bvss(source, scheduler, bufferSize);
-            bvma assemblyHook = bwiy.j;
+            bvma assemblyHook = ErrorReporter6.j;
         }
 
         source = result;

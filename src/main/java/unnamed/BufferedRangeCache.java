@@ -113,13 +113,13 @@ public final class BufferedRangeCache extends MediaCache implements MediaFormatL
         try {
             // Only NullPointerException may leave subscribe. Any other failure is rethrown as one,
             // with the original kept as its cause.
-            bvlt hook = bwiy.t;
+            bvlt hook = ErrorReporter6.t;
             source.e(subscriber);
         } catch (NullPointerException ex) {
             throw ex;
         } catch (Throwable ex) {
-            bvll.a(ex);
-            bwiy.a(ex);
+            FatalErrors.a(ex);
+            ErrorReporter6.a(ex);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(ex);
             throw wrapped;

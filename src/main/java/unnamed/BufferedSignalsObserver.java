@@ -33,22 +33,22 @@ public final class BufferedSignalsObserver implements Consumer2 {
             scheduler2.getClass();
             ArgumentChecks.verifyPositive(i, "bufferSize");
             Observable2 bufferSize = new BufferedFlowable(flowable, scheduler2, i);
-            Scheduler3 flowableHook = RxPlugins.onFlowableAssemblyHook;
+            Scheduler3 flowableHook = ErrorReporter6.onFlowableAssemblyHook;
             NetworkSignalsObserver networkSignalsObserver = new NetworkSignalsObserver(networkSignalsProvider);
             Consumer2 consumer2 = RxFunctions.defaultErrorConsumer;
             Action5 action5 = RxFunctions.emptyAction;
             CallbackObserver callbackObserver = new CallbackObserver(networkSignalsObserver, consumer2, action5);
             try {
-                ExtensionRegistry extensionRegistry = RxPlugins.onFlowableSubscribeHook;
+                ExtensionRegistry extensionRegistry = ErrorReporter6.onFlowableSubscribeHook;
                 // NullPointerException passes through unchanged. Any other non-fatal failure goes
-                // to RxPlugins.onError and is rethrown wrapped in a NullPointerException, the only
+                // to ErrorReporter6.onError and is rethrown wrapped in a NullPointerException, the only
                 // exception Reactive Streams lets subscribe throw.
                 bufferSize.subscribe(callbackObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
                 ErrorReporter5.throwIfFatal(th);
-                RxPlugins.onError(th);
+                ErrorReporter6.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);
                 throw nullPointerException;

@@ -11,11 +11,11 @@ public final class BufferedSubjectFactory implements Provider2 {
     public final Object get() {
         bwjb subject = (bwjb) this.subjectProvider.get();
         int capacity = Observable2.a;
-        // Each call wraps the provided subject with capacity bvjw.a, after passing that capacity
+        // Each call wraps the provided subject with capacity Observable2.a, after passing that capacity
         // to bvnd.a.
         bvnd.a(capacity, "capacity");
         bvsu stream = new bvsu(subject, capacity);
-        bvma hook = bwiy.j;
+        bvma hook = ErrorReporter6.j;
         return stream;
     }
 }

@@ -66,13 +66,13 @@ public final class ByteArrayPool {
                     Object defaultConfig = ClientConfig.defaultInstance;
                     BlockingResultObserver observer = new BlockingObserverImpl();
                     try {
-                        SubscribeHook hook = StreamPlugins.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         source.subscribe(observer);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
                         StreamExceptions.throwIfFatal(ex);
-                        StreamPlugins.onError(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
                         throw npe;
@@ -82,11 +82,11 @@ public final class ByteArrayPool {
                 } else {
                     clientConfig = holder.cachedConfig;
                 }
-                FlagMap flags = clientConfig.experimentFlags;
+                ExperimentConfig flags = clientConfig.experimentFlags;
                 if (flags == null) {
-                    flags = FlagMap.defaultInstance;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flags.values.get(45795045L);
+                ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45795045L);
                 if (flag != null && flag.valueCase == 2) {
                     bufferSizeLimit = (Long) flag.value;
                 }
@@ -131,13 +131,13 @@ public final class ByteArrayPool {
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingResultObserver observer = new BlockingObserverImpl();
                 try {
-                    SubscribeHook hook = StreamPlugins.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     source.subscribe(observer);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     StreamExceptions.throwIfFatal(ex);
-                    StreamPlugins.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
                     throw npe;
@@ -147,11 +147,11 @@ public final class ByteArrayPool {
             } else {
                 clientConfig = holder.cachedConfig;
             }
-            FlagMap flags = clientConfig.experimentFlags;
+            ExperimentConfig flags = clientConfig.experimentFlags;
             if (flags == null) {
-                flags = FlagMap.defaultInstance;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flags.values.get(45795045L);
+            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45795045L);
             if (flag != null && flag.valueCase == 2) {
                 bufferSizeLimit = (Long) flag.value;
             }

@@ -42,7 +42,7 @@ public final class ByteArrayToMessageFunction implements Function {
                 if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                 byte[] copy = new byte[length];
                 System.arraycopy(bytes, 0, copy, 0, length);
-                data = new LiteralByteString(copy);
+                data = ByteString.copyFrom(copy);
             }
         } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);

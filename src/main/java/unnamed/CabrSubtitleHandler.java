@@ -240,13 +240,13 @@ public final class CabrSubtitleHandler
                                 // NullPointerException escapes, with any other throwable as its
                                 // cause.
                                 try {
-                                    ExtensionRegistry extensions = RxPlugins.extensions;
+                                    ExtensionRegistry extensions = ErrorReporter6.extensions;
                                     configSource.subscribe(resultHolder);
                                 } catch (NullPointerException nl) {
                                     throw nl;
                                 } catch (Throwable th) {
                                     ErrorReporter5.report(th);
-                                    RxPlugins.onError(th);
+                                    ErrorReporter6.onError(th);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(th);
                                     throw npe;

@@ -32,15 +32,15 @@ public final class CacheConfig3 {
                 Object defaultConfig = ClientConfig.defaultInstance;
                 bvnp subscriber = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     configStream.e(subscriber);
                 } catch (NullPointerException e) {
                     // A NullPointerException is rethrown as is; any other throwable is wrapped in
                     // one, with the original as its cause.
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -51,12 +51,12 @@ public final class CacheConfig3 {
             } else {
                 clientConfig = configStore.cachedConfig;
             }
-            FlagMap flagMap = clientConfig.flagMap;
+            ExperimentConfig flagMap = clientConfig.flagMap;
             if (flagMap == null) {
                 // A missing flag map is replaced by the default, so the lookup never sees null.
-                flagMap = FlagMap.defaultInstance;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) flagMap.flags.get(45693440L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45693440L);
             if (flagValue != null && flagValue.valueCase == 2) {
                 modeValue = (Long) flagValue.value;
             }

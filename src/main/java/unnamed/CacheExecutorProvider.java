@@ -45,7 +45,7 @@ public final class CacheExecutorProvider implements Provider2
             Object defaultInstance = ConfigResponse.DEFAULT_INSTANCE;
             ResultHolder holder = new ResultHolderImpl();
             try {
-                StreamHook hook = StreamPlugins.subscribeHook;
+                StreamHook hook = ErrorReporter6.subscribeHook;
                 future.attach(holder);
             } catch (NullPointerException e) {
                 throw e;
@@ -53,7 +53,7 @@ public final class CacheExecutorProvider implements Provider2
                 // Throwables other than NullPointerException go to the stream plugins and are
                 // rethrown as an NPE carrying the original as cause.
                 StreamErrors.throwIfFatal(t);
-                StreamPlugins.onError(t);
+                ErrorReporter6.onError(t);
                 NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe2.initCause(t);
                 throw npe2;
@@ -76,13 +76,13 @@ public final class CacheExecutorProvider implements Provider2
                 Object defaultInstance = ConfigResponse.DEFAULT_INSTANCE;
                 ResultHolder holder = new ResultHolderImpl();
                 try {
-                    StreamHook hook = StreamPlugins.subscribeHook;
+                    StreamHook hook = ErrorReporter6.subscribeHook;
                     future.attach(holder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
                     StreamErrors.throwIfFatal(t);
-                    StreamPlugins.onError(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe2.initCause(t);
                     throw npe2;

@@ -52,11 +52,11 @@ public final class CacheInitTask implements Runnable {
             long touchInterval = 0L;
             long configuredInterval;
             if (snapshot != null) {
-                FlagMap experimentFlags = snapshot.getConfig().experimentFlags;
+                ExperimentConfig experimentFlags = snapshot.getConfig().experimentFlags;
                 if (experimentFlags == null) {
-                    experimentFlags = FlagMap.DEFAULT_INSTANCE;
+                    experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flagValue = (FlagValue) experimentFlags.entries.get(45390057L);
+                ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(45390057L);
                 // Only value case 2 is taken, and its value is cast to Long.
                 if (flagValue != null && flagValue.valueCase == 2) {
                     configuredInterval = (Long) flagValue.value;
@@ -72,11 +72,11 @@ public final class CacheInitTask implements Runnable {
                 }
                 loaded = state.loaded;
                 if (snapshot != null) {
-                    FlagMap experimentFlags = snapshot.getConfig().experimentFlags;
+                    ExperimentConfig experimentFlags = snapshot.getConfig().experimentFlags;
                     if (experimentFlags == null) {
-                        experimentFlags = FlagMap.DEFAULT_INSTANCE;
+                        experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flagValue = (FlagValue) experimentFlags.entries.get(45390057L);
+                    ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(45390057L);
                     if (flagValue != null && flagValue.valueCase == 2) {
                         touchInterval = (Long) flagValue.value;
                     }
@@ -167,11 +167,11 @@ public final class CacheInitTask implements Runnable {
                             } else {
                                 mediaConfig = configSource.cachedConfig;
                             }
-                            FlagMap flagMap = mediaConfig.flags;
+                            ExperimentConfig flagMap = mediaConfig.flags;
                             if (flagMap == null) {
-                                flagMap = FlagMap.DEFAULT_INSTANCE;
+                                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                             }
-                            FlagValue flagValue = (FlagValue) flagMap.entries.get(45619570L);
+                            ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45619570L);
                             if (flagValue != null && (flagValue.valueCase == 1 && (Boolean) flagValue.value)) {
                                 FormatInitializationMetadataOuterClass$FormatInitializationMetadata initMetadata = format.initMetadata;
                                 if (initMetadata == null) {
@@ -317,11 +317,11 @@ public final class CacheInitTask implements Runnable {
                                 } else {
                                     mediaConfig = configSource.cachedConfig;
                                 }
-                                FlagMap flagMap = mediaConfig.flags;
+                                ExperimentConfig flagMap = mediaConfig.flags;
                                 if (flagMap == null) {
-                                    flagMap = FlagMap.DEFAULT_INSTANCE;
+                                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
-                                FlagValue flagValue = (FlagValue) flagMap.entries.get(45638748L);
+                                ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45638748L);
                                 if (flagValue != null && (flagValue.valueCase == 1 && (Boolean) flagValue.value)) {
                                     ErrorReporter.logClientError(cache.context, 15,
                                             new CacheException("c.setCacheInitStats;m.nullListener"));
@@ -369,11 +369,11 @@ public final class CacheInitTask implements Runnable {
             } else {
                 mediaConfig = configSource.cachedConfig;
             }
-            FlagMap flagMap = mediaConfig.flags;
+            ExperimentConfig flagMap = mediaConfig.flags;
             if (flagMap == null) {
-                flagMap = FlagMap.DEFAULT_INSTANCE;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) flagMap.entries.get(45426129L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45426129L);
             clearMediaCacheDir = flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value;
         }
         if (!clearMediaCacheDir) {
@@ -396,11 +396,11 @@ public final class CacheInitTask implements Runnable {
             } else {
                 mediaConfig = configSource.cachedConfig;
             }
-            FlagMap flagMap = mediaConfig.flags;
+            ExperimentConfig flagMap = mediaConfig.flags;
             if (flagMap == null) {
-                flagMap = FlagMap.DEFAULT_INSTANCE;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) flagMap.entries.get(45402586L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45402586L);
             if (flagValue == null || flagValue.valueCase != 1 || !(Boolean) flagValue.value) {
                 return;
             }
@@ -433,11 +433,11 @@ public final class CacheInitTask implements Runnable {
                 } else {
                     mediaConfig = evictorSource.cachedConfig;
                 }
-                FlagMap flagMap = mediaConfig.flags;
+                ExperimentConfig flagMap = mediaConfig.flags;
                 if (flagMap == null) {
-                    flagMap = FlagMap.DEFAULT_INSTANCE;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flagValue = (FlagValue) flagMap.entries.get(45402586L);
+                ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45402586L);
                 // The "exo" folder is removed only when the first flag is true and the folder
                 // exists. These flags are read from the evictor's config, not the cache's.
                 if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value && exoDir.exists()) {
@@ -461,11 +461,11 @@ public final class CacheInitTask implements Runnable {
                 } else {
                     mediaConfig = evictorSource.cachedConfig;
                 }
-                FlagMap flagMap = mediaConfig.flags;
+                ExperimentConfig flagMap = mediaConfig.flags;
                 if (flagMap == null) {
-                    flagMap = FlagMap.DEFAULT_INSTANCE;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flagValue = (FlagValue) flagMap.entries.get(45426129L);
+                ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45426129L);
                 // "media/cache" is removed only when the second flag is true and the folder
                 // exists.
                 if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value && mediaCacheDir.exists()) {

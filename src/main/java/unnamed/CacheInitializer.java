@@ -151,13 +151,13 @@ public final class CacheInitializer extends AppInitializer
                     Object defaultValue = ConfigResponse.DEFAULT_INSTANCE;
                     ResultHolder holder = new ResultHolderImpl();
                     try {
-                        StreamHook hook = StreamPlugins.subscribeHook;
+                        StreamHook hook = ErrorReporter6.subscribeHook;
                         future.attach(holder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable t) {
                         StreamErrors.throwIfFatal(t);
-                        StreamPlugins.onError(t);
+                        ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;

@@ -62,13 +62,13 @@ public final class CacheInterceptor extends ThrottleInterceptor {
         Object defaultConfig = PlayerConfigProto.defaultInstance;
         bvnp subscriber = new bvnq();
         try {
-          bvlt onSubscribeHook = bwiy.t;
+          bvlt onSubscribeHook = ErrorReporter6.t;
           configFlowable.e(subscriber);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          bvll.a(e);
-          bwiy.a(e);
+          FatalErrors.a(e);
+          ErrorReporter6.a(e);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(e);
           throw npe;

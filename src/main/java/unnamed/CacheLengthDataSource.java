@@ -104,15 +104,15 @@ public final class CacheLengthDataSource implements DataSource2 {
                 } else {
                     config = configCache.config;
                 }
-                ExperimentFlags experiments = config.experiments;
+                ExperimentConfig experiments = config.experiments;
                 if (experiments == null) {
-                    experiments = ExperimentFlags.DEFAULT_INSTANCE;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
                 // Counts only when the value holds the boolean case (valueCase 1) and that boolean
                 // is true. A missing entry means off.
-                ExperimentValue experimentValue =
-                        (ExperimentValue) experiments.values.get(45627566L);
+                ExperimentFlag experimentValue =
+                        (ExperimentFlag) experiments.flags.get(45627566L);
                 if (experimentValue != null && experimentValue.valueCase == 1
                         && (Boolean) experimentValue.value) {
                     // This is the default traffic tag. A traffic tag already present on an

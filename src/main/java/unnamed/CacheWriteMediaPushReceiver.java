@@ -95,13 +95,13 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingResultObserver observer = new BlockingObserverImpl();
                 try {
-                    SubscribeHook hook = StreamPlugins.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     source.subscribe(observer);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     StreamExceptions.throwIfFatal(ex);
-                    StreamPlugins.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
                     throw npe;
@@ -111,13 +111,13 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
             } else {
                 clientConfig = holder.cachedConfig;
             }
-            FlagMap flags = clientConfig.experimentFlags;
+            ExperimentConfig flags = clientConfig.experimentFlags;
             if (flags == null) {
-                flags = FlagMap.defaultInstance;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // The flag is read only when its value case is 2, and then as a Long. Otherwise
             // numBuffers stays 0 and no per-receiver pool is created.
-            FlagValue flag = (FlagValue) flags.values.get(45825740L);
+            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45825740L);
             if (flag != null && flag.valueCase == 2) {
                 numBuffers = (Long) flag.value;
             }
@@ -136,13 +136,13 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingResultObserver observer = new BlockingObserverImpl();
                 try {
-                    SubscribeHook hook = StreamPlugins.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     source.subscribe(observer);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     StreamExceptions.throwIfFatal(ex);
-                    StreamPlugins.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
                     throw npe;
@@ -152,11 +152,11 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
             } else {
                 clientConfig = holder2.cachedConfig;
             }
-            FlagMap flags = clientConfig.experimentFlags;
+            ExperimentConfig flags = clientConfig.experimentFlags;
             if (flags == null) {
-                flags = FlagMap.defaultInstance;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flags.values.get(45836714L);
+            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45836714L);
             if (flag != null && flag.valueCase == 1) {
                 useAllocation = (Boolean) flag.value;
             }
@@ -293,13 +293,13 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingResultObserver observer = new BlockingObserverImpl();
                 try {
-                    SubscribeHook hook = StreamPlugins.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     source.subscribe(observer);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     StreamExceptions.throwIfFatal(ex);
-                    StreamPlugins.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
                     throw npe;
@@ -309,13 +309,13 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
             } else {
                 clientConfig = holder.cachedConfig;
             }
-            FlagMap flags = clientConfig.experimentFlags;
+            ExperimentConfig flags = clientConfig.experimentFlags;
             if (flags == null) {
-                flags = FlagMap.defaultInstance;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // Chooses arrays from the shared ByteArrayPool. It is off when the flag is missing or
             // not a boolean.
-            FlagValue flag = (FlagValue) flags.values.get(45795044L);
+            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45795044L);
             if (flag != null && flag.valueCase == 1) {
                 readBufferFromPool = (Boolean) flag.value;
             } else {
@@ -426,13 +426,13 @@ public final class CacheWriteMediaPushReceiver extends MediaPushReceiver {
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingResultObserver observer = new BlockingObserverImpl();
                 try {
-                    SubscribeHook hook = StreamPlugins.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     source.subscribe(observer);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     StreamExceptions.throwIfFatal(ex);
-                    StreamPlugins.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
                     throw npe;

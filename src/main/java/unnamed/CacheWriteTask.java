@@ -286,7 +286,7 @@ public final class CacheWriteTask implements Runnable {
               featureFlags = FeatureFlags.DEFAULT;
             }
             featureFlags.getClass();
-            FlagValue flagValue = (FlagValue) featureFlags.values.get(45414929L);
+            ExperimentFlag flagValue = (ExperimentFlag) featureFlags.values.get(45414929L);
             // Only a flag value of case 1 holding true turns logging on. A missing flag or any
             // other case keeps it off.
             if (flagValue == null || flagValue.valueCase != 1 || !(Boolean) flagValue.value) {
@@ -373,7 +373,7 @@ public final class CacheWriteTask implements Runnable {
                   featureFlags = FeatureFlags.DEFAULT;
                 }
                 featureFlags.getClass();
-                FlagValue flagValue = (FlagValue) featureFlags.values.get(45414929L);
+                ExperimentFlag flagValue = (ExperimentFlag) featureFlags.values.get(45414929L);
                 if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                   this.qoeLogger.log(error);
                 }
@@ -494,7 +494,7 @@ public final class CacheWriteTask implements Runnable {
                           featureFlags = FeatureFlags.DEFAULT;
                         }
                         featureFlags.getClass();
-                        FlagValue flagValue = (FlagValue) featureFlags.values.get(45421225L);
+                        ExperimentFlag flagValue = (ExperimentFlag) featureFlags.values.get(45421225L);
                         nonBlockingLock = flagValue != null && flagValue.valueCase == 1
                             && (Boolean) flagValue.value;
                       }
@@ -653,7 +653,7 @@ public final class CacheWriteTask implements Runnable {
               featureFlags = FeatureFlags.DEFAULT;
             }
             featureFlags.getClass();
-            FlagValue flagValue = (FlagValue) featureFlags.values.get(45414929L);
+            ExperimentFlag flagValue = (ExperimentFlag) featureFlags.values.get(45414929L);
             if (flagValue != null && (flagValue.valueCase == 1 && (Boolean) flagValue.value)) {
               this.qoeLogger.log(error);
             }
@@ -705,7 +705,7 @@ public final class CacheWriteTask implements Runnable {
               featureFlags = FeatureFlags.DEFAULT;
             }
             featureFlags.getClass();
-            FlagValue flagValue = (FlagValue) featureFlags.values.get(45414929L);
+            ExperimentFlag flagValue = (ExperimentFlag) featureFlags.values.get(45414929L);
             if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
               this.qoeLogger.log(error);
             }

@@ -88,10 +88,10 @@ public final class CancelConfirmationSuccessHandler implements Consumer2 {
             builder.highlighted = false;
             builder.icon = 2130970898;
             builder.setMask = (byte) (setMask | 0xb);
-            FormattedText title = linkMessage.createdAt;
+            TextContent title = linkMessage.createdAt;
             // A missing createdAt is replaced by the default FormattedText, so a title is always
             // built.
-            builder.title = FormattedStringUtils.buildSpanned(title == null ? FormattedText.DEFAULT_INSTANCE : title, null, null, null);
+            builder.title = FormattedStringUtils.buildSpanned(title == null ? TextContent.DEFAULT_INSTANCE : title, null, null, null);
             builder.content = owner.preferences.mapOne(linkMessage);
             builder.pageClass = linkMessage.getClass();
             ItemModel itemModel = builder.build();

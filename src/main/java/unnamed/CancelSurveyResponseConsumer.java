@@ -85,13 +85,13 @@ public final class CancelSurveyResponseConsumer implements Consumer2 {
             screenBuilder.rendererClass = null;
             screenBuilder.listener = null;
             screenBuilder.appScreen = AppScreen.SETTINGS;
-            FormattedString title;
+            TextContent title;
             // Bit 1 marks the title as present. If it is unset, buildSpanned gets null. If it is
             // set but the field is null, the default instance is used.
             if ((progressState.bitField0 & 1) != 0) {
                 title = progressState.title;
                 if (title == null) {
-                    title = FormattedString.DEFAULT_INSTANCE;
+                    title = TextContent.DEFAULT_INSTANCE;
                 }
             } else {
                 title = null;

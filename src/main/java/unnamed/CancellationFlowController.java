@@ -99,9 +99,9 @@ public final class CancellationFlowController implements FlowListener, Cancellat
             } else if (!this.subscriptionState.isShowing() && (response.notice == null ? ActionNotice.DEFAULT_INSTANCE : response.notice).valueCase == 62441981) {
                 ActionNotice errorWrapper = response.notice == null ? ActionNotice.DEFAULT_INSTANCE : response.notice;
                 NoticeRenderer page = errorWrapper.valueCase == 62441981 ? (NoticeRenderer) errorWrapper.value : NoticeRenderer.DEFAULT_INSTANCE;
-                FormattedText errorText = page.text;
+                TextContent errorText = page.text;
                 if (errorText == null) {
-                    errorText = FormattedText.DEFAULT_INSTANCE;
+                    errorText = TextContent.DEFAULT_INSTANCE;
                 }
                 Spanned message = FormattedStringUtils.buildSpanned(errorText, null, null, null);
                 // 0 is Toast.LENGTH_SHORT.

@@ -284,11 +284,11 @@ public final class CaptionController {
                             ConfigSnapshotHolder snapshotHolder = captionFlags.holder;
                             ready: {
                                 if (snapshotHolder != null) {
-                                    FlagMap flagMap = snapshotHolder.getConfig().flagMap;
+                                    ExperimentConfig flagMap = snapshotHolder.getConfig().flagMap;
                                     if (flagMap == null) {
-                                        flagMap = FlagMap.DEFAULT;
+                                        flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                                     }
-                                    FlagValue flagValue = (FlagValue) flagMap.flags.get(45874512L);
+                                    ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45874512L);
                                     if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                                         if (!resolver.pendingUpdate.get() && resolver.accountMonitor.isReady()) {
                                             break ready;
@@ -418,16 +418,16 @@ public final class CaptionController {
         FlagState flagState = FlagRegistry.state;
         boolean initialized = flagState.initialized;
         ConfigSnapshotHolder snapshotHolder = playerFlags.holder;
-        FlagValue fallbackFlag = null;
+        ExperimentFlag fallbackFlag = null;
         // Publishing goes ahead only if the first flag is true or, failing that, the second flag
         // is true. Without a snapshot holder nothing is published.
         enabled: {
             if (snapshotHolder != null) {
-                FlagMap flagMap = snapshotHolder.getConfig().flagMap;
+                ExperimentConfig flagMap = snapshotHolder.getConfig().flagMap;
                 if (flagMap == null) {
-                    flagMap = FlagMap.DEFAULT;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue primaryFlag = (FlagValue) flagMap.flags.get(45633863L);
+                ExperimentFlag primaryFlag = (ExperimentFlag) flagMap.flags.get(45633863L);
                 if (primaryFlag != null && primaryFlag.valueCase == 1 && (Boolean) primaryFlag.value) {
                     break enabled;
                 }
@@ -440,11 +440,11 @@ public final class CaptionController {
             if (snapshotHolder == null) {
                 return;
             }
-            FlagMap flagMap = snapshotHolder.getConfig().flagMap;
+            ExperimentConfig flagMap = snapshotHolder.getConfig().flagMap;
             if (flagMap == null) {
-                flagMap = FlagMap.DEFAULT;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue secondaryFlag = (FlagValue) flagMap.flags.get(45646808L);
+            ExperimentFlag secondaryFlag = (ExperimentFlag) flagMap.flags.get(45646808L);
             if (secondaryFlag != null) {
                 fallbackFlag = secondaryFlag;
             }
@@ -489,11 +489,11 @@ public final class CaptionController {
                 boolean stateInitialized = FlagRegistry.state.initialized;
                 ConfigSnapshotHolder snapshotHolder = playerFlags.holder;
                 if (snapshotHolder != null) {
-                    FlagMap flagMap = snapshotHolder.getConfig().flagMap;
+                    ExperimentConfig flagMap = snapshotHolder.getConfig().flagMap;
                     if (flagMap == null) {
-                        flagMap = FlagMap.DEFAULT;
+                        flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flagValue = (FlagValue) flagMap.flags.get(45687782L);
+                    ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45687782L);
                     if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                         if (isCaptionsEnabled(this.trackResolver, this.captioningManager)) {
                             SubtitleTrack selectTrack;
@@ -665,7 +665,7 @@ public final class CaptionController {
         int i = trigger;
         // The auto-translate option is ignored entirely, and no event is dispatched for it.
         if (track2 == null || !"AUTO_TRANSLATE_CAPTIONS_OPTION".equals(track2.getLanguageCode())) {
-            FlagValue flagValue = null;
+            ExperimentFlag flagValue = null;
             ErrorEvent2 trackEvent = new ErrorEvent2(track2, trackReason, i, this.playerHost == null ? null : this.playerHost.getVideoId());
             if (track2 != null) {
                 new Throwable();
@@ -681,11 +681,11 @@ public final class CaptionController {
                         boolean stateInitialized = FlagRegistry.state.initialized;
                         ConfigSnapshotHolder snapshotHolder = captionFlags.holder;
                         if (snapshotHolder != null) {
-                            FlagMap flagMap = snapshotHolder.getConfig().flagMap;
+                            ExperimentConfig flagMap = snapshotHolder.getConfig().flagMap;
                             if (flagMap == null) {
-                                flagMap = FlagMap.DEFAULT;
+                                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                             }
-                            FlagValue skipFlag = (FlagValue) flagMap.flags.get(45767901L);
+                            ExperimentFlag skipFlag = (ExperimentFlag) flagMap.flags.get(45767901L);
                             if (skipFlag != null) {
                                 flagValue = skipFlag;
                             }

@@ -28,11 +28,11 @@ public final class CaptionEventBuilder implements ModelBuilder {
         // Each flag falls back to false when there is no source, when the flag is absent, or when
         // it does not hold a boolean (value case 1).
         if (source != null) {
-            ExperimentFlags flags = source.getConfig().experimentFlags;
+            ExperimentConfig flags = source.getConfig().experimentFlags;
             if (flags == null) {
-                flags = ExperimentFlags.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) flags.values.get(45788117L);
+            ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45788117L);
             if (flagValue != null && flagValue.valueCase == 1) {
                 firstFlag = (Boolean) flagValue.value;
             } else {
@@ -45,11 +45,11 @@ public final class CaptionEventBuilder implements ModelBuilder {
         source = config.source;
         boolean secondFlag;
         if (source != null) {
-            ExperimentFlags flags = source.getConfig().experimentFlags;
+            ExperimentConfig flags = source.getConfig().experimentFlags;
             if (flags == null) {
-                flags = ExperimentFlags.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) flags.values.get(45829804L);
+            ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45829804L);
             if (flagValue != null && flagValue.valueCase == 1) {
                 secondFlag = (Boolean) flagValue.value;
             } else {
@@ -62,11 +62,11 @@ public final class CaptionEventBuilder implements ModelBuilder {
         source = config.source;
         long lineHeightFlag = 0L;
         if (source != null) {
-            ExperimentFlags flags = source.getConfig().experimentFlags;
+            ExperimentConfig flags = source.getConfig().experimentFlags;
             if (flags == null) {
-                flags = ExperimentFlags.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) flags.values.get(45838079L);
+            ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45838079L);
             // Value case 2 holds a long. Any other case leaves 0. The cast to int below keeps only
             // the low 32 bits.
             if (flagValue != null && flagValue.valueCase == 2) {
@@ -77,11 +77,11 @@ public final class CaptionEventBuilder implements ModelBuilder {
         source = config.source;
         boolean thirdFlag;
         if (source != null) {
-            ExperimentFlags flags = source.getConfig().experimentFlags;
+            ExperimentConfig flags = source.getConfig().experimentFlags;
             if (flags == null) {
-                flags = ExperimentFlags.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) flags.values.get(45881104L);
+            ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45881104L);
             if (flagValue != null && flagValue.valueCase == 1) {
                 thirdFlag = (Boolean) flagValue.value;
             } else {
@@ -94,11 +94,11 @@ public final class CaptionEventBuilder implements ModelBuilder {
         source = config.source;
         boolean fourthFlag = false;
         if (source != null) {
-            ExperimentFlags flags = source.getConfig().experimentFlags;
+            ExperimentConfig flags = source.getConfig().experimentFlags;
             if (flags == null) {
-                flags = ExperimentFlags.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) flags.values.get(45881104L);
+            ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45881104L);
             if (flagValue != null && flagValue.valueCase == 1) {
                 fourthFlag = (Boolean) flagValue.value;
             }

@@ -15,7 +15,7 @@ public final class CaptionEventMapper implements Scheduler3 {
     public final Object apply(Object obj) {
         CaptionEvent captionEvent = (CaptionEvent) obj;
         CompletionSource thisObj = new CompletionSource(this.observable);
-        Scheduler3 scheduler3 = RxPlugins.completableHook;
+        Scheduler3 scheduler3 = ErrorReporter6.completableHook;
         return thisObj;
     }
 }

@@ -54,11 +54,11 @@ public final class CaptionSettingsCallable implements Callable {
                     boolean state = FlagRegistry.state.state;
                     LoadResult lr = flags.loadResult;
                     if (lr != null) {
-                        ExperimentConfig2 experimentConfig = lr.getConfig().clientExperimentFlags;
+                        ExperimentConfig experimentConfig = lr.getConfig().clientExperimentFlags;
                         if (experimentConfig == null) {
-                            experimentConfig = ExperimentConfig2.DEFAULT_INSTANCE;
+                            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        ExperimentValue2 evv = (ExperimentValue2) experimentConfig.values.get(45801823L);
+                        ExperimentFlag evv = (ExperimentFlag) experimentConfig.flags.get(45801823L);
                         // With accessibility captions off, a true boolean value for this
                         // experiment ends the call here without a fetch.
                         if (evv != null && evv.valueCase == 1 && (Boolean) evv.value) {

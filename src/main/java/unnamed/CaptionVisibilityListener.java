@@ -16,7 +16,7 @@ public final class CaptionVisibilityListener implements Consumer2 {
     public final void accept(Object param) {
         Boolean visible = (Boolean) param;
         SubtitlePresenter presenter = this.presenter;
-        FlagValue flag = null;
+        ExperimentFlag flag = null;
         Long flagId = 45725700L;
         if (visible) {
             presenter.primaryContainer.frame.setVisibility(View.VISIBLE);
@@ -29,13 +29,13 @@ public final class CaptionVisibilityListener implements Consumer2 {
             // Without a config provider the flag counts as off, and the secondary container
             // follows the primary.
             if (provider != null) {
-                ExperimentFlags experimentFlags = provider.getConfig().experimentFlags;
+                ExperimentConfig experimentFlags = provider.getConfig().experimentFlags;
                 if (experimentFlags == null) {
-                    experimentFlags = ExperimentFlags.DEFAULT;
+                    experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 // A missing entry leaves flag null, which counts as off. Only a boolean-typed
                 // value (valueCase 1) of true counts as on.
-                FlagValue value = (FlagValue) experimentFlags.values.get(flagId);
+                ExperimentFlag value = (ExperimentFlag) experimentFlags.flags.get(flagId);
                 if (value != null) {
                     flag = value;
                 }
@@ -56,11 +56,11 @@ public final class CaptionVisibilityListener implements Consumer2 {
             boolean enabled = FlagDefaults.instance.enabled;
             RequestConfigAccessor provider = reader.configProvider;
             if (provider != null) {
-                ExperimentFlags experimentFlags = provider.getConfig().experimentFlags;
+                ExperimentConfig experimentFlags = provider.getConfig().experimentFlags;
                 if (experimentFlags == null) {
-                    experimentFlags = ExperimentFlags.DEFAULT;
+                    experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue value = (FlagValue) experimentFlags.values.get(flagId);
+                ExperimentFlag value = (ExperimentFlag) experimentFlags.flags.get(flagId);
                 if (value != null) {
                     flag = value;
                 }

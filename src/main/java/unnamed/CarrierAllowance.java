@@ -32,13 +32,13 @@ public final class CarrierAllowance {
             Object defaultConfig = ClientConfig.DEFAULT;
             BlockingValueObserver observer = new FirstValueObserver();
             try {
-                SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 configStream.subscribe(observer);
             } catch (NullPointerException error) {
                 throw error;
             } catch (Throwable error) {
                 StreamExceptions.throwIfFatal(error);
-                StreamPlugins.onError(error);
+                ErrorReporter6.onError(error);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(error);
                 throw npe;

@@ -79,7 +79,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
         final StreamFunction identity = StreamFunctions.identity;
         // stateFlow drops consecutive equal values, so subscribers see only changes.
         final DistinctStream distinctState = new DistinctStream(this.stateRelay, identity);
-        final StreamFunction assemblyHook = StreamPlugins.assemblyHook;
+        final StreamFunction assemblyHook = ErrorReporter6.assemblyHook;
         this.stateFlow = distinctState;
         this.refCount = 0;
         this.state = new IconAwarenessState(CastIconAwarenessState.CAST_ICON_AWARENESS_STATE_UNSPECIFIED, 2, false);
@@ -155,10 +155,10 @@ public final class CastIconAwarenessController implements MdxSessionListener
                         final StateSubject castState = this.environment.castState;
                         final CastStateMapper castStateMapper = new CastStateMapper(this);
                         final MapStream mappedState = new MapStream(castState, castStateMapper);
-                        final StreamFunction mapHook = StreamPlugins.assemblyHook;
+                        final StreamFunction mapHook = ErrorReporter6.assemblyHook;
                         final StreamFunction identity = StreamFunctions.identity;
                         castStateStream = new DistinctStream(mappedState, identity);
-                        final StreamFunction distinctHook = StreamPlugins.assemblyHook;
+                        final StreamFunction distinctHook = ErrorReporter6.assemblyHook;
                         break castStateLabel;
                     }
                 }
@@ -166,7 +166,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                 final Boolean disabled = Boolean.FALSE;
                 final int bufferSize = Stream.bufferSize;
                 castStateStream = new JustStream(disabled);
-                final StreamFunction justHook = StreamPlugins.assemblyHook;
+                final StreamFunction justHook = ErrorReporter6.assemblyHook;
             }
             if (castFlagOffset >= 0) {
                 final boolean loadedAgain = flagState.loaded;
@@ -199,7 +199,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                 // still gets a value from this source.
                 final CastIconAwarenessState unspecified = CastIconAwarenessState.CAST_ICON_AWARENESS_STATE_UNSPECIFIED;
                 final JustStream unspecifiedStream = new JustStream(unspecified);
-                final StreamFunction justHook = StreamPlugins.assemblyHook;
+                final StreamFunction justHook = ErrorReporter6.assemblyHook;
                 awarenessStream = unspecifiedStream;
             }
             final DefaultBuffer notificationRelay = this.notificationRelay;
@@ -210,7 +210,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
             final StreamAction emptyAction = StreamFunctions.emptyAction;
             final LambdaSink callbackObserver = new LambdaSink(stateConsumer, errorConsumer, emptyAction);
             try {
-                final SubscribeHook subscribeHook = StreamPlugins.subscribeHook;
+                final SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 combined.subscribe(callbackObserver);
             }
             catch (final NullPointerException ex) {
@@ -218,7 +218,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
             }
             catch (final Throwable t) {
                 StreamExceptions.throwIfFatal(t);
-                StreamPlugins.onError(t);
+                ErrorReporter6.onError(t);
                 final NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 ex2.initCause(t);
                 throw ex2;
@@ -252,7 +252,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     final DefaultBuffer stateSubject = this.stateSubject;
                     final ActiveCastFilter activeCastFilter = new ActiveCastFilter();
                     final MapStream activeCastStream = new MapStream(stateSubject, activeCastFilter);
-                    final StreamFunction filterHook = StreamPlugins.assemblyHook;
+                    final StreamFunction filterHook = ErrorReporter6.assemblyHook;
                     if (playbackFlagOffset >= 0) {
                         final boolean loadedCheck = flagState.loaded;
                     }
@@ -273,15 +273,15 @@ public final class CastIconAwarenessController implements MdxSessionListener
                         final StateSubject castState = this.environment.castState;
                         final AppFlagMapper appFlagMapper = new AppFlagMapper();
                         final MapStream mappedState = new MapStream(castState, appFlagMapper);
-                        final StreamFunction mapHook = StreamPlugins.assemblyHook;
+                        final StreamFunction mapHook = ErrorReporter6.assemblyHook;
                         final StreamFunction identity = StreamFunctions.identity;
                         appStateStream = new DistinctStream(mappedState, identity);
-                        final StreamFunction distinctHook = StreamPlugins.assemblyHook;
+                        final StreamFunction distinctHook = ErrorReporter6.assemblyHook;
                     }
                     else {
                         final Boolean disabled = Boolean.FALSE;
                         appStateStream = new JustStream(disabled);
-                        final StreamFunction justHook = StreamPlugins.assemblyHook;
+                        final StreamFunction justHook = ErrorReporter6.assemblyHook;
                     }
                     final NetworkCollector networkCollector = new NetworkCollector();
                     final ArrayCombiner combiner = new ArrayCombiner(networkCollector);
@@ -289,16 +289,16 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     final int bufferSize = Stream.bufferSize;
                     StreamChecks.verifyPositive(bufferSize, "bufferSize");
                     final CombineLatestStream combinedLatest = new CombineLatestStream(sources, combiner, bufferSize);
-                    final StreamFunction combineHook = StreamPlugins.assemblyHook;
+                    final StreamFunction combineHook = ErrorReporter6.assemblyHook;
                     final StreamFunction identity = StreamFunctions.identity;
                     final Stream enabledStream = new DistinctStream(combinedLatest, identity);
-                    final StreamFunction distinctHook = StreamPlugins.assemblyHook;
+                    final StreamFunction distinctHook = ErrorReporter6.assemblyHook;
                     final DefaultBuffer enabledRelay = this.stateRelay;
                     final StreamConsumer relayConsumer = value -> enabledRelay.emit(value);
                     final ErrorConsumer relayErrors = new ErrorConsumer();
                     final LambdaSink callbackObserver2 = new LambdaSink(relayConsumer, relayErrors, emptyAction);
                     try {
-                        final SubscribeHook subscribeHook = StreamPlugins.subscribeHook;
+                        final SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                         enabledStream.subscribe(callbackObserver2);
                     }
                     catch (final NullPointerException ex) {
@@ -306,7 +306,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     }
                     catch (final Throwable t) {
                         StreamExceptions.throwIfFatal(t);
-                        StreamPlugins.onError(t);
+                        ErrorReporter6.onError(t);
                         final NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         ex2.initCause(t);
                         throw ex2;
@@ -345,27 +345,27 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     final DefaultBuffer stateSubject2 = this.stateSubject;
                     final StateFilter stateFilter = new StateFilter();
                     final MapStream filteredState = new MapStream(stateSubject2, stateFilter);
-                    final StreamFunction filterHook = StreamPlugins.assemblyHook;
+                    final StreamFunction filterHook = ErrorReporter6.assemblyHook;
                     final Stream networkStates = handle.states;
                     final NetworkMapper networkMapper = new NetworkMapper();
                     final MapStream mappedNetwork = new MapStream(networkStates, networkMapper);
-                    final StreamFunction networkHook = StreamPlugins.assemblyHook;
+                    final StreamFunction networkHook = ErrorReporter6.assemblyHook;
                     final ListCollector listCollector = new ListCollector();
                     final ArrayCombiner combiner = new ArrayCombiner(listCollector);
                     final StreamSource[] sources = { filteredState, mappedNetwork };
                     final int bufferSize = Stream.bufferSize;
                     StreamChecks.verifyPositive(bufferSize, "bufferSize");
                     final CombineLatestStream combinedLatest = new CombineLatestStream(sources, combiner, bufferSize);
-                    final StreamFunction combineHook = StreamPlugins.assemblyHook;
+                    final StreamFunction combineHook = ErrorReporter6.assemblyHook;
                     final StreamFunction identity = StreamFunctions.identity;
                     final Stream enabledStream = new DistinctStream(combinedLatest, identity);
-                    final StreamFunction distinctHook = StreamPlugins.assemblyHook;
+                    final StreamFunction distinctHook = ErrorReporter6.assemblyHook;
                     final DefaultBuffer enabledRelay2 = this.stateRelay;
                     final StreamConsumer relayConsumer = value -> enabledRelay2.emit(value);
                     final ErrorConsumer relayErrors = new ErrorConsumer();
                     final LambdaSink callbackObserver3 = new LambdaSink(relayConsumer, relayErrors, emptyAction);
                     try {
-                        final SubscribeHook subscribeHook = StreamPlugins.subscribeHook;
+                        final SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                         enabledStream.subscribe(callbackObserver3);
                     }
                     catch (final NullPointerException ex) {
@@ -373,7 +373,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     }
                     catch (final Throwable t) {
                         StreamExceptions.throwIfFatal(t);
-                        StreamPlugins.onError(t);
+                        ErrorReporter6.onError(t);
                         final NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         ex2.initCause(t);
                         throw ex2;

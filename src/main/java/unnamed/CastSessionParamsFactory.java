@@ -48,12 +48,12 @@ public final class CastSessionParamsFactory implements SessionHandleFactory
         final MdxConfigSource configSource = gateway.configSource;
         boolean result = false;
         if (configSource != null) {
-            FlagSet flags = configSource.getConfig().experimentFlags;
+            ExperimentConfig flags = configSource.getConfig().experimentFlags;
             // A null experimentFlags set is read as FlagSet.DEFAULT, the same as in createSession.
             if (flags == null) {
-                flags = FlagSet.DEFAULT;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue value = (FlagValue)flags.values.get(45368353L);
+            ExperimentFlag value = (ExperimentFlag)flags.flags.get(45368353L);
             if (value == null) {
                 value = null;
             }
@@ -84,13 +84,13 @@ public final class CastSessionParamsFactory implements SessionHandleFactory
         final FlagStateInfo state = FlagStateHolder.state;
         boolean loaded = state.loaded;
         final MdxConfigSource configSource = gateway.configSource;
-        FlagValue playbackCheckFlag = null;
+        ExperimentFlag playbackCheckFlag = null;
         if (configSource != null) {
-            FlagSet flags = configSource.getConfig().experimentFlags;
+            ExperimentConfig flags = configSource.getConfig().experimentFlags;
             if (flags == null) {
-                flags = FlagSet.DEFAULT;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue value = (FlagValue)flags.values.get(45383016L);
+            ExperimentFlag value = (ExperimentFlag)flags.flags.get(45383016L);
             if (value == null) {
                 value = null;
             }
@@ -152,11 +152,11 @@ public final class CastSessionParamsFactory implements SessionHandleFactory
         }
         boolean deletionLoaded = state.loaded;
         if (configSource != null) {
-            FlagSet flags = configSource.getConfig().experimentFlags;
+            ExperimentConfig flags = configSource.getConfig().experimentFlags;
             if (flags == null) {
-                flags = FlagSet.DEFAULT;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue value = (FlagValue)flags.values.get(45360224L);
+            ExperimentFlag value = (ExperimentFlag)flags.flags.get(45360224L);
             if (value == null) {
                 value = null;
             }
@@ -170,12 +170,12 @@ public final class CastSessionParamsFactory implements SessionHandleFactory
         }
         boolean playbackLoaded = state.loaded;
         if (configSource != null) {
-            FlagSet flags = configSource.getConfig().experimentFlags;
+            ExperimentConfig flags = configSource.getConfig().experimentFlags;
             if (flags == null) {
-                flags = FlagSet.DEFAULT;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // An absent flag leaves playbackCheckFlag null, so "requirePlaybackCheck" is not sent.
-            final FlagValue value = (FlagValue)flags.values.get(45673420L);
+            final ExperimentFlag value = (ExperimentFlag)flags.flags.get(45673420L);
             if (value != null) {
                 playbackCheckFlag = value;
             }

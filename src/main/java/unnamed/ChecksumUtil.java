@@ -45,12 +45,12 @@ final class ChecksumUtil {
             for (int i = 0; i < size; ++i) {
                 final byte[] scrambled = scrambleChunk((byte[])chunkList.get(i), key, false);
                 final ByteString empty = ByteString.EMPTY;
-                LiteralByteString byteString;
+                ByteString byteString;
                 try {
                     final byte[] array = new byte[256];
                     // scrambleChunk always returns 256 bytes, so the whole array is copied.
                     System.arraycopy(scrambled, 0, array, 0, 256);
-                    byteString = new LiteralByteString(array);
+                    byteString = ByteString.copyFrom(array);
                 } catch (InvalidProtocolBufferException ex) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", ex);
                 }
@@ -75,7 +75,7 @@ final class ChecksumUtil {
                     if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     final byte[] array2 = new byte[length];
                     System.arraycopy(digest, 0, array2, 0, length);
-                    checksumBytes = new LiteralByteString(array2);
+                    checksumBytes = ByteString.copyFrom(array2);
                 }
             } catch (InvalidProtocolBufferException ex2) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", ex2);

@@ -182,11 +182,11 @@ final class ChimeActionHandler implements BatchService {
             boolean enabled = FlagState.instance.enabled;
             ConfigSource configSource = hotConfig.configSource;
             if (configSource != null) {
-                FlagMap flagMap = configSource.getConfig().flagMap;
+                ExperimentConfig flagMap = configSource.getConfig().flagMap;
                 if (flagMap == null) {
-                    flagMap = FlagMap.defaultInstance;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flagValue = (FlagValue) flagMap.values.get(45866767L);
+                ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45866767L);
                 if (flagValue == null) {
                     flagValue = null;
                 }
@@ -246,11 +246,11 @@ final class ChimeActionHandler implements BatchService {
         ConfigSource configSource = hotConfig.configSource;
         Bundle bundle = null;
         if (configSource != null) {
-            FlagMap flagMap = configSource.getConfig().flagMap;
+            ExperimentConfig flagMap = configSource.getConfig().flagMap;
             if (flagMap == null) {
-                flagMap = FlagMap.defaultInstance;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) flagMap.values.get(45699164L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45699164L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -341,11 +341,11 @@ final class ChimeActionHandler implements BatchService {
         boolean enabled = FlagState.instance.enabled;
         ConfigSource configSource = hotConfig.configSource;
         if (configSource != null) {
-            FlagMap flagMap = configSource.getConfig().flagMap;
+            ExperimentConfig flagMap = configSource.getConfig().flagMap;
             if (flagMap == null) {
-                flagMap = FlagMap.defaultInstance;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) flagMap.values.get(45699164L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45699164L);
             if (flagValue == null) {
                 flagValue = null;
             }

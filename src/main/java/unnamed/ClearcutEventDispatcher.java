@@ -441,15 +441,15 @@ public final class ClearcutEventDispatcher {
                 Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 bvnp callback = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     source.e(callback);
                 } catch (NullPointerException npe) {
                     // A NullPointerException is rethrown as is. Any other failure is rethrown
                     // wrapped in a NullPointerException, with the original kept as its cause.
                     throw npe;
                 } catch (Throwable t) {
-                    bvll.a(t);
-                    bwiy.a(t);
+                    FatalErrors.a(t);
+                    ErrorReporter6.a(t);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
                     throw wrapped;

@@ -102,22 +102,22 @@ public final class ClearcutStartupTask extends AppInitializer {
             EventContextExtractor extractor = new EventContextExtractor();
             bvkf responses = clientInfo.responses;
             bwaq mapped = new bwaq(responses, extractor);
-            bvma assemblyHook = bwiy.l;
+            bvma assemblyHook = ErrorReporter6.l;
             bvza distinct = new bvza(mapped, bvnd.a);
-            bvma assemblyHook2 = bwiy.l;
+            bvma assemblyHook2 = ErrorReporter6.l;
             bvkp scheduler = (bvkp)((SchedulerHolder)dispatcher.schedulers.schedulerProvider.get()).scheduler;
             int bufferSize = Observable2.a;
             // getClass() throws NullPointerException here when no scheduler was provided.
             scheduler.getClass();
             bvnd.a(bufferSize, "bufferSize");
             bvkf observed = new bwav(distinct, scheduler, bufferSize);
-            bvma assemblyHook3 = bwiy.l;
+            bvma assemblyHook3 = ErrorReporter6.l;
             bvlw onNext = given -> dispatcher.updateConfig((ClearcutConfig)given);
             bvlw onError = bvnb.e;
             bvlr onComplete = bvnb.c;
-            bvny observer = new bvny(onNext, onError, onComplete);
+            CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
             try {
-               bvlt subscribeHook = bwiy.t;
+               bvlt subscribeHook = ErrorReporter6.t;
                observed.e(observer);
                // Returning here keeps the executor subscription below from being made as well.
                return;
@@ -126,8 +126,8 @@ public final class ClearcutStartupTask extends AppInitializer {
             } catch (Throwable throwable) {
                // Subscribe may surface only NullPointerException, so other failures are wrapped
                // with the original as cause.
-               bvll.a(throwable);
-               bwiy.a(throwable);
+               FatalErrors.a(throwable);
+               ErrorReporter6.a(throwable);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(throwable);
                throw npe;
@@ -140,16 +140,16 @@ public final class ClearcutStartupTask extends AppInitializer {
       EventContextMapper mapper = new EventContextMapper();
       bvkf responses = clientInfo.responses;
       bwaq mapped = new bwaq(responses, mapper);
-      bvma assemblyHook = bwiy.l;
+      bvma assemblyHook = ErrorReporter6.l;
       bvza distinct = new bvza(mapped, bvnd.a);
-      bvma assemblyHook2 = bwiy.l;
+      bvma assemblyHook2 = ErrorReporter6.l;
       // Each config update is posted to the executor instead of running on the emitting thread.
       ExecutingConsumer consumer = new ExecutingConsumer(dispatcher, executor);
       bvlw onError = bvnb.e;
       bvlr onComplete = bvnb.c;
-      bvny observer = new bvny(consumer, onError, onComplete);
+      CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
       try {
-         bvlt subscribeHook = bwiy.t;
+         bvlt subscribeHook = ErrorReporter6.t;
          bvlu comparer = distinct.b;
          bvyz distinctObserver = new bvyz(observer, comparer);
          distinct.a.i(distinctObserver);
@@ -157,8 +157,8 @@ public final class ClearcutStartupTask extends AppInitializer {
          throw npe;
       } catch (Throwable throwable) {
          // Same wrapping as the scheduler path, so only NullPointerException leaves this method.
-         bvll.a(throwable);
-         bwiy.a(throwable);
+         FatalErrors.a(throwable);
+         ErrorReporter6.a(throwable);
          NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          npe.initCause(throwable);
          throw npe;

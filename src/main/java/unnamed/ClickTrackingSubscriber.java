@@ -21,7 +21,7 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
     public final Provider requestProvider;
     public final Provider settingsProvider;
     private final RequestTransport requestTransport;
-    private bvlc disposable;
+    private Disposable disposable;
 
     public ClickTrackingSubscriber(
             final RequestTransport requestTransport,
@@ -82,8 +82,8 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
 
         // A previous subscription that is still live is disposed through bvme.b before a new
         // request is made, so only the latest command's response is handled.
-        bvlc disposable = this.disposable;
-        if (disposable != null && ((bvny) disposable).get() != bvme.DISPOSED) {
+        Disposable disposable = this.disposable;
+        if (disposable != null && ((CallbackObserver) disposable).get() != bvme.DISPOSED) {
             bvme.b((AtomicReference) this.disposable);
         }
 
@@ -141,7 +141,7 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
                 ((RequestResponse) responseTransport.makeRequest(requestBuilder.build())).observable;
         ResponsePredicate responsePredicate = new ResponsePredicate();
         bwaq filteredResponse = new bwaq(response, responsePredicate);
-        bvma pluginFunction = bwiy.l;
+        bvma pluginFunction = ErrorReporter6.l;
         ClientSettingsConsumer clientSettingsConsumer =
                 new ClientSettingsConsumer(this);
         StackTraceErrorConsumer stackTraceErrorConsumer =
@@ -149,21 +149,21 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
         bvlr emptyAction = bvnb.c;
         // Values go to ClientSettingsConsumer, errors to StackTraceErrorConsumer, and completion
         // runs bvnb.c.
-        bvny lambdaSubscriber =
-                new bvny(
+        CallbackObserver lambdaSubscriber =
+                new CallbackObserver(
                         clientSettingsConsumer,
                         stackTraceErrorConsumer,
                         emptyAction);
         try {
-            bvlt pluginHook = bwiy.t;
+            bvlt pluginHook = ErrorReporter6.t;
             bvma predicate = filteredResponse.b;
             bwap filterSubscriber = new bwap(lambdaSubscriber, predicate);
             filteredResponse.a.i(filterSubscriber);
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable th2) {
-            bvll.a(th2);
-            bwiy.a(th2);
+            FatalErrors.a(th2);
+            ErrorReporter6.a(th2);
             NullPointerException nullPointerException =
                     new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th2);

@@ -82,11 +82,11 @@ public final class ClientReportSender implements ReportSender {
         boolean unusedFlag = flagDefault.enabled;
         RemoteConfig remoteConfig = state.remoteConfig;
         if (remoteConfig != null) {
-          FlagSet flags = remoteConfig.snapshot().clientFlags;
+          ExperimentConfig flags = remoteConfig.snapshot().clientFlags;
           if (flags == null) {
-            flags = FlagSet.defaultInstance;
+            flags = ExperimentConfig.DEFAULT_INSTANCE;
           }
-          FlagValue flagValue = (FlagValue) flags.values.get(45367220L);
+          ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45367220L);
           // A flag counts only when it is present, holds the boolean case (1), and is true.
           if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
             return;
@@ -100,11 +100,11 @@ public final class ClientReportSender implements ReportSender {
           boolean unusedColdFlag = flagDefault.enabled;
           RemoteConfig coldConfig = coldState.remoteConfig;
           if (coldConfig != null) {
-            FlagSet flags = coldConfig.snapshot().clientFlags;
+            ExperimentConfig flags = coldConfig.snapshot().clientFlags;
             if (flags == null) {
-              flags = FlagSet.defaultInstance;
+              flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) flags.values.get(45383117L);
+            ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45383117L);
             if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
               return;
             }
@@ -185,11 +185,11 @@ public final class ClientReportSender implements ReportSender {
     if (tagConfigCache != null) {
       // May block until the config stream delivers its first value.
       ConfigResponse tagConfig = readConfig(tagConfigCache);
-      FlagSet requestFlags = tagConfig.requestFlags;
+      ExperimentConfig requestFlags = tagConfig.requestFlags;
       if (requestFlags == null) {
-        requestFlags = FlagSet.defaultInstance;
+        requestFlags = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue tagFlag = (FlagValue) requestFlags.values.get(45627566L);
+      ExperimentFlag tagFlag = (ExperimentFlag) requestFlags.flags.get(45627566L);
       if (tagFlag != null && tagFlag.valueCase == 1 && (Boolean) tagFlag.value) {
         request.setTrafficTag(RequestPreparerType.LOGGING_CSI_REQUEST);
       }
@@ -222,7 +222,7 @@ public final class ClientReportSender implements ReportSender {
     Object fallback = ConfigResponse.defaultInstance;
     BlockingValueSubscriber subscriber = new FirstValueSubscriber();
     try {
-      SubscribeHook unusedHook = StreamPlugins.subscribeHook;
+      SubscribeHook unusedHook = ErrorReporter6.subscribeHook;
       stream.subscribeDirect(subscriber);
     } catch (NullPointerException e) {
       throw e;
@@ -230,7 +230,7 @@ public final class ClientReportSender implements ReportSender {
       // Fatal errors are rethrown as they are. Others go to the plugin error hook and are rethrown
       // wrapped in a NullPointerException, the one exception subscribe may throw.
       FatalErrors.throwIfFatal(e);
-      StreamPlugins.onError(e);
+      ErrorReporter6.onError(e);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(e);
       throw npe;

@@ -336,19 +336,19 @@ public abstract class CloudSessionControlsBase implements CloudSessionControls {
                     // Without a flag snapshot, a source mismatch never counts as a match.
                     FlagSnapshot snapshot = sessionImpl.flags.snapshot;
                     if (snapshot != null) {
-                        ExperimentFlags experimentFlags = snapshot.getConfig().experimentFlags;
+                        ExperimentConfig experimentFlags = snapshot.getConfig().experimentFlags;
                         if (experimentFlags == null) {
-                            experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                            experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagsById.get(45620291L);
+                        ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45620291L);
                         // Both experiment flags must hold boolean true (valueCase 1) to relax the
                         // source check. A missing flag counts as off.
                         if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
-                            ExperimentFlags sourceExperimentFlags = snapshot.getConfig().experimentFlags;
+                            ExperimentConfig sourceExperimentFlags = snapshot.getConfig().experimentFlags;
                             if (sourceExperimentFlags == null) {
-                                sourceExperimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                                sourceExperimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                             }
-                            ExperimentFlag sourceFlag = (ExperimentFlag) sourceExperimentFlags.flagsById.get(45847159L);
+                            ExperimentFlag sourceFlag = (ExperimentFlag) sourceExperimentFlags.flags.get(45847159L);
                             // Relaxed match: either source is empty, or source equals the
                             // session's currentVideoId.
                             if (sourceFlag != null && sourceFlag.valueCase == 1 && (Boolean) sourceFlag.value
@@ -495,13 +495,13 @@ public abstract class CloudSessionControlsBase implements CloudSessionControls {
         // The confirmed video id is used only while the experiment flag is on.
         String videoId;
         if (snapshot != null) {
-            ExperimentFlags experimentFlags = snapshot.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = snapshot.getConfig().experimentFlags;
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // A missing flag, or one not holding boolean true, uses currentPlayback.videoId
             // instead.
-            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagsById.get(45874587L);
+            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45874587L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 videoId = cloudSessionImpl.getCurrentVideoId();
             } else {
@@ -533,11 +533,11 @@ public abstract class CloudSessionControlsBase implements CloudSessionControls {
         if (snapshot == null) {
             return;
         }
-        ExperimentFlags experimentFlags = snapshot.getConfig().experimentFlags;
+        ExperimentConfig experimentFlags = snapshot.getConfig().experimentFlags;
         if (experimentFlags == null) {
-            experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+            experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagsById.get(45630215L);
+        ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45630215L);
         // The session's activeSourceVideoId must be non-null here. A repeat of the current id
         // sends nothing.
         if (flag != null && flag.valueCase == 1 && (Boolean) flag.value

@@ -53,7 +53,7 @@ public final class CodecSelector {
                     bvnp primaryObserver = new bvnq();
                     try
                     {
-                        bvlt subscribeHook = bwiy.t;
+                        bvlt subscribeHook = ErrorReporter6.t;
                         primaryStream.e(primaryObserver);
                     }
                     catch(NullPointerException e)
@@ -62,12 +62,12 @@ public final class CodecSelector {
                     }
                     catch(Throwable e)
                     {
-                        // Every failure other than a NullPointerException is passed to bvll.a and
-                        // bwiy.a. It is then rethrown as a NullPointerException carrying the
+                        // Every failure other than a NullPointerException is passed to FatalErrors.a and
+                        // ErrorReporter6.a. It is then rethrown as a NullPointerException carrying the
                         // original as its cause, so callers see only NullPointerException from
                         // this read. Code that catches by type must unwrap getCause().
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -114,7 +114,7 @@ public final class CodecSelector {
                     bvnp secondaryObserver = new bvnq();
                     try
                     {
-                        bvlt subscribeHook = bwiy.t;
+                        bvlt subscribeHook = ErrorReporter6.t;
                         secondaryStream.e(secondaryObserver);
                     }
                     catch(NullPointerException e)
@@ -123,8 +123,8 @@ public final class CodecSelector {
                     }
                     catch(Throwable e)
                     {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -181,7 +181,7 @@ public final class CodecSelector {
                 bvnp selectionObserver = new bvnq();
                 try
                 {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     selectionStream.e(selectionObserver);
                 }
                 catch(NullPointerException e)
@@ -190,8 +190,8 @@ public final class CodecSelector {
                 }
                 catch(Throwable e)
                 {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -595,7 +595,7 @@ public final class CodecSelector {
                             bvnp primaryObserver = new bvnq();
                             try
                             {
-                                bvlt subscribeHook = bwiy.t;
+                                bvlt subscribeHook = ErrorReporter6.t;
                                 primaryStream.e(primaryObserver);
                             }
                             catch(NullPointerException e)
@@ -604,8 +604,8 @@ public final class CodecSelector {
                             }
                             catch(Throwable e)
                             {
-                                bvll.a(e);
-                                bwiy.a(e);
+                                FatalErrors.a(e);
+                                ErrorReporter6.a(e);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(e);
                                 throw wrapped;
@@ -654,7 +654,7 @@ public final class CodecSelector {
                             bvnp secondaryObserver = new bvnq();
                             try
                             {
-                                bvlt subscribeHook = bwiy.t;
+                                bvlt subscribeHook = ErrorReporter6.t;
                                 secondaryStream.e(secondaryObserver);
                             }
                             catch(NullPointerException e)
@@ -663,8 +663,8 @@ public final class CodecSelector {
                             }
                             catch(Throwable e)
                             {
-                                bvll.a(e);
-                                bwiy.a(e);
+                                FatalErrors.a(e);
+                                ErrorReporter6.a(e);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(e);
                                 throw wrapped;
@@ -730,7 +730,7 @@ public final class CodecSelector {
                         bvnp rankObserver = new bvnq();
                         try
                         {
-                            bvlt subscribeHook = bwiy.t;
+                            bvlt subscribeHook = ErrorReporter6.t;
                             rankStream.e(rankObserver);
                         }
                         catch(NullPointerException e)
@@ -739,8 +739,8 @@ public final class CodecSelector {
                         }
                         catch(Throwable e)
                         {
-                            bvll.a(e);
-                            bwiy.a(e);
+                            FatalErrors.a(e);
+                            ErrorReporter6.a(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
                             throw wrapped;
@@ -815,7 +815,7 @@ public final class CodecSelector {
                                         bvnp primaryObserver = new bvnq();
                                         try
                                         {
-                                            bvlt subscribeHook = bwiy.t;
+                                            bvlt subscribeHook = ErrorReporter6.t;
                                             primaryStream.e(primaryObserver);
                                         }
                                         catch(NullPointerException e)
@@ -824,8 +824,8 @@ public final class CodecSelector {
                                         }
                                         catch(Throwable e)
                                         {
-                                            bvll.a(e);
-                                            bwiy.a(e);
+                                            FatalErrors.a(e);
+                                            ErrorReporter6.a(e);
                                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             wrapped.initCause(e);
                                             throw wrapped;
@@ -876,7 +876,7 @@ public final class CodecSelector {
                                     bvnp secondaryObserver = new bvnq();
                                     try
                                     {
-                                        bvlt subscribeHook = bwiy.t;
+                                        bvlt subscribeHook = ErrorReporter6.t;
                                         secondaryStream.e(secondaryObserver);
                                     }
                                     catch(NullPointerException e)
@@ -885,8 +885,8 @@ public final class CodecSelector {
                                     }
                                     catch(Throwable e)
                                     {
-                                        bvll.a(e);
-                                        bwiy.a(e);
+                                        FatalErrors.a(e);
+                                        ErrorReporter6.a(e);
                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(e);
                                         throw wrapped;
@@ -959,7 +959,7 @@ public final class CodecSelector {
                                         bvnp primaryObserver = new bvnq();
                                         try
                                         {
-                                            bvlt subscribeHook = bwiy.t;
+                                            bvlt subscribeHook = ErrorReporter6.t;
                                             primaryStream.e(primaryObserver);
                                         }
                                         catch(NullPointerException e)
@@ -968,8 +968,8 @@ public final class CodecSelector {
                                         }
                                         catch(Throwable e)
                                         {
-                                            bvll.a(e);
-                                            bwiy.a(e);
+                                            FatalErrors.a(e);
+                                            ErrorReporter6.a(e);
                                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             wrapped.initCause(e);
                                             throw wrapped;
@@ -1020,7 +1020,7 @@ public final class CodecSelector {
                                     bvnp secondaryObserver = new bvnq();
                                     try
                                     {
-                                        bvlt subscribeHook = bwiy.t;
+                                        bvlt subscribeHook = ErrorReporter6.t;
                                         secondaryStream.e(secondaryObserver);
                                     }
                                     catch(NullPointerException e)
@@ -1029,8 +1029,8 @@ public final class CodecSelector {
                                     }
                                     catch(Throwable e)
                                     {
-                                        bvll.a(e);
-                                        bwiy.a(e);
+                                        FatalErrors.a(e);
+                                        ErrorReporter6.a(e);
                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(e);
                                         throw wrapped;
@@ -1174,7 +1174,7 @@ public final class CodecSelector {
                 bvnp observer = new bvnq();
                 try
                 {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     stream.e(observer);
                 }
                 catch(NullPointerException e)
@@ -1183,8 +1183,8 @@ public final class CodecSelector {
                 }
                 catch(Throwable e)
                 {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;

@@ -60,7 +60,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
     private TabPagerAdapter tabPagerAdapter;
     private CharSequence headerTitle;
     private final HeaderColorListener headerColorListener = new HeaderColorListener(this);
-    private bvlc disposable = bvmf.INSTANCE;
+    private Disposable disposable = bvmf.INSTANCE;
     private boolean hasHeaderRenderer = true;
     private boolean isWideLayout = true;
 
@@ -85,16 +85,16 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
                 bvkq single = repository.dataStore.fetchEntities(keys);
                 EntityResultSink sink = new EntityResultSink();
                 EntityDataObserver observer = new EntityDataObserver(repository, sink);
-                bvlt subscribeHook = bwiy.u;
+                bvlt subscribeHook = ErrorReporter6.u;
                 // A NullPointerException from subscribing passes through unchanged. Any other
-                // throwable is passed to bvll.a and rethrown as a NullPointerException whose cause
+                // throwable is passed to FatalErrors.a and rethrown as a NullPointerException whose cause
                 // is the original.
                 try {
                     single.d(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
+                    FatalErrors.a(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
@@ -454,9 +454,9 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
                                     bvkq single = repository.dataStore.fetchEntities(keys);
                                     EntityResultSink sink = new EntityResultSink();
                                     EntityDataObserver observer = new EntityDataObserver(repository, sink);
-                                    bvlt subscribeHook = bwiy.u;
+                                    bvlt subscribeHook = ErrorReporter6.u;
                                     // A NullPointerException from subscribing passes through
-                                    // unchanged. Any other throwable is passed to bvll.a and then
+                                    // unchanged. Any other throwable is passed to FatalErrors.a and then
                                     // rethrown as a NullPointerException with the original as its
                                     // cause.
                                     try {
@@ -464,7 +464,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        bvll.a(e);
+                                        FatalErrors.a(e);
                                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                                         npe.initCause(e);
                                         throw npe;
@@ -482,13 +482,13 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
                                         bvkq single = repository.dataStore.fetchEntities(keys);
                                         EntityResultSink sink = new EntityResultSink();
                                         EntityDataObserver observer = new EntityDataObserver(repository, sink);
-                                        bvlt subscribeHook = bwiy.u;
+                                        bvlt subscribeHook = ErrorReporter6.u;
                                         try {
                                             single.d(observer);
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
-                                            bvll.a(e);
+                                            FatalErrors.a(e);
                                             NullPointerException npe = new NullPointerException("subscribeActual failed");
                                             npe.initCause(e);
                                             throw npe;
@@ -564,19 +564,19 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
         ResponseUpdateConsumer consumer = new ResponseUpdateConsumer(this);
         bvlw onError = bvnb.e;
         bvlr onComplete = bvnb.c;
-        bvny observer = new bvny(consumer, onError, onComplete);
+        CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
         try {
-            bvlt subscribeHook = bwiy.t;
+            bvlt subscribeHook = ErrorReporter6.t;
             bvma scheduler = ((bwaq) updates).b;
             bwap observeOnObserver = new bwap(observer, scheduler);
             ((bwaq) updates).a.i(observeOnObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            // Failures other than NullPointerException are reported through both bvll.a and
-            // bwiy.a, then rethrown as a NullPointerException with the original as its cause.
-            bvll.a(e);
-            bwiy.a(e);
+            // Failures other than NullPointerException are reported through both FatalErrors.a and
+            // ErrorReporter6.a, then rethrown as a NullPointerException with the original as its cause.
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -25,7 +25,7 @@ public final class CollectionEventSubscriber implements Callable {
         CollectionEventConsumer consumer = new CollectionEventConsumer(handler);
         ErrorRethrowerAltTwo errorRethrower = new ErrorRethrowerAltTwo();
         Action5 action = EmptyActions.c;
-        bvny subscriber = new bvny(consumer, errorRethrower, action);
+        CallbackObserver subscriber = new CallbackObserver(consumer, errorRethrower, action);
 
         try {
             bvlt extensionRegistry = ErrorReporter6.t;

@@ -25,15 +25,15 @@ public final class CommandCancelListener implements DialogInterface.OnCancelList
         bvjr completable = dispatcher.dispatch(command, commandContext);
         bvnw observer = new bvnw();
         try {
-            bvlt subscribeHook = bwiy.v;
+            bvlt subscribeHook = ErrorReporter6.v;
             completable.b(observer);
             return;
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             // Subscription failures are reported and rethrown wrapped in a NullPointerException.
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             wrapped.initCause(e);
             throw wrapped;

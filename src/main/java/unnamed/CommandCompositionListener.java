@@ -79,15 +79,15 @@ public final class CommandCompositionListener implements LottieOnCompositionLoad
     bvjr completable = commandRouter.dispatch(commandMessage, actionRequest.build());
     bvnw observer = new bvnw();
     try {
-      bvlt hook = bwiy.v;
+      bvlt hook = ErrorReporter6.v;
       completable.b(observer);
       return;
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
       // Reports the failure, then rethrows it wrapped in a NullPointerException.
-      bvll.a(e);
-      bwiy.a(e);
+      FatalErrors.a(e);
+      ErrorReporter6.a(e);
       // Other failures are reported, then rethrown as an NPE carrying the original as its cause.
       NullPointerException wrapped =
           new NullPointerException("Actually not, but can't pass out an exception otherwise...");

@@ -106,15 +106,15 @@ public final class CommandHandler2 implements CommandHandler4 {
                     } else {
                         clientConfig = configStore.cachedConfig;
                     }
-                    ExperimentFlags experimentFlags = clientConfig.experimentFlags;
+                    ExperimentConfig experimentFlags = clientConfig.experimentFlags;
                     if (experimentFlags == null) {
-                        experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                        experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentFlags.getClass();
                     // Dispatch continues only when this flag is present, holds a boolean
                     // (valueCase 1), and that boolean is true. In every other case the request
                     // completes empty.
-                    FlagValue flagValue = (FlagValue) experimentFlags.flagValues.get(45399099L);
+                    ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(45399099L);
                     if (flagValue == null) {
                         flagValue = null;
                     }

@@ -164,13 +164,13 @@ public final class CommandHandlerImpl implements CommandHandler {
     bvnw subscriber = new bvnw();
 
     try {
-      bvlt subscribeHook = bwiy.v;
+      bvlt subscribeHook = ErrorReporter6.v;
       requestFlowable.b(subscriber);
     } catch (NullPointerException through) {
       throw through;
     } catch (Throwable throwable) {
-      bvll.a(throwable);
-      bwiy.a(throwable);
+      FatalErrors.a(throwable);
+      ErrorReporter6.a(throwable);
       NullPointerException e3 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
       e3.initCause(throwable);
       throw e3;

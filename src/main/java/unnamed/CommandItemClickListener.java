@@ -37,7 +37,7 @@ public final class CommandItemClickListener implements View.OnClickListener {
                     // ByteString.
                     byte[] copy = new byte[length];
                     System.arraycopy(serializedCommand, 0, copy, 0, length);
-                    serializedCommandAsBytes = new LiteralByteString(copy);
+                    serializedCommandAsBytes = ByteString.copyFrom(copy);
                 }
             } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",

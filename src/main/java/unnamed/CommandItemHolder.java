@@ -243,7 +243,7 @@ public final class CommandItemHolder extends ProtoItemHolder {
                     if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] copy = new byte[length];
                     System.arraycopy(serializedCommand, 0, copy, 0, length);
-                    serializedCommandAsBytes = new LiteralByteString(copy);
+                    serializedCommandAsBytes = ByteString.copyFrom(copy);
                 }
             } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",

@@ -73,9 +73,9 @@ public final class CommandResolver2 implements CommandHandler {
                 final ResolveSuccessConsumer resolveSuccessConsumerV2 = new ResolveSuccessConsumer(this, onCommandResolvedListener2);
                 final ResolveErrorConsumer resolveErrorConsumerV2 = new ResolveErrorConsumer(this, onCommandResolvedListener2);
                 bvlr completeAction = bvnb.c;
-                bvny subscriber = new bvny(resolveSuccessConsumerV2, resolveErrorConsumerV2, completeAction);
+                CallbackObserver subscriber = new CallbackObserver(resolveSuccessConsumerV2, resolveErrorConsumerV2, completeAction);
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     // Subscribing starts delivery. A NullPointerException is rethrown as is. Any
                     // other throwable is reported, then wrapped as the cause of a
                     // NullPointerException, since per its message the Reactive Streams contract
@@ -85,8 +85,8 @@ public final class CommandResolver2 implements CommandHandler {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
-                    bvll.a(t);
-                    bwiy.a(t);
+                    FatalErrors.a(t);
+                    ErrorReporter6.a(t);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(t);
                     throw nullPointerException;

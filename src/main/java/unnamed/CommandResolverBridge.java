@@ -66,7 +66,7 @@ public final class CommandResolverBridge extends JSCommandResolver {
         // CacheIntegrityException instead of a throw.
         if (actionDispatcher3 == null) {
             requestObservable = new bvor(new CacheIntegrityException("CommandResolver is null."));
-            bvma assemblyHook = bwiy.p;
+            bvma assemblyHook = ErrorReporter6.p;
         } else {
             requestObservable = actionDispatcher3.resolve(command, commandContext);
         }
@@ -81,14 +81,14 @@ public final class CommandResolverBridge extends JSCommandResolver {
         bvjr parseAndResolve = parseAndResolve(bArr, this.conversionContext);
         StatusResultCallback2 statusResultCallback2 = new StatusResultCallback2(atomicReference);
         try {
-            bvlt subscribeHook = bwiy.v;
+            bvlt subscribeHook = ErrorReporter6.v;
             parseAndResolve.b(statusResultCallback2);
             return (Status) atomicReference.get();
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            bvll.a(th);
-            bwiy.a(th);
+            FatalErrors.a(th);
+            ErrorReporter6.a(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             nullPointerException.initCause(th);
             throw nullPointerException;
@@ -105,7 +105,7 @@ public final class CommandResolverBridge extends JSCommandResolver {
         bvjr parseAndResolve = parseAndResolve(bArr, this.conversionContext);
         PromiseResolverCallback promiseResolverCallback = new PromiseResolverCallback(jSPromiseResolver);
         try {
-            bvlt subscribeHook = bwiy.v;
+            bvlt subscribeHook = ErrorReporter6.v;
             parseAndResolve.b(promiseResolverCallback);
             // OK only means the subscription was made; the outcome reaches JavaScript through the
             // promise.
@@ -113,8 +113,8 @@ public final class CommandResolverBridge extends JSCommandResolver {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            bvll.a(th);
-            bwiy.a(th);
+            FatalErrors.a(th);
+            ErrorReporter6.a(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             nullPointerException.initCause(th);
             throw nullPointerException;
@@ -137,14 +137,14 @@ public final class CommandResolverBridge extends JSCommandResolver {
         bvjr parseAndResolve = parseAndResolve(bArr, commandContext);
         PromiseResolverCallback promiseResolverCallback = new PromiseResolverCallback(jSPromiseResolver);
         try {
-            bvlt subscribeHook = bwiy.v;
+            bvlt subscribeHook = ErrorReporter6.v;
             parseAndResolve.b(promiseResolverCallback);
             return Status.OK;
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            bvll.a(th);
-            bwiy.a(th);
+            FatalErrors.a(th);
+            ErrorReporter6.a(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             nullPointerException.initCause(th);
             throw nullPointerException;
@@ -165,14 +165,14 @@ public final class CommandResolverBridge extends JSCommandResolver {
         bvjr parseAndResolve = parseAndResolve(bArr, commandContext);
         StatusResultCallback2 statusResultCallback2 = new StatusResultCallback2(atomicReference);
         try {
-            bvlt subscribeHook = bwiy.v;
+            bvlt subscribeHook = ErrorReporter6.v;
             parseAndResolve.b(statusResultCallback2);
             return (Status) atomicReference.get();
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            bvll.a(th);
-            bwiy.a(th);
+            FatalErrors.a(th);
+            ErrorReporter6.a(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             nullPointerException.initCause(th);
             throw nullPointerException;

@@ -25,7 +25,7 @@ final class CommandRunnable extends TaskBase {
         CommandObservable observable = actionHandler.dispatch(command, holder.identity);
         CompletionObserver observer = new CompletionObserver();
         try {
-            ProtoRegistry registry = RxPlugins.registry;
+            ProtoRegistry registry = ErrorReporter6.registry;
             observable.subscribe(observer);
             return;
         } catch(NullPointerException e) {
@@ -33,7 +33,7 @@ final class CommandRunnable extends TaskBase {
         } catch(Throwable t) {
             // rethrow as a NullPointerException, keeping the original as its cause
             ErrorReporter2.report(t);
-            RxPlugins.onError(t);
+            ErrorReporter6.onError(t);
             // Wrapping lets any Throwable, checked or not, leave run(), which declares no
             // exceptions.
             NullPointerException e = new NullPointerException("Actually not, but can't pass out an exception otherwise...");

@@ -42,21 +42,21 @@ final class CommandTapHandler18 implements TapListener18 {
         CompletionAction onComplete = RxFunctions.emptyAction;
         // Only the error hook does work; the other hooks are no-ops.
         PeekCompletion peeked = new PeekCompletion(completion, onSubscribe, onError, onComplete, onComplete);
-        Scheduler3 mapperBefore = RxPlugins.errorMapper;
+        Scheduler3 mapperBefore = ErrorReporter6.errorMapper;
         ErrorHandler2 errorPredicate = RxFunctions.errorHandler;
         SubscriptionHolder holder = new SubscriptionHolder(peeked, errorPredicate);
-        Scheduler3 mapperAfter = RxPlugins.errorMapper;
-        Scheduler3 mapperLast = RxPlugins.errorMapper;
+        Scheduler3 mapperAfter = ErrorReporter6.errorMapper;
+        Scheduler3 mapperLast = ErrorReporter6.errorMapper;
         ResultObserver observer = new ResultObserver();
         try {
-            PluginHook subscribeHook = RxPlugins.extensionRegistry;
+            PluginHook subscribeHook = ErrorReporter6.extensionRegistry;
             SubscribeTask task = new SubscribeTask(holder, observer);
             holder.source.subscribe(task);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            RxPlugins.onError(e);
+            ErrorReporter6.onError(e);
             // wraps the failure so it can leave subscribe without a checked exception
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(e);

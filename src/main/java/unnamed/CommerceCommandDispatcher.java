@@ -146,7 +146,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
         for (String str : list) {
             RxMaybe condition = identityScope.getStore(str);
             BlockingObserver observerFactory = new BlockingObserver();
-            SubscribeHook hook = RxPlugins.onMaybeSubscribe;
+            SubscribeHook hook = ErrorReporter6.onMaybeSubscribe;
             try {
                 condition.subscribe(observerFactory);
             } catch (NullPointerException e) {
@@ -161,7 +161,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
             if (observerFactory.getValue() != null) {
                 RxMaybe entityKeyProto = identityScope.getStore(str);
                 BlockingObserver factory = new BlockingObserver();
-                SubscribeHook hook2 = RxPlugins.onMaybeSubscribe;
+                SubscribeHook hook2 = ErrorReporter6.onMaybeSubscribe;
                 try {
                     entityKeyProto.subscribe(factory);
                 } catch (NullPointerException e) {

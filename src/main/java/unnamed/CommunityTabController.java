@@ -32,7 +32,7 @@ public final class CommunityTabController extends CardListController implements 
    /**
     * Null unless the reload flag was on at construction; release() disposes it only when set.
     */
-   private final bvlc reloadSubscription;
+   private final Disposable reloadSubscription;
    private final AnimatorController dataSource2;
    private final TabDelegate delegate;
    public final Marker3 dataPresenter;
@@ -137,7 +137,7 @@ public final class CommunityTabController extends CardListController implements 
             CommandSubscriber onNext = new CommandSubscriber(this);
             ErrorConsumer onError = DefaultCallbacks.errorHandler;
             Action5 onComplete = DefaultCallbacks.emptyAction;
-            bvny subscriber = new bvny(onNext, onError, onComplete);
+            CallbackObserver subscriber = new CallbackObserver(onNext, onError, onComplete);
             // A NullPointerException propagates unchanged. Any other non-fatal throwable is
             // reported to the error plugins and rethrown as a NullPointerException carrying the
             // original as its cause, so callers see one exception type.
@@ -245,7 +245,7 @@ public final class CommunityTabController extends CardListController implements 
 
       registry.observers = observersBuilder.build();
       this.sessionStateHolder.state.current.listeners.remove(this);
-      bvlc subscription = this.reloadSubscription;
+      Disposable subscription = this.reloadSubscription;
       if (subscription != null) {
          bvme.b((AtomicReference) subscription);
       }

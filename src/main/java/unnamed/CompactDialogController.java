@@ -54,14 +54,14 @@ public final class CompactDialogController extends AlertDialogController {
      * bit with a null text uses the default text.
      */
     private static CharSequence buildDescription(ButtonModel button) {
-        FormattedText text;
+        TextContent text;
         if (button == null) {
             return null;
         }
         if ((button.presenceBits & 64) != 0) {
             text = button.text;
             if (text == null) {
-                text = FormattedText.defaultInstance;
+                text = TextContent.defaultInstance;
             }
         } else {
             text = null;
@@ -243,7 +243,7 @@ public final class CompactDialogController extends AlertDialogController {
             // before the first. An empty list leaves the message null.
             CharSequence concat = TextUtils.concat(System.getProperty("line.separator"), System.getProperty("line.separator"));
             message = null;
-            for (FormattedText formattedText : (List<FormattedText>) list) {
+            for (TextContent formattedText : (List<TextContent>) list) {
                 SpanStyle spanStyle = SpanStyles.create(false);
                 Spanned buildSpanned = FormattedStringUtils.buildSpanned(formattedText, new CommandSpanHandler(spanStyle, commandRouter), null, null);
                 if (message != null) {

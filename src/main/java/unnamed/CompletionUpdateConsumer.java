@@ -75,7 +75,7 @@ public final class CompletionUpdateConsumer implements Consumer {
                     if (dataSize < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + dataSize);
                     byte[] copyArray = new byte[dataSize];
                     System.arraycopy(rawData, 0, copyArray, 0, dataSize);
-                    metadataData = new bdge(copyArray);
+                    metadataData = ByteString.copyFrom(copyArray);
                 }
             } catch (InvalidProtocolBufferException ex3) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", ex3);
@@ -105,14 +105,14 @@ public final class CompletionUpdateConsumer implements Consumer {
             EntityMetadataBuilder metadataBuilder2 = updater.builder;
             valueOf.getClass();
             byte[] array = bbea.b(completed);
-            bdge utf8Data;
+            ByteString utf8Data;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
                 byte[] copyArray2 = new byte[8];
                 System.arraycopy(array, 0, copyArray2, 0, 8);
-                utf8Data = new bdge(copyArray2);
+                utf8Data = ByteString.copyFrom(copyArray2);
             } catch (InvalidProtocolBufferException ex) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", ex);
             }

@@ -110,8 +110,8 @@ public final class ComponentSubscriber implements bvkh {
             component = (Component) value;
         } catch (CacheIntegrityException e) {
             // Creation errors go to the emitter unless it is already disposed; then they go to
-            // bwiy.a. On this path no state is saved and no disposer is set.
-            if ((bvlc) ((bvyn) emitter).get() != bvme.DISPOSED) {
+            // ErrorReporter6.a. On this path no state is saved and no disposer is set.
+            if ((Disposable) ((bvyn) emitter).get() != bvme.DISPOSED) {
                 try {
                     ((bvyn) emitter).a.a(e);
                 } finally {
@@ -119,7 +119,7 @@ public final class ComponentSubscriber implements bvkh {
                 }
                 return;
             }
-            bwiy.a(e);
+            ErrorReporter6.a(e);
             return;
         }
         // Only a non-empty state is stored back under the host's component key.
@@ -228,7 +228,7 @@ public final class ComponentSubscriber implements bvkh {
             if (!observer.materializeEnabled) {
                 CacheIntegrityException error = new CacheIntegrityException("Error materializing SharedComponentType: Legacy flatbuffer materialization is no longer supported.");
                 bvkg observerEmitter = observer.emitter;
-                if ((bvlc) ((bvyn) observerEmitter).get() != bvme.DISPOSED) {
+                if ((Disposable) ((bvyn) observerEmitter).get() != bvme.DISPOSED) {
                     try {
                         ((bvyn) observerEmitter).a.a(error);
                     } finally {
@@ -242,7 +242,7 @@ public final class ComponentSubscriber implements bvkh {
                     CacheIntegrityException error = new CacheIntegrityException("Error materializing SharedComponentType: " + result.status,
                             result.status.asException());
                     bvkg observerEmitter = observer.emitter;
-                    if ((bvlc) ((bvyn) observerEmitter).get() != bvme.DISPOSED) {
+                    if ((Disposable) ((bvyn) observerEmitter).get() != bvme.DISPOSED) {
                         try {
                             ((bvyn) observerEmitter).a.a(error);
                         } finally {
@@ -256,7 +256,7 @@ public final class ComponentSubscriber implements bvkh {
                     if (value == null || value.size() == 0L) {
                         CacheIntegrityException error = new CacheIntegrityException("Error materializing SharedComponentType: No FBS result.");
                         bvkg observerEmitter = observer.emitter;
-                        if ((bvlc) ((bvyn) observerEmitter).get() != bvme.DISPOSED) {
+                        if ((Disposable) ((bvyn) observerEmitter).get() != bvme.DISPOSED) {
                             try {
                                 ((bvyn) observerEmitter).a.a(error);
                             } finally {
@@ -305,7 +305,7 @@ public final class ComponentSubscriber implements bvkh {
                     observer.lastMaterializationNumber = materializationNumber;
                     observer.scope.materializationCount.incrementAndGet();
                     bvkg observerEmitter = observer.emitter;
-                    if ((bvlc) ((bvyn) observerEmitter).get() != bvme.DISPOSED) {
+                    if ((Disposable) ((bvyn) observerEmitter).get() != bvme.DISPOSED) {
                         ((bvyn) observerEmitter).a.b(materialized);
                     }
                 }

@@ -80,16 +80,16 @@ public final class ConferenceListener implements boe {
     bvlw consumer2 = bvnb.d;
     bvlw onError = bvnb.e;
     bvlr onComplete = bvnb.c;
-    bvny subscriber = new bvny(consumer2, onError, onComplete);
+    CallbackObserver subscriber = new CallbackObserver(consumer2, onError, onComplete);
     try {
-      bvlt parameters = bwiy.t;
+      bvlt parameters = ErrorReporter6.t;
       makeRequest.e(subscriber);
       return;
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable t) {
-      bvll.a(t);
-      bwiy.a(t);
+      FatalErrors.a(t);
+      ErrorReporter6.a(t);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(t);
       throw npe;

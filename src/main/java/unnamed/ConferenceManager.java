@@ -32,7 +32,7 @@ public final class ConferenceManager implements ConferenceController {
   /**
    * sendRequest adds every subscriber here, and a mode-4 response calls c() on it.
    */
-  private final bvlb serialQueue = new bvlb(0);
+  private final DisposableBag serialQueue = new DisposableBag(0);
   private final CommandSink sink;
   public final RequestTransport client;
   public final bbig scheduler;
@@ -139,7 +139,7 @@ public final class ConferenceManager implements ConferenceController {
         if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
         byte[] tokenCopy = new byte[length];
         System.arraycopy(tok, 0, tokenCopy, 0, length);
-        tokenData = new bdge(tokenCopy);
+        tokenData = ByteString.copyFrom(tokenCopy);
       }
     } catch (InvalidProtocolBufferException exception2) {
       throw new AssertionError(
@@ -158,21 +158,21 @@ public final class ConferenceManager implements ConferenceController {
     switch (type - 1) {
       case 3:
       case 5:
-        final bvlb queue = this.serialQueue;
+        final DisposableBag queue = this.serialQueue;
         bvkf response = ((RequestCall) this.client.makeRequest(requestWithToken)).response;
         ResponseConsumer6 responseConsumer = new ResponseConsumer6(this, type, options);
         ErrorResponseConsumer errorResponseConsumer = new ErrorResponseConsumer(this, type, options);
         bvlr onComplete = bvnb.c;
-        bvny lambdaSubscriber = new bvny(responseConsumer, errorResponseConsumer, onComplete);
+        CallbackObserver lambdaSubscriber = new CallbackObserver(responseConsumer, errorResponseConsumer, onComplete);
 
         try {
-          bvlt parameters = bwiy.t;
+          bvlt parameters = ErrorReporter6.t;
                     response.e(lambdaSubscriber);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable t) {
-          bvll.a(t);
-          bwiy.a(t);
+          FatalErrors.a(t);
+          ErrorReporter6.a(t);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(t);
           throw npe;
@@ -183,7 +183,7 @@ public final class ConferenceManager implements ConferenceController {
         queue.d(lambdaSubscriber);
         break;
       default:
-        final bvlb queue2 = this.serialQueue;
+        final DisposableBag queue2 = this.serialQueue;
         RequestTransport client = this.client;
         // The chained follow-up is always a screen-state request with source 1 and action 5.
         ConferenceUpdateRequestBuilder followUpBuilder =
@@ -211,26 +211,26 @@ public final class ConferenceManager implements ConferenceController {
         // Pipeline order: unwrap the RequestResponse, wrap it in a MessageAdapter, then apply
         // AdapterUnwrapper before UpdateResponseConsumer receives it.
         bwaq unwrapped = new bwaq(observable, new ResultUnwrapper());
-        bvma hook = bwiy.l;
+        bvma hook = ErrorReporter6.l;
         bwaq wrapped = new bwaq(unwrapped, new MessageWrapper2());
-        bvma hook2 = bwiy.l;
+        bvma hook2 = ErrorReporter6.l;
         bwaq mapped = new bwaq(wrapped, new AdapterUnwrapper());
-        bvma hook3 = bwiy.l;
+        bvma hook3 = ErrorReporter6.l;
         UpdateResponseConsumer updateResponseConsumer = new UpdateResponseConsumer(this, type, options);
         ErrorConsumer7 errorConsumer7 = new ErrorConsumer7(this, type, options);
         bvlr onComplete2 = bvnb.c;
-        bvny subscriber = new bvny(updateResponseConsumer, errorConsumer7, onComplete2);
+        CallbackObserver subscriber = new CallbackObserver(updateResponseConsumer, errorConsumer7, onComplete2);
 
         try {
-          bvlt parameters2 = bwiy.t;
+          bvlt parameters2 = ErrorReporter6.t;
                     bvma mapper = mapped.b;
                     bwap mapObserver = new bwap(subscriber, mapper);
           mapped.a.i(mapObserver);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable t) {
-          bvll.a(t);
-          bwiy.a(t);
+          FatalErrors.a(t);
+          ErrorReporter6.a(t);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(t);
           throw npe;

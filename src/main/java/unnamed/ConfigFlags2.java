@@ -28,7 +28,7 @@ public final class ConfigFlags2 implements ComponentConfig2 {
             if (config == null) {
                 config = FlagConfig.DEFAULT;
             }
-            FlagValue value = (FlagValue) config.values.get(flagId);
+            ExperimentFlag value = (ExperimentFlag) config.values.get(flagId);
             // Only valueCase 1 is read, as a Boolean; any other case leaves the flag false.
             if (value != null && value.valueCase == 1) {
                 enabled = (Boolean) value.value;

@@ -25,13 +25,13 @@ public final class ConfigTimeoutSupplier implements Supplier {
             // A NullPointerException passes through unchanged. Any other throwable is reported,
             // then rethrown inside a NullPointerException that keeps it as the cause.
             try {
-                bvlt subscribeHook = bwiy.t;
+                bvlt subscribeHook = ErrorReporter6.t;
                 configStream.e(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                bvll.a(e);
-                bwiy.a(e);
+                FatalErrors.a(e);
+                ErrorReporter6.a(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;

@@ -22,7 +22,7 @@ public final class ConfigurableObservableFactory implements ActionSource {
 
     @Override
     public final ImmutableList createObservable(PlayerStateStreams streams) {
-        bvlc[] disposables = new bvlc[1];
+        Disposable[] disposables = new Disposable[1];
         PlayerSession session = this.session;
         Observable2 events = session.observeEvents();
         PlayerConfigSource configSource = session.getConfigSource();
@@ -55,19 +55,19 @@ public final class ConfigurableObservableFactory implements ActionSource {
             transformer = new ConfiguredTransformer(value);
         }
         bygr transformed = transformer.a(events);
-        // A result that is not already a bvjw is wrapped in bvsd. A null result throws
+        // A result that is not already a Observable2 is wrapped in bvsd. A null result throws
         // NullPointerException at getClass().
         if (transformed instanceof Observable2) {
-            bvma wrapHook = bwiy.j;
+            bvma wrapHook = ErrorReporter6.j;
         } else {
             transformed.getClass();
             bvsd wrapped = new bvsd(transformed);
-            bvma wrapHook = bwiy.j;
+            bvma wrapHook = ErrorReporter6.j;
             transformed = wrapped;
         }
         SequencerEventHandler service = this.service;
         bygr buffered = new BufferTransformer(1).a((Observable2) transformed);
-        bvma bufferHook = bwiy.j;
+        bvma bufferHook = ErrorReporter6.j;
         // Each event is cast to SequencerHasPreviousNextEvent; any other type throws
         // ClassCastException.
         bvlw onNext = event -> service.handleSequencerHasPreviousNextEvent((SequencerHasPreviousNextEvent) event);
@@ -76,13 +76,13 @@ public final class ConfigurableObservableFactory implements ActionSource {
         bwhv observer = new bwhv(onNext, onError, onComplete);
         // Inlined subscribe: a NullPointerException passes through, other errors are reported and wrapped.
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             ((Observable2) buffered).k(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -115,7 +115,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
                 if (experimentConfig == null) {
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue darkThemeFlag = (FlagValue) experimentConfig.getFlagsMap().get(45372835L);
+                ExperimentFlag darkThemeFlag = (ExperimentFlag) experimentConfig.getFlagsMap().get(45372835L);
                 if (darkThemeFlag != null && darkThemeFlag.valueCase == 1 && (Boolean) darkThemeFlag.value) {
                     counter += 22;
                     if (counter >= 0) {
@@ -126,7 +126,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
                     if (themeConfig == null) {
                         themeConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue themeFlag = (FlagValue) themeConfig.getFlagsMap().get(45372834L);
+                    ExperimentFlag themeFlag = (ExperimentFlag) themeConfig.getFlagsMap().get(45372834L);
                     if (themeFlag != null && themeFlag.valueCase == 1 && (Boolean) themeFlag.value) {
                         theme = 2132084711;
                     }
@@ -413,7 +413,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) config.flags.get(45373121L);
+                ExperimentFlag flag = (ExperimentFlag) config.flags.get(45373121L);
                 // Flag 45373121 gates click logging. accessibilityApplied keeps repeated onStart
                 // calls from attaching it twice to the same dialog.
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && !this.accessibilityApplied) {

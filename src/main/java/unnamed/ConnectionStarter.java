@@ -33,21 +33,21 @@ public final class ConnectionStarter implements Runnable {
 
                 BufferedFlowable buffered = new BufferedFlowable(upstream, scheduler, bufferSize);
 
-                IoSchedulerStep assemblyStep = RxPlugins.ioScheduler;
+                IoSchedulerStep assemblyStep = ErrorReporter6.ioScheduler;
                 VisibilityUpdater updater = new VisibilityUpdater(controller);
                 ErrorRethrower6 errorHandler = new ErrorRethrower6();
                 Action5 action = RxFunctions.EMPTY_ACTION;
                 CallbackObserver2 observer = new CallbackObserver2(updater, errorHandler, action);
 
                 try {
-                    PluginHook subscribeHook = RxPlugins.extensionRegistry;
+                    PluginHook subscribeHook = ErrorReporter6.extensionRegistry;
 
                     buffered.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     ErrorReporter5.report(e);
-                    RxPlugins.onError(e);
+                    ErrorReporter6.onError(e);
 
                     NullPointerException npe = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");

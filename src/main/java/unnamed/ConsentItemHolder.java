@@ -86,10 +86,10 @@ public final class ConsentItemHolder extends ProtoItemHolder {
    @Override
    protected final void onBind(ItemState2 layoutItem, Object proto) {
       ConsentRenderer data = (ConsentRenderer) proto;
-      FormattedText titleText = data.title;
+      TextContent titleText = data.title;
       // A null title falls back to the default instance, so buildSpanned always gets a message.
       if (titleText == null) {
-         titleText = FormattedText.defaultInstance;
+         titleText = TextContent.defaultInstance;
       }
       TextView title = this.titleView;
       Spanned titleSpanned = FormattedStringUtils.buildSpanned(titleText, null, null, null);
@@ -104,7 +104,7 @@ public final class ConsentItemHolder extends ProtoItemHolder {
          SpannableStringBuilder spanned = new SpannableStringBuilder();
          boolean first = true;
          for (Object line : data.bodyLines) {
-            FormattedText segment = (FormattedText) line;
+            TextContent segment = (TextContent) line;
             // The platform line separator goes between lines only, never after the last one.
             if (!first) {
                spanned.append((CharSequence) System.getProperty("line.separator"));
@@ -124,8 +124,8 @@ public final class ConsentItemHolder extends ProtoItemHolder {
       TextView check = this.checkBox;
       // The label is read only when bit 0x20 is set, and a null label in that case becomes the
       // default instance.
-      FormattedText label = (data.bitField0 & 0x20) != 0
-            ? (data.checkboxLabel == null ? FormattedText.defaultInstance : data.checkboxLabel)
+      TextContent label = (data.bitField0 & 0x20) != 0
+            ? (data.checkboxLabel == null ? TextContent.defaultInstance : data.checkboxLabel)
             : null;
       CommandHandler commands = this.commandHandler;
       LinkOptions commandData = LinkOptionsCache.getCachedFlag(false);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.SimpleLottieValueCallback;
+
 /**
- * A {@link fvh} that always returns {@link ElementsUtils#UNIT_RANGE}.
+ * A {@link SimpleLottieValueCallback} that always returns {@link ElementsUtils#UNIT_RANGE}.
  */
-public final class ConstantValueProvider implements fvh {
+public final class ConstantValueProvider implements SimpleLottieValueCallback {
   @Override
-  public final Object a(fve input) {
+  public final Object getValue(LottieFrameInfo input) {
     // The input is ignored; every call returns one shared instance.
     return ElementsUtils.UNIT_RANGE;
   }

@@ -30,13 +30,13 @@ public final class ContainerLoader implements FetchInput
                 values = FlagValues.DEFAULT_INSTANCE;
             }
             values.getClass();
-            FlagValue flag = (FlagValue) values.c.get(45872807L);
+            ExperimentFlag flag = (ExperimentFlag) values.c.get(45872807L);
             if (flag == null) {
                 flag = null;
             }
             // onContainerCreated fires before the subscription, so listeners see it before
             // onContainerLoaded.
-            if (flag != null && flag.b == 1 && (Boolean) flag.c) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 final Container container = host.container;
                 containerHolder = new StreamHandle(container);
                 host.listener.onContainerCreated(host.player, container, containerHolder);
@@ -45,24 +45,24 @@ public final class ContainerLoader implements FetchInput
                 final LoadContainerTask task = new LoadContainerTask(host, containerHolder);
                 final EventSourceAdapter adapter = new EventSourceAdapter(eventSource);
                 final DeferredSource deferredSource = new DeferredSource(adapter);
-                AssemblyHook sourceAssemblyHook = PluginHooks.sourceAssemblyHook;
+                AssemblyHook sourceAssemblyHook = ErrorReporter6.sourceAssemblyHook;
                 final CompletableWrapper completable = new CompletableWrapper(deferredSource);
-                AssemblyHook completableAssemblyHook = PluginHooks.completableAssemblyHook;
+                AssemblyHook completableAssemblyHook = ErrorReporter6.completableAssemblyHook;
                 final ErrorLogger errorLogger = new ErrorLogger();
                 // The observer pairs ErrorLogger with the task that calls onContainerLoaded.
                 final CallbackObserver observer = new CallbackObserver(errorLogger, task);
                 try {
-                    SubscribeHook subscribeHook = PluginHooks.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     final SourceBase upstream = completable.source;
                     final ObserverWrapper wrapper = new ObserverWrapper(observer);
                     try {
-                        SubscribeHook innerSubscribeHook = PluginHooks.innerSubscribeHook;
+                        SubscribeHook innerSubscribeHook = ErrorReporter6.innerSubscribeHook;
                         ((SubscribableSource) upstream).subscribe(wrapper);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -71,7 +71,7 @@ public final class ContainerLoader implements FetchInput
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     npe.initCause(e);
                     throw npe;

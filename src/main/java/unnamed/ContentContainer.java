@@ -25,25 +25,25 @@ public final class ContentContainer {
       LifecycleState created = LifecycleState.CREATED;
       LifecycleScheduler lifecycleEvents = new LifecycleScheduler(binder);
       bvyp lifecycleFlow = new bvyp(lifecycleEvents);
-      bvma afterCreateHook = bwiy.l;
+      bvma afterCreateHook = ErrorReporter6.l;
       StateAtLeastPredicate createdMapper = new StateAtLeastPredicate(created);
       bwaq createdStates = new bwaq(lifecycleFlow, createdMapper);
-      bvma afterMapHook = bwiy.l;
+      bvma afterMapHook = ErrorReporter6.l;
       bvlu equality;
       // The same equality is reused by the detach chain below.
       bvza distinctStates = new bvza(createdStates, equality = bvnd.a);
-      bvma afterDistinctHook = bwiy.l;
+      bvma afterDistinctHook = ErrorReporter6.l;
       LifecycleSubscriber attachSubscriber = new LifecycleSubscriber(attachCallable);
       try {
-         bvlt subscribeHook = bwiy.t;
+         bvlt subscribeHook = ErrorReporter6.t;
          bvlu comparer = distinctStates.b;
          bvyz distinctSubscriber = new bvyz(attachSubscriber, comparer);
          distinctStates.a.i(distinctSubscriber);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         bvll.a(e);
-         bwiy.a(e);
+         FatalErrors.a(e);
+         ErrorReporter6.a(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;
@@ -55,15 +55,15 @@ public final class ContentContainer {
       // making a new ContentDisposable for this container.
       LifecycleScheduler detachEvents = new LifecycleScheduler(binder);
       bvyp detachFlow = new bvyp(detachEvents);
-      bvma afterDetachCreateHook = bwiy.l;
+      bvma afterDetachCreateHook = ErrorReporter6.l;
       StateAtLeastPredicate detachMapper = new StateAtLeastPredicate(created);
       bwaq detachStates = new bwaq(detachFlow, detachMapper);
-      bvma afterDetachMapHook = bwiy.l;
+      bvma afterDetachMapHook = ErrorReporter6.l;
       bvza distinctDetachStates = new bvza(detachStates, equality);
-      bvma afterDetachDistinctHook = bwiy.l;
+      bvma afterDetachDistinctHook = ErrorReporter6.l;
       LifecycleSubscriber detachSubscriber = new LifecycleSubscriber(detachCallable);
       try {
-         bvlt subscribeHook = bwiy.t;
+         bvlt subscribeHook = ErrorReporter6.t;
          bvlu comparer = distinctDetachStates.b;
          bvyz distinctSubscriber = new bvyz(detachSubscriber, comparer);
          distinctDetachStates.a.i(distinctSubscriber);
@@ -71,8 +71,8 @@ public final class ContentContainer {
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         bvll.a(e);
-         bwiy.a(e);
+         FatalErrors.a(e);
+         ErrorReporter6.a(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;

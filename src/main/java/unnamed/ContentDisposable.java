@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ContentDisposable implements bvlc {
+final class ContentDisposable implements Disposable {
    final ContentContainer owner;
 
    public ContentDisposable(ContentContainer owner) {
@@ -8,7 +8,7 @@ final class ContentDisposable implements bvlc {
    }
 
    @Override
-   public final boolean dP() {
+   public final boolean isDisposed() {
       // Reports disposed exactly when no controller is attached.
       return this.owner.currentItem == null;
    }

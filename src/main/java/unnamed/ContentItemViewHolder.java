@@ -94,7 +94,7 @@ public final class ContentItemViewHolder implements ItemHolder2
                 // its cause.
                 try
                 {
-                    bvlt onSubscribeHook = bwiy.t;
+                    bvlt onSubscribeHook = ErrorReporter6.t;
                     settingsSource.e(observer);
                 }
                 catch (NullPointerException ex)
@@ -103,8 +103,8 @@ public final class ContentItemViewHolder implements ItemHolder2
                 }
                 catch (Throwable ex)
                 {
-                    bvll.a(ex);
-                    bwiy.a(ex);
+                    FatalErrors.a(ex);
+                    ErrorReporter6.a(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
                     throw npe;
@@ -117,14 +117,14 @@ public final class ContentItemViewHolder implements ItemHolder2
             {
                 settings = settingsStore.cachedSettings;
             }
-            ExperimentFlags flags = settings.experimentFlags;
+            ExperimentConfig flags = settings.experimentFlags;
             // Missing experiment flags are read as the default instance, so the lookup below never
             // runs on null.
             if (flags == null)
             {
-                flags = ExperimentFlags.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue layoutFlag = (FlagValue) flags.values.get(45750297L);
+            ExperimentFlag layoutFlag = (ExperimentFlag) flags.flags.get(45750297L);
             if (layoutFlag == null)
             {
                 layoutFlag = null;

@@ -127,15 +127,15 @@ public final class ContentLengthDataSource implements cbk {
             bvkf stream = source.configStream;
             Object fallback = SessionConfigProto.DEFAULT_INSTANCE;
             bvnp observer = new bvnq();
-            // Only NullPointerException leaves this call. Other throwables go to bvll.a and
-            // bwiy.a, then are rethrown wrapped in a NullPointerException.
+            // Only NullPointerException leaves this call. Other throwables go to FatalErrors.a and
+            // ErrorReporter6.a, then are rethrown wrapped in a NullPointerException.
             try {
                 stream.e(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                bvll.a(e);
-                bwiy.a(e);
+                FatalErrors.a(e);
+                ErrorReporter6.a(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -149,7 +149,7 @@ public final class ContentLengthDataSource implements cbk {
         if (flagMap == null) {
             flagMap = FlagMapProto.DEFAULT_INSTANCE;
         }
-        FlagValueProto value = (FlagValueProto) flagMap.flags.get(45627566L);
+        ExperimentFlag value = (ExperimentFlag) flagMap.flags.get(45627566L);
         return value != null && value.valueCase == 1 && (Boolean) value.value;
     }
 

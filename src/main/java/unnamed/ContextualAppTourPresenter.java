@@ -26,7 +26,7 @@ public final class ContextualAppTourPresenter implements TooltipStepController {
    * Replaced by the observer of the latest show stream. canShow and isReady read its dP() state,
    * and start, stop and addAnimatorListener dispose it.
    */
-  private bvlc disposable = bvmf.INSTANCE;
+  private Disposable disposable = bvmf.INSTANCE;
 
   public ContextualAppTourPresenter(
       TooltipStepPresenter tourController,
@@ -84,17 +84,17 @@ public final class ContextualAppTourPresenter implements TooltipStepController {
       bvlw onSuccess = bvnb.d;
       bvlw onError = bvnb.e;
       bvlr onComplete = bvnb.c;
-      bvny observer = new bvny(onSuccess, onError, onComplete);
+      CallbackObserver observer = new CallbackObserver(onSuccess, onError, onComplete);
       try {
-        bvlt subscribeHook = bwiy.t;
+        bvlt subscribeHook = ErrorReporter6.t;
         // Any failure other than NullPointerException is reported and then rethrown wrapped in a
         // NullPointerException, so callers only ever see that type.
         showStream.e(observer);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        bvll.a(e);
-        bwiy.a(e);
+        FatalErrors.a(e);
+        ErrorReporter6.a(e);
         NullPointerException npe =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         npe.initCause(e);

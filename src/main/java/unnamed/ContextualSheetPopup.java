@@ -96,7 +96,7 @@ public final class ContextualSheetPopup implements SheetPopup {
             // A flag counts as on only when it is present, is of boolean kind (valueCase 1) and is
             // true. A missing snapshot falls back to the default instance, and a missing
             // experiment leaves every flag off.
-            FlagValue flag = (FlagValue) snapshot.values.get(45696719L);
+            ExperimentFlag flag = (ExperimentFlag) snapshot.values.get(45696719L);
             roundedCorners = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
         } else {
             roundedCorners = false;
@@ -112,7 +112,7 @@ public final class ContextualSheetPopup implements SheetPopup {
             if (snapshot == null) {
                 snapshot = ConfigSnapshot.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) snapshot.values.get(45716804L);
+            ExperimentFlag flag = (ExperimentFlag) snapshot.values.get(45716804L);
             shadowed = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
         } else {
             shadowed = false;
@@ -128,7 +128,7 @@ public final class ContextualSheetPopup implements SheetPopup {
             if (snapshot == null) {
                 snapshot = ConfigSnapshot.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) snapshot.values.get(45748489L);
+            ExperimentFlag flag = (ExperimentFlag) snapshot.values.get(45748489L);
             elevated = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
         } else {
             elevated = false;
@@ -147,7 +147,7 @@ public final class ContextualSheetPopup implements SheetPopup {
             if (snapshot == null) {
                 snapshot = ConfigSnapshot.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) snapshot.values.get(45386416L);
+            ExperimentFlag flag = (ExperimentFlag) snapshot.values.get(45386416L);
             elevationFlag = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
         }
         // Elevation is on if its own flag is set or if the style turns it on.
@@ -164,7 +164,7 @@ public final class ContextualSheetPopup implements SheetPopup {
             if (snapshot == null) {
                 snapshot = ConfigSnapshot.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) snapshot.values.get(45386417L);
+            ExperimentFlag flag = (ExperimentFlag) snapshot.values.get(45386417L);
             sheetFlag = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
         }
         // With this flag off, show() puts the built layout straight into the popup and never
@@ -192,7 +192,7 @@ public final class ContextualSheetPopup implements SheetPopup {
                 if (snapshot == null) {
                     snapshot = ConfigSnapshot.DEFAULT_INSTANCE;
                 }
-                FlagValue enabledFlag = (FlagValue) snapshot.values.get(45386415L);
+                ExperimentFlag enabledFlag = (ExperimentFlag) snapshot.values.get(45386415L);
                 if (enabledFlag != null && enabledFlag.valueCase == 1 && (Boolean) enabledFlag.value) {
                     int index = position - 1;
                     if (index != 2) {
@@ -206,8 +206,8 @@ public final class ContextualSheetPopup implements SheetPopup {
                             if (breakpointSnapshot == null) {
                                 breakpointSnapshot = ConfigSnapshot.DEFAULT_INSTANCE;
                             }
-                            FlagValue breakpointFlag =
-                                    (FlagValue) breakpointSnapshot.values.get(45386419L);
+                            ExperimentFlag breakpointFlag =
+                                    (ExperimentFlag) breakpointSnapshot.values.get(45386419L);
                             // The breakpoint flag must be of long kind (valueCase 2) and is
                             // narrowed to int. A missing flag reads as 0.
                             int configured = (int) (breakpointFlag != null && breakpointFlag.valueCase == 2

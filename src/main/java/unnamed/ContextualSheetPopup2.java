@@ -95,9 +95,9 @@ public final class ContextualSheetPopup2 implements SheetPopup {
       // config source the background is off.
       resolveBackground: {
          if (source != null) {
-            ExperimentFlags experiments = source.getConfig().experiments;
+            ExperimentConfig experiments = source.getConfig().experiments;
             if (experiments == null) {
-               experiments = ExperimentFlags.DEFAULT;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45748489L);
@@ -114,9 +114,9 @@ public final class ContextualSheetPopup2 implements SheetPopup {
          boolean fallbackLoaded = registry.loaded;
          ConfigSource fallbackSource = config.source;
          if (fallbackSource != null) {
-            ExperimentFlags experiments = fallbackSource.getConfig().experiments;
+            ExperimentConfig experiments = fallbackSource.getConfig().experiments;
             if (experiments == null) {
-               experiments = ExperimentFlags.DEFAULT;
+               experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45386416L);
@@ -135,9 +135,9 @@ public final class ContextualSheetPopup2 implements SheetPopup {
       ConfigSource layoutSource = config.source;
       boolean compactLayout = false;
       if (layoutSource != null) {
-         ExperimentFlags experiments = layoutSource.getConfig().experiments;
+         ExperimentConfig experiments = layoutSource.getConfig().experiments;
          if (experiments == null) {
-            experiments = ExperimentFlags.DEFAULT;
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
          // The same flag 45748489 also turns on custom backgrounds above, so a compact layout

@@ -48,7 +48,7 @@ public final class ContinuationPresenter extends PresenterBase {
     public final HashSet seenItems;
     public final ChimeObserver callbacks;
 
-    public bvlc disposable;
+    public Disposable disposable;
 
     public ContinuationPresenter(BrowseFragment browseFragment, ItemProvider3 modelLoader,
                                  ComponentRegistry uiState, ViewHolderFactory sectionStyle,

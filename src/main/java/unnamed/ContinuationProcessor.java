@@ -22,7 +22,7 @@ public final class ContinuationProcessor {
     private final ListPairSplitter responseParser;
 
     public IndexListener listener;
-    public bvlc subscription;
+    public Disposable subscription;
     public final List items = new ArrayList();
     Continuation nextContinuation = null;
     public long lastTimestamp = Long.MIN_VALUE;
@@ -43,7 +43,7 @@ public final class ContinuationProcessor {
     public final void requestContinuation() {
         if (this.nextContinuation != null && !this.requested) {
             // The previous subscription is handed to bvme.b before the new subscriber replaces it.
-            bvlc disposable = this.subscription;
+            Disposable disposable = this.subscription;
             if (disposable != null) {
                 bvme.b((AtomicReference) disposable);
             }
@@ -86,7 +86,7 @@ public final class ContinuationProcessor {
                         // reach the request.
                         byte[] copy = new byte[length];
                         System.arraycopy(requestTrackingParams, 0, copy, 0, length);
-                        byteString = new bdge(copy);
+                        byteString = ByteString.copyFrom(copy);
                     }
                 } catch (InvalidProtocolBufferException e) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
@@ -111,17 +111,17 @@ public final class ContinuationProcessor {
                 bvkf results = response.results;
                 ResponseHandler2 handler2 = new ResponseHandler2(this);
                 ErrorHandler5 handler5 = new ErrorHandler5(this);
-                bvny subscriber = new bvny(handler2, handler5, bvnb.c);
+                CallbackObserver subscriber = new CallbackObserver(handler2, handler5, bvnb.c);
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     results.e(subscriber);
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable th) {
-                    // Any failure other than a NullPointerException is reported through bvll.a and
-                    // bwiy.a, then rethrown as a NullPointerException that carries it as cause.
-                    bvll.a(th);
-                    bwiy.a(th);
+                    // Any failure other than a NullPointerException is reported through FatalErrors.a and
+                    // ErrorReporter6.a, then rethrown as a NullPointerException that carries it as cause.
+                    FatalErrors.a(th);
+                    ErrorReporter6.a(th);
 
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(th);

@@ -11,7 +11,7 @@ final class ControllerBinder implements Binder {
    }
 
    @Override
-   public final bvlc[] bind(Lifecycle lifecycle) {
+   public final Disposable[] bind(Lifecycle lifecycle) {
       throw null;
    }
 }

@@ -54,11 +54,11 @@ public final class CountdownTrackerFunction implements Function {
                 } else {
                     config = source.cachedConfig;
                 }
-                FlagMap configMap = config.experimentFlags;
+                ExperimentConfig configMap = config.experimentFlags;
                 // A missing flag map falls back to the default map, so the lookup below needs no
                 // null check.
-                if (configMap == null) configMap = FlagMap.DEFAULT_INSTANCE;
-                FlagValue flag = (FlagValue) configMap.flags.get(id);
+                if (configMap == null) configMap = ExperimentConfig.DEFAULT_INSTANCE;
+                ExperimentFlag flag = (ExperimentFlag) configMap.flags.get(id);
                 // Only valueCase 2 is read as a Long; any other case, or a missing flag, leaves
                 // the limit at 0.
                 if (flag != null && flag.valueCase == 2) {
@@ -90,9 +90,9 @@ public final class CountdownTrackerFunction implements Function {
                 } else {
                     config = source.cachedConfig;
                 }
-                FlagMap configMap = config.experimentFlags;
-                if (configMap == null) configMap = FlagMap.DEFAULT_INSTANCE;
-                FlagValue flag = (FlagValue) configMap.flags.get(id);
+                ExperimentConfig configMap = config.experimentFlags;
+                if (configMap == null) configMap = ExperimentConfig.DEFAULT_INSTANCE;
+                ExperimentFlag flag = (ExperimentFlag) configMap.flags.get(id);
                 if (flag != null && flag.valueCase == 2) {
                     level = (Long) flag.value;
                 }

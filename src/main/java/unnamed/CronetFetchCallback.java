@@ -223,7 +223,7 @@ final class CronetFetchCallback extends UrlRequest.Callback {
             NetFetch netFetch2 = this.request;
             // A missing or non-numeric "x-walltime-ms" value is silently ignored.
             String walltimeHeader = new HeaderMap(allHeaders).get("x-walltime-ms");
-            FlagValue flagValue = null;
+            ExperimentFlag flagValue = null;
             Long walltime;
             if (walltimeHeader != null) {
                 try {
@@ -303,12 +303,12 @@ final class CronetFetchCallback extends UrlRequest.Callback {
                     } else {
                         clientConfig = configSource.config;
                     }
-                    FlagMap flagMap = clientConfig.flagMap;
+                    ExperimentConfig flagMap = clientConfig.flagMap;
                     if (flagMap == null) {
-                        flagMap = FlagMap.defaultInstance;
+                        flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     flagMap.getClass();
-                    FlagValue value = (FlagValue) flagMap.values.get(45621361L);
+                    ExperimentFlag value = (ExperimentFlag) flagMap.flags.get(45621361L);
                     if (value == null) {
                         value = null;
                     }
@@ -353,12 +353,12 @@ final class CronetFetchCallback extends UrlRequest.Callback {
                         } else {
                             clientConfig = configSource.config;
                         }
-                        FlagMap flagMap = clientConfig.flagMap;
+                        ExperimentConfig flagMap = clientConfig.flagMap;
                         if (flagMap == null) {
-                            flagMap = FlagMap.defaultInstance;
+                            flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         flagMap.getClass();
-                        FlagValue value = (FlagValue) flagMap.values.get(45621361L);
+                        ExperimentFlag value = (ExperimentFlag) flagMap.flags.get(45621361L);
                         if (value != null) {
                             flagValue = value;
                         }

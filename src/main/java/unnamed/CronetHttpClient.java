@@ -114,10 +114,10 @@ public final class CronetHttpClient extends RequestHandler
           Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
           BlockingSubscriber subscriber = new FirstValueSubscriber();
           // Reactive Streams lets subscribe throw only NullPointerException. Any other non-fatal
-          // failure is reported to StreamPlugins and wrapped in one, keeping it as the cause.
+          // failure is reported to ErrorReporter6 and wrapped in one, keeping it as the cause.
           try
           {
-            SubscribeHook hook = StreamPlugins.subscribeHook;
+            SubscribeHook hook = ErrorReporter6.subscribeHook;
             configSource.subscribe(subscriber);
           } catch (NullPointerException subscribeFailure)
           {
@@ -125,7 +125,7 @@ public final class CronetHttpClient extends RequestHandler
           } catch (Throwable subscribeFailure)
           {
             FatalErrors.throwIfFatal(subscribeFailure);
-            StreamPlugins.onError(subscribeFailure);
+            ErrorReporter6.onError(subscribeFailure);
             NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(subscribeFailure);

@@ -74,13 +74,13 @@ public final class CronetNetFetchTask extends NetFetchTask {
 			Object defaultHotConfig = HotConfig.DEFAULT_INSTANCE;
 			bvnp subscriber = new bvnq();
 			try {
-				bvlt subscribeHook = bwiy.t;
+				bvlt subscribeHook = ErrorReporter6.t;
 				configStream.e(subscriber);
 			} catch (NullPointerException e) {
 				throw e;
 			} catch (Throwable e) {
-				bvll.a(e);
-				bwiy.a(e);
+				FatalErrors.a(e);
+				ErrorReporter6.a(e);
 				NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 				wrapped.initCause(e);
 				throw wrapped;
@@ -143,13 +143,13 @@ public final class CronetNetFetchTask extends NetFetchTask {
 				Object defaultHotConfig = HotConfig.DEFAULT_INSTANCE;
 				bvnp subscriber = new bvnq();
 				try {
-					bvlt subscribeHook = bwiy.t;
+					bvlt subscribeHook = ErrorReporter6.t;
 					configStream.e(subscriber);
 				} catch (NullPointerException e) {
 					throw e;
 				} catch (Throwable e) {
-					bvll.a(e);
-					bwiy.a(e);
+					FatalErrors.a(e);
+					ErrorReporter6.a(e);
 					NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					wrapped.initCause(e);
 					throw wrapped;
@@ -192,13 +192,13 @@ public final class CronetNetFetchTask extends NetFetchTask {
 				Object defaultHotConfig = HotConfig.DEFAULT_INSTANCE;
 				bvnp subscriber = new bvnq();
 				try {
-					bvlt subscribeHook = bwiy.t;
+					bvlt subscribeHook = ErrorReporter6.t;
 					configStream.e(subscriber);
 				} catch (NullPointerException e) {
 					throw e;
 				} catch (Throwable e) {
-					bvll.a(e);
-					bwiy.a(e);
+					FatalErrors.a(e);
+					ErrorReporter6.a(e);
 					NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					wrapped.initCause(e);
 					throw wrapped;
@@ -259,13 +259,13 @@ public final class CronetNetFetchTask extends NetFetchTask {
 					Object defaultHotConfig = HotConfig.DEFAULT_INSTANCE;
 					bvnp subscriber = new bvnq();
 					try {
-						bvlt subscribeHook = bwiy.t;
+						bvlt subscribeHook = ErrorReporter6.t;
 						configStream.e(subscriber);
 					} catch (NullPointerException npe) {
 						throw npe;
 					} catch (Throwable failure) {
-						bvll.a(failure);
-						bwiy.a(failure);
+						FatalErrors.a(failure);
+						ErrorReporter6.a(failure);
 						NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						wrapped.initCause(failure);
 						throw wrapped;
@@ -316,13 +316,13 @@ public final class CronetNetFetchTask extends NetFetchTask {
 					Object defaultHotConfig = HotConfig.DEFAULT_INSTANCE;
 					bvnp subscriber = new bvnq();
 					try {
-						bvlt subscribeHook = bwiy.t;
+						bvlt subscribeHook = ErrorReporter6.t;
 						configStream.e(subscriber);
 					} catch (NullPointerException npe) {
 						throw npe;
 					} catch (Throwable failure) {
-						bvll.a(failure);
-						bwiy.a(failure);
+						FatalErrors.a(failure);
+						ErrorReporter6.a(failure);
 						NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						wrapped.initCause(failure);
 						throw wrapped;
@@ -369,13 +369,13 @@ public final class CronetNetFetchTask extends NetFetchTask {
 					Object defaultHotConfig = HotConfig.DEFAULT_INSTANCE;
 					bvnp subscriber = new bvnq();
 					try {
-						bvlt subscribeHook = bwiy.t;
+						bvlt subscribeHook = ErrorReporter6.t;
 						configStream.e(subscriber);
 					} catch (NullPointerException npe) {
 						throw npe;
 					} catch (Throwable failure) {
-						bvll.a(failure);
-						bwiy.a(failure);
+						FatalErrors.a(failure);
+						ErrorReporter6.a(failure);
 						NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						wrapped.initCause(failure);
 						throw wrapped;

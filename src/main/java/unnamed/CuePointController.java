@@ -476,16 +476,16 @@ public final class CuePointController implements PlaybackListener {
                   boolean ready = ExperimentsState.current.ready;
                   FlagSource flagSource = experiments.flagSource;
                   if (flagSource != null) {
-                     FlagMap flagMap = flagSource.getSnapshot().flagMap;
+                     ExperimentConfig flagMap = flagSource.getSnapshot().flagMap;
                      if (flagMap == null) {
-                        flagMap = FlagMap.DEFAULT;
+                        flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                      }
-                     FlagValue flag = (FlagValue)flagMap.values.get(45686127L);
+                     ExperimentFlag flag = (ExperimentFlag)flagMap.flags.get(45686127L);
                      if (flag == null) {
                         flag = null;
                      }
                      // The cast assumes a flag of kind 1 holds a Boolean value.
-                     if (flag != null && flag.kind == 1 && (Boolean)flag.value) {
+                     if (flag != null && flag.valueCase == 1 && (Boolean)flag.value) {
                         PlayerHandle clid = ((AdSessionHolder)this.adLoggerProvider.get()).playerContext;
                         if (clid != null) {
                            clid.player.interactionLogger.logServerInteraction("cpopp", filtered, false, clid.videoId);
@@ -913,16 +913,16 @@ public final class CuePointController implements PlaybackListener {
       boolean ready = ExperimentsState.current.ready;
       FlagSource flagSource = experiments.flagSource;
       if (flagSource != null) {
-         FlagMap flagMap = flagSource.getSnapshot().flagMap;
+         ExperimentConfig flagMap = flagSource.getSnapshot().flagMap;
          if (flagMap == null) {
-            flagMap = FlagMap.DEFAULT;
+            flagMap = ExperimentConfig.DEFAULT_INSTANCE;
          }
          // Cue point info is only logged when this boolean flag is on.
-         FlagValue flag = (FlagValue)flagMap.values.get(45686127L);
+         ExperimentFlag flag = (ExperimentFlag)flagMap.flags.get(45686127L);
          if (flag == null) {
             flag = null;
          }
-         if (flag != null && flag.kind == 1 && (Boolean)flag.value) {
+         if (flag != null && flag.valueCase == 1 && (Boolean)flag.value) {
             AdSessionHolder player = (AdSessionHolder)this.adLoggerProvider.get();
             String player2 = cueRange.cueId;
             // Locale.US keeps the numbers in ASCII digits whatever the device locale is.

@@ -36,13 +36,13 @@ public final class CuePointRegistry implements CueRequestCallback {
             bvlr completeAction = bvnb.c;
             bwhv callbackObserver = new bwhv(cueStartConsumer, errorConsumer, completeAction);
             try {
-                bvlt subscribeHook = bwiy.r;
+                bvlt subscribeHook = ErrorReporter6.r;
                 states.k(callbackObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                bvll.a(e2);
-                bwiy.a(e2);
+                FatalErrors.a(e2);
+                ErrorReporter6.a(e2);
                 NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 error.initCause(e2);
                 throw error;
@@ -52,13 +52,13 @@ public final class CuePointRegistry implements CueRequestCallback {
             CueEndConsumer cueEndConsumer = new CueEndConsumer(cueEndFunction);
             bwhv outputObserver = new bwhv(cueEndConsumer, errorConsumer, completeAction);
             try {
-                bvlt subscribeHook2 = bwiy.r;
+                bvlt subscribeHook2 = ErrorReporter6.r;
                 outputs.k(outputObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                bvll.a(e2);
-                bwiy.a(e2);
+                FatalErrors.a(e2);
+                ErrorReporter6.a(e2);
                 NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 error.initCause(e2);
                 throw error;

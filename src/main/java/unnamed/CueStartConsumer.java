@@ -30,11 +30,11 @@ public final class CueStartConsumer implements bvlw {
             outputObservable = ((bvnf) videoHandle).a();
         } else {
             bwfz observableAdapter = new bwfz(videoHandle);
-            bvma assemblyHook = bwiy.j;
+            bvma assemblyHook = ErrorReporter6.j;
             outputObservable = observableAdapter;
         }
         bvuu observablePair = new bvuu(stateObservable, outputObservable);
-        bvma assemblyHook = bwiy.j;
+        bvma assemblyHook = ErrorReporter6.j;
         CueSegmentsFunction cueSegmentsFunction = new CueSegmentsFunction(video, registry);
         CueSegmentsConsumer cueSegmentsConsumer = new CueSegmentsConsumer(cueSegmentsFunction);
         bvlw errorConsumer = bvnb.e;
@@ -43,7 +43,7 @@ public final class CueStartConsumer implements bvlw {
         // The observer receives its parent before either source is subscribed. A
         // NullPointerException passes through; any other failure is wrapped in one.
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             bvut parentObserver = new bvut(callbackObserver);
             callbackObserver.e(parentObserver);
             bvus otherObserver = parentObserver.e;
@@ -53,8 +53,8 @@ public final class CueStartConsumer implements bvlw {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e2) {
-            bvll.a(e2);
-            bwiy.a(e2);
+            FatalErrors.a(e2);
+            ErrorReporter6.a(e2);
             NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             error.initCause(e2);
             throw error;

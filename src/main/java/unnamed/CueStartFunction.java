@@ -29,11 +29,11 @@ public final class CueStartFunction implements bwqh {
             outputObservable = ((bvnf) videoHandle).a();
         } else {
             bwfz observableAdapter = new bwfz(videoHandle);
-            bvma assemblyHook = bwiy.j;
+            bvma assemblyHook = ErrorReporter6.j;
             outputObservable = observableAdapter;
         }
         bvuu observablePair = new bvuu(stateObservable, outputObservable);
-        bvma assemblyHook = bwiy.j;
+        bvma assemblyHook = ErrorReporter6.j;
         CueSegmentsFunction cueSegmentsFunction = new CueSegmentsFunction(video, registry);
         CueSegmentsConsumer cueSegmentsConsumer = new CueSegmentsConsumer(cueSegmentsFunction);
         bvlw errorConsumer = bvnb.e;
@@ -42,7 +42,7 @@ public final class CueStartFunction implements bwqh {
         // The observer receives its parent before either source is subscribed, and the second
         // source is subscribed before the first.
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             bvut parentObserver = new bvut(callbackObserver);
             callbackObserver.e(parentObserver);
             bvus otherObserver = parentObserver.e;
@@ -51,8 +51,8 @@ public final class CueStartFunction implements bwqh {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e2) {
-            bvll.a(e2);
-            bwiy.a(e2);
+            FatalErrors.a(e2);
+            ErrorReporter6.a(e2);
             NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             error.initCause(e2);
             throw error;

@@ -87,13 +87,13 @@ final class CustomOpusAudioRenderer extends LibopusAudioRenderer {
                     Object defaultConfig = ClientConfig.defaultInstance;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        PluginHook hook = StreamPlugins.onSubscribeHook;
+                        PluginHook hook = ErrorReporter6.onSubscribeHook;
                         configStream.subscribeActual(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         StreamExceptions.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -103,11 +103,11 @@ final class CustomOpusAudioRenderer extends LibopusAudioRenderer {
                 } else {
                     config = store.cachedConfig;
                 }
-                FlagMap flagMap = config.flagMap;
+                ExperimentConfig flagMap = config.flagMap;
                 if (flagMap == null) {
-                    flagMap = FlagMap.defaultInstance;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue reuseFlag = (FlagValue) flagMap.values.get(45366616L);
+                ExperimentFlag reuseFlag = (ExperimentFlag) flagMap.flags.get(45366616L);
                 if (reuseFlag != null && reuseFlag.valueCase == 1 && (Boolean) reuseFlag.value) {
                     discardReasons2 |= 4;
                 }

@@ -148,11 +148,11 @@ public final class DashCapabilityHelper {
                             } else {
                                 configRoot = holder.config;
                             }
-                            ExperimentFlags experimentFlags = configRoot.experimentFlags;
+                            ExperimentConfig experimentFlags = configRoot.experimentFlags;
                             if (experimentFlags == null) {
-                                experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                             }
-                            FlagValue flagValue = (FlagValue) experimentFlags.flags.get(experimentConfigFlagId);
+                            ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(experimentConfigFlagId);
                             // A flag counts as on only when it holds a boolean (valueCase 1) that
                             // is true. A missing flag, a value of another type, or false all read
                             // as off.
@@ -190,13 +190,13 @@ public final class DashCapabilityHelper {
                         } else {
                             configRoot = holder.config;
                         }
-                        ExperimentFlags experimentFlags = configRoot.experimentFlags;
+                        ExperimentConfig experimentFlags = configRoot.experimentFlags;
                         if (experimentFlags == null) {
-                            experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                            experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         // This is the second gate. When the first flag is off, this one alone lets
                         // the list flags be read.
-                        FlagValue flagValue = (FlagValue) experimentFlags.flags.get(45754085L);
+                        ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(45754085L);
                         if (flagValue == null || flagValue.valueCase != 1 || !(Boolean) flagValue.value) {
                             break experimentConfig;
                         }
@@ -241,11 +241,11 @@ public final class DashCapabilityHelper {
                         } else {
                             configRoot = holder.config;
                         }
-                        ExperimentFlags experimentFlags = configRoot.experimentFlags;
+                        ExperimentConfig experimentFlags = configRoot.experimentFlags;
                         if (experimentFlags == null) {
-                            experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                            experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        FlagValue flagValue = (FlagValue) experimentFlags.flags.get(45714685L);
+                        ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(45714685L);
                         ByteString flagBytes;
                         // Only a bytes payload (valueCase 5) is parsed. A flag of another type
                         // parses ByteString.EMPTY into the default list. A missing flag skips
@@ -328,11 +328,11 @@ public final class DashCapabilityHelper {
                         } else {
                             configRoot = flagSetHolder.config;
                         }
-                        ExperimentFlags experimentFlags = configRoot.experimentFlags;
+                        ExperimentConfig experimentFlags = configRoot.experimentFlags;
                         if (experimentFlags == null) {
-                            experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                            experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        FlagValue flagValue = (FlagValue) experimentFlags.flags.get(45717582L);
+                        ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(45717582L);
                         ByteString flagBytes;
                         if (flagValue != null) {
                             if (flagValue.valueCase == 5) {
@@ -409,11 +409,11 @@ public final class DashCapabilityHelper {
                         } else {
                             configRoot = mapHolder.config;
                         }
-                        ExperimentFlags experimentFlags = configRoot.experimentFlags;
+                        ExperimentConfig experimentFlags = configRoot.experimentFlags;
                         if (experimentFlags == null) {
-                            experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                            experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        FlagValue flagValue = (FlagValue) experimentFlags.flags.get(45714686L);
+                        ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(45714686L);
                         ByteString flagBytes;
                         if (flagValue != null) {
                             if (flagValue.valueCase == 5) {
@@ -652,11 +652,11 @@ public final class DashCapabilityHelper {
             } else {
                 configRoot = holder.config;
             }
-            ExperimentFlags experimentFlags = configRoot.experimentFlags;
+            ExperimentConfig experimentFlags = configRoot.experimentFlags;
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) experimentFlags.flags.get(45823253L);
+            ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(45823253L);
             strictCapabilities = flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value && videoStreamInfo.getStreamCount() == 1;
         } else {
             strictCapabilities = false;
@@ -695,11 +695,11 @@ public final class DashCapabilityHelper {
                     } else {
                         configRoot = holder.config;
                     }
-                    ExperimentFlags experimentFlags = configRoot.experimentFlags;
+                    ExperimentConfig experimentFlags = configRoot.experimentFlags;
                     if (experimentFlags == null) {
-                        experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                        experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flagValue = (FlagValue) experimentFlags.flags.get(45871691L);
+                    ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(45871691L);
                     if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                         // Without the library, only a positive checker result sets the value to
                         // true. With the library, the support query is skipped.
@@ -753,11 +753,11 @@ public final class DashCapabilityHelper {
                     } else {
                         configRoot = holder.config;
                     }
-                    ExperimentFlags experimentFlags = configRoot.experimentFlags;
+                    ExperimentConfig experimentFlags = configRoot.experimentFlags;
                     if (experimentFlags == null) {
-                        experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                        experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flagValue = (FlagValue) experimentFlags.flags.get(experimentConfigFlagId);
+                    ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(experimentConfigFlagId);
                     if (flagValue == null || flagValue.valueCase != 1 || !(Boolean) flagValue.value) {
                         break addOpus;
                     }
@@ -849,11 +849,11 @@ public final class DashCapabilityHelper {
                 } else {
                     configRoot = strictHolder.config;
                 }
-                ExperimentFlags experimentFlags = configRoot.experimentFlags;
+                ExperimentConfig experimentFlags = configRoot.experimentFlags;
                 if (experimentFlags == null) {
-                    experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                    experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flagValue = (FlagValue) experimentFlags.flags.get(45823253L);
+                ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(45823253L);
                 if (flagValue == null || flagValue.valueCase != 1 || !(Boolean) flagValue.value || videoStreamInfo.getStreamCount() != 1) {
                     break addEac3;
                 }
@@ -872,22 +872,22 @@ public final class DashCapabilityHelper {
                 ExperimentConfigProvider provider = eac3Flags.provider;
                 FormatStreamModel eac3Format;
                 if (provider != null) {
-                    ExperimentFlags experimentFlags = provider.getConfig().experimentFlags;
+                    ExperimentConfig experimentFlags = provider.getConfig().experimentFlags;
                     if (experimentFlags == null) {
-                        experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                        experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flagValue = (FlagValue) experimentFlags.flags.get(45368366L);
+                    ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(45368366L);
                     if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                         eac3Offset += 37;
                         if (eac3Offset >= 0) {
                             registryEnabled = eac3RegistryState.enabled;
                         }
                         registryEnabled = eac3RegistryState.enabled;
-                        ExperimentFlags eac3ExperimentFlags = provider.getConfig().experimentFlags;
+                        ExperimentConfig eac3ExperimentFlags = provider.getConfig().experimentFlags;
                         if (eac3ExperimentFlags == null) {
-                            eac3ExperimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                            eac3ExperimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        FlagValue eac3FlagValue = (FlagValue) eac3ExperimentFlags.flags.get(45370161L);
+                        ExperimentFlag eac3FlagValue = (ExperimentFlag) eac3ExperimentFlags.flags.get(45370161L);
                         if (eac3FlagValue != null && eac3FlagValue.valueCase == 1 && (Boolean) eac3FlagValue.value) {
                             Set emptySet = CompactArraySet.EMPTY;
                             if (capabilityChecker.supports("eac3_supported", "audio/eac3", false, queryParams, emptySet, CompactArrayMap.EMPTY, 0, !emptySet.isEmpty())) {
@@ -965,11 +965,11 @@ public final class DashCapabilityHelper {
             } else {
                 configRoot = extraHolder.config;
             }
-            ExperimentFlags experimentFlags = configRoot.experimentFlags;
+            ExperimentConfig experimentFlags = configRoot.experimentFlags;
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) experimentFlags.flags.get(45628168L);
+            ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(45628168L);
             if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                 Set emptySet = CompactArraySet.EMPTY;
                 if (capabilityChecker.supports("xheaac_supported", "audio/mp4a-latm", false, queryParams, emptySet, CompactArrayMap.EMPTY, 42, !emptySet.isEmpty())) {
@@ -1052,11 +1052,11 @@ public final class DashCapabilityHelper {
                 } else {
                     configRoot = holder.config;
                 }
-                ExperimentFlags experimentFlags = configRoot.experimentFlags;
+                ExperimentConfig experimentFlags = configRoot.experimentFlags;
                 if (experimentFlags == null) {
-                    experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                    experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flagValue = (FlagValue) experimentFlags.flags.get(45823253L);
+                ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(45823253L);
                 if (flagValue == null || flagValue.valueCase != 1 || !(Boolean) flagValue.value || videoStreamInfo.getStreamCount() != 1) {
                     break checkMultichannel;
                 }
@@ -1070,22 +1070,22 @@ public final class DashCapabilityHelper {
             registryEnabled = registryState.enabled;
             ExperimentConfigProvider provider = flags.provider;
             if (provider != null) {
-                ExperimentFlags experimentFlags = provider.getConfig().experimentFlags;
+                ExperimentConfig experimentFlags = provider.getConfig().experimentFlags;
                 if (experimentFlags == null) {
-                    experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                    experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flagValue = (FlagValue) experimentFlags.flags.get(45368366L);
+                ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(45368366L);
                 if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                     offset += 39;
                     if (offset >= 0) {
                         registryEnabled = registryState.enabled;
                     }
                     registryEnabled = registryState.enabled;
-                    ExperimentFlags aacExperimentFlags = provider.getConfig().experimentFlags;
+                    ExperimentConfig aacExperimentFlags = provider.getConfig().experimentFlags;
                     if (aacExperimentFlags == null) {
-                        aacExperimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                        aacExperimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue aacFlagValue = (FlagValue) aacExperimentFlags.flags.get(45370176L);
+                    ExperimentFlag aacFlagValue = (ExperimentFlag) aacExperimentFlags.flags.get(45370176L);
                     if (aacFlagValue != null && aacFlagValue.valueCase == 1 && (Boolean) aacFlagValue.value) {
                         // Non-null streaming data here always has AAC, because the other case left
                         // the block above. The CENC 5.1 itag is chosen when hasCenc is set.

@@ -70,13 +70,13 @@ public final class DashChunkSource
         LocalConfigSource localSource = playerFlags.localSource;
         boolean qoeAttributionExperimentEnabled;
         if (localSource != null) {
-            FlagMap clientFlags = localSource.getConfig().clientFlags;
+            ExperimentConfig clientFlags = localSource.getConfig().clientFlags;
             if (clientFlags == null) {
-                clientFlags = FlagMap.DEFAULT;
+                clientFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             clientFlags.getClass();
             // A missing flag, or one that is not boolean-typed, counts as false.
-            FlagValue flagValue = (FlagValue) clientFlags.values.get(45379400L);
+            ExperimentFlag flagValue = (ExperimentFlag) clientFlags.flags.get(45379400L);
             if (flagValue != null && flagValue.valueCase == 1) {
                 qoeAttributionExperimentEnabled = (Boolean) flagValue.value;
             } else {
@@ -95,13 +95,13 @@ public final class DashChunkSource
             Object defaultConfig = MediaConfig.DEFAULT;
             bvnp observer = new bvnq();
             try {
-                bvlt subscribeHook = bwiy.t;
+                bvlt subscribeHook = ErrorReporter6.t;
                 updates.e(observer);
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable throwable) {
-                bvll.a(throwable);
-                bwiy.a(throwable);
+                FatalErrors.a(throwable);
+                ErrorReporter6.a(throwable);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(throwable);
                 throw wrapped;
@@ -133,13 +133,13 @@ public final class DashChunkSource
                 Object defaultConfig = MediaConfig.DEFAULT;
                 bvnp observer = new bvnq();
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     updates.e(observer);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable throwable) {
-                    bvll.a(throwable);
-                    bwiy.a(throwable);
+                    FatalErrors.a(throwable);
+                    ErrorReporter6.a(throwable);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(throwable);
                     throw wrapped;
@@ -149,12 +149,12 @@ public final class DashChunkSource
             } else {
                 seekConfigSnapshot = seekConfig.current;
             }
-            FlagMap serverFlags = seekConfigSnapshot.serverFlags;
+            ExperimentConfig serverFlags = seekConfigSnapshot.serverFlags;
             if (serverFlags == null) {
-                serverFlags = FlagMap.DEFAULT;
+                serverFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             serverFlags.getClass();
-            FlagValue flagValue = (FlagValue) serverFlags.values.get(45367256L);
+            ExperimentFlag flagValue = (ExperimentFlag) serverFlags.flags.get(45367256L);
             if (flagValue != null && flagValue.valueCase == 1) {
                 seekClampExperimentEnabled = (Boolean) flagValue.value;
             } else {
@@ -226,12 +226,12 @@ public final class DashChunkSource
                     LocalConfigSource extractorSource = extractorFlags.localSource;
                     boolean extractorExperimentEnabled;
                     if (extractorSource != null) {
-                        FlagMap clientFlags = extractorSource.getConfig().clientFlags;
+                        ExperimentConfig clientFlags = extractorSource.getConfig().clientFlags;
                         if (clientFlags == null) {
-                            clientFlags = FlagMap.DEFAULT;
+                            clientFlags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         clientFlags.getClass();
-                        FlagValue flagValue = (FlagValue) clientFlags.values.get(45638293L);
+                        ExperimentFlag flagValue = (ExperimentFlag) clientFlags.flags.get(45638293L);
                         if (flagValue != null && flagValue.valueCase == 1) {
                             extractorExperimentEnabled = (Boolean) flagValue.value;
                         } else {
@@ -524,13 +524,13 @@ public final class DashChunkSource
                         Object defaultConfig = MediaConfig.DEFAULT;
                         bvnp observer = new bvnq();
                         try {
-                            bvlt subscribeHook = bwiy.t;
+                            bvlt subscribeHook = ErrorReporter6.t;
                             updates.e(observer);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable throwable) {
-                            bvll.a(throwable);
-                            bwiy.a(throwable);
+                            FatalErrors.a(throwable);
+                            ErrorReporter6.a(throwable);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(throwable);
                             throw wrapped;
@@ -540,12 +540,12 @@ public final class DashChunkSource
                     } else {
                         requestConfigSnapshot = requestConfig.current;
                     }
-                    FlagMap serverFlags = requestConfigSnapshot.serverFlags;
+                    ExperimentConfig serverFlags = requestConfigSnapshot.serverFlags;
                     if (serverFlags == null) {
-                        serverFlags = FlagMap.DEFAULT;
+                        serverFlags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     serverFlags.getClass();
-                    FlagValue flagValue = (FlagValue) serverFlags.values.get(45627566L);
+                    ExperimentFlag flagValue = (ExperimentFlag) serverFlags.flags.get(45627566L);
                     // The request is tagged only when the server flag is present, boolean-typed
                     // and true. Any other value leaves optionalSignals unset.
                     if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
@@ -752,13 +752,13 @@ public final class DashChunkSource
                     Object defaultConfig = MediaConfig.DEFAULT;
                     bvnp observer = new bvnq();
                     try {
-                        bvlt subscribeHook = bwiy.t;
+                        bvlt subscribeHook = ErrorReporter6.t;
                         updates.e(observer);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable throwable) {
-                        bvll.a(throwable);
-                        bwiy.a(throwable);
+                        FatalErrors.a(throwable);
+                        ErrorReporter6.a(throwable);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(throwable);
                         throw wrapped;
@@ -768,12 +768,12 @@ public final class DashChunkSource
                 } else {
                     requestConfigSnapshot = requestConfig.current;
                 }
-                FlagMap serverFlags = requestConfigSnapshot.serverFlags;
+                ExperimentConfig serverFlags = requestConfigSnapshot.serverFlags;
                 if (serverFlags == null) {
-                    serverFlags = FlagMap.DEFAULT;
+                    serverFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 serverFlags.getClass();
-                FlagValue flagValue = (FlagValue) serverFlags.values.get(45627566L);
+                ExperimentFlag flagValue = (ExperimentFlag) serverFlags.flags.get(45627566L);
                 if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                     requestInfoBuilder.optionalSignals = Optional.of(NetworkRequestType.MEDIA_PLAYER_VOD_CHUNK);
                 }
@@ -845,13 +845,13 @@ public final class DashChunkSource
                 Object defaultConfig = MediaConfig.DEFAULT;
                 bvnp observer = new bvnq();
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     updates.e(observer);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable throwable) {
-                    bvll.a(throwable);
-                    bwiy.a(throwable);
+                    FatalErrors.a(throwable);
+                    ErrorReporter6.a(throwable);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(throwable);
                     throw wrapped;
@@ -861,12 +861,12 @@ public final class DashChunkSource
             } else {
                 requestConfigSnapshot = requestConfig.current;
             }
-            FlagMap serverFlags = requestConfigSnapshot.serverFlags;
+            ExperimentConfig serverFlags = requestConfigSnapshot.serverFlags;
             if (serverFlags == null) {
-                serverFlags = FlagMap.DEFAULT;
+                serverFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             serverFlags.getClass();
-            FlagValue flagValue = (FlagValue) serverFlags.values.get(45627566L);
+            ExperimentFlag flagValue = (ExperimentFlag) serverFlags.flags.get(45627566L);
             if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                 requestInfoBuilder.optionalSignals = Optional.of(NetworkRequestType.MEDIA_PLAYER_VOD_CHUNK);
             }

@@ -11,7 +11,7 @@ public final class DataConsumer implements bvlw {
 
     @Override
     public final void accept(Object obj) {
-        bvlc disposable = (bvlc) obj;
+        Disposable disposable = (Disposable) obj;
         RequestResponse requestResponse = (RequestResponse) source;
         // Only source's result is forwarded; the cast assumes source is a RequestResponse.
         fragment.handleResult(requestResponse.result);

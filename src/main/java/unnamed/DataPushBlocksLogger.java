@@ -87,12 +87,12 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                 }
                 flagConfig.getClass();
                 // This flag decides which of the two report paths a binding error takes.
-                FlagValue flagValue = (FlagValue) flagConfig.c.get(45412925L);
+                ExperimentFlag flagValue = (ExperimentFlag) flagConfig.c.get(45412925L);
                 if (flagValue == null) {
                     flagValue = null;
                 }
                 // When this boolean flag is set, the binding error is reported with its blocks context and stack info.
-                if (flagValue != null && flagValue.b == 1 && (Boolean) flagValue.c) {
+                if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                     ClientErrorLogger errorLogger = this.clientErrorLogger;
                     LogMessageBuilder messageBuilder = (LogMessageBuilder) ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.createBuilder();
                     ErrorLevel errorLevel = ErrorLevel.ERROR_LEVEL_ERROR;
@@ -699,12 +699,12 @@ public final class DataPushBlocksLogger extends BlocksLogger {
             }
             flagConfig.getClass();
             // Flag 45374891 holds the client sampling rate as a double.
-            FlagValue flagValue = (FlagValue) flagConfig.c.get(45374891L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagConfig.c.get(45374891L);
             if (flagValue == null) {
                 flagValue = null;
             }
-            if (flagValue != null && flagValue.b == 4) {
-                samplingRate = (Double) flagValue.c;
+            if (flagValue != null && flagValue.valueCase == 4) {
+                samplingRate = (Double) flagValue.value;
             }
         }
         // The double rate is narrowed to float for the sampler.
@@ -726,12 +726,12 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                 flagConfig = FlagConfig.DEFAULT_INSTANCE;
             }
             flagConfig.getClass();
-            FlagValue flagValue = (FlagValue) flagConfig.c.get(45374891L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagConfig.c.get(45374891L);
             if (flagValue == null) {
                 flagValue = null;
             }
-            if (flagValue != null && flagValue.b == 4) {
-                samplingRate = (Double) flagValue.c;
+            if (flagValue != null && flagValue.valueCase == 4) {
+                samplingRate = (Double) flagValue.value;
             }
         }
         // The sampler is asked again on every start, end and log call. Nothing here ties those
@@ -760,12 +760,12 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                 flagConfig = FlagConfig.DEFAULT_INSTANCE;
             }
             flagConfig.getClass();
-            FlagValue flagValue = (FlagValue) flagConfig.c.get(45374891L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagConfig.c.get(45374891L);
             if (flagValue == null) {
                 flagValue = null;
             }
-            if (flagValue != null && flagValue.b == 4) {
-                samplingRate = (Double) flagValue.c;
+            if (flagValue != null && flagValue.valueCase == 4) {
+                samplingRate = (Double) flagValue.value;
             }
         }
         if (this.perfSampler.shouldSample((float) samplingRate, SamplingFeature.DATAPUSH_PERF_CLIENT_SAMPLING)) {
@@ -798,12 +798,12 @@ public final class DataPushBlocksLogger extends BlocksLogger {
                 flagConfig = FlagConfig.DEFAULT_INSTANCE;
             }
             flagConfig.getClass();
-            FlagValue flagValue = (FlagValue) flagConfig.c.get(45374891L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagConfig.c.get(45374891L);
             if (flagValue == null) {
                 flagValue = null;
             }
-            if (flagValue != null && flagValue.b == 4) {
-                samplingRate = (Double) flagValue.c;
+            if (flagValue != null && flagValue.valueCase == 4) {
+                samplingRate = (Double) flagValue.value;
             }
         }
         if (this.perfSampler.shouldSample((float) samplingRate, SamplingFeature.DATAPUSH_PERF_CLIENT_SAMPLING)) {

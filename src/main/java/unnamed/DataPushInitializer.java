@@ -61,16 +61,16 @@ public final class DataPushInitializer {
         // Each flag is looked up by id; a missing flag or a value of another kind falls back to the default.
         boolean enabled;
         if (configSource != null) {
-            ExperimentFlags experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
             // The config may carry no experimentFlags. The shared default instance keeps the
             // lookup below from dereferencing null.
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlags.defaultInstance;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // getClass() acts as a null check and throws NullPointerException before the map is
             // read.
             experimentFlags.getClass();
-            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagsById.get(45428544L);
+            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45428544L);
             // valueCase 1 is read as Boolean. Long flags need case 2 and String flags case 3, and
             // any other case falls back to the default.
             if (flag != null && flag.valueCase == 1) {
@@ -92,12 +92,12 @@ public final class DataPushInitializer {
         loaded = registryState.loaded;
         boolean visible;
         if (configSource != null) {
-            ExperimentFlags experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlags.defaultInstance;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentFlags.getClass();
-            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagsById.get(45430213L);
+            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45430213L);
             if (flag != null && flag.valueCase == 1) {
                 visible = (Boolean) flag.value;
             } else {
@@ -116,12 +116,12 @@ public final class DataPushInitializer {
         loaded = registryState.loaded;
         boolean muted;
         if (configSource != null) {
-            ExperimentFlags experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlags.defaultInstance;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentFlags.getClass();
-            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagsById.get(45712556L);
+            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45712556L);
             if (flag != null && flag.valueCase == 1) {
                 muted = (Boolean) flag.value;
             } else {
@@ -144,12 +144,12 @@ public final class DataPushInitializer {
         loaded = registryState.loaded;
         boolean autoPlay;
         if (configSource != null) {
-            ExperimentFlags experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlags.defaultInstance;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentFlags.getClass();
-            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagsById.get(45399471L);
+            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45399471L);
             if (flag != null && flag.valueCase == 1) {
                 autoPlay = (Boolean) flag.value;
             } else {
@@ -168,12 +168,12 @@ public final class DataPushInitializer {
         loaded = registryState.loaded;
         boolean looping;
         if (configSource != null) {
-            ExperimentFlags experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlags.defaultInstance;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentFlags.getClass();
-            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagsById.get(45370239L);
+            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45370239L);
             if (flag != null && flag.valueCase == 1) {
                 looping = (Boolean) flag.value;
             } else {
@@ -193,12 +193,12 @@ public final class DataPushInitializer {
         loaded = registryState.loaded;
         long positionMs;
         if (configSource != null) {
-            ExperimentFlags experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlags.defaultInstance;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentFlags.getClass();
-            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagsById.get(45370410L);
+            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45370410L);
             // Only case 2 is cast to Long. A Boolean or String value under this id gives 0L rather
             // than a ClassCastException.
             if (flag != null && flag.valueCase == 2) {
@@ -219,12 +219,12 @@ public final class DataPushInitializer {
         loaded = registryState.loaded;
         boolean live;
         if (configSource != null) {
-            ExperimentFlags experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlags.defaultInstance;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentFlags.getClass();
-            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagsById.get(45868566L);
+            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45868566L);
             if (flag != null && flag.valueCase == 1) {
                 live = (Boolean) flag.value;
             } else {
@@ -264,12 +264,12 @@ public final class DataPushInitializer {
         // empty title.
         String title = "";
         if (configSource != null) {
-            ExperimentFlags experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlags.defaultInstance;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentFlags.getClass();
-            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagsById.get(45401853L);
+            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45401853L);
             if (flag != null) {
                 String flagText;
                 if (flag.valueCase == 3) {
@@ -294,12 +294,12 @@ public final class DataPushInitializer {
         loaded = registryState.loaded;
         boolean isLive;
         if (configSource != null) {
-            ExperimentFlags experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlags.defaultInstance;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentFlags.getClass();
-            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagsById.get(45427956L);
+            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45427956L);
             if (flag != null && flag.valueCase == 1) {
                 isLive = (Boolean) flag.value;
             } else {
@@ -319,12 +319,12 @@ public final class DataPushInitializer {
         loaded = registryState.loaded;
         long sizeBytes;
         if (configSource != null) {
-            ExperimentFlags experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlags.defaultInstance;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentFlags.getClass();
-            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagsById.get(45429070L);
+            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45429070L);
             if (flag != null && flag.valueCase == 2) {
                 sizeBytes = (Long) flag.value;
             } else {
@@ -344,12 +344,12 @@ public final class DataPushInitializer {
         loaded = registryState.loaded;
         boolean isHd;
         if (configSource != null) {
-            ExperimentFlags experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlags.defaultInstance;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentFlags.getClass();
-            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagsById.get(45670892L);
+            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45670892L);
             if (flag != null && flag.valueCase == 1) {
                 isHd = (Boolean) flag.value;
             } else {
@@ -434,12 +434,12 @@ public final class DataPushInitializer {
         boolean loaded = FlagRegistry.state.loaded;
         ExperimentConfigSource configSource = flagValues.configSource;
         if (configSource != null) {
-            ExperimentFlags experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlags.defaultInstance;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentFlags.getClass();
-            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagsById.get(45400147L);
+            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45400147L);
             // Only a Boolean flag set to true takes the nonce path. Every other outcome logs the
             // baseline with an empty name.
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {

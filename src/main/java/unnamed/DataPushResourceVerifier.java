@@ -32,12 +32,12 @@ public final class DataPushResourceVerifier extends SecurityVerifier {
         boolean hashCheckEnabled = false;
         // The flag is read again on every call.
         if (snapshotSource != null) {
-            FlagOverrides flagOverrides = snapshotSource.getSnapshot().flagOverrides;
+            ExperimentConfig flagOverrides = snapshotSource.getSnapshot().flagOverrides;
             if (flagOverrides == null) {
-                flagOverrides = FlagOverrides.DEFAULT_INSTANCE;
+                flagOverrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // Flag that turns on hash verification of DataPush resources.
-            FlagValue flagValue = (FlagValue) flagOverrides.valuesById.get(45875415L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagOverrides.flags.get(45875415L);
             hashCheckEnabled = flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value;
         }
         if (hashCheckEnabled) {
@@ -99,11 +99,11 @@ public final class DataPushResourceVerifier extends SecurityVerifier {
         boolean enabled = ExperimentDefaults.instance.enabled;
         ExperimentSnapshotSource snapshotSource = experimentConfig.snapshotSource;
         if (snapshotSource != null) {
-            FlagOverrides flagOverrides = snapshotSource.getSnapshot().flagOverrides;
+            ExperimentConfig flagOverrides = snapshotSource.getSnapshot().flagOverrides;
             if (flagOverrides == null) {
-                flagOverrides = FlagOverrides.DEFAULT_INSTANCE;
+                flagOverrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) flagOverrides.valuesById.get(45875415L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagOverrides.flags.get(45875415L);
             if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                 return Status.INVALID_ARGUMENT;
             }

@@ -33,12 +33,12 @@ public final class DataPushUpdateFunction implements ValueFunction {
             // time.
             boolean isEnabled;
             if (snapshotSource != null) {
-                FlagOverrides flagOverrides = snapshotSource.getSnapshot().flagOverrides;
+                ExperimentConfig flagOverrides = snapshotSource.getSnapshot().flagOverrides;
                 if (flagOverrides == null) {
-                    flagOverrides = FlagOverrides.DEFAULT_INSTANCE;
+                    flagOverrides = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 // Flag that turns on hash verification of DataPush resources.
-                FlagValue flagValue = (FlagValue) flagOverrides.valuesById.get(45875415L);
+                ExperimentFlag flagValue = (ExperimentFlag) flagOverrides.flags.get(45875415L);
                 if (flagValue != null && flagValue.valueCase == 1) {
                     isEnabled = (Boolean) flagValue.value;
                 } else {

@@ -44,9 +44,9 @@ public final class DataSpecMapper implements ResponseMapper {
             } else {
                 config = configHolder.config;
             }
-            FlagOverrides overrides = config.flagOverrides;
+            ExperimentConfig overrides = config.flagOverrides;
             if (overrides == null) {
-                overrides = FlagOverrides.DEFAULT_INSTANCE;
+                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ExperimentFlag experimentFlag = (ExperimentFlag) overrides.flags.get(45627566L);
             // The flag counts only when present, boolean-typed (valueCase 1) and true.

@@ -154,11 +154,11 @@ final class Dav1dVideoRenderer implements MediaRenderer {
                     } else {
                         appConfig = holder.cachedConfig;
                     }
-                    FlagSet flagSet = appConfig.flagSet;
+                    ExperimentConfig flagSet = appConfig.flagSet;
                     if (flagSet == null) {
-                        flagSet = FlagSet.DEFAULT_INSTANCE;
+                        flagSet = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flagValue = (FlagValue) flagSet.values.get(45807264L);
+                    ExperimentFlag flagValue = (ExperimentFlag) flagSet.flags.get(45807264L);
                     // Only a boolean-typed value (case 1) is honoured; any other type or a missing
                     // entry leaves dynamic threading off.
                     if (flagValue != null && flagValue.valueCase == 1) {
@@ -213,11 +213,11 @@ final class Dav1dVideoRenderer implements MediaRenderer {
                     } else {
                         appConfig = holder.cachedConfig;
                     }
-                    FlagSet flagSet = appConfig.flagSet;
+                    ExperimentConfig flagSet = appConfig.flagSet;
                     if (flagSet == null) {
-                        flagSet = FlagSet.DEFAULT_INSTANCE;
+                        flagSet = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flagValue = (FlagValue) flagSet.values.get(45820951L);
+                    ExperimentFlag flagValue = (ExperimentFlag) flagSet.flags.get(45820951L);
                     // Only a long-typed value (case 2) is read; otherwise the delay stays 0.
                     if (flagValue != null && flagValue.valueCase == 2) {
                         value = (Long) flagValue.value;
@@ -329,11 +329,11 @@ final class Dav1dVideoRenderer implements MediaRenderer {
                             } else {
                                 appConfig = holder.cachedConfig;
                             }
-                            FlagSet flagSet = appConfig.flagSet;
+                            ExperimentConfig flagSet = appConfig.flagSet;
                             if (flagSet == null) {
-                                flagSet = FlagSet.DEFAULT_INSTANCE;
+                                flagSet = ExperimentConfig.DEFAULT_INSTANCE;
                             }
-                            FlagValue flagValue = (FlagValue) flagSet.values.get(45792568L);
+                            ExperimentFlag flagValue = (ExperimentFlag) flagSet.flags.get(45792568L);
                             if (flagValue != null && flagValue.valueCase == 1) {
                                 bypassEos = (Boolean) flagValue.value;
                             } else {

@@ -78,13 +78,13 @@ public final class DefaultPoTokenManager extends ProofOfOriginTokenManager {
             rootConfig = configSource.cachedConfig;
          }
 
-         ExperimentConfig2 experimentConfig = rootConfig.experimentConfig;
+         ExperimentConfig experimentConfig = rootConfig.experimentConfig;
          if (experimentConfig == null) {
-            experimentConfig = ExperimentConfig2.DEFAULT;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         ExperimentValue2 experiment = (ExperimentValue2) experimentConfig.experiments.get(45462819L);
+         ExperimentFlag experiment = (ExperimentFlag) experimentConfig.flags.get(45462819L);
          if (experiment != null) {
-            int type = experiment.type;
+            int type = experiment.valueCase;
             int noSessionMode = 1;
             if (type == 1 && (Boolean) experiment.value) {
                // A null callback is reported rather than passed to the provider.

@@ -52,7 +52,7 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
     private ScreenLoggingBehavior screenBehavior;
     @Deprecated
     public InteractionLogger interactionLogger;
-    private final bvlb disposables;
+    private final DisposableBag disposables;
 
     static {
         // Both element lists are checked for null entries before they are wrapped.
@@ -100,14 +100,14 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         ExperimentFlagValue secondaryValue = null;
         boolean booleanValue;
         if (configSource != null) {
-            ExperimentFlags flags = configSource.getConfig().experimentFlags;
+            ExperimentConfig flags = configSource.getConfig().experimentFlags;
             if (flags == null) {
                 // A config without experiment flags is read as the empty default, so the lookup
                 // below still runs.
-                flags = ExperimentFlags.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            ExperimentFlagValue flagValue = (ExperimentFlagValue) flags.flagValues.get(45353628L);
+            ExperimentFlagValue flagValue = (ExperimentFlagValue) flags.flags.get(45353628L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -128,14 +128,14 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         ConfigSource secondConfigSource = configBundle.configSource;
         boolean secondBooleanValue;
         if (secondConfigSource != null) {
-            ExperimentFlags flags = secondConfigSource.getConfig().experimentFlags;
+            ExperimentConfig flags = secondConfigSource.getConfig().experimentFlags;
             if (flags == null) {
-                flags = ExperimentFlags.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
             // This is the same lookup as the primary flag, with a different key and the same
             // fallback to false.
-            ExperimentFlagValue flagValue = (ExperimentFlagValue) flags.flagValues.get(45801907L);
+            ExperimentFlagValue flagValue = (ExperimentFlagValue) flags.flags.get(45801907L);
             if (flagValue != null) {
                 secondaryValue = flagValue;
             }
@@ -151,7 +151,7 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         this.listeners = new ConcurrentHashMap<>();
         this.screenBehavior = DEFAULT_SCREEN_BEHAVIOR;
         this.interactionLogger = InteractionLogger.DEFAULT;
-        this.disposables = new bvlb(0);
+        this.disposables = new DisposableBag(0);
         // This must stay after listeners and interactionLogger are set, because clearScreen below
         // resets the current logger and notifies listeners. The cast chain requires the provider
         // to be an InteractionHolder.
@@ -219,7 +219,7 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
     }
 
     @Override
-    public final bvlc[] bind(AppComponent component) {
+    public final Disposable[] bind(AppComponent component) {
         throw null;
     }
 
@@ -236,14 +236,14 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
      */
     @Override
     public final void startListening() {
-        bvlb disposables = this.disposables;
+        DisposableBag disposables = this.disposables;
         disposables.c();
         // Created once and kept across repeated calls.
         if (this.controllerWrapper == null) {
             this.controllerWrapper = new ControllerWrapper(this);
         }
         AppComponent appComponent = this.appComponent;
-        bvlc[] subscriptions = new bvlc[3];
+        Disposable[] subscriptions = new Disposable[3];
         AppComponentImpl component = (AppComponentImpl) appComponent;
         // Each stream is transformed according to the stream config and then subscribed.
         Observable2 primaryStream = ((EventStreamHolder) component.eventStreamHolderProvider.get()).stream;
@@ -287,17 +287,17 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
             primaryTransformer = new ConfiguredStreamTransformer(parameter);
         }
         bygr primaryTransformed = primaryTransformer.a(primaryStream);
-        // A result that is not a bvjw is wrapped in bvsd so the cast below holds.
+        // A result that is not a Observable2 is wrapped in bvsd so the cast below holds.
         if (primaryTransformed instanceof Observable2) {
-            bvma assemblyHook = bwiy.j;
+            bvma assemblyHook = ErrorReporter6.j;
         } else {
             primaryTransformed.getClass();
             bvsd wrappedStream = new bvsd(primaryTransformed);
-            bvma assemblyHook = bwiy.j;
+            bvma assemblyHook = ErrorReporter6.j;
             primaryTransformed = wrappedStream;
         }
         bygr primaryLimited = new CountedStreamTransformer(1).a((Observable2) primaryTransformed);
-        bvma primaryAssemblyHook = bwiy.j;
+        bvma primaryAssemblyHook = ErrorReporter6.j;
         PrimaryEventConsumer primaryConsumer = new PrimaryEventConsumer(this);
         // Only the primary consumer is wrapped with the "DWILC" tag.
         TaggedConsumer taggedConsumer = new TaggedConsumer(primaryConsumer, "DWILC");
@@ -306,15 +306,15 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         bvlr completeAction = bvnb.c;
         bwhv primarySubscriber = new bwhv(taggedConsumer, primaryErrorHandler, completeAction);
         // A NullPointerException from subscribing is rethrown unchanged. Any other Throwable is
-        // passed to bvll.a and bwiy.a, then thrown as the cause of a NullPointerException.
+        // passed to FatalErrors.a and ErrorReporter6.a, then thrown as the cause of a NullPointerException.
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             ((Observable2) primaryLimited).k(primarySubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -354,26 +354,26 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         }
         bygr secondaryTransformed = secondaryTransformer.a(secondaryStream);
         if (secondaryTransformed instanceof Observable2) {
-            bvma assemblyHook = bwiy.j;
+            bvma assemblyHook = ErrorReporter6.j;
         } else {
             secondaryTransformed.getClass();
             bvsd wrappedStream = new bvsd(secondaryTransformed);
-            bvma assemblyHook = bwiy.j;
+            bvma assemblyHook = ErrorReporter6.j;
             secondaryTransformed = wrappedStream;
         }
         bygr secondaryLimited = new CountedStreamTransformer(1).a((Observable2) secondaryTransformed);
-        bvma secondaryAssemblyHook = bwiy.j;
+        bvma secondaryAssemblyHook = ErrorReporter6.j;
         SecondaryEventConsumer secondaryConsumer = new SecondaryEventConsumer(this);
         StreamErrorHandler secondaryErrorHandler = new StreamErrorHandler();
         bwhv secondarySubscriber = new bwhv(secondaryConsumer, secondaryErrorHandler, completeAction);
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             ((Observable2) secondaryLimited).k(secondarySubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -412,26 +412,26 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         }
         bygr tertiaryTransformed = tertiaryTransformer.a(tertiaryStream);
         if (tertiaryTransformed instanceof Observable2) {
-            bvma assemblyHook = bwiy.j;
+            bvma assemblyHook = ErrorReporter6.j;
         } else {
             tertiaryTransformed.getClass();
             bvsd wrappedStream = new bvsd(tertiaryTransformed);
-            bvma assemblyHook = bwiy.j;
+            bvma assemblyHook = ErrorReporter6.j;
             tertiaryTransformed = wrappedStream;
         }
         bygr tertiaryLimited = new CountedStreamTransformer(1).a((Observable2) tertiaryTransformed);
-        bvma tertiaryAssemblyHook = bwiy.j;
+        bvma tertiaryAssemblyHook = ErrorReporter6.j;
         IgnoringEventConsumer tertiaryConsumer = new IgnoringEventConsumer();
         StreamErrorHandler tertiaryErrorHandler = new StreamErrorHandler();
         bwhv tertiarySubscriber = new bwhv(tertiaryConsumer, tertiaryErrorHandler, completeAction);
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             ((Observable2) tertiaryLimited).k(tertiarySubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

@@ -32,19 +32,19 @@ public final class DelayedEventIdFunction implements Function {
         SnapshotConfig snapshotConfig = state.snapshot;
         // Without a snapshot config, no id is assigned.
         if (snapshotConfig != null) {
-            ExperimentConfig2 experimentConfig2 = snapshotConfig.getConfig().experimentConfig;
+            ExperimentConfig experimentConfig2 = snapshotConfig.getConfig().experimentConfig;
             if (experimentConfig2 == null) {
-                experimentConfig2 = ExperimentConfig2.defaultInstance;
+                experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig2.getClass();
-            ExperimentValue2 experimentValue2 = (ExperimentValue2) experimentConfig2.values.get(45617948L);
+            ExperimentFlag experimentValue2 = (ExperimentFlag) experimentConfig2.flags.get(45617948L);
             // A missing experiment value, or one that is not a true boolean of type 1, leaves the
             // id unchanged.
             if (experimentValue2 == null) {
                 experimentValue2 = null;
             }
             // Assign a random event id when the experiment is on and none is set yet.
-            if (experimentValue2 != null && experimentValue2.type == 1 && ((Boolean) experimentValue2.value).booleanValue() && (((DelayedEvent) delayedEventBuilder.instance).bitField & 1) == 0) {
+            if (experimentValue2 != null && experimentValue2.valueCase == 1 && ((Boolean) experimentValue2.value).booleanValue() && (((DelayedEvent) delayedEventBuilder.instance).bitField & 1) == 0) {
                 String eventId = UUID.randomUUID().toString();
                 // copyOnWrite must come before the write, so that only this builder's instance
                 // changes.

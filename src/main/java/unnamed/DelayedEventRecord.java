@@ -370,7 +370,7 @@ public final class DelayedEventRecord implements DispatchSource {
                 if (false) {
                   throw (InvalidProtocolBufferException) null;
                 }
-                bytes = new bdge(inlineDump);
+                bytes = ByteString.copyFrom(inlineDump);
               } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data "
                     + "UTF8 validity is not checked.", e);

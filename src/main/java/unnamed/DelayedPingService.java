@@ -123,7 +123,7 @@ public final class DelayedPingService implements DelayedRequestQueue {
           flagValues = FlagValueMap.defaultInstance;
         }
         // Batch deletion is used only when this flag is present and holds boolean true.
-        FlagValue batchDeleteFlag = (FlagValue) flagValues.values.get(45460738L);
+        ExperimentFlag batchDeleteFlag = (ExperimentFlag) flagValues.values.get(45460738L);
         useBatchApi =
             batchDeleteFlag != null
                 && batchDeleteFlag.valueCase == 1
@@ -202,13 +202,13 @@ public final class DelayedPingService implements DelayedRequestQueue {
               Object fallback = FlagConfig.defaultInstance;
               bvnp subscriber = new bvnq();
               try {
-                bvlt hook = bwiy.t;
+                bvlt hook = ErrorReporter6.t;
                 configs.e(subscriber);
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable e) {
-                bvll.a(e);
-                bwiy.a(e);
+                FatalErrors.a(e);
+                ErrorReporter6.a(e);
                 // Any other throwable is rethrown as a NullPointerException carrying it as the
                 // cause.
                 NullPointerException npe =
@@ -228,7 +228,7 @@ public final class DelayedPingService implements DelayedRequestQueue {
             if (flagValues == null) {
               flagValues = FlagValueMap.defaultInstance;
             }
-            FlagValue trafficTagFlag = (FlagValue) flagValues.values.get(45627566L);
+            ExperimentFlag trafficTagFlag = (ExperimentFlag) flagValues.values.get(45627566L);
             tagTraffic =
                 trafficTagFlag != null
                     && trafficTagFlag.valueCase == 1

@@ -97,7 +97,7 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
             if (values == null) {
                 values = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue legacyFlag = (FlagValue) values.entries.get(45377773L);
+            ExperimentFlag legacyFlag = (ExperimentFlag) values.entries.get(45377773L);
             // Only a value of case 1 is read as a Boolean. A missing entry or any other case
             // leaves legacy mode off.
             if (legacyFlag != null && legacyFlag.valueCase == 1) {
@@ -237,7 +237,7 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
             if (values == null) {
                 values = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue dualSurfaceFlag = (FlagValue) values.entries.get(45753350L);
+            ExperimentFlag dualSurfaceFlag = (ExperimentFlag) values.entries.get(45753350L);
             if (dualSurfaceFlag != null && dualSurfaceFlag.valueCase == 1 && (Boolean) dualSurfaceFlag.value) {
                 return SurfaceType.DUAL_SURFACE;
             }
@@ -253,7 +253,7 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
             if (values == null) {
                 values = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue secureFlag = (FlagValue) values.entries.get(45874558L);
+            ExperimentFlag secureFlag = (ExperimentFlag) values.entries.get(45874558L);
             if (secureFlag != null && secureFlag.valueCase == 1 && (Boolean) secureFlag.value) {
                 PlayerConfig config = loadConfig(settings.configHolder);
                 MediaConfig mediaConfig = config.mediaConfig;
@@ -404,7 +404,7 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
                 if (values == null) {
                     values = FlagValues.DEFAULT_INSTANCE;
                 }
-                FlagValue reuseFlag = (FlagValue) values.entries.get(45647783L);
+                ExperimentFlag reuseFlag = (ExperimentFlag) values.entries.get(45647783L);
                 reuseView = reuseFlag != null && reuseFlag.valueCase == 1 && (Boolean) reuseFlag.value
                         && surfaceType == SurfaceType.VIDEO_DECODER_GL_SURFACE_VIEW;
             }
@@ -460,7 +460,7 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
                 if (values == null) {
                     values = FlagValues.DEFAULT_INSTANCE;
                 }
-                FlagValue reuseFlag = (FlagValue) values.entries.get(45647783L);
+                ExperimentFlag reuseFlag = (ExperimentFlag) values.entries.get(45647783L);
                 if (reuseFlag != null && reuseFlag.valueCase == 1 && (Boolean) reuseFlag.value) {
                     if (offset >= 0) {
                         boolean recheckEnabled = state.enabled;
@@ -470,7 +470,7 @@ public final class DelegatingVideoView extends KeepScreenOnViewGroup implements 
                     if (recheckValues == null) {
                         recheckValues = FlagValues.DEFAULT_INSTANCE;
                     }
-                    FlagValue recheckFlag = (FlagValue) recheckValues.entries.get(45647783L);
+                    ExperimentFlag recheckFlag = (ExperimentFlag) recheckValues.entries.get(45647783L);
                     // While reuse is on, each old view is kept only once.
                     if (recheckFlag == null || recheckFlag.valueCase != 1 || !(Boolean) recheckFlag.value
                             || candidateViews.contains(oldView)) {

@@ -42,11 +42,11 @@ public final class DevicePickerClickListener implements View.OnClickListener {
         boolean enabled = FlagState.current.enabled;
         ConfigStore store = flagReader.configStore;
         if (store != null) {
-            ExperimentFlags flags = store.getConfig().experimentFlags;
+            ExperimentConfig flags = store.getConfig().experimentFlags;
             if (flags == null) {
-                flags = ExperimentFlags.defaultInstance;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flags.values.get(45835026L);
+            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45835026L);
             if (flag == null) {
                 flag = null;
             }

@@ -43,11 +43,11 @@ final class DialRequestCoroutine extends bwpb implements bwql {
                     StartupPhaseFilter filter = new StartupPhaseFilter();
                     bwkf source = state.stateChanges;
                     bvzp filtered = new bvzp(source, filter);
-                    bvma filterHook = bwiy.l;
+                    bvma filterHook = ErrorReporter6.l;
                     bvzl first = new bvzl(filtered, null);
-                    bvma firstHook = bwiy.o;
+                    bvma firstHook = ErrorReporter6.o;
                     bvox completable = new bvox(first);
-                    bvma completableHook = bwiy.p;
+                    bvma completableHook = ErrorReporter6.p;
                     // label is set before subscribing, so a completion that arrives during
                     // subscription still resumes into the flush branch.
                     this.label = 1;
@@ -55,10 +55,10 @@ final class DialRequestCoroutine extends bwpb implements bwql {
                     continuation.r();
                     bxir observer = new bxir(continuation);
                     try {
-                        bvlt subscribeHook = bwiy.v;
+                        bvlt subscribeHook = ErrorReporter6.v;
                         bvow innerObserver = new bvow(observer);
                         bvkt upstream = completable.a;
-                        bvlt innerSubscribeHook = bwiy.u;
+                        bvlt innerSubscribeHook = ErrorReporter6.u;
                         try {
                             Object defaultItem = ((bvzl) upstream).b;
                             bvzk firstObserver = new bvzk(innerObserver, defaultItem);
@@ -66,7 +66,7 @@ final class DialRequestCoroutine extends bwpb implements bwql {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable th) {
-                            bvll.a(th);
+                            FatalErrors.a(th);
                             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                             nullPointerException.initCause(th);
                             throw nullPointerException;
@@ -74,8 +74,8 @@ final class DialRequestCoroutine extends bwpb implements bwql {
                     } catch (NullPointerException e2) {
                         throw e2;
                     } catch (Throwable th2) {
-                        bvll.a(th2);
-                        bwiy.a(th2);
+                        FatalErrors.a(th2);
+                        ErrorReporter6.a(th2);
                         NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                         nullPointerException2.initCause(th2);
                         throw nullPointerException2;

@@ -83,7 +83,7 @@ final class DialogCallbacks implements DialogListener {
                 ec = ExperimentConfig.DEFAULT_INSTANCE;
             }
             ec.getClass();
-            FlagValue flagValue = (FlagValue) ec.flags.get(45774356L);
+            ExperimentFlag flagValue = (ExperimentFlag) ec.flags.get(45774356L);
             if (flagValue == null) {
                 flagValue = null;
             }

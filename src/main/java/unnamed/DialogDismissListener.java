@@ -5,12 +5,12 @@ import android.os.Looper;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
     public final ElementsDialogHost dialogHost;
-    public final bvlb disposable;
+    public final DisposableBag disposable;
     public final ElementsPlayerData dialogContext;
     public final DialogCallback dialogCallback;
     public final ElementsCommandParams dialogOrientationState;
 
-    public DialogDismissListener(ElementsDialogHost elementsDialogHost, bvlb disposable, ElementsPlayerData elementsPlayerData, DialogCallback dialogCallback, ElementsCommandParams elementsCommandParams) {
+    public DialogDismissListener(ElementsDialogHost elementsDialogHost, DisposableBag disposable, ElementsPlayerData elementsPlayerData, DialogCallback dialogCallback, ElementsCommandParams elementsCommandParams) {
         this.dialogHost = elementsDialogHost;
         this.disposable = disposable;
         this.dialogContext = elementsPlayerData;

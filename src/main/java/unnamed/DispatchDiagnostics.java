@@ -107,7 +107,7 @@ final class DispatchDiagnostics {
           if (false) {
             throw (InvalidProtocolBufferException) null;
           }
-          data = new bdge(inlineData);
+          data = ByteString.copyFrom(inlineData);
         } catch (InvalidProtocolBufferException e) {
           throw new AssertionError("Expected no InvalidProtocolBufferException as data "
               + "UTF8 validity is not checked.", e);

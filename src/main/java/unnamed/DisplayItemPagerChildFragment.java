@@ -413,7 +413,7 @@ public class DisplayItemPagerChildFragment extends UnpluggedRecyclerFragment imp
     @Override
     public void onDestroy() {
         LiteRequestContinuationLoader loader = (LiteRequestContinuationLoader) presenter;
-        bvlc disposable = loader.disposable;
+        Disposable disposable = loader.disposable;
         if (disposable != null) {
             bvme.b((AtomicReference) disposable);
         }

@@ -567,7 +567,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
                             // not share the item's byte array.
                             byte[] copy = new byte[length];
                             System.arraycopy(payloadBytes, 0, copy, 0, length);
-                            trackingBytes = new bdge(copy);
+                            trackingBytes = ByteString.copyFrom(copy);
                         }
                     } catch (InvalidProtocolBufferException exception) {
                         throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
@@ -599,7 +599,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
                                         if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                                         byte[] copy = new byte[length];
                                         System.arraycopy(bytes, 0, copy, 0, length);
-                                        decorationBytes = new bdge(copy);
+                                        decorationBytes = ByteString.copyFrom(copy);
                                     }
                                 } catch (InvalidProtocolBufferException exception) {
                                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
@@ -945,7 +945,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
                         bvkq observable = styleHolder.registry.observe(next);
                         ResultCollector collector = new ResultCollector();
                         CollectorObserver collectorObserver = new CollectorObserver(styleHolder, collector);
-                        bvlt subscribeHook = bwiy.u;
+                        bvlt subscribeHook = ErrorReporter6.u;
                         try {
                             bvma scheduler = ((bwfj) observable).b;
                             bwfi scheduledObserver = new bwfi(collectorObserver, scheduler);
@@ -953,7 +953,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
                         } catch (NullPointerException e2) {
                             throw e2;
                         } catch (Throwable th) {
-                            bvll.a(th);
+                            FatalErrors.a(th);
                             NullPointerException nullPointerException2 = new NullPointerException("subscribeActual failed");
                             nullPointerException2.initCause(th);
                             throw nullPointerException2;

@@ -7,4 +7,9 @@ public interface Disposable {
     void dispose();
 
     boolean isDisposed();
+
+    /** isDisposed under the name some callers use. */
+    default boolean dP() {
+        return isDisposed();
+    }
 }

@@ -8,7 +8,7 @@ public abstract class DisposableViewBinder extends ViewBinder {
 
     public final ConfigLoader source;
     private View.OnAttachStateChangeListener attachListener;
-    public bvlc subscription;
+    public Disposable subscription;
 
     protected DisposableViewBinder(Object obj, ConfigLoader obj2) {
         super(2131427964, obj, false);
@@ -21,7 +21,7 @@ public abstract class DisposableViewBinder extends ViewBinder {
 
     @Override
     protected void onBind(View view, Object o) {
-        bvlc disposable2 = this.subscription;
+        Disposable disposable2 = this.subscription;
         // The previous binding's subscription and listener are dropped before binding the new
         // view.
         disposable2.dispose();
@@ -32,7 +32,7 @@ public abstract class DisposableViewBinder extends ViewBinder {
 
         final View viewf = view;
         final Object of = o;
-        bvny lambdaSubscriber = new bvny(
+        CallbackObserver lambdaSubscriber = new CallbackObserver(
                 new Consumer2() {
                     @Override
                     public final void accept(Object given0) {

@@ -10,11 +10,11 @@ public final class DisposeConsumer3 implements Consumer {
     }
 
     /**
-     * Each element must be a bvlc: other types throw ClassCastException, and null throws
+     * Each element must be a Disposable: other types throw ClassCastException, and null throws
      * NullPointerException.
      */
     @Override
     public final void accept(Object obj) {
-        ((bvlc) obj).dispose();
+        ((Disposable) obj).dispose();
     }
 }

@@ -6,9 +6,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
 public final class DisposeOnErrorConsumer implements Consumer {
-    public final bvlc disposable;
+    public final Disposable disposable;
 
-    public DisposeOnErrorConsumer(bvlc disposable) {
+    public DisposeOnErrorConsumer(Disposable disposable) {
         this.disposable = disposable;
     }
 

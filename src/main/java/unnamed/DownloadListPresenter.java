@@ -27,7 +27,7 @@ public final class DownloadListPresenter implements HighlightSource, HighlightPr
     public final ValueListMapper binder;
     private final ImmutableList initialItems;
     private final ImmutableList emptyItems;
-    public final bvlc disposable;
+    public final Disposable disposable;
     public final OfflineItemMapper itemMapper;
     public final OfflineItemStore itemStore;
     public final List items = new ArrayList();
@@ -50,28 +50,28 @@ public final class DownloadListPresenter implements HighlightSource, HighlightPr
         // given scheduler; each emission refreshes the items.
         bvmb updateFilter = entry -> changeHandler.shouldUpdate((EntityChange) entry);
         bvzp filteredSource = new bvzp(loadSingle, updateFilter);
-        bvma filterHook = bwiy.l;
+        bvma filterHook = ErrorReporter6.l;
         bvma stateMapper = entry -> changeHandler.buildStateFromEntry((EntityChange) entry);
         bwaq previousItemObservable = new bwaq(filteredSource, stateMapper);
-        bvma mapHook = bwiy.l;
+        bvma mapHook = ErrorReporter6.l;
         int obs = Observable2.a;
         bvnd.a(obs, "bufferSize");
         bvkf itemAddedObservable = new bwav(previousItemObservable, observeOnScheduler, obs);
-        bvma observeOnHook = bwiy.l;
+        bvma observeOnHook = ErrorReporter6.l;
         ItemsLoadedListener itemsLoadedObserver = new ItemsLoadedListener(this);
         bvlw errorConsumer = bvnb.e;
         bvlr emptyAction = bvnb.c;
-        bvny lambdaObserver = new bvny(itemsLoadedObserver, errorConsumer, emptyAction);
+        CallbackObserver lambdaObserver = new CallbackObserver(itemsLoadedObserver, errorConsumer, emptyAction);
         // Any subscribe failure other than a NullPointerException is reported and rethrown wrapped
         // in one, with the original as its cause.
         try {
-            bvlt subscribeHook = bwiy.t;
+            bvlt subscribeHook = ErrorReporter6.t;
             itemAddedObservable.e(lambdaObserver);
         } catch (NullPointerException null_ex) {
             throw null_ex;
         } catch (Throwable throwable) {
-            bvll.a(throwable);
-            bwiy.a(throwable);
+            FatalErrors.a(throwable);
+            ErrorReporter6.a(throwable);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(throwable);
             throw nullPointerException;

@@ -157,12 +157,12 @@ final class DownloadTask implements Runnable {
                                     clientConfig = configStore.cachedConfig;
                                  }
 
-                                 FlagMap flagMap = clientConfig.experimentFlags;
+                                 ExperimentConfig flagMap = clientConfig.experimentFlags;
                                  if(flagMap == null) {
-                                    flagMap = FlagMap.DEFAULT_INSTANCE;
+                                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                                  }
 
-                                 FlagValue flag = (FlagValue)flagMap.flags.get(45627566L);
+                                 ExperimentFlag flag = (ExperimentFlag)flagMap.flags.get(45627566L);
                                  // Options are built only when the flag holds boolean true.
                                  // Otherwise null options are passed.
                                  if(flag != null && flag.valueCase == 1 && (Boolean)flag.value) {
@@ -222,12 +222,12 @@ final class DownloadTask implements Runnable {
                                     clientConfig = configStore.cachedConfig;
                                  }
 
-                                 FlagMap flagMap = clientConfig.experimentFlags;
+                                 ExperimentConfig flagMap = clientConfig.experimentFlags;
                                  if(flagMap == null) {
-                                    flagMap = FlagMap.DEFAULT_INSTANCE;
+                                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                                  }
 
-                                 FlagValue flag = (FlagValue)flagMap.flags.get(45887919L);
+                                 ExperimentFlag flag = (ExperimentFlag)flagMap.flags.get(45887919L);
                                  if(flag != null && flag.valueCase == 1 && (Boolean)flag.value) {
                                     // Tag the map with the way it was built.
                                     segmentMap = new IndexedSegmentMap(segmentMap.segmentIndex, mapSource);

@@ -98,25 +98,25 @@ public final class DragCommandHandler implements CommandHandler4 {
                     this.longPressHandler = new LongPressHandler(this, Looper.getMainLooper(), commandProto, commandContext2);
                     this.longPressHandler.sendEmptyMessageDelayed(1, 200);
                     bvjr result = bvoq.a;
-                    bvma hook = bwiy.p;
+                    bvma hook = ErrorReporter6.p;
                     return result;
                 }
             } else if (Looper.myLooper() == Looper.getMainLooper()) {
                 startDrag(commandProto, commandContext2);
                 bvjr result = bvoq.a;
-                bvma hook = bwiy.p;
+                bvma hook = ErrorReporter6.p;
                 return result;
             } else {
                 // Off the main looper nothing is started here; the returned value wraps startDrag
                 // and is set to subscribe on the scheduler.
                 bvlr action = () -> startDrag(commandProto, commandContext2);
                 bvos bvos = new bvos(action);
-                bvma assemblyHook = bwiy.p;
+                bvma assemblyHook = ErrorReporter6.p;
                 bvkp scheduler = bvkw.a;
                 if (scheduler != null) {
                     bvma schedulerHook = bvku.b;
                     bvpn subscribeOn = new bvpn(bvos, scheduler);
-                    bvma subscribeHook = bwiy.p;
+                    bvma subscribeHook = ErrorReporter6.p;
                     return subscribeOn;
                 }
                 // A null scheduler fails at once instead of returning a result.
@@ -124,7 +124,7 @@ public final class DragCommandHandler implements CommandHandler4 {
             }
         }
         bvjr result = bvoq.a;
-        bvma hook = bwiy.p;
+        bvma hook = ErrorReporter6.p;
         return result;
     }
 
@@ -181,7 +181,7 @@ public final class DragCommandHandler implements CommandHandler4 {
             obj = value == null ? extension.b : extension.b(value);
         } catch (InvalidProtocolBufferException e) {
             bvor error = new bvor(e);
-            bvma hook = bwiy.p;
+            bvma hook = ErrorReporter6.p;
             return error;
         }
         return handleCommand((CommandProto) obj, commandContext2);
@@ -253,7 +253,7 @@ public final class DragCommandHandler implements CommandHandler4 {
             }
             // Created before the shadow so resources from the shadow's component conversion are
             // collected here; ResultHolder3 receives it afterwards.
-            bvlb disposables = new bvlb(0);
+            DisposableBag disposables = new DisposableBag(0);
             bdfn shadowElement;
             // Bit 8 marks the shadow element as present. If the field itself is null, the default
             // instance is rendered.

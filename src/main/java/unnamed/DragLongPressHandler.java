@@ -42,13 +42,13 @@ final class DragLongPressHandler extends Handler {
          // NullPointerException with the original as its cause, because handleMessage cannot throw
          // checked exceptions.
          try {
-            bvlt hook = bwiy.v;
+            bvlt hook = ErrorReporter6.v;
             observable.b(observer);
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             wrapped.initCause(e);
             throw wrapped;

@@ -125,12 +125,12 @@ final class DrmLicenseRequestHandler extends Handler {
                             } else {
                                 flags = flagStore.cachedFlags;
                             }
-                            FlagMap flagMap = flags.flagMap;
+                            ExperimentConfig flagMap = flags.flagMap;
                             if (flagMap == null) {
-                                flagMap = FlagMap.DEFAULT;
+                                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                             }
-                            FlagValue responseTypes = null;
-                            FlagValue storedValue = (FlagValue) flagMap.values.get(45627566L);
+                            ExperimentFlag responseTypes = null;
+                            ExperimentFlag storedValue = (ExperimentFlag) flagMap.flags.get(45627566L);
                             if (storedValue != null) {
                                 responseTypes = storedValue;
                             }
@@ -254,11 +254,11 @@ final class DrmLicenseRequestHandler extends Handler {
                                 } else {
                                     flags = flagStore.cachedFlags;
                                 }
-                                FlagMap flagMap = flags.flagMap;
+                                ExperimentConfig flagMap = flags.flagMap;
                                 if (flagMap == null) {
-                                    flagMap = FlagMap.DEFAULT;
+                                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
-                                FlagValue flagValue = (FlagValue) flagMap.values.get(45728592L);
+                                ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45728592L);
                                 // Only a boolean-case value (valueCase 1) is honoured. Anything
                                 // else, including an absent store, leaves the flag false.
                                 if (flagValue != null && flagValue.valueCase == 1) {

@@ -114,13 +114,13 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          }
          // Flag 45791376 switches both this method and onHolderDestroyed to the callbacks that
          // carry a generation.
-         FlagValue flag = (FlagValue) experiments.flags.get(45791376L);
+         ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45791376L);
          if (flag == null) {
             flag = null;
          }
          // A flag counts as on only when it is present, has type 1 and holds true. Every flag
          // check in this class uses the same test.
-         if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+         if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
             // Flag on: the old surface goes to onSurfaceRetired before it is released. Flag off,
             // below: it is released first and the listener gets null.
             Surface oldSurface = this.surface;
@@ -180,7 +180,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          // nor secondaryHolder is ignored, and that includes a later callback for a holder already
          // cleared here.
          boolean isPrimary = Objects.equals(destroyedHolder, this.holder);
-         FlagValue retireFlag = null;
+         ExperimentFlag retireFlag = null;
          if (isPrimary) {
             // getAndIncrement hands the listener the generation this surface was announced with in
             // surfaceCreated, then moves past it. Example: creation takes the counter from 0 to 1
@@ -226,11 +226,11 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                   if (experiments == null) {
                      experiments = ExperimentConfig.DEFAULT_INSTANCE;
                   }
-                  FlagValue flag = (FlagValue) experiments.flags.get(45791376L);
+                  ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45791376L);
                   if (flag != null) {
                      retireFlag = flag;
                   }
-                  if (retireFlag != null && retireFlag.type == 1 && (Boolean) retireFlag.value) {
+                  if (retireFlag != null && retireFlag.valueCase == 1 && (Boolean) retireFlag.value) {
                      lifecycleListener.onSurfaceUpdated(destroyedSurface, generation);
                   } else {
                      lifecycleListener.onSurfaceSet(destroyedSurface);
@@ -287,11 +287,11 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                   if (experiments == null) {
                      experiments = ExperimentConfig.DEFAULT_INSTANCE;
                   }
-                  FlagValue flag = (FlagValue) experiments.flags.get(45791376L);
+                  ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45791376L);
                   if (flag != null) {
                      retireFlag = flag;
                   }
-                  if (retireFlag != null && retireFlag.type == 1 && (Boolean) retireFlag.value) {
+                  if (retireFlag != null && retireFlag.valueCase == 1 && (Boolean) retireFlag.value) {
                      lifecycleListener.onSurfaceRetired(destroyedSurface, generation);
                      return;
                   }
@@ -347,7 +347,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
       FlagRegistryState registryState = FlagRegistry.state;
       boolean loaded = registryState.loaded;
       LazyConfig configSource = flagReader.configSource;
-      FlagValue renderReadyFlag = null;
+      ExperimentFlag renderReadyFlag = null;
       if (configSource != null) {
          ConfigData configData;
          if (configSource.config == null) {
@@ -375,13 +375,13 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (experiments == null) {
             experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue textureFlag = (FlagValue) experiments.flags.get(45831644L);
+         ExperimentFlag textureFlag = (ExperimentFlag) experiments.flags.get(45831644L);
          if (textureFlag == null) {
             textureFlag = null;
          }
          // Texture mode: only the texture output is dropped and any secondary SurfaceView is left
          // alone. With no texture view, nothing happens at all.
-         if (textureFlag != null && textureFlag.type == 1 && (Boolean) textureFlag.value) {
+         if (textureFlag != null && textureFlag.valueCase == 1 && (Boolean) textureFlag.value) {
             if (this.textureView != null) {
                startOffset += 438;
                if (startOffset >= 0) {
@@ -414,12 +414,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                if (currentExperiments == null) {
                   currentExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                }
-               FlagValue renderFlag = (FlagValue) currentExperiments.flags.get(45808635L);
+               ExperimentFlag renderFlag = (ExperimentFlag) currentExperiments.flags.get(45808635L);
                if (renderFlag != null) {
                   renderReadyFlag = renderFlag;
                }
                // onRenderReady comes before resetSurfaces, while the texture surface still exists.
-               if (renderReadyFlag != null && renderReadyFlag.type == 1 && (Boolean) renderReadyFlag.value) {
+               if (renderReadyFlag != null && renderReadyFlag.valueCase == 1 && (Boolean) renderReadyFlag.value) {
                   SurfaceListener listener = this.callback;
                   if (listener instanceof SurfaceLifecycleListener) {
                      ((SurfaceLifecycleListener) listener).onRenderReady();
@@ -468,11 +468,11 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) experiments.flags.get(45808635L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45808635L);
             if (flag == null) {
                flag = null;
             }
-            if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                SurfaceListener listener = this.callback;
                if (listener instanceof SurfaceLifecycleListener) {
                   ((SurfaceLifecycleListener) listener).onRenderReady();
@@ -511,14 +511,14 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) experiments.flags.get(45797229L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45797229L);
             if (flag == null) {
                flag = null;
             }
             // Flag on: the view leaves the hierarchy before its holder is released. Flag off, or
             // no config source: it is removed after, below. Either way it is removed once, as long
             // as both reads see the same flag.
-            if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                this.removeView(secondaryView);
             }
          }
@@ -567,11 +567,11 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) experiments.flags.get(45797229L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45797229L);
             if (flag == null) {
                flag = null;
             }
-            if (flag == null || flag.type != 1 || !(Boolean) flag.value) {
+            if (flag == null || flag.valueCase != 1 || !(Boolean) flag.value) {
                this.removeView(secondaryView);
             }
          } else {
@@ -597,7 +597,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
       FlagRegistryState registryState = FlagRegistry.state;
       boolean loaded = registryState.loaded;
       LazyConfig configSource = flagReader.configSource;
-      FlagValue recreateFlag = null;
+      ExperimentFlag recreateFlag = null;
       if (configSource != null) {
          ConfigData configData;
          if (configSource.config == null) {
@@ -625,11 +625,11 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (experiments == null) {
             experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) experiments.flags.get(45808635L);
+         ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45808635L);
          if (flag == null) {
             flag = null;
          }
-         if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+         if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
             SurfaceListener listener = this.callback;
             if (listener instanceof SurfaceLifecycleListener) {
                ((SurfaceLifecycleListener) listener).onRenderReady();
@@ -668,13 +668,13 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (experiments == null) {
             experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) experiments.flags.get(45797229L);
+         ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45797229L);
          if (flag == null) {
             flag = null;
          }
          // Flag on: the primary view leaves before its old holder is released. The removePrimary
          // block below covers the flag-off order.
-         if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+         if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
             SurfaceView primaryView = this.surfaceView;
             if (primaryView != null) {
                this.removeView(primaryView);
@@ -724,12 +724,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) experiments.flags.get(45797229L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45797229L);
             if (flag == null) {
                flag = null;
             }
             // Flag on means the view was already removed above.
-            if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                break removePrimary;
             }
          }
@@ -769,13 +769,13 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (experiments == null) {
             experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) experiments.flags.get(45797229L);
+         ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45797229L);
          if (flag == null) {
             flag = null;
          }
          // Flag on: the secondary view goes before resetSurfaces and before the holder release.
          // Otherwise it is removed just before the new views are built.
-         if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+         if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
             SurfaceView secondaryView = this.secondarySurfaceView;
             if (secondaryView != null) {
                this.removeView(secondaryView);
@@ -823,11 +823,11 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (experiments == null) {
             experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) experiments.flags.get(45797229L);
+         ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45797229L);
          if (flag != null) {
             recreateFlag = flag;
          }
-         if (recreateFlag != null && recreateFlag.type == 1 && (Boolean) recreateFlag.value) {
+         if (recreateFlag != null && recreateFlag.valueCase == 1 && (Boolean) recreateFlag.value) {
             // Both branches end by building a fresh primary view. On API 29 and above, that also
             // builds a fresh secondary output.
             this.addPrimarySurfaceView();
@@ -879,11 +879,11 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (experiments == null) {
             experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) experiments.flags.get(45808635L);
+         ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45808635L);
          if (flag == null) {
             flag = null;
          }
-         if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+         if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
             SurfaceListener listener = this.callback;
             if (listener instanceof SurfaceLifecycleListener) {
                ((SurfaceLifecycleListener) listener).onRenderReady();
@@ -965,11 +965,11 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (experiments == null) {
             experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) experiments.flags.get(45846660L);
+         ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45846660L);
          if (flag == null) {
             flag = null;
          }
-         if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+         if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
             if (this.textureVisible) {
                SurfaceHolder currentSecondaryHolder = this.secondaryHolder;
                if (currentSecondaryHolder != null) {
@@ -1011,7 +1011,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
       FlagRegistryState registryState = FlagRegistry.state;
       boolean loaded = registryState.loaded;
       LazyConfig configSource = flagReader.configSource;
-      FlagValue renderReadyFlag = null;
+      ExperimentFlag renderReadyFlag = null;
       if (configSource != null) {
          ConfigData configData;
          if (configSource.config == null) {
@@ -1039,11 +1039,11 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (experiments == null) {
             experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) experiments.flags.get(45797229L);
+         ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45797229L);
          if (flag == null) {
             flag = null;
          }
-         if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+         if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
             // From a background thread this is posted after the teardown task, so the two still
             // run in that order.
             SurfaceRecreateTask recreateTask = new SurfaceRecreateTask(this);
@@ -1088,11 +1088,11 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (experiments == null) {
             experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) experiments.flags.get(45808635L);
+         ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45808635L);
          if (flag != null) {
             renderReadyFlag = flag;
          }
-         if (renderReadyFlag != null && renderReadyFlag.type == 1 && (Boolean) renderReadyFlag.value) {
+         if (renderReadyFlag != null && renderReadyFlag.valueCase == 1 && (Boolean) renderReadyFlag.value) {
             SurfaceListener listener = this.callback;
             if (listener instanceof SurfaceLifecycleListener) {
                ((SurfaceLifecycleListener) listener).onRenderReady();
@@ -1233,11 +1233,11 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (experiments == null) {
             experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) experiments.flags.get(45831644L);
+         ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45831644L);
          if (flag == null) {
             flag = null;
          }
-         if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+         if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
             this.bringChildToFront(cover);
          }
       }
@@ -1342,11 +1342,11 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (experiments == null) {
             experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) experiments.flags.get(45831644L);
+         ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45831644L);
          if (flag == null) {
             flag = null;
          }
-         if (flag != null && flag.type == 1 && (Boolean) flag.value && this.textureVisible) {
+         if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && this.textureVisible) {
             TextureView currentTextureView = this.textureView;
             if (currentTextureView != null) {
                currentTextureView.setAlpha(1.0F);
@@ -1496,12 +1496,12 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
          if (experiments == null) {
             experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) experiments.flags.get(45831644L);
+         ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45831644L);
          if (flag == null) {
             flag = null;
          }
          // Texture mode keeps one texture view; a second call adds nothing.
-         if (flag != null && flag.type == 1 && (Boolean) flag.value) {
+         if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
             if (this.textureView == null) {
                this.addTextureView();
             }

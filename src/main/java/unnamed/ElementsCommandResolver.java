@@ -55,7 +55,7 @@ final class ElementsCommandResolver implements ActionHandler2
     {
         ErrorWrapper errorWrapper = new ErrorWrapper(extensionNumberSupplier);
         CommandObservable errorWrappingObservable = new ErrorWrappingObservable(result, errorWrapper);
-        Scheduler3 scheduler = RxPlugins.scheduler;
+        Scheduler3 scheduler = ErrorReporter6.scheduler;
 
         if (hierarchy == 2 && !errorFallbackOn) {
             LogContext baseContext = logContext;
@@ -74,17 +74,17 @@ final class ElementsCommandResolver implements ActionHandler2
             Consumer2 consumer = EmptyFunctions.resultConsumer;
             Action5 completeAction = EmptyFunctions.completeAction;
             ObservableChain observableChain = new ObservableChain(errorWrappingObservable, consumer, trackingListener, completeAction, completeAction);
-            Scheduler3 scheduler3 = RxPlugins.scheduler;
+            Scheduler3 scheduler3 = ErrorReporter6.scheduler;
             FilterPredicate errorPredicate = EmptyFunctions.errorPredicate;
             SubscriptionHolder subscriptionHolder = new SubscriptionHolder(observableChain, errorPredicate);
-            Scheduler3 scheduler4 = RxPlugins.scheduler;
-            Scheduler3 scheduler5 = RxPlugins.scheduler;
+            Scheduler3 scheduler4 = ErrorReporter6.scheduler;
+            Scheduler3 scheduler5 = ErrorReporter6.scheduler;
             return subscriptionHolder;
         } else if (hierarchy == 2 && errorFallbackOn) {
             // The supplier is handed over without being called here.
             ConditionalFailureHandler conditionalFailureHandler = new ConditionalFailureHandler(this, flowTracingOn, context, extensionNumberSupplier);
             ErrorWrappingObservable errorWrappingObservable2 = new ErrorWrappingObservable(errorWrappingObservable, conditionalFailureHandler);
-            Scheduler3 scheduler2 = RxPlugins.scheduler;
+            Scheduler3 scheduler2 = ErrorReporter6.scheduler;
             return errorWrappingObservable2;
         }
         return errorWrappingObservable;
@@ -143,7 +143,7 @@ final class ElementsCommandResolver implements ActionHandler2
             }
         }
         RunnableObservable runnableObservable = new RunnableObservable(new CommandRunner(visibilityGate, value, commandContext));
-        Scheduler3 scheduler = RxPlugins.scheduler;
+        Scheduler3 scheduler = ErrorReporter6.scheduler;
         return logger.logAround(runnableObservable, value, ((ElementsCommandContext)commandContext).senderState, resolverFactory.debugEventFor(((ElementsCommandContext)commandContext).conversionContext), 0);
     }
 
@@ -403,12 +403,12 @@ final class ElementsCommandResolver implements ActionHandler2
             // Whatever failed, the command now fails with the parse exception. The wrapping below
             // still applies.
             commandObservable = new FailedObservable(parseException);
-            Scheduler3 scheduler = RxPlugins.scheduler;
+            Scheduler3 scheduler = ErrorReporter6.scheduler;
         }
         CommandObservable wrapped = applyCommandWrapping(commandObservable, commandContext, 2, this.enableErrorFallback, this.enableFlowTracing, () -> Integer.valueOf(extensionNumber));
         BlockingObserver blockingObserver = new BlockingObserver();
         try {
-            SubscribeHook subscribeHook = RxPlugins.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             wrapped.subscribe(blockingObserver);
             return;
         } catch (NullPointerException e) {
@@ -416,7 +416,7 @@ final class ElementsCommandResolver implements ActionHandler2
         } catch (Throwable e) {
             // Non-fatal throwables are reported and rethrown wrapped in a NullPointerException.
             ExceptionHelper.throwIfFatal(e);
-            RxPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrappedException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             wrappedException.initCause(e);
             throw wrappedException;
@@ -487,7 +487,7 @@ final class ElementsCommandResolver implements ActionHandler2
                     TimelineLogger timelineLogger = commandHandler.responder;
                     ExtensionHandlerCall extensionHandlerCall = new ExtensionHandlerCall(handlerEntry, submessage, commandContext);
                     CallObservable callObservable = new CallObservable(extensionHandlerCall);
-                    Scheduler3 scheduler = RxPlugins.scheduler;
+                    Scheduler3 scheduler = ErrorReporter6.scheduler;
                     SenderStateOuterClass$SenderState senderState = ((ElementsCommandContext)commandContext).senderState;
                     CommandOuterClass$Command command = CommandOuterClass$Command.getDefaultInstance();
                     Provider debuggerProvider = timelineLogger.debuggerProvider;
@@ -535,13 +535,13 @@ final class ElementsCommandResolver implements ActionHandler2
                     // logFailure and TimelineSuccessConsumer. All three share the same
                     // debugSessionId and trace.
                     ObservableChain observableChain = new ObservableChain(callObservable, timelineFailureConsumer, consumer, action5, action5);
-                    Scheduler3 scheduler2 = RxPlugins.scheduler;
+                    Scheduler3 scheduler2 = ErrorReporter6.scheduler;
                     Consumer2 failureConsumer = throwable -> timelineLogger.logFailure(debugSessionId, trace, (Throwable) throwable);
                     ObservableChain observableChain2 = new ObservableChain(observableChain, consumer, failureConsumer, action5, action5);
-                    Scheduler3 scheduler3 = RxPlugins.scheduler;
+                    Scheduler3 scheduler3 = ErrorReporter6.scheduler;
                     TimelineSuccessConsumer timelineSuccessConsumer = new TimelineSuccessConsumer(timelineLogger, debugSessionId, trace);
                     ObservableChain observableChain3 = new ObservableChain(observableChain2, consumer, consumer, timelineSuccessConsumer, action5);
-                    Scheduler3 scheduler4 = RxPlugins.scheduler;
+                    Scheduler3 scheduler4 = ErrorReporter6.scheduler;
                     commandObservable = observableChain3;
                 }
             }
@@ -550,13 +550,13 @@ final class ElementsCommandResolver implements ActionHandler2
                 stringBuilder.append("Unsupported command: ");
                 stringBuilder.append(i);
                 commandObservable = new FailedObservable(new IllegalArgumentException(stringBuilder.toString()));
-                Scheduler3 scheduler5 = RxPlugins.scheduler;
+                Scheduler3 scheduler5 = ErrorReporter6.scheduler;
             }
         }
         catch (InvalidProtocolBufferException e)
         {
             commandObservable = new FailedObservable(e);
-            Scheduler3 scheduler6 = RxPlugins.scheduler;
+            Scheduler3 scheduler6 = ErrorReporter6.scheduler;
         }
         return applyCommandWrapping(commandObservable, commandContext, logLevel, enableErrorFallback, enableFlowTracing, () -> Integer.valueOf(i));
     }

@@ -90,7 +90,7 @@ public final class ElementsDialogController implements ElementsEventSink {
 
     DialogSettings settings = this.config.settings;
     boolean flagEnabled = settings.isEnabled();
-    FlagValue alertDialogFlag = null;
+    ExperimentFlag alertDialogFlag = null;
 
     // Empty data with a title or message goes to the dialog holder when one is present. That path
     // returns without reaching the delegate.
@@ -111,7 +111,7 @@ public final class ElementsDialogController implements ElementsEventSink {
             if (flagSet == null) {
               flagSet = ExperimentFlagSet.defaultInstance;
             }
-            FlagValue flagValue = (FlagValue) flagSet.flags.get(45680385L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagSet.flags.get(45680385L);
             if (flagValue != null) {
               alertDialogFlag = flagValue;
             }
@@ -182,7 +182,7 @@ public final class ElementsDialogController implements ElementsEventSink {
 
           PressFeedbackOptionsBuilder builder = (PressFeedbackOptionsBuilder) PressFeedbackOptions.DEFAULT_INSTANCE.createBuilder();
           ByteString byteReference = ByteString.EMPTY;
-          LiteralByteString byteReferenceCopy;
+          ByteString byteReferenceCopy;
           try {
             if (false) {
               throw (InvalidProtocolBufferException) null;
@@ -192,7 +192,7 @@ public final class ElementsDialogController implements ElementsEventSink {
             byte[] clonedData = new byte[length];
             System.arraycopy(data, 0, clonedData, 0, length);
 
-            byteReferenceCopy = new LiteralByteString(clonedData);
+            byteReferenceCopy = ByteString.copyFrom(clonedData);
           } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
           }

@@ -45,7 +45,7 @@ public final class ElementsDialogHost implements ElementsEventSink {
     public hz dialog;
     private gfa pendingComponentHolder;
     private ElementsCommandParams lastRequest;
-    private bvlb disposable;
+    private DisposableBag disposable;
 
     public ElementsDialogHost(
             Context context,
@@ -158,7 +158,7 @@ public final class ElementsDialogHost implements ElementsEventSink {
         SessionConfigFactory factory = new SessionConfigFactory((InteractionLogger) logger);
         // This reads the current dialog's disposable; clear() disposes and nulls it, so a tree
         // must be built after handleBytesFallback has stored a new one.
-        bvlb disposable2 = disposable;
+        DisposableBag disposable2 = disposable;
         gak c = dependencies.resolver.convert(
                                componentContext,
                                converted,
@@ -180,7 +180,7 @@ public final class ElementsDialogHost implements ElementsEventSink {
             appCompatDialog.dismiss();
             dialog = null;
         }
-        bvlb disposableBag = disposable;
+        DisposableBag disposableBag = disposable;
         if (disposableBag != null) {
             disposableBag.dispose();
             disposable = null;
@@ -217,7 +217,7 @@ public final class ElementsDialogHost implements ElementsEventSink {
             // clear() must run before the new disposable is stored, or it would dispose the new
             // one.
             clear();
-            bvlb newDisposable = disposable = new bvlb(0);
+            DisposableBag newDisposable = disposable = new DisposableBag(0);
             // Read before the request's orientation is applied, so it holds the activity's own
             // setting.
             originalOrientation = activity2.getRequestedOrientation();

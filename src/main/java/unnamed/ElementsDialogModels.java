@@ -58,7 +58,7 @@ public final class ElementsDialogModels {
         }
         // The flag counts as on only if it is present, holds a boolean (valueCase 1), and that
         // boolean is true. A missing config provider also leaves it off.
-        FlagValue flagValue = (FlagValue) flagSet.flags.get(45855875L);
+        ExperimentFlag flagValue = (ExperimentFlag) flagSet.flags.get(45855875L);
         isElementDataFlagEnabled = flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value;
       }
     }

@@ -317,7 +317,7 @@ public final class ElementsErrorLogger implements ComponentRegistry2 {
             flagMap = FlagMapProto.defaultInstance;
           }
           flagMap.getClass();
-          FlagValueProto flag = (FlagValueProto) flagMap.values.get(45790234L);
+          ExperimentFlag flag = (ExperimentFlag) flagMap.values.get(45790234L);
           if (flag == null) {
             flag = null;
           }

@@ -52,7 +52,7 @@ public final class ElementsErrorLoggerProvider implements Provider2 {
     FlagState state = FlagsHolder.state;
     boolean stateInitialized = state.initialized;
     FlagConfigStore configStore = flagValues.configStore;
-    FlagValueProto samplingFlag = null;
+    ExperimentFlag samplingFlag = null;
     double samplingValue = 0.0;
     double doubleValue;
     // sampleRate comes from the double flag under key 45407618 (valueCase 4). A missing store, a
@@ -64,7 +64,7 @@ public final class ElementsErrorLoggerProvider implements Provider2 {
         flagMap = FlagMapProto.defaultInstance;
       }
       flagMap.getClass();
-      FlagValueProto flag = (FlagValueProto) flagMap.values.get(45407618L);
+      ExperimentFlag flag = (ExperimentFlag) flagMap.values.get(45407618L);
       if (flag == null) {
         flag = null;
       }
@@ -97,7 +97,7 @@ public final class ElementsErrorLoggerProvider implements Provider2 {
         flagMap = FlagMapProto.defaultInstance;
       }
       flagMap.getClass();
-      FlagValueProto flag = (FlagValueProto) flagMap.values.get(45650170L);
+      ExperimentFlag flag = (ExperimentFlag) flagMap.values.get(45650170L);
       if (flag == null) {
         flag = null;
       }
@@ -125,7 +125,7 @@ public final class ElementsErrorLoggerProvider implements Provider2 {
         flagMap = FlagMapProto.defaultInstance;
       }
       flagMap.getClass();
-      FlagValueProto flag = (FlagValueProto) flagMap.values.get(45650468L);
+      ExperimentFlag flag = (ExperimentFlag) flagMap.values.get(45650468L);
       if (flag != null) {
         samplingFlag = flag;
       }

@@ -72,7 +72,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
             if (flagCollection == null) {
                 flagCollection = FlagCollection.DEFAULT;
             }
-            FlagValue flagValue = (FlagValue) flagCollection.values.get(45460727L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagCollection.values.get(45460727L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -96,7 +96,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
             if (flagCollection == null) {
                 flagCollection = FlagCollection.DEFAULT;
             }
-            FlagValue flagValue = (FlagValue) flagCollection.values.get(45750803L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagCollection.values.get(45750803L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -120,7 +120,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
             if (flagCollection == null) {
                 flagCollection = FlagCollection.DEFAULT;
             }
-            FlagValue flagValue = (FlagValue) flagCollection.values.get(45783677L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagCollection.values.get(45783677L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -147,7 +147,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                 if (flagCollection == null) {
                     flagCollection = FlagCollection.DEFAULT;
                 }
-                FlagValue flagValue = (FlagValue) flagCollection.values.get(45818357L);
+                ExperimentFlag flagValue = (ExperimentFlag) flagCollection.values.get(45818357L);
                 if (flagValue == null) {
                     flagValue = null;
                 }
@@ -191,7 +191,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                 if (flagCollection == null) {
                     flagCollection = FlagCollection.DEFAULT;
                 }
-                FlagValue flagValue = (FlagValue) flagCollection.values.get(45832978L);
+                ExperimentFlag flagValue = (ExperimentFlag) flagCollection.values.get(45832978L);
                 if (flagValue == null) {
                     flagValue = null;
                 }
@@ -216,7 +216,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
             if (flagCollection == null) {
                 flagCollection = FlagCollection.DEFAULT;
             }
-            FlagValue flagValue = (FlagValue) flagCollection.values.get(45824091L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagCollection.values.get(45824091L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -243,7 +243,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                 if (flagCollection == null) {
                     flagCollection = FlagCollection.DEFAULT;
                 }
-                FlagValue flagValue = (FlagValue) flagCollection.values.get(45824741L);
+                ExperimentFlag flagValue = (ExperimentFlag) flagCollection.values.get(45824741L);
                 if (flagValue == null) {
                     flagValue = null;
                 }
@@ -284,7 +284,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                 if (flagCollection == null) {
                     flagCollection = FlagCollection.DEFAULT;
                 }
-                FlagValue flagValue = (FlagValue) flagCollection.values.get(45832978L);
+                ExperimentFlag flagValue = (ExperimentFlag) flagCollection.values.get(45832978L);
                 if (flagValue == null) {
                     flagValue = null;
                 }
@@ -308,7 +308,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
             if (flagCollection == null) {
                 flagCollection = FlagCollection.DEFAULT;
             }
-            FlagValue flagValue = (FlagValue) flagCollection.values.get(45825748L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagCollection.values.get(45825748L);
             if (flagValue == null) {
                 flagValue = null;
             }

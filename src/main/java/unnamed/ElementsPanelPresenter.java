@@ -226,13 +226,13 @@ public final class ElementsPanelPresenter extends AbstractListenable
             {
                 if (config != null)
                 {
-                    FlagMap flagMap = config.getSettings().flagMap;
+                    ExperimentConfig flagMap = config.getSettings().flagMap;
                     if (flagMap == null)
                     {
-                        flagMap = FlagMap.DEFAULT;
+                        flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     flagMap.getClass();
-                    ExperimentFlag flag = (ExperimentFlag) flagMap.values.get(45685365L);
+                    ExperimentFlag flag = (ExperimentFlag) flagMap.flags.get(45685365L);
                     if (flag == null)
                     {
                         flag = null;
@@ -252,13 +252,13 @@ public final class ElementsPanelPresenter extends AbstractListenable
                 boolean currentReady = snapshot.ready;
                 if (config != null)
                 {
-                    FlagMap flagMap = config.getSettings().flagMap;
+                    ExperimentConfig flagMap = config.getSettings().flagMap;
                     if (flagMap == null)
                     {
-                        flagMap = FlagMap.DEFAULT;
+                        flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     flagMap.getClass();
-                    ExperimentFlag flag = (ExperimentFlag) flagMap.values.get(45847339L);
+                    ExperimentFlag flag = (ExperimentFlag) flagMap.flags.get(45847339L);
                     if (flag == null)
                     {
                         flag = null;
@@ -311,13 +311,13 @@ public final class ElementsPanelPresenter extends AbstractListenable
                 ExperimentConfig hostConfig = hostFlags.config;
                 if (hostConfig != null)
                 {
-                    FlagMap flagMap = hostConfig.getSettings().flagMap;
+                    ExperimentConfig flagMap = hostConfig.getSettings().flagMap;
                     if (flagMap == null)
                     {
-                        flagMap = FlagMap.DEFAULT;
+                        flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     flagMap.getClass();
-                    ExperimentFlag flag = (ExperimentFlag) flagMap.values.get(45765715L);
+                    ExperimentFlag flag = (ExperimentFlag) flagMap.flags.get(45765715L);
                     if (flag != null)
                     {
                         hostFlag = flag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.value.ScaleXY;
 import com.google.android.libraries.jni.UnsafeMemory;
 
 import java.nio.charset.Charset;
@@ -10,7 +11,7 @@ import libcore.io.Memory;
 /** Utility class that hosts useful, general-purpose functions. */
 final class ElementsUtils {
   /** Constant value with the components -1 and 1. */
-  public static final fvg UNIT_RANGE = new fvg(-1f, 1f);
+  public static final ScaleXY UNIT_RANGE = new ScaleXY(-1f, 1f);
 
   /**
    * Generates a hash string from the label of the message's animation. Returns null if the

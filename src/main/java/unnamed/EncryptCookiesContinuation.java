@@ -123,7 +123,7 @@ final class EncryptCookiesContinuation extends SuspendLambda implements Function
                     if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] copy = new byte[length];
                     System.arraycopy(encrypted, 0, copy, 0, length);
-                    byteStringBoundedWrap = new LiteralByteString(copy);
+                    byteStringBoundedWrap = ByteString.copyFrom(copy);
                 }
                 builder.copyOnWrite();
                 ProtoAuthData protoAuthData3 = (ProtoAuthData) builder.instance;

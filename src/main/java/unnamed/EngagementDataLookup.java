@@ -67,13 +67,13 @@ public final class EngagementDataLookup implements CueProvider {
             } else {
                 config = configStore.cachedConfig;
             }
-            FlagMap experimentFlags = config.experimentFlags;
+            ExperimentConfig experimentFlags = config.experimentFlags;
             if (experimentFlags == null) {
-                experimentFlags = FlagMap.DEFAULT_INSTANCE;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // The feature counts as on only if the flag exists, holds a boolean (value case 1) and
             // is true.
-            FlagValue flag = (FlagValue) experimentFlags.flags.get(45863713L);
+            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45863713L);
             if (flag == null) {
                 flag = null;
             }

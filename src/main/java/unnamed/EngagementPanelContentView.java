@@ -138,7 +138,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
             }
             // The flag must be present, hold a boolean (valueCase 1) and be true. Any other case
             // falls through to the scrim check.
-            FlagValue flagValue = (FlagValue) serverFlags.values.get(45781749L);
+            ExperimentFlag flagValue = (ExperimentFlag) serverFlags.values.get(45781749L);
             if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                 useContainer = true;
                 useContentContainer = useContainer;
@@ -177,7 +177,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
         if (this.swipeRefreshLayout != null && this.recyclerView != null && this.adapter != null && (!this.useContentContainer || this.contentContainer != null)) {
             return;
         }
-        FlagValue scrimFlag = null;
+        ExperimentFlag scrimFlag = null;
         adapterSetup:
         {
             // The recycler view, refresh layout and adapter are rebuilt together if any one of
@@ -206,7 +206,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                         if (serverFlags == null) {
                             serverFlags = ServerFlags.DEFAULT_INSTANCE;
                         }
-                        FlagValue animatorFlag = (FlagValue) serverFlags.values.get(45371400L);
+                        ExperimentFlag animatorFlag = (ExperimentFlag) serverFlags.values.get(45371400L);
                         // With flag 45371400 on, transitionManager replaces the default animator.
                         // Otherwise the existing animator stays. Change animations are turned off
                         // in both cases.
@@ -298,7 +298,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                     if (serverFlags == null) {
                         serverFlags = ServerFlags.DEFAULT_INSTANCE;
                     }
-                    FlagValue configFlag = (FlagValue) serverFlags.values.get(45812899L);
+                    ExperimentFlag configFlag = (ExperimentFlag) serverFlags.values.get(45812899L);
                     // This path needs flag 45812899 on and content set before the views existed.
                     // Without a configHolder, the content is loaded as a fresh response. With one,
                     // only the panel config is applied and the list is not reloaded. The content
@@ -363,7 +363,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                 if (serverFlags == null) {
                     serverFlags = ServerFlags.DEFAULT_INSTANCE;
                 }
-                FlagValue containerFlag = (FlagValue) serverFlags.values.get(45781749L);
+                ExperimentFlag containerFlag = (ExperimentFlag) serverFlags.values.get(45781749L);
                 if (containerFlag != null && containerFlag.valueCase == 1 && (Boolean) containerFlag.value) {
                     Object content = this.content;
                     if (content != null) {
@@ -395,7 +395,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
             if (serverFlags == null) {
                 serverFlags = ServerFlags.DEFAULT_INSTANCE;
             }
-            FlagValue found = (FlagValue) serverFlags.values.get(45685365L);
+            ExperimentFlag found = (ExperimentFlag) serverFlags.values.get(45685365L);
             if (found != null) {
                 scrimFlag = found;
             }
@@ -509,7 +509,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                                         fields.sortEntries();
                                     }
                                     int index = fields.indexOf(key);
-                                    FlagValue elevationFlag = null;
+                                    ExperimentFlag elevationFlag = null;
                                     Object extensionValue;
                                     if (index >= 0) {
                                         extensionValue = ((FieldEntry) fields.entries[index]).value;
@@ -626,7 +626,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                                                 if (serverFlags == null) {
                                                     serverFlags = ServerFlags.DEFAULT_INSTANCE;
                                                 }
-                                                FlagValue marginFlag = (FlagValue) serverFlags.values.get(45827088L);
+                                                ExperimentFlag marginFlag = (ExperimentFlag) serverFlags.values.get(45827088L);
                                                 // With flag 45827088 on, the third dimension is
                                                 // subtracted from the side and top margins and
                                                 // clamped at zero. For example, sides of 16px, a top
@@ -665,7 +665,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                                                 if (serverFlags == null) {
                                                     serverFlags = ServerFlags.DEFAULT_INSTANCE;
                                                 }
-                                                FlagValue found = (FlagValue) serverFlags.values.get(45685365L);
+                                                ExperimentFlag found = (ExperimentFlag) serverFlags.values.get(45685365L);
                                                 if (found != null) {
                                                     elevationFlag = found;
                                                 }
@@ -951,7 +951,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
             if (serverFlags == null) {
                 serverFlags = ServerFlags.DEFAULT_INSTANCE;
             }
-            FlagValue configFlag = (FlagValue) serverFlags.values.get(45812899L);
+            ExperimentFlag configFlag = (ExperimentFlag) serverFlags.values.get(45812899L);
             if (configFlag != null && configFlag.valueCase == 1 && (Boolean) configFlag.value) {
                 ItemAdapter itemAdapter = this.adapter;
                 holder = itemAdapter != null ? itemAdapter.currentConfigHolder() : this.configHolder;
@@ -992,13 +992,13 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
         FlagStatus status = FlagRegistry.status;
         boolean loaded = status.loaded;
         FlagSource flagSource = snapshotFlags.source;
-        FlagValue scrimFlag = null;
+        ExperimentFlag scrimFlag = null;
         if (flagSource != null) {
             ServerFlags serverFlags = flagSource.snapshot().serverFlags;
             if (serverFlags == null) {
                 serverFlags = ServerFlags.DEFAULT_INSTANCE;
             }
-            FlagValue configFlag = (FlagValue) serverFlags.values.get(45812899L);
+            ExperimentFlag configFlag = (ExperimentFlag) serverFlags.values.get(45812899L);
             if (configFlag != null && configFlag.valueCase == 1 && (Boolean) configFlag.value) {
                 // The holder is stored only while flag 45812899 is on. Otherwise the previous
                 // holder is kept.
@@ -1022,7 +1022,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                     if (serverFlags == null) {
                         serverFlags = ServerFlags.DEFAULT_INSTANCE;
                     }
-                    FlagValue configFlag = (FlagValue) serverFlags.values.get(45812899L);
+                    ExperimentFlag configFlag = (ExperimentFlag) serverFlags.values.get(45812899L);
                     if (configFlag != null && configFlag.valueCase == 1 && (Boolean) configFlag.value) {
                         if (commandList != null) {
                             // The same content with a holder only reapplies the panel config. New
@@ -1083,7 +1083,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                     if (serverFlags == null) {
                         serverFlags = ServerFlags.DEFAULT_INSTANCE;
                     }
-                    FlagValue containerFlag = (FlagValue) serverFlags.values.get(45781749L);
+                    ExperimentFlag containerFlag = (ExperimentFlag) serverFlags.values.get(45781749L);
                     if (containerFlag != null && containerFlag.valueCase == 1 && (Boolean) containerFlag.value && commandList != null) {
                         CommandHeader header = commandList.header;
                         if ((header == null ? CommandHeader.DEFAULT_INSTANCE : header).contentCase == 153515154) {
@@ -1109,7 +1109,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
                 if (serverFlags == null) {
                     serverFlags = ServerFlags.DEFAULT_INSTANCE;
                 }
-                FlagValue found = (FlagValue) serverFlags.values.get(45685365L);
+                ExperimentFlag found = (ExperimentFlag) serverFlags.values.get(45685365L);
                 if (found != null) {
                     scrimFlag = found;
                 }
@@ -1133,7 +1133,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
      */
     public final void applyPanelConfig(CommandList commandList) {
         int hasExtension = commandList.bitField0 & 0x40;
-        FlagValue configFlag = null;
+        ExperimentFlag configFlag = null;
         PanelCommand panelCommand;
         if (hasExtension != 0) {
             ContentMessage extensionMessage = commandList.panelExtension;
@@ -1222,7 +1222,7 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
             if (serverFlags == null) {
                 serverFlags = ServerFlags.DEFAULT_INSTANCE;
             }
-            FlagValue found = (FlagValue) serverFlags.values.get(45812899L);
+            ExperimentFlag found = (ExperimentFlag) serverFlags.values.get(45812899L);
             if (found != null) {
                 configFlag = found;
             }

@@ -43,7 +43,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
     public final Optional stateHolder;
     public final bos lifecycleOwner;
     private final elc savedStateRegistry;
-    private final bvlb disposables;
+    private final DisposableBag disposables;
     public String uuid;
     public final com.google.common.base.Optional accessibilityOptional;
 
@@ -81,7 +81,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
         // panelKey is the listener that close() binds and open() removes, so both methods work on
         // the same key.
         this.panelKey = new PanelPostureListener(watchPanelHost, containingView, bool);
-        this.disposables = new bvlb(0);
+        this.disposables = new DisposableBag(0);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
         // built from the value 0.
         Integer initialValue = 0;
         bwan initialOffsets = new bwan(initialValue);
-        bvma assemblyHook = bwiy.l;
+        bvma assemblyHook = ErrorReporter6.l;
         this.bindPanel(this.panelKey, initialOffsets);
     }
 
@@ -115,7 +115,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
     public final void addListener(PostureListener listener) {
         Integer initialValue = 0;
         bwan initialOffsets = new bwan(initialValue);
-        bvma assemblyHook = bwiy.l;
+        bvma assemblyHook = ErrorReporter6.l;
         this.bindPanel(listener, initialOffsets);
     }
 
@@ -181,7 +181,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                             ami.class);
         }
 
-        bvlb disposableBag = this.disposables;
+        DisposableBag disposableBag = this.disposables;
         disposableBag.f(this.layoutBinder.bind(leftBehaviorContainer, leftContainer, offsets));
 
         ExperimentFlags flags = this.flagsSource;
@@ -200,7 +200,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                 // Only a boolean value (valueCase 1) that is true takes the combined path. A null
                 // configSource or a missing flag falls through to the default path below, and a
                 // missing config uses DEFAULT_INSTANCE.
-                ExperimentValue value = (ExperimentValue) experimentConfig.flags.get(45624532L);
+                ExperimentFlag value = (ExperimentFlag) experimentConfig.flags.get(45624532L);
                 if (value == null) {
                     value = null;
                 }
@@ -213,23 +213,23 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                     Observable2 displayStates = panelHost.getPanelLoader().displayStates;
                     bvlu identity = bvnd.a;
                     bvkf distinctOffsets = new bvza(offsets, identity);
-                    bvma assemblyHook = bwiy.l;
+                    bvma assemblyHook = ErrorReporter6.l;
                     Observable2 isShowingObservable = Observable2.c(panelStates, displayStates, distinctOffsets.f(bvjq.LATEST), new ContainerOffsetCombiner());
                     ContainerOffsetConsumer offsetConsumer = new ContainerOffsetConsumer(leftBehaviorContainer);
                     bvlw onError = bvnb.e;
                     bvlr onComplete = bvnb.c;
                     bwhv offsetSubscriber = new bwhv(offsetConsumer, onError, onComplete);
-                    // Any failure other than NullPointerException goes to bvll.a and bwiy.a and is
+                    // Any failure other than NullPointerException goes to FatalErrors.a and ErrorReporter6.a and is
                     // rethrown as a NullPointerException with the original as its cause. Callers
                     // only ever see NullPointerException from this subscribe.
                     try {
-                        bvlt subscribeHook = bwiy.r;
+                        bvlt subscribeHook = ErrorReporter6.r;
                         isShowingObservable.k(offsetSubscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -242,7 +242,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             Observable2 panelStates = panelHost.getPanelLoader().panelStates;
             bvlu identity = bvnd.a;
             bvkf distinctOffsets = new bvza(offsets, identity);
-            bvma assemblyHook = bwiy.l;
+            bvma assemblyHook = ErrorReporter6.l;
             Observable2 latestOffsets = distinctOffsets.f(bvjq.LATEST);
             ContainerStateCombiner stateCombiner = new ContainerStateCombiner();
             panelStates.getClass();
@@ -251,19 +251,19 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             int bufferSize = Observable2.a;
             bvnd.a(bufferSize, "bufferSize");
             Observable2 offsetPxObservable = new bvqj(sources, combiner, bufferSize);
-            bvma combineHook = bwiy.j;
+            bvma combineHook = ErrorReporter6.j;
             ContainerStateConsumer stateConsumer = new ContainerStateConsumer(leftBehaviorContainer);
             bvlw onError = bvnb.e;
             bvlr onComplete = bvnb.c;
             bwhv stateSubscriber = new bwhv(stateConsumer, onError, onComplete);
             try {
-                bvlt subscribeHook = bwiy.r;
+                bvlt subscribeHook = ErrorReporter6.r;
                 offsetPxObservable.k(stateSubscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                bvll.a(e);
-                bwiy.a(e);
+                FatalErrors.a(e);
+                ErrorReporter6.a(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -281,7 +281,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
         bvlr onComplete = bvnb.c;
         bwhv postureSubscriber = new bwhv(bindClickable, onError, onComplete);
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             bvlq postureSource = ((bvqd) postureObservable).b;
             // The subscriber is attached before the count is raised, so the first one is in place
             // when the source connects. Later binds only add subscribers; the count is never
@@ -294,8 +294,8 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -326,10 +326,10 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             this.panelDependencies = panelDependencies;
             bwja visibilityRequests = panelDependencies.visibilityRequests;
             bvsf requestSource = new bvsf(visibilityRequests);
-            bvma sourceHook = bwiy.j;
+            bvma sourceHook = ErrorReporter6.j;
             bvma identityFunction = bvnb.a;
             Observable2 animatorUpdateObservable = new bvqu(requestSource, identityFunction);
-            bvma distinctHook = bwiy.j;
+            bvma distinctHook = ErrorReporter6.j;
 
             Observable2 visibilityStates = panelHost.getPanelLoader().visibilityStates;
             Observable2 contentChanges = panelHost.getPanelLoader().contentState.changes();
@@ -340,10 +340,10 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             int bufferSize = Observable2.a;
             bvnd.a(bufferSize, "bufferSize");
             bvqj visibilityObservable = new bvqj(sources, combiner, bufferSize);
-            bvma combineHook = bwiy.j;
+            bvma combineHook = ErrorReporter6.j;
 
             bvqu showOptional = new bvqu(visibilityObservable, identityFunction);
-            bvma showHook = bwiy.j;
+            bvma showHook = ErrorReporter6.j;
 
             // Visibility requests pass through m with a VisibilityGate built on combined
             // visibility and content-state changes, then through AnimationRequestFilter, before
@@ -351,22 +351,22 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             Observable2 filteredOptional = animatorUpdateObservable.m(new VisibilityGate(showOptional), bufferSize);
 
             bvqu deferredUpdateObservable = new bvqu(filteredOptional, identityFunction);
-            bvma deferredHook = bwiy.j;
+            bvma deferredHook = ErrorReporter6.j;
 
             AnimationRequestFilter filter = new AnimationRequestFilter(panelDependencies, panelHost);
             Observable2 allUpdateObservable = new bvrj(deferredUpdateObservable, filter);
-            bvma filterHook = bwiy.j;
+            bvma filterHook = ErrorReporter6.j;
 
             AnimationRequestConsumer updateAnimator = new AnimationRequestConsumer(panelDependencies, panelHost);
             bwhv animatorSubscriber = new bwhv(updateAnimator, onError, onComplete);
             try {
-                bvlt subscribeHook = bwiy.r;
+                bvlt subscribeHook = ErrorReporter6.r;
                 allUpdateObservable.k(animatorSubscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                bvll.a(e);
-                bwiy.a(e);
+                FatalErrors.a(e);
+                ErrorReporter6.a(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -375,20 +375,20 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             SyncStateHolder syncStateHolder = this.panelConfig;
             ScrimTapBehavior noopBehavior = ScrimTapBehavior.ENGAGEMENT_PANEL_OUTSIDE_SCRIM_TAP_BEHAVIOR_NOOP;
             bvsk initialBehavior = new bvsk(noopBehavior);
-            bvma initialHook = bwiy.j;
+            bvma initialHook = ErrorReporter6.j;
             ScrimTapBehaviorMapper behaviorMapper = new ScrimTapBehaviorMapper();
             bvsn mappedBehaviors = new bvsn(syncStateHolder.behaviorChanges, behaviorMapper);
-            bvma mapHook = bwiy.j;
+            bvma mapHook = ErrorReporter6.j;
             bvqu distinctBehaviors = new bvqu(mappedBehaviors, identityFunction);
-            bvma distinctBehaviorHook = bwiy.j;
+            bvma distinctBehaviorHook = ErrorReporter6.j;
             // Start with the no-op behavior, then follow the mapped updates.
             bygr[] behaviorSources = {initialBehavior, distinctBehaviors};
             bvql behaviorObservable = new bvql(behaviorSources);
-            bvma concatHook = bwiy.j;
+            bvma concatHook = ErrorReporter6.j;
             ScrimTapConsumer scrimTapConsumer = new ScrimTapConsumer(this, swipeView);
             bwhv scrimSubscriber = new bwhv(scrimTapConsumer, onError, onComplete);
             try {
-                bvlt subscribeHook = bwiy.r;
+                bvlt subscribeHook = ErrorReporter6.r;
                 bygr[] concatSources = behaviorObservable.b;
                 // The subscriber receives the concat subscription through e() before fb() is
                 // called; keep that order so it holds the subscription before any behavior
@@ -399,8 +399,8 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                bvll.a(e);
-                bwiy.a(e);
+                FatalErrors.a(e);
+                ErrorReporter6.a(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -464,7 +464,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                                 detail.getClass();
                                 // Must be the same flag id that a() checks, so restore reads the
                                 // structure a() wrote to.
-                                ExperimentValue v1 = (ExperimentValue) detail.flags.get(45812899L);
+                                ExperimentFlag v1 = (ExperimentFlag) detail.flags.get(45812899L);
                                 if (v1 == null) {
                                     v1 = null;
                                 }
@@ -613,7 +613,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 config.getClass();
-                ExperimentValue v1 = (ExperimentValue) config.flags.get(45812899L);
+                ExperimentFlag v1 = (ExperimentFlag) config.flags.get(45812899L);
                 if (v1 == null) {
                     v1 = null;
                 }

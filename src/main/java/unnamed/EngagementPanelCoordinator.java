@@ -245,7 +245,7 @@ public final class EngagementPanelCoordinator {
             if (experimentConfig == null) {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue sheetFlag = (FlagValue) experimentConfig.flags.get(45713587L);
+            ExperimentFlag sheetFlag = (ExperimentFlag) experimentConfig.flags.get(45713587L);
             if (sheetFlag == null) {
                 sheetFlag = null;
             }
@@ -354,7 +354,7 @@ public final class EngagementPanelCoordinator {
             if (experimentConfig2 == null) {
                 experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue cacheFlag = (FlagValue) experimentConfig2.flags.get(45868689L);
+            ExperimentFlag cacheFlag = (ExperimentFlag) experimentConfig2.flags.get(45868689L);
             if (cacheFlag == null) {
                 cacheFlag = null;
             }
@@ -441,7 +441,7 @@ public final class EngagementPanelCoordinator {
             if (experimentConfig3 == null) {
                 experimentConfig3 = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue overlayFlag = (FlagValue) experimentConfig3.flags.get(45838846L);
+            ExperimentFlag overlayFlag = (ExperimentFlag) experimentConfig3.flags.get(45838846L);
             if (overlayFlag == null) {
                 overlayFlag = null;
             }

@@ -50,7 +50,7 @@ public final class EngagementPanelListener implements PanelCommandHandler {
             fields.prepare();
         }
         int index = fields.indexOf(fieldDescriptor);
-        FlagValue showFlag = null;
+        ExperimentFlag showFlag = null;
         Object value;
         if (index >= 0) {
             value = ((SortedMapEntry) fields.entries[index]).value;
@@ -130,12 +130,12 @@ public final class EngagementPanelListener implements PanelCommandHandler {
                     // mapped type.
                     typed: {
                         if (flagRequest != null) {
-                            ExperimentFlags experimentFlags = flagRequest.config().panelFlags;
+                            ExperimentConfig experimentFlags = flagRequest.config().panelFlags;
                             if (experimentFlags == null) {
-                                experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             experimentFlags.getClass();
-                            FlagValue flagValue = (FlagValue) experimentFlags.flagValues.get(45827058L);
+                            ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(45827058L);
                             if (flagValue == null) {
                                 flagValue = null;
                             }
@@ -150,12 +150,12 @@ public final class EngagementPanelListener implements PanelCommandHandler {
                         if (flagRequest == null) {
                             break fallback;
                         }
-                        ExperimentFlags experimentFlags = flagRequest.config().panelFlags;
+                        ExperimentConfig experimentFlags = flagRequest.config().panelFlags;
                         if (experimentFlags == null) {
-                            experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                            experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         experimentFlags.getClass();
-                        FlagValue flagValue = (FlagValue) experimentFlags.flagValues.get(45827057L);
+                        ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(45827057L);
                         if (flagValue == null) {
                             flagValue = null;
                         }
@@ -232,12 +232,12 @@ public final class EngagementPanelListener implements PanelCommandHandler {
                     }
                     boolean enabled = snapshot.enabled;
                     if (flagRequest != null) {
-                        ExperimentFlags experimentFlags = flagRequest.config().panelFlags;
+                        ExperimentConfig experimentFlags = flagRequest.config().panelFlags;
                         if (experimentFlags == null) {
-                            experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                            experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         experimentFlags.getClass();
-                        FlagValue flagValue = (FlagValue) experimentFlags.flagValues.get(45728364L);
+                        ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(45728364L);
                         if (flagValue != null) {
                             showFlag = flagValue;
                         }

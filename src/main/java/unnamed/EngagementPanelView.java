@@ -51,14 +51,14 @@ public final class EngagementPanelView implements ViewHost {
         boolean enabled = FlagState.INSTANCE.enabled;
         ConfigSource source = flagsHolder.configSource;
         if (source != null) {
-            FlagOverrides overrides = source.getConfig().flagOverrides;
+            ExperimentConfig overrides = source.getConfig().flagOverrides;
             if (overrides == null) {
-                overrides = FlagOverrides.defaultInstance;
+                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // Flag 45739301 absent, or true: connect the stream and visibility client. Any other
             // present value returns early, leaving contentFlags and eventSink null, which later
             // turns off visibility publishing.
-            FlagValue value = (FlagValue) overrides.values.get(45739301L);
+            ExperimentFlag value = (ExperimentFlag) overrides.flags.get(45739301L);
             if (value != null && (value.valueCase != 1 || !(Boolean) value.value)) {
                 return;
             }
@@ -134,11 +134,11 @@ public final class EngagementPanelView implements ViewHost {
         boolean enabled = FlagState.INSTANCE.enabled;
         ConfigSource source = flags.configSource;
         if (source != null) {
-            FlagOverrides overrides = source.getConfig().flagOverrides;
+            ExperimentConfig overrides = source.getConfig().flagOverrides;
             if (overrides == null) {
-                overrides = FlagOverrides.defaultInstance;
+                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue value = (FlagValue) overrides.values.get(45739301L);
+            ExperimentFlag value = (ExperimentFlag) overrides.flags.get(45739301L);
             if (value != null && (value.valueCase != 1 || !(Boolean) value.value)) {
                 return;
             }
@@ -170,11 +170,11 @@ public final class EngagementPanelView implements ViewHost {
         // A disallowing flag skips only the visibility update; content binding below still runs.
         visibility: {
             if (source != null) {
-                FlagOverrides overrides = source.getConfig().flagOverrides;
+                ExperimentConfig overrides = source.getConfig().flagOverrides;
                 if (overrides == null) {
-                    overrides = FlagOverrides.defaultInstance;
+                    overrides = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue value = (FlagValue) overrides.values.get(45739301L);
+                ExperimentFlag value = (ExperimentFlag) overrides.flags.get(45739301L);
                 if (value != null && (value.valueCase != 1 || !(Boolean) value.value)) {
                     break visibility;
                 }
@@ -226,7 +226,7 @@ public final class EngagementPanelView implements ViewHost {
                     StreamAction onComplete = StreamFunctions.emptyAction;
                     CallbackObserver observer = new CallbackObserver(updateListener, onError, onComplete);
                     try {
-                        StreamHook hook = StreamPlugins.subscribeHook;
+                        StreamHook hook = ErrorReporter6.subscribeHook;
                         // A NullPointerException passes through; other throwables are reported and
                         // rewrapped as an NPE.
                         updates.subscribe(observer);
@@ -234,7 +234,7 @@ public final class EngagementPanelView implements ViewHost {
                         throw e;
                     } catch (Throwable th) {
                         StreamErrors.throwIfFatal(th);
-                        StreamPlugins.onError(th);
+                        ErrorReporter6.onError(th);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(th);
                         throw nullPointerException;
@@ -262,11 +262,11 @@ public final class EngagementPanelView implements ViewHost {
             ConfigSource source = flags.configSource;
             release: {
                 if (source != null) {
-                    FlagOverrides overrides = source.getConfig().flagOverrides;
+                    ExperimentConfig overrides = source.getConfig().flagOverrides;
                     if (overrides == null) {
-                        overrides = FlagOverrides.defaultInstance;
+                        overrides = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue value = (FlagValue) overrides.values.get(45739301L);
+                    ExperimentFlag value = (ExperimentFlag) overrides.flags.get(45739301L);
                     if (value != null && (value.valueCase != 1 || !(Boolean) value.value)) {
                         break release;
                     }
@@ -287,13 +287,13 @@ public final class EngagementPanelView implements ViewHost {
         boolean enabled = FlagState.INSTANCE.enabled;
         ConfigSource source = globalFlags.configSource;
         if (source != null) {
-            FlagOverrides overrides = source.getConfig().flagOverrides;
+            ExperimentConfig overrides = source.getConfig().flagOverrides;
             if (overrides == null) {
-                overrides = FlagOverrides.defaultInstance;
+                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // Flag 45801387 must be present, boolean and true to also reset the button holder:
             // clear its view, emit empty state and detach its header presenter's cache handler.
-            FlagValue value = (FlagValue) overrides.values.get(45801387L);
+            ExperimentFlag value = (ExperimentFlag) overrides.flags.get(45801387L);
             if (value != null && value.valueCase == 1 && (Boolean) value.value) {
                 SectionViewHolder buttonController = this.buttonController;
                 buttonController.view = null;
@@ -379,11 +379,11 @@ public final class EngagementPanelView implements ViewHost {
         boolean enabled = FlagState.INSTANCE.enabled;
         ConfigSource source = globalFlags.configSource;
         if (source != null) {
-            FlagOverrides overrides = source.getConfig().flagOverrides;
+            ExperimentConfig overrides = source.getConfig().flagOverrides;
             if (overrides == null) {
-                overrides = FlagOverrides.defaultInstance;
+                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue value = (FlagValue) overrides.values.get(45801387L);
+            ExperimentFlag value = (ExperimentFlag) overrides.flags.get(45801387L);
             if (value != null && value.valueCase == 1 && (Boolean) value.value) {
                 SectionViewHolder buttonController = this.buttonController;
                 buttonController.view = null;

@@ -95,19 +95,19 @@ public class EngagementStateMachine {
                 VisibilityObserver onVisibilityChanged = new VisibilityObserver(visibility);
                 bvlw onError = bvnb.e;
                 bvlr onComplete = bvnb.c;
-                bvny visibilityObserver = new bvny(onVisibilityChanged, onError, onComplete);
+                CallbackObserver visibilityObserver = new CallbackObserver(onVisibilityChanged, onError, onComplete);
                 // A NullPointerException from subscribing passes through unchanged. Any other
-                // Throwable goes to bvll.a and bwiy.a and is then rethrown as the cause of a
+                // Throwable goes to FatalErrors.a and ErrorReporter6.a and is then rethrown as the cause of a
                 // NullPointerException, so callers only ever see that type. The same pattern
                 // repeats below.
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     visibilityChanges.e(visibilityObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -117,16 +117,16 @@ public class EngagementStateMachine {
                 bvlf eventSubscription = controller.eventSubscription;
                 PanelEventSource eventSource = controller.eventSource;
                 PanelEventHandler eventHandler = new PanelEventHandler(controller);
-                bvny eventObserver = new bvny(eventHandler, onError, onComplete);
+                CallbackObserver eventObserver = new CallbackObserver(eventHandler, onError, onComplete);
                 bvkf events = eventSource.events;
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     events.e(eventObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -199,11 +199,11 @@ public class EngagementStateMachine {
                 boolean enabled = FlagState.current.enabled;
                 ConfigSource source = displayFlags.source;
                 if (source != null) {
-                    ExperimentFlags experiments = source.snapshot().experiments;
+                    ExperimentConfig experiments = source.snapshot().experiments;
                     if (experiments == null) {
-                        experiments = ExperimentFlags.DEFAULT_INSTANCE;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue value = (FlagValue) experiments.flagValues.get(45400573L);
+                    ExperimentFlag value = (ExperimentFlag) experiments.flags.get(45400573L);
                     if (value != null && value.valueCase == 1) {
                         ((Boolean) value.value).booleanValue();
                     }
@@ -238,11 +238,11 @@ public class EngagementStateMachine {
                         boolean enabled = FlagState.current.enabled;
                         ConfigSource source = historyFlags.source;
                         if (source != null) {
-                            ExperimentFlags experiments = source.snapshot().experiments;
+                            ExperimentConfig experiments = source.snapshot().experiments;
                             if (experiments == null) {
-                                experiments = ExperimentFlags.DEFAULT_INSTANCE;
+                                experiments = ExperimentConfig.DEFAULT_INSTANCE;
                             }
-                            FlagValue value = (FlagValue) experiments.flagValues.get(45732657L);
+                            ExperimentFlag value = (ExperimentFlag) experiments.flags.get(45732657L);
                             if (value != null && value.valueCase == 1 && (Boolean) value.value) {
                                 break historyCheck;
                             }
@@ -295,11 +295,11 @@ public class EngagementStateMachine {
                 boolean enabled = FlagState.current.enabled;
                 ConfigSource source = displayFlags.source;
                 if (source != null) {
-                    ExperimentFlags experiments = source.snapshot().experiments;
+                    ExperimentConfig experiments = source.snapshot().experiments;
                     if (experiments == null) {
-                        experiments = ExperimentFlags.DEFAULT_INSTANCE;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue value = (FlagValue) experiments.flagValues.get(45400573L);
+                    ExperimentFlag value = (ExperimentFlag) experiments.flags.get(45400573L);
                     if (value != null && value.valueCase == 1) {
                         ((Boolean) value.value).booleanValue();
                     }
@@ -382,11 +382,11 @@ public class EngagementStateMachine {
                 // counts.
                 boolean clearForFlag;
                 if (source != null) {
-                    ExperimentFlags experiments = source.snapshot().experiments;
+                    ExperimentConfig experiments = source.snapshot().experiments;
                     if (experiments == null) {
-                        experiments = ExperimentFlags.DEFAULT_INSTANCE;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue value = (FlagValue) experiments.flagValues.get(45782206L);
+                    ExperimentFlag value = (ExperimentFlag) experiments.flags.get(45782206L);
                     clearForFlag = value != null && value.valueCase == 1 && (Boolean) value.value && !alreadySeen;
                 } else {
                     clearForFlag = false;
@@ -406,13 +406,13 @@ public class EngagementStateMachine {
                 boolean enabled = FlagState.current.enabled;
                 ConfigSource source = lifecycleFlags.source;
                 if (source != null) {
-                    ExperimentFlags experiments = source.snapshot().experiments;
+                    ExperimentConfig experiments = source.snapshot().experiments;
                     if (experiments == null) {
-                        experiments = ExperimentFlags.DEFAULT_INSTANCE;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     // Saved state is dropped only if this flag is on, saved state exists, and the
                     // activity is found and changing configuration. Otherwise it is kept.
-                    FlagValue value = (FlagValue) experiments.flagValues.get(45880767L);
+                    ExperimentFlag value = (ExperimentFlag) experiments.flags.get(45880767L);
                     if (value != null && value.valueCase == 1 && (Boolean) value.value
                             && controller.hasSavedState) {
                         // Saved state does not outlive a configuration change
@@ -463,10 +463,10 @@ public class EngagementStateMachine {
                     controller.elementViews = null;
                 }
                 PanelVisibility visibility = controller.visibility;
-                bvlc subscription = visibility.subscription;
+                Disposable subscription = visibility.subscription;
                 // Disposed only when present and not already DISPOSED. The event holder below is
                 // disposed without that check.
-                if (subscription != null && ((bvny) subscription).get() != bvme.DISPOSED) {
+                if (subscription != null && ((CallbackObserver) subscription).get() != bvme.DISPOSED) {
                     bvme.b((AtomicReference) visibility.subscription);
                 }
                 bvme.b(controller.eventSubscription.a);
@@ -477,7 +477,7 @@ public class EngagementStateMachine {
                         container.removeOnAttachStateChangeListener(attachListener);
                     }
                 }
-                bvlc timerSubscription = controller.timerSubscription;
+                Disposable timerSubscription = controller.timerSubscription;
                 if (timerSubscription != null) {
                     bwie.c((AtomicReference) timerSubscription);
                 }
@@ -577,13 +577,13 @@ public class EngagementStateMachine {
                     Object fallback = ClientConfig.DEFAULT_INSTANCE;
                     bvnp firstObserver = new bvnq();
                     try {
-                        bvlt subscribeHook = bwiy.t;
+                        bvlt subscribeHook = ErrorReporter6.t;
                         updates.e(firstObserver);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -593,11 +593,11 @@ public class EngagementStateMachine {
                 } else {
                     config = stream.latest;
                 }
-                ExperimentFlags experimentFlags = config.experimentFlags;
+                ExperimentConfig experimentFlags = config.experimentFlags;
                 if (experimentFlags == null) {
-                    experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                    experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue value = (FlagValue) experimentFlags.flagValues.get(45722330L);
+                ExperimentFlag value = (ExperimentFlag) experimentFlags.flags.get(45722330L);
                 // With the flag on, state 5 only reports no change.
                 if (value != null && value.valueCase == 1 && (Boolean) value.value) {
                     current = this.state;
@@ -638,13 +638,13 @@ public class EngagementStateMachine {
                 Object fallback = ClientConfig.DEFAULT_INSTANCE;
                 bvnp firstObserver = new bvnq();
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     updates.e(firstObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -654,11 +654,11 @@ public class EngagementStateMachine {
             } else {
                 config = stream.latest;
             }
-            ExperimentFlags experimentFlags = config.experimentFlags;
+            ExperimentConfig experimentFlags = config.experimentFlags;
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue value = (FlagValue) experimentFlags.flagValues.get(45722330L);
+            ExperimentFlag value = (ExperimentFlag) experimentFlags.flags.get(45722330L);
             // With the flag on, state 5 reports no change. Every other state steps the same way as
             // below.
             if (value != null && value.valueCase == 1 && (Boolean) value.value) {

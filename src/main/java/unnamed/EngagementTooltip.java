@@ -89,12 +89,12 @@ public final class EngagementTooltip extends AbstractTooltip {
             ConfigSource configSource = config.configSource;
             // With no config source, the inflated text and background colors are kept.
             if (configSource != null) {
-                FlagMap flagMap = configSource.getConfig().flagMap;
+                ExperimentConfig flagMap = configSource.getConfig().flagMap;
                 if (flagMap == null) {
-                    flagMap = FlagMap.DEFAULT_INSTANCE;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 // Boolean config flag that switches the popup colors
-                FlagValue flagValue = (FlagValue) flagMap.flags.get(45685113L);
+                ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45685113L);
                 // A missing flag, a value of another case, or false keeps the inflated colors.
                 if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                     // The background must be a RippleDrawable whose mask layer is a

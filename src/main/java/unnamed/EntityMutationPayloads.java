@@ -18,7 +18,7 @@ public final class EntityMutationPayloads {
             if ((stream.m() & 7) != 2) {
                 // The full input goes into the error as URL-safe Base64; empty input uses a shared
                 // constant instead of a copy.
-                byte[] data = ((bdge) input).a;
+                byte[] data = input.toByteArray();
                 int length = data.length;
                 if (length == 0) {
                     bytes = bdie.a;

@@ -42,7 +42,7 @@ public final class EntityObservableFactory implements Callable {
       throw e;
     } catch (Throwable t) {
       Exceptions.throwIfFatal(t);
-      RxPlugins.onError(t);
+      ErrorReporter6.onError(t);
       final NullPointerException ex =
           new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       ex.initCause(t);

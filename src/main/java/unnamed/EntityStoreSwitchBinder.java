@@ -22,22 +22,22 @@ public final class EntityStoreSwitchBinder {
      * Every call opens a new subscription. The returned observer is the caller's handle for ending
      * it.
      */
-    public final bvlc bind() {
+    public final Disposable bind() {
         EntityStoreSwitchCompat switchCompat = this.switchCompat;
         bvkf entityObservable = switchCompat.store.observe(entityClass);
         EntityCastFunction castFunction = new EntityCastFunction(this);
         bwaq entityValueObservable = new bwaq(entityObservable, castFunction);
-        bvma assemblyHook = bwiy.l;
+        bvma assemblyHook = ErrorReporter6.l;
         LinkedStateFunction linkedStateFunction = new LinkedStateFunction();
         bwaq linkedObservable = new bwaq(entityValueObservable, linkedStateFunction);
-        bvma assemblyHook2 = bwiy.l;
+        bvma assemblyHook2 = ErrorReporter6.l;
         // Each emission overwrites the checked state, so the switch follows the latest entity.
         bvlw checkedConsumer = checked -> switchCompat.setChecked((Boolean) checked);
         bvlw onError = bvnb.e;
         bvlr onComplete = bvnb.c;
-        bvny observer = new bvny(checkedConsumer, onError, onComplete);
+        CallbackObserver observer = new CallbackObserver(checkedConsumer, onError, onComplete);
         try {
-            bvlt subscribeHook = bwiy.t;
+            bvlt subscribeHook = ErrorReporter6.t;
             bvma mapper = linkedObservable.b;
             bwap mapObserver = new bwap(observer, mapper);
             linkedObservable.a.i(mapObserver);
@@ -45,8 +45,8 @@ public final class EntityStoreSwitchBinder {
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
-            bvll.a(e1);
-            bwiy.a(e1);
+            FatalErrors.a(e1);
+            ErrorReporter6.a(e1);
             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(e1);
             throw e2;

@@ -36,13 +36,13 @@ public final class ErrorForwardHandler
                         // A NullPointerException is rethrown as is; any other failure goes through
                         // throwIfFatal and onError, then is rethrown as an NPE with it as cause.
                         try {
-                            SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribeActual(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             FatalErrors.throwIfFatal(e);
-                            StreamPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
                             throw wrapped;
@@ -62,13 +62,13 @@ public final class ErrorForwardHandler
                             Object fallback = ClientConfig.DEFAULT;
                             BlockingResultObserver observer = new FirstValueObserver();
                             try {
-                                SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribeActual(observer);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
                                 FatalErrors.throwIfFatal(e);
-                                StreamPlugins.onError(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(e);
                                 throw wrapped;

@@ -27,7 +27,7 @@ public final class EventBusStreamForwarder {
         CallbackObserver stateObserver = new CallbackObserver(new StateEventConsumer(this), new StreamErrorHandler(), StreamFunctions.emptyAction);
         // A NullPointerException from subscribe passes through unchanged, and throwIfFatal gets
         // the first chance to rethrow anything else. Otherwise the error is reported to
-        // StreamPlugins.onError and thrown as a NullPointerException whose cause is the original.
+        // ErrorReporter6.onError and thrown as a NullPointerException whose cause is the original.
         // Every subscription below follows this pattern.
         try {
             stateEvents.subscribeActual(stateObserver);
@@ -35,7 +35,7 @@ public final class EventBusStreamForwarder {
             throw e;
         } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -53,7 +53,7 @@ public final class EventBusStreamForwarder {
             throw e;
         } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -67,7 +67,7 @@ public final class EventBusStreamForwarder {
             throw e;
         } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -85,7 +85,7 @@ public final class EventBusStreamForwarder {
             throw e;
         } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -102,7 +102,7 @@ public final class EventBusStreamForwarder {
             throw e;
         } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -116,11 +116,11 @@ public final class EventBusStreamForwarder {
         // when its entry exists, valueCase is 1 and the value is true.
         boolean flagEnabled = false;
         if (appConfig != null) {
-            ExperimentFlags flags = appConfig.getClientConfig().experimentFlags;
+            ExperimentConfig flags = appConfig.getClientConfig().experimentFlags;
             if (flags == null) {
-                flags = ExperimentFlags.DEFAULT;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) flags.values.get(45631494L);
+            ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45631494L);
             flagEnabled = flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value;
         }
         if (!flagEnabled) {
@@ -132,7 +132,7 @@ public final class EventBusStreamForwarder {
                 throw e;
             } catch (Throwable e) {
                 StreamExceptions.throwIfFatal(e);
-                StreamPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -145,11 +145,11 @@ public final class EventBusStreamForwarder {
         AppConfig currentConfig = components.monitor.config;
         boolean currentFlagEnabled = false;
         if (currentConfig != null) {
-            ExperimentFlags flags = currentConfig.getClientConfig().experimentFlags;
+            ExperimentConfig flags = currentConfig.getClientConfig().experimentFlags;
             if (flags == null) {
-                flags = ExperimentFlags.DEFAULT;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) flags.values.get(45631494L);
+            ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45631494L);
             currentFlagEnabled = flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value;
         }
         if (!currentFlagEnabled) {
@@ -161,7 +161,7 @@ public final class EventBusStreamForwarder {
                 throw e;
             } catch (Throwable e) {
                 StreamExceptions.throwIfFatal(e);
-                StreamPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -179,7 +179,7 @@ public final class EventBusStreamForwarder {
             throw e;
         } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -194,7 +194,7 @@ public final class EventBusStreamForwarder {
             throw e;
         } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -209,7 +209,7 @@ public final class EventBusStreamForwarder {
             throw e;
         } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -224,7 +224,7 @@ public final class EventBusStreamForwarder {
             throw e;
         } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -239,7 +239,7 @@ public final class EventBusStreamForwarder {
             throw e;
         } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -254,7 +254,7 @@ public final class EventBusStreamForwarder {
             throw e;
         } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -269,7 +269,7 @@ public final class EventBusStreamForwarder {
             throw e;
         } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -284,7 +284,7 @@ public final class EventBusStreamForwarder {
             throw e;
         } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -299,7 +299,7 @@ public final class EventBusStreamForwarder {
             throw e;
         } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

@@ -324,7 +324,7 @@ public final class EventDispatcher3 implements MessageListener {
                 if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                 byte[] copy = new byte[length];
                 System.arraycopy(bytes, 0, copy, 0, length);
-                data = new LiteralByteString(copy);
+                data = ByteString.copyFrom(copy);
             }
             return data;
         } catch (InvalidProtocolBufferException e) {

@@ -188,15 +188,15 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
                     configData = (ClientConfig) result;
                 }
 
-                FlagOverrides experiments = configData.loggingFlags;
+                ExperimentConfig experiments = configData.loggingFlags;
                 if (experiments == null) {
-                    experiments = FlagOverrides.defaultInstance;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
 
                 long experimentId = 45386336L;
-                FlagValue entry = (FlagValue) experiments.flagsById.get(experimentId);
-                FlagValue experiment = entry != null ? entry : null;
+                ExperimentFlag entry = (ExperimentFlag) experiments.flags.get(experimentId);
+                ExperimentFlag experiment = entry != null ? entry : null;
 
                 if (experiment == null || experiment.valueCase != 1 || !((Boolean) experiment.value)) {
                     flag2 = false;
@@ -439,7 +439,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
         if (configer != null) {
             FlagOverrides targetConfig = configer.current().requestFlags;
             if (targetConfig == null) targetConfig = FlagOverrides.getDefault();
-            FlagValue targetExperiment = targetConfig.getTimeoutFlag();
+            ExperimentFlag targetExperiment = targetConfig.getTimeoutFlag();
             if (targetExperiment != null) {
                 targetValue = targetExperiment.getLongValue();
             }

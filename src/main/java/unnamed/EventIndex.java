@@ -188,7 +188,7 @@ public final class EventIndex {
                     for (int ix = 0; ix < size2; ix++) {
                         value[ix] = Memory.peekByte(ix + mh);
                     }
-                    bytes = new bdge(value);
+                    bytes = ByteString.copyFrom(value);
                 }
             }
             if (bytes != null) {

@@ -188,11 +188,11 @@ final class EventLoggingConfigManager {
         // The null-type guard applies unless experiment 45743844 is present and not set to true.
         boolean flagOn = true;
         if (configData != null) {
-            ExperimentFlags experiments = configData.getConfig().experiments;
-            if (experiments == null) experiments = ExperimentFlags.DEFAULT;
+            ExperimentConfig experiments = configData.getConfig().experiments;
+            if (experiments == null) experiments = ExperimentConfig.DEFAULT_INSTANCE;
             experiments.getClass();
             Long key = 45743844L;
-            ExperimentFlagValue flag = (ExperimentFlagValue) experiments.flagMap.get(key);
+            ExperimentFlagValue flag = (ExperimentFlagValue) experiments.flags.get(key);
             if (flag != null) {
                 if (flag.valueType == 1 && ((Boolean) flag.value)) {
                     flagOn = true;

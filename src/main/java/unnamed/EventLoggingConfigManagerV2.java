@@ -32,12 +32,12 @@ public final class EventLoggingConfigManagerV2 {
         ClientExtensionsExtractor extractor = new ClientExtensionsExtractor();
         EventStream configStream = configStore.configStream;
         MapOperator mapped = new MapOperator(configStream, extractor);
-        MapFunction assemblyHook = PluginHooks.onAssembly;
+        MapFunction assemblyHook = ErrorReporter6.onAssembly;
         DistinctOperator distinct = new DistinctOperator(mapped, IdentityFunctions.IDENTITY);
-        MapFunction distinctAssemblyHook = PluginHooks.onAssembly;
+        MapFunction distinctAssemblyHook = ErrorReporter6.onAssembly;
         EnabledExtensionsPredicate predicate = new EnabledExtensionsPredicate();
         FilterOperator filtered = new FilterOperator(distinct, predicate);
-        MapFunction filterAssemblyHook = PluginHooks.onAssembly;
+        MapFunction filterAssemblyHook = ErrorReporter6.onAssembly;
         ConfigUpdateConsumer consumer = new ConfigUpdateConsumer(this, executor);
         ItemConsumer onError = EmptyCallbacks.ON_ERROR;
         CompletionAction onComplete = EmptyCallbacks.EMPTY_ACTION;
@@ -45,7 +45,7 @@ public final class EventLoggingConfigManagerV2 {
         // Subscribing inside the constructor is done last, after every field is assigned, so an
         // early update already finds a fully set-up manager.
         try {
-            SubscribeHook subscribeHook = PluginHooks.onSubscribe;
+            SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
             FilterPredicate filterPredicate = filtered.predicate;
             FilterSubscriber filterSubscriber = new FilterSubscriber(subscriber, filterPredicate);
             filtered.source.subscribeActual(filterSubscriber);
@@ -54,7 +54,7 @@ public final class EventLoggingConfigManagerV2 {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            PluginHooks.reportError(e);
+            ErrorReporter6.reportError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

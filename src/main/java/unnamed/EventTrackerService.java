@@ -69,7 +69,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
      * delays.
      */
     private List delays = new ArrayList();
-    private bvlc disposable;
+    private Disposable disposable;
     final FlagSet flags;
     private TrackerHolder trackerHolder;
     private final bbig taskScheduler;
@@ -209,19 +209,19 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                 if ((extraFlags == null ? ExtraFlags.DEFAULT : extraFlags).trackingEnabled) {
                     bvkf scrollEvents = ((EventRouter) eventRouterProvider.get()).sourceMap;
                     // Subscriber that forwards each scroll event to handleScroll
-                    bvny subscriber = new bvny(
+                    CallbackObserver subscriber = new CallbackObserver(
                             event -> handleScroll((ScrollEvent) event),
                             bvnb.e,
                             bvnb.c
                     );
                     try {
-                        bvlt subscribeHook = bwiy.t;
+                        bvlt subscribeHook = ErrorReporter6.t;
                         scrollEvents.e(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable t) {
-                        bvll.a(t);
-                        bwiy.a(t);
+                        FatalErrors.a(t);
+                        ErrorReporter6.a(t);
                         NullPointerException npe = new NullPointerException(
                                 "Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);

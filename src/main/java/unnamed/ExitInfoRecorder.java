@@ -28,8 +28,8 @@ public final class ExitInfoRecorder {
     private final Provider scheduleProvider;
     public final Provider summaryProvider;
     public final Provider sessionProvider;
-    public bvlc exitSubscription = null;
-    public bvlc stateSubscription = null;
+    public Disposable exitSubscription = null;
+    public Disposable stateSubscription = null;
 
     public ExitInfoRecorder(Context context, Sequencer sequencer,
                             Provider loggerProvider,
@@ -158,12 +158,12 @@ public final class ExitInfoRecorder {
         // The timestamp is copied only when a config source exists and override 45692637 is
         // present, boolean-typed (valueCase 1) and true.
         if (source != null) {
-            FlagOverrides flagOverrides = source.config().flagOverrides;
+            ExperimentConfig flagOverrides = source.config().flagOverrides;
             if (flagOverrides == null) {
-                flagOverrides = FlagOverrides.DEFAULT_INSTANCE;
+                flagOverrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flagOverrides.getClass();
-            FlagOverride flagOverride = (FlagOverride) flagOverrides.values.get(45692637L);
+            FlagOverride flagOverride = (FlagOverride) flagOverrides.flags.get(45692637L);
             if (flagOverride == null) {
                 flagOverride = null;
             }

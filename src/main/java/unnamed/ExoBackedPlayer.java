@@ -100,7 +100,7 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
                 Object defaultConfig = ClientConfig.defaultInstance;
                 bvnp resultHolder = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     configLoader.e(resultHolder);
                 } catch (NullPointerException e) {
                     throw e;
@@ -108,8 +108,8 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
                     // Any failure other than a NullPointerException is rethrown as a
                     // NullPointerException with the original as its cause. Callers therefore only
                     // ever see NPEs from this lookup.
-                    bvll.a(t);
-                    bwiy.a(t);
+                    FatalErrors.a(t);
+                    ErrorReporter6.a(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
                     throw npe;
@@ -268,13 +268,13 @@ public final class ExoBackedPlayer implements PlayerBackend, buf {
                     Object def = ClientConfig.defaultInstance;
                     bvnp rh = new bvnq();
                     try {
-                        bvlt hook = bwiy.t;
+                        bvlt hook = ErrorReporter6.t;
                         loader.e(rh);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        bvll.a(t);
-                        bwiy.a(t);
+                        FatalErrors.a(t);
+                        ErrorReporter6.a(t);
                         NullPointerException outer = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         outer.initCause(t);
                         throw outer;

@@ -26,14 +26,14 @@ public final class ExoPlayerController {
     public final CustomLoadControl loadControl;
     public ExoPlayer player;
     private final Observable2 stateObservable;
-    public final bvlb subscriptions = new bvlb(0);
+    public final DisposableBag subscriptions = new DisposableBag(0);
     public String sourceUrl;
-    public bvlc pendingPosition;
+    public Disposable pendingPosition;
 
     static {
         int bufferSize = Observable2.a;
         Observable2 scheduler = bvrg.b;
-        bvma assemblyHook = bwiy.j;
+        bvma assemblyHook = ErrorReporter6.j;
         SCHEDULER = scheduler;
     }
 
@@ -60,29 +60,29 @@ public final class ExoPlayerController {
         bwhv callbackObserver = new bwhv(onNext, onError, onComplete);
         Observable2 stateObservable = this.stateObservable;
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             stateObservable.k(callbackObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e2) {
-            bvll.a(e2);
-            bwiy.a(e2);
+            FatalErrors.a(e2);
+            ErrorReporter6.a(e2);
             NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             error.initCause(e2);
             throw error;
         }
-        bvlb subscriptions = this.subscriptions;
+        DisposableBag subscriptions = this.subscriptions;
         subscriptions.d(callbackObserver);
         Observable2 eventObservable = this.eventObservable;
         bwhv callbackObserver2 = new bwhv(new EventNextConsumer(this), new ErrorConsumer(), onComplete);
         try {
-            bvlt subscribeHook2 = bwiy.r;
+            bvlt subscribeHook2 = ErrorReporter6.r;
             eventObservable.k(callbackObserver2);
         } catch (NullPointerException e3) {
             throw e3;
         } catch (Throwable e4) {
-            bvll.a(e4);
-            bwiy.a(e4);
+            FatalErrors.a(e4);
+            ErrorReporter6.a(e4);
             NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             error.initCause(e4);
             throw error;
@@ -105,7 +105,7 @@ public final class ExoPlayerController {
             new bwc(emptyList);
             this.player = null;
         }
-        bvlc pendingPosition = this.pendingPosition;
+        Disposable pendingPosition = this.pendingPosition;
         if (pendingPosition != null) {
             // The pending position is disposed before the reference is dropped.
             bwie.c((AtomicReference) pendingPosition);

@@ -95,7 +95,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
             experimentFlags.getClass();
             // The flag is looked up by its numeric id. An absent id gives null bytes and goes
             // straight to the default parse below.
-            FlagValue flagValue = (FlagValue) experimentFlags.values.get(45726335L);
+            ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.values.get(45726335L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -194,14 +194,14 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
             FlagSnapshot registry = FlagRegistry.current;
             boolean loaded = registry.loaded;
             ConfigSource snapshot = config.snapshot;
-            FlagValue resolved = null;
+            ExperimentFlag resolved = null;
             if (snapshot != null) {
                 FlagMapProto flagMap = snapshot.getConfig().experimentFlags;
                 if (flagMap == null) {
                     flagMap = FlagMapProto.defaultInstance;
                 }
                 flagMap.getClass();
-                FlagValue targetFlag = (FlagValue) flagMap.values.get(45718892L);
+                ExperimentFlag targetFlag = (ExperimentFlag) flagMap.values.get(45718892L);
                 if (targetFlag == null) {
                     targetFlag = null;
                 }
@@ -217,7 +217,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                         lookaheadMap = FlagMapProto.defaultInstance;
                     }
                     lookaheadMap.getClass();
-                    FlagValue lookahead = (FlagValue) lookaheadMap.values.get(45718893L);
+                    ExperimentFlag lookahead = (ExperimentFlag) lookaheadMap.values.get(45718893L);
                     if (lookahead != null) {
                         resolved = lookahead;
                     }
@@ -238,7 +238,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                     flagMap = FlagMapProto.defaultInstance;
                 }
                 flagMap.getClass();
-                FlagValue skipLoadingLogEvent = (FlagValue) flagMap.values.get(45719163L);
+                ExperimentFlag skipLoadingLogEvent = (ExperimentFlag) flagMap.values.get(45719163L);
                 if (skipLoadingLogEvent != null) {
                     resolved = skipLoadingLogEvent;
                 }
@@ -375,7 +375,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
         OptionalInt flag = this.getIntFlag(serviceName);
         ServingContextCache servingContext = (ServingContextCache) flagsProvider.get();
         boolean suppressed = servingContext.isSuppressed(flag);
-        FlagValue prefetchValue = null;
+        ExperimentFlag prefetchValue = null;
         ByteString context = null;
         resolve: {
             if (!suppressed) {
@@ -496,7 +496,7 @@ public final class ExperimentContextProvider implements RequestContextDecorator2
                                 flagMap = FlagMapProto.defaultInstance;
                             }
                             flagMap.getClass();
-                            FlagValue prefetchFlag = (FlagValue) flagMap.values.get(45368905L);
+                            ExperimentFlag prefetchFlag = (ExperimentFlag) flagMap.values.get(45368905L);
                             if (prefetchFlag != null) {
                                 prefetchValue = prefetchFlag;
                             }

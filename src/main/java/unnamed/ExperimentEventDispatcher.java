@@ -69,16 +69,16 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 				Object defaultConfig = ClientConfig.defaultInstance;
 				BlockingObserver observer = new BlockingFirstObserver();
 				// A NullPointerException from subscribe passes through unchanged. Any other
-				// non-fatal throwable is reported to StreamPlugins.onError and rethrown as the
+				// non-fatal throwable is reported to ErrorReporter6.onError and rethrown as the
 				// cause of a new NullPointerException.
 				try {
-					SubscribeHook hook = StreamPlugins.onSubscribeHook;
+					SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 					configStream.subscribe(observer);
 				} catch (NullPointerException ex) {
 					throw ex;
 				} catch (Throwable ex) {
 					StreamExceptions.throwIfFatal(ex);
-					StreamPlugins.onError(ex);
+					ErrorReporter6.onError(ex);
 					NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					npe.initCause(ex);
 					throw npe;
@@ -703,13 +703,13 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 					Object defaultConfig = ClientConfig.defaultInstance;
 					BlockingObserver observer = new BlockingFirstObserver();
 					try {
-						SubscribeHook hook = StreamPlugins.onSubscribeHook;
+						SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 						configStream.subscribe(observer);
 					} catch (NullPointerException ex) {
 						throw ex;
 					} catch (Throwable ex) {
 						StreamExceptions.throwIfFatal(ex);
-						StreamPlugins.onError(ex);
+						ErrorReporter6.onError(ex);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(ex);
 						throw npe;
@@ -772,13 +772,13 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 						Object defaultConfig = ClientConfig.defaultInstance;
 						BlockingObserver observer = new BlockingFirstObserver();
 						try {
-							SubscribeHook hook = StreamPlugins.onSubscribeHook;
+							SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 							configStream.subscribe(observer);
 						} catch (NullPointerException ex) {
 							throw ex;
 						} catch (Throwable ex) {
 							StreamExceptions.throwIfFatal(ex);
-							StreamPlugins.onError(ex);
+							ErrorReporter6.onError(ex);
 							NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							npe.initCause(ex);
 							throw npe;
@@ -872,13 +872,13 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 							Object defaultConfig = ClientConfig.defaultInstance;
 							BlockingObserver observer = new BlockingFirstObserver();
 							try {
-								SubscribeHook hook = StreamPlugins.onSubscribeHook;
+								SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 								configStream.subscribe(observer);
 							} catch (NullPointerException ex) {
 								throw ex;
 							} catch (Throwable ex) {
 								StreamExceptions.throwIfFatal(ex);
-								StreamPlugins.onError(ex);
+								ErrorReporter6.onError(ex);
 								NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 								npe.initCause(ex);
 								throw npe;
@@ -954,13 +954,13 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 						Object defaultConfig = ClientConfig.defaultInstance;
 						BlockingObserver observer = new BlockingFirstObserver();
 						try {
-							SubscribeHook hook = StreamPlugins.onSubscribeHook;
+							SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 							configStream.subscribe(observer);
 						} catch (NullPointerException ex) {
 							throw ex;
 						} catch (Throwable ex) {
 							StreamExceptions.throwIfFatal(ex);
-							StreamPlugins.onError(ex);
+							ErrorReporter6.onError(ex);
 							NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							npe.initCause(ex);
 							throw npe;
@@ -1054,13 +1054,13 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 							Object defaultConfig = ClientConfig.defaultInstance;
 							BlockingObserver observer = new BlockingFirstObserver();
 							try {
-								SubscribeHook hook = StreamPlugins.onSubscribeHook;
+								SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 								configStream.subscribe(observer);
 							} catch (NullPointerException ex) {
 								throw ex;
 							} catch (Throwable ex) {
 								StreamExceptions.throwIfFatal(ex);
-								StreamPlugins.onError(ex);
+								ErrorReporter6.onError(ex);
 								NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 								npe.initCause(ex);
 								throw npe;
@@ -1149,13 +1149,13 @@ public final class ExperimentEventDispatcher implements PlayerEventListener {
 					Object defaultConfig = ClientConfig.defaultInstance;
 					BlockingObserver observer = new BlockingFirstObserver();
 					try {
-						SubscribeHook hook = StreamPlugins.onSubscribeHook;
+						SubscribeHook hook = ErrorReporter6.onSubscribeHook;
 						configStream.subscribe(observer);
 					} catch (NullPointerException ex) {
 						throw ex;
 					} catch (Throwable ex) {
 						StreamExceptions.throwIfFatal(ex);
-						StreamPlugins.onError(ex);
+						ErrorReporter6.onError(ex);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(ex);
 						throw npe;

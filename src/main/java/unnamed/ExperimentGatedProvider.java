@@ -31,7 +31,7 @@ public final class ExperimentGatedProvider implements Provider2 {
                 flagValues = FlagValueMap.DEFAULT_INSTANCE;
             }
             flagValues.getClass();
-            FlagValue flagValue = (FlagValue) flagValues.entries.get(45686124L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagValues.entries.get(45686124L);
             if (flagValue == null) {
                 flagValue = null;
             }

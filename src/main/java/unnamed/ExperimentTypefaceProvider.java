@@ -37,19 +37,19 @@ public final class ExperimentTypefaceProvider implements TypefaceProvider {
             boolean enabled = FlagStore.state.enabled;
             LoadConfig configState = appState.snapshot;
             if (configState != null) {
-                ExperimentConfig2 experimentCfg = configState.getConfig().experiments;
+                ExperimentConfig experimentCfg = configState.getConfig().experiments;
                 // A missing experiments block falls back to ExperimentConfig2.DEFAULT, so the flag
                 // lookup below never dereferences null.
                 if (experimentCfg == null) {
-                    experimentCfg = ExperimentConfig2.DEFAULT;
+                    experimentCfg = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentCfg.getClass();
-                ExperimentValue2 experimentFlag = (ExperimentValue2) experimentCfg.values.get(45857745L);
+                ExperimentFlag experimentFlag = (ExperimentFlag) experimentCfg.flags.get(45857745L);
                 if (experimentFlag == null) {
                     experimentFlag = null;
                 }
                 // Only applies when the boolean experiment flag is switched on
-                if (experimentFlag != null && experimentFlag.valueType == 1 && (Boolean) experimentFlag.value) {
+                if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
 
                     // Ids come in groups of four sharing one size. Within a group, the first
                     // boolean selects the heavier first weight, and the second boolean selects the

@@ -137,14 +137,14 @@ public final class ExtensionCommandHandler extends CommandHandler {
     bvjr error;
     if (messageId == 0) {
       error = bvoq.a;
-      bvma onAssembly = bwiy.p;
+      bvma onAssembly = ErrorReporter6.p;
       return error;
     } else {
       error =
           new bvor(
               new IllegalStateException(
                   StringConcat.concat(messageId, "Unrecognized command with extension id: ")));
-      bvma onAssembly = bwiy.p;
+      bvma onAssembly = ErrorReporter6.p;
       return error;
     }
   }
@@ -347,9 +347,9 @@ public final class ExtensionCommandHandler extends CommandHandler {
         DispatchTask task =
             new DispatchTask(this, singleHandler, protoCommand, (CommandContext2) context, multiHandler);
         bvol fromTask = new bvol(task);
-        bvma onAssembly = bwiy.p;
+        bvma onAssembly = ErrorReporter6.p;
         rewritten = new bvpn(fromTask, scheduler);
-        bvma onAssembly2 = bwiy.p;
+        bvma onAssembly2 = ErrorReporter6.p;
       } else {
         rewritten = null;
       }
@@ -531,7 +531,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
           noOpConsumer,
           successCallback,
           emptyAction);
-      bvma onAssembly = bwiy.p;
+      bvma onAssembly = ErrorReporter6.p;
       ErrorCallbackWrapper errorCallback = new ErrorCallbackWrapper(completionCallback);
       observable = new bvpj(
           withSuccess,
@@ -539,19 +539,19 @@ public final class ExtensionCommandHandler extends CommandHandler {
           errorCallback,
           emptyAction,
           emptyAction);
-      bvma onAssembly2 = bwiy.p;
+      bvma onAssembly2 = ErrorReporter6.p;
     }
 
     bvnw observer = new bvnw();
     try {
-      bvlt subscribeHook = bwiy.v;
+      bvlt subscribeHook = ErrorReporter6.v;
       observable.b(observer);
       return;
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable t) {
-      bvll.a(t);
-      bwiy.a(t);
+      FatalErrors.a(t);
+      ErrorReporter6.a(t);
       NullPointerException thrown =
           new NullPointerException(
               "Actually not, but can't pass out an exception otherwise...");

@@ -35,21 +35,21 @@ public final class ExtensionStateTask implements ActionSource {
         Observable2 observable = streams.responseStore.observe();
         ResetStageExtractor extractor = new ResetStageExtractor();
         bvsn stageStream = new bvsn(observable, extractor);
-        bvma mapAssemblyHook = bwiy.j;
+        bvma mapAssemblyHook = ErrorReporter6.j;
         IsNewState isNewState = new IsNewState();
         Observable2 observable2 = new bvrj(stageStream, isNewState);
-        bvma assemblyHook = bwiy.j;
+        bvma assemblyHook = ErrorReporter6.j;
         StateErrorConsumer errorConsumer = new StateErrorConsumer();
         bvlr emptyAction = bvnb.c;
         bwhv observer = new bwhv(resetConsumer, errorConsumer, emptyAction);
         try {
-            bvlt rxHandler = bwiy.r;
+            bvlt rxHandler = ErrorReporter6.r;
             observable2.k(observer);
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable th2) {
-            bvll.a(th2);
-            bwiy.a(th2);
+            FatalErrors.a(th2);
+            ErrorReporter6.a(th2);
             NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe2.initCause(th2);
             throw npe2;
@@ -62,18 +62,18 @@ public final class ExtensionStateTask implements ActionSource {
         scheduler2.getClass();
         bvnd.a(bufferSize, "bufferSize");
         bvkf eventStream = new bwav(events, scheduler2, bufferSize);
-        bvma mapHook = bwiy.l;
+        bvma mapHook = ErrorReporter6.l;
         ExtensionValueConsumer valueConsumer = new ExtensionValueConsumer(this);
         StateErrorConsumer errorConsumer2 = new StateErrorConsumer();
-        bvny subscriber = new bvny(valueConsumer, errorConsumer2, emptyAction);
+        CallbackObserver subscriber = new CallbackObserver(valueConsumer, errorConsumer2, emptyAction);
         try {
-            bvlt subscribeHandler = bwiy.t;
+            bvlt subscribeHandler = ErrorReporter6.t;
             eventStream.e(subscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            bvll.a(th);
-            bwiy.a(th);
+            FatalErrors.a(th);
+            ErrorReporter6.a(th);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);
             throw npe;

@@ -71,7 +71,7 @@ public final class FailedDownloadStateConsumer implements Consumer {
                     if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] copy = new byte[length];
                     System.arraycopy(bytes, 0, copy, 0, length);
-                    metadataBytes = new LiteralByteString(copy);
+                    metadataBytes = ByteString.copyFrom(copy);
                 }
             } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",

@@ -69,7 +69,7 @@ public final class FallbackFutureCombiner {
             }
             experiments.getClass();
             // Wrapping applies only when this flag exists, holds a boolean and is true.
-            FlagValue flagValue = (FlagValue) experiments.flags.get(45571970L);
+            ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45571970L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -181,7 +181,7 @@ public final class FallbackFutureCombiner {
                 expConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             expConfig.getClass();
-            FlagValue cancellationFlag = (FlagValue) expConfig.flags.get(45421424L);
+            ExperimentFlag cancellationFlag = (ExperimentFlag) expConfig.flags.get(45421424L);
             if (cancellationFlag == null) {
                 cancellationFlag = null;
             }

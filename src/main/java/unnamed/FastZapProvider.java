@@ -150,13 +150,13 @@ public final class FastZapProvider implements SpoilerEventListener {
 		bvkf responses = ((RequestResult) transport.makeRequest(requestSpec.build())).observable;
 		StreamMapper mapper = new StreamMapper(tenxRequest);
 		bwaq mapped = new bwaq(responses, mapper);
-		bvma assemblyHook = bwiy.l;
+		bvma assemblyHook = ErrorReporter6.l;
 		ChannelInfoConsumer consumer = new ChannelInfoConsumer(pendingRequest);
 		ChannelInfoErrorHandler errorHandler = new ChannelInfoErrorHandler();
 		bvlr completeAction = bvnb.c;
-		bvny observer = new bvny(consumer, errorHandler, completeAction);
+		CallbackObserver observer = new CallbackObserver(consumer, errorHandler, completeAction);
 		try {
-			bvlt subscribeHook = bwiy.t;
+			bvlt subscribeHook = ErrorReporter6.t;
 			bvma mapFunction = mapped.b;
 			bwap mapObserver = new bwap(observer, mapFunction);
 			mapped.a.i(mapObserver);
@@ -164,8 +164,8 @@ public final class FastZapProvider implements SpoilerEventListener {
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			bvll.a(e);
-			bwiy.a(e);
+			FatalErrors.a(e);
+			ErrorReporter6.a(e);
 			NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			wrapped.initCause(e);
 			throw wrapped;

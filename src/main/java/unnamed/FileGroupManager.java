@@ -182,14 +182,14 @@ public final class FileGroupManager implements AsyncFetcher {
         CallbackAction emptyAction = Callbacks.EMPTY_ACTION;
         CallbackObserver groupListObserver = new CallbackObserver(groupListConsumer, errorConsumer, emptyAction);
         try {
-            HookFunction subscribeHook = PluginHooks.subscribeHook;
+            HookFunction subscribeHook = ErrorReporter6.subscribeHook;
             archivedFileGroupsConfigLoader.subscribe(groupListObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             // Only NullPointerException may escape a subscription, so other failures are wrapped
             FatalErrors.throwIfFatal(e);
-            PluginHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -198,14 +198,14 @@ public final class FileGroupManager implements AsyncFetcher {
         InitializedConsumer initializedConsumer = new InitializedConsumer(this);
         CallbackObserver initializedObserver = new CallbackObserver(initializedConsumer, errorConsumer, emptyAction);
         try {
-            HookFunction subscribeHook = PluginHooks.subscribeHook;
+            HookFunction subscribeHook = ErrorReporter6.subscribeHook;
             // Errors are handled the same way as for the group list subscription.
             dataPushSubscriber.subscribe(initializedObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            PluginHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

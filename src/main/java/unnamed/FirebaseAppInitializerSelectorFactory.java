@@ -19,7 +19,7 @@ public final class FirebaseAppInitializerSelectorFactory implements Provider2 {
         if (settingsProvider == null) {
             throw new IllegalStateException();
         }
-        ConfigSnapshot configSnapshot = (ConfigSnapshot)settingsProvider.get();
+        ConfigSource configSnapshot = (ConfigSource)settingsProvider.get();
         // The providers are passed unresolved, so the selector builds only the initializer it
         // picks.
         InjectProvider provider5 = this.enabledActionProvider;

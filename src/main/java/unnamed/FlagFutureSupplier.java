@@ -11,22 +11,22 @@ public final class FlagFutureSupplier implements ajg {
     public final Object a(aje completer) {
         bwcq observable = new bwcq(source.configFuture);
         bvma scheduler;
-        scheduler = bwiy.l;
-        bvny observer = new bvny(
+        scheduler = ErrorReporter6.l;
+        CallbackObserver observer = new CallbackObserver(
                 value -> completer.a(value),
                 value -> completer.c((Throwable) value),
                 bvnb.c
         );
         try {
-            bvlt subscribeHook = bwiy.t;
+            bvlt subscribeHook = ErrorReporter6.t;
             bwcp wrapped = new bwcp(observer);
             observable.a.i(wrapped);
             return observer;
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            bvll.a(th);
-            bwiy.a(th);
+            FatalErrors.a(th);
+            ErrorReporter6.a(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;

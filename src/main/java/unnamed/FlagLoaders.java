@@ -391,7 +391,7 @@ public final class FlagLoaders {
         int primaryState = 3;
         // 1: never subscribed, 2: subscription active, 3: subscription disposed
         int secondaryState = secondarySubscription == null ? 1
-                : ((bvny) secondarySubscription).get() == DisposableHelper.DISPOSED ? 3 : 2;
+                : ((CallbackObserver) secondarySubscription).get() == DisposableHelper.DISPOSED ? 3 : 2;
         StateFlags secondaryFlags = secondary.flags;
         // resolveState runs before the new bits are merged, so anything it reads from pendingFlags
         // or currentFlags holds the values from before this call.
@@ -412,7 +412,7 @@ public final class FlagLoaders {
             Disposable primarySubscription = primaryLoader.subscription;
             if (primarySubscription == null) {
                 primaryState = 1;
-            } else if (((bvny) primarySubscription).get() != DisposableHelper.DISPOSED) {
+            } else if (((CallbackObserver) primarySubscription).get() != DisposableHelper.DISPOSED) {
                 primaryState = 2;
             }
             int state = loaderFlags.resolveState(remaining, primaryState, primaryLoader.ready);

@@ -56,13 +56,13 @@ public class FlagValues {
                 Object fallbackValue = ConfigMessage.defaultInstance;
                 bvnp obj = new bvnq();
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     configLoader.e(obj);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    bvll.a(th);
-                    bwiy.a(th);
+                    FatalErrors.a(th);
+                    ErrorReporter6.a(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -102,17 +102,17 @@ public class FlagValues {
             Boolean valueOf = Boolean.FALSE;
             bvma scheduler;
             bwan defaultValue = new bwan(valueOf);
-            scheduler = bwiy.l;
+            scheduler = ErrorReporter6.l;
             return defaultValue;
         }
         bwah source = new bwah(configSource.configFuture);
         bvma scheduler;
-        scheduler = bwiy.l;
+        scheduler = ErrorReporter6.l;
         FlagValueMapper flagValueMapper = new FlagValueMapper(flagId);
         bwaq mapped = new bwaq(source, flagValueMapper);
-        scheduler = bwiy.l;
+        scheduler = ErrorReporter6.l;
         bvza result = new bvza(mapped, bvnd.a);
-        scheduler = bwiy.l;
+        scheduler = ErrorReporter6.l;
         return result;
     }
 
@@ -274,13 +274,13 @@ public class FlagValues {
                 Object fallbackValue = ConfigMessage.defaultInstance;
                 bvnp obj = new bvnq();
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     configLoader.e(obj);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    bvll.a(th);
-                    bwiy.a(th);
+                    FatalErrors.a(th);
+                    ErrorReporter6.a(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;

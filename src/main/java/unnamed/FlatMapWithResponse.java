@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The mapper's result for the event's video must be a bvjw. Each emitted item is paired with that
+ * The mapper's result for the event's video must be a Observable2. Each emitted item is paired with that
  * video.
  */
 public final class FlatMapWithResponse implements bvma {
@@ -18,7 +18,7 @@ public final class FlatMapWithResponse implements bvma {
         Observable2 flowable = (Observable2)this.mapper.apply(video);
         VideoPairMapper pairMapper = new VideoPairMapper(event);
         bvsn mapped = new bvsn(flowable, pairMapper);
-        bvma assemblyHook = bwiy.j;
+        bvma assemblyHook = ErrorReporter6.j;
         return mapped;
     }
 }

@@ -116,7 +116,7 @@ final class FlingHandler implements FlingListener {
                                     throw e;
                                 } catch (Throwable th) {
                                     FatalErrors.throwIfFatal(th);
-                                    StreamPlugins.onError(th);
+                                    ErrorReporter6.onError(th);
                                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                                     nullPointerException.initCause(th);
                                     throw nullPointerException;

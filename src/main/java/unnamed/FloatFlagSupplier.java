@@ -27,7 +27,7 @@ public final class FloatFlagSupplier implements Supplier {
         FlagState state = FlagStore.state;
         boolean xor2 = state.loaded;
         ConfigHolder config = flags.configSource;
-        FlagValue found = null;
+        ExperimentFlag found = null;
         double h = 0.0;
         double doubleValue;
         if (config != null) {
@@ -38,13 +38,13 @@ public final class FloatFlagSupplier implements Supplier {
                 Object fallback = RootConfig.defaultInstance;
                 BlockingObserver observer = new BlockingFirstObserver();
                 try {
-                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     ExceptionHelper.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -58,7 +58,7 @@ public final class FloatFlagSupplier implements Supplier {
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) experiments.flags.get(45726786L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45726786L);
             // Only value case 4 holds a double. Any other case, a missing flag or a missing config
             // all count as 0.
             if (flag != null && flag.valueCase == 4) {
@@ -86,13 +86,13 @@ public final class FloatFlagSupplier implements Supplier {
                     Object fallback = RootConfig.defaultInstance;
                     BlockingObserver observer = new BlockingFirstObserver();
                     try {
-                        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         ExceptionHelper.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -106,7 +106,7 @@ public final class FloatFlagSupplier implements Supplier {
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) experiments.flags.get(45726786L);
+                ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45726786L);
                 if (flag != null) {
                     found = flag;
                 }

@@ -292,15 +292,15 @@ public final class FlowResponseHandler implements CommandHandler {
                     } else {
                         globalConfig = snapshotSource.cached;
                     }
-                    FlagOverrides overrides = globalConfig.flagOverrides;
+                    ExperimentConfig overrides = globalConfig.flagOverrides;
                     if (overrides == null) {
-                        overrides = FlagOverrides.defaultInstance;
+                        overrides = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     overrides.getClass();
                     // Request state comes from the command only when the override with this id
                     // holds a boolean (valueCase 1) that is true, and command bit 1 is set. Every
                     // other case sends fallbackBytes.
-                    FlagOverrideValue override = (FlagOverrideValue) overrides.valuesById.get(45681025L);
+                    FlagOverrideValue override = (FlagOverrideValue) overrides.flags.get(45681025L);
                     if (override == null) {
                         override = null;
                     }

@@ -365,7 +365,7 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
      */
     public final void release() {
         disposables.c();
-        disposables = new bvlb(0);
+        disposables = new DisposableBag(0);
         // Only detaches the attach listener if one was registered, and clears it so a second
         // release is harmless.
         if (anchorView != null && attachListener != null) {
@@ -394,34 +394,34 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
             keys = (fallback == null ? CommandContainer.defaultInstance : fallback).keys;
         }
         List entityIds = RendererUtils.getItems(menuRenderer, keys);
-        bvlb disposableBag = disposables;
+        DisposableBag disposableBag = disposables;
         ResponseSource recordingHandler = entityStore;
         bvkf entityObservable = recordingHandler.store.observe(UnpluggedDvrEntityModel.class);
         bvmb relevantPredicate = change -> recordingHandler.isRelevant((EntityChange) change);
         bvzp relevantObservable = new bvzp(entityObservable, relevantPredicate);
-        bvma assemblyHook = bwiy.l;
+        bvma assemblyHook = ErrorReporter6.l;
         bvma entityMapper = change -> recordingHandler.unwrap((EntityChange) change);
         bwaq entityValues = new bwaq(relevantObservable, entityMapper);
-        bvma assemblyHook2 = bwiy.l;
+        bvma assemblyHook2 = ErrorReporter6.l;
         AnyMatchNullablePredicate matchingEntityIdPredicate = new AnyMatchNullablePredicate(entityIds);
         bvzp matchingEntities = new bvzp(entityValues, matchingEntityIdPredicate);
-        bvma assemblyHook3 = bwiy.l;
+        bvma assemblyHook3 = ErrorReporter6.l;
         FollowStateUpdater updater = new FollowStateUpdater(this);
         bvlw onError = bvnb.e;
         bvlr onComplete = bvnb.c;
-        bvny observer = new bvny(updater, onError, onComplete);
+        CallbackObserver observer = new CallbackObserver(updater, onError, onComplete);
         // A NullPointerException from subscribing passes through unchanged. Any other throwable is
         // rethrown as a NullPointerException with the original as its cause.
         try {
-            bvlt subscribeHook = bwiy.t;
+            bvlt subscribeHook = ErrorReporter6.t;
             bvmb predicate = matchingEntities.b;
             bvzo filterObserver = new bvzo(observer, predicate);
             matchingEntities.a.i(filterObserver);
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
-            bvll.a(e1);
-            bwiy.a(e1);
+            FatalErrors.a(e1);
+            ErrorReporter6.a(e1);
             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(e1);
             throw e2;
@@ -445,54 +445,54 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
         ResponseSource responseSource = this.entityStore;
         EntityStore store = responseSource.store;
         List list = extractMenuItems(renderer);
-        bvlb disposableBag = disposables;
+        DisposableBag disposableBag = disposables;
         bvkf entityObservable = store.observe(UnpluggedDvrEntityModel.class);
         bvmb relevantPredicate = change -> responseSource.isRelevant((EntityChange) change);
         bvzp relevantObservable = new bvzp(entityObservable, relevantPredicate);
-        bvma assemblyHook = bwiy.l;
+        bvma assemblyHook = ErrorReporter6.l;
         bvma entityMapper = change -> responseSource.unwrap((EntityChange) change);
         bwaq entityValues = new bwaq(relevantObservable, entityMapper);
-        bvma assemblyHook2 = bwiy.l;
+        bvma assemblyHook2 = ErrorReporter6.l;
         AnyMatchPredicate matchPredicate = new AnyMatchPredicate(list);
         bvzp matchingEntities = new bvzp(entityValues, matchPredicate);
-        bvma assemblyHook3 = bwiy.l;
+        bvma assemblyHook3 = ErrorReporter6.l;
         FollowStateUpdater updater = new FollowStateUpdater(this);
         bvlw onError = bvnb.e;
         bvlr onComplete = bvnb.c;
-        bvny observer = new bvny(updater, onError, onComplete);
+        CallbackObserver observer = new CallbackObserver(updater, onError, onComplete);
         try {
-            bvlt subscribeHook = bwiy.t;
+            bvlt subscribeHook = ErrorReporter6.t;
             bvmb predicate = matchingEntities.b;
             bvzo filterObserver = new bvzo(observer, predicate);
             matchingEntities.a.i(filterObserver);
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
-            bvll.a(e1);
-            bwiy.a(e1);
+            FatalErrors.a(e1);
+            ErrorReporter6.a(e1);
             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(e1);
             throw e2;
         }
         disposableBag.d(observer);
-        bvlb disposableBag2 = this.disposables;
+        DisposableBag disposableBag2 = this.disposables;
         // Uses the same list as the change filter above, so both chains watch the same entities.
         bvkq entityStates = this.entityStore.observeEntities(list);
         EntityStatusMapper statusMapper = new EntityStatusMapper(renderer);
         bwfj statuses = new bwfj(entityStates, statusMapper);
-        bvma assemblyHook4 = bwiy.o;
+        bvma assemblyHook4 = ErrorReporter6.o;
         FollowStateMapper followStateMapper = new FollowStateMapper(renderer);
         bwfj followStates = new bwfj(statuses, followStateMapper);
-        bvma assemblyHook5 = bwiy.o;
+        bvma assemblyHook5 = ErrorReporter6.o;
         FollowStateApplier applier = new FollowStateApplier(this);
         bvnt singleObserver = new bvnt(applier, onError);
-        bvlt subscribeHook = bwiy.u;
+        bvlt subscribeHook = ErrorReporter6.u;
         try {
             followStates.a.b(new bwfi(singleObserver, followStates.b));
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
-            bvll.a(e1);
+            FatalErrors.a(e1);
             NullPointerException e2 = new NullPointerException("subscribeActual failed");
             e2.initCause(e1);
             throw e2;
@@ -506,7 +506,7 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
      * isTransitionAllowed is forwarded unchanged to FollowStateFlagApplier.
      */
     public final void updateFollowState(MediaItemInput renderer, boolean isTransitionAllowed) {
-        bvlb disposableBag = disposables;
+        DisposableBag disposableBag = disposables;
         CommandContainer container = renderer.entityKeys;
         List list;
         if ((container == null ? CommandContainer.defaultInstance : container).preferredKeys.size() > 0) {
@@ -571,24 +571,24 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
             bvkq entityStates = responseSource.observeEntities(collectEntityNames(entries));
             FirstMatchingItemMapper matcher = new FirstMatchingItemMapper(entries);
             followStateObservable = new bwfj(entityStates, matcher);
-            bvma assemblyHook = bwiy.o;
+            bvma assemblyHook = ErrorReporter6.o;
         }
         ActiveStatusMapper activeStatusMapper = new ActiveStatusMapper();
         bwfj activeStates = new bwfj(followStateObservable, activeStatusMapper);
-        bvma assemblyHook2 = bwiy.o;
+        bvma assemblyHook2 = ErrorReporter6.o;
         RecordingFollowStateMapper recordingMapper = new RecordingFollowStateMapper(renderer);
         bwfj recordingFollowStates = new bwfj(activeStates, recordingMapper);
-        bvma assemblyHook3 = bwiy.o;
+        bvma assemblyHook3 = ErrorReporter6.o;
         FollowStateFlagApplier applier = new FollowStateFlagApplier(this, isTransitionAllowed);
         bvlw onError = bvnb.e;
         bvnt singleObserver = new bvnt(applier, onError);
-        bvlt subscribeHook = bwiy.u;
+        bvlt subscribeHook = ErrorReporter6.u;
         try {
             recordingFollowStates.a.b(new bwfi(singleObserver, recordingFollowStates.b));
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
-            bvll.a(e1);
+            FatalErrors.a(e1);
             NullPointerException e2 = new NullPointerException("subscribeActual failed");
             e2.initCause(e1);
             throw e2;
@@ -712,5 +712,5 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
     /**
      * Replaced by release() after its subscriptions are handed off.
      */
-    public bvlb disposables = new bvlb(0);
+    public DisposableBag disposables = new DisposableBag(0);
 }

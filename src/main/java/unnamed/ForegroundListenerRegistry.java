@@ -38,12 +38,12 @@ public final class ForegroundListenerRegistry implements ForegroundListener {
       // A missing config, or a flag that is absent, not in value case 1, or false, leaves that
       // state null.
       if (config != null) {
-         FlagSet flagSet = config.snapshot().flagSet;
+         ExperimentConfig flagSet = config.snapshot().flagSet;
          if (flagSet == null) {
             // A null flag set falls back to FlagSet.DEFAULT.
-            flagSet = FlagSet.DEFAULT;
+            flagSet = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) flagSet.flags.get(45834389L);
+         ExperimentFlag flag = (ExperimentFlag) flagSet.flags.get(45834389L);
          if (flag == null || flag.valueCase != 1 || !((Boolean) flag.value).booleanValue()) {
             backgroundState = null;
          }
@@ -59,11 +59,11 @@ public final class ForegroundListenerRegistry implements ForegroundListener {
       boolean foregroundEnabled = snapshot.enabled;
       HotConfig foregroundConfig = flagReader.config;
       if (foregroundConfig != null) {
-         FlagSet flagSet = foregroundConfig.snapshot().flagSet;
+         ExperimentConfig flagSet = foregroundConfig.snapshot().flagSet;
          if (flagSet == null) {
-            flagSet = FlagSet.DEFAULT;
+            flagSet = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue flag = (FlagValue) flagSet.flags.get(45834390L);
+         ExperimentFlag flag = (ExperimentFlag) flagSet.flags.get(45834390L);
          if (flag != null && flag.valueCase == 1 && ((Boolean) flag.value).booleanValue()) {
             foregroundState = foregroundCritical;
          }

@@ -64,11 +64,11 @@ public final class FormatChangeBinder implements PlayerOverlayFeature {
         IoSchedulerStep recurrenceStep2;
         // A plain Publisher is wrapped so the Observable2 cast below holds.
         if (publisherSource instanceof Observable2) {
-            recurrenceStep2 = RxPlugins.ioScheduler;
+            recurrenceStep2 = ErrorReporter6.ioScheduler;
         } else {
             Objects.requireNonNull(publisherSource);
             ObservableWrapper observableWrapper = new ObservableWrapper(publisherSource);
-            recurrenceStep2 = RxPlugins.ioScheduler;
+            recurrenceStep2 = ErrorReporter6.ioScheduler;
             publisherSource = observableWrapper;
         }
 
@@ -76,7 +76,7 @@ public final class FormatChangeBinder implements PlayerOverlayFeature {
         FormatStreamChangeHandler obj = this.listener;
         BufferTransformer bufferTransformer = new BufferTransformer(1);
         Publisher processedPublisher = bufferTransformer.apply((Observable2) publisherSource);
-        IoSchedulerStep bufferStep = RxPlugins.ioScheduler;
+        IoSchedulerStep bufferStep = ErrorReporter6.ioScheduler;
 
         Consumer2 callbackObserver = (Consumer2) (event -> {
             // Each event must be a FormatStreamChangeEvent, or the cast throws.
@@ -90,13 +90,13 @@ public final class FormatChangeBinder implements PlayerOverlayFeature {
         // NullPointerException passes through. Other failures are reported and rethrown as a
         // NullPointerException with the cause attached.
         try {
-            PluginHook subscribeHook = RxPlugins.extensionRegistry;
+            PluginHook subscribeHook = ErrorReporter6.extensionRegistry;
             ((Observable2) processedPublisher).subscribe(disposable);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             ErrorReporter5.report(e);
-            RxPlugins.onError(e);
+            ErrorReporter6.onError(e);
 
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS"); 
             npe.initCause(e);

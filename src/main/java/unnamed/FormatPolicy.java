@@ -47,15 +47,15 @@ public final class FormatPolicy {
                 Object def = ClientConfig.defaultInstance;
                 bvnp holder = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     loader.e(holder);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
                     // Non-NPE failures are rethrown wrapped in a NullPointerException with the
                     // original as its cause.
-                    bvll.a(t);
-                    bwiy.a(t);
+                    FatalErrors.a(t);
+                    ErrorReporter6.a(t);
                     NullPointerException outer = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     outer.initCause(t);
                     throw outer;

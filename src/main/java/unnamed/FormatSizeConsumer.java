@@ -58,7 +58,7 @@ public final class FormatSizeConsumer implements Consumer2 {
                 if (flagTable == null) {
                     flagTable = FlagTable.defaultInstance;
                 }
-                FlagEntry flagEntry = (FlagEntry) flagTable.entries.get(45752321L);
+                ExperimentFlag flagEntry = (ExperimentFlag) flagTable.entries.get(45752321L);
                 if (flagEntry == null) {
                     flagEntry = null;
                 }

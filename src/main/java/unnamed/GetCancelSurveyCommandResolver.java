@@ -88,16 +88,16 @@ public final class GetCancelSurveyCommandResolver implements CommandHandler {
             // screen nor a snackbar appears.
             RxCallbackObserver observer = new RxCallbackObserver(onSuccess, onError, onComplete);
             // A NullPointerException from subscribe passes through unchanged. Any other throwable
-            // is rethrown if fatal. Otherwise it is reported to RxPlugins.onError and rethrown as
+            // is rethrown if fatal. Otherwise it is reported to ErrorReporter6.onError and rethrown as
             // the cause of a NullPointerException, so subscribe only ever fails with NPE.
             try {
-                RxHook subscribeHook = RxPlugins.onSubscribeHook;
+                RxHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 responses.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 RxExceptions.throwIfFatal(e);
-                RxPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;

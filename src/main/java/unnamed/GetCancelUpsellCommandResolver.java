@@ -150,13 +150,13 @@ public final class GetCancelUpsellCommandResolver implements CommandHandler {
             // Same rule as elsewhere: an NPE is rethrown as is, and any other non-fatal throwable
             // is reported and rethrown wrapped in a NullPointerException.
             try {
-                RxHook subscribeHook = RxPlugins.onSubscribeHook;
+                RxHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 responses.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 RxExceptions.throwIfFatal(e);
-                RxPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;

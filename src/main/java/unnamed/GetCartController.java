@@ -392,13 +392,13 @@ public final class GetCartController {
           Object defaultConfig = ClientConfig.defaultInstance;
           BlockingValueSubscriber subscriber = new FirstValueSubscriber();
           try {
-            SubscribeHook subscribeHook = StreamPlugins.onSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
             configStream.subscribe(subscriber);
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -408,14 +408,14 @@ public final class GetCartController {
         } else {
           clientConfig = configSource.cachedConfig;
         }
-        ExperimentFlags experimentConfig = clientConfig.experimentConfig;
+        ExperimentConfig experimentConfig = clientConfig.experimentConfig;
         if (experimentConfig == null) {
-          experimentConfig = ExperimentFlags.defaultInstance;
+          experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagValue flagValue = (FlagValue) experimentConfig.flags.get(45461736L);
+        ExperimentFlag flagValue = (ExperimentFlag) experimentConfig.flags.get(45461736L);
         // The flag must be of boolean type 1 and true. This class never makes the dialog
         // cancelable again, so once set it stays for this controller's reused dialog.
-        if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value) {
+        if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
           ThemedDialogFragment themedDialogFragment = this.cartDialog;
           themedDialogFragment.cancelable = false;
           Dialog d = themedDialogFragment.dialog;
@@ -452,13 +452,13 @@ public final class GetCartController {
             Object defaultConfig = ClientConfig.defaultInstance;
             BlockingValueSubscriber subscriber = new FirstValueSubscriber();
             try {
-              SubscribeHook subscribeHook = StreamPlugins.onSubscribeHook;
+              SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
               configStream.subscribe(subscriber);
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
               StreamExceptions.throwIfFatal(e);
-              StreamPlugins.onError(e);
+              ErrorReporter6.onError(e);
               NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
               npe.initCause(e);
               throw npe;
@@ -468,12 +468,12 @@ public final class GetCartController {
           } else {
             clientConfig = configSource2.cachedConfig;
           }
-          ExperimentFlags experimentConfig = clientConfig.experimentConfig;
+          ExperimentConfig experimentConfig = clientConfig.experimentConfig;
           if (experimentConfig == null) {
-            experimentConfig = ExperimentFlags.defaultInstance;
+            experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
           }
-          FlagValue flagValue = (FlagValue) experimentConfig.flags.get(45408146L);
-          if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value) {
+          ExperimentFlag flagValue = (ExperimentFlag) experimentConfig.flags.get(45408146L);
+          if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
             ListenableFuture result = dispatcher.fetchWithIdentity(dispatcher.identityProvider.getIdentity(), EngagementType.ENGAGEMENT_TYPE_YPC_GET_CART, exec);
             BuyFlowCallback callback = new BuyFlowCallback(dispatcher, request, exec);
             TraceState traceState = (TraceState) Tracer.currentState.get();
@@ -503,14 +503,14 @@ public final class GetCartController {
         ConfigEntry configEntry = flagValues3.snapshot;
         long nanos;
         if (configEntry != null) {
-          ExperimentFlags experimentFlags = configEntry.getConfig().runtimeExperimentConfig;
+          ExperimentConfig experimentFlags = configEntry.getConfig().runtimeExperimentConfig;
           if (experimentFlags == null) {
-            experimentFlags = ExperimentFlags.defaultInstance;
+            experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
           }
-          FlagValue flagValue = (FlagValue) experimentFlags.flagMap().get(45416536L);
+          ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flagMap().get(45416536L);
           // The timeout is used only when the flag holds a long (type 2). A missing flag or
           // snapshot gives 0.
-          if (flagValue != null && flagValue.type == 2) {
+          if (flagValue != null && flagValue.valueCase == 2) {
             nanos = (Long) flagValue.value;
           } else {
             nanos = 0L;
@@ -559,14 +559,14 @@ public final class GetCartController {
       boolean loaded4 = flagState.loaded;
       ConfigEntry snapshot4 = flagValues4.snapshot;
       if (snapshot4 != null) {
-        ExperimentFlags experimentFlags4 = snapshot4.getConfig().runtimeExperimentConfig;
+        ExperimentConfig experimentFlags4 = snapshot4.getConfig().runtimeExperimentConfig;
         if (experimentFlags4 == null) {
-          experimentFlags4 = ExperimentFlags.defaultInstance;
+          experimentFlags4 = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagValue flagValue4 = (FlagValue) experimentFlags4.flags.get(45370961L);
+        ExperimentFlag flagValue4 = (ExperimentFlag) experimentFlags4.flags.get(45370961L);
         // RPC latency and error logging is attached only when flag 45370961 is true, and it runs
         // on exec.
-        if (flagValue4 != null && flagValue4.type == 1 && (Boolean) flagValue4.value) {
+        if (flagValue4 != null && flagValue4.valueCase == 1 && (Boolean) flagValue4.value) {
           NetLatencyActionLogger latencyActionLogger = dispatcher.latencyLogger.createBaselinedLatencyActionLogger(LatencyAction.LATENCY_ACTION_GET_CART_RPC);
           RpcErrorLogger errorLogger = new RpcErrorLogger(latencyActionLogger);
           RpcResponseLogger responseLogger = new RpcResponseLogger(latencyActionLogger);

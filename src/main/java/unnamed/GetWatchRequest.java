@@ -53,12 +53,12 @@ public final class GetWatchRequest extends InnerTubeRequestSettings {
         } else {
             hotConfig = configHolder.cachedConfig;
         }
-        FlagMap flagMap = hotConfig.flagMap;
+        ExperimentConfig flagMap = hotConfig.flagMap;
         // A missing flag map is treated as the default map, so the lookup below cannot hit null.
         if (flagMap == null) {
-            flagMap = FlagMap.defaultInstance;
+            flagMap = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagValue flagValue = (FlagValue) flagMap.flags.get(45689039L);
+        ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45689039L);
         if (flagValue == null) {
             flagValue = null;
         }

@@ -113,7 +113,7 @@ public final class GlScene implements SceneHost, SceneMarker, Bindable {
                         throw e;
                     } catch (Throwable e) {
                         StreamExceptions.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

@@ -31,12 +31,12 @@ public final class GuardedPlayerProxy implements RendererFactory
         {
             return false;
         }
-        FlagMap flagMap = source.snapshot().playerFlags;
+        ExperimentConfig flagMap = source.snapshot().playerFlags;
         if (flagMap == null)
         {
-            flagMap = FlagMap.DEFAULT;
+            flagMap = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagValue value = (FlagValue) flagMap.entries.get(45830798L);
+        ExperimentFlag value = (ExperimentFlag) flagMap.flags.get(45830798L);
         return value != null && value.valueCase == 1 && (Boolean) value.value;
     }
 

@@ -56,11 +56,11 @@ public final class HandoffResponseConsumer implements ResultConsumer {
                 boolean initialized = FlagRegistry.state.initialized;
                 ConfigSource source = flags.source;
                 if (source != null) {
-                    FlagMap flagMap = source.getConfig().flags;
+                    ExperimentConfig flagMap = source.getConfig().flags;
                     if (flagMap == null) {
-                        flagMap = FlagMap.defaultInstance;
+                        flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flag = (FlagValue) flagMap.values.get(45827691L);
+                    ExperimentFlag flag = (ExperimentFlag) flagMap.flags.get(45827691L);
                     if (flag == null) {
                         flag = null;
                     }

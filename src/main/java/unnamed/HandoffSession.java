@@ -20,7 +20,7 @@ public final class HandoffSession implements boe {
     private final boolean skipChecks;
     public final HandoffController session;
     private final StartupController config;
-    public final bvlb subscriptions;
+    public final DisposableBag subscriptions;
     private boolean unsupported;
 
     public HandoffSession(HandoffServiceHolder rpc, HandoffController session,
@@ -30,7 +30,7 @@ public final class HandoffSession implements boe {
         // ConcurrentHashMap allows stream callbacks to write while eP clears. It rejects null keys
         // or values, so a null feature type throws.
         this.responses = new ConcurrentHashMap();
-        this.subscriptions = new bvlb(0);
+        this.subscriptions = new DisposableBag(0);
         boolean check = false;
         this.unsupported = false;
         this.rpc = rpc;
@@ -48,11 +48,11 @@ public final class HandoffSession implements boe {
             boolean initialized = FlagRegistry.state.initialized;
             ConfigSource source = settings.source;
             if (source != null) {
-                FlagMap flagMap = source.getConfig().flags;
+                ExperimentConfig flagMap = source.getConfig().flags;
                 if (flagMap == null) {
-                    flagMap = FlagMap.defaultInstance;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flagMap.values.get(45789833L);
+                ExperimentFlag flag = (ExperimentFlag) flagMap.flags.get(45789833L);
                 if (flag == null) {
                     flag = null;
                 }
@@ -104,13 +104,13 @@ public final class HandoffSession implements boe {
         FlagState state = FlagRegistry.state;
         boolean initialized = state.initialized;
         ConfigSource source = flags.source;
-        FlagValue requestFlag = null;
+        ExperimentFlag requestFlag = null;
         if (source != null) {
-            FlagMap flagMap = source.getConfig().flags;
+            ExperimentConfig flagMap = source.getConfig().flags;
             if (flagMap == null) {
-                flagMap = FlagMap.defaultInstance;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagMap.values.get(45645382L);
+            ExperimentFlag flag = (ExperimentFlag) flagMap.flags.get(45645382L);
             if (flag == null) {
                 flag = null;
             }
@@ -127,11 +127,11 @@ public final class HandoffSession implements boe {
         }
         boolean initializedAgain = state.initialized;
         if (source != null) {
-            FlagMap flagMap = source.getConfig().flags;
+            ExperimentConfig flagMap = source.getConfig().flags;
             if (flagMap == null) {
-                flagMap = FlagMap.defaultInstance;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagMap.values.get(45615440L);
+            ExperimentFlag flag = (ExperimentFlag) flagMap.flags.get(45615440L);
             if (flag != null) {
                 requestFlag = flag;
             }
@@ -150,50 +150,50 @@ public final class HandoffSession implements boe {
         bvma mapper = bvnb.a;
         bvlu defaultArgument;
         bvza connectedTvsSource = new bvza(connectedTvs, defaultArgument = bvnd.a);
-        bvma assemblyHook = bwiy.l;
+        bvma assemblyHook = ErrorReporter6.l;
         sources[0] = connectedTvsSource;
 
         bvkf remoteTvs = mdxCounters.getRemoteTvStatus();
         bvza remoteTvsSource = new bvza(remoteTvs, defaultArgument);
-        bvma assemblyHook2 = bwiy.l;
+        bvma assemblyHook2 = ErrorReporter6.l;
         sources[1] = remoteTvsSource;
 
         bvkf audioOutputDevices = mdxCounters.getAudioOutputStatus();
         bvza audioOutputDevicesSource = new bvza(audioOutputDevices, defaultArgument);
-        bvma assemblyHook3 = bwiy.l;
+        bvma assemblyHook3 = ErrorReporter6.l;
         sources[2] = audioOutputDevicesSource;
 
         bvkf combinedTvDataSource = new bwaa(sources);
 
-        bvma assemblyHook4 = bwiy.l;
+        bvma assemblyHook4 = ErrorReporter6.l;
 
         bvkf mergedSource = combinedTvDataSource.j(mapper, 3, Observable2.a);
         bwcc b = new bwcc(mergedSource);
 
-        bvma assemblyHook5 = bwiy.l;
+        bvma assemblyHook5 = ErrorReporter6.l;
         HandoffStatusConsumer handoffStatusConsumer = new HandoffStatusConsumer(this);
         bvlw b2 = bvnb.e;
         bvlr action = bvnb.c;
-        bvny subscriber = new bvny(handoffStatusConsumer, b2, action);
+        CallbackObserver subscriber = new CallbackObserver(handoffStatusConsumer, b2, action);
 
         // A NullPointerException passes through unchanged. Any other Throwable is reported, then
         // wrapped as the cause of a NullPointerException, so callers only ever see that type.
         try {
-            bvlt extensionRegistry = bwiy.t;
+            bvlt extensionRegistry = ErrorReporter6.t;
             b.a.i(new bwiw(subscriber));
         } catch (NullPointerException e) {
             // Pass along
             throw e;
         } catch (Throwable error) {
 
-            bvll.a(error);
-            bwiy.a(error);
+            FatalErrors.a(error);
+            ErrorReporter6.a(error);
 
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(error);
             throw npe;
         }
-        bvlb disposableBag = this.subscriptions;
+        DisposableBag disposableBag = this.subscriptions;
         // The subscriber joins subscriptions only after subscribing succeeds. If subscribing
         // throws, it is never added.
         disposableBag.d(subscriber);

@@ -45,16 +45,16 @@ public final class HdrFormatController {
             Object defaultInstance = GlobalConfig.DEFAULT_INSTANCE;
             bvnp holder = new bvnq();
             try {
-                bvlt hook = bwiy.t;
+                bvlt hook = ErrorReporter6.t;
                 future.e(holder);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
-                // Any failure other than a NullPointerException goes to bvll.a and bwiy.a and is
+                // Any failure other than a NullPointerException goes to FatalErrors.a and ErrorReporter6.a and is
                 // then rethrown as an NPE with the original as cause. Callers see only
                 // NullPointerException here.
-                bvll.a(t);
-                bwiy.a(t);
+                FatalErrors.a(t);
+                ErrorReporter6.a(t);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);
                 throw npe;

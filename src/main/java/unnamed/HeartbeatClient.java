@@ -144,7 +144,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
             errorSenderRef.get();
             serialExecutorProvider.get();
         }
-        FlagValue sessionTokenFlag = null;
+        ExperimentFlag sessionTokenFlag = null;
         // Non-null only when useExecutor is true; the async send methods rely on this.
         this.executor = shouldUseExecutor ? new SerialExecutor(scheduler) : null;
         this.foregroundSender = fgSender;
@@ -177,13 +177,13 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                     // plugin error hook and rethrown as a NullPointerException carrying the cause,
                     // so callers see only that one type.
                     try {
-                        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configStream.subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         StreamErrors.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -194,12 +194,12 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                 } else {
                     configProto = heartbeatConfig.cachedConfig;
                 }
-                FlagOverrides experiments = configProto.flagOverrides;
+                ExperimentConfig experiments = configProto.flagOverrides;
                 if (experiments == null) {
-                    experiments = FlagOverrides.DEFAULT_INSTANCE;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
-                FlagValue entry = (FlagValue) experiments.values.get(45388123L);
+                ExperimentFlag entry = (ExperimentFlag) experiments.flags.get(45388123L);
                 if (entry != null) {
                     sessionTokenFlag = entry;
                 }
@@ -264,13 +264,13 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configStream.subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         StreamErrors.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -694,13 +694,13 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configStream.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     StreamErrors.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -710,12 +710,12 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
             } else {
                 configProto = heartbeatConfig.cachedConfig;
             }
-            FlagOverrides experiments = configProto.flagOverrides;
+            ExperimentConfig experiments = configProto.flagOverrides;
             if (experiments == null) {
-                experiments = FlagOverrides.DEFAULT_INSTANCE;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
-            FlagValue entry = (FlagValue) experiments.values.get(45399869L);
+            ExperimentFlag entry = (ExperimentFlag) experiments.flags.get(45399869L);
             if (entry == null) {
                 entry = null;
             }

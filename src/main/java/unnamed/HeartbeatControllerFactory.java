@@ -76,8 +76,8 @@ implements Provider2 {
                     HeartbeatController controller = new HeartbeatController(heartbeatServiceProvider, service, dependencyProvider, playerStateSource, handler, executor, hotConfigSource, components, random, timeSource, interactionLogger, reactiveComponent, clock);
                     Observable2 controllerEvents = (Observable2)this.controllerEventsProvider.get();
                     Observable2 flagResetEvents = (Observable2)this.flagResetEventsProvider.get();
-                    bvlb disposables = new bvlb(0);
-                    bvlc[] subscriptions = new bvlc[2];
+                    DisposableBag disposables = new DisposableBag(0);
+                    Disposable[] subscriptions = new Disposable[2];
                     ControllerEventConsumer eventConsumer = new ControllerEventConsumer(controller);
                     EventErrorConsumer errorConsumer = new EventErrorConsumer();
                     bvlr completeAction = bvnb.c;
@@ -85,13 +85,13 @@ implements Provider2 {
                     // EventErrorConsumer.
                     bwhv controllerObserver = new bwhv(eventConsumer, errorConsumer, completeAction);
                     try {
-                        bvlt hook = bwiy.r;
+                        bvlt hook = ErrorReporter6.r;
                         controllerEvents.k(controllerObserver);
                     } catch (NullPointerException exception) {
                         throw exception;
                     } catch (Throwable throwable) {
-                        bvll.a(throwable);
-                        bwiy.a(throwable);
+                        FatalErrors.a(throwable);
+                        ErrorReporter6.a(throwable);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(throwable);
                         throw nullPointerException;
@@ -105,13 +105,13 @@ implements Provider2 {
                     bvlw errorHandler = bvnb.e;
                     bwhv flagResetObserver = new bwhv(flagResetConsumer, errorHandler, completeAction);
                     try {
-                        bvlt hook = bwiy.r;
+                        bvlt hook = ErrorReporter6.r;
                         flagResetEvents.k(flagResetObserver);
                     } catch (NullPointerException exception) {
                         throw exception;
                     } catch (Throwable throwable) {
-                        bvll.a(throwable);
-                        bwiy.a(throwable);
+                        FatalErrors.a(throwable);
+                        ErrorReporter6.a(throwable);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(throwable);
                         throw nullPointerException;

@@ -157,13 +157,13 @@ implements Runnable {
                     Object defaultConfig = HotConfig.defaultInstance;
                     bvnp blockingObserver = new bvnq();
                     try {
-                        bvlt hook = bwiy.t;
+                        bvlt hook = ErrorReporter6.t;
                         configStream.e(blockingObserver);
                     } catch (NullPointerException exception) {
                         throw exception;
                     } catch (Throwable throwable) {
-                        bvll.a(throwable);
-                        bwiy.a(throwable);
+                        FatalErrors.a(throwable);
+                        ErrorReporter6.a(throwable);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(throwable);
                         throw nullPointerException;

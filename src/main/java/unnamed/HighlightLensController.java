@@ -366,7 +366,7 @@ public final class HighlightLensController implements HighlightCountHost {
                     if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] copy = new byte[length];
                     System.arraycopy(bArr, 0, copy, 0, length);
-                    byteString = new LiteralByteString(copy);
+                    byteString = ByteString.copyFrom(copy);
                 }
             } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);

@@ -39,7 +39,7 @@ public final class HighlightOverlayView extends HighlightOverlayBase {
         CompletionAction onComplete = ObserverDefaults.onComplete;
         CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
         try {
-            SubscribeHook hook = StreamPlugins.subscribeHook;
+            SubscribeHook hook = ErrorReporter6.subscribeHook;
             stream.subscribeObserver(observer);
         } catch (NullPointerException e) {
             // A NullPointerException from subscribing passes through unchanged and unreported.
@@ -47,7 +47,7 @@ public final class HighlightOverlayView extends HighlightOverlayBase {
         } catch (Throwable e) {
             // Any other failure is reported and rethrown wrapped in a NullPointerException.
             ErrorChecks.rethrowIfFatal(e);
-            StreamPlugins.reportError(e);
+            ErrorReporter6.reportError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

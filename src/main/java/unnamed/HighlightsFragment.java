@@ -41,7 +41,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 
 	private final RecyclerScrollListener2 scrollListener = new HighlightsShownListenerHolder(this);
 
-	private final bvlb lifecycleSubscriptions = new bvlb(0);
+	private final DisposableBag lifecycleSubscriptions = new DisposableBag(0);
 
 	public boolean shouldAutoPlay = false;
 
@@ -306,22 +306,22 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		Observable2 states = playerStateApi.responseStore.highlightStates();
 		ItemValueFunction valueFunction = new ItemValueFunction();
 		bvsn mappedStates = new bvsn(states, valueFunction);
-		bvma mapHook = bwiy.j;
+		bvma mapHook = ErrorReporter6.j;
 		NewStateFilter stateFilter = new NewStateFilter();
 		Observable2 filteredStates = new bvrj(mappedStates, stateFilter);
-		bvma filterHook = bwiy.j;
+		bvma filterHook = ErrorReporter6.j;
 		NewStateRefreshListener refreshListener = new NewStateRefreshListener(this);
 		bvlw onError = bvnb.e;
 		bvlr onComplete = bvnb.c;
 		bwhv stateObserver = new bwhv(refreshListener, onError, onComplete);
 		try {
-			bvlt subscribeHook = bwiy.r;
+			bvlt subscribeHook = ErrorReporter6.r;
 			filteredStates.k(stateObserver);
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			bvll.a(e);
-			bwiy.a(e);
+			FatalErrors.a(e);
+			ErrorReporter6.a(e);
 			NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			wrapped.initCause(e);
 			throw wrapped;
@@ -331,13 +331,13 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		MetadataUpdateListener metadataListener = new MetadataUpdateListener(manager);
 		bwhv metadataObserver = new bwhv(metadataListener, onError, onComplete);
 		try {
-			bvlt subscribeHook = bwiy.r;
+			bvlt subscribeHook = ErrorReporter6.r;
 			metadataUpdates.k(metadataObserver);
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			bvll.a(e);
-			bwiy.a(e);
+			FatalErrors.a(e);
+			ErrorReporter6.a(e);
 			NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			wrapped.initCause(e);
 			throw wrapped;
@@ -346,13 +346,13 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		SelectionChangeListener selectionListener = new SelectionChangeListener(this);
 		bwhv selectionObserver = new bwhv(selectionListener, onError, onComplete);
 		try {
-			bvlt subscribeHook = bwiy.r;
+			bvlt subscribeHook = ErrorReporter6.r;
 			selectionChanges.k(selectionObserver);
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			bvll.a(e);
-			bwiy.a(e);
+			FatalErrors.a(e);
+			ErrorReporter6.a(e);
 			NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			wrapped.initCause(e);
 			throw wrapped;
@@ -512,26 +512,26 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 			highlightsDismissClickBlock.getLayoutParams().height = -1;
 			highlightsDismissClickBlock.getLayoutParams().width = -1;
 		}
-		bvlb managerSubscriptions = highlightsManager.subscriptions;
-		bvlc[] managerDisposables = new bvlc[1];
+		DisposableBag managerSubscriptions = highlightsManager.subscriptions;
+		Disposable[] managerDisposables = new Disposable[1];
 		bwjr fullscreenSubject = highlightsManager.fullscreenState.subject;
 		FullscreenValueFunction fullscreenValues = new FullscreenValueFunction();
 		bwaq mappedFullscreen = new bwaq(fullscreenSubject, fullscreenValues);
-		bvma mapHook = bwiy.l;
+		bvma mapHook = ErrorReporter6.l;
 		FullscreenStateConsumer fullscreenConsumer = new FullscreenStateConsumer(highlightsManager);
 		bvlw onError = bvnb.e;
 		bvlr onComplete = bvnb.c;
-		bvny fullscreenObserver = new bvny(fullscreenConsumer, onError, onComplete);
+		CallbackObserver fullscreenObserver = new CallbackObserver(fullscreenConsumer, onError, onComplete);
 		try {
-			bvlt subscribeHook = bwiy.t;
+			bvlt subscribeHook = ErrorReporter6.t;
 			bvma mapper = mappedFullscreen.b;
 			bwap mapObserver = new bwap(fullscreenObserver, mapper);
 			mappedFullscreen.a.i(mapObserver);
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			bvll.a(e);
-			bwiy.a(e);
+			FatalErrors.a(e);
+			ErrorReporter6.a(e);
 			NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			wrapped.initCause(e);
 			throw wrapped;
@@ -546,34 +546,34 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 
 		// Load and seek subscriptions go into lifecycleSubscriptions, which onResume clears.
 		lifecycleRegistry.register(this);
-		bvlc[] disposables = new bvlc[2];
+		Disposable[] disposables = new Disposable[2];
 		bvkf highlightsLoaded = this.dataSource.highlightsLoaded();
 		HighlightsLoadListener loadListener = new HighlightsLoadListener(this);
-		bvny loadObserver = new bvny(loadListener, onError, onComplete);
+		CallbackObserver loadObserver = new CallbackObserver(loadListener, onError, onComplete);
 		try {
-			bvlt subscribeHook = bwiy.t;
+			bvlt subscribeHook = ErrorReporter6.t;
 			highlightsLoaded.e(loadObserver);
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			bvll.a(e);
-			bwiy.a(e);
+			FatalErrors.a(e);
+			ErrorReporter6.a(e);
 			NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			wrapped.initCause(e);
 			throw wrapped;
 		}
 		disposables[0] = loadObserver;
 		HighlightsShownListener shownListener = new HighlightsShownListener(this);
-		bvny shownObserver = new bvny(shownListener, onError, onComplete);
+		CallbackObserver shownObserver = new CallbackObserver(shownListener, onError, onComplete);
 		bvkf seekEvents = ((UnpluggedPlayerControlsOverlayImpl) this.videoInteraction).seekSubject;
 		try {
-			bvlt subscribeHook = bwiy.t;
+			bvlt subscribeHook = ErrorReporter6.t;
 			seekEvents.e(shownObserver);
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			bvll.a(e);
-			bwiy.a(e);
+			FatalErrors.a(e);
+			ErrorReporter6.a(e);
 			NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			wrapped.initCause(e);
 			throw wrapped;
@@ -627,7 +627,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 							if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
 							byte[] copy = new byte[length];
 							System.arraycopy(analyticsParams, 0, copy, 0, length);
-							paramsBytes = new bdge(copy);
+							paramsBytes = ByteString.copyFrom(copy);
 						}
 						logger.logInteraction(3, new InteractionData(paramsBytes, null), null);
 					}

@@ -214,7 +214,7 @@ public final class HintPresenter implements TooltipStepPresenter {
           if (clientFlags == null) {
             clientFlags = ClientFlags.DEFAULT_INSTANCE;
           }
-          FlagValue flagValue = (FlagValue) clientFlags.flags.get(45373121L);
+          ExperimentFlag flagValue = (ExperimentFlag) clientFlags.flags.get(45373121L);
           if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
             if (primaryButton instanceof UnpluggedButton) {
               ((UnpluggedButton) primaryButton).bindElementModel(buildButtonStyle(primaryButtonRenderer), null);
@@ -258,7 +258,7 @@ public final class HintPresenter implements TooltipStepPresenter {
           if (clientFlags == null) {
             clientFlags = ClientFlags.DEFAULT_INSTANCE;
           }
-          FlagValue flagValue = (FlagValue) clientFlags.flags.get(45373121L);
+          ExperimentFlag flagValue = (ExperimentFlag) clientFlags.flags.get(45373121L);
           if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
             if (secondaryButton instanceof UnpluggedButton) {
               ((UnpluggedButton) secondaryButton).bindElementModel(buildButtonStyle(secondaryButtonRenderer), null);

@@ -27,13 +27,13 @@ public final class HotConfigConsumer3 implements auu {
                 Object defaultRoot = ConfigRoot.DEFAULT;
                 bvnp subscriber = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     configFuture.e(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -57,13 +57,13 @@ public final class HotConfigConsumer3 implements auu {
                     Object defaultRoot = ConfigRoot.DEFAULT;
                     bvnp subscriber = new bvnq();
                     try {
-                        bvlt hook = bwiy.t;
+                        bvlt hook = ErrorReporter6.t;
                         configFuture.e(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

@@ -240,20 +240,20 @@ public final class HttpNetFetch extends NetFetch {
 
   /** Returns the cached config, or blocks for the first emitted one (the default if none). */
   private static ExperimentsConfig awaitConfig(ConfigSource source) {
-    // NullPointerException passes through unchanged. Any other throwable goes to bvll.a and bwiy.a
+    // NullPointerException passes through unchanged. Any other throwable goes to FatalErrors.a and ErrorReporter6.a
     // and is then thrown as the cause of a NullPointerException, so callers see only that type.
     if (source.cached != null) {
       return source.cached;
     }
     bvnp subscriber = new bvnq();
     try {
-      bvlt hook = bwiy.t;
+      bvlt hook = ErrorReporter6.t;
       source.updates.e(subscriber);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      bvll.a(e);
-      bwiy.a(e);
+      FatalErrors.a(e);
+      ErrorReporter6.a(e);
       NullPointerException npe =
           new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(e);
@@ -270,7 +270,7 @@ public final class HttpNetFetch extends NetFetch {
     if (flagCollection == null) {
       flagCollection = FlagCollection.DEFAULT_INSTANCE;
     }
-    FlagEntry entry = (FlagEntry) flagCollection.flags.get(flagId);
+    ExperimentFlag entry = (ExperimentFlag) flagCollection.flags.get(flagId);
     return entry != null && entry.valueCase == 1 && (Boolean) entry.value;
   }
 

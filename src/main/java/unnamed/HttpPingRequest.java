@@ -260,7 +260,7 @@ public final class HttpPingRequest extends YouTubeApiRequest implements Storable
                     if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] bArr = new byte[length];
                     System.arraycopy(body, 0, bArr, 0, length);
-                    byteString = new LiteralByteString(bArr);
+                    byteString = ByteString.copyFrom(bArr);
                 }
             } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);

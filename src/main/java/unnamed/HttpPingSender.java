@@ -202,14 +202,14 @@ public final class HttpPingSender {
                 } else {
                     clientConfig = configHolder.cachedConfig;
                 }
-                ExperimentFlags flags = clientConfig.flags;
+                ExperimentConfig flags = clientConfig.flags;
                 // A missing flags map falls back to the default, so the lookup below never
                 // dereferences null.
                 if (flags == null) {
-                    flags = ExperimentFlags.defaultInstance;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flags.getClass();
-                ExperimentFlag buApiFlag = (ExperimentFlag) flags.values.get(45627566L);
+                ExperimentFlag buApiFlag = (ExperimentFlag) flags.flags.get(45627566L);
                 if (buApiFlag == null) {
                     buApiFlag = null;
                 }
@@ -246,12 +246,12 @@ public final class HttpPingSender {
                     } else {
                         latestConfig = configHolder.cachedConfig;
                     }
-                    ExperimentFlags latestFlags = latestConfig.flags;
+                    ExperimentConfig latestFlags = latestConfig.flags;
                     if (latestFlags == null) {
-                        latestFlags = ExperimentFlags.defaultInstance;
+                        latestFlags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     latestFlags.getClass();
-                    ExperimentFlag trafficTagFlag = (ExperimentFlag) latestFlags.values.get(45637284L);
+                    ExperimentFlag trafficTagFlag = (ExperimentFlag) latestFlags.flags.get(45637284L);
                     if (trafficTagFlag == null) {
                         trafficTagFlag = null;
                     }

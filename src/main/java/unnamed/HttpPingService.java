@@ -166,12 +166,12 @@ public final class HttpPingService extends DelayedEventHandler {
             } else {
                 clientConfig = configHolder.cachedConfig;
             }
-            ExperimentFlags flags = clientConfig.flags;
+            ExperimentConfig flags = clientConfig.flags;
             if (flags == null) {
-                flags = ExperimentFlags.defaultInstance;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            ExperimentFlag experimentFlag = (ExperimentFlag) flags.values.get(45627566L);
+            ExperimentFlag experimentFlag = (ExperimentFlag) flags.flags.get(45627566L);
             if (experimentFlag == null) {
                 experimentFlag = null;
             }
@@ -205,12 +205,12 @@ public final class HttpPingService extends DelayedEventHandler {
                 } else {
                     latestConfig = configHolder.cachedConfig;
                 }
-                ExperimentFlags latestFlags = latestConfig.flags;
+                ExperimentConfig latestFlags = latestConfig.flags;
                 if (latestFlags == null) {
-                    latestFlags = ExperimentFlags.defaultInstance;
+                    latestFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 latestFlags.getClass();
-                ExperimentFlag tagFlag = (ExperimentFlag) latestFlags.values.get(45637284L);
+                ExperimentFlag tagFlag = (ExperimentFlag) latestFlags.flags.get(45637284L);
                 if (tagFlag == null) {
                     tagFlag = null;
                 }

@@ -29,7 +29,7 @@ public final class IconMapProvider implements EnumMapSource {
             if (flags == null) {
                 flags = FeatureFlags.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flags.values.get(45663619L);
+            ExperimentFlag flag = (ExperimentFlag) flags.values.get(45663619L);
             // Thanks to short-circuiting, the Boolean cast runs only when valueCase is 1. A
             // missing entry or any other case leaves the flag off.
             flagEnabled = flag != null && flag.valueCase == 1 && (Boolean) flag.value;

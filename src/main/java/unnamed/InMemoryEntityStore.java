@@ -75,9 +75,9 @@ public final class InMemoryEntityStore
     public final EntityValue getEntity(String key) {
         CachedEntityFetcher fetcher = new CachedEntityFetcher(this, key);
         IdentityScopedStore observable = new EntityFlowable(fetcher);
-        ErrorMapper mapper = RxPlugins.mapper;
+        ErrorMapper mapper = ErrorReporter6.mapper;
         BlockingObserver observer = new BlockingObserver();
-        ProtoRegistry registry = RxPlugins.registry;
+        ProtoRegistry registry = ErrorReporter6.registry;
         try {
             observable.subscribe(observer);
         } catch (final NullPointerException e) {
@@ -110,7 +110,7 @@ public final class InMemoryEntityStore
     public final IdentityScopedStore observeEntity(String key) {
         CachedEntityFetcher fetcher = new CachedEntityFetcher(this, key);
         EntityFlowable observable = new EntityFlowable(fetcher);
-        ErrorMapper mapper = RxPlugins.mapper;
+        ErrorMapper mapper = ErrorReporter6.mapper;
         return observable;
     }
 
@@ -124,7 +124,7 @@ public final class InMemoryEntityStore
         Observer2 observer = observerFor(classObservers, type);
 
         ObservableWrapper wrapper = new ObservableWrapper(observer);
-        ErrorMapper liftMapper = RxPlugins.liftMapper;
+        ErrorMapper liftMapper = ErrorReporter6.liftMapper;
         return wrapper;
     }
 
@@ -134,12 +134,12 @@ public final class InMemoryEntityStore
             EntityObservableFactory factory = new EntityObservableFactory(this, key);
 
             EntityObservableSource source = new EntityObservableSource(factory);
-            ErrorMapper liftMapper = RxPlugins.liftMapper;
+            ErrorMapper liftMapper = ErrorReporter6.liftMapper;
             return source;
         } else {
             Observer2 observer = observerFor(stringObservers, key);
             ObservableWrapper wrapper = new ObservableWrapper(observer);
-            ErrorMapper liftMapper = RxPlugins.liftMapper;
+            ErrorMapper liftMapper = ErrorReporter6.liftMapper;
             return wrapper;
         }
     }
@@ -148,7 +148,7 @@ public final class InMemoryEntityStore
     public final Observable3 observeQuery(String query) {
         StoreKey storeKey = new StoreKey(this, query);
         EntityObservableSource source = new EntityObservableSource(storeKey);
-        ErrorMapper liftMapper = RxPlugins.liftMapper;
+        ErrorMapper liftMapper = ErrorReporter6.liftMapper;
         return source;
     }
 
@@ -166,7 +166,7 @@ public final class InMemoryEntityStore
     public final Logger3 observeLogged(String key) {
         CachedEntityLoader loader = new CachedEntityLoader(this, key);
         StoreLogObservable observable = new StoreLogObservable(loader);
-        ErrorMapper onceMapper = RxPlugins.onceMapper;
+        ErrorMapper onceMapper = ErrorReporter6.onceMapper;
         return observable;
     }
 
@@ -264,14 +264,14 @@ public final class InMemoryEntityStore
         if (experimentSource == null) {
             bool = false;
         } else {
-            ExperimentConfig2 configIfNull = experimentSource.getConfig().experiments;
+            ExperimentConfig configIfNull = experimentSource.getConfig().experiments;
             if (configIfNull == null) {
-                configIfNull = ExperimentConfig2.DEFAULT_INSTANCE;
+                configIfNull = ExperimentConfig.DEFAULT_INSTANCE;
             }
             configIfNull.getClass();
 
-            ExperimentValue2 flag45408412 =
-                    (ExperimentValue2) configIfNull.flags.get(45408412L);
+            ExperimentFlag flag45408412 =
+                    (ExperimentFlag) configIfNull.flags.get(45408412L);
             if (flag45408412 != null && flag45408412.valueCase == 1) {
                 bool = (Boolean) flag45408412.value;
             } else {
@@ -292,14 +292,14 @@ public final class InMemoryEntityStore
             int initialValue = FlagIds.initialValue;
             bool2 = flagReader.has(1073815013);
         } else {
-            ExperimentConfig2 configIfNull2 = experimentSource2.getConfig().experiments;
+            ExperimentConfig configIfNull2 = experimentSource2.getConfig().experiments;
             if (configIfNull2 == null) {
-                configIfNull2 = ExperimentConfig2.DEFAULT_INSTANCE;
+                configIfNull2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             configIfNull2.getClass();
 
-            ExperimentValue2 flag45663193 =
-                    (ExperimentValue2) configIfNull2.flags.get(45663193L);
+            ExperimentFlag flag45663193 =
+                    (ExperimentFlag) configIfNull2.flags.get(45663193L);
             if (flag45663193 != null
                     && flag45663193.valueCase == 1
                     && (Boolean) flag45663193.value) {

@@ -49,15 +49,15 @@ public final class IncognitoListener implements IncognitoFlowListener {
             Object defaultConfig = ClientConfig.defaultInstance;
             bvnp observer = new bvnq();
             try {
-                bvlt hook = bwiy.t;
+                bvlt hook = ErrorReporter6.t;
                 // NullPointerException is rethrown as is; any other failure is wrapped in a
                 // NullPointerException with the original as its cause.
                 configFuture.e(observer);
             } catch (NullPointerException e2) {
                 throw e2;
             } catch (Throwable th) {
-                bvll.a(th);
-                bwiy.a(th);
+                FatalErrors.a(th);
+                ErrorReporter6.a(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);
                 throw nullPointerException;
@@ -106,13 +106,13 @@ public final class IncognitoListener implements IncognitoFlowListener {
             Object defaultConfig = ClientConfig.defaultInstance;
             bvnp observer = new bvnq();
             try {
-                bvlt hook = bwiy.t;
+                bvlt hook = ErrorReporter6.t;
                 configFuture.e(observer);
             } catch (NullPointerException e2) {
                 throw e2;
             } catch (Throwable th) {
-                bvll.a(th);
-                bwiy.a(th);
+                FatalErrors.a(th);
+                ErrorReporter6.a(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);
                 throw nullPointerException;

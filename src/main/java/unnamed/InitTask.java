@@ -38,7 +38,7 @@ public final class InitTask implements Runnable {
         try {
             AsyncQuery query = dao.queryAll(169);
             BlockingResultObserver observer = new BlockingResultObserver();
-            SubscribeHook subscribeHook = PluginHooks.singleSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
             // A NullPointerException is rethrown as is. Other non-fatal throwables are wrapped in
             // one with the cause attached, so they reach the RuntimeException handler.
             try {
@@ -61,16 +61,16 @@ public final class InitTask implements Runnable {
             LoadState state = StateHolder.state;
             boolean loaded = state.loaded;
             ConfigSnapshot snap = flags.snapshot;
-            FlagValue pruneValue = null;
+            ExperimentFlag pruneValue = null;
             boolean flag;
             // The flag is false unless a snapshot exists and the value is present and boolean
             // (valueCase 1). A missing flagSet falls back to the default instance.
             if (snap != null) {
-                FlagSet flagSet = snap.config().flagSet;
+                ExperimentConfig flagSet = snap.config().flagSet;
                 if (flagSet == null) {
-                    flagSet = FlagSet.DEFAULT_INSTANCE;
+                    flagSet = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue value = (FlagValue) flagSet.values.get(45803275L);
+                ExperimentFlag value = (ExperimentFlag) flagSet.flags.get(45803275L);
                 if (value != null && value.valueCase == 1) {
                     flag = (Boolean) value.value;
                 } else {
@@ -102,11 +102,11 @@ public final class InitTask implements Runnable {
                 boolean loadedNow = state.loaded;
                 ConfigSnapshot snap2 = flags2.snapshot;
                 if (snap2 != null) {
-                    FlagSet flagSet = snap2.config().flagSet;
+                    ExperimentConfig flagSet = snap2.config().flagSet;
                     if (flagSet == null) {
-                        flagSet = FlagSet.DEFAULT_INSTANCE;
+                        flagSet = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue value = (FlagValue) flagSet.values.get(45846624L);
+                    ExperimentFlag value = (ExperimentFlag) flagSet.flags.get(45846624L);
                     if (value != null) {
                         pruneValue = value;
                     }
@@ -232,20 +232,20 @@ public final class InitTask implements Runnable {
             AsyncQuery allQuery = cleanupDao.queryAllObservable(169);
             IdSetBuilder idSetBuilder = new IdSetBuilder(cleanupDao);
             MapObservable mapped = new MapObservable(allQuery, idSetBuilder);
-            Scheduler3 assemblyHook = PluginHooks.assemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
             ItemPredicate predicate = InternalFunctions.predicate;
             SubscriptionHolder holder = new SubscriptionHolder(mapped, predicate);
-            Scheduler3 assemblyHook2 = PluginHooks.assemblyHook;
+            Scheduler3 assemblyHook2 = ErrorReporter6.assemblyHook;
             BlockingResultObserver observer = new BlockingResultObserver();
             try {
-                SubscribeHook completableHook = PluginHooks.completableSubscribeHook;
+                SubscribeHook completableHook = ErrorReporter6.completableSubscribeHook;
                 SubscriptionObserver subscription = new SubscriptionObserver(holder, observer);
                 holder.source.subscribeWith(subscription);
             } catch (NullPointerException e1) {
                 throw e1;
             } catch (Throwable e1) {
                 FatalErrors.throwIfFatal(e1);
-                PluginHooks.onError(e1);
+                ErrorReporter6.onError(e1);
                 NullPointerException e2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 e2.initCause(e1);
                 throw e2;

@@ -72,7 +72,7 @@ final class InitialLoadCallback extends ChimeObserver {
 	/**
 	 * Shares initialLoadDisposable with ReloadCallback, so only the latest of the two is held.
 	 */
-	@Override public final void onSubscribe(bvlc disposable) {
+	@Override public final void onSubscribe(Disposable disposable) {
 		var loadingEvent = new PlainProtoMessage5(0);
 		var fragment = this.owner;
 		fragment.postLoadState(loadingEvent);

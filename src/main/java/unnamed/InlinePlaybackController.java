@@ -102,7 +102,7 @@ public final class InlinePlaybackController implements PlaybackStartListener
         if (experiments == null) {
             experiments = ExperimentMap.DEFAULT;
         }
-        final ExperimentValue value = (ExperimentValue) experiments.values.get(flagId);
+        final ExperimentFlag value = (ExperimentFlag) experiments.values.get(flagId);
         // The value is unboxed only when valueCase is 1. A missing entry, or an entry of any other
         // case, reads as false.
         return value != null && value.valueCase == 1 && (Boolean) value.value;

@@ -35,13 +35,13 @@ public final class InlinePlaybackErrorHandler implements bvlw {
                 Object defaultConfig = ConfigData.defaultInstance;
 				bvnp callback = new bvnq();
 				try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
 					configLoader.e(callback);
 				} catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-					bvll.a(th);
-                    bwiy.a(th);
+					FatalErrors.a(th);
+                    ErrorReporter6.a(th);
                     // Any failure other than a NullPointerException is rethrown wrapped in one,
                     // with the original kept as the cause.
                     NullPointerException runtimeException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

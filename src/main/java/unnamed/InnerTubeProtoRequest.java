@@ -509,7 +509,7 @@ public final class InnerTubeProtoRequest extends InnerTubeRequest {
             Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
-                SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 configStream.subscribe(subscriber);
             } catch (NullPointerException e) {
                 // A NullPointerException is rethrown as is. Other non-fatal throwables are
@@ -517,7 +517,7 @@ public final class InnerTubeProtoRequest extends InnerTubeRequest {
                 throw e;
             } catch (Throwable e) {
                 StreamExceptions.throwIfFatal(e);
-                StreamPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;

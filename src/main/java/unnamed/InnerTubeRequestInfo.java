@@ -132,13 +132,13 @@ public final class InnerTubeRequestInfo implements RequestInfo
                     Object defaultBundle = ConfigBundle.DEFAULT;
                     BlockingResultSubscriber subscriber = new BlockingFirstSubscriber();
                     try {
-                        SubscribeHook subscribeHook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                         configStream.subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         StreamErrors.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -148,12 +148,12 @@ public final class InnerTubeRequestInfo implements RequestInfo
                 } else {
                     configBundle = configHolder.cachedConfig;
                 }
-                FlagMap flagMap = configBundle.flagMap;
+                ExperimentConfig flagMap = configBundle.flagMap;
                 if (flagMap == null) {
-                    flagMap = FlagMap.DEFAULT;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flagMap.getClass();
-                FlagValue flagValue = (FlagValue) flagMap.values.get(45427814L);
+                ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45427814L);
                 // The flag counts only if it holds a boolean (valueCase 1) that is true. A missing
                 // flag, or one of another type, turns compression off.
                 if (flagValue == null || flagValue.valueCase != 1 || !(Boolean) flagValue.value) {
@@ -185,13 +185,13 @@ public final class InnerTubeRequestInfo implements RequestInfo
                     Object defaultBundle = ConfigBundle.DEFAULT;
                     BlockingResultSubscriber subscriber = new BlockingFirstSubscriber();
                     try {
-                        SubscribeHook subscribeHook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                         configStream.subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         StreamErrors.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -201,12 +201,12 @@ public final class InnerTubeRequestInfo implements RequestInfo
                 } else {
                     configBundle = configHolder.cachedConfig;
                 }
-                FlagMap flagMap = configBundle.flagMap;
+                ExperimentConfig flagMap = configBundle.flagMap;
                 if (flagMap == null) {
-                    flagMap = FlagMap.DEFAULT;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flagMap.getClass();
-                FlagValue flagValue = (FlagValue) flagMap.values.get(45412999L);
+                ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45412999L);
                 if (flagValue != null && flagValue.valueCase == 2) {
                     threshold = (Long) flagValue.value;
                 }
@@ -310,13 +310,13 @@ public final class InnerTubeRequestInfo implements RequestInfo
                 Object defaultBundle = ConfigBundle.DEFAULT;
                 BlockingResultSubscriber subscriber = new BlockingFirstSubscriber();
                 try {
-                    SubscribeHook subscribeHook = StreamPlugins.onSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                     configStream.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     StreamErrors.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -326,12 +326,12 @@ public final class InnerTubeRequestInfo implements RequestInfo
             } else {
                 configBundle = configHolder.cachedConfig;
             }
-            FlagMap flagMap = configBundle.flagMap;
+            ExperimentConfig flagMap = configBundle.flagMap;
             if (flagMap == null) {
-                flagMap = FlagMap.DEFAULT;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flagMap.getClass();
-            FlagValue flagValue = (FlagValue) flagMap.values.get(45616823L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45616823L);
             if (flagValue == null || flagValue.valueCase != 1 || !(Boolean) flagValue.value) {
                 builder.appendQueryParameter("key", this.apiKey);
             }
@@ -406,12 +406,12 @@ public final class InnerTubeRequestInfo implements RequestInfo
                     // A missing flag state or a missing flag keeps the character check on. A flag
                     // that is present but holds a non-boolean value turns the check off.
                     if (flagState != null) {
-                        FlagMap flagMap = flagState.getConfig().flagMap;
+                        ExperimentConfig flagMap = flagState.getConfig().flagMap;
                         if (flagMap == null) {
-                            flagMap = FlagMap.DEFAULT;
+                            flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         flagMap.getClass();
-                        FlagValue flagValue = (FlagValue) flagMap.values.get(45879980L);
+                        ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45879980L);
                         if (flagValue != null) {
                             if (flagValue.valueCase == 1) {
                                 validateChars = (Boolean) flagValue.value;
@@ -609,13 +609,13 @@ public final class InnerTubeRequestInfo implements RequestInfo
                             Object defaultBundle = ConfigBundle.DEFAULT;
                             BlockingResultSubscriber subscriber = new BlockingFirstSubscriber();
                             try {
-                                SubscribeHook subscribeHook = StreamPlugins.onSubscribeHook;
+                                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 configStream.subscribe(subscriber);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
                                 StreamErrors.throwIfFatal(e);
-                                StreamPlugins.onError(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -625,12 +625,12 @@ public final class InnerTubeRequestInfo implements RequestInfo
                         } else {
                             configBundle = configHolder.cachedConfig;
                         }
-                        FlagMap flagMap = configBundle.flagMap;
+                        ExperimentConfig flagMap = configBundle.flagMap;
                         if (flagMap == null) {
-                            flagMap = FlagMap.DEFAULT;
+                            flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         flagMap.getClass();
-                        FlagValue flagValue = (FlagValue) flagMap.values.get(45427814L);
+                        ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45427814L);
                         if (flagValue == null || flagValue.valueCase != 1 || !(Boolean) flagValue.value) {
                             compEnabled = false;
                         }
@@ -723,13 +723,13 @@ public final class InnerTubeRequestInfo implements RequestInfo
                                     Object defaultBundle = ConfigBundle.DEFAULT;
                                     BlockingResultSubscriber subscriber = new BlockingFirstSubscriber();
                                     try {
-                                        SubscribeHook subscribeHook = StreamPlugins.onSubscribeHook;
+                                        SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                         configStream.subscribe(subscriber);
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
                                         StreamErrors.throwIfFatal(e);
-                                        StreamPlugins.onError(e);
+                                        ErrorReporter6.onError(e);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e);
                                         throw npe;
@@ -739,12 +739,12 @@ public final class InnerTubeRequestInfo implements RequestInfo
                                 } else {
                                     configBundle = configHolder.cachedConfig;
                                 }
-                                FlagMap flagMap = configBundle.flagMap;
+                                ExperimentConfig flagMap = configBundle.flagMap;
                                 if (flagMap == null) {
-                                    flagMap = FlagMap.DEFAULT;
+                                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 flagMap.getClass();
-                                FlagValue flagValue = (FlagValue) flagMap.values.get(45478148L);
+                                ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45478148L);
                                 if (flagValue != null && flagValue.valueCase == 2) {
                                     level = (Long) flagValue.value;
                                 }
@@ -841,12 +841,12 @@ public final class InnerTubeRequestInfo implements RequestInfo
             ClientState flagState = flagSource.clientState;
             boolean z;
             if (flagState != null) {
-                FlagMap flagMap = flagState.getConfig().flagMap;
+                ExperimentConfig flagMap = flagState.getConfig().flagMap;
                 if (flagMap == null) {
-                    flagMap = FlagMap.DEFAULT;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flagMap.getClass();
-                FlagValue flagValue = (FlagValue) flagMap.values.get(45879980L);
+                ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45879980L);
                 if (flagValue != null) {
                     if (flagValue.valueCase == 1) {
                         z = (Boolean) flagValue.value;
@@ -965,12 +965,12 @@ public final class InnerTubeRequestInfo implements RequestInfo
                     ClientState flagState = flagSource.clientState;
                     AccountId accountId;
                     if (flagState != null) {
-                        FlagMap flagMap = flagState.getConfig().flagMap;
+                        ExperimentConfig flagMap = flagState.getConfig().flagMap;
                         if (flagMap == null) {
-                            flagMap = FlagMap.DEFAULT;
+                            flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         flagMap.getClass();
-                        FlagValue flagValue = (FlagValue) flagMap.values.get(45845664L);
+                        ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45845664L);
                         // With flag 45845664 on, an IllegalStateException while resolving an
                         // incognito identity skips the pair list but keeps the context. For any
                         // other identity the exception is rethrown.

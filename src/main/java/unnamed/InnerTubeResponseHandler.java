@@ -165,7 +165,7 @@ public static final List prependFuture(ListenableFuture listenableFuture, List l
     ((RequestContextDecorator) this.recorderProvider.get()).handleResponse(builder, responseContext);
     IdentityContext identityContext = (IdentityContext) this.accountProvider.get();
     Identity identity = requestContext.identity;
-    ExperimentValue2 experimentFlag = null;
+    ExperimentFlag experimentFlag = null;
     updateExpirations:
     if (responseContext != null) {
       ExperimentTokens experimentTokens = responseContext.experimentTokens;
@@ -185,18 +185,18 @@ public static final List prependFuture(ListenableFuture listenableFuture, List l
         AccountId accountId;
         resolveAccount: {
           if (flagSnapshot != null) {
-            ExperimentConfig2 experimentConfig = flagSnapshot.getConfig().experimentConfig;
+            ExperimentConfig experimentConfig = flagSnapshot.getConfig().experimentConfig;
             if (experimentConfig == null) {
-              experimentConfig = ExperimentConfig2.DEFAULT_INSTANCE;
+              experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentValue2 experimentValue2 = (ExperimentValue2) experimentConfig.valuesById.get(45845664L);
+            ExperimentFlag experimentValue2 = (ExperimentFlag) experimentConfig.flags.get(45845664L);
             if (experimentValue2 != null) {
               experimentFlag = experimentValue2;
             }
             // Only when this flag holds a true boolean does an account lookup failure for an
             // incognito identity end the token update. Other identities rethrow.
-            if (experimentFlag != null && experimentFlag.kind == 1 && (Boolean) experimentFlag.value) {
+            if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
               try {
                 accountId = identityContext.accountResolver.getBlocking(identity);
               } catch (IllegalStateException e) {

@@ -51,12 +51,12 @@ public final class InnerTubeShelfPresenter extends ItemListController {
         }
         builder.command = cmd == null ? AbsentValue.INSTANCE : new PresentValue(cmd);
 
-        FormattedText title;
+        TextContent title;
         // The title is used only when presence bit 0x10 is set; otherwise buildSpanned gets null.
         if ((shelf.bitField0 & 0x10) != 0) {
             title = shelf.title;
             if (title == null) {
-                title = FormattedText.defaultInstance;
+                title = TextContent.defaultInstance;
             }
         } else {
             title = null;

@@ -95,7 +95,7 @@ public final class InteractionLoggingController {
             experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
          }
          experimentConfig.getClass();
-         ExperimentValue experimentValue = (ExperimentValue) experimentConfig.flags.get(45859731L);
+         ExperimentFlag experimentValue = (ExperimentFlag) experimentConfig.flags.get(45859731L);
          if (experimentValue == null) {
             experimentValue = null;
          }
@@ -683,7 +683,7 @@ public final class InteractionLoggingController {
                experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentValue experimentValue = (ExperimentValue) experimentConfig.flags.get(45737748L);
+            ExperimentFlag experimentValue = (ExperimentFlag) experimentConfig.flags.get(45737748L);
             if (experimentValue == null) {
                experimentValue = null;
             }

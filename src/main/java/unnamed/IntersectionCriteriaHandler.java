@@ -138,15 +138,15 @@ public final class IntersectionCriteriaHandler extends IntersectionObserverBase 
       bvjr commandObservable = commandHandler.dispatch(command, commandContext);
       bvnw observer = new bvnw();
       try {
-        bvlt hook = bwiy.v;
+        bvlt hook = ErrorReporter6.v;
         // A NullPointerException passes through unchanged. Any other throwable is wrapped as the
         // cause of a NullPointerException, so callers must check getCause().
         commandObservable.b(observer);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable t) {
-        bvll.a(t);
-        bwiy.a(t);
+        FatalErrors.a(t);
+        ErrorReporter6.a(t);
         NullPointerException npe =
             new NullPointerException("Actually not, but can't pass out an exception otherwise...");
         npe.initCause(t);
@@ -270,13 +270,13 @@ public final class IntersectionCriteriaHandler extends IntersectionObserverBase 
       bvjr commandObservable = commandHandler.dispatch(command, stateBuilder.build());
       bvnw observer = new bvnw();
       try {
-        bvlt hook = bwiy.v;
+        bvlt hook = ErrorReporter6.v;
         commandObservable.b(observer);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable t) {
-        bvll.a(t);
-        bwiy.a(t);
+        FatalErrors.a(t);
+        ErrorReporter6.a(t);
         NullPointerException npe =
             new NullPointerException("Actually not, but can't pass out an exception otherwise...");
         npe.initCause(t);

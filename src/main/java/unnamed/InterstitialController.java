@@ -35,7 +35,7 @@ public final class InterstitialController implements ResponseCallback {
     public long lastPositionMs;
     public long lastSeekMs;
     public FormatStreamModel[] formatStreams;
-    public bvlc responseCache;
+    public Disposable responseCache;
     /**
      * setPolling acquires this lock through the timer's owner before scheduling.
      */
@@ -119,10 +119,10 @@ public final class InterstitialController implements ResponseCallback {
             boolean startupFlag = FeatureGate.instance.enabled;
             ConfigSource holder = container.snapshot;
             if (holder != null) {
-                FlagSet appConfig = holder.getConfig().experimentFlags;
-                FlagSet config = appConfig == null ? FlagSet.DEFAULT_INSTANCE : appConfig;
+                ExperimentConfig appConfig = holder.getConfig().experimentFlags;
+                ExperimentConfig config = appConfig == null ? ExperimentConfig.DEFAULT_INSTANCE : appConfig;
                 Long key = 45837332L;
-                FlagValue flags = (FlagValue) config.values.get(key);
+                ExperimentFlag flags = (ExperimentFlag) config.flags.get(key);
                 if (flags == null) flags = null;
                 // A flag counts as on only if present, its valueCase is 1 and its boxed value is
                 // true; an absent entry means off.
@@ -155,13 +155,13 @@ public final class InterstitialController implements ResponseCallback {
                     // NullPointerException; callers must look at getCause() to see the real
                     // failure.
                     try {
-                        bvlt subscribeHook = bwiy.t;
+                        bvlt subscribeHook = ErrorReporter6.t;
                         configStream.e(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -174,10 +174,10 @@ public final class InterstitialController implements ResponseCallback {
                 } else {
                     clientConfig = holder.cachedConfig;
                 }
-                FlagSet appConfig = clientConfig.flags;
-                FlagSet config = appConfig == null ? FlagSet.DEFAULT_INSTANCE : appConfig;
+                ExperimentConfig appConfig = clientConfig.flags;
+                ExperimentConfig config = appConfig == null ? ExperimentConfig.DEFAULT_INSTANCE : appConfig;
                 Long key = 45618144L;
-                FlagValue flags = (FlagValue) config.values.get(key);
+                ExperimentFlag flags = (ExperimentFlag) config.flags.get(key);
                 if (flags == null) flags = null;
                 if (flags != null && flags.valueCase == 1 && ((Boolean) flags.value).booleanValue()) {
                     // lastResult starts null, so the first state always goes through; it is only
@@ -206,10 +206,10 @@ public final class InterstitialController implements ResponseCallback {
             boolean startupFlag = FeatureGate.instance.enabled;
             ConfigSource holder = container.snapshot;
             if (holder != null) {
-                FlagSet appConfig = holder.getConfig().experimentFlags;
-                FlagSet config = appConfig == null ? FlagSet.DEFAULT_INSTANCE : appConfig;
+                ExperimentConfig appConfig = holder.getConfig().experimentFlags;
+                ExperimentConfig config = appConfig == null ? ExperimentConfig.DEFAULT_INSTANCE : appConfig;
                 Long key = 45647048L;
-                FlagValue flags = (FlagValue) config.values.get(key);
+                ExperimentFlag flags = (ExperimentFlag) config.flags.get(key);
                 if (flags == null) flags = null;
                 if (flags != null && flags.valueCase == 1 && ((Boolean) flags.value).booleanValue()) {
                     return;
@@ -324,13 +324,13 @@ public final class InterstitialController implements ResponseCallback {
                                                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                                 bvnp subscriber = new bvnq();
                                                 try {
-                                                    bvlt subscribeHook = bwiy.t;
+                                                    bvlt subscribeHook = ErrorReporter6.t;
                                                     configStream.e(subscriber);
                                                 } catch (NullPointerException e) {
                                                     throw e;
                                                 } catch (Throwable e) {
-                                                    bvll.a(e);
-                                                    bwiy.a(e);
+                                                    FatalErrors.a(e);
+                                                    ErrorReporter6.a(e);
                                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                     npe.initCause(e);
                                                     throw npe;
@@ -340,11 +340,11 @@ public final class InterstitialController implements ResponseCallback {
                                             } else {
                                                 clientConfig = source.cachedConfig;
                                             }
-                                            FlagSet storedFlags = clientConfig.flags;
-                                            FlagSet flagSet = storedFlags == null ? FlagSet.DEFAULT_INSTANCE : storedFlags;
+                                            ExperimentConfig storedFlags = clientConfig.flags;
+                                            ExperimentConfig flagSet = storedFlags == null ? ExperimentConfig.DEFAULT_INSTANCE : storedFlags;
                                             Long flagKey = 45741396L;
-                                            FlagValue flagEntry = (FlagValue) flagSet.values.get(flagKey);
-                                            FlagValue flagValue = flagEntry == null ? null : flagEntry;
+                                            ExperimentFlag flagEntry = (ExperimentFlag) flagSet.flags.get(flagKey);
+                                            ExperimentFlag flagValue = flagEntry == null ? null : flagEntry;
                                             if (flagValue != null && flagValue.valueCase == 1 && ((Boolean) flagValue.value).booleanValue()) {
                                                 displayAction = AdDisplayAction.AD_LIFA_PROGRESS_COLOR;
                                                 // break leaves the phase loop, skipping every later
@@ -366,13 +366,13 @@ public final class InterstitialController implements ResponseCallback {
                                             Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                             bvnp subscriber = new bvnq();
                                             try {
-                                                bvlt subscribeHook = bwiy.t;
+                                                bvlt subscribeHook = ErrorReporter6.t;
                                                 configStream.e(subscriber);
                                             } catch (NullPointerException e) {
                                                 throw e;
                                             } catch (Throwable e) {
-                                                bvll.a(e);
-                                                bwiy.a(e);
+                                                FatalErrors.a(e);
+                                                ErrorReporter6.a(e);
                                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 npe.initCause(e);
                                                 throw npe;
@@ -389,13 +389,13 @@ public final class InterstitialController implements ResponseCallback {
                                                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                                 bvnp subscriber = new bvnq();
                                                 try {
-                                                    bvlt subscribeHook = bwiy.t;
+                                                    bvlt subscribeHook = ErrorReporter6.t;
                                                     configStream.e(subscriber);
                                                 } catch (NullPointerException e) {
                                                     throw e;
                                                 } catch (Throwable e) {
-                                                    bvll.a(e);
-                                                    bwiy.a(e);
+                                                    FatalErrors.a(e);
+                                                    ErrorReporter6.a(e);
                                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                     npe.initCause(e);
                                                     throw npe;
@@ -525,13 +525,13 @@ public final class InterstitialController implements ResponseCallback {
                                             Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                             bvnp subscriber = new bvnq();
                                             try {
-                                                bvlt subscribeHook = bwiy.t;
+                                                bvlt subscribeHook = ErrorReporter6.t;
                                                 configStream.e(subscriber);
                                             } catch (NullPointerException e) {
                                                 throw e;
                                             } catch (Throwable e) {
-                                                bvll.a(e);
-                                                bwiy.a(e);
+                                                FatalErrors.a(e);
+                                                ErrorReporter6.a(e);
                                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 npe.initCause(e);
                                                 throw npe;
@@ -548,13 +548,13 @@ public final class InterstitialController implements ResponseCallback {
                                                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                                 bvnp subscriber = new bvnq();
                                                 try {
-                                                    bvlt subscribeHook = bwiy.t;
+                                                    bvlt subscribeHook = ErrorReporter6.t;
                                                     configStream.e(subscriber);
                                                 } catch (NullPointerException e) {
                                                     throw e;
                                                 } catch (Throwable e) {
-                                                    bvll.a(e);
-                                                    bwiy.a(e);
+                                                    FatalErrors.a(e);
+                                                    ErrorReporter6.a(e);
                                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                     npe.initCause(e);
                                                     throw npe;
@@ -628,13 +628,13 @@ public final class InterstitialController implements ResponseCallback {
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     bvnp subscriber = new bvnq();
                     try {
-                        bvlt subscribeHook = bwiy.t;
+                        bvlt subscribeHook = ErrorReporter6.t;
                         configStream.e(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -644,10 +644,10 @@ public final class InterstitialController implements ResponseCallback {
                 } else {
                     clientConfig = cs.cachedConfig;
                 }
-                FlagSet storedFlags = clientConfig.flags;
-                FlagSet flagSet = storedFlags == null ? FlagSet.DEFAULT_INSTANCE : storedFlags;
+                ExperimentConfig storedFlags = clientConfig.flags;
+                ExperimentConfig flagSet = storedFlags == null ? ExperimentConfig.DEFAULT_INSTANCE : storedFlags;
                 Long flagKey = 45741396L;
-                FlagValue flags = (FlagValue) flagSet.values.get(flagKey);
+                ExperimentFlag flags = (ExperimentFlag) flagSet.flags.get(flagKey);
                 if (flags == null) flags = null;
                 if (flags != null && flags.valueCase == 1 && ((Boolean) flags.value).booleanValue() && isAdBreakActive() && adBreakInfo.isPresent()) {
                     // Progress inside an active ad break is relative to its expected start:

@@ -28,7 +28,7 @@ public final class InterstitialHandler
                 Object fallback = ClientConfig.DEFAULT;
                 BlockingResultObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     // An NPE is rethrown as is; other failures go through throwIfFatal and
                     // onError, then are rethrown as an NPE with that cause.
                     stream.subscribeActual(observer);
@@ -36,7 +36,7 @@ public final class InterstitialHandler
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -56,13 +56,13 @@ public final class InterstitialHandler
                     Object fallback = ClientConfig.DEFAULT;
                     BlockingResultObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribeActual(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;

@@ -32,7 +32,7 @@ public final class ItemCollectingTask implements PlayerOverlayFeature {
             Scheduler3 mapper = new ExtractStatusFunction();
             EventStream mapped = new FlatMapFlowable(source, mapper);
 
-            Scheduler3 assemblyHook = RxPlugins.assemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
 
             ValueFunction collectorFunction = new ItemCollectorFunction(this);
             Consumer2 onNext = new ItemCollectorConsumer(collectorFunction);
@@ -42,13 +42,13 @@ public final class ItemCollectingTask implements PlayerOverlayFeature {
             CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
 
             try {
-                SubscribeHook hook = RxPlugins.onSubscribeHook;
+                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 mapped.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
                 ErrorReporter5.rethrowIfFatal(t);
-                RxPlugins.onError(t);
+                ErrorReporter6.onError(t);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);
                 throw npe;

@@ -116,7 +116,7 @@ public class ItemListController extends SectionController implements Titled2 {
         }
         this.sourceItems = list;
         EventStream emptyStream = EmptyStream.INSTANCE;
-        StreamHook assemblyHook = StreamPlugins.assemblyHook;
+        StreamHook assemblyHook = ErrorReporter6.assemblyHook;
         Optional optional = Optional.of(emptyStream);
         ControllerHolder controllerHolder = new ControllerHolder(this);
         optional.isPresent();
@@ -127,7 +127,7 @@ public class ItemListController extends SectionController implements Titled2 {
         CompletionAction onComplete = StreamFunctions.EMPTY_ACTION;
         CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
         try {
-            SubscribeHook subscribeHook = StreamPlugins.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             HandleHelper.attach(observer, EmptyHandle.INSTANCE);
             // The source is empty, so the observer completes at once and the consumer receives no
             // config from this subscription.
@@ -136,7 +136,7 @@ public class ItemListController extends SectionController implements Titled2 {
             throw e;
         } catch (Throwable e) {
             ErrorUtils.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

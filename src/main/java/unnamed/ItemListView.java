@@ -114,11 +114,11 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
             boolean flagsEnabled = FlagState.instance.enabled;
             ConfigSource source = this.sessionConfig.configSource;
             if (source != null) {
-                FlagSet flagSet = source.getConfig().flagSet;
+                ExperimentConfig flagSet = source.getConfig().flagSet;
                 if (flagSet == null) {
-                    flagSet = FlagSet.DEFAULT_INSTANCE;
+                    flagSet = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flagSet.values.get(45763000L);
+                ExperimentFlag flag = (ExperimentFlag) flagSet.flags.get(45763000L);
                 if (flag == null) {
                     flag = null;
                 }
@@ -142,11 +142,11 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
             boolean flagsEnabled = FlagState.instance.enabled;
             ConfigSource source = this.layoutOverride.configSource;
             if (source != null) {
-                FlagSet flagSet = source.getConfig().flagSet;
+                ExperimentConfig flagSet = source.getConfig().flagSet;
                 if (flagSet == null) {
-                    flagSet = FlagSet.DEFAULT_INSTANCE;
+                    flagSet = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flagSet.values.get(45822202L);
+                ExperimentFlag flag = (ExperimentFlag) flagSet.flags.get(45822202L);
                 if (flag == null) {
                     flag = null;
                 }
@@ -221,22 +221,22 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
         RxObservable itemListObservable = itemListBuilder.datasource;
         ItemFilter filter = new ItemFilter(this);
         RxObservable filteredObservable = new SequenceBuffer(itemListObservable, filter);
-        AssemblyHook assemblyHook = RxPlugins.assemblyHook;
+        AssemblyHook assemblyHook = ErrorReporter6.assemblyHook;
         ItemConsumer consumer = new ItemConsumer(this);
         ErrorConsumer errorConsumer = RxFunctions.errorConsumer;
         CompletionAction emptyAction = RxFunctions.emptyAction;
         CallbackObserver observer = new CallbackObserver(consumer, errorConsumer, emptyAction);
         // A NullPointerException from subscribing is rethrown unchanged. Any other throwable goes
-        // through throwIfFatal and RxPlugins.onError and is then rethrown as a
+        // through throwIfFatal and ErrorReporter6.onError and is then rethrown as a
         // NullPointerException carrying the original as its cause.
         try {
-            SubscribeHook subscribeHook = RxPlugins.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             filteredObservable.subscribeActual(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             RxExceptions.throwIfFatal(e);
-            RxPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -328,13 +328,13 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
                     Object fallback = HotConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new BlockingMultiObserver();
                     try {
-                        SubscribeHook subscribeHook = RxPlugins.singleSubscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
                         configSingle.subscribeActual(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         RxExceptions.throwIfFatal(e);
-                        RxPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -351,13 +351,13 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
                         Object fallback = HotConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new BlockingMultiObserver();
                         try {
-                            SubscribeHook subscribeHook = RxPlugins.singleSubscribeHook;
+                            SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
                             configSingle.subscribeActual(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             RxExceptions.throwIfFatal(e);
-                            RxPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
                             throw wrapped;
@@ -671,11 +671,11 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
                 boolean flagsEnabled = FlagState.instance.enabled;
                 ConfigSource source = config.configSource;
                 if (source != null) {
-                    FlagSet flagSet = source.getConfig().flagSet;
+                    ExperimentConfig flagSet = source.getConfig().flagSet;
                     if (flagSet == null) {
-                        flagSet = FlagSet.DEFAULT_INSTANCE;
+                        flagSet = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flag = (FlagValue) flagSet.values.get(45861078L);
+                    ExperimentFlag flag = (ExperimentFlag) flagSet.flags.get(45861078L);
                     if (flag == null) {
                         flag = null;
                     }
@@ -739,13 +739,13 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
             Object fallback = HotConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new BlockingMultiObserver();
             try {
-                SubscribeHook subscribeHook = RxPlugins.singleSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
                 configSingle.subscribeActual(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 RxExceptions.throwIfFatal(e);
-                RxPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -879,7 +879,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
      */
     public final ItemRange addItem(Object data, ListParent restoredState, int index, boolean animate, int targetIndex) {
         NamedItem item = this.itemFactory.create(data, restoredState, this);
-        FlagValue flag = null;
+        ExperimentFlag flag = null;
         ItemRange range = null;
         if (item != null) {
             List itemList = this.items;
@@ -907,11 +907,11 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
                 boolean flagsEnabled = FlagState.instance.enabled;
                 ConfigSource source = config.configSource;
                 if (source != null) {
-                    FlagSet flagSet = source.getConfig().flagSet;
+                    ExperimentConfig flagSet = source.getConfig().flagSet;
                     if (flagSet == null) {
-                        flagSet = FlagSet.DEFAULT_INSTANCE;
+                        flagSet = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue storedFlag = (FlagValue) flagSet.values.get(45768267L);
+                    ExperimentFlag storedFlag = (ExperimentFlag) flagSet.flags.get(45768267L);
                     if (storedFlag != null) {
                         flag = storedFlag;
                     }

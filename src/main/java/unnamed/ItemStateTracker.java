@@ -31,8 +31,8 @@ public final class ItemStateTracker implements ItemStateHandler {
     }
 
     @Override
-    public final bvlc[] bind(PlayerEventSource event) {
-        bvlc[] bindingObserversInterface = new bvlc[2];
+    public final Disposable[] bind(PlayerEventSource event) {
+        Disposable[] bindingObserversInterface = new Disposable[2];
 
         Observable2 litany = event.getEvents().videoStages;
         ItemStateStageConsumer swear = new ItemStateStageConsumer(this);
@@ -40,14 +40,14 @@ public final class ItemStateTracker implements ItemStateHandler {
         ErrorRethrowingConsumer curse = new ErrorRethrowingConsumer();
         bvlr laptops = bvnb.c;
         final bwhv onwardsUpstairs = new bwhv(safe, curse, laptops);
-        bvlt extensionRegistry = bwiy.r;
+        bvlt extensionRegistry = ErrorReporter6.r;
         try {
             litany.k(onwardsUpstairs);
         } catch (NullPointerException nullPointerException) {
             throw nullPointerException;
         } catch (Throwable localTable) {
-            bvll.a(localTable);
-            bwiy.a(localTable);
+            FatalErrors.a(localTable);
+            ErrorReporter6.a(localTable);
             NullPointerException sorrier = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             sorrier.initCause(localTable);
             throw sorrier;
@@ -59,14 +59,14 @@ public final class ItemStateTracker implements ItemStateHandler {
         ErrorRethrowingConsumer oldState = new ErrorRethrowingConsumer();
         bwhv callbackObserver = new bwhv(newState, oldState, laptops);
         Observable2 bro = internalState.keySubject;
-        bvlt extensionRegistry2 = bwiy.r;
+        bvlt extensionRegistry2 = ErrorReporter6.r;
         try {
             bro.k(callbackObserver);
         } catch (NullPointerException nullPointerException) {
             throw nullPointerException;
         } catch (Throwable localTable) {
-            bvll.a(localTable);
-            bwiy.a(localTable);
+            FatalErrors.a(localTable);
+            ErrorReporter6.a(localTable);
             NullPointerException sorrier = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             sorrier.initCause(localTable);
             throw sorrier;

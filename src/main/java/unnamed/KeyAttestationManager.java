@@ -68,7 +68,7 @@ final class KeyAttestationManager {
                         if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                         byte[] copy = new byte[length];
                         System.arraycopy(signature, 0, copy, 0, length);
-                        byteString = new LiteralByteString(copy);
+                        byteString = ByteString.copyFrom(copy);
                     }
                 } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
@@ -117,7 +117,7 @@ final class KeyAttestationManager {
                             if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                             byte[] bytes = new byte[length];
                             System.arraycopy(encoded, 0, bytes, 0, length);
-                            copy = new LiteralByteString(bytes);
+                            copy = ByteString.copyFrom(bytes);
                         }
                     } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                         throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",

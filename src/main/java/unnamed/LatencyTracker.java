@@ -193,7 +193,7 @@ final class LatencyTracker implements Tracker {
             throw e;
           } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe =
                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

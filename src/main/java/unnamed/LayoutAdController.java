@@ -201,17 +201,17 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                     BlockingObserver observer = new FirstValueObserver();
                     // A NullPointerException from subscribe is rethrown unchanged. Any other
                     // throwable first passes FatalErrors.throwIfFatal and is reported to
-                    // StreamPlugins.onError. It is then rethrown as a NullPointerException with
+                    // ErrorReporter6.onError. It is then rethrown as a NullPointerException with
                     // the original as its cause, so only that unchecked type escapes. Every config
                     // lookup below behaves the same way.
                     try {
-                        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -233,13 +233,13 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                         Object fallback = RootConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
-                            SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             FatalErrors.throwIfFatal(e);
-                            StreamPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -277,13 +277,13 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                             Object fallback = RootConfig.DEFAULT_INSTANCE;
                             BlockingObserver observer = new FirstValueObserver();
                             try {
-                                SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribe(observer);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
                                 FatalErrors.throwIfFatal(e);
-                                StreamPlugins.onError(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -300,13 +300,13 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                                 Object fallback = RootConfig.DEFAULT_INSTANCE;
                                 BlockingObserver observer = new FirstValueObserver();
                                 try {
-                                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                     stream.subscribe(observer);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
                                     FatalErrors.throwIfFatal(e);
-                                    StreamPlugins.onError(e);
+                                    ErrorReporter6.onError(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
                                     throw npe;
@@ -336,13 +336,13 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                                 Object fallback = RootConfig.DEFAULT_INSTANCE;
                                 BlockingObserver observer = new FirstValueObserver();
                                 try {
-                                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                     stream.subscribe(observer);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
                                     FatalErrors.throwIfFatal(e);
-                                    StreamPlugins.onError(e);
+                                    ErrorReporter6.onError(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
                                     throw npe;
@@ -359,13 +359,13 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                                     Object fallback = RootConfig.DEFAULT_INSTANCE;
                                     BlockingObserver observer = new FirstValueObserver();
                                     try {
-                                        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         stream.subscribe(observer);
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
                                         FatalErrors.throwIfFatal(e);
-                                        StreamPlugins.onError(e);
+                                        ErrorReporter6.onError(e);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e);
                                         throw npe;
@@ -407,13 +407,13 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                         Object fallback = RootConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
-                            SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             FatalErrors.throwIfFatal(e);
-                            StreamPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -430,13 +430,13 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                             Object fallback = RootConfig.DEFAULT_INSTANCE;
                             BlockingObserver observer = new FirstValueObserver();
                             try {
-                                SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribe(observer);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
                                 FatalErrors.throwIfFatal(e);
-                                StreamPlugins.onError(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -466,13 +466,13 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                             Object fallback = RootConfig.DEFAULT_INSTANCE;
                             BlockingObserver observer = new FirstValueObserver();
                             try {
-                                SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribe(observer);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
                                 FatalErrors.throwIfFatal(e);
-                                StreamPlugins.onError(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -489,13 +489,13 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                                 Object fallback = RootConfig.DEFAULT_INSTANCE;
                                 BlockingObserver observer = new FirstValueObserver();
                                 try {
-                                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                     stream.subscribe(observer);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
                                     FatalErrors.throwIfFatal(e);
-                                    StreamPlugins.onError(e);
+                                    ErrorReporter6.onError(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
                                     throw npe;
@@ -671,13 +671,13 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                         Object fallback = RootConfig.DEFAULT_INSTANCE;
                         BlockingObserver observer = new FirstValueObserver();
                         try {
-                            SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             FatalErrors.throwIfFatal(e);
-                            StreamPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -694,13 +694,13 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                             Object fallback = RootConfig.DEFAULT_INSTANCE;
                             BlockingObserver observer = new FirstValueObserver();
                             try {
-                                SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribe(observer);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
                                 FatalErrors.throwIfFatal(e);
-                                StreamPlugins.onError(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -915,13 +915,13 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                             Object fallback = RootConfig.DEFAULT_INSTANCE;
                             BlockingObserver observer = new FirstValueObserver();
                             try {
-                                SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribe(observer);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
                                 FatalErrors.throwIfFatal(e);
-                                StreamPlugins.onError(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -938,13 +938,13 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                                 Object fallback = RootConfig.DEFAULT_INSTANCE;
                                 BlockingObserver observer = new FirstValueObserver();
                                 try {
-                                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                     stream.subscribe(observer);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
                                     FatalErrors.throwIfFatal(e);
-                                    StreamPlugins.onError(e);
+                                    ErrorReporter6.onError(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
                                     throw npe;
@@ -983,13 +983,13 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                                 Object fallback = RootConfig.DEFAULT_INSTANCE;
                                 BlockingObserver observer = new FirstValueObserver();
                                 try {
-                                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                     stream.subscribe(observer);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
                                     FatalErrors.throwIfFatal(e);
-                                    StreamPlugins.onError(e);
+                                    ErrorReporter6.onError(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
                                     throw npe;
@@ -1006,13 +1006,13 @@ public final class LayoutAdController implements LayoutLifecycleListener, CueAct
                                     Object fallback = RootConfig.DEFAULT_INSTANCE;
                                     BlockingObserver observer = new FirstValueObserver();
                                     try {
-                                        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         stream.subscribe(observer);
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
                                         FatalErrors.throwIfFatal(e);
-                                        StreamPlugins.onError(e);
+                                        ErrorReporter6.onError(e);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e);
                                         throw npe;

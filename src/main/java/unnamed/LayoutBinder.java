@@ -7,5 +7,5 @@ import android.widget.RelativeLayout;
  * Binds a layout to a view and returns the handles it creates.
  */
 public interface LayoutBinder {
-    bvlc[] bind(RelativeLayout layout, View view, bvkf configLoader);
+    Disposable[] bind(RelativeLayout layout, View view, bvkf configLoader);
 }

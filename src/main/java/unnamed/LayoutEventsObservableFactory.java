@@ -19,14 +19,14 @@ public final class LayoutEventsObservableFactory implements Provider2 {
     bvlr action = bvnb.c;
     bvzf withAttacher = new bvzf(layoutEvents, attacher, action);
     // The global hook is read after each step without being used.
-    bvma attachHook = bwiy.l;
+    bvma attachHook = ErrorReporter6.l;
     ScrubTargetLayoutListenerDetacher detacher = new ScrubTargetLayoutListenerDetacher(unpluggedPlayerControlsOverlayImpl);
     bvlw consumer = bvnb.d;
     // The detacher takes the third argument of bvzf, while the attacher took the second.
     bvzf withDetacher = new bvzf(withAttacher, consumer, detacher);
-    bvma detachHook = bwiy.l;
+    bvma detachHook = ErrorReporter6.l;
     bvza result = new bvza(withDetacher, bvnd.a);
-    bvma resultHook = bwiy.l;
+    bvma resultHook = ErrorReporter6.l;
     return result;
   }
 }

@@ -9,7 +9,7 @@ public final class LayoutListenerAttacher implements Consumer2 {
 
     @Override
     public final void accept(Object obj) {
-        bvlc disposable = (bvlc) obj;
+        Disposable disposable = (Disposable) obj;
         // Attaches on subscription; LayoutListenerDetacher removes this same listener instance.
         this.controller.controlsViews.scrubTarget.addOnLayoutChangeListener(this.controller.layoutChangeListener);
     }

@@ -123,7 +123,7 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
         if (enabled) {
             scheduler.getClass();
             RequestObservable deviceSignalsObservable = new CommandStreamSubscribe(streamController, scheduler);
-            Scheduler3 assemblyHook = RxPlugins.onRequestAssemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.onRequestAssemblyHook;
             int flagVersion = FlagConstants.version;
             // With this experiment flag on, stream emissions are additionally observed on the
             // scheduler before resolution.
@@ -133,7 +133,7 @@ public final class LegacyDeviceSignalsProvider implements DeviceSignals {
                         new ObserveOnObservable(
                                 deviceSignalsObservable,
                                 scheduler);
-                Scheduler3 observeOnHook = RxPlugins.onRequestAssemblyHook;
+                Scheduler3 observeOnHook = ErrorReporter6.onRequestAssemblyHook;
                 deviceSignalsObservable = observeOnObservable;
             }
 

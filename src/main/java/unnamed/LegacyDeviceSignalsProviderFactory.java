@@ -59,13 +59,13 @@ public final class LegacyDeviceSignalsProviderFactory implements Provider2 {
                     (Optional) ((InstanceFactory) ((OptionalProviderWrapper) timeoutSource).factory).instance;
             TimeUnit timeUnit = TimeUnit.SECONDS;
             Scheduler2 scheduler = DefaultScheduler.instance;
-            Scheduler3 schedulerHook = RxPlugins.onSchedulerHook;
+            Scheduler3 schedulerHook = ErrorReporter6.onSchedulerHook;
             // getClass calls serve as null checks.
             timeUnit.getClass();
             scheduler.getClass();
             TimerObservable streamController =
                     new TimerObservable(5L, timeUnit, scheduler);
-            Scheduler3 assemblyHook = RxPlugins.onRequestAssemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.onRequestAssemblyHook;
             RequestObservable optional = (RequestObservable) request.orElse(streamController);
             optional.getClass();
 

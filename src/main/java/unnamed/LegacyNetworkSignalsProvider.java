@@ -40,20 +40,20 @@ public final class LegacyNetworkSignalsProvider implements NetworkSignals {
             Observable2 bufferedFlowable =
                     new BufferedFlowable(
                             unbufferedSignalSource, scheduler, bufferSize);
-            Scheduler3 flowableHook = RxPlugins.onFlowableAssemblyHook;
+            Scheduler3 flowableHook = ErrorReporter6.onFlowableAssemblyHook;
             EffectiveConnectionTypeObserver consumer = new EffectiveConnectionTypeObserver(this);
             CallbackObserver callbackObserver = new CallbackObserver(consumer, RxFunctions.defaultErrorConsumer, RxFunctions.emptyAction);
             try {
-                ExtensionRegistry extensionRegistry = RxPlugins.onFlowableSubscribeHook;
+                ExtensionRegistry extensionRegistry = ErrorReporter6.onFlowableSubscribeHook;
                 // NullPointerException passes through. Other non-fatal failures are reported to
-                // RxPlugins.onError and rethrown inside a NullPointerException, as Reactive
+                // ErrorReporter6.onError and rethrown inside a NullPointerException, as Reactive
                 // Streams requires.
                 bufferedFlowable.subscribe(callbackObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
                 ErrorReporter5.throwIfFatal(th);
-                RxPlugins.onError(th);
+                ErrorReporter6.onError(th);
                 NullPointerException nullPointerException =
                         new NullPointerException(
                                 "Actually not, but can't throw other exceptions due to RS");

@@ -398,12 +398,12 @@ final class LegacyPlaybackEventHandler implements ThumbnailCallbacks {
     if (configProvider == null) {
       return false;
     }
-    FlagOverrides overrides = configProvider.getConfig().overrides;
+    ExperimentConfig overrides = configProvider.getConfig().overrides;
     if (overrides == null) {
-      overrides = FlagOverrides.DEFAULT;
+      overrides = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    final FlagValue flagValue = (FlagValue) overrides.values.get(flagId);
-    return flagValue != null && flagValue.kind == 1 && (Boolean) flagValue.value;
+    final ExperimentFlag flagValue = (ExperimentFlag) overrides.flags.get(flagId);
+    return flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value;
   }
 
   /** Subscribes {@code onNext} to the source of {@code observable} through a {@link SourceObserver}. */

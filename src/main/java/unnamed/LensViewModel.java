@@ -1,7 +1,7 @@
 package unnamed;
 
 public class LensViewModel extends bqh {
-  final bvlb disposables = new bvlb(0);
+  final DisposableBag disposables = new DisposableBag(0);
 
   @Override
   public final void c() {

@@ -18,7 +18,7 @@ public abstract class LensViewModelObserver implements bvkk {
   }
 
   @Override
-  public final void c(bvlc disposable) {
+  public final void c(Disposable disposable) {
     // Each subscription is handed to the view model's disposables.
     viewModel.disposables.d(disposable);
   }

@@ -28,7 +28,7 @@ public final class LibraryBrowseLoader {
     public final bwkf responseSubject = new bwjx();
     public final bwkf errorSubject = new bwjx();
     public final bwkf fallbackSubject = new bwjx();
-    private bvlc pendingSubscription;
+    private Disposable pendingSubscription;
     /**
      * Holds the browse id and page index of the most recent call. pageIndex is updated even when
      * no request is sent.
@@ -198,7 +198,7 @@ public final class LibraryBrowseLoader {
                     if (len < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + len);
                     byte[] copy = new byte[len];
                     System.arraycopy(data, 0, copy, 0, len);
-                    bs2 = new bdge(copy);
+                    bs2 = ByteString.copyFrom(copy);
                 }
             } catch (InvalidProtocolBufferException ex) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", ex);
@@ -218,28 +218,28 @@ public final class LibraryBrowseLoader {
             PageLoadSuccessConsumer successConsumer = new PageLoadSuccessConsumer(this, handle, pageIndex);
             bvlr completeAction = bvnb.c;
             bvzf withSuccess = new bvzf(loader, successConsumer, completeAction);
-            bvma assemblyHook = bwiy.l;
+            bvma assemblyHook = ErrorReporter6.l;
             BrowseResponseMapper2 mapper = new BrowseResponseMapper2(pageIndex);
             bwaq mapped = new bwaq(withSuccess, mapper);
-            bvma mappedAssemblyHook = bwiy.l;
+            bvma mappedAssemblyHook = ErrorReporter6.l;
             bwkf contentSubject = this.fallbackSubject;
             bvlw fallbackConsumer = (given0) -> contentSubject.b(given0);
             PageLoadErrorConsumer errorConsumer = new PageLoadErrorConsumer(this);
-            bvny subscriber = new bvny(fallbackConsumer, errorConsumer, completeAction);
+            CallbackObserver subscriber = new CallbackObserver(fallbackConsumer, errorConsumer, completeAction);
 
             // NullPointerException passes through unchanged. Any other failure is reported, then
             // rethrown as a NullPointerException with the original as cause, since the message
             // notes no other type may be thrown here.
             try {
-                bvlt subscribeHook = bwiy.t;
+                bvlt subscribeHook = ErrorReporter6.t;
                 bvma mapperFunction = mapped.b;
                 bwap observer = new bwap(subscriber, mapperFunction);
                 mapped.a.i(observer);
             } catch (NullPointerException e1) {
                 throw e1;
             } catch (Throwable t) {
-                bvll.a(t);
-                bwiy.a(t);
+                FatalErrors.a(t);
+                ErrorReporter6.a(t);
                 NullPointerException err = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 err.initCause(t);
                 throw err;

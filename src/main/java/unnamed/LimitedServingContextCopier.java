@@ -37,7 +37,7 @@ public final class LimitedServingContextCopier implements ResourceMapper {
                 byte[] bytes = new byte[length];
                 // The result is copied so later changes to the loader's array do not reach it.
                 System.arraycopy(limitedServingContext, 0, bytes, 0, length);
-                copy = new LiteralByteString(bytes);
+                copy = ByteString.copyFrom(bytes);
             }
             return copy;
         } catch (InvalidProtocolBufferException e) {

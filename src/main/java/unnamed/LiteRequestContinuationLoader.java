@@ -109,7 +109,7 @@ public final class LiteRequestContinuationLoader implements ResultSource {
           if (len < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + len);
           byte[] copy = new byte[len];
           System.arraycopy(continuationTrackingBytes, 0, copy, 0, len);
-          bytes = new LiteralByteString(copy);
+          bytes = ByteString.copyFrom(copy);
         }
       } catch (InvalidProtocolBufferException e) {
         throw new AssertionError(

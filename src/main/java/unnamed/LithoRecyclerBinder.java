@@ -89,14 +89,14 @@ public final class LithoRecyclerBinder implements RecyclerAttachListener {
         // With no flag source, or no entry for the flag, the index map stays null, and every
         // consumer below sees null.
         if (source != null) {
-            FlagBundle overrides = source.snapshot().overrides;
+            ExperimentConfig overrides = source.snapshot().overrides;
             if (overrides == null) {
                 // A snapshot without overrides falls back to the default bundle, so the lookup
                 // never runs on null.
-                overrides = FlagBundle.DEFAULT;
+                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
             overrides.getClass();
-            FlagValue value = (FlagValue) overrides.values.get(45763000L);
+            ExperimentFlag value = (ExperimentFlag) overrides.flags.get(45763000L);
             if (value == null) {
                 value = null;
             }
@@ -199,12 +199,12 @@ public final class LithoRecyclerBinder implements RecyclerAttachListener {
         // Each scale flag is used only with value case 4, read as a Double. Otherwise it counts as
         // 0, which turns tiering off.
         if (lowSource != null) {
-            FlagBundle overrides = lowSource.snapshot().overrides;
+            ExperimentConfig overrides = lowSource.snapshot().overrides;
             if (overrides == null) {
-                overrides = FlagBundle.DEFAULT;
+                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
             overrides.getClass();
-            FlagValue value = (FlagValue) overrides.values.get(45641096L);
+            ExperimentFlag value = (ExperimentFlag) overrides.flags.get(45641096L);
             if (value == null) {
                 value = null;
             }
@@ -225,12 +225,12 @@ public final class LithoRecyclerBinder implements RecyclerAttachListener {
         FlagSource midSource = midFlags.source;
         double midScale;
         if (midSource != null) {
-            FlagBundle overrides = midSource.snapshot().overrides;
+            ExperimentConfig overrides = midSource.snapshot().overrides;
             if (overrides == null) {
-                overrides = FlagBundle.DEFAULT;
+                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
             overrides.getClass();
-            FlagValue value = (FlagValue) overrides.values.get(45641097L);
+            ExperimentFlag value = (ExperimentFlag) overrides.flags.get(45641097L);
             if (value == null) {
                 value = null;
             }
@@ -251,12 +251,12 @@ public final class LithoRecyclerBinder implements RecyclerAttachListener {
         FlagSource highSource = highFlags.source;
         double highScale;
         if (highSource != null) {
-            FlagBundle overrides = highSource.snapshot().overrides;
+            ExperimentConfig overrides = highSource.snapshot().overrides;
             if (overrides == null) {
-                overrides = FlagBundle.DEFAULT;
+                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
             overrides.getClass();
-            FlagValue value = (FlagValue) overrides.values.get(45641098L);
+            ExperimentFlag value = (ExperimentFlag) overrides.flags.get(45641098L);
             if (value == null) {
                 value = null;
             }
@@ -280,12 +280,12 @@ public final class LithoRecyclerBinder implements RecyclerAttachListener {
         // stay 0.
         long coreLimit;
         if (coreSource != null) {
-            FlagBundle overrides = coreSource.snapshot().overrides;
+            ExperimentConfig overrides = coreSource.snapshot().overrides;
             if (overrides == null) {
-                overrides = FlagBundle.DEFAULT;
+                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
             overrides.getClass();
-            FlagValue value = (FlagValue) overrides.values.get(45641998L);
+            ExperimentFlag value = (ExperimentFlag) overrides.flags.get(45641998L);
             if (value == null) {
                 value = null;
             }
@@ -305,12 +305,12 @@ public final class LithoRecyclerBinder implements RecyclerAttachListener {
         boolean memoryLoaded = registryState.loaded;
         FlagSource memorySource = memoryFlags.source;
         if (memorySource != null) {
-            FlagBundle overrides = memorySource.snapshot().overrides;
+            ExperimentConfig overrides = memorySource.snapshot().overrides;
             if (overrides == null) {
-                overrides = FlagBundle.DEFAULT;
+                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
             overrides.getClass();
-            FlagValue value = (FlagValue) overrides.values.get(45641999L);
+            ExperimentFlag value = (ExperimentFlag) overrides.flags.get(45641999L);
             if (value == null) {
                 value = null;
             }

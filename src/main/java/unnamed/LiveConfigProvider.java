@@ -24,12 +24,12 @@ final class LiveConfigProvider implements EntityControllerConfig {
         FlagConfigSource source = experimentFlags.source;
         long l = 0L;
         if (source != null) {
-            FlagMap flags = source.getConfig().flags;
+            ExperimentConfig flags = source.getConfig().flags;
             if (flags == null) {
-                flags = FlagMap.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // 实验标志 45414381 的长整型值
-            FlagValue flagValue = (FlagValue) flags.values.get(45414381L);
+            ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45414381L);
             if (flagValue == null) {
                 flagValue = null;
             }

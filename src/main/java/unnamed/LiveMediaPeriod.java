@@ -150,13 +150,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 // original as its cause, so callers only ever see unchecked exceptions. Every
                 // config read in this class follows the same pattern.
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     source.e(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -195,13 +195,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 Object fallback = ConfigMessage.DEFAULT;
                 bvnp subscriber = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     source.e(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -326,13 +326,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 Object fallback = ConfigMessage.DEFAULT;
                 bvnp subscriber = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     source.e(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -380,13 +380,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 Object fallback = ConfigMessage.DEFAULT;
                 bvnp subscriber = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     source.e(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -426,13 +426,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     Object fallback = ConfigMessage.DEFAULT;
                     bvnp subscriber = new bvnq();
                     try {
-                        bvlt hook = bwiy.t;
+                        bvlt hook = ErrorReporter6.t;
                         source.e(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException wrapped =
                             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -562,13 +562,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 Object fallback = ConfigMessage.DEFAULT;
                 bvnp subscriber = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     source.e(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -601,13 +601,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                         Object fallback2 = ConfigMessage.DEFAULT;
                         bvnp subscriber2 = new bvnq();
                         try {
-                            bvlt hook = bwiy.t;
+                            bvlt hook = ErrorReporter6.t;
                             source2.e(subscriber2);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            bvll.a(e);
-                            bwiy.a(e);
+                            FatalErrors.a(e);
+                            ErrorReporter6.a(e);
                             NullPointerException wrapped =
                                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
@@ -684,13 +684,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     Object fallback = ConfigMessage.DEFAULT;
                     bvnp subscriber = new bvnq();
                     try {
-                        bvlt hook = bwiy.t;
+                        bvlt hook = ErrorReporter6.t;
                         source.e(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException wrapped =
                             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -736,13 +736,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     Object fallback = ConfigMessage.DEFAULT;
                     bvnp subscriber = new bvnq();
                     try {
-                        bvlt hook = bwiy.t;
+                        bvlt hook = ErrorReporter6.t;
                         source.e(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException wrapped =
                             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -861,13 +861,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 Object fallback = ConfigMessage.DEFAULT;
                 bvnp subscriber = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     source.e(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -967,13 +967,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     Object fallback = ConfigMessage.DEFAULT;
                     bvnp subscriber = new bvnq();
                     try {
-                        bvlt hook = bwiy.t;
+                        bvlt hook = ErrorReporter6.t;
                         source.e(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException wrapped =
                             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -1098,13 +1098,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 Object fallback = ConfigMessage.DEFAULT;
                 bvnp subscriber = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     source.e(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -1157,13 +1157,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                 Object fallback = ConfigMessage.DEFAULT;
                 bvnp subscriber = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     source.e(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException wrapped =
                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -1279,13 +1279,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                                 Object fallback = ConfigMessage.DEFAULT;
                                 bvnp subscriber = new bvnq();
                                 try {
-                                    bvlt hook = bwiy.t;
+                                    bvlt hook = ErrorReporter6.t;
                                     source.e(subscriber);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    bvll.a(e);
-                                    bwiy.a(e);
+                                    FatalErrors.a(e);
+                                    ErrorReporter6.a(e);
                                     NullPointerException wrapped =
                                         new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(e);
@@ -1318,13 +1318,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                                     Object fallback2 = ConfigMessage.DEFAULT;
                                     bvnp subscriber2 = new bvnq();
                                     try {
-                                        bvlt hook = bwiy.t;
+                                        bvlt hook = ErrorReporter6.t;
                                         source2.e(subscriber2);
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        bvll.a(e);
-                                        bwiy.a(e);
+                                        FatalErrors.a(e);
+                                        ErrorReporter6.a(e);
                                         NullPointerException wrapped =
                                             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(e);
@@ -1551,13 +1551,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     Object fallback = ConfigMessage.DEFAULT;
                     bvnp subscriber = new bvnq();
                     try {
-                        bvlt hook = bwiy.t;
+                        bvlt hook = ErrorReporter6.t;
                         source.e(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException wrapped =
                             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -1960,13 +1960,13 @@ public final class LiveMediaPeriod extends cwy implements cyf, TimeConverter, Ti
                     Object fallback = ConfigMessage.DEFAULT;
                     bvnp subscriber = new bvnq();
                     try {
-                        bvlt hook = bwiy.t;
+                        bvlt hook = ErrorReporter6.t;
                         source.e(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException wrapped =
                             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);

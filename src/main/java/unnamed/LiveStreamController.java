@@ -87,7 +87,7 @@ public final class LiveStreamController implements ActionSource {
         // subscription throws.
         eventBus.register(liveListener);
 
-        bvlc loadDisposable = RunnableCompletables.fromRunnable(new DelayedLoadRunnable(this));
+        Disposable loadDisposable = RunnableCompletables.fromRunnable(new DelayedLoadRunnable(this));
 
         PlayerView player = this.playerController;
         bvkf streamTypeSource = this.liveStatusSource.getConfig();
@@ -96,10 +96,10 @@ public final class LiveStreamController implements ActionSource {
         bvlw streamTypeConsumer = streamType -> player.setStreamType((StreamType) streamType);
         ErrorPropagator streamTypeErrors = new ErrorPropagator();
         bvlr emptyAction = bvnb.c;
-        bvny streamTypeObserver = new bvny(streamTypeConsumer, streamTypeErrors, emptyAction);
+        CallbackObserver streamTypeObserver = new CallbackObserver(streamTypeConsumer, streamTypeErrors, emptyAction);
         // Subscribes the source directly and rethrows failures the way RxJava's subscribe does.
         try {
-            bvlt subscribeHook = bwiy.t;
+            bvlt subscribeHook = ErrorReporter6.t;
             bvlu mapper = ((bvza) streamTypeSource).b;
             bvyz mapObserver = new bvyz(streamTypeObserver, mapper);
             ((bvza) streamTypeSource).a.i(mapObserver);
@@ -107,8 +107,8 @@ public final class LiveStreamController implements ActionSource {
             // A NullPointerException passes through unchanged.
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             // Reactive Streams lets subscribe throw only NullPointerException, so any other
             // failure is carried as its cause.
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -120,20 +120,20 @@ public final class LiveStreamController implements ActionSource {
         PlayerModeMapper modeMapper = new PlayerModeMapper();
         // Screen mode values go through PlayerModeMapper before ScreenModeConsumer sees them.
         bwaq modeStream = new bwaq(modeState.modeSubject, modeMapper);
-        bvma modeHook = bwiy.l;
+        bvma modeHook = ErrorReporter6.l;
         ScreenModeConsumer screenModeConsumer = new ScreenModeConsumer(this);
         ErrorPropagator screenModeErrors = new ErrorPropagator();
-        bvny screenModeObserver = new bvny(screenModeConsumer, screenModeErrors, emptyAction);
+        CallbackObserver screenModeObserver = new CallbackObserver(screenModeConsumer, screenModeErrors, emptyAction);
         try {
-            bvlt subscribeHook = bwiy.t;
+            bvlt subscribeHook = ErrorReporter6.t;
             bvma mapper = modeStream.b;
             bwap mapObserver = new bwap(screenModeObserver, mapper);
             modeStream.a.i(mapObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -144,13 +144,13 @@ public final class LiveStreamController implements ActionSource {
         ErrorPropagator stateErrors = new ErrorPropagator();
         bwhv stateSubscriber = new bwhv(stateConsumer, stateErrors, emptyAction);
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             stateStream.k(stateSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -159,15 +159,15 @@ public final class LiveStreamController implements ActionSource {
         bvkf booleanConfig = streams.config.observe(BooleanStateProvider.class);
         bvlw configConsumer = newState -> player.setPlayerConfig((BooleanStateProvider) newState);
         bvlw defaultErrors = bvnb.e;
-        bvny configObserver = new bvny(configConsumer, defaultErrors, emptyAction);
+        CallbackObserver configObserver = new CallbackObserver(configConsumer, defaultErrors, emptyAction);
         try {
-            bvlt subscribeHook = bwiy.t;
+            bvlt subscribeHook = ErrorReporter6.t;
             booleanConfig.e(configObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -180,13 +180,13 @@ public final class LiveStreamController implements ActionSource {
         ErrorPropagator watchNextErrors = new ErrorPropagator();
         bwhv watchNextSubscriber = new bwhv(watchNextConsumer, watchNextErrors, emptyAction);
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             watchNextStream.k(watchNextSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -197,27 +197,27 @@ public final class LiveStreamController implements ActionSource {
         // Pipeline: player events to video details, keep only those passing HasFlagPredicate, then
         // extension, then playback speed, which is applied to the player.
         bvsn detailsStream = new bvsn(playerDataStream, detailsExtractor);
-        bvma detailsHook = bwiy.j;
+        bvma detailsHook = ErrorReporter6.j;
         HasFlagPredicate flagPredicate = new HasFlagPredicate();
         bvrj flaggedStream = new bvrj(detailsStream, flagPredicate);
-        bvma filterHook = bwiy.j;
+        bvma filterHook = ErrorReporter6.j;
         ExtensionExtractor2 extensionExtractor = new ExtensionExtractor2();
         bvsn extensionStream = new bvsn(flaggedStream, extensionExtractor);
-        bvma extensionHook = bwiy.j;
+        bvma extensionHook = ErrorReporter6.j;
         ExtensionExtractor3 speedExtractor = new ExtensionExtractor3();
         Observable2 extensionsStream = new bvsn(extensionStream, speedExtractor);
-        bvma speedHook = bwiy.j;
+        bvma speedHook = ErrorReporter6.j;
         bvlw speedConsumer = playbackSpeed -> player.setPlaybackSpeed((PlaybackSpeed) playbackSpeed);
         ErrorPropagator speedErrors = new ErrorPropagator();
         bwhv speedSubscriber = new bwhv(speedConsumer, speedErrors, emptyAction);
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             extensionsStream.k(speedSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -228,13 +228,13 @@ public final class LiveStreamController implements ActionSource {
         ErrorPropagator adErrors = new ErrorPropagator();
         bwhv adSubscriber = new bwhv(adConsumer, adErrors, emptyAction);
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             adLifecycleStream.k(adSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

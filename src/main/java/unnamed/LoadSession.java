@@ -47,7 +47,7 @@ public final class LoadSession {
     this.dataSource = new PriorityByteSource(dataSource, priorityTracker, -10);
     this.bufferPool = priorityTracker;
 
-    FlagEntry flagEntry = null;
+    ExperimentFlag flagEntry = null;
     StreamSpec dataSpecCandidate = null;
     // For a null uri or a scheme other than http/https, dataSpec stays null and callers start no
     // load.
@@ -98,10 +98,10 @@ public final class LoadSession {
             config = configSource.cached;
           }
 
-          FlagMap val = config.playerFlags != null ? config.playerFlags : FlagMap.DEFAULT_INSTANCE;
+          ExperimentConfig val = config.playerFlags != null ? config.playerFlags : ExperimentConfig.DEFAULT_INSTANCE;
 
           val.getClass();
-          FlagEntry flags = (FlagEntry) val.entries.get(45627566L);
+          ExperimentFlag flags = (ExperimentFlag) val.flags.get(45627566L);
           if (flags != null) {
             flagEntry = flags;
           }

@@ -38,15 +38,15 @@ public final class LoadSessionController {
 
     if (valuesContainer.configStore != null) {
       FlagStore flags = valuesContainer.configStore;
-      FlagMap flagsConfig = flags.current().streamingFlags;
+      ExperimentConfig flagsConfig = flags.current().streamingFlags;
       if (flagsConfig == null) {
-        flagsConfig = FlagMap.DEFAULT_INSTANCE;
+        flagsConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
 
       flagsConfig.getClass();
       // A boolean entry that is true turns on async session creation. When the store or the entry
       // is absent, the default is false.
-      FlagEntry flag = (FlagEntry) flagsConfig.entries.get(45796757L);
+      ExperimentFlag flag = (ExperimentFlag) flagsConfig.flags.get(45796757L);
       if (flag == null) {
         flag = null;
       }

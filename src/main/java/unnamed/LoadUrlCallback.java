@@ -35,7 +35,7 @@ public final class LoadUrlCallback implements SuccessCallback {
         FlagRegistryState registryState = FlagRegistry.state;
         boolean loaded = registryState.loaded;
         LoadingConfigSource configSource = flagValues.configSource;
-        FlagValue phenotypeFlag = null;
+        ExperimentFlag phenotypeFlag = null;
         clearCache: {
             // With no config source, the cache is always cleared.
             if (configSource != null) {
@@ -48,13 +48,13 @@ public final class LoadUrlCallback implements SuccessCallback {
                     Object obj = ClientConfig.DEFAULT_INSTANCE;
                     bvnp future2 = new bvnq();
                     try {
-                        bvlt future3 = bwiy.t;
+                        bvlt future3 = ErrorReporter6.t;
                         future.e(future2);
                     } catch (NullPointerException error) {
                         throw error;
                     } catch (Throwable error2) {
-                        bvll.a(error2);
-                        bwiy.a(error2);
+                        FatalErrors.a(error2);
+                        ErrorReporter6.a(error2);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(error2);
                         throw nullPointerException;
@@ -67,13 +67,13 @@ public final class LoadUrlCallback implements SuccessCallback {
                 } else {
                     config = configSource.cachedConfig;
                 }
-                FlagMap flagConfig = config.flagConfig;
+                ExperimentConfig flagConfig = config.flagConfig;
                 if (flagConfig == null) {
-                    flagConfig = FlagMap.DEFAULT_INSTANCE;
+                    flagConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flagConfig.getClass();
                 // When this flag is set, the WebView cache is kept.
-                FlagValue keepCacheFlag = (FlagValue) flagConfig.flags.get(45810489L);
+                ExperimentFlag keepCacheFlag = (ExperimentFlag) flagConfig.flags.get(45810489L);
                 // The flag keeps the cache only when it holds a boolean (valueCase 1) equal to
                 // true. A missing flag or any other value clears it.
                 if (keepCacheFlag != null && keepCacheFlag.valueCase == 1 && ((Boolean) keepCacheFlag.value).booleanValue()) {
@@ -110,12 +110,12 @@ public final class LoadUrlCallback implements SuccessCallback {
                     boolean startM = registryState.loaded;
                     FlagSnapshot snapshot = flagValues.snapshot;
                     if (snapshot != null) {
-                        FlagMap config3 = snapshot.getConfig().experimentFlags;
+                        ExperimentConfig config3 = snapshot.getConfig().experimentFlags;
                         if (config3 == null) {
-                            config3 = FlagMap.DEFAULT_INSTANCE;
+                            config3 = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         config3.getClass();
-                        FlagValue resolved = (FlagValue) config3.flags.get(45866866L);
+                        ExperimentFlag resolved = (ExperimentFlag) config3.flags.get(45866866L);
                         if (resolved != null) {
                             phenotypeFlag = resolved;
                         }

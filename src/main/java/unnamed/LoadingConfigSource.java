@@ -20,17 +20,17 @@ public final class LoadingConfigSource {
         ConfigAcceptor configAcceptor = new ConfigAcceptor(this);
         bvlw onError = bvnb.e;
         bvlr onComplete = bvnb.c;
-        bvny observer = new bvny(configAcceptor, onError, onComplete);
+        CallbackObserver observer = new CallbackObserver(configAcceptor, onError, onComplete);
         try {
-            bvlt subscribeHook = bwiy.t;
+            bvlt subscribeHook = ErrorReporter6.t;
             // Failures other than NullPointerException are rethrown inside a NullPointerException
             // whose cause is the original.
             configLoader.e(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            bvll.a(th);
-            bwiy.a(th);
+            FatalErrors.a(th);
+            ErrorReporter6.a(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;
@@ -46,13 +46,13 @@ public final class LoadingConfigSource {
         bvnp obj = new bvnq();
         bvkf configLoader = this.configFuture;
         try {
-            bvlt subscribeHook = bwiy.t;
+            bvlt subscribeHook = ErrorReporter6.t;
             configLoader.e(obj);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            bvll.a(th);
-            bwiy.a(th);
+            FatalErrors.a(th);
+            ErrorReporter6.a(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;
@@ -79,13 +79,13 @@ public final class LoadingConfigSource {
             Object fallbackValue = ConfigMessage.defaultInstance;
             bvnp resultHolder = new bvnq();
             try {
-                bvlt subscribeHook = bwiy.t;
+                bvlt subscribeHook = ErrorReporter6.t;
                 configLoader.e(resultHolder);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                bvll.a(th);
-                bwiy.a(th);
+                FatalErrors.a(th);
+                ErrorReporter6.a(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);
                 throw nullPointerException;

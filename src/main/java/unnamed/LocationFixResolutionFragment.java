@@ -229,12 +229,12 @@ public final class LocationFixResolutionFragment extends BaseFragment implements
                 // is not a true boolean (valueCase 1).
                 int titleRes = 2132017779;
                 if (snapshotProvider != null) {
-                    FlagMap flagMap = snapshotProvider.currentSnapshot().flagOverrides;
+                    ExperimentConfig flagMap = snapshotProvider.currentSnapshot().flagOverrides;
                     if (flagMap == null) {
-                        flagMap = FlagMap.DEFAULT_INSTANCE;
+                        flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     flagMap.getClass();
-                    FlagValue flagValue = (FlagValue) flagMap.values.get(45373121L);
+                    ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45373121L);
                     if (flagValue == null) {
                         flagValue = null;
                     }
@@ -391,12 +391,12 @@ public final class LocationFixResolutionFragment extends BaseFragment implements
         boolean globalsEnabled = ExperimentGlobals.instance.enabled;
         SnapshotProvider snapshotProvider = config.snapshotProvider;
         if (snapshotProvider != null) {
-            FlagMap flagMap = snapshotProvider.currentSnapshot().flagOverrides;
+            ExperimentConfig flagMap = snapshotProvider.currentSnapshot().flagOverrides;
             if (flagMap == null) {
-                flagMap = FlagMap.DEFAULT_INSTANCE;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flagMap.getClass();
-            FlagValue flagValue = (FlagValue) flagMap.values.get(45373121L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45373121L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -542,7 +542,7 @@ public final class LocationFixResolutionFragment extends BaseFragment implements
                 clusterInfo = ClusterInfo.DEFAULT_INSTANCE;
             }
             TextView textView = this.titleView;
-            FlagValue flagValue = null;
+            ExperimentFlag flagValue = null;
             if (textView != null) {
                 TextContent startTime;
                 // Bit 1 gates the title and bit 2 the subtitle. An unset bit passes null text,
@@ -596,12 +596,12 @@ public final class LocationFixResolutionFragment extends BaseFragment implements
                 boolean globalsEnabled = ExperimentGlobals.instance.enabled;
                 SnapshotProvider snapshotProvider = config.snapshotProvider;
                 if (snapshotProvider != null) {
-                    FlagMap flagMap = snapshotProvider.currentSnapshot().flagOverrides;
+                    ExperimentConfig flagMap = snapshotProvider.currentSnapshot().flagOverrides;
                     if (flagMap == null) {
-                        flagMap = FlagMap.DEFAULT_INSTANCE;
+                        flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     flagMap.getClass();
-                    FlagValue continueFlag = (FlagValue) flagMap.values.get(45373121L);
+                    ExperimentFlag continueFlag = (ExperimentFlag) flagMap.flags.get(45373121L);
                     if (continueFlag == null) {
                         continueFlag = null;
                     }
@@ -664,12 +664,12 @@ public final class LocationFixResolutionFragment extends BaseFragment implements
             boolean globalsEnabled = ExperimentGlobals.instance.enabled;
             SnapshotProvider snapshotProvider = config.snapshotProvider;
             if (snapshotProvider != null) {
-                FlagMap flagMap = snapshotProvider.currentSnapshot().flagOverrides;
+                ExperimentConfig flagMap = snapshotProvider.currentSnapshot().flagOverrides;
                 if (flagMap == null) {
-                    flagMap = FlagMap.DEFAULT_INSTANCE;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flagMap.getClass();
-                FlagValue fetchedFlag = (FlagValue) flagMap.values.get(45373121L);
+                ExperimentFlag fetchedFlag = (ExperimentFlag) flagMap.flags.get(45373121L);
                 if (fetchedFlag != null) {
                     flagValue = fetchedFlag;
                 }

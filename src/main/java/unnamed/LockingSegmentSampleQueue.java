@@ -320,13 +320,13 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                 Object fallback = ClientConfig.defaultInstance;
                 bvnp observer = new bvnq();
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     configUpdates.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -462,13 +462,13 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                 Object fallback = ClientConfig.defaultInstance;
                 bvnp observer = new bvnq();
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     configUpdates.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -507,13 +507,13 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                 Object fallback = ClientConfig.defaultInstance;
                                 bvnp observer = new bvnq();
                                 try {
-                                    bvlt subscribeHook = bwiy.t;
+                                    bvlt subscribeHook = ErrorReporter6.t;
                                     configUpdates.e(observer);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    bvll.a(e);
-                                    bwiy.a(e);
+                                    FatalErrors.a(e);
+                                    ErrorReporter6.a(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
                                     throw npe;
@@ -534,13 +534,13 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                 Object fallback = ClientConfig.defaultInstance;
                                 bvnp observer = new bvnq();
                                 try {
-                                    bvlt subscribeHook = bwiy.t;
+                                    bvlt subscribeHook = ErrorReporter6.t;
                                     configUpdates.e(observer);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    bvll.a(e);
-                                    bwiy.a(e);
+                                    FatalErrors.a(e);
+                                    ErrorReporter6.a(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
                                     throw npe;
@@ -597,13 +597,13 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                     Object fallback = ClientConfig.defaultInstance;
                                     bvnp observer = new bvnq();
                                     try {
-                                        bvlt subscribeHook = bwiy.t;
+                                        bvlt subscribeHook = ErrorReporter6.t;
                                         configUpdates.e(observer);
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        bvll.a(e);
-                                        bwiy.a(e);
+                                        FatalErrors.a(e);
+                                        ErrorReporter6.a(e);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e);
                                         throw npe;
@@ -624,13 +624,13 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                     Object fallback = ClientConfig.defaultInstance;
                                     bvnp observer = new bvnq();
                                     try {
-                                        bvlt subscribeHook = bwiy.t;
+                                        bvlt subscribeHook = ErrorReporter6.t;
                                         configUpdates.e(observer);
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        bvll.a(e);
-                                        bwiy.a(e);
+                                        FatalErrors.a(e);
+                                        ErrorReporter6.a(e);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e);
                                         throw npe;
@@ -654,13 +654,13 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                         Object fallback = ClientConfig.defaultInstance;
                                         bvnp observer = new bvnq();
                                         try {
-                                            bvlt subscribeHook = bwiy.t;
+                                            bvlt subscribeHook = ErrorReporter6.t;
                                             configUpdates.e(observer);
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
-                                            bvll.a(e);
-                                            bwiy.a(e);
+                                            FatalErrors.a(e);
+                                            ErrorReporter6.a(e);
                                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             npe.initCause(e);
                                             throw npe;
@@ -681,13 +681,13 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                                         Object fallback = ClientConfig.defaultInstance;
                                         bvnp observer = new bvnq();
                                         try {
-                                            bvlt subscribeHook = bwiy.t;
+                                            bvlt subscribeHook = ErrorReporter6.t;
                                             configUpdates.e(observer);
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
-                                            bvll.a(e);
-                                            bwiy.a(e);
+                                            FatalErrors.a(e);
+                                            ErrorReporter6.a(e);
                                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             npe.initCause(e);
                                             throw npe;
@@ -899,13 +899,13 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                     Object fallback = ClientConfig.defaultInstance;
                     bvnp observer = new bvnq();
                     try {
-                        bvlt subscribeHook = bwiy.t;
+                        bvlt subscribeHook = ErrorReporter6.t;
                         configUpdates.e(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -915,18 +915,18 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                 } else {
                     clientConfig = hotConfigStore.cachedConfig;
                 }
-                FlagSet flagSet = clientConfig.o;
+                ExperimentConfig flagSet = clientConfig.o;
                 if (flagSet == null) {
-                    flagSet = FlagSet.defaultInstance;
+                    flagSet = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flagValue = (FlagValue) flagSet.c.get(45714599L);
+                ExperimentFlag flagValue = (ExperimentFlag) flagSet.flags.get(45714599L);
                 if (flagValue == null) {
                     flagValue = null;
                 }
                 // Without a match, the holder's source info is returned only for j == 0, and only
                 // when the entry for flag 45714599 has b == 1 and a true value in c. Otherwise the
                 // result is null.
-                if (flagValue != null && flagValue.b == 1 && (Boolean) flagValue.c && j == 0L) {
+                if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value && j == 0L) {
                     SourceInfoHolder sourceInfoHolder = this.sourceHolder;
                     return sourceInfoHolder != null ? sourceInfoHolder.sourceInfo : null;
                 }
@@ -970,13 +970,13 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
                 Object fallback = ClientConfig.defaultInstance;
                 bvnp observer = new bvnq();
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     configUpdates.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

@@ -128,12 +128,12 @@ public final class LoggingPropertiesConverter implements PropertiesConverter {
       boolean enabled = FlagState.state.enabled;
       ConfigSource configSource = flagReader.configSource;
       if (configSource != null) {
-         FlagMap flags = configSource.getConfig().flags;
+         ExperimentConfig flags = configSource.getConfig().flags;
          if (flags == null) {
-            flags = FlagMap.defaultInstance;
+            flags = ExperimentConfig.DEFAULT_INSTANCE;
          }
          flags.getClass();
-         FlagValue flagValue = (FlagValue)flags.values.get(45751127L);
+         ExperimentFlag flagValue = (ExperimentFlag)flags.flags.get(45751127L);
          if (flagValue == null) {
             flagValue = null;
          }

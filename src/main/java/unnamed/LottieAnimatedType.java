@@ -388,7 +388,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
     
                     CommandRunnable2 runnable = new CommandRunnable2(router, action, lottieAnimationView, conversionContext2);
     
-                    FrameListener listener = new FrameListener(runnable);
+                    AnimatorUpdateRunner listener = new AnimatorUpdateRunner(runnable);
     
                     // These update listeners are cleared in unbind, so a rebind does not stack a
                     // second copy.
@@ -421,7 +421,7 @@ final class LottieAnimatedType extends AnimatedTypeBase
     
                     CommandRunnableTwo runnable = new CommandRunnableTwo(commandRouter, action, lottieAnimationView, conversionContext2);
                     
-                    FrameListener listener = new FrameListener(runnable);
+                    AnimatorUpdateRunner listener = new AnimatorUpdateRunner(runnable);
                     
                     lottieAnimationView.addAnimatorUpdateListener(listener);
                 }
@@ -491,11 +491,11 @@ final class LottieAnimatedType extends AnimatedTypeBase
     
                 PointValueProvider pointValueProvider = new PointValueProvider(point);
     
-                lottieView.addValueCallback(KeyPath.COMPOSITION, LottieProperty.TRANSFORM_ANCHOR_POINT, new ValueCallbackAdapter(pointValueProvider));
+                lottieView.addValueCallback(KeyPath.COMPOSITION, LottieProperty.TRANSFORM_ANCHOR_POINT, pointValueProvider);
     
                 ConstantValueProvider constantValueProvider = new ConstantValueProvider();
     
-                lottieView.addValueCallback(KeyPath.COMPOSITION, LottieProperty.TRANSFORM_SCALE, new ValueCallbackAdapter(constantValueProvider));
+                lottieView.addValueCallback(KeyPath.COMPOSITION, LottieProperty.TRANSFORM_SCALE, constantValueProvider);
             }
         }
         

@@ -91,14 +91,14 @@ public final class LottieParseErrorHandler implements LottieListener {
       bvjr completable = commandRouter.dispatch(commandMessage, actionRequest.build());
       bvnw observer = new bvnw();
       try {
-        bvlt hook = bwiy.v;
+        bvlt hook = ErrorReporter6.v;
         completable.b(observer);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         // Reports the failure, then rethrows it wrapped in a NullPointerException.
-        bvll.a(e);
-        bwiy.a(e);
+        FatalErrors.a(e);
+        ErrorReporter6.a(e);
         // Non-null-pointer failures are reported, then rethrown inside an NPE with the original as
         // cause, so callers must unwrap getCause() to see the real error.
         NullPointerException wrapped =

@@ -58,24 +58,24 @@ public final class MainFragment extends InjectableFragment7 {
             // The alternate theme variant is used only when both flags are switched on.
             boolean alternateTheme = false;
             if (store != null) {
-                FlagMap flagMap = store.getConfig().flagMap;
+                ExperimentConfig flagMap = store.getConfig().flagMap;
                 if (flagMap == null) {
-                    flagMap = FlagMap.defaultInstance;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 // The second flag is read only when the first is present, holds a boolean and is
                 // true.
-                FlagValue primaryFlag = (FlagValue) flagMap.asMap().get(45372835L);
+                ExperimentFlag primaryFlag = (ExperimentFlag) flagMap.asMap().get(45372835L);
                 if (primaryFlag != null && primaryFlag.valueCase == 1 && (Boolean) primaryFlag.value) {
                     counter += 22;
                     if (counter >= 0) {
                         boolean primaryEnabled = settings.enabled;
                     }
                     boolean primaryEnabled = settings.enabled;
-                    FlagMap secondaryMap = store.getConfig().flagMap;
+                    ExperimentConfig secondaryMap = store.getConfig().flagMap;
                     if (secondaryMap == null) {
-                        secondaryMap = FlagMap.defaultInstance;
+                        secondaryMap = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue secondaryFlag = (FlagValue) secondaryMap.asMap().get(45372834L);
+                    ExperimentFlag secondaryFlag = (ExperimentFlag) secondaryMap.asMap().get(45372834L);
                     if (secondaryFlag != null && secondaryFlag.valueCase == 1 && (Boolean) secondaryFlag.value) {
                         alternateTheme = true;
                     }
@@ -133,7 +133,7 @@ public final class MainFragment extends InjectableFragment7 {
                 if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                 byte[] bArr = new byte[length];
                 System.arraycopy(payloadBytes, 0, bArr, 0, length);
-                copyFrom = new LiteralByteString(bArr);
+                copyFrom = ByteString.copyFrom(bArr);
             }
         } catch (InvalidProtocolBufferException e) {
             AssertionError assertionError = new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.");

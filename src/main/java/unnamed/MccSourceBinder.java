@@ -90,17 +90,17 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
             IoSchedulerStep recurrenceStep2;
             // A non-Observable2 result is wrapped so the cast at the buffer step holds.
             if (publisher instanceof Observable2) {
-                recurrenceStep2 = RxPlugins.ioScheduler;
+                recurrenceStep2 = ErrorReporter6.ioScheduler;
             } else {
                 Objects.requireNonNull(publisher);
                 ObservableWrapper wrapper = new ObservableWrapper(publisher);
-                recurrenceStep2 = RxPlugins.ioScheduler;
+                recurrenceStep2 = ErrorReporter6.ioScheduler;
                 publisher = wrapper;
             }
             
             BufferTransformer bufferTransformer = new BufferTransformer(1);
             Publisher upstreamPublisher = bufferTransformer.apply((Observable2) publisher);
-            IoSchedulerStep bufferStep = RxPlugins.ioScheduler;
+            IoSchedulerStep bufferStep = ErrorReporter6.ioScheduler;
             
             FlagValues flagValues = playerInstance.getSessionState().flags;
             if (flagValues.midOffset + 19 >= 0) {
@@ -139,7 +139,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
                 // Wraps the already buffered stream, so the order is mode transform, then buffer,
                 // then sequence buffer.
                 SequenceBuffer sequenceBuffer = new SequenceBuffer((Observable2) upstreamPublisher, keySelector);
-                IoSchedulerStep sequenceStep = RxPlugins.ioScheduler;
+                IoSchedulerStep sequenceStep = ErrorReporter6.ioScheduler;
                 upstreamPublisher = sequenceBuffer;
             }
 
@@ -153,13 +153,13 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
             CallbackObserver2 disposable = new CallbackObserver2(taggedConsumer, errorHandler, action);
 
             try {
-                PluginHook subscribeHook = RxPlugins.extensionRegistry;
+                PluginHook subscribeHook = ErrorReporter6.extensionRegistry;
                 ((Observable2) upstreamPublisher).subscribe(disposable);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 ErrorReporter5.report(e);
-                RxPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS"); 
                 npe.initCause(e);
                 throw npe;
@@ -180,7 +180,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
             CallbackObserver2 disposable = new CallbackObserver2(taggedConsumer, errorHandler, action);
             
             try {
-                PluginHook subscribeHook = RxPlugins.extensionRegistry;
+                PluginHook subscribeHook = ErrorReporter6.extensionRegistry;
                 // Same exception handling as the primary branch: anything but a
                 // NullPointerException is reported and rethrown wrapped in one.
                 observable.subscribe(disposable);
@@ -188,7 +188,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
                 throw npe;
             } catch (Throwable e) {
                 ErrorReporter5.report(e);
-                RxPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS"); 
                 npe2.initCause(e);
                 throw npe2;
@@ -234,17 +234,17 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
         
         IoSchedulerStep finalRecurrenceStep;
         if (transformedObservable instanceof Observable2) {
-            finalRecurrenceStep = RxPlugins.ioScheduler;
+            finalRecurrenceStep = ErrorReporter6.ioScheduler;
         } else {
             Objects.requireNonNull(transformedObservable);
             ObservableWrapper wrapper = new ObservableWrapper(transformedObservable);
-            finalRecurrenceStep = RxPlugins.ioScheduler;
+            finalRecurrenceStep = ErrorReporter6.ioScheduler;
             transformedObservable = wrapper;
         }
 
         BufferTransformer stateBufferTransformer = new BufferTransformer(1);
         Publisher finalPublisherForDisposable = stateBufferTransformer.apply((Observable2) transformedObservable);
-        IoSchedulerStep stateBufferStep = RxPlugins.ioScheduler;
+        IoSchedulerStep stateBufferStep = ErrorReporter6.ioScheduler;
 
         McsStateListener mcsListenerTask = new McsStateListener(listenerInstance);
         ErrorConsumer stateErrorHandler = new ErrorConsumer();
@@ -253,13 +253,13 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
         CallbackObserver2 stateDisposable = new CallbackObserver2(mcsListenerTask, stateErrorHandler, stateAction);
 
         try {
-            PluginHook subscribeHook = RxPlugins.extensionRegistry;
+            PluginHook subscribeHook = ErrorReporter6.extensionRegistry;
             ((Observable2) finalPublisherForDisposable).subscribe(stateDisposable);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             ErrorReporter5.report(e);
-            RxPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -17,15 +17,15 @@ public final class MdxCommandLatencyLogger implements MethodCallbacks {
             Object defaultInstance = ClientConfig.DEFAULT_INSTANCE;
             bvnp observer = new bvnq();
             try {
-                bvlt subscribeHook = bwiy.t;
+                bvlt subscribeHook = ErrorReporter6.t;
                 future.e(observer);
             } catch (NullPointerException npe) {
                 // A NullPointerException passes through unchanged. Any other throwable is reported
                 // and then rethrown wrapped in a NullPointerException with the original as cause.
                 throw npe;
             } catch (Throwable unknown) {
-                bvll.a(unknown);
-                bwiy.a(unknown);
+                FatalErrors.a(unknown);
+                ErrorReporter6.a(unknown);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(unknown);
                 throw npe;

@@ -28,7 +28,7 @@ public final class MdxConnectCommandResolver implements CommandHandler {
      * cleared here.
      */
     private Optional pendingScreen;
-    public bvlc disposable;
+    public Disposable disposable;
     public final RouteManager screenManager;
     public final MediaRouteManager mdxSession;
     public final MdxSessionManager routeProvider;
@@ -258,12 +258,12 @@ public final class MdxConnectCommandResolver implements CommandHandler {
                         if (configProvider == null) {
                             break existingSession;
                         }
-                        FlagMap flags = configProvider.getConfig().flags;
+                        ExperimentConfig flags = configProvider.getConfig().flags;
                         if (flags == null) {
-                            flags = FlagMap.defaultInstance;
+                            flags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         // Matching the current screen by discovery device id is gated on this flag.
-                        FlagValue flagValue = (FlagValue) flags.values.get(45876944L);
+                        ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45876944L);
                         // Anything but a present entry with valueCase 1 and a true value counts as
                         // off.
                         if (flagValue == null || flagValue.valueCase != 1 || !(Boolean) flagValue.value) {

@@ -126,7 +126,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
         PlaybackController mdxPlayer2 = this.mdxPlayer;
         mdxPlayer2.getClass();
         PlaybackStartDescriptor n = mdxPlayer2.playbackState.currentDescriptor;
-        FlagValue queueFlag = null;
+        ExperimentFlag queueFlag = null;
         String playlistId = n != null ? n.videoData.playlistId : null;
         FlagValues flags = this.clock;
         int counter = flags.counter;
@@ -140,12 +140,12 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
         // With no flag snapshot, both flags count as off and the loaded descriptor's playlist is
         // used.
         if (reader != null) {
-            ExperimentConfig2 config = reader.getConfig().experiments;
+            ExperimentConfig config = reader.getConfig().experiments;
             if (config == null) {
-                config = ExperimentConfig2.DEFAULT_INSTANCE;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
             config.getClass();
-            FlagValue pool = (FlagValue) config.flags.get(45650624L);
+            ExperimentFlag pool = (ExperimentFlag) config.flags.get(45650624L);
             if (pool == null) {
                 pool = null;
             }
@@ -157,12 +157,12 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                     boolean innerEnabled = flagState.loaded;
                 }
                 boolean innerEnabled = flagState.loaded;
-                ExperimentConfig2 config2 = reader.getConfig().experiments;
+                ExperimentConfig config2 = reader.getConfig().experiments;
                 if (config2 == null) {
-                    config2 = ExperimentConfig2.DEFAULT_INSTANCE;
+                    config2 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 config2.getClass();
-                FlagValue pool2 = (FlagValue) config2.flags.get(45650625L);
+                ExperimentFlag pool2 = (ExperimentFlag) config2.flags.get(45650625L);
                 if (pool2 != null) {
                     queueFlag = pool2;
                 }
@@ -205,12 +205,12 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
         FlagSnapshot result = flags.snapshot;
         String missingPlaylistId = null;
         if (result != null) {
-            ExperimentConfig2 config = result.getConfig().experiments;
+            ExperimentConfig config = result.getConfig().experiments;
             if (config == null) {
-                config = ExperimentConfig2.DEFAULT_INSTANCE;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
             config.getClass();
-            FlagValue pool = (FlagValue) config.flags.get(45650624L);
+            ExperimentFlag pool = (ExperimentFlag) config.flags.get(45650624L);
             if (pool == null) {
                 pool = null;
             }
@@ -262,12 +262,12 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
         }
         boolean innerEnabled = flagState.loaded;
         if (result != null) {
-            ExperimentConfig2 experimentConfig3 = result.getConfig().experiments;
+            ExperimentConfig experimentConfig3 = result.getConfig().experiments;
             if (experimentConfig3 == null) {
-                experimentConfig3 = ExperimentConfig2.DEFAULT_INSTANCE;
+                experimentConfig3 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig3.getClass();
-            FlagValue pool2 = (FlagValue) experimentConfig3.flags.get(45650624L);
+            ExperimentFlag pool2 = (ExperimentFlag) experimentConfig3.flags.get(45650624L);
             if (pool2 == null) {
                 pool2 = null;
             }
@@ -277,12 +277,12 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                     boolean queueEnabled = flagState.loaded;
                 }
                 boolean queueEnabled = flagState.loaded;
-                ExperimentConfig2 experimentConfig5 = result.getConfig().experiments;
+                ExperimentConfig experimentConfig5 = result.getConfig().experiments;
                 if (experimentConfig5 == null) {
-                    experimentConfig5 = ExperimentConfig2.DEFAULT_INSTANCE;
+                    experimentConfig5 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig5.getClass();
-                FlagValue pool3 = (FlagValue) experimentConfig5.flags.get(45650625L);
+                ExperimentFlag pool3 = (ExperimentFlag) experimentConfig5.flags.get(45650625L);
                 if (pool3 == null) {
                     pool3 = null;
                 }
@@ -335,12 +335,12 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                     boolean watchNextEnabled = flagState.loaded;
                     FlagSnapshot metricFlags = queueFlags.snapshot;
                     if (metricFlags != null) {
-                        ExperimentConfig2 experimentConfig6 = metricFlags.getConfig().experiments;
+                        ExperimentConfig experimentConfig6 = metricFlags.getConfig().experiments;
                         if (experimentConfig6 == null) {
-                            experimentConfig6 = ExperimentConfig2.DEFAULT_INSTANCE;
+                            experimentConfig6 = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         experimentConfig6.getClass();
-                        FlagValue pool4 = (FlagValue) experimentConfig6.flags.get(45650626L);
+                        ExperimentFlag pool4 = (ExperimentFlag) experimentConfig6.flags.get(45650626L);
                         if (pool4 == null) {
                             pool4 = null;
                         }
@@ -546,12 +546,12 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
         boolean isEnabled = flagState.loaded;
         FlagSnapshot snapshot = flags.snapshot;
         if (snapshot != null) {
-            ExperimentConfig2 config = snapshot.getConfig().experiments;
+            ExperimentConfig config = snapshot.getConfig().experiments;
             if (config == null) {
-                config = ExperimentConfig2.DEFAULT_INSTANCE;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
             config.getClass();
-            FlagValue pool = (FlagValue) config.flags.get(45813668L);
+            ExperimentFlag pool = (ExperimentFlag) config.flags.get(45813668L);
             if (pool == null) {
                 pool = null;
             }
@@ -615,12 +615,12 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
             boolean pref = flagState.loaded;
             boolean disconnectedWhileSeeking;
             if (snapshot != null) {
-                ExperimentConfig2 config2 = snapshot.getConfig().experiments;
+                ExperimentConfig config2 = snapshot.getConfig().experiments;
                 if (config2 == null) {
-                    config2 = ExperimentConfig2.DEFAULT_INSTANCE;
+                    config2 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 config2.getClass();
-                FlagValue pool2 = (FlagValue) config2.flags.get(45391510L);
+                ExperimentFlag pool2 = (ExperimentFlag) config2.flags.get(45391510L);
                 if (pool2 == null) {
                     pool2 = null;
                 }
@@ -659,12 +659,12 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
             }
             boolean isEnabled2 = flagState.loaded;
             if (snapshot != null) {
-                ExperimentConfig2 config3 = snapshot.getConfig().experiments;
+                ExperimentConfig config3 = snapshot.getConfig().experiments;
                 if (config3 == null) {
-                    config3 = ExperimentConfig2.DEFAULT_INSTANCE;
+                    config3 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 config3.getClass();
-                FlagValue pool3 = (FlagValue) config3.flags.get(45662068L);
+                ExperimentFlag pool3 = (ExperimentFlag) config3.flags.get(45662068L);
                 if (pool3 == null) {
                     pool3 = null;
                 }
@@ -675,24 +675,24 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                     // Refresh the player once a matching caption event or state change arrives.
                     PlayerEnabledPredicate wrapper = new PlayerEnabledPredicate(prefs2);
                     SequenceBuffer filter = new SequenceBuffer(controller2, wrapper);
-                    Scheduler3 threadPoolProvider2 = RxPlugins.observableHook;
+                    Scheduler3 threadPoolProvider2 = ErrorReporter6.observableHook;
                     CaptionEventTypePredicate filterPredicate = new CaptionEventTypePredicate();
                     SequenceBuffer filter2 = new SequenceBuffer(nav2, filterPredicate);
-                    Scheduler3 threadPoolProvider = RxPlugins.observableHook;
+                    Scheduler3 threadPoolProvider = ErrorReporter6.observableHook;
                     // Combines type-13 caption events with active state changes seen while the
                     // preferences are disabled. What comes out is refreshed by
                     // PlaybackStateConsumer.
                     PairedSource merged = new PairedSource(filter2, filter);
-                    Scheduler3 dispatchScheduler = RxPlugins.observableHook;
+                    Scheduler3 dispatchScheduler = ErrorReporter6.observableHook;
                     CompletionSource publisherAdapter = new CompletionSource(merged);
-                    Scheduler3 mainThreadFacade = RxPlugins.completableHook;
+                    Scheduler3 mainThreadFacade = ErrorReporter6.completableHook;
                     CaptionEventMapper mapper = new CaptionEventMapper(filter);
                     ChainedSource mapped2 = new ChainedSource(publisherAdapter, mapper);
-                    Scheduler3 mainThreadFacade2 = RxPlugins.completableHook;
+                    Scheduler3 mainThreadFacade2 = ErrorReporter6.completableHook;
                     PlaybackStateConsumer onEventCallback = new PlaybackStateConsumer(this);
                     Consumer2 errorConsumer = EmptyCallbacks.errorConsumer;
                     CallbackSubscriber subscriber = new CallbackSubscriber(onEventCallback, errorConsumer);
-                    BiHookFunction subscribeHook = RxPlugins.subscribeHook;
+                    BiHookFunction subscribeHook = ErrorReporter6.subscribeHook;
                     // A NullPointerException is rethrown unchanged. Any other non-fatal throwable
                     // is wrapped in a NullPointerException that keeps it as the cause.
                     try {
@@ -748,12 +748,12 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
         boolean isInTransition3 = FlagRegistry.state.loaded;
         FlagSnapshot transitionVisitor = transitionChecker.snapshot;
         if (transitionVisitor != null) {
-            ExperimentConfig2 config4 = transitionVisitor.getConfig().experiments;
+            ExperimentConfig config4 = transitionVisitor.getConfig().experiments;
             if (config4 == null) {
-                config4 = ExperimentConfig2.DEFAULT_INSTANCE;
+                config4 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             config4.getClass();
-            FlagValue speedFlag = (FlagValue) config4.flags.get(45400591L);
+            ExperimentFlag speedFlag = (ExperimentFlag) config4.flags.get(45400591L);
             if (speedFlag == null) {
                 speedFlag = null;
             }

@@ -70,7 +70,7 @@ public final class MdxRouteSession extends BaseMdxSession {
             if (flagGroup == null) {
                 flagGroup = FlagGroup.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) flagGroup.values.get(45391510L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagGroup.values.get(45391510L);
             // The flag is on only when the snapshot exists, the value is present, holds value case
             // 1, and is true. Anything else leaves it off.
             passFallbackReason = flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value;

@@ -143,11 +143,11 @@ public final class MediaAdSlotController
     boolean networkLoaded = state.loaded;
     FlagSource flagSource = network.flagSource;
     if (flagSource != null) {
-      ExperimentFlags networkFlags = flagSource.getSnapshot().experimentFlags;
+      ExperimentConfig networkFlags = flagSource.getSnapshot().experimentFlags;
       if (networkFlags == null) {
-        networkFlags = ExperimentFlags.DEFAULT;
+        networkFlags = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue networkFlag = (FlagValue) networkFlags.values.get(45714764L);
+      ExperimentFlag networkFlag = (ExperimentFlag) networkFlags.flags.get(45714764L);
       // A flag value case of 1 holds a boolean.
       if (networkFlag != null && networkFlag.valueCase == 1 && (Boolean) networkFlag.value) {
         return true;
@@ -171,13 +171,13 @@ public final class MediaAdSlotController
       // Any subscribe failure other than a NullPointerException goes to the global error hook,
       // then leaves as a NullPointerException whose cause is the original.
       try {
-        StreamHook subscribeHook = StreamPlugins.onSubscribeHook;
+        StreamHook subscribeHook = ErrorReporter6.onSubscribeHook;
         stream.subscribe(subscriber);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         StreamExceptions.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException npe =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         npe.initCause(e);
@@ -188,11 +188,11 @@ public final class MediaAdSlotController
     } else {
       config = configHolder.cachedConfig;
     }
-    ExperimentFlags storageFlags = config.experimentFlags;
+    ExperimentConfig storageFlags = config.experimentFlags;
     if (storageFlags == null) {
-      storageFlags = ExperimentFlags.DEFAULT;
+      storageFlags = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue storageFlag = (FlagValue) storageFlags.values.get(45736884L);
+    ExperimentFlag storageFlag = (ExperimentFlag) storageFlags.flags.get(45736884L);
     return storageFlag != null && storageFlag.valueCase == 1 && (Boolean) storageFlag.value;
   }
 

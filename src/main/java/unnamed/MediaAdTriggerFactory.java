@@ -497,7 +497,7 @@ public final class MediaAdTriggerFactory {
 					Object fallback = ConfigWrapper.DEFAULT;
 					BlockingValueSubscriber subscriber = new LastValueSubscriber();
 					try {
-						SubscribeHook subscribeHook = StreamPlugins.onSubscribeHook;
+						SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
 						// A NullPointerException from delivery is rethrown unchanged. Any other
 						// failure passes through throwIfFatal and onError and then surfaces as a
 						// NullPointerException with the original as its cause, so callers must
@@ -507,7 +507,7 @@ public final class MediaAdTriggerFactory {
 						throw e;
 					} catch (Throwable e) {
 						StreamErrors.throwIfFatal(e);
-						StreamPlugins.onError(e);
+						ErrorReporter6.onError(e);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(e);
 						throw npe;
@@ -529,13 +529,13 @@ public final class MediaAdTriggerFactory {
 						Object fallback = ConfigWrapper.DEFAULT;
 						BlockingValueSubscriber subscriber = new LastValueSubscriber();
 						try {
-							SubscribeHook subscribeHook = StreamPlugins.onSubscribeHook;
+							SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
 							configStream.deliverTo(subscriber);
 						} catch (NullPointerException e) {
 							throw e;
 						} catch (Throwable e) {
 							StreamErrors.throwIfFatal(e);
-							StreamPlugins.onError(e);
+							ErrorReporter6.onError(e);
 							NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							npe.initCause(e);
 							throw npe;
@@ -651,13 +651,13 @@ public final class MediaAdTriggerFactory {
 					Object fallback = ConfigWrapper.DEFAULT;
 					BlockingValueSubscriber subscriber = new LastValueSubscriber();
 					try {
-						SubscribeHook subscribeHook = StreamPlugins.onSubscribeHook;
+						SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
 						configStream.deliverTo(subscriber);
 					} catch (NullPointerException e) {
 						throw e;
 					} catch (Throwable e) {
 						StreamErrors.throwIfFatal(e);
-						StreamPlugins.onError(e);
+						ErrorReporter6.onError(e);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(e);
 						throw npe;
@@ -674,13 +674,13 @@ public final class MediaAdTriggerFactory {
 						Object fallback = ConfigWrapper.DEFAULT;
 						BlockingValueSubscriber subscriber = new LastValueSubscriber();
 						try {
-							SubscribeHook subscribeHook = StreamPlugins.onSubscribeHook;
+							SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
 							configStream.deliverTo(subscriber);
 						} catch (NullPointerException e) {
 							throw e;
 						} catch (Throwable e) {
 							StreamErrors.throwIfFatal(e);
-							StreamPlugins.onError(e);
+							ErrorReporter6.onError(e);
 							NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							npe.initCause(e);
 							throw npe;
@@ -745,13 +745,13 @@ public final class MediaAdTriggerFactory {
 					Object fallback = ConfigWrapper.DEFAULT;
 					BlockingValueSubscriber subscriber = new LastValueSubscriber();
 					try {
-						SubscribeHook subscribeHook = StreamPlugins.onSubscribeHook;
+						SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
 						configStream.deliverTo(subscriber);
 					} catch (NullPointerException e) {
 						throw e;
 					} catch (Throwable e) {
 						StreamErrors.throwIfFatal(e);
-						StreamPlugins.onError(e);
+						ErrorReporter6.onError(e);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(e);
 						throw npe;
@@ -768,13 +768,13 @@ public final class MediaAdTriggerFactory {
 						Object fallback = ConfigWrapper.DEFAULT;
 						BlockingValueSubscriber subscriber = new LastValueSubscriber();
 						try {
-							SubscribeHook subscribeHook = StreamPlugins.onSubscribeHook;
+							SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
 							configStream.deliverTo(subscriber);
 						} catch (NullPointerException e) {
 							throw e;
 						} catch (Throwable e) {
 							StreamErrors.throwIfFatal(e);
-							StreamPlugins.onError(e);
+							ErrorReporter6.onError(e);
 							NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							npe.initCause(e);
 							throw npe;
@@ -919,13 +919,13 @@ public final class MediaAdTriggerFactory {
 							Object fallback = ConfigWrapper.DEFAULT;
 							BlockingValueSubscriber subscriber = new LastValueSubscriber();
 							try {
-								SubscribeHook subscribeHook = StreamPlugins.onSubscribeHook;
+								SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
 								configStream.deliverTo(subscriber);
 							} catch (NullPointerException e) {
 								throw e;
 							} catch (Throwable e) {
 								StreamErrors.throwIfFatal(e);
-								StreamPlugins.onError(e);
+								ErrorReporter6.onError(e);
 								NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 								npe.initCause(e);
 								throw npe;
@@ -942,13 +942,13 @@ public final class MediaAdTriggerFactory {
 								Object fallback = ConfigWrapper.DEFAULT;
 								BlockingValueSubscriber subscriber = new LastValueSubscriber();
 								try {
-									SubscribeHook subscribeHook = StreamPlugins.onSubscribeHook;
+									SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
 									configStream.deliverTo(subscriber);
 								} catch (NullPointerException e) {
 									throw e;
 								} catch (Throwable e) {
 									StreamErrors.throwIfFatal(e);
-									StreamPlugins.onError(e);
+									ErrorReporter6.onError(e);
 									NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 									npe.initCause(e);
 									throw npe;

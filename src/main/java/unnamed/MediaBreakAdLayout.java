@@ -110,13 +110,13 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configStream.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     StreamErrors.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     // A non-fatal subscribe failure is rethrown as the cause of a
                     // NullPointerException. That aborts skip before any listener is told.
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -137,13 +137,13 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configStream.subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         StreamErrors.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

@@ -437,13 +437,13 @@ public final class MediaBreakSlotController implements ExtendedAdRenderingAdapte
         Object defaultConfig = WatchConfig.DEFAULT;
         BlockingValueSubscriber subscriber = new BlockingFirstValueSubscriber();
         try {
-          StreamHook subscribeHook = StreamPlugins.onSubscribeHook;
+          StreamHook subscribeHook = ErrorReporter6.onSubscribeHook;
           stream.subscribe(subscriber);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
           StreamExceptions.throwIfFatal(e);
-          StreamPlugins.onError(e);
+          ErrorReporter6.onError(e);
           NullPointerException npe =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(e);
@@ -461,13 +461,13 @@ public final class MediaBreakSlotController implements ExtendedAdRenderingAdapte
           Object defaultConfig = WatchConfig.DEFAULT;
           BlockingValueSubscriber subscriber = new BlockingFirstValueSubscriber();
           try {
-            StreamHook subscribeHook = StreamPlugins.onSubscribeHook;
+            StreamHook subscribeHook = ErrorReporter6.onSubscribeHook;
             stream.subscribe(subscriber);
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe =
                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

@@ -172,7 +172,7 @@ final class MediaCache2 implements CacheStorage {
         ((CacheFileProto) result.instance).b |= 1;
         byte[] ivCopy = new byte[16];
         System.arraycopy(iv, 0, ivCopy, 0, 16);
-        ((CacheFileProto) result.instance).e = new bdge(ivCopy);
+        ((CacheFileProto) result.instance).e = ByteString.copyFrom(ivCopy);
         int length = encrypted.length;
         ByteString payload;
         if (length == 0) {
@@ -181,7 +181,7 @@ final class MediaCache2 implements CacheStorage {
             if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
             byte[] encryptedCopy = new byte[length];
             System.arraycopy(encrypted, 0, encryptedCopy, 0, length);
-            payload = new bdge(encryptedCopy);
+            payload = ByteString.copyFrom(encryptedCopy);
         }
         result.copyOnWrite();
         CacheFileProto payloadHolder = (CacheFileProto) result.instance;

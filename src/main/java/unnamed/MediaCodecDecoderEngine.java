@@ -181,11 +181,11 @@ final class MediaCodecDecoderEngine implements MediaRenderer {
     }
 
     /** Reads a long-valued flag (value case 2), defaulting to 0. */
-    private static long readLongFlag(FlagMap flagMap, long flagId) {
+    private static long readLongFlag(ExperimentConfig flagMap, long flagId) {
         if (flagMap == null) {
-            flagMap = FlagMap.DEFAULT_INSTANCE;
+            flagMap = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagValue flagValue = (FlagValue) flagMap.values.get(flagId);
+        ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(flagId);
         // A value stored under a different case is ignored rather than converted.
         if (flagValue != null && flagValue.valueCase == 2) {
             return (Long) flagValue.value;
@@ -194,11 +194,11 @@ final class MediaCodecDecoderEngine implements MediaRenderer {
     }
 
     /** Reads a boolean-valued flag (value case 1), defaulting to false. */
-    private static boolean readBooleanFlag(FlagMap flagMap, long flagId) {
+    private static boolean readBooleanFlag(ExperimentConfig flagMap, long flagId) {
         if (flagMap == null) {
-            flagMap = FlagMap.DEFAULT_INSTANCE;
+            flagMap = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagValue flagValue = (FlagValue) flagMap.values.get(flagId);
+        ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(flagId);
         if (flagValue != null && flagValue.valueCase == 1) {
             return (Boolean) flagValue.value;
         }

@@ -40,13 +40,13 @@ final class MediaFetchCallbackImpl extends MediaFetchCallbacks {
                     Object defaultConfig = FlagConfig.DEFAULT;
                     bvnp observer = new bvnq();
                     try {
-                        bvlt hook = bwiy.t;
+                        bvlt hook = ErrorReporter6.t;
                         source.e(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException npe = new NullPointerException(
                                 "Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -131,13 +131,13 @@ final class MediaFetchCallbackImpl extends MediaFetchCallbacks {
                     Object defaultConfig = FlagConfig.DEFAULT;
                     bvnp observer = new bvnq();
                     try {
-                        bvlt hook = bwiy.t;
+                        bvlt hook = ErrorReporter6.t;
                         source.e(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException npe = new NullPointerException(
                                 "Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);

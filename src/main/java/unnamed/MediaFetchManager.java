@@ -114,7 +114,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 // not dereference null.
                 sabrValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue sabrFlag = (FlagValue) sabrValues.values.get(45870326L);
+            ExperimentFlag sabrFlag = (ExperimentFlag) sabrValues.values.get(45870326L);
             // valueCase 1 holds a Boolean, as the cast shows. Any other case counts as unset.
             if (sabrFlag != null && sabrFlag.valueCase == 1 && (Boolean) sabrFlag.value && taskScheduler != null) {
                 PlayerConfig streamingConfig = sessionConfig.flags.playerConfig;
@@ -123,7 +123,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     if (streamingValues == null) {
                         streamingValues = FlagValues.DEFAULT_INSTANCE;
                     }
-                    FlagValue streamingFlag = (FlagValue) streamingValues.values.get(45784123L);
+                    ExperimentFlag streamingFlag = (ExperimentFlag) streamingValues.values.get(45784123L);
                     if (streamingFlag != null && streamingFlag.valueCase == 1 && (Boolean) streamingFlag.value) {
                         enabled = true;
                     }
@@ -141,7 +141,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (subscriptionValues == null) {
                 subscriptionValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue subscriptionFlag = (FlagValue) subscriptionValues.values.get(45780091L);
+            ExperimentFlag subscriptionFlag = (ExperimentFlag) subscriptionValues.values.get(45780091L);
             if (subscriptionFlag != null && subscriptionFlag.valueCase == 1 && (Boolean) subscriptionFlag.value) {
                 skipSubscriptions = true;
             }
@@ -171,7 +171,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.rethrowIfFatal(e);
-                StreamPlugins.reportError(e);
+                ErrorReporter6.reportError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -186,7 +186,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.rethrowIfFatal(e);
-                StreamPlugins.reportError(e);
+                ErrorReporter6.reportError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -203,7 +203,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (trackerValues == null) {
                 trackerValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue trackerFlag = (FlagValue) trackerValues.values.get(45870324L);
+            ExperimentFlag trackerFlag = (ExperimentFlag) trackerValues.values.get(45870324L);
             // The tracker follows the flag's value directly. It is false when the flag or
             // playerConfig is absent.
             if (trackerFlag != null && trackerFlag.valueCase == 1) {
@@ -231,7 +231,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -245,7 +245,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (sharingValues == null) {
                 sharingValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue sharingFlag = (FlagValue) sharingValues.values.get(45775212L);
+            ExperimentFlag sharingFlag = (ExperimentFlag) sharingValues.values.get(45775212L);
             if (sharingFlag != null && sharingFlag.valueCase == 1 && (Boolean) sharingFlag.value) {
                 ((SharedBandwidthTrackerHolder) trackerHolderProvider.get()).init();
             }
@@ -270,7 +270,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.rethrowIfFatal(e);
-                StreamPlugins.reportError(e);
+                ErrorReporter6.reportError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -303,7 +303,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -317,7 +317,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (trackerRootValues == null) {
                 trackerRootValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue trackerRootFlag = (FlagValue) trackerRootValues.values.get(45775212L);
+            ExperimentFlag trackerRootFlag = (ExperimentFlag) trackerRootValues.values.get(45775212L);
             if (trackerRootFlag != null && trackerRootFlag.valueCase == 1 && (Boolean) trackerRootFlag.value) {
                 trackerForMediaFetch = ((SharedBandwidthTrackerHolder) trackerHolderProvider.get()).tracker;
             }
@@ -338,7 +338,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -352,7 +352,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (attachValues == null) {
                 attachValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue attachFlag = (FlagValue) attachValues.values.get(45642328L);
+            ExperimentFlag attachFlag = (ExperimentFlag) attachValues.values.get(45642328L);
             if (attachFlag != null && attachFlag.valueCase == 1 && (Boolean) attachFlag.value) {
                 this.prefetchTracker.attach(mediaFetchController);
                 abrStateFactory.streamState = this.prefetchTracker;
@@ -370,7 +370,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -384,7 +384,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (bridgeValues == null) {
                 bridgeValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue bridgeFlag = (FlagValue) bridgeValues.values.get(45676322L);
+            ExperimentFlag bridgeFlag = (ExperimentFlag) bridgeValues.values.get(45676322L);
             if (bridgeFlag != null && bridgeFlag.valueCase == 1 && (Boolean) bridgeFlag.value) {
                 playerEventBridge.attach(mediaFetchController);
                 abrStateFactory.abrListener = playerEventBridge;
@@ -475,7 +475,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (flagValues == null) {
                 flagValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagValues.values.get(45784123L);
+            ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45784123L);
             if (flag != null && flag.valueCase == 1) {
                 areQueuedClipBridgesActive = (Boolean) flag.value;
             }
@@ -533,7 +533,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -547,7 +547,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (flagValues == null) {
                 flagValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagValues.values.get(45746771L);
+            ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45746771L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 backgroundTasksOnScheduler = true;
             }
@@ -563,7 +563,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -577,7 +577,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 if (flagValues == null) {
                     flagValues = FlagValues.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flagValues.values.get(45781001L);
+                ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45781001L);
                 if (flag == null || flag.valueCase != 1 || !(Boolean) flag.value) {
                     onScheduler = false;
                 }
@@ -645,7 +645,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                             throw e;
                         } catch (Throwable e) {
                             FatalErrors.rethrowIfFatal(e);
-                            StreamPlugins.reportError(e);
+                            ErrorReporter6.reportError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -659,7 +659,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     if (flagValues == null) {
                         flagValues = FlagValues.DEFAULT_INSTANCE;
                     }
-                    FlagValue flag = (FlagValue) flagValues.values.get(45460166L);
+                    ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45460166L);
                     if (flag == null || flag.valueCase != 1 || !(Boolean) flag.value) {
                         throw error;
                     }
@@ -702,7 +702,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (flagValues == null) {
                 flagValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagValues.values.get(45784123L);
+            ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45784123L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 isABRModePlayback = true;
             }
@@ -756,7 +756,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -826,7 +826,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (flagValues == null) {
                 flagValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagValues.values.get(45784123L);
+            ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45784123L);
             if (flag != null && flag.valueCase == 1) {
                 onQueuingStarted = (Boolean) flag.value;
             }
@@ -874,7 +874,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -931,7 +931,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                         // Flag 45382718 holds a Long (valueCase 2), and a start equal to it counts
                         // as no start. If the flag is absent the value is 0, so startMs 0 gives
                         // null, while startMs 15000 gives Time(15000, 1000), which is 15 s.
-                        FlagValue flag = (FlagValue) flagValues.values.get(45382718L);
+                        ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45382718L);
                         if (flag != null && flag.valueCase == 2) {
                             ignoredStartMs = (Long) flag.value;
                         }
@@ -986,7 +986,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                             throw e;
                         } catch (Throwable e) {
                             FatalErrors.rethrowIfFatal(e);
-                            StreamPlugins.reportError(e);
+                            ErrorReporter6.reportError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -1058,7 +1058,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1072,7 +1072,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (flagValues == null) {
                 flagValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagValues.values.get(45781001L);
+            ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45781001L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 onScheduler = true;
             }
@@ -1087,7 +1087,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1101,7 +1101,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (flagValues == null) {
                 flagValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagValues.values.get(45746771L);
+            ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45746771L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 onScheduler = true;
             }
@@ -1147,7 +1147,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1161,7 +1161,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (flagValues == null) {
                 flagValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagValues.values.get(45768045L);
+            ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45768045L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 // The "rpcw" and "oheb" parameters are logged only when flag 45768045 is set.
                 // "oheb" is logged only when a handle was given, and it holds the cache's buffered
@@ -1244,7 +1244,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1308,7 +1308,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (flagValues == null) {
                 flagValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagValues.values.get(45780091L);
+            ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45780091L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 forceCacheOverwrite = true;
             }
@@ -1333,7 +1333,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.rethrowIfFatal(e);
-                StreamPlugins.reportError(e);
+                ErrorReporter6.reportError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -1350,7 +1350,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.rethrowIfFatal(e);
-                StreamPlugins.reportError(e);
+                ErrorReporter6.reportError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -1380,7 +1380,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1394,7 +1394,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (flagValues == null) {
                 flagValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagValues.values.get(45675205L);
+            ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45675205L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 modeFlagSet = true;
             }
@@ -1413,7 +1413,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1427,7 +1427,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (flagValues == null) {
                 flagValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagValues.values.get(45675241L);
+            ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45675241L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 preferenceMode = sessionConfig2.preferenceMode();
             }
@@ -1452,7 +1452,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1466,7 +1466,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (flagValues == null) {
                 flagValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagValues.values.get(45746771L);
+            ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45746771L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 is_45746771 = true;
             }
@@ -1505,7 +1505,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1519,7 +1519,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (flagValues == null) {
                 flagValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagValues.values.get(45779717L);
+            ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45779717L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 is_45779717 = true;
             }
@@ -1548,7 +1548,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 if (modeValues == null) {
                     modeValues = FlagValues.DEFAULT_INSTANCE;
                 }
-                FlagValue modeFlag = (FlagValue) modeValues.values.get(45675205L);
+                ExperimentFlag modeFlag = (ExperimentFlag) modeValues.values.get(45675205L);
                 if (modeFlag == null || modeFlag.valueCase != 1 || !(Boolean) modeFlag.value) {
                     FlagRoot fallbackRoot;
                     if (holder.cached == null) {
@@ -1563,7 +1563,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     if (fallbackValues == null) {
                         fallbackValues = FlagValues.DEFAULT_INSTANCE;
                     }
-                    FlagValue fallbackFlag = (FlagValue) fallbackValues.values.get(45675241L);
+                    ExperimentFlag fallbackFlag = (ExperimentFlag) fallbackValues.values.get(45675241L);
                     if (fallbackFlag != null && fallbackFlag.valueCase == 1 && (Boolean) fallbackFlag.value) {
                         preferenceMode = sessionConfig2.preferenceMode();
                     }
@@ -1597,7 +1597,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1611,7 +1611,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 if (flagValues == null) {
                     flagValues = FlagValues.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flagValues.values.get(45675205L);
+                ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45675205L);
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     modeFlagSet = true;
                 }
@@ -1628,7 +1628,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1642,7 +1642,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 if (flagValues == null) {
                     flagValues = FlagValues.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flagValues.values.get(45675241L);
+                ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45675241L);
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     preferenceMode = sessionConfig2.preferenceMode();
                 }
@@ -1662,7 +1662,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1676,7 +1676,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 if (flagValues == null) {
                     flagValues = FlagValues.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flagValues.values.get(45746771L);
+                ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45746771L);
                 if (flag != null && flag.valueCase == 1) {
                     skipType = ((Boolean) flag.value).booleanValue() ? 1 : 0;
                 }
@@ -1699,7 +1699,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     if (flagValues == null) {
                         flagValues = FlagValues.DEFAULT_INSTANCE;
                     }
-                    FlagValue flag = (FlagValue) flagValues.values.get(45830798L);
+                    ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45830798L);
                     // The tracker gets the request only when tracking flag 45830798 is true.
                     // Otherwise it gets null, including when trackingFlags has no playerConfig.
                     if (flag == null || flag.valueCase != 1 || true != ((Boolean) flag.value).booleanValue()) {
@@ -1735,7 +1735,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1749,7 +1749,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (flagValues == null) {
                 flagValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagValues.values.get(45779724L);
+            ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45779724L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 conversionTypeGuarded = true;
             }
@@ -1776,7 +1776,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1790,7 +1790,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (flagValues == null) {
                 flagValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagValues.values.get(45746771L);
+            ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45746771L);
             if (flag != null && flag.valueCase == 1) {
                 onScheduler = (Boolean) flag.value;
             }
@@ -1814,7 +1814,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1828,7 +1828,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (flagValues == null) {
                 flagValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagValues.values.get(45779716L);
+            ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45779716L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 trackerReconnectEnabled = true;
             }
@@ -1859,7 +1859,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     if (flagValues == null) {
                         flagValues = FlagValues.DEFAULT_INSTANCE;
                     }
-                    FlagValue flag = (FlagValue) flagValues.values.get(45830798L);
+                    ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45830798L);
                     if (flag == null || flag.valueCase != 1 || true != ((Boolean) flag.value).booleanValue()) {
                         request3 = null;
                     }
@@ -1889,7 +1889,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 if (flagValues == null) {
                     flagValues = FlagValues.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flagValues.values.get(45784123L);
+                ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45784123L);
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     restartSeek = true;
                 }
@@ -1922,7 +1922,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1936,7 +1936,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 if (flagValues == null) {
                     flagValues = FlagValues.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flagValues.values.get(45746771L);
+                ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45746771L);
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     onScheduler = true;
                 }
@@ -1951,7 +1951,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1965,7 +1965,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 if (flagValues == null) {
                     flagValues = FlagValues.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flagValues.values.get(45779728L);
+                ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45779728L);
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     onScheduler = true;
                 }
@@ -2000,7 +2000,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -2014,7 +2014,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 if (flagValues == null) {
                     flagValues = FlagValues.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flagValues.values.get(45779726L);
+                ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45779726L);
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     is_45779726 = true;
                 }
@@ -2056,7 +2056,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -2070,7 +2070,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (flagValues == null) {
                 flagValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagValues.values.get(45746771L);
+            ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45746771L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 backgroundTasksOnScheduler = true;
             }
@@ -2086,7 +2086,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -2100,7 +2100,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 if (flagValues == null) {
                     flagValues = FlagValues.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flagValues.values.get(45781001L);
+                ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45781001L);
                 if (flag == null || flag.valueCase != 1 || !(Boolean) flag.value) {
                     onScheduler = false;
                 }
@@ -2137,7 +2137,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (flagValues == null) {
                 flagValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagValues.values.get(45784123L);
+            ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45784123L);
             if (flag != null && flag.valueCase == 1) {
                 isABRModePlayback = (Boolean) flag.value;
             }
@@ -2225,7 +2225,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -2239,7 +2239,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (flagValues == null) {
                 flagValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagValues.values.get(45779727L);
+            ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45779727L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 authorizedFormats = true;
             }
@@ -2286,7 +2286,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.rethrowIfFatal(e);
-                StreamPlugins.reportError(e);
+                ErrorReporter6.reportError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -2311,7 +2311,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (flagValues == null) {
                 flagValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagValues.values.get(45784123L);
+            ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45784123L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 // The real stop result is not known at this point. The scheduled QueueStopTask
                 // gets the task and the boolean, and this call returns false.
@@ -2324,7 +2324,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (flagValues == null) {
                 flagValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagValues.values.get(45846809L);
+            ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45846809L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 Object[] segmentSequenceArgs = (ClipEntry[]) this.clipQueue.entries.toArray(new ClipEntry[0]);
                 FrozenList body2;
@@ -2376,7 +2376,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -2390,7 +2390,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 if (flagValues == null) {
                     flagValues = FlagValues.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flagValues.values.get(45756615L);
+                ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45756615L);
                 // Tracking flag 45756615 marks the head as started only when advanceForward is
                 // true.
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && advanceForward) {
@@ -2430,7 +2430,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -2444,7 +2444,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 if (flagValues == null) {
                     flagValues = FlagValues.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flagValues.values.get(45746771L);
+                ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45746771L);
                 if (flag != null && flag.valueCase == 1) {
                     onScheduler = (Boolean) flag.value;
                 }
@@ -2602,7 +2602,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 if (flagValues == null) {
                     flagValues = FlagValues.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flagValues.values.get(45830798L);
+                ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45830798L);
                 if (flag != null && flag.valueCase == 1 && true == ((Boolean) flag.value).booleanValue()) {
                     activeRequest = removeTask;
                 }
@@ -2640,7 +2640,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -2654,7 +2654,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 if (flagValues == null) {
                     flagValues = FlagValues.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flagValues.values.get(45746771L);
+                ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45746771L);
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     backgroundTasksOnScheduler = true;
                 }
@@ -2668,7 +2668,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                             throw e;
                         } catch (Throwable e) {
                             FatalErrors.rethrowIfFatal(e);
-                            StreamPlugins.reportError(e);
+                            ErrorReporter6.reportError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -2682,7 +2682,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                     if (seekValues == null) {
                         seekValues = FlagValues.DEFAULT_INSTANCE;
                     }
-                    FlagValue seekFlag = (FlagValue) seekValues.values.get(45873042L);
+                    ExperimentFlag seekFlag = (ExperimentFlag) seekValues.values.get(45873042L);
                     if (seekFlag != null && seekFlag.valueCase == 1 && (Boolean) seekFlag.value) {
                         // Flag 45873042 applies only on this path: the position is Long.MAX_VALUE
                         // and flag 45746771 is set. The counter gives each request a new id, and
@@ -2708,7 +2708,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -2722,7 +2722,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 if (flagValues == null) {
                     flagValues = FlagValues.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flagValues.values.get(45746771L);
+                ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45746771L);
                 if (flag != null && flag.valueCase == 1) {
                     onScheduler = (Boolean) flag.value;
                 }
@@ -2743,7 +2743,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             if (flagValues == null) {
                 flagValues = FlagValues.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagValues.values.get(45784123L);
+            ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45784123L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 isVideoTestAPlayback = true;
             }
@@ -2771,7 +2771,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -2785,7 +2785,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 if (flagValues == null) {
                     flagValues = FlagValues.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flagValues.values.get(45746771L);
+                ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45746771L);
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     whileBackgroundedFallback = true;
                 }
@@ -2805,7 +2805,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -2819,7 +2819,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 if (flagValues == null) {
                     flagValues = FlagValues.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flagValues.values.get(45620613L);
+                ExperimentFlag flag = (ExperimentFlag) flagValues.values.get(45620613L);
                 // Flag 45620613 moves delivery to the background executor. A failure is logged as
                 // "Failed to notifyPlayerStateChange" and is not thrown.
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {

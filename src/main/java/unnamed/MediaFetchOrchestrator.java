@@ -78,11 +78,11 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         ConfigMapper configMapper = new ConfigMapper();
         ConfigLoader configLoader = flagsSource.configFuture;
         MappedConfigStream mappedStream = new MappedConfigStream(configLoader, configMapper);
-        StreamFunction flowableHook = StreamPlugins.flowableHook;
+        StreamFunction flowableHook = ErrorReporter6.flowableHook;
         StreamFunction identity = StreamFunctions.IDENTITY;
         EqualityTest equalityTest = StreamChecks.EQUALS;
         DistinctStream distinctStream = new DistinctStream(mappedStream, equalityTest);
-        StreamFunction flowableHook2 = StreamPlugins.flowableHook;
+        StreamFunction flowableHook2 = ErrorReporter6.flowableHook;
         int bufferSize = EventStream.bufferSize;
         // getClass() here only fails fast with a NullPointerException when streamScheduler is
         // null. The config stream passes the EQUALS filter and is then re-delivered on
@@ -91,7 +91,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         streamScheduler.getClass();
         StreamChecks.verifyPositive(bufferSize, "bufferSize");
         ConfigLoader bufferedObservable = new ObservableBuffer(distinctStream, streamScheduler, bufferSize);
-        StreamFunction flowableHook3 = StreamPlugins.flowableHook;
+        StreamFunction flowableHook3 = ErrorReporter6.flowableHook;
         // HotConfigListener, and NetworkStatusConsumer below, receive this before the constructor
         // has assigned callbacks, controller and the other fields further down. If either delivers
         // before the constructor returns, those fields are still null.
@@ -101,32 +101,32 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         CallbackSubscriber callbackSubscriber = new CallbackSubscriber(hotConfigListener, onError, onComplete);
         // subscribe must only fail with NullPointerException here. A NullPointerException passes
         // through unchanged and throwIfFatal rethrows fatal errors. Any other throwable goes to
-        // StreamPlugins.onError and is rethrown as the cause of a new NullPointerException. Every
+        // ErrorReporter6.onError and is rethrown as the cause of a new NullPointerException. Every
         // subscribe block in this class follows the same rule.
         try {
-            SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
             bufferedObservable.subscribe(callbackSubscriber);
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable e2) {
             FatalErrors.throwIfFatal(e2);
-            StreamPlugins.onError(e2);
+            ErrorReporter6.onError(e2);
             NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e3.initCause(e2);
             throw e3;
         }
         EventStream mappedEvents = new MappedEventStream(eventStream, identity);
-        StreamFunction observableHook = StreamPlugins.observableHook;
+        StreamFunction observableHook = ErrorReporter6.observableHook;
         NetworkStatusConsumer networkStatusConsumer = new NetworkStatusConsumer(this);
         CallbackObserver callbackObserver = new CallbackObserver(networkStatusConsumer, onError, onComplete);
         try {
-            SubscribeHook subscribeHook = StreamPlugins.observableSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;
             mappedEvents.subscribe(callbackObserver);
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable e2) {
             FatalErrors.throwIfFatal(e2);
-            StreamPlugins.onError(e2);
+            ErrorReporter6.onError(e2);
             NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e3.initCause(e2);
             throw e3;
@@ -141,19 +141,19 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         ConfigSource snapshot = flagValues.snapshot;
         boolean hasFlag = false;
         if (snapshot != null) {
-            ExperimentFlags experiments = snapshot.getConfig().experiments;
+            ExperimentConfig experiments = snapshot.getConfig().experiments;
             if (experiments == null) {
-                experiments = ExperimentFlags.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
             // A flag counts only when it is present with type 1, which is read as a Boolean. An
             // absent flag, another type or a null snapshot leaves hasFlag false. Type 2 entries
             // are read as Long elsewhere in this class.
-            ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45870324L);
+            ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45870324L);
             if (flagValue == null) {
                 flagValue = null;
             }
-            if (flagValue != null && flagValue.type == 1) {
+            if (flagValue != null && flagValue.valueCase == 1) {
                 hasFlag = (Boolean) flagValue.value;
             }
         }
@@ -175,13 +175,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 Object defaultConfig = ClientConfig.defaultConfig;
                 ResultHolder resultHolder = new ResultHolderImpl();
                 try {
-                    SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.subscribe(resultHolder);
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable e2) {
                     FatalErrors.throwIfFatal(e2);
-                    StreamPlugins.onError(e2);
+                    ErrorReporter6.onError(e2);
                     NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e3.initCause(e2);
                     throw e3;
@@ -195,19 +195,19 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             } else {
                 clientConfig = configSource.config;
             }
-            ExperimentFlags experiments = clientConfig.experiments;
+            ExperimentConfig experiments = clientConfig.experiments;
             if (experiments == null) {
-                experiments = ExperimentFlags.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
-            ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45775212L);
+            ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45775212L);
             if (flagValue == null) {
                 flagValue = null;
             }
             // The same key is read again before create. The tracker is handed to the controller
             // only when that second read is also true, which is the same condition that runs
             // initTracker here.
-            if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value) {
+            if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                 ((TrackerHolder) trackerProvider.get()).initTracker();
             }
         }
@@ -227,13 +227,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             Object defaultConfig = ClientConfig.defaultConfig;
             ResultHolder resultHolder = new ResultHolderImpl();
             try {
-                SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                 loader.subscribe(resultHolder);
             } catch (NullPointerException e2) {
                 throw e2;
             } catch (Throwable e2) {
                 FatalErrors.throwIfFatal(e2);
-                StreamPlugins.onError(e2);
+                ErrorReporter6.onError(e2);
                 NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 e3.initCause(e2);
                 throw e3;
@@ -266,13 +266,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 Object defaultConfig = ClientConfig.defaultConfig;
                 ResultHolder resultHolder = new ResultHolderImpl();
                 try {
-                    SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.subscribe(resultHolder);
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable e2) {
                     FatalErrors.throwIfFatal(e2);
-                    StreamPlugins.onError(e2);
+                    ErrorReporter6.onError(e2);
                     NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e3.initCause(e2);
                     throw e3;
@@ -282,16 +282,16 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             } else {
                 clientConfig3 = configSource2.config;
             }
-            ExperimentFlags experiments = clientConfig3.experiments;
+            ExperimentConfig experiments = clientConfig3.experiments;
             if (experiments == null) {
-                experiments = ExperimentFlags.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
-            ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45775212L);
+            ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45775212L);
             if (flagValue == null) {
                 flagValue = null;
             }
-            if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value) {
+            if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                 bandwidthTracker = ((TrackerHolder) trackerProvider.get()).tracker;
             } else {
                 bandwidthTracker = null;
@@ -316,13 +316,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 Object defaultConfig = ClientConfig.defaultConfig;
                 ResultHolder resultHolder = new ResultHolderImpl();
                 try {
-                    SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.subscribe(resultHolder);
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable e2) {
                     FatalErrors.throwIfFatal(e2);
-                    StreamPlugins.onError(e2);
+                    ErrorReporter6.onError(e2);
                     NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e3.initCause(e2);
                     throw e3;
@@ -332,18 +332,18 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             } else {
                 clientConfig4 = configSource3.config;
             }
-            ExperimentFlags experiments = clientConfig4.experiments;
+            ExperimentConfig experiments = clientConfig4.experiments;
             if (experiments == null) {
-                experiments = ExperimentFlags.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
-            ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45642328L);
+            ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45642328L);
             if (flagValue == null) {
                 flagValue = null;
             }
             // With this flag off, throttle is still built from hasFlag, but it is neither linked
             // to the controller nor set as abrStateFactory.listener.
-            if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value) {
+            if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                 this.throttle.setFetchController(this.controller);
                 abrStateFactory.listener = this.throttle;
             }
@@ -361,13 +361,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 Object defaultConfig = ClientConfig.defaultConfig;
                 ResultHolder resultHolder = new ResultHolderImpl();
                 try {
-                    SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.subscribe(resultHolder);
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable e2) {
                     FatalErrors.throwIfFatal(e2);
-                    StreamPlugins.onError(e2);
+                    ErrorReporter6.onError(e2);
                     NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e3.initCause(e2);
                     throw e3;
@@ -377,18 +377,18 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             } else {
                 clientConfig5 = configSource4.config;
             }
-            ExperimentFlags experiments = clientConfig5.experiments;
+            ExperimentConfig experiments = clientConfig5.experiments;
             if (experiments == null) {
-                experiments = ExperimentFlags.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
-            ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45676322L);
+            ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45676322L);
             if (flagValue == null) {
                 flagValue = null;
             }
             // Same rule for prefetchObserver and abrStateFactory.abrListener: they are linked only
             // when this flag is a true boolean.
-            if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value) {
+            if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                 this.prefetchObserver.setFetchController(this.controller);
                 abrStateFactory.abrListener = this.prefetchObserver;
             }
@@ -448,7 +448,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 Object defaultConfig = ClientConfig.defaultConfig;
                 ResultHolder resultHolder = new ResultHolderImpl();
                 try {
-                    SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.subscribe(resultHolder);
                     // missingFetchParams and missingDelegate are 1 when the value is absent and 0
                     // otherwise. They are read only when the flag below is on.
@@ -458,7 +458,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e1.initCause(e);
                     throw e1;
@@ -470,16 +470,16 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 missingDelegate = sabrDelegate != null ? 0 : 1;
                 clientConfig = configSource.config;
             }
-            ExperimentFlags experiments = clientConfig.experiments;
+            ExperimentConfig experiments = clientConfig.experiments;
             if (experiments == null) {
-                experiments = ExperimentFlags.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
-            ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45768045L);
+            ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45768045L);
             if (flagValue == null) {
                 flagValue = null;
             }
-            if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value) {
+            if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                 // "rpcw" is "1" when a delegate for this videoId already existed. "oheb" is
                 // written only when fetchParams was given. It is "0" without a buffer manager, and
                 // otherwise "1;v.<video>;a.<audio>" built from the two buffered positions, for
@@ -565,13 +565,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 Object defaultConfig = ClientConfig.defaultConfig;
                 ResultHolder resultHolder = new ResultHolderImpl();
                 try {
-                    SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.subscribe(resultHolder);
                 } catch (NullPointerException e1) {
                     throw e1;
                 } catch (Throwable e1) {
                     FatalErrors.throwIfFatal(e1);
-                    StreamPlugins.onError(e1);
+                    ErrorReporter6.onError(e1);
                     NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e2.initCause(e1);
                     throw e2;
@@ -736,18 +736,18 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             ConfigSource snap = playbackFlags.snapshot;
             long longValue;
             if (snap != null) {
-                ExperimentFlags experiments = snap.getConfig().experiments;
+                ExperimentConfig experiments = snap.getConfig().experiments;
                 if (experiments == null) {
-                    experiments = ExperimentFlags.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
-                ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45382718L);
+                ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45382718L);
                 if (flagValue == null) {
                     flagValue = null;
                 }
                 // The comparison value comes from a type-2 (Long) flag and is 0 when the snapshot
                 // or the flag is absent.
-                if (flagValue != null && flagValue.type == 2) {
+                if (flagValue != null && flagValue.valueCase == 2) {
                     longValue = (Long) flagValue.value;
                 } else {
                     longValue = 0L;
@@ -774,13 +774,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 Object defaultConfig = ClientConfig.defaultConfig;
                 ResultHolder resultHolder = new ResultHolderImpl();
                 try {
-                    SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.subscribe(resultHolder);
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable e2) {
                     FatalErrors.throwIfFatal(e2);
-                    StreamPlugins.onError(e2);
+                    ErrorReporter6.onError(e2);
                     NullPointerException e3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e3.initCause(e2);
                     throw e3;
@@ -849,13 +849,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                                     Object defaultConfig = ClientConfig.defaultConfig;
                                     ResultHolder resultHolder = new ResultHolderImpl();
                                     try {
-                                        SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                                        SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                                         loader.subscribe(resultHolder);
                                     } catch (NullPointerException e3) {
                                         throw e3;
                                     } catch (Throwable e3) {
                                         FatalErrors.throwIfFatal(e3);
-                                        StreamPlugins.onError(e3);
+                                        ErrorReporter6.onError(e3);
                                         NullPointerException e4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         e4.initCause(e3);
                                         throw e4;
@@ -865,16 +865,16 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                                 } else {
                                     clientConfig7 = configSource5.config;
                                 }
-                                ExperimentFlags experiments = clientConfig7.experiments;
+                                ExperimentConfig experiments = clientConfig7.experiments;
                                 if (experiments == null) {
-                                    experiments = ExperimentFlags.DEFAULT;
+                                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 experiments.getClass();
-                                ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45746771L);
+                                ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45746771L);
                                 if (flagValue == null) {
                                     flagValue = null;
                                 }
-                                if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value) {
+                                if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                                     scheduler.schedule(TaskWrapper.wrap(new PrefetchDurationTask(sabrPlaybackDelegate, additionalDuration)));
                                     break prefetch;
                                 }
@@ -911,13 +911,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                         Object defaultConfig = ClientConfig.defaultConfig;
                         ResultHolder resultHolder = new ResultHolderImpl();
                         try {
-                            SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                            SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                             loader.subscribe(resultHolder);
                         } catch (NullPointerException e3) {
                             throw e3;
                         } catch (Throwable e3) {
                             FatalErrors.throwIfFatal(e3);
-                            StreamPlugins.onError(e3);
+                            ErrorReporter6.onError(e3);
                             NullPointerException e4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             e4.initCause(e3);
                             throw e4;
@@ -1073,13 +1073,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 Object defaultConfig = ClientConfig.defaultConfig;
                 ResultHolder resultHolder = new ResultHolderImpl();
                 try {
-                    SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.subscribe(resultHolder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e1.initCause(e);
                     throw e1;
@@ -1089,16 +1089,16 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             } else {
                 clientConfig = configSource.config;
             }
-            ExperimentFlags experiments = clientConfig.experiments;
+            ExperimentConfig experiments = clientConfig.experiments;
             if (experiments == null) {
-                experiments = ExperimentFlags.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
-            ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45746771L);
+            ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45746771L);
             if (flagValue == null) {
                 flagValue = null;
             }
-            if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value) {
+            if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                 scheduler.schedule(new QueuingCompletedTask(this));
                 return;
             }
@@ -1168,13 +1168,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                         Object defaultConfig = ClientConfig.defaultConfig;
                         ResultHolder resultHolder = new ResultHolderImpl();
                         try {
-                            SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                            SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                             loader.subscribe(resultHolder);
                         } catch (NullPointerException e1) {
                             throw e1;
                         } catch (Throwable e1) {
                             FatalErrors.throwIfFatal(e1);
-                            StreamPlugins.onError(e1);
+                            ErrorReporter6.onError(e1);
                             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             e2.initCause(e1);
                             throw e2;
@@ -1184,12 +1184,12 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     } else {
                         clientConfig = source.config;
                     }
-                    ExperimentFlags experiments = clientConfig.experiments;
+                    ExperimentConfig experiments = clientConfig.experiments;
                     if (experiments == null) {
-                        experiments = ExperimentFlags.DEFAULT;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experiments.getClass();
-                    ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45460166L);
+                    ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45460166L);
                     if (flagValue == null) {
                         flagValue = null;
                     }
@@ -1197,7 +1197,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     // leaving position null, only when this streaming flag is a true boolean. With
                     // no config source or the flag off, the original throwable is rethrown out of
                     // the locked block.
-                    if (flagValue == null || flagValue.type != 1 || !(Boolean) flagValue.value) {
+                    if (flagValue == null || flagValue.valueCase != 1 || !(Boolean) flagValue.value) {
                         throw e;
                     }
                     position = null;
@@ -1220,7 +1220,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         }
         PlayerContext playerContext = this.config;
         QualityController qualityController = playerContext.qualityController;
-        ExperimentValue flagValue = null;
+        ExperimentFlag flagValue = null;
         FormatPreference formatPreference = qualityController.preferenceFor(null);
         QualityRange qualityRange = sessionConfig.getQualityRange();
         FlagValues flags = playerContext.flagValues;
@@ -1242,13 +1242,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     Object defaultConfig = ClientConfig.defaultConfig;
                     ResultHolder resultHolder = new ResultHolderImpl();
                     try {
-                        SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                         loader.subscribe(resultHolder);
                     } catch (NullPointerException e1) {
                         throw e1;
                     } catch (Throwable e1) {
                         FatalErrors.throwIfFatal(e1);
-                        StreamPlugins.onError(e1);
+                        ErrorReporter6.onError(e1);
                         NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         e2.initCause(e1);
                         throw e2;
@@ -1258,16 +1258,16 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } else {
                     clientConfig = source.config;
                 }
-                ExperimentFlags experiments = clientConfig.experiments;
+                ExperimentConfig experiments = clientConfig.experiments;
                 if (experiments == null) {
-                    experiments = ExperimentFlags.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
-                ExperimentValue flagValue2 = (ExperimentValue) experiments.flags.get(45675205L);
+                ExperimentFlag flagValue2 = (ExperimentFlag) experiments.flags.get(45675205L);
                 if (flagValue2 == null) {
                     flagValue2 = null;
                 }
-                if (flagValue2 != null && flagValue2.type == 1 && (Boolean) flagValue2.value) {
+                if (flagValue2 != null && flagValue2.valueCase == 1 && (Boolean) flagValue2.value) {
                     level = playerContext.preferenceLevel();
                     break resolveLevel;
                 }
@@ -1285,13 +1285,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     Object defaultConfig = ClientConfig.defaultConfig;
                     ResultHolder resultHolder = new ResultHolderImpl();
                     try {
-                        SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                         loader.subscribe(resultHolder);
                     } catch (NullPointerException e1) {
                         throw e1;
                     } catch (Throwable e1) {
                         FatalErrors.throwIfFatal(e1);
-                        StreamPlugins.onError(e1);
+                        ErrorReporter6.onError(e1);
                         NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         e2.initCause(e1);
                         throw e2;
@@ -1301,16 +1301,16 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } else {
                     clientConfig = source.config;
                 }
-                ExperimentFlags experiments = clientConfig.experiments;
+                ExperimentConfig experiments = clientConfig.experiments;
                 if (experiments == null) {
-                    experiments = ExperimentFlags.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
-                ExperimentValue flagValue3 = (ExperimentValue) experiments.flags.get(45675241L);
+                ExperimentFlag flagValue3 = (ExperimentFlag) experiments.flags.get(45675241L);
                 if (flagValue3 != null) {
                     flagValue = flagValue3;
                 }
-                if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value) {
+                if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                     level = playerContext.preferenceLevel();
                 }
             }
@@ -1338,13 +1338,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 Object defaultConfig = ClientConfig.defaultConfig;
                 ResultHolder resultHolder = new ResultHolderImpl();
                 try {
-                    SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.subscribe(resultHolder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e1.initCause(e);
                     throw e1;
@@ -1354,16 +1354,16 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             } else {
                 clientConfig = configSource.config;
             }
-            ExperimentFlags experiments = clientConfig.experiments;
+            ExperimentConfig experiments = clientConfig.experiments;
             if (experiments == null) {
-                experiments = ExperimentFlags.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
-            ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45746771L);
+            ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45746771L);
             if (flagValue == null) {
                 flagValue = null;
             }
-            if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value) {
+            if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                 scheduler.schedule(new AppBackgroundTask(this));
                 return;
             }
@@ -1412,13 +1412,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                         Object defaultConfig = ClientConfig.defaultConfig;
                         ResultHolder resultHolder = new ResultHolderImpl();
                         try {
-                            SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                            SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                             loader.subscribe(resultHolder);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             FatalErrors.throwIfFatal(e);
-                            StreamPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             e1.initCause(e);
                             throw e1;
@@ -1428,16 +1428,16 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     } else {
                         clientConfig = source.config;
                     }
-                    ExperimentFlags experiments = clientConfig.experiments;
+                    ExperimentConfig experiments = clientConfig.experiments;
                     if (experiments == null) {
-                        experiments = ExperimentFlags.DEFAULT;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experiments.getClass();
-                    ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45675205L);
+                    ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45675205L);
                     if (flagValue == null) {
                         flagValue = null;
                     }
-                    if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value) {
+                    if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                         level = playerContext.preferenceLevel();
                         break resolveLevel;
                     }
@@ -1454,13 +1454,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                         Object defaultConfig = ClientConfig.defaultConfig;
                         ResultHolder resultHolder = new ResultHolderImpl();
                         try {
-                            SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                            SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                             loader.subscribe(resultHolder);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             FatalErrors.throwIfFatal(e);
-                            StreamPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             e1.initCause(e);
                             throw e1;
@@ -1470,16 +1470,16 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     } else {
                         clientConfig = source.config;
                     }
-                    ExperimentFlags experiments = clientConfig.experiments;
+                    ExperimentConfig experiments = clientConfig.experiments;
                     if (experiments == null) {
-                        experiments = ExperimentFlags.DEFAULT;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experiments.getClass();
-                    ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45675241L);
+                    ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45675241L);
                     if (flagValue == null) {
                         flagValue = null;
                     }
-                    if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value) {
+                    if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                         level = playerContext.preferenceLevel();
                     }
                 }
@@ -1502,13 +1502,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                         Object defaultConfig = ClientConfig.defaultConfig;
                         ResultHolder resultHolder = new ResultHolderImpl();
                         try {
-                            SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                            SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                             loader.subscribe(resultHolder);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             FatalErrors.throwIfFatal(e);
-                            StreamPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             e1.initCause(e);
                             throw e1;
@@ -1518,19 +1518,19 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     } else {
                         clientConfig = source.config;
                     }
-                    ExperimentFlags experiments = clientConfig.experiments;
+                    ExperimentConfig experiments = clientConfig.experiments;
                     if (experiments == null) {
-                        experiments = ExperimentFlags.DEFAULT;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experiments.getClass();
-                    ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45746771L);
+                    ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45746771L);
                     if (flagValue == null) {
                         flagValue = null;
                     }
                     // On the scheduled path the preferences task is not awaited, so
                     // onPreferencesChanged below can run before the controller has the new
                     // preferences.
-                    if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value) {
+                    if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                         scheduler.schedule(new PreferencesTask(this, preferences));
                         break applyPreferences;
                     }
@@ -1552,19 +1552,19 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 boolean unused8 = FlagStore.state.loaded;
                 ConfigSource snap = playbackFlags.snapshot;
                 if (snap != null) {
-                    ExperimentFlags experiments = snap.getConfig().experiments;
+                    ExperimentConfig experiments = snap.getConfig().experiments;
                     if (experiments == null) {
-                        experiments = ExperimentFlags.DEFAULT;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experiments.getClass();
-                    ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45830798L);
+                    ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45830798L);
                     if (flagValue == null) {
                         flagValue = null;
                     }
                     // The host receives the request only when this playback flag is a true
                     // boolean. Otherwise, including when the snapshot is null, updateRequest gets
                     // null. seekToStream and stopPlayback follow the same rule.
-                    if (flagValue == null || flagValue.type != 1 || true != ((Boolean) flagValue.value).booleanValue()) {
+                    if (flagValue == null || flagValue.valueCase != 1 || true != ((Boolean) flagValue.value).booleanValue()) {
                         playbackRequest = null;
                     }
                 } else {
@@ -1604,13 +1604,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 Object defaultConfig = ClientConfig.defaultConfig;
                 ResultHolder resultHolder = new ResultHolderImpl();
                 try {
-                    SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.subscribe(resultHolder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e1.initCause(e);
                     throw e1;
@@ -1620,16 +1620,16 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             } else {
                 clientConfig = configSource.config;
             }
-            ExperimentFlags experiments = clientConfig.experiments;
+            ExperimentConfig experiments = clientConfig.experiments;
             if (experiments == null) {
-                experiments = ExperimentFlags.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
-            ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45746771L);
+            ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45746771L);
             if (flagValue == null) {
                 flagValue = null;
             }
-            if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value) {
+            if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                 ScheduledTaskRunner runner = this.scheduler;
                 lock = runner;
                 runner.schedule(new StuckPlaybackTask(this));
@@ -1659,16 +1659,16 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 boolean unused2 = FlagStore.state.loaded;
                 ConfigSource snap = flags.snapshot;
                 if (snap != null) {
-                    ExperimentFlags experiments = snap.getConfig().experiments;
+                    ExperimentConfig experiments = snap.getConfig().experiments;
                     if (experiments == null) {
-                        experiments = ExperimentFlags.DEFAULT;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experiments.getClass();
-                    ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45830798L);
+                    ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45830798L);
                     if (flagValue == null) {
                         flagValue = null;
                     }
-                    if (flagValue == null || flagValue.type != 1 || true != ((Boolean) flagValue.value).booleanValue()) {
+                    if (flagValue == null || flagValue.valueCase != 1 || true != ((Boolean) flagValue.value).booleanValue()) {
                         playbackRequest = null;
                     }
                 } else {
@@ -1710,13 +1710,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     Object defaultConfig = ClientConfig.defaultConfig;
                     ResultHolder resultHolder = new ResultHolderImpl();
                     try {
-                        SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                         loader.subscribe(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         e1.initCause(e);
                         throw e1;
@@ -1726,16 +1726,16 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } else {
                     clientConfig = configSource.config;
                 }
-                ExperimentFlags experiments = clientConfig.experiments;
+                ExperimentConfig experiments = clientConfig.experiments;
                 if (experiments == null) {
-                    experiments = ExperimentFlags.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
-                ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45746771L);
+                ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45746771L);
                 if (flagValue == null) {
                     flagValue = null;
                 }
-                if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value) {
+                if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                     scheduler.schedule(new HdrSupportTask(delegate, supported));
                     return;
                 }
@@ -1783,13 +1783,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 Object defaultConfig = ClientConfig.defaultConfig;
                 ResultHolder resultHolder = new ResultHolderImpl();
                 try {
-                    SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.subscribe(resultHolder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e1.initCause(e);
                     throw e1;
@@ -1799,16 +1799,16 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             } else {
                 clientConfig = configSource.config;
             }
-            ExperimentFlags experiments = clientConfig.experiments;
+            ExperimentConfig experiments = clientConfig.experiments;
             if (experiments == null) {
-                experiments = ExperimentFlags.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
-            ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45746771L);
+            ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45746771L);
             if (flagValue == null) {
                 flagValue = null;
             }
-            if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value) {
+            if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                 scheduler.schedule(new QueuingStartedTask(this));
                 return;
             }
@@ -1912,7 +1912,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         boolean result = false;
         ClipEntry[] clipEntries = (ClipEntry[]) entries.toArray(new ClipEntry[0]);
         int length = clipEntries.length;
-        ExperimentValue flagValue = null;
+        ExperimentFlag flagValue = null;
         ClipEntry firstEntry;
         if (length > 0) {
             firstEntry = clipEntries[0];
@@ -1936,13 +1936,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     Object defaultConfig = ClientConfig.defaultConfig;
                     ResultHolder resultHolder = new ResultHolderImpl();
                     try {
-                        SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                         loader.subscribe(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         e1.initCause(e);
                         throw e1;
@@ -1952,17 +1952,17 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } else {
                     clientConfig = source.config;
                 }
-                ExperimentFlags experiments = clientConfig.experiments;
+                ExperimentConfig experiments = clientConfig.experiments;
                 if (experiments == null) {
-                    experiments = ExperimentFlags.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
-                ExperimentValue flagValue2 = (ExperimentValue) experiments.flags.get(45756615L);
+                ExperimentFlag flagValue2 = (ExperimentFlag) experiments.flags.get(45756615L);
                 if (flagValue2 != null) {
                     flagValue = flagValue2;
                 }
                 // Under this flag, a paused head period is marked started directly.
-                if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value && paused) {
+                if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value && paused) {
                     SabrPlaybackDelegate player = firstEntry.player;
                     LogCategory logCategory = LogCategory.ABR;
                     player.playbackState.started = true;
@@ -1997,13 +1997,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     Object defaultConfig = ClientConfig.defaultConfig;
                     ResultHolder resultHolder = new ResultHolderImpl();
                     try {
-                        SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                         loader.subscribe(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         e1.initCause(e);
                         throw e1;
@@ -2013,16 +2013,16 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } else {
                     clientConfig = configSource.config;
                 }
-                ExperimentFlags experiments = clientConfig.experiments;
+                ExperimentConfig experiments = clientConfig.experiments;
                 if (experiments == null) {
-                    experiments = ExperimentFlags.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
-                ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45746771L);
+                ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45746771L);
                 if (flagValue == null) {
                     flagValue = null;
                 }
-                if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value) {
+                if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                     scheduler.schedule(new ViewportSizeTask(this, size));
                     return;
                 }
@@ -2062,13 +2062,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     Object defaultConfig = ClientConfig.defaultConfig;
                     ResultHolder resultHolder = new ResultHolderImpl();
                     try {
-                        SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                         loader.subscribe(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         e1.initCause(e);
                         throw e1;
@@ -2078,16 +2078,16 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } else {
                     clientConfig = source.config;
                 }
-                ExperimentFlags experiments = clientConfig.experiments;
+                ExperimentConfig experiments = clientConfig.experiments;
                 if (experiments == null) {
-                    experiments = ExperimentFlags.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
-                ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45746771L);
+                ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45746771L);
                 if (flagValue == null) {
                     flagValue = null;
                 }
-                if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value) {
+                if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                     scheduler.schedule(new OrchestratorStateTask(this, playerState));
                     return;
                 }
@@ -2104,13 +2104,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     Object defaultConfig = ClientConfig.defaultConfig;
                     ResultHolder resultHolder = new ResultHolderImpl();
                     try {
-                        SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                         loader.subscribe(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         e1.initCause(e);
                         throw e1;
@@ -2120,18 +2120,18 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } else {
                     clientConfig = source.config;
                 }
-                ExperimentFlags experiments = clientConfig.experiments;
+                ExperimentConfig experiments = clientConfig.experiments;
                 if (experiments == null) {
-                    experiments = ExperimentFlags.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
-                ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45620613L);
+                ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45620613L);
                 if (flagValue == null) {
                     flagValue = null;
                 }
                 // On this path, failures are logged on the request's logger as "Failed to
                 // notifyPlayerStateChange", and nothing waits for the task.
-                if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value) {
+                if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                     TaskExecutor exec = this.backgroundExecutor;
                     PlayerStateChangeTask stateTask = new PlayerStateChangeTask(this, playerState);
                     PlaybackLogger logger = playbackRequest.drmSession;
@@ -2193,16 +2193,16 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             boolean unused2 = FlagStore.state.loaded;
             ConfigSource snap = flags.snapshot;
             if (snap != null) {
-                ExperimentFlags experiments = snap.getConfig().experiments;
+                ExperimentConfig experiments = snap.getConfig().experiments;
                 if (experiments == null) {
-                    experiments = ExperimentFlags.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
-                ExperimentValue flagValue = (ExperimentValue) experiments.flags.get(45830798L);
+                ExperimentFlag flagValue = (ExperimentFlag) experiments.flags.get(45830798L);
                 if (flagValue == null) {
                     flagValue = null;
                 }
-                if (flagValue != null && flagValue.type == 1 && true == ((Boolean) flagValue.value).booleanValue()) {
+                if (flagValue != null && flagValue.valueCase == 1 && true == ((Boolean) flagValue.value).booleanValue()) {
                     playbackRequest = request;
                 }
             }
@@ -2216,7 +2216,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         LogCategory logCategory = LogCategory.ABR;
         ClipEntry[] clipEntries = (ClipEntry[]) this.clipQueue.entries.toArray(new ClipEntry[0]);
         int length = clipEntries.length;
-        ExperimentValue flagValue = null;
+        ExperimentFlag flagValue = null;
         ClipEntry firstEntry;
         if (length > 0) {
             firstEntry = clipEntries[0];
@@ -2246,13 +2246,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                         Object defaultConfig = ClientConfig.defaultConfig;
                         ResultHolder resultHolder = new ResultHolderImpl();
                         try {
-                            SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                            SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                             loader.subscribe(resultHolder);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             FatalErrors.throwIfFatal(e);
-                            StreamPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             e1.initCause(e);
                             throw e1;
@@ -2262,16 +2262,16 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     } else {
                         clientConfig = source.config;
                     }
-                    ExperimentFlags experiments = clientConfig.experiments;
+                    ExperimentConfig experiments = clientConfig.experiments;
                     if (experiments == null) {
-                        experiments = ExperimentFlags.DEFAULT;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experiments.getClass();
-                    ExperimentValue flagValue2 = (ExperimentValue) experiments.flags.get(45746771L);
+                    ExperimentFlag flagValue2 = (ExperimentFlag) experiments.flags.get(45746771L);
                     if (flagValue2 == null) {
                         flagValue2 = null;
                     }
-                    if (flagValue2 != null && flagValue2.type == 1 && (Boolean) flagValue2.value) {
+                    if (flagValue2 != null && flagValue2.valueCase == 1 && (Boolean) flagValue2.value) {
                         offset += 58;
                         if (offset >= 0) {
                             boolean unused3 = flagState.loaded;
@@ -2283,13 +2283,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                             Object defaultConfig = ClientConfig.defaultConfig;
                             ResultHolder resultHolder = new ResultHolderImpl();
                             try {
-                                SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                                SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                                 loader.subscribe(resultHolder);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
                                 FatalErrors.throwIfFatal(e);
-                                StreamPlugins.onError(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 e1.initCause(e);
                                 throw e1;
@@ -2299,16 +2299,16 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                         } else {
                             clientConfig2 = source.config;
                         }
-                        ExperimentFlags experiments2 = clientConfig2.experiments;
+                        ExperimentConfig experiments2 = clientConfig2.experiments;
                         if (experiments2 == null) {
-                            experiments2 = ExperimentFlags.DEFAULT;
+                            experiments2 = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         experiments2.getClass();
-                        ExperimentValue flagValue3 = (ExperimentValue) experiments2.flags.get(45873042L);
+                        ExperimentFlag flagValue3 = (ExperimentFlag) experiments2.flags.get(45873042L);
                         if (flagValue3 == null) {
                             flagValue3 = null;
                         }
-                        if (flagValue3 != null && flagValue3.type == 1 && (Boolean) flagValue3.value) {
+                        if (flagValue3 != null && flagValue3.valueCase == 1 && (Boolean) flagValue3.value) {
                             // On a seek to Long.MAX_VALUE with both flags on, pendingSeekUs is
                             // incremented and the new count is also written into
                             // currentPositionUs, then given to SeekResetTask as its token.
@@ -2339,13 +2339,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                     Object defaultConfig = ClientConfig.defaultConfig;
                     ResultHolder resultHolder = new ResultHolderImpl();
                     try {
-                        SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                         loader.subscribe(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         e1.initCause(e);
                         throw e1;
@@ -2355,16 +2355,16 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 } else {
                     clientConfig = source2.config;
                 }
-                ExperimentFlags experiments = clientConfig.experiments;
+                ExperimentConfig experiments = clientConfig.experiments;
                 if (experiments == null) {
-                    experiments = ExperimentFlags.DEFAULT;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experiments.getClass();
-                ExperimentValue flagValue4 = (ExperimentValue) experiments.flags.get(45746771L);
+                ExperimentFlag flagValue4 = (ExperimentFlag) experiments.flags.get(45746771L);
                 if (flagValue4 != null) {
                     flagValue = flagValue4;
                 }
-                if (flagValue != null && flagValue.type == 1 && (Boolean) flagValue.value) {
+                if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                     scheduler.schedule(new SeekTask(this, time));
                     return;
                 }
@@ -2398,13 +2398,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
                 Object defaultConfig = ClientConfig.defaultConfig;
                 ResultHolder resultHolder = new ResultHolderImpl();
                 try {
-                    SubscribeHook subscribeHook = StreamPlugins.flowableSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                     loader.subscribe(resultHolder);
                 } catch (NullPointerException e1) {
                     throw e1;
                 } catch (Throwable e1) {
                     FatalErrors.throwIfFatal(e1);
-                    StreamPlugins.onError(e1);
+                    ErrorReporter6.onError(e1);
                     NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     e2.initCause(e1);
                     throw e2;

@@ -21,7 +21,7 @@ public final class MediaItemAdapterFunction
             // Throws on a null item before it is wrapped.
             item.getClass();
             SingleItemObservable single = new SingleItemObservable(item);
-            Scheduler3 assemblyHook = StreamPlugins.onAssemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
             observable = single;
         }
         return observable;

@@ -282,11 +282,11 @@ public final class MediaPlayerCallbacks implements PlayerCallbacks {
             ClientConfigProvider clientConfig = flagValues.clientConfig;
             int seekMode;
             if (clientConfig != null) {
-                ExperimentFlags experimentFlags = clientConfig.getConfig().experimentFlags;
+                ExperimentConfig experimentFlags = clientConfig.getConfig().experimentFlags;
                 if (experimentFlags == null) {
-                    experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                    experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue seekModeFlag = experimentFlags.flags.get(45364757L);
+                ExperimentFlag seekModeFlag = experimentFlags.flags.get(45364757L);
                 // valueCase is checked before the Boolean cast. A flag holding another value type
                 // would fail that cast, so it falls back to mode 1.
                 if (seekModeFlag != null && seekModeFlag.valueCase == 1 && (Boolean) seekModeFlag.value) {
@@ -322,11 +322,11 @@ public final class MediaPlayerCallbacks implements PlayerCallbacks {
                 boolean enabled = FlagState.current.enabled;
                 ClientConfigProvider clientConfig = flagValues.clientConfig;
                 if (clientConfig != null) {
-                    ExperimentFlags experimentFlags = clientConfig.getConfig().experimentFlags;
+                    ExperimentConfig experimentFlags = clientConfig.getConfig().experimentFlags;
                     if (experimentFlags == null) {
-                        experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                        experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue mutedFlag = experimentFlags.flags.get(45622613L);
+                    ExperimentFlag mutedFlag = experimentFlags.flags.get(45622613L);
                     if (mutedFlag != null && mutedFlag.valueCase == 1 && (Boolean) mutedFlag.value) {
                         boolean muted = wrapper.muted;
                         Handler mutedHandler = wrapper.handler;
@@ -400,11 +400,11 @@ public final class MediaPlayerCallbacks implements PlayerCallbacks {
                 } else {
                     config = source.cachedConfig;
                 }
-                ExperimentFlags experimentFlags = config.experimentFlags;
+                ExperimentConfig experimentFlags = config.experimentFlags;
                 if (experimentFlags == null) {
-                    experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                    experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue retryFlag = experimentFlags.flags.get(45621336L);
+                ExperimentFlag retryFlag = experimentFlags.flags.get(45621336L);
                 if (retryFlag != null && retryFlag.valueCase == 1 && (Boolean) retryFlag.value) {
                     PlayerConfigModel playerConfig = wrapper.playerConfig;
                     if (playerConfig != null && playerConfig.getIdSet().contains(error.getCategory())) {

@@ -110,7 +110,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
             experiments = ExperimentConfig.DEFAULT_INSTANCE;
          }
          experiments.getClass();
-         ExperimentValue value = (ExperimentValue) experiments.values.get(45648358L);
+         ExperimentFlag value = (ExperimentFlag) experiments.values.get(45648358L);
          if (value == null) {
             value = null;
          }
@@ -404,13 +404,13 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                Observable2 mergedFeed = ((FeedPipeline) component.feedPipelineProvider.get()).mergedFeed;
                bvma identity = bvnb.a;
                MappedObservable distinctFeed = new MappedObservable(mergedFeed, identity);
-               bvma feedAssembly = RxPlugins.assemblyHook;
+               bvma feedAssembly = ErrorReporter6.assemblyHook;
                bvkp observeScheduler = thumbnails.scheduler;
                int bufferSize = Observable2.a;
                observeScheduler.getClass();
                ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
                Observable2 observedFeed = new BufferedObservable(distinctFeed, observeScheduler, bufferSize);
-               bvma observedFeedAssembly = RxPlugins.assemblyHook;
+               bvma observedFeedAssembly = ErrorReporter6.assemblyHook;
                SingleTrackStateConsumer trackConsumer = new SingleTrackStateConsumer(thumbnails);
                ErrorConsumer feedErrors = new ErrorConsumer();
                CallbackAction completeAction = bvnb.c;
@@ -420,13 +420,13 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                // rethrown wrapped in a NullPointerException, the only exception Reactive Streams
                // lets subscribe throw.
                try {
-                  ProtoRegistry subscribeHook = RxPlugins.subscribeHook;
+                  ProtoRegistry subscribeHook = ErrorReporter6.subscribeHook;
                   observedFeed.k(feedObserver);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   ErrorReporter.throwIfFatal(e);
-                  RxPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
                   throw wrapped;
@@ -434,22 +434,22 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                subscriptions[0] = feedObserver;
                Observable2 pairing = source.observePairing(new PairingCombiner(), new PairingMapper());
                MappedObservable distinctPairing = new MappedObservable(pairing, identity);
-               bvma pairingAssembly = RxPlugins.assemblyHook;
+               bvma pairingAssembly = ErrorReporter6.assemblyHook;
                observeScheduler.getClass();
                ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
                Observable2 observedPairing = new BufferedObservable(distinctPairing, observeScheduler, bufferSize);
-               bvma observedPairingAssembly = RxPlugins.assemblyHook;
+               bvma observedPairingAssembly = ErrorReporter6.assemblyHook;
                ChangeConsumer changeConsumer = new ChangeConsumer(thumbnails);
                ErrorConsumer pairingErrors = new ErrorConsumer();
                CallbackObserver pairingObserver = new CallbackObserver(changeConsumer, pairingErrors, completeAction);
                try {
-                  ProtoRegistry subscribeHook = RxPlugins.subscribeHook;
+                  ProtoRegistry subscribeHook = ErrorReporter6.subscribeHook;
                   observedPairing.k(pairingObserver);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   ErrorReporter.throwIfFatal(e);
-                  RxPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
                   throw wrapped;
@@ -459,18 +459,18 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                observeScheduler.getClass();
                ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
                Observable2 observedRouteEvents = new BufferedObservable(routeEvents, observeScheduler, bufferSize);
-               bvma resetAssembly = RxPlugins.assemblyHook;
+               bvma resetAssembly = ErrorReporter6.assemblyHook;
                StateResetConsumer resetConsumer = new StateResetConsumer(thumbnails);
                ErrorConsumer resetErrors = new ErrorConsumer();
                CallbackObserver resetObserver = new CallbackObserver(resetConsumer, resetErrors, completeAction);
                try {
-                  ProtoRegistry subscribeHook = RxPlugins.subscribeHook;
+                  ProtoRegistry subscribeHook = ErrorReporter6.subscribeHook;
                   observedRouteEvents.k(resetObserver);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   ErrorReporter.throwIfFatal(e);
-                  RxPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
                   throw wrapped;
@@ -487,7 +487,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
          }
          bwja routeSubject = this.controller.state.routeSubject;
          ObservableHolder routeUpdates = new ObservableHolder(routeSubject);
-         bvma routeAssembly = RxPlugins.assemblyHook;
+         bvma routeAssembly = ErrorReporter6.assemblyHook;
          AdapterBinder binder = this.eventBinder;
          binder.getClass();
          AdapterBinderTarget binderTarget = new AdapterBinderTarget(binder);
@@ -497,14 +497,14 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
          // itemList.
          CallbackObserver routeObserver = new CallbackObserver(binderTarget, errorHandler, routeComplete);
          try {
-            ProtoRegistry subscribeHook = RxPlugins.subscribeHook;
+            ProtoRegistry subscribeHook = ErrorReporter6.subscribeHook;
             ObserverWrapper wrapper = new ObserverWrapper(routeObserver);
             routeUpdates.source.i(wrapper);
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
             ErrorReporter.throwIfFatal(e);
-            RxPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

@@ -159,7 +159,7 @@ public final class MediaSizer implements BufferSource {
             if (flagTable == null) {
                 flagTable = FlagTable.defaultInstance;
             }
-            FlagEntry flagEntry = (FlagEntry) flagTable.entries.get(45752321L);
+            ExperimentFlag flagEntry = (ExperimentFlag) flagTable.entries.get(45752321L);
             RenderLayout renderLayout = null;
             if (flagEntry == null) {
                 flagEntry = null;
@@ -394,7 +394,7 @@ public final class MediaSizer implements BufferSource {
             if (flagTable == null) {
                 flagTable = FlagTable.defaultInstance;
             }
-            FlagEntry flagEntry = (FlagEntry) flagTable.entries.get(45752321L);
+            ExperimentFlag flagEntry = (ExperimentFlag) flagTable.entries.get(45752321L);
             if (flagEntry == null) {
                 flagEntry = null;
             }
@@ -529,7 +529,7 @@ public final class MediaSizer implements BufferSource {
             if (flagTable == null) {
                 flagTable = FlagTable.defaultInstance;
             }
-            FlagEntry flagEntry = (FlagEntry) flagTable.entries.get(45752321L);
+            ExperimentFlag flagEntry = (ExperimentFlag) flagTable.entries.get(45752321L);
             if (flagEntry == null) {
                 flagEntry = null;
             }

@@ -41,13 +41,13 @@ public final class MediaViewConsumer implements Consumer {
                     bvnp subscriber = new bvnq();
                     // Blocks until the config stream delivers its first value.
                     try {
-                        bvlt subscribeHook = bwiy.t;
+                        bvlt subscribeHook = ErrorReporter6.t;
                         configStream.e(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

@@ -52,12 +52,12 @@ public final class MemoryJankLogger implements TrimMemoryListener {
       ConfigSource snapshot = flagValues.snapshot;
       // A null snapshot skips the flag check and logs on the calling thread.
       if (snapshot != null) {
-        ExperimentFlags flags = snapshot.getConfig().experimentFlags;
+        ExperimentConfig flags = snapshot.getConfig().experimentFlags;
         if (flags == null) {
-          flags = ExperimentFlags.defaultInstance;
+          flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
-        FlagValue flag = (FlagValue) flags.values.get(45401892L);
+        ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45401892L);
         if (flag == null) {
           flag = null;
         }
@@ -84,15 +84,15 @@ public final class MemoryJankLogger implements TrimMemoryListener {
     FlagLoadState state = FlagRegistry.state;
     boolean loaded = state.loaded;
     ConfigSource snapshot = flagValues.snapshot;
-    FlagValue rssFlag = null;
+    ExperimentFlag rssFlag = null;
     double samplingRate = 0.0;
     if (snapshot != null) {
-      ExperimentFlags flags = snapshot.getConfig().experimentFlags;
+      ExperimentConfig flags = snapshot.getConfig().experimentFlags;
       if (flags == null) {
-        flags = ExperimentFlags.defaultInstance;
+        flags = ExperimentConfig.DEFAULT_INSTANCE;
       }
       flags.getClass();
-      FlagValue rateFlag = (FlagValue) flags.values.get(45399385L);
+      ExperimentFlag rateFlag = (ExperimentFlag) flags.flags.get(45399385L);
       if (rateFlag == null) {
         rateFlag = null;
       }
@@ -130,12 +130,12 @@ public final class MemoryJankLogger implements TrimMemoryListener {
         }
         boolean loadedAgain = state.loaded;
         if (snapshot != null) {
-          ExperimentFlags flags = snapshot.getConfig().experimentFlags;
+          ExperimentConfig flags = snapshot.getConfig().experimentFlags;
           if (flags == null) {
-            flags = ExperimentFlags.defaultInstance;
+            flags = ExperimentConfig.DEFAULT_INSTANCE;
           }
           flags.getClass();
-          FlagValue flag = (FlagValue) flags.values.get(45400157L);
+          ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45400157L);
           if (flag != null) {
             rssFlag = flag;
           }

@@ -952,7 +952,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            data = new LiteralByteString(inlineBytes);
+                            data = ByteString.copyFrom(inlineBytes);
                         } catch (InvalidProtocolBufferException e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                         }

@@ -59,7 +59,7 @@ public final class MenuItemViewHolder implements ItemHolder2 {
      * means off, and missing experiments fall back to ExperimentConfig2.DEFAULT.
      */
     public MenuItemViewHolder(Context context, RenderFlags renderConfig, ResourceFlags resourceContext, TapHandlerFactory interactionHandler) {
-        FlagValue multilineFlag = null;
+        ExperimentFlag multilineFlag = null;
         this.multilineContainer = null;
         this.primaryTitle = null;
         this.secondaryTitle = null;
@@ -84,11 +84,11 @@ public final class MenuItemViewHolder implements ItemHolder2 {
             // 45689957 picks between two others, and the last of those is also used when there is
             // no snapshot.
             if (snapshot != null) {
-                ExperimentConfig2 config = snapshot.getConfig().experiments;
+                ExperimentConfig config = snapshot.getConfig().experiments;
                 if (config == null) {
-                    config = ExperimentConfig2.DEFAULT;
+                    config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) config.flags.get(45718582L);
+                ExperimentFlag flag = (ExperimentFlag) config.flags.get(45718582L);
                 // The Boolean cast is reached only after valueCase == 1 passes, because &&
                 // short-circuits.
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
@@ -98,11 +98,11 @@ public final class MenuItemViewHolder implements ItemHolder2 {
                     boolean layoutReady = flagState.ready;
                     ConfigSource layoutSnapshot = renderConfig.snapshot;
                     if (layoutSnapshot != null) {
-                        ExperimentConfig2 layoutConfig = layoutSnapshot.getConfig().experiments;
+                        ExperimentConfig layoutConfig = layoutSnapshot.getConfig().experiments;
                         if (layoutConfig == null) {
-                            layoutConfig = ExperimentConfig2.DEFAULT;
+                            layoutConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        FlagValue layoutFlag = (FlagValue) layoutConfig.flags.get(45771229L);
+                        ExperimentFlag layoutFlag = (ExperimentFlag) layoutConfig.flags.get(45771229L);
                         if (layoutFlag != null && layoutFlag.valueCase == 1 && (Boolean) layoutFlag.value) {
                             // With a null parent the inflated root gets no LayoutParams, so
                             // itemView.getLayoutParams() can be null in bind until the row is
@@ -123,11 +123,11 @@ public final class MenuItemViewHolder implements ItemHolder2 {
             boolean iconReady = flagState.ready;
             ConfigSource iconSnapshot = renderConfig.snapshot;
             if (iconSnapshot != null) {
-                ExperimentConfig2 iconConfig = iconSnapshot.getConfig().experiments;
+                ExperimentConfig iconConfig = iconSnapshot.getConfig().experiments;
                 if (iconConfig == null) {
-                    iconConfig = ExperimentConfig2.DEFAULT;
+                    iconConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue iconFlag = (FlagValue) iconConfig.flags.get(45689957L);
+                ExperimentFlag iconFlag = (ExperimentFlag) iconConfig.flags.get(45689957L);
                 if (iconFlag != null && iconFlag.valueCase == 1 && (Boolean) iconFlag.value) {
                     view = LayoutInflater.from(context).inflate(2131624029, null);
                     this.itemView = view;
@@ -154,11 +154,11 @@ public final class MenuItemViewHolder implements ItemHolder2 {
         // Views are looked up by the same flag that chose the layout. Fields for the other variant
         // stay null, and bind checks them before use.
         if (multilineSnapshot != null) {
-            ExperimentConfig2 config = multilineSnapshot.getConfig().experiments;
+            ExperimentConfig config = multilineSnapshot.getConfig().experiments;
             if (config == null) {
-                config = ExperimentConfig2.DEFAULT;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) config.flags.get(45718582L);
+            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45718582L);
             if (flag != null) {
                 multilineFlag = flag;
             }
@@ -218,11 +218,11 @@ public final class MenuItemViewHolder implements ItemHolder2 {
         ConfigSource snapshot = renderConfig.snapshot;
         sizing: {
             if (snapshot != null) {
-                ExperimentConfig2 config = snapshot.getConfig().experiments;
+                ExperimentConfig config = snapshot.getConfig().experiments;
                 if (config == null) {
-                    config = ExperimentConfig2.DEFAULT;
+                    config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) config.flags.get(45851384L);
+                ExperimentFlag flag = (ExperimentFlag) config.flags.get(45851384L);
                 // With this flag on, params are created if missing (-1 is MATCH_PARENT, -2 is
                 // WRAP_CONTENT) and the row always wraps its content. With it off, a row that has
                 // no params yet is left as inflated and gets no minimum height.
@@ -235,11 +235,11 @@ public final class MenuItemViewHolder implements ItemHolder2 {
                         boolean ready = flagState.ready;
                     }
                     boolean multilineReady = flagState.ready;
-                    ExperimentConfig2 multilineConfig = snapshot.getConfig().experiments;
+                    ExperimentConfig multilineConfig = snapshot.getConfig().experiments;
                     if (multilineConfig == null) {
-                        multilineConfig = ExperimentConfig2.DEFAULT;
+                        multilineConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue multilineFlag = (FlagValue) multilineConfig.flags.get(45718582L);
+                    ExperimentFlag multilineFlag = (ExperimentFlag) multilineConfig.flags.get(45718582L);
                     // With flag 45718582 on the minimum height is 0, so the row can shrink to its
                     // content.
                     itemView.setMinimumHeight(multilineFlag != null && multilineFlag.valueCase == 1
@@ -262,11 +262,11 @@ public final class MenuItemViewHolder implements ItemHolder2 {
             }
             boolean titleReady = flagState.ready;
             if (snapshot != null) {
-                ExperimentConfig2 config = snapshot.getConfig().experiments;
+                ExperimentConfig config = snapshot.getConfig().experiments;
                 if (config == null) {
-                    config = ExperimentConfig2.DEFAULT;
+                    config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) config.flags.get(45718582L);
+                ExperimentFlag flag = (ExperimentFlag) config.flags.get(45718582L);
                 // With flag 45718582 on, the title keeps its current height and minimum, but its
                 // params are still set again below.
                 if (flag == null || flag.valueCase != 1 || !(Boolean) flag.value) {
@@ -292,11 +292,11 @@ public final class MenuItemViewHolder implements ItemHolder2 {
         }
         boolean styleReady = flagState.ready;
         if (snapshot != null) {
-            ExperimentConfig2 config = snapshot.getConfig().experiments;
+            ExperimentConfig config = snapshot.getConfig().experiments;
             if (config == null) {
-                config = ExperimentConfig2.DEFAULT;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) config.flags.get(45718582L);
+            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45718582L);
             // Typography is set only with flag 45718582 on. Size 4 is used when the item has a
             // click action and 3 otherwise. titleText must then be a YouTubeAppCompatTextView, or
             // the cast throws.
@@ -333,11 +333,11 @@ public final class MenuItemViewHolder implements ItemHolder2 {
             }
             boolean iconReady = flagState.ready;
             if (snapshot != null) {
-                ExperimentConfig2 config = snapshot.getConfig().experiments;
+                ExperimentConfig config = snapshot.getConfig().experiments;
                 if (config == null) {
-                    config = ExperimentConfig2.DEFAULT;
+                    config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) config.flags.get(45689957L);
+                ExperimentFlag flag = (ExperimentFlag) config.flags.get(45689957L);
                 // The tint is cleared, leaving the drawable's own colors, only when flag 45689957
                 // is on and the item does not suppress it. Items suppress tint by default, so they
                 // get the theme tint unless they opt out.
@@ -360,11 +360,11 @@ public final class MenuItemViewHolder implements ItemHolder2 {
             // The title views of whichever variant is active are always hidden; the item's name is
             // shown only through titleText.
             if (snapshot != null) {
-                ExperimentConfig2 config = snapshot.getConfig().experiments;
+                ExperimentConfig config = snapshot.getConfig().experiments;
                 if (config == null) {
-                    config = ExperimentConfig2.DEFAULT;
+                    config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) config.flags.get(45718582L);
+                ExperimentFlag flag = (ExperimentFlag) config.flags.get(45718582L);
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     YouTubeAppCompatTextView primaryTitle = this.primaryTitle;
                     if (primaryTitle != null) {
@@ -396,11 +396,11 @@ public final class MenuItemViewHolder implements ItemHolder2 {
         // Trailing content: subtitle text, secondary icon or nothing.
         trailing: {
             if (snapshot != null) {
-                ExperimentConfig2 config = snapshot.getConfig().experiments;
+                ExperimentConfig config = snapshot.getConfig().experiments;
                 if (config == null) {
-                    config = ExperimentConfig2.DEFAULT;
+                    config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) config.flags.get(45718582L);
+                ExperimentFlag flag = (ExperimentFlag) config.flags.get(45718582L);
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     LinearLayout multilineContainer = this.multilineContainer;
                     if (multilineContainer != null) {
@@ -439,11 +439,11 @@ public final class MenuItemViewHolder implements ItemHolder2 {
                             boolean detailReady = flagState.ready;
                             ConfigSource detailSnapshot = resourceContext.snapshot;
                             if (detailSnapshot != null) {
-                                ExperimentConfig2 detailConfig = detailSnapshot.getConfig().experiments;
+                                ExperimentConfig detailConfig = detailSnapshot.getConfig().experiments;
                                 if (detailConfig == null) {
-                                    detailConfig = ExperimentConfig2.DEFAULT;
+                                    detailConfig = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
-                                FlagValue detailFlag = (FlagValue) detailConfig.flags.get(45803354L);
+                                ExperimentFlag detailFlag = (ExperimentFlag) detailConfig.flags.get(45803354L);
                                 // Detail text is limited to one ellipsized line no wider than 40%
                                 // of the screen width. For example, 1080 px gives a 432 px limit.
                                 // A width of 0 leaves the maximum unset.
@@ -484,11 +484,11 @@ public final class MenuItemViewHolder implements ItemHolder2 {
                         boolean tintReady = flagState.ready;
                         // No snapshot null check is needed here: this branch is reached only after
                         // snapshot was found non-null.
-                        ExperimentConfig2 tintConfig = snapshot.getConfig().experiments;
+                        ExperimentConfig tintConfig = snapshot.getConfig().experiments;
                         if (tintConfig == null) {
-                            tintConfig = ExperimentConfig2.DEFAULT;
+                            tintConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        FlagValue tintFlag = (FlagValue) tintConfig.flags.get(45689957L);
+                        ExperimentFlag tintFlag = (ExperimentFlag) tintConfig.flags.get(45689957L);
                         // The tint rules are the same as for the leading icon, but they use
                         // secondaryIconTintSuppressed.
                         if (tintFlag != null && tintFlag.valueCase == 1 && (Boolean) tintFlag.value && !item.secondaryIconTintSuppressed) {
@@ -524,11 +524,11 @@ public final class MenuItemViewHolder implements ItemHolder2 {
                 }
                 boolean tintReady = flagState.ready;
                 if (snapshot != null) {
-                    ExperimentConfig2 tintConfig = snapshot.getConfig().experiments;
+                    ExperimentConfig tintConfig = snapshot.getConfig().experiments;
                     if (tintConfig == null) {
-                        tintConfig = ExperimentConfig2.DEFAULT;
+                        tintConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue tintFlag = (FlagValue) tintConfig.flags.get(45689957L);
+                    ExperimentFlag tintFlag = (ExperimentFlag) tintConfig.flags.get(45689957L);
                     if (tintFlag != null && tintFlag.valueCase == 1 && (Boolean) tintFlag.value && !item.secondaryIconTintSuppressed) {
                         secondaryIconView.setImageTintList(null);
                     } else {
@@ -587,11 +587,11 @@ public final class MenuItemViewHolder implements ItemHolder2 {
         boolean paddingReady = flagState.ready;
         int titlePadding;
         if (snapshot != null) {
-            ExperimentConfig2 config = snapshot.getConfig().experiments;
+            ExperimentConfig config = snapshot.getConfig().experiments;
             if (config == null) {
-                config = ExperimentConfig2.DEFAULT;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) config.flags.get(45718582L);
+            ExperimentFlag flag = (ExperimentFlag) config.flags.get(45718582L);
             // With flag 45718582 on the title has no start padding. Otherwise compact and regular
             // items use different dimensions, the compact one being the same as the icon container
             // size.

@@ -150,12 +150,12 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
         boolean ready = FlagLoadState.state.loaded;
         ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
-            ExperimentConfig2 config = snapshot.getConfig().experimentFlags;
+            ExperimentConfig config = snapshot.getConfig().experimentFlags;
             if (config == null) {
-                config = ExperimentConfig2.defaultInstance;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
             config.getClass();
-            ExperimentValue2 value = (ExperimentValue2) config.values.get(45386415L);
+            ExperimentFlag value = (ExperimentFlag) config.flags.get(45386415L);
             if (value == null) {
                 value = null;
             }
@@ -268,12 +268,12 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
         boolean ready = state.loaded;
         ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
-            ExperimentConfig2 config = snapshot.getConfig().experimentFlags;
+            ExperimentConfig config = snapshot.getConfig().experimentFlags;
             if (config == null) {
-                config = ExperimentConfig2.defaultInstance;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
             config.getClass();
-            ExperimentValue2 value = (ExperimentValue2) config.values.get(45813907L);
+            ExperimentFlag value = (ExperimentFlag) config.flags.get(45813907L);
             if (value == null) {
                 value = null;
             }
@@ -447,24 +447,24 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
                             if (playlistItem.itemCase == 78861357) {
                                 ItemSpec spec = playlistItem.itemCase == 78861357 ? (ItemSpec) playlistItem.item : ItemSpec.defaultInstance;
                                 if (spec.useAlternateDetail) {
-                                    FormattedText ft;
+                                    TextContent ft;
                                     // Each detail field is used only when its presence bit is set;
                                     // otherwise buildSpanned gets null.
                                     if ((spec.bitField0 & 0x80) != 0) {
                                         ft = spec.alternateDetail;
                                         if (ft == null) {
-                                            ft = FormattedText.defaultInstance;
+                                            ft = TextContent.defaultInstance;
                                         }
                                     } else {
                                         ft = null;
                                     }
                                     detailText = FormattedStringUtils.buildSpanned(ft, null, null, null);
                                 } else {
-                                    FormattedText ft;
+                                    TextContent ft;
                                     if ((spec.bitField0 & 0x4) != 0) {
                                         ft = spec.detail;
                                         if (ft == null) {
-                                            ft = FormattedText.defaultInstance;
+                                            ft = TextContent.defaultInstance;
                                         }
                                     } else {
                                         ft = null;
@@ -555,12 +555,12 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
                 boolean ready2 = state.loaded;
                 ConfigSource snapshot2 = sheetFlags.snapshot;
                 if (snapshot2 != null) {
-                    ExperimentConfig2 config = snapshot2.getConfig().experimentFlags;
+                    ExperimentConfig config = snapshot2.getConfig().experimentFlags;
                     if (config == null) {
-                        config = ExperimentConfig2.defaultInstance;
+                        config = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     config.getClass();
-                    ExperimentValue2 value = (ExperimentValue2) config.values.get(45753913L);
+                    ExperimentFlag value = (ExperimentFlag) config.flags.get(45753913L);
                     if (value == null) {
                         value = null;
                     }
@@ -586,12 +586,12 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
                 boolean ready4 = state.loaded;
                 ConfigSource snapshot3 = secondary.snapshot;
                 if (snapshot3 != null) {
-                    ExperimentConfig2 config = snapshot3.getConfig().experimentFlags;
+                    ExperimentConfig config = snapshot3.getConfig().experimentFlags;
                     if (config == null) {
-                        config = ExperimentConfig2.defaultInstance;
+                        config = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     config.getClass();
-                    ExperimentValue2 value = (ExperimentValue2) config.values.get(45801666L);
+                    ExperimentFlag value = (ExperimentFlag) config.flags.get(45801666L);
                     if (value == null) {
                         value = null;
                     }

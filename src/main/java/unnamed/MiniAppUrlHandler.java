@@ -122,13 +122,13 @@ final class MiniAppUrlHandler extends UriHandler {
                         // Any non-NullPointerException thrown while subscribing is reported, then
                         // rethrown as a NullPointerException with the original as its cause.
                         try {
-                            bvlt subscribeHook = bwiy.v;
+                            bvlt subscribeHook = ErrorReporter6.v;
                             completable.b(observer);
                         } catch (NullPointerException e2) {
                             throw e2;
                         } catch (Throwable error) {
-                            bvll.a(error);
-                            bwiy.a(error);
+                            FatalErrors.a(error);
+                            ErrorReporter6.a(error);
                             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                             nullPointerException.initCause(error);
                             throw nullPointerException;

@@ -142,16 +142,16 @@ public final class MiniAppWebClient implements WebClient
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new BlockingGetObserver();
                 try {
-                    SubscribeHook subscribeHook = RxPlugins.singleSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
                     configSource.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    // Fatal errors escape unchanged. Any other throwable is reported to RxPlugins
+                    // Fatal errors escape unchanged. Any other throwable is reported to ErrorReporter6
                     // and rethrown wrapped in a NullPointerException with the real error as its
                     // cause, because subscribe may surface only that type.
                     FatalErrors.throwIfFatal(e);
-                    RxPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -254,13 +254,13 @@ public final class MiniAppWebClient implements WebClient
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new BlockingGetObserver();
                 try {
-                    SubscribeHook subscribeHook = RxPlugins.singleSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
                     configSource.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    RxPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -708,13 +708,13 @@ public final class MiniAppWebClient implements WebClient
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new BlockingGetObserver();
                     try {
-                        SubscribeHook subscribeHook = RxPlugins.singleSubscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
                         configSource.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        RxPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -837,13 +837,13 @@ public final class MiniAppWebClient implements WebClient
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new BlockingGetObserver();
                     try {
-                        SubscribeHook subscribeHook = RxPlugins.singleSubscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
                         configSource.subscribe(observer);
                     } catch (NullPointerException subscribeError) {
                         throw subscribeError;
                     } catch (Throwable subscribeError) {
                         FatalErrors.throwIfFatal(subscribeError);
-                        RxPlugins.onError(subscribeError);
+                        ErrorReporter6.onError(subscribeError);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(subscribeError);
                         throw wrapped;
@@ -987,13 +987,13 @@ public final class MiniAppWebClient implements WebClient
                                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                                 BlockingObserver observer = new BlockingGetObserver();
                                 try {
-                                    SubscribeHook subscribeHook = RxPlugins.singleSubscribeHook;
+                                    SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
                                     configSource.subscribe(observer);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
                                     FatalErrors.throwIfFatal(e);
-                                    RxPlugins.onError(e);
+                                    ErrorReporter6.onError(e);
                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(e);
                                     throw wrapped;
@@ -1313,15 +1313,15 @@ public final class MiniAppWebClient implements WebClient
                 ActionFn emptyAction;
                 ActionFn emptyAction2 = emptyAction = NoOps.EMPTY_ACTION;
                 PeekingCompletable peekingCompletable = new PeekingCompletable(parallelCommitResult, emptyConsumer, commitErrorHandler, emptyAction2, emptyAction);
-                AssemblyHook assemblyHook = RxPlugins.completableAssemblyHook;
+                AssemblyHook assemblyHook = ErrorReporter6.completableAssemblyHook;
                 // The command is dispatched with the original message only after the commit
                 // completes.
                 CommandDispatchTask commandDispatchTask = new CommandDispatchTask(this, webMessage, command);
                 ChainedCompletable chainedCompletable = new ChainedCompletable(peekingCompletable, commandDispatchTask);
-                AssemblyHook assemblyHook1 = RxPlugins.completableAssemblyHook;
+                AssemblyHook assemblyHook1 = ErrorReporter6.completableAssemblyHook;
                 CompletionObserver completionObserver = new CompletionObserver();
                 try {
-                    SubscribeHook subscribeHook = RxPlugins.completableSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.completableSubscribeHook;
                     // The chain is subscribed at once and the observer is not kept, so
                     // cancelPendingWork cannot stop it.
                     chainedCompletable.source.subscribeActual(new ChainObserver(completionObserver, chainedCompletable.next));
@@ -1329,7 +1329,7 @@ public final class MiniAppWebClient implements WebClient
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    RxPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -1404,13 +1404,13 @@ public final class MiniAppWebClient implements WebClient
                Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                BlockingObserver observer = new BlockingGetObserver();
                try {
-                   SubscribeHook subscribeHook = RxPlugins.singleSubscribeHook;
+                   SubscribeHook subscribeHook = ErrorReporter6.singleSubscribeHook;
                    configSource.subscribe(observer);
                } catch (NullPointerException e) {
                    throw e;
                } catch (Throwable e) {
                    FatalErrors.throwIfFatal(e);
-                   RxPlugins.onError(e);
+                   ErrorReporter6.onError(e);
                    NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                    wrapped.initCause(e);
                    throw wrapped;
@@ -1666,13 +1666,13 @@ public final class MiniAppWebClient implements WebClient
         ResultSubscriber resultSubscriber = new ResultSubscriber(ignoreThrowableConsumer, reportFixedCommandRunnable);
 
         try {
-          SubscribeHook subscribeHook = RxPlugins.completableSubscribeHook;
+          SubscribeHook subscribeHook = ErrorReporter6.completableSubscribeHook;
           parallelCommitResult.subscribe(resultSubscriber);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
           FatalErrors.throwIfFatal(e);
-          RxPlugins.onError(e);
+          ErrorReporter6.onError(e);
           NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
           wrapped.initCause(e);
           throw wrapped;

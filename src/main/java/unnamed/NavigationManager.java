@@ -52,7 +52,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
     private boolean pendingFlushed;
     private final List pendingActions;
     private final PlayerEventSource schedulers;
-    private bvlc subscription;
+    private Disposable subscription;
     private final ConfigLookup navEndpointFactory;
     private final CommandResolver loggingTracker;
     private NavBarHost persistentNav;
@@ -240,7 +240,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
                             if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                             byte[] copy = new byte[length];
                             System.arraycopy(clickTrackingParams, 0, copy, 0, length);
-                            clickTrackingBytes = new bdge(copy);
+                            clickTrackingBytes = ByteString.copyFrom(copy);
                         }
                     } catch (InvalidProtocolBufferException e3) {
                         throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
@@ -796,27 +796,27 @@ public final class NavigationManager implements SettingsNavigator, boe {
         PlayerEventSource source = this.schedulers;
         EventCollector eventCollector = new EventCollector();
         bwaq collected = new bwaq(source.modeSubject, eventCollector);
-        bvma assemblyHook = bwiy.l;
+        bvma assemblyHook = ErrorReporter6.l;
         ModeMapper modeMapper = new ModeMapper();
         bwaq mapped = new bwaq(collected, modeMapper);
-        bvma assemblyHook2 = bwiy.l;
+        bvma assemblyHook2 = ErrorReporter6.l;
         InvertedBooleanConsumer onNext = new InvertedBooleanConsumer(this);
         ErrorRethrowConsumer onError = new ErrorRethrowConsumer();
         bvlr onComplete = bvnb.c;
-        bvny observer = new bvny(onNext, onError, onComplete);
+        CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
         try {
             // NullPointerException passes through unchanged. Any other failure is reported and
             // then wrapped in a NullPointerException, because only that exception type may escape
             // the subscribe call.
-            bvlt subscribeHook = bwiy.t;
+            bvlt subscribeHook = ErrorReporter6.t;
             bvma function = mapped.b;
             bwap mapObserver = new bwap(observer, function);
             mapped.a.i(mapObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

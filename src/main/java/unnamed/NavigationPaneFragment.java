@@ -739,7 +739,7 @@ public final class NavigationPaneFragment extends NavigationPaneInjectedFragment
 					if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
 					byte[] copy = new byte[length];
 					System.arraycopy(bytes, 0, copy, 0, length);
-					trackingParams = new LiteralByteString(copy);
+					trackingParams = ByteString.copyFrom(copy);
 				}
 			} catch (InvalidProtocolBufferException exception) {
 				throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",

@@ -106,7 +106,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
                 Object fallback = ExperimentSnapshot.empty;
                 BlockingObserver observer = new BlockingGetObserver();
                 try {
-                    HookFunction hook = PluginHooks.onSubscribeHook;
+                    HookFunction hook = ErrorReporter6.onSubscribeHook;
                     // A NullPointerException from subscribe is rethrown unchanged. Fatal errors
                     // are rethrown by throwIfFatal. Any other throwable is wrapped in a
                     // NullPointerException with the original as cause.
@@ -115,7 +115,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
                     throw npe;
                 } catch (Throwable throwable) {
                     FatalErrors.throwIfFatal(throwable);
-                    PluginHooks.onError(throwable);
+                    ErrorReporter6.onError(throwable);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(throwable);
                     throw npe;
@@ -196,13 +196,13 @@ public final class NavigationWebClient implements WebViewCallbacks {
                     Object fallback = ExperimentSnapshot.empty;
                     BlockingObserver observer = new BlockingGetObserver();
                     try {
-                        HookFunction hook = PluginHooks.onSubscribeHook;
+                        HookFunction hook = ErrorReporter6.onSubscribeHook;
                         configFuture.subscribe(observer);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable throwable) {
                         FatalErrors.throwIfFatal(throwable);
-                        PluginHooks.onError(throwable);
+                        ErrorReporter6.onError(throwable);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(throwable);
                         throw npe;

@@ -20,9 +20,9 @@ public final class NetworkAvailabilityMonitor
         this.networkState = new bwja(initialState);
         final bvma scheduler = bvnb.a;
         final bvqu observed = new bvqu(this.networkState, scheduler);
-        final bvma hook = bwiy.j;
+        final bvma hook = ErrorReporter6.j;
         final bvtc shared = new bvtc(observed);
-        final bvma hook2 = bwiy.j;
+        final bvma hook2 = ErrorReporter6.j;
         this.networkStateStream = shared;
         this.refCount = 0;
         this.callback = new NetworkStateCallback(this);

@@ -29,7 +29,7 @@ public final class NetworkSignalsProvider implements NetworkSignals {
                 new Observable3(
                         configObservable,
                         scheduler);
-        Scheduler3 assemblyHook = RxPlugins.onObservableAssemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.onObservableAssemblyHook;
 
         BufferedSignalsObserver myConsumer =
                 new BufferedSignalsObserver(this, bufferedSource, scheduler);
@@ -37,7 +37,7 @@ public final class NetworkSignalsProvider implements NetworkSignals {
         Consumer2 errorConsumer = RxFunctions.defaultErrorConsumer;
         SubscribeObserver myObserver =
                 new SubscribeObserver(myConsumer, errorConsumer);
-        ExtensionRegistry extensionRegistry = RxPlugins.onObservableSubscribeHook;
+        ExtensionRegistry extensionRegistry = ErrorReporter6.onObservableSubscribeHook;
         try {
             // Config emissions drive the signal subscription, so nothing is published until the
             // config observable emits with network signals enabled.

@@ -73,7 +73,7 @@ final class NextPageCallback extends ChimeObserver {
 		tracker.track(pageTrackingData);
 	}
 
-	@Override public final void onSubscribe(bvlc disposable) {
+	@Override public final void onSubscribe(Disposable disposable) {
 		this.owner.nextPageDisposable = disposable;
 	}
 }

@@ -15,6 +15,7 @@ public abstract class Observable2 {
     public static final int defaultBufferSize = BUFFER_SIZE;
     public static final int defaultCapacity = BUFFER_SIZE;
     public static final int defaultConcurrency = BUFFER_SIZE;
+    public static final int a = BUFFER_SIZE;
 
     public abstract void subscribeActual(Object subscriber);
 
@@ -41,5 +42,10 @@ public abstract class Observable2 {
 
     public final void subscribeObserver(Object observer) {
         subscribe(observer);
+    }
+
+    /** The subscribe step itself, under the name some callers use for subscribeActual. */
+    public final void k(Object subscriber) {
+        subscribeActual(subscriber);
     }
 }

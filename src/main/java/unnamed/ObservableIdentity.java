@@ -4,7 +4,7 @@ public final class ObservableIdentity implements bvma {
 
     @Override
     public Object apply(Object arg) {
-        // This is a cast only. A non-bvjw argument throws ClassCastException.
+        // This is a cast only. A non-Observable2 argument throws ClassCastException.
         return (Observable2) arg;
     }
 }

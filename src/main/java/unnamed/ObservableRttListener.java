@@ -39,13 +39,13 @@ extends NetworkQualityRttListener {
         boolean currentValue = flagState.value;
         ConfigStore configStore = experimentConfig.configStore;
         if (configStore != null) {
-            ExperimentConfig2 config = configStore.getConfig().experimentFlags;
+            ExperimentConfig config = configStore.getConfig().experimentFlags;
             if (config == null) {
-                config = ExperimentConfig2.DEFAULT;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
             config.getClass();
-            FlagValue rttFlag = (FlagValue)config.flags.get(45371409L);
-            FlagValue rereadFlag = null;
+            ExperimentFlag rttFlag = (ExperimentFlag)config.flags.get(45371409L);
+            ExperimentFlag rereadFlag = null;
             if (rttFlag == null) {
                 rttFlag = null;
             }
@@ -57,12 +57,12 @@ extends NetworkQualityRttListener {
                 ConfigStore longFlagStore = experimentConfig.configStore;
                 long longValue;
                 if (longFlagStore != null) {
-                    ExperimentConfig2 longFlagConfig = longFlagStore.getConfig().experimentFlags;
+                    ExperimentConfig longFlagConfig = longFlagStore.getConfig().experimentFlags;
                     if (longFlagConfig == null) {
-                        longFlagConfig = ExperimentConfig2.DEFAULT;
+                        longFlagConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     longFlagConfig.getClass();
-                    FlagValue longFlag = (FlagValue)longFlagConfig.flags.get(45371834L);
+                    ExperimentFlag longFlag = (ExperimentFlag)longFlagConfig.flags.get(45371834L);
                     if (longFlag == null) {
                         longFlag = null;
                     }
@@ -81,12 +81,12 @@ extends NetworkQualityRttListener {
                     boolean repeatedValue = flagState.value;
                     ConfigStore repeatedStore = experimentConfig.configStore;
                     if (repeatedStore != null) {
-                        ExperimentConfig2 repeatedConfig = repeatedStore.getConfig().experimentFlags;
+                        ExperimentConfig repeatedConfig = repeatedStore.getConfig().experimentFlags;
                         if (repeatedConfig == null) {
-                            repeatedConfig = ExperimentConfig2.DEFAULT;
+                            repeatedConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         repeatedConfig.getClass();
-                        FlagValue repeatedFlag = (FlagValue)repeatedConfig.flags.get(45371834L);
+                        ExperimentFlag repeatedFlag = (ExperimentFlag)repeatedConfig.flags.get(45371834L);
                         if (repeatedFlag != null) {
                             rereadFlag = repeatedFlag;
                         }
@@ -138,13 +138,13 @@ extends NetworkQualityRttListener {
         boolean currentValue = flagState.value;
         ConfigStore configStore = flagReader.configStore;
         if (configStore != null) {
-            ExperimentConfig2 config = configStore.getConfig().experimentFlags;
+            ExperimentConfig config = configStore.getConfig().experimentFlags;
             if (config == null) {
-                config = ExperimentConfig2.DEFAULT;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
             config.getClass();
-            FlagValue rttFlag = (FlagValue)config.flags.get(45371409L);
-            FlagValue timestampFlag = null;
+            ExperimentFlag rttFlag = (ExperimentFlag)config.flags.get(45371409L);
+            ExperimentFlag timestampFlag = null;
             if (rttFlag == null) {
                 rttFlag = null;
             }
@@ -193,12 +193,12 @@ extends NetworkQualityRttListener {
                     }
                     boolean timestampStateValue = flagState.value;
                     // configStore is non-null here because of the check above.
-                    ExperimentConfig2 timestampConfig = configStore.getConfig().experimentFlags;
+                    ExperimentConfig timestampConfig = configStore.getConfig().experimentFlags;
                     if (timestampConfig == null) {
-                        timestampConfig = ExperimentConfig2.DEFAULT;
+                        timestampConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     timestampConfig.getClass();
-                    FlagValue flag = (FlagValue)timestampConfig.flags.get(45406146L);
+                    ExperimentFlag flag = (ExperimentFlag)timestampConfig.flags.get(45406146L);
                     if (flag != null) {
                         timestampFlag = flag;
                     }

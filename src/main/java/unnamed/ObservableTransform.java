@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Maps one bvjw to another bvjw.
+ * Maps one Observable2 to another Observable2.
  */
 public interface ObservableTransform {
    Observable2 transform(Observable2 source);

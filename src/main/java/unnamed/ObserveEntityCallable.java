@@ -25,7 +25,7 @@ public final class ObserveEntityCallable implements Callable {
     bwkf snapshot = InMemoryEntityStore.subjectFor(store.subjects, key);
     EntityChangeToOptional predA = new EntityChangeToOptional();
     bwaq flowOf = new bwaq(snapshot, predA);
-    bvma schedNo = bwiy.l;
+    bvma schedNo = ErrorReporter6.l;
     bwka bridge = new bwka(16);
     bwkb shared = new bwkb(bridge);
     bwkf bridgeOut = new bwkc(shared);
@@ -33,18 +33,18 @@ public final class ObserveEntityCallable implements Callable {
     bvlw onError = bvnb.e;
     bvlr onComplete = bvnb.c;
     bvlw onSubscribe = bvnb.d;
-    bvny subscriber = new bvny(onNext, onError, onComplete);
+    CallbackObserver subscriber = new CallbackObserver(onNext, onError, onComplete);
 
     try {
-      bvlt unusedHook = bwiy.t;
+      bvlt unusedHook = ErrorReporter6.t;
       bvma schedFinal = flowOf.b;
       bwap subFllt = new bwap(subscriber, schedFinal);
       flowOf.a.i(subFllt);
     } catch (NullPointerException noop) {
       throw noop;
     } catch (Throwable throwable) {
-      bvll.a(throwable);
-      bwiy.a(throwable);
+      FatalErrors.a(throwable);
+      ErrorReporter6.a(throwable);
       NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(throwable);
       throw npe;
@@ -94,18 +94,18 @@ public final class ObserveEntityCallable implements Callable {
     // Emit the current value first, then the live changes.
     bvkj[] entries = new bvkj[2];
     bwan current = new bwan(baseOpt);
-    bvma concatWith = bwiy.l;
+    bvma concatWith = ErrorReporter6.l;
     entries[0] = current;
     entries[1] = bridgeOut;
     bwaa snapshotObs = new bwaa(entries);
-    bvma sched = bwiy.l;
+    bvma sched = ErrorReporter6.l;
     bvma identity = bvnb.a;
     int capacity = Observable2.a;
     bvyk obs = new bvyk(snapshotObs, identity, capacity, 2);
-    bvma sched2 = bwiy.l;
+    bvma sched2 = ErrorReporter6.l;
     DisposeObserverAction bumped = new DisposeObserverAction(subscriber);
     bvzf finalObs = new bvzf(obs, onSubscribe, bumped);
-    bvma sched3 = bwiy.l;
+    bvma sched3 = ErrorReporter6.l;
     return finalObs;
   }
 }

@@ -20,12 +20,12 @@ public final class ObserveOnTransformer implements bvjy {
             }
 
             bvkp scheduler = bwjp.b;
-            bvma schedulerHook = bwiy.g;
+            bvma schedulerHook = ErrorReporter6.g;
             scheduler.getClass();
             // False only when the source is a bvqm.
             boolean requestOn = !(source instanceof bvqm);
             result = new bvum(source, scheduler, requestOn);
-            bvma assemblyHook = bwiy.j;
+            bvma assemblyHook = ErrorReporter6.j;
         }
         else {
             bvkp scheduler = bvkw.a;
@@ -37,7 +37,7 @@ public final class ObserveOnTransformer implements bvjy {
             bvma schedulerHook = bvku.b;
             boolean requestOn = !(source instanceof bvqm);
             result = new bvum(source, scheduler, requestOn);
-            bvma assemblyHook = bwiy.j;
+            bvma assemblyHook = ErrorReporter6.j;
         }
 
         source = result;

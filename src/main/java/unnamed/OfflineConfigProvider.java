@@ -24,12 +24,12 @@ final class OfflineConfigProvider implements EntityControllerConfig {
         FlagConfigSource source = experimentFlags.source;
         long l = 0L;
         if (source != null) {
-            FlagMap flags = source.getConfig().flags;
+            ExperimentConfig flags = source.getConfig().flags;
             if (flags == null) {
-                flags = FlagMap.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // 实验标志 45416993 的长整型值
-            FlagValue flagValue = (FlagValue) flags.values.get(45416993L);
+            ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45416993L);
             if (flagValue == null) {
                 flagValue = null;
             }

@@ -53,13 +53,13 @@ public final class OfflineDataSourceFactory extends ThrottleInterceptor {
         FlagSnapshot snapshot = flags.snapshot;
         // Without a snapshot, the regular path below is always taken.
         if (snapshot != null) {
-            ExperimentFlags experiments = snapshot.getConfig().offlineExperiments;
+            ExperimentConfig experiments = snapshot.getConfig().offlineExperiments;
             if (experiments == null) {
-                experiments = ExperimentFlags.DEFAULT_INSTANCE;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
-            ExperimentValue experimentValue =
-                    (ExperimentValue) experiments.values.get(45354110L);
+            ExperimentFlag experimentValue =
+                    (ExperimentFlag) experiments.flags.get(45354110L);
             if (experimentValue != null && experimentValue.valueCase == 1
                     && (Boolean) experimentValue.value) {
                 // Create the offline data source lazily, on first use.

@@ -104,19 +104,19 @@ public final class OfflineImageLoader implements EntityControllerFactory {
             CancellableFuture cancellableFuture = new CancellableFuture();
             bvkr observer = new FutureCompletingObserver(cancellableFuture);
             // Subscribing runs the chain on the scheduler and completes cancellableFuture. A
-            // NullPointerException passes through unchanged. Any other Throwable goes to bvll.a
+            // NullPointerException passes through unchanged. Any other Throwable goes to FatalErrors.a
             // and is rethrown wrapped in a NullPointerException, because this method declares no
             // checked exceptions.
             try {
                 bwfq scheduledObserver = new bwfq(observer, scheduledResult.a);
                 observer.c(scheduledObserver);
-                bvlc disposable = scheduledResult.b.b(scheduledObserver);
+                Disposable disposable = scheduledResult.b.b(scheduledObserver);
                 bvme.e(scheduledObserver.b, disposable);
                 return cancellableFuture;
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                bvll.a(e);
+                FatalErrors.a(e);
                 NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -150,12 +150,12 @@ public final class OfflineImageLoader implements EntityControllerFactory {
         try {
             bwfq scheduledObserver = new bwfq(observer, scheduledResult.a);
             observer.c(scheduledObserver);
-            bvlc disposable = scheduledResult.b.b(scheduledObserver);
+            Disposable disposable = scheduledResult.b.b(scheduledObserver);
             bvme.e(scheduledObserver.b, disposable);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
+            FatalErrors.a(e);
             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
             wrapped.initCause(e);
             throw wrapped;
@@ -322,12 +322,12 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                         try {
                             bwfq scheduledObserver = new bwfq(observer, scheduledResult.a);
                             observer.c(scheduledObserver);
-                            bvlc disposable = scheduledResult.b.b(scheduledObserver);
+                            Disposable disposable = scheduledResult.b.b(scheduledObserver);
                             bvme.e(scheduledObserver.b, disposable);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            bvll.a(e);
+                            FatalErrors.a(e);
                             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                             wrapped.initCause(e);
                             throw wrapped;
@@ -380,7 +380,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            bvll.a(e);
+                            FatalErrors.a(e);
                             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                             wrapped.initCause(e);
                             throw wrapped;

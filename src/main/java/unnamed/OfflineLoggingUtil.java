@@ -169,7 +169,7 @@ public final class OfflineLoggingUtil {
                     // The copy keeps later changes to the settings array out of the event.
                     byte[] copy = new byte[length];
                     System.arraycopy(bytes, 0, copy, 0, length);
-                    loggingParams = new LiteralByteString(copy);
+                    loggingParams = ByteString.copyFrom(copy);
                 }
             } catch (InvalidProtocolBufferException exception) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", exception);

@@ -94,13 +94,13 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                 Object fallback = ClientConfig.defaultInstance;
                 ValueSubscriber subscriber = new BlockingValueSubscriber();
                 try {
-                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -110,12 +110,12 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
             } else {
                 config = source.cachedConfig;
             }
-            FlagMap flags = config.flags;
+            ExperimentConfig flags = config.flags;
             if (flags == null) {
-                flags = FlagMap.defaultInstance;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            FlagValue flag = (FlagValue) flags.values.get(45637824L);
+            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45637824L);
             if (flag == null) {
                 flag = null;
             }
@@ -203,13 +203,13 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                             Object fallback = ClientConfig.defaultInstance;
                             ValueSubscriber subscriber = new BlockingValueSubscriber();
                             try {
-                                SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribe(subscriber);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
                                 FatalErrors.throwIfFatal(e);
-                                StreamPlugins.onError(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -261,13 +261,13 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                                         Object fallback = ClientConfig.defaultInstance;
                                         ValueSubscriber subscriber = new BlockingValueSubscriber();
                                         try {
-                                            SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                             stream.subscribe(subscriber);
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
                                             FatalErrors.throwIfFatal(e);
-                                            StreamPlugins.onError(e);
+                                            ErrorReporter6.onError(e);
                                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             npe.initCause(e);
                                             throw npe;
@@ -277,12 +277,12 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                                     } else {
                                         flagConfig = offlineSource.cachedConfig;
                                     }
-                                    FlagMap flags = flagConfig.flags;
+                                    ExperimentConfig flags = flagConfig.flags;
                                     if (flags == null) {
-                                        flags = FlagMap.defaultInstance;
+                                        flags = ExperimentConfig.DEFAULT_INSTANCE;
                                     }
                                     flags.getClass();
-                                    FlagValue flag = (FlagValue) flags.values.get(45884315L);
+                                    ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45884315L);
                                     if (flag == null) {
                                         flag = null;
                                     }
@@ -407,13 +407,13 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                         Object fallback = ClientConfig.defaultInstance;
                         ValueSubscriber subscriber = new BlockingValueSubscriber();
                         try {
-                            SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             FatalErrors.throwIfFatal(e);
-                            StreamPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -423,12 +423,12 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                     } else {
                         config = source.cachedConfig;
                     }
-                    FlagMap flags = config.flags;
+                    ExperimentConfig flags = config.flags;
                     if (flags == null) {
-                        flags = FlagMap.defaultInstance;
+                        flags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     flags.getClass();
-                    FlagValue flag = (FlagValue) flags.values.get(45460166L);
+                    ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45460166L);
                     if (flag == null) {
                         flag = null;
                     }
@@ -458,7 +458,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
     public final StatusOr startRead(FormatIdOuterClass$FormatId formatId, TimeInterval timeInterval, MediaPushReceiver receiver, boolean paused, boolean minimized) {
         QoeErrorCategory category = QoeErrorCategory.ABR;
         int formatCode = formatId.formatCode;
-        FlagValue flag = null;
+        ExperimentFlag flag = null;
         try {
             if (this.closed.get()) {
                 ErrorBuilder builder = new ErrorBuilder("offline.cache");
@@ -500,13 +500,13 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                     Object fallback = ClientConfig.defaultInstance;
                     ValueSubscriber subscriber = new BlockingValueSubscriber();
                     try {
-                        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -516,12 +516,12 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                 } else {
                     config = source.cachedConfig;
                 }
-                FlagMap flags = config.flags;
+                ExperimentConfig flags = config.flags;
                 if (flags == null) {
-                    flags = FlagMap.defaultInstance;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flags.getClass();
-                FlagValue found = (FlagValue) flags.values.get(45460166L);
+                ExperimentFlag found = (ExperimentFlag) flags.flags.get(45460166L);
                 if (found != null) {
                     flag = found;
                 }
@@ -537,7 +537,7 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
 
     @Override // com.google.android.libraries.youtube.media.interfaces.MediaCache
     public final void startReadFormatInitializationMetadatas(ArrayList formats, FormatInitializationMetadataReceiver receiver) {
-        FlagValue flag = null;
+        ExperimentFlag flag = null;
         try {
             // When closed, only a log entry is written and receiver is never called.
             if (this.closed.get()) {
@@ -566,13 +566,13 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                     Object fallback = ClientConfig.defaultInstance;
                     ValueSubscriber subscriber = new BlockingValueSubscriber();
                     try {
-                        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -582,12 +582,12 @@ public final class OfflineMediaCache extends MediaCache implements CacheListener
                 } else {
                     config = source.cachedConfig;
                 }
-                FlagMap flags = config.flags;
+                ExperimentConfig flags = config.flags;
                 if (flags == null) {
-                    flags = FlagMap.defaultInstance;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flags.getClass();
-                FlagValue found = (FlagValue) flags.values.get(45460166L);
+                ExperimentFlag found = (ExperimentFlag) flags.flags.get(45460166L);
                 if (found != null) {
                     flag = found;
                 }

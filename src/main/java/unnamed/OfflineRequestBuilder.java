@@ -478,7 +478,7 @@ public final class OfflineRequestBuilder implements Function {
             if (emptyBytes == null) {
                 throw new IllegalArgumentException();
             }
-            byte[] source = ((bdge) emptyBytes).a;
+            byte[] source = emptyBytes.toByteArray();
             int length = source.length;
             byte[] copy;
             if (length == 0) {

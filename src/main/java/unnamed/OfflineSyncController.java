@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class OfflineSyncController {
-    public bvlc subscription;
+    public Disposable subscription;
     public final ClientSettingsStore clock;
 
     public final OfflineConfig config;
@@ -32,7 +32,7 @@ public final class OfflineSyncController {
      * stops the sync with IllegalStateException.
      */
     public void sync() {
-        bvlc e = subscription;
+        Disposable e = subscription;
         if (e != null) {
             bvme.b((AtomicReference) e);
         }
@@ -166,12 +166,12 @@ public final class OfflineSyncController {
         boolean enabled = FeatureDefaults.INSTANCE.enabled;
         ConfigSource configSource = configState.source;
         if (configSource != null) {
-            FlagMap flags = configSource.getConfig().flags;
+            ExperimentConfig flags = configSource.getConfig().flags;
             if (flags == null) {
-                flags = FlagMap.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            FlagValue flag = (FlagValue) flags.values.get(45852682L);
+            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45852682L);
             if (flag == null) {
                 flag = null;
             }
@@ -234,7 +234,7 @@ public final class OfflineSyncController {
         // loggerProvider.
         Consumer2 onNext = videoId -> deleter.delete((String) videoId);
 
-        bvny subscriber = new bvny(onNext, onError, onComplete);
+        CallbackObserver subscriber = new CallbackObserver(onNext, onError, onComplete);
 
         try {
             bvlt observableSubscribeHook = ErrorReporter6.observableSubscribeHook;

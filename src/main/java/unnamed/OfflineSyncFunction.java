@@ -52,7 +52,7 @@ public final class OfflineSyncFunction implements AsyncFunction {
     public final ListenableFuture apply(Object obj) {
         AdBreakDefault adBreakDefault = (AdBreakDefault) obj;
         ArrayList arrayList = new ArrayList<>();
-        FlagValue flagValue = null;
+        ExperimentFlag flagValue = null;
         ByteString byteString = null;
         for (int i = 0; i < ((RegularImmutableItems) this.actions).size; i++) {
             ClientAction action = (ClientAction) this.actions.get(i);
@@ -211,12 +211,12 @@ public final class OfflineSyncFunction implements AsyncFunction {
                     boolean ready = FlagSync.state.ready;
                     FlagConfigSource source = experimentFlags.source;
                     if (source != null) {
-                        FlagMap flags = source.getConfig().flags;
+                        ExperimentConfig flags = source.getConfig().flags;
                         if (flags == null) {
-                            flags = FlagMap.DEFAULT_INSTANCE;
+                            flags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         // 实验标志 45414885 开启时，按身份推断离线类型
-                        FlagValue resolveFlag = (FlagValue) flags.values.get(45414885L);
+                        ExperimentFlag resolveFlag = (ExperimentFlag) flags.flags.get(45414885L);
                         if (resolveFlag == null) {
                             resolveFlag = null;
                         }
@@ -261,13 +261,13 @@ public final class OfflineSyncFunction implements AsyncFunction {
             FlagConfigSource source = experimentFlags.source;
             boolean booleanValue;
             if (source != null) {
-                FlagMap flags = source.getConfig().flags;
+                ExperimentConfig flags = source.getConfig().flags;
                 if (flags == null) {
-                    flags = FlagMap.DEFAULT_INSTANCE;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 // Flag 45402343 is read as a boolean; a missing source, a missing flag or a
                 // non-boolean value gives false.
-                FlagValue requestFlag = (FlagValue) flags.values.get(45402343L);
+                ExperimentFlag requestFlag = (ExperimentFlag) flags.flags.get(45402343L);
                 if (requestFlag != null) {
                     flagValue = requestFlag;
                 }

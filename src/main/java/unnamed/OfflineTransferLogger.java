@@ -64,11 +64,11 @@ public final class OfflineTransferLogger implements TransferEventListener {
         boolean enabled = FlagRegistry.state.enabled;
         ConfigSource configSource = flagConfig.configSource;
         if (configSource != null) {
-            ExperimentFlags experimentFlags = configSource.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) experimentFlags.flags.get(45858450L);
+            ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(45858450L);
             // When the boolean flag is set, the label is stored at most once per interval.
             if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                 String label = transferKey.label;

@@ -111,14 +111,14 @@ public final class OfflineTransferRepositoryImpl implements OfflineTransferRepos
     bvjz store = query.getWithData(transferId);
     IdentityDataMapper mapper = new IdentityDataMapper(identity);
     bvwk mapped = new bvwk(store, mapper);
-    bvma assemblyHook = bwiy.n;
+    bvma assemblyHook = ErrorReporter6.n;
     ToOptionalMapper optionalMapper = new ToOptionalMapper();
     bvwk mappedOptional = new bvwk(mapped, optionalMapper);
-    bvma optionalAssemblyHook = bwiy.n;
+    bvma optionalAssemblyHook = ErrorReporter6.n;
     Object absent = baar.a;
     // Subscribes and blocks until the result is available; an empty result yields absent.
     bvnr observer = new bvnr();
-    bvlt subscribeHook = bwiy.s;
+    bvlt subscribeHook = ErrorReporter6.s;
     // Anything thrown during subscribe is rethrown as a NullPointerException with the original as
     // its cause. A NullPointerException passes through unchanged.
     try {
@@ -126,7 +126,7 @@ public final class OfflineTransferRepositoryImpl implements OfflineTransferRepos
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      bvll.a(e);
+      FatalErrors.a(e);
       NullPointerException failure = new NullPointerException("subscribeActual failed");
       failure.initCause(e);
       throw failure;
@@ -135,13 +135,13 @@ public final class OfflineTransferRepositoryImpl implements OfflineTransferRepos
     // wait for.
     if (observer.getCount() != 0L) {
       try {
-        boolean failOnBlocking = bwiy.x;
+        boolean failOnBlocking = ErrorReporter6.x;
         observer.await();
       } catch (InterruptedException e) {
         // On interrupt, the upstream is disposed before the interruption is rethrown wrapped in
         // RuntimeException.
         observer.d = true;
-        bvlc upstream = observer.c;
+        Disposable upstream = observer.c;
         if (upstream != null) {
           upstream.dispose();
         }
@@ -172,15 +172,15 @@ public final class OfflineTransferRepositoryImpl implements OfflineTransferRepos
     bvkq transfers = entityStore.query(queryInfo);
     TransferListMapper mapper = new TransferListMapper(entityStore, identity);
     bwev flatMapped = new bwev(transfers, mapper);
-    bvma assemblyHook = bwiy.o;
+    bvma assemblyHook = ErrorReporter6.o;
     bvnr observer = new bvnr();
-    bvlt subscribeHook = bwiy.u;
+    bvlt subscribeHook = ErrorReporter6.u;
     try {
       flatMapped.a.b(new bweu(observer, flatMapped.b));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      bvll.a(e);
+      FatalErrors.a(e);
       NullPointerException failure = new NullPointerException("subscribeActual failed");
       failure.initCause(e);
       throw failure;
@@ -206,15 +206,15 @@ public final class OfflineTransferRepositoryImpl implements OfflineTransferRepos
     bvjz entity = query.get(transfer.transferId);
     bvmp castFunction = new bvmp(PlaylistRecord.class);
     bvwk mapped = new bvwk(entity, castFunction);
-    bvma assemblyHook = bwiy.n;
+    bvma assemblyHook = ErrorReporter6.n;
     bvnr observer = new bvnr();
-    bvlt subscribeHook = bwiy.s;
+    bvlt subscribeHook = ErrorReporter6.s;
     try {
       mapped.a.b(new bvwj(observer, mapped.b));
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      bvll.a(e);
+      FatalErrors.a(e);
       NullPointerException failure = new NullPointerException("subscribeActual failed");
       failure.initCause(e);
       throw failure;
@@ -343,13 +343,13 @@ public final class OfflineTransferRepositoryImpl implements OfflineTransferRepos
       bvjr done = batch.commit();
       bvnr commitObserver = new bvnr();
       try {
-        bvlt commitHook = bwiy.v;
+        bvlt commitHook = ErrorReporter6.v;
         done.b(commitObserver);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        bvll.a(e);
-        bwiy.a(e);
+        FatalErrors.a(e);
+        ErrorReporter6.a(e);
         NullPointerException failure = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
         failure.initCause(e);
         throw failure;

@@ -132,14 +132,14 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
         long primaryThreshold;
         ConfigSource configSource = experimentConfig.flagValues.configSource;
         if (configSource != null) {
-            FlagMap flagMap = configSource.getConfig().flagMap;
+            ExperimentConfig flagMap = configSource.getConfig().flagMap;
             if (flagMap == null) {
-                flagMap = FlagMap.defaultInstance;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagMap.values.get(45843985L);
+            ExperimentFlag flag = (ExperimentFlag) flagMap.flags.get(45843985L);
             // Only a flag of kind 2 is read as a Long. A flag of any other kind is ignored and
             // leaves the threshold at 0, so it never reaches the cast.
-            if (flag != null && flag.kind == 2) {
+            if (flag != null && flag.valueCase == 2) {
                 primaryThreshold = (Long) flag.value;
             } else {
                 primaryThreshold = 0L;
@@ -150,12 +150,12 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
         long secondaryThreshold = 0L;
         ConfigSource secondSource = experimentConfig.flagValues.configSource;
         if (secondSource != null) {
-            FlagMap flagMap = secondSource.getConfig().flagMap;
+            ExperimentConfig flagMap = secondSource.getConfig().flagMap;
             if (flagMap == null) {
-                flagMap = FlagMap.defaultInstance;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagMap.values.get(45846366L);
-            if (flag != null && flag.kind == 2) {
+            ExperimentFlag flag = (ExperimentFlag) flagMap.flags.get(45846366L);
+            if (flag != null && flag.valueCase == 2) {
                 secondaryThreshold = (Long) flag.value;
             }
         }
@@ -243,15 +243,15 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
             }
             ConfigSource configSource = this.flagHolder.flagValues.configSource;
             if (configSource != null) {
-                FlagMap flagMap = configSource.getConfig().flagMap;
+                ExperimentConfig flagMap = configSource.getConfig().flagMap;
                 if (flagMap == null) {
-                    flagMap = FlagMap.defaultInstance;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flagMap.values.get(45765988L);
+                ExperimentFlag flag = (ExperimentFlag) flagMap.flags.get(45765988L);
                 // Only a boolean flag (kind 1) set to true posts the event. If the flag is
                 // missing, of another kind, or false, nothing is posted. A null bus from the
                 // provider is tolerated.
-                if (flag != null && flag.kind == 1 && (Boolean) flag.value) {
+                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     PlayerEventBus eventBus = (PlayerEventBus) this.playerEvents.get();
                     if (eventBus != null) {
                         eventBus.post(new VideoEvent(videoId, 2));

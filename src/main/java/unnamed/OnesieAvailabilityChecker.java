@@ -174,13 +174,13 @@ public final class OnesieAvailabilityChecker {
                rootConfig = configSource.cachedConfig;
             }
 
-            ExperimentConfig2 experimentConfig = rootConfig.experimentConfig;
+            ExperimentConfig experimentConfig = rootConfig.experimentConfig;
             if (experimentConfig == null) {
-               experimentConfig = ExperimentConfig2.DEFAULT;
+               experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue2 experiment = (ExperimentValue2) experimentConfig.experiments.get(45637332L);
+            ExperimentFlag experiment = (ExperimentFlag) experimentConfig.flags.get(45637332L);
             // The Boolean cast is only reached when type is 1.
-            if (experiment != null && experiment.type == 1 && (Boolean) experiment.value) {
+            if (experiment != null && experiment.valueCase == 1 && (Boolean) experiment.value) {
                playerConfig.onesieDisabled = true;
             }
          }

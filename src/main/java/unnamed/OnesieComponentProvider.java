@@ -56,7 +56,7 @@ public final class OnesieComponentProvider implements Provider2 {
                 monitor.getClass();
                 bvkp scheduler = (bvkp) this.schedulerInstanceProvider.get();
                 // Argument order must match the OnesieComponent constructor. Receiver and monitor
-                // are both bvjw, so swapping them would still compile.
+                // are both Observable2, so swapping them would still compile.
                 return new OnesieComponent(requestFactory, qoeStatsClient, lazyDependency, networkConfig, playerStats, receiver, monitor, scheduler);
             }
         }

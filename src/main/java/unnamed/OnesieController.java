@@ -226,7 +226,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
         LoadState loadState = LoadStateHolder.state;
         boolean loaded = loadState.loaded;
         ConfigHolder configSource = flags.configSource;
-        ExperimentValue resolvedValue = null;
+        ExperimentFlag resolvedValue = null;
         boolean experimentFlag45698689;
         if (configSource != null) {
             AppConfig appConfig;
@@ -237,13 +237,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                 BlockingResultObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = RxPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configUpdates.subscribe(observer);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     RxExceptions.throwIfFatal(ex);
-                    RxPlugins.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
                     throw npe;
@@ -261,7 +261,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentValue flagValue = (ExperimentValue) experimentConfig.flags.get(45698689L);
+            ExperimentFlag flagValue = (ExperimentFlag) experimentConfig.flags.get(45698689L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -290,13 +290,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                 BlockingResultObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = RxPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configUpdates.subscribe(observer);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     RxExceptions.throwIfFatal(ex);
-                    RxPlugins.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
                     throw npe;
@@ -311,7 +311,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentValue flagValue = (ExperimentValue) experimentConfig.flags.get(45861791L);
+            ExperimentFlag flagValue = (ExperimentFlag) experimentConfig.flags.get(45861791L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -339,13 +339,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                 BlockingResultObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = RxPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configUpdates.subscribe(observer);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     RxExceptions.throwIfFatal(ex);
-                    RxPlugins.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
                     throw npe;
@@ -360,7 +360,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentValue flagValue = (ExperimentValue) experimentConfig.flags.get(45691346L);
+            ExperimentFlag flagValue = (ExperimentFlag) experimentConfig.flags.get(45691346L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -389,13 +389,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                     BlockingResultObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = RxPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configUpdates.subscribe(observer);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
                         RxExceptions.throwIfFatal(ex);
-                        RxPlugins.onError(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
                         throw npe;
@@ -410,7 +410,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
-                ExperimentValue flagValue = (ExperimentValue) experimentConfig.flags.get(45691335L);
+                ExperimentFlag flagValue = (ExperimentFlag) experimentConfig.flags.get(45691335L);
                 if (flagValue != null) {
                     resolvedValue = flagValue;
                 }
@@ -541,7 +541,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
         LoadState loadState = LoadStateHolder.state;
         boolean loaded = loadState.loaded;
         Snapshot snapshot = sessionFlags.snapshot;
-        ExperimentValue resolvedValue = null;
+        ExperimentFlag resolvedValue = null;
         int requestCount = 1;
         ScheduledExecutorService executor;
         if (snapshot != null) {
@@ -550,7 +550,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 snapshotConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             snapshotConfig.getClass();
-            ExperimentValue flagValue = (ExperimentValue) snapshotConfig.flags.get(45427748L);
+            ExperimentFlag flagValue = (ExperimentFlag) snapshotConfig.flags.get(45427748L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -582,13 +582,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                     BlockingResultObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = RxPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configUpdates.subscribe(observer);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
                         RxExceptions.throwIfFatal(ex);
-                        RxPlugins.onError(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
                         throw npe;
@@ -603,7 +603,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
-                ExperimentValue flagValue = (ExperimentValue) experimentConfig.flags.get(45865751L);
+                ExperimentFlag flagValue = (ExperimentFlag) experimentConfig.flags.get(45865751L);
                 if (flagValue == null) {
                     flagValue = null;
                 }
@@ -625,13 +625,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                     BlockingResultObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = RxPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configUpdates.subscribe(observer);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
                         RxExceptions.throwIfFatal(ex);
-                        RxPlugins.onError(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
                         throw npe;
@@ -646,7 +646,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
-                ExperimentValue flagValue = (ExperimentValue) experimentConfig.flags.get(45865146L);
+                ExperimentFlag flagValue = (ExperimentFlag) experimentConfig.flags.get(45865146L);
                 if (flagValue == null) {
                     flagValue = null;
                 }
@@ -667,13 +667,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                     BlockingResultObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = RxPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configUpdates.subscribe(observer);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
                         RxExceptions.throwIfFatal(ex);
-                        RxPlugins.onError(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
                         throw npe;
@@ -688,7 +688,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
-                ExperimentValue flagValue = (ExperimentValue) experimentConfig.flags.get(45877866L);
+                ExperimentFlag flagValue = (ExperimentFlag) experimentConfig.flags.get(45877866L);
                 if (flagValue != null) {
                     resolvedValue = flagValue;
                 }
@@ -728,14 +728,14 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
     public final RxObservable getSession() {
         PlaybackHolder session = new PlaybackHolder(this);
         CreateObservable sessionObservable = new CreateObservable(session);
-        AssemblyHook hook = RxPlugins.onAssemblyHook;
+        AssemblyHook hook = ErrorReporter6.onAssemblyHook;
         RxScheduler scheduler = this.ioExecutor;
         int bufferSize = RxConfig.BUFFER_SIZE;
         scheduler.getClass();
         // A non-positive buffer size throws here, before any subscription.
         RxPreconditions.verifyPositive(bufferSize, "bufferSize");
         RxObservable scheduled = new ScheduledObservable(sessionObservable, scheduler, bufferSize);
-        AssemblyHook hook2 = RxPlugins.onAssemblyHook;
+        AssemblyHook hook2 = ErrorReporter6.onAssemblyHook;
         // Both flatMaps allow unlimited concurrent inner sources, so inner streams are subscribed
         // as soon as they arrive.
         return scheduled.flatMap(new ChunkMapper(), Integer.MAX_VALUE, bufferSize)
@@ -815,13 +815,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                         Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                         BlockingResultObserver observer = new FirstValueObserver();
                         try {
-                            SubscribeHook hook = RxPlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             configUpdates.subscribe(observer);
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
                             RxExceptions.throwIfFatal(ex);
-                            RxPlugins.onError(ex);
+                            ErrorReporter6.onError(ex);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(ex);
                             throw npe;
@@ -836,7 +836,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                         experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentConfig.getClass();
-                    ExperimentValue flagValue = (ExperimentValue) experimentConfig.flags.get(45701814L);
+                    ExperimentFlag flagValue = (ExperimentFlag) experimentConfig.flags.get(45701814L);
                     if (flagValue == null) {
                         flagValue = null;
                     }
@@ -893,7 +893,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
         LoadState loadState = LoadStateHolder.state;
         boolean loaded = loadState.loaded;
         ConfigHolder configSource = sessionFlags.configSource;
-        ExperimentValue resolvedValue = null;
+        ExperimentFlag resolvedValue = null;
         if (configSource != null) {
             AppConfig appConfig;
             if (configSource.cachedConfig == null) {
@@ -901,13 +901,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                 BlockingResultObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = RxPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configUpdates.subscribe(observer);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     RxExceptions.throwIfFatal(ex);
-                    RxPlugins.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
                     throw npe;
@@ -922,7 +922,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentValue flagValue = (ExperimentValue) experimentConfig.flags.get(45831390L);
+            ExperimentFlag flagValue = (ExperimentFlag) experimentConfig.flags.get(45831390L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -944,13 +944,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                 BlockingResultObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = RxPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configUpdates.subscribe(observer);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     RxExceptions.throwIfFatal(ex);
-                    RxPlugins.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
                     throw npe;
@@ -965,7 +965,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentValue flagValue = (ExperimentValue) experimentConfig.flags.get(45664989L);
+            ExperimentFlag flagValue = (ExperimentFlag) experimentConfig.flags.get(45664989L);
             if (flagValue != null) {
                 resolvedValue = flagValue;
             }
@@ -1012,7 +1012,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                             snapshotConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         snapshotConfig.getClass();
-                        ExperimentValue flagValue = (ExperimentValue) snapshotConfig.flags.get(45363312L);
+                        ExperimentFlag flagValue = (ExperimentFlag) snapshotConfig.flags.get(45363312L);
                         if (flagValue == null) {
                             flagValue = null;
                         }
@@ -1034,13 +1034,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                         Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                         BlockingResultObserver observer = new FirstValueObserver();
                         try {
-                            SubscribeHook hook = RxPlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             configUpdates.subscribe(observer);
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
                             RxExceptions.throwIfFatal(ex);
-                            RxPlugins.onError(ex);
+                            ErrorReporter6.onError(ex);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(ex);
                             throw npe;
@@ -1055,7 +1055,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                         experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentConfig.getClass();
-                    ExperimentValue flagValue = (ExperimentValue) experimentConfig.flags.get(45831390L);
+                    ExperimentFlag flagValue = (ExperimentFlag) experimentConfig.flags.get(45831390L);
                     if (flagValue == null) {
                         flagValue = null;
                     }
@@ -1084,13 +1084,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                     BlockingResultObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = RxPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configUpdates.subscribe(observer);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
                         RxExceptions.throwIfFatal(ex);
-                        RxPlugins.onError(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
                         throw npe;
@@ -1105,7 +1105,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
-                ExperimentValue flagValue = (ExperimentValue) experimentConfig.flags.get(45731110L);
+                ExperimentFlag flagValue = (ExperimentFlag) experimentConfig.flags.get(45731110L);
                 if (flagValue == null) {
                     flagValue = null;
                 }
@@ -1284,13 +1284,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
             Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
             BlockingResultObserver observer = new FirstValueObserver();
             try {
-                SubscribeHook hook = RxPlugins.onSubscribeHook;
+                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 configUpdates.subscribe(observer);
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
                 RxExceptions.throwIfFatal(ex);
-                RxPlugins.onError(ex);
+                ErrorReporter6.onError(ex);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(ex);
                 throw npe;
@@ -1340,13 +1340,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                 BlockingResultObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = RxPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configUpdates.subscribe(observer);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     RxExceptions.throwIfFatal(ex);
-                    RxPlugins.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
                     throw npe;
@@ -1361,7 +1361,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentValue flagValue = (ExperimentValue) experimentConfig.flags.get(45731110L);
+            ExperimentFlag flagValue = (ExperimentFlag) experimentConfig.flags.get(45731110L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -1561,13 +1561,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                                     BlockingResultObserver observer = new FirstValueObserver();
                                     try {
-                                        SubscribeHook hook = RxPlugins.onSubscribeHook;
+                                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         configUpdates.subscribe(observer);
                                     } catch (NullPointerException ex) {
                                         throw ex;
                                     } catch (Throwable ex) {
                                         RxExceptions.throwIfFatal(ex);
-                                        RxPlugins.onError(ex);
+                                        ErrorReporter6.onError(ex);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(ex);
                                         throw npe;
@@ -1618,13 +1618,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                                 BlockingResultObserver observer = new FirstValueObserver();
                                 try {
-                                    SubscribeHook hook = RxPlugins.onSubscribeHook;
+                                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                     configUpdates.subscribe(observer);
                                 } catch (NullPointerException ex) {
                                     throw ex;
                                 } catch (Throwable ex) {
                                     RxExceptions.throwIfFatal(ex);
-                                    RxPlugins.onError(ex);
+                                    ErrorReporter6.onError(ex);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(ex);
                                     throw npe;
@@ -1651,13 +1651,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                                 BlockingResultObserver observer = new FirstValueObserver();
                                 try {
-                                    SubscribeHook hook = RxPlugins.onSubscribeHook;
+                                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                     configUpdates.subscribe(observer);
                                 } catch (NullPointerException ex) {
                                     throw ex;
                                 } catch (Throwable ex) {
                                     RxExceptions.throwIfFatal(ex);
-                                    RxPlugins.onError(ex);
+                                    ErrorReporter6.onError(ex);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(ex);
                                     throw npe;
@@ -1690,13 +1690,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                                 BlockingResultObserver observer = new FirstValueObserver();
                                 try {
-                                    SubscribeHook hook = RxPlugins.onSubscribeHook;
+                                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                     configUpdates.subscribe(observer);
                                 } catch (NullPointerException ex) {
                                     throw ex;
                                 } catch (Throwable ex) {
                                     RxExceptions.throwIfFatal(ex);
-                                    RxPlugins.onError(ex);
+                                    ErrorReporter6.onError(ex);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(ex);
                                     throw npe;
@@ -1890,7 +1890,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                         snapshotConfig = ExperimentConfig.DEFAULT_INSTANCE;
                                     }
                                     snapshotConfig.getClass();
-                                    ExperimentValue flagValue = (ExperimentValue) snapshotConfig.flags.get(45783288L);
+                                    ExperimentFlag flagValue = (ExperimentFlag) snapshotConfig.flags.get(45783288L);
                                     if (flagValue == null) {
                                         flagValue = null;
                                     }
@@ -1914,13 +1914,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                                     BlockingResultObserver observer = new FirstValueObserver();
                                     try {
-                                        SubscribeHook hook = RxPlugins.onSubscribeHook;
+                                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         configUpdates.subscribe(observer);
                                     } catch (NullPointerException ex) {
                                         throw ex;
                                     } catch (Throwable ex) {
                                         RxExceptions.throwIfFatal(ex);
-                                        RxPlugins.onError(ex);
+                                        ErrorReporter6.onError(ex);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(ex);
                                         throw npe;
@@ -1968,13 +1968,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                         Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                                         BlockingResultObserver observer = new FirstValueObserver();
                                         try {
-                                            SubscribeHook hook = RxPlugins.onSubscribeHook;
+                                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                             configUpdates.subscribe(observer);
                                         } catch (NullPointerException ex) {
                                             throw ex;
                                         } catch (Throwable ex) {
                                             RxExceptions.throwIfFatal(ex);
-                                            RxPlugins.onError(ex);
+                                            ErrorReporter6.onError(ex);
                                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             npe.initCause(ex);
                                             throw npe;
@@ -2087,7 +2087,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                     snapshotConfig = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 snapshotConfig.getClass();
-                                ExperimentValue flagValue = (ExperimentValue) snapshotConfig.flags.get(45424427L);
+                                ExperimentFlag flagValue = (ExperimentFlag) snapshotConfig.flags.get(45424427L);
                                 if (flagValue == null) {
                                     flagValue = null;
                                 }
@@ -2129,13 +2129,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                         Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                                         BlockingResultObserver observer = new FirstValueObserver();
                                         try {
-                                            SubscribeHook hook = RxPlugins.onSubscribeHook;
+                                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                             configUpdates.subscribe(observer);
                                         } catch (NullPointerException ex) {
                                             throw ex;
                                         } catch (Throwable ex) {
                                             RxExceptions.throwIfFatal(ex);
-                                            RxPlugins.onError(ex);
+                                            ErrorReporter6.onError(ex);
                                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             npe.initCause(ex);
                                             throw npe;
@@ -2150,7 +2150,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                         experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                                     }
                                     experimentConfig.getClass();
-                                    ExperimentValue flagValue = (ExperimentValue) experimentConfig.flags.get(45865751L);
+                                    ExperimentFlag flagValue = (ExperimentFlag) experimentConfig.flags.get(45865751L);
                                     if (flagValue == null) {
                                         flagValue = null;
                                     }
@@ -2172,13 +2172,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                                     BlockingResultObserver observer = new FirstValueObserver();
                                     try {
-                                        SubscribeHook hook = RxPlugins.onSubscribeHook;
+                                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         configUpdates.subscribe(observer);
                                     } catch (NullPointerException ex) {
                                         throw ex;
                                     } catch (Throwable ex) {
                                         RxExceptions.throwIfFatal(ex);
-                                        RxPlugins.onError(ex);
+                                        ErrorReporter6.onError(ex);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(ex);
                                         throw npe;
@@ -2193,7 +2193,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 experimentConfig.getClass();
-                                ExperimentValue flagValue = (ExperimentValue) experimentConfig.flags.get(45877866L);
+                                ExperimentFlag flagValue = (ExperimentFlag) experimentConfig.flags.get(45877866L);
                                 if (flagValue == null) {
                                     flagValue = null;
                                 }
@@ -2337,13 +2337,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                     BlockingResultObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = RxPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configUpdates.subscribe(observer);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
                         RxExceptions.throwIfFatal(ex);
-                        RxPlugins.onError(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
                         throw npe;
@@ -2358,7 +2358,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
-                ExperimentValue flagValue = (ExperimentValue) experimentConfig.flags.get(45691318L);
+                ExperimentFlag flagValue = (ExperimentFlag) experimentConfig.flags.get(45691318L);
                 if (flagValue == null) {
                     flagValue = null;
                 }
@@ -2424,7 +2424,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
     public final void onOnesieRequestDone(QoeError qoeError) {
         try {
             boolean fallbackEnabled = this.fallbackEnabled;
-            ExperimentValue resolvedValue = null;
+            ExperimentFlag resolvedValue = null;
             if (fallbackEnabled) {
                 FlagValues streamFlags = experimentFlags.streamFlags;
                 if (streamFlags.flagOffset + 20 >= 0) {
@@ -2439,13 +2439,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                         Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                         BlockingResultObserver observer = new FirstValueObserver();
                         try {
-                            SubscribeHook hook = RxPlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             configUpdates.subscribe(observer);
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
                             RxExceptions.throwIfFatal(ex);
-                            RxPlugins.onError(ex);
+                            ErrorReporter6.onError(ex);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(ex);
                             throw npe;
@@ -2460,7 +2460,7 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                         experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentConfig.getClass();
-                    ExperimentValue flagValue = (ExperimentValue) experimentConfig.flags.get(45688400L);
+                    ExperimentFlag flagValue = (ExperimentFlag) experimentConfig.flags.get(45688400L);
                     if (flagValue != null) {
                         resolvedValue = flagValue;
                     }
@@ -2544,13 +2544,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                 BlockingResultObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = RxPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configUpdates.subscribe(observer);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     RxExceptions.throwIfFatal(ex);
-                    RxPlugins.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
                     throw npe;
@@ -2596,13 +2596,13 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                     BlockingResultObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = RxPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configUpdates.subscribe(observer);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
                         RxExceptions.throwIfFatal(ex);
-                        RxPlugins.onError(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
                         throw npe;

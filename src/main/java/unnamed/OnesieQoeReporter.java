@@ -211,9 +211,9 @@ public final class OnesieQoeReporter {
                     } else {
                       clientConfig = store.cachedConfig;
                     }
-                    ExperimentFlags experimentFlags = clientConfig.experimentFlags;
+                    ExperimentConfig experimentFlags = clientConfig.experimentFlags;
                     if (experimentFlags == null) {
-                      experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                      experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45401047L);
                     // The flag counts only when valueCase is 1 and its value is true.
@@ -266,9 +266,9 @@ public final class OnesieQoeReporter {
                     } else {
                       clientConfig = store.cachedConfig;
                     }
-                    ExperimentFlags experimentFlags = clientConfig.experimentFlags;
+                    ExperimentConfig experimentFlags = clientConfig.experimentFlags;
                     if (experimentFlags == null) {
-                      experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                      experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45401047L);
                     if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {

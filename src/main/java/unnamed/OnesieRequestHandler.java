@@ -82,12 +82,12 @@ public final class OnesieRequestHandler implements RequestTask {
         PlayerConfigHolder flagPlayerConfig = streamingFlags.playerConfigHolder;
         boolean useLockedStrategy = false;
         if (flagPlayerConfig != null) {
-            ExperimentFlags experiments = flagPlayerConfig.snapshot().experiments;
+            ExperimentConfig experiments = flagPlayerConfig.snapshot().experiments;
             if (experiments == null) {
-                experiments = ExperimentFlags.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // Experiment 45797924 selects the locked request strategy.
-            ExperimentValue value = (ExperimentValue) experiments.values.get(45797924L);
+            ExperimentFlag value = (ExperimentFlag) experiments.flags.get(45797924L);
             // Only an entry of value case 1 is read as a Boolean. A missing entry or any other
             // case leaves the default strategy.
             useLockedStrategy = value != null && value.valueCase == 1 && (Boolean) value.value;
@@ -125,13 +125,13 @@ public final class OnesieRequestHandler implements RequestTask {
                     Object fallback = ClientConfig.defaultInstance;
                     BlockingResultObserver observer = new FirstValueObserver();
                     try {
-                        RxGlobalSubscriptionPlugin subscribeHook = RxPlugins.subscribeHook;
+                        RxGlobalSubscriptionPlugin subscribeHook = ErrorReporter6.subscribeHook;
                         updates.subscribe(observer);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
                         ErrorReporter5.rethrowIfFatal(ex);
-                        RxPlugins.onError(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(ex);
                         throw npe;
@@ -141,11 +141,11 @@ public final class OnesieRequestHandler implements RequestTask {
                 } else {
                     config = flagConfig.cached;
                 }
-                ExperimentFlags experiments = config.experiments;
+                ExperimentConfig experiments = config.experiments;
                 if (experiments == null) {
-                    experiments = ExperimentFlags.defaultInstance;
+                    experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentValue value = (ExperimentValue) experiments.values.get(45618268L);
+                ExperimentFlag value = (ExperimentFlag) experiments.flags.get(45618268L);
                 // Value case 2 holds a Long. A missing entry or any other case counts as 0.
                 if (value != null && value.valueCase == 2) {
                     longValue = (Long) value.value;
@@ -173,13 +173,13 @@ public final class OnesieRequestHandler implements RequestTask {
                         Object fallback = ClientConfig.defaultInstance;
                         BlockingResultObserver observer = new FirstValueObserver();
                         try {
-                            RxGlobalSubscriptionPlugin subscribeHook = RxPlugins.subscribeHook;
+                            RxGlobalSubscriptionPlugin subscribeHook = ErrorReporter6.subscribeHook;
                             updates.subscribe(observer);
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
                             ErrorReporter5.rethrowIfFatal(ex);
-                            RxPlugins.onError(ex);
+                            ErrorReporter6.onError(ex);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(ex);
                             throw npe;
@@ -189,11 +189,11 @@ public final class OnesieRequestHandler implements RequestTask {
                     } else {
                         config = loggerConfig.cached;
                     }
-                    ExperimentFlags experiments = config.experiments;
+                    ExperimentConfig experiments = config.experiments;
                     if (experiments == null) {
-                        experiments = ExperimentFlags.defaultInstance;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    ExperimentValue value = (ExperimentValue) experiments.values.get(45618268L);
+                    ExperimentFlag value = (ExperimentFlag) experiments.flags.get(45618268L);
                     if (value != null && value.valueCase == 2) {
                         longValue1 = (Long) value.value;
                     } else {
@@ -230,13 +230,13 @@ public final class OnesieRequestHandler implements RequestTask {
                 Object fallback = ClientConfig.defaultInstance;
                 BlockingResultObserver observer = new FirstValueObserver();
                 try {
-                    RxGlobalSubscriptionPlugin subscribeHook = RxPlugins.subscribeHook;
+                    RxGlobalSubscriptionPlugin subscribeHook = ErrorReporter6.subscribeHook;
                     updates.subscribe(observer);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     ErrorReporter5.rethrowIfFatal(ex);
-                    RxPlugins.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
                     throw npe;
@@ -246,12 +246,12 @@ public final class OnesieRequestHandler implements RequestTask {
             } else {
                 config = flagConfig.cached;
             }
-            ExperimentFlags experiments = config.experiments;
+            ExperimentConfig experiments = config.experiments;
             if (experiments == null) {
-                experiments = ExperimentFlags.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // Experiment 45679207 tags the session when the request is cancelled.
-            ExperimentValue value = (ExperimentValue) experiments.values.get(45679207L);
+            ExperimentFlag value = (ExperimentFlag) experiments.flags.get(45679207L);
             if (value != null && value.valueCase == 1 && (Boolean) value.value) {
                 SessionKeys.keyFor(this.qoeStatsClient, this.requestCallbacks.clientId, playerState1).addTag("ocan", TimestampSource.now());
             }
@@ -361,12 +361,12 @@ public final class OnesieRequestHandler implements RequestTask {
                         boolean flagsEnabled = snapshot.enabled;
                         PlayerConfigHolder flagPlayerConfig = h.playerConfigHolder;
                         if (flagPlayerConfig != null) {
-                            ExperimentFlags experiments = flagPlayerConfig.snapshot().experiments;
+                            ExperimentConfig experiments = flagPlayerConfig.snapshot().experiments;
                             if (experiments == null) {
-                                experiments = ExperimentFlags.defaultInstance;
+                                experiments = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             // When set, experiment 45835157 skips the observer notification.
-                            ExperimentValue value = (ExperimentValue) experiments.values.get(45835157L);
+                            ExperimentFlag value = (ExperimentFlag) experiments.flags.get(45835157L);
                             if (value != null && value.valueCase == 1 && (Boolean) value.value) {
                                 return s;
                             }
@@ -384,13 +384,13 @@ public final class OnesieRequestHandler implements RequestTask {
                                 Object fallback = ClientConfig.defaultInstance;
                                 BlockingResultObserver observer = new FirstValueObserver();
                                 try {
-                                    RxGlobalSubscriptionPlugin subscribeHook = RxPlugins.subscribeHook;
+                                    RxGlobalSubscriptionPlugin subscribeHook = ErrorReporter6.subscribeHook;
                                     updates.subscribe(observer);
                                 } catch (NullPointerException ex) {
                                     throw ex;
                                 } catch (Throwable ex) {
                                     ErrorReporter5.rethrowIfFatal(ex);
-                                    RxPlugins.onError(ex);
+                                    ErrorReporter6.onError(ex);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(ex);
                                     throw npe;
@@ -400,12 +400,12 @@ public final class OnesieRequestHandler implements RequestTask {
                             } else {
                                 config = sourceConfig.cached;
                             }
-                            ExperimentFlags experiments = config.experiments;
+                            ExperimentConfig experiments = config.experiments;
                             if (experiments == null) {
-                                experiments = ExperimentFlags.defaultInstance;
+                                experiments = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             // Experiment 45353838 has the same effect, read from flagSource.
-                            ExperimentValue value = (ExperimentValue) experiments.values.get(45353838L);
+                            ExperimentFlag value = (ExperimentFlag) experiments.flags.get(45353838L);
                             if (value != null && value.valueCase == 1 && (Boolean) value.value) {
                                 return s;
                             }
@@ -419,13 +419,13 @@ public final class OnesieRequestHandler implements RequestTask {
                             Object fallback = ClientConfig.defaultInstance;
                             BlockingResultObserver observer = new FirstValueObserver();
                             try {
-                                RxGlobalSubscriptionPlugin subscribeHook = RxPlugins.subscribeHook;
+                                RxGlobalSubscriptionPlugin subscribeHook = ErrorReporter6.subscribeHook;
                                 updates.subscribe(observer);
                             } catch (NullPointerException ex) {
                                 throw ex;
                             } catch (Throwable ex) {
                                 ErrorReporter5.rethrowIfFatal(ex);
-                                RxPlugins.onError(ex);
+                                ErrorReporter6.onError(ex);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(ex);
                                 throw npe;
@@ -490,7 +490,7 @@ public final class OnesieRequestHandler implements RequestTask {
             IllegalArgumentException missingVideoId = new IllegalArgumentException("Onesie requests must have a non-null videoId.");
             Dispatcher3 w = new Dispatcher3(missingVideoId);
             ErrorPublisher publisher = new ErrorPublisher(w);
-            Scheduler3 assemblyHook = RxPlugins.assemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
             return publisher;
         }
         OnesieResult onesieResult1;
@@ -525,7 +525,7 @@ public final class OnesieRequestHandler implements RequestTask {
             // Here a status failure always becomes an error stream, whatever the request state.
             Dispatcher3 w = new Dispatcher3(e2);
             ErrorPublisher publisher = new ErrorPublisher(w);
-            Scheduler3 assemblyHook = RxPlugins.assemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
             return publisher;
         }
         PlayerState responseState = this.responseHolder.playerState;
@@ -536,7 +536,7 @@ public final class OnesieRequestHandler implements RequestTask {
             CancellationException cancelledError = new CancellationException();
             Dispatcher3 w = new Dispatcher3(cancelledError);
             ErrorPublisher publisher = new ErrorPublisher(w);
-            Scheduler3 assemblyHook = RxPlugins.assemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
             return publisher;
         }
         OnesieController onesieController1 = (OnesieController) onesieSession1;
@@ -544,13 +544,13 @@ public final class OnesieRequestHandler implements RequestTask {
         Scheduler2 scheduler2 = onesieController1.scheduler;
         ControllerStream bH = new ControllerStream(onesieController1);
         ObservableEmitter observableEmitter1 = new ObservableEmitter(bH);
-        Scheduler3 scheduler3Kt = RxPlugins.assemblyHook;
+        Scheduler3 scheduler3Kt = ErrorReporter6.assemblyHook;
         int a = Observable2.bufferSize;
         Objects.requireNonNull(scheduler2);
         // bufferSize must be positive. It is reused as the prefetch for both flatMaps.
         Preconditions.verifyPositive(a, "bufferSize");
         ConfigLoader observable1 = new ObservableBuffer(observableEmitter1, scheduler2, a);
-        Scheduler3 scheduler3Kt2 = RxPlugins.assemblyHook;
+        Scheduler3 scheduler3Kt2 = ErrorReporter6.assemblyHook;
         // Concurrency is unbounded; results are mapped first, then errors are translated by the
         // controller.
         return observable1.flatMap(new ResultMapper(), Integer.MAX_VALUE, a).flatMap(new ErrorMapping(onesieController1), Integer.MAX_VALUE, a);
@@ -563,10 +563,10 @@ public final class OnesieRequestHandler implements RequestTask {
      */
     public final Disposable subscribeToStream(ConfigLoader source, PageCallback callback) {
         ObservableLift observableLift1 = new ObservableLift(source);
-        Scheduler3 v = RxPlugins.assemblyHook;
+        Scheduler3 v = ErrorReporter6.assemblyHook;
         ControllerCancel controllerCancel1 = new ControllerCancel(this);
         ObservableSubscribeOn observableSubscribeOn1 = new ObservableSubscribeOn(observableLift1, controllerCancel1);
-        Scheduler3 x = RxPlugins.assemblyHook;
+        Scheduler3 x = ErrorReporter6.assemblyHook;
         ResultHandler resultHandler1 = new ResultHandler(callback);
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(resultHandler1);
         OnesieFallbackErrorHandler errorHandler = new OnesieFallbackErrorHandler(this, callback);
@@ -574,7 +574,7 @@ public final class OnesieRequestHandler implements RequestTask {
         Action5 onComplete = () -> callback.onComplete();
         LambdaSubscriber subscriber = new LambdaSubscriber(consumerAdapter, errorConsumer, onComplete);
         try {
-            RxGlobalSubscriptionPlugin ob = RxPlugins.subscribeHook;
+            RxGlobalSubscriptionPlugin ob = ErrorReporter6.subscribeHook;
             Action5 b = observableSubscribeOn1.action;
             SubscriberWrapper subscriberWrapper = new SubscriberWrapper(subscriber, b);
             observableSubscribeOn1.source.subscribeDirect(subscriberWrapper);
@@ -583,7 +583,7 @@ public final class OnesieRequestHandler implements RequestTask {
             throw e;
         } catch (Throwable ah) {
             ErrorReporter5.rethrowIfFatal(ah);
-            RxPlugins.onError(ah);
+            ErrorReporter6.onError(ah);
             NullPointerException aw = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             aw.initCause(ah);
             throw aw;
@@ -615,13 +615,13 @@ public final class OnesieRequestHandler implements RequestTask {
                 Object fallback = ClientConfig.defaultInstance;
                 BlockingResultObserver observer = new FirstValueObserver();
                 try {
-                    RxGlobalSubscriptionPlugin subscribeHook = RxPlugins.subscribeHook;
+                    RxGlobalSubscriptionPlugin subscribeHook = ErrorReporter6.subscribeHook;
                     updates.subscribe(observer);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     ErrorReporter5.rethrowIfFatal(ex);
-                    RxPlugins.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(ex);
                     throw npe;
@@ -681,11 +681,11 @@ public final class OnesieRequestHandler implements RequestTask {
                 boolean enabled = FlagDefaults.instance.enabled;
                 PlayerConfigHolder flagPlayerConfig = h.playerConfigHolder;
                 if (flagPlayerConfig != null) {
-                    ExperimentFlags experiments = flagPlayerConfig.snapshot().experiments;
+                    ExperimentConfig experiments = flagPlayerConfig.snapshot().experiments;
                     if (experiments == null) {
-                        experiments = ExperimentFlags.defaultInstance;
+                        experiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    ExperimentValue value = (ExperimentValue) experiments.values.get(45788607L);
+                    ExperimentFlag value = (ExperimentFlag) experiments.flags.get(45788607L);
                     if (value != null && value.valueCase == 1 && (Boolean) value.value) {
                         return z;
                     }

@@ -45,13 +45,13 @@ final class OnesieRequestTask implements Runnable {
                         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                         bvnp subscriber = new bvnq();
                         try {
-                            bvlt hook = bwiy.t;
+                            bvlt hook = ErrorReporter6.t;
                             updates.e(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            bvll.a(e);
-                            bwiy.a(e);
+                            FatalErrors.a(e);
+                            ErrorReporter6.a(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -61,15 +61,15 @@ final class OnesieRequestTask implements Runnable {
                     } else {
                         config = source.cachedConfig;
                     }
-                    FlagMap flags = config.flagMap;
+                    ExperimentConfig flags = config.flagMap;
                     // A config with no flag map falls back to the default map, so the lookup below
                     // never sees null.
                     if (flags == null) {
-                        flags = FlagMap.DEFAULT_INSTANCE;
+                        flags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     flags.getClass();
                     // Flag that selects reading straight into the direct buffer
-                    FlagValue flag = (FlagValue) flags.values.get(45656527L);
+                    ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45656527L);
                     // Direct reads happen only when the flag is present, is boolean-typed
                     // (valueCase 1) and is true. With no source or no flag, the heap path is used.
                     directRead = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
@@ -182,7 +182,7 @@ final class OnesieRequestTask implements Runnable {
                 ccf session = this.request.session;
                 ((ManagedDataSource) session).openState = 0;
                 try {
-                    bvlb subscription = ((ManagedDataSource) session).subscription;
+                    DisposableBag subscription = ((ManagedDataSource) session).subscription;
                     subscription.c();
                     ((OnesieHttpDataSource) session).upstream.f();
                 } catch (IOException ignored) {

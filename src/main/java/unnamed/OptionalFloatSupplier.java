@@ -29,7 +29,7 @@ public final class OptionalFloatSupplier implements Supplier {
         FlagState state = FlagStore.state;
         boolean xor2 = state.loaded;
         ConfigHolder config3 = flags.configSource;
-        FlagValue found = null;
+        ExperimentFlag found = null;
         double base = 0.0;
         double h;
         if (config3 != null) {
@@ -40,13 +40,13 @@ public final class OptionalFloatSupplier implements Supplier {
                 Object fallback = RootConfig.defaultInstance;
                 BlockingObserver observer = new BlockingFirstObserver();
                 try {
-                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     ExceptionHelper.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -60,7 +60,7 @@ public final class OptionalFloatSupplier implements Supplier {
             if (experiments == null) {
                 experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) experiments.flags.get(45726785L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45726785L);
             // Only value case 4 holds a double. A missing flag, another case or a missing config
             // count as 0.
             if (flag != null && flag.valueCase == 4) {
@@ -88,13 +88,13 @@ public final class OptionalFloatSupplier implements Supplier {
                     Object fallback = RootConfig.defaultInstance;
                     BlockingObserver observer = new BlockingFirstObserver();
                     try {
-                        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         ExceptionHelper.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -108,7 +108,7 @@ public final class OptionalFloatSupplier implements Supplier {
                 if (experiments == null) {
                     experiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) experiments.flags.get(45726785L);
+                ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45726785L);
                 if (flag != null) {
                     found = flag;
                 }

@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList;
 
 public final class OptionalStateTask implements ActionSource {
 
-    public final bvlc stateSubject = bvmf.INSTANCE;
+    public final Disposable stateSubject = bvmf.INSTANCE;
     /**
      * Reset to empty by OptionalResetConsumer whenever the player mode is NONE.
      */
@@ -23,15 +23,15 @@ public final class OptionalStateTask implements ActionSource {
         PlayerModeState playerState = streams.playerState;
         // Player modes pass through PlayerModeMapper, then are filtered down to NONE.
         bwaq source = new bwaq(playerState.modeSubject, modeMapper);
-        bvma mapHook = bwiy.l;
+        bvma mapHook = ErrorReporter6.l;
         IsNoneState isNoneState = new IsNoneState();
         bvzp filtered = new bvzp(source, isNoneState);
-        bvma mapHook2 = bwiy.l;
+        bvma mapHook2 = ErrorReporter6.l;
         LoadErrorConsumer2 loadErrorConsumer = new LoadErrorConsumer2();
         bvlr emptyAction = bvnb.c;
-        bvny subscriber = new bvny(resetConsumer, loadErrorConsumer, emptyAction);
+        CallbackObserver subscriber = new CallbackObserver(resetConsumer, loadErrorConsumer, emptyAction);
         try {
-            bvlt subscribeHandler = bwiy.t;
+            bvlt subscribeHandler = ErrorReporter6.t;
             bvmb predicate = filtered.b;
             // The subscriber is wrapped with filtered's predicate and attached to filtered.a
             // directly.
@@ -40,8 +40,8 @@ public final class OptionalStateTask implements ActionSource {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            bvll.a(th);
-            bwiy.a(th);
+            FatalErrors.a(th);
+            ErrorReporter6.a(th);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);
             throw npe;

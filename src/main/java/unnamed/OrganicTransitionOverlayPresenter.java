@@ -158,13 +158,13 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                 Object fallback = ConfigSnapshot.DEFAULT_INSTANCE;
                 bvnp observer = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     observable.e(observer);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
-                    bvll.a(error);
-                    bwiy.a(error);
+                    FatalErrors.a(error);
+                    ErrorReporter6.a(error);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(error);
                     throw wrapped;
@@ -181,13 +181,13 @@ public final class OrganicTransitionOverlayPresenter extends LayoutRenderingAdap
                     Object fallback = ConfigSnapshot.DEFAULT_INSTANCE;
                     bvnp observer = new bvnq();
                     try {
-                        bvlt hook = bwiy.t;
+                        bvlt hook = ErrorReporter6.t;
                         observable.e(observer);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable error) {
-                        bvll.a(error);
-                        bwiy.a(error);
+                        FatalErrors.a(error);
+                        ErrorReporter6.a(error);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(error);
                         throw wrapped;

@@ -30,7 +30,7 @@ public final class OrphanedImageCleaner implements Runnable {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                bvll.a(e);
+                FatalErrors.a(e);
                 NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -51,7 +51,7 @@ public final class OrphanedImageCleaner implements Runnable {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
+                    FatalErrors.a(e);
                     NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -64,15 +64,15 @@ public final class OrphanedImageCleaner implements Runnable {
 
             bvnr commitObserver = new bvnr();
 
-            // Errors here also go to bwiy.a before being rethrown wrapped in a
+            // Errors here also go to ErrorReporter6.a before being rethrown wrapped in a
             // NullPointerException.
             try {
                 commit.b(commitObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                bvll.a(e);
-                bwiy.a(e);
+                FatalErrors.a(e);
+                ErrorReporter6.a(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 wrapped.initCause(e);
                 throw wrapped;

@@ -100,15 +100,15 @@ public final class OverlayAnimationHelper {
         FlagHolder flagHolder = ConfigFlags.state;
         boolean enabled = flagHolder.enabled;
         ConfigSource source = config.source;
-        FlagValue sharedValue = null;
+        ExperimentFlag sharedValue = null;
         long expand;
         if (source != null) {
-            ExperimentFlags flags = source.getSnapshot().experimentFlags;
+            ExperimentConfig flags = source.getSnapshot().experimentFlags;
             if (flags == null) {
-                flags = ExperimentFlags.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            FlagValue flagValue = (FlagValue) flags.values.get(45719147L);
+            ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45719147L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -131,12 +131,12 @@ public final class OverlayAnimationHelper {
         ConfigSource shrinkSource = config.source;
         long shrink;
         if (shrinkSource != null) {
-            ExperimentFlags flags = shrinkSource.getSnapshot().experimentFlags;
+            ExperimentConfig flags = shrinkSource.getSnapshot().experimentFlags;
             if (flags == null) {
-                flags = ExperimentFlags.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            FlagValue flagValue = (FlagValue) flags.values.get(45719147L);
+            ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45719147L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -163,12 +163,12 @@ public final class OverlayAnimationHelper {
         ConfigSource overlaySource = config.source;
         long overlay;
         if (overlaySource != null) {
-            ExperimentFlags flags = overlaySource.getSnapshot().experimentFlags;
+            ExperimentConfig flags = overlaySource.getSnapshot().experimentFlags;
             if (flags == null) {
-                flags = ExperimentFlags.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            FlagValue flagValue = (FlagValue) flags.values.get(45719147L);
+            ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45719147L);
             if (flagValue != null) {
                 sharedValue = flagValue;
             }
@@ -195,7 +195,7 @@ public final class OverlayAnimationHelper {
         Context context = container.getContext();
         int screenInit = ScreenUtils.CLINIT;
         int orientation = context.getResources().getConfiguration().orientation;
-        FlagValue flagValue = null;
+        ExperimentFlag flagValue = null;
         long offset = 0L;
         float value;
         float density;
@@ -210,13 +210,13 @@ public final class OverlayAnimationHelper {
             boolean enabled = ConfigFlags.state.enabled;
             ConfigSource source = config.source;
             if (source != null) {
-                ExperimentFlags flags = source.getSnapshot().experimentFlags;
+                ExperimentConfig flags = source.getSnapshot().experimentFlags;
                 if (flags == null) {
-                    flags = ExperimentFlags.DEFAULT_INSTANCE;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flags.getClass();
                 // Landscape offset in dp.
-                FlagValue found = (FlagValue) flags.values.get(45729702L);
+                ExperimentFlag found = (ExperimentFlag) flags.flags.get(45729702L);
                 if (found != null) {
                     flagValue = found;
                 }
@@ -237,13 +237,13 @@ public final class OverlayAnimationHelper {
             boolean enabled = ConfigFlags.state.enabled;
             ConfigSource source = config.source;
             if (source != null) {
-                ExperimentFlags flags = source.getSnapshot().experimentFlags;
+                ExperimentConfig flags = source.getSnapshot().experimentFlags;
                 if (flags == null) {
-                    flags = ExperimentFlags.DEFAULT_INSTANCE;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flags.getClass();
                 // Portrait offset in dp.
-                FlagValue found = (FlagValue) flags.values.get(45729701L);
+                ExperimentFlag found = (ExperimentFlag) flags.flags.get(45729701L);
                 if (found != null) {
                     flagValue = found;
                 }
@@ -275,12 +275,12 @@ public final class OverlayAnimationHelper {
         boolean enabled = ConfigFlags.state.enabled;
         ConfigSource source = config.source;
         if (source != null) {
-            ExperimentFlags flags = source.getSnapshot().experimentFlags;
+            ExperimentConfig flags = source.getSnapshot().experimentFlags;
             if (flags == null) {
-                flags = ExperimentFlags.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            FlagValue flagValue = (FlagValue) flags.values.get(45719147L);
+            ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45719147L);
             if (flagValue == null) {
                 flagValue = null;
             }

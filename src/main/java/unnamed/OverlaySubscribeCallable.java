@@ -19,20 +19,20 @@ public final class OverlaySubscribeCallable
         OverlayController overlayController = controller;
         LifecycleScheduler lifecycleScheduler = new LifecycleScheduler(overlayController.lifecycle);
         LifecycleObservable lifecycleObservable = new LifecycleObservable(lifecycleScheduler);
-        Scheduler3 assemblyHook = RxPlugins.onObservableAssembly;
+        Scheduler3 assemblyHook = ErrorReporter6.onObservableAssembly;
         ObservableWrapper observableWrapper = new ObservableWrapper(lifecycleObservable);
-        Scheduler3 ioScheduler = RxPlugins.ioScheduler;
+        Scheduler3 ioScheduler = ErrorReporter6.ioScheduler;
         OverlayUpdateAction updateAction = new OverlayUpdateAction(overlayController);
         ResultSubscriber resultSubscriber = new ResultSubscriber(updateAction);
         // A NullPointerException passes through unchanged. Any other throwable is reported, sent
         // to the global error hook, then rethrown as the cause of a new NullPointerException,
         // because subscribe may only throw that type.
         try {
-            ExtensionRegistry registry = RxPlugins.registry;
+            ExtensionRegistry registry = ErrorReporter6.registry;
             StreamSource source = observableWrapper.source;
             SubscriberAdapter subscriberAdapter = new SubscriberAdapter(resultSubscriber);
             try {
-                ExtensionRegistry extensions = RxPlugins.extensions;
+                ExtensionRegistry extensions = ErrorReporter6.extensions;
                 ((ObservableStream) source).subscribe(subscriberAdapter);
                 // Reached only when subscribe returned without throwing.
                 return resultSubscriber;
@@ -40,7 +40,7 @@ public final class OverlaySubscribeCallable
                 throw nullpointerexception;
             } catch (Throwable throwable) {
                 ErrorReporter5.report(throwable);
-                RxPlugins.onError(throwable);
+                ErrorReporter6.onError(throwable);
                 NullPointerException nullpointerexception1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullpointerexception1.initCause(throwable);
                 throw nullpointerexception1;
@@ -50,7 +50,7 @@ public final class OverlaySubscribeCallable
         } catch (Throwable throwable1) {
             Throwable throwable = throwable1;
             ErrorReporter5.report(throwable);
-            RxPlugins.onError(throwable);
+            ErrorReporter6.onError(throwable);
             NullPointerException nullpointerexception2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             nullpointerexception2.initCause(throwable);
             throw nullpointerexception2;

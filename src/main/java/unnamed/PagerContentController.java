@@ -21,7 +21,7 @@ public final class PagerContentController {
 	private final ElementsInteractionLoggerFactory eventFactory;
 	public final gsm adapter;
 	public ViewTreeObserver.OnPreDrawListener preDrawListener;
-	public bvlb pendingSubscription;
+	public DisposableBag pendingSubscription;
 	public RecyclerView recyclerView;
 
 	/**
@@ -78,7 +78,7 @@ public final class PagerContentController {
 		if (this.pendingSubscription != null && !this.pendingSubscription.b) {
 			this.pendingSubscription.dispose();
 		}
-		this.pendingSubscription = new bvlb(0);
+		this.pendingSubscription = new DisposableBag(0);
 		EventLogger eventLogger = accountProvider.eventLogger();
 		EventLoggerAdapter loggerWrapper = new EventLoggerAdapter(eventLogger);
 		List adapterItems = new ArrayList<>();
@@ -104,7 +104,7 @@ public final class PagerContentController {
 			TrackingParams param = null;
 			// An empty payload gives a null TrackingParams to the logger factory.
 			if (length > 0) {
-				bdge trackingBytes;
+				ByteString trackingBytes;
 				try {
 					if (false) {
 						throw (InvalidProtocolBufferException) null;
@@ -114,7 +114,7 @@ public final class PagerContentController {
 					// tracking bytes.
 					byte[] copy = new byte[length];
 					System.arraycopy(content, 0, copy, 0, length);
-					trackingBytes = new bdge(copy);
+					trackingBytes = ByteString.copyFrom(copy);
 				} catch (InvalidProtocolBufferException e) {
 					throw new AssertionError(
 							"Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
@@ -138,7 +138,7 @@ public final class PagerContentController {
 			if (builtImpl.elementsConfig != null && builtImpl.directValuesSet) {
 				throw new IllegalStateException("Setting an ElementsConfig overrides other values set on the ConversionContext, like useIncrementalMountOnChildren, useLegacyVisible, and elementsInteractionLogger. Configure them through the ElementsConfig instead of directly on the ConversionContext.");
 			}
-			byte[] themeBytes = ((bdge) theme).a;
+			byte[] themeBytes = theme.toByteArray();
 			int themeLength = themeBytes.length;
 			byte[] body;
 			// An empty theme uses bdie.a instead of allocating a zero-length array.

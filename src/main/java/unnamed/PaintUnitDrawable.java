@@ -7,6 +7,11 @@ import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 import android.provider.Settings;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieTask;
 import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMessageValueUtils;
@@ -30,16 +35,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import libcore.io.Memory;
 
 /**
- * Hosts a foj drawable built from a DescriptorMessage. It lays the drawable out inside padding
+ * Hosts a LottieDrawable built from a DescriptorMessage. It lays the drawable out inside padding
  * according to scaleType and forwards its callbacks to the owner.
  */
 public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawable.Callback {
     public DescriptorMessage source;
-    foj drawable;
-    public for_ animationTask;
+    LottieDrawable drawable;
+    public LottieTask animationTask;
 
-    fol listener;
-    private fol completionListener;
+    LottieListener listener;
+    private LottieListener completionListener;
 
     private int scaleType = 1;
 
@@ -83,12 +88,11 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
     /**
      * A null drawable yields a FreshMessage whose extension carries no fields set.
      */
-    public static FreshMessage createProto(foj lottieDrawable) {
+    public static FreshMessage createProto(LottieDrawable lottieDrawable) {
         ToggleMessage toggleMessage = new ToggleMessage();
         if (lottieDrawable != null) {
-            fuw animationFrameCallback = lottieDrawable.b;
             boolean z = false;
-            if (animationFrameCallback != null && animationFrameCallback.l) {
+            if (lottieDrawable.isAnimating()) {
                 z = true;
             }
             // The flag is cleared before copyMessage, so consecutive writes copy at most once.
@@ -103,15 +107,9 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
             Memory.pokeByte(address, (byte) (peek | 1));
             long address2 = toggleMessage.address + 9;
             Memory.pokeByte(address2, (byte) (z ? 1 : 0));
-            fnp lottieComposition = animationFrameCallback.k;
-            float f = 0.0f;
-            if (lottieComposition != null) {
-                float f2 = animationFrameCallback.g;
-                float f3 = lottieComposition.l;
-                // The value is (g - l) / (m - l). With g = 30, l = 10 and m = 60 it is 0.4. It is
-                // 0 when there is no composition.
-                f = (f2 - f3) / (lottieComposition.m - f3);
-            }
+            // The value is (frame - start) / (end - start). With frame 30, start 10 and end 60 it
+            // is 0.4. It is 0 when there is no composition.
+            float f = lottieDrawable.getProgress();
             if (toggleMessage.dirty) {
                 toggleMessage.dirty = false;
                 toggleMessage.copyMessage();
@@ -191,34 +189,30 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
         ElementsFlags flags = FlagServices.a;
         byte peek = Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 122);
         if (peek != 0) {
-            for_ lottieTask = this.animationTask;
+            LottieTask lottieTask = this.animationTask;
             if (this.listener != null && this.completionListener != null && lottieTask != null) {
-                lottieTask.d(this.listener);
-                lottieTask.c(this.completionListener);
+                lottieTask.addListener(this.listener);
+                lottieTask.addFailureListener(this.completionListener);
             }
         } else if (this.listener != null && this.completionListener != null) {
-            for_ lottieTask = this.animationTask;
+            LottieTask lottieTask = this.animationTask;
             if (lottieTask != null) {
-                lottieTask.d(this.listener);
-                lottieTask.c(this.completionListener);
+                lottieTask.addListener(this.listener);
+                lottieTask.addFailureListener(this.completionListener);
             }
         }
     }
 
     /**
-     * The null image delegate replaces h, and f too when present. resourceLoader is dropped only
+     * The null image delegate replaces the image asset delegate. resourceLoader is dropped only
      * when there is no current drawable or the given one is current.
      */
-    private void resetDrawable(foj lottieDrawable) {
+    private void resetDrawable(LottieDrawable lottieDrawable) {
         if (lottieDrawable != null) {
             NullImageDelegate nullImageLoader = new NullImageDelegate();
-            lottieDrawable.h = nullImageLoader;
-            fqr imageAssetManager = lottieDrawable.f;
-            if (imageAssetManager != null) {
-                imageAssetManager.d = nullImageLoader;
-            }
+            lottieDrawable.setImageAssetDelegate(nullImageLoader);
         }
-        foj currentDrawable = this.drawable;
+        LottieDrawable currentDrawable = this.drawable;
         if (currentDrawable == null || currentDrawable.equals(lottieDrawable)) {
             this.resourceLoader = null;
         }
@@ -230,7 +224,7 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
      * new one must not be cleared.
      */
     private void clearDrawableSafely() {
-        final foj currentDrawable = this.drawable;
+        final LottieDrawable currentDrawable = this.drawable;
         if (currentDrawable != null) {
             if (MainThread.isMainThread(Thread.currentThread())) {
                 clearDrawable(currentDrawable);
@@ -243,31 +237,27 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
 
 
     /**
-     * A nonzero progress takes precedence over frame, and a frame of 0 sets nothing. Before
-     * drawable.a exists, the frame is queued into e as an fnz; afterwards it is applied through b.
+     * A nonzero progress takes precedence over frame, and a frame of 0 sets nothing. Before the
+     * composition exists, setFrame queues the frame until it loads.
      */
     private void applyPlaybackState() {
         if (this.drawable != null) {
             if (this.progress != 0.0f) {
-                this.drawable.i(this.progress);
+                this.drawable.setProgress(this.progress);
             } else {
                 int i = this.frame;
                 if (i != 0) {
-                    if (this.drawable.a == null) {
-                        this.drawable.e.add(new fnz(this.drawable, i));
-                    } else {
-                        this.drawable.b.e(i);
-                    }
+                    this.drawable.setFrame(i);
                 }
             }
             if (this.playbackMode == 2) {
-                // i2 is 0 only when both progress and frame are 0, which calls e(). Progress 0
-                // with frame 5 gives 1, which calls f().
+                // i2 is 0 only when both progress and frame are 0, which calls playAnimation().
+                // Progress 0 with frame 5 gives 1, which calls resumeAnimation().
                 int i2 = this.progress == 0.0f ? (this.frame > 0 ? 1 : (this.frame == 0 ? 0 : -1)) : -1;
                 if (i2 == 0) {
-                    this.drawable.e();
+                    this.drawable.playAnimation();
                 } else {
-                    this.drawable.f();
+                    this.drawable.resumeAnimation();
                 }
             }
         }
@@ -279,27 +269,20 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
     }
 
     /**
-     * The callback is detached first so the cleared drawable stops reaching this unit. The set in
-     * a is reduced to the single element q.
+     * The callback is detached first so the cleared drawable stops reaching this unit. The update
+     * listeners are reduced to the drawable's own progress listener.
      */
-    public final void clearDrawable(foj lottieDrawable) {
+    public final void clearDrawable(LottieDrawable lottieDrawable) {
         lottieDrawable.setCallback(null);
-        fur animator = lottieDrawable.b;
-        Set set = animator.a;
-        set.clear();
-        set.add(lottieDrawable.q);
-        animator.b.clear();
-        lottieDrawable.d();
+        lottieDrawable.removeAllUpdateListeners();
+        lottieDrawable.removeAllAnimatorListeners();
+        lottieDrawable.clearComposition();
         resetDrawable(lottieDrawable);
         ElementsFlags flags = FlagServices.a;
         // This is gated by the offset 32 flag, the one load checks before installing the font
         // delegate.
         if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 32) != 0) {
-            lottieDrawable.k = null;
-            fqq fontAssetManager = lottieDrawable.i;
-            if (fontAssetManager != null) {
-                fontAssetManager.e = null;
-            }
+            lottieDrawable.setFontAssetDelegate(null);
         }
     }
 
@@ -309,23 +292,23 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
         byte peek = Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 122);
         // Both branches unregister the same listeners and null the task. With the flag set, the
         // field is nulled first and the local reference is used.
-        for_ task = this.animationTask;
+        LottieTask task = this.animationTask;
         if (peek != 0) {
             this.animationTask = null;
             if (task != null) {
                 if (this.listener != null) {
-                    task.f(this.listener);
+                    task.removeListener(this.listener);
                 }
                 if (this.completionListener != null) {
-                    task.e(this.completionListener);
+                    task.removeFailureListener(this.completionListener);
                 }
             }
         } else if (task != null) {
             if (this.listener != null) {
-                task.f(this.listener);
+                task.removeListener(this.listener);
             }
             if (this.completionListener != null) {
-                this.animationTask.e(this.completionListener);
+                this.animationTask.removeFailureListener(this.completionListener);
             }
             this.animationTask = null;
         }
@@ -333,7 +316,7 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
     }
 
     /**
-     * The composition-backed drawable is drawn only once drawable.a is set. Shape and highlight
+     * The composition-backed drawable is drawn only once the drawable has a composition. Shape and highlight
      * are drawn only while animated, and the border is always drawn last, on top.
      */
     @Override
@@ -354,7 +337,7 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
             }
         }
         boolean canvasTranslation =false;
-        if (this.drawable != null && this.drawable.a != null) {
+        if (this.drawable != null && this.drawable.getComposition() != null) {
             if (i != 0 || i3 != 0) {
                 canvas.translate((float) i, (float) i3);
                 canvasTranslation =true;
@@ -428,23 +411,18 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
         if (descriptor.primaryMessage != null || (Memory.peekByte(descriptor.address + 8) & 1) != 0 || descriptor.optionalMessage != null || (Memory.peekByte(descriptor.address + 9) & 32) != 0) {
             if (this.source == null || this.source.message == null || !UpbUtils.a(descriptor.message, this.source.message)) {
                 clearDrawableSafely();
-                this.drawable = new foj();
+                this.drawable = new LottieDrawable();
 
                 Optional optionalLoader = this.services.y();
                 ElementsFlags flags = FlagServices.a;
                 // The asset loader is installed only when the offset 31 flag is set and
                 // services.y() is not empty. Otherwise the null image delegate is installed.
                 if (Memory.peekByte((flags == null ? FlagServices.a() : flags).address + 31) != 0 && !optionalLoader.isEmpty()) {
-                    foj currentDrawable = this.drawable;
+                    LottieDrawable currentDrawable = this.drawable;
                     this.resourceLoader = new LottieAssetStore((LottieCompositionLoader) optionalLoader.get(), this.logger);
 
                     AssetBitmapLoader assetBitmapLoader = new AssetBitmapLoader(this.resourceLoader);
-                    currentDrawable.h = assetBitmapLoader;
-
-                    fqr imageAssetManager = currentDrawable.f;
-                    if (imageAssetManager != null) {
-                        imageAssetManager.d = assetBitmapLoader;
-                    }
+                    currentDrawable.setImageAssetDelegate(assetBitmapLoader);
                 } else {
                     resetDrawable(this.drawable);
                 }
@@ -455,13 +433,9 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
                 // checks before removing it.
                 if (peek != 0) {
                     FontLoader2 fontLoader = this.textLayoutFactory.resolver;
-                    foj currentDrawable = this.drawable;
+                    LottieDrawable currentDrawable = this.drawable;
                     FontAssetDelegate fontImageLoader = new FontAssetDelegate(context, fontLoader);
-                    currentDrawable.k = fontImageLoader;
-                    fqq fontAssetManager = currentDrawable.i;
-                    if (fontAssetManager != null) {
-                        fontAssetManager.e = fontImageLoader;
-                    }
+                    currentDrawable.setFontAssetDelegate(fontImageLoader);
                 }
                 boolean hasAnimated = hasAnimatedSource(descriptor);
 
@@ -498,11 +472,11 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
                     }
 
                     if (disableCache) {
-                        // Uncached tasks carry a null key. Cached ones go through fny.d, so equal
-                        // text yields an equal key.
-                        this.animationTask = new for_(new fnx(content, null), false);
+                        // Uncached tasks carry a null key. Cached ones go through the factory's
+                        // task cache, so equal text yields an equal key.
+                        this.animationTask = LottieCompositionFactory.fromJsonString(content, null);
                     } else {
-                        this.animationTask = fny.d(cacheKey, new fnx(content, cacheKey), null);
+                        this.animationTask = LottieCompositionFactory.fromJsonString(content, cacheKey);
                     }
                     updateListeners();
                 } else if (sourceType == 2) {
@@ -518,39 +492,11 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
                     }
                     String url = innerImageMessage.uri;
                     if (disableCache) {
-                        this.animationTask = new for_(new fnu(context, url, null), false);
+                        this.animationTask = LottieCompositionFactory.fromUrl(context, url, null);
                     } else {
-                        // String.valueOf turns a null url into "null", giving "url_null". A url
-                        // "a.json" gives "url_a.json".
-                        String urlKey = "url_".concat(String.valueOf(url));
-                        fnu urlLoader = new fnu(context, url, urlKey);
-                        for_ task = null;
-                        // A finished composition from fqy.a is used first, but an entry in the
-                        // task map replaces it. A new task is stored only if neither exists.
-                        fnp cachedComposition = (fnp) fqy.a.b.b(urlKey);
-                        if (cachedComposition != null) {
-                            task = new for_(cachedComposition);
-                        }
-                        Map taskCache = fny.taskCache;
-                        if (taskCache.containsKey(urlKey)) {
-                            task = (for_) taskCache.get(urlKey);
-                        }
-                        if (task == null) {
-                            task = new for_(urlLoader, false);
-                            // fnr and fns share resultReceived. If either runs during
-                            // registration, the task is not stored in the map. When the map goes
-                            // from empty to one entry, fny.g() is called.
-                            AtomicBoolean resultReceived = new AtomicBoolean(false);
-                            task.d(new fnr(urlKey, resultReceived));
-                            task.c(new fns(urlKey, resultReceived));
-                            if (!resultReceived.get()) {
-                                taskCache.put(urlKey, task);
-                                if (taskCache.size() == 1) {
-                                    fny.g();
-                                }
-                            }
-                        }
-                        this.animationTask = task;
+                        // The key is "url_" + url: a null url gives "url_null", a url "a.json"
+                        // gives "url_a.json".
+                        this.animationTask = LottieCompositionFactory.fromUrl(context, url);
                     }
                     updateListeners();
                 } else {
@@ -585,30 +531,29 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
                     if (disableCache) {
                         // The context is held weakly, and the application context is passed
                         // alongside it.
-                        this.animationTask = new for_(new fnt(new WeakReference<>(context), context.getApplicationContext(), resId, null), false);
+                        this.animationTask = LottieCompositionFactory.fromRawRes(context, resId, null);
                     } else {
-                        String resourceKey = fny.e(context, resId);
-                        this.animationTask = fny.d(resourceKey, new fnt(new WeakReference<>(context), context.getApplicationContext(), resId, resourceKey), null);
+                        this.animationTask = LottieCompositionFactory.fromRawRes(context, resId);
                     }
                     updateListeners();
                 }
 
-                foj animatedDrawable = this.drawable;
+                LottieDrawable animatedDrawable = this.drawable;
 
                 boolean isAnimEnabled;
                 ContentResolver contentResolver = context.getContentResolver();
                 // Any animator_duration_scale other than 0 counts as enabled, including an unset
                 // value (default 1) and 0.5.
                 isAnimEnabled = Settings.Global.getFloat(contentResolver, "animator_duration_scale", 1.0f) != 0.0f;
-                animatedDrawable.c = isAnimEnabled;
+                animatedDrawable.setSystemAnimationsAreEnabled(isAnimEnabled);
 
-                foj drawable2 = this.drawable;
+                LottieDrawable drawable2 = this.drawable;
                 // With this as the callback, invalidation and scheduling from the drawable reach
                 // the owner.
                 drawable2.setCallback(this);
-                foj drawable3 = this.drawable;
+                LottieDrawable drawable3 = this.drawable;
                 DrawableCallbackListener callbackListener = new DrawableCallbackListener(this);
-                drawable3.b.a.add(callbackListener);
+                drawable3.addAnimatorUpdateListener(callbackListener);
                 long descriptorAddress = descriptor.address;
                 boolean alternateLayout = DescriptorLayout.alternateLayout;
                 int scaleTypeValue = Memory.peekInt((!alternateLayout ? 36L : 32L) + descriptorAddress, false);
@@ -619,13 +564,13 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
                 } else {
                     this.scaleType = newScaleType;
                 }
-                foj speedDrawable = this.drawable;
+                LottieDrawable speedDrawable = this.drawable;
                 // Speed is read only when bit 3 of byte 8 is set; otherwise it is 1.0.
                 float playbackSpeed = (Memory.peekByte(descriptor.address + 8) & 8L) != 0 ? Float.intBitsToFloat(Memory.peekInt(descriptorAddress + (!alternateLayout ? 24L : 20L), false)) : 1.0f;
-                speedDrawable.b.d = playbackSpeed;
-                foj repeatDrawable = this.drawable;
+                speedDrawable.setSpeed(playbackSpeed);
+                LottieDrawable repeatDrawable = this.drawable;
                 // A nonzero byte at offset 10 selects a repeat count of -1, and zero selects 0.
-                repeatDrawable.b.setRepeatCount(Memory.peekByte(descriptor.address + 10) == 0 ? 0 : -1);
+                repeatDrawable.setRepeatCount(Memory.peekByte(descriptor.address + 10) == 0 ? 0 : -1);
                 this.mirrorRtl = Memory.peekByte(descriptor.address + 11) != 0;
                 ResultSink factory = this.services.l();
                 // The case value at offset 64 (or 36) picks the range: 9 reads an int frame range
@@ -673,7 +618,7 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
                             // added only when the trigger case at offset 72 (or 40) is 10, or one
                             // is cached, and the range is not a single point.
                             if (minProgress <= maxProgress) {
-                                this.drawable.h(minProgress, maxProgress);
+                                this.drawable.setMinAndMaxProgress(minProgress, maxProgress);
                                 if (descriptor.progressTrigger == null) {
                                     int triggerOffset = !alternateLayout ? 72 : 40;
                                     long triggerAddress = descriptor.address + triggerOffset;
@@ -685,7 +630,7 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
                                 }
                                 if (minProgress != maxProgress) {
                                     ListenerWrapper progressWrapper = new ListenerWrapper(new HeightRangeCallback(this, factory, descriptor));
-                                    this.drawable.b.b.add(progressWrapper);
+                                    this.drawable.addAnimatorListener(progressWrapper);
                                 }
                             }
                             break rangeSetup;
@@ -713,7 +658,7 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
                     // case must be 11 or cached. A listener is added only when min differs from
                     // max.
                     if (minFrame <= maxFrame) {
-                        this.drawable.g(minFrame, maxFrame);
+                        this.drawable.setMinAndMaxFrame(minFrame, maxFrame);
                         if (descriptor.frameTrigger == null) {
                             int triggerOffset = !alternateLayout ? 72 : 40;
                             long triggerAddress = descriptor.address + triggerOffset;
@@ -725,7 +670,7 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
                         }
                         if (minFrame != maxFrame) {
                             ListenerWrapper frameWrapper = new ListenerWrapper(new WidthRangeCallback(this, factory, descriptor));
-                            this.drawable.b.b.add(frameWrapper);
+                            this.drawable.addAnimatorListener(frameWrapper);
                         }
                     }
                 }
@@ -827,17 +772,17 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
     }
 
     /**
-     * Nothing changes until the composition in drawable.a exists. i2 and i3 are the content size
+     * Nothing changes until the drawable's composition exists. i2 and i3 are the content size
      * inside the padding.
      */
     public final void updateBounds() {
         int i;
-        if (this.drawable != null && this.drawable.a != null) {
-            int width = this.drawable.a.k.width();
-            if (this.drawable.a == null) {
+        if (this.drawable != null && this.drawable.getComposition() != null) {
+            int width = this.drawable.getComposition().getBounds().width();
+            if (this.drawable.getComposition() == null) {
                 i = -1;
             } else {
-                i = this.drawable.a.k.height();
+                i = this.drawable.getComposition().getBounds().height();
             }
             int i2 = ((this.right - this.left) - this.paddingLeft) - this.paddingRight;
             int i3 = ((this.bottom - this.top) - this.paddingTop) - this.paddingBottom;

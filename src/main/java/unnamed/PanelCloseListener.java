@@ -72,13 +72,13 @@ final class PanelCloseListener implements LifecycleCallbacks {
         boolean enabled = FlagState.INSTANCE.enabled;
         ConfigSource source = flags.configSource;
         if (source != null) {
-            FlagOverrides overrides = source.getConfig().flagOverrides;
+            ExperimentConfig overrides = source.getConfig().flagOverrides;
             if (overrides == null) {
-                overrides = FlagOverrides.defaultInstance;
+                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // Flag 45739301 gates the native teardown: absent proceeds; present proceeds only as a
             // boolean (case 1) set to true.
-            FlagValue value = (FlagValue) overrides.values.get(45739301L);
+            ExperimentFlag value = (ExperimentFlag) overrides.flags.get(45739301L);
             if (value != null && (value.valueCase != 1 || !(Boolean) value.value)) {
                 return;
             }

@@ -88,7 +88,7 @@ public final class PanelController3 implements PanelHost {
         // Each bounds Rect emitted maps through RectWidthMapper to a signed width.
         RectWidthMapper mapper = new RectWidthMapper(this);
         FlatMapFlowable flatMapFlowable = new FlatMapFlowable(offsetSubject, mapper);
-        Scheduler3 hook = RxPlugins.hook;
+        Scheduler3 hook = ErrorReporter6.hook;
         return flatMapFlowable;
     }
 
@@ -103,7 +103,7 @@ public final class PanelController3 implements PanelHost {
         Integer num = 0;
         int count = Observable2.bufferSize;
         FromPublisher source = new FromPublisher(num);
-        Scheduler3 hook = RxPlugins.hook;
+        Scheduler3 hook = ErrorReporter6.hook;
         return source;
     }
 
@@ -148,18 +148,18 @@ public final class PanelController3 implements PanelHost {
             // First the current view id, then the view stream.
             ObservableSource[] viewIdSources = new ObservableSource[2];
             FromPublisher source = new FromPublisher(i);
-            Scheduler3 hook = RxPlugins.hook;
+            Scheduler3 hook = ErrorReporter6.hook;
             viewIdSources[0] = source;
             viewIdSources[1] = stream;
             CombinedObservable combinedObservable = new CombinedObservable(viewIdSources);
-            Scheduler3 hook2 = RxPlugins.hook;
+            Scheduler3 hook2 = ErrorReporter6.hook;
             Observable2 observable2;
             // Flag off: the second input is constantly false. Flag on: the current active state,
             // then its events.
             if (!experimentFlags.isEnabled()) {
                 Boolean bool = false;
                 FromPublisher source2 = new FromPublisher(bool);
-                Scheduler3 hook3 = RxPlugins.hook;
+                Scheduler3 hook3 = ErrorReporter6.hook;
                 observable2 = source2;
             } else {
                 PlayerSurface provider2 = (PlayerSurface) deviceInfo.get();
@@ -167,11 +167,11 @@ public final class PanelController3 implements PanelHost {
                 Boolean bool = provider2.isActive();
                 ObservableSource[] activeSources = new ObservableSource[2];
                 FromPublisher source3 = new FromPublisher(bool);
-                Scheduler3 hook4 = RxPlugins.hook;
+                Scheduler3 hook4 = ErrorReporter6.hook;
                 activeSources[0] = source3;
                 activeSources[1] = eventStream;
                 CombinedObservable combinedObservable2 = new CombinedObservable(activeSources);
-                Scheduler3 hook5 = RxPlugins.hook;
+                Scheduler3 hook5 = ErrorReporter6.hook;
                 observable2 = combinedObservable2;
             }
             ToggleValueCombiner combiner = new ToggleValueCombiner(this);
@@ -181,10 +181,10 @@ public final class PanelController3 implements PanelHost {
             // Both inputs go through ToggleValueCombiner and the result becomes the offset; the
             // buffer size must be positive.
             ObservableFlatMap combined = new ObservableFlatMap(new ObservableSource[]{combinedObservable, observable2}, combineFunction, i2);
-            Scheduler3 hook6 = RxPlugins.hook;
+            Scheduler3 hook6 = ErrorReporter6.hook;
             Scheduler3 identity = RxFunctions.identity;
             MappedObservable2 distinct = new MappedObservable2(combined, identity);
-            Scheduler3 hook7 = RxPlugins.hook;
+            Scheduler3 hook7 = ErrorReporter6.hook;
             DefaultBuffer offsetBuffer = this.offsetValue;
             Consumer2 onNext = value -> offsetBuffer.setValue(value);
             // Stream errors are thrown from the observer, not swallowed.
@@ -192,13 +192,13 @@ public final class PanelController3 implements PanelHost {
             Action5 onComplete = RxFunctions.emptyAction;
             CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
             try {
-                ExtensionRegistry registryCheckingInitialized = RxPlugins.registry;
+                ExtensionRegistry registryCheckingInitialized = ErrorReporter6.registry;
                 distinct.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 ErrorReporter5.report(e);
-                RxPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(e);
                 throw nullPointerException;
@@ -212,22 +212,22 @@ public final class PanelController3 implements PanelHost {
         // Each panel loader height becomes a boolean through MainActivityHeightPredicate and then
         // sets accessibility importance.
         FlatMapFlowable flatMapFlowable = new FlatMapFlowable(eventStream, predicate);
-        Scheduler3 hook8 = RxPlugins.hook;
+        Scheduler3 hook8 = ErrorReporter6.hook;
         Scheduler3 identity = RxFunctions.identity;
         MappedObservable2 distinct = new MappedObservable2(flatMapFlowable, identity);
-        Scheduler3 hook9 = RxPlugins.hook;
+        Scheduler3 hook9 = ErrorReporter6.hook;
         AccessibilityImportanceConsumer consumer = new AccessibilityImportanceConsumer(this);
         RethrowingConsumer onError = new RethrowingConsumer();
         Action5 onComplete = RxFunctions.emptyAction;
         CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
         try {
-            ExtensionRegistry registryCheckingInitialized = RxPlugins.registry;
+            ExtensionRegistry registryCheckingInitialized = ErrorReporter6.registry;
             distinct.subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             ErrorReporter5.report(e);
-            RxPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(e);
             throw nullPointerException;

@@ -10,7 +10,7 @@ public final class PanelDisposableCollector3 implements bvlw {
 
     @Override
     public void accept(Object arg) {
-        // Every value must be a bvlc. It is handed to panel.disposables.d.
-        panel.disposables.d((bvlc) arg);
+        // Every value must be a Disposable. It is handed to panel.disposables.d.
+        panel.disposables.d((Disposable) arg);
     }
 }

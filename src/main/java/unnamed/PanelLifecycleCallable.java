@@ -15,7 +15,7 @@ public final class PanelLifecycleCallable implements Callable {
         PanelController2 panel = this.panel;
         bvyp lifecycleSource = new bvyp(new LifecycleScheduler(panel.lifecycleOwner));
         bwaj lifecycleStream = new bwaj(lifecycleSource);
-        bvlb disposables = panel.disposables;
+        DisposableBag disposables = panel.disposables;
         // When the lifecycle stream completes the observer, the observer clears every disposable
         // collected on the panel.
         bvlr clearDisposables = () -> disposables.c();
@@ -32,8 +32,8 @@ public final class PanelLifecycleCallable implements Callable {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                bvll.a(e);
-                bwiy.a(e);
+                FatalErrors.a(e);
+                ErrorReporter6.a(e);
                 NullPointerException npe = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -44,8 +44,8 @@ public final class PanelLifecycleCallable implements Callable {
             // wrapped.
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't pass out an exception otherwise...");
             npe.initCause(e);

@@ -156,7 +156,7 @@ public final class PanelResultConsumer implements ValueConsumer {
                         experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentConfig.getClass();
-                    FlagValue value = (FlagValue) experimentConfig.flags.get(45868689L);
+                    ExperimentFlag value = (ExperimentFlag) experimentConfig.flags.get(45868689L);
                     if (value == null) {
                         value = null;
                     }
@@ -221,7 +221,7 @@ public final class PanelResultConsumer implements ValueConsumer {
                 expCfg = ExperimentConfig.DEFAULT_INSTANCE;
             }
             expCfg.getClass();
-            FlagValue stateFlagValue = (FlagValue) expCfg.flags.get(45765124L);
+            ExperimentFlag stateFlagValue = (ExperimentFlag) expCfg.flags.get(45765124L);
             if (stateFlagValue == null) {
                 stateFlagValue = null;
             }
@@ -256,7 +256,7 @@ public final class PanelResultConsumer implements ValueConsumer {
                 expCfg = ExperimentConfig.DEFAULT_INSTANCE;
             }
             expCfg.getClass();
-            FlagValue closeFlagValue = (FlagValue) expCfg.flags.get(45780065L);
+            ExperimentFlag closeFlagValue = (ExperimentFlag) expCfg.flags.get(45780065L);
             if (closeFlagValue == null) {
                 closeFlagValue = null;
             }

@@ -68,11 +68,11 @@ public final class PanelTouchInterceptor implements PanelTouchListener {
                 // Without a config provider, or unless the flag read below holds a true boolean,
                 // the child check is skipped and the fling handler decides alone.
                 if (configProvider != null) {
-                    ExperimentFlags experimentFlags = configProvider.getConfig().experimentFlags;
+                    ExperimentConfig experimentFlags = configProvider.getConfig().experimentFlags;
                     if (experimentFlags == null) {
-                        experimentFlags = ExperimentFlags.defaultInstance;
+                        experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    ExperimentFlag experimentFlag = (ExperimentFlag) experimentFlags.flagMap.get(45864168L);
+                    ExperimentFlag experimentFlag = (ExperimentFlag) experimentFlags.flags.get(45864168L);
                     if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                         int action = motionEvent.getActionMasked();
                         // MotionEvent action 0 is ACTION_DOWN, 1 is ACTION_UP, 2 is ACTION_MOVE

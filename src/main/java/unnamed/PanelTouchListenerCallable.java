@@ -38,8 +38,8 @@ public final class PanelTouchListenerCallable implements Callable {
         } catch (Throwable e) {
             // Failures other than NullPointerException are reported, then rethrown inside a
             // NullPointerException with the failure as its cause.
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

@@ -191,7 +191,7 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
                     configFlags = HotConfigFlags.DEFAULT_INSTANCE;
                 }
                 configFlags.getClass();
-                FlagValue flagValue = (FlagValue) configFlags.getLongFlags().get(45416536L);
+                ExperimentFlag flagValue = (ExperimentFlag) configFlags.getLongFlags().get(45416536L);
                 if (flagValue == null) {
                     flagValue = null;
                 }
@@ -254,7 +254,7 @@ public final class PauseSubscriptionCommandResolver implements CommandHandler {
                     configFlags = HotConfigFlags.DEFAULT_INSTANCE;
                 }
                 configFlags.getClass();
-                FlagValue flagValue = (FlagValue) configFlags.booleanFlags.get(45370961L);
+                ExperimentFlag flagValue = (ExperimentFlag) configFlags.booleanFlags.get(45370961L);
                 if (flagValue == null) {
                     flagValue = null;
                 }

@@ -80,13 +80,13 @@ public final class PauseSubscriptionErrorHandler implements Consumer {
             // The failure text comes from response.second. If there is no response or no second
             // text, the bundled resource string is used instead.
             if (response != null && (textContent = response.second) != null) {
-                FormattedString text;
+                TextContent text;
                 // Presence bit 1 clear means null text is passed to buildSpanned. Bit set with a
                 // null field falls back to the default instance.
                 if ((textContent.fieldBits & 1) != 0) {
                     text = textContent.text;
                     if (text == null) {
-                        text = FormattedString.defaultInstance;
+                        text = TextContent.defaultInstance;
                     }
                 } else {
                     text = null;

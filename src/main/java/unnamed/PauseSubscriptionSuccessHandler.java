@@ -165,13 +165,13 @@ public final class PauseSubscriptionSuccessHandler implements Consumer {
             snackbarBuilder.position = 0;
             snackbarBuilder.priority = 3;
             TextContent textContent = response2.first;
-            FormattedString text;
+            TextContent text;
             // Presence bit 1 clear means null text is passed to buildSpanned. Bit set with a null
             // field uses the default instance.
             if ((textContent.fieldBits & 1) != 0) {
                 text = textContent.text;
                 if (text == null) {
-                    text = FormattedString.defaultInstance;
+                    text = TextContent.defaultInstance;
                 }
             } else {
                 text = null;

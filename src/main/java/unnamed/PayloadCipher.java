@@ -43,7 +43,7 @@ public final class PayloadCipher {
             if (digestLength < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + digestLength);
             byte[] digestCopy = new byte[digestLength];
             System.arraycopy(digestBytes, 0, digestCopy, 0, digestLength);
-            digestString = new bdge(digestCopy);
+            digestString = ByteString.copyFrom(digestCopy);
         }
         builder.copyOnWrite();
         ClientRequest3 request = (ClientRequest3) builder.instance;
@@ -68,7 +68,7 @@ public final class PayloadCipher {
             byte[] encrypted = this.encrypt(((byte[]) iterator.next()), key, false);
             byte[] chunkCopy = new byte[256];
             System.arraycopy(encrypted, 0, chunkCopy, 0, 256);
-            bdge chunk = new bdge(chunkCopy);
+            ByteString chunk = ByteString.copyFrom(chunkCopy);
             builder.copyOnWrite();
             ClientRequest3 chunkRequest = (ClientRequest3) builder.instance;
             bdid chunkList = chunkRequest.chunks_;

@@ -355,11 +355,11 @@ public final class PeeredFragment extends HiltInjectedFragment
         ExperimentFlags flags = peer.flags;
         ConfigSource configSource = flags.config;
         if (configSource != null) {
-          FlagMap flagMap = configSource.getConfig().flagMap;
+          ExperimentConfig flagMap = configSource.getConfig().flagMap;
           if (flagMap == null) {
-            flagMap = FlagMap.defaultInstance;
+            flagMap = ExperimentConfig.DEFAULT_INSTANCE;
           }
-          FlagValue flagValue = (FlagValue) flagMap.entries.get(45881693L);
+          ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45881693L);
           if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
             laterButton.setOnTouchListener(new PressFeedbackTouchListener());
 

@@ -45,7 +45,7 @@ public final class PendingDeletionConsumer implements Consumer {
             byte[] valueBytes = bbea.b(pendingValue);
 
             ByteString empty = ByteString.EMPTY;
-            LiteralByteString encodedValue;
+            ByteString encodedValue;
 
             try {
                 if (false) {
@@ -55,7 +55,7 @@ public final class PendingDeletionConsumer implements Consumer {
 
                 System.arraycopy(valueBytes, 0, copy, 0, 8);
 
-                encodedValue = new LiteralByteString(copy);
+                encodedValue = ByteString.copyFrom(copy);
             } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
             }

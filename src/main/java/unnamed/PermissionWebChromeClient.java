@@ -42,7 +42,7 @@ final class PermissionWebChromeClient extends WebChromeClient {
       if (featureFlags == null) {
         featureFlags = FeatureFlags.DEFAULT_INSTANCE;
       }
-      FlagEntry flagEntry = (FlagEntry) featureFlags.flagsById.get(45754041L);
+      ExperimentFlag flagEntry = (ExperimentFlag) featureFlags.flagsById.get(45754041L);
       if (flagEntry == null) {
         flagEntry = null;
       }

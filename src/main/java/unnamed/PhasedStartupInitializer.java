@@ -263,32 +263,32 @@ public final class PhasedStartupInitializer extends AppInitializer {
          // source, and reduced to their first item, with FALSE as the default; the success and
          // error consumers both receive the tracer.
          bwaq selectedStates = new bwaq(states, stateSelector);
-         bvma assemblyHook = bwiy.l;
+         bvma assemblyHook = ErrorReporter6.l;
          ColdStartStateCheck stateCheck = new ColdStartStateCheck();
          bvzp checkedStates = new bvzp(selectedStates, stateCheck);
-         bvma checkedAssemblyHook = bwiy.l;
+         bvma checkedAssemblyHook = ErrorReporter6.l;
          ColdStartResultSelector resultSelector = new ColdStartResultSelector();
          bwaq results = new bwaq(checkedStates, resultSelector);
-         bvma resultAssemblyHook = bwiy.l;
+         bvma resultAssemblyHook = ErrorReporter6.l;
          TimeUnit unit = TimeUnit.SECONDS;
          bvkf fallback = bvzm.a;
-         bvma fallbackAssemblyHook = bwiy.l;
+         bvma fallbackAssemblyHook = ErrorReporter6.l;
          bvkp scheduler = bwjp.b;
-         bvma schedulerHook = bwiy.g;
+         bvma schedulerHook = ErrorReporter6.g;
          unit.getClass();
          scheduler.getClass();
          bwcz timedResults = new bwcz(results, unit, scheduler, fallback);
-         bvma timedAssemblyHook = bwiy.l;
+         bvma timedAssemblyHook = ErrorReporter6.l;
          Boolean defaultValue = Boolean.FALSE;
          bvzl firstResult = new bvzl(timedResults, defaultValue);
-         bvma singleAssemblyHook = bwiy.o;
+         bvma singleAssemblyHook = ErrorReporter6.o;
          ColdStartSuccessConsumer onSuccess = new ColdStartSuccessConsumer(tracer);
          ColdStartErrorConsumer onError = new ColdStartErrorConsumer(tracer);
          bvnt observer = new bvnt(onSuccess, onError);
-         bvlt subscribeHook = bwiy.u;
+         bvlt subscribeHook = ErrorReporter6.u;
 
          // Subscription may let only NullPointerException escape; any other throwable is passed to
-         // bvll.a and rethrown wrapped in a NullPointerException with the original as its cause.
+         // FatalErrors.a and rethrown wrapped in a NullPointerException with the original as its cause.
          try {
             Object defaultItem = firstResult.b;
             bvzk firstObserver = new bvzk(observer, defaultItem);
@@ -296,7 +296,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
+            FatalErrors.a(e);
             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
             wrapped.initCause(e);
             throw wrapped;
@@ -433,7 +433,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
                // The previous subscription is disposed first, so repeated runs do not leave two
                // consumers on the same events. The new observer is stored only after subscribe
                // returns.
-               bvlc exitSubscription = recorder.exitSubscription;
+               Disposable exitSubscription = recorder.exitSubscription;
                if (exitSubscription != null) {
                   bvme.b((AtomicReference)exitSubscription);
                }
@@ -441,35 +441,35 @@ public final class PhasedStartupInitializer extends AppInitializer {
                bwjr exitEvents = ((AppExitEvents)recorder.sessionProvider.get()).events;
                ExitEventCheck eventCheck = new ExitEventCheck();
                bvzp checkedEvents = new bvzp(exitEvents, eventCheck);
-               bvma eventAssemblyHook = bwiy.l;
+               bvma eventAssemblyHook = ErrorReporter6.l;
                bvkp clock = recorder.clock;
                int bufferSize = Observable2.a;
                clock.getClass();
                bvnd.a(bufferSize, "bufferSize");
                bvkf observedEvents = new bwav(checkedEvents, clock, bufferSize);
-               bvma observedAssemblyHook = bwiy.l;
+               bvma observedAssemblyHook = ErrorReporter6.l;
                ExitEventConsumer eventConsumer = new ExitEventConsumer(recorder);
                bvlw onError = bvnb.e;
                bvlr onComplete = bvnb.c;
-               bvny exitObserver = new bvny(eventConsumer, onError, onComplete);
+               CallbackObserver exitObserver = new CallbackObserver(eventConsumer, onError, onComplete);
 
                // Same rule as the cold-start subscription: only NullPointerException escapes, and
-               // other throwables are also handed to bwiy.a before being wrapped.
+               // other throwables are also handed to ErrorReporter6.a before being wrapped.
                try {
-                  bvlt subscribeHook = bwiy.t;
+                  bvlt subscribeHook = ErrorReporter6.t;
                   observedEvents.e(exitObserver);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  bvll.a(e);
-                  bwiy.a(e);
+                  FatalErrors.a(e);
+                  ErrorReporter6.a(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
                   throw wrapped;
                }
 
                recorder.exitSubscription = exitObserver;
-               bvlc stateSubscription = recorder.stateSubscription;
+               Disposable stateSubscription = recorder.stateSubscription;
                if (stateSubscription != null) {
                   bvme.b((AtomicReference)stateSubscription);
                }
@@ -483,41 +483,41 @@ public final class PhasedStartupInitializer extends AppInitializer {
                   // refresher.
                   BitFieldExtractor firstExtractor = new BitFieldExtractor(260);
                   bwaq firstBits = new bwaq(appStates, firstExtractor);
-                  bvma firstAssemblyHook = bwiy.l;
+                  bvma firstAssemblyHook = ErrorReporter6.l;
                   bvma identity = bvnb.a;
                   bvlu comparer;
                   bvza firstDistinct = new bvza(firstBits, comparer = bvnd.a);
-                  bvma firstDistinctHook = bwiy.l;
+                  bvma firstDistinctHook = ErrorReporter6.l;
                   BitFieldExtractor secondExtractor = new BitFieldExtractor(256);
                   bwaq secondBits = new bwaq(appStates, secondExtractor);
-                  bvma secondAssemblyHook = bwiy.l;
+                  bvma secondAssemblyHook = ErrorReporter6.l;
                   bvza secondDistinct = new bvza(secondBits, comparer);
-                  bvma secondDistinctHook = bwiy.l;
+                  bvma secondDistinctHook = ErrorReporter6.l;
                   BitFieldExtractor thirdExtractor = new BitFieldExtractor(204);
                   bwaq thirdBits = new bwaq(appStates, thirdExtractor);
-                  bvma thirdAssemblyHook = bwiy.l;
+                  bvma thirdAssemblyHook = ErrorReporter6.l;
                   bvza thirdDistinct = new bvza(thirdBits, comparer);
-                  bvma thirdDistinctHook = bwiy.l;
+                  bvma thirdDistinctHook = ErrorReporter6.l;
                   bvkj[] sources = {firstDistinct, secondDistinct, thirdDistinct};
                   bvkf mergedSources = new bwaa(sources);
-                  bvma mergedAssemblyHook = bwiy.l;
+                  bvma mergedAssemblyHook = ErrorReporter6.l;
                   // The 3 equals the number of merged sources.
                   bvkf mergedStates = mergedSources.j(identity, 3, bufferSize);
                   clock.getClass();
                   bvnd.a(bufferSize, "bufferSize");
                   bvkf observedStates = new bwav(mergedStates, clock, bufferSize);
-                  bvma observedStatesHook = bwiy.l;
+                  bvma observedStatesHook = ErrorReporter6.l;
                   ExitStateRefresher refresher = new ExitStateRefresher(recorder);
-                  bvny stateObserver = new bvny(refresher, onError, onComplete);
+                  CallbackObserver stateObserver = new CallbackObserver(refresher, onError, onComplete);
 
                   try {
-                     bvlt subscribeHook = bwiy.t;
+                     bvlt subscribeHook = ErrorReporter6.t;
                      observedStates.e(stateObserver);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     bvll.a(e);
-                     bwiy.a(e);
+                     FatalErrors.a(e);
+                     ErrorReporter6.a(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
                      throw wrapped;

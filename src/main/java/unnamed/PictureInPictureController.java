@@ -192,13 +192,13 @@ public final class PictureInPictureController implements PipPresenter {
         bvlr emptyAction = bvnb.c;
         bwhv callbackObserver = new bwhv(delegatingConsumer2, errorRethrower15, emptyAction);
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             stateEvents.k(callbackObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable error) {
-            bvll.a(error);
-            bwiy.a(error);
+            FatalErrors.a(error);
+            ErrorReporter6.a(error);
             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(error);
             throw e2;
@@ -206,21 +206,21 @@ public final class PictureInPictureController implements PipPresenter {
         PlayerModeState playerModeState = playerStateStreams.playerState;
         PlayerModeMapper modeMapper = new PlayerModeMapper();
         bwaq mappedModes = new bwaq(playerModeState.modeSubject, modeMapper);
-        bvma assemblyHook = bwiy.l;
+        bvma assemblyHook = ErrorReporter6.l;
         PipStateTransformer pipStateTransformer = new PipStateTransformer(this);
         MiniPlayerStateConsumer miniPlayerStateConsumer = new MiniPlayerStateConsumer(pipStateTransformer);
         MiniPlayerErrorConsumer miniPlayerErrorConsumer = new MiniPlayerErrorConsumer();
-        bvny lambdaSubscriber = new bvny(miniPlayerStateConsumer, miniPlayerErrorConsumer, emptyAction);
+        CallbackObserver lambdaSubscriber = new CallbackObserver(miniPlayerStateConsumer, miniPlayerErrorConsumer, emptyAction);
         try {
-            bvlt subscribeHook2 = bwiy.t;
+            bvlt subscribeHook2 = ErrorReporter6.t;
             bvma mapper = mappedModes.b;
             bwap mapSubscriber = new bwap(lambdaSubscriber, mapper);
             mappedModes.a.i(mapSubscriber);
         } catch (NullPointerException e3) {
             throw e3;
         } catch (Throwable error) {
-            bvll.a(error);
-            bwiy.a(error);
+            FatalErrors.a(error);
+            ErrorReporter6.a(error);
             NullPointerException e4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e4.initCause(error);
             throw e4;

@@ -28,7 +28,7 @@ final class PingMacroConverter implements UriMacrosSubstitutor.Converter {
         ProviderMapResolver valueProviders = (ProviderMapResolver) registry.contextProvider;
         // A macro with no registered provider returns null, and no context is built.
         boolean containsKey = valueProviders.get().containsKey(str);
-        FlagValue storeFlag = null;
+        ExperimentFlag storeFlag = null;
         String result = null;
         AdContext context = null;
         if (containsKey) {
@@ -63,11 +63,11 @@ final class PingMacroConverter implements UriMacrosSubstitutor.Converter {
                                 ConfigRegistry configRegistry = registryFlags.configRegistry;
                                 // A null registry means the device flag counts as off.
                                 if (configRegistry != null) {
-                                    FlagMap deviceFlags = configRegistry.currentConfig().deviceFlags;
+                                    ExperimentConfig deviceFlags = configRegistry.currentConfig().deviceFlags;
                                     if (deviceFlags == null) {
-                                        deviceFlags = FlagMap.DEFAULT_INSTANCE;
+                                        deviceFlags = ExperimentConfig.DEFAULT_INSTANCE;
                                     }
-                                    FlagValue registryFlag = (FlagValue) deviceFlags.flags.get(45714764L);
+                                    ExperimentFlag registryFlag = (ExperimentFlag) deviceFlags.flags.get(45714764L);
                                     if (registryFlag == null) {
                                         registryFlag = null;
                                     }
@@ -98,11 +98,11 @@ final class PingMacroConverter implements UriMacrosSubstitutor.Converter {
                                     } else {
                                         config = configStore.cachedConfig;
                                     }
-                                    FlagMap experimentFlags = config.experimentFlags;
+                                    ExperimentConfig experimentFlags = config.experimentFlags;
                                     if (experimentFlags == null) {
-                                        experimentFlags = FlagMap.DEFAULT_INSTANCE;
+                                        experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                                     }
-                                    FlagValue flag = (FlagValue) experimentFlags.flags.get(45736884L);
+                                    ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45736884L);
                                     if (flag != null) {
                                         storeFlag = flag;
                                     }

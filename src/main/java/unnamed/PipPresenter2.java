@@ -13,9 +13,9 @@ public final class PipPresenter2 implements boe {
     private final PipPresenter pipPresenter;
     private final LifecycleController eventSource;
     private boolean started;
-    private bvlc lifecycleSubscription;
-    private bvlc firstSubscription;
-    private bvlc secondSubscription;
+    private Disposable lifecycleSubscription;
+    private Disposable firstSubscription;
+    private Disposable secondSubscription;
 
     public PipPresenter2(PlaybackHost host, PlayerSession session, PlayerViewHolder playerState, PipPresenter pipPresenter, LifecycleController eventSource) {
         host.getClass();
@@ -36,17 +36,17 @@ public final class PipPresenter2 implements boe {
         PipModeConsumer consumer = new PipModeConsumer(modeCallback);
         bvlw defaultConsumer = bvnb.e;
         bvlr defaultAction = bvnb.c;
-        bvny lambdaSubscriber = new bvny(consumer, defaultConsumer, defaultAction);
-        // Any failure other than NullPointerException is reported through bvll.a and bwiy.a. It is
+        CallbackObserver lambdaSubscriber = new CallbackObserver(consumer, defaultConsumer, defaultAction);
+        // Any failure other than NullPointerException is reported through FatalErrors.a and ErrorReporter6.a. It is
         // then rethrown as a NullPointerException with the original failure as its cause.
         try {
-            bvlt plugin = bwiy.t;
+            bvlt plugin = ErrorReporter6.t;
             stateStream.e(lambdaSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            bvll.a(th);
-            bwiy.a(th);
+            FatalErrors.a(th);
+            ErrorReporter6.a(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;
@@ -62,11 +62,11 @@ public final class PipPresenter2 implements boe {
         playerState.view = null;
         host.onDestroyed();
 
-        bvlc lifecycleSub = lifecycleSubscription;
+        Disposable lifecycleSub = lifecycleSubscription;
         if (lifecycleSub != null) {
             bvme.b((AtomicReference) lifecycleSub);
         }
-        bvlc second = secondSubscription;
+        Disposable second = secondSubscription;
         if (second != null) {
             second.dispose();
         }
@@ -81,7 +81,7 @@ public final class PipPresenter2 implements boe {
         host.onStarted();
         // d and e alternate subscriptions: each disposes the one the other created, then makes its
         // own.
-        bvlc second = secondSubscription;
+        Disposable second = secondSubscription;
         if (second != null) {
             second.dispose();
         }
@@ -92,7 +92,7 @@ public final class PipPresenter2 implements boe {
     public final void e(bos owner) {
         started = false;
         host.onStopped();
-        bvlc first = firstSubscription;
+        Disposable first = firstSubscription;
         if (first != null) {
             first.dispose();
         }

@@ -215,8 +215,8 @@ public final class PlayPauseNodeType implements PaintUnitFactory {
             parameters.getClass();
             // A missing parameter set counts as the default. A flag counts only when its value
             // case is 1 and its Boolean value is true.
-            ExperimentValue2 value = (ExperimentValue2) parameters.getFlagMap().get(45372835L);
-            ExperimentValue2 secondValue = null;
+            ExperimentFlag value = (ExperimentFlag) parameters.getFlagMap().get(45372835L);
+            ExperimentFlag secondValue = null;
             if (value == null) {
                 value = null;
             }
@@ -231,7 +231,7 @@ public final class PlayPauseNodeType implements PaintUnitFactory {
                     secondParameters = ExperimentParameters.DEFAULT_INSTANCE;
                 }
                 secondParameters.getClass();
-                ExperimentValue2 candidate = (ExperimentValue2) secondParameters.getFlagMap().get(45372834L);
+                ExperimentFlag candidate = (ExperimentFlag) secondParameters.getFlagMap().get(45372834L);
                 if (candidate != null) {
                     secondValue = candidate;
                 }
@@ -251,7 +251,7 @@ public final class PlayPauseNodeType implements PaintUnitFactory {
         Action3 emptyAction = FunctionDefaults.EMPTY_ACTION;
         CallbackObserver2 callbackObserver2 = new CallbackObserver2(iconStateConsumer, iconErrorThrower, emptyAction);
         try {
-            ProtoRegistry protoRegistry = RxPlugins.observableSubscribeHook;
+            ProtoRegistry protoRegistry = ErrorReporter6.observableSubscribeHook;
             // Every playbackControls event re-renders the icon; stream errors are rethrown rather
             // than ignored.
             playbackControls.subscribe(callbackObserver2);
@@ -259,7 +259,7 @@ public final class PlayPauseNodeType implements PaintUnitFactory {
             throw e;
         } catch (Throwable th) {
             ErrorReporter2.report(th);
-            RxPlugins.onError(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public abstract class PlayabilityPolicy implements PlaybackListener3, ResponseCallback2, AccountSettingsListener, IdentityListener {
     public WeakReference weakReference;
     public SignInHost signInRequest;
-    private bvlc disposable;
+    private Disposable disposable;
     private final bwkf loadSubject = new bwjx();
     protected ListenableFuture adultConfirmation;
     public final Context context;
@@ -152,7 +152,7 @@ public abstract class PlayabilityPolicy implements PlaybackListener3, ResponseCa
     public final void loadPlayability(PlayabilityStatus playerResponse, PlaybackRequest listener, ReloadReason playerResponseReloadReason, LoadCallback callback, String key) {
         // Only one load subscription is kept, and the previous one is disposed before a new one
         // subscribes.
-        bvlc disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null) {
             bvme.b((AtomicReference) disposable);
             this.disposable = null;
@@ -161,17 +161,17 @@ public abstract class PlayabilityPolicy implements PlaybackListener3, ResponseCa
         LoadedResponseHandler onLoaded = new LoadedResponseHandler(this, playerResponse, listener, playerResponseReloadReason, callback, key);
         LoadErrorHandler onError = new LoadErrorHandler();
         bvlr onComplete = bvnb.c;
-        bvny observer = new bvny(onLoaded, onError, onComplete);
+        CallbackObserver observer = new CallbackObserver(onLoaded, onError, onComplete);
         // Subscribing may only throw NullPointerException, so any other throwable is wrapped as
         // the cause of one.
         try {
-            bvlt hook = bwiy.t;
+            bvlt hook = ErrorReporter6.t;
             requests.e(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

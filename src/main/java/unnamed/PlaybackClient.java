@@ -11,7 +11,7 @@ import com.google.protobuf.ByteString;
  */
 public final class PlaybackClient implements ClientHandler {
     private final boolean heartbeatEnabled;
-    private bvlc subscription;
+    private Disposable subscription;
     private final Observable2 source;
     private final bwjd eventSubject;
 
@@ -29,16 +29,16 @@ public final class PlaybackClient implements ClientHandler {
         // boolean-typed (type 1).
         boolean value = false;
         if (flags != null) {
-            FlagMap flagMap = flags.getConfig().flags;
+            ExperimentConfig flagMap = flags.getConfig().flags;
             if (flagMap == null) {
-                flagMap = FlagMap.DEFAULT;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flagMap.getClass();
-            FlagValue flagValue = (FlagValue) flagMap.values.get(45717339L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45717339L);
             if (flagValue == null) {
                 flagValue = null;
             }
-            if (flagValue != null && flagValue.type == 1) {
+            if (flagValue != null && flagValue.valueCase == 1) {
                 value = (Boolean) flagValue.value;
             }
         }
@@ -51,7 +51,7 @@ public final class PlaybackClient implements ClientHandler {
     @Override // unnamed.ClientHandler
     public final void onStart() {
         if (this.heartbeatEnabled) {
-            bvlc current = this.subscription;
+            Disposable current = this.subscription;
             // Subscribes only when there is no subscription or onFinish has cancelled it; a live
             // one is kept so repeated starts never subscribe twice.
             if (current == null || ((bwhv) current).get() == bwie.CANCELLED) {
@@ -59,7 +59,7 @@ public final class PlaybackClient implements ClientHandler {
                 PlaybackClientLookup lookup = new PlaybackClientLookup(this);
                 FilterFunction mapper = new FilterFunction(lookup);
                 bvsn switched = new bvsn(source, mapper);
-                bvma assemblyHook = bwiy.j;
+                bvma assemblyHook = ErrorReporter6.j;
                 bwjd subject = this.eventSubject;
                 CombineLatestFunction combiner = new CombineLatestFunction();
                 bvmk combinerAdapter = new bvmk(combiner);
@@ -67,22 +67,22 @@ public final class PlaybackClient implements ClientHandler {
                 int bufferSize = Observable2.a;
                 bvnd.a(bufferSize, "bufferSize");
                 bvqj combined = new bvqj(sources, combinerAdapter, bufferSize);
-                bvma combinedHook = bwiy.j;
+                bvma combinedHook = ErrorReporter6.j;
                 NonNullFilter filter = new NonNullFilter();
                 Observable2 filtered = new bvrj(combined, filter);
-                bvma filteredHook = bwiy.j;
+                bvma filteredHook = ErrorReporter6.j;
                 NextConsumer onNext = new NextConsumer();
                 ErrorConsumer onError = new ErrorConsumer();
                 bvlr onComplete = bvnb.c;
                 bwhv subscriber = new bwhv(onNext, onError, onComplete);
                 try {
-                    bvlt subscribeHook = bwiy.r;
+                    bvlt subscribeHook = ErrorReporter6.r;
                     filtered.k(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -107,7 +107,7 @@ public final class PlaybackClient implements ClientHandler {
 
     @Override // unnamed.ClientHandler
     public final void onFinish() {
-        bvlc disposable = this.subscription;
+        Disposable disposable = this.subscription;
         if (disposable != null) {
             // Cancels the subscription so the next onStart subscribes again; does nothing if
             // onStart never subscribed.

@@ -13,7 +13,7 @@ public final class PlaybackCloseListener implements bvlw {
          */
         @Override
         public final void accept(Object obj) {
-            bvlc subscription = (bvlc) obj;
+            Disposable subscription = (Disposable) obj;
             playbackController.setState(2);
         }
     }

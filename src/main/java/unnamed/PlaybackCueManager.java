@@ -136,14 +136,14 @@ public final class PlaybackCueManager implements PlaybackHandler {
         BooleanHolder holder = GlobalFlags.holder;
         boolean holderValue = holder.value;
         ConfigSource source = flags.configSource;
-        FlagValue diagFlag = null;
+        ExperimentFlag diagFlag = null;
         boolean flag45710541 = false;
         if (source != null) {
-            FlagSet flagSet = source.getConfig().flagSet;
+            ExperimentConfig flagSet = source.getConfig().flagSet;
             if (flagSet == null) {
-                flagSet = FlagSet.defaultInstance;
+                flagSet = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagSet.values.get(45710541L);
+            ExperimentFlag flag = (ExperimentFlag) flagSet.flags.get(45710541L);
             if (flag != null && flag.valueCase == 1) {
                 flag45710541 = (Boolean) flag.value;
             }
@@ -259,11 +259,11 @@ public final class PlaybackCueManager implements PlaybackHandler {
         }
         boolean holderValueAgain = holder.value;
         if (source != null) {
-            FlagSet flagSet = source.getConfig().flagSet;
+            ExperimentConfig flagSet = source.getConfig().flagSet;
             if (flagSet == null) {
-                flagSet = FlagSet.defaultInstance;
+                flagSet = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) flagSet.values.get(45686127L);
+            ExperimentFlag flag = (ExperimentFlag) flagSet.flags.get(45686127L);
             if (flag != null) {
                 diagFlag = flag;
             }
@@ -359,11 +359,11 @@ public final class PlaybackCueManager implements PlaybackHandler {
             boolean holderValue = holder.value;
             ConfigSource source = flags.configSource;
             if (source != null) {
-                FlagSet flagSet = source.getConfig().flagSet;
+                ExperimentConfig flagSet = source.getConfig().flagSet;
                 if (flagSet == null) {
-                    flagSet = FlagSet.defaultInstance;
+                    flagSet = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) flagSet.values.get(45686127L);
+                ExperimentFlag flag = (ExperimentFlag) flagSet.flags.get(45686127L);
                 // Logs only with a parsed state and a non-empty label.
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && state != null) {
                     LoggerHandle diag = (LoggerHandle) loggerProvider.get();
@@ -427,11 +427,11 @@ public final class PlaybackCueManager implements PlaybackHandler {
                             }
                             boolean holderValueAgain = holder.value;
                             if (source != null) {
-                                FlagSet flagSet = source.getConfig().flagSet;
+                                ExperimentConfig flagSet = source.getConfig().flagSet;
                                 if (flagSet == null) {
-                                    flagSet = FlagSet.defaultInstance;
+                                    flagSet = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
-                                FlagValue flag = (FlagValue) flagSet.values.get(45686127L);
+                                ExperimentFlag flag = (ExperimentFlag) flagSet.flags.get(45686127L);
                                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                                     String label = (String) mapStateToLabel(state).orElse("unknown");
                                     String msg = "cpn." + lastVid

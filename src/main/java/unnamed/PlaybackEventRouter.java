@@ -89,12 +89,12 @@ public final class PlaybackEventRouter implements PlaybackUi {
     if (configProvider == null) {
       return false;
     }
-    FlagOverrides overrides = configProvider.getConfig().overrides;
+    ExperimentConfig overrides = configProvider.getConfig().overrides;
     if (overrides == null) {
-      overrides = FlagOverrides.DEFAULT;
+      overrides = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    final FlagValue flagValue = (FlagValue) overrides.values.get(flagId);
-    return flagValue != null && flagValue.kind == 1 && (Boolean) flagValue.value;
+    final ExperimentFlag flagValue = (ExperimentFlag) overrides.flags.get(flagId);
+    return flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value;
   }
 
   @Override

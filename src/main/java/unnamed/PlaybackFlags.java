@@ -111,7 +111,7 @@ public final class PlaybackFlags
                 }
                 // Flags are keyed by numeric id. valueCase 1 marks a boolean entry, so an entry of
                 // any other kind leaves the default false in place.
-                FlagValue value = (FlagValue) config.flags.get(45815565L);
+                ExperimentFlag value = (ExperimentFlag) config.flags.get(45815565L);
                 if (value != null && value.valueCase == 1) {
                     experiment = (Boolean) value.value;
                 }
@@ -131,7 +131,7 @@ public final class PlaybackFlags
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue value = (FlagValue) config.flags.get(45816521L);
+                ExperimentFlag value = (ExperimentFlag) config.flags.get(45816521L);
                 if (value != null && value.valueCase == 1) {
                     experiment = (Boolean) value.value;
                 }
@@ -151,7 +151,7 @@ public final class PlaybackFlags
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue value = (FlagValue) config.flags.get(45817411L);
+                ExperimentFlag value = (ExperimentFlag) config.flags.get(45817411L);
                 if (value != null && value.valueCase == 1) {
                     experiment = (Boolean) value.value;
                 }
@@ -171,7 +171,7 @@ public final class PlaybackFlags
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue value = (FlagValue) config.flags.get(45817985L);
+                ExperimentFlag value = (ExperimentFlag) config.flags.get(45817985L);
                 if (value != null && value.valueCase == 1) {
                     experiment = (Boolean) value.value;
                 }
@@ -191,7 +191,7 @@ public final class PlaybackFlags
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue value = (FlagValue) config.flags.get(45831384L);
+                ExperimentFlag value = (ExperimentFlag) config.flags.get(45831384L);
                 if (value != null && value.valueCase == 1) {
                     experiment = (Boolean) value.value;
                 }
@@ -211,7 +211,7 @@ public final class PlaybackFlags
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue value = (FlagValue) config.flags.get(45831385L);
+                ExperimentFlag value = (ExperimentFlag) config.flags.get(45831385L);
                 if (value != null && value.valueCase == 1) {
                     experiment = (Boolean) value.value;
                 }
@@ -239,13 +239,13 @@ public final class PlaybackFlags
                     Object fallback = ConfigResponse.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = StreamPlugins.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         stream.subscribeObserver(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -261,7 +261,7 @@ public final class PlaybackFlags
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue value = (FlagValue) config.flags.get(45832950L);
+                ExperimentFlag value = (ExperimentFlag) config.flags.get(45832950L);
                 if (value != null && value.valueCase == 1) {
                     experiment = (Boolean) value.value;
                 }
@@ -285,13 +285,13 @@ public final class PlaybackFlags
                     Object fallback = ConfigResponse.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = StreamPlugins.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         stream.subscribeObserver(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -305,7 +305,7 @@ public final class PlaybackFlags
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue value = (FlagValue) config.flags.get(45841162L);
+                ExperimentFlag value = (ExperimentFlag) config.flags.get(45841162L);
                 if (value != null && value.valueCase == 1) {
                     experiment = (Boolean) value.value;
                 }
@@ -327,13 +327,13 @@ public final class PlaybackFlags
                     Object fallback = ConfigResponse.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = StreamPlugins.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         stream.subscribeObserver(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -347,7 +347,7 @@ public final class PlaybackFlags
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue value = (FlagValue) config.flags.get(45843738L);
+                ExperimentFlag value = (ExperimentFlag) config.flags.get(45843738L);
                 if (value != null && value.valueCase == 1) {
                     experiment = (Boolean) value.value;
                 }
@@ -369,13 +369,13 @@ public final class PlaybackFlags
                     Object fallback = ConfigResponse.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = StreamPlugins.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         stream.subscribeObserver(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -389,7 +389,7 @@ public final class PlaybackFlags
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue value = (FlagValue) config.flags.get(45849618L);
+                ExperimentFlag value = (ExperimentFlag) config.flags.get(45849618L);
                 if (value != null && value.valueCase == 1) {
                     experiment = (Boolean) value.value;
                 }
@@ -410,7 +410,7 @@ public final class PlaybackFlags
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue value = (FlagValue) config.flags.get(45361050L);
+                ExperimentFlag value = (ExperimentFlag) config.flags.get(45361050L);
                 if (value != null && value.valueCase == 1) {
                     experiment = (Boolean) value.value;
                 }
@@ -430,7 +430,7 @@ public final class PlaybackFlags
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue value = (FlagValue) config.flags.get(45368594L);
+                ExperimentFlag value = (ExperimentFlag) config.flags.get(45368594L);
                 // Here valueCase 2 is the long case. A boolean entry under this id is ignored and
                 // speed stays 0.
                 if (value != null && value.valueCase == 2) {
@@ -460,13 +460,13 @@ public final class PlaybackFlags
                     Object fallback = ConfigResponse.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = StreamPlugins.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         stream.subscribeObserver(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -480,7 +480,7 @@ public final class PlaybackFlags
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue value = (FlagValue) config.flags.get(45836294L);
+                ExperimentFlag value = (ExperimentFlag) config.flags.get(45836294L);
                 if (value != null && value.valueCase == 2) {
                     speedInt = (Long) value.value;
                 }
@@ -503,13 +503,13 @@ public final class PlaybackFlags
                     Object fallback = ConfigResponse.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = StreamPlugins.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         stream.subscribeObserver(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -523,7 +523,7 @@ public final class PlaybackFlags
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue value = (FlagValue) config.flags.get(45836295L);
+                ExperimentFlag value = (ExperimentFlag) config.flags.get(45836295L);
                 if (value != null && value.valueCase == 1) {
                     experiment = (Boolean) value.value;
                 }
@@ -542,13 +542,13 @@ public final class PlaybackFlags
                 Object fallback = ConfigResponse.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = StreamPlugins.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     stream.subscribeObserver(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -577,7 +577,7 @@ public final class PlaybackFlags
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue value = (FlagValue) config.flags.get(45373994L);
+                ExperimentFlag value = (ExperimentFlag) config.flags.get(45373994L);
                 if (value != null && value.valueCase == 1) {
                     experiment = (Boolean) value.value;
                 }
@@ -592,13 +592,13 @@ public final class PlaybackFlags
                 Object fallback = ConfigResponse.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = StreamPlugins.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     stream.subscribeObserver(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -624,13 +624,13 @@ public final class PlaybackFlags
                 Object fallback = ConfigResponse.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = StreamPlugins.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     stream.subscribeObserver(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -652,13 +652,13 @@ public final class PlaybackFlags
                 Object fallback = ConfigResponse.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = StreamPlugins.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     stream.subscribeObserver(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    StreamPlugins.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -687,13 +687,13 @@ public final class PlaybackFlags
                     Object fallback = ConfigResponse.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = StreamPlugins.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         stream.subscribeObserver(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -707,7 +707,7 @@ public final class PlaybackFlags
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue value = (FlagValue) config.flags.get(45765624L);
+                ExperimentFlag value = (ExperimentFlag) config.flags.get(45765624L);
                 if (value != null && value.valueCase == 1) {
                     experiment = (Boolean) value.value;
                 }
@@ -731,7 +731,7 @@ public final class PlaybackFlags
                     if (config == null) {
                         config = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue value = (FlagValue) config.flags.get(45861357L);
+                    ExperimentFlag value = (ExperimentFlag) config.flags.get(45861357L);
                     if (value != null && value.valueCase == 1 && (Boolean) value.value) {
                         experiment = true;
                         // A true player flag skips the sub scope entirely, so session.subState is
@@ -754,7 +754,7 @@ public final class PlaybackFlags
                     if (config == null) {
                         config = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue value = (FlagValue) config.flags.get(45890778L);
+                    ExperimentFlag value = (ExperimentFlag) config.flags.get(45890778L);
                     if (value != null && value.valueCase == 1 && (Boolean) value.value) {
                         experiment = true;
                     } else {
@@ -781,13 +781,13 @@ public final class PlaybackFlags
                     Object fallback = ConfigResponse.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = StreamPlugins.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         stream.subscribeObserver(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -801,7 +801,7 @@ public final class PlaybackFlags
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue value = (FlagValue) config.flags.get(45761308L);
+                ExperimentFlag value = (ExperimentFlag) config.flags.get(45761308L);
                 if (value != null && value.valueCase == 1) {
                     experiment = (Boolean) value.value;
                 }
@@ -843,13 +843,13 @@ public final class PlaybackFlags
                     Object fallback = ConfigResponse.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = StreamPlugins.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         stream.subscribeObserver(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -863,7 +863,7 @@ public final class PlaybackFlags
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue value = (FlagValue) config.flags.get(45782279L);
+                ExperimentFlag value = (ExperimentFlag) config.flags.get(45782279L);
                 if (value != null && value.valueCase == 1) {
                     experiment = (Boolean) value.value;
                 }
@@ -886,13 +886,13 @@ public final class PlaybackFlags
                     Object fallback = ConfigResponse.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook hook = StreamPlugins.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         stream.subscribeObserver(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        StreamPlugins.reportError(e);
+                        ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -906,7 +906,7 @@ public final class PlaybackFlags
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue value = (FlagValue) config.flags.get(45800574L);
+                ExperimentFlag value = (ExperimentFlag) config.flags.get(45800574L);
                 if (value != null && value.valueCase == 1) {
                     experiment = (Boolean) value.value;
                 }

@@ -263,7 +263,7 @@ public final class PlaybackInfoRequest extends PlaybackRequestBase {
                                 if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                                 byte[] copy = new byte[length];
                                 System.arraycopy(trackingData, 0, copy, 0, length);
-                                trackingCopy = new LiteralByteString(copy);
+                                trackingCopy = ByteString.copyFrom(copy);
                             }
                         } catch (InvalidProtocolBufferException e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",

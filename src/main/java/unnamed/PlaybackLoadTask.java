@@ -52,13 +52,13 @@ public final class PlaybackLoadTask implements Runnable {
                         Object defaultRoot = ConfigRoot.DEFAULT;
                         bvnp subscriber = new bvnq();
                         try {
-                            bvlt hook = bwiy.t;
+                            bvlt hook = ErrorReporter6.t;
                             configFuture.e(subscriber);
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
-                            bvll.a(ex);
-                            bwiy.a(ex);
+                            FatalErrors.a(ex);
+                            ErrorReporter6.a(ex);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(ex);
                             throw npe;

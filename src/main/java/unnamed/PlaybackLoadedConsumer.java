@@ -51,7 +51,7 @@ public final class PlaybackLoadedConsumer implements Consumer2 {
         }
         // The flag counts only when present with valueCase 1, whose value is read as a Boolean. A
         // missing config or flag means off.
-        FlagValue flag = (FlagValue) flagGroup.values.get(45411738L);
+        ExperimentFlag flag = (ExperimentFlag) flagGroup.values.get(45411738L);
         enabled = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
       } else {
         enabled = false;

@@ -75,8 +75,8 @@ public final class PlaybackRequestFactory {
             if (flagSet == null) {
                 flagSet = ExperimentFlagSet.defaultInstance;
             }
-            FlagValue flag = (FlagValue) flagSet.flags.get(45720768L);
-            if (flag != null && flag.kind == 1) {
+            ExperimentFlag flag = (ExperimentFlag) flagSet.flags.get(45720768L);
+            if (flag != null && flag.valueCase == 1) {
                 modeEnabled = (Boolean) flag.value;
             } else {
                 modeEnabled = false;
@@ -98,8 +98,8 @@ public final class PlaybackRequestFactory {
             }
             // Flag 45708738 lets a caller-supplied timeout replace the default in
             // createRequestInternal; without it, supplied timeouts are ignored.
-            FlagValue flag = (FlagValue) flagSet.flags.get(45708738L);
-            if (flag != null && flag.kind == 1) {
+            ExperimentFlag flag = (ExperimentFlag) flagSet.flags.get(45708738L);
+            if (flag != null && flag.valueCase == 1) {
                 timeoutFlag = (Boolean) flag.value;
             }
         }
@@ -118,15 +118,15 @@ public final class PlaybackRequestFactory {
             Object fallback = PlayerConfigRoot.defaultInstance;
             bvnp observer = new bvnq();
             try {
-                bvlt hook = bwiy.t;
+                bvlt hook = ErrorReporter6.t;
                 configSource.e(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 // Any failure other than NullPointerException is rethrown wrapped in one, with the
                 // original as its cause.
-                bvll.a(e);
-                bwiy.a(e);
+                FatalErrors.a(e);
+                ErrorReporter6.a(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -219,9 +219,9 @@ public final class PlaybackRequestFactory {
                 if (flagSet == null) {
                     flagSet = ExperimentFlagSet.defaultInstance;
                 }
-                FlagValue flag = (FlagValue) flagSet.flags.get(45416536L);
+                ExperimentFlag flag = (ExperimentFlag) flagSet.flags.get(45416536L);
                 // Kind 2 marks a long value.
-                if (flag != null && flag.kind == 2) {
+                if (flag != null && flag.valueCase == 2) {
                     timeout = (Long) flag.value;
                 }
             }

@@ -205,11 +205,11 @@ public final class PlaybackRequesterImpl
             bvkf playerRequestStream = streams.streamFor(PlayerRequest.class);
             bvmp playerResponseFilter = new bvmp(PlayerResponseModel.class);
             bwaq playerResponses = new bwaq(playerRequestStream, playerResponseFilter);
-            bvma assemblyHook = bwiy.l;
+            bvma assemblyHook = ErrorReporter6.l;
             // This player response single is subscribed once at most, through one of the two
             // branches in the player response block. It is also given to the watch next mapper.
             bvzl playerResponseSingle = new bvzl(playerResponses, null);
-            bvma singleHook = bwiy.o;
+            bvma singleHook = ErrorReporter6.o;
             Runnable emptyAction = bvnb.b;
             bvle emptyDisposable = new bvle(emptyAction);
             // This starts as an empty-action disposable and is replaced by the connection
@@ -218,13 +218,13 @@ public final class PlaybackRequesterImpl
             bvkf watchNextRequestStream = streams.streamFor(WatchNextRequest.class);
             bvmp watchNextFilter = new bvmp(WatchNextResponseModel.class);
             bwaq watchNextResponses = new bwaq(watchNextRequestStream, watchNextFilter);
-            bvma assemblyHook2 = bwiy.l;
+            bvma assemblyHook2 = ErrorReporter6.l;
             LatencyActionLogger watchNextLogger = options.latencyLogger();
             LatencyStageMarker watchNextMarker = new LatencyStageMarker(watchNextLogger, "sw_wfb");
             AtomicReference streamsDisposableRef = disposableRef;
             WatchNextResponseMapper responseMapper = new WatchNextResponseMapper(playbackHelper, playerResponseSingle, startData, options, loadFunction, watchNextMarker, serviceLauncher);
             bwax mappedWatchNext = new bwax(watchNextResponses, responseMapper);
-            bvma assemblyHook3 = bwiy.l;
+            bvma assemblyHook3 = ErrorReporter6.l;
             bwbo replayBuffer = bwby.a;
             AtomicReference connectionRef = new AtomicReference<>();
             bwbu replaySource = new bwbu(connectionRef, replayBuffer);
@@ -232,10 +232,10 @@ public final class PlaybackRequesterImpl
             // below and any direct subscriber see the same mapping.
             bwby replayedWatchNext = new bwby(replaySource, mappedWatchNext, connectionRef, replayBuffer);
             bvkf watchNextStream = replayedWatchNext;
-            bvma connectableHook = bwiy.m;
+            bvma connectableHook = ErrorReporter6.m;
             Objects.requireNonNull(streamsDisposableRef);
             replayedWatchNext.a(disposable -> streamsDisposableRef.set(disposable));
-            bvma connectableHook2 = bwiy.m;
+            bvma connectableHook2 = ErrorReporter6.m;
             FlagReader watchNextFallbackFlags = playbackHelper.flags.playerFlags;
             if (watchNextFallbackFlags.revision + 53 >= 0) {
                 boolean flagsLoaded = FlagState.INSTANCE.loaded;
@@ -252,16 +252,16 @@ public final class PlaybackRequesterImpl
                         Object defaultConfig = PlayerConfigProto.DEFAULT_INSTANCE;
                         bvnp firstObserver = new bvnq();
                         try {
-                            bvlt subscribeHook = bwiy.t;
+                            bvlt subscribeHook = ErrorReporter6.t;
                             // Subscribing may only throw NullPointerException. Any other throwable
-                            // is reported through bvll.a and bwiy.a, then rethrown wrapped in a
+                            // is reported through FatalErrors.a and ErrorReporter6.a, then rethrown wrapped in a
                             // NullPointerException with the original as cause.
                             configStream.e(firstObserver);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            bvll.a(t);
-                            bwiy.a(t);
+                            FatalErrors.a(t);
+                            ErrorReporter6.a(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;
@@ -280,7 +280,7 @@ public final class PlaybackRequesterImpl
                     flagMap.getClass();
                     // The flag counts as on only when it is present, has value case 1, and is
                     // true. A missing flag means off.
-                    FlagValueProto flagValue = (FlagValueProto) flagMap.values.get(45375607L);
+                    ExperimentFlag flagValue = (ExperimentFlag) flagMap.values.get(45375607L);
                     if (flagValue == null) {
                         flagValue = null;
                     }
@@ -299,11 +299,11 @@ public final class PlaybackRequesterImpl
                 // Default path: subscribe to the replayed watch next stream and complete
                 // watchNextFuture from it.
                 bvzl watchNextSingle = new bvzl(watchNextStream, null);
-                bvma singleHook2 = bwiy.o;
+                bvma singleHook2 = ErrorReporter6.o;
                 SettableFutureObserver watchNextObserverFuture = new SettableFutureObserver();
                 watchNextFuture = watchNextObserverFuture;
                 FutureCompletingObserver watchNextObserver = new FutureCompletingObserver(watchNextObserverFuture);
-                bvlt observerHook = bwiy.u;
+                bvlt observerHook = ErrorReporter6.u;
                 try {
                     bvkj source = watchNextSingle.a;
                     Object defaultValue = watchNextSingle.b;
@@ -311,7 +311,7 @@ public final class PlaybackRequesterImpl
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    bvll.a(t);
+                    FatalErrors.a(t);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(t);
                     throw npe;
@@ -351,7 +351,7 @@ public final class PlaybackRequesterImpl
                         flagMap = FlagMapProto.DEFAULT_INSTANCE;
                     }
                     flagMap.getClass();
-                    FlagValueProto flagValue = (FlagValueProto) flagMap.values.get(45531571L);
+                    ExperimentFlag flagValue = (ExperimentFlag) flagMap.values.get(45531571L);
                     if (flagValue == null) {
                         flagValue = null;
                     }
@@ -362,7 +362,7 @@ public final class PlaybackRequesterImpl
                         SettableFutureObserver directFuture = new SettableFutureObserver();
                         playerResponseFuture = directFuture;
                         FutureCompletingObserver directObserver = new FutureCompletingObserver(directFuture);
-                        bvlt subscribeHook = bwiy.u;
+                        bvlt subscribeHook = ErrorReporter6.u;
                         try {
                             Object defaultValue = playerResponseSingle.b;
                             bvzk singleObserver = new bvzk(directObserver, defaultValue);
@@ -371,7 +371,7 @@ public final class PlaybackRequesterImpl
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            bvll.a(t);
+                            FatalErrors.a(t);
                             NullPointerException npe = new NullPointerException("subscribeActual failed");
                             npe.initCause(t);
                             throw npe;
@@ -380,7 +380,7 @@ public final class PlaybackRequesterImpl
                 }
                 SettableFutureObserver responseFuture = new SettableFutureObserver();
                 FutureCompletingObserver responseObserver = new FutureCompletingObserver(responseFuture);
-                bvlt observerHook = bwiy.u;
+                bvlt observerHook = ErrorReporter6.u;
                 try {
                     Object defaultValue = playerResponseSingle.b;
                     bvzk singleObserver = new bvzk(responseObserver, defaultValue);
@@ -388,7 +388,7 @@ public final class PlaybackRequesterImpl
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    bvll.a(t);
+                    FatalErrors.a(t);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(t);
                     throw npe;
@@ -411,9 +411,9 @@ public final class PlaybackRequesterImpl
             }
             FutureSource playerResponseSource = new FutureSource(playerResponseFuture);
             bwea playerResponseMaybe = new bwea(playerResponseSource);
-            bvma singleHook3 = bwiy.o;
+            bvma singleHook3 = ErrorReporter6.o;
             bwgb playerResponseObservable = new bwgb(playerResponseMaybe);
-            bvma assemblyHook4 = bwiy.l;
+            bvma assemblyHook4 = ErrorReporter6.l;
             FlagReader fallbackFlags = playbackHelper.flags.fallbackFlags;
             if (fallbackFlags.revision + 18 >= 0) {
                 boolean flagsLoaded3 = FlagState.INSTANCE.loaded;
@@ -430,13 +430,13 @@ public final class PlaybackRequesterImpl
                         Object defaultConfig = PlayerConfigProto.DEFAULT_INSTANCE;
                         bvnp firstObserver = new bvnq();
                         try {
-                            bvlt subscribeHook = bwiy.t;
+                            bvlt subscribeHook = ErrorReporter6.t;
                             configStream.e(firstObserver);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            bvll.a(t);
-                            bwiy.a(t);
+                            FatalErrors.a(t);
+                            ErrorReporter6.a(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;
@@ -451,7 +451,7 @@ public final class PlaybackRequesterImpl
                         flagMap = FlagMapProto.DEFAULT_INSTANCE;
                     }
                     flagMap.getClass();
-                    FlagValueProto flagValue = (FlagValueProto) flagMap.values.get(45398903L);
+                    ExperimentFlag flagValue = (ExperimentFlag) flagMap.values.get(45398903L);
                     if (flagValue == null) {
                         flagValue = null;
                     }
@@ -464,9 +464,9 @@ public final class PlaybackRequesterImpl
                 // result when the flag at 240 chose that path.
                 FutureSource watchNextSource = new FutureSource(watchNextFuture);
                 bwea watchNextMaybe = new bwea(watchNextSource);
-                bvma singleHook4 = bwiy.o;
+                bvma singleHook4 = ErrorReporter6.o;
                 watchNextStream = new bwgb(watchNextMaybe);
-                bvma assemblyHook5 = bwiy.l;
+                bvma assemblyHook5 = ErrorReporter6.l;
             }
             // The array alternates key and value: each request class is followed by its response
             // stream.
@@ -493,18 +493,18 @@ public final class PlaybackRequesterImpl
                 .or(new OnlinePlaybackRequester$$ExternalSyntheticLambda9(this, startData, playerResponse, options));
         FutureSource playerResponseSource = new FutureSource(playerResponse);
         bwea playerResponseMaybe = new bwea(playerResponseSource);
-        bvma singleHook = bwiy.o;
+        bvma singleHook = ErrorReporter6.o;
         bwgb playerResponseObservable = new bwgb(playerResponseMaybe);
         // The entries are filled out of order. Slots 0 and 2 take the request classes and slots 1
         // and 3 take their streams, matching the pairs at 409.
         Object[] streamEntries = new Object[4];
         streamEntries[1] = playerResponseObservable;
-        bvma assemblyHook = bwiy.l;
+        bvma assemblyHook = ErrorReporter6.l;
         FutureSource watchNextSource = new FutureSource(watchNextResponse);
         bwea watchNextMaybe = new bwea(watchNextSource);
-        bvma singleHook2 = bwiy.o;
+        bvma singleHook2 = ErrorReporter6.o;
         streamEntries[3] = new bwgb(watchNextMaybe);
-        bvma assemblyHook2 = bwiy.l;
+        bvma assemblyHook2 = ErrorReporter6.l;
         ResponseStreamsBuilder builder = new ResponseStreamsBuilder();
         Runnable emptyAction = bvnb.b;
         // Nothing is opened on this path, so the empty-action disposable stays in place.
@@ -573,7 +573,7 @@ public final class PlaybackRequesterImpl
                 controlParams = FlagMapProto.DEFAULT_INSTANCE;
             }
             controlParams.getClass();
-            FlagValueProto flagWrapper = (FlagValueProto) controlParams.values.get(45794964L);
+            ExperimentFlag flagWrapper = (ExperimentFlag) controlParams.values.get(45794964L);
             if (flagWrapper == null) {
                 flagWrapper = null;
             }
@@ -606,7 +606,7 @@ public final class PlaybackRequesterImpl
         // changed and the request is built without them.
         PlaybackOptionsBuilder optionsBuilder = builder = PlaybackOptions.toBuilder(options);
         PlaybackStartParametersBuilder parametersBuilder = (PlaybackStartParametersBuilder) builder;
-        FlagValueProto flagValue = null;
+        ExperimentFlag flagValue = null;
         parametersBuilder.requestParams = null;
         PlaybackOptions playerOptions = optionsBuilder.build();
         WatchNextRequest watchNextRequest = playerRequestFactory.create(startData, playerOptions);
@@ -636,7 +636,7 @@ public final class PlaybackRequesterImpl
                 controlParams = FlagMapProto.DEFAULT_INSTANCE;
             }
             controlParams.getClass();
-            FlagValueProto storedValue = (FlagValueProto) controlParams.values.get(45720768L);
+            ExperimentFlag storedValue = (ExperimentFlag) controlParams.values.get(45720768L);
             if (storedValue != null) {
                 flagValue = storedValue;
             }
@@ -648,15 +648,15 @@ public final class PlaybackRequesterImpl
         bvkf watchNextStream = responseStreams.streamFor(watchNextRequest.getClass());
         bvmp watchNextFilter = new bvmp(WatchNextResponseModel.class);
         bwaq watchNextResponses = new bwaq(watchNextStream, watchNextFilter);
-        bvma assemblyHook = bwiy.l;
+        bvma assemblyHook = ErrorReporter6.l;
         // This assumes openStreams returns a DisposableResponseStreams. Any other type fails with
         // a ClassCastException.
-        bvlc streamsDisposable = ((DisposableResponseStreams) responseStreams).disposable;
+        Disposable streamsDisposable = ((DisposableResponseStreams) responseStreams).disposable;
         bvlr disposeAction = () -> streamsDisposable.dispose();
         // The streams' disposable is tied to the returned stream through disposeAction, so that
         // stream owns the session.
         bvzc disposingStream = new bvzc(watchNextResponses, disposeAction);
-        bvma assemblyHook2 = bwiy.l;
+        bvma assemblyHook2 = ErrorReporter6.l;
         return disposingStream;
     }
 

@@ -194,11 +194,11 @@ public final class PlaybackSessionCoreFactory {
         if (clientConfigSource == null) {
             tierOverrideEnabled = false;
         } else {
-            FlagMap clientFlags = clientConfigSource.getConfig().flags;
+            ExperimentConfig clientFlags = clientConfigSource.getConfig().flags;
             if (clientFlags == null) {
-                clientFlags = FlagMap.defaultInstance;
+                clientFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) clientFlags.values.get(45796322L);
+            ExperimentFlag flagValue = (ExperimentFlag) clientFlags.flags.get(45796322L);
             if (flagValue != null && flagValue.valueCase == 1) {
                 tierOverrideEnabled = (Boolean) flagValue.value;
             } else {
@@ -360,11 +360,11 @@ public final class PlaybackSessionCoreFactory {
             } else {
                 streamConfig = hotSource.cached;
             }
-            FlagMap streamFlags = streamConfig.flags;
+            ExperimentConfig streamFlags = streamConfig.flags;
             if (streamFlags == null) {
-                streamFlags = FlagMap.defaultInstance;
+                streamFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) streamFlags.values.get(45375646L);
+            ExperimentFlag flagValue = (ExperimentFlag) streamFlags.flags.get(45375646L);
             if (flagValue != null && flagValue.valueCase == 1) {
                 hotConfigFlag = (Boolean) flagValue.value;
             } else {
@@ -405,11 +405,11 @@ public final class PlaybackSessionCoreFactory {
             } else {
                 streamConfig = mediaSource.cached;
             }
-            FlagMap streamFlags = streamConfig.flags;
+            ExperimentConfig streamFlags = streamConfig.flags;
             if (streamFlags == null) {
-                streamFlags = FlagMap.defaultInstance;
+                streamFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) streamFlags.values.get(45531434L);
+            ExperimentFlag flagValue = (ExperimentFlag) streamFlags.flags.get(45531434L);
             if (flagValue != null && flagValue.valueCase == 1) {
                 mediaConfigFlag = (Boolean) flagValue.value;
             } else {
@@ -451,11 +451,11 @@ public final class PlaybackSessionCoreFactory {
             } else {
                 streamConfig = secondMediaSource.cached;
             }
-            FlagMap streamFlags = streamConfig.flags;
+            ExperimentConfig streamFlags = streamConfig.flags;
             if (streamFlags == null) {
-                streamFlags = FlagMap.defaultInstance;
+                streamFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) streamFlags.values.get(45615662L);
+            ExperimentFlag flagValue = (ExperimentFlag) streamFlags.flags.get(45615662L);
             if (flagValue != null && flagValue.valueCase == 1) {
                 mediaConfigSecondFlag = (Boolean) flagValue.value;
             }

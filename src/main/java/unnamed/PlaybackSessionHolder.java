@@ -22,7 +22,7 @@ public final class PlaybackSessionHolder {
     private final boolean offline;
     private final QoeStatsClient qoeClient;
     private final AppComponents components;
-    public final bvlb disposables = new bvlb(0);
+    public final DisposableBag disposables = new DisposableBag(0);
 
     public final Observable2 seekEvents;
     public final Observable2 stateEvents;
@@ -108,7 +108,7 @@ public final class PlaybackSessionHolder {
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                 bvnp observer = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     configStream.e(observer);
                 } catch (NullPointerException e) {
                     // A NullPointerException passes through unchanged; any other throwable is
@@ -116,8 +116,8 @@ public final class PlaybackSessionHolder {
                     // type escapes.
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -138,13 +138,13 @@ public final class PlaybackSessionHolder {
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                     bvnp observer = new bvnq();
                     try {
-                        bvlt hook = bwiy.t;
+                        bvlt hook = ErrorReporter6.t;
                         configStream.e(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -210,13 +210,13 @@ public final class PlaybackSessionHolder {
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                     bvnp observer = new bvnq();
                     try {
-                        bvlt hook = bwiy.t;
+                        bvlt hook = ErrorReporter6.t;
                         configStream.e(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -226,8 +226,8 @@ public final class PlaybackSessionHolder {
                 } else {
                     config = configSource.config;
                 }
-                ExperimentConfig2 experimentConfig = config.experimentFlags == null ? ExperimentConfig2.DEFAULT_INSTANCE : config.experimentFlags;
-                ExperimentValue2 evv = (ExperimentValue2) experimentConfig.values.get(45792786L);
+                ExperimentConfig experimentConfig = config.experimentFlags == null ? ExperimentConfig.DEFAULT_INSTANCE : config.experimentFlags;
+                ExperimentFlag evv = (ExperimentFlag) experimentConfig.flags.get(45792786L);
                 // On only when the entry holds a boolean (value case 1) that is true and the
                 // stream is available; a missing entry or any other case means off.
                 flagEnabled = evv != null && evv.valueCase == 1 && (Boolean) evv.value && streamAvailable;
@@ -269,13 +269,13 @@ public final class PlaybackSessionHolder {
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                 bvnp observer = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     configStream.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -285,8 +285,8 @@ public final class PlaybackSessionHolder {
             } else {
                 config = configSource.config;
             }
-            ExperimentConfig2 experimentConfig = config.experimentFlags == null ? ExperimentConfig2.DEFAULT_INSTANCE : config.experimentFlags;
-            ExperimentValue2 evv = (ExperimentValue2) experimentConfig.values.get(45800233L);
+            ExperimentConfig experimentConfig = config.experimentFlags == null ? ExperimentConfig.DEFAULT_INSTANCE : config.experimentFlags;
+            ExperimentFlag evv = (ExperimentFlag) experimentConfig.flags.get(45800233L);
             boolean flagEnabled = evv != null && evv.valueCase == 1 && (Boolean) evv.value;
             if (flagEnabled) {
                 return event.videoId == null || this.videoId.equals(event.videoId);
@@ -309,13 +309,13 @@ public final class PlaybackSessionHolder {
                 Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                 bvnp observer = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     configStream.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

@@ -86,13 +86,13 @@ public final class PlaybackSnapshotTask implements Runnable {
                 Object defaultRoot = ConfigRoot.DEFAULT;
                 bvnp subscriber = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     configFuture.e(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    bvll.a(th);
-                    bwiy.a(th);
+                    FatalErrors.a(th);
+                    ErrorReporter6.a(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;

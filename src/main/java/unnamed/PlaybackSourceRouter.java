@@ -151,13 +151,13 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                     Object defaultConfig = MediaClientConfig.DEFAULT_INSTANCE;
                     bvnp firstObserver = new bvnq();
                     try {
-                        bvlt subscribeHook = bwiy.t;
+                        bvlt subscribeHook = ErrorReporter6.t;
                         configObservable.e(firstObserver);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        bvll.a(ex);
-                        bwiy.a(ex);
+                        FatalErrors.a(ex);
+                        ErrorReporter6.a(ex);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(ex);
                         throw wrapped;
@@ -223,13 +223,13 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                 Object defaultConfig = MediaClientConfig.DEFAULT_INSTANCE;
                 bvnp firstObserver = new bvnq();
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     configObservable.e(firstObserver);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    bvll.a(ex);
-                    bwiy.a(ex);
+                    FatalErrors.a(ex);
+                    ErrorReporter6.a(ex);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(ex);
                     throw wrapped;
@@ -260,13 +260,13 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             Object defaultConfig = MediaClientConfig.DEFAULT_INSTANCE;
             bvnp firstObserver = new bvnq();
             try {
-                bvlt subscribeHook = bwiy.t;
+                bvlt subscribeHook = ErrorReporter6.t;
                 configObservable.e(firstObserver);
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                bvll.a(ex);
-                bwiy.a(ex);
+                FatalErrors.a(ex);
+                ErrorReporter6.a(ex);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(ex);
                 throw wrapped;
@@ -348,13 +348,13 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                 Object defaultConfig = MediaClientConfig.DEFAULT_INSTANCE;
                 bvnp firstObserver = new bvnq();
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     configObservable.e(firstObserver);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
-                    bvll.a(ex);
-                    bwiy.a(ex);
+                    FatalErrors.a(ex);
+                    ErrorReporter6.a(ex);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(ex);
                     throw wrapped;
@@ -386,12 +386,12 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             boolean initialized = FlagState.INSTANCE.initialized;
             ConfigSource configSource = flagReader.configSource;
             if (configSource != null) {
-                FlagMap flagMap = configSource.getConfig().flagMap;
+                ExperimentConfig flagMap = configSource.getConfig().flagMap;
                 if (flagMap == null) {
-                    flagMap = FlagMap.DEFAULT_INSTANCE;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flagMap.getClass();
-                FlagValue flagValue = (FlagValue) flagMap.flags.get(45674825L);
+                ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45674825L);
                 if (flagValue == null) {
                     flagValue = null;
                 }
@@ -446,12 +446,12 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             boolean initialized = FlagState.INSTANCE.initialized;
             ConfigSource configSource = flagReader.configSource;
             if (configSource != null) {
-                FlagMap flagMap = configSource.getConfig().flagMap;
+                ExperimentConfig flagMap = configSource.getConfig().flagMap;
                 if (flagMap == null) {
-                    flagMap = FlagMap.DEFAULT_INSTANCE;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flagMap.getClass();
-                FlagValue flagValue = (FlagValue) flagMap.flags.get(45674825L);
+                ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45674825L);
                 if (flagValue == null) {
                     flagValue = null;
                 }
@@ -463,19 +463,19 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                         // Derive the player response from the offline watch next response
                         WatchNextFilter watchNextFilter = new WatchNextFilter();
                         bvzp filtered = new bvzp(watchNextStream, watchNextFilter);
-                        bvma filterHook = bwiy.l;
+                        bvma filterHook = ErrorReporter6.l;
                         bvzl firstElement = new bvzl(filtered, null);
-                        bvma firstElementHook = bwiy.o;
+                        bvma firstElementHook = ErrorReporter6.o;
                         WatchNextToPlayerMapper mapper = new WatchNextToPlayerMapper(this, startDescriptor);
                         bwev mapped = new bwev(firstElement, mapper);
-                        bvma mapHook = bwiy.o;
+                        bvma mapHook = ErrorReporter6.o;
                         bwgb mappedObservable = new bwgb(mapped);
-                        bvma observableHook = bwiy.l;
+                        bvma observableHook = ErrorReporter6.l;
                         // The alternative source is offlineStreamFactory, the same
                         // descriptor-based offline fetch the non-empty-id branch builds inline.
                         OfflinePlayerFallback fallback = new OfflinePlayerFallback(offlineStreamFactory);
                         playerStream = new bwax(mappedObservable, fallback);
-                        bvma fallbackHook = bwiy.l;
+                        bvma fallbackHook = ErrorReporter6.l;
                     } else {
                         // Inlines offlineStreamFactory's work using the same router and
                         // descriptor.
@@ -487,9 +487,9 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                         offlineManager.executor.execute(azvf.a(new OfflinePlayerResponseTask(offlineManager, offlineResult, factoryDescriptor)));
                         ListenableFutureSource offlineSource = new ListenableFutureSource(offlineResult);
                         bwea fromSource = new bwea(offlineSource);
-                        bvma callableHook = bwiy.o;
+                        bvma callableHook = ErrorReporter6.o;
                         bwgb sourceObservable = new bwgb(fromSource);
-                        bvma observableHook = bwiy.l;
+                        bvma observableHook = ErrorReporter6.l;
                         playerStream = sourceObservable;
                     }
                     CachingProvider playbackHelperHolder = (CachingProvider) this.playbackHelperProvider;
@@ -512,13 +512,13 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             offlineManager.executor.execute(azvf.a(new OfflinePlayerResponseTask(offlineManager, offlineResult, factoryDescriptor)));
             ListenableFutureSource offlineSource = new ListenableFutureSource(offlineResult);
             bwea fromSource = new bwea(offlineSource);
-            bvma callableHook = bwiy.o;
+            bvma callableHook = ErrorReporter6.o;
             bwgb playerObservable = new bwgb(fromSource);
             // Same key, value, key, value layout as above, filled out of order: even slots hold
             // the stream classes, and odd slots hold the observables.
             Object[] streams = new Object[4];
             streams[1] = playerObservable;
-            bvma observableHook = bwiy.l;
+            bvma observableHook = ErrorReporter6.l;
             PluginResponseStreamsBuilder builder = new PluginResponseStreamsBuilder();
             Runnable emptyAction = bvnb.b;
             builder.disposable = new bvle(emptyAction);
@@ -535,12 +535,12 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             bvkf playerStream = onlineStreams.getStream(PlayerStream.class);
             bvmp playerFilter = new bvmp(PlayerResponseModel.class);
             bwaq playerResponses = new bwaq(playerStream, playerFilter);
-            bvma playerFilterHook = bwiy.l;
+            bvma playerFilterHook = ErrorReporter6.l;
             bvzl firstPlayerResponse = new bvzl(playerResponses, null);
-            bvma playerElementHook = bwiy.o;
+            bvma playerElementHook = ErrorReporter6.o;
             ObservedFuture playerFuture = new ObservedFuture();
             FutureSettingObserver playerObserver = new FutureSettingObserver(playerFuture);
-            bvlt playerSubscribeHook = bwiy.u;
+            bvlt playerSubscribeHook = ErrorReporter6.u;
             try {
                 // The subscription happens here, so the online player stream is consumed before
                 // any fallback is set up. Failures other than NPE are rethrown as NPE with the
@@ -549,7 +549,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                bvll.a(ex);
+                FatalErrors.a(ex);
                 NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                 wrapped.initCause(ex);
                 throw wrapped;
@@ -557,18 +557,18 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             bvkf watchNextStream = onlineStreams.getStream(WatchNextStream.class);
             bvmp watchNextFilter = new bvmp(WatchNextResponseModel.class);
             bwaq watchNextResponses = new bwaq(watchNextStream, watchNextFilter);
-            bvma watchNextFilterHook = bwiy.l;
+            bvma watchNextFilterHook = ErrorReporter6.l;
             bvzl firstWatchNextResponse = new bvzl(watchNextResponses, null);
-            bvma watchNextElementHook = bwiy.o;
+            bvma watchNextElementHook = ErrorReporter6.o;
             ObservedFuture watchNextObserved = new ObservedFuture();
             FutureSettingObserver watchNextObserver = new FutureSettingObserver(watchNextObserved);
-            bvlt watchNextSubscribeHook = bwiy.u;
+            bvlt watchNextSubscribeHook = ErrorReporter6.u;
             try {
                 firstWatchNextResponse.a.i(new bvzk(watchNextObserver, firstWatchNextResponse.b));
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                bvll.a(ex);
+                FatalErrors.a(ex);
                 NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                 wrapped.initCause(ex);
                 throw wrapped;
@@ -583,9 +583,9 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             baix streamsBuilder = new baix(4);
             ListenableFutureSource playerSource = new ListenableFutureSource(playerResult);
             bwea playerCallable = new bwea(playerSource);
-            bvma playerCallableHook = bwiy.o;
+            bvma playerCallableHook = ErrorReporter6.o;
             bwgb playerObservable = new bwgb(playerCallable);
-            bvma playerObservableHook = bwiy.l;
+            bvma playerObservableHook = ErrorReporter6.l;
             streamsBuilder.d(PlayerStream.class, playerObservable);
             FlagReader flagReader = this.components.streamFlags;
             if (flagReader.version + 18 >= 0) {
@@ -601,13 +601,13 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                         Object defaultConfig = MediaClientConfig.DEFAULT_INSTANCE;
                         bvnp firstObserver = new bvnq();
                         try {
-                            bvlt subscribeHook = bwiy.t;
+                            bvlt subscribeHook = ErrorReporter6.t;
                             configObservable.e(firstObserver);
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
-                            bvll.a(ex);
-                            bwiy.a(ex);
+                            FatalErrors.a(ex);
+                            ErrorReporter6.a(ex);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(ex);
                             throw wrapped;
@@ -617,12 +617,12 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                     } else {
                         config = configHolder.cachedConfig;
                     }
-                    FlagMap flagMap = config.experimentFlags;
+                    ExperimentConfig flagMap = config.experimentFlags;
                     if (flagMap == null) {
-                        flagMap = FlagMap.DEFAULT_INSTANCE;
+                        flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     flagMap.getClass();
-                    FlagValue flagValue = (FlagValue) flagMap.flags.get(45398903L);
+                    ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45398903L);
                     if (flagValue == null) {
                         flagValue = null;
                     }
@@ -630,17 +630,17 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                         // Emit the wrapped watch next response, then the online ones
                         ListenableFutureSource watchNextSource = new ListenableFutureSource(watchNextFuture);
                         bwea watchNextCallable = new bwea(watchNextSource);
-                        bvma watchNextCallableHook = bwiy.o;
+                        bvma watchNextCallableHook = ErrorReporter6.o;
                         bwgb watchNextObservable = new bwgb(watchNextCallable);
                         Object[] sources = new Object[2];
                         sources[0] = watchNextObservable;
-                        bvma watchNextObservableHook = bwiy.l;
+                        bvma watchNextObservableHook = ErrorReporter6.l;
                         bvkf onlineWatchNextStream = onlineStreams.getStream(WatchNextStream.class);
                         bvmp onlineWatchNextFilter = new bvmp(WatchNextResponseModel.class);
                         bwaq onlineWatchNextResponses = new bwaq(onlineWatchNextStream, onlineWatchNextFilter);
-                        bvma onlineFilterHook = bwiy.l;
+                        bvma onlineFilterHook = ErrorReporter6.l;
                         sources[1] = new bwce(onlineWatchNextResponses);
-                        bvma ignoreElementsHook = bwiy.l;
+                        bvma ignoreElementsHook = ErrorReporter6.l;
                         // Both concat sources must be non-null. The message carries the failing
                         // index.
                         for (int i = 0; i < 2; i++) {
@@ -650,20 +650,20 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                         }
                         bapi sourceList = new bapi(sources, 2);
                         bwad fromIterable = new bwad(sourceList);
-                        bvma iterableHook = bwiy.l;
+                        bvma iterableHook = ErrorReporter6.l;
                         int prefetch = Observable2.a;
                         bvnd.a(prefetch, "prefetch is null");
                         bvyk concatenated = new bvyk(fromIterable, bvnb.a, prefetch, 3);
-                        bvma concatHook = bwiy.l;
+                        bvma concatHook = ErrorReporter6.l;
                         streamsBuilder.d(WatchNextStream.class, concatenated);
                         break watchNext;
                     }
                 }
                 ListenableFutureSource watchNextSource = new ListenableFutureSource(watchNextFuture);
                 bwea watchNextCallable = new bwea(watchNextSource);
-                bvma watchNextCallableHook = bwiy.o;
+                bvma watchNextCallableHook = ErrorReporter6.o;
                 bwgb watchNextObservable = new bwgb(watchNextCallable);
-                bvma watchNextObservableHook = bwiy.l;
+                bvma watchNextObservableHook = ErrorReporter6.l;
                 streamsBuilder.d(WatchNextStream.class, watchNextObservable);
             }
             // streamsBuilder records a repeated key in c rather than throwing when d is called.
@@ -690,16 +690,16 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
         PlaybackHelper playbackHelper = (PlaybackHelper) (playbackHelperHolder.isUnscoped ? playbackHelperHolder.provider.get() : playbackHelperHolder.instance);
         ListenableFutureSource playerSource = new ListenableFutureSource(first);
         bwea playerCallable = new bwea(playerSource);
-        bvma playerCallableHook = bwiy.o;
+        bvma playerCallableHook = ErrorReporter6.o;
         bwgb playerObservable = new bwgb(playerCallable);
         Object[] streams = new Object[4];
         streams[1] = playerObservable;
-        bvma playerObservableHook = bwiy.l;
+        bvma playerObservableHook = ErrorReporter6.l;
         ListenableFutureSource watchNextSource = new ListenableFutureSource(watchNext);
         bwea watchNextCallable = new bwea(watchNextSource);
-        bvma watchNextCallableHook = bwiy.o;
+        bvma watchNextCallableHook = ErrorReporter6.o;
         streams[3] = new bwgb(watchNextCallable);
-        bvma watchNextObservableHook = bwiy.l;
+        bvma watchNextObservableHook = ErrorReporter6.l;
         PluginResponseStreamsBuilder builder = new PluginResponseStreamsBuilder();
         Runnable emptyAction = bvnb.b;
         builder.disposable = new bvle(emptyAction);
@@ -783,13 +783,13 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                     Object defaultConfig = MediaClientConfig.DEFAULT_INSTANCE;
                     bvnp firstObserver = new bvnq();
                     try {
-                        bvlt subscribeHook = bwiy.t;
+                        bvlt subscribeHook = ErrorReporter6.t;
                         configObservable.e(firstObserver);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
-                        bvll.a(ex);
-                        bwiy.a(ex);
+                        FatalErrors.a(ex);
+                        ErrorReporter6.a(ex);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(ex);
                         throw wrapped;
@@ -872,12 +872,12 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             boolean initialized = FlagState.INSTANCE.initialized;
             ConfigSource configSource = flagReader.configSource;
             if (configSource != null) {
-                FlagMap flagMap = configSource.getConfig().flagMap;
+                ExperimentConfig flagMap = configSource.getConfig().flagMap;
                 if (flagMap == null) {
-                    flagMap = FlagMap.DEFAULT_INSTANCE;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flagMap.getClass();
-                FlagValue flagValue = (FlagValue) flagMap.flags.get(45849907L);
+                ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45849907L);
                 if (flagValue == null) {
                     flagValue = null;
                 }

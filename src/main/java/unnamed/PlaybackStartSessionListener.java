@@ -9,9 +9,9 @@ final class PlaybackStartSessionListener implements MdxSessionListener {
     final MdxScreen screen;
     final MdxSession session;
     final bvoj emitter;
-    final bvlb disposables;
+    final DisposableBag disposables;
 
-    public PlaybackStartSessionListener(MdxScreen screen, MdxSession session, bvoj emitter, bvlb disposables) {
+    public PlaybackStartSessionListener(MdxScreen screen, MdxSession session, bvoj emitter, DisposableBag disposables) {
         this.screen = screen;
         this.session = session;
         this.emitter = emitter;
@@ -26,16 +26,16 @@ final class PlaybackStartSessionListener implements MdxSessionListener {
         // If now-playing is already present, the emitter completes at once.
         if (connectedSession.getNowPlaying().isEmpty()) {
             // Completes once the session reports what it is playing.
-            bvlb disposables = this.disposables;
+            DisposableBag disposables = this.disposables;
             // Deferred so awaitNowPlaying runs only when the observer subscribes.
             Callable callable = () -> connectedSession.awaitNowPlaying();
             bweb deferred = new bweb(callable);
-            bvma deferHook = bwiy.o;
+            bvma deferHook = ErrorReporter6.o;
             bvoj emitter = this.emitter;
             CompleteEmitterConsumer completeConsumer = new CompleteEmitterConsumer(emitter);
             bvlw errorConsumer = error -> emitter.c((Throwable) error);
             bvnt observer = new bvnt(completeConsumer, errorConsumer);
-            bvlt subscribeHook = bwiy.u;
+            bvlt subscribeHook = ErrorReporter6.u;
             // Subscribes the observer; unexpected failures are rethrown wrapped in a NullPointerException.
             try {
                 bvkt single;
@@ -43,7 +43,7 @@ final class PlaybackStartSessionListener implements MdxSessionListener {
                     single = (bvkt) deferred.a.call();
                     single.getClass();
                 } catch (Throwable error) {
-                    bvll.a(error);
+                    FatalErrors.a(error);
                     bvme.d(observer, bvmf.INSTANCE);
                     observer.a(error);
                     single = null;
@@ -54,7 +54,7 @@ final class PlaybackStartSessionListener implements MdxSessionListener {
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable t) {
-                bvll.a(t);
+                FatalErrors.a(t);
                 NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                 wrapped.initCause(t);
                 throw wrapped;

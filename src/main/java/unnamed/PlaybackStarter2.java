@@ -398,18 +398,18 @@ public final class PlaybackStarter2 {
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 bvnp subscriber = new bvnq();
                 try {
-                    bvlt onSubscribe = bwiy.t;
+                    bvlt onSubscribe = ErrorReporter6.t;
                     configFlowable.e(subscriber);
                 }
                 catch(NullPointerException e) {
                     // A NullPointerException is rethrown as is. Any other throwable is passed to
-                    // bvll.a and bwiy.a, then rethrown wrapped as the cause of a
+                    // FatalErrors.a and ErrorReporter6.a, then rethrown wrapped as the cause of a
                     // NullPointerException. Callers therefore only ever see NullPointerException.
                     throw e;
                 }
                 catch(Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -430,15 +430,15 @@ public final class PlaybackStarter2 {
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     bvnp subscriber = new bvnq();
                     try {
-                        bvlt onSubscribe = bwiy.t;
+                        bvlt onSubscribe = ErrorReporter6.t;
                         configFlowable.e(subscriber);
                     }
                     catch(NullPointerException e) {
                         throw e;
                     }
                     catch(Throwable e) {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -486,15 +486,15 @@ public final class PlaybackStarter2 {
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 bvnp subscriber = new bvnq();
                 try {
-                    bvlt onSubscribe = bwiy.t;
+                    bvlt onSubscribe = ErrorReporter6.t;
                     configFlowable.e(subscriber);
                 }
                 catch(NullPointerException e) {
                     throw e;
                 }
                 catch(Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -514,15 +514,15 @@ public final class PlaybackStarter2 {
                     Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     bvnp subscriber = new bvnq();
                     try {
-                        bvlt onSubscribe = bwiy.t;
+                        bvlt onSubscribe = ErrorReporter6.t;
                         configFlowable.e(subscriber);
                     }
                     catch(NullPointerException e) {
                         throw e;
                     }
                     catch(Throwable e) {
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;

@@ -138,15 +138,15 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 final Object defaultValue = ConfigSnapshot.DEFAULT;
                 final bvnp resultHolder = new bvnq();
                 try {
-                    final bvlt subscribeHook = bwiy.t;
+                    final bvlt subscribeHook = ErrorReporter6.t;
                     configFuture.e(resultHolder);
                 }
                 catch (NullPointerException ex) {
                     throw ex;
                 }
                 catch (Throwable t) {
-                    bvll.a(t);
-                    bwiy.a(t);
+                    FatalErrors.a(t);
+                    ErrorReporter6.a(t);
                     final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
                     throw wrapped;
@@ -164,15 +164,15 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     final Object defaultValue = ConfigSnapshot.DEFAULT;
                     final bvnp resultHolder = new bvnq();
                     try {
-                        final bvlt subscribeHook = bwiy.t;
+                        final bvlt subscribeHook = ErrorReporter6.t;
                         configFuture.e(resultHolder);
                     }
                     catch (NullPointerException ex) {
                         throw ex;
                     }
                     catch (Throwable t) {
-                        bvll.a(t);
-                        bwiy.a(t);
+                        FatalErrors.a(t);
+                        ErrorReporter6.a(t);
                         final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
                         throw wrapped;
@@ -306,15 +306,15 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                         final Object defaultValue = ConfigSnapshot.DEFAULT;
                         final bvnp resultHolder = new bvnq();
                         try {
-                            final bvlt subscribeHook = bwiy.t;
+                            final bvlt subscribeHook = ErrorReporter6.t;
                             configFuture.e(resultHolder);
                         }
                         catch (NullPointerException ex) {
                             throw ex;
                         }
                         catch (Throwable t) {
-                            bvll.a(t);
-                            bwiy.a(t);
+                            FatalErrors.a(t);
+                            ErrorReporter6.a(t);
                             final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(t);
                             throw wrapped;
@@ -332,15 +332,15 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                             final Object defaultValue = ConfigSnapshot.DEFAULT;
                             final bvnp resultHolder = new bvnq();
                             try {
-                                final bvlt subscribeHook = bwiy.t;
+                                final bvlt subscribeHook = ErrorReporter6.t;
                                 configFuture.e(resultHolder);
                             }
                             catch (NullPointerException ex) {
                                 throw ex;
                             }
                             catch (Throwable t) {
-                                bvll.a(t);
-                                bwiy.a(t);
+                                FatalErrors.a(t);
+                                ErrorReporter6.a(t);
                                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(t);
                                 throw wrapped;
@@ -378,15 +378,15 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final bvlr completeAction = bvnb.c;
             final bwhv observer = new bwhv(trackerEventConsumer, errorConsumer, completeAction);
             try {
-                final bvlt subscribeHook = bwiy.r;
+                final bvlt subscribeHook = ErrorReporter6.r;
                 eventObservable.k(observer);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                bvll.a(t);
-                bwiy.a(t);
+                FatalErrors.a(t);
+                ErrorReporter6.a(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
@@ -428,27 +428,27 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final bvlr completeAction = bvnb.c;
             final bwhv observer2 = new bwhv(subscribeStepTwo, disposeAction, completeAction);
             try {
-                final bvlt subscribeHook = bwiy.r;
+                final bvlt subscribeHook = ErrorReporter6.r;
                 eventSource.k(observer2);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                bvll.a(t);
-                bwiy.a(t);
+                FatalErrors.a(t);
+                ErrorReporter6.a(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
             }
             final bwja contextBuffer = playbackSession.getContextHolder().buffer;
             final bvtc hiddenBuffer = new bvtc(contextBuffer);
-            final bvma assemblyHook = bwiy.j;
+            final bvma assemblyHook = ErrorReporter6.j;
             final ErrorHandler errorHandler = new ErrorHandler(this);
             final bvlw errorConsumer = bvnb.e;
             final bwhv observer3 = new bwhv(errorHandler, errorConsumer, completeAction);
             try {
-                final bvlt subscribeHook = bwiy.r;
+                final bvlt subscribeHook = ErrorReporter6.r;
                 final bvtb wrappedObserver = new bvtb(observer3);
                 hiddenBuffer.b.i(wrappedObserver);
             }
@@ -456,8 +456,8 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw ex;
             }
             catch (Throwable t) {
-                bvll.a(t);
-                bwiy.a(t);
+                FatalErrors.a(t);
+                ErrorReporter6.a(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
@@ -487,15 +487,15 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final DisposeAction disposeAction2 = new DisposeAction();
             final bwhv observer4 = new bwhv(streamErrorHandler, disposeAction2, completeAction);
             try {
-                final bvlt subscribeHook = bwiy.r;
+                final bvlt subscribeHook = ErrorReporter6.r;
                 stateSource.k(observer4);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                bvll.a(t);
-                bwiy.a(t);
+                FatalErrors.a(t);
+                ErrorReporter6.a(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
@@ -504,15 +504,15 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final ClosingStep closingStep = new ClosingStep(this);
             final bwhv observer5 = new bwhv(closingStep, errorConsumer, completeAction);
             try {
-                final bvlt subscribeHook = bwiy.r;
+                final bvlt subscribeHook = ErrorReporter6.r;
                 finishStream.k(observer5);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                bvll.a(t);
-                bwiy.a(t);
+                FatalErrors.a(t);
+                ErrorReporter6.a(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
@@ -547,15 +547,15 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     final Object defaultValue = ConfigSnapshot.DEFAULT;
                     final bvnp resultHolder = new bvnq();
                     try {
-                        final bvlt subscribeHook = bwiy.t;
+                        final bvlt subscribeHook = ErrorReporter6.t;
                         configFuture.e(resultHolder);
                     }
                     catch (NullPointerException ex) {
                         throw ex;
                     }
                     catch (Throwable t) {
-                        bvll.a(t);
-                        bwiy.a(t);
+                        FatalErrors.a(t);
+                        ErrorReporter6.a(t);
                         final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
                         throw wrapped;
@@ -573,15 +573,15 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                         final Object defaultValue = ConfigSnapshot.DEFAULT;
                         final bvnp resultHolder = new bvnq();
                         try {
-                            final bvlt subscribeHook = bwiy.t;
+                            final bvlt subscribeHook = ErrorReporter6.t;
                             configFuture.e(resultHolder);
                         }
                         catch (NullPointerException ex) {
                             throw ex;
                         }
                         catch (Throwable t) {
-                            bvll.a(t);
-                            bwiy.a(t);
+                            FatalErrors.a(t);
+                            ErrorReporter6.a(t);
                             final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(t);
                             throw wrapped;
@@ -612,15 +612,15 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 final MacErrorSafeConsumer macErrorSafeConsumer = new MacErrorSafeConsumer(statusForwarder, "BDEA");
                 final bwhv observer6 = new bwhv(macErrorSafeConsumer, errorConsumer, completeAction);
                 try {
-                    final bvlt subscribeHook = bwiy.r;
+                    final bvlt subscribeHook = ErrorReporter6.r;
                     playbackSource.k(observer6);
                 }
                 catch (NullPointerException ex) {
                     throw ex;
                 }
                 catch (Throwable t) {
-                    bvll.a(t);
-                    bwiy.a(t);
+                    FatalErrors.a(t);
+                    ErrorReporter6.a(t);
                     final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
                     throw wrapped;
@@ -629,20 +629,20 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             else {
                 final StateMachinePredicate stateMachinePredicate = new StateMachinePredicate();
                 final Observable2 filteredSource = new bvrj(playbackSource, stateMachinePredicate);
-                final bvma assemblyHook2 = bwiy.j;
+                final bvma assemblyHook2 = ErrorReporter6.j;
                 final StatusForwarder statusForwarder = new StatusForwarder(this);
                 final MacErrorSafeConsumer macErrorSafeConsumer2 = new MacErrorSafeConsumer(statusForwarder, "BDEA");
                 final bwhv observer7 = new bwhv(macErrorSafeConsumer2, errorConsumer, completeAction);
                 try {
-                    final bvlt subscribeHook = bwiy.r;
+                    final bvlt subscribeHook = ErrorReporter6.r;
                     filteredSource.k(observer7);
                 }
                 catch (NullPointerException ex) {
                     throw ex;
                 }
                 catch (Throwable t) {
-                    bvll.a(t);
-                    bwiy.a(t);
+                    FatalErrors.a(t);
+                    ErrorReporter6.a(t);
                     final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
                     throw wrapped;
@@ -652,15 +652,15 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final ResultForwarder resultForwarder = new ResultForwarder(this);
             final bwhv observer8 = new bwhv(resultForwarder, errorConsumer, completeAction);
             try {
-                final bvlt subscribeHook = bwiy.r;
+                final bvlt subscribeHook = ErrorReporter6.r;
                 resultStream.k(observer8);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                bvll.a(t);
-                bwiy.a(t);
+                FatalErrors.a(t);
+                ErrorReporter6.a(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
@@ -669,15 +669,15 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final ResumeStep resumeStep = new ResumeStep(this);
             final bwhv observer9 = new bwhv(resumeStep, errorConsumer, completeAction);
             try {
-                final bvlt subscribeHook = bwiy.r;
+                final bvlt subscribeHook = ErrorReporter6.r;
                 resumeStream.k(observer9);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                bvll.a(t);
-                bwiy.a(t);
+                FatalErrors.a(t);
+                ErrorReporter6.a(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
@@ -697,15 +697,15 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 final DisposeAction disposeAction3 = new DisposeAction();
                 final bwhv observer10 = new bwhv(streamFailureStep, disposeAction3, completeAction);
                 try {
-                    final bvlt subscribeHook = bwiy.r;
+                    final bvlt subscribeHook = ErrorReporter6.r;
                     eventStream.k(observer10);
                 }
                 catch (NullPointerException ex) {
                     throw ex;
                 }
                 catch (Throwable t) {
-                    bvll.a(t);
-                    bwiy.a(t);
+                    FatalErrors.a(t);
+                    ErrorReporter6.a(t);
                     final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
                     throw wrapped;
@@ -732,38 +732,38 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
                     final bvma identity = bvnb.a;
                     final Observable2 distinctSource = new bvqu(streamSource, identity);
-                    final bvma assemblyHook = bwiy.j;
+                    final bvma assemblyHook = ErrorReporter6.j;
                     final CueMapper cueMapper = new CueMapper();
                     final int bufferSize = Observable2.a;
                     final Observable2 mappedSource = distinctSource.m(cueMapper, bufferSize);
                     final bvqu distinctMapped = new bvqu(mappedSource, identity);
-                    final bvma assemblyHook2 = bwiy.j;
+                    final bvma assemblyHook2 = ErrorReporter6.j;
                     bvnd.a(bufferSize, "bufferSize");
                     final int defaultCapacity = bvti.f;
                     final AtomicReference reference = new AtomicReference<>();
                     final bvtf publishBuffer = new bvtf(reference, bufferSize);
                     final bvti published = new bvti(publishBuffer, distinctMapped, reference, bufferSize);
-                    final bvma connectableHook = bwiy.k;
+                    final bvma connectableHook = ErrorReporter6.k;
                     final Observable2 publishedSource = published.b;
                     final int publishedBufferSize = published.d;
                     final bvtl replaySource = new bvtl(publishedSource, publishedBufferSize);
-                    final bvma connectableHook2 = bwiy.k;
+                    final bvma connectableHook2 = ErrorReporter6.k;
                     final Observable2 sharedSource = new bvts(replaySource);
-                    final bvma assemblyHook3 = bwiy.j;
+                    final bvma assemblyHook3 = ErrorReporter6.j;
                     final DeferredHandler deferredHandler = new DeferredHandler(this);
                     final bvlw errorConsumer = bvnb.e;
                     final bvlr completeAction = bvnb.c;
                     final bwhv observer11 = new bwhv(deferredHandler, errorConsumer, completeAction);
                     try {
-                        final bvlt subscribeHook = bwiy.r;
+                        final bvlt subscribeHook = ErrorReporter6.r;
                         sharedSource.k(observer11);
                     }
                     catch (NullPointerException ex) {
                         throw ex;
                     }
                     catch (Throwable t) {
-                        bvll.a(t);
-                        bwiy.a(t);
+                        FatalErrors.a(t);
+                        ErrorReporter6.a(t);
                         final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
                         throw wrapped;
@@ -775,15 +775,15 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     final DisposeAction disposeAction = new DisposeAction();
                     final bwhv observer12 = new bwhv(identityHandler, disposeAction, completeAction);
                     try {
-                        final bvlt subscribeHook = bwiy.r;
+                        final bvlt subscribeHook = ErrorReporter6.r;
                         secondaryItems.k(observer12);
                     }
                     catch (NullPointerException ex) {
                         throw ex;
                     }
                     catch (Throwable t) {
-                        bvll.a(t);
-                        bwiy.a(t);
+                        FatalErrors.a(t);
+                        ErrorReporter6.a(t);
                         final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
                         throw wrapped;
@@ -792,7 +792,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     final PrimaryItemHandler primaryItemHandler = new PrimaryItemHandler(this);
                     final bwhv observer13 = new bwhv(primaryItemHandler, errorConsumer, completeAction);
                     try {
-                        final bvlt subscribeHook = bwiy.r;
+                        final bvlt subscribeHook = ErrorReporter6.r;
                         primaryItems.k(observer13);
                         // This continue ends the iteration once the flagged pipeline has its three
                         // subscribers. The plain pipeline below therefore runs only when flag
@@ -804,8 +804,8 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                         throw ex;
                     }
                     catch (Throwable t) {
-                        bvll.a(t);
-                        bwiy.a(t);
+                        FatalErrors.a(t);
+                        ErrorReporter6.a(t);
                         final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
                         throw wrapped;
@@ -814,27 +814,27 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             }
             final bvma identity = bvnb.a;
             final Observable2 distinctSource = new bvqu(streamSource, identity);
-            final bvma assemblyHook = bwiy.j;
+            final bvma assemblyHook = ErrorReporter6.j;
             final ListenerHandler listenerHandler = new ListenerHandler(this);
             final bvlw errorConsumer = bvnb.e;
             final bvlr completeAction = bvnb.c;
             final bwhv observer14 = new bwhv(listenerHandler, errorConsumer, completeAction);
             try {
-                final bvlt subscribeHook = bwiy.r;
+                final bvlt subscribeHook = ErrorReporter6.r;
                 distinctSource.k(observer14);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                bvll.a(t);
-                bwiy.a(t);
+                FatalErrors.a(t);
+                ErrorReporter6.a(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
             }
             final Observable2 distinctSource2 = new bvqu(streamSource, identity);
-            final bvma assemblyHook2 = bwiy.j;
+            final bvma assemblyHook2 = ErrorReporter6.j;
             final CompletionListener completionListener = new CompletionListener();
             final int bufferSize = Observable2.a;
             final Observable2 completionItems = distinctSource2.m(completionListener, bufferSize);
@@ -842,34 +842,34 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final DisposeAction disposeAction = new DisposeAction();
             final bwhv observer15 = new bwhv(identityHandler, disposeAction, completeAction);
             try {
-                final bvlt subscribeHook = bwiy.r;
+                final bvlt subscribeHook = ErrorReporter6.r;
                 completionItems.k(observer15);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                bvll.a(t);
-                bwiy.a(t);
+                FatalErrors.a(t);
+                ErrorReporter6.a(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
             }
             final Observable2 distinctSource3 = new bvqu(streamSource, identity);
-            final bvma assemblyHook3 = bwiy.j;
+            final bvma assemblyHook3 = ErrorReporter6.j;
             final Observable2 tertiaryItems = distinctSource3.m(new TertiaryItemFunction(), bufferSize);
             final TertiaryItemHandler tertiaryItemHandler = new TertiaryItemHandler(this);
             final bwhv observer16 = new bwhv(tertiaryItemHandler, errorConsumer, completeAction);
             try {
-                final bvlt subscribeHook = bwiy.r;
+                final bvlt subscribeHook = ErrorReporter6.r;
                 tertiaryItems.k(observer16);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                bvll.a(t);
-                bwiy.a(t);
+                FatalErrors.a(t);
+                ErrorReporter6.a(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
@@ -881,7 +881,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
         for (final Observable2 cueSource : (List<Observable2>) this.cueSources) {
             final bvma identity = bvnb.a;
             final Observable2 distinctSource = new bvqu(cueSource, identity);
-            final bvma assemblyHook = bwiy.j;
+            final bvma assemblyHook = ErrorReporter6.j;
             final CueSourceMapper cueSourceMapper = new CueSourceMapper(this);
             final int bufferSize = Observable2.a;
             final Observable2 mappedCues = distinctSource.m(cueSourceMapper, bufferSize);
@@ -891,40 +891,40 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final bvlr completeAction = bvnb.c;
             final bwhv observer17 = new bwhv(connectionEventSource, errorConsumer, completeAction);
             try {
-                final bvlt subscribeHook = bwiy.r;
+                final bvlt subscribeHook = ErrorReporter6.r;
                 mappedCues.k(observer17);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                bvll.a(t);
-                bwiy.a(t);
+                FatalErrors.a(t);
+                ErrorReporter6.a(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
             }
             final Observable2 distinctSource2 = new bvqu(cueSource, identity);
-            final bvma assemblyHook2 = bwiy.j;
+            final bvma assemblyHook2 = ErrorReporter6.j;
             final Observable2 secondCues = distinctSource2.m(new SecondMapper(), bufferSize);
             final SequenceHandler sequenceHandler = new SequenceHandler(this);
             final bwhv observer18 = new bwhv(sequenceHandler, errorConsumer, completeAction);
             try {
-                final bvlt subscribeHook = bwiy.r;
+                final bvlt subscribeHook = ErrorReporter6.r;
                 secondCues.k(observer18);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                bvll.a(t);
-                bwiy.a(t);
+                FatalErrors.a(t);
+                ErrorReporter6.a(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
             }
             final Observable2 distinctSource3 = new bvqu(cueSource, identity);
-            final bvma assemblyHook3 = bwiy.j;
+            final bvma assemblyHook3 = ErrorReporter6.j;
             final Observable2 thirdCues = distinctSource3.m(new ThirdMapper(), bufferSize);
             // cueFilterEnabled is read per cue source on each refresh, so a config change can
             // switch branches between calls.
@@ -937,15 +937,15 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     Object defaultValue = ConfigSnapshot.DEFAULT;
                     final bvnp resultHolder = new bvnq();
                     try {
-                        final bvlt subscribeHook = bwiy.t;
+                        final bvlt subscribeHook = ErrorReporter6.t;
                         configFuture.e(resultHolder);
                     }
                     catch (NullPointerException ex) {
                         throw ex;
                     }
                     catch (Throwable t) {
-                        bvll.a(t);
-                        bwiy.a(t);
+                        FatalErrors.a(t);
+                        ErrorReporter6.a(t);
                         final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
                         throw wrapped;
@@ -966,15 +966,15 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                         Object defaultValue = ConfigSnapshot.DEFAULT;
                         final bvnp resultHolder = new bvnq();
                         try {
-                            final bvlt subscribeHook = bwiy.t;
+                            final bvlt subscribeHook = ErrorReporter6.t;
                             configFuture.e(resultHolder);
                         }
                         catch (NullPointerException ex) {
                             throw ex;
                         }
                         catch (Throwable t) {
-                            bvll.a(t);
-                            bwiy.a(t);
+                            FatalErrors.a(t);
+                            ErrorReporter6.a(t);
                             final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(t);
                             throw wrapped;
@@ -1006,41 +1006,41 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             if (serverConfig4.cueFilterEnabled) {
                 final CueRangeFilter cueRangeFilter = new CueRangeFilter(this);
                 final Observable2 filteredRanges = new bvrj(thirdCues, cueRangeFilter);
-                final bvma assemblyHook4 = bwiy.j;
+                final bvma assemblyHook4 = ErrorReporter6.j;
                 final CueRangeHandler cueRangeHandler = new CueRangeHandler(this);
                 final bwhv observer19 = new bwhv(cueRangeHandler, errorConsumer, completeAction);
                 try {
-                    final bvlt subscribeHook = bwiy.r;
+                    final bvlt subscribeHook = ErrorReporter6.r;
                     filteredRanges.k(observer19);
                 }
                 catch (NullPointerException ex) {
                     throw ex;
                 }
                 catch (Throwable t) {
-                    bvll.a(t);
-                    bwiy.a(t);
+                    FatalErrors.a(t);
+                    ErrorReporter6.a(t);
                     final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
                     throw wrapped;
                 }
                 final CuePointFilter cuePointFilter = new CuePointFilter(this);
                 final Observable2 filteredPoints = new bvrj(thirdCues, cuePointFilter);
-                final bvma assemblyHook5 = bwiy.j;
+                final bvma assemblyHook5 = ErrorReporter6.j;
                 final PlaybackListener cuePointListener = this.cuePointController;
                 // Each item is cast to AdCueRange, so an item of another type fails with
                 // ClassCastException inside this consumer.
                 final bvlw cueRangeConsumer = cueRange -> cuePointListener.onCueRange((AdCueRange) cueRange);
                 final bwhv observer20 = new bwhv(cueRangeConsumer, errorConsumer, completeAction);
                 try {
-                    final bvlt subscribeHook = bwiy.r;
+                    final bvlt subscribeHook = ErrorReporter6.r;
                     filteredPoints.k(observer20);
                 }
                 catch (NullPointerException ex) {
                     throw ex;
                 }
                 catch (Throwable t) {
-                    bvll.a(t);
-                    bwiy.a(t);
+                    FatalErrors.a(t);
+                    ErrorReporter6.a(t);
                     final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
                     throw wrapped;
@@ -1049,81 +1049,81 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             else {
                 final LegacyCueFilter legacyCueFilter = new LegacyCueFilter(this);
                 final Observable2 filteredCues = new bvrj(thirdCues, legacyCueFilter);
-                final bvma assemblyHook4 = bwiy.j;
+                final bvma assemblyHook4 = ErrorReporter6.j;
                 final LegacyCueHandler legacyCueHandler = new LegacyCueHandler(this);
                 final bwhv observer19 = new bwhv(legacyCueHandler, errorConsumer, completeAction);
                 try {
-                    final bvlt subscribeHook = bwiy.r;
+                    final bvlt subscribeHook = ErrorReporter6.r;
                     filteredCues.k(observer19);
                 }
                 catch (NullPointerException ex) {
                     throw ex;
                 }
                 catch (Throwable t) {
-                    bvll.a(t);
-                    bwiy.a(t);
+                    FatalErrors.a(t);
+                    ErrorReporter6.a(t);
                     final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
                     throw wrapped;
                 }
             }
             final Observable2 distinctSource4 = new bvqu(cueSource, identity);
-            final bvma assemblyHook6 = bwiy.j;
+            final bvma assemblyHook6 = ErrorReporter6.j;
             final CueSourceHandler cueSourceHandler = new CueSourceHandler(this);
             final bwhv observer21 = new bwhv(cueSourceHandler, errorConsumer, completeAction);
             try {
-                final bvlt subscribeHook = bwiy.r;
+                final bvlt subscribeHook = ErrorReporter6.r;
                 distinctSource4.k(observer21);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                bvll.a(t);
-                bwiy.a(t);
+                FatalErrors.a(t);
+                ErrorReporter6.a(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
             }
             final CueKeyFunction cueKeyFunction = new CueKeyFunction();
             final Observable2 distinctSource5 = new bvqu(cueSource, identity);
-            final bvma assemblyHook7 = bwiy.j;
+            final bvma assemblyHook7 = ErrorReporter6.j;
             final Observable2 keyedCues = distinctSource5.m(new FunctionAdapter(cueKeyFunction), bufferSize);
             final MappedCueHandler mappedCueHandler = new MappedCueHandler(this);
             final bwhv observer22 = new bwhv(mappedCueHandler, errorConsumer, completeAction);
             try {
-                final bvlt subscribeHook = bwiy.r;
+                final bvlt subscribeHook = ErrorReporter6.r;
                 keyedCues.k(observer22);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                bvll.a(t);
-                bwiy.a(t);
+                FatalErrors.a(t);
+                ErrorReporter6.a(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;
             }
             // Only cue states that pass CueStatePredicate reach CueStateHandler.
             final Observable2 distinctSource6 = new bvqu(cueSource, identity);
-            final bvma assemblyHook8 = bwiy.j;
+            final bvma assemblyHook8 = ErrorReporter6.j;
             final Observable2 cueStates = distinctSource6.m(new CueStateMapper(), bufferSize);
             final CueStatePredicate cueStatePredicate = new CueStatePredicate();
             final Observable2 filteredStates = new bvrj(cueStates, cueStatePredicate);
-            final bvma assemblyHook9 = bwiy.j;
+            final bvma assemblyHook9 = ErrorReporter6.j;
             final CueStateHandler cueStateHandler = new CueStateHandler(this);
             final bwhv observer23 = new bwhv(cueStateHandler, errorConsumer, completeAction);
             try {
-                final bvlt subscribeHook = bwiy.r;
+                final bvlt subscribeHook = ErrorReporter6.r;
                 filteredStates.k(observer23);
             }
             catch (NullPointerException ex) {
                 throw ex;
             }
             catch (Throwable t) {
-                bvll.a(t);
-                bwiy.a(t);
+                FatalErrors.a(t);
+                ErrorReporter6.a(t);
                 final NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;

@@ -40,12 +40,12 @@ public final class PlaybackSubscriptionTask implements ActionSource {
                 IsWatchLoadedPredicate();
             final
             bvrj seq = new bvrj(stageEvents, isWatchLoadedPredicate);
-            final bvma hook = bwiy.j;
+            final bvma hook = ErrorReporter6.j;
             final HasPayloadPredicate hasPayloadPredicate = new
                 HasPayloadPredicate();
             final
             bvrj seq2 = new bvrj(seq, hasPayloadPredicate);
-            final bvma hook2 = bwiy.j;
+            final bvma hook2 = ErrorReporter6.j;
             final IsNoneStateFunction isNoneStateFunction = new
                 IsNoneStateFunction(this);
             final IsNoneStatePredicate isNoneStatePredicate = new
@@ -54,7 +54,7 @@ public final class PlaybackSubscriptionTask implements ActionSource {
             // loaded, has payload, then the none-state test bound to this task.
             final
             Observable2 seq3 = new bvrj(seq2, isNoneStatePredicate);
-            final bvma hook3 = bwiy.j;
+            final bvma hook3 = ErrorReporter6.j;
             final StateRefreshFunction stateRefreshFunction = new
                 StateRefreshFunction(this);
             final StateRefreshConsumer stateRefreshConsumer = new
@@ -65,15 +65,15 @@ public final class PlaybackSubscriptionTask implements ActionSource {
             // A NullPointerException passes through unchanged. Any other subscribe failure is
             // reported and rethrown as a NullPointerException with the original as its cause.
             try {
-                final bvlt subscribeHook = bwiy.r;
+                final bvlt subscribeHook = ErrorReporter6.r;
                 seq3.k(observer);
             }
             catch (final NullPointerException npe) {
                 throw npe;
             }
             catch (final Throwable error) {
-                bvll.a(error);
-                bwiy.a(error);
+                FatalErrors.a(error);
+                ErrorReporter6.a(error);
                 final NullPointerException wrapped = new
                     NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(error);

@@ -120,16 +120,16 @@ public class PlaybackTimeline {
                     Object fallback = PlayerConfigModel.DEFAULT;
                     ResultHolder holder = new ResultHolderImpl();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         // A NullPointerException from subscribe passes through unchanged. Any
-                        // other throwable goes through throwIfFatal and PluginHooks.onError, then
+                        // other throwable goes through throwIfFatal and ErrorReporter6.onError, then
                         // is rethrown as a NullPointerException carrying it as the cause.
                         loader.subscribe(holder);
                     } catch (NullPointerException error) {
                         throw error;
                     } catch (Throwable error) {
                         FatalErrors.throwIfFatal(error);
-                        PluginHooks.onError(error);
+                        ErrorReporter6.onError(error);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(error);
                         throw npe;
@@ -192,13 +192,13 @@ public class PlaybackTimeline {
                     Object fallback = PlayerConfigModel.DEFAULT;
                     ResultHolder holder = new ResultHolderImpl();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(holder);
                     } catch (NullPointerException error) {
                         throw error;
                     } catch (Throwable error) {
                         FatalErrors.throwIfFatal(error);
-                        PluginHooks.onError(error);
+                        ErrorReporter6.onError(error);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(error);
                         throw npe;
@@ -752,13 +752,13 @@ public class PlaybackTimeline {
                                     Object fallback = PlayerConfigModel.DEFAULT;
                                     ResultHolder holder = new ResultHolderImpl();
                                     try {
-                                        SubscribeHook hook = PluginHooks.onSubscribeHook;
+                                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         loader.subscribe(holder);
                                     } catch (NullPointerException error) {
                                         throw error;
                                     } catch (Throwable error) {
                                         FatalErrors.throwIfFatal(error);
-                                        PluginHooks.onError(error);
+                                        ErrorReporter6.onError(error);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(error);
                                         throw npe;
@@ -1604,13 +1604,13 @@ public class PlaybackTimeline {
                         Object fallback = PlayerConfigModel.DEFAULT;
                         ResultHolder holder = new ResultHolderImpl();
                         try {
-                            SubscribeHook hook = PluginHooks.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             loader.subscribe(holder);
                         } catch (NullPointerException error) {
                             throw error;
                         } catch (Throwable error) {
                             FatalErrors.throwIfFatal(error);
-                            PluginHooks.onError(error);
+                            ErrorReporter6.onError(error);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(error);
                             throw npe;
@@ -1825,13 +1825,13 @@ public class PlaybackTimeline {
                                     Object fallback = PlayerConfigModel.DEFAULT;
                                     ResultHolder holder = new ResultHolderImpl();
                                     try {
-                                        SubscribeHook hook = PluginHooks.onSubscribeHook;
+                                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         loader.subscribe(holder);
                                     } catch (NullPointerException error) {
                                         throw error;
                                     } catch (Throwable error) {
                                         FatalErrors.throwIfFatal(error);
-                                        PluginHooks.onError(error);
+                                        ErrorReporter6.onError(error);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(error);
                                         throw npe;
@@ -2401,13 +2401,13 @@ public class PlaybackTimeline {
                             Object fallback = PlayerConfigModel.DEFAULT;
                             ResultHolder holder = new ResultHolderImpl();
                             try {
-                                SubscribeHook hook = PluginHooks.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 loader.subscribe(holder);
                             } catch (NullPointerException error) {
                                 throw error;
                             } catch (Throwable error) {
                                 FatalErrors.throwIfFatal(error);
-                                PluginHooks.onError(error);
+                                ErrorReporter6.onError(error);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(error);
                                 throw npe;

@@ -213,11 +213,11 @@ public final class PlaybackUpdateTask implements Runnable {
         // With no flag source, every flag reads as false.
         FlagSource source = session.experiments.network.source;
         if (source != null) {
-            FlagMap flags = source.getSnapshot().flags;
+            ExperimentConfig flags = source.getSnapshot().flags;
             if (flags == null) {
-                flags = FlagMap.defaultInstance;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue value = (FlagValue) flags.values.get(flagId);
+            ExperimentFlag value = (ExperimentFlag) flags.flags.get(flagId);
             // Only valueCase 1 is read as a Boolean; any other case gives false.
             if (value != null && value.valueCase == 1) {
                 return (Boolean) value.value;

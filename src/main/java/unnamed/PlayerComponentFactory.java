@@ -90,18 +90,18 @@ public final class PlayerComponentFactory {
                 BlockingObserver observer = new BlockingValueObserver();
                 // A NullPointerException from subscribe passes through unchanged. Any other
                 // Throwable first goes to FatalErrors.throwIfFatal, so whatever that rethrows
-                // escapes unwrapped. The rest is reported to PluginHooks.onError and rethrown as a
+                // escapes unwrapped. The rest is reported to ErrorReporter6.onError and rethrown as a
                 // NullPointerException with the original as its cause, so callers only ever see
                 // NullPointerException from this step. Every load in this file wraps errors the
                 // same way.
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -143,13 +143,13 @@ public final class PlayerComponentFactory {
                     Object fallback = PlayerResponse.defaultInstance;
                     BlockingObserver observer = new BlockingValueObserver();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -182,13 +182,13 @@ public final class PlayerComponentFactory {
                     Object fallback = PlayerResponse.defaultInstance;
                     BlockingObserver observer = new BlockingValueObserver();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -223,13 +223,13 @@ public final class PlayerComponentFactory {
                     Object fallback = PlayerResponse.defaultInstance;
                     BlockingObserver observer = new BlockingValueObserver();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -259,13 +259,13 @@ public final class PlayerComponentFactory {
                     Object fallback = PlayerResponse.defaultInstance;
                     BlockingObserver observer = new BlockingValueObserver();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -296,13 +296,13 @@ public final class PlayerComponentFactory {
                     Object fallback = PlayerResponse.defaultInstance;
                     BlockingObserver observer = new BlockingValueObserver();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -358,13 +358,13 @@ public final class PlayerComponentFactory {
                 Object fallback = PlayerResponse.defaultInstance;
                 BlockingObserver observer = new BlockingValueObserver();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -403,13 +403,13 @@ public final class PlayerComponentFactory {
                 Object fallback = PlayerResponse.defaultInstance;
                 BlockingObserver observer = new BlockingValueObserver();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -452,13 +452,13 @@ public final class PlayerComponentFactory {
                 Object fallback = PlayerResponse.defaultInstance;
                 BlockingObserver observer = new BlockingValueObserver();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -495,13 +495,13 @@ public final class PlayerComponentFactory {
                     Object fallback = PlayerResponse.defaultInstance;
                     BlockingObserver observer = new BlockingValueObserver();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -545,13 +545,13 @@ public final class PlayerComponentFactory {
                 Object fallback = PlayerResponse.defaultInstance;
                 BlockingObserver observer = new BlockingValueObserver();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -594,13 +594,13 @@ public final class PlayerComponentFactory {
                     Object fallback = PlayerResponse.defaultInstance;
                     BlockingObserver observer = new BlockingValueObserver();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -645,13 +645,13 @@ public final class PlayerComponentFactory {
                 Object fallback = PlayerResponse.defaultInstance;
                 BlockingObserver observer = new BlockingValueObserver();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -685,13 +685,13 @@ public final class PlayerComponentFactory {
                 Object fallback = PlayerResponse.defaultInstance;
                 BlockingObserver observer = new BlockingValueObserver();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -724,13 +724,13 @@ public final class PlayerComponentFactory {
             Object fallback = PlayerResponse.defaultInstance;
             BlockingObserver observer = new BlockingValueObserver();
             try {
-                SubscribeHook hook = PluginHooks.onSubscribe;
+                SubscribeHook hook = ErrorReporter6.onSubscribe;
                 loader.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.throwIfFatal(e);
-                PluginHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -811,13 +811,13 @@ public final class PlayerComponentFactory {
                 Object fallback = PlayerResponse.defaultInstance;
                 BlockingObserver observer = new BlockingValueObserver();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -853,13 +853,13 @@ public final class PlayerComponentFactory {
                 Object fallback = PlayerResponse.defaultInstance;
                 BlockingObserver observer = new BlockingValueObserver();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -902,13 +902,13 @@ public final class PlayerComponentFactory {
             Object fallback = PlayerResponse.defaultInstance;
             BlockingObserver observer = new BlockingValueObserver();
             try {
-                SubscribeHook hook = PluginHooks.onSubscribe;
+                SubscribeHook hook = ErrorReporter6.onSubscribe;
                 loader.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.throwIfFatal(e);
-                PluginHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -949,13 +949,13 @@ public final class PlayerComponentFactory {
                 Object fallback = PlayerResponse.defaultInstance;
                 BlockingObserver observer = new BlockingValueObserver();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1013,13 +1013,13 @@ public final class PlayerComponentFactory {
                 Object fallback = PlayerResponse.defaultInstance;
                 BlockingObserver observer = new BlockingValueObserver();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1072,13 +1072,13 @@ public final class PlayerComponentFactory {
                 Object fallback = PlayerResponse.defaultInstance;
                 BlockingObserver observer = new BlockingValueObserver();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1132,13 +1132,13 @@ public final class PlayerComponentFactory {
                 Object fallback = PlayerResponse.defaultInstance;
                 BlockingObserver observer = new BlockingValueObserver();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1193,13 +1193,13 @@ public final class PlayerComponentFactory {
                     Object fallback = PlayerResponse.defaultInstance;
                     BlockingObserver observer = new BlockingValueObserver();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1233,13 +1233,13 @@ public final class PlayerComponentFactory {
                 Object fallback = PlayerResponse.defaultInstance;
                 BlockingObserver observer = new BlockingValueObserver();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1260,13 +1260,13 @@ public final class PlayerComponentFactory {
                     Object fallback = PlayerResponse.defaultInstance;
                     BlockingObserver observer = new BlockingValueObserver();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1315,13 +1315,13 @@ public final class PlayerComponentFactory {
                     Object fallback = PlayerResponse.defaultInstance;
                     BlockingObserver observer = new BlockingValueObserver();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1360,13 +1360,13 @@ public final class PlayerComponentFactory {
                     Object fallback = PlayerResponse.defaultInstance;
                     BlockingObserver observer = new BlockingValueObserver();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1430,13 +1430,13 @@ public final class PlayerComponentFactory {
                 Object fallback = PlayerResponse.defaultInstance;
                 BlockingObserver observer = new BlockingValueObserver();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1554,13 +1554,13 @@ public final class PlayerComponentFactory {
                 Object fallback = PlayerResponse.defaultInstance;
                 BlockingObserver observer = new BlockingValueObserver();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1630,13 +1630,13 @@ public final class PlayerComponentFactory {
                 Object fallback = PlayerResponse.defaultInstance;
                 BlockingObserver observer = new BlockingValueObserver();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1687,13 +1687,13 @@ public final class PlayerComponentFactory {
                     PlayerResponse fallback = PlayerResponse.defaultInstance;
                     BlockingObserver observer = new BlockingValueObserver();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1727,13 +1727,13 @@ public final class PlayerComponentFactory {
                     PlayerResponse fallback = PlayerResponse.defaultInstance;
                     BlockingObserver observer = new BlockingValueObserver();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1754,13 +1754,13 @@ public final class PlayerComponentFactory {
                     Object fallback = PlayerResponse.defaultInstance;
                     BlockingObserver observer = new BlockingValueObserver();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1797,13 +1797,13 @@ public final class PlayerComponentFactory {
                 Object fallback = PlayerResponse.defaultInstance;
                 BlockingObserver observer = new BlockingValueObserver();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1845,13 +1845,13 @@ public final class PlayerComponentFactory {
                     Object fallback = PlayerResponse.defaultInstance;
                     BlockingObserver observer = new BlockingValueObserver();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1879,13 +1879,13 @@ public final class PlayerComponentFactory {
                     PlayerResponse fallback = PlayerResponse.defaultInstance;
                     BlockingObserver observer = new BlockingValueObserver();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1905,13 +1905,13 @@ public final class PlayerComponentFactory {
                     Object fallback = PlayerResponse.defaultInstance;
                     BlockingObserver observer = new BlockingValueObserver();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         loader.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1962,13 +1962,13 @@ public final class PlayerComponentFactory {
                 Object fallback = PlayerResponse.defaultInstance;
                 BlockingObserver observer = new BlockingValueObserver();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -2007,13 +2007,13 @@ public final class PlayerComponentFactory {
                 Object fallback = PlayerResponse.defaultInstance;
                 BlockingObserver observer = new BlockingValueObserver();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -2052,13 +2052,13 @@ public final class PlayerComponentFactory {
                 Object fallback = PlayerResponse.defaultInstance;
                 BlockingObserver observer = new BlockingValueObserver();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -2098,13 +2098,13 @@ public final class PlayerComponentFactory {
                 Object fallback = PlayerResponse.defaultInstance;
                 BlockingObserver observer = new BlockingValueObserver();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     loader.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

@@ -7,33 +7,33 @@ public final class PlayerComponentSubscriber implements DisposableBinder {
     /**
      * Static bag: subscriptions from every instance accumulate here and share one lifetime.
      */
-    private static final bvlb disposables;
+    private static final DisposableBag disposables;
     public PlayableVideoIdentifier session;
     public final Set subscribers = new HashSet();
 
     static {
-        bvlb disposableBag = new bvlb(0);
+        DisposableBag disposableBag = new DisposableBag(0);
         disposables = disposableBag;
     }
 
     public PlayerComponentSubscriber(PlayerComponent component) {
-        bvlb disposableBag = disposables;
-        bvlc[] disposableArr = new bvlc[1];
+        DisposableBag disposableBag = disposables;
+        Disposable[] disposableArr = new Disposable[1];
         Observable2 stageEvents = ((PlayerEventSource) ((AppComponent) component).createOnEveryCall.get()).primaryFeed;
         PlayerEventDispatcher3 dispatcher = new PlayerEventDispatcher3(this);
         ErrorRethrower17 errorHandler = new ErrorRethrower17();
         bvlr onComplete = bvnb.c;
         bwhv callback = new bwhv(dispatcher, errorHandler, onComplete);
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             // A NullPointerException is rethrown unchanged. Other failures are reported and then
             // wrapped in a NullPointerException, the only exception subscribe may throw.
             stageEvents.k(callback);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(e);
             throw nullPointerException;
@@ -44,7 +44,7 @@ public final class PlayerComponentSubscriber implements DisposableBinder {
     }
 
     @Override
-    public final bvlc[] bind(PlayerComponent component) {
+    public final Disposable[] bind(PlayerComponent component) {
         throw null;
     }
 }

@@ -84,13 +84,13 @@ public final class PlayerContext {
         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
         bvnp holder = new bvnq();
         try {
-          bvlt hook = bwiy.t;
+          bvlt hook = ErrorReporter6.t;
           source.e(holder);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable t) {
-          bvll.a(t);
-          bwiy.a(t);
+          FatalErrors.a(t);
+          ErrorReporter6.a(t);
           NullPointerException ex = new NullPointerException(
               "Actually not, but can't throw other exceptions due to RS");
           ex.initCause(t);
@@ -131,13 +131,13 @@ public final class PlayerContext {
           Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
           bvnp holder = new bvnq();
           try {
-            bvlt hook = bwiy.t;
+            bvlt hook = ErrorReporter6.t;
             source.e(holder);
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable t) {
-            bvll.a(t);
-            bwiy.a(t);
+            FatalErrors.a(t);
+            ErrorReporter6.a(t);
             NullPointerException ex = new NullPointerException(
                 "Actually not, but can't throw other exceptions due to RS");
             ex.initCause(t);

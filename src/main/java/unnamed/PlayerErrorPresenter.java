@@ -52,31 +52,31 @@ public final class PlayerErrorPresenter implements PlayerErrorStateListener, Pla
       // NONE modes are dropped; the rest map to true unless MAXIMIZED or FULLSCREEN, and true
       // fades the message out.
       bwaq modes = new bwaq(playerState.modeSubject, modeMapper);
-      bvma afterMapHook = bwiy.l;
+      bvma afterMapHook = ErrorReporter6.l;
       NotNoneModePredicate notNoneFilter = new NotNoneModePredicate();
       bvzp visibleModes = new bvzp(modes, notNoneFilter);
-      bvma afterFilterHook = bwiy.l;
+      bvma afterFilterHook = ErrorReporter6.l;
       ExpandedModeMapper expandedMapper = new ExpandedModeMapper();
       bwaq expandedStates = new bwaq(visibleModes, expandedMapper);
-      bvma afterExpandedHook = bwiy.l;
+      bvma afterExpandedHook = ErrorReporter6.l;
       NegateBooleanMapper negateMapper = new NegateBooleanMapper();
       bwaq collapsedStates = new bwaq(expandedStates, negateMapper);
-      bvma afterNegateHook = bwiy.l;
+      bvma afterNegateHook = ErrorReporter6.l;
       PlayerErrorOverlay overlay = this.overlay;
       ErrorOverlayVisibilityConsumer visibilityConsumer = new ErrorOverlayVisibilityConsumer(overlay);
       bvlw missingErrorConsumer = bvnb.e;
       bvlr emptyAction = bvnb.c;
-      bvny visibilitySubscriber = new bvny(visibilityConsumer, missingErrorConsumer, emptyAction);
+      CallbackObserver visibilitySubscriber = new CallbackObserver(visibilityConsumer, missingErrorConsumer, emptyAction);
       try {
-         bvlt subscribeHook = bwiy.t;
+         bvlt subscribeHook = ErrorReporter6.t;
          bvma mapper = collapsedStates.b;
          bwap mapSubscriber = new bwap(visibilitySubscriber, mapper);
          collapsedStates.a.i(mapSubscriber);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         bvll.a(e);
-         bwiy.a(e);
+         FatalErrors.a(e);
+         ErrorReporter6.a(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;
@@ -86,20 +86,20 @@ public final class PlayerErrorPresenter implements PlayerErrorStateListener, Pla
       Observable2 stageEvents = streams.responseStore.observeStages();
       ExtractValueMapper stageMapper = new ExtractValueMapper();
       bvsn stages = new bvsn(stageEvents, stageMapper);
-      bvma afterStageMapHook = bwiy.j;
+      bvma afterStageMapHook = ErrorReporter6.j;
       NewStatePredicate newStageFilter = new NewStatePredicate();
       Observable2 newStages = new bvrj(stages, newStageFilter);
-      bvma afterStageFilterHook = bwiy.j;
+      bvma afterStageFilterHook = ErrorReporter6.j;
       ResetAndHideConsumer resetConsumer = new ResetAndHideConsumer(this);
       bwhv resetObserver = new bwhv(resetConsumer, missingErrorConsumer, emptyAction);
       try {
-         bvlt subscribeHook = bwiy.r;
+         bvlt subscribeHook = ErrorReporter6.r;
          newStages.k(resetObserver);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         bvll.a(e);
-         bwiy.a(e);
+         FatalErrors.a(e);
+         ErrorReporter6.a(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;

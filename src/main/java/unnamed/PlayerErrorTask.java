@@ -39,13 +39,13 @@ public final class PlayerErrorTask implements Runnable {
                 // as NullPointerException with the original as cause, so only that type leaves
                 // here.
                 try {
-                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     ExceptionHelper.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -63,7 +63,7 @@ public final class PlayerErrorTask implements Runnable {
             }
             // Only a present flag with value case 1 and true takes the fatal ErrorEvent path. A
             // missing flag, any other value case, or false falls through to the plain event below.
-            FlagValue flag = (FlagValue) experiments.flags.get(45774635L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45774635L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 ErrorEvent builder = new ErrorEvent("player.exception");
                 ExoPlayerV2 exoPlayerV2 = ((ExoPlayerV2Wrapper$$ExternalSyntheticLambda3) session.playerSupplier).a;

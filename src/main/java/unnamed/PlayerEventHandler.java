@@ -76,8 +76,8 @@ public final class PlayerEventHandler implements PlayerBlockApi
                 values = FlagValues.DEFAULT_INSTANCE;
             }
             values.getClass();
-            FlagValue outerFlag = (FlagValue) values.c.get(45712116L);
-            FlagValue innerFlag = null;
+            ExperimentFlag outerFlag = (ExperimentFlag) values.c.get(45712116L);
+            ExperimentFlag innerFlag = null;
             if (outerFlag == null) {
                 outerFlag = null;
             }
@@ -94,7 +94,7 @@ public final class PlayerEventHandler implements PlayerBlockApi
                     innerValues = FlagValues.DEFAULT_INSTANCE;
                 }
                 innerValues.getClass();
-                final FlagValue flag = (FlagValue) innerValues.c.get(45715380L);
+                final ExperimentFlag flag = (ExperimentFlag) innerValues.c.get(45715380L);
                 if (flag != null) {
                     innerFlag = flag;
                 }
@@ -175,7 +175,7 @@ public final class PlayerEventHandler implements PlayerBlockApi
                     values = FlagValues.DEFAULT_INSTANCE;
                 }
                 values.getClass();
-                FlagValue flag = (FlagValue) values.c.get(45696146L);
+                ExperimentFlag flag = (ExperimentFlag) values.c.get(45696146L);
                 if (flag == null) {
                     flag = null;
                 }
@@ -242,7 +242,7 @@ public final class PlayerEventHandler implements PlayerBlockApi
         final int qualityCase = request.b;
         final Long innerFlagId = 45715373L;
         final Long outerFlagId = 45712116L;
-        FlagValue innerFlag = null;
+        ExperimentFlag innerFlag = null;
         if (qualityCase == 2) {
             final TrackProto trackProto = (TrackProto)request.c;
             // An unrecognized ordinal number becomes QUALITY_ORDINAL_UNKNOWN instead of null.
@@ -264,7 +264,7 @@ public final class PlayerEventHandler implements PlayerBlockApi
                     values = FlagValues.DEFAULT_INSTANCE;
                 }
                 values.getClass();
-                FlagValue outerFlag = (FlagValue) values.c.get(outerFlagId);
+                ExperimentFlag outerFlag = (ExperimentFlag) values.c.get(outerFlagId);
                 if (outerFlag == null) {
                     outerFlag = null;
                 }
@@ -279,7 +279,7 @@ public final class PlayerEventHandler implements PlayerBlockApi
                         innerValues = FlagValues.DEFAULT_INSTANCE;
                     }
                     innerValues.getClass();
-                    final FlagValue flag = (FlagValue) innerValues.c.get(innerFlagId);
+                    final ExperimentFlag flag = (ExperimentFlag) innerValues.c.get(innerFlagId);
                     if (flag != null) {
                         innerFlag = flag;
                     }
@@ -328,7 +328,7 @@ public final class PlayerEventHandler implements PlayerBlockApi
                     values = FlagValues.DEFAULT_INSTANCE;
                 }
                 values.getClass();
-                FlagValue outerFlag = (FlagValue) values.c.get(outerFlagId);
+                ExperimentFlag outerFlag = (ExperimentFlag) values.c.get(outerFlagId);
                 if (outerFlag == null) {
                     outerFlag = null;
                 }
@@ -343,7 +343,7 @@ public final class PlayerEventHandler implements PlayerBlockApi
                         innerValues = FlagValues.DEFAULT_INSTANCE;
                     }
                     innerValues.getClass();
-                    final FlagValue flag = (FlagValue) innerValues.c.get(innerFlagId);
+                    final ExperimentFlag flag = (ExperimentFlag) innerValues.c.get(innerFlagId);
                     if (flag != null) {
                         innerFlag = flag;
                     }
@@ -470,7 +470,7 @@ public final class PlayerEventHandler implements PlayerBlockApi
                 values = FlagValues.DEFAULT_INSTANCE;
             }
             values.getClass();
-            FlagValue flag = (FlagValue) values.c.get(45696146L);
+            ExperimentFlag flag = (ExperimentFlag) values.c.get(45696146L);
             if (flag == null) {
                 flag = null;
             }
@@ -588,8 +588,8 @@ public final class PlayerEventHandler implements PlayerBlockApi
                 values = FlagValues.DEFAULT_INSTANCE;
             }
             values.getClass();
-            FlagValue outerFlag = (FlagValue) values.c.get(45712116L);
-            FlagValue innerFlag = null;
+            ExperimentFlag outerFlag = (ExperimentFlag) values.c.get(45712116L);
+            ExperimentFlag innerFlag = null;
             if (outerFlag == null) {
                 outerFlag = null;
             }
@@ -604,7 +604,7 @@ public final class PlayerEventHandler implements PlayerBlockApi
                     innerValues = FlagValues.DEFAULT_INSTANCE;
                 }
                 innerValues.getClass();
-                final FlagValue flag = (FlagValue) innerValues.c.get(45715380L);
+                final ExperimentFlag flag = (ExperimentFlag) innerValues.c.get(45715380L);
                 if (flag != null) {
                     innerFlag = flag;
                 }

@@ -69,16 +69,16 @@ public final class PlayerFeeds {
         FlagRegistryState state = FlagRegistry.state;
         boolean loaded = state.loaded;
         ConfigSource primaryConfig = primaryFlags.config;
-        FlagValue enabledValue = null;
+        ExperimentFlag enabledValue = null;
         if (primaryConfig != null) {
           // A config without flagOverrides is read through FlagOverrides.DEFAULT_INSTANCE, so the
           // lookup below still runs.
-          FlagOverrides overrides = primaryConfig.getConfig().flagOverrides;
+          ExperimentConfig overrides = primaryConfig.getConfig().flagOverrides;
           if (overrides == null) {
-            overrides = FlagOverrides.DEFAULT_INSTANCE;
+            overrides = ExperimentConfig.DEFAULT_INSTANCE;
           }
           overrides.getClass();
-          FlagValue keepValue = (FlagValue) overrides.values.get(45794964L);
+          ExperimentFlag keepValue = (ExperimentFlag) overrides.flags.get(45794964L);
           if (keepValue == null) {
             keepValue = null;
           }
@@ -98,12 +98,12 @@ public final class PlayerFeeds {
         boolean loadedSecondary = state.loaded;
         ConfigSource secondaryConfig = secondaryFlags.config;
         if (secondaryConfig != null) {
-          FlagOverrides overrides = secondaryConfig.getConfig().flagOverrides;
+          ExperimentConfig overrides = secondaryConfig.getConfig().flagOverrides;
           if (overrides == null) {
-            overrides = FlagOverrides.DEFAULT_INSTANCE;
+            overrides = ExperimentConfig.DEFAULT_INSTANCE;
           }
           overrides.getClass();
-          FlagValue foundValue = (FlagValue) overrides.values.get(45857125L);
+          ExperimentFlag foundValue = (ExperimentFlag) overrides.flags.get(45857125L);
           if (foundValue != null) {
             enabledValue = foundValue;
           }

@@ -37,7 +37,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
         FlagState flagState = FlagGlobals.state;
         boolean initialized = flagState.initialized;
         FlagStore store = flagSource.store;
-        FlagValue fallbackFlag = null;
+        ExperimentFlag fallbackFlag = null;
         if (store != null) {
             ClientConfig config;
             if (store.cachedConfig == null) {
@@ -46,7 +46,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    PluginHook hook = StreamPlugins.onSubscribeHook;
+                    PluginHook hook = ErrorReporter6.onSubscribeHook;
                     configStream.subscribeActual(subscriber);
                 } catch (NullPointerException e) {
                     // A NullPointerException passes through unchanged. Any other failure goes to
@@ -55,7 +55,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                     throw e;
                 } catch (Throwable e) {
                     StreamExceptions.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -67,13 +67,13 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
             } else {
                 config = store.cachedConfig;
             }
-            FlagMap flagMap = config.flagMap;
+            ExperimentConfig flagMap = config.flagMap;
             // A config without a flag map reads as the default map, so each lookup below sees the
             // flag as absent.
             if (flagMap == null) {
-                flagMap = FlagMap.defaultInstance;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue orderingFlag = (FlagValue) flagMap.values.get(45717299L);
+            ExperimentFlag orderingFlag = (ExperimentFlag) flagMap.flags.get(45717299L);
             // Only a boolean value (valueCase 1) that is true takes the list path. An absent flag
             // or any other value type falls through to the single-codec path below.
             if (orderingFlag != null && orderingFlag.valueCase == 1 && (Boolean) orderingFlag.value) {
@@ -99,13 +99,13 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                     Object defaultConfig = ClientConfig.defaultInstance;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        PluginHook hook = StreamPlugins.onSubscribeHook;
+                        PluginHook hook = ErrorReporter6.onSubscribeHook;
                         configStream.subscribeActual(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         StreamExceptions.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -115,11 +115,11 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                 } else {
                     listConfig = store.cachedConfig;
                 }
-                FlagMap listFlagMap = listConfig.flagMap;
+                ExperimentConfig listFlagMap = listConfig.flagMap;
                 if (listFlagMap == null) {
-                    listFlagMap = FlagMap.defaultInstance;
+                    listFlagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue listFlag = (FlagValue) listFlagMap.values.get(45714685L);
+                ExperimentFlag listFlag = (ExperimentFlag) listFlagMap.flags.get(45714685L);
                 ByteData listBytes;
                 // Only a bytes value (valueCase 5) is parsed. Any other type becomes empty bytes.
                 // An absent flag gives null, which skips straight to the default parse.
@@ -225,13 +225,13 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                         Object defaultConfig = ClientConfig.defaultInstance;
                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
-                            PluginHook hook = StreamPlugins.onSubscribeHook;
+                            PluginHook hook = ErrorReporter6.onSubscribeHook;
                             configStream.subscribeActual(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             StreamExceptions.throwIfFatal(e);
-                            StreamPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -241,11 +241,11 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                     } else {
                         orderConfig = orderStore.cachedConfig;
                     }
-                    FlagMap orderFlagMap = orderConfig.flagMap;
+                    ExperimentConfig orderFlagMap = orderConfig.flagMap;
                     if (orderFlagMap == null) {
-                        orderFlagMap = FlagMap.defaultInstance;
+                        orderFlagMap = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue orderFlag = (FlagValue) orderFlagMap.values.get(45714686L);
+                    ExperimentFlag orderFlag = (ExperimentFlag) orderFlagMap.flags.get(45714686L);
                     ByteData orderBytes;
                     if (orderFlag != null) {
                         if (orderFlag.valueCase == 5) {
@@ -355,13 +355,13 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                     Object defaultConfig = ClientConfig.defaultInstance;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        PluginHook hook = StreamPlugins.onSubscribeHook;
+                        PluginHook hook = ErrorReporter6.onSubscribeHook;
                         configStream.subscribeActual(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         StreamExceptions.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -371,11 +371,11 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                 } else {
                     policyConfig = policyStore.cachedConfig;
                 }
-                FlagMap policyFlagMap = policyConfig.flagMap;
+                ExperimentConfig policyFlagMap = policyConfig.flagMap;
                 if (policyFlagMap == null) {
-                    policyFlagMap = FlagMap.defaultInstance;
+                    policyFlagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue resolvedStateFlag = (FlagValue) policyFlagMap.values.get(45712886L);
+                ExperimentFlag resolvedStateFlag = (ExperimentFlag) policyFlagMap.flags.get(45712886L);
                 // With this flag on, the policy comes from the session's last resolved state.
                 // Otherwise it comes from the current format selection, or INVALID when there is
                 // none.
@@ -444,13 +444,13 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    PluginHook hook = StreamPlugins.onSubscribeHook;
+                    PluginHook hook = ErrorReporter6.onSubscribeHook;
                     configStream.subscribeActual(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     StreamExceptions.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -460,11 +460,11 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
             } else {
                 fallbackConfig = fallbackStore.cachedConfig;
             }
-            FlagMap fallbackFlagMap = fallbackConfig.flagMap;
+            ExperimentConfig fallbackFlagMap = fallbackConfig.flagMap;
             if (fallbackFlagMap == null) {
-                fallbackFlagMap = FlagMap.defaultInstance;
+                fallbackFlagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue fetchedFallbackFlag = (FlagValue) fallbackFlagMap.values.get(45716198L);
+            ExperimentFlag fetchedFallbackFlag = (ExperimentFlag) fallbackFlagMap.flags.get(45716198L);
             // fallbackFlag stays null when the flag is absent, which skips the retry.
             if (fetchedFallbackFlag != null) {
                 fallbackFlag = fetchedFallbackFlag;
@@ -524,13 +524,13 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    PluginHook hook = StreamPlugins.onSubscribeHook;
+                    PluginHook hook = ErrorReporter6.onSubscribeHook;
                     configStream.subscribeActual(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     StreamExceptions.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -540,11 +540,11 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
             } else {
                 config = store.cachedConfig;
             }
-            FlagMap flagMap = config.flagMap;
+            ExperimentConfig flagMap = config.flagMap;
             if (flagMap == null) {
-                flagMap = FlagMap.defaultInstance;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue aacFirstFlag = (FlagValue) flagMap.values.get(45815744L);
+            ExperimentFlag aacFirstFlag = (ExperimentFlag) flagMap.flags.get(45815744L);
             if (aacFirstFlag != null && aacFirstFlag.valueCase == 1 && (Boolean) aacFirstFlag.value && Objects.equals(mimeType, "audio/mp4a-latm")
                     && Build.VERSION.SDK_INT >= 37) {
                 int i = 0;

@@ -69,7 +69,7 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       // Ends holding six entries: two stage observers, two layout observers, the hide subscriber
       // and the dismiss completable.
       baim builder = new baim(4);
-      bvlc[] stageDisposables = new bvlc[2];
+      Disposable[] stageDisposables = new Disposable[2];
       PlayerEventSource mediaSource = this.mediaSource;
       Observable2 videoStageChanges = mediaSource.events().videoStageChanges;
       VideoStageListener stageListener = this.videoStageListener;
@@ -81,13 +81,13 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       bwhv videoStageObserver = new bwhv(videoStageConsumer, stageErrorConsumer, emptyAction);
       // Each subscription below mirrors the library's subscribe wrapper around the actual subscribe call.
       try {
-         bvlt subscribeHook = bwiy.r;
+         bvlt subscribeHook = ErrorReporter6.r;
          videoStageChanges.k(videoStageObserver);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         bvll.a(e);
-         bwiy.a(e);
+         FatalErrors.a(e);
+         ErrorReporter6.a(e);
          // Only NullPointerException may leave subscribe, so other failures are rethrown as one,
          // with the real error kept as cause.
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -103,13 +103,13 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       bvlw missingErrorConsumer = bvnb.e;
       bwhv formatStreamObserver = new bwhv(formatStreamConsumer, missingErrorConsumer, emptyAction);
       try {
-         bvlt subscribeHook = bwiy.r;
+         bvlt subscribeHook = ErrorReporter6.r;
          formatStreamChanges.k(formatStreamObserver);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         bvll.a(e);
-         bwiy.a(e);
+         FatalErrors.a(e);
+         ErrorReporter6.a(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;
@@ -117,7 +117,7 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
 
       stageDisposables[1] = formatStreamObserver;
       builder.f(stageDisposables);
-      bvlc[] layoutDisposables = new bvlc[2];
+      Disposable[] layoutDisposables = new Disposable[2];
       Observable2 layoutChanges = mediaSource.layoutChanges();
       LayoutChangeMapper layoutChangeMapper = new LayoutChangeMapper();
       int bufferSize = Observable2.a;
@@ -126,13 +126,13 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       LayoutChangeConsumer layoutChangeConsumer = new LayoutChangeConsumer(layoutUpdater);
       bwhv layoutChangeObserver = new bwhv(layoutChangeConsumer, missingErrorConsumer, emptyAction);
       try {
-         bvlt subscribeHook = bwiy.r;
+         bvlt subscribeHook = ErrorReporter6.r;
          mappedLayoutChanges.k(layoutChangeObserver);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         bvll.a(e);
-         bwiy.a(e);
+         FatalErrors.a(e);
+         ErrorReporter6.a(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;
@@ -145,13 +145,13 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       ListenerUnregistrar layoutResetConsumer = new ListenerUnregistrar(layoutUpdater);
       bwhv layoutResetObserver = new bwhv(layoutResetConsumer, missingErrorConsumer, emptyAction);
       try {
-         bvlt subscribeHook = bwiy.r;
+         bvlt subscribeHook = ErrorReporter6.r;
          layoutResets.k(layoutResetObserver);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         bvll.a(e);
-         bwiy.a(e);
+         FatalErrors.a(e);
+         ErrorReporter6.a(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;
@@ -162,27 +162,27 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       PlayerModeState playerState = streams.playerState;
       PlayerModeMapper modeMapper = new PlayerModeMapper();
       bwaq modes = new bwaq(playerState.modeSubject, modeMapper);
-      bvma afterMapHook = bwiy.l;
+      bvma afterMapHook = ErrorReporter6.l;
       MinimizedOrCollapsedPredicate minimizedFilter = new MinimizedOrCollapsedPredicate();
       bvzp minimizedModes = new bvzp(modes, minimizedFilter);
-      bvma afterModeFilterHook = bwiy.l;
+      bvma afterModeFilterHook = ErrorReporter6.l;
       StageFlagPredicate dismissibleFilter = new StageFlagPredicate(this);
       // dismissible is read at each emission, so it can change after subscribing without
       // rebuilding the chain.
       bvzp dismissibleModes = new bvzp(minimizedModes, dismissibleFilter);
-      bvma afterStageFilterHook = bwiy.l;
+      bvma afterStageFilterHook = ErrorReporter6.l;
       HideStageViewConsumer hideConsumer = new HideStageViewConsumer(this);
-      bvny hideSubscriber = new bvny(hideConsumer, missingErrorConsumer, emptyAction);
+      CallbackObserver hideSubscriber = new CallbackObserver(hideConsumer, missingErrorConsumer, emptyAction);
       try {
-         bvlt subscribeHook = bwiy.t;
+         bvlt subscribeHook = ErrorReporter6.t;
          bvmb predicate = dismissibleModes.b;
          bvzo filterSubscriber = new bvzo(hideSubscriber, predicate);
          dismissibleModes.a.i(filterSubscriber);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         bvll.a(e);
-         bwiy.a(e);
+         FatalErrors.a(e);
+         ErrorReporter6.a(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;

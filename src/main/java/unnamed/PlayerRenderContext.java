@@ -42,15 +42,15 @@ public final class PlayerRenderContext implements DecoderOwner {
             Object fallback = FlagData.defaultInstance;
             BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
             try {
-               SubscribeHook hook = RxPlugins.onSubscribeHook;
+               SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                stream.subscribe(subscriber);
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
                FatalErrors.throwIfFatal(e);
-               RxPlugins.onError(e);
+               ErrorReporter6.onError(e);
                // Only a NullPointerException may escape the subscribe call. Any other throwable is
-               // first checked by FatalErrors.throwIfFatal, then reported to RxPlugins.onError,
+               // first checked by FatalErrors.throwIfFatal, then reported to ErrorReporter6.onError,
                // then rethrown as the cause of a NullPointerException. The message text does not
                // describe the failure, so code that catches this must look at getCause().
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -74,7 +74,7 @@ public final class PlayerRenderContext implements DecoderOwner {
          }
          // valueCase 1 marks a boolean value, which matches the cast. A value of any other kind
          // under this id is ignored and leaves the feature disabled.
-         ExperimentValue flag = (ExperimentValue) experiments.flags.get(45856429L);
+         ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45856429L);
          if (flag != null && flag.valueCase == 1) {
             enabled = (Boolean) flag.value;
          }
@@ -95,9 +95,9 @@ public final class PlayerRenderContext implements DecoderOwner {
          PlayerConfigExtractor extractor = new PlayerConfigExtractor();
          ConfigStream stream = flagsSource.configStream;
          ConfigMapStream mapped = new ConfigMapStream(stream, extractor);
-         AssemblyHook assemblyHook = RxPlugins.onAssemblyHook;
+         AssemblyHook assemblyHook = ErrorReporter6.onAssemblyHook;
          ScheduledStream scheduled = new ScheduledStream(mapped, StreamSchedulers.DEFAULT);
-         AssemblyHook scheduledAssemblyHook = RxPlugins.onAssemblyHook;
+         AssemblyHook scheduledAssemblyHook = ErrorReporter6.onAssemblyHook;
          FallbackConfigListener listener = new FallbackConfigListener(this);
          ErrorConsumer onError = StreamFunctions.errorConsumer;
          CompletionAction onComplete = StreamFunctions.emptyAction;
@@ -106,7 +106,7 @@ public final class PlayerRenderContext implements DecoderOwner {
          // constructor.
          CallbackSubscriber callbackSubscriber = new CallbackSubscriber(listener, onError, onComplete);
          try {
-            SubscribeHook hook = RxPlugins.onSubscribeHook;
+            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
             StreamScheduler scheduler = scheduled.scheduler;
             ScheduledSubscriber scheduledSubscriber = new ScheduledSubscriber(callbackSubscriber, scheduler);
             // The callback subscriber is wrapped in a ScheduledSubscriber bound to the scheduler
@@ -119,7 +119,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             throw e;
          } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            RxPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -149,7 +149,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45368594L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45368594L);
             // valueCase 2 marks a long value. A boolean stored under this id is ignored, and the
             // duration then takes the 999.0F default.
             if (flag != null && flag.valueCase == 2) {
@@ -191,13 +191,13 @@ public final class PlayerRenderContext implements DecoderOwner {
                Object fallback = FlagData.defaultInstance;
                BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
                try {
-                  SubscribeHook hook = RxPlugins.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  RxPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -211,7 +211,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45652234L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45652234L);
             if (flag != null && flag.valueCase == 2) {
                value = (Long) flag.value;
             }
@@ -245,13 +245,13 @@ public final class PlayerRenderContext implements DecoderOwner {
                Object fallback = FlagData.defaultInstance;
                BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
                try {
-                  SubscribeHook hook = RxPlugins.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  RxPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -265,7 +265,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45791378L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45791378L);
             if (flag != null && flag.valueCase == 2) {
                value = (Long) flag.value;
             }
@@ -299,13 +299,13 @@ public final class PlayerRenderContext implements DecoderOwner {
                Object fallback = FlagData.defaultInstance;
                BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
                try {
-                  SubscribeHook hook = RxPlugins.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  RxPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -319,7 +319,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45792995L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45792995L);
             if (flag != null && flag.valueCase == 2) {
                duration = (Long) flag.value;
             }
@@ -348,13 +348,13 @@ public final class PlayerRenderContext implements DecoderOwner {
                Object fallback = FlagData.defaultInstance;
                BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
                try {
-                  SubscribeHook hook = RxPlugins.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  RxPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -368,7 +368,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45793958L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45793958L);
             // A present boolean is returned directly. Only a missing holder, a missing experiment
             // or a non-boolean value reaches the false below.
             if (flag != null && flag.valueCase == 1) {
@@ -400,13 +400,13 @@ public final class PlayerRenderContext implements DecoderOwner {
                Object fallback = FlagData.defaultInstance;
                BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
                try {
-                  SubscribeHook hook = RxPlugins.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  RxPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -420,7 +420,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45791376L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45791376L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -450,13 +450,13 @@ public final class PlayerRenderContext implements DecoderOwner {
                Object fallback = FlagData.defaultInstance;
                BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
                try {
-                  SubscribeHook hook = RxPlugins.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  RxPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -470,7 +470,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45838557L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45838557L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -500,13 +500,13 @@ public final class PlayerRenderContext implements DecoderOwner {
                Object fallback = FlagData.defaultInstance;
                BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
                try {
-                  SubscribeHook hook = RxPlugins.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  RxPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -520,7 +520,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45849092L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45849092L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -550,13 +550,13 @@ public final class PlayerRenderContext implements DecoderOwner {
                Object fallback = FlagData.defaultInstance;
                BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
                try {
-                  SubscribeHook hook = RxPlugins.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  RxPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -570,7 +570,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45863098L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45863098L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -600,7 +600,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45831385L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45831385L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -630,13 +630,13 @@ public final class PlayerRenderContext implements DecoderOwner {
                Object fallback = FlagData.defaultInstance;
                BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
                try {
-                  SubscribeHook hook = RxPlugins.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  RxPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -650,7 +650,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45874584L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45874584L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -680,7 +680,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45831384L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45831384L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -710,7 +710,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45816521L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45816521L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -740,13 +740,13 @@ public final class PlayerRenderContext implements DecoderOwner {
                Object fallback = FlagData.defaultInstance;
                BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
                try {
-                  SubscribeHook hook = RxPlugins.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  RxPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -760,7 +760,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45848351L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45848351L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -790,13 +790,13 @@ public final class PlayerRenderContext implements DecoderOwner {
                Object fallback = FlagData.defaultInstance;
                BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
                try {
-                  SubscribeHook hook = RxPlugins.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  RxPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -810,7 +810,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45849242L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45849242L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -840,7 +840,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45817985L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45817985L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -867,13 +867,13 @@ public final class PlayerRenderContext implements DecoderOwner {
             Object fallback = FlagData.defaultInstance;
             BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
             try {
-               SubscribeHook hook = RxPlugins.onSubscribeHook;
+               SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                stream.subscribe(subscriber);
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
                FatalErrors.throwIfFatal(e);
-               RxPlugins.onError(e);
+               ErrorReporter6.onError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);
                throw npe;
@@ -934,13 +934,13 @@ public final class PlayerRenderContext implements DecoderOwner {
                   Object fallback = FlagData.defaultInstance;
                   BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
                   try {
-                     SubscribeHook hook = RxPlugins.onSubscribeHook;
+                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                      stream.subscribe(subscriber);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
                      FatalErrors.throwIfFatal(e);
-                     RxPlugins.onError(e);
+                     ErrorReporter6.onError(e);
                      NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      npe.initCause(e);
                      throw npe;
@@ -954,7 +954,7 @@ public final class PlayerRenderContext implements DecoderOwner {
                if (experiments == null) {
                   experiments = ExperimentConfig.DEFAULT_INSTANCE;
                }
-               ExperimentValue flag = (ExperimentValue) experiments.flags.get(45861357L);
+               ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45861357L);
                // The flag must be present, boolean and true. A false value here does not settle
                // the result; it only passes the decision on to the lifecycle source.
                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
@@ -975,13 +975,13 @@ public final class PlayerRenderContext implements DecoderOwner {
                   Object fallback = FlagData.defaultInstance;
                   BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
                   try {
-                     SubscribeHook hook = RxPlugins.onSubscribeHook;
+                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                      stream.subscribe(subscriber);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
                      FatalErrors.throwIfFatal(e);
-                     RxPlugins.onError(e);
+                     ErrorReporter6.onError(e);
                      NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      npe.initCause(e);
                      throw npe;
@@ -995,7 +995,7 @@ public final class PlayerRenderContext implements DecoderOwner {
                if (experiments == null) {
                   experiments = ExperimentConfig.DEFAULT_INSTANCE;
                }
-               ExperimentValue flag = (ExperimentValue) experiments.flags.get(45890778L);
+               ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45890778L);
                // This is the last chance for the experiment flag. Anything other than a present
                // true boolean leaves it off.
                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
@@ -1045,13 +1045,13 @@ public final class PlayerRenderContext implements DecoderOwner {
             Object fallback = FlagData.defaultInstance;
             BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
             try {
-               SubscribeHook hook = RxPlugins.onSubscribeHook;
+               SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                stream.subscribe(subscriber);
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
                FatalErrors.throwIfFatal(e);
-               RxPlugins.onError(e);
+               ErrorReporter6.onError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);
                throw npe;
@@ -1092,13 +1092,13 @@ public final class PlayerRenderContext implements DecoderOwner {
                Object fallback = FlagData.defaultInstance;
                BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
                try {
-                  SubscribeHook hook = RxPlugins.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  RxPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -1112,7 +1112,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45800574L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45800574L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }
@@ -1142,13 +1142,13 @@ public final class PlayerRenderContext implements DecoderOwner {
                Object fallback = FlagData.defaultInstance;
                BlockingSubscriberBase subscriber = new BlockingFirstSubscriber();
                try {
-                  SubscribeHook hook = RxPlugins.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(subscriber);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  RxPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -1162,7 +1162,7 @@ public final class PlayerRenderContext implements DecoderOwner {
             if (experiments == null) {
                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue flag = (ExperimentValue) experiments.flags.get(45782279L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45782279L);
             if (flag != null && flag.valueCase == 1) {
                return (Boolean) flag.value;
             }

@@ -33,12 +33,12 @@ public final class PlayerRequestRunnable implements Runnable {
     /**
      * Set only by the future-based path of requestWatchAndPlayback, and disposed by cancel.
      */
-    private volatile bvlc playerDisposable = null;
+    private volatile Disposable playerDisposable = null;
     /**
      * Holds subscriptions from the stream-based path. cancel either disposes it or calls c() on
      * it, depending on a flag.
      */
-    private final bvlb disposables = new bvlb(0);
+    private final DisposableBag disposables = new DisposableBag(0);
     /**
      * These fields are volatile because callbacks on other threads write them while the delivery
      * methods read them.
@@ -118,12 +118,12 @@ public final class PlayerRequestRunnable implements Runnable {
         ready = FlagStateHolder.state.ready;
         ConfigSnapshot snapshot = storage.snapshot;
         if (snapshot != null) {
-            FlagBundle flags = snapshot.current().flags;
+            ExperimentConfig flags = snapshot.current().flags;
             if (flags == null) {
-                flags = FlagBundle.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            FlagValue flag = (FlagValue) flags.values.get(45794964L);
+            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45794964L);
             if (flag == null) {
                 flag = null;
             }
@@ -152,12 +152,12 @@ public final class PlayerRequestRunnable implements Runnable {
         ready = FlagStateHolder.state.ready;
         ConfigSnapshot snapshot = network.snapshot;
         if (snapshot != null) {
-            FlagBundle flags = snapshot.current().flags;
+            ExperimentConfig flags = snapshot.current().flags;
             if (flags == null) {
-                flags = FlagBundle.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            FlagValue flag = (FlagValue) flags.values.get(45835157L);
+            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45835157L);
             if (flag == null) {
                 flag = null;
             }
@@ -214,7 +214,7 @@ public final class PlayerRequestRunnable implements Runnable {
         FlagState state = FlagStateHolder.state;
         ready = state.ready;
         FlagStore store = cache.store;
-        FlagValue shareFlag = null;
+        ExperimentFlag shareFlag = null;
         if (store != null) {
             ExperimentConfig config;
             // With no cached config, the value collected in firstValue is used, or
@@ -225,7 +225,7 @@ public final class PlayerRequestRunnable implements Runnable {
                 Object fallback = ExperimentConfig.DEFAULT_INSTANCE;
                 bvnp firstValue = new bvnq();
                 try {
-                    bvlt errorHook = bwiy.t;
+                    bvlt errorHook = ErrorReporter6.t;
                     updates.e(firstValue);
                 } catch (NullPointerException npe) {
                     // A NullPointerException passes through unchanged. Any other throwable goes to
@@ -234,8 +234,8 @@ public final class PlayerRequestRunnable implements Runnable {
                     // message says.
                     throw npe;
                 } catch (Throwable caught) {
-                    bvll.a(caught);
-                    bwiy.a(caught);
+                    FatalErrors.a(caught);
+                    ErrorReporter6.a(caught);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(caught);
                     throw wrapped;
@@ -245,12 +245,12 @@ public final class PlayerRequestRunnable implements Runnable {
             } else {
                 config = store.cached;
             }
-            FlagBundle flags = config.flags;
+            ExperimentConfig flags = config.flags;
             if (flags == null) {
-                flags = FlagBundle.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            FlagValue asyncFlag = (FlagValue) flags.values.get(45640404L);
+            ExperimentFlag asyncFlag = (ExperimentFlag) flags.flags.get(45640404L);
             if (asyncFlag == null) {
                 asyncFlag = null;
             }
@@ -260,41 +260,41 @@ public final class PlayerRequestRunnable implements Runnable {
                 postStartEvent();
                 // connection goes to the player error handler, and after subscribing it is added
                 // to disposables so that cancel reaches it.
-                bvlc connection = ((ResponseStreamsImpl) streams).connection;
+                Disposable connection = ((ResponseStreamsImpl) streams).connection;
                 bvkf playerStream = streams.getResponseStream(PlayerService.class);
                 bvmp playerCast = new bvmp(PlayerResponseModel.class);
                 bwaq typedPlayer = new bwaq(playerStream, playerCast);
-                assemblyHook = bwiy.l;
+                assemblyHook = ErrorReporter6.l;
                 bvzl firstPlayer = new bvzl(typedPlayer, null);
-                assemblyHook = bwiy.o;
+                assemblyHook = ErrorReporter6.o;
                 long timeout = this.playerTimeoutMillis;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 bvkp computation = bwjp.b;
-                assemblyHook = bwiy.g;
+                assemblyHook = ErrorReporter6.g;
                 unit.getClass();
                 computation.getClass();
                 // This timeout runs on bwjp.b, not on timeoutScheduler as in the future-based
                 // path.
                 bwfx timedPlayer = new bwfx(firstPlayer, timeout, unit, computation, null);
-                assemblyHook = bwiy.o;
+                assemblyHook = ErrorReporter6.o;
                 TimeoutErrorHandler onPlayer = new TimeoutErrorHandler(this, hasFallback);
                 bwer withSuccess = new bwer(timedPlayer, onPlayer);
-                assemblyHook = bwiy.o;
+                assemblyHook = ErrorReporter6.o;
                 WatchNextRequestHandler onPlayerError = new WatchNextRequestHandler(this, connection, hasFallback);
                 bwen withError = new bwen(withSuccess, onPlayerError);
-                assemblyHook = bwiy.o;
+                assemblyHook = ErrorReporter6.o;
                 OptionalWrapper toOptional = new OptionalWrapper();
                 bwfj optionalPlayer = new bwfj(withError, toOptional);
-                assemblyHook = bwiy.o;
+                assemblyHook = ErrorReporter6.o;
                 EmptyResponseFallback emptyFallback = new EmptyResponseFallback();
                 bwfn recoveredPlayer = new bwfn(optionalPlayer, emptyFallback, null);
-                assemblyHook = bwiy.o;
+                assemblyHook = ErrorReporter6.o;
                 bvwd playerMaybe = new bvwd(recoveredPlayer);
-                assemblyHook = bwiy.n;
+                assemblyHook = ErrorReporter6.n;
                 bvkf watchNextStream = streams.getResponseStream(WatchNextRequest.class);
                 bvmp watchNextCast = new bvmp(WatchNextResponseModel.class);
                 bvkf watchNext = new bwaq(watchNextStream, watchNextCast);
-                assemblyHook = bwiy.l;
+                assemblyHook = ErrorReporter6.l;
                 offset += 18;
                 if (offset >= 0) {
                     ready = state.ready;
@@ -306,13 +306,13 @@ public final class PlayerRequestRunnable implements Runnable {
                     Object fallback = ExperimentConfig.DEFAULT_INSTANCE;
                     bvnp firstValue = new bvnq();
                     try {
-                        bvlt errorHook = bwiy.t;
+                        bvlt errorHook = ErrorReporter6.t;
                         updates.e(firstValue);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable caught) {
-                        bvll.a(caught);
-                        bwiy.a(caught);
+                        FatalErrors.a(caught);
+                        ErrorReporter6.a(caught);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(caught);
                         throw wrapped;
@@ -322,23 +322,23 @@ public final class PlayerRequestRunnable implements Runnable {
                 } else {
                     watchNextConfig = store.cached;
                 }
-                FlagBundle watchNextFlags = watchNextConfig.flags;
+                ExperimentConfig watchNextFlags = watchNextConfig.flags;
                 if (watchNextFlags == null) {
-                    watchNextFlags = FlagBundle.DEFAULT_INSTANCE;
+                    watchNextFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 watchNextFlags.getClass();
-                FlagValue multipleFlag = (FlagValue) watchNextFlags.values.get(45398903L);
+                ExperimentFlag multipleFlag = (ExperimentFlag) watchNextFlags.flags.get(45398903L);
                 if (multipleFlag == null) {
                     multipleFlag = null;
                 }
                 if (multipleFlag == null || multipleFlag.valueCase != 1 || !(Boolean) multipleFlag.value) {
                     // Only the first WatchNext response is used.
                     bvzl firstWatchNext = new bvzl(watchNext, null);
-                    assemblyHook = bwiy.o;
+                    assemblyHook = ErrorReporter6.o;
                     bvkj source = firstWatchNext.a;
                     Object defaultValue = firstWatchNext.b;
                     watchNext = new bvzh(source, defaultValue);
-                    assemblyHook = bwiy.l;
+                    assemblyHook = ErrorReporter6.l;
                 }
                 FlagValues analytics = components.analytics;
                 if (analytics.startOffset + 241 >= 0) {
@@ -347,12 +347,12 @@ public final class PlayerRequestRunnable implements Runnable {
                 ready = state.ready;
                 ConfigSnapshot analyticsSnapshot = analytics.snapshot;
                 if (analyticsSnapshot != null) {
-                    FlagBundle analyticsFlags = analyticsSnapshot.current().flags;
+                    ExperimentConfig analyticsFlags = analyticsSnapshot.current().flags;
                     if (analyticsFlags == null) {
-                        analyticsFlags = FlagBundle.DEFAULT_INSTANCE;
+                        analyticsFlags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     analyticsFlags.getClass();
-                    FlagValue analyticsFlag = (FlagValue) analyticsFlags.values.get(45849907L);
+                    ExperimentFlag analyticsFlag = (ExperimentFlag) analyticsFlags.flags.get(45849907L);
                     if (analyticsFlag != null) {
                         shareFlag = analyticsFlag;
                     }
@@ -362,33 +362,33 @@ public final class PlayerRequestRunnable implements Runnable {
                         AtomicReference reference = new AtomicReference<>();
                         bwbu connector = new bwbu(reference, replayBuffer);
                         bwit shared = new bwby(connector, watchNext, reference, replayBuffer);
-                        assemblyHook = bwiy.m;
-                        bvlb bag = this.disposables;
+                        assemblyHook = ErrorReporter6.m;
+                        DisposableBag bag = this.disposables;
                         // Each disposable handed to this callback joins disposables, so cancel
                         // also disposes the shared WatchNext stream.
-                        shared.a(disposable -> bag.d((bvlc) disposable));
-                        assemblyHook = bwiy.m;
+                        shared.a(disposable -> bag.d((Disposable) disposable));
+                        assemblyHook = ErrorReporter6.m;
                         watchNext = shared;
                     }
                 }
-                bvlb bag = this.disposables;
+                DisposableBag bag = this.disposables;
                 PlayerGateMapper gateMapper = new PlayerGateMapper(this, hasFallback);
                 bvvy gated = new bvvy(playerMaybe, gateMapper);
-                assemblyHook = bwiy.n;
+                assemblyHook = ErrorReporter6.n;
                 WatchNextStreamSelector selector = new WatchNextStreamSelector(this, watchNext);
                 bvxt watchNextAfterGate = new bvxt(gated, selector);
-                assemblyHook = bwiy.l;
+                assemblyHook = ErrorReporter6.l;
                 WatchNextResponseConsumer onWatchNext = new WatchNextResponseConsumer(this, hasFallback);
                 bvlw onWatchNextError = error -> handleWatchNextResponseError(hasFallback, (Throwable) error);
                 bvlr onComplete = bvnb.c;
-                bvny observer = new bvny(onWatchNext, onWatchNextError, onComplete);
+                CallbackObserver observer = new CallbackObserver(onWatchNext, onWatchNextError, onComplete);
                 try {
-                    bvlt errorHook = bwiy.t;
+                    bvlt errorHook = ErrorReporter6.t;
                     bvma mapper = watchNextAfterGate.b;
                     bvxs mainObserver = new bvxs(observer, mapper);
                     bvme.d(observer, mainObserver);
                     bvkd upstream = watchNextAfterGate.a;
-                    bvlt subscribeHook = bwiy.s;
+                    bvlt subscribeHook = ErrorReporter6.s;
                     try {
                         bvma innerMapper = ((bvvy) upstream).b;
                         bvvx innerObserver = new bvvx(mainObserver, innerMapper);
@@ -396,7 +396,7 @@ public final class PlayerRequestRunnable implements Runnable {
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable caught) {
-                        bvll.a(caught);
+                        FatalErrors.a(caught);
                         NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                         wrapped.initCause(caught);
                         throw wrapped;
@@ -404,8 +404,8 @@ public final class PlayerRequestRunnable implements Runnable {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable caught) {
-                    bvll.a(caught);
-                    bwiy.a(caught);
+                    FatalErrors.a(caught);
+                    ErrorReporter6.a(caught);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(caught);
                     throw wrapped;
@@ -428,50 +428,50 @@ public final class PlayerRequestRunnable implements Runnable {
         ListenableFuture playerFuture = playerResponseFuture;
         ListenableFutureSource futureSource = new ListenableFutureSource(playerFuture);
         bwea playerSingle = new bwea(futureSource);
-        assemblyHook = bwiy.o;
+        assemblyHook = ErrorReporter6.o;
         long timeout = this.playerTimeoutMillis;
         bvkp scheduler = this.timeoutScheduler;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         unit.getClass();
         scheduler.getClass();
         bwfx timedPlayer = new bwfx(playerSingle, timeout, unit, scheduler, null);
-        assemblyHook = bwiy.o;
+        assemblyHook = ErrorReporter6.o;
         PlayerTimeoutHandler onPlayer = new PlayerTimeoutHandler(this, hasFallback);
         bwer withSuccess = new bwer(timedPlayer, onPlayer);
-        assemblyHook = bwiy.o;
+        assemblyHook = ErrorReporter6.o;
         bvlw onPlayerError = error -> handlePlayerResponseError(hasFallback, (Throwable) error);
         bwen withError = new bwen(withSuccess, onPlayerError);
-        assemblyHook = bwiy.o;
+        assemblyHook = ErrorReporter6.o;
         OptionalWrapper toOptional = new OptionalWrapper();
         bwfj optionalPlayer = new bwfj(withError, toOptional);
-        assemblyHook = bwiy.o;
+        assemblyHook = ErrorReporter6.o;
         EmptyPlayerResponseFallback emptyFallback = new EmptyPlayerResponseFallback();
         bwfn recoveredPlayer = new bwfn(optionalPlayer, emptyFallback, null);
-        assemblyHook = bwiy.o;
+        assemblyHook = ErrorReporter6.o;
         bvwd playerMaybe = new bvwd(recoveredPlayer);
-        assemblyHook = bwiy.n;
+        assemblyHook = ErrorReporter6.n;
         PlaybackGateMapper gateMapper = new PlaybackGateMapper(this, hasFallback);
         bvvy gated = new bvvy(playerMaybe, gateMapper);
-        assemblyHook = bwiy.n;
+        assemblyHook = ErrorReporter6.n;
         WatchNextFutureMapper watchNextMapper = new WatchNextFutureMapper(this, pendingWatchNext);
         bvvy withWatchNext = new bvvy(gated, watchNextMapper);
-        assemblyHook = bwiy.n;
+        assemblyHook = ErrorReporter6.n;
         bvkp delivery = this.deliveryScheduler;
         delivery.getClass();
         // Results are observed on deliveryScheduler, while the player timeout above runs on
         // timeoutScheduler.
         bvwm observed = new bvwm(withWatchNext, delivery);
-        assemblyHook = bwiy.n;
+        assemblyHook = ErrorReporter6.n;
         WatchNextResultConsumer onWatchNext = new WatchNextResultConsumer(this, hasFallback);
         bvlw onWatchNextError = error -> handleWatchNextResponseError(hasFallback, (Throwable) error);
         bvvh observer = new bvvh(onWatchNext, onWatchNextError);
-        bvlt subscribeHook = bwiy.s;
+        bvlt subscribeHook = ErrorReporter6.s;
         try {
             observed.a.b(new bvwl(observer, observed.b));
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable caught) {
-            bvll.a(caught);
+            FatalErrors.a(caught);
             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
             wrapped.initCause(caught);
             throw wrapped;
@@ -494,11 +494,11 @@ public final class PlayerRequestRunnable implements Runnable {
         if (playerResponse.isEmpty()) {
             Boolean value = Boolean.FALSE;
             gate = new bvwi(value);
-            assemblyHook = bwiy.n;
+            assemblyHook = ErrorReporter6.n;
         } else if (attachToPlayerRequest) {
             Boolean value = Boolean.TRUE;
             gate = new bvwi(value);
-            assemblyHook = bwiy.n;
+            assemblyHook = ErrorReporter6.n;
         } else {
             PlayerResponseModel model = (PlayerResponseModel) playerResponse.get();
             PlaybackStartDescriptor descriptor = this.playbackStartDescriptor;
@@ -515,24 +515,24 @@ public final class PlayerRequestRunnable implements Runnable {
                         TimeUnit unit = TimeUnit.MILLISECONDS;
                         Boolean value = Boolean.FALSE;
                         bvwi fallback = new bvwi(value);
-                        assemblyHook = bwiy.n;
+                        assemblyHook = ErrorReporter6.n;
                         unit.getClass();
                         scheduler.getClass();
                         bvxk timer = new bvxk(Math.max(0L, wait), unit, scheduler);
-                        assemblyHook = bwiy.n;
+                        assemblyHook = ErrorReporter6.n;
                         gate = new bvxi(finished, timer, fallback);
-                        assemblyHook = bwiy.n;
+                        assemblyHook = ErrorReporter6.n;
                         return gate;
                     }
                     Boolean value = Boolean.TRUE;
                     gate = new bvwi(value);
-                    assemblyHook = bwiy.n;
+                    assemblyHook = ErrorReporter6.n;
                     return gate;
                 }
             }
             Boolean value = Boolean.TRUE;
             gate = new bvwi(value);
-            assemblyHook = bwiy.n;
+            assemblyHook = ErrorReporter6.n;
         }
         return gate;
     }
@@ -575,13 +575,13 @@ public final class PlayerRequestRunnable implements Runnable {
                 Object fallback = ExperimentConfig.DEFAULT_INSTANCE;
                 bvnp firstValue = new bvnq();
                 try {
-                    bvlt errorHook = bwiy.t;
+                    bvlt errorHook = ErrorReporter6.t;
                     updates.e(firstValue);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable caught) {
-                    bvll.a(caught);
-                    bwiy.a(caught);
+                    FatalErrors.a(caught);
+                    ErrorReporter6.a(caught);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(caught);
                     throw wrapped;
@@ -591,12 +591,12 @@ public final class PlayerRequestRunnable implements Runnable {
             } else {
                 config = store.cached;
             }
-            FlagBundle flags = config.flags;
+            ExperimentConfig flags = config.flags;
             if (flags == null) {
-                flags = FlagBundle.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            FlagValue cancelFlag = (FlagValue) flags.values.get(45377654L);
+            ExperimentFlag cancelFlag = (ExperimentFlag) flags.flags.get(45377654L);
             if (cancelFlag == null) {
                 cancelFlag = null;
             }
@@ -665,13 +665,13 @@ public final class PlayerRequestRunnable implements Runnable {
                     Object fallback = ExperimentConfig.DEFAULT_INSTANCE;
                     bvnp firstValue = new bvnq();
                     try {
-                        bvlt errorHook = bwiy.t;
+                        bvlt errorHook = ErrorReporter6.t;
                         updates.e(firstValue);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable caught) {
-                        bvll.a(caught);
-                        bwiy.a(caught);
+                        FatalErrors.a(caught);
+                        ErrorReporter6.a(caught);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(caught);
                         throw wrapped;
@@ -681,12 +681,12 @@ public final class PlayerRequestRunnable implements Runnable {
                 } else {
                     config = store.cached;
                 }
-                FlagBundle flags = config.flags;
+                ExperimentConfig flags = config.flags;
                 if (flags == null) {
-                    flags = FlagBundle.DEFAULT_INSTANCE;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flags.getClass();
-                FlagValue cancelFlag = (FlagValue) flags.values.get(45377654L);
+                ExperimentFlag cancelFlag = (ExperimentFlag) flags.flags.get(45377654L);
                 if (cancelFlag == null) {
                     cancelFlag = null;
                 }
@@ -792,14 +792,14 @@ public final class PlayerRequestRunnable implements Runnable {
         FlagState state = FlagStateHolder.state;
         ready = state.ready;
         ConfigSnapshot snapshot = network.snapshot;
-        FlagValue watchNextCancelFlag = null;
+        ExperimentFlag watchNextCancelFlag = null;
         if (snapshot != null) {
-            FlagBundle flags = snapshot.current().flags;
+            ExperimentConfig flags = snapshot.current().flags;
             if (flags == null) {
-                flags = FlagBundle.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            FlagValue loggingFlag = (FlagValue) flags.values.get(45722097L);
+            ExperimentFlag loggingFlag = (ExperimentFlag) flags.flags.get(45722097L);
             if (loggingFlag == null) {
                 loggingFlag = null;
             }
@@ -817,7 +817,7 @@ public final class PlayerRequestRunnable implements Runnable {
         cancelled = true;
         // playerDisposable is set only by the future-based path, so on the other paths this step
         // does nothing.
-        if (playerDisposable != null && (bvlc) ((bvvh) playerDisposable).get() != bvme.DISPOSED) {
+        if (playerDisposable != null && (Disposable) ((bvvh) playerDisposable).get() != bvme.DISPOSED) {
             bvme.b((AtomicReference) playerDisposable);
         }
         FlagValues analytics = components.analytics;
@@ -827,12 +827,12 @@ public final class PlayerRequestRunnable implements Runnable {
         ready = state.ready;
         ConfigSnapshot analyticsSnapshot = analytics.snapshot;
         if (analyticsSnapshot != null) {
-            FlagBundle analyticsFlags = analyticsSnapshot.current().flags;
+            ExperimentConfig analyticsFlags = analyticsSnapshot.current().flags;
             if (analyticsFlags == null) {
-                analyticsFlags = FlagBundle.DEFAULT_INSTANCE;
+                analyticsFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             analyticsFlags.getClass();
-            FlagValue shareFlag = (FlagValue) analyticsFlags.values.get(45849907L);
+            ExperimentFlag shareFlag = (ExperimentFlag) analyticsFlags.flags.get(45849907L);
             if (shareFlag == null) {
                 shareFlag = null;
             }
@@ -859,13 +859,13 @@ public final class PlayerRequestRunnable implements Runnable {
                 Object fallback = ExperimentConfig.DEFAULT_INSTANCE;
                 bvnp firstValue = new bvnq();
                 try {
-                    bvlt errorHook = bwiy.t;
+                    bvlt errorHook = ErrorReporter6.t;
                     updates.e(firstValue);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable caught) {
-                    bvll.a(caught);
-                    bwiy.a(caught);
+                    FatalErrors.a(caught);
+                    ErrorReporter6.a(caught);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(caught);
                     throw wrapped;
@@ -875,12 +875,12 @@ public final class PlayerRequestRunnable implements Runnable {
             } else {
                 config = store.cached;
             }
-            FlagBundle configFlags = config.flags;
+            ExperimentConfig configFlags = config.flags;
             if (configFlags == null) {
-                configFlags = FlagBundle.DEFAULT_INSTANCE;
+                configFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             configFlags.getClass();
-            FlagValue cancelPlayerFlag = (FlagValue) configFlags.values.get(45415263L);
+            ExperimentFlag cancelPlayerFlag = (ExperimentFlag) configFlags.flags.get(45415263L);
             if (cancelPlayerFlag == null) {
                 cancelPlayerFlag = null;
             }
@@ -897,12 +897,12 @@ public final class PlayerRequestRunnable implements Runnable {
         }
         ready = state.ready;
         if (snapshot != null) {
-            FlagBundle flags = snapshot.current().flags;
+            ExperimentConfig flags = snapshot.current().flags;
             if (flags == null) {
-                flags = FlagBundle.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            FlagValue cancelFlag = (FlagValue) flags.values.get(45421424L);
+            ExperimentFlag cancelFlag = (ExperimentFlag) flags.flags.get(45421424L);
             if (cancelFlag != null) {
                 watchNextCancelFlag = cancelFlag;
             }
@@ -935,7 +935,7 @@ public final class PlayerRequestRunnable implements Runnable {
         // Type 0 fetches only the player response and type 1 only WatchNext. Type 2 fetches both
         // with combined delivery, and any other value fetches both with separate delivery.
         int type = this.requestType;
-        FlagValue cancelFlag = null;
+        ExperimentFlag cancelFlag = null;
         if (type != 0) {
             if (type != 1) {
                 if (type != 2) {
@@ -955,12 +955,12 @@ public final class PlayerRequestRunnable implements Runnable {
                 ready = state.ready;
                 ConfigSnapshot snapshot = clock.snapshot;
                 if (snapshot != null) {
-                    FlagBundle flags = snapshot.current().flags;
+                    ExperimentConfig flags = snapshot.current().flags;
                     if (flags == null) {
-                        flags = FlagBundle.DEFAULT_INSTANCE;
+                        flags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     flags.getClass();
-                    FlagValue asyncFlag = (FlagValue) flags.values.get(45402200L);
+                    ExperimentFlag asyncFlag = (ExperimentFlag) flags.flags.get(45402200L);
                     if (asyncFlag == null) {
                         asyncFlag = null;
                     }
@@ -979,12 +979,12 @@ public final class PlayerRequestRunnable implements Runnable {
                             ready = FlagStateHolder.state.ready;
                             ConfigSnapshot analyticsSnapshot = analytics.snapshot;
                             if (analyticsSnapshot != null) {
-                                FlagBundle analyticsFlags = analyticsSnapshot.current().flags;
+                                ExperimentConfig analyticsFlags = analyticsSnapshot.current().flags;
                                 if (analyticsFlags == null) {
-                                    analyticsFlags = FlagBundle.DEFAULT_INSTANCE;
+                                    analyticsFlags = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 analyticsFlags.getClass();
-                                FlagValue analyticsFlag = (FlagValue) analyticsFlags.values.get(45849907L);
+                                ExperimentFlag analyticsFlag = (ExperimentFlag) analyticsFlags.flags.get(45849907L);
                                 if (analyticsFlag != null) {
                                     cancelFlag = analyticsFlag;
                                 }
@@ -1030,12 +1030,12 @@ public final class PlayerRequestRunnable implements Runnable {
                     ready = state.ready;
                     ConfigSnapshot analyticsSnapshot = analytics.snapshot;
                     if (analyticsSnapshot != null) {
-                        FlagBundle analyticsFlags = analyticsSnapshot.current().flags;
+                        ExperimentConfig analyticsFlags = analyticsSnapshot.current().flags;
                         if (analyticsFlags == null) {
-                            analyticsFlags = FlagBundle.DEFAULT_INSTANCE;
+                            analyticsFlags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         analyticsFlags.getClass();
-                        FlagValue analyticsFlag = (FlagValue) analyticsFlags.values.get(45849907L);
+                        ExperimentFlag analyticsFlag = (ExperimentFlag) analyticsFlags.flags.get(45849907L);
                         if (analyticsFlag != null) {
                             cancelFlag = analyticsFlag;
                         }
@@ -1068,12 +1068,12 @@ public final class PlayerRequestRunnable implements Runnable {
             ready = state.ready;
             ConfigSnapshot snapshot = clock.snapshot;
             if (snapshot != null) {
-                FlagBundle flags = snapshot.current().flags;
+                ExperimentConfig flags = snapshot.current().flags;
                 if (flags == null) {
-                    flags = FlagBundle.DEFAULT_INSTANCE;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flags.getClass();
-                FlagValue asyncFlag = (FlagValue) flags.values.get(45402200L);
+                ExperimentFlag asyncFlag = (ExperimentFlag) flags.flags.get(45402200L);
                 if (asyncFlag == null) {
                     asyncFlag = null;
                 }
@@ -1113,13 +1113,13 @@ public final class PlayerRequestRunnable implements Runnable {
                             Object fallback = ExperimentConfig.DEFAULT_INSTANCE;
                             bvnp firstValue = new bvnq();
                             try {
-                                bvlt errorHook = bwiy.t;
+                                bvlt errorHook = ErrorReporter6.t;
                                 updates.e(firstValue);
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable caught) {
-                                bvll.a(caught);
-                                bwiy.a(caught);
+                                FatalErrors.a(caught);
+                                ErrorReporter6.a(caught);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(caught);
                                 throw wrapped;
@@ -1129,12 +1129,12 @@ public final class PlayerRequestRunnable implements Runnable {
                         } else {
                             config = store.cached;
                         }
-                        FlagBundle configFlags = config.flags;
+                        ExperimentConfig configFlags = config.flags;
                         if (configFlags == null) {
-                            configFlags = FlagBundle.DEFAULT_INSTANCE;
+                            configFlags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         configFlags.getClass();
-                        FlagValue cancelPlayerFlag = (FlagValue) configFlags.values.get(45415263L);
+                        ExperimentFlag cancelPlayerFlag = (ExperimentFlag) configFlags.flags.get(45415263L);
                         if (cancelPlayerFlag == null) {
                             cancelPlayerFlag = null;
                         }

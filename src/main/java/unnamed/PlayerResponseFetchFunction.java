@@ -80,7 +80,7 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                 throw new NullPointerException();
             }
             ResponseResult responseResult = new ResponseResult(playerResponseModel);
-            ErrorMapper assemblyHook = RxPlugins.assemblyHook;
+            ErrorMapper assemblyHook = ErrorReporter6.assemblyHook;
             return responseResult;
         }
         ActionLogger actionLogger2 = this.logger;
@@ -97,9 +97,9 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                     boolean enabled = FlagDefaults.current.enabled;
                     FlagSnapshot flagSnapshot = finalOffsetFlag.snapshot;
                     if (flagSnapshot != null) {
-                        ExperimentConfig2 experimentConfig2 = flagSnapshot.getConfig().experiments;
+                        ExperimentConfig experimentConfig2 = flagSnapshot.getConfig().experiments;
                         if (experimentConfig2 == null) {
-                            experimentConfig2 = ExperimentConfig2.DEFAULT_INSTANCE;
+                            experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         if (experimentConfig2 == null) {
                             throw new NullPointerException();
@@ -107,8 +107,8 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                         // A flag counts as on only when its value exists, has type 1 and holds
                         // true; every other case reads as off. The later flag lookups follow the
                         // same rule.
-                        ExperimentValue2 experimentValue2 = (ExperimentValue2) experimentConfig2.values.get(45720768L);
-                        if (experimentValue2 != null && experimentValue2.type == 1 && ((Boolean) experimentValue2.value).booleanValue()) {
+                        ExperimentFlag experimentValue2 = (ExperimentFlag) experimentConfig2.flags.get(45720768L);
+                        if (experimentValue2 != null && experimentValue2.valueCase == 1 && ((Boolean) experimentValue2.value).booleanValue()) {
                             break experimentCheck;
                         }
                     }
@@ -192,15 +192,15 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                 } else {
                     playerConfig = networkSource.config;
                 }
-                ExperimentConfig2 experimentConfig2 = playerConfig.experiments;
+                ExperimentConfig experimentConfig2 = playerConfig.experiments;
                 if (experimentConfig2 == null) {
-                    experimentConfig2 = ExperimentConfig2.DEFAULT_INSTANCE;
+                    experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 if (experimentConfig2 == null) {
                     throw new NullPointerException();
                 }
-                ExperimentValue2 experimentValue2 = (ExperimentValue2) experimentConfig2.values.get(45792786L);
-                networkEnabled = experimentValue2 != null && experimentValue2.type == 1 && ((Boolean) experimentValue2.value).booleanValue();
+                ExperimentFlag experimentValue2 = (ExperimentFlag) experimentConfig2.flags.get(45792786L);
+                networkEnabled = experimentValue2 != null && experimentValue2.valueCase == 1 && ((Boolean) experimentValue2.value).booleanValue();
             } else {
                 networkEnabled = false;
             }
@@ -242,7 +242,7 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
             // the failure reaches subscribers.
             if (onesieLoader == null) {
                 responses = new ErrorObservable(new Dispatcher3(new IllegalArgumentException("Unexpected null OnesieLoader.")));
-                ErrorMapper assemblyHook = RxPlugins.assemblyHook;
+                ErrorMapper assemblyHook = ErrorReporter6.assemblyHook;
             } else {
                 Clock clock = playerLoader2.clock;
                 StreamingRequestFactory requestFactory = playerLoader2.requestFactory;
@@ -262,17 +262,17 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                 boolean enabledForLoader = flagState.enabled;
                 FlagSnapshot flagSnapshot = loaderFlag.snapshot;
                 if (flagSnapshot != null) {
-                    ExperimentConfig2 experimentConfig2 = flagSnapshot.getConfig().experiments;
+                    ExperimentConfig experimentConfig2 = flagSnapshot.getConfig().experiments;
                     if (experimentConfig2 == null) {
-                        experimentConfig2 = ExperimentConfig2.DEFAULT_INSTANCE;
+                        experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     if (experimentConfig2 == null) {
                         throw new NullPointerException();
                     }
-                    ExperimentValue2 experimentValue2 = (ExperimentValue2) experimentConfig2.values.get(45626249L);
+                    ExperimentFlag experimentValue2 = (ExperimentFlag) experimentConfig2.flags.get(45626249L);
                     // The cast assumes the tracker returned a RetryingRequest. Any other type
                     // throws ClassCastException when this flag is on.
-                    if (experimentValue2 != null && experimentValue2.type == 1 && ((Boolean) experimentValue2.value).booleanValue()) {
+                    if (experimentValue2 != null && experimentValue2.valueCase == 1 && ((Boolean) experimentValue2.value).booleanValue()) {
                         ((RetryingRequest) innerTubeRequest).requestBuilder.onFinished();
                     }
                 }
@@ -289,16 +289,16 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                         Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                         ResultHolder holder = new FolsonMessageLite();
                         try {
-                            BiMapper subscribeHook = RxPlugins.subscribeHook;
+                            BiMapper subscribeHook = ErrorReporter6.subscribeHook;
                             // Under the Reactive Streams rules only NullPointerException may
                             // escape a blocking subscribe. Other failures are reported, passed to
-                            // RxPlugins.onError, and rethrown with the original as the cause.
+                            // ErrorReporter6.onError, and rethrown with the original as the cause.
                             configFuture.subscribeBlocking(holder);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable th) {
                             ErrorReporter2.report(th);
-                            RxPlugins.onError(th);
+                            ErrorReporter6.onError(th);
                             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException.initCause(th);
                             throw nullPointerException;
@@ -308,15 +308,15 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                     } else {
                         playerConfig = clockSource.config;
                     }
-                    ExperimentConfig2 experimentConfig2 = playerConfig.experiments;
+                    ExperimentConfig experimentConfig2 = playerConfig.experiments;
                     if (experimentConfig2 == null) {
-                        experimentConfig2 = ExperimentConfig2.DEFAULT_INSTANCE;
+                        experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     if (experimentConfig2 == null) {
                         throw new NullPointerException();
                     }
-                    ExperimentValue2 experimentValue2 = (ExperimentValue2) experimentConfig2.values.get(45615276L);
-                    if (experimentValue2 != null && experimentValue2.type == 1 && ((Boolean) experimentValue2.value).booleanValue()) {
+                    ExperimentFlag experimentValue2 = (ExperimentFlag) experimentConfig2.flags.get(45615276L);
+                    if (experimentValue2 != null && experimentValue2.valueCase == 1 && ((Boolean) experimentValue2.value).booleanValue()) {
                         ((RetryingRequest) innerTubeRequest).requestBuilder.markDone();
                     }
                 }
@@ -340,13 +340,13 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                             Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                             ResultHolder holder = new FolsonMessageLite();
                             try {
-                                BiMapper subscribeHook = RxPlugins.subscribeHook;
+                                BiMapper subscribeHook = ErrorReporter6.subscribeHook;
                                 configFuture.subscribeBlocking(holder);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable th) {
                                 ErrorReporter2.report(th);
-                                RxPlugins.onError(th);
+                                ErrorReporter6.onError(th);
                                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException.initCause(th);
                                 throw nullPointerException;
@@ -356,15 +356,15 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                         } else {
                             playerConfig = loaderNetworkSource.config;
                         }
-                        ExperimentConfig2 experimentConfig2 = playerConfig.experiments;
+                        ExperimentConfig experimentConfig2 = playerConfig.experiments;
                         if (experimentConfig2 == null) {
-                            experimentConfig2 = ExperimentConfig2.DEFAULT_INSTANCE;
+                            experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         if (experimentConfig2 == null) {
                             throw new NullPointerException();
                         }
-                        ExperimentValue2 experimentValue2 = (ExperimentValue2) experimentConfig2.values.get(45831390L);
-                        if (experimentValue2 != null && experimentValue2.type == 1 && ((Boolean) experimentValue2.value).booleanValue()) {
+                        ExperimentFlag experimentValue2 = (ExperimentFlag) experimentConfig2.flags.get(45831390L);
+                        if (experimentValue2 != null && experimentValue2.valueCase == 1 && ((Boolean) experimentValue2.value).booleanValue()) {
                             break useResponseMapper;
                         }
                     }
@@ -381,13 +381,13 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                             Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                             ResultHolder holder = new FolsonMessageLite();
                             try {
-                                BiMapper subscribeHook = RxPlugins.subscribeHook;
+                                BiMapper subscribeHook = ErrorReporter6.subscribeHook;
                                 configFuture.subscribeBlocking(holder);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable th) {
                                 ErrorReporter2.report(th);
-                                RxPlugins.onError(th);
+                                ErrorReporter6.onError(th);
                                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException.initCause(th);
                                 throw nullPointerException;
@@ -397,21 +397,21 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                         } else {
                             playerConfig = finalOffsetSource.config;
                         }
-                        ExperimentConfig2 experimentConfig2 = playerConfig.experiments;
+                        ExperimentConfig experimentConfig2 = playerConfig.experiments;
                         if (experimentConfig2 == null) {
-                            experimentConfig2 = ExperimentConfig2.DEFAULT_INSTANCE;
+                            experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         if (experimentConfig2 == null) {
                             throw new NullPointerException();
                         }
-                        ExperimentValue2 experimentValue2 = (ExperimentValue2) experimentConfig2.values.get(45817500L);
-                        if (experimentValue2 != null && experimentValue2.type == 1 && ((Boolean) experimentValue2.value).booleanValue()) {
+                        ExperimentFlag experimentValue2 = (ExperimentFlag) experimentConfig2.flags.get(45817500L);
+                        if (experimentValue2 != null && experimentValue2.valueCase == 1 && ((Boolean) experimentValue2.value).booleanValue()) {
                             break useResponseMapper;
                         }
                     }
                     ResponseHandler responseHandler = new ResponseHandler(innerTubeRequest, streamFuture);
                     ObservableMap observableMap = new ObservableMap(load, responseHandler);
-                    ErrorMapper assemblyHook = RxPlugins.assemblyHook;
+                    ErrorMapper assemblyHook = ErrorReporter6.assemblyHook;
                     responses = observableMap;
                     break buildResponses;
                 }
@@ -422,14 +422,14 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                     Object call = ((ValueCallable) load).call();
                     if (call == null) {
                         responses = EmptyObservable.INSTANCE;
-                        ErrorMapper assemblyHook = RxPlugins.assemblyHook;
+                        ErrorMapper assemblyHook = ErrorReporter6.assemblyHook;
                     } else {
                         responses = new ObservableJustMap(call, responseMapper);
-                        ErrorMapper assemblyHook = RxPlugins.assemblyHook;
+                        ErrorMapper assemblyHook = ErrorReporter6.assemblyHook;
                     }
                 } else {
                     responses = new FlatMapSource(load, responseMapper, 2, 1);
-                    ErrorMapper assemblyHook = RxPlugins.assemblyHook;
+                    ErrorMapper assemblyHook = ErrorReporter6.assemblyHook;
                 }
             }
         }
@@ -439,7 +439,7 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
         Consumer2 emptyConsumer = RxFunctions.emptyConsumer;
         RxAction emptyAction = RxFunctions.emptyAction;
         DoOnEachSource doOnEachSource = new DoOnEachSource(responses, tickLogger, emptyConsumer, emptyAction);
-        ErrorMapper assemblyHook = RxPlugins.assemblyHook;
+        ErrorMapper assemblyHook = ErrorReporter6.assemblyHook;
         return doOnEachSource;
     }
 }

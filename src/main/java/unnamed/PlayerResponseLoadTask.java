@@ -106,11 +106,11 @@ public final class PlayerResponseLoadTask implements Runnable {
             boolean flagEnabled = FlagStore.state.enabled;
             FlagConfig flagConfig = flagValues.flagConfig;
             if (flagConfig != null) {
-                ExperimentConfig2 experimentConfig = flagConfig.getSnapshot().experimentConfig;
+                ExperimentConfig experimentConfig = flagConfig.getSnapshot().experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig2.DEFAULT_INSTANCE;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentValue2 experimentValue = (ExperimentValue2) experimentConfig.values.get(45822803L);
+                ExperimentFlag experimentValue = (ExperimentFlag) experimentConfig.flags.get(45822803L);
                 // This branch is taken only when the flag value is a set boolean true and videoId
                 // is null or empty. The pair is then looked up by sourceId instead.
                 if (experimentValue != null && (experimentValue.valueCase == 1 && ((Boolean) experimentValue.value && TextUtils.isEmpty(videoId)))) {
@@ -406,11 +406,11 @@ public final class PlayerResponseLoadTask implements Runnable {
                 boolean loadFlagEnabled = FlagStore.state.enabled;
                 FlagConfig loadFlagConfig = loadFlagValues.flagConfig;
                 if (loadFlagConfig != null) {
-                    ExperimentConfig2 experimentConfig = loadFlagConfig.getSnapshot().experimentConfig;
+                    ExperimentConfig experimentConfig = loadFlagConfig.getSnapshot().experimentConfig;
                     if (experimentConfig == null) {
-                        experimentConfig = ExperimentConfig2.DEFAULT_INSTANCE;
+                        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    ExperimentValue2 experimentValue = (ExperimentValue2) experimentConfig.values.get(45822803L);
+                    ExperimentFlag experimentValue = (ExperimentFlag) experimentConfig.flags.get(45822803L);
                     // With this flag set, a missing offline entry clears offline content and fails
                     // as unavailable. If no cleanup provider is bound, it fails with
                     // IllegalStateException, which goes to the generic catch.
@@ -439,11 +439,11 @@ public final class PlayerResponseLoadTask implements Runnable {
             remoteFallback:
             {
                 if (refreshFlagConfig != null) {
-                    ExperimentConfig2 experimentConfig = refreshFlagConfig.getSnapshot().experimentConfig;
+                    ExperimentConfig experimentConfig = refreshFlagConfig.getSnapshot().experimentConfig;
                     if (experimentConfig == null) {
-                        experimentConfig = ExperimentConfig2.DEFAULT_INSTANCE;
+                        experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    ExperimentValue2 experimentValue = (ExperimentValue2) experimentConfig.values.get(45822803L);
+                    ExperimentFlag experimentValue = (ExperimentFlag) experimentConfig.flags.get(45822803L);
                     if (experimentValue != null && (experimentValue.valueCase == 1 && (Boolean) experimentValue.value)) {
                         break remoteFallback;
                     }
@@ -480,11 +480,11 @@ public final class PlayerResponseLoadTask implements Runnable {
             boolean playerFlagEnabled = flagState.enabled;
             FlagConfig playerFlagConfig = playerFlagValues.flagConfig;
             if (playerFlagConfig != null) {
-                ExperimentConfig2 experimentConfig = playerFlagConfig.getSnapshot().experimentConfig;
+                ExperimentConfig experimentConfig = playerFlagConfig.getSnapshot().experimentConfig;
                 if (experimentConfig == null) {
-                    experimentConfig = ExperimentConfig2.DEFAULT_INSTANCE;
+                    experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentValue2 experimentValue = (ExperimentValue2) experimentConfig.values.get(45628518L);
+                ExperimentFlag experimentValue = (ExperimentFlag) experimentConfig.flags.get(45628518L);
                 // The expiry override applies only when the flag is a set boolean true, a model
                 // exists, and its config does not already carry an expiry override.
                 if (experimentValue != null && (experimentValue.valueCase == 1
@@ -509,11 +509,11 @@ public final class PlayerResponseLoadTask implements Runnable {
                                 boolean enabled = flagState.enabled;
                             }
                             boolean offsetFlagEnabled = flagState.enabled;
-                            ExperimentConfig2 offsetConfig = playerFlagConfig.getSnapshot().experimentConfig;
+                            ExperimentConfig offsetConfig = playerFlagConfig.getSnapshot().experimentConfig;
                             if (offsetConfig == null) {
-                                offsetConfig = ExperimentConfig2.DEFAULT_INSTANCE;
+                                offsetConfig = ExperimentConfig.DEFAULT_INSTANCE;
                             }
-                            ExperimentValue2 offsetValue = (ExperimentValue2) offsetConfig.values.get(45702256L);
+                            ExperimentFlag offsetValue = (ExperimentFlag) offsetConfig.flags.get(45702256L);
                             // The offset is written explicitly as 0 with its presence bit 4 set,
                             // so it reads as set rather than absent.
                             if (offsetValue != null && (offsetValue.valueCase == 1 && (Boolean) offsetValue.value)) {

@@ -109,7 +109,7 @@ public final class PlayerResponseLoader {
                   if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                   byte[] bytes = new byte[length];
                   System.arraycopy(bytesDefaultValue, 0, bytes, 0, length);
-                  fromDefault2 = new bdge(bytes);
+                  fromDefault2 = ByteString.copyFrom(bytes);
                }
 
             } catch (bdij e) {
@@ -241,7 +241,7 @@ public final class PlayerResponseLoader {
                if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                byte[] bytes = new byte[length];
                System.arraycopy(serializedForm, 0, bytes, 0, length);
-               fromDefault2 = new bdge(bytes);
+               fromDefault2 = ByteString.copyFrom(bytes);
             }
 
          } catch (bdij e) {

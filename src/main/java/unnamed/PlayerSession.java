@@ -122,7 +122,7 @@ public final class PlayerSession extends AbrFormatSelector implements unnamed.Pl
             }
             // A missing provider, a missing flag or a value case other than 2 all mean 0. A seek
             // position equal to this value skips setTimes entirely.
-            FlagValue flag = (FlagValue) experiments.flags.get(45382718L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45382718L);
             if (flag != null && flag.valueCase == 2) {
                 longValue = (Long) flag.value;
             } else {
@@ -190,7 +190,7 @@ public final class PlayerSession extends AbrFormatSelector implements unnamed.Pl
             Object fallback = RootConfig.defaultInstance;
             BlockingObserver observer = new BlockingFirstObserver();
             try {
-                SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 // Same wrapping as elsewhere: non-fatal failures surface only as
                 // NullPointerException carrying the original cause.
                 stream.subscribe(observer);
@@ -198,7 +198,7 @@ public final class PlayerSession extends AbrFormatSelector implements unnamed.Pl
                 throw e;
             } catch (Throwable e) {
                 ExceptionHelper.throwIfFatal(e);
-                StreamPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;

@@ -12,7 +12,7 @@ public final class PlayerSettingsEventHandler {
     public final Provider settingsProvider;
     public final Provider activeSettingsProvider;
     private final AppComponents configProvider;
-    private final bvlb disposables;
+    private final DisposableBag disposables;
 
     public PlayerSettingsEventHandler(
         Observable2 events,
@@ -31,7 +31,7 @@ public final class PlayerSettingsEventHandler {
         this.settingsProvider = settings;
         this.activeSettingsProvider = activeSettings;
         this.configProvider = config;
-        this.disposables = new bvlb(0);
+        this.disposables = new DisposableBag(0);
 
         FlagValues flagValues = config.flags;
         if (flagValues.endOffset + 235 >= 0) {
@@ -60,15 +60,15 @@ public final class PlayerSettingsEventHandler {
         if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
             VideoExtractor ref = new VideoExtractor();
             bvsn flatFlow = new bvsn(components, ref);
-            bvma hook = bwiy.j;
+            bvma hook = ErrorReporter6.j;
             
             // Control events are buffered with size 1, then combined with the video stream through
             // ControlEventCombiner into event/component pairs.
             bygr buffered = new BufferTransformer(1).transform(events);
-            bvma hook1 = bwiy.j;
+            bvma hook1 = ErrorReporter6.j;
             ControlEventCombiner cmb = new ControlEventCombiner();
             Observable2 combined = new bvuz((Observable2) buffered, cmb, flatFlow);
-            bvma hook2 = bwiy.j;
+            bvma hook2 = ErrorReporter6.j;
             
             bvlw handler = (new ControlEventHandlerRef(this))::a;
             PlayerSettingControlErrorHandler handler2 = new PlayerSettingControlErrorHandler();
@@ -83,13 +83,13 @@ public final class PlayerSettingsEventHandler {
             // A NullPointerException passes through unchanged. Anything else is reported and
             // rethrown as a NullPointerException that carries the cause.
             try {
-                bvlt cancelEx = bwiy.r;
+                bvlt cancelEx = ErrorReporter6.r;
                 combined.k(cb);
             } catch (NullPointerException e3) {
                 throw e3;
             } catch (Throwable t) {
-                bvll.a(t);
-                bwiy.a(t);
+                FatalErrors.a(t);
+                ErrorReporter6.a(t);
                 NullPointerException ex = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 ex.initCause(t);
                 throw ex;
@@ -101,7 +101,7 @@ public final class PlayerSettingsEventHandler {
             ComponentSettingsExtractor extractor = new ComponentSettingsExtractor();
             bvma ident = bvnb.a;
             Observable2 baseObs = new bvqu(components, ident);
-            bvma hook3 = bwiy.j;
+            bvma hook3 = ErrorReporter6.j;
             
             // Each component is paired with its player state events. Only pairs in state 2 pass,
             // and the component is then taken back out of the pair.
@@ -112,15 +112,15 @@ public final class PlayerSettingsEventHandler {
             
             SettingsStateFilter pred = new SettingsStateFilter();
             bvrj seq = new bvrj(state, pred);
-            bvma hook4 = bwiy.j;
+            bvma hook4 = ErrorReporter6.j;
             
             ComponentExtractor comp = new ComponentExtractor();
             bvsn activeComp = new bvsn(seq, comp);
-            bvma hook5 = bwiy.j;
+            bvma hook5 = ErrorReporter6.j;
             
             // A buffer of size 1 sits in front of the active-video handler.
             bygr obsBuffered = new BufferTransformer(1).transform(activeComp);
-            bvma hook6 = bwiy.j;
+            bvma hook6 = ErrorReporter6.j;
             
             bvlw activeHandler = (new ActiveSingleVideoChangedHandler(this))::a;
             ActiveSingleVideoChangedErrorHandler handler3 = new ActiveSingleVideoChangedErrorHandler();
@@ -132,13 +132,13 @@ public final class PlayerSettingsEventHandler {
             );
             
             try {
-                bvlt cancelEx = bwiy.r;
+                bvlt cancelEx = ErrorReporter6.r;
                 ((Observable2) obsBuffered).k(cb2);
             } catch (NullPointerException e8) {
                 throw e8;
             } catch (Throwable t2) {
-                bvll.a(t2);
-                bwiy.a(t2);
+                FatalErrors.a(t2);
+                ErrorReporter6.a(t2);
                 
                 NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 ex2.initCause(t2);

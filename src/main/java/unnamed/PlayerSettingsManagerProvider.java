@@ -44,7 +44,7 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
         // The pipeline goes through BufferTransformer(1) before the state subscriber attaches to
         // it.
         bygr buffered = new BufferTransformer(1).transform(pipeline);
-        bvma identity1 = bwiy.j;
+        bvma identity1 = ErrorReporter6.j;
 
         PlayerStateSubscriber stateSubscriber = new PlayerStateSubscriber(manager);
         bvlw errorConsumer = bvnb.e;
@@ -56,16 +56,16 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
         );
         
         // A NullPointerException from subscribing passes through unchanged. Any other throwable is
-        // passed to bvll.a and bwiy.a, then rethrown as a NullPointerException with the original
+        // passed to FatalErrors.a and ErrorReporter6.a, then rethrown as a NullPointerException with the original
         // as its cause.
         try {
-            bvlt control1 = bwiy.r;
+            bvlt control1 = ErrorReporter6.r;
             ((Observable2) buffered).k(controlSubscriber);
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable t) {
-            bvll.a(t);
-            bwiy.a(t);
+            FatalErrors.a(t);
+            ErrorReporter6.a(t);
             NullPointerException ex = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             ex.initCause(t);
             throw ex;
@@ -76,7 +76,7 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
         bwja controlEvents = manager.eventSource.events;
         bvtc asObs = new bvtc(controlEvents);
 
-        bvma identity2 = bwiy.j;
+        bvma identity2 = ErrorReporter6.j;
 
         bvkp schedulerObj = manager.scheduler;
         int bufferSize = Observable2.a;
@@ -86,13 +86,13 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
         bvnd.a(bufferSize, "bufferSize");
         bvss bufferedControl = new bvss(asObs, schedulerObj, bufferSize);
         
-        bvma identity3 = bwiy.j;
+        bvma identity3 = ErrorReporter6.j;
 
         bvma identity4 = bvnb.a;
 
         Observable2 obsType = new bvqu(bufferedControl, identity4);
         
-        bvma identity5 = bwiy.j;
+        bvma identity5 = ErrorReporter6.j;
 
         OptionalSettingConsumer settingConsumer = new OptionalSettingConsumer(manager);
         bwhv settingSubscriber = new bwhv(
@@ -102,15 +102,15 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
         );
 
         try {
-            bvlt control2 = bwiy.r;
+            bvlt control2 = ErrorReporter6.r;
             obsType.k(settingSubscriber);
             // The manager is returned only after both subscriptions succeed.
             return manager;
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable t) {
-            bvll.a(t);
-            bwiy.a(t);
+            FatalErrors.a(t);
+            ErrorReporter6.a(t);
             NullPointerException ex = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             ex.initCause(t);
             throw ex;

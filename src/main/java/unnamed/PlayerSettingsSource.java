@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Flag accessors that each return a bvjw, except getFlagAt, which returns a bvkq.
+ * Flag accessors that each return a Observable2, except getFlagAt, which returns a bvkq.
  */
 public interface PlayerSettingsSource {
     Observable2 getFlagA();

@@ -86,7 +86,7 @@ public final class PlayerStateProvider implements ActionSource {
         // completion action.
         FlowStream stateStream = streams.responseStore.getPlayerStreams().stateStream;
         WrappedFlowStream wrappedStateStream = new WrappedFlowStream(stateStream);
-        Scheduler3 onFlowAssembly = StreamPlugins.onFlowAssembly;
+        Scheduler3 onFlowAssembly = ErrorReporter6.onFlowAssembly;
         Scheduler2 scheduler = this.scheduler;
         int bufferSize = FlowStream.bufferSize;
         // Throws NullPointerException if no scheduler was injected.
@@ -94,19 +94,19 @@ public final class PlayerStateProvider implements ActionSource {
         // Throws if the shared buffer size is zero or negative.
         StreamChecks.verifyPositive(bufferSize, "bufferSize");
         FlowStream observedStateStream = new ObserveOnFlowStream(wrappedStateStream, scheduler, bufferSize);
-        Scheduler3 onFlowAssembly1 = StreamPlugins.onFlowAssembly;
+        Scheduler3 onFlowAssembly1 = ErrorReporter6.onFlowAssembly;
         PlayerStateListener4 stateListener = new PlayerStateListener4(this);
         ErrorPropagatingConsumer stateErrorConsumer = new ErrorPropagatingConsumer();
         StreamAction emptyAction = StreamFunctions.EMPTY_ACTION;
         LambdaFlowSubscriber stateSubscriber = new LambdaFlowSubscriber(stateListener, stateErrorConsumer, emptyAction);
         try {
-            SubscribeHook onFlowSubscribe = StreamPlugins.onFlowSubscribe;
+            SubscribeHook onFlowSubscribe = ErrorReporter6.onFlowSubscribe;
             observedStateStream.subscribe(stateSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -114,22 +114,22 @@ public final class PlayerStateProvider implements ActionSource {
 
         FlowStream layoutStream = streams.responseStore.getPlayerStreams().layoutStream;
         WrappedFlowStream wrappedLayoutStream = new WrappedFlowStream(layoutStream);
-        Scheduler3 onFlowAssembly2 = StreamPlugins.onFlowAssembly;
+        Scheduler3 onFlowAssembly2 = ErrorReporter6.onFlowAssembly;
         scheduler.getClass();
         StreamChecks.verifyPositive(bufferSize, "bufferSize");
         FlowStream observedLayoutStream = new ObserveOnFlowStream(wrappedLayoutStream, scheduler, bufferSize);
-        Scheduler3 onFlowAssembly3 = StreamPlugins.onFlowAssembly;
+        Scheduler3 onFlowAssembly3 = ErrorReporter6.onFlowAssembly;
         PlayerStreamListener layoutListener = new PlayerStreamListener(this);
         ErrorPropagatingConsumer layoutErrorConsumer = new ErrorPropagatingConsumer();
         LambdaFlowSubscriber layoutSubscriber = new LambdaFlowSubscriber(layoutListener, layoutErrorConsumer, emptyAction);
         try {
-            SubscribeHook onFlowSubscribe = StreamPlugins.onFlowSubscribe;
+            SubscribeHook onFlowSubscribe = ErrorReporter6.onFlowSubscribe;
             observedLayoutStream.subscribe(layoutSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -137,22 +137,22 @@ public final class PlayerStateProvider implements ActionSource {
 
         FlowStream eventStream = streams.responseStore.getPlayerStreams().eventStream;
         WrappedFlowStream wrappedEventStream = new WrappedFlowStream(eventStream);
-        Scheduler3 onFlowAssembly4 = StreamPlugins.onFlowAssembly;
+        Scheduler3 onFlowAssembly4 = ErrorReporter6.onFlowAssembly;
         scheduler.getClass();
         StreamChecks.verifyPositive(bufferSize, "bufferSize");
         FlowStream observedEventStream = new ObserveOnFlowStream(wrappedEventStream, scheduler, bufferSize);
-        Scheduler3 onFlowAssembly5 = StreamPlugins.onFlowAssembly;
+        Scheduler3 onFlowAssembly5 = ErrorReporter6.onFlowAssembly;
         VideoRequestedListener eventListener = new VideoRequestedListener(this);
         ErrorPropagatingConsumer eventErrorConsumer = new ErrorPropagatingConsumer();
         LambdaFlowSubscriber eventSubscriber = new LambdaFlowSubscriber(eventListener, eventErrorConsumer, emptyAction);
         try {
-            SubscribeHook onFlowSubscribe = StreamPlugins.onFlowSubscribe;
+            SubscribeHook onFlowSubscribe = ErrorReporter6.onFlowSubscribe;
             observedEventStream.subscribe(eventSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -163,22 +163,22 @@ public final class PlayerStateProvider implements ActionSource {
         // Unlike the other three, the mode stream is mapped first and is observed as an event
         // stream rather than a flow.
         MappedEventStream mappedModes = new MappedEventStream(playerState.modeSubject, modeMapper);
-        Scheduler3 onEventAssembly = StreamPlugins.onEventAssembly;
+        Scheduler3 onEventAssembly = ErrorReporter6.onEventAssembly;
         scheduler.getClass();
         StreamChecks.verifyPositive(bufferSize, "bufferSize");
         EventStream observedModes = new ObserveOnEventStream(mappedModes, scheduler, bufferSize);
-        Scheduler3 onEventAssembly1 = StreamPlugins.onEventAssembly;
+        Scheduler3 onEventAssembly1 = ErrorReporter6.onEventAssembly;
         WatchedStateListener modeListener = new WatchedStateListener(this);
         ErrorPropagatingConsumer modeErrorConsumer = new ErrorPropagatingConsumer();
         LambdaEventObserver modeObserver = new LambdaEventObserver(modeListener, modeErrorConsumer, emptyAction);
         try {
-            SubscribeHook onEventSubscribe = StreamPlugins.onEventSubscribe;
+            SubscribeHook onEventSubscribe = ErrorReporter6.onEventSubscribe;
             observedModes.subscribe(modeObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -232,13 +232,13 @@ public final class PlayerStreamHandler implements StreamHandler {
             } else {
                 clientConfig = holder.cachedConfig;
             }
-            FlagMap flags = clientConfig.flags;
+            ExperimentConfig flags = clientConfig.flags;
             // A config without a flag map reads from the default map.
             if (flags == null) {
-                flags = FlagMap.defaultInstance;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            FlagValue flagValue = (FlagValue) flags.entries.get(45639148L);
+            ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45639148L);
             if (flagValue == null) {
                 flagValue = null;
             }

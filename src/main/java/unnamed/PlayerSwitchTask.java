@@ -40,11 +40,11 @@ public final class PlayerSwitchTask implements Runnable {
                 } else {
                     snapshot = configHolder.cachedConfig;
                 }
-                ExperimentFlags flags = snapshot.flags;
+                ExperimentConfig flags = snapshot.flags;
                 if (flags == null) {
-                    flags = ExperimentFlags.defaultInstance;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagEntry entry = (FlagEntry) flags.values.get(45855812L);
+                ExperimentFlag entry = (ExperimentFlag) flags.flags.get(45855812L);
                 // With this flag on, the switch proceeds only when the renderer already holds an
                 // equal player; a different player is dropped.
                 if (entry != null && entry.valueCase == 1 && (Boolean) entry.value

@@ -238,12 +238,12 @@ public final class PlayerSwitcher extends DelegatingPlayerController
          {
             clientConfig = streamConfig.cached;
          }
-         FlagMap flagMap = clientConfig.flags;
+         ExperimentConfig flagMap = clientConfig.flags;
          if (flagMap == null)
          {
-            flagMap = FlagMap.DEFAULT;
+            flagMap = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue value = (FlagValue) flagMap.entries.get(45754395L);
+         ExperimentFlag value = (ExperimentFlag) flagMap.flags.get(45754395L);
          // Reports only when the flag holds a boolean true. A missing or differently typed value
          // skips the report.
          if (value != null && value.valueCase == 1 && (Boolean) value.value)
@@ -281,12 +281,12 @@ public final class PlayerSwitcher extends DelegatingPlayerController
             long mode = 0L;
             if (source != null)
             {
-               FlagMap flagMap = source.snapshot().playerFlags;
+               ExperimentConfig flagMap = source.snapshot().playerFlags;
                if (flagMap == null)
                {
-                  flagMap = FlagMap.DEFAULT;
+                  flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                }
-               FlagValue value = (FlagValue) flagMap.entries.get(45352575L);
+               ExperimentFlag value = (ExperimentFlag) flagMap.flags.get(45352575L);
                if (value != null && value.valueCase == 2)
                {
                   mode = (Long) value.value;

@@ -49,7 +49,7 @@ public final class PlayerUpdateTask implements Runnable {
                 // Falls back to the default config when the snapshot carries none.
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            final FlagValue value = (FlagValue)config.flags.get(45869691L);
+            final ExperimentFlag value = (ExperimentFlag)config.flags.get(45869691L);
             if (value != null && value.valueCase == 1 && (Boolean)value.value) {
                 sequencerFlag = 1;
             }
@@ -71,7 +71,7 @@ public final class PlayerUpdateTask implements Runnable {
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            final FlagValue value = (FlagValue)config.flags.get(45869691L);
+            final ExperimentFlag value = (ExperimentFlag)config.flags.get(45869691L);
             if (value != null && value.valueCase == 1 && (Boolean)value.value) {
                 popupFlag = 1;
             }
@@ -159,7 +159,7 @@ public final class PlayerUpdateTask implements Runnable {
                     if (config == null) {
                         config = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    final FlagValue value = (FlagValue)config.flags.get(45784493L);
+                    final ExperimentFlag value = (ExperimentFlag)config.flags.get(45784493L);
                     // If flag 45784493 is true, the sequencer is left untouched. A missing
                     // snapshot counts as off, so the reset and dismissal run.
                     if (value == null || value.valueCase != 1 || !(Boolean)value.value) {

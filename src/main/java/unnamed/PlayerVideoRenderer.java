@@ -44,7 +44,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
      */
     public PlayerVideoRenderer(Context context, VideoEventListener loadControl, PlayerContext playerContext, Handler eventHandler, CodecSelector trackSelector, SurfaceEventReporter eventReporter, long dropThresholdUs, CodecAdapterFactory mediaCodecFactory) {
         super(buildConfig(context, loadControl, playerContext, eventHandler, trackSelector, mediaCodecFactory));
-        FlagValue fallbackValue = null;
+        ExperimentFlag fallbackValue = null;
         long operatingRateLimit = 0L;
         boolean suppress = false;
         this.surfaceInvalidated = false;
@@ -67,13 +67,13 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
                 // NullPointerException with the original as its cause. Every blocking config read
                 // in this class follows this pattern.
                 try {
-                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     updates.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     StreamErrors.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -85,11 +85,11 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             } else {
                 hotConfig = streamSource.cached;
             }
-            FlagOverrides overrides = hotConfig.flagOverrides;
+            ExperimentConfig overrides = hotConfig.flagOverrides;
             if (overrides == null) {
-                overrides = FlagOverrides.DEFAULT_INSTANCE;
+                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) overrides.values.get(45693079L);
+            ExperimentFlag flagValue = (ExperimentFlag) overrides.flags.get(45693079L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -114,11 +114,11 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
         FlagSnapshotSource snapshotSource = mediaFlags.snapshotSource;
         long configuredLimit;
         if (snapshotSource != null) {
-            FlagOverrides overrides = snapshotSource.getSnapshot().overrides;
+            ExperimentConfig overrides = snapshotSource.getSnapshot().overrides;
             if (overrides == null) {
-                overrides = FlagOverrides.DEFAULT_INSTANCE;
+                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) overrides.values.get(45368594L);
+            ExperimentFlag flagValue = (ExperimentFlag) overrides.flags.get(45368594L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -143,11 +143,11 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             boolean limitEnabled = FlagDefaults.state.enabled;
             FlagSnapshotSource limitSource = limitFlags.snapshotSource;
             if (limitSource != null) {
-                FlagOverrides overrides = limitSource.getSnapshot().overrides;
+                ExperimentConfig overrides = limitSource.getSnapshot().overrides;
                 if (overrides == null) {
-                    overrides = FlagOverrides.DEFAULT_INSTANCE;
+                    overrides = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flagValue = (FlagValue) overrides.values.get(45368594L);
+                ExperimentFlag flagValue = (ExperimentFlag) overrides.flags.get(45368594L);
                 if (flagValue != null) {
                     fallbackValue = flagValue;
                 }
@@ -184,11 +184,11 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
         FlagSnapshotSource snapshotSource = mediaFlags.snapshotSource;
         float minOperatingRate;
         if (snapshotSource != null) {
-            FlagOverrides overrides = snapshotSource.getSnapshot().overrides;
+            ExperimentConfig overrides = snapshotSource.getSnapshot().overrides;
             if (overrides == null) {
-                overrides = FlagOverrides.DEFAULT_INSTANCE;
+                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) overrides.values.get(45361050L);
+            ExperimentFlag flagValue = (ExperimentFlag) overrides.flags.get(45361050L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -219,13 +219,13 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
                 Object fallback = HotConfig.DEFAULT_INSTANCE;
                 BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     updates.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     StreamErrors.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -235,11 +235,11 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             } else {
                 hotConfig = streamSource.cached;
             }
-            FlagOverrides overrides = hotConfig.flagOverrides;
+            ExperimentConfig overrides = hotConfig.flagOverrides;
             if (overrides == null) {
-                overrides = FlagOverrides.DEFAULT_INSTANCE;
+                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) overrides.values.get(45792995L);
+            ExperimentFlag flagValue = (ExperimentFlag) overrides.flags.get(45792995L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -294,13 +294,13 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             Object fallback = HotConfig.DEFAULT_INSTANCE;
             BlockingValueSubscriber subscriber = new FirstValueSubscriber();
             try {
-                SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 StreamErrors.throwIfFatal(e);
-                StreamPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -354,13 +354,13 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             Object fallback = HotConfig.DEFAULT_INSTANCE;
             BlockingValueSubscriber subscriber = new FirstValueSubscriber();
             try {
-                SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 StreamErrors.throwIfFatal(e);
-                StreamPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -459,11 +459,11 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
         boolean stateEnabled = FlagDefaults.state.enabled;
         FlagSnapshotSource snapshotSource = flags2.snapshotSource;
         if (snapshotSource != null) {
-            FlagOverrides overrides = snapshotSource.getSnapshot().overrides;
+            ExperimentConfig overrides = snapshotSource.getSnapshot().overrides;
             if (overrides == null) {
-                overrides = FlagOverrides.DEFAULT_INSTANCE;
+                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) overrides.values.get(45373994L);
+            ExperimentFlag flagValue = (ExperimentFlag) overrides.flags.get(45373994L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -616,13 +616,13 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             Object fallback = HotConfig.DEFAULT_INSTANCE;
             BlockingValueSubscriber subscriber = new FirstValueSubscriber();
             try {
-                SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 StreamErrors.throwIfFatal(e);
-                StreamPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -646,7 +646,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
         FlagState state = FlagDefaults.state;
         boolean stateEnabled = state.enabled;
         HotConfigSource configFlagsSource = mediaFlags.streamSource;
-        FlagValue fallbackValue = null;
+        ExperimentFlag fallbackValue = null;
         long fixedRate = 0L;
         if (configFlagsSource != null) {
             HotConfig streamConfig;
@@ -656,13 +656,13 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
                 Object fallback = HotConfig.DEFAULT_INSTANCE;
                 BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     updates.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     StreamErrors.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -672,11 +672,11 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             } else {
                 streamConfig = configFlagsSource.cached;
             }
-            FlagOverrides overrides = streamConfig.flagOverrides;
+            ExperimentConfig overrides = streamConfig.flagOverrides;
             if (overrides == null) {
-                overrides = FlagOverrides.DEFAULT_INSTANCE;
+                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) overrides.values.get(45836294L);
+            ExperimentFlag flagValue = (ExperimentFlag) overrides.flags.get(45836294L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -722,13 +722,13 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
                 Object fallback = HotConfig.DEFAULT_INSTANCE;
                 BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     updates.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     StreamErrors.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -738,11 +738,11 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             } else {
                 experimentsConfig = configFlagsSource.cached;
             }
-            FlagOverrides overrides = experimentsConfig.flagOverrides;
+            ExperimentConfig overrides = experimentsConfig.flagOverrides;
             if (overrides == null) {
-                overrides = FlagOverrides.DEFAULT_INSTANCE;
+                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) overrides.values.get(45836295L);
+            ExperimentFlag flagValue = (ExperimentFlag) overrides.flags.get(45836295L);
             if (flagValue != null) {
                 fallbackValue = flagValue;
             }
@@ -800,13 +800,13 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
                 Object fallback = HotConfig.DEFAULT_INSTANCE;
                 BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     updates.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     StreamErrors.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -816,11 +816,11 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             } else {
                 hotConfig = configFlagsSource.cached;
             }
-            FlagOverrides overrides = hotConfig.flagOverrides;
+            ExperimentConfig overrides = hotConfig.flagOverrides;
             if (overrides == null) {
-                overrides = FlagOverrides.DEFAULT_INSTANCE;
+                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) overrides.values.get(45865582L);
+            ExperimentFlag flagValue = (ExperimentFlag) overrides.flags.get(45865582L);
             if (flagValue == null) {
                 flagValue = null;
             }

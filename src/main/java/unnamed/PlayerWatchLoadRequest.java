@@ -241,14 +241,14 @@ public abstract class PlayerWatchLoadRequest {
             // Without a snapshot, every flag-gated field below stays unset. Each flag counts as on
             // only when it is present, has value case 1, and is true.
             if (values != null) {
-                ExperimentConfig2 config = values.config().flags;
+                ExperimentConfig config = values.config().flags;
                 if (config == null) {
-                    config = ExperimentConfig2.DEFAULT_INSTANCE;
+                    config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 config.getClass();
-                Map container = config.values;
+                Map container = config.flags;
                 long id = 45460566L;
-                ExperimentValue2 value = (ExperimentValue2) container.get(id);
+                ExperimentFlag value = (ExperimentFlag) container.get(id);
                 value = value == null ? null : value;
                 int val = value != null && value.valueCase == 1 && (Boolean) value.value ? 1 : 0;
                 // With this flag on, allowReuse is false while an active player exists. With no
@@ -262,14 +262,14 @@ public abstract class PlayerWatchLoadRequest {
                             boolean boolFlag = ExperimentFlags.DEFAULT.loaded;
                         }
                         boolean flag3 = ExperimentFlags.DEFAULT.loaded;
-                        ExperimentConfig2 config2 = values.config().flags;
+                        ExperimentConfig config2 = values.config().flags;
                         if (config2 == null) {
-                            config2 = ExperimentConfig2.DEFAULT_INSTANCE;
+                            config2 = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         config2.getClass();
-                        Map container1 = config2.values;
+                        Map container1 = config2.flags;
                         long id1 = 45673420L;
-                        ExperimentValue2 switchValue = (ExperimentValue2) container1.get(id1);
+                        ExperimentFlag switchValue = (ExperimentFlag) container1.get(id1);
                         switchValue = switchValue == null ? null : switchValue;
                         if (switchValue == null || switchValue.valueCase != 1 || !(Boolean) switchValue.value || !firstOpening) {
                             result = true;
@@ -290,14 +290,14 @@ public abstract class PlayerWatchLoadRequest {
             }
             boolean bool = ExperimentFlags.DEFAULT.loaded;
             if (values != null) {
-                ExperimentConfig2 config = values.config().flags;
+                ExperimentConfig config = values.config().flags;
                 if (config == null) {
-                    config = ExperimentConfig2.DEFAULT_INSTANCE;
+                    config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 config.getClass();
-                Map container = config.values;
+                Map container = config.flags;
                 long id = 45630215L;
-                ExperimentValue2 value = (ExperimentValue2) container.get(id);
+                ExperimentFlag value = (ExperimentFlag) container.get(id);
                 value = value == null ? null : value;
                 int val = value != null && value.valueCase == 1 && (Boolean) value.value ? 1 : 0;
                 // With this flag on and a supported cached response, the store's latest string

@@ -87,13 +87,13 @@ public final class PoTokenCallable implements Callable {
 			Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
 			bvnp firstSubscriber = new bvnq();
 			try {
-				bvlt subscribeHook = bwiy.t;
+				bvlt subscribeHook = ErrorReporter6.t;
 				configUpdates.e(firstSubscriber);
 			} catch (NullPointerException e) {
 				throw e;
 			} catch (Throwable e) {
-				bvll.a(e);
-				bwiy.a(e);
+				FatalErrors.a(e);
+				ErrorReporter6.a(e);
 				NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 				npe.initCause(e);
 				throw npe;

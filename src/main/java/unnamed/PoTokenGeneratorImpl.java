@@ -126,13 +126,13 @@ public final class PoTokenGeneratorImpl implements PoTokenGenerator {
 				Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
 				bvnp firstSubscriber = new bvnq();
 				try {
-					bvlt subscribeHook = bwiy.t;
+					bvlt subscribeHook = ErrorReporter6.t;
 					configUpdates.e(firstSubscriber);
 				} catch (NullPointerException e) {
 					throw e;
 				} catch (Throwable e) {
-					bvll.a(e);
-					bwiy.a(e);
+					FatalErrors.a(e);
+					ErrorReporter6.a(e);
 					// The original failure is kept as the cause of the wrapped exception.
 					NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 					npe.initCause(e);

@@ -60,12 +60,12 @@ public final class PoTokenManager implements PoTokenProvider {
     // Stays 0 when the flag source, the flag or a long value is missing.
     long cacheSizeValue = 0L;
     if (flagSource != null) {
-      FlagMap flags = flagSource.snapshot().flags;
+      ExperimentConfig flags = flagSource.snapshot().flags;
       if (flags == null) {
-        flags = FlagMap.DEFAULT;
+        flags = ExperimentConfig.DEFAULT_INSTANCE;
       }
       // Flag 45769645 sets the token cache size.
-      FlagValue flagValue = (FlagValue) flags.values.get(45769645L);
+      ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45769645L);
       // Value case 2 holds a long.
       if (flagValue != null && flagValue.valueCase == 2) {
         cacheSizeValue = (Long) flagValue.value;
@@ -137,15 +137,15 @@ public final class PoTokenManager implements PoTokenProvider {
         Object fallback = ClientConfig.DEFAULT;
         BlockingValueObserver observer = new FirstValueObserver();
         try {
-          SubscribeHook hook = StreamPlugins.onSubscribeHook;
+          SubscribeHook hook = ErrorReporter6.onSubscribeHook;
           source.subscribe(observer);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
           // Fatal throwables propagate unchanged. Any other subscribe failure is reported to
-          // StreamPlugins and rethrown as a NullPointerException carrying it as the cause.
+          // ErrorReporter6 and rethrown as a NullPointerException carrying it as the cause.
           StreamExceptions.throwIfFatal(e);
-          StreamPlugins.onError(e);
+          ErrorReporter6.onError(e);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(e);
           throw npe;
@@ -230,13 +230,13 @@ public final class PoTokenManager implements PoTokenProvider {
       Object fallback = ClientConfig.DEFAULT;
       BlockingValueObserver observer = new FirstValueObserver();
       try {
-        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
         source.subscribe(observer);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         StreamExceptions.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         npe.initCause(e);
         throw npe;
@@ -407,13 +407,13 @@ public final class PoTokenManager implements PoTokenProvider {
       Object fallback = ClientConfig.DEFAULT;
       BlockingValueObserver observer = new FirstValueObserver();
       try {
-        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
         source.subscribe(observer);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         StreamExceptions.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         npe.initCause(e);
         throw npe;
@@ -430,7 +430,7 @@ public final class PoTokenManager implements PoTokenProvider {
     }
     int tokenTypeHint = tokenRequest.requestType - 1;
     String requestId = tokenTypeHint != 1 ? null : tokenRequest.requestId;
-    FlagValue callbackFlag = null;
+    ExperimentFlag callbackFlag = null;
     if (requestId == null) {
       FlagValues flagValues = tokenSource.callbackFlags;
       if (flagValues.startOffset + 140 >= 0) {
@@ -446,13 +446,13 @@ public final class PoTokenManager implements PoTokenProvider {
           Object fallback = ClientConfig.DEFAULT;
           BlockingValueObserver observer = new FirstValueObserver();
           try {
-            SubscribeHook hook = StreamPlugins.onSubscribeHook;
+            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
             source.subscribe(observer);
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -462,11 +462,11 @@ public final class PoTokenManager implements PoTokenProvider {
         } else {
           flagConfig = flagConfigHolder.cached;
         }
-        FlagMap flags = flagConfig.experimentFlags;
+        ExperimentConfig flags = flagConfig.experimentFlags;
         if (flags == null) {
-          flags = FlagMap.DEFAULT;
+          flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagValue flagValue = (FlagValue) flags.values.get(45462819L);
+        ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45462819L);
         if (flagValue != null) {
           callbackFlag = flagValue;
         }
@@ -502,13 +502,13 @@ public final class PoTokenManager implements PoTokenProvider {
           Object fallback = ClientConfig.DEFAULT;
           BlockingValueObserver observer = new FirstValueObserver();
           try {
-            SubscribeHook hook = StreamPlugins.onSubscribeHook;
+            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
             source.subscribe(observer);
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -518,11 +518,11 @@ public final class PoTokenManager implements PoTokenProvider {
         } else {
           flagConfig = flagConfigHolder.cached;
         }
-        FlagMap flags = flagConfig.experimentFlags;
+        ExperimentConfig flags = flagConfig.experimentFlags;
         if (flags == null) {
-          flags = FlagMap.DEFAULT;
+          flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagValue flagValue = (FlagValue) flags.values.get(45462819L);
+        ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45462819L);
         if (flagValue != null) {
           callbackFlag = flagValue;
         }

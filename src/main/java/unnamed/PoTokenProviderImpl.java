@@ -77,13 +77,13 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             Object defaultConfig = ClientConfig.defaultInstance;
             BlockingValueSubscriber subscriber = new FirstValueSubscriber();
             try {
-                SubscribeHook hook = PluginHooks.onSubscribeHook;
+                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 source.subscribe(subscriber);
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
                 FatalErrors.throwIfFatal(ex);
-                PluginHooks.onError(ex);
+                ErrorReporter6.onError(ex);
                 // The subscribe step may only throw NullPointerException. Other non-fatal failures
                 // are reported to onError and then rethrown wrapped, with the real exception kept
                 // as the cause. Fatal errors are rethrown earlier by throwIfFatal.
@@ -135,13 +135,13 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     source.subscribe(subscriber);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     FatalErrors.throwIfFatal(ex);
-                    PluginHooks.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(ex);
                     throw wrapped;
@@ -163,13 +163,13 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                     Object defaultConfig = ClientConfig.defaultInstance;
                     BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         source.subscribe(subscriber);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
                         FatalErrors.throwIfFatal(ex);
-                        PluginHooks.onError(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(ex);
                         throw wrapped;
@@ -194,13 +194,13 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                     Object defaultConfig = ClientConfig.defaultInstance;
                     BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         source.subscribe(subscriber);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
                         FatalErrors.throwIfFatal(ex);
-                        PluginHooks.onError(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(ex);
                         throw wrapped;
@@ -221,13 +221,13 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                             Object defaultConfig = ClientConfig.defaultInstance;
                             BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                             try {
-                                SubscribeHook hook = PluginHooks.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 source.subscribe(subscriber);
                             } catch (NullPointerException ex) {
                                 throw ex;
                             } catch (Throwable ex) {
                                 FatalErrors.throwIfFatal(ex);
-                                PluginHooks.onError(ex);
+                                ErrorReporter6.onError(ex);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(ex);
                                 throw wrapped;
@@ -265,13 +265,13 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                             Object defaultConfig = ClientConfig.defaultInstance;
                             BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                             try {
-                                SubscribeHook hook = PluginHooks.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 source.subscribe(subscriber);
                             } catch (NullPointerException ex) {
                                 throw ex;
                             } catch (Throwable ex) {
                                 FatalErrors.throwIfFatal(ex);
-                                PluginHooks.onError(ex);
+                                ErrorReporter6.onError(ex);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(ex);
                                 throw wrapped;
@@ -350,13 +350,13 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     source.subscribe(subscriber);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     FatalErrors.throwIfFatal(ex);
-                    PluginHooks.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(ex);
                     throw wrapped;
@@ -415,13 +415,13 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     source.subscribe(subscriber);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     FatalErrors.throwIfFatal(ex);
-                    PluginHooks.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(ex);
                     throw wrapped;
@@ -444,13 +444,13 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                     Object defaultConfig = ClientConfig.defaultInstance;
                     BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         source.subscribe(subscriber);
                     } catch (NullPointerException ex) {
                         throw ex;
                     } catch (Throwable ex) {
                         FatalErrors.throwIfFatal(ex);
-                        PluginHooks.onError(ex);
+                        ErrorReporter6.onError(ex);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(ex);
                         throw wrapped;
@@ -489,13 +489,13 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     source.subscribe(subscriber);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     FatalErrors.throwIfFatal(ex);
-                    PluginHooks.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(ex);
                     throw wrapped;
@@ -590,13 +590,13 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     source.subscribe(subscriber);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     FatalErrors.throwIfFatal(ex);
-                    PluginHooks.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(ex);
                     throw wrapped;
@@ -637,13 +637,13 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     source.subscribe(subscriber);
                 } catch (NullPointerException ex) {
                     throw ex;
                 } catch (Throwable ex) {
                     FatalErrors.throwIfFatal(ex);
-                    PluginHooks.onError(ex);
+                    ErrorReporter6.onError(ex);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(ex);
                     throw wrapped;
@@ -694,13 +694,13 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
             Object defaultConfig = ClientConfig.defaultInstance;
             BlockingValueSubscriber subscriber = new FirstValueSubscriber();
             try {
-                SubscribeHook hook = PluginHooks.onSubscribeHook;
+                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 source.subscribe(subscriber);
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
                 FatalErrors.throwIfFatal(ex);
-                PluginHooks.onError(ex);
+                ErrorReporter6.onError(ex);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(ex);
                 throw wrapped;
@@ -738,13 +738,13 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                         Object defaultConfig = ClientConfig.defaultInstance;
                         BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                         try {
-                            SubscribeHook hook = PluginHooks.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             source.subscribe(subscriber);
                         } catch (NullPointerException ex) {
                             throw ex;
                         } catch (Throwable ex) {
                             FatalErrors.throwIfFatal(ex);
-                            PluginHooks.onError(ex);
+                            ErrorReporter6.onError(ex);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(ex);
                             throw wrapped;
@@ -778,13 +778,13 @@ public final class PoTokenProviderImpl implements PoTokenProvider {
                                     Object defaultConfig = ClientConfig.defaultInstance;
                                     BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                                     try {
-                                        SubscribeHook hook = PluginHooks.onSubscribeHook;
+                                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         source.subscribe(subscriber);
                                     } catch (NullPointerException ex) {
                                         throw ex;
                                     } catch (Throwable ex) {
                                         FatalErrors.throwIfFatal(ex);
-                                        PluginHooks.onError(ex);
+                                        ErrorReporter6.onError(ex);
                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(ex);
                                         throw wrapped;

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.SimpleLottieValueCallback;
+
 /**
- * A {@link fvh} that always returns the same {@link PointF}.
+ * A {@link SimpleLottieValueCallback} that always returns the same {@link PointF}.
  */
-public final class PointValueProvider implements fvh {
+public final class PointValueProvider implements SimpleLottieValueCallback {
   public final PointF value;
 
   public PointValueProvider(PointF value) {
@@ -13,7 +16,7 @@ public final class PointValueProvider implements fvh {
   }
 
   @Override
-  public final Object a(fve input) {
+  public final Object getValue(LottieFrameInfo input) {
     // Returns the same instance every call, so later changes show through.
     return value;
   }

@@ -153,13 +153,13 @@ public final class PopupLoggingStep implements OverlayLifecycle {
         // A null store skips the tracking event. The screen has already been logged.
         ConfigStore store = reader.store;
         if (store != null) {
-            FlagMap flagMap = store.snapshot().experimentFlags;
+            ExperimentConfig flagMap = store.snapshot().experimentFlags;
             // A snapshot with no experiment flags is read as the default map.
             if (flagMap == null) {
-                flagMap = FlagMap.defaultInstance;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flagMap.getClass();
-            FlagValue flagValue = (FlagValue) flagMap.flags.get(45414861L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45414861L);
             // Logs only when flag 45414861 exists, holds a value of case 1 and that value is true.
             // A missing flag or a false value logs nothing.
             if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {

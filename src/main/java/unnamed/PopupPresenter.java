@@ -79,7 +79,7 @@ public final class PopupPresenter {
             experimentConfig.getClass();
             // The stored value counts only when valueCase is 1 and it holds a Boolean. A missing
             // entry or any other case leaves the flag false.
-            ExperimentValue experimentValue = (ExperimentValue) experimentConfig.flags.get(45386417L);
+            ExperimentFlag experimentValue = (ExperimentFlag) experimentConfig.flags.get(45386417L);
             if (experimentValue != null && experimentValue.valueCase == 1) {
                 newLayout = (Boolean) experimentValue.value;
             } else {
@@ -101,7 +101,7 @@ public final class PopupPresenter {
                 experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig.getClass();
-            ExperimentValue experimentValue = (ExperimentValue) experimentConfig.flags.get(45753913L);
+            ExperimentFlag experimentValue = (ExperimentFlag) experimentConfig.flags.get(45753913L);
             if (experimentValue != null && experimentValue.valueCase == 1) {
                 compactLayout = (Boolean) experimentValue.value;
             }
@@ -289,7 +289,7 @@ public final class PopupPresenter {
                     experimentConfig.getClass();
                     // The new renderer is chosen only when this value is present, has valueCase 1
                     // and is true.
-                    ExperimentValue experimentValue = (ExperimentValue) experimentConfig.flags.get(45696801L);
+                    ExperimentFlag experimentValue = (ExperimentFlag) experimentConfig.flags.get(45696801L);
                     if (experimentValue != null) {
                         if (experimentValue.valueCase == 1 && (Boolean) experimentValue.value) {
                             useNewRenderer = true;

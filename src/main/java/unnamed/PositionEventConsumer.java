@@ -30,11 +30,11 @@ public final class PositionEventConsumer implements RxConsumer {
             // The experiment flag makes the timeline lookup synchronized
             boolean lockTimeline = false;
             if (localConfig != null) {
-                ExperimentFlags experimentFlags = localConfig.getConfig().experimentFlags;
+                ExperimentConfig experimentFlags = localConfig.getConfig().experimentFlags;
                 if (experimentFlags == null) {
-                    experimentFlags = ExperimentFlags.defaultInstance;
+                    experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagsById.get(45705635L);
+                ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45705635L);
                 lockTimeline = flag != null && flag.valueCase == 1 && (Boolean) flag.value;
             }
             VideoTimelineItem item;

@@ -38,13 +38,13 @@ public final class PositionObserver implements Consumer2 {
                     FlagState state = FlagHolder.state;
                     boolean networkLoaded = state.loaded;
                     HotConfig hotConfig = network.hotConfig;
-                    FlagValue enabledValue = null;
+                    ExperimentFlag enabledValue = null;
                     if(hotConfig != null) {
                         FlagsProto flags = hotConfig.getConfig().clientFlags;
                         if(flags == null) {
                             flags = FlagsProto.defaultInstance;
                         }
-                        FlagValue value = (FlagValue)flags.values.get(45714764L);
+                        ExperimentFlag value = (ExperimentFlag)flags.values.get(45714764L);
                         if(value != null && value.valueCase == 1 && (Boolean)value.value) {
                             ECatcherLog.log(ECatcherLog$Level.WARNING, ECatcherLog$Category.ad, "[Control flow] Expected current position after ad video start time");
                             break flagCheck;
@@ -75,7 +75,7 @@ public final class PositionObserver implements Consumer2 {
                         if(configFlags == null) {
                             configFlags = FlagsProto.defaultInstance;
                         }
-                        FlagValue configValue = (FlagValue)configFlags.values.get(45736884L);
+                        ExperimentFlag configValue = (ExperimentFlag)configFlags.values.get(45736884L);
                         if(configValue != null) {
                             enabledValue = configValue;
                         }

@@ -59,7 +59,7 @@ public final class PrefsStateRestorer implements TriFunction {
                         if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                         byte[] copy = new byte[length];
                         System.arraycopy(bytes, 0, copy, 0, length);
-                        crashException = new LiteralByteString(copy);
+                        crashException = ByteString.copyFrom(copy);
                     }
                 } catch (InvalidProtocolBufferException e) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",

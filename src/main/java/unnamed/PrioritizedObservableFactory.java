@@ -30,13 +30,13 @@ public final class PrioritizedObservableFactory implements ActionSource {
         bwhv observer = new bwhv(onNext, onError, onComplete);
         // Inlined subscribe: a NullPointerException passes through, other errors are reported and wrapped.
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             responses.k(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

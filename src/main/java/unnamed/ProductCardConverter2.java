@@ -62,19 +62,19 @@ public final class ProductCardConverter2 implements ListStore {
     // Each bitField0 bit gates one optional field: 1 title, 2 subtitle, 4 sizes, 8 badge, 16
     // footer. An unset bit passes null. A set bit whose field is null passes the default instance.
     Spanned spanned = FormattedStringUtils.buildSpanned((((item4.bitField0 & 1) != 0)
-      ? (item4.title == null ? FormattedText.DEFAULT_INSTANCE : item4.title)
+      ? (item4.title == null ? TextContent.DEFAULT_INSTANCE : item4.title)
           : null), null, null, null);
     Spanned spanned2 = FormattedStringUtils.buildSpanned((((item4.bitField0 & 2) != 0)
-      ? (item4.subtitle == null ? FormattedText.DEFAULT_INSTANCE : item4.subtitle)
+      ? (item4.subtitle == null ? TextContent.DEFAULT_INSTANCE : item4.subtitle)
           : null), null, null, null);
     SizeList sizes = (((item4.bitField0 & 4) != 0)
       ? (item4.sizes == null ? SizeList.DEFAULT_INSTANCE : item4.sizes)
           : null);
     Spanned spanned3 = FormattedStringUtils.buildSpanned((((item4.bitField0 & 8) != 0)
-      ? (item4.badge == null ? FormattedText.DEFAULT_INSTANCE : item4.badge)
+      ? (item4.badge == null ? TextContent.DEFAULT_INSTANCE : item4.badge)
           : null), null, null, null);
     Spanned spanned4 = FormattedStringUtils.buildSpanned((((item4.bitField0 & 16) != 0)
-      ? (item4.footer == null ? FormattedText.DEFAULT_INSTANCE : item4.footer)
+      ? (item4.footer == null ? TextContent.DEFAULT_INSTANCE : item4.footer)
           : null), null, null, null);
     // Arguments go in as title, sizes, badge, subtitle, footer, which differs from the order they
     // were read.
@@ -89,7 +89,7 @@ public final class ProductCardConverter2 implements ListStore {
     // Labels take precedence. Images are used only when labels is empty, so at most one of these
     // rows is added. labelValues feeds both rows.
     if (item4.labels.size() > 0) {
-      LabelSet labelSet = new LabelSet((FormattedText[]) item4.labels.toArray(new FormattedText[0]), FormattedStringUtils.toSpannedArray(item4.labelValues));
+      LabelSet labelSet = new LabelSet((TextContent[]) item4.labels.toArray(new TextContent[0]), FormattedStringUtils.toSpannedArray(item4.labelValues));
       ViewAction[] argArray2 = new ViewAction[1];
       argArray2[0] = new LabelRowBinder(labelSet);
       List actions2 = itemModelBuilder.viewActions;
@@ -99,7 +99,7 @@ public final class ProductCardConverter2 implements ListStore {
       actions2.addAll(Arrays.asList(argArray2));
     } else if (item4.images.size() > 0) {
       ViewAction[] argArray3 = new ViewAction[1];
-      argArray3[0] = new UpdatableTextBinder2(new LabelData((ImageProto[]) item4.images.toArray(new ImageProto[0]), (FormattedText[]) item4.labelValues.toArray(new FormattedText[0])));
+      argArray3[0] = new UpdatableTextBinder2(new LabelData((ImageProto[]) item4.images.toArray(new ImageProto[0]), (TextContent[]) item4.labelValues.toArray(new TextContent[0])));
       List actions2 = itemModelBuilder.viewActions;
       if (actions2 == null) {
         throw new IllegalStateException("Property \"viewActions\" has not been set");

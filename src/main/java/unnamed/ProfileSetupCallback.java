@@ -38,7 +38,7 @@ final class ProfileSetupCallback implements FutureListener {
   @Override
   public final void onSuccess(Object obj) {
     ProfileHandle profile = (ProfileHandle) obj;
-    FlagValue experimentFlag = null;
+    ExperimentFlag experimentFlag = null;
     // Used whenever the endpoint's profile mode resolves to 0.
     int defaultMode = 1;
     // Breaking out of "loaded" skips the profile-creation fallback. Breaking out of
@@ -209,13 +209,13 @@ final class ProfileSetupCallback implements FutureListener {
                 ConfigSource source = hotConfig.source;
                 // Without a config source, credentials are always applied.
                 if (source != null) {
-                  ExperimentFlags experimentFlags = source.getConfig().experimentFlags;
+                  ExperimentConfig experimentFlags = source.getConfig().experimentFlags;
                   if (experimentFlags == null) {
-                    experimentFlags = ExperimentFlags.defaultInstance;
+                    experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                   }
                   experimentFlags.getClass();
                   // If the flag is absent, experimentFlag stays null and credentials are applied.
-                  FlagValue flagValue = (FlagValue) experimentFlags.flags.get(45866866L);
+                  ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(45866866L);
                   if (flagValue != null) {
                     experimentFlag = flagValue;
                   }

@@ -84,7 +84,7 @@ final class ProgramCacheUpdateTask implements Runnable {
             byte[] copy = new byte[length];
             System.arraycopy(data, 0, copy, 0, length);
             program = (SourceConfig) GeneratedMessageLite.parseFrom(SourceConfig.DEFAULT,
-                    new LiteralByteString(copy), ExtensionRegistryLite.getEmptyRegistry());
+                    ByteString.copyFrom(copy), ExtensionRegistryLite.getEmptyRegistry());
         } catch (NullPointerException e) {
             owner.logger.logEvent(2030, System.currentTimeMillis() - start, null, null, null);
             return;

@@ -51,7 +51,7 @@ public final class ProgramDetailConverter implements ListStore {
         if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
         byte[] copy = new byte[length];
         System.arraycopy(bytesData, 0, copy, 0, length);
-        extraBytes = new LiteralByteString(copy);
+        extraBytes = ByteString.copyFrom(copy);
       }
     } catch (InvalidProtocolBufferException root) {
       String message = "Expected no InvalidProtocolBufferException as data UTF8 validity "

@@ -67,7 +67,7 @@ public final class ProgressUpdateConsumer implements Consumer {
                     if (dataSize < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + dataSize);
                     byte[] copyArray = new byte[dataSize];
                     System.arraycopy(rawData, 0, copyArray, 0, dataSize);
-                    data = new bdge(copyArray);
+                    data = ByteString.copyFrom(copyArray);
                 }
             } catch (bdij ex) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", ex);

@@ -48,17 +48,17 @@ public final class PromoCardConverter extends BaseUserPackageRendererConverter {
     }
     button.trackingParams = trackingBytes;
     // Missing texts fall back to default instances, so both badge binders always get a value.
-    FormattedText title = promoCard.primaryText;
+    TextContent title = promoCard.primaryText;
 
     if (title == null) {
-      title = FormattedText.DEFAULT_INSTANCE;
+      title = TextContent.DEFAULT_INSTANCE;
     }
 
     BadgeViewAction primaryText = new BadgeViewAction(2131429338, title);
-    FormattedText text2 = promoCard.secondaryText;
+    TextContent text2 = promoCard.secondaryText;
 
     if (text2 == null) {
-      text2 = FormattedText.DEFAULT_INSTANCE;
+      text2 = TextContent.DEFAULT_INSTANCE;
     }
 
     BadgeViewAction secondaryText = new BadgeViewAction(2131429546, text2);

@@ -23,7 +23,7 @@ public final class PromptDialogFragment extends HiltPresenterFragment {
             if (config_2 == null) {
                 config_2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue entry_entry2 = (FlagValue) config_2.flags.get(45373121L);
+            ExperimentFlag entry_entry2 = (ExperimentFlag) config_2.flags.get(45373121L);
             if (entry_entry2 != null && entry_entry2.valueCase == 1) {
                 dialog_setOnShowListener_101 = (Boolean) entry_entry2.value;
             }

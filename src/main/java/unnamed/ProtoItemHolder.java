@@ -48,13 +48,13 @@ public abstract class ProtoItemHolder
                     Object fallback = ClientConfig.DEFAULT;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook subscribeHook = PluginHooks.subscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                         source.subscribeActual(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         ErrorChecks.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

@@ -254,7 +254,7 @@ public final class ProtoSettingsStore2 implements SettingsStore2 {
             if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
             final byte[] copy = new byte[length];
             System.arraycopy(array, 0, copy, 0, length);
-            loggingParams = new bdge(copy);
+            loggingParams = ByteString.copyFrom(copy);
         }
         builder.copyOnWrite();
         final EntityMetadataProto instance = (EntityMetadataProto) builder.instance;

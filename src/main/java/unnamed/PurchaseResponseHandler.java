@@ -60,13 +60,13 @@ public final class PurchaseResponseHandler implements CommandHandler {
                 Object defaultInstance = ConfigMessage.DEFAULT_INSTANCE;
                 bvnp result = new bvnq();
                 try {
-                    bvlt hooks = bwiy.t;
+                    bvlt hooks = ErrorReporter6.t;
                     configFuture.e(result);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable throwable) {
-                    bvll.a(throwable);
-                    bwiy.a(throwable);
+                    FatalErrors.a(throwable);
+                    ErrorReporter6.a(throwable);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(throwable);
                     throw wrapped;

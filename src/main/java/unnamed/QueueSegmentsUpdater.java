@@ -60,13 +60,13 @@ public final class QueueSegmentsUpdater implements SegmentsListener {
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 bvnp resultFuture = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     configFutureData.e(resultFuture);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    bvll.a(th);
-                    bwiy.a(th);
+                    FatalErrors.a(th);
+                    ErrorReporter6.a(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;

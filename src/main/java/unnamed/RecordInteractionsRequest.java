@@ -41,7 +41,7 @@ public final class RecordInteractionsRequest extends InnerTubeRequestSettings {
                 // The copy keeps later changes to data out of the request body.
                 byte[] copy = new byte[length];
                 System.arraycopy(bytes, 0, copy, 0, length);
-                byteString = new LiteralByteString(copy);
+                byteString = ByteString.copyFrom(copy);
             }
             recordBuilder.copyOnWrite();
             RecordMessage recordMessage = (RecordMessage) recordBuilder.instance;

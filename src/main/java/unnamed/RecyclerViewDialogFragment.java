@@ -135,12 +135,12 @@ public final class RecyclerViewDialogFragment extends BaseDialogFragment impleme
                boolean debugFlag = ClientFlags.current.debug;
                ConfigSource configSource = flagReader.configSource;
                if (configSource != null) {
-                  ExperimentFlags experimentFlags = configSource.getConfig().experimentFlags;
+                  ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
                   if (experimentFlags == null) {
-                     experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                     experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                   }
                   experimentFlags.getClass();
-                  FlagValue flagValue = (FlagValue) experimentFlags.flags.get(45373121L);
+                  ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(45373121L);
                   if (flagValue == null) {
                      flagValue = null;
                   }
@@ -167,12 +167,12 @@ public final class RecyclerViewDialogFragment extends BaseDialogFragment impleme
                boolean debugFlag = ClientFlags.current.debug;
                ConfigSource configSource = flagReader.configSource;
                if (configSource != null) {
-                  ExperimentFlags experimentFlags = configSource.getConfig().experimentFlags;
+                  ExperimentConfig experimentFlags = configSource.getConfig().experimentFlags;
                   if (experimentFlags == null) {
-                     experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                     experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                   }
                   experimentFlags.getClass();
-                  FlagValue flagValue = (FlagValue) experimentFlags.flags.get(45373121L);
+                  ExperimentFlag flagValue = (ExperimentFlag) experimentFlags.flags.get(45373121L);
                   if (flagValue == null) {
                      flagValue = null;
                   }

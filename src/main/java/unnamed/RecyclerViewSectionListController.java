@@ -62,11 +62,11 @@ public class RecyclerViewSectionListController extends ItemListView implements S
         boolean flagStateRead = FlagState.current.enabled;
         FlagProvider flagProvider = appState.flagProvider;
         if (flagProvider != null) {
-            FlagMap flagMap = flagProvider.getConfig().flagMap;
+            ExperimentConfig flagMap = flagProvider.getConfig().flagMap;
             if (flagMap == null) {
-                flagMap = FlagMap.DEFAULT;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagEntry flagEntry = (FlagEntry) flagMap.values.get(45681011L);
+            ExperimentFlag flagEntry = (ExperimentFlag) flagMap.flags.get(45681011L);
             if (flagEntry == null) {
                 flagEntry = null;
             }
@@ -93,7 +93,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
             Object defaultConfig = ClientConfig.DEFAULT;
             BlockingSubscriber subscriber = new LatestValueSubscriber();
             try {
-                SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 configStream.subscribe(subscriber);
             } catch (NullPointerException e) {
                 // A NullPointerException passes through unchanged.
@@ -103,7 +103,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
                 // then wrapped in a NullPointerException with the cause kept, because the
                 // subscribe contract only permits that type.
                 StreamExceptions.throwIfFatal(e);
-                StreamPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -124,13 +124,13 @@ public class RecyclerViewSectionListController extends ItemListView implements S
                     Object defaultConfig = ClientConfig.DEFAULT;
                     BlockingSubscriber subscriber = new LatestValueSubscriber();
                     try {
-                        SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configStream.subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         StreamExceptions.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -151,13 +151,13 @@ public class RecyclerViewSectionListController extends ItemListView implements S
                         Object defaultConfig = ClientConfig.DEFAULT;
                         BlockingSubscriber subscriber = new LatestValueSubscriber();
                         try {
-                            SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             configStream.subscribe(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             StreamExceptions.throwIfFatal(e);
-                            StreamPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -267,14 +267,14 @@ public class RecyclerViewSectionListController extends ItemListView implements S
             boolean flagStateRead = FlagState.current.enabled;
             FlagProvider flagProvider = appState.flagProvider;
             if (flagProvider != null) {
-                FlagMap flagMap = flagProvider.getConfig().flagMap;
+                ExperimentConfig flagMap = flagProvider.getConfig().flagMap;
                 if (flagMap == null) {
-                    flagMap = FlagMap.DEFAULT;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 // With this flag on, the move config is taken from the response only when data bit
                 // 0x40000000 and move-config bit 1 are both set. It is never cleared here, so an
                 // earlier value stays otherwise.
-                FlagEntry flagEntry = (FlagEntry) flagMap.values.get(45663528L);
+                ExperimentFlag flagEntry = (ExperimentFlag) flagMap.flags.get(45663528L);
                 if (flagEntry == null) {
                     flagEntry = null;
                 }
@@ -319,11 +319,11 @@ public class RecyclerViewSectionListController extends ItemListView implements S
             boolean flagStateRead = FlagState.current.enabled;
             FlagProvider flagProvider = appState.flagProvider;
             if (flagProvider != null) {
-                FlagMap flagMap = flagProvider.getConfig().flagMap;
+                ExperimentConfig flagMap = flagProvider.getConfig().flagMap;
                 if (flagMap == null) {
-                    flagMap = FlagMap.DEFAULT;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagEntry flagEntry = (FlagEntry) flagMap.values.get(45833727L);
+                ExperimentFlag flagEntry = (ExperimentFlag) flagMap.flags.get(45833727L);
                 if (flagEntry == null) {
                     flagEntry = null;
                 }
@@ -396,11 +396,11 @@ public class RecyclerViewSectionListController extends ItemListView implements S
                     boolean flagStateRead = FlagState.current.enabled;
                     FlagProvider flagProvider = appState.flagProvider;
                     if (flagProvider != null) {
-                        FlagMap flagMap = flagProvider.getConfig().flagMap;
+                        ExperimentConfig flagMap = flagProvider.getConfig().flagMap;
                         if (flagMap == null) {
-                            flagMap = FlagMap.DEFAULT;
+                            flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        FlagEntry flagEntry = (FlagEntry) flagMap.values.get(45663528L);
+                        ExperimentFlag flagEntry = (ExperimentFlag) flagMap.flags.get(45663528L);
                         SectionItem sectionItem = null;
                         if (flagEntry == null) {
                             flagEntry = null;
@@ -509,11 +509,11 @@ public class RecyclerViewSectionListController extends ItemListView implements S
                 boolean flagStateRead = FlagState.current.enabled;
                 FlagProvider flagProvider = appState.flagProvider;
                 if (flagProvider != null) {
-                    FlagMap flagMap = flagProvider.getConfig().flagMap;
+                    ExperimentConfig flagMap = flagProvider.getConfig().flagMap;
                     if (flagMap == null) {
-                        flagMap = FlagMap.DEFAULT;
+                        flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagEntry flagEntry = (FlagEntry) flagMap.values.get(45719181L);
+                    ExperimentFlag flagEntry = (ExperimentFlag) flagMap.flags.get(45719181L);
                     if (flagEntry == null) {
                         flagEntry = null;
                     }
@@ -572,11 +572,11 @@ public class RecyclerViewSectionListController extends ItemListView implements S
             boolean flagStateRead = FlagState.current.enabled;
             FlagProvider flagProvider = a.flagProvider;
             if (flagProvider != null) {
-                FlagMap flagMap = flagProvider.getConfig().flagMap;
+                ExperimentConfig flagMap = flagProvider.getConfig().flagMap;
                 if (flagMap == null) {
-                    flagMap = FlagMap.DEFAULT;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagEntry flagEntry = (FlagEntry) flagMap.values.get(45810673L);
+                ExperimentFlag flagEntry = (ExperimentFlag) flagMap.flags.get(45810673L);
                 if (flagEntry == null) {
                     flagEntry = null;
                 }
@@ -714,7 +714,7 @@ public class RecyclerViewSectionListController extends ItemListView implements S
             recyclerAdapter.observable.notifyChanged();
         }
         AppState sessionConfig = this.sessionConfig;
-        FlagEntry enabledEntry = null;
+        ExperimentFlag enabledEntry = null;
         // Without the flag, the scroll listener is added before the drag helper is attached.
         if (sessionConfig != null) {
             if (sessionConfig.flagOffset + 260 >= 0) {
@@ -723,11 +723,11 @@ public class RecyclerViewSectionListController extends ItemListView implements S
             boolean flagStateRead = FlagState.current.enabled;
             FlagProvider flagProvider = sessionConfig.flagProvider;
             if (flagProvider != null) {
-                FlagMap flagMap = flagProvider.getConfig().flagMap;
+                ExperimentConfig flagMap = flagProvider.getConfig().flagMap;
                 if (flagMap == null) {
-                    flagMap = FlagMap.DEFAULT;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagEntry flagEntry = (FlagEntry) flagMap.values.get(45675808L);
+                ExperimentFlag flagEntry = (ExperimentFlag) flagMap.flags.get(45675808L);
                 if (flagEntry == null) {
                     flagEntry = null;
                 }
@@ -757,11 +757,11 @@ public class RecyclerViewSectionListController extends ItemListView implements S
             boolean flagStateRead = FlagState.current.enabled;
             FlagProvider flagProvider = sessionConfig.flagProvider;
             if (flagProvider != null) {
-                FlagMap flagMap = flagProvider.getConfig().flagMap;
+                ExperimentConfig flagMap = flagProvider.getConfig().flagMap;
                 if (flagMap == null) {
-                    flagMap = FlagMap.DEFAULT;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagEntry flagEntry = (FlagEntry) flagMap.values.get(45675808L);
+                ExperimentFlag flagEntry = (ExperimentFlag) flagMap.flags.get(45675808L);
                 if (flagEntry != null) {
                     enabledEntry = flagEntry;
                 }

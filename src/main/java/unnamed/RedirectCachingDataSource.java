@@ -132,7 +132,7 @@ public final class RedirectCachingDataSource extends ForwardingDataSource {
           if (flagCollection == null) {
             flagCollection = FlagCollection.DEFAULT_INSTANCE;
           }
-          FlagEntry entry = (FlagEntry) flagCollection.flags.get(45372904L);
+          ExperimentFlag entry = (ExperimentFlag) flagCollection.flags.get(45372904L);
           if (entry != null && entry.valueCase == 1 && (Boolean) entry.value) {
             Uri originalUri = lastRequestUri;
             Uri newUri = redirectUri;

@@ -38,13 +38,13 @@ public final class RefreshOutputTask implements Runnable {
                 // A NullPointerException passes through unchanged. Any other throwable is reported
                 // and rethrown wrapped in one, so callers only ever see that type.
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     configStream.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -54,11 +54,11 @@ public final class RefreshOutputTask implements Runnable {
             } else {
                 snapshot = configHolder.cachedConfig;
             }
-            ExperimentFlags flags = snapshot.flags;
+            ExperimentConfig flags = snapshot.flags;
             if (flags == null) {
-                flags = ExperimentFlags.defaultInstance;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagEntry entry = (FlagEntry) flags.values.get(45841177L);
+            ExperimentFlag entry = (ExperimentFlag) flags.flags.get(45841177L);
             if (entry != null && entry.valueCase == 1 && (Boolean) entry.value) {
                 int activeSeq = renderer.teardownSequence.get();
                 if (!(activeSeq == 0)) {
@@ -82,13 +82,13 @@ public final class RefreshOutputTask implements Runnable {
                 Object defaultConfig = ConfigSnapshot.defaultInstance;
                 bvnp observer = new bvnq();
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     configStream.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -98,11 +98,11 @@ public final class RefreshOutputTask implements Runnable {
             } else {
                 snapshot = configHolder.cachedConfig;
             }
-            ExperimentFlags flags = snapshot.flags;
+            ExperimentConfig flags = snapshot.flags;
             if (flags == null) {
-                flags = ExperimentFlags.defaultInstance;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagEntry entry = (FlagEntry) flags.values.get(45841177L);
+            ExperimentFlag entry = (ExperimentFlag) flags.flags.get(45841177L);
             if (entry != null && entry.valueCase == 1 && (Boolean) entry.value) {
                 renderer.surfaceReady = renderer.outputSurface != null;
             }

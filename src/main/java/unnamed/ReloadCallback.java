@@ -32,7 +32,7 @@ final class ReloadCallback extends ChimeObserver {
 	/**
 	 * Stores into initialLoadDisposable, the same field the initial load uses.
 	 */
-	@Override public final void onSubscribe(bvlc disposable) {
+	@Override public final void onSubscribe(Disposable disposable) {
 		var loadingEvent = new PlainProtoMessage5(0);
 		var fragment = this.owner;
 		fragment.postLoadState(loadingEvent);

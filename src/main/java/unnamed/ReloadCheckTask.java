@@ -93,13 +93,13 @@ public final class ReloadCheckTask implements PlayerOverlayFeature {
         // NullPointerException passes through unchanged. Other non-fatal errors are reported, then
         // wrapped in a NullPointerException, the only type thrown from here.
         try {
-            SubscribeHook hook = RxPlugins.onSubscribeHook;
+            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
             source.subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
             ErrorReporter5.rethrowIfFatal(t);
-            RxPlugins.onError(t);
+            ErrorReporter6.onError(t);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t);
             throw npe;

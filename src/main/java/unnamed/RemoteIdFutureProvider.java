@@ -42,9 +42,9 @@ public final class RemoteIdFutureProvider implements Provider2 {
         if (configProto == null) {
             configProto = ExperimentConfigProto.DEFAULT;
         }
-        ExperimentFlags experimentFlags = configProto.flags;
+        ExperimentConfig experimentFlags = configProto.flags;
         if (experimentFlags == null) {
-            experimentFlags = ExperimentFlags.DEFAULT;
+            experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         LogMetadataKey defaultLevel = LoggingConstants.DEFAULT_LEVEL;
         ListenableFuture future;

@@ -50,7 +50,7 @@ public final class RendererRegistry {
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.throwIfFatal(e);
-                StreamPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 // The subscribe contract allows only NullPointerException, so any other failure
                 // goes to the plugin error handler and is wrapped as the cause.
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

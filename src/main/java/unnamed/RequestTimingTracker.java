@@ -185,11 +185,11 @@ public final class RequestTimingTracker {
                                     else {
                                         appConfig = configCache.cachedConfig;
                                     }
-                                    FlagSet flagSet = appConfig.flagSet;
+                                    ExperimentConfig flagSet = appConfig.flagSet;
                                     if(flagSet == null) {
-                                        flagSet = FlagSet.DEFAULT_INSTANCE;
+                                        flagSet = ExperimentConfig.DEFAULT_INSTANCE;
                                     }
-                                    FlagValue flagValue = (FlagValue)flagSet.flags.get(45401047L);
+                                    ExperimentFlag flagValue = (ExperimentFlag)flagSet.flags.get(45401047L);
                                     if(flagValue != null && flagValue.valueCase == 1 && (Boolean)flagValue.value) {
                                         details.append("type.connecttimeout;");
                                         label = "net.timeout";
@@ -253,11 +253,11 @@ public final class RequestTimingTracker {
                                     else {
                                         appConfig = configCache.cachedConfig;
                                     }
-                                    FlagSet flagSet = appConfig.flagSet;
+                                    ExperimentConfig flagSet = appConfig.flagSet;
                                     if(flagSet == null) {
-                                        flagSet = FlagSet.DEFAULT_INSTANCE;
+                                        flagSet = ExperimentConfig.DEFAULT_INSTANCE;
                                     }
-                                    FlagValue flagValue = (FlagValue)flagSet.flags.get(45401047L);
+                                    ExperimentFlag flagValue = (ExperimentFlag)flagSet.flags.get(45401047L);
                                     if(flagValue != null && flagValue.valueCase == 1 && (Boolean)flagValue.value) {
                                         details.append("type.readtimeout;");
                                         label = "net.timeout";

@@ -111,7 +111,7 @@ public final class RescheduleWatchdog {
             if (flags == null) {
                 flags = FlagTable.defaultInstance;
             }
-            FlagEntry entry = (FlagEntry) flags.entries.get(45816080L);
+            ExperimentFlag entry = (ExperimentFlag) flags.entries.get(45816080L);
             if (entry != null) {
                 // Only value case 2 carries a Long. Any other case reads as 0, which disables the
                 // check.
@@ -166,7 +166,7 @@ public final class RescheduleWatchdog {
             if (flags == null) {
                 flags = FlagTable.defaultInstance;
             }
-            FlagEntry entry = (FlagEntry) flags.entries.get(45816080L);
+            ExperimentFlag entry = (ExperimentFlag) flags.entries.get(45816080L);
             if (entry != null) {
                 minutes = entry.valueCase == 2 ? ((Long) entry.value).longValue() : 0L;
             }

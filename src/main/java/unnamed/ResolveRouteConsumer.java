@@ -43,18 +43,18 @@ public final class ResolveRouteConsumer implements ValueConsumer {
                 // Stages wrap each other in order: routes, mapper, filter, unwrapper, first
                 // element, three-second timeout, then until cancellation.
                 bwah routeFlowable = new bwah(routes);
-                bvma routeHook = bwiy.l;
+                bvma routeHook = ErrorReporter6.l;
                 ScreenRouteMapper routeMapper = new ScreenRouteMapper(connectCommand, screen);
                 bwaq screenRoutes = new bwaq(routeFlowable, routeMapper);
-                bvma mapHook = bwiy.l;
+                bvma mapHook = ErrorReporter6.l;
                 PresentRouteFilter routeFilter = new PresentRouteFilter();
                 bvzp presentRoutes = new bvzp(screenRoutes, routeFilter);
-                bvma filterHook = bwiy.l;
+                bvma filterHook = ErrorReporter6.l;
                 RouteUnwrapper routeUnwrapper = new RouteUnwrapper();
                 bwaq routeInfos = new bwaq(presentRoutes, routeUnwrapper);
-                bvma unwrapHook = bwiy.l;
+                bvma unwrapHook = ErrorReporter6.l;
                 bvzl firstRoute = new bvzl(routeInfos, null);
-                bvma firstRouteHook = bwiy.o;
+                bvma firstRouteHook = ErrorReporter6.o;
                 bvkp scheduler = resolver.scheduler;
                 TimeUnit unit = TimeUnit.SECONDS;
                 // These getClass calls act as null checks and throw NullPointerException if unit
@@ -62,22 +62,22 @@ public final class ResolveRouteConsumer implements ValueConsumer {
                 unit.getClass();
                 scheduler.getClass();
                 bwfx timedRoute = new bwfx(firstRoute, 3L, unit, scheduler, null);
-                bvma timeoutHook = bwiy.o;
+                bvma timeoutHook = ErrorReporter6.o;
                 CancellationSource cancellationSource = resolver.cancellationSource;
                 CancellationPublisher cancellationPublisher = new CancellationPublisher(cancellationSource);
                 bvyp cancellationFlowable = new bvyp(cancellationPublisher);
-                bvma cancellationHook = bwiy.l;
+                bvma cancellationHook = ErrorReporter6.l;
                 bwaj cancellationElements = new bwaj(cancellationFlowable);
-                bvma elementsHook = bwiy.p;
+                bvma elementsHook = ErrorReporter6.p;
                 bvpq cancellation = new bvpq(cancellationElements);
                 bwfu routeUntilCancelled = new bwfu(timedRoute, cancellation);
-                bvma untilHook = bwiy.o;
+                bvma untilHook = ErrorReporter6.o;
                 // Success goes to RouteConnectConsumer. Errors, including the timeout, go to
                 // AwaitRouteErrorConsumer, which ignores cancellation.
                 RouteConnectConsumer connectConsumer = new RouteConnectConsumer(resolver, screen, command, connectCommand, session);
                 AwaitRouteErrorConsumer errorConsumer = new AwaitRouteErrorConsumer(resolver, connectCommand);
                 bvnt observer = new bvnt(connectConsumer, errorConsumer);
-                bvlt subscribeHook = bwiy.u;
+                bvlt subscribeHook = ErrorReporter6.u;
                 // Subscribes the observer; unexpected failures are rethrown wrapped in a NullPointerException.
                 try {
                     bwfs parent = new bwfs(observer);
@@ -87,7 +87,7 @@ public final class ResolveRouteConsumer implements ValueConsumer {
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    bvll.a(t);
+                    FatalErrors.a(t);
                     NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                     wrapped.initCause(t);
                     throw wrapped;

@@ -39,7 +39,7 @@ public final class ResourceBytesCopier implements Function {
                 byte[] bytes = new byte[length];
                 // The copy means the result never shares the loader's array.
                 System.arraycopy(limitedServingContext, 0, bytes, 0, length);
-                copy = new bdge(bytes);
+                copy = ByteString.copyFrom(bytes);
             }
             return copy;
         } catch (bdij e) {

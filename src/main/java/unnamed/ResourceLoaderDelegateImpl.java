@@ -263,7 +263,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                             // alter what is stored or published.
                             byte[] copy = new byte[length];
                             System.arraycopy(bArr, 0, copy, 0, length);
-                            LiteralByteString copied = new LiteralByteString(copy);
+                            ByteString copied = ByteString.copyFrom(copy);
                             servingContextCache.writeServingContext((byte) 1, epochSecond, startIndex, readCacheFileInfo.size, readCacheFileInfo.modified, copied);
                             valueOf = copied;
                         } else {
@@ -275,7 +275,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                         AtomicReference atomicReference = diskCache2.supplierRef;
                         // An empty result is published as the null future, not as a future of
                         // empty bytes.
-                        if (((LiteralByteString) valueOf).bytes.length != 0) {
+                        if (valueOf.toByteArray().length != 0) {
                             servingContext = valueOf;
                         }
                         ListenableFuture future = servingContext == null ? ImmediateFuture.NULL : new ImmediateFuture(servingContext);
@@ -402,13 +402,13 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                     // With no config source or no matching override, the fetch goes through
                     // ResourceLoaderAction.
                     if (configSource != null) {
-                        FlagOverrides flagOverrides = configSource.current().flagOverrides;
+                        ExperimentConfig flagOverrides = configSource.current().flagOverrides;
                         if (flagOverrides == null) {
-                            flagOverrides = FlagOverrides.DEFAULT_INSTANCE;
+                            flagOverrides = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        FlagValue flagValue = (FlagValue) flagOverrides.flags_.get(45785871L);
+                        ExperimentFlag flagValue = (ExperimentFlag) flagOverrides.flags.get(45785871L);
                         // Boolean flag override that selects fetching through the fetcher's future.
-                        if (flagValue != null && flagValue.valueCase_ == 1 && (Boolean) flagValue.value_) {
+                        if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                             ListenableFuture future = ((ResourceFetcher) fetcherLazy.get()).fetch();
                             FutureSource futureSource = new FutureSource(future);
                             SourceCompletable sourceCompletable = new SourceCompletable(futureSource);
@@ -444,7 +444,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                 throw e;
             } catch (Throwable e) {
                 RxExceptions.throwIfFatal(e);
-                RxPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 npe.initCause(e);
                 throw npe;
@@ -508,7 +508,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
             if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
             byte[] copy = new byte[length];
             System.arraycopy(bArr, 0, copy, 0, length);
-            valueOf = new LiteralByteString(copy);
+            valueOf = ByteString.copyFrom(copy);
         }
         ServingContextCacheImpl diskCache2 = this.diskCache;
         FlagStore cacheFlags = diskCache2.flags;

@@ -60,13 +60,13 @@ public final class RetryController {
                     Object defaultConfig = ClientConfig.DEFAULT;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook subscribeHook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                         configStream.subscribeActual(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         StreamExceptions.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;

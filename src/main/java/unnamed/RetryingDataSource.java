@@ -40,15 +40,15 @@ public final class RetryingDataSource extends ForwardingDataSource {
             Object current = PlayerConfig.DEFAULT_INSTANCE;
             ResultHolder resultHolder = new ResultHolderImpl();
             try {
-                BiHook subscribeHook = PluginHooks.subscribeHook;
-                // A non-fatal failure other than NPE is passed to PluginHooks.onError and rethrown
+                BiHook subscribeHook = ErrorReporter6.subscribeHook;
+                // A non-fatal failure other than NPE is passed to ErrorReporter6.onError and rethrown
                 // as an NPE carrying it as cause; fatal errors are rethrown first.
                 configFuture.fetchInto(resultHolder);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.throwIfFatal(e);
-                PluginHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -95,13 +95,13 @@ public final class RetryingDataSource extends ForwardingDataSource {
                     Object current = PlayerConfig.DEFAULT_INSTANCE;
                     ResultHolder resultHolder = new ResultHolderImpl();
                     try {
-                        BiHook subscribeHook = PluginHooks.subscribeHook;
+                        BiHook subscribeHook = ErrorReporter6.subscribeHook;
                         configFuture.fetchInto(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -111,9 +111,9 @@ public final class RetryingDataSource extends ForwardingDataSource {
                 } else {
                     config = configHolder.config;
                 }
-                FlagOverrides overrides = config.flagOverrides;
+                ExperimentConfig overrides = config.flagOverrides;
                 if (overrides == null) {
-                    overrides = FlagOverrides.DEFAULT_INSTANCE;
+                    overrides = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag experimentFlag = (ExperimentFlag) overrides.flags.get(45400486L);
                 if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
@@ -133,13 +133,13 @@ public final class RetryingDataSource extends ForwardingDataSource {
                     Object current = PlayerConfig.DEFAULT_INSTANCE;
                     ResultHolder resultHolder = new ResultHolderImpl();
                     try {
-                        BiHook subscribeHook = PluginHooks.subscribeHook;
+                        BiHook subscribeHook = ErrorReporter6.subscribeHook;
                         configFuture.fetchInto(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -149,9 +149,9 @@ public final class RetryingDataSource extends ForwardingDataSource {
                 } else {
                     config = configHolder.config;
                 }
-                FlagOverrides overrides = config.flagOverrides;
+                ExperimentConfig overrides = config.flagOverrides;
                 if (overrides == null) {
-                    overrides = FlagOverrides.DEFAULT_INSTANCE;
+                    overrides = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 ExperimentFlag experimentFlag = (ExperimentFlag) overrides.flags.get(45400487L);
                 // Only a long-typed value (valueCase 2) is used; any other type counts as unset.
@@ -173,39 +173,39 @@ public final class RetryingDataSource extends ForwardingDataSource {
         // Video source: delay, move to the scheduler, keep values other than 2 and cancel the pending sleep.
         Mapper identity = StandardFunctions.IDENTITY;
         MappedObservable videoMapped = new MappedObservable(this.videoSource, identity);
-        Mapper videoMapHook = PluginHooks.assemblyHook;
+        Mapper videoMapHook = ErrorReporter6.assemblyHook;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler2 delayScheduler = DefaultScheduler.scheduler;
-        Mapper schedulerHook = PluginHooks.schedulerHook;
+        Mapper schedulerHook = ErrorReporter6.schedulerHook;
         unit.getClass();
         delayScheduler.getClass();
         // Video values are delayed by delayMs on the default scheduler, then delivered on
         // this.scheduler.
         DelayedObservable videoDelayed = new DelayedObservable(videoMapped, delayMs, unit, delayScheduler);
-        Mapper videoDelayHook = PluginHooks.assemblyHook;
+        Mapper videoDelayHook = ErrorReporter6.assemblyHook;
         Scheduler2 scheduler = this.scheduler;
         int bufferSize = Observable2.BUFFER_SIZE;
         scheduler.getClass();
         ParamChecks.verifyPositive(bufferSize, "bufferSize");
         ObserveOnObservable videoObserved = new ObserveOnObservable(videoDelayed, scheduler, bufferSize);
-        Mapper videoObserveHook = PluginHooks.assemblyHook;
+        Mapper videoObserveHook = ErrorReporter6.assemblyHook;
         NotTwoPredicate notTwoPredicate = new NotTwoPredicate();
         // Any video value other than 2 cancels the sleep in progress.
         Observable2 videoFiltered = new FilteredObservable(videoObserved, notTwoPredicate);
-        Mapper videoFilterHook = PluginHooks.assemblyHook;
+        Mapper videoFilterHook = ErrorReporter6.assemblyHook;
         IntegerResetConsumer integerResetConsumer = new IntegerResetConsumer(this);
         Consumer2 onError = StandardFunctions.ON_ERROR_MISSING;
         Action2 onComplete = StandardFunctions.EMPTY_ACTION;
         CallbackObserver videoObserver = new CallbackObserver(integerResetConsumer, onError, onComplete);
         try {
-            BiHook observableSubscribeHook = PluginHooks.observableSubscribeHook;
+            BiHook observableSubscribeHook = ErrorReporter6.observableSubscribeHook;
             // A subscription failure gets the same NPE wrapping as config loading.
             videoFiltered.subscribeActual(videoObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            PluginHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -214,31 +214,31 @@ public final class RetryingDataSource extends ForwardingDataSource {
 
         // Audio source: same chain, keeping only true values.
         MappedObservable audioMapped = new MappedObservable(this.audioSource, identity);
-        Mapper audioMapHook = PluginHooks.assemblyHook;
+        Mapper audioMapHook = ErrorReporter6.assemblyHook;
         TimeUnit audioUnit = TimeUnit.MILLISECONDS;
-        Mapper audioSchedulerHook = PluginHooks.schedulerHook;
+        Mapper audioSchedulerHook = ErrorReporter6.schedulerHook;
         audioUnit.getClass();
         delayScheduler.getClass();
         DelayedObservable audioDelayed = new DelayedObservable(audioMapped, delayMs, audioUnit, delayScheduler);
-        Mapper audioDelayHook = PluginHooks.assemblyHook;
+        Mapper audioDelayHook = ErrorReporter6.assemblyHook;
         scheduler.getClass();
         ParamChecks.verifyPositive(bufferSize, "bufferSize");
         ObserveOnObservable audioObserved = new ObserveOnObservable(audioDelayed, scheduler, bufferSize);
-        Mapper audioObserveHook = PluginHooks.assemblyHook;
+        Mapper audioObserveHook = ErrorReporter6.assemblyHook;
         BooleanTruePredicate booleanTruePredicate = new BooleanTruePredicate();
         // Audio takes the same delay and scheduler; only true values cancel the sleep.
         Observable2 audioFiltered = new FilteredObservable(audioObserved, booleanTruePredicate);
-        Mapper audioFilterHook = PluginHooks.assemblyHook;
+        Mapper audioFilterHook = ErrorReporter6.assemblyHook;
         BooleanResetConsumer booleanResetConsumer = new BooleanResetConsumer(this);
         CallbackObserver audioObserver = new CallbackObserver(booleanResetConsumer, onError, onComplete);
         try {
-            BiHook observableSubscribeHook = PluginHooks.observableSubscribeHook;
+            BiHook observableSubscribeHook = ErrorReporter6.observableSubscribeHook;
             audioFiltered.subscribeActual(audioObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            PluginHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

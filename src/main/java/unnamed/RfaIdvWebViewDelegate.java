@@ -59,7 +59,7 @@ public final class RfaIdvWebViewDelegate implements WebViewDelegate
                 // cached config exists, every call here may block.
                 BlockingObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribe(observer);
                 } catch (NullPointerException e) {
                     // A NullPointerException from subscribe propagates unchanged.
@@ -69,7 +69,7 @@ public final class RfaIdvWebViewDelegate implements WebViewDelegate
                     // plugin error hook. It is then rethrown as a NullPointerException that keeps
                     // the original as its cause.
                     StreamErrors.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -87,7 +87,7 @@ public final class RfaIdvWebViewDelegate implements WebViewDelegate
                 // never runs on null.
                 featureFlags = FeatureFlags.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) featureFlags.values.get(45853503L);
+            ExperimentFlag flagValue = (ExperimentFlag) featureFlags.values.get(45853503L);
             if (flagValue == null) {
                 flagValue = null;
             }
@@ -180,13 +180,13 @@ public final class RfaIdvWebViewDelegate implements WebViewDelegate
                 Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
-                    SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     StreamErrors.throwIfFatal(e);
-                    StreamPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -200,7 +200,7 @@ public final class RfaIdvWebViewDelegate implements WebViewDelegate
             if (featureFlags == null) {
                 featureFlags = FeatureFlags.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) featureFlags.values.get(45851315L);
+            ExperimentFlag flagValue = (ExperimentFlag) featureFlags.values.get(45851315L);
             if (flagValue == null) {
                 flagValue = null;
             }

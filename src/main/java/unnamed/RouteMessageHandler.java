@@ -41,14 +41,14 @@ final class RouteMessageHandler implements Handler.Callback {
            && !networkMonitor.isCellular())) {
           if (!host.subscribed) {
             baso logger = bate.a;
-            bvlb disposables = host.disposables;
+            DisposableBag disposables = host.disposables;
             Observable2 observable = host.observable;
             bvtc observableSource = new bvtc(observable);
-            bvma individualScheduler = bwiy.j;
+            bvma individualScheduler = ErrorReporter6.j;
             ShouldBufferPredicate predicate = new ShouldBufferPredicate(host);
             bvrj buffer = new bvrj(observableSource, predicate);
 
-            bvma scheduler = bwiy.j;
+            bvma scheduler = ErrorReporter6.j;
 
             bvkp host_scheduler = host.scheduler;
             int bufferSize = Observable2.a;
@@ -56,22 +56,22 @@ final class RouteMessageHandler implements Handler.Callback {
             bvnd.a(bufferSize, "bufferSize");
             Observable2 observable2 = new bvss(buffer, host_scheduler, bufferSize);
 
-            bvma scheduler2 = bwiy.j;
+            bvma scheduler2 = ErrorReporter6.j;
             RouteIdleStateConsumer consumer = new RouteIdleStateConsumer(host);
             bvlw consumer2 = bvnb.e;
 
             bvlr action5 = bvnb.c;
             bwhv observer = new bwhv(consumer, consumer2, action5);
             try {
-              bvlt registry = bwiy.r;
+              bvlt registry = ErrorReporter6.r;
               observable2.k(observer);
             }
         catch (NullPointerException nullPointerException) {
           throw nullPointerException;
         }
         catch (Throwable th) {
-          bvll.a(th);
-          bwiy.a(th);
+          FatalErrors.a(th);
+          ErrorReporter6.a(th);
           NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           nullPointerException2.initCause(th);
           throw nullPointerException2;

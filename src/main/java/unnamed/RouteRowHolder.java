@@ -141,13 +141,13 @@ public final class RouteRowHolder implements ViewPresenter {
                         if (store == null) {
                             break defaultRouteSubtitle;
                         }
-                        ExperimentFlags flags = store.getConfig().experimentFlags;
+                        ExperimentConfig flags = store.getConfig().experimentFlags;
                         // Absent experiment flags fall back to the default instance before the
                         // lookup.
                         if (flags == null) {
-                            flags = ExperimentFlags.defaultInstance;
+                            flags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        FlagValue flag = (FlagValue) flags.values.get(45649405L);
+                        ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45649405L);
                         if (flag == null) {
                             flag = null;
                         }
@@ -173,11 +173,11 @@ public final class RouteRowHolder implements ViewPresenter {
                         boolean enabled = FlagState.current.enabled;
                         ConfigStore store = flagReader.configStore;
                         if (store != null) {
-                            ExperimentFlags flags = store.getConfig().experimentFlags;
+                            ExperimentConfig flags = store.getConfig().experimentFlags;
                             if (flags == null) {
-                                flags = ExperimentFlags.defaultInstance;
+                                flags = ExperimentConfig.DEFAULT_INSTANCE;
                             }
-                            FlagValue flag = (FlagValue) flags.values.get(45649405L);
+                            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45649405L);
                             if (flag == null) {
                                 flag = null;
                             }

@@ -205,11 +205,11 @@ public final class RouteVolumeViewHolder implements ItemHolder2 {
             int flag;
             flagCheck: {
                 if (provider != null) {
-                    FlagMap flags = provider.getConfig().flags;
+                    ExperimentConfig flags = provider.getConfig().flags;
                     if (flags == null) {
-                        flags = FlagMap.DEFAULT_INSTANCE;
+                        flags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue value = (FlagValue) flags.values.get(45620291L);
+                    ExperimentFlag value = (ExperimentFlag) flags.flags.get(45620291L);
                     if (value != null && value.valueCase == 1 && (Boolean) value.value) {
                         flag = 1;
                         break flagCheck;
@@ -220,11 +220,11 @@ public final class RouteVolumeViewHolder implements ItemHolder2 {
                 }
                 boolean secondEnabled = flagState.enabled;
                 if (provider != null) {
-                    FlagMap flags = provider.getConfig().flags;
+                    ExperimentConfig flags = provider.getConfig().flags;
                     if (flags == null) {
-                        flags = FlagMap.DEFAULT_INSTANCE;
+                        flags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue value = (FlagValue) flags.values.get(45634818L);
+                    ExperimentFlag value = (ExperimentFlag) flags.flags.get(45634818L);
                     flag = (value != null && value.valueCase == 1 && (Boolean) value.value) ? 1 : 0;
                 } else {
                     flag = 0;
@@ -262,11 +262,11 @@ public final class RouteVolumeViewHolder implements ItemHolder2 {
             }
             boolean thirdEnabled = flagState.enabled;
             if (provider != null) {
-                FlagMap flags = provider.getConfig().flags;
+                ExperimentConfig flags = provider.getConfig().flags;
                 if (flags == null) {
-                    flags = FlagMap.DEFAULT_INSTANCE;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue hideVolume = (FlagValue) flags.values.get(45673420L);
+                ExperimentFlag hideVolume = (ExperimentFlag) flags.flags.get(45673420L);
                 // When this flag is set, the bar is hidden and no volume listener or router
                 // callback is registered for this route.
                 if (hideVolume != null && hideVolume.valueCase == 1 && (Boolean) hideVolume.value) {

@@ -31,11 +31,11 @@ final class RoutingTransport implements StreamTransport {
         boolean prefetchEnabled = false;
         ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
-            FlagMap flagMap = snapshot.getConfig().featureFlags;
+            ExperimentConfig flagMap = snapshot.getConfig().featureFlags;
             if (flagMap == null) {
-                flagMap = FlagMap.DEFAULT_INSTANCE;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) flagMap.flagsById.get(45830798L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45830798L);
             // The flag counts as on only if it is present, its valueCase is 1 and its value is
             // true. A missing flag map reads as the default instance.
             prefetchEnabled = flagValue != null && flagValue.valueCase == 1
@@ -82,11 +82,11 @@ final class RoutingTransport implements StreamTransport {
         boolean prefetchEnabled = false;
         ConfigSource snapshot = flags.snapshot;
         if (snapshot != null) {
-            FlagMap flagMap = snapshot.getConfig().featureFlags;
+            ExperimentConfig flagMap = snapshot.getConfig().featureFlags;
             if (flagMap == null) {
-                flagMap = FlagMap.DEFAULT_INSTANCE;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) flagMap.flagsById.get(45830798L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45830798L);
             prefetchEnabled = flagValue != null && flagValue.valueCase == 1
                     && (Boolean) flagValue.value;
         }

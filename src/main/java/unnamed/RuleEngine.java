@@ -21,14 +21,14 @@ public final class RuleEngine {
         // A null list throws NullPointerException here.
         list.getClass();
         bwad source = new bwad(list);
-        bvma hook = bwiy.l;
+        bvma hook = ErrorReporter6.l;
         RuleMatcher matcher = new RuleMatcher(this);
         bwaq mapped = new bwaq(source, matcher);
-        bvma hook2 = bwiy.l;
+        bvma hook2 = ErrorReporter6.l;
         bvkq single = new bwdd(mapped);
-        bvma hook3 = bwiy.o;
+        bvma hook3 = ErrorReporter6.o;
         bvnr observer = new bvnr();
-        bvlt subscribeHook = bwiy.u;
+        bvlt subscribeHook = ErrorReporter6.u;
 
         try {
             // A NullPointerException passes through unchanged. Any other throwable is rethrown as
@@ -37,7 +37,7 @@ public final class RuleEngine {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            bvll.a(th);
+            FatalErrors.a(th);
             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
             nullPointerException.initCause(th);
             throw nullPointerException;
@@ -57,7 +57,7 @@ public final class RuleEngine {
         if (j > 0) {
             ResultsCallable callable = new ResultsCallable(j, matchedRules, list);
             bvyt callableSource = new bvyt(callable);
-            bvma hook4 = bwiy.l;
+            bvma hook4 = ErrorReporter6.l;
             sources.add(callableSource);
         }
 
@@ -72,25 +72,25 @@ public final class RuleEngine {
             } else {
                 int bufferSize = Observable2.a;
                 bwad sourceList = new bwad(sources);
-                bvma hook5 = bwiy.l;
+                bvma hook5 = ErrorReporter6.l;
                 bvnd.a(bufferSize, "maxConcurrency");
                 bvnd.a(bufferSize, "prefetch");
                 bvym concatenated = new bvym(sourceList, bufferSize, bufferSize);
-                bvma hook6 = bwiy.l;
+                bvma hook6 = ErrorReporter6.l;
                 merged = concatenated;
             }
 
             bvkq resultSingle = new bwdd(merged);
-            bvma hook7 = bwiy.o;
+            bvma hook7 = ErrorReporter6.o;
             bvnr resultObserver = new bvnr();
-            bvlt subscribeHook2 = bwiy.u;
+            bvlt subscribeHook2 = ErrorReporter6.u;
 
             try {
                 resultSingle.d(resultObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                bvll.a(th);
+                FatalErrors.a(th);
                 NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                 nullPointerException.initCause(th);
                 throw nullPointerException;

@@ -107,7 +107,7 @@ public final class SabrBufferManager extends BufferManager {
             final Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             final ConfigObserver observer = new FirstConfigObserver();
             try {
-                final SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 // Only a NullPointerException may escape subscribe. Any other non-fatal throwable
                 // is passed to the stream error plugin and rethrown wrapped as the cause of a
                 // NullPointerException.
@@ -116,7 +116,7 @@ public final class SabrBufferManager extends BufferManager {
                 throw e;
             } catch (Throwable e) {
                 StreamExceptions.throwIfFatal(e);
-                StreamPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -150,13 +150,13 @@ public final class SabrBufferManager extends BufferManager {
             final Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
             final ConfigObserver observer = new FirstConfigObserver();
             try {
-                final SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                 stream.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 StreamExceptions.throwIfFatal(e);
-                StreamPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -243,11 +243,11 @@ public final class SabrBufferManager extends BufferManager {
         final RequestConfigAccessor provider = playbackFlags.provider;
         long flagPosition = 0L;
         if (provider != null) {
-            ExperimentFlags experimentFlags = provider.getConfig().playbackExperimentFlags;
+            ExperimentConfig experimentFlags = provider.getConfig().playbackExperimentFlags;
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            final ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagMap.get(45382718L);
+            final ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45382718L);
             if (flag != null && flag.valueCase == 2) {
                 flagPosition = (Long) flag.value;
             }
@@ -432,13 +432,13 @@ public final class SabrBufferManager extends BufferManager {
                     final Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     final ConfigObserver observer = new FirstConfigObserver();
                     try {
-                        final SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         StreamExceptions.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -448,12 +448,12 @@ public final class SabrBufferManager extends BufferManager {
                 } else {
                     clientConfig = configState.cachedConfig;
                 }
-                ExperimentFlags experimentFlags = clientConfig.experimentFlags;
+                ExperimentConfig experimentFlags = clientConfig.experimentFlags;
                 if (experimentFlags == null) {
-                    experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                    experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 // This flag suppresses rethrowing the failure.
-                final ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagMap.get(45460166L);
+                final ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45460166L);
                 if (flag != null && flag.valueCase == 1 && (boolean) flag.value) {
                     return;
                 }
@@ -647,13 +647,13 @@ public final class SabrBufferManager extends BufferManager {
                     final Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     final ConfigObserver observer = new FirstConfigObserver();
                     try {
-                        final SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         StreamExceptions.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -663,12 +663,12 @@ public final class SabrBufferManager extends BufferManager {
                 } else {
                     clientConfig = configState.cachedConfig;
                 }
-                ExperimentFlags experimentFlags = clientConfig.experimentFlags;
+                ExperimentConfig experimentFlags = clientConfig.experimentFlags;
                 if (experimentFlags == null) {
-                    experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                    experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 // This flag suppresses rethrowing the failure.
-                final ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagMap.get(45460166L);
+                final ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45460166L);
                 if (flag != null && flag.valueCase == 1 && (boolean) flag.value) {
                     return metadata;
                 }
@@ -700,13 +700,13 @@ public final class SabrBufferManager extends BufferManager {
                     final Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     final ConfigObserver observer = new FirstConfigObserver();
                     try {
-                        final SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         StreamExceptions.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -716,13 +716,13 @@ public final class SabrBufferManager extends BufferManager {
                 } else {
                     clientConfig = configState.cachedConfig;
                 }
-                ExperimentFlags experimentFlags = clientConfig.experimentFlags;
+                ExperimentConfig experimentFlags = clientConfig.experimentFlags;
                 if (experimentFlags == null) {
-                    experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                    experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 // End of track is handled only when this flag is a true boolean; otherwise the
                 // message is ignored.
-                final ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagMap.get(45429167L);
+                final ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45429167L);
                 if (flag != null && flag.valueCase == 1 && (boolean) flag.value) {
                     TrackType trackType;
                     switch (endOfTrack.trackType) {
@@ -783,13 +783,13 @@ public final class SabrBufferManager extends BufferManager {
                     final Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
                     final ConfigObserver observer = new FirstConfigObserver();
                     try {
-                        final SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         StreamExceptions.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -799,12 +799,12 @@ public final class SabrBufferManager extends BufferManager {
                 } else {
                     clientConfig = configState.cachedConfig;
                 }
-                ExperimentFlags experimentFlags = clientConfig.experimentFlags;
+                ExperimentConfig experimentFlags = clientConfig.experimentFlags;
                 if (experimentFlags == null) {
-                    experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+                    experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 // This flag suppresses rethrowing the failure.
-                final ExperimentFlag flag = (ExperimentFlag) experimentFlags.flagMap.get(45460166L);
+                final ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45460166L);
                 if (flag != null && flag.valueCase == 1 && (boolean) flag.value) {
                     return;
                 }

@@ -138,13 +138,13 @@ public abstract class SabrStreamBuffer {
             Object fallback = ConfigBundle.defaultInstance;
             bvnp subscriber = new bvnq();
             try {
-                bvlt hook = bwiy.t;
+                bvlt hook = ErrorReporter6.t;
                 stream.e(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                bvll.a(e);
-                bwiy.a(e);
+                FatalErrors.a(e);
+                ErrorReporter6.a(e);
                 // Any failure other than a NullPointerException while subscribing reaches the
                 // caller as a NullPointerException, with the original failure as its cause.
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

@@ -93,13 +93,13 @@ final class SamplingClientErrorLogger implements ClientErrorLogger {
          boolean flagsReady = GlobalFlags.current.initialized;
          ConfigHolder configHolder = flagSource.configHolder;
          if (configHolder != null) {
-            FlagMap flags = configHolder.current().experimentFlags;
+            ExperimentConfig flags = configHolder.current().experimentFlags;
             if (flags == null) {
-               flags = FlagMap.defaultInstance;
+               flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             flags.getClass();
-            FlagValue sampleByWeight = (FlagValue)flags.entries.get(45779978L);
+            ExperimentFlag sampleByWeight = (ExperimentFlag)flags.flags.get(45779978L);
             if (sampleByWeight == null) {
                sampleByWeight = null;
             }

@@ -15,7 +15,7 @@ public final class ScreenSession {
     public final ScreenFlagValues eventBus;
     public final ElementFlagValues sessionState;
     public final ExperimentFlags experimentFlags;
-    public bvlc listener;
+    public Disposable listener;
     /**
      * Elements saved from the last hidden screen; null until a hide stores them.
      */

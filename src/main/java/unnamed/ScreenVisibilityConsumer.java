@@ -251,7 +251,7 @@ public final class ScreenVisibilityConsumer implements bvlw {
                                     if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                                     byte[] bs = new byte[length];
                                     System.arraycopy(bytes, 0, bs, 0, length);
-                                    copy = new bdge(bs);
+                                    copy = ByteString.copyFrom(bs);
                                 }
                             } catch (bdij ex) {
                                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",
@@ -447,9 +447,9 @@ public final class ScreenVisibilityConsumer implements bvlw {
                     boolean active = FlagState.current.active;
                     ConfigSource snapshot = flagValues.snapshot;
                     if (snapshot != null) {
-                        FlagMap flagMap = snapshot.getConfig().flagMap;
+                        ExperimentConfig flagMap = snapshot.getConfig().flagMap;
                         if (flagMap == null) {
-                            flagMap = FlagMap.DEFAULT_INSTANCE;
+                            flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         flagMap.getClass();
                         ExperimentFlag flag = (ExperimentFlag) flagMap.flags.get(restoreElementsFlagId);
@@ -481,9 +481,9 @@ public final class ScreenVisibilityConsumer implements bvlw {
             boolean active = state.active;
             ConfigSource snapshot = elementFlags.snapshot;
             if (snapshot != null) {
-                FlagMap flagMap = snapshot.getConfig().flagMap;
+                ExperimentConfig flagMap = snapshot.getConfig().flagMap;
                 if (flagMap == null) {
-                    flagMap = FlagMap.DEFAULT_INSTANCE;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flagMap.getClass();
                 ExperimentFlag flag = (ExperimentFlag) flagMap.flags.get(45693775L);
@@ -545,9 +545,9 @@ public final class ScreenVisibilityConsumer implements bvlw {
             boolean visibilityActive = state.active;
             ConfigSource visibilitySnapshot = screenFlags.snapshot;
             if (visibilitySnapshot != null) {
-                FlagMap flagMap = visibilitySnapshot.getConfig().flagMap;
+                ExperimentConfig flagMap = visibilitySnapshot.getConfig().flagMap;
                 if (flagMap == null) {
-                    flagMap = FlagMap.DEFAULT_INSTANCE;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flagMap.getClass();
                 ExperimentFlag flag = (ExperimentFlag) flagMap.flags.get(visibilityLoggingFlagId);
@@ -619,9 +619,9 @@ public final class ScreenVisibilityConsumer implements bvlw {
                 boolean active = FlagState.current.active;
                 ConfigSource snapshot = flagValues.snapshot;
                 if (snapshot != null) {
-                    FlagMap flagMap = snapshot.getConfig().flagMap;
+                    ExperimentConfig flagMap = snapshot.getConfig().flagMap;
                     if (flagMap == null) {
-                        flagMap = FlagMap.DEFAULT_INSTANCE;
+                        flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     flagMap.getClass();
                     ExperimentFlag flag = (ExperimentFlag) flagMap.flags.get(restoreElementsFlagId);
@@ -653,9 +653,9 @@ public final class ScreenVisibilityConsumer implements bvlw {
             boolean visibilityActive = FlagState.current.active;
             ConfigSource visibilitySnapshot = screenFlags.snapshot;
             if (visibilitySnapshot != null) {
-                FlagMap flagMap = visibilitySnapshot.getConfig().flagMap;
+                ExperimentConfig flagMap = visibilitySnapshot.getConfig().flagMap;
                 if (flagMap == null) {
-                    flagMap = FlagMap.DEFAULT_INSTANCE;
+                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flagMap.getClass();
                 ExperimentFlag flag = (ExperimentFlag) flagMap.flags.get(visibilityLoggingFlagId);

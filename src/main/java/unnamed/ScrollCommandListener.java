@@ -79,17 +79,17 @@ final class ScrollCommandListener extends RecyclerScrollListener2 {
                 RequestObservable mRequestObservableA = actionHandler.execute(this.onStopCommand, interactionBuilder.build());
                 ResultObserver resultObserverSubscribeWith = new ResultObserver();
                 // A NullPointerException passes through unchanged. Other throwables are rethrown
-                // if fatal; otherwise they are reported through RxPlugins and rethrown wrapped in
+                // if fatal; otherwise they are reported through ErrorReporter6 and rethrown wrapped in
                 // a NullPointerException that carries the cause.
                 try {
-                    SubscribeHook hook = RxPlugins.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     mRequestObservableA.subscribe(resultObserverSubscribeWith);
                     return;
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
                     ErrorReporter2.rethrowIfFatal(th);
-                    RxPlugins.reportError(th);
+                    ErrorReporter6.reportError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -128,13 +128,13 @@ final class ScrollCommandListener extends RecyclerScrollListener2 {
                 RequestObservable mRequestObservableA2 = actionHandler2.execute(this.onScrollCommand, interactionBuilder2.build());
                 ResultObserver resultObserverSubscribeWith2 = new ResultObserver();
                 try {
-                    SubscribeHook hook2 = RxPlugins.subscribeHook;
+                    SubscribeHook hook2 = ErrorReporter6.subscribeHook;
                     mRequestObservableA2.subscribe(resultObserverSubscribeWith2);
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable th2) {
                     ErrorReporter2.rethrowIfFatal(th2);
-                    RxPlugins.reportError(th2);
+                    ErrorReporter6.reportError(th2);
                     NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     nullPointerException2.initCause(th2);
                     throw nullPointerException2;
@@ -193,13 +193,13 @@ final class ScrollCommandListener extends RecyclerScrollListener2 {
             RequestObservable mRequestObservableA = actionHandler.execute(this.onIdleCommand, interactionBuilder.build());
             ResultObserver resultObserverSubscribeWith = new ResultObserver();
             try {
-                SubscribeHook hook = RxPlugins.subscribeHook;
+                SubscribeHook hook = ErrorReporter6.subscribeHook;
                 mRequestObservableA.subscribe(resultObserverSubscribeWith);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
                 ErrorReporter2.rethrowIfFatal(th);
-                RxPlugins.reportError(th);
+                ErrorReporter6.reportError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 nullPointerException.initCause(th);
                 throw nullPointerException;

@@ -23,7 +23,7 @@ public final class ScrollEventSubscriber implements Callable {
         ErrorRethrowerAlt errorRethrower = new ErrorRethrowerAlt();
         Action5 action = EmptyActions.c;
         // Stream errors reach ErrorRethrowerAlt, which throws them wrapped in RxRuntimeException.
-        bvny subscriber = new bvny(consumer, errorRethrower, action);
+        CallbackObserver subscriber = new CallbackObserver(consumer, errorRethrower, action);
         try {
             bvlt extensionRegistry = ErrorReporter6.t;
             configLoader.e(subscriber);

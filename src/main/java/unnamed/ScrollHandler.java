@@ -110,7 +110,7 @@ final class ScrollHandler implements ScrollListener {
                                     throw e;
                                 } catch (Throwable th) {
                                     FatalErrors.throwIfFatal(th);
-                                    StreamPlugins.onError(th);
+                                    ErrorReporter6.onError(th);
                                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                                     nullPointerException.initCause(th);
                                     throw nullPointerException;

@@ -127,9 +127,9 @@ public final class ScrollToTargetRunnable implements Runnable {
                             boolean enabledFlag = snapshot.enabled;
                             ConfigStore configStore = elementBinder.configStore;
                             if (configStore != null) {
-                                ExperimentFlags flags = configStore.getConfig().experimentFlags;
+                                ExperimentConfig flags = configStore.getConfig().experimentFlags;
                                 if (flags == null) {
-                                    flags = ExperimentFlags.DEFAULT;
+                                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 // When this flag is a true boolean and the target sets
                                 // onlyIfAtEnd, the scroll is skipped unless the list was at the
@@ -151,9 +151,9 @@ public final class ScrollToTargetRunnable implements Runnable {
                                     boolean trackerFlag = snapshot.enabled;
                                     ConfigStore trackerStore = viewHolderTracker.configStore;
                                     if (trackerStore != null) {
-                                        ExperimentFlags flags = trackerStore.getConfig().experimentFlags;
+                                        ExperimentConfig flags = trackerStore.getConfig().experimentFlags;
                                         if (flags == null) {
-                                            flags = ExperimentFlags.DEFAULT;
+                                            flags = ExperimentConfig.DEFAULT_INSTANCE;
                                         }
                                         // With the flag true, an animated scroll to the last item
                                         // uses smoothScrollTo with snapping. Otherwise, or without
@@ -215,9 +215,9 @@ public final class ScrollToTargetRunnable implements Runnable {
                         ConfigStore configStore = viewHolderTracker.configStore;
                         boolean smoothScrollFlag;
                         if (configStore != null) {
-                            ExperimentFlags flags = configStore.getConfig().experimentFlags;
+                            ExperimentConfig flags = configStore.getConfig().experimentFlags;
                             if (flags == null) {
-                                flags = ExperimentFlags.DEFAULT;
+                                flags = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             // Stays false unless the store exists and the flag is a true boolean.
                             ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45874691L);

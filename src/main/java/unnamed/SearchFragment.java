@@ -1105,7 +1105,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 							if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
 							final byte[] array = new byte[length];
 							System.arraycopy(trackingBytes, 0, array, 0, length);
-							b7 = new LiteralByteString(array);
+							b7 = ByteString.copyFrom(array);
 						}
 					}
 					catch (InvalidProtocolBufferException ex4) {

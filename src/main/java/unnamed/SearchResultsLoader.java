@@ -23,7 +23,7 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
     private final byte[] trackingParams;
     private TabFragment data;
 
-    public bvlc subscription;
+    public Disposable subscription;
 
     public SearchResultsLoader(ControllerParams controllerParams, 
             RequestTransport requestRepo, 
@@ -71,7 +71,7 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
         // Copies the tracking bytes so the loader keeps its own array. An empty source uses the
         // shared bdie.a instead of allocating.
         byte[] tracking;
-        byte[] source = ((bdge) target.clickTrackingParams).a;
+        byte[] source = target.clickTrackingParams.toByteArray();
         int length = source.length;
         if (length == 0) {tracking = bdie.a;}
         else {
@@ -92,7 +92,7 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
     }
 
     @Override
-    protected final bvlc getPendingRequest() {
+    protected final Disposable getPendingRequest() {
         return this.subscription;
     }
 
@@ -280,7 +280,7 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
                     if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] copy = new byte[length];
                     System.arraycopy(tracking, 0, copy, 0, length);
-                    clickTracking = new bdge(copy);
+                    clickTracking = ByteString.copyFrom(copy);
                 }
                 if (clickTracking == null) {
                     throw new NullPointerException("Null clickTrackingParams");
@@ -300,9 +300,9 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
      */
     private final void startRequest(RequestSpec request) {
         // Dispose of a request that is still running before starting a new one.
-        bvlc current = this.subscription;
+        Disposable current = this.subscription;
         if (current != null) {
-            if (((bvny) current).get() != bvme.DISPOSED) {
+            if (((CallbackObserver) current).get() != bvme.DISPOSED) {
                 bvme.b((AtomicReference) this.subscription);
             }
         }
@@ -312,31 +312,31 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
         SubscriptionResultConsumer onSubscribe = new SubscriptionResultConsumer(this, handle);
         bvlr emptyAction = bvnb.c;
         bvzf withSubscribe = new bvzf(source, onSubscribe, emptyAction);
-        bvma subscribeHook = bwiy.l;
+        bvma subscribeHook = ErrorReporter6.l;
         ClearSubscriptionAction onTerminate = new ClearSubscriptionAction(this);
         bvzc withTerminate = new bvzc(withSubscribe, onTerminate);
-        bvma terminateHook = bwiy.l;
+        bvma terminateHook = ErrorReporter6.l;
         SearchResponseMapper mapper = new SearchResponseMapper();
         bwaq mapped = new bwaq(withTerminate, mapper);
-        bvma mapHook = bwiy.l;
+        bvma mapHook = ErrorReporter6.l;
         
         bvlw successConsumer = (value) -> this.onResponse((ResponseEnvelope) value);
         bvlw errorConsumer = (value) -> this.onError((Throwable) value);
         
-        bvny observer = new bvny(successConsumer, errorConsumer, emptyAction);
+        CallbackObserver observer = new CallbackObserver(successConsumer, errorConsumer, emptyAction);
         
         // A NullPointerException from subscribing propagates unchanged. Any other Throwable is
         // rethrown as a NullPointerException with the original as its cause.
         try {
-            bvlt subscribeHandler = bwiy.t;
+            bvlt subscribeHandler = ErrorReporter6.t;
             bvma mapFunction = mapped.b;
             bwap mapObserver = new bwap(observer, mapFunction);
             mapped.a.i(mapObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

@@ -29,7 +29,7 @@ public final class SecondaryPlayerConfigSupplier implements bwpw {
                     flags = FlagsMap.defaultInstance;
                 }
                 flags.getClass();
-                FlagValue value = (FlagValue) flags.getValues().get(45817480L);
+                ExperimentFlag value = (ExperimentFlag) flags.getValues().get(45817480L);
                 if (value == null) {
                     value = null;
                 }

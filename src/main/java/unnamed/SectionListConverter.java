@@ -44,19 +44,19 @@ public final class SectionListConverter implements ListStore {
       createdAt.copyTo(trackingBytes, 0, 0, size);
     }
     button.trackingParams = trackingBytes;
-    FormattedText title = sectionList.primaryText;
+    TextContent title = sectionList.primaryText;
 
     if (title == null) {
-      title = FormattedText.DEFAULT_INSTANCE;
+      title = TextContent.DEFAULT_INSTANCE;
     }
     BadgeViewAction primaryText = new BadgeViewAction(2131429337, title);
     // Bit 2 of bitField0 marks secondary text; without it the same view id gets only the value 8.
     boolean hasSecondaryText = (sectionList.bitField0 & 2) != 0;
     ViewBinder secondaryText;
     if (hasSecondaryText) {
-      FormattedText secondTitle = sectionList.secondaryText;
+      TextContent secondTitle = sectionList.secondaryText;
       if (secondTitle == null) {
-        secondTitle = FormattedText.DEFAULT_INSTANCE;
+        secondTitle = TextContent.DEFAULT_INSTANCE;
       }
       secondaryText = new BadgeViewAction(2131429545, secondTitle);
     } else {

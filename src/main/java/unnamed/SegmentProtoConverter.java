@@ -109,7 +109,7 @@ public final class SegmentProtoConverter {
                                     Object result = ClientConfig.DEFAULT_INSTANCE;
                                     bvnp observer = new bvnq();
                                     try {
-                                        bvlt hook = bwiy.t;
+                                        bvlt hook = ErrorReporter6.t;
                                         source.e(observer);
                                     } catch (NullPointerException e) {
                                         // A NullPointerException passes through unchanged.
@@ -119,8 +119,8 @@ public final class SegmentProtoConverter {
                                         // NullPointerException with the real error as its cause.
                                         // Callers therefore see only NullPointerException and must
                                         // check getCause().
-                                        bvll.a(e);
-                                        bwiy.a(e);
+                                        FatalErrors.a(e);
+                                        ErrorReporter6.a(e);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e);
                                         throw npe;
@@ -139,13 +139,13 @@ public final class SegmentProtoConverter {
                                     flagMap = ExperimentFlagMap.DEFAULT_INSTANCE;
                                 }
                                 flagMap.getClass();
-                                FlagValue flag = (FlagValue) flagMap.flags_.get(45826528L);
+                                ExperimentFlag flag = (ExperimentFlag) flagMap.flags_.get(45826528L);
                                 if (flag == null) {
                                     flag = null;
                                 }
                                 // The flag counts only when it is present, holds the boolean case
                                 // (valueCase_ 1) and is true.
-                                if (flag != null && flag.valueCase_ == 1 && (Boolean) flag.value_) {
+                                if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                                     // The open range's byte count grows by this segment's bytes.
                                     // For example, 300000 + 250000 gives 550000.
                                     long totalBytes = ((BufferedRangeOuterClass$BufferedRange) rangeBuilder.instance).loadedBytes_ + segment.loadedBytes.get();
@@ -217,13 +217,13 @@ public final class SegmentProtoConverter {
                         Object result = ClientConfig.DEFAULT_INSTANCE;
                         bvnp observer = new bvnq();
                         try {
-                            bvlt hook = bwiy.t;
+                            bvlt hook = ErrorReporter6.t;
                             source.e(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            bvll.a(e);
-                            bwiy.a(e);
+                            FatalErrors.a(e);
+                            ErrorReporter6.a(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -241,13 +241,13 @@ public final class SegmentProtoConverter {
                         flagMap = ExperimentFlagMap.DEFAULT_INSTANCE;
                     }
                     flagMap.getClass();
-                    FlagValue flag = (FlagValue) flagMap.flags_.get(45826528L);
+                    ExperimentFlag flag = (ExperimentFlag) flagMap.flags_.get(45826528L);
                     if (flag == null) {
                         flag = null;
                     }
                     // When the flag is off, loadedBytes_ stays unset on the new range, and merges
                     // skip the byte sum as well.
-                    if (flag != null && flag.valueCase_ == 1 && (Boolean) flag.value_) {
+                    if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                         long loadedBytes = segment.loadedBytes.get();
                         rangeBuilder.copyOnWrite();
                         BufferedRangeOuterClass$BufferedRange bufferedRange7 = (BufferedRangeOuterClass$BufferedRange) rangeBuilder.instance;

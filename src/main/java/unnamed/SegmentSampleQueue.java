@@ -168,20 +168,20 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
             // When the config is not cached, this blocks on configFuture until it yields a result,
             // and a null result falls back to ClientConfig.defaultInstance. A NullPointerException
             // from subscribe is rethrown as is. Any other non-fatal Throwable is passed to
-            // PluginHooks.onError and then rethrown wrapped in a NullPointerException. Every
+            // ErrorReporter6.onError and then rethrown wrapped in a NullPointerException. Every
             // config read below repeats this same load.
             if (configSource.config == null) {
                ConfigLoader loader = configSource.configFuture;
                Object fallback = ClientConfig.defaultInstance;
                ResultHolder holder = new ResultHolderImpl();
                try {
-                  SubscribeHook hook = PluginHooks.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   loader.subscribe(holder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  PluginHooks.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
                   throw wrapped;
@@ -258,13 +258,13 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                         Object fallback = ClientConfig.defaultInstance;
                         ResultHolder holder = new ResultHolderImpl();
                         try {
-                           SubscribeHook hook = PluginHooks.onSubscribeHook;
+                           SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                            loader.subscribe(holder);
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
                            FatalErrors.throwIfFatal(e);
-                           PluginHooks.onError(e);
+                           ErrorReporter6.onError(e);
                            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            wrapped.initCause(e);
                            throw wrapped;
@@ -334,13 +334,13 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                Object fallback = ClientConfig.defaultInstance;
                ResultHolder holder = new ResultHolderImpl();
                try {
-                  SubscribeHook hook = PluginHooks.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   loader.subscribe(holder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  PluginHooks.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
                   throw wrapped;
@@ -408,13 +408,13 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
             Object fallback = ClientConfig.defaultInstance;
             ResultHolder holder = new ResultHolderImpl();
             try {
-               SubscribeHook hook = PluginHooks.onSubscribeHook;
+               SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                loader.subscribe(holder);
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
                FatalErrors.throwIfFatal(e);
-               PluginHooks.onError(e);
+               ErrorReporter6.onError(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
                throw wrapped;
@@ -460,13 +460,13 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                      Object fallback = ClientConfig.defaultInstance;
                      ResultHolder holder = new ResultHolderImpl();
                      try {
-                        SubscribeHook hook = PluginHooks.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(holder);
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        PluginHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -501,13 +501,13 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                         Object fallback = ClientConfig.defaultInstance;
                         ResultHolder holder = new ResultHolderImpl();
                         try {
-                           SubscribeHook hook = PluginHooks.onSubscribeHook;
+                           SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                            loader.subscribe(holder);
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
                            FatalErrors.throwIfFatal(e);
-                           PluginHooks.onError(e);
+                           ErrorReporter6.onError(e);
                            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            wrapped.initCause(e);
                            throw wrapped;
@@ -633,13 +633,13 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                   Object fallback = ClientConfig.defaultInstance;
                   ResultHolder holder = new ResultHolderImpl();
                   try {
-                     SubscribeHook hook = PluginHooks.onSubscribeHook;
+                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                      loader.subscribe(holder);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
                      FatalErrors.throwIfFatal(e);
-                     PluginHooks.onError(e);
+                     ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
                      throw wrapped;
@@ -679,13 +679,13 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                Object fallback = ClientConfig.defaultInstance;
                ResultHolder holder = new ResultHolderImpl();
                try {
-                  SubscribeHook hook = PluginHooks.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   loader.subscribe(holder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  PluginHooks.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
                   throw wrapped;
@@ -1022,13 +1022,13 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                            Object fallback = ClientConfig.defaultInstance;
                            ResultHolder holder = new ResultHolderImpl();
                            try {
-                              SubscribeHook hook = PluginHooks.onSubscribeHook;
+                              SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                               loader.subscribe(holder);
                            } catch (NullPointerException e) {
                               throw e;
                            } catch (Throwable e) {
                               FatalErrors.throwIfFatal(e);
-                              PluginHooks.onError(e);
+                              ErrorReporter6.onError(e);
                               NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                               wrapped.initCause(e);
                               throw wrapped;
@@ -1067,13 +1067,13 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                         Object fallback = ClientConfig.defaultInstance;
                         ResultHolder holder = new ResultHolderImpl();
                         try {
-                           SubscribeHook hook = PluginHooks.onSubscribeHook;
+                           SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                            loader.subscribe(holder);
                         } catch (NullPointerException e) {
                            throw e;
                         } catch (Throwable e) {
                            FatalErrors.throwIfFatal(e);
-                           PluginHooks.onError(e);
+                           ErrorReporter6.onError(e);
                            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                            wrapped.initCause(e);
                            throw wrapped;
@@ -1211,13 +1211,13 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
          Object fallback = ClientConfig.defaultInstance;
          ResultHolder holder = new ResultHolderImpl();
          try {
-            SubscribeHook hook = PluginHooks.onSubscribeHook;
+            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
             loader.subscribe(holder);
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            PluginHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -1317,13 +1317,13 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                   Object fallback = ClientConfig.defaultInstance;
                   ResultHolder holder = new ResultHolderImpl();
                   try {
-                     SubscribeHook hook = PluginHooks.onSubscribeHook;
+                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                      loader.subscribe(holder);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
                      FatalErrors.throwIfFatal(e);
-                     PluginHooks.onError(e);
+                     ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
                      throw wrapped;
@@ -1358,13 +1358,13 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                   Object fallback = ClientConfig.defaultInstance;
                   ResultHolder holder = new ResultHolderImpl();
                   try {
-                     SubscribeHook hook = PluginHooks.onSubscribeHook;
+                     SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                      loader.subscribe(holder);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
                      FatalErrors.throwIfFatal(e);
-                     PluginHooks.onError(e);
+                     ErrorReporter6.onError(e);
                      NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      wrapped.initCause(e);
                      throw wrapped;
@@ -1406,13 +1406,13 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                Object fallback = ClientConfig.defaultInstance;
                ResultHolder holder = new ResultHolderImpl();
                try {
-                  SubscribeHook hook = PluginHooks.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   loader.subscribe(holder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  PluginHooks.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
                   throw wrapped;
@@ -1559,13 +1559,13 @@ public class SegmentSampleQueue extends SabrStreamBuffer {
                Object fallback = ClientConfig.defaultInstance;
                ResultHolder holder = new ResultHolderImpl();
                try {
-                  SubscribeHook hook = PluginHooks.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   loader.subscribe(holder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   FatalErrors.throwIfFatal(e);
-                  PluginHooks.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
                   throw wrapped;

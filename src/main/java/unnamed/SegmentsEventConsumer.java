@@ -26,7 +26,7 @@ public final class SegmentsEventConsumer implements Consumer2 {
         // Audio tracks, empty metadata lists, and periods with no strategy set since the last
         // reset are all dropped.
         if (list.getTrackType() == TrackType.TRACK_TYPE_VIDEO && list.getMetadataCount() != 0 && streamLayout != null) {
-            FlagEntry flagEntry = null;
+            ExperimentFlag flagEntry = null;
             // A format stream is handed on only to a StitchedSegmentCache. Only the null case goes
             // through the view-size flag check below.
             FormatStreamModel formatStreamModel = streamLayout instanceof StitchedSegmentCache ? event.formatStream : null;
@@ -55,7 +55,7 @@ public final class SegmentsEventConsumer implements Consumer2 {
                     if (flagTable == null) {
                         flagTable = FlagTable.defaultInstance;
                     }
-                    FlagEntry entry = (FlagEntry) flagTable.entries.get(45856296L);
+                    ExperimentFlag entry = (ExperimentFlag) flagTable.entries.get(45856296L);
                     if (entry != null) {
                         flagEntry = entry;
                     }

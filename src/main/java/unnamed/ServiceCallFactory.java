@@ -55,12 +55,12 @@ public class ServiceCallFactory {
 			// A missing config, a missing flag or a flag of another value case leaves the value at
 			// 0.
 			if (configProvider != null) {
-				FlagOverrides overrides = configProvider.getConfig().flagOverrides;
+				ExperimentConfig overrides = configProvider.getConfig().flagOverrides;
 				if (overrides == null) {
-					overrides = FlagOverrides.defaultInstance;
+					overrides = ExperimentConfig.defaultInstance;
 				}
 				overrides.getClass();
-				FlagValue flagValue = (FlagValue) overrides.values.get(45416536L);
+				ExperimentFlag flagValue = (ExperimentFlag) overrides.values.get(45416536L);
 				if (flagValue == null) {
 					flagValue = null;
 				}
@@ -115,12 +115,12 @@ public class ServiceCallFactory {
 			RequestConfigAccessor configProvider = experimentState.configProvider;
 			long timeoutMs = 0L;
 			if (configProvider != null) {
-				FlagOverrides overrides = configProvider.getConfig().flagOverrides;
+				ExperimentConfig overrides = configProvider.getConfig().flagOverrides;
 				if (overrides == null) {
-					overrides = FlagOverrides.defaultInstance;
+					overrides = ExperimentConfig.defaultInstance;
 				}
 				overrides.getClass();
-				FlagValue flagValue = (FlagValue) overrides.values.get(45416536L);
+				ExperimentFlag flagValue = (ExperimentFlag) overrides.values.get(45416536L);
 				if (flagValue == null) {
 					flagValue = null;
 				}

@@ -100,16 +100,16 @@ public final class ServiceShutdownTask implements Runnable {
       }
       mediaMountReceiver.listener = null;
       StorageStateTracker storageStateTracker = executor2.storageTracker;
-      bvlc disposable =
+      Disposable disposable =
           storageStateTracker.subscription;
       if (disposable != null) {
         bwie.c((AtomicReference) disposable);
       }
-      bvlc disposable2 = storageStateTracker.pending;
+      Disposable disposable2 = storageStateTracker.pending;
       if (disposable2 != null) {
         bwie.c((AtomicReference) disposable2);
       }
-      bvlc watchdog =
+      Disposable watchdog =
           executor2.watchdog;
       if (watchdog != null) {
         bvme.b((AtomicReference) watchdog);
@@ -198,7 +198,7 @@ public final class ServiceShutdownTask implements Runnable {
       OfflineSettingsController offlineSettingsController = (OfflineSettingsController) offlineTransferManager.transferStateProvider.get();
       offlineSettingsController.putBoolean(accountId, false);
     }
-    bvlc subscription = offlineTransferManager.subscription;
+    Disposable subscription = offlineTransferManager.subscription;
     // Disposed once and nulled, so a repeat run skips it.
     if (subscription != null) {
       bwie.c((AtomicReference) subscription);

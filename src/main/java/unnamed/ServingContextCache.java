@@ -288,8 +288,7 @@ public final class ServingContextCache {
      */
     public final void writeServingContext(byte mode, long validUntil, long createdAt, long fileInode, long fileSize, ByteString byteString) {
         ByteString byteString2 = byteString;
-        // Requires a LiteralByteString. Other ByteString subtypes throw ClassCastException.
-        byte[] payload = ((LiteralByteString) byteString2).bytes;
+        byte[] payload = byteString2.toByteArray();
         // Header: magic int, mode byte and four longs, followed by the payload.
         ByteBuffer buffer = ByteBuffer.allocate(payload.length + 1 + 4 + 8 + 8 + 8 + 8).order(ByteOrder.BIG_ENDIAN);
         buffer.putInt(1397904180).put(mode).putLong(validUntil).putLong(createdAt).putLong(fileInode).putLong(fileSize);

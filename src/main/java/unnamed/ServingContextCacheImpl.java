@@ -109,7 +109,7 @@ public final class ServingContextCacheImpl {
                     experimentConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 experimentConfig.getClass();
-                FlagValue flagValue = (FlagValue) experimentConfig.flags.get(45368905L);
+                ExperimentFlag flagValue = (ExperimentFlag) experimentConfig.flags.get(45368905L);
                 // The value is read as Boolean only when valueCase is 1. When true, the loader is
                 // skipped and only bytes already held are served.
                 if (flagValue != null && flagValue.valueCase == 1 && ((Boolean) flagValue.value).booleanValue()) {
@@ -247,16 +247,16 @@ public final class ServingContextCacheImpl {
                 Object defaultConfig = HotConfig.DEFAULT_INSTANCE;
                 bvnp observer = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     configStream.e(observer);
                 } catch (NullPointerException e) {
                     // A NullPointerException passes through unchanged. Any other throwable is
-                    // reported via bvll.a and bwiy.a, then rethrown as the cause of a
+                    // reported via FatalErrors.a and ErrorReporter6.a, then rethrown as the cause of a
                     // NullPointerException.
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;

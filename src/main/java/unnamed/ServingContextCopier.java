@@ -29,7 +29,7 @@ public final class ServingContextCopier implements ResourceMapper {
                 byte[] bytes = new byte[length];
                 // Copying element by element keeps the result independent of the source array.
                 System.arraycopy(servingContext, 0, bytes, 0, length);
-                copy = new LiteralByteString(bytes);
+                copy = ByteString.copyFrom(bytes);
             }
             return copy;
         } catch (InvalidProtocolBufferException e) {

@@ -34,7 +34,7 @@ public final class ServingContextStorer implements ResourceMapper {
                 byte[] bytes = new byte[length];
                 // The cached value is a copy, independent of later writes to the loader's array.
                 System.arraycopy(servingContext, 0, bytes, 0, length);
-                byteString = new LiteralByteString(bytes);
+                byteString = ByteString.copyFrom(bytes);
             }
         } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);

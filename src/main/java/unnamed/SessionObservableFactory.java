@@ -24,10 +24,10 @@ public final class SessionObservableFactory implements ActionSource {
         VideoPlaybackLoadedPredicate loadedFilter = new VideoPlaybackLoadedPredicate();
         // Responses failing VideoPlaybackLoadedPredicate are dropped before mapping.
         bvrj filtered = new bvrj(responses, loadedFilter);
-        bvma filterHook = bwiy.j;
+        bvma filterHook = ErrorReporter6.j;
         LivePlayerConfigMapper configMapper = new LivePlayerConfigMapper();
         Observable2 mapped = new bvsn(filtered, configMapper);
-        bvma mapHook = bwiy.j;
+        bvma mapHook = ErrorReporter6.j;
         LensPlayerControls controls = this.provider;
         LongValueConsumer onNext = new LongValueConsumer(controls);
         ErrorRethrower19 onError = new ErrorRethrower19();
@@ -35,13 +35,13 @@ public final class SessionObservableFactory implements ActionSource {
         bwhv observer = new bwhv(onNext, onError, onComplete);
         // Inlined subscribe: a NullPointerException passes through, other errors are reported and wrapped.
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             mapped.k(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -49,26 +49,26 @@ public final class SessionObservableFactory implements ActionSource {
         PlayerState playerState = streams.playerState;
         PlayerModeMapper modeMapper = new PlayerModeMapper();
         bwaq modes = new bwaq(playerState.modeSubject, modeMapper);
-        bvma modeMapHook = bwiy.l;
+        bvma modeMapHook = ErrorReporter6.l;
         NoneStatePredicate stateFilter = new NoneStatePredicate();
         // Mapping runs before NoneStatePredicate, so the filter sees mapped values, not raw modes.
         bvzp filteredModes = new bvzp(modes, stateFilter);
-        bvma modeFilterHook = bwiy.l;
+        bvma modeFilterHook = ErrorReporter6.l;
         FlushConsumer onMode = new FlushConsumer(controls);
         ErrorRethrower19 onModeError = new ErrorRethrower19();
-        bvny subscriber = new bvny(onMode, onModeError, onComplete);
+        CallbackObserver subscriber = new CallbackObserver(onMode, onModeError, onComplete);
         // The same NullPointerException rule applies to the mode stream. Here the filter
         // subscriber is built from the predicate and subscribed to the upstream directly.
         try {
-            bvlt subscribeHook = bwiy.t;
+            bvlt subscribeHook = ErrorReporter6.t;
             bvmb predicate = filteredModes.b;
             bvzo filterSubscriber = new bvzo(subscriber, predicate);
             filteredModes.a.i(filterSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

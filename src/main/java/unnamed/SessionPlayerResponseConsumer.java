@@ -33,22 +33,22 @@ implements bvlw {
                 bwhv formatObserver = new bwhv(formatConsumer, onError, onComplete);
                 Observable2 formatStream = session.formatStream;
                 // A NullPointerException from k passes through unchanged. Any other Throwable goes
-                // to bvll.a and bwiy.a, then is rethrown as a NullPointerException whose cause
+                // to FatalErrors.a and ErrorReporter6.a, then is rethrown as a NullPointerException whose cause
                 // holds the real failure. The message text does not describe that cause. The same
                 // pattern repeats for every stream below.
                 try {
-                    bvlt hook = bwiy.r;
+                    bvlt hook = ErrorReporter6.r;
                     formatStream.k(formatObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
                 }
-                bvlb subscriptions = session.subscriptions;
+                DisposableBag subscriptions = session.subscriptions;
                 // The observer is added only after k returns, so a failed k leaves nothing in
                 // subscriptions and stops the remaining streams from being connected.
                 subscriptions.d(formatObserver);
@@ -56,13 +56,13 @@ implements bvlw {
                 SessionPlayerStateHandler seekConsumer = new SessionPlayerStateHandler(session);
                 bwhv seekObserver = new bwhv(seekConsumer, onError, onComplete);
                 try {
-                    bvlt hook = bwiy.r;
+                    bvlt hook = ErrorReporter6.r;
                     seekStream.k(seekObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -75,13 +75,13 @@ implements bvlw {
                 ItemEventSource taggedConsumer = new ItemEventSource(timingConsumer, "VSM");
                 bwhv errorObserver = new bwhv(taggedConsumer, onError, onComplete);
                 try {
-                    bvlt hook = bwiy.r;
+                    bvlt hook = ErrorReporter6.r;
                     errorStream.k(errorObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -91,13 +91,13 @@ implements bvlw {
                 BufferEventConsumer bufferConsumer = new BufferEventConsumer(session);
                 bwhv bufferObserver = new bwhv(bufferConsumer, onError, onComplete);
                 try {
-                    bvlt hook = bwiy.r;
+                    bvlt hook = ErrorReporter6.r;
                     bufferStream.k(bufferObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -107,13 +107,13 @@ implements bvlw {
                 VideoLoadConsumer loadConsumer = new VideoLoadConsumer(session);
                 bwhv loadObserver = new bwhv(loadConsumer, onError, onComplete);
                 try {
-                    bvlt hook = bwiy.r;
+                    bvlt hook = ErrorReporter6.r;
                     loadStream.k(loadObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -123,13 +123,13 @@ implements bvlw {
                 SessionPositionEventConsumer segmentConsumer = new SessionPositionEventConsumer(session);
                 bwhv segmentObserver = new bwhv(segmentConsumer, onError, onComplete);
                 try {
-                    bvlt hook = bwiy.r;
+                    bvlt hook = ErrorReporter6.r;
                     segmentStream.k(segmentObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -138,15 +138,15 @@ implements bvlw {
                 bvkq eventSubject = session.eventSubject;
                 EventSubjectConsumer eventConsumer = new EventSubjectConsumer(session);
                 // The event subject takes a bvnt built with an error handler but no complete
-                // action. Its catch skips bwiy.a and uses a different message.
+                // action. Its catch skips ErrorReporter6.a and uses a different message.
                 bvnt eventObserver = new bvnt(eventConsumer, onError);
-                bvlt subscribeHook = bwiy.u;
+                bvlt subscribeHook = ErrorReporter6.u;
                 try {
                     eventSubject.d(eventObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
+                    FatalErrors.a(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
@@ -154,20 +154,20 @@ implements bvlw {
                 subscriptions.d(eventObserver);
                 // This is the same final session.subscriptions object as above; the later
                 // observers land in the same container.
-                bvlb disposables = session.subscriptions;
+                DisposableBag disposables = session.subscriptions;
                 Observable2 sizeStream = session.sizeStream;
                 SizeEventConsumer sizeConsumer = new SizeEventConsumer(session);
                 bvlw errorHandler = bvnb.e;
                 bvlr completeAction = bvnb.c;
                 bwhv sizeObserver = new bwhv(sizeConsumer, errorHandler, completeAction);
                 try {
-                    bvlt hook = bwiy.r;
+                    bvlt hook = ErrorReporter6.r;
                     sizeStream.k(sizeObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -177,13 +177,13 @@ implements bvlw {
                 TimeEventConsumer timeConsumer = new TimeEventConsumer(session);
                 bwhv timeObserver = new bwhv(timeConsumer, errorHandler, completeAction);
                 try {
-                    bvlt hook = bwiy.r;
+                    bvlt hook = ErrorReporter6.r;
                     timeStream.k(timeObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -193,13 +193,13 @@ implements bvlw {
                 QualityEventConsumer qualityConsumer = new QualityEventConsumer(session);
                 bwhv qualityObserver = new bwhv(qualityConsumer, errorHandler, completeAction);
                 try {
-                    bvlt hook = bwiy.r;
+                    bvlt hook = ErrorReporter6.r;
                     qualityStream.k(qualityObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -209,7 +209,7 @@ implements bvlw {
                 PlayerImageSizeConsumer positionConsumer = new PlayerImageSizeConsumer(session);
                 bwhv positionObserver = new bwhv(positionConsumer, errorHandler, completeAction);
                 try {
-                    bvlt hook = bwiy.r;
+                    bvlt hook = ErrorReporter6.r;
                     // The cast depends on positionStream being the bvtc that PlaybackSession
                     // builds. The observer is wrapped in bvtb and passed to the inner b.i instead
                     // of going through k.
@@ -218,26 +218,26 @@ implements bvlw {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
                 }
                 disposables.d(positionObserver);
-                // The provider is queried on every response. The cast to bvjw happens inside the
+                // The provider is queried on every response. The cast to Observable2 happens inside the
                 // try, so a ClassCastException surfaces as the wrapped NullPointerException.
                 Object providedStream = session.sessionProvider.get();
                 SessionRefreshConsumer refreshConsumer = new SessionRefreshConsumer(session);
                 bwhv refreshObserver = new bwhv(refreshConsumer, errorHandler, completeAction);
                 try {
-                    bvlt hook = bwiy.r;
+                    bvlt hook = ErrorReporter6.r;
                     ((Observable2) providedStream).k(refreshObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -270,13 +270,13 @@ implements bvlw {
                         SurfaceEventConsumer surfaceConsumer = new SurfaceEventConsumer(session);
                         bwhv surfaceObserver = new bwhv(surfaceConsumer, errorHandler, completeAction);
                         try {
-                            bvlt hook = bwiy.r;
+                            bvlt hook = ErrorReporter6.r;
                             subtitleStream.k(surfaceObserver);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            bvll.a(e);
-                            bwiy.a(e);
+                            FatalErrors.a(e);
+                            ErrorReporter6.a(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -289,13 +289,13 @@ implements bvlw {
                 SessionSubtitleTrackConsumer subtitleConsumer = new SessionSubtitleTrackConsumer(session);
                 bwhv subtitleObserver = new bwhv(subtitleConsumer, errorHandler, completeAction);
                 try {
-                    bvlt hook = bwiy.r;
+                    bvlt hook = ErrorReporter6.r;
                     adStream.k(subtitleObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

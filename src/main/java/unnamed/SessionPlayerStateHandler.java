@@ -52,13 +52,13 @@ implements bvlw {
                                 Object defaultConfig = ClientConfig.defaultInstance;
                                 bvnp blockingObserver = new bvnq();
                                 try {
-                                    bvlt hook = bwiy.t;
+                                    bvlt hook = ErrorReporter6.t;
                                     configStream.e(blockingObserver);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    bvll.a(e);
-                                    bwiy.a(e);
+                                    FatalErrors.a(e);
+                                    ErrorReporter6.a(e);
                                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
                                     throw npe;

@@ -38,10 +38,10 @@ public final class SessionProviderFactory implements Provider2 {
         // Without a snapshot the default provider is always used.
         if (snapshot != null) {
             ConfigValues config = snapshot.getConfig();
-            ExperimentConfig2 experiments = config.experiments;
+            ExperimentConfig experiments = config.experiments;
             if (experiments == null) {
                 // Missing experiments fall back to ExperimentConfig2.DEFAULT instead of failing.
-                experiments = ExperimentConfig2.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experiments.getClass();
 
@@ -49,12 +49,12 @@ public final class SessionProviderFactory implements Provider2 {
             long flagId = 45886126L;
             Map flagsMap = experiments.flags;
             // flagId is boxed to Long, so the lookup hits only if the map is keyed by Long.
-            ExperimentValue2 flagValue = (ExperimentValue2) flagsMap.get(flagId);
+            ExperimentFlag flagValue = (ExperimentFlag) flagsMap.get(flagId);
             if (flagValue == null) {
                 flagValue = null;
             }
 
-            if (flagValue == null || flagValue.type != 1 || !((Boolean) flagValue.value)) {
+            if (flagValue == null || flagValue.valueCase != 1 || !((Boolean) flagValue.value)) {
                 // The default provider is resolved only on this path, so its get() does not run
                 // when sync-watch is chosen.
                 SessionProvider2 defProvider = (SessionProvider2) this.defaultProvider.get();

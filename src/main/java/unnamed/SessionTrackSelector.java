@@ -108,11 +108,11 @@ final class SessionTrackSelector extends TrackSelector {
                         } else {
                             response = store.cached;
                         }
-                        ExperimentConfig2 expConfig = response.experimentFlags;
+                        ExperimentConfig expConfig = response.experimentFlags;
                         if (expConfig == null) {
-                            expConfig = ExperimentConfig2.DEFAULT_INSTANCE;
+                            expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        FlagValue flagValue = (FlagValue) expConfig.flagValues.get(45619993L);
+                        ExperimentFlag flagValue = (ExperimentFlag) expConfig.flags.get(45619993L);
                         // The flag counts only when it is present, holds the boolean case
                         // (valueCase 1) and is true. Absent, or any other case, means false. The
                         // same rule applies to every flag lookup in this class.
@@ -304,11 +304,11 @@ final class SessionTrackSelector extends TrackSelector {
             checkFlags:
             {
                 if (snapshot != null) {
-                    ExperimentConfig2 expConfig = snapshot.getConfig().experimentFlags;
+                    ExperimentConfig expConfig = snapshot.getConfig().experimentFlags;
                     if (expConfig == null) {
-                        expConfig = ExperimentConfig2.DEFAULT_INSTANCE;
+                        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue value = (FlagValue) expConfig.flagValues.get(45863887L);
+                    ExperimentFlag value = (ExperimentFlag) expConfig.flags.get(45863887L);
                     if (value != null && value.valueCase == 1 && (Boolean) value.value) {
                         flagValue = true;
                         break checkFlags;
@@ -343,11 +343,11 @@ final class SessionTrackSelector extends TrackSelector {
                     } else {
                         response = store.cached;
                     }
-                    ExperimentConfig2 expConfig = response.experimentFlags;
+                    ExperimentConfig expConfig = response.experimentFlags;
                     if (expConfig == null) {
-                        expConfig = ExperimentConfig2.DEFAULT_INSTANCE;
+                        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue value = (FlagValue) expConfig.flagValues.get(45890779L);
+                    ExperimentFlag value = (ExperimentFlag) expConfig.flags.get(45890779L);
                     flagValue = value != null && value.valueCase == 1 && (Boolean) value.value;
                 } else {
                     flagValue = false;
@@ -500,11 +500,11 @@ final class SessionTrackSelector extends TrackSelector {
                 } else {
                     diagnosticsResponse = diagnosticsStore.cached;
                 }
-                ExperimentConfig2 expConfig = diagnosticsResponse.experimentFlags;
+                ExperimentConfig expConfig = diagnosticsResponse.experimentFlags;
                 if (expConfig == null) {
-                    expConfig = ExperimentConfig2.DEFAULT_INSTANCE;
+                    expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flagValue = (FlagValue) expConfig.flagValues.get(45615465L);
+                ExperimentFlag flagValue = (ExperimentFlag) expConfig.flags.get(45615465L);
                 if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                     boolean offloadSupported;
                     // A capability check that throws is logged as unsupported rather than
@@ -677,11 +677,11 @@ final class SessionTrackSelector extends TrackSelector {
 
         ConfigRequest snapshot = flagSource.snapshot;
         if (snapshot != null) {
-            ExperimentConfig2 expConfig = snapshot.getConfig().experimentFlags;
+            ExperimentConfig expConfig = snapshot.getConfig().experimentFlags;
             if (expConfig == null) {
-                expConfig = ExperimentConfig2.DEFAULT_INSTANCE;
+                expConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) expConfig.flagValues.get(45888245L);
+            ExperimentFlag flagValue = (ExperimentFlag) expConfig.flags.get(45888245L);
             if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                 ExoPlayerImpl impl = (ExoPlayerImpl) exoPlayer;
                 Looper looper = impl.internalPlayer.playbackLooper;
@@ -868,11 +868,11 @@ final class SessionTrackSelector extends TrackSelector {
                     } else {
                         response = store.cached;
                     }
-                    ExperimentConfig2 expConfig = response.experimentFlags;
+                    ExperimentConfig expConfig = response.experimentFlags;
                     if (expConfig == null) {
-                        expConfig = ExperimentConfig2.DEFAULT_INSTANCE;
+                        expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flagValue = (FlagValue) expConfig.flagValues.get(45615465L);
+                    ExperimentFlag flagValue = (ExperimentFlag) expConfig.flags.get(45615465L);
                     if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {
                         boolean supportsOffload;
                         try {
@@ -972,11 +972,11 @@ final class SessionTrackSelector extends TrackSelector {
                 } else {
                     response = store.cached;
                 }
-                ExperimentConfig2 expConfig = response.experimentFlags;
+                ExperimentConfig expConfig = response.experimentFlags;
                 if (expConfig == null) {
-                    expConfig = ExperimentConfig2.DEFAULT_INSTANCE;
+                    expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flagValue = (FlagValue) expConfig.flagValues.get(45712886L);
+                ExperimentFlag flagValue = (ExperimentFlag) expConfig.flags.get(45712886L);
                 // With flag 45712886 on, the resolved codec is recorded, with null stored as
                 // INVALID.
                 if (flagValue != null && flagValue.valueCase == 1 && (Boolean) flagValue.value) {

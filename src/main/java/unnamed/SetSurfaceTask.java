@@ -44,11 +44,11 @@ public final class SetSurfaceTask implements Runnable {
                 } else {
                     snapshot = configHolder.cachedConfig;
                 }
-                ExperimentFlags flags = snapshot.flags;
+                ExperimentConfig flags = snapshot.flags;
                 if (flags == null) {
-                    flags = ExperimentFlags.defaultInstance;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagEntry entry = (FlagEntry) flags.values.get(45841177L);
+                ExperimentFlag entry = (ExperimentFlag) flags.flags.get(45841177L);
                 // With this flag on, a task from an older teardown generation is dropped.
                 if (entry != null && entry.valueCase == 1 && (Boolean) entry.value) {
                     int activeSeq = renderer.teardownSequence.get();
@@ -87,11 +87,11 @@ public final class SetSurfaceTask implements Runnable {
                     } else {
                         snapshot = configHolder.cachedConfig;
                     }
-                    ExperimentFlags flags = snapshot.flags;
+                    ExperimentConfig flags = snapshot.flags;
                     if (flags == null) {
-                        flags = ExperimentFlags.defaultInstance;
+                        flags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagEntry entry = (FlagEntry) flags.values.get(45758322L);
+                    ExperimentFlag entry = (ExperimentFlag) flags.flags.get(45758322L);
                     checkValidity = entry != null && entry.valueCase == 1 && (Boolean) entry.value;
                 }
                 if (!checkValidity) {
@@ -114,11 +114,11 @@ public final class SetSurfaceTask implements Runnable {
                         } else {
                             snapshot = configHolder.cachedConfig;
                         }
-                        ExperimentFlags flags = snapshot.flags;
+                        ExperimentConfig flags = snapshot.flags;
                         if (flags == null) {
-                            flags = ExperimentFlags.defaultInstance;
+                            flags = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        FlagEntry entry = (FlagEntry) flags.values.get(45855812L);
+                        ExperimentFlag entry = (ExperimentFlag) flags.flags.get(45855812L);
                         checkValidity = entry != null && entry.valueCase == 1 && (Boolean) entry.value;
                     }
                 }
@@ -145,11 +145,11 @@ public final class SetSurfaceTask implements Runnable {
                 } else {
                     snapshot = configHolder.cachedConfig;
                 }
-                ExperimentFlags flags = snapshot.flags;
+                ExperimentConfig flags = snapshot.flags;
                 if (flags == null) {
-                    flags = ExperimentFlags.defaultInstance;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagEntry entry = (FlagEntry) flags.values.get(45841177L);
+                ExperimentFlag entry = (ExperimentFlag) flags.flags.get(45841177L);
                 // surfaceReady reflects whether a surface remains after validation.
                 if (entry != null && entry.valueCase == 1 && (Boolean) entry.value) {
                     renderer.surfaceReady = renderer.outputSurface != null;

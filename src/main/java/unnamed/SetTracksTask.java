@@ -51,15 +51,15 @@ public final class SetTracksTask implements Runnable {
         Object defaultConfig = FlagConfig.DEFAULT;
         bvnp observer = new bvnq();
         try {
-          bvlt hook = bwiy.t;
+          bvlt hook = ErrorReporter6.t;
           // Failures other than NullPointerException go to the two handlers and are rethrown as a
           // NullPointerException with the original as cause.
           source.e(observer);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
-          bvll.a(e);
-          bwiy.a(e);
+          FatalErrors.a(e);
+          ErrorReporter6.a(e);
           NullPointerException npe =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(e);

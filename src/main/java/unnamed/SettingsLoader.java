@@ -128,13 +128,13 @@ public final class SettingsLoader {
                     EventStream source = ((RequestResponse) requestTransport.makeRequest(requestBuilder.build())).observable;
                     SettingsResponseMapper responseMapper = new SettingsResponseMapper();
                     MappedStream mappedStream = new MappedStream(source, responseMapper);
-                    Scheduler3 assemblyHook = RxPlugins.onAssembly;
+                    Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
                     SettingsLoadSuccessConsumer successConsumer = new SettingsLoadSuccessConsumer(this, itemsCallback);
                     SettingsLoadErrorConsumer errorConsumer = new SettingsLoadErrorConsumer(this, itemsCallback);
                     CompletionAction completionAction = Functions.EMPTY_ACTION;
                     CallbackObserver observer = new CallbackObserver(successConsumer, errorConsumer, completionAction);
                     try {
-                        PairFunction subscribeHook = RxPlugins.onSubscribe;
+                        PairFunction subscribeHook = ErrorReporter6.onSubscribe;
                         Scheduler3 mapper = mappedStream.mapper;
                         MappingObserver mappingObserver = new MappingObserver(observer, mapper);
                         mappedStream.source.subscribe(mappingObserver);
@@ -142,7 +142,7 @@ public final class SettingsLoader {
                         throw e;
                     } catch (Throwable e) {
                         ExceptionHelper.throwIfFatal(e);
-                        RxPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

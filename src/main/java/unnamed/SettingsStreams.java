@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each setting is exposed as its own bvjw.
+ * Each setting is exposed as its own Observable2.
  */
 public interface SettingsStreams {
     Observable2 getSettingsO();

@@ -22,7 +22,7 @@ public final class SignInEventSubscriber implements Callable {
         ErrorRethrower12 errorRethrower = new ErrorRethrower12();
         Action5 action = EmptyActions.c;
         // Stream errors reach ErrorRethrower12, which throws them wrapped in RxRuntimeException.
-        bvny subscriber = new bvny(consumer, errorRethrower, action);
+        CallbackObserver subscriber = new CallbackObserver(consumer, errorRethrower, action);
         try {
             bvlt extensionRegistry = ErrorReporter6.t;
             configLoader.e(subscriber);

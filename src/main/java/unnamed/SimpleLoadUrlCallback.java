@@ -45,12 +45,12 @@ public final class SimpleLoadUrlCallback implements SuccessCallback {
                     boolean startM = FlagRegistry.state.loaded;
                     FlagSnapshot snapshot = flagValues.snapshot;
                     if (snapshot != null) {
-                        FlagMap config2 = snapshot.getConfig().experimentFlags;
+                        ExperimentConfig config2 = snapshot.getConfig().experimentFlags;
                         if (config2 == null) {
-                            config2 = FlagMap.DEFAULT_INSTANCE;
+                            config2 = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         config2.getClass();
-                        FlagValue phenotypeFlag = (FlagValue) config2.flags.get(45866866L);
+                        ExperimentFlag phenotypeFlag = (ExperimentFlag) config2.flags.get(45866866L);
                         // Credentials are skipped only when flag 45866866 is a true boolean and
                         // MULTI_PROFILE is unsupported.
                         if (phenotypeFlag == null || phenotypeFlag.valueCase != 1 || !((Boolean) phenotypeFlag.value).booleanValue()

@@ -229,11 +229,11 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
             boolean initialized = FlagLookup.state.initialized;
             ClientConfig clientConfig = flagReader.clientConfig;
             if (clientConfig != null) {
-                ExperimentFlags flags = clientConfig.getConfig().experimentFlags;
+                ExperimentConfig flags = clientConfig.getConfig().experimentFlags;
                 if (flags == null) {
-                    flags = ExperimentFlags.defaultInstance;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag flag = (ExperimentFlag) flags.values.get(45720768L);
+                ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45720768L);
                 if (flag == null) {
                     flag = null;
                 }
@@ -275,20 +275,20 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                 // the config stream and takes its first value, falling back to
                 // ConfigHolder.defaultInstance when that value is null. A NullPointerException
                 // passes through unchanged. Any other throwable is checked for fatality, reported
-                // to RxPlugins, and rethrown wrapped in a NullPointerException whose cause is the
+                // to ErrorReporter6, and rethrown wrapped in a NullPointerException whose cause is the
                 // original.
                 if (playerContext.cachedConfig == null) {
                     ConfigStream stream = playerContext.configStream;
                     Object fallback = ConfigHolderMessage.defaultInstance;
                     ValueObserver observer = new FirstValueObserver();
                     try {
-                        AssemblyHook hook = RxPlugins.onSubscribeHook;
+                        AssemblyHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         ErrorReporter2.throwIfFatal(e);
-                        RxPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -308,13 +308,13 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                         Object fallback = ConfigHolderMessage.defaultInstance;
                         ValueObserver observer = new FirstValueObserver();
                         try {
-                            AssemblyHook hook = RxPlugins.onSubscribeHook;
+                            AssemblyHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             ErrorReporter2.throwIfFatal(e);
-                            RxPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
                             throw wrapped;
@@ -347,13 +347,13 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                     Object fallback = ConfigHolderMessage.defaultInstance;
                     ValueObserver observer = new FirstValueObserver();
                     try {
-                        AssemblyHook hook = RxPlugins.onSubscribeHook;
+                        AssemblyHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         ErrorReporter2.throwIfFatal(e);
-                        RxPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -370,13 +370,13 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                         Object fallback = ConfigHolderMessage.defaultInstance;
                         ValueObserver observer = new FirstValueObserver();
                         try {
-                            AssemblyHook hook = RxPlugins.onSubscribeHook;
+                            AssemblyHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             ErrorReporter2.throwIfFatal(e);
-                            RxPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
                             throw wrapped;
@@ -425,13 +425,13 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                 Object fallback = ConfigHolderMessage.defaultInstance;
                 ValueObserver observer = new FirstValueObserver();
                 try {
-                    AssemblyHook hook = RxPlugins.onSubscribeHook;
+                    AssemblyHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     ErrorReporter2.throwIfFatal(e);
-                    RxPlugins.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -448,13 +448,13 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                     Object fallback = ConfigHolderMessage.defaultInstance;
                     ValueObserver observer = new FirstValueObserver();
                     try {
-                        AssemblyHook hook = RxPlugins.onSubscribeHook;
+                        AssemblyHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         ErrorReporter2.throwIfFatal(e);
-                        RxPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -650,11 +650,11 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                     ClientConfig clientConfig = flagReader.clientConfig;
                     flaggedRemoval: {
                         if (clientConfig != null) {
-                            ExperimentFlags flags = clientConfig.getConfig().experimentFlags;
+                            ExperimentConfig flags = clientConfig.getConfig().experimentFlags;
                             if (flags == null) {
-                                flags = ExperimentFlags.defaultInstance;
+                                flags = ExperimentConfig.DEFAULT_INSTANCE;
                             }
-                            ExperimentFlag preRollFlag = (ExperimentFlag) flags.values.get(45714294L);
+                            ExperimentFlag preRollFlag = (ExperimentFlag) flags.flags.get(45714294L);
                             if (preRollFlag == null) {
                                 preRollFlag = null;
                             }
@@ -671,11 +671,11 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                         }
                         boolean midRollInitialized = lookupState.initialized;
                         if (clientConfig != null) {
-                            ExperimentFlags flags = clientConfig.getConfig().experimentFlags;
+                            ExperimentConfig flags = clientConfig.getConfig().experimentFlags;
                             if (flags == null) {
-                                flags = ExperimentFlags.defaultInstance;
+                                flags = ExperimentConfig.DEFAULT_INSTANCE;
                             }
-                            ExperimentFlag flag = (ExperimentFlag) flags.values.get(45714295L);
+                            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45714295L);
                             if (flag != null) {
                                 midRollFlag = flag;
                             }
@@ -769,13 +769,13 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                         Object fallback = ConfigHolderMessage.defaultInstance;
                         ValueObserver observer = new FirstValueObserver();
                         try {
-                            AssemblyHook hook = RxPlugins.onSubscribeHook;
+                            AssemblyHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             ErrorReporter2.throwIfFatal(e);
-                            RxPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
                             throw wrapped;
@@ -792,13 +792,13 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                             Object fallback = ConfigHolderMessage.defaultInstance;
                             ValueObserver observer = new FirstValueObserver();
                             try {
-                                AssemblyHook hook = RxPlugins.onSubscribeHook;
+                                AssemblyHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribe(observer);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
                                 ErrorReporter2.throwIfFatal(e);
-                                RxPlugins.onError(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(e);
                                 throw wrapped;
@@ -914,13 +914,13 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                     Object fallback = ConfigHolderMessage.defaultInstance;
                                     ValueObserver observer = new FirstValueObserver();
                                     try {
-                                        AssemblyHook hook = RxPlugins.onSubscribeHook;
+                                        AssemblyHook hook = ErrorReporter6.onSubscribeHook;
                                         stream.subscribe(observer);
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
                                         ErrorReporter2.throwIfFatal(e);
-                                        RxPlugins.onError(e);
+                                        ErrorReporter6.onError(e);
                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(e);
                                         throw wrapped;
@@ -937,13 +937,13 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                         Object fallback = ConfigHolderMessage.defaultInstance;
                                         ValueObserver observer = new FirstValueObserver();
                                         try {
-                                            AssemblyHook hook = RxPlugins.onSubscribeHook;
+                                            AssemblyHook hook = ErrorReporter6.onSubscribeHook;
                                             stream.subscribe(observer);
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
                                             ErrorReporter2.throwIfFatal(e);
-                                            RxPlugins.onError(e);
+                                            ErrorReporter6.onError(e);
                                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             wrapped.initCause(e);
                                             throw wrapped;
@@ -1049,13 +1049,13 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                 Object fallback = ConfigHolderMessage.defaultInstance;
                                 ValueObserver observer = new FirstValueObserver();
                                 try {
-                                    AssemblyHook hook = RxPlugins.onSubscribeHook;
+                                    AssemblyHook hook = ErrorReporter6.onSubscribeHook;
                                     stream.subscribe(observer);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
                                     ErrorReporter2.throwIfFatal(e);
-                                    RxPlugins.onError(e);
+                                    ErrorReporter6.onError(e);
                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(e);
                                     throw wrapped;
@@ -1072,13 +1072,13 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                     Object fallback = ConfigHolderMessage.defaultInstance;
                                     ValueObserver observer = new FirstValueObserver();
                                     try {
-                                        AssemblyHook hook = RxPlugins.onSubscribeHook;
+                                        AssemblyHook hook = ErrorReporter6.onSubscribeHook;
                                         stream.subscribe(observer);
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
                                         ErrorReporter2.throwIfFatal(e);
-                                        RxPlugins.onError(e);
+                                        ErrorReporter6.onError(e);
                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(e);
                                         throw wrapped;
@@ -1107,13 +1107,13 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                 Object fallback = ConfigHolderMessage.defaultInstance;
                                 ValueObserver observer = new FirstValueObserver();
                                 try {
-                                    AssemblyHook hook = RxPlugins.onSubscribeHook;
+                                    AssemblyHook hook = ErrorReporter6.onSubscribeHook;
                                     stream.subscribe(observer);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
                                     ErrorReporter2.throwIfFatal(e);
-                                    RxPlugins.onError(e);
+                                    ErrorReporter6.onError(e);
                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(e);
                                     throw wrapped;
@@ -1130,13 +1130,13 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                     Object fallback = ConfigHolderMessage.defaultInstance;
                                     ValueObserver observer = new FirstValueObserver();
                                     try {
-                                        AssemblyHook hook = RxPlugins.onSubscribeHook;
+                                        AssemblyHook hook = ErrorReporter6.onSubscribeHook;
                                         stream.subscribe(observer);
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
                                         ErrorReporter2.throwIfFatal(e);
-                                        RxPlugins.onError(e);
+                                        ErrorReporter6.onError(e);
                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(e);
                                         throw wrapped;
@@ -1341,13 +1341,13 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                     Object fallback = ConfigHolderMessage.defaultInstance;
                                     ValueObserver observer = new FirstValueObserver();
                                     try {
-                                        AssemblyHook hook = RxPlugins.onSubscribeHook;
+                                        AssemblyHook hook = ErrorReporter6.onSubscribeHook;
                                         stream.subscribe(observer);
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
                                         ErrorReporter2.throwIfFatal(e);
-                                        RxPlugins.onError(e);
+                                        ErrorReporter6.onError(e);
                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(e);
                                         throw wrapped;
@@ -1364,13 +1364,13 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                         Object fallback = ConfigHolderMessage.defaultInstance;
                                         ValueObserver observer = new FirstValueObserver();
                                         try {
-                                            AssemblyHook hook = RxPlugins.onSubscribeHook;
+                                            AssemblyHook hook = ErrorReporter6.onSubscribeHook;
                                             stream.subscribe(observer);
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
                                             ErrorReporter2.throwIfFatal(e);
-                                            RxPlugins.onError(e);
+                                            ErrorReporter6.onError(e);
                                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             wrapped.initCause(e);
                                             throw wrapped;
@@ -1485,13 +1485,13 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                     Object fallback = ConfigHolderMessage.defaultInstance;
                     ValueObserver observer = new FirstValueObserver();
                     try {
-                        AssemblyHook hook = RxPlugins.onSubscribeHook;
+                        AssemblyHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         ErrorReporter2.throwIfFatal(e);
-                        RxPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -1508,13 +1508,13 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                         Object fallback = ConfigHolderMessage.defaultInstance;
                         ValueObserver observer = new FirstValueObserver();
                         try {
-                            AssemblyHook hook = RxPlugins.onSubscribeHook;
+                            AssemblyHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             ErrorReporter2.throwIfFatal(e);
-                            RxPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
                             throw wrapped;

@@ -29,7 +29,7 @@ public final class SlidingTabsController
   /**
    * Starts as EmptyMarker2.INSTANCE, so subscription is never null when disposed or checked.
    */
-  public bvlc subscription = EmptyMarker2.INSTANCE;
+  public Disposable subscription = EmptyMarker2.INSTANCE;
   
   public SlidingTabsController(Scheduler2 paramScheduler2, SlidingTabLayout paramSlidingTabLayout, View paramView)
   {
@@ -136,7 +136,7 @@ public final class SlidingTabsController
         HookFunction localHookFunction = ErrorReporter6.schedulerHook;
         bvzp localFilter = new bvzp(localObserveOn, new ContinuedStatePredicate());
         localHookFunction = ErrorReporter6.schedulerHook;
-        bvny localObserver = new bvny(new NextTabAdvancer(this), CallbackDefaults.onError, CallbackDefaults.onComplete);
+        CallbackObserver localObserver = new CallbackObserver(new NextTabAdvancer(this), CallbackDefaults.onError, CallbackDefaults.onComplete);
         try
         {
           BiHookFunction localBiHookFunction = ErrorReporter6.registry;

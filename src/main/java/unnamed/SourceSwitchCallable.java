@@ -43,7 +43,7 @@ public final class SourceSwitchCallable implements Callable {
 
             // Start new media period
             session.current = nextMediaPeriodState;
-            FlagValue fallbackValue = null;
+            ExperimentFlag fallbackValue = null;
             // Clearing next makes a repeat call return FALSE until a new next period is set.
             session.next = null;
             nextMediaPeriodState = session.current;
@@ -55,11 +55,11 @@ public final class SourceSwitchCallable implements Callable {
             FlagSnapshotSource snapshotSource = mediaFlags.snapshotSource;
             long startValue = 0L;
             if (snapshotSource != null) {
-                FlagOverrides overrides = snapshotSource.getSnapshot().overrides;
+                ExperimentConfig overrides = snapshotSource.getSnapshot().overrides;
                 if (overrides == null) {
-                    overrides = FlagOverrides.DEFAULT_INSTANCE;
+                    overrides = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flagValue = (FlagValue) overrides.values.get(45382718L);
+                ExperimentFlag flagValue = (ExperimentFlag) overrides.flags.get(45382718L);
                 if (flagValue != null) {
                     fallbackValue = flagValue;
                 }

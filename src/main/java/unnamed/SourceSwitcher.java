@@ -44,11 +44,11 @@ public final class SourceSwitcher implements RxConsumer {
             LocalConfigSource localConfig = adFlags.localConfig;
             ExperimentFlag playerFlag = null;
             if (localConfig != null) {
-                ExperimentFlags experimentFlags = localConfig.getConfig().experimentFlags;
+                ExperimentConfig experimentFlags = localConfig.getConfig().experimentFlags;
                 if (experimentFlags == null) {
-                    experimentFlags = ExperimentFlags.defaultInstance;
+                    experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag adFlag = (ExperimentFlag) experimentFlags.flagsById.get(45734269L);
+                ExperimentFlag adFlag = (ExperimentFlag) experimentFlags.flags.get(45734269L);
                 if (adFlag != null && adFlag.valueCase == 1 && (Boolean) adFlag.value) {
                     c = holder.playbackState;
                     break select;
@@ -74,11 +74,11 @@ public final class SourceSwitcher implements RxConsumer {
                 } else {
                     remoteConfig = remoteConfigSource.cached;
                 }
-                ExperimentFlags remoteFlags = remoteConfig.experimentFlags;
+                ExperimentConfig remoteFlags = remoteConfig.experimentFlags;
                 if (remoteFlags == null) {
-                    remoteFlags = ExperimentFlags.defaultInstance;
+                    remoteFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentFlag found = (ExperimentFlag) remoteFlags.flagsById.get(45736884L);
+                ExperimentFlag found = (ExperimentFlag) remoteFlags.flags.get(45736884L);
                 if (found != null) {
                     playerFlag = found;
                 }

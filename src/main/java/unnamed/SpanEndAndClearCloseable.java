@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class SpanEndAndClearCloseable implements TraceCloseable {
-  public final SpanTracker span;
+  public final ActivityTracer span;
 
-  public SpanEndAndClearCloseable(SpanTracker span) {
+  public SpanEndAndClearCloseable(ActivityTracer span) {
     this.span = span;
   }
 
   @Override
   public final void close() {
-    SpanTracker span = this.span;
+    ActivityTracer span = this.span;
     span.endSpan();
     span.detach();
     // Cleared only after the span has ended and detached.

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class SpanEndCloseable implements TraceCloseable {
-  public final SpanTracker span;
+  public final ActivityTracer span;
 
-  public SpanEndCloseable(SpanTracker span) {
+  public SpanEndCloseable(ActivityTracer span) {
     this.span = span;
   }
 
   @Override
   public final void close() {
-    SpanTracker span = this.span;
+    ActivityTracer span = this.span;
     // Ends the span before detaching; pendingClose is left untouched.
     span.endSpan();
     span.detach();

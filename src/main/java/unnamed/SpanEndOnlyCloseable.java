@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class SpanEndOnlyCloseable implements TraceCloseable {
-  public final SpanTracker span;
+  public final ActivityTracer span;
 
-  public SpanEndOnlyCloseable(SpanTracker span) {
+  public SpanEndOnlyCloseable(ActivityTracer span) {
     this.span = span;
   }
 
   @Override
   public final void close() {
-    SpanTracker span = this.span;
+    ActivityTracer span = this.span;
     // Only ends the span; it stays attached and pendingClose is kept.
     span.endSpan();
   }

@@ -53,13 +53,13 @@ final class SpatializerHelper {
         boolean nativeLoaded = FlagStore.state.loaded;
         RequestConfigAccessor configProvider = flagValues.configProvider;
         if (configProvider != null) {
-            ExperimentFlags flags = configProvider.getConfig().flags;
+            ExperimentConfig flags = configProvider.getConfig().flags;
             // A missing flag set falls back to the defaults. A flag counts only when its entry
             // holds a boolean (valueCase 1) that is true.
             if (flags == null) {
-                flags = ExperimentFlags.defaultInstance;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagEntry entry = (FlagEntry) flags.values.get(45631078L);
+            ExperimentFlag entry = (ExperimentFlag) flags.flags.get(45631078L);
             if (entry != null && entry.valueCase == 1 && (Boolean) entry.value) {
                 return;
             }
@@ -85,11 +85,11 @@ final class SpatializerHelper {
             boolean nativeLoaded = FlagStore.state.loaded;
             RequestConfigAccessor configProvider = flagValues.configProvider;
             if (configProvider != null) {
-                ExperimentFlags flags = configProvider.getConfig().flags;
+                ExperimentConfig flags = configProvider.getConfig().flags;
                 if (flags == null) {
-                    flags = ExperimentFlags.defaultInstance;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagEntry entry = (FlagEntry) flags.values.get(45368366L);
+                ExperimentFlag entry = (ExperimentFlag) flags.flags.get(45368366L);
                 if (entry != null && entry.valueCase == 1 && (Boolean) entry.value) {
                     // getSystemService may return null, and the spatializer then stays null.
                     AudioManager audioManager = (AudioManager) this.context.getSystemService("audio");
@@ -132,11 +132,11 @@ final class SpatializerHelper {
         if (configProvider == null) {
             return;
         }
-        ExperimentFlags flags = configProvider.getConfig().flags;
+        ExperimentConfig flags = configProvider.getConfig().flags;
         if (flags == null) {
-            flags = ExperimentFlags.defaultInstance;
+            flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagEntry entry = (FlagEntry) flags.values.get(45368366L);
+        ExperimentFlag entry = (ExperimentFlag) flags.flags.get(45368366L);
         if (entry == null || entry.valueCase != 1 || !(Boolean) entry.value || spatializer == null) {
             return;
         }
@@ -157,11 +157,11 @@ final class SpatializerHelper {
             boolean native2 = state.loaded;
             RequestConfigAccessor configProvider2 = flagValues2.configProvider;
             if (configProvider2 != null) {
-                ExperimentFlags flags2 = configProvider2.getConfig().flags;
+                ExperimentConfig flags2 = configProvider2.getConfig().flags;
                 if (flags2 == null) {
-                    flags2 = ExperimentFlags.defaultInstance;
+                    flags2 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagEntry entry2 = (FlagEntry) flags2.values.get(45860411L);
+                ExperimentFlag entry2 = (ExperimentFlag) flags2.flags.get(45860411L);
                 if (entry2 != null && entry2.valueCase == 1 && (Boolean) entry2.value) {
                     listener.trackSelector = this.trackSelector;
                     listener.player = player;
@@ -188,11 +188,11 @@ final class SpatializerHelper {
         boolean nativeLoaded = FlagStore.state.loaded;
         RequestConfigAccessor configProvider = flagValues.configProvider;
         if (configProvider != null) {
-            ExperimentFlags flags = configProvider.getConfig().flags;
+            ExperimentConfig flags = configProvider.getConfig().flags;
             if (flags == null) {
-                flags = ExperimentFlags.defaultInstance;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagEntry entry = (FlagEntry) flags.values.get(45860411L);
+            ExperimentFlag entry = (ExperimentFlag) flags.flags.get(45860411L);
             if (entry != null && entry.valueCase == 1 && (Boolean) entry.value) {
                 SpatializerStateListener listener = this.listener;
                 if (Build.VERSION.SDK_INT >= 33 && spatializer != null) {
@@ -233,11 +233,11 @@ final class SpatializerHelper {
         boolean nativeLoaded = FlagStore.state.loaded;
         RequestConfigAccessor configProvider = flagValues.configProvider;
         if (configProvider != null) {
-            ExperimentFlags flags = configProvider.getConfig().flags;
+            ExperimentConfig flags = configProvider.getConfig().flags;
             if (flags == null) {
-                flags = ExperimentFlags.defaultInstance;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagEntry entry = (FlagEntry) flags.values.get(45860411L);
+            ExperimentFlag entry = (ExperimentFlag) flags.flags.get(45860411L);
             if (entry != null && entry.valueCase == 1 && (Boolean) entry.value) {
                 SpatializerStateListener listener = this.listener;
                 if (Build.VERSION.SDK_INT >= 33 && spatializer != null) {

@@ -39,17 +39,17 @@ public final class SplashAnimationStarter implements Runnable {
             DisposableBag disposables = splash.disposables;
             Boolean value = Boolean.TRUE;
             ValueSource valueSource = new ValueSource(value);
-            Mapper assemblyHook = StreamPlugins.onAssembly;
+            Mapper assemblyHook = ErrorReporter6.onAssembly;
             TaskScheduler scheduler = splash.scheduler;
             scheduler.getClass();
             CombinedSource combinedSource = new CombinedSource(valueSource, scheduler);
-            Mapper assemblyHook1 = StreamPlugins.onAssembly;
+            Mapper assemblyHook1 = ErrorReporter6.onAssembly;
             RunnableConsumer2 consumer = new RunnableConsumer2(pendingCallback);
             Consumer2 errorConsumer = StreamFunctions.ERROR_CONSUMER;
             Action5 completeAction = StreamFunctions.EMPTY_ACTION;
             LambdaSubscriber subscriber = new LambdaSubscriber(consumer, errorConsumer, completeAction);
             try {
-                BiMapper subscribeHook = StreamPlugins.onSubscribe;
+                BiMapper subscribeHook = ErrorReporter6.onSubscribe;
                 ScheduledObserver observer = new ScheduledObserver(subscriber);
                 // The subscriber and observer are linked before the subscribe task is scheduled.
                 DisposableSlots.set(subscriber, observer);
@@ -58,7 +58,7 @@ public final class SplashAnimationStarter implements Runnable {
                 throw e;
             } catch (Throwable t) {
                 FatalErrors.throwIfFatal(t);
-                StreamPlugins.onError(t);
+                ErrorReporter6.onError(t);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);
                 throw npe;

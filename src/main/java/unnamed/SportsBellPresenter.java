@@ -38,7 +38,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
     private final View anchorView;
     public FollowButtonPresenter presenter;
     private View.OnAttachStateChangeListener attachListener;
-    public bvlb disposables = new bvlb(0);
+    public DisposableBag disposables = new DisposableBag(0);
 
     public SportsBellPresenter(BellFollowHandler repository, TooltipStepController thumbnailLoader, CommandResolver commandResolver, NavigationController dialogShower, NotificationHelper3 configProvider, ResourceProvider resourceProvider, StateView buttonView, UnpluggedBellFollowEntityData model, Context context) {
         this.repository = repository;
@@ -265,7 +265,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
                 }
             }
         }
-        bvlb stateDisposables = this.disposables;
+        DisposableBag stateDisposables = this.disposables;
         bwfj mapped = new bwfj(buildStream(), new PresentationStateMapper());
         bvnt observer = new bvnt(new ButtonStateUpdater(this, false), bvnb.e);
         // Any failure other than NullPointerException is rethrown as a NullPointerException with
@@ -275,14 +275,14 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
+            FatalErrors.a(e);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(e);
             throw npe;
         }
         // Adding the observer to disposables ties its lifetime to detach.
         stateDisposables.d(observer);
-        bvlb updateDisposables = this.disposables;
+        DisposableBag updateDisposables = this.disposables;
         EntityObserver entityObserver = this.repository;
         bvkf changes = entityObserver.entityStore.observe(UnpluggedBellFollowEntityModel.class);
         bvmb isRelevant = change -> entityObserver.isRelevant((EntityChange) change);
@@ -290,15 +290,15 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
         bvma toEntity = change -> entityObserver.getEntity((EntityChange) change);
         bwaq entities = new bwaq(relevantChanges, toEntity);
         bvzp matchingEntities = new bvzp(entities, new EntityKeyMatcher(entityKey));
-        bvny subscriber = new bvny(new SubscribeAction(this), bvnb.e, bvnb.c);
+        CallbackObserver subscriber = new CallbackObserver(new SubscribeAction(this), bvnb.e, bvnb.c);
         try {
             bvzo filterSubscriber = new bvzo(subscriber, matchingEntities.b);
             matchingEntities.a.i(filterSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             // As above, the only exception type leaving subscribe is NullPointerException, with
             // the real failure attached as the cause.
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -340,22 +340,22 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
             EntityObserver entityObserver = repository;
             // This runs before the change subscription below exists.
             Collection$_EL.stream(videoIds).forEach(new NameRemover(repository));
-            bvlb updateDisposables = this.disposables;
+            DisposableBag updateDisposables = this.disposables;
             bvkf changes = repository.entityStore.observe(UnpluggedBellFollowEntityModel.class);
             bvmb isRelevant = change -> entityObserver.isRelevant((EntityChange) change);
             bvzp relevantChanges = new bvzp(changes, isRelevant);
             bvma toEntity = change -> entityObserver.getEntity((EntityChange) change);
             bwaq entities = new bwaq(relevantChanges, toEntity);
             bvzp matchingEntities = new bvzp(entities, new ContainsAnyPredicate(videoIds));
-            bvny subscriber = new bvny(new SubscribeAction(this), bvnb.e, bvnb.c);
+            CallbackObserver subscriber = new CallbackObserver(new SubscribeAction(this), bvnb.e, bvnb.c);
             try {
                 bvzo filterSubscriber = new bvzo(subscriber, matchingEntities.b);
                 matchingEntities.a.i(filterSubscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                bvll.a(e);
-                bwiy.a(e);
+                FatalErrors.a(e);
+                ErrorReporter6.a(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -369,7 +369,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
             if ((model.bitField0 & 0x800) != 0)
                 renderer = RendererUtils.extractRenderer(model.followCommand == null ? Command.DEFAULT_INSTANCE : model.followCommand);
             if (renderer != null) {
-                bvlb stateDisposables = this.disposables;
+                DisposableBag stateDisposables = this.disposables;
                 bwfj mapped = new bwfj(buildStream(), new PresentationStateMapper());
                 bvnt observer = new bvnt(new ButtonStateUpdater(this, false), bvnb.e);
                 try {
@@ -377,7 +377,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
+                    FatalErrors.a(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
@@ -393,7 +393,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
      */
     public final void detach() {
         this.disposables.c();
-        this.disposables = new bvlb(0);
+        this.disposables = new DisposableBag(0);
         if (this.anchorView != null && this.attachListener != null) {
             this.anchorView.removeOnAttachStateChangeListener(this.attachListener);
             this.attachListener = null;
@@ -402,7 +402,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
 
     @Override
     public final void refresh() {
-        bvlb stateDisposables = this.disposables;
+        DisposableBag stateDisposables = this.disposables;
         bwfj mapped = new bwfj(buildStream(), new PresentationStateMapper());
         bvnt observer = new bvnt(new ButtonStateUpdater(this, false), bvnb.e);
         try {
@@ -410,7 +410,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
+            FatalErrors.a(e);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(e);
             throw npe;
@@ -509,7 +509,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
                 } else {
                     // Without followCommand, the state is read once and handed to
                     // HintAcceptConsumer together with the clicked view.
-                    bvlb clickDisposables = this.disposables;
+                    DisposableBag clickDisposables = this.disposables;
                     bwfj mapped = new bwfj(this.buildStream(), new ClickStateMapper());
                     bvnt observer = new bvnt(new HintAcceptConsumer(this, view), bvnb.e);
                     try {
@@ -517,7 +517,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        bvll.a(e);
+                        FatalErrors.a(e);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(e);
                         throw npe;

@@ -122,13 +122,13 @@ public final class StallCheckTask implements Runnable {
                 // A NullPointerException passes through unchanged; any other failure is rethrown
                 // as a NullPointerException with the original as its cause.
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     delegate.e(holder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
-                    bvll.a(t);
-                    bwiy.a(t);
+                    FatalErrors.a(t);
+                    ErrorReporter6.a(t);
                     NullPointerException ex = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
                     ex.initCause(t);

@@ -28,13 +28,13 @@ public final class StartConnectTask implements Runnable {
         ConfigSource source = flags.source;
         boolean booleanValue;
         if (source != null) {
-            FlagMap flagMap = source.getConfig().flags;
+            ExperimentConfig flagMap = source.getConfig().flags;
             if (flagMap == null) {
-                flagMap = FlagMap.DEFAULT_INSTANCE;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // When this flag is true, resume is turned off. No config source, no entry, or a
             // non-boolean value leaves resume as it was.
-            FlagValue flagValue = (FlagValue) flagMap.values.get(45849099L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45849099L);
             if (flagValue != null && flagValue.valueCase == 1) {
                 booleanValue = (Boolean) flagValue.value;
             } else {

@@ -22,15 +22,15 @@ public final class StateChangeHandler {
         ExperimentSnapshot configHolder = appState.snapshot;
         // Without an experiment snapshot the handler does nothing.
         if (configHolder != null) {
-            ExperimentConfig2 config = configHolder.config().flags;
+            ExperimentConfig config = configHolder.config().flags;
             if (config == null) {
-                config = ExperimentConfig2.DEFAULT_INSTANCE;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
             config.getClass();
-            Map semContainer = config.values;
+            Map semContainer = config.flags;
             long semanticId = 45817480L;
             // The flag counts as on only when it is present, has value case 1, and is true.
-            ExperimentValue2 value = (ExperimentValue2) semContainer.get(semanticId);
+            ExperimentFlag value = (ExperimentFlag) semContainer.get(semanticId);
             value = value == null ? null : value;
             boolean active = value != null && value.valueCase == 1 && (Boolean) value.value;
             if (active) {

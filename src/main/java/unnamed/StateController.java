@@ -17,7 +17,7 @@ public final class StateController {
     private final Executor executor;
     private final Supplier supplier;
     private final boolean dispatchEnabled;
-    public bvlc subscription;
+    public Disposable subscription;
     public volatile boolean ready;
 
     public StateController(Set mainListeners, Set extraListeners, StateFlags flags, bwjr dispatcher, Executor executor, Supplier supplier, boolean dispatchEnabled) {
@@ -35,29 +35,29 @@ public final class StateController {
      * exists, further calls only read it.
      */
     private final void subscribe() {
-        bvlc disposable = this.subscription;
+        Disposable disposable = this.subscription;
         if (disposable == null) {
             synchronized (this) {
-                bvlc disposable2 = this.subscription;
+                Disposable disposable2 = this.subscription;
                 if (disposable2 == null) {
                     bvkp scheduler = bwjp.a;
                     bvys delayed = new bvys(this.dispatcher, this.flags.delayMs, TimeUnit.MILLISECONDS, new bwgw(this.executor));
-                    bvma assemblyHook = bwiy.l;
+                    bvma assemblyHook = ErrorReporter6.l;
                     bwcq source = new bwcq(delayed);
-                    bvma sourceAssemblyHook = bwiy.l;
+                    bvma sourceAssemblyHook = ErrorReporter6.l;
                     bvlw onNext = new ControllerConsumer(this);
                     bvlw onError = bvnb.e;
-                    bvny observer = new bvny(onNext, onError, bvnb.c);
+                    CallbackObserver observer = new CallbackObserver(onNext, onError, bvnb.c);
                     try {
-                        bvlt subscribeHook = bwiy.t;
+                        bvlt subscribeHook = ErrorReporter6.t;
                         bwcp observerWrapper = new bwcp(observer);
                         source.a.i(observerWrapper);
                         this.subscription = observer;
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        bvll.a(th);
-                        bwiy.a(th);
+                        FatalErrors.a(th);
+                        ErrorReporter6.a(th);
                         // Other failures come out as NullPointerException with the real exception
                         // as its cause.
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -65,12 +65,12 @@ public final class StateController {
                         throw npe;
                     }
                 } else {
-                    ((bvny) disposable2).get();
+                    ((CallbackObserver) disposable2).get();
                 }
             }
             return;
         }
-        ((bvny) disposable).get();
+        ((CallbackObserver) disposable).get();
     }
 
     /**
@@ -78,9 +78,9 @@ public final class StateController {
      * fires once. The flush is skipped while the supplier reports a required bit.
      */
     final void onTrigger() {
-        bvlc disposable = this.subscription;
+        Disposable disposable = this.subscription;
         if (disposable != null) {
-            if (((bvny) disposable).get() == bvme.DISPOSED) {
+            if (((CallbackObserver) disposable).get() == bvme.DISPOSED) {
                 return;
             }
             bvme.b((AtomicReference) disposable);
@@ -141,13 +141,13 @@ public final class StateController {
         } else if (i != 2) {
             if (i != 3) {
                 if (i == 4) {
-                    bvlc disposable = this.subscription;
+                    Disposable disposable = this.subscription;
                     if (disposable != null) {
                         synchronized (this) {
                             // Cleared before disposing, so the next subscribe builds a fresh
                             // subscription.
                             this.subscription = null;
-                            if (((bvny) disposable).get() != bvme.DISPOSED) {
+                            if (((CallbackObserver) disposable).get() != bvme.DISPOSED) {
                                 bvme.b((AtomicReference) disposable);
                             }
                         }

@@ -21,7 +21,7 @@ public final class StateSwitchMapper implements Scheduler3 {
         }
         else {
             result = EmptySource.INSTANCE;
-            final Scheduler3 assemblyHook = PluginHooks.onAssembly;
+            final Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
         }
         return result;
     }

@@ -61,9 +61,9 @@ public final class StickyHeaderController {
 		// A missing snapshot, a missing flag or a valueCase other than 1 leaves the feature off.
 		boolean enabled = false;
 		if(snapshot != null) {
-			ExperimentFlags experiments = snapshot.getConfig().experimentFlags;
+			ExperimentConfig experiments = snapshot.getConfig().experimentFlags;
 			if(experiments == null) {
-				experiments = ExperimentFlags.DEFAULT_INSTANCE;
+				experiments = ExperimentConfig.DEFAULT_INSTANCE;
 			}
 			ExperimentFlag experimentFlag = (ExperimentFlag) experiments.flags.get(45807449L);
 			if(experimentFlag != null && experimentFlag.valueCase == 1) {
@@ -78,9 +78,9 @@ public final class StickyHeaderController {
 		snapshot = flags.snapshot;
 		boolean tallHeader = false;
 		if(snapshot != null) {
-			ExperimentFlags experiments = snapshot.getConfig().experimentFlags;
+			ExperimentConfig experiments = snapshot.getConfig().experimentFlags;
 			if(experiments == null) {
-				experiments = ExperimentFlags.DEFAULT_INSTANCE;
+				experiments = ExperimentConfig.DEFAULT_INSTANCE;
 			}
 			ExperimentFlag experimentFlag = (ExperimentFlag) experiments.flags.get(45712196L);
 			if(experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
@@ -100,9 +100,9 @@ public final class StickyHeaderController {
 			state.getClass();
 			snapshot = flags.snapshot;
 			if(snapshot != null) {
-				ExperimentFlags experiments = snapshot.getConfig().experimentFlags;
+				ExperimentConfig experiments = snapshot.getConfig().experimentFlags;
 				if(experiments == null) {
-					experiments = ExperimentFlags.DEFAULT_INSTANCE;
+					experiments = ExperimentConfig.DEFAULT_INSTANCE;
 				}
 				ExperimentFlag experimentFlag = (ExperimentFlag) experiments.flags.get(45687965L);
 				if(experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
@@ -132,9 +132,9 @@ public final class StickyHeaderController {
 		snapshot = flags.snapshot;
 		boolean attach = false;
 		if(snapshot != null) {
-			ExperimentFlags experiments = snapshot.getConfig().experimentFlags;
+			ExperimentConfig experiments = snapshot.getConfig().experimentFlags;
 			if(experiments == null) {
-				experiments = ExperimentFlags.DEFAULT_INSTANCE;
+				experiments = ExperimentConfig.DEFAULT_INSTANCE;
 			}
 			ExperimentFlag experimentFlag = (ExperimentFlag) experiments.flags.get(45835904L);
 			attach = experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value;
@@ -148,9 +148,9 @@ public final class StickyHeaderController {
 			state.getClass();
 			snapshot = flags.snapshot;
 			if(snapshot != null) {
-				ExperimentFlags experiments = snapshot.getConfig().experimentFlags;
+				ExperimentConfig experiments = snapshot.getConfig().experimentFlags;
 				if(experiments == null) {
-					experiments = ExperimentFlags.DEFAULT_INSTANCE;
+					experiments = ExperimentConfig.DEFAULT_INSTANCE;
 				}
 				ExperimentFlag experimentFlag = (ExperimentFlag) experiments.flags.get(45873479L);
 				attach = experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value;
@@ -276,9 +276,9 @@ public final class StickyHeaderController {
 				ConfigSource snapshot = holder.snapshot;
 				int visibility = 4;
 				if(snapshot != null) {
-					ExperimentFlags experiments = snapshot.getConfig().experimentFlags;
+					ExperimentConfig experiments = snapshot.getConfig().experimentFlags;
 					if(experiments == null) {
-						experiments = ExperimentFlags.DEFAULT_INSTANCE;
+						experiments = ExperimentConfig.DEFAULT_INSTANCE;
 					}
 					ExperimentFlag experimentFlag = (ExperimentFlag) experiments.flags.get(45835904L);
 					if(experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
@@ -294,9 +294,9 @@ public final class StickyHeaderController {
 								state.getClass();
 							}
 							state.getClass();
-							ExperimentFlags flowExperiments = snapshot.getConfig().experimentFlags;
+							ExperimentConfig flowExperiments = snapshot.getConfig().experimentFlags;
 							if(flowExperiments == null) {
-								flowExperiments = ExperimentFlags.DEFAULT_INSTANCE;
+								flowExperiments = ExperimentConfig.DEFAULT_INSTANCE;
 							}
 							ExperimentFlag flowFlag = (ExperimentFlag) flowExperiments.flags.get(45816306L);
 							if(flowFlag == null || flowFlag.valueCase != 1 || !(Boolean) flowFlag.value) {
@@ -326,9 +326,9 @@ public final class StickyHeaderController {
 						}
 						state.getClass();
 						if(snapshot != null) {
-							ExperimentFlags experiments = snapshot.getConfig().experimentFlags;
+							ExperimentConfig experiments = snapshot.getConfig().experimentFlags;
 							if(experiments == null) {
-								experiments = ExperimentFlags.DEFAULT_INSTANCE;
+								experiments = ExperimentConfig.DEFAULT_INSTANCE;
 							}
 							ExperimentFlag experimentFlag = (ExperimentFlag) experiments.flags.get(45816306L);
 							if(experimentFlag == null || experimentFlag.valueCase != 1 || !(Boolean) experimentFlag.value) {
@@ -465,9 +465,9 @@ public final class StickyHeaderController {
 					FlagRegistry.state.getClass();
 					ConfigSource snapshot = holder.snapshot;
 					if(snapshot != null) {
-						ExperimentFlags experiments = snapshot.getConfig().experimentFlags;
+						ExperimentConfig experiments = snapshot.getConfig().experimentFlags;
 						if(experiments == null) {
-							experiments = ExperimentFlags.DEFAULT_INSTANCE;
+							experiments = ExperimentConfig.DEFAULT_INSTANCE;
 						}
 						ExperimentFlag experimentFlag = (ExperimentFlag) experiments.flags.get(45816306L);
 						if(experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
@@ -529,9 +529,9 @@ public final class StickyHeaderController {
 		ConfigSource snapshot = holder.snapshot;
 		boolean floatFirst = false;
 		if(snapshot != null) {
-			ExperimentFlags experiments = snapshot.getConfig().experimentFlags;
+			ExperimentConfig experiments = snapshot.getConfig().experimentFlags;
 			if(experiments == null) {
-				experiments = ExperimentFlags.DEFAULT_INSTANCE;
+				experiments = ExperimentConfig.DEFAULT_INSTANCE;
 			}
 			ExperimentFlag experimentFlag = (ExperimentFlag) experiments.flags.get(45816306L);
 			if(experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
@@ -603,9 +603,9 @@ public final class StickyHeaderController {
 						}
 						state.getClass();
 						if(snapshot != null) {
-							ExperimentFlags experiments = snapshot.getConfig().experimentFlags;
+							ExperimentConfig experiments = snapshot.getConfig().experimentFlags;
 							if(experiments == null) {
-								experiments = ExperimentFlags.DEFAULT_INSTANCE;
+								experiments = ExperimentConfig.DEFAULT_INSTANCE;
 							}
 							ExperimentFlag experimentFlag = (ExperimentFlag) experiments.flags.get(45873479L);
 							if(experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
@@ -712,9 +712,9 @@ public final class StickyHeaderController {
 					}
 					state.getClass();
 					if(snapshot != null) {
-						ExperimentFlags experiments = snapshot.getConfig().experimentFlags;
+						ExperimentConfig experiments = snapshot.getConfig().experimentFlags;
 						if(experiments == null) {
-							experiments = ExperimentFlags.DEFAULT_INSTANCE;
+							experiments = ExperimentConfig.DEFAULT_INSTANCE;
 						}
 						ExperimentFlag experimentFlag = (ExperimentFlag) experiments.flags.get(45816306L);
 						// With this flag on, alpha is not applied here after the measure runnable

@@ -80,7 +80,7 @@ public final class StickyQualitySource implements StickyQualityPolicy {
             IdentityProvider provider = (IdentityProvider) get;
             bvjz filtered = store.getForIdentity(provider.getIdentity()).getEntity(StickyQualitySource.encodedStickyKey);
             bvnr obs = new bvnr();
-            bvlt registry = bwiy.s;
+            bvlt registry = ErrorReporter6.s;
             // Non-NPE failures are wrapped in a NullPointerException with the original as cause. A
             // NullPointerException is rethrown as is, so it is never double-wrapped.
             try {
@@ -88,7 +88,7 @@ public final class StickyQualitySource implements StickyQualityPolicy {
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                bvll.a(ex);
+                FatalErrors.a(ex);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(ex);
                 throw npe;
@@ -185,13 +185,13 @@ public final class StickyQualitySource implements StickyQualityPolicy {
                             bvkf loadError = configSource.configFuture;
                             bvnp holderRepeat = new bvnq();
                             try {
-                                bvlt t = bwiy.t;
+                                bvlt t = ErrorReporter6.t;
                                 loadError.e(holderRepeat);
                             } catch (NullPointerException ex) {
                                 throw ex;
                             } catch (Throwable ex) {
-                                bvll.a(ex);
-                                bwiy.a(ex);
+                                FatalErrors.a(ex);
+                                ErrorReporter6.a(ex);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(ex);
                                 throw npe;

@@ -126,7 +126,7 @@ public final class StoreInstanceProxy extends InstanceProxy {
                             if (size < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + size);
                             byte[] byteCopy = new byte[size];
                             System.arraycopy(csn, 0, byteCopy, 0, size);
-                            csnCopy = new bdge(byteCopy);
+                            csnCopy = ByteString.copyFrom(byteCopy);
                         }
                     } catch (bdij e) {
                         throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);

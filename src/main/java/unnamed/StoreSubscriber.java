@@ -21,13 +21,13 @@ public final class StoreSubscriber implements PlayerOverlayFeature {
         PlayerModeSubscription mapper = new PlayerModeSubscription();
         PlayerModeState playerState = context.playerState;
         MappedObservable mapped = new MappedObservable(playerState.modeSubject, mapper);
-        IoSchedulerStep assemblyStep = RxPlugins.computationScheduler;
+        IoSchedulerStep assemblyStep = ErrorReporter6.computationScheduler;
         ComponentRegistryBinder binder = new ComponentRegistryBinder(this.registry);
         ErrorRethrower19 errorHandler = new ErrorRethrower19();
         Action5 action = RxFunctions.EMPTY_ACTION;
         ConsumerObserver observer = new ConsumerObserver(binder, errorHandler, action);
         try {
-            PluginHook subscribeHook = RxPlugins.fallbackRegistry;
+            PluginHook subscribeHook = ErrorReporter6.fallbackRegistry;
             IoSchedulerStep scheduler = mapped.scheduler;
             // Subscribes to mapped.source directly, wrapping the observer in a MapSubscriber with
             // mapped.scheduler, instead of calling subscribe on mapped itself.
@@ -39,7 +39,7 @@ public final class StoreSubscriber implements PlayerOverlayFeature {
             throw e;
         } catch (Throwable e) {
             ErrorReporter5.report(e);
-            RxPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

@@ -46,7 +46,7 @@ public final class StoreUpdateObserver extends Observer {
           if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
           byte[] copy = new byte[length];
           System.arraycopy(findNoCopy, 0, copy, 0, length);
-          copied = new bdge(copy);
+          copied = ByteString.copyFrom(copy);
         }
       } catch (bdij e) {
         throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);

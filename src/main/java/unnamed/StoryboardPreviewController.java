@@ -96,14 +96,14 @@ public final class StoryboardPreviewController implements PreviewBinder {
         boolean stateEnabled = state.enabled;
         RequestConfigAccessor monitorProvider = monitor.provider;
         if (monitorProvider != null) {
-            ExperimentFlags flags = monitorProvider.getConfig().experimentFlags;
+            ExperimentConfig flags = monitorProvider.getConfig().experimentFlags;
             if (flags == null) {
-                flags = ExperimentFlags.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
             // When this flag holds true, none of the six subscriptions is created and only the
             // callback is stored.
-            FlagValue flag = (FlagValue) flags.flagValues.get(45787901L);
+            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45787901L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 this.callback = callback;
                 return;
@@ -120,14 +120,14 @@ public final class StoryboardPreviewController implements PreviewBinder {
             RequestConfigAccessor storageProvider = storage.provider;
             boolean useMappedAlpha;
             if (storageProvider != null) {
-                ExperimentFlags flags = storageProvider.getConfig().experimentFlags;
+                ExperimentConfig flags = storageProvider.getConfig().experimentFlags;
                 if (flags == null) {
-                    flags = ExperimentFlags.DEFAULT_INSTANCE;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flags.getClass();
                 // This flag picks the mapped alpha feed over the plain one. A missing or
                 // non-boolean flag means the plain feed.
-                FlagValue flag = (FlagValue) flags.flagValues.get(45807212L);
+                ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45807212L);
                 if (flag != null && flag.valueCase == 1) {
                     useMappedAlpha = (Boolean) flag.value;
                 } else {
@@ -319,14 +319,14 @@ public final class StoryboardPreviewController implements PreviewBinder {
             RequestConfigAccessor networkProvider = network.provider;
             Disposable frameSubscription;
             if (networkProvider != null) {
-                ExperimentFlags flags = networkProvider.getConfig().experimentFlags;
+                ExperimentConfig flags = networkProvider.getConfig().experimentFlags;
                 if (flags == null) {
-                    flags = ExperimentFlags.DEFAULT_INSTANCE;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flags.getClass();
                 // Without this flag, or without a provider, slot 4 holds NoOpDisposable so the
                 // array has no null entry.
-                FlagValue flag = (FlagValue) flags.flagValues.get(45858052L);
+                ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45858052L);
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     Observable2 frames = componentProvider.createLevels(new LevelSelector(), new FrameSelector());
                     FrameFilter frameFilter = new FrameFilter();
@@ -590,14 +590,14 @@ public final class StoryboardPreviewController implements PreviewBinder {
         boolean stateEnabled = ExperimentDefaults.state.enabled;
         RequestConfigAccessor provider = storage.provider;
         if (provider != null) {
-            ExperimentFlags flags = provider.getConfig().experimentFlags;
+            ExperimentConfig flags = provider.getConfig().experimentFlags;
             if (flags == null) {
-                flags = ExperimentFlags.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
             // Only when this flag holds true is storyboardUrl cleared. playerResponse is cleared
             // either way.
-            FlagValue flag = (FlagValue) flags.flagValues.get(45794964L);
+            ExperimentFlag flag = (ExperimentFlag) flags.flags.get(45794964L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 this.storyboardUrl = null;
             }

@@ -292,13 +292,13 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                 Object defaultConfig = HotConfig.defaultInstance;
                                 bvnp subscriber = new bvnq();
                                 try {
-                                    bvlt hook = bwiy.t;
+                                    bvlt hook = ErrorReporter6.t;
                                     flowable.e(subscriber);
                                 } catch (NullPointerException npe) {
                                     throw npe;
                                 } catch (Throwable t) {
-                                    bvll.a(t);
-                                    bwiy.a(t);
+                                    FatalErrors.a(t);
+                                    ErrorReporter6.a(t);
                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(t);
                                     throw wrapped;
@@ -337,13 +337,13 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                                 Object defaultConfig = HotConfig.defaultInstance;
                                                 bvnp subscriber = new bvnq();
                                                 try {
-                                                    bvlt hook = bwiy.t;
+                                                    bvlt hook = ErrorReporter6.t;
                                                     flowable.e(subscriber);
                                                 } catch (NullPointerException npe) {
                                                     throw npe;
                                                 } catch (Throwable t) {
-                                                    bvll.a(t);
-                                                    bwiy.a(t);
+                                                    FatalErrors.a(t);
+                                                    ErrorReporter6.a(t);
                                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                     wrapped.initCause(t);
                                                     throw wrapped;
@@ -385,13 +385,13 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                             Object defaultConfig = HotConfig.defaultInstance;
                                             bvnp subscriber = new bvnq();
                                             try {
-                                                bvlt hook = bwiy.t;
+                                                bvlt hook = ErrorReporter6.t;
                                                 flowable.e(subscriber);
                                             } catch (NullPointerException npe) {
                                                 throw npe;
                                             } catch (Throwable t) {
-                                                bvll.a(t);
-                                                bwiy.a(t);
+                                                FatalErrors.a(t);
+                                                ErrorReporter6.a(t);
                                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 wrapped.initCause(t);
                                                 throw wrapped;
@@ -424,13 +424,13 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                                             Object defaultConfig = HotConfig.defaultInstance;
                                             bvnp subscriber = new bvnq();
                                             try {
-                                                bvlt hook = bwiy.t;
+                                                bvlt hook = ErrorReporter6.t;
                                                 flowable.e(subscriber);
                                             } catch (NullPointerException npe) {
                                                 throw npe;
                                             } catch (Throwable t) {
-                                                bvll.a(t);
-                                                bwiy.a(t);
+                                                FatalErrors.a(t);
+                                                ErrorReporter6.a(t);
                                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 wrapped.initCause(t);
                                                 throw wrapped;
@@ -566,13 +566,13 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                 Object defaultConfig = HotConfig.defaultInstance;
                 bvnp subscriber = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     flowable.e(subscriber);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    bvll.a(t);
-                    bwiy.a(t);
+                    FatalErrors.a(t);
+                    ErrorReporter6.a(t);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
                     throw wrapped;
@@ -640,13 +640,13 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                     Object defaultConfig = HotConfig.defaultInstance;
                     bvnp subscriber = new bvnq();
                     try {
-                        bvlt hook = bwiy.t;
+                        bvlt hook = ErrorReporter6.t;
                         flowable.e(subscriber);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        bvll.a(t);
-                        bwiy.a(t);
+                        FatalErrors.a(t);
+                        ErrorReporter6.a(t);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
                         throw wrapped;
@@ -758,13 +758,13 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                             Object defaultConfig = HotConfig.defaultInstance;
                             bvnp subscriber = new bvnq();
                             try {
-                                bvlt hook = bwiy.t;
+                                bvlt hook = ErrorReporter6.t;
                                 flowable.e(subscriber);
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable t) {
-                                bvll.a(t);
-                                bwiy.a(t);
+                                FatalErrors.a(t);
+                                ErrorReporter6.a(t);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(t);
                                 throw wrapped;
@@ -806,13 +806,13 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                         Object defaultConfig = HotConfig.defaultInstance;
                         bvnp subscriber = new bvnq();
                         try {
-                            bvlt hook = bwiy.t;
+                            bvlt hook = ErrorReporter6.t;
                             flowable.e(subscriber);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            bvll.a(t);
-                            bwiy.a(t);
+                            FatalErrors.a(t);
+                            ErrorReporter6.a(t);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(t);
                             throw wrapped;
@@ -845,13 +845,13 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                         Object defaultConfig = HotConfig.defaultInstance;
                         bvnp subscriber = new bvnq();
                         try {
-                            bvlt hook = bwiy.t;
+                            bvlt hook = ErrorReporter6.t;
                             flowable.e(subscriber);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            bvll.a(t);
-                            bwiy.a(t);
+                            FatalErrors.a(t);
+                            ErrorReporter6.a(t);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(t);
                             throw wrapped;
@@ -895,13 +895,13 @@ public final class StreamFormatTrackOutput implements dki, dlt, ParserCallback, 
                         Object defaultConfig = HotConfig.defaultInstance;
                         bvnp subscriber = new bvnq();
                         try {
-                            bvlt hook = bwiy.t;
+                            bvlt hook = ErrorReporter6.t;
                             flowable.e(subscriber);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
-                            bvll.a(t);
-                            bwiy.a(t);
+                            FatalErrors.a(t);
+                            ErrorReporter6.a(t);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(t);
                             throw wrapped;

@@ -50,7 +50,7 @@ public final class StreamLengthRequesterProvider implements Provider2 {
 
         long length;
         ConfigSource snapshot;
-        ExperimentConfig2 experiments;
+        ExperimentConfig experiments;
         ExperimentFlag flag;
         if (appState.stateVersion + 9 >= 0) {
             boolean initialized = StateHolder.state.initialized;
@@ -63,11 +63,11 @@ public final class StreamLengthRequesterProvider implements Provider2 {
         if (snapshot != null) {
             experiments = snapshot.getConfig().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig2.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             experiments.getClass();
-            flag = (ExperimentFlag) experiments.values.get(45867368L);
+            flag = (ExperimentFlag) experiments.flags.get(45867368L);
             if (flag == null) {
                 flag = null;
             }

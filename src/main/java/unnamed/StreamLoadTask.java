@@ -60,13 +60,13 @@ final class StreamLoadTask implements Runnable {
                 Object defaultConfig = ClientHotConfig.DEFAULT_INSTANCE;
                 bvnp resultHolder = new bvnq();
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     configFuture.e(resultHolder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    bvll.a(th);
-                    bwiy.a(th);
+                    FatalErrors.a(th);
+                    ErrorReporter6.a(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;

@@ -143,12 +143,12 @@ public final class StreamLoadTask2 implements Runnable {
             }
 
             if (clientConfig != null) {
-              FlagMap flagMap = clientConfig.playerFlags;
+              ExperimentConfig flagMap = clientConfig.playerFlags;
               if (flagMap == null) {
-                flagMap = FlagMap.DEFAULT_INSTANCE;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
               }
               flagMap.getClass();
-              FlagEntry flagEntry = (FlagEntry) flagMap.entries.get(45627566L);
+              ExperimentFlag flagEntry = (ExperimentFlag) flagMap.flags.get(45627566L);
               if (flagEntry == null) {
                 flagEntry = null;
               }

@@ -12,7 +12,7 @@ public final class StreamProviderXi implements Provider2 {
         bwja bufferObj = (bwja) streamProvider.get();
         // Wraps the provided buffer in a new bvtc on every call.
         bvtc observable = new bvtc(bufferObj);
-        bvma assemblyHook = bwiy.j;
+        bvma assemblyHook = ErrorReporter6.j;
         return observable;
     }
 }

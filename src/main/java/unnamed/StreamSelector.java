@@ -92,14 +92,14 @@ public final class StreamSelector {
         Object fallback = ClientConfig.DEFAULT;
         BlockingObserver observer = new FirstValueObserver();
         try {
-          SubscribeHook hook = StreamPlugins.subscribeHook;
+          SubscribeHook hook = ErrorReporter6.subscribeHook;
           configStream.subscribe(observer);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
           StreamExceptions.throwIfFatal(e);
-          StreamPlugins.onError(e);
-          // Non-fatal subscribe failures go to StreamPlugins.onError and then leave as a
+          ErrorReporter6.onError(e);
+          // Non-fatal subscribe failures go to ErrorReporter6.onError and then leave as a
           // NullPointerException that carries the real error as its cause. A NullPointerException
           // from subscribe itself is rethrown unchanged by the catch above.
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -420,13 +420,13 @@ public final class StreamSelector {
               Object fallback = ClientConfig.DEFAULT;
               BlockingObserver observer = new FirstValueObserver();
               try {
-                SubscribeHook hook = StreamPlugins.subscribeHook;
+                SubscribeHook hook = ErrorReporter6.subscribeHook;
                 configStream.subscribe(observer);
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable e) {
                 StreamExceptions.throwIfFatal(e);
-                StreamPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -436,15 +436,15 @@ public final class StreamSelector {
             } else {
               clientConfig = configSource.cached;
             }
-            ExperimentFlags experiments = clientConfig.experimentFlags;
+            ExperimentConfig experiments = clientConfig.experimentFlags;
             if (experiments == null) {
-              experiments = ExperimentFlags.DEFAULT;
+              experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // A flag takes effect only when it is present with valueCase 1, whose value is cast to
             // Boolean; a missing flag or any other case reads as false. When true, this flag keeps
             // the fallback streams out of selection, while buildQualityLevels still adds them to
             // the quality menu under the same flag.
-            FlagValue flag = (FlagValue) experiments.flagsById.get(45424083L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45424083L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
               sourceStreams = primaryStreams;
               break mergeFallback;
@@ -490,11 +490,11 @@ public final class StreamSelector {
         boolean ready = FlagRuntime.STATE.initialized;
         HotConfigSource hotConfig = playbackFlags.hotConfig;
         if (hotConfig != null) {
-          ExperimentFlags hotFlags = hotConfig.current().experimentFlags;
+          ExperimentConfig hotFlags = hotConfig.current().experimentFlags;
           if (hotFlags == null) {
-            hotFlags = ExperimentFlags.DEFAULT;
+            hotFlags = ExperimentConfig.DEFAULT_INSTANCE;
           }
-          FlagValue flag = (FlagValue) hotFlags.flagsById.get(45408049L);
+          ExperimentFlag flag = (ExperimentFlag) hotFlags.flags.get(45408049L);
           // Unlike the other flag reads, a missing flag counts as enabled here. The dimension is
           // applied when the hot config is absent, when the flag is missing, or when it is a true
           // boolean; only a present flag that is false or of another case blocks it.
@@ -536,13 +536,13 @@ public final class StreamSelector {
                 Object fallback = ClientConfig.DEFAULT;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
-                  SubscribeHook hook = StreamPlugins.subscribeHook;
+                  SubscribeHook hook = ErrorReporter6.subscribeHook;
                   configStream.subscribe(observer);
                 } catch (NullPointerException e) {
                   throw e;
                 } catch (Throwable e) {
                   StreamExceptions.throwIfFatal(e);
-                  StreamPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -552,11 +552,11 @@ public final class StreamSelector {
               } else {
                 clientConfig = mediaSource.cached;
               }
-              ExperimentFlags experiments = clientConfig.experimentFlags;
+              ExperimentConfig experiments = clientConfig.experimentFlags;
               if (experiments == null) {
-                experiments = ExperimentFlags.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
               }
-              FlagValue flag = (FlagValue) experiments.flagsById.get(45879368L);
+              ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45879368L);
               if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 // At this point fallbackActive only decides whether filterByItagOrMime may fall
                 // back to preferred video streams. The fallback reason check further down
@@ -578,13 +578,13 @@ public final class StreamSelector {
                 Object fallback = ClientConfig.DEFAULT;
                 BlockingObserver observer = new FirstValueObserver();
                 try {
-                  SubscribeHook hook = StreamPlugins.subscribeHook;
+                  SubscribeHook hook = ErrorReporter6.subscribeHook;
                   configStream.subscribe(observer);
                 } catch (NullPointerException e) {
                   throw e;
                 } catch (Throwable e) {
                   StreamExceptions.throwIfFatal(e);
-                  StreamPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -594,11 +594,11 @@ public final class StreamSelector {
               } else {
                 clientConfig = qualitySource.cached;
               }
-              ExperimentFlags experiments = clientConfig.experimentFlags;
+              ExperimentConfig experiments = clientConfig.experimentFlags;
               if (experiments == null) {
-                experiments = ExperimentFlags.DEFAULT;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
               }
-              FlagValue flag = (FlagValue) experiments.flagsById.get(45890780L);
+              ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45890780L);
               if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 fallbackActive = true;
               } else {
@@ -726,13 +726,13 @@ public final class StreamSelector {
           Object fallback = ClientConfig.DEFAULT;
           BlockingObserver observer = new FirstValueObserver();
           try {
-            SubscribeHook hook = StreamPlugins.subscribeHook;
+            SubscribeHook hook = ErrorReporter6.subscribeHook;
             configStream.subscribe(observer);
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -813,13 +813,13 @@ public final class StreamSelector {
             Object fallback = ClientConfig.DEFAULT;
             BlockingObserver observer = new FirstValueObserver();
             try {
-              SubscribeHook hook = StreamPlugins.subscribeHook;
+              SubscribeHook hook = ErrorReporter6.subscribeHook;
               configStream.subscribe(observer);
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
               StreamExceptions.throwIfFatal(e);
-              StreamPlugins.onError(e);
+              ErrorReporter6.onError(e);
               NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
               npe.initCause(e);
               throw npe;
@@ -829,14 +829,14 @@ public final class StreamSelector {
           } else {
             qualityConfig = qualitySource.cached;
           }
-          ExperimentFlags experiments = qualityConfig.experimentFlags;
+          ExperimentConfig experiments = qualityConfig.experimentFlags;
           if (experiments == null) {
-            experiments = ExperimentFlags.DEFAULT;
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
           }
           // The same flag makes buildQualityLevels trim a copy of its list for the menu when the
           // id is not the active video. With the flag on, list2 keeps the streams above the lowest
           // HD entry while the quality menu drops them.
-          FlagValue flag = (FlagValue) experiments.flagsById.get(45675205L);
+          ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45675205L);
           if (flag != null && flag.valueCase == 1) {
             skipHdTrim = (Boolean) flag.value;
           } else {
@@ -920,13 +920,13 @@ public final class StreamSelector {
               Object fallback = ClientConfig.DEFAULT;
               BlockingObserver observer = new FirstValueObserver();
               try {
-                SubscribeHook hook = StreamPlugins.subscribeHook;
+                SubscribeHook hook = ErrorReporter6.subscribeHook;
                 configStream.subscribe(observer);
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable e) {
                 StreamExceptions.throwIfFatal(e);
-                StreamPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -936,11 +936,11 @@ public final class StreamSelector {
             } else {
               playbackClientConfig = playbackSource.cached;
             }
-            ExperimentFlags experiments = playbackClientConfig.experimentFlags;
+            ExperimentConfig experiments = playbackClientConfig.experimentFlags;
             if (experiments == null) {
-              experiments = ExperimentFlags.DEFAULT;
+              experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) experiments.flagsById.get(45400072L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45400072L);
             if (flag != null && flag.valueCase == 1) {
               narrowRange = (Boolean) flag.value;
             } else {
@@ -962,13 +962,13 @@ public final class StreamSelector {
               Object fallback = ClientConfig.DEFAULT;
               BlockingObserver observer = new FirstValueObserver();
               try {
-                SubscribeHook hook = StreamPlugins.subscribeHook;
+                SubscribeHook hook = ErrorReporter6.subscribeHook;
                 configStream.subscribe(observer);
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable e) {
                 StreamExceptions.throwIfFatal(e);
-                StreamPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -978,11 +978,11 @@ public final class StreamSelector {
             } else {
               playbackClientConfig = playbackSource.cached;
             }
-            ExperimentFlags experiments = playbackClientConfig.experimentFlags;
+            ExperimentConfig experiments = playbackClientConfig.experimentFlags;
             if (experiments == null) {
-              experiments = ExperimentFlags.DEFAULT;
+              experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) experiments.flagsById.get(45476079L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45476079L);
             if (flag != null && flag.valueCase == 1) {
               strictRange = (Boolean) flag.value;
             } else {
@@ -1071,13 +1071,13 @@ public final class StreamSelector {
           Object fallback = ClientConfig.DEFAULT;
           BlockingObserver observer = new FirstValueObserver();
           try {
-            SubscribeHook hook = StreamPlugins.subscribeHook;
+            SubscribeHook hook = ErrorReporter6.subscribeHook;
             configStream.subscribe(observer);
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -1087,11 +1087,11 @@ public final class StreamSelector {
         } else {
           clientConfig = playbackSource.cached;
         }
-        ExperimentFlags experiments = clientConfig.experimentFlags;
+        ExperimentConfig experiments = clientConfig.experimentFlags;
         if (experiments == null) {
-          experiments = ExperimentFlags.DEFAULT;
+          experiments = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagValue flag = (FlagValue) experiments.flagsById.get(45400072L);
+        ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45400072L);
         if (flag != null && flag.valueCase == 1) {
           narrowRange = (Boolean) flag.value;
         } else {
@@ -1111,13 +1111,13 @@ public final class StreamSelector {
           Object fallback = ClientConfig.DEFAULT;
           BlockingObserver observer = new FirstValueObserver();
           try {
-            SubscribeHook hook = StreamPlugins.subscribeHook;
+            SubscribeHook hook = ErrorReporter6.subscribeHook;
             configStream.subscribe(observer);
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -1127,11 +1127,11 @@ public final class StreamSelector {
         } else {
           clientConfig = playbackSource.cached;
         }
-        ExperimentFlags experiments = clientConfig.experimentFlags;
+        ExperimentConfig experiments = clientConfig.experimentFlags;
         if (experiments == null) {
-          experiments = ExperimentFlags.DEFAULT;
+          experiments = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagValue flag = (FlagValue) experiments.flagsById.get(45476079L);
+        ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45476079L);
         if (flag != null && flag.valueCase == 1) {
           strictRange = (Boolean) flag.value;
         } else {
@@ -1174,13 +1174,13 @@ public final class StreamSelector {
           Object fallback = ClientConfig.DEFAULT;
           BlockingObserver observer = new FirstValueObserver();
           try {
-            SubscribeHook hook = StreamPlugins.subscribeHook;
+            SubscribeHook hook = ErrorReporter6.subscribeHook;
             configStream.subscribe(observer);
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -1190,11 +1190,11 @@ public final class StreamSelector {
         } else {
           clientConfig = mediaSource.cached;
         }
-        ExperimentFlags experiments = clientConfig.experimentFlags;
+        ExperimentConfig experiments = clientConfig.experimentFlags;
         if (experiments == null) {
-          experiments = ExperimentFlags.DEFAULT;
+          experiments = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagValue flag = (FlagValue) experiments.flagsById.get(45636222L);
+        ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45636222L);
         if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
           skipHdrFilter = 1;
         } else {
@@ -1219,11 +1219,11 @@ public final class StreamSelector {
     List list2;
     selection: {
       if (hotConfig != null) {
-        ExperimentFlags hotFlags = hotConfig.current().experimentFlags;
+        ExperimentConfig hotFlags = hotConfig.current().experimentFlags;
         if (hotFlags == null) {
-          hotFlags = ExperimentFlags.DEFAULT;
+          hotFlags = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagValue trackFirstFlag = (FlagValue) hotFlags.flagsById.get(45852444L);
+        ExperimentFlag trackFirstFlag = (ExperimentFlag) hotFlags.flags.get(45852444L);
         // On this path the track options are built from every audio stream before the range is
         // applied, and the track and preference filters run before the range select. The other
         // path applies the range first, so its options cover only streams in range.
@@ -1256,13 +1256,13 @@ public final class StreamSelector {
               Object fallback = ClientConfig.DEFAULT;
               BlockingObserver observer = new FirstValueObserver();
               try {
-                SubscribeHook hook = StreamPlugins.subscribeHook;
+                SubscribeHook hook = ErrorReporter6.subscribeHook;
                 configStream.subscribe(observer);
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable e) {
                 StreamExceptions.throwIfFatal(e);
-                StreamPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -1272,11 +1272,11 @@ public final class StreamSelector {
             } else {
               clientConfig = playbackSource.cached;
             }
-            ExperimentFlags experiments = clientConfig.experimentFlags;
+            ExperimentConfig experiments = clientConfig.experimentFlags;
             if (experiments == null) {
-              experiments = ExperimentFlags.DEFAULT;
+              experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) experiments.flagsById.get(45400072L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45400072L);
             narrowRange = flag != null && flag.valueCase == 1 ? ((Boolean) flag.value).booleanValue() : false;
           }
           playbackCount += 141;
@@ -1292,13 +1292,13 @@ public final class StreamSelector {
               Object fallback = ClientConfig.DEFAULT;
               BlockingObserver observer = new FirstValueObserver();
               try {
-                SubscribeHook hook = StreamPlugins.subscribeHook;
+                SubscribeHook hook = ErrorReporter6.subscribeHook;
                 configStream.subscribe(observer);
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable e) {
                 StreamExceptions.throwIfFatal(e);
-                StreamPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -1308,11 +1308,11 @@ public final class StreamSelector {
             } else {
               clientConfig = playbackSource.cached;
             }
-            ExperimentFlags experiments = clientConfig.experimentFlags;
+            ExperimentConfig experiments = clientConfig.experimentFlags;
             if (experiments == null) {
-              experiments = ExperimentFlags.DEFAULT;
+              experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) experiments.flagsById.get(45476079L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45476079L);
             if (flag != null && flag.valueCase == 1) {
               strictRange = (Boolean) flag.value;
             } else {
@@ -1342,13 +1342,13 @@ public final class StreamSelector {
           Object fallback = ClientConfig.DEFAULT;
           BlockingObserver observer = new FirstValueObserver();
           try {
-            SubscribeHook hook = StreamPlugins.subscribeHook;
+            SubscribeHook hook = ErrorReporter6.subscribeHook;
             configStream.subscribe(observer);
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -1358,11 +1358,11 @@ public final class StreamSelector {
         } else {
           clientConfig = playbackSource.cached;
         }
-        ExperimentFlags experiments = clientConfig.experimentFlags;
+        ExperimentConfig experiments = clientConfig.experimentFlags;
         if (experiments == null) {
-          experiments = ExperimentFlags.DEFAULT;
+          experiments = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagValue flag = (FlagValue) experiments.flagsById.get(45400072L);
+        ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45400072L);
         if (flag != null && flag.valueCase == 1) {
           narrowRange = (Boolean) flag.value;
         } else {
@@ -1384,13 +1384,13 @@ public final class StreamSelector {
           Object fallback = ClientConfig.DEFAULT;
           BlockingObserver observer = new FirstValueObserver();
           try {
-            SubscribeHook hook = StreamPlugins.subscribeHook;
+            SubscribeHook hook = ErrorReporter6.subscribeHook;
             configStream.subscribe(observer);
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -1400,11 +1400,11 @@ public final class StreamSelector {
         } else {
           clientConfig = playbackSource.cached;
         }
-        ExperimentFlags experiments = clientConfig.experimentFlags;
+        ExperimentConfig experiments = clientConfig.experimentFlags;
         if (experiments == null) {
-          experiments = ExperimentFlags.DEFAULT;
+          experiments = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagValue flag = (FlagValue) experiments.flagsById.get(45476079L);
+        ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45476079L);
         if (flag != null && flag.valueCase == 1) {
           strictRange = (Boolean) flag.value;
         } else {
@@ -1431,13 +1431,13 @@ public final class StreamSelector {
       Object fallback = ClientConfig.DEFAULT;
       BlockingObserver observer = new FirstValueObserver();
       try {
-        SubscribeHook hook = StreamPlugins.subscribeHook;
+        SubscribeHook hook = ErrorReporter6.subscribeHook;
         configStream.subscribe(observer);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         StreamExceptions.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         npe.initCause(e);
         throw npe;
@@ -1461,13 +1461,13 @@ public final class StreamSelector {
             Object fallback = ClientConfig.DEFAULT;
             BlockingObserver observer = new FirstValueObserver();
             try {
-              SubscribeHook hook = StreamPlugins.subscribeHook;
+              SubscribeHook hook = ErrorReporter6.subscribeHook;
               configStream.subscribe(observer);
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
               StreamExceptions.throwIfFatal(e);
-              StreamPlugins.onError(e);
+              ErrorReporter6.onError(e);
               NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
               npe.initCause(e);
               throw npe;
@@ -1526,11 +1526,11 @@ public final class StreamSelector {
             } else {
               mediaConfig = mediaSource.cached;
             }
-            ExperimentFlags experiments = mediaConfig.experimentFlags;
+            ExperimentConfig experiments = mediaConfig.experimentFlags;
             if (experiments == null) {
-              experiments = ExperimentFlags.DEFAULT;
+              experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) experiments.flagsById.get(45359046L);
+            ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45359046L);
             // The stream already stored for the track is kept unless the flag is a true boolean
             // and that stored stream is not preferred. Even then it is replaced only when the new
             // stream is preferred or its itag equals preferredItag. Without a media config source,
@@ -1566,15 +1566,15 @@ public final class StreamSelector {
       FlagState flagState = FlagRuntime.STATE;
       boolean ready = flagState.initialized;
       HotConfigSource hotConfig = playbackFlags.hotConfig;
-      FlagValue limitFlag = null;
+      ExperimentFlag limitFlag = null;
       int landscape = 0;
       boolean orientationAware;
       if (hotConfig != null) {
-        ExperimentFlags hotFlags = hotConfig.current().experimentFlags;
+        ExperimentConfig hotFlags = hotConfig.current().experimentFlags;
         if (hotFlags == null) {
-          hotFlags = ExperimentFlags.DEFAULT;
+          hotFlags = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagValue flag = (FlagValue) hotFlags.flagsById.get(45377721L);
+        ExperimentFlag flag = (ExperimentFlag) hotFlags.flags.get(45377721L);
         if (flag != null && flag.valueCase == 1) {
           orientationAware = (Boolean) flag.value;
         } else {
@@ -1597,13 +1597,13 @@ public final class StreamSelector {
             Object fallback = ClientConfig.DEFAULT;
             BlockingObserver observer = new FirstValueObserver();
             try {
-              SubscribeHook hook = StreamPlugins.subscribeHook;
+              SubscribeHook hook = ErrorReporter6.subscribeHook;
               configStream.subscribe(observer);
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
               StreamExceptions.throwIfFatal(e);
-              StreamPlugins.onError(e);
+              ErrorReporter6.onError(e);
               NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
               npe.initCause(e);
               throw npe;
@@ -1616,11 +1616,11 @@ public final class StreamSelector {
           } else {
             clientConfig = configSource.cached;
           }
-          ExperimentFlags experiments = clientConfig.experimentFlags;
+          ExperimentConfig experiments = clientConfig.experimentFlags;
           if (experiments == null) {
-            experiments = ExperimentFlags.DEFAULT;
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
           }
-          FlagValue flag = (FlagValue) experiments.flagsById.get(45621807L);
+          ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45621807L);
           // A true flag sends streams with u() true straight to the orientation-independent
           // comparison below, whatever orientationAware says.
           if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && stream.u()) {
@@ -1642,13 +1642,13 @@ public final class StreamSelector {
               Object fallback = ClientConfig.DEFAULT;
               BlockingObserver observer = new FirstValueObserver();
               try {
-                SubscribeHook hook = StreamPlugins.subscribeHook;
+                SubscribeHook hook = ErrorReporter6.subscribeHook;
                 configStream.subscribe(observer);
               } catch (NullPointerException e) {
                 throw e;
               } catch (Throwable e) {
                 StreamExceptions.throwIfFatal(e);
-                StreamPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -1661,11 +1661,11 @@ public final class StreamSelector {
             } else {
               clientConfig = configSource.cached;
             }
-            ExperimentFlags experiments = clientConfig.experimentFlags;
+            ExperimentConfig experiments = clientConfig.experimentFlags;
             if (experiments == null) {
-              experiments = ExperimentFlags.DEFAULT;
+              experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue found = (FlagValue) experiments.flagsById.get(45661230L);
+            ExperimentFlag found = (ExperimentFlag) experiments.flags.get(45661230L);
             if (found != null) {
               limitFlag = found;
             }
@@ -1746,13 +1746,13 @@ public final class StreamSelector {
         Object fallback = ClientConfig.DEFAULT;
         BlockingObserver observer = new FirstValueObserver();
         try {
-          SubscribeHook hook = StreamPlugins.subscribeHook;
+          SubscribeHook hook = ErrorReporter6.subscribeHook;
           configStream.subscribe(observer);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
           StreamExceptions.throwIfFatal(e);
-          StreamPlugins.onError(e);
+          ErrorReporter6.onError(e);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(e);
           throw npe;
@@ -1762,11 +1762,11 @@ public final class StreamSelector {
       } else {
         clientConfig = qualitySource.cached;
       }
-      ExperimentFlags experiments = clientConfig.experimentFlags;
+      ExperimentConfig experiments = clientConfig.experimentFlags;
       if (experiments == null) {
-        experiments = ExperimentFlags.DEFAULT;
+        experiments = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue flag = (FlagValue) experiments.flagsById.get(45675205L);
+      ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45675205L);
       // Trimming applies to a copy and only when string is not the active video id; a null string
       // counts as not active.
       if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && (string == null || !string.equals(settings.getActiveVideoId()))) {
@@ -1790,13 +1790,13 @@ public final class StreamSelector {
         Object fallback = ClientConfig.DEFAULT;
         BlockingObserver observer = new FirstValueObserver();
         try {
-          SubscribeHook hook = StreamPlugins.subscribeHook;
+          SubscribeHook hook = ErrorReporter6.subscribeHook;
           configStream.subscribe(observer);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
           StreamExceptions.throwIfFatal(e);
-          StreamPlugins.onError(e);
+          ErrorReporter6.onError(e);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(e);
           throw npe;
@@ -1806,11 +1806,11 @@ public final class StreamSelector {
       } else {
         clientConfig = playbackSource.cached;
       }
-      ExperimentFlags experiments = clientConfig.experimentFlags;
+      ExperimentConfig experiments = clientConfig.experimentFlags;
       if (experiments == null) {
-        experiments = ExperimentFlags.DEFAULT;
+        experiments = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue flag = (FlagValue) experiments.flagsById.get(45424083L);
+      ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45424083L);
       // Fallback streams join the menu candidates only under this flag, the same flag that keeps
       // them out of selection in selectStreams.
       if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && collection != null && !collection.isEmpty()) {
@@ -1830,13 +1830,13 @@ public final class StreamSelector {
         Object fallback = ClientConfig.DEFAULT;
         BlockingObserver observer = new FirstValueObserver();
         try {
-          SubscribeHook hook = StreamPlugins.subscribeHook;
+          SubscribeHook hook = ErrorReporter6.subscribeHook;
           configStream.subscribe(observer);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
           StreamExceptions.throwIfFatal(e);
-          StreamPlugins.onError(e);
+          ErrorReporter6.onError(e);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(e);
           throw npe;
@@ -1846,11 +1846,11 @@ public final class StreamSelector {
       } else {
         clientConfig = playbackSource.cached;
       }
-      ExperimentFlags experiments = clientConfig.experimentFlags;
+      ExperimentConfig experiments = clientConfig.experimentFlags;
       if (experiments == null) {
-        experiments = ExperimentFlags.DEFAULT;
+        experiments = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue flag = (FlagValue) experiments.flagsById.get(45400072L);
+      ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45400072L);
       // This grouped path returns before the menu ordering at the end of the method, so neither
       // reverseOrder nor the controller's descending setting applies to it; the groups come out in
       // their natural sort order.
@@ -1932,13 +1932,13 @@ public final class StreamSelector {
       Object fallback = ClientConfig.DEFAULT;
       BlockingObserver observer = new FirstValueObserver();
       try {
-        SubscribeHook hook = StreamPlugins.subscribeHook;
+        SubscribeHook hook = ErrorReporter6.subscribeHook;
         configStream.subscribe(observer);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         StreamExceptions.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         npe.initCause(e);
         throw npe;

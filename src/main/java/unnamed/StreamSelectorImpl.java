@@ -96,17 +96,17 @@ public final class StreamSelectorImpl implements StreamSelector {
                 Object defaultResp = PlayerResponse.DEFAULT_INSTANCE;
                 bvnp subscriber = new bvnq();
                 // A NullPointerException passes through unchanged. Any other Throwable goes to
-                // bvll.a and bwiy.a and is rethrown inside a NullPointerException with the
+                // FatalErrors.a and ErrorReporter6.a and is rethrown inside a NullPointerException with the
                 // original as cause, because the Reactive Streams subscribe contract permits only
                 // that exception type.
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     configFlowable.e(subscriber);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    bvll.a(t);
-                    bwiy.a(t);
+                    FatalErrors.a(t);
+                    ErrorReporter6.a(t);
                     NullPointerException wrapped = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
@@ -310,13 +310,13 @@ public final class StreamSelectorImpl implements StreamSelector {
                 PlayerResponse defaultResp = PlayerResponse.DEFAULT_INSTANCE;
                 bvnp subscriber = new bvnq();
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     configFlowable.e(subscriber);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    bvll.a(t);
-                    bwiy.a(t);
+                    FatalErrors.a(t);
+                    ErrorReporter6.a(t);
                     NullPointerException wrapped = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
@@ -434,13 +434,13 @@ public final class StreamSelectorImpl implements StreamSelector {
             Object defaultResp = PlayerResponse.DEFAULT_INSTANCE;
             bvnp subscriber = new bvnq();
             try {
-                bvlt subscribeHook = bwiy.t;
+                bvlt subscribeHook = ErrorReporter6.t;
                 configFlowable.e(subscriber);
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable t) {
-                bvll.a(t);
-                bwiy.a(t);
+                FatalErrors.a(t);
+                ErrorReporter6.a(t);
                 NullPointerException wrapped = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
@@ -568,13 +568,13 @@ public final class StreamSelectorImpl implements StreamSelector {
                 Object defaultResp = PlayerResponse.DEFAULT_INSTANCE;
                 bvnp subscriber = new bvnq();
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     configFlowable.e(subscriber);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    bvll.a(t);
-                    bwiy.a(t);
+                    FatalErrors.a(t);
+                    ErrorReporter6.a(t);
                     NullPointerException wrapped = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
@@ -638,13 +638,13 @@ public final class StreamSelectorImpl implements StreamSelector {
                 Object defaultResp = PlayerResponse.DEFAULT_INSTANCE;
                 bvnp subscriber = new bvnq();
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     configFlowable.e(subscriber);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
-                    bvll.a(t);
-                    bwiy.a(t);
+                    FatalErrors.a(t);
+                    ErrorReporter6.a(t);
                     NullPointerException wrapped = new NullPointerException(
                         "Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(t);
@@ -708,13 +708,13 @@ public final class StreamSelectorImpl implements StreamSelector {
                     Object defaultResp = PlayerResponse.DEFAULT_INSTANCE;
                     bvnp subscriber = new bvnq();
                     try {
-                        bvlt subscribeHook = bwiy.t;
+                        bvlt subscribeHook = ErrorReporter6.t;
                         configFlowable.e(subscriber);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        bvll.a(t);
-                        bwiy.a(t);
+                        FatalErrors.a(t);
+                        ErrorReporter6.a(t);
                         NullPointerException wrapped = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);
@@ -753,13 +753,13 @@ public final class StreamSelectorImpl implements StreamSelector {
                     Object defaultResp = PlayerResponse.DEFAULT_INSTANCE;
                     bvnp subscriber = new bvnq();
                     try {
-                        bvlt subscribeHook = bwiy.t;
+                        bvlt subscribeHook = ErrorReporter6.t;
                         configFlowable.e(subscriber);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        bvll.a(t);
-                        bwiy.a(t);
+                        FatalErrors.a(t);
+                        ErrorReporter6.a(t);
                         NullPointerException wrapped = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(t);

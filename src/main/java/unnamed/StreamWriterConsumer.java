@@ -33,7 +33,7 @@ public final class StreamWriterConsumer implements Consumer2 {
                     if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] bArr = new byte[length];
                     System.arraycopy(bytes, 0, bArr, 0, length);
-                    payload = new bdge(bArr);
+                    payload = ByteString.copyFrom(bArr);
                 }
             } catch (bdij e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);

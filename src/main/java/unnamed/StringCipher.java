@@ -51,7 +51,7 @@ final class StringCipher {
         if (flagMap == null) {
             flagMap = FlagMapProto.DEFAULT_INSTANCE;
         }
-        FlagValueProto value = (FlagValueProto) flagMap.flags.get(45388772L);
+        ExperimentFlag value = (ExperimentFlag) flagMap.flags.get(45388772L);
         if (value != null && value.valueCase == 2) {
             return (Long) value.value;
         }

@@ -22,14 +22,14 @@ public final class SubscribeCallable2 implements Callable {
       bvlr emptyAction = bvnb.c;
       bwhv observer = new bwhv(listConsumer, errorConsumer, emptyAction);
       try {
-         bvlt subscribeHook = bwiy.r;
+         bvlt subscribeHook = ErrorReporter6.r;
          controllers.k(observer);
          return observer;
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         bvll.a(e);
-         bwiy.a(e);
+         FatalErrors.a(e);
+         ErrorReporter6.a(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;

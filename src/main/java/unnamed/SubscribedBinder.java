@@ -37,7 +37,7 @@ public abstract class SubscribedBinder extends ItemBinder3 {
         bvkq lookup = source.repository.find(observer_key);
         MetadataStream stream = new MetadataStream();
         StreamEmitter emitter = new StreamEmitter(source, stream);
-        bvlt subscribeHook = bwiy.u;
+        bvlt subscribeHook = ErrorReporter6.u;
 
         try {
             // NullPointerException passes through; any other failure is reported and rethrown
@@ -50,7 +50,7 @@ public abstract class SubscribedBinder extends ItemBinder3 {
             throw e;
         }
         catch(Throwable e) {
-            bvll.a(e);
+            FatalErrors.a(e);
             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
             wrapped.initCause(e);
 

@@ -34,7 +34,7 @@ final class SubscriptionAttachListener implements View.OnAttachStateChangeListen
             DeferredValue deferredValue = holder.repository.fetch(str2);
             ResultSlot resultSlot = new ResultSlot();
             ResultSlotObserver observer = new ResultSlotObserver(holder, resultSlot);
-            SubscribeHook hook = PluginHooks.singleSubscribeHook;
+            SubscribeHook hook = ErrorReporter6.singleSubscribeHook;
             // Subscribes on the value's scheduler; failures other than NPEs are wrapped.
             try {
                 TaskScheduler scheduler = ((ScheduledDeferredValue) deferredValue).scheduler;

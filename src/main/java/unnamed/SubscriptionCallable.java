@@ -17,20 +17,20 @@ public final class SubscriptionCallable implements Callable {
         Observable2 hideGestures = panelPresenter.panelLoader.gestureHandler.hideGestures;
         HideGestureFilter filter = new HideGestureFilter();
         Observable2 filteredGestures = new bvrj(hideGestures, filter);
-        bvma assemblyHook = bwiy.j;
+        bvma assemblyHook = ErrorReporter6.j;
         HideGestureConsumer consumer = new HideGestureConsumer(panelPresenter, commandRouter);
         bvlw errorConsumer = bvnb.e;
         bvlr completeAction = bvnb.c;
         bwhv observer = new bwhv(consumer, errorConsumer, completeAction);
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             filteredGestures.k(observer);
             return observer;
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            bvll.a(th);
-            bwiy.a(th);
+            FatalErrors.a(th);
+            ErrorReporter6.a(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;

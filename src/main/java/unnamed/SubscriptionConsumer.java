@@ -5,9 +5,9 @@ import j$.util.function.Consumer$_CC;
 import java.util.function.Consumer;
 
 public final class SubscriptionConsumer implements Consumer {
-    public final bvlb subscriber;
+    public final DisposableBag subscriber;
 
-    public SubscriptionConsumer(bvlb disposables) {
+    public SubscriptionConsumer(DisposableBag disposables) {
         this.subscriber = disposables;
     }
 
@@ -16,11 +16,11 @@ public final class SubscriptionConsumer implements Consumer {
     }
 
     /**
-     * Each element is cast to bvlc and handed to the held bvlb's d(); other types throw
+     * Each element is cast to Disposable and handed to the held DisposableBag's d(); other types throw
      * ClassCastException.
      */
     @Override
     public final void accept(Object obj) {
-        this.subscriber.d((bvlc) obj);
+        this.subscriber.d((Disposable) obj);
     }
 }

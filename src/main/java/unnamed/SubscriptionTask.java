@@ -34,22 +34,22 @@ public final class SubscriptionTask implements ActionSource {
         Observable2 observable = streams.responseStore.observe();
         PlaybackStageExtractor extractor = new PlaybackStageExtractor();
         bvsn stageStream = new bvsn(observable, extractor);
-        bvma assemblyHook = bwiy.j;
+        bvma assemblyHook = ErrorReporter6.j;
         IsPlaybackLoaded isPlaybackLoaded = new IsPlaybackLoaded();
         Observable2 observable2 = new bvrj(stageStream, isPlaybackLoaded);
-        bvma assemblyHook2 = bwiy.j;
+        bvma assemblyHook2 = ErrorReporter6.j;
         PlaybackStateHandler handler = new PlaybackStateHandler(this);
         SubscriptionErrorConsumer errorConsumer = new SubscriptionErrorConsumer();
         bvlr emptyAction = bvnb.c;
         bwhv observer = new bwhv(handler, errorConsumer, emptyAction);
         try {
-            bvlt rxHandler = bwiy.r;
+            bvlt rxHandler = ErrorReporter6.r;
             observable2.k(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            bvll.a(th);
-            bwiy.a(th);
+            FatalErrors.a(th);
+            ErrorReporter6.a(th);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);
             throw npe;

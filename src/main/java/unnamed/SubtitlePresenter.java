@@ -360,11 +360,11 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         RequestConfigAccessor provider = reader.configProvider;
         // Without a config provider the overlay is always cleared.
         if (provider != null) {
-            ExperimentFlags experimentFlags = provider.getConfig().experimentFlags;
+            ExperimentConfig experimentFlags = provider.getConfig().experimentFlags;
             if (experimentFlags == null) {
-                experimentFlags = ExperimentFlags.DEFAULT;
+                experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flag = (FlagValue) experimentFlags.values.get(45725700L);
+            ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45725700L);
             // The overlay is kept while this boolean flag is on.
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 return;

@@ -63,11 +63,11 @@ public final class SubtitlePresenterEventHandler implements Consumer2 {
             boolean enabled = FlagDefaults.instance.enabled;
             RequestConfigAccessor provider = reader.configProvider;
             if (provider != null) {
-                ExperimentFlags experimentFlags = provider.getConfig().experimentFlags;
+                ExperimentConfig experimentFlags = provider.getConfig().experimentFlags;
                 if (experimentFlags == null) {
-                    experimentFlags = ExperimentFlags.DEFAULT;
+                    experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue flag = (FlagValue) experimentFlags.values.get(45710410L);
+                ExperimentFlag flag = (ExperimentFlag) experimentFlags.flags.get(45710410L);
                 // The track is not reselected on end while this boolean flag is on.
                 if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                     return;

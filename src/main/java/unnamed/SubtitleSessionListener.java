@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor
 
 final class SubtitleSessionListener implements MdxSessionListener {
     private final SessionHolder sessionHolder;
-    private final bvlb subscriptions = new bvlb(0);
+    private final DisposableBag subscriptions = new DisposableBag(0);
     Float startFraction;
     DisconnectReason playbackSnapshot;
     PlaybackStartDescriptor startDescriptor;
@@ -16,21 +16,21 @@ final class SubtitleSessionListener implements MdxSessionListener {
 
     @Override
     public final void onSessionStarted(MdxSession mdxSession) {
-        bvlb subscriptions = this.subscriptions;
+        DisposableBag subscriptions = this.subscriptions;
         subscriptions.c();
         bvkf trackChanges = mdxSession.getSubtitles().trackChanges();
         SessionHolder sessionHolder = this.sessionHolder;
         sessionHolder.getClass();
         // Track changes from the new session feed a SubtitleTrackConsumer bound to this holder.
-        bvny observer = new bvny(new SubtitleTrackConsumer(sessionHolder), bvnb.e, bvnb.c);
+        CallbackObserver observer = new CallbackObserver(new SubtitleTrackConsumer(sessionHolder), bvnb.e, bvnb.c);
         try {
-            bvlt hook = bwiy.t;
+            bvlt hook = ErrorReporter6.t;
             trackChanges.e(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            bvll.a(th);
-            bwiy.a(th);
+            FatalErrors.a(th);
+            ErrorReporter6.a(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;

@@ -21,7 +21,7 @@ public final class SubtitleStageListener implements Consumer2 {
         // event.
         controller.lastStage = stage;
         final PlaybackStage newStage = PlaybackStage.NEW;
-        FlagValue keepFlag = null;
+        ExperimentFlag keepFlag = null;
         PlayerResponseModel model = null;
         if (stage == newStage) {
             // NEW always ends here. Subtitles are cleared unless the flag is true and the previous
@@ -37,7 +37,7 @@ public final class SubtitleStageListener implements Consumer2 {
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                final FlagValue value = (FlagValue)config.flags.get(45815833L);
+                final ExperimentFlag value = (ExperimentFlag)config.flags.get(45815833L);
                 if (value != null) {
                     keepFlag = value;
                 }
@@ -63,7 +63,7 @@ public final class SubtitleStageListener implements Consumer2 {
                 if (config == null) {
                     config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                final FlagValue value = (FlagValue)config.flags.get(45688015L);
+                final ExperimentFlag value = (ExperimentFlag)config.flags.get(45688015L);
                 // With this flag on, only the playing stages pass and PLAYBACK_LOADED is ignored.
                 // With it off, loaded and both playing stages pass.
                 if (value != null && value.valueCase == 1 && (Boolean)value.value) {

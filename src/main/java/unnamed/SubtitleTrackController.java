@@ -104,13 +104,13 @@ public final class SubtitleTrackController implements SubtitleHandler {
                                         ConfigResponse defaultConfig = ConfigResponse.DEFAULT;
                                         ResultHolder resultHolder = new ResultHolderImpl();
                                         try {
-                                            ExtensionRegistry extensions = RxPlugins.extensions;
+                                            ExtensionRegistry extensions = ErrorReporter6.extensions;
                                             configSource.subscribe(resultHolder);
                                         } catch (NullPointerException nl) {
                                             throw nl;
                                         } catch (Throwable th) {
                                             ErrorReporter5.report(th);
-                                            RxPlugins.onError(th);
+                                            ErrorReporter6.onError(th);
                                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             npe.initCause(th);
                                             throw npe;

@@ -71,12 +71,12 @@ public final class SubtitleTrackEventBinder implements PlayerOverlayFeature {
         IoSchedulerStep recurrenceStep2;
         if (publisher instanceof Observable2) {
             // Case A: use as is
-            recurrenceStep2 = RxPlugins.ioScheduler;
+            recurrenceStep2 = ErrorReporter6.ioScheduler;
         } else {
             // Case B: wrap in ObservableWrapper
             Objects.requireNonNull(publisher);
             ObservableWrapper wrapper = new ObservableWrapper(publisher);
-            recurrenceStep2 = RxPlugins.ioScheduler;
+            recurrenceStep2 = ErrorReporter6.ioScheduler;
             publisher = wrapper;
         }
 
@@ -84,7 +84,7 @@ public final class SubtitleTrackEventBinder implements PlayerOverlayFeature {
 
         BufferTransformer bufferTransformer = new BufferTransformer(1);
         Publisher processedPublisher = bufferTransformer.apply((Observable2) publisher);
-        IoSchedulerStep bufferStep = RxPlugins.ioScheduler;
+        IoSchedulerStep bufferStep = ErrorReporter6.ioScheduler;
         
         // Cast the lambda to the expected type
         Consumer2 onNext = (Consumer2) (event -> {
@@ -99,16 +99,16 @@ public final class SubtitleTrackEventBinder implements PlayerOverlayFeature {
         CallbackObserver2 disposable1 = new CallbackObserver2(onNext, errorHandler, action);
         
         // A NullPointerException passes through unchanged. Any other throwable is reported, sent
-        // to RxPlugins.onError and rethrown as a NullPointerException carrying it as the cause, so
+        // to ErrorReporter6.onError and rethrown as a NullPointerException carrying it as the cause, so
         // subscribe failures always surface as NPE.
         try {
-            PluginHook subscribeHook = RxPlugins.extensionRegistry;
+            PluginHook subscribeHook = ErrorReporter6.extensionRegistry;
             ((Observable2) processedPublisher).subscribe(disposable1);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             ErrorReporter5.report(e);
-            RxPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -157,18 +157,18 @@ public final class SubtitleTrackEventBinder implements PlayerOverlayFeature {
         IoSchedulerStep recurrenceStep3;
         if (publisher2 instanceof Observable2) {
             // Case A: it is already an Observable2, use it as is.
-            recurrenceStep3 = RxPlugins.ioScheduler;
+            recurrenceStep3 = ErrorReporter6.ioScheduler;
         } else {
             // Case B: wrap it in ObservableWrapper, then update publisher2.
             Objects.requireNonNull(publisher2);
             ObservableWrapper wrapper2 = new ObservableWrapper(publisher2);
-            recurrenceStep3 = RxPlugins.ioScheduler;
+            recurrenceStep3 = ErrorReporter6.ioScheduler;
             publisher2 = wrapper2;
         }
 
         BufferTransformer bufferTransformer2 = new BufferTransformer(1);
         Publisher processedPublisher2 = bufferTransformer2.apply((Observable2) publisher2);
-        IoSchedulerStep bufferStep2 = RxPlugins.ioScheduler;
+        IoSchedulerStep bufferStep2 = ErrorReporter6.ioScheduler;
 
         Consumer2 subtitleTrackChangedOnNext = (Consumer2) (event -> {
             // Each element must be a SubtitleTrackEntry, or the cast fails.
@@ -181,13 +181,13 @@ public final class SubtitleTrackEventBinder implements PlayerOverlayFeature {
         CallbackObserver2 disposable2 = new CallbackObserver2(subtitleTrackChangedOnNext, errorHandler2, action);
         
         try {
-            PluginHook subscribeHook = RxPlugins.extensionRegistry;
+            PluginHook subscribeHook = ErrorReporter6.extensionRegistry;
             ((Observable2) processedPublisher2).subscribe(disposable2);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             ErrorReporter5.report(e);
-            RxPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -189,11 +189,11 @@ final class SurveyNotificationProcessor implements NotificationProcessor {
         boolean enabled = FlagState.instance.enabled;
         ConfigSource configSource = hotConfig.configSource;
         if (configSource != null) {
-            FlagMap flagMap = configSource.getConfig().flagMap;
+            ExperimentConfig flagMap = configSource.getConfig().flagMap;
             if (flagMap == null) {
-                flagMap = FlagMap.defaultInstance;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue flagValue = (FlagValue) flagMap.values.get(45666398L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45666398L);
             if (flagValue == null) {
                 flagValue = null;
             }

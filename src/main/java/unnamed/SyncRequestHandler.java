@@ -364,7 +364,7 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
                     if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] bArr = new byte[length];
                     System.arraycopy(data, 0, bArr, 0, length);
-                    byteString = new LiteralByteString(bArr);
+                    byteString = ByteString.copyFrom(bArr);
                 }
             } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);

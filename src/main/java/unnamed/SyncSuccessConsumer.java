@@ -58,7 +58,7 @@ public final class SyncSuccessConsumer implements Consumer {
             if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
             byte[] copy = new byte[length];
             System.arraycopy(bytes, 0, copy, 0, length);
-            trackingParamsCopy = new LiteralByteString(copy);
+            trackingParamsCopy = ByteString.copyFrom(copy);
         }
         interactionLogger.log(new TrackingParams(trackingParamsCopy, null));
         List<Command> commands = value.lensStateProto.commands;

@@ -34,7 +34,7 @@ final class TabTooltipVisibilityFunction extends bwre implements bwqh {
             // disposal.
             currentMode.getClass();
             // Order: the mode subscription, the event subscription, then the cleanup action.
-            bvlc[] disposables = new bvlc[3];
+            Disposable[] disposables = new Disposable[3];
 
             // Reacts to player modes that differ from the current one.
             PlayerModeMapper playerModeMapper = new PlayerModeMapper();
@@ -47,7 +47,7 @@ final class TabTooltipVisibilityFunction extends bwre implements bwqh {
             DisposeConsumer3 disposeConsumer3 = new DisposeConsumer3(disposeFunction);
             ErrorRethrowConsumer9 errorRethrowConsumer9 = new ErrorRethrowConsumer9();
             bvlr checkedAction = bvnb.c;
-            bvny lambdaSubscriber = new bvny(disposeConsumer3, errorRethrowConsumer9, checkedAction);
+            CallbackObserver lambdaSubscriber = new CallbackObserver(disposeConsumer3, errorRethrowConsumer9, checkedAction);
             try {
                 bvmb predicate = modeChanges.b;
                 bvzo filterObserver = new bvzo(lambdaSubscriber, predicate);
@@ -55,8 +55,8 @@ final class TabTooltipVisibilityFunction extends bwre implements bwqh {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                bvll.a(e);
-                bwiy.a(e);
+                FatalErrors.a(e);
+                ErrorReporter6.a(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -70,7 +70,7 @@ final class TabTooltipVisibilityFunction extends bwre implements bwqh {
             BooleanDisposeFunction booleanDisposeFunction = new BooleanDisposeFunction(pagerPresenter);
             BooleanDisposeConsumer booleanDisposeConsumer = new BooleanDisposeConsumer(booleanDisposeFunction);
             ErrorRethrowConsumerAlt errorRethrowConsumerAlt = new ErrorRethrowConsumerAlt();
-            bvny lambdaSubscriber2 = new bvny(booleanDisposeConsumer, errorRethrowConsumerAlt, checkedAction);
+            CallbackObserver lambdaSubscriber2 = new CallbackObserver(booleanDisposeConsumer, errorRethrowConsumerAlt, checkedAction);
             try {
                 bvmb predicate = filteredEvents.b;
                 bvzo filterObserver = new bvzo(lambdaSubscriber2, predicate);
@@ -78,8 +78,8 @@ final class TabTooltipVisibilityFunction extends bwre implements bwqh {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                bvll.a(e);
-                bwiy.a(e);
+                FatalErrors.a(e);
+                ErrorReporter6.a(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -91,7 +91,7 @@ final class TabTooltipVisibilityFunction extends bwre implements bwqh {
             TooltipCleanupAction tooltipCleanupAction = new TooltipCleanupAction(backCallbackHolder, pagerPresenter, disposeOnDetachListener);
             disposables[2] = new bvla(tooltipCleanupAction);
             // Stored so the next call's dispose at the top tears down all three.
-            pagerPresenter.subscription = new bvlb(disposables);
+            pagerPresenter.subscription = new DisposableBag(disposables);
         }
         return bwld.a;
     }

@@ -58,7 +58,7 @@ final class TapHandler implements TapListener {
                 throw e;
             } catch (Throwable th) {
                 FatalErrors.throwIfFatal(th);
-                StreamPlugins.onError(th);
+                ErrorReporter6.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 nullPointerException.initCause(th);
                 throw nullPointerException;

@@ -104,7 +104,7 @@ public final class TeamStatsBinder extends ViewBinder {
                     StatBarSubscriber statBarSubscriber = new StatBarSubscriber(teamsStatBarView, new StatBarConsumer(teamsStatBarView));
 
                     try {
-                        bvlt subscribeHook = bwiy.t;
+                        bvlt subscribeHook = ErrorReporter6.t;
                         bvma mapper = ((bwaq)result).b;
                         bwap observer = new bwap(statBarSubscriber, mapper);
                         ((bwaq)result).a.i(observer);
@@ -116,8 +116,8 @@ public final class TeamStatsBinder extends ViewBinder {
                     catch(Throwable e) {
                         // Any other failure is reported, then rethrown inside a
                         // NullPointerException that keeps it as the cause.
-                        bvll.a(e);
-                        bwiy.a(e);
+                        FatalErrors.a(e);
+                        ErrorReporter6.a(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can\'t throw other exceptions due to RS");
                         wrapped.initCause(e);
 
@@ -128,7 +128,7 @@ public final class TeamStatsBinder extends ViewBinder {
                     // straight to a second subscriber.
                     bvkq updates = teamsStatBarView.model.queryCached(keys);
                     OptionalStatBarSubscriber optionalSubscriber = new OptionalStatBarSubscriber(teamsStatBarView, new StatBarConsumer(teamsStatBarView));
-                    bvlt maybeSubscribeHook = bwiy.u;
+                    bvlt maybeSubscribeHook = ErrorReporter6.u;
 
                     try {
                         bvmf disposed = bvmf.INSTANCE;
@@ -139,7 +139,7 @@ public final class TeamStatsBinder extends ViewBinder {
                         throw e;
                     }
                     catch(Throwable e) {
-                        bvll.a(e);
+                        FatalErrors.a(e);
                         NullPointerException wrapped = new NullPointerException("subscribeActual failed");
                         wrapped.initCause(e);
 

@@ -95,7 +95,7 @@ public final class TeamsStatBarView extends InjectableRelativeLayout {
                 EventStream statStream = this.model.observeStats(keys);
                 StatBarSubscriber observer = new StatBarSubscriber(this, new StatBarConsumer(this));
                 try {
-                    PluginHook observableHook = StreamPlugins.observableHook;
+                    PluginHook observableHook = ErrorReporter6.observableHook;
                     // statStream must be a SubscribeOnStream and cachedStats a JustSingle. Other
                     // types fail the casts.
                     TaskScheduler scheduler = ((SubscribeOnStream) statStream).scheduler;
@@ -107,14 +107,14 @@ public final class TeamsStatBarView extends InjectableRelativeLayout {
                     // Any error other than NullPointerException is checked for fatality, reported,
                     // and rethrown as a NullPointerException with the original as its cause.
                     StreamErrors.throwIfFatal(th);
-                    StreamPlugins.reportError(th);
+                    ErrorReporter6.reportError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
                 }
                 SingleStream cachedStats = this.model.loadStats(keys);
                 OptionalStatBarSubscriber observer2 = new OptionalStatBarSubscriber(this, new StatBarConsumer(this));
-                PluginHook singleHook = StreamPlugins.singleHook;
+                PluginHook singleHook = ErrorReporter6.singleHook;
                 try {
                     EmptySubscription emptySubscription = EmptySubscription.INSTANCE;
                     // The cached value is delivered synchronously, so an empty subscription is

@@ -14,18 +14,18 @@ public final class TextPairConverter implements ListStore {
         ((ItemModelBuilder) createDefaultBuilder).layoutId = 2131624171;
         ((ItemModelBuilder) createDefaultBuilder).setMask |= 4096;
         ViewBinder[] viewBinderArr = new ViewBinder[2];
-        FormattedText formattedText = textPairItem.firstText;
+        TextContent formattedText = textPairItem.firstText;
         if (formattedText == null) {
-            formattedText = FormattedText.DEFAULT_INSTANCE;
+            formattedText = TextContent.DEFAULT_INSTANCE;
         }
         viewBinderArr[0] = new BadgeViewAction(R.id.text_view_1_id, formattedText);
-        FormattedText formattedText2;
+        TextContent formattedText2;
         // The second text is used only when bit 2 of bitField is set; otherwise its badge gets
         // null. The first text instead always falls back to the default instance.
         if ((textPairItem.bitField & 2) != 0) {
             formattedText2 = textPairItem.secondText;
             if (formattedText2 == null) {
-                formattedText2 = FormattedText.DEFAULT_INSTANCE;
+                formattedText2 = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             formattedText2 = null;

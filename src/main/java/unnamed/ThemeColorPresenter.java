@@ -53,21 +53,21 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
                 SportsBellPresenter sbp = this.secondaryPresenter;
                 sbp.presenter = this.primarySlider;
                 this.primarySlider.listeners.add(sbp);
-                bvlb disposables = sbp.disposables;
+                DisposableBag disposables = sbp.disposables;
                 bvkq stream = sbp.buildStream();
                 PresentFourPredicate mapper = new PresentFourPredicate();
                 bwfj mapped = new bwfj(stream, mapper);
-                bvma assemblyHook = bwiy.o;
+                bvma assemblyHook = ErrorReporter6.o;
                 ButtonStateUpdater updater = new ButtonStateUpdater(sbp, false);
                 bvlw onError = bvnb.e;
                 bvnt observer = new bvnt(updater, onError);
-                bvlt subscribeHook = bwiy.u;
+                bvlt subscribeHook = ErrorReporter6.u;
                 try {
                     mapped.a.b(new bwfi(observer, mapped.b));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
+                    FatalErrors.a(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
@@ -86,15 +86,15 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
                 SportsBellPresenter sbp = this.secondaryPresenter;
                 sbp.presenter = this.primarySlider;
                 this.primarySlider.listeners.add(sbp);
-                bvlb disposables = sbp.disposables;
+                DisposableBag disposables = sbp.disposables;
                 bvkq stream = sbp.buildStream();
                 PresentFourPredicate mapper = new PresentFourPredicate();
                 bwfj mapped = new bwfj(stream, mapper);
-                bvma assemblyHook = bwiy.o;
+                bvma assemblyHook = ErrorReporter6.o;
                 ButtonStateUpdater updater = new ButtonStateUpdater(sbp, false);
                 bvlw onError = bvnb.e;
                 bvnt observer = new bvnt(updater, onError);
-                bvlt subscribeHook = bwiy.u;
+                bvlt subscribeHook = ErrorReporter6.u;
                 // A NullPointerException passes through unchanged. Other throwables are wrapped in
                 // one, with the original as its cause.
                 try {
@@ -102,7 +102,7 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
+                    FatalErrors.a(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
@@ -144,21 +144,21 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
                 // Each call subscribes again and adds another observer to the bell presenter's
                 // disposables.
                 secondaryPresenter.buttonView.setMode(color);
-                bvlb disposables = secondaryPresenter.disposables;
+                DisposableBag disposables = secondaryPresenter.disposables;
                 bvkq stream = secondaryPresenter.buildStream();
                 PresentFourPredicate mapper = new PresentFourPredicate();
                 bwfj mapped = new bwfj(stream, mapper);
-                bvma assemblyHook = bwiy.o;
+                bvma assemblyHook = ErrorReporter6.o;
                 ButtonStateUpdater updater = new ButtonStateUpdater(secondaryPresenter, false);
                 bvlw onError = bvnb.e;
                 bvnt observer = new bvnt(updater, onError);
-                bvlt subscribeHook = bwiy.u;
+                bvlt subscribeHook = ErrorReporter6.u;
                 try {
                     mapped.a.b(new bwfi(observer, mapped.b));
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
+                    FatalErrors.a(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
@@ -178,13 +178,13 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
                     // The header reloads with items from headerData. Visibility is applied once
                     // the pending result completes.
                     HeaderUpdateObserver observer = new HeaderUpdateObserver(controller, result);
-                    bvlt subscribeHook = bwiy.u;
+                    bvlt subscribeHook = ErrorReporter6.u;
                     try {
                         update.d(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        bvll.a(e);
+                        FatalErrors.a(e);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(e);
                         throw npe;
@@ -203,21 +203,21 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
         }
         if (secondaryPresenter != null) {
             secondaryPresenter.buttonView.setMode(-16777216);
-            bvlb disposables = secondaryPresenter.disposables;
+            DisposableBag disposables = secondaryPresenter.disposables;
             bvkq stream = secondaryPresenter.buildStream();
             PresentFourPredicate mapper = new PresentFourPredicate();
             bwfj mapped = new bwfj(stream, mapper);
-            bvma assemblyHook = bwiy.o;
+            bvma assemblyHook = ErrorReporter6.o;
             ButtonStateUpdater updater = new ButtonStateUpdater(secondaryPresenter, false);
             bvlw onError = bvnb.e;
             bvnt observer = new bvnt(updater, onError);
-            bvlt subscribeHook = bwiy.u;
+            bvlt subscribeHook = ErrorReporter6.u;
             try {
                 mapped.a.b(new bwfi(observer, mapped.b));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                bvll.a(e);
+                FatalErrors.a(e);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(e);
                 throw npe;
@@ -233,13 +233,13 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
                 bvkq update = controller.dataSource.load(items);
                 PendingResult result = new PendingResult();
                 HeaderUpdateObserver observer = new HeaderUpdateObserver(controller, result);
-                bvlt subscribeHook = bwiy.u;
+                bvlt subscribeHook = ErrorReporter6.u;
                 try {
                     update.d(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
+                    FatalErrors.a(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
@@ -257,21 +257,21 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
         }
         if (secondaryPresenter != null) {
             secondaryPresenter.buttonView.setMode(color);
-            bvlb disposables = secondaryPresenter.disposables;
+            DisposableBag disposables = secondaryPresenter.disposables;
             bvkq stream = secondaryPresenter.buildStream();
             PresentFourPredicate mapper = new PresentFourPredicate();
             bwfj mapped = new bwfj(stream, mapper);
-            bvma assemblyHook = bwiy.o;
+            bvma assemblyHook = ErrorReporter6.o;
             ButtonStateUpdater updater = new ButtonStateUpdater(secondaryPresenter, false);
             bvlw onError = bvnb.e;
             bvnt observer = new bvnt(updater, onError);
-            bvlt subscribeHook = bwiy.u;
+            bvlt subscribeHook = ErrorReporter6.u;
             try {
                 mapped.a.b(new bwfi(observer, mapped.b));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                bvll.a(e);
+                FatalErrors.a(e);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(e);
                 throw npe;
@@ -287,13 +287,13 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
                 bvkq update = controller.dataSource.load(items);
                 PendingResult result = new PendingResult();
                 HeaderUpdateObserver observer = new HeaderUpdateObserver(controller, result);
-                bvlt subscribeHook = bwiy.u;
+                bvlt subscribeHook = ErrorReporter6.u;
                 try {
                     update.d(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
+                    FatalErrors.a(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;

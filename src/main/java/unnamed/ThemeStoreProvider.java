@@ -114,15 +114,15 @@ public final class ThemeStoreProvider implements Provider2 {
             ThemeApplier themeApplier = new ThemeApplier(themeStore);
             bvlw onError = bvnb.e;
             bvlr onComplete = bvnb.c;
-            bvny observer = new bvny(themeApplier, onError, onComplete);
+            CallbackObserver observer = new CallbackObserver(themeApplier, onError, onComplete);
             try {
-                bvlt subscribeHook = bwiy.t;
+                bvlt subscribeHook = ErrorReporter6.t;
                 eventHandler.e(observer);
             } catch (NullPointerException e1) {
                 throw e1;
             } catch (Throwable e1) {
-                bvll.a(e1);
-                bwiy.a(e1);
+                FatalErrors.a(e1);
+                ErrorReporter6.a(e1);
                 NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 e2.initCause(e1);
                 throw e2;

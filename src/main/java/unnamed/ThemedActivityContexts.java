@@ -76,13 +76,13 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
         // With no config snapshot, none of the overlays in this block apply, but the final check
         // below still runs.
         if (snapshot != null) {
-            FlagMap flags = snapshot.getConfig().flags;
+            ExperimentConfig flags = snapshot.getConfig().flags;
             // A missing flag map falls back to the default instance, so an absent flag reads as
             // off.
             if (flags == null) {
-                flags = FlagMap.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagEntry configFlag = (FlagEntry) flags.entries.get(45763021L);
+            ExperimentFlag configFlag = (ExperimentFlag) flags.flags.get(45763021L);
             // A flag counts as on only if the entry exists, its valueCase is 1 and its value is
             // true. Anything else is off.
             if (configFlag != null && configFlag.valueCase == 1 && (Boolean) configFlag.value) {
@@ -104,32 +104,32 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
                 // flag leaves it at 1.
                 int generativeAi;
                 if (snapshot2 != null) {
-                    FlagMap flags2 = snapshot2.getConfig().flags;
+                    ExperimentConfig flags2 = snapshot2.getConfig().flags;
                     if (flags2 == null) {
-                        flags2 = FlagMap.DEFAULT_INSTANCE;
+                        flags2 = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagEntry flag2 = (FlagEntry) flags2.entries.get(45819518L);
+                    ExperimentFlag flag2 = (ExperimentFlag) flags2.flags.get(45819518L);
                     if (flag2 != null && flag2.valueCase == 1 && (Boolean) flag2.value) {
                         if (offset + 182 >= 0) {
                             boolean unused = flagState.enabled;
                         }
                         boolean enabled3 = flagState.enabled;
-                        FlagMap flags3 = snapshot2.getConfig().flags;
+                        ExperimentConfig flags3 = snapshot2.getConfig().flags;
                         if (flags3 == null) {
-                            flags3 = FlagMap.DEFAULT_INSTANCE;
+                            flags3 = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        FlagEntry flag3 = (FlagEntry) flags3.entries.get(45837796L);
+                        ExperimentFlag flag3 = (ExperimentFlag) flags3.flags.get(45837796L);
                         if (flag3 != null && flag3.valueCase == 1 && (Boolean) flag3.value) {
                             offset += 183;
                             if (offset >= 0) {
                                 boolean unused = flagState.enabled;
                             }
                             boolean enabled4 = flagState.enabled;
-                            FlagMap flags4 = snapshot2.getConfig().flags;
+                            ExperimentConfig flags4 = snapshot2.getConfig().flags;
                             if (flags4 == null) {
-                                flags4 = FlagMap.DEFAULT_INSTANCE;
+                                flags4 = ExperimentConfig.DEFAULT_INSTANCE;
                             }
-                            FlagEntry flag4 = (FlagEntry) flags4.entries.get(45837797L);
+                            ExperimentFlag flag4 = (ExperimentFlag) flags4.flags.get(45837797L);
                             if (flag4 != null && flag4.valueCase == 1 && (Boolean) flag4.value) {
                                 generativeAi = 2;
                             } else {
@@ -223,11 +223,11 @@ public final class ThemedActivityContexts implements ThemeContextProvider {
         boolean enabled5 = flagState.enabled;
         ConfigHolder snapshot5 = flagValues2.snapshot;
         if (snapshot5 != null) {
-            FlagMap flags5 = snapshot5.getConfig().flags;
+            ExperimentConfig flags5 = snapshot5.getConfig().flags;
             if (flags5 == null) {
-                flags5 = FlagMap.DEFAULT_INSTANCE;
+                flags5 = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagEntry flag5 = (FlagEntry) flags5.entries.get(45832757L);
+            ExperimentFlag flag5 = (ExperimentFlag) flags5.flags.get(45832757L);
             if (flag5 != null && flag5.valueCase == 1 && (Boolean) flag5.value) {
                 context.getTheme().applyStyle(2132085003, true);
             }

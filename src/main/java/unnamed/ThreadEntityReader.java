@@ -170,7 +170,7 @@ public final class ThreadEntityReader implements bwqh {
                         if (_opaqueBackendDataLength < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + _opaqueBackendDataLength);
                         byte[] _opaqueBackendDataCopy = new byte[_opaqueBackendDataLength];
                         System.arraycopy(_tmpOpaqueBackendData2, 0, _opaqueBackendDataCopy, 0, _opaqueBackendDataLength);
-                        _tmpOpaqueBackendData = new bdge(_opaqueBackendDataCopy);
+                        _tmpOpaqueBackendData = ByteString.copyFrom(_opaqueBackendDataCopy);
                     }
                 } catch (bdij e) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
@@ -211,7 +211,7 @@ public final class ThreadEntityReader implements bwqh {
                         if (_typeSpecificDataLength < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + _typeSpecificDataLength);
                         byte[] _typeSpecificDataCopy = new byte[_typeSpecificDataLength];
                         System.arraycopy(_tmpTypeSpecificData2, 0, _typeSpecificDataCopy, 0, _typeSpecificDataLength);
-                        _tmpTypeSpecificData = new bdge(_typeSpecificDataCopy);
+                        _tmpTypeSpecificData = ByteString.copyFrom(_typeSpecificDataCopy);
                     }
                 } catch (bdij e) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
@@ -233,7 +233,7 @@ public final class ThreadEntityReader implements bwqh {
                         if (_renderingMetadataLength < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + _renderingMetadataLength);
                         byte[] _renderingMetadataCopy = new byte[_renderingMetadataLength];
                         System.arraycopy(_tmpRenderingMetadata2, 0, _renderingMetadataCopy, 0, _renderingMetadataLength);
-                        _tmpRenderingMetadata = new bdge(_renderingMetadataCopy);
+                        _tmpRenderingMetadata = ByteString.copyFrom(_renderingMetadataCopy);
                     }
                 } catch (bdij e) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);

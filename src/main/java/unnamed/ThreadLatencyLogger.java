@@ -67,17 +67,17 @@ final class ThreadLatencyLogger {
         ClientConfigFunction loggerConfigFunction = new ClientConfigFunction();
         EventStream configUpdates = configReader.updates;
         MappedStream mappedConfig = new MappedStream(configUpdates, loggerConfigFunction);
-        MapFunction assemblyHook = StreamPlugins.onAssembly;
+        MapFunction assemblyHook = ErrorReporter6.onAssembly;
         // Only a config unequal to the previous one reaches the consumer.
         DistinctStream configFlowable = new DistinctStream(mappedConfig, ObjectEquality.equalsTest);
-        MapFunction distinctAssemblyHook = StreamPlugins.onAssembly;
+        MapFunction distinctAssemblyHook = ErrorReporter6.onAssembly;
         ItemConsumer onNext = new LoggerExecutorConsumer(this, serialExecutor);
         // Errors go to the default error consumer and completion does nothing.
         ItemConsumer onError = StreamFunctions.errorConsumer;
         StreamAction onComplete = StreamFunctions.emptyAction;
         CallbackSubscriber consumerSubscriber = new CallbackSubscriber(onNext, onError, onComplete);
         try {
-            SubscribeHook lambdaSubscriberHook = StreamPlugins.onSubscribe;
+            SubscribeHook lambdaSubscriberHook = ErrorReporter6.onSubscribe;
             EqualityTest equality = configFlowable.equality;
             DistinctSubscriber subscriber = new DistinctSubscriber(consumerSubscriber, equality);
             configFlowable.source.subscribe(subscriber);
@@ -86,7 +86,7 @@ final class ThreadLatencyLogger {
             throw e;
         } catch (Throwable e2) {
             FatalErrors.throwIfFatal(e2);
-            StreamPlugins.onError(e2);
+            ErrorReporter6.onError(e2);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e2);
             throw npe;

@@ -34,12 +34,12 @@ public final class ThreeTextConverter implements ListStore {
     // Every null field falls back to its default instance, so the builder never gets null sizes or
     // text.
     itemModelBuilder.sizes = source == null ? SizeList.DEFAULT_INSTANCE : source;
-    FormattedText target = m.target;
-    itemModelBuilder.titleText = FormattedStringUtils.buildSpanned(target == null ? FormattedText.DEFAULT_INSTANCE : target, null, null, null);
-    FormattedText detail = m.detail;
-    itemModelBuilder.subtitleText = FormattedStringUtils.buildSpanned(detail == null ? FormattedText.DEFAULT_INSTANCE : detail, null, null, null);
-    FormattedText note = m.note;
-    itemModelBuilder.descriptionText = FormattedStringUtils.buildSpanned(note == null ? FormattedText.DEFAULT_INSTANCE : note, null, null, null);
+    TextContent target = m.target;
+    itemModelBuilder.titleText = FormattedStringUtils.buildSpanned(target == null ? TextContent.DEFAULT_INSTANCE : target, null, null, null);
+    TextContent detail = m.detail;
+    itemModelBuilder.subtitleText = FormattedStringUtils.buildSpanned(detail == null ? TextContent.DEFAULT_INSTANCE : detail, null, null, null);
+    TextContent note = m.note;
+    itemModelBuilder.descriptionText = FormattedStringUtils.buildSpanned(note == null ? TextContent.DEFAULT_INSTANCE : note, null, null, null);
 
     DisplayItem[] itemArray = {componentBuilder.build()};
     // Runs once, for the single item. A null build result throws NullPointerException that names

@@ -42,11 +42,11 @@ public final class ThrottledScheduler {
       boolean enabled = FlagState.current.enabled;
       ConfigSource source = config.source;
       if (source != null) {
-        FlagMap flags = source.getConfig().flags;
+        ExperimentConfig flags = source.getConfig().flags;
         if (flags == null) {
-          flags = FlagMap.DEFAULT_INSTANCE;
+          flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagValue value = (FlagValue) flags.values.get(45366267L);
+        ExperimentFlag value = (ExperimentFlag) flags.flags.get(45366267L);
         if (value != null && value.valueCase == 2) {
           ((Long) value.value).longValue();
         }
@@ -84,11 +84,11 @@ public final class ThrottledScheduler {
           // Stays 0 without a source or a long flag value, so any pending count reaches it.
           long limit = 0L;
           if (source != null) {
-            FlagMap flags = source.getConfig().flags;
+            ExperimentConfig flags = source.getConfig().flags;
             if (flags == null) {
-              flags = FlagMap.DEFAULT_INSTANCE;
+              flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue value = (FlagValue) flags.values.get(45366267L);
+            ExperimentFlag value = (ExperimentFlag) flags.flags.get(45366267L);
             if (value != null && value.valueCase == 2) {
               limit = (Long) value.value;
             }

@@ -47,7 +47,7 @@ public final class ThrowableSerializer implements Function {
                     if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                     byte[] copy = new byte[length];
                     System.arraycopy(data, 0, copy, 0, length);
-                    bytes = new bdge(copy);
+                    bytes = ByteString.copyFrom(copy);
                 }
             } catch (bdij e) {
                 throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);

@@ -74,13 +74,13 @@ public final class TimeBarController implements ActionSource {
         // reported, then wrapped as the cause of a new NullPointerException. As its message says,
         // only that type may escape here.
         try {
-            SubscribeHook hook = StreamPlugins.onFlowSubscribe;
+            SubscribeHook hook = ErrorReporter6.onFlowSubscribe;
             seekState.subscribe(seekSub);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             ErrorChecks.check(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -91,13 +91,13 @@ public final class TimeBarController implements ActionSource {
             new TimeBarColorConsumer(this), new SubscriptionErrorConsumer(),
                 onComplete);
         try {
-            SubscribeHook hook = StreamPlugins.onStreamSubscribe;
+            SubscribeHook hook = ErrorReporter6.onStreamSubscribe;
             colorEvents.subscribe(colorSub);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             ErrorChecks.check(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -108,13 +108,13 @@ public final class TimeBarController implements ActionSource {
             new TimeBarDurationConsumer(this), new SubscriptionErrorConsumer(),
                 onComplete);
         try {
-            SubscribeHook hook = StreamPlugins.onStreamSubscribe;
+            SubscribeHook hook = ErrorReporter6.onStreamSubscribe;
             watchNext.subscribe(durationSub);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             ErrorChecks.check(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -124,19 +124,19 @@ public final class TimeBarController implements ActionSource {
         // Player responses are attached through a WrappingObserver rather than subscribed
         // directly. The returned list still holds the inner observer.
         StreamWrapper wrapped = new StreamWrapper(playerResponses);
-        Scheduler3 assemblyHook = StreamPlugins.onStreamAssembly;
+        Scheduler3 assemblyHook = ErrorReporter6.onStreamAssembly;
         LambdaStreamObserver timeBarHiddenSub = new LambdaStreamObserver(
             new PlayerResponseConsumer3(this), new SubscriptionErrorConsumer(),
                 onComplete);
         try {
-            SubscribeHook hook = StreamPlugins.onStreamSubscribe;
+            SubscribeHook hook = ErrorReporter6.onStreamSubscribe;
             WrappingObserver observer = new WrappingObserver(timeBarHiddenSub);
             wrapped.source.attach(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             ErrorChecks.check(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

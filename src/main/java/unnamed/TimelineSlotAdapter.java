@@ -108,11 +108,11 @@ public final class TimelineSlotAdapter extends AdBreakPositionSlotAdapter
         // where the value is read as a Long.
         long pullbackMs = 0L;
         if (configSource != null) {
-          ExperimentFlags experiments = configSource.getConfig().experiments;
+          ExperimentConfig experiments = configSource.getConfig().experiments;
           if (experiments == null) {
-            experiments = ExperimentFlags.DEFAULT;
+            experiments = ExperimentConfig.DEFAULT_INSTANCE;
           }
-          FlagValue flag = (FlagValue) experiments.flags.get(45382718L);
+          ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45382718L);
           if (flag != null && flag.valueCase == 2) {
             pullbackMs = (Long) flag.value;
           }

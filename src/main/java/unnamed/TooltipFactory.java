@@ -57,12 +57,12 @@ public final class TooltipFactory {
         settings.isPersistent = persistent;
         settings.setFields |= 1;
 
-        FormattedText formattedText;
+        TextContent formattedText;
         // Bit 1 marks the title and bit 2 the body. A missing one passes null to buildSpanned.
         if ((renderer.bitField0 & 1) != 0) {
             formattedText = renderer.titleText;
             if (formattedText == null) {
-                formattedText = FormattedText.DEFAULT_INSTANCE;
+                formattedText = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             formattedText = null;
@@ -73,7 +73,7 @@ public final class TooltipFactory {
         if ((renderer.bitField0 & 2) != 0) {
             formattedText = renderer.bodyText;
             if (formattedText == null) {
-                formattedText = FormattedText.DEFAULT_INSTANCE;
+                formattedText = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             formattedText = null;

@@ -74,13 +74,13 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
                     Object defaultConfig = ClientConfig.defaultInstance;
                     ResultHolder resultHolder = new ResultHolderImpl();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configFuture.subscribe(resultHolder);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
                         FatalErrors.throwIfFatal(t);
-                        PluginHooks.onError(t);
+                        ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;
@@ -153,13 +153,13 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
                     Object defaultConfig = ClientConfig.defaultInstance;
                     ResultHolder resultHolder = new ResultHolderImpl();
                     try {
-                        SubscribeHook hook = PluginHooks.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configFuture.subscribe(resultHolder);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
                         FatalErrors.throwIfFatal(t);
-                        PluginHooks.onError(t);
+                        ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;

@@ -138,13 +138,13 @@ public final class TransactionStarter implements CommandHandler {
                 Object defaultConfig = ClientConfig.defaultInstance;
                 ResultHolder resultHolder = new ResultHolderImpl();
                 try {
-                    SubscribeHook hook = PluginHooks.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configFuture.subscribe(resultHolder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
                     FatalErrors.throwIfFatal(t);
-                    PluginHooks.onError(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
                     throw npe;

@@ -26,13 +26,13 @@ public final class TransferCancelCallable implements Callable {
         RxCompletable cleared = editor.remove(key).commit();
         BlockingObserver observer = new BlockingObserver();
         try {
-            RxBiFunction onCompletableSubscribe = RxPlugins.onCompletableSubscribe;
+            RxBiFunction onCompletableSubscribe = ErrorReporter6.onCompletableSubscribe;
             cleared.subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             ErrorReporter5.report(e);
-            RxPlugins.reportError(e);
+            ErrorReporter6.reportError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(e);
             throw npe;

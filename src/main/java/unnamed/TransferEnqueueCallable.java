@@ -43,9 +43,9 @@ public final class TransferEnqueueCallable implements Callable {
         RxMaybe entityMaybe = store.observeEntity(key);
         CastFunction castToRecord = new CastFunction(PlaylistRecord.class);
         MappedMaybe playlistMaybe = new MappedMaybe(entityMaybe, castToRecord);
-        RxFunction onAssembly = RxPlugins.onMaybeAssembly;
+        RxFunction onAssembly = ErrorReporter6.onMaybeAssembly;
         BlockingObserver recordObserver = new BlockingObserver();
-        RxBiFunction onSubscribe = RxPlugins.onMaybeSubscribe;
+        RxBiFunction onSubscribe = ErrorReporter6.onMaybeSubscribe;
         try {
             // Blocking read of the current entity cast to PlaylistRecord, or null when absent. A
             // non-NPE subscribe error is reported and rethrown as a NullPointerException carrying
@@ -158,13 +158,13 @@ public final class TransferEnqueueCallable implements Callable {
             RxCompletable inserted = editor2.commit();
             BlockingObserver insertObserver = new BlockingObserver();
             try {
-                RxBiFunction onCompletableSubscribe = RxPlugins.onCompletableSubscribe;
+                RxBiFunction onCompletableSubscribe = ErrorReporter6.onCompletableSubscribe;
                 inserted.subscribe(insertObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 ErrorReporter5.report(e);
-                RxPlugins.reportError(e);
+                ErrorReporter6.reportError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 npe.initCause(e);
                 throw npe;
@@ -362,13 +362,13 @@ public final class TransferEnqueueCallable implements Callable {
             Object fallback = ConfigSnapshot.DEFAULT_INSTANCE;
             ResultHolder4 holder = new ResultHolderImpl();
             try {
-                RxBiFunction onSingleSubscribe = RxPlugins.onSingleSubscribe;
+                RxBiFunction onSingleSubscribe = ErrorReporter6.onSingleSubscribe;
                 configSource.subscribe(holder);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 ErrorReporter5.report(e);
-                RxPlugins.reportError(e);
+                ErrorReporter6.reportError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -415,13 +415,13 @@ public final class TransferEnqueueCallable implements Callable {
         RxCompletable committed = entityRecordEditor.commit();
         BlockingObserver commitObserver = new BlockingObserver();
         try {
-            RxBiFunction onCompletableSubscribe = RxPlugins.onCompletableSubscribe;
+            RxBiFunction onCompletableSubscribe = ErrorReporter6.onCompletableSubscribe;
             committed.subscribe(commitObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             ErrorReporter5.report(e);
-            RxPlugins.reportError(e);
+            ErrorReporter6.reportError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             npe.initCause(e);
             throw npe;

@@ -24,13 +24,13 @@ public final class TransferListMapper implements bvma {
       ImmutableList empty = bapi.b;
       empty.getClass();
       result = new bwfh(empty);
-      bvma assemblyHook = bwiy.o;
+      bvma assemblyHook = ErrorReporter6.o;
     } else {
       // A non-empty batch is fetched together with its data, and each row is turned into a
       // TransferRecord.
       result = new bwfj(
           queries.fetchWithData(records), new TransferItemMapper(identity));
-      bvma assemblyHook = bwiy.o;
+      bvma assemblyHook = ErrorReporter6.o;
     }
     return result;
   }

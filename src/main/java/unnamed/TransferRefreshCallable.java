@@ -119,9 +119,9 @@ public final class TransferRefreshCallable implements Callable {
                 RxMaybe entityMaybe = store.observeEntity(key);
                 CastFunction castToRecord = new CastFunction(PlaylistRecord.class);
                 MappedMaybe playlistMaybe = new MappedMaybe(entityMaybe, castToRecord);
-                RxFunction onAssembly = RxPlugins.onMaybeAssembly;
+                RxFunction onAssembly = ErrorReporter6.onMaybeAssembly;
                 BlockingObserver recordObserver = new BlockingObserver();
-                RxBiFunction onSubscribe = RxPlugins.onMaybeSubscribe;
+                RxBiFunction onSubscribe = ErrorReporter6.onMaybeSubscribe;
                 try {
                     playlistMaybe.source.subscribe(new MappedMaybeObserver(recordObserver, playlistMaybe.mapper));
                 } catch (NullPointerException e) {
@@ -173,13 +173,13 @@ public final class TransferRefreshCallable implements Callable {
                         RxCompletable requestObservable = editor2.commit();
                         BlockingObserver observer2 = new BlockingObserver();
                         try {
-                            RxBiFunction onCompletableSubscribe = RxPlugins.onCompletableSubscribe;
+                            RxBiFunction onCompletableSubscribe = ErrorReporter6.onCompletableSubscribe;
                             requestObservable.subscribe(observer2);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             ErrorReporter5.report(e);
-                            RxPlugins.reportError(e);
+                            ErrorReporter6.reportError(e);
                             NullPointerException npe = new NullPointerException(
                                     "Actually not, but can't pass out an exception otherwise...");
                             npe.initCause(e);

@@ -64,13 +64,13 @@ public final class TransferResultReporter implements bvlw {
             bvjr response = api.requestEntity(encodedData).execute();
             bvnr obs = new bvnr();
             try {
-                bvlt subscribeHook = bwiy.v;
+                bvlt subscribeHook = ErrorReporter6.v;
                 response.b(obs);
             } catch (NullPointerException null_ex) {
                 throw null_ex;
             } catch (Throwable throwable) {
-                bvll.a(throwable);
-                bwiy.a(throwable);
+                FatalErrors.a(throwable);
+                ErrorReporter6.a(throwable);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 nullPointerException.initCause(throwable);
                 throw nullPointerException;

@@ -60,18 +60,18 @@ public final class TransferStateConsumer implements bvlw {
                 List<String> audioVideoStreamDescriptors = playlistTransfer.data.streamIds;
                 // A previous subscription that is still live is disposed first, so a repeated
                 // transferring update never leaves two observers on one tracker.
-                bvlc previousSubscription = progressTracker.subscription;
-                if (previousSubscription != null && ((bvny) previousSubscription).get() != bvme.DISPOSED) {
+                Disposable previousSubscription = progressTracker.subscription;
+                if (previousSubscription != null && ((CallbackObserver) previousSubscription).get() != bvme.DISPOSED) {
                     bvme.b((AtomicReference) progressTracker.subscription);
                 }
                 // Each stream id's progress source is folded into the chain in list order,
                 // starting from bwat.a. With no stream ids, only that start source is subscribed.
                 bvkf zipSingleDownloadProgressSource = bwat.a;
-                bvma emptyHook = bwiy.l;
+                bvma emptyHook = ErrorReporter6.l;
                 for (String downloadProgressSource : audioVideoStreamDescriptors) {
                     bvkj[] sources = {zipSingleDownloadProgressSource, progressTracker.manager.accountScope.observeItem(downloadProgressSource, true)};
                     bvkf zipSingleDownloadProgressSource2 = new bwaa(sources);
-                    bvma arrayHook = bwiy.l;
+                    bvma arrayHook = ErrorReporter6.l;
                     zipSingleDownloadProgressSource = zipSingleDownloadProgressSource2.j(bvnb.a, 2, Observable2.a);
                 }
                 // Current progress is published once before the new subscription starts.
@@ -79,17 +79,17 @@ public final class TransferStateConsumer implements bvlw {
                 bvlw downloadProgressObserver = new StreamProgressConsumer(progressTracker);
                 bvlw errorConsumer = bvnb.e;
                 bvlr emptyAction = bvnb.c;
-                bvny lambdaObserver = new bvny(downloadProgressObserver, errorConsumer, emptyAction);
+                CallbackObserver lambdaObserver = new CallbackObserver(downloadProgressObserver, errorConsumer, emptyAction);
                 // Non-null-pointer subscribe failures are rethrown wrapped in a
                 // NullPointerException that carries the cause.
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     zipSingleDownloadProgressSource.e(lambdaObserver);
                 } catch (NullPointerException null_ex) {
                     throw null_ex;
                 } catch (Throwable throwable) {
-                    bvll.a(throwable);
-                    bwiy.a(throwable);
+                    FatalErrors.a(throwable);
+                    ErrorReporter6.a(throwable);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(throwable);
                     throw nullPointerException;

@@ -64,17 +64,17 @@ public final class TvCodeController {
         ConfigSource snapshot = store.snapshot;
         // With no snapshot, the flag counts as unset.
         if (snapshot != null) {
-            ExperimentConfig2 experimentConfig2 = snapshot.getConfig().experimentFlags;
+            ExperimentConfig experimentConfig2 = snapshot.getConfig().experimentFlags;
             if (experimentConfig2 == null) {
                 // A missing flag map falls back to ExperimentConfig2.DEFAULT.
-                experimentConfig2 = ExperimentConfig2.DEFAULT;
+                experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig2.getClass();
-            ExperimentValue2 experimentValue2 = (ExperimentValue2) experimentConfig2.flagMap.get(45757733L);
+            ExperimentFlag experimentValue2 = (ExperimentFlag) experimentConfig2.flags.get(45757733L);
             if (experimentValue2 == null) {
                 experimentValue2 = null;
             }
-            if (experimentValue2 != null && experimentValue2.type == 1 && ((Boolean) experimentValue2.value).booleanValue()) {
+            if (experimentValue2 != null && experimentValue2.valueCase == 1 && ((Boolean) experimentValue2.value).booleanValue()) {
                 return R.string.tv_code_network_error_alt;
             }
         }
@@ -107,22 +107,22 @@ public final class TvCodeController {
             GlobalConfigState state = GlobalConfig.state;
             boolean loaded = state.loaded;
             ConfigSource snapshot = store.snapshot;
-            ExperimentValue2 flagValue = null;
+            ExperimentFlag flagValue = null;
             boolean z = false;
             selectRoute: {
                 if (snapshot != null) {
-                    ExperimentConfig2 experimentConfig2 = snapshot.getConfig().experimentFlags;
+                    ExperimentConfig experimentConfig2 = snapshot.getConfig().experimentFlags;
                     if (experimentConfig2 == null) {
-                        experimentConfig2 = ExperimentConfig2.DEFAULT;
+                        experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentConfig2.getClass();
-                    ExperimentValue2 experimentValue2 = (ExperimentValue2) experimentConfig2.flagMap.get(45757733L);
+                    ExperimentFlag experimentValue2 = (ExperimentFlag) experimentConfig2.flags.get(45757733L);
                     if (experimentValue2 == null) {
                         experimentValue2 = null;
                     }
                     // When the flag is true, a toast is shown and route selection is skipped, but
                     // the activity listener below is still notified.
-                    if (experimentValue2 != null && experimentValue2.type == 1 && ((Boolean) experimentValue2.value).booleanValue()) {
+                    if (experimentValue2 != null && experimentValue2.valueCase == 1 && ((Boolean) experimentValue2.value).booleanValue()) {
                         Context baseContext = this.activity.getBaseContext();
                         if (baseContext != null) {
                             Toast.makeText(baseContext.getApplicationContext(), R.string.tv_code_unable_to_find_cast_route, 1).show();
@@ -195,16 +195,16 @@ public final class TvCodeController {
                 }
                 boolean loaded2 = state.loaded;
                 if (snapshot != null) {
-                    ExperimentConfig2 experimentConfig22 = snapshot.getConfig().experimentFlags;
+                    ExperimentConfig experimentConfig22 = snapshot.getConfig().experimentFlags;
                     if (experimentConfig22 == null) {
-                        experimentConfig22 = ExperimentConfig2.DEFAULT;
+                        experimentConfig22 = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentConfig22.getClass();
-                    ExperimentValue2 experimentValue22 = (ExperimentValue2) experimentConfig22.flagMap.get(45757733L);
+                    ExperimentFlag experimentValue22 = (ExperimentFlag) experimentConfig22.flags.get(45757733L);
                     if (experimentValue22 != null) {
                         flagValue = experimentValue22;
                     }
-                    if (flagValue != null && flagValue.type == 1) {
+                    if (flagValue != null && flagValue.valueCase == 1) {
                         z = (Boolean) flagValue.value;
                     }
                 }

@@ -224,12 +224,12 @@ public final class UmpDataSource extends AbstractDataSource implements DataSourc
             } else {
                 config = clientConfigService.cachedConfig;
             }
-            FlagMap flagMap = config.flagOverrides;
+            ExperimentConfig flagMap = config.flagOverrides;
             if (flagMap == null) {
-                flagMap = FlagMap.DEFAULT_INSTANCE;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flagMap.getClass();
-            FlagValue flagValue = (FlagValue) flagMap.flags.get(45627566L);
+            ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45627566L);
             if (flagValue == null) {
                 flagValue = null;
             }

@@ -62,7 +62,7 @@ public final class UmpSession implements UmpState {
         this.timeoutMs = (streamingConfig == null ? StreamingConfig.DEFAULT_INSTANCE : streamingConfig).umpReadTimeoutMs;
         Object customData = dataSpec.customData;
         boolean isRequestData = customData instanceof RequestData;
-        FlagValue flagValue = null;
+        ExperimentFlag flagValue = null;
         // Assumes RequestData custom data is a RequestDataImpl. Any other custom data leaves the
         // listener null.
         this.requestPolicyListener = isRequestData ? ((RequestDataImpl) customData).umpPartListener : null;
@@ -98,15 +98,15 @@ public final class UmpSession implements UmpState {
             } else {
                 flagConfig = flagConfigService.cachedConfig;
             }
-            FlagMap flagMap = flagConfig.flagOverrides;
+            ExperimentConfig flagMap = flagConfig.flagOverrides;
             if (flagMap == null) {
-                flagMap = FlagMap.DEFAULT_INSTANCE;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flagMap.getClass();
             // Error suppression comes from a boolean flag override. If the flag is absent or not
             // boolean, or there is no config service, it stays false and callback errors
             // propagate.
-            FlagValue storedValue = (FlagValue) flagMap.flags.get(45460166L);
+            ExperimentFlag storedValue = (ExperimentFlag) flagMap.flags.get(45460166L);
             if (storedValue != null) {
                 flagValue = storedValue;
             }

@@ -320,13 +320,13 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                 Object fallback = PlayerConfigProto.DEFAULT_INSTANCE;
                                 bvnp observer = new bvnq();
                                 try {
-                                    bvlt hook = bwiy.t;
+                                    bvlt hook = ErrorReporter6.t;
                                     loader.e(observer);
                                 } catch (NullPointerException npe) {
                                     throw npe;
                                 } catch (Throwable error) {
-                                    bvll.a(error);
-                                    bwiy.a(error);
+                                    FatalErrors.a(error);
+                                    ErrorReporter6.a(error);
                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(error);
                                     throw wrapped;
@@ -336,12 +336,12 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                             } else {
                                 proto = source.cached;
                             }
-                            FlagMap flagMap = proto.experimentFlags;
+                            ExperimentConfig flagMap = proto.experimentFlags;
                             if (flagMap == null) {
-                                flagMap = FlagMap.DEFAULT_INSTANCE;
+                                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             flagMap.getClass();
-                            FlagValue flagValue = (FlagValue) flagMap.values.get(45793122L);
+                            ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45793122L);
                             if (flagValue == null) {
                                 flagValue = null;
                             }
@@ -760,13 +760,13 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                 Object fallback = PlayerConfigProto.DEFAULT_INSTANCE;
                                 bvnp observer = new bvnq();
                                 try {
-                                    bvlt hook = bwiy.t;
+                                    bvlt hook = ErrorReporter6.t;
                                     loader.e(observer);
                                 } catch (NullPointerException npe) {
                                     throw npe;
                                 } catch (Throwable error) {
-                                    bvll.a(error);
-                                    bwiy.a(error);
+                                    FatalErrors.a(error);
+                                    ErrorReporter6.a(error);
                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(error);
                                     throw wrapped;
@@ -776,12 +776,12 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                             } else {
                                 proto = source.cached;
                             }
-                            FlagMap flagMap = proto.experimentFlags;
+                            ExperimentConfig flagMap = proto.experimentFlags;
                             if (flagMap == null) {
-                                flagMap = FlagMap.DEFAULT_INSTANCE;
+                                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             flagMap.getClass();
-                            FlagValue flagValue = (FlagValue) flagMap.values.get(45765624L);
+                            ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45765624L);
                             if (flagValue == null) {
                                 flagValue = null;
                             }
@@ -1114,13 +1114,13 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                 Object fallback = PlayerConfigProto.DEFAULT_INSTANCE;
                                 bvnp observer = new bvnq();
                                 try {
-                                    bvlt hook = bwiy.t;
+                                    bvlt hook = ErrorReporter6.t;
                                     loader.e(observer);
                                 } catch (NullPointerException npe) {
                                     throw npe;
                                 } catch (Throwable error) {
-                                    bvll.a(error);
-                                    bwiy.a(error);
+                                    FatalErrors.a(error);
+                                    ErrorReporter6.a(error);
                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(error);
                                     throw wrapped;
@@ -1130,12 +1130,12 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                             } else {
                                 proto = source.cached;
                             }
-                            FlagMap flagMap = proto.experimentFlags;
+                            ExperimentConfig flagMap = proto.experimentFlags;
                             if (flagMap == null) {
-                                flagMap = FlagMap.DEFAULT_INSTANCE;
+                                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             flagMap.getClass();
-                            FlagValue flagValue = (FlagValue) flagMap.values.get(45830522L);
+                            ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45830522L);
                             if (flagValue == null) {
                                 flagValue = null;
                             }
@@ -1675,13 +1675,13 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                             Object fallback = PlayerConfigProto.DEFAULT_INSTANCE;
                                             bvnp observer = new bvnq();
                                             try {
-                                                bvlt hook = bwiy.t;
+                                                bvlt hook = ErrorReporter6.t;
                                                 loader.e(observer);
                                             } catch (NullPointerException npe) {
                                                 throw npe;
                                             } catch (Throwable error) {
-                                                bvll.a(error);
-                                                bwiy.a(error);
+                                                FatalErrors.a(error);
+                                                ErrorReporter6.a(error);
                                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 wrapped.initCause(error);
                                                 throw wrapped;
@@ -1691,12 +1691,12 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                         } else {
                                             proto = source.cached;
                                         }
-                                        FlagMap flagMap = proto.experimentFlags;
+                                        ExperimentConfig flagMap = proto.experimentFlags;
                                         if (flagMap == null) {
-                                            flagMap = FlagMap.DEFAULT_INSTANCE;
+                                            flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                                         }
                                         flagMap.getClass();
-                                        FlagValue flagValue = (FlagValue) flagMap.values.get(45792990L);
+                                        ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45792990L);
                                         if (flagValue == null) {
                                             flagValue = null;
                                         }
@@ -2051,13 +2051,13 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                                     Object fallback = PlayerConfigProto.DEFAULT_INSTANCE;
                                                     bvnp observer = new bvnq();
                                                     try {
-                                                        bvlt hook = bwiy.t;
+                                                        bvlt hook = ErrorReporter6.t;
                                                         loader.e(observer);
                                                     } catch (NullPointerException npe) {
                                                         throw npe;
                                                     } catch (Throwable error) {
-                                                        bvll.a(error);
-                                                        bwiy.a(error);
+                                                        FatalErrors.a(error);
+                                                        ErrorReporter6.a(error);
                                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                         wrapped.initCause(error);
                                                         throw wrapped;
@@ -2067,12 +2067,12 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                                 } else {
                                                     proto = source.cached;
                                                 }
-                                                FlagMap flagMap = proto.experimentFlags;
+                                                ExperimentConfig flagMap = proto.experimentFlags;
                                                 if (flagMap == null) {
-                                                    flagMap = FlagMap.DEFAULT_INSTANCE;
+                                                    flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                                                 }
                                                 flagMap.getClass();
-                                                FlagValue flagValue = (FlagValue) flagMap.values.get(45774466L);
+                                                ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45774466L);
                                                 if (flagValue == null) {
                                                     flagValue = null;
                                                 }
@@ -2202,13 +2202,13 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                             Object fallback = PlayerConfigProto.DEFAULT_INSTANCE;
                                             bvnp observer = new bvnq();
                                             try {
-                                                bvlt hook = bwiy.t;
+                                                bvlt hook = ErrorReporter6.t;
                                                 loader.e(observer);
                                             } catch (NullPointerException npe) {
                                                 throw npe;
                                             } catch (Throwable error) {
-                                                bvll.a(error);
-                                                bwiy.a(error);
+                                                FatalErrors.a(error);
+                                                ErrorReporter6.a(error);
                                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 wrapped.initCause(error);
                                                 throw wrapped;
@@ -2218,12 +2218,12 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                         } else {
                                             proto = source.cached;
                                         }
-                                        FlagMap flagMap = proto.experimentFlags;
+                                        ExperimentConfig flagMap = proto.experimentFlags;
                                         if (flagMap == null) {
-                                            flagMap = FlagMap.DEFAULT_INSTANCE;
+                                            flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                                         }
                                         flagMap.getClass();
-                                        FlagValue flagValue = (FlagValue) flagMap.values.get(45791377L);
+                                        ExperimentFlag flagValue = (ExperimentFlag) flagMap.flags.get(45791377L);
                                         if (flagValue == null) {
                                             flagValue = null;
                                         }
@@ -2711,13 +2711,13 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                             Object fallback = PlayerConfigProto.DEFAULT_INSTANCE;
                                             bvnp observer = new bvnq();
                                             try {
-                                                bvlt hook = bwiy.t;
+                                                bvlt hook = ErrorReporter6.t;
                                                 loader.e(observer);
                                             } catch (NullPointerException npe) {
                                                 throw npe;
                                             } catch (Throwable error) {
-                                                bvll.a(error);
-                                                bwiy.a(error);
+                                                FatalErrors.a(error);
+                                                ErrorReporter6.a(error);
                                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 wrapped.initCause(error);
                                                 throw wrapped;
@@ -2727,13 +2727,13 @@ public final class UnifiedSwitchingVideoRenderer extends cdk {
                                         } else {
                                             proto = source.cached;
                                         }
-                                        FlagMap flagMap = proto.experimentFlags;
+                                        ExperimentConfig flagMap = proto.experimentFlags;
                                         if (flagMap == null) {
-                                            flagMap = FlagMap.DEFAULT_INSTANCE;
+                                            flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                                         }
                                         flagMap.getClass();
-                                        FlagValue flagValue = null;
-                                        FlagValue found = (FlagValue) flagMap.values.get(45849618L);
+                                        ExperimentFlag flagValue = null;
+                                        ExperimentFlag found = (ExperimentFlag) flagMap.flags.get(45849618L);
                                         if (found != null) {
                                             flagValue = found;
                                         }

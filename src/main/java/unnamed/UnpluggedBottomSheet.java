@@ -272,16 +272,16 @@ public final class UnpluggedBottomSheet extends HiltMenuFragment
         EventStream updates = this.loggingConfig.observe();
         SheetUpdateFilter filter = new SheetUpdateFilter();
         FilteredStream filtered = new FilteredStream(updates, filter);
-        StreamFunction assemblyHook = StreamPlugins.assemblyHook;
+        StreamFunction assemblyHook = ErrorReporter6.assemblyHook;
         SheetUpdateMapper mapper = new SheetUpdateMapper();
         MappedStream mapped = new MappedStream(filtered, mapper);
-        StreamFunction mappedAssemblyHook = StreamPlugins.assemblyHook;
+        StreamFunction mappedAssemblyHook = ErrorReporter6.assemblyHook;
         PaddingBottomConsumer consumer = new PaddingBottomConsumer(this);
         StreamConsumer onError = StreamFunctions.ON_ERROR_MISSING;
         StreamAction onComplete = StreamFunctions.EMPTY_ACTION;
         CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
         try {
-            StreamBiFunction subscribeHook = StreamPlugins.subscribeHook;
+            StreamBiFunction subscribeHook = ErrorReporter6.subscribeHook;
             StreamFunction mapFunction = mapped.mapper;
             MappingObserver mappingObserver = new MappingObserver(observer, mapFunction);
             mapped.source.subscribe(mappingObserver);
@@ -289,7 +289,7 @@ public final class UnpluggedBottomSheet extends HiltMenuFragment
             throw e;
         } catch (Throwable e) {
             StreamExceptions.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -36,12 +36,12 @@ public final class UnpluggedContainerProvider implements Provider2 {
     FlagSource flagSource = flagValues.flagSource;
     boolean useContainerDecorator = false;
     if (flagSource != null) {
-      FlagMap flagMap = flagSource.getFlags().featureFlags;
+      ExperimentConfig flagMap = flagSource.getFlags().featureFlags;
       if (flagMap == null) {
-        flagMap = FlagMap.DEFAULT_INSTANCE;
+        flagMap = ExperimentConfig.DEFAULT_INSTANCE;
       }
       flagMap.getClass();
-      FlagValue decoratorFlag = (FlagValue) flagMap.values.get(45749786L);
+      ExperimentFlag decoratorFlag = (ExperimentFlag) flagMap.flags.get(45749786L);
       if (decoratorFlag == null) {
         decoratorFlag = null;
       }

@@ -370,24 +370,24 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         LifecycleState createdState = LifecycleState.CREATED;
         LifecycleEventSource eventSource = new LifecycleEventSource(lifecycleSource);
         bvyp lifecycleEvents = new bvyp(eventSource);
-        bvma assemblyHook = bwiy.l;
+        bvma assemblyHook = ErrorReporter6.l;
         LifecycleStateFilter stateFilter = new LifecycleStateFilter(createdState);
         bwaq filteredEvents = new bwaq(lifecycleEvents, stateFilter);
-        bvma filterHook = bwiy.l;
+        bvma filterHook = ErrorReporter6.l;
         bvlu scheduler = bvnd.a;
         bvza observedEvents = new bvza(filteredEvents, scheduler);
-        bvma observeHook = bwiy.l;
+        bvma observeHook = ErrorReporter6.l;
         LifecycleObserverAdapter observer = new LifecycleObserverAdapter(createdHandler);
         try {
-            bvlt subscribeHook = bwiy.t;
+            bvlt subscribeHook = ErrorReporter6.t;
             bvlu observeScheduler = observedEvents.b;
             bvyz subscriber = new bvyz(observer, observeScheduler);
             observedEvents.a.i(subscriber);
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable failure) {
-            bvll.a(failure);
-            bwiy.a(failure);
+            FatalErrors.a(failure);
+            ErrorReporter6.a(failure);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(failure);
             throw wrapped;
@@ -421,12 +421,12 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         FlagSource flagSource = experimentFlags.source;
         // With no flag source, the double-tap animations stay off.
         if (flagSource != null) {
-            FlagMap flags = flagSource.getConfig().flagMap;
+            ExperimentConfig flags = flagSource.getConfig().flagMap;
             if (flags == null) {
-                flags = FlagMap.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            FlagValue animationFlag = (FlagValue) flags.values.get(45687862L);
+            ExperimentFlag animationFlag = (ExperimentFlag) flags.flags.get(45687862L);
             if (animationFlag == null) {
                 animationFlag = null;
             }
@@ -441,12 +441,12 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                 FlagSource extendedFlagSource = experimentFlags.source;
                 boolean booleanValue;
                 if (extendedFlagSource != null) {
-                    FlagMap extendedFlags = extendedFlagSource.getConfig().flagMap;
+                    ExperimentConfig extendedFlags = extendedFlagSource.getConfig().flagMap;
                     if (extendedFlags == null) {
-                        extendedFlags = FlagMap.DEFAULT_INSTANCE;
+                        extendedFlags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     extendedFlags.getClass();
-                    FlagValue extendedFlag = (FlagValue) extendedFlags.values.get(45719147L);
+                    ExperimentFlag extendedFlag = (ExperimentFlag) extendedFlags.flags.get(45719147L);
                     if (extendedFlag == null) {
                         extendedFlag = null;
                     }
@@ -478,12 +478,12 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         boolean controllerFlagsLoaded = flagState.loaded;
         FlagSource controllerFlagSource = experimentFlags.source;
         if (controllerFlagSource != null) {
-            FlagMap flags = controllerFlagSource.getConfig().flagMap;
+            ExperimentConfig flags = controllerFlagSource.getConfig().flagMap;
             if (flags == null) {
-                flags = FlagMap.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            FlagValue animationFlag = (FlagValue) flags.values.get(45687862L);
+            ExperimentFlag animationFlag = (ExperimentFlag) flags.flags.get(45687862L);
             if (animationFlag == null) {
                 animationFlag = null;
             }
@@ -2244,7 +2244,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
             UnpluggedPlayerController controller = this.playerController;
             LiveProgress liveProgress = info.liveProgress;
             boolean seekingDisabled = this.seekingDisabled;
-            FlagValue liveHeadFlag = null;
+            ExperimentFlag liveHeadFlag = null;
             LiveInfo liveInfo = null;
             long target = 0L;
             // With seeking disabled, the target comes from a client flag holding a long value
@@ -2258,12 +2258,12 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                 boolean loaded = FlagStates.CURRENT.loaded;
                 FlagSource flagSource = flags.source;
                 if (flagSource != null) {
-                    FlagMap flagMap = flagSource.getConfig().flagMap;
+                    ExperimentConfig flagMap = flagSource.getConfig().flagMap;
                     if (flagMap == null) {
-                        flagMap = FlagMap.DEFAULT_INSTANCE;
+                        flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     flagMap.getClass();
-                    FlagValue value = (FlagValue) flagMap.values.get(45382718L);
+                    ExperimentFlag value = (ExperimentFlag) flagMap.flags.get(45382718L);
                     if (value != null) {
                         liveHeadFlag = value;
                     }

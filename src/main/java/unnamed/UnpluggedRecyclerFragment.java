@@ -39,8 +39,8 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
    public static final batd LOGGER;
    public BaseItemAdapter adapter;
    public Continuation continuation;
-   public bvlc loadDisposable;
-   public bvlc nextPageDisposable;
+   public Disposable loadDisposable;
+   public Disposable nextPageDisposable;
    public SubscriberRegistry subscriberRegistry;
    public ErrorHandler errorHandler;
    public ListChangeApplier listChangeApplier;
@@ -60,7 +60,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
    public ViewHolderFactoryImpl viewHolderFactory;
    private final SelectionListener selectionListener = new LazyLoadTask(this);
    public final ItemListStateCallback presenterHolder = new ItemListStateCallback();
-   private bvlc disposable;
+   private Disposable disposable;
    public boolean enabled;
    public ChimeObserver initialLoadObserver;
    private final ChimeObserver nextPageObserver;
@@ -199,17 +199,17 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             bvkf responses = ((RequestResponse) transport.createRequest(builder.build())).responses;
             ResponseMapper mapper = new ResponseMapper();
             bwaq mapped = new bwaq(responses, mapper);
-            bvma assemblyHook = bwiy.l;
+            bvma assemblyHook = ErrorReporter6.l;
             ChimeObserver observer = this.initialLoadObserver;
             // Forces a NullPointerException here if the observer is missing, before any
             // subscription is made.
             observer.getClass();
 
             // Subscribing may only let a NullPointerException escape, so one is rethrown as is and
-            // any other failure goes to bvll.a and bwiy.a, then is rethrown wrapped in a
+            // any other failure goes to FatalErrors.a and ErrorReporter6.a, then is rethrown wrapped in a
             // NullPointerException that keeps the original as its cause.
             try {
-               bvlt subscribeHook = bwiy.t;
+               bvlt subscribeHook = ErrorReporter6.t;
                bvma mapperFunction = mapped.b;
                bwap mappedObserver = new bwap(observer, mapperFunction);
                mapped.a.i(mappedObserver);
@@ -217,8 +217,8 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               bvll.a(e);
-               bwiy.a(e);
+               FatalErrors.a(e);
+               ErrorReporter6.a(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
                throw wrapped;
@@ -284,7 +284,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
                if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                byte[] copy = new byte[length];
                System.arraycopy(trackingBytes, 0, copy, 0, length);
-               endpointParams = new bdge(copy);
+               endpointParams = ByteString.copyFrom(copy);
             }
          } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
@@ -304,23 +304,23 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
          DataConsumer consumer = new DataConsumer(this, request);
          bvlr emptyAction = bvnb.c;
          bvzf peeked = new bvzf(responses, consumer, emptyAction);
-         bvma assemblyHook = bwiy.l;
+         bvma assemblyHook = ErrorReporter6.l;
          ResponseMapper mapper = new ResponseMapper();
          bwaq mapped = new bwaq(peeked, mapper);
-         bvma mappedAssemblyHook = bwiy.l;
+         bvma mappedAssemblyHook = ErrorReporter6.l;
          ChimeObserver observer = this.reloadObserver;
          observer.getClass();
 
          try {
-            bvlt subscribeHook = bwiy.t;
+            bvlt subscribeHook = ErrorReporter6.t;
             bvma mapperFunction = mapped.b;
             bwap mappedObserver = new bwap(observer, mapperFunction);
             mapped.a.i(mappedObserver);
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -340,13 +340,13 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
     * new request only while their handle is null.
     */
    protected final void disposeRequests() {
-      bvlc load = this.loadDisposable;
+      Disposable load = this.loadDisposable;
       if (load != null) {
          load.dispose();
          this.loadDisposable = null;
       }
 
-      bvlc nextPage = this.nextPageDisposable;
+      Disposable nextPage = this.nextPageDisposable;
       if (nextPage != null) {
          nextPage.dispose();
          this.nextPageDisposable = null;
@@ -521,7 +521,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
                   if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                   byte[] copy = new byte[length];
                   System.arraycopy(trackingBytes, 0, copy, 0, length);
-                  endpointParams = new bdge(copy);
+                  endpointParams = ByteString.copyFrom(copy);
                }
             } catch (InvalidProtocolBufferException e) {
                throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
@@ -535,20 +535,20 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             bvkf responses = ((RequestResponse) transport.createRequest(builder.build())).responses;
             ResponseMapper mapper = new ResponseMapper();
             bwaq mapped = new bwaq(responses, mapper);
-            bvma assemblyHook = bwiy.l;
+            bvma assemblyHook = ErrorReporter6.l;
             ChimeObserver observer = this.nextPageObserver;
             observer.getClass();
 
             try {
-               bvlt subscribeHook = bwiy.t;
+               bvlt subscribeHook = ErrorReporter6.t;
                bvma mapperFunction = mapped.b;
                bwap mappedObserver = new bwap(observer, mapperFunction);
                mapped.a.i(mappedObserver);
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               bvll.a(e);
-               bwiy.a(e);
+               FatalErrors.a(e);
+               ErrorReporter6.a(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
                throw wrapped;
@@ -669,16 +669,16 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
       IntPairConsumer consumer = new IntPairConsumer(footerAdapter);
       bvlw onError = bvnb.e;
       bvlr onComplete = bvnb.c;
-      bvny subscriber = new bvny(consumer, onError, onComplete);
+      CallbackObserver subscriber = new CallbackObserver(consumer, onError, onComplete);
 
       try {
-         bvlt subscribeHook = bwiy.t;
+         bvlt subscribeHook = ErrorReporter6.t;
          changes.e(subscriber);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         bvll.a(e);
-         bwiy.a(e);
+         FatalErrors.a(e);
+         ErrorReporter6.a(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;
@@ -882,7 +882,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
                         if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                         byte[] copy = new byte[length];
                         System.arraycopy(bytes, 0, copy, 0, length);
-                        clickParams = new bdge(copy);
+                        clickParams = ByteString.copyFrom(copy);
                      }
                   } catch (InvalidProtocolBufferException e) {
                      throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);

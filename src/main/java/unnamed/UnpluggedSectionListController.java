@@ -93,14 +93,14 @@ public final class UnpluggedSectionListController extends SectionController {
         FlagSource flagSource = flagValues.source;
         boolean overrideValue;
         if (flagSource != null) {
-            FlagOverrides overrides = flagSource.getConfig().flagOverrides;
+            ExperimentConfig overrides = flagSource.getConfig().flagOverrides;
             // Missing overrides fall back to the default instance, so the lookup never runs on
             // null.
             if (overrides == null) {
-                overrides = FlagOverrides.DEFAULT_INSTANCE;
+                overrides = ExperimentConfig.DEFAULT_INSTANCE;
             }
             overrides.getClass();
-            FlagOverride override = (FlagOverride) overrides.values.get(45835715L);
+            FlagOverride override = (FlagOverride) overrides.flags.get(45835715L);
             if (override == null) {
                 override = null;
             }
@@ -117,7 +117,7 @@ public final class UnpluggedSectionListController extends SectionController {
         ParentContext parent = parentContext2 != null ? parentContext2.parent : null;
         ArrayDeque deque = new ArrayDeque<>();
         Observable2 completeObservable = Observables.empty;
-        Scheduler3 hook = RxPlugins.hook;
+        Scheduler3 hook = ErrorReporter6.hook;
         completeObservable.getClass();
         SectionListDelegate sectionListDelegate = new SectionListDelegate(parent, recyclerView,
                 adapter, eventModels, requestSender2, eventBus,

@@ -226,7 +226,7 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
                         if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                         final byte[] bytesCopy = new byte[length];
                         System.arraycopy(bytes, 0, bytesCopy, 0, length);
-                        editByteString = new bdge(bytesCopy);
+                        editByteString = ByteString.copyFrom(bytesCopy);
                     }
                 } catch (final bdij e) {
                     throw new AssertionError(
@@ -274,13 +274,13 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
             // A NullPointerException passes through. Any other subscribe failure is reported and
             // rethrown as a NullPointerException with its cause.
             try {
-                final bvlt subscribeHook = bwiy.r;
+                final bvlt subscribeHook = ErrorReporter6.r;
                 top.k(observer);
             } catch (final NullPointerException n1) {
                 throw n1;
             } catch (final Throwable t) {
-                bvll.a(t);
-                bwiy.a(t);
+                FatalErrors.a(t);
+                ErrorReporter6.a(t);
                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);
                 throw npe;
@@ -305,24 +305,24 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
 
             final WatchNextResponsePredicate staticEnum = new WatchNextResponsePredicate();
             final bvrj seqPredicate = new bvrj(second, staticEnum);
-            final bvma hook = bwiy.j;
+            final bvma hook = ErrorReporter6.j;
             final WatchNextResponseMapper5 mapView = new WatchNextResponseMapper5();
 
             final Observable2 mapStatus = new bvsn(seqPredicate, mapView);
-            final bvma hook2 = bwiy.j;
+            final bvma hook2 = ErrorReporter6.j;
             final WatchNextResultHandler inst = new WatchNextResultHandler(this);
             final WatchNextResultConsumer consumer = new WatchNextResultConsumer(inst);
             final WatchNextErrorRethrower unRaw = new WatchNextErrorRethrower();
 
             final bwhv obCall = new bwhv(consumer, unRaw, recall2);
                 try {
-                    final bvlt reg = bwiy.r;
+                    final bvlt reg = ErrorReporter6.r;
                     mapStatus.k(obCall);
                 } catch (final NullPointerException n) {
                     throw n;
                 } catch (final Throwable t2) {
-                    bvll.a(t2);
-                    bwiy.a(t2);
+                    FatalErrors.a(t2);
+                    ErrorReporter6.a(t2);
                     final NullPointerException uh2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     uh2.initCause(t2);
                     throw uh2;

@@ -87,13 +87,13 @@ public final class UpdateStreamProgressFunction implements Function {
 
                     // Subscribes to the commit and blocks until it completes.
                     try {
-                        bvlt hook = bwiy.v;
+                        bvlt hook = ErrorReporter6.v;
                         completable.b(observer);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
-                        bvll.a(t);
-                        bwiy.a(t);
+                        FatalErrors.a(t);
+                        ErrorReporter6.a(t);
 
                         NullPointerException s = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                         s.initCause(t);

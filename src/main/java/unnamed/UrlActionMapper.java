@@ -49,10 +49,10 @@ public final class UrlActionMapper implements Function {
         ViewAction[] elements = new ViewAction[3];
 
         elements[0] = new CheckMarkBinder(keyList, style, data.toggled);
-        FormattedText title = data.title;
-        FormattedText titleText = title == null ? FormattedText.DEFAULT_INSTANCE : title;
-        FormattedText toggledTitle = data.toggledTitle;
-        FormattedText toggledTitleText = toggledTitle == null ? FormattedText.DEFAULT_INSTANCE : toggledTitle;
+        TextContent title = data.title;
+        TextContent titleText = title == null ? TextContent.DEFAULT_INSTANCE : title;
+        TextContent toggledTitle = data.toggledTitle;
+        TextContent toggledTitleText = toggledTitle == null ? TextContent.DEFAULT_INSTANCE : toggledTitle;
         elements[1] = new UnpluggedTextBinding(R.id.layout_header_title, keyList, style, titleText,
                 toggledTitleText, data.toggled);
 

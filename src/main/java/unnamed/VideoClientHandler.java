@@ -108,16 +108,16 @@ public final class VideoClientHandler implements ClientHandler {
                 boolean playbackRestrictionEnabled = false;
                 boolean restrictionDetailsEnabled;
                 if (holder != null) {
-                    FlagMap flags = holder.getConfig().flags;
+                    ExperimentConfig flags = holder.getConfig().flags;
                     if (flags == null) {
-                        flags = FlagMap.DEFAULT;
+                        flags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     flags.getClass();
-                    FlagValue flagValue = (FlagValue) flags.values.get(45833710L);
+                    ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45833710L);
                     if (flagValue == null) {
                         flagValue = null;
                     }
-                    if (flagValue != null && flagValue.type == 1) {
+                    if (flagValue != null && flagValue.valueCase == 1) {
                         restrictionDetailsEnabled = (Boolean) flagValue.value;
                     } else {
                         restrictionDetailsEnabled = false;
@@ -132,16 +132,16 @@ public final class VideoClientHandler implements ClientHandler {
                 boolean dispatcherLoaded = state.loaded;
                 ExperimentFlagHolder dispatcherHolder = dispatcher.experimentFlagHolder;
                 if (dispatcherHolder != null) {
-                    FlagMap flags = dispatcherHolder.getConfig().flags;
+                    ExperimentConfig flags = dispatcherHolder.getConfig().flags;
                     if (flags == null) {
-                        flags = FlagMap.DEFAULT;
+                        flags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     flags.getClass();
-                    FlagValue flagValue = (FlagValue) flags.values.get(45869314L);
+                    ExperimentFlag flagValue = (ExperimentFlag) flags.flags.get(45869314L);
                     if (flagValue == null) {
                         flagValue = null;
                     }
-                    if (flagValue != null && flagValue.type == 1) {
+                    if (flagValue != null && flagValue.valueCase == 1) {
                         playbackRestrictionEnabled = (Boolean) flagValue.value;
                     }
                 }
@@ -214,7 +214,7 @@ public final class VideoClientHandler implements ClientHandler {
         FlagLoadState state = FlagStateHolder.state;
         boolean cacheLoaded = state.loaded;
         ConfigHolder configHolder = cache.configHolder;
-        FlagValue overrideFlag = null;
+        ExperimentFlag overrideFlag = null;
         boolean flaggedWarm;
         if (configHolder != null) {
             ClientConfig config;
@@ -225,13 +225,13 @@ public final class VideoClientHandler implements ClientHandler {
                 Object defaultConfig = ClientConfig.DEFAULT;
                 bvnp observer = new bvnq();
                 try {
-                    bvlt subscribeHook = bwiy.t;
+                    bvlt subscribeHook = ErrorReporter6.t;
                     source.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -241,17 +241,17 @@ public final class VideoClientHandler implements ClientHandler {
             } else {
                 config = configHolder.cached;
             }
-            FlagMap flags = config.experimentFlags;
+            ExperimentConfig flags = config.experimentFlags;
             if (flags == null) {
-                flags = FlagMap.DEFAULT;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            FlagValue warmFlag = (FlagValue) flags.values.get(45417435L);
+            ExperimentFlag warmFlag = (ExperimentFlag) flags.flags.get(45417435L);
             if (warmFlag == null) {
                 warmFlag = null;
             }
             // True only when the flag holds boolean true and this is the last attempt.
-            flaggedWarm = warmFlag != null && warmFlag.type == 1 && (Boolean) warmFlag.value && info.isLastAttempt();
+            flaggedWarm = warmFlag != null && warmFlag.valueCase == 1 && (Boolean) warmFlag.value && info.isLastAttempt();
         } else {
             flaggedWarm = false;
         }
@@ -266,16 +266,16 @@ public final class VideoClientHandler implements ClientHandler {
             ExperimentFlagHolder holder = network.experimentFlagHolder;
             boolean overridden = false;
             if (holder != null) {
-                FlagMap flags = holder.getConfig().flags;
+                ExperimentConfig flags = holder.getConfig().flags;
                 if (flags == null) {
-                    flags = FlagMap.DEFAULT;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flags.getClass();
-                FlagValue found = (FlagValue) flags.values.get(45708919L);
+                ExperimentFlag found = (ExperimentFlag) flags.flags.get(45708919L);
                 if (found != null) {
                     overrideFlag = found;
                 }
-                overridden = overrideFlag != null && overrideFlag.type == 1 && (Boolean) overrideFlag.value;
+                overridden = overrideFlag != null && overrideFlag.valueCase == 1 && (Boolean) overrideFlag.value;
             }
             if (!overridden) {
                 if (!flaggedWarm) {

@@ -135,11 +135,11 @@ final class VideoDecoderConfigFactory {
                     boolean decoderGuard = GuardRegistry.current.enabled;
                     ConfigSource snapshot = decoderFlags.snapshot;
                     if (snapshot != null) {
-                        ExperimentConfig2 snapshotConfig = snapshot.getConfig().snapshotFlags;
+                        ExperimentConfig snapshotConfig = snapshot.getConfig().snapshotFlags;
                         if (snapshotConfig == null) {
-                            snapshotConfig = ExperimentConfig2.defaultInstance;
+                            snapshotConfig = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        ExperimentValue2 queryFlag = (ExperimentValue2) snapshotConfig.flags.get(45681203L);
+                        ExperimentFlag queryFlag = (ExperimentFlag) snapshotConfig.flags.get(45681203L);
                         // A flag counts as on only when it is present, holds a Boolean (valueCase
                         // 1) and is true. Every other case is treated as off.
                         if (queryFlag != null && queryFlag.valueCase == 1 && (Boolean) queryFlag.value) {
@@ -204,11 +204,11 @@ final class VideoDecoderConfigFactory {
                                     } else {
                                         formatConfig = formatStore.cachedConfig;
                                     }
-                                    ExperimentConfig2 formatExperiments = formatConfig.experimentFlags;
+                                    ExperimentConfig formatExperiments = formatConfig.experimentFlags;
                                     if (formatExperiments == null) {
-                                        formatExperiments = ExperimentConfig2.defaultInstance;
+                                        formatExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                                     }
-                                    ExperimentValue2 frameRateFlag = (ExperimentValue2) formatExperiments.flags.get(45811632L);
+                                    ExperimentFlag frameRateFlag = (ExperimentFlag) formatExperiments.flags.get(45811632L);
                                     if (frameRateFlag != null && frameRateFlag.valueCase == 1 && (Boolean) frameRateFlag.value
                                             && (descriptor.presenceBits & 32) != 0) {
                                         int maxFrameRate = descriptor.maxFrameRate;
@@ -291,11 +291,11 @@ final class VideoDecoderConfigFactory {
                                     } else {
                                         formatConfig = formatStore.cachedConfig;
                                     }
-                                    ExperimentConfig2 formatExperiments = formatConfig.experimentFlags;
+                                    ExperimentConfig formatExperiments = formatConfig.experimentFlags;
                                     if (formatExperiments == null) {
-                                        formatExperiments = ExperimentConfig2.defaultInstance;
+                                        formatExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                                     }
-                                    ExperimentValue2 frameRateFlag = (ExperimentValue2) formatExperiments.flags.get(45811632L);
+                                    ExperimentFlag frameRateFlag = (ExperimentFlag) formatExperiments.flags.get(45811632L);
                                     // Unlike the descriptor path, this path needs no presence bit.
                                     // The frame rate comes only from findMaxFrameRate under the
                                     // 45811634 limit.
@@ -326,11 +326,11 @@ final class VideoDecoderConfigFactory {
                                         } else {
                                             limitConfig = formatStore.cachedConfig;
                                         }
-                                        ExperimentConfig2 limitExperiments = limitConfig.experimentFlags;
+                                        ExperimentConfig limitExperiments = limitConfig.experimentFlags;
                                         if (limitExperiments == null) {
-                                            limitExperiments = ExperimentConfig2.defaultInstance;
+                                            limitExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                                         }
-                                        ExperimentValue2 limitFlag = (ExperimentValue2) limitExperiments.flags.get(45811634L);
+                                        ExperimentFlag limitFlag = (ExperimentFlag) limitExperiments.flags.get(45811634L);
                                         Integer frameRate = CodecSelector.findMaxFrameRate(videoCapabilities,
                                                 (int) (limitFlag != null && limitFlag.valueCase == 2 ? ((Long) limitFlag.value).longValue() : 0L));
                                         // A null result from findMaxFrameRate leaves maxFrameRate
@@ -403,11 +403,11 @@ final class VideoDecoderConfigFactory {
             } else {
                 formatConfig = formatStore.cachedConfig;
             }
-            ExperimentConfig2 formatExperiments = formatConfig.experimentFlags;
+            ExperimentConfig formatExperiments = formatConfig.experimentFlags;
             if (formatExperiments == null) {
-                formatExperiments = ExperimentConfig2.defaultInstance;
+                formatExperiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue2 sizeRequiredFlag = (ExperimentValue2) formatExperiments.flags.get(45664669L);
+            ExperimentFlag sizeRequiredFlag = (ExperimentFlag) formatExperiments.flags.get(45664669L);
             // A size never written above reads as 0 here. That happens for an unmapped codec
             // ordinal, a failed descriptor or platform lookup, or a software key with a
             // nonpositive maxSoftwareHeight. This step only reads the instance, so it needs no
@@ -525,11 +525,11 @@ final class VideoDecoderConfigFactory {
                     } else {
                         formatConfig = formatStore.cachedConfig;
                     }
-                    ExperimentConfig2 formatExperiments = formatConfig.experimentFlags;
+                    ExperimentConfig formatExperiments = formatConfig.experimentFlags;
                     if (formatExperiments == null) {
-                        formatExperiments = ExperimentConfig2.defaultInstance;
+                        formatExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    ExperimentValue2 secureMain10Flag = (ExperimentValue2) formatExperiments.flags.get(45708707L);
+                    ExperimentFlag secureMain10Flag = (ExperimentFlag) formatExperiments.flags.get(45708707L);
                     if (secureMain10Flag != null && secureMain10Flag.valueCase == 1 && (Boolean) secureMain10Flag.value) {
                         break gate;
                     }
@@ -563,11 +563,11 @@ final class VideoDecoderConfigFactory {
                     } else {
                         secureConfig = secureStore.cachedConfig;
                     }
-                    ExperimentConfig2 secureExperiments = secureConfig.experimentFlags;
+                    ExperimentConfig secureExperiments = secureConfig.experimentFlags;
                     if (secureExperiments == null) {
-                        secureExperiments = ExperimentConfig2.defaultInstance;
+                        secureExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    ExperimentValue2 main10Flag = (ExperimentValue2) secureExperiments.flags.get(45356963L);
+                    ExperimentFlag main10Flag = (ExperimentFlag) secureExperiments.flags.get(45356963L);
                     if (main10Flag != null && main10Flag.valueCase == 1 && (Boolean) main10Flag.value) {
                         break gate;
                     }
@@ -602,11 +602,11 @@ final class VideoDecoderConfigFactory {
                 } else {
                     formatConfig = formatStore.cachedConfig;
                 }
-                ExperimentConfig2 formatExperiments = formatConfig.experimentFlags;
+                ExperimentConfig formatExperiments = formatConfig.experimentFlags;
                 if (formatExperiments == null) {
-                    formatExperiments = ExperimentConfig2.defaultInstance;
+                    formatExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentValue2 secureFlag = (ExperimentValue2) formatExperiments.flags.get(45708711L);
+                ExperimentFlag secureFlag = (ExperimentFlag) formatExperiments.flags.get(45708711L);
                 if (secureFlag == null || secureFlag.valueCase != 1 || !(Boolean) secureFlag.value) {
                     return result;
                 }
@@ -682,14 +682,14 @@ final class VideoDecoderConfigFactory {
                 } else {
                     formatConfig = formatStore.cachedConfig;
                 }
-                ExperimentConfig2 formatExperiments = formatConfig.experimentFlags;
+                ExperimentConfig formatExperiments = formatConfig.experimentFlags;
                 if (formatExperiments == null) {
-                    formatExperiments = ExperimentConfig2.defaultInstance;
+                    formatExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 // Secure main 10 needs flags 45708707 and 45356963, API 29 or above, and a passing
                 // secure probe at profile 4096. On success it sets DRM and HDR and returns at
                 // once, skipping the non-secure HDR and plain secure probes below.
-                ExperimentValue2 secureMain10Flag = (ExperimentValue2) formatExperiments.flags.get(45708707L);
+                ExperimentFlag secureMain10Flag = (ExperimentFlag) formatExperiments.flags.get(45708707L);
                 if (secureMain10Flag != null && secureMain10Flag.valueCase == 1 && (Boolean) secureMain10Flag.value) {
                     ExperimentFlags secureFlags = checker.secureExperimentFlags;
                     if (secureFlags.primaryCounter + 14 >= 0) {
@@ -720,11 +720,11 @@ final class VideoDecoderConfigFactory {
                         } else {
                             secureConfig = secureStore.cachedConfig;
                         }
-                        ExperimentConfig2 secureExperiments = secureConfig.experimentFlags;
+                        ExperimentConfig secureExperiments = secureConfig.experimentFlags;
                         if (secureExperiments == null) {
-                            secureExperiments = ExperimentConfig2.defaultInstance;
+                            secureExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        ExperimentValue2 main10Flag = (ExperimentValue2) secureExperiments.flags.get(45356963L);
+                        ExperimentFlag main10Flag = (ExperimentFlag) secureExperiments.flags.get(45356963L);
                         if (main10Flag != null && main10Flag.valueCase == 1 && (Boolean) main10Flag.value && Build.VERSION.SDK_INT >= 29
                                 && checker.isCodecSupported("av1_secure_profile_main_10_supported", "video/av01", true, blockedCodecs, disabledCodecs,
                                 overrides, 4096, !disabledCodecs.isEmpty())) {
@@ -767,11 +767,11 @@ final class VideoDecoderConfigFactory {
                 } else {
                     secureConfig = secureStore.cachedConfig;
                 }
-                ExperimentConfig2 secureExperiments = secureConfig.experimentFlags;
+                ExperimentConfig secureExperiments = secureConfig.experimentFlags;
                 if (secureExperiments == null) {
-                    secureExperiments = ExperimentConfig2.defaultInstance;
+                    secureExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ExperimentValue2 main10Flag = (ExperimentValue2) secureExperiments.flags.get(45356963L);
+                ExperimentFlag main10Flag = (ExperimentFlag) secureExperiments.flags.get(45356963L);
                 // Non-secure main 10 needs only flag 45356963, API 29 or above, and the probe. On
                 // success it sets HDR and also forces allowAv1, so HDR support alone is enough to
                 // return an entry when the server has not enabled AV1.
@@ -815,11 +815,11 @@ final class VideoDecoderConfigFactory {
                     } else {
                         formatConfig = formatStore.cachedConfig;
                     }
-                    ExperimentConfig2 formatExperiments = formatConfig.experimentFlags;
+                    ExperimentConfig formatExperiments = formatConfig.experimentFlags;
                     if (formatExperiments == null) {
-                        formatExperiments = ExperimentConfig2.defaultInstance;
+                        formatExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    ExperimentValue2 secureFlag = (ExperimentValue2) formatExperiments.flags.get(45708711L);
+                    ExperimentFlag secureFlag = (ExperimentFlag) formatExperiments.flags.get(45708711L);
                     // Secure AV1 at profile 0 needs flag 45708711 and a passing secure probe. On
                     // success DRM is set, and the entry is built even when allowAv1 is false.
                     if (secureFlag != null && secureFlag.valueCase == 1 && (Boolean) secureFlag.value
@@ -875,11 +875,11 @@ final class VideoDecoderConfigFactory {
             } else {
                 formatConfig = formatStore.cachedConfig;
             }
-            ExperimentConfig2 formatExperiments = formatConfig.experimentFlags;
+            ExperimentConfig formatExperiments = formatConfig.experimentFlags;
             if (formatExperiments == null) {
-                formatExperiments = ExperimentConfig2.defaultInstance;
+                formatExperiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue2 softwareAv1Flag = (ExperimentValue2) formatExperiments.flags.get(45658487L);
+            ExperimentFlag softwareAv1Flag = (ExperimentFlag) formatExperiments.flags.get(45658487L);
             // An entry needs flag 45658487 and a positive softwareAv1MaxHeight; otherwise the
             // method returns null.
             if (softwareAv1Flag != null && softwareAv1Flag.valueCase == 1 && (Boolean) softwareAv1Flag.value) {
@@ -978,11 +978,11 @@ final class VideoDecoderConfigFactory {
                                     } else {
                                         decoderConfig = decoderStore.cachedConfig;
                                     }
-                                    ExperimentConfig2 decoderExperiments = decoderConfig.experimentFlags;
+                                    ExperimentConfig decoderExperiments = decoderConfig.experimentFlags;
                                     if (decoderExperiments == null) {
-                                        decoderExperiments = ExperimentConfig2.defaultInstance;
+                                        decoderExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                                     }
-                                    ExperimentValue2 decoderFlag = (ExperimentValue2) decoderExperiments.flags.get(45859003L);
+                                    ExperimentFlag decoderFlag = (ExperimentFlag) decoderExperiments.flags.get(45859003L);
                                     if (decoderFlag != null && decoderFlag.valueCase == 1 && (Boolean) decoderFlag.value) {
                                         break overrideLookup;
                                     }
@@ -1016,11 +1016,11 @@ final class VideoDecoderConfigFactory {
                                     } else {
                                         playbackConfig = playbackStore.cachedConfig;
                                     }
-                                    ExperimentConfig2 playbackExperiments = playbackConfig.experimentFlags;
+                                    ExperimentConfig playbackExperiments = playbackConfig.experimentFlags;
                                     if (playbackExperiments == null) {
-                                        playbackExperiments = ExperimentConfig2.defaultInstance;
+                                        playbackExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                                     }
-                                    ExperimentValue2 playbackFlag = (ExperimentValue2) playbackExperiments.flags.get(45890777L);
+                                    ExperimentFlag playbackFlag = (ExperimentFlag) playbackExperiments.flags.get(45890777L);
                                     if (playbackFlag != null && playbackFlag.valueCase == 1 && (Boolean) playbackFlag.value) {
                                         break overrideLookup;
                                     }
@@ -1065,11 +1065,11 @@ final class VideoDecoderConfigFactory {
                                     } else {
                                         decoderConfig = decoderStore.cachedConfig;
                                     }
-                                    ExperimentConfig2 decoderExperiments = decoderConfig.experimentFlags;
+                                    ExperimentConfig decoderExperiments = decoderConfig.experimentFlags;
                                     if (decoderExperiments == null) {
-                                        decoderExperiments = ExperimentConfig2.defaultInstance;
+                                        decoderExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                                     }
-                                    ExperimentValue2 decoderFlag = (ExperimentValue2) decoderExperiments.flags.get(45859003L);
+                                    ExperimentFlag decoderFlag = (ExperimentFlag) decoderExperiments.flags.get(45859003L);
                                     if (decoderFlag != null && decoderFlag.valueCase == 1 && (Boolean) decoderFlag.value) {
                                         supported = checker.isCodecSupported("av1_supported", "video/av01", false, blockedCodecs, disabledCodecs, overrides, 0, false);
                                         break supportCheck;
@@ -1105,11 +1105,11 @@ final class VideoDecoderConfigFactory {
                                     } else {
                                         playbackConfig = playbackStore.cachedConfig;
                                     }
-                                    ExperimentConfig2 playbackExperiments = playbackConfig.experimentFlags;
+                                    ExperimentConfig playbackExperiments = playbackConfig.experimentFlags;
                                     if (playbackExperiments == null) {
-                                        playbackExperiments = ExperimentConfig2.defaultInstance;
+                                        playbackExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                                     }
-                                    ExperimentValue2 playbackFlag = (ExperimentValue2) playbackExperiments.flags.get(45890777L);
+                                    ExperimentFlag playbackFlag = (ExperimentFlag) playbackExperiments.flags.get(45890777L);
                                     if (playbackFlag != null && playbackFlag.valueCase == 1 && (Boolean) playbackFlag.value) {
                                         supported = checker.isCodecSupported("av1_supported", "video/av01", false, blockedCodecs, disabledCodecs, overrides, 0, false);
                                     } else {
@@ -1160,11 +1160,11 @@ final class VideoDecoderConfigFactory {
                         } else {
                             decoderConfig = decoderStore.cachedConfig;
                         }
-                        ExperimentConfig2 decoderExperiments = decoderConfig.experimentFlags;
+                        ExperimentConfig decoderExperiments = decoderConfig.experimentFlags;
                         if (decoderExperiments == null) {
-                            decoderExperiments = ExperimentConfig2.defaultInstance;
+                            decoderExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        ExperimentValue2 abiFlag = (ExperimentValue2) decoderExperiments.flags.get(45765624L);
+                        ExperimentFlag abiFlag = (ExperimentFlag) decoderExperiments.flags.get(45765624L);
                         // When the flag is on, only devices whose primary 64-bit ABI is arm64-v8a or x86_64 qualify.
                         if (abiFlag != null && abiFlag.valueCase == 1 && (Boolean) abiFlag.value && (Build.SUPPORTED_64_BIT_ABIS.length
                                 <= 0 || !Build.SUPPORTED_64_BIT_ABIS[0].equals("arm64-v8a")
@@ -1250,11 +1250,11 @@ final class VideoDecoderConfigFactory {
                         } else {
                             frameRateConfig = formatStore.cachedConfig;
                         }
-                        ExperimentConfig2 frameRateExperiments = frameRateConfig.experimentFlags;
+                        ExperimentConfig frameRateExperiments = frameRateConfig.experimentFlags;
                         if (frameRateExperiments == null) {
-                            frameRateExperiments = ExperimentConfig2.defaultInstance;
+                            frameRateExperiments = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        ExperimentValue2 frameRateFlag = (ExperimentValue2) frameRateExperiments.flags.get(45831672L);
+                        ExperimentFlag frameRateFlag = (ExperimentFlag) frameRateExperiments.flags.get(45831672L);
                         int configuredFrameRate = (int) (frameRateFlag != null && frameRateFlag.valueCase == 2 ? ((Long) frameRateFlag.value).longValue() : 0L);
                         if (configuredFrameRate > 0) {
                             frameRate = configuredFrameRate;
@@ -1309,11 +1309,11 @@ final class VideoDecoderConfigFactory {
                         boolean hdrGuard = guard.enabled;
                         ConfigSource snapshot = decoderFlags.snapshot;
                         if (snapshot != null) {
-                            ExperimentConfig2 snapshotConfig = snapshot.getConfig().snapshotFlags;
+                            ExperimentConfig snapshotConfig = snapshot.getConfig().snapshotFlags;
                             if (snapshotConfig == null) {
-                                snapshotConfig = ExperimentConfig2.defaultInstance;
+                                snapshotConfig = ExperimentConfig.DEFAULT_INSTANCE;
                             }
-                            ExperimentValue2 hdrFlag = (ExperimentValue2) snapshotConfig.flags.get(45811635L);
+                            ExperimentFlag hdrFlag = (ExperimentFlag) snapshotConfig.flags.get(45811635L);
                             // HDR needs the software fallback, snapshot flag 45811635 and nonzero
                             // HDR support flags from the checker. A missing snapshot leaves HDR
                             // off.

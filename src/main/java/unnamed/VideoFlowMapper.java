@@ -17,7 +17,7 @@ public final class VideoFlowMapper implements bvma {
             // A null video fails here with a NullPointerException.
             video.getClass();
             bvsk fromPublisher = new bvsk(video);
-            bvma assemblyHook = bwiy.j;
+            bvma assemblyHook = ErrorReporter6.j;
             flowable = fromPublisher;
         }
 

@@ -29,11 +29,11 @@ public final class VideoIdContributor implements StringResultListener {
         // With no snapshot, nothing is added.
         if (snapshot != null) {
             FeatureFlagConfig3 featureFlagConfig3 = snapshot.getConfig();
-            ExperimentConfig2 experimentConfig2 = featureFlagConfig3.experiments;
+            ExperimentConfig experimentConfig2 = featureFlagConfig3.experiments;
             // A missing experiments config falls back to the default, so the flag lookup never
             // runs on null.
             if (experimentConfig2 == null) {
-                experimentConfig2 = ExperimentConfig2.DEFAULT;
+                experimentConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             experimentConfig2.getClass();
             Long l = 45630215L;
@@ -57,9 +57,9 @@ public final class VideoIdContributor implements StringResultListener {
                     // The flag is read again from a fresh config. If it is off by now, the
                     // fallback key is used instead of the session token.
                     FeatureFlagConfig3 featureFlagConfig32 = snapshot.getConfig();
-                    ExperimentConfig2 experimentConfig22 = featureFlagConfig32.experiments;
+                    ExperimentConfig experimentConfig22 = featureFlagConfig32.experiments;
                     if (experimentConfig22 == null) {
-                        experimentConfig22 = ExperimentConfig2.DEFAULT;
+                        experimentConfig22 = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     experimentConfig22.getClass();
                     ExperimentFlag experimentFlag2 = (ExperimentFlag) experimentConfig22.flags.get(l);

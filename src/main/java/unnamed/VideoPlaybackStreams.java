@@ -35,7 +35,7 @@ public final class VideoPlaybackStreams {
     public final Provider sessionProvider;
     public final PlaybackTimeline timelineManager;
     public final AppComponents streamSettings;
-    public final bvlb subscriptions;
+    public final DisposableBag subscriptions;
 
     public VideoPlaybackStreams(SessionAccess sessionAccess, Provider sessionProvider, PlaybackStreams playbackStreams, AppComponents streamSettings) {
         // Both ids come from the same getter, so they start equal. Consumers that compare them
@@ -64,11 +64,11 @@ public final class VideoPlaybackStreams {
         bwja audioOnlyEvents = playbackStreams.audioOnlyEvents;
         // Must stay a bvtc, because PlayerResponseConsumer casts positionStream back to that type.
         bvtc wrappedEvents = new bvtc(audioOnlyEvents);
-        bvma assemblyHook = bwiy.j;
+        bvma assemblyHook = ErrorReporter6.j;
         positionStream = wrappedEvents;
         this.sessionProvider = sessionProvider;
         timelineManager = sessionAccess.getPlaybackTimeline();
         this.streamSettings = streamSettings;
-        subscriptions = new bvlb(0);
+        subscriptions = new DisposableBag(0);
     }
 }

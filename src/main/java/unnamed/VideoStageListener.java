@@ -40,7 +40,7 @@ public final class VideoStageListener implements Consumer2 {
             if (config == null) {
                 config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            final FlagValue value = (FlagValue)config.flags.get(45624290L);
+            final ExperimentFlag value = (ExperimentFlag)config.flags.get(45624290L);
             // Read as a long only for value case 2. A missing value or another case gives 0, which
             // leaves bit 0x2 clear.
             if (value != null && value.valueCase == 2) {

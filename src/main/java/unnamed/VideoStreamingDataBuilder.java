@@ -39,7 +39,7 @@ public final class VideoStreamingDataBuilder {
     {
         // initial key bytes are copied from the shared constant byte string; a zero length reuses
         // the shared array instead of allocating
-        byte[] emptyBytes = ((bdge) ByteString.EMPTY).a;
+        byte[] emptyBytes = ByteString.EMPTY.toByteArray();
         int length = emptyBytes.length;
         byte[] initialBytes;
         if (length == 0) {
@@ -65,7 +65,7 @@ public final class VideoStreamingDataBuilder {
      */
     public VideoStreamingDataBuilder(StreamingDataProto proto)
     {
-        byte[] emptyBytes = ((bdge) ByteString.EMPTY).a;
+        byte[] emptyBytes = ByteString.EMPTY.toByteArray();
         int length = emptyBytes.length;
         byte[] initialBytes;
         if (length == 0) {

@@ -49,7 +49,7 @@ public final class VideoStreamingDataCreator implements android.os.Parcelable.Cr
         // missing key bytes become a copy of the shared constant byte string; a zero length reuses
         // the shared array instead of allocating
         if (keyBytes == null) {
-            byte[] emptyBytes = ((bdge) ByteString.EMPTY).a;
+            byte[] emptyBytes = ByteString.EMPTY.toByteArray();
             int length = emptyBytes.length;
             if (length == 0) {
                 keyBytes = bdie.a;

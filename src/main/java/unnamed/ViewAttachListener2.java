@@ -21,7 +21,7 @@ final class ViewAttachListener2 implements View.OnAttachStateChangeListener
         // The old subscription is disposed first, so at most one subscription feeds this view.
         binder.subscription.dispose();
 
-        bvny subscriber = new bvny(
+        CallbackObserver subscriber = new CallbackObserver(
                 new ViewBindingConsumer(this, this.view, this.data),
                 DefaultCallbacks.emptyConsumer,
                 DefaultCallbacks.emptyAction);

@@ -52,12 +52,12 @@ final class ViewShownListener implements ShownCallback {
          // a missing flag or a non-boolean value keeps the untransformed path.
          boolean useTransformedBounds = false;
          if (configSource != null) {
-            FlagMap flags = configSource.getConfig().flags;
+            ExperimentConfig flags = configSource.getConfig().flags;
             if (flags == null) {
-               flags = FlagMap.defaultInstance;
+               flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            FlagValue flagValue = (FlagValue)flags.values.get(45825748L);
+            ExperimentFlag flagValue = (ExperimentFlag)flags.flags.get(45825748L);
             if (flagValue == null) {
                flagValue = null;
             }

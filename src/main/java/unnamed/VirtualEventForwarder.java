@@ -15,7 +15,7 @@ public final class VirtualEventForwarder {
    private final List history;
    private final Observable2 source;
    private final bygs tracker;
-   private final bvlb disposables;
+   private final DisposableBag disposables;
    private final bvlf publisher;
    private final String activeId;
 
@@ -34,7 +34,7 @@ public final class VirtualEventForwarder {
       this.history = history;
       this.source = source;
       this.tracker = tracker;
-      this.disposables = new bvlb(0);
+      this.disposables = new DisposableBag(0);
       this.publisher = new bvlf();
       // The active id comes from the last history entry. It stays null when history is empty, and
       // matchesSession then only passes state-7 events that have a null cpn.
@@ -61,16 +61,16 @@ public final class VirtualEventForwarder {
       bwhv observer = new bwhv(onNext, missingErrorHandler, emptyAction);
 
       // Only NullPointerException may leave a subscribe call under the stream contract the message
-      // refers to. Any other failure is reported to bvll and bwiy, then rethrown as an NPE with
+      // refers to. Any other failure is reported to FatalErrors and ErrorReporter6, then rethrown as an NPE with
       // the original as its cause.
       try {
-         bvlt subscribeHook = bwiy.r;
+         bvlt subscribeHook = ErrorReporter6.r;
          source.k(observer);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         bvll.a(e);
-         bwiy.a(e);
+         FatalErrors.a(e);
+         ErrorReporter6.a(e);
          NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          npe.initCause(e);
          throw npe;
@@ -99,22 +99,22 @@ public final class VirtualEventForwarder {
             stopSignal = ((bvnf) endSingle).a();
          } else {
             bwfz converted = new bwfz(endSingle);
-            bvma assemblyHook = bwiy.j;
+            bvma assemblyHook = ErrorReporter6.j;
             stopSignal = converted;
          }
 
          // This group collects only this video's subscriptions. It reaches the publisher slot at
          // the end, so the slot changes only once per call.
-         bvlb videoDisposables = new bvlb(0);
+         DisposableBag videoDisposables = new DisposableBag(0);
          // Each bvuu pairs one video stream with the shared stop signal. Both halves are
          // subscribed, the stop side first, so the stream cannot outlive the signal.
          bvuu untilStopped = new bvuu(video.ap(), stopSignal);
-         bvma assemblyHook = bwiy.j;
+         bvma assemblyHook = ErrorReporter6.j;
          bvlr emptyAction = bvnb.c;
          bwhv observer = new bwhv(new aurs(new EventLogForwarder(this$0, video)), new auso(), emptyAction);
 
          try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             bvut parent = new bvut(observer);
             // The parent goes to the observer before either source is subscribed, so the observer
             // can cancel before any item arrives.
@@ -125,8 +125,8 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -134,11 +134,11 @@ public final class VirtualEventForwarder {
 
          videoDisposables.d(observer);
          untilStopped = new bvuu(video.I(), stopSignal);
-         assemblyHook = bwiy.j;
+         assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new autk(new auta(this$0, video)), new autl(), emptyAction);
 
          try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             bvut parent = new bvut(observer);
             observer.e(parent);
             bvus otherObserver = parent.e;
@@ -147,8 +147,8 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -156,23 +156,23 @@ public final class VirtualEventForwarder {
 
          videoDisposables.d(observer);
          untilStopped = new bvuu(video.as(), stopSignal);
-         assemblyHook = bwiy.j;
+         assemblyHook = ErrorReporter6.j;
          // Player-state events pass through matchesSession and are then mapped before they reach
          // the sink.
          bvrj filteredEvents = new bvrj(untilStopped, new autn(new autm(this$0)));
-         assemblyHook = bwiy.j;
+         assemblyHook = ErrorReporter6.j;
          Observable2 convertedEvents = new bvsn(filteredEvents, new ausk(new ausa(this$0)));
-         assemblyHook = bwiy.j;
+         assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new autg(new ausv(this$0)), new LogPlayerStateErrorSink(), emptyAction);
 
          try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             convertedEvents.k(observer);
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -180,19 +180,19 @@ public final class VirtualEventForwarder {
 
          videoDisposables.d(observer);
          untilStopped = new bvuu(video.X(), stopSignal);
-         assemblyHook = bwiy.j;
+         assemblyHook = ErrorReporter6.j;
          convertedEvents = new bvsn(untilStopped, new auts(new autr(this$0)));
-         assemblyHook = bwiy.j;
+         assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new aurr(new autt(this$0)), new aurt(), emptyAction);
 
          try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             convertedEvents.k(observer);
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -205,16 +205,16 @@ public final class VirtualEventForwarder {
             // video group, so it is released together with the other streams.
             bvkq activeEnd = video.at();
             bvnt singleObserver = new bvnt(new aurv(new auru(this$0)), new aurx(new aurw(this$0)));
-            // A failure here is only reported to bvll before being wrapped, unlike the stream
-            // subscriptions, which also report to bwiy.
-            bvlt subscribeHook = bwiy.u;
+            // A failure here is only reported to FatalErrors before being wrapped, unlike the stream
+            // subscriptions, which also report to ErrorReporter6.
+            bvlt subscribeHook = ErrorReporter6.u;
 
             try {
                activeEnd.d(singleObserver);
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               bvll.a(e);
+               FatalErrors.a(e);
                NullPointerException npe = new NullPointerException("subscribeActual failed");
                npe.initCause(e);
                throw npe;
@@ -226,13 +226,13 @@ public final class VirtualEventForwarder {
          // From here on, the subscriptions use the default missing-error handler rather than a
          // dedicated error sink.
          untilStopped = new bvuu(video.G(), stopSignal);
-         assemblyHook = bwiy.j;
+         assemblyHook = ErrorReporter6.j;
          bvlw missingErrorHandler = bvnb.e;
          emptyAction = bvnb.c;
          observer = new bwhv(new aurz(new aury(this$0)), missingErrorHandler, emptyAction);
 
          try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             bvut parent = new bvut(observer);
             observer.e(parent);
             bvus otherObserver = parent.e;
@@ -241,8 +241,8 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -250,11 +250,11 @@ public final class VirtualEventForwarder {
 
          videoDisposables.d(observer);
          untilStopped = new bvuu(video.F(), stopSignal);
-         assemblyHook = bwiy.j;
+         assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new ausc(new ausb(this$0)), missingErrorHandler, emptyAction);
 
          try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             bvut parent = new bvut(observer);
             observer.e(parent);
             bvus otherObserver = parent.e;
@@ -263,8 +263,8 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -272,11 +272,11 @@ public final class VirtualEventForwarder {
 
          videoDisposables.d(observer);
          untilStopped = new bvuu(video.L(), stopSignal);
-         assemblyHook = bwiy.j;
+         assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new ause(new ausd(this$0)), missingErrorHandler, emptyAction);
 
          try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             bvut parent = new bvut(observer);
             observer.e(parent);
             bvus otherObserver = parent.e;
@@ -285,8 +285,8 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -294,11 +294,11 @@ public final class VirtualEventForwarder {
 
          videoDisposables.d(observer);
          untilStopped = new bvuu(video.N(), stopSignal);
-         assemblyHook = bwiy.j;
+         assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new ausg(new ausf(this$0)), missingErrorHandler, emptyAction);
 
          try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             bvut parent = new bvut(observer);
             observer.e(parent);
             bvus otherObserver = parent.e;
@@ -307,8 +307,8 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -316,11 +316,11 @@ public final class VirtualEventForwarder {
 
          videoDisposables.d(observer);
          untilStopped = new bvuu(video.R(), stopSignal);
-         assemblyHook = bwiy.j;
+         assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new ausi(new aush(this$0)), missingErrorHandler, emptyAction);
 
          try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             bvut parent = new bvut(observer);
             observer.e(parent);
             bvus otherObserver = parent.e;
@@ -329,8 +329,8 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -338,11 +338,11 @@ public final class VirtualEventForwarder {
 
          videoDisposables.d(observer);
          untilStopped = new bvuu(video.ah(), stopSignal);
-         assemblyHook = bwiy.j;
+         assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new ausl(new ausj(this$0)), missingErrorHandler, emptyAction);
 
          try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             bvut parent = new bvut(observer);
             observer.e(parent);
             bvus otherObserver = parent.e;
@@ -351,8 +351,8 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -360,11 +360,11 @@ public final class VirtualEventForwarder {
 
          videoDisposables.d(observer);
          untilStopped = new bvuu(video.an(), stopSignal);
-         assemblyHook = bwiy.j;
+         assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new ausn(new ausm(this$0)), missingErrorHandler, emptyAction);
 
          try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             bvut parent = new bvut(observer);
             observer.e(parent);
             bvus otherObserver = parent.e;
@@ -373,8 +373,8 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -382,11 +382,11 @@ public final class VirtualEventForwarder {
 
          videoDisposables.d(observer);
          untilStopped = new bvuu(video.al(), stopSignal);
-         assemblyHook = bwiy.j;
+         assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new ausq(new ausp(this$0)), missingErrorHandler, emptyAction);
 
          try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             bvut parent = new bvut(observer);
             observer.e(parent);
             bvus otherObserver = parent.e;
@@ -395,8 +395,8 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -404,11 +404,11 @@ public final class VirtualEventForwarder {
 
          videoDisposables.d(observer);
          untilStopped = new bvuu(video.aq(), stopSignal);
-         assemblyHook = bwiy.j;
+         assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new auss(new ausr(this$0)), missingErrorHandler, emptyAction);
 
          try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             bvut parent = new bvut(observer);
             observer.e(parent);
             bvus otherObserver = parent.e;
@@ -417,8 +417,8 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -426,11 +426,11 @@ public final class VirtualEventForwarder {
 
          videoDisposables.d(observer);
          untilStopped = new bvuu(video.am(), stopSignal);
-         assemblyHook = bwiy.j;
+         assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new ausu(new aust(this$0)), missingErrorHandler, emptyAction);
 
          try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             bvut parent = new bvut(observer);
             observer.e(parent);
             bvus otherObserver = parent.e;
@@ -439,8 +439,8 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -448,11 +448,11 @@ public final class VirtualEventForwarder {
 
          videoDisposables.d(observer);
          untilStopped = new bvuu(video.A(), stopSignal);
-         assemblyHook = bwiy.j;
+         assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new ausx(new ausw(this$0)), missingErrorHandler, emptyAction);
 
          try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             bvut parent = new bvut(observer);
             observer.e(parent);
             bvus otherObserver = parent.e;
@@ -461,8 +461,8 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -470,11 +470,11 @@ public final class VirtualEventForwarder {
 
          videoDisposables.d(observer);
          untilStopped = new bvuu(video.V(), stopSignal);
-         assemblyHook = bwiy.j;
+         assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new ausz(new ausy(this$0)), missingErrorHandler, emptyAction);
 
          try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             bvut parent = new bvut(observer);
             observer.e(parent);
             bvus otherObserver = parent.e;
@@ -483,8 +483,8 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -492,11 +492,11 @@ public final class VirtualEventForwarder {
 
          videoDisposables.d(observer);
          untilStopped = new bvuu(video.aj(), stopSignal);
-         assemblyHook = bwiy.j;
+         assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new autc(new autb(this$0)), missingErrorHandler, emptyAction);
 
          try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             bvut parent = new bvut(observer);
             observer.e(parent);
             bvus otherObserver = parent.e;
@@ -505,8 +505,8 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -514,11 +514,11 @@ public final class VirtualEventForwarder {
 
          videoDisposables.d(observer);
          untilStopped = new bvuu(video.U(), stopSignal);
-         assemblyHook = bwiy.j;
+         assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new aute(new autd(this$0)), missingErrorHandler, emptyAction);
 
          try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             bvut parent = new bvut(observer);
             observer.e(parent);
             bvus otherObserver = parent.e;
@@ -527,8 +527,8 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -536,11 +536,11 @@ public final class VirtualEventForwarder {
 
          videoDisposables.d(observer);
          untilStopped = new bvuu(video.P(), stopSignal);
-         assemblyHook = bwiy.j;
+         assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new auth(new autf(this$0)), missingErrorHandler, emptyAction);
 
          try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             bvut parent = new bvut(observer);
             observer.e(parent);
             bvus otherObserver = parent.e;
@@ -549,8 +549,8 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -558,11 +558,11 @@ public final class VirtualEventForwarder {
 
          videoDisposables.d(observer);
          untilStopped = new bvuu(video.K(), stopSignal);
-         assemblyHook = bwiy.j;
+         assemblyHook = ErrorReporter6.j;
          observer = new bwhv(new autj(new auti(this$0)), missingErrorHandler, emptyAction);
 
          try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             bvut parent = new bvut(observer);
             observer.e(parent);
             bvus otherObserver = parent.e;
@@ -571,8 +571,8 @@ public final class VirtualEventForwarder {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -15,9 +15,9 @@ public final class VisibilityUpdateController {
     private static final VisibilityEventType FIRST_SHOWN_EVENT_TYPE = VisibilityEventType.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_FIRST_SHOWN;
 
     private static final VisibilityEventType HIDDEN_EVENT_TYPE = VisibilityEventType.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_HIDDEN;
-    private final InteractionLogger controller;
+    private final InteractionLoggingController controller;
     public VisibilityUpdateController(
-            InteractionLogger type) {
+            InteractionLoggingController type) {
         this.controller = type;
     }
 
@@ -97,11 +97,11 @@ public final class VisibilityUpdateController {
             temp=
             new GelVisibilityUpdate$HiddenVisibilityUpdate(loggedElement,optional,clientData,optional2);
         }else{
-            temp = new GelVisibilityUpdate$HiddenVisibilityUpdate(HIDDEN_EVENT_TYPE,InteractionLogger.toElementId(loggedElement.getElement()),
+            temp = new GelVisibilityUpdate$HiddenVisibilityUpdate(HIDDEN_EVENT_TYPE,InteractionLoggingController.toElementId(loggedElement.getElement()),
                     optional,clientData,optional2);
         }
-        InteractionLogger logger = this.controller;
-        if (!InteractionLogger.isUpdateLoggable((ExperimentFlags) logger.experimentsSupplier.get(), interactionLoggingScreen, temp)) {
+        InteractionLoggingController logger = this.controller;
+        if (!InteractionLoggingController.isUpdateLoggable((ExperimentFlags) logger.experimentsSupplier.get(), interactionLoggingScreen, temp)) {
             return;
         }
         // This removal runs before the unknown-type and duplicate checks below. A hidden update
@@ -189,7 +189,7 @@ public final class VisibilityUpdateController {
         }
         EventLogger eventLogger = (EventLogger) eventLoggerDelegate.get();
         if (logger.shouldAttachScreen(interactionLoggingScreen)) {
-            InteractionLogger.attachScreen(entryBuilder, interactionLoggingScreen);
+            InteractionLoggingController.attachScreen(entryBuilder, interactionLoggingScreen);
         }
         // Listeners receive the same built event only after it has been handed to the event
         // logger.
@@ -212,7 +212,7 @@ public final class VisibilityUpdateController {
             return;
         if (adState == null) {
             this.controller.logShownUpdate(interactionLoggingScreen,
-                    new GelVisibilityUpdate$ShownVisibilityUpdate(FIRST_SHOWN_EVENT_TYPE,InteractionLogger.toElementId(loggedElement.getElement()),optional,clientData),
+                    new GelVisibilityUpdate$ShownVisibilityUpdate(FIRST_SHOWN_EVENT_TYPE,InteractionLoggingController.toElementId(loggedElement.getElement()),optional,clientData),
                     interactionEventContext);
         }else
             this.controller.logShownUpdate(interactionLoggingScreen,

@@ -232,17 +232,17 @@ final class VolumeNormalizer {
                         final Object fallback = ConfigMessage.defaultInstance;
                         final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                         // Failures other than NullPointerException are passed to
-                        // StreamPlugins.onError and rethrown as a NullPointerException with the
+                        // ErrorReporter6.onError and rethrown as a NullPointerException with the
                         // original as cause. Callers of this path therefore see only
                         // NullPointerException from the subscribe step.
                         try {
-                            final SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                            final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribeActual(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             StreamExceptions.throwIfFatal(e);
-                            StreamPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -489,13 +489,13 @@ final class VolumeNormalizer {
                             final Object fallback = ConfigMessage.defaultInstance;
                             final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                             try {
-                                final SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribeActual(subscriber);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
                                 StreamExceptions.throwIfFatal(e);
-                                StreamPlugins.onError(e);
+                                ErrorReporter6.onError(e);
                                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -557,13 +557,13 @@ final class VolumeNormalizer {
                         final Object fallback = ConfigMessage.defaultInstance;
                         final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                         try {
-                            final SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                            final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribeActual(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             StreamExceptions.throwIfFatal(e);
-                            StreamPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -597,13 +597,13 @@ final class VolumeNormalizer {
                         final Object fallback = ConfigMessage.defaultInstance;
                         final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                         try {
-                            final SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                            final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribeActual(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             StreamExceptions.throwIfFatal(e);
-                            StreamPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -656,13 +656,13 @@ final class VolumeNormalizer {
                         final Object fallback = ConfigMessage.defaultInstance;
                         final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                         try {
-                            final SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                            final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribeActual(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             StreamExceptions.throwIfFatal(e);
-                            StreamPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -696,13 +696,13 @@ final class VolumeNormalizer {
                         final Object fallback = ConfigMessage.defaultInstance;
                         final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                         try {
-                            final SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                            final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribeActual(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             StreamExceptions.throwIfFatal(e);
-                            StreamPlugins.onError(e);
+                            ErrorReporter6.onError(e);
                             final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -792,13 +792,13 @@ final class VolumeNormalizer {
                     final Object fallback = ConfigMessage.defaultInstance;
                     final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        final SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribeActual(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         StreamExceptions.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -860,13 +860,13 @@ final class VolumeNormalizer {
                             final Object fallback = ConfigMessage.defaultInstance;
                             final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                             try {
-                                final SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribeActual(subscriber);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
                                 StreamExceptions.throwIfFatal(e);
-                                StreamPlugins.onError(e);
+                                ErrorReporter6.onError(e);
                                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -917,13 +917,13 @@ final class VolumeNormalizer {
                             final Object fallback = ConfigMessage.defaultInstance;
                             final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                             try {
-                                final SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribeActual(subscriber);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
                                 StreamExceptions.throwIfFatal(e);
-                                StreamPlugins.onError(e);
+                                ErrorReporter6.onError(e);
                                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -1086,13 +1086,13 @@ final class VolumeNormalizer {
                     final Object fallback = ConfigMessage.defaultInstance;
                     final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        final SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribeActual(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         StreamExceptions.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1132,13 +1132,13 @@ final class VolumeNormalizer {
                             final Object fallback = ConfigMessage.defaultInstance;
                             final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                             try {
-                                final SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                                final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribeActual(subscriber);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
                                 StreamExceptions.throwIfFatal(e);
-                                StreamPlugins.onError(e);
+                                ErrorReporter6.onError(e);
                                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -1177,13 +1177,13 @@ final class VolumeNormalizer {
                     final Object fallback = ConfigMessage.defaultInstance;
                     final BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        final SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                        final SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribeActual(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         StreamExceptions.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

@@ -26,12 +26,12 @@ public final class VolumeSessionState {
 
         long value = 0L;
         if (snapshot != null) {
-            FlagMap map = snapshot.getConfig().playerExperimentFlags;
+            ExperimentConfig map = snapshot.getConfig().playerExperimentFlags;
             if (map == null) {
-                map = FlagMap.DEFAULT_INSTANCE;
+                map = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // This flag's Long value sets both the initial capacity and the maximum size.
-            FlagValue flag = (FlagValue) map.flags.get(45388772L);  // FF flag key
+            ExperimentFlag flag = (ExperimentFlag) map.flags.get(45388772L);  // FF flag key
             if (flag != null && flag.valueCase == 2) {
                 value = (Long) flag.value;
             }

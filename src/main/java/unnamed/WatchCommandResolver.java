@@ -96,9 +96,9 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             Logger3 sessionUpdates = mdxPlayer.getUpdates();
             SessionEventMapper eventMapper = new SessionEventMapper(this);
             Observable3 mappedUpdates = new Observable3(sessionUpdates, eventMapper);
-            ErrorMapper mappedHook = RxPlugins.assemblyHook;
+            ErrorMapper mappedHook = ErrorReporter6.assemblyHook;
             ObservableMapFactory sessionStream = new ObservableMapFactory(mappedUpdates);
-            ErrorMapper factoryHook = RxPlugins.assemblyHook;
+            ErrorMapper factoryHook = ErrorReporter6.assemblyHook;
             Disposable disposable = this.pendingDisposable;
             // Only one such subscription is kept. An older live one is disposed before the new one
             // replaces it.
@@ -113,37 +113,37 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             MdxPlayerState mdxPlayerState = MdxPlayerState.STARTED;
             LifecycleOwnerStateHolder lifecycleOwnerStateHolder = new LifecycleOwnerStateHolder(lifecycleObserverAdapter);
             ObservableSourceHelper2 lifecycleStates = new ObservableSourceHelper2(lifecycleOwnerStateHolder);
-            ErrorMapper statesHook = RxPlugins.assemblyHook;
+            ErrorMapper statesHook = ErrorReporter6.assemblyHook;
             StateAtLeastPredicate predicate = new StateAtLeastPredicate(mdxPlayerState);
             ObservableMap observableMap = new ObservableMap(lifecycleStates, predicate);
-            ErrorMapper filterHook = RxPlugins.assemblyHook;
+            ErrorMapper filterHook = ErrorReporter6.assemblyHook;
             ObservableBase distinctStates = new DistinctFilter(observableMap, Preconditions.keySelector);
-            ErrorMapper distinctHook = RxPlugins.assemblyHook;
+            ErrorMapper distinctHook = ErrorReporter6.assemblyHook;
             ObservableBase switchedStream = distinctStates.switchMap(new StateSwitchMapper(streamSupplier), Observable2.bufferSize);
             DisposeCallback disposeCallback = new DisposeCallback(this);
             Consumer2 consumer2 = Functions.defaultConsumer;
             DoOnDispose doOnDispose = new DoOnDispose(switchedStream, consumer2, disposeCallback);
-            ErrorMapper disposeHook = RxPlugins.assemblyHook;
+            ErrorMapper disposeHook = ErrorReporter6.assemblyHook;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             Scheduler computationScheduler = ComputationScheduler.defaultScheduler;
-            ErrorMapper schedulerHook = RxPlugins.schedulerHook;
+            ErrorMapper schedulerHook = ErrorReporter6.schedulerHook;
             timeUnit.getClass();
             computationScheduler.getClass();
             // Each update is delivered 500 ms later on the computation scheduler.
             ObservableBase observableDelay = new ObservableDelay(doOnDispose, 500L, timeUnit, computationScheduler);
-            ErrorMapper delayHook = RxPlugins.assemblyHook;
+            ErrorMapper delayHook = ErrorReporter6.assemblyHook;
             WatchEndpointConsumer endpointConsumer = new WatchEndpointConsumer(this, watchEndpoint);
             ErrorConsumer errorConsumer = new ErrorConsumer();
             Action3 action3 = Functions.defaultAction;
             LambdaSubscriber lambdaSubscriber = new LambdaSubscriber(endpointConsumer, errorConsumer, action3);
             try {
-                ProtoRegistry protoRegistry = RxPlugins.subscribeHook;
+                ProtoRegistry protoRegistry = ErrorReporter6.subscribeHook;
                 observableDelay.subscribe(lambdaSubscriber);
             } catch (NullPointerException ne) {
                 throw ne;
             } catch (Throwable e) {
                 ErrorReporter2.report(e);
-                RxPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException ne = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 ne.initCause(e);
                 throw ne;
@@ -157,31 +157,31 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
         if (videoId.isEmpty()) {
             Logger3 sessionUpdates = mdxPlayer.getUpdates();
             ObservableSourceHelper observableSourceHelper = new ObservableSourceHelper(sessionUpdates);
-            ErrorMapper sourceHook = RxPlugins.sourceAssemblyHook;
+            ErrorMapper sourceHook = ErrorReporter6.sourceAssemblyHook;
             LifecycleObserverAdapter lifecycleObserverAdapter = this.lifecycleObserver;
             LifecycleOwnerStateHolder lifecycleOwnerStateHolder = new LifecycleOwnerStateHolder(lifecycleObserverAdapter);
             ObservableSourceHelper2 lifecycleStates = new ObservableSourceHelper2(lifecycleOwnerStateHolder);
-            ErrorMapper statesHook = RxPlugins.assemblyHook;
+            ErrorMapper statesHook = ErrorReporter6.assemblyHook;
             ObservableSourceHelper3 lifecycleSource = new ObservableSourceHelper3(lifecycleStates);
-            ErrorMapper conversionHook = RxPlugins.conversionAssemblyHook;
+            ErrorMapper conversionHook = ErrorReporter6.conversionAssemblyHook;
             ObservableSourceAdapter sourceAdapter = new ObservableSourceAdapter(lifecycleSource);
-            ErrorMapper adapterHook = RxPlugins.sourceAssemblyHook;
+            ErrorMapper adapterHook = ErrorReporter6.sourceAssemblyHook;
             ObservableSourceHelper4 combinedSource = new ObservableSourceHelper4(observableSourceHelper, sourceAdapter);
-            ErrorMapper combineHook = RxPlugins.sourceAssemblyHook;
+            ErrorMapper combineHook = ErrorReporter6.sourceAssemblyHook;
             Scheduler observeScheduler = this.scheduler;
             observeScheduler.getClass();
             ObserveOnOperator observedSource = new ObserveOnOperator(combinedSource, observeScheduler);
-            ErrorMapper observeHook = RxPlugins.sourceAssemblyHook;
+            ErrorMapper observeHook = ErrorReporter6.sourceAssemblyHook;
             StreamPeekCallback peekCallback = new StreamPeekCallback();
             SubscribeOnOperator peekedSource = new SubscribeOnOperator(observedSource, Functions.defaultConsumer, peekCallback, Functions.defaultAction);
-            ErrorMapper peekHook = RxPlugins.sourceAssemblyHook;
+            ErrorMapper peekHook = ErrorReporter6.sourceAssemblyHook;
             ValueFilter valueFilter = new ValueFilter();
             ObservableSourceWrapper filteredSource = new ObservableSourceWrapper(peekedSource, valueFilter);
-            ErrorMapper filterHook = RxPlugins.sourceAssemblyHook;
+            ErrorMapper filterHook = ErrorReporter6.sourceAssemblyHook;
             Consumer2 watchConsumer = value -> executeWatchCommand(command, watchEndpoint, mdxPlayer, (String) value);
             FailureConsumer failureConsumer = new FailureConsumer();
             SafeSubscriber safeSubscriber = new SafeSubscriber(watchConsumer, failureConsumer);
-            ProtoRegistry subscribeHook = RxPlugins.sourceSubscribeHook;
+            ProtoRegistry subscribeHook = ErrorReporter6.sourceSubscribeHook;
             try {
                 filteredSource.source.subscribe(new ObservableSourceSubscriber(safeSubscriber, filteredSource.filter));
             } catch (NullPointerException ne) {

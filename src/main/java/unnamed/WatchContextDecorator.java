@@ -103,13 +103,13 @@ public final class WatchContextDecorator implements RequestContextDecorator2 {
                 Object fallback = PlayerConfigRoot.defaultInstance;
                 bvnp observer = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     configSource.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -123,10 +123,10 @@ public final class WatchContextDecorator implements RequestContextDecorator2 {
             if (flagSet == null) {
                 flagSet = ExperimentFlagSet.defaultInstance;
             }
-            FlagValue flag = (FlagValue) flagSet.flags.get(45754085L);
+            ExperimentFlag flag = (ExperimentFlag) flagSet.flags.get(45754085L);
             // When this flag is on, capabilities are added regardless of path and the method
             // returns, so the path-limited branch below never runs and nothing is written twice.
-            if (flag != null && flag.kind == 1 && (Boolean) flag.value) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
                 GeneratedMessageLite client = ((InnertubeContext$InnerTubeContext) inFlightContext.instance).client;
                 // A context without client info starts from the default client info, so its other
                 // client fields keep their defaults.
@@ -170,13 +170,13 @@ public final class WatchContextDecorator implements RequestContextDecorator2 {
                 Object fallback = PlayerConfigRoot.defaultInstance;
                 bvnp observer = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     configSource.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -190,9 +190,9 @@ public final class WatchContextDecorator implements RequestContextDecorator2 {
             if (flagSet == null) {
                 flagSet = ExperimentFlagSet.defaultInstance;
             }
-            FlagValue flag = (FlagValue) flagSet.flags.get(45719876L);
+            ExperimentFlag flag = (ExperimentFlag) flagSet.flags.get(45719876L);
             // Requires both the boolean flag and a path in ALLOWED_PATHS.
-            if (flag != null && flag.kind == 1 && (Boolean) flag.value && ALLOWED_PATHS.contains(path)) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && ALLOWED_PATHS.contains(path)) {
                 GeneratedMessageLite client = ((InnertubeContext$InnerTubeContext) inFlightContext.instance).client;
                 ClientInfoBuilder clientBuilder = (ClientInfoBuilder) (client == null ? InnertubeContext$ClientInfo.getDefaultInstance() : client).toBuilder();
                 ParamsHolder holder = this.identityHolder;

@@ -86,7 +86,7 @@ public final class WatchEventConsumer implements Consumer2 {
                                     if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                                     byte[] bytes = new byte[length];
                                     System.arraycopy(rawBytes, 0, bytes, 0, length);
-                                    wrappedBytes = new LiteralByteString(bytes);
+                                    wrappedBytes = ByteString.copyFrom(bytes);
                                 }
 
                             } catch (InvalidProtocolBufferException e) {

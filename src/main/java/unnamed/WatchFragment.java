@@ -237,13 +237,13 @@ public abstract class WatchFragment extends WatchFragmentBase implements PlayerB
         int mode = 2132085029;
         // Without a config source, the default theme is used.
         if (config != null) {
-            FlagMap flagMap = config.getSnapshot().flagMap;
+            ExperimentConfig flagMap = config.getSnapshot().flagMap;
             // A snapshot without a flag map reads from the default map.
             if (flagMap == null) {
-                flagMap = FlagMap.DEFAULT_INSTANCE;
+                flagMap = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue firstFlag = (FlagValue) flagMap.getEntries().get(45372835L);
-            FlagValue secondFlag = null;
+            ExperimentFlag firstFlag = (ExperimentFlag) flagMap.getEntries().get(45372835L);
+            ExperimentFlag secondFlag = null;
             if (firstFlag == null) {
                 firstFlag = null;
             }
@@ -255,11 +255,11 @@ public abstract class WatchFragment extends WatchFragmentBase implements PlayerB
                     boolean rechecked = checkState.enabled;
                 }
                 boolean stillEnabled = checkState.enabled;
-                FlagMap secondFlagMap = config.getSnapshot().flagMap;
+                ExperimentConfig secondFlagMap = config.getSnapshot().flagMap;
                 if (secondFlagMap == null) {
-                    secondFlagMap = FlagMap.DEFAULT_INSTANCE;
+                    secondFlagMap = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                FlagValue candidate = (FlagValue) secondFlagMap.getEntries().get(45372834L);
+                ExperimentFlag candidate = (ExperimentFlag) secondFlagMap.getEntries().get(45372834L);
                 if (candidate != null) {
                     secondFlag = candidate;
                 }

@@ -43,13 +43,13 @@ public final class WatchNextController2 implements ActionSource {
             bvlr onComplete = bvnb.c;
             bwhv observer = new bwhv(onEvent, function1, onComplete);
             try {
-                bvlt subscribeHook = bwiy.r;
+                bvlt subscribeHook = ErrorReporter6.r;
                 bvjw1.k(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                bvll.a(th);
-                bwiy.a(th);
+                FatalErrors.a(th);
+                ErrorReporter6.a(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);
                 throw nullPointerException;

@@ -100,7 +100,7 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                                 if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                                 byte[] copy = new byte[length];
                                 System.arraycopy(data, 0, copy, 0, length);
-                                trackingBytes = new bdge(copy);
+                                trackingBytes = ByteString.copyFrom(copy);
                             }
                         } catch (bdij e) {
                             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);

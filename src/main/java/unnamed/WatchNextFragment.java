@@ -85,7 +85,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
                 if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                 byte[] data = new byte[length];
                 System.arraycopy(trackingParams, 0, data, 0, length);
-                protoEvent = new LiteralByteString(data);
+                protoEvent = ByteString.copyFrom(data);
             }
 
             MessageEnvelope interactionEvent = new MessageEnvelope(protoEvent, null);
@@ -535,23 +535,23 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         // experiment config falls back to DEFAULT_INSTANCE.
         if (flagSnapshot != null)
         {
-            ExperimentConfig2 experiments = flagSnapshot.getConfig().experiments;
+            ExperimentConfig experiments = flagSnapshot.getConfig().experiments;
             if (experiments == null)
-                experiments = ExperimentConfig2.DEFAULT_INSTANCE;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
 
-            ExperimentValue2 themeFlag = (ExperimentValue2) experiments.getFlags().get(45372835L);
+            ExperimentFlag themeFlag = (ExperimentFlag) experiments.getFlags().get(45372835L);
 
-            if (themeFlag != null && themeFlag.type == 1 && (Boolean) themeFlag.value)
+            if (themeFlag != null && themeFlag.valueCase == 1 && (Boolean) themeFlag.value)
             {
                 boolean themeFlagLoaded = flagState.loaded;
 
-                ExperimentConfig2 experiments2 = flagSnapshot.getConfig().experiments;
+                ExperimentConfig experiments2 = flagSnapshot.getConfig().experiments;
                 if (experiments2 == null)
-                    experiments2 = ExperimentConfig2.DEFAULT_INSTANCE;
+                    experiments2 = ExperimentConfig.DEFAULT_INSTANCE;
 
-                ExperimentValue2 altThemeFlag = (ExperimentValue2) experiments2.getFlags().get(45372834L);
+                ExperimentFlag altThemeFlag = (ExperimentFlag) experiments2.getFlags().get(45372834L);
 
-                if (altThemeFlag != null && altThemeFlag.type == 1 && (Boolean) altThemeFlag.value)
+                if (altThemeFlag != null && altThemeFlag.valueCase == 1 && (Boolean) altThemeFlag.value)
                     themeId = 2132085030;
             }
         }
@@ -617,15 +617,15 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         SectionStatePredicate predicate1 = new SectionStatePredicate(this);
         // Filters by tab first, then by hasError, then maps to the error for ErrorConsumer5.
         FilteredObservable sectionStateEvents = new FilteredObservable(events, predicate1);
-        ErrorMapper sectionSource = RxPlugins.observable3AssemblyHook;
+        ErrorMapper sectionSource = ErrorReporter6.observable3AssemblyHook;
 
         FlagPredicate flagPredicate = new FlagPredicate();
         FilteredObservable errorEvents = new FilteredObservable(sectionStateEvents, flagPredicate);
-        ErrorMapper errorSource = RxPlugins.observable3AssemblyHook;
+        ErrorMapper errorSource = ErrorReporter6.observable3AssemblyHook;
 
         ValueExtractor4 extractor = new ValueExtractor4();
         ObservableMap receivedError = new ObservableMap(errorEvents, extractor);
-        ErrorMapper mapHook = RxPlugins.observable3AssemblyHook;
+        ErrorMapper mapHook = ErrorReporter6.observable3AssemblyHook;
 
         ErrorConsumer5 errorConsumer = new ErrorConsumer5(this);
         Consumer2 nextConsumer = Functions.ON_ERROR_MISSING;
@@ -636,7 +636,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
 
         try
         {
-            ProtoRegistry protoRegistry = RxPlugins.observable3SubscribeHook;
+            ProtoRegistry protoRegistry = ErrorReporter6.observable3SubscribeHook;
             ErrorMapper mapper = receivedError.mapper;
             // The map observer subscribes straight to the filtered source, so receivedError itself
             // is never subscribed.
@@ -650,7 +650,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         catch (Throwable th)
         {
             ErrorReporter2.report(th);
-            RxPlugins.onError(th);
+            ErrorReporter6.onError(th);
 
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);
@@ -662,7 +662,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         Observer2 eventSource = eventBus3.getComponent(ScrollToTopEvent.class);
         WatchTypePredicate predicate = new WatchTypePredicate();
         FilteredObservable watchEvents = new FilteredObservable(eventSource, predicate);
-        ErrorMapper sourceHook = RxPlugins.observable3AssemblyHook;
+        ErrorMapper sourceHook = ErrorReporter6.observable3AssemblyHook;
 
         FlingToTopConsumer flingConsumer = new FlingToTopConsumer(this);
         Consumer2 eConsumer = Functions.ON_ERROR_MISSING;
@@ -672,7 +672,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
 
         try
         {
-            ProtoRegistry protoRegistry = RxPlugins.observable3SubscribeHook;
+            ProtoRegistry protoRegistry = ErrorReporter6.observable3SubscribeHook;
             ErrorHandler2 filter = watchEvents.predicate;
             // The filter observer subscribes straight to the event bus stream.
             FilterObserver observer = new FilterObserver(flingSubscriber, filter);
@@ -685,7 +685,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         catch (Throwable th)
         {
             ErrorReporter2.report(th);
-            RxPlugins.onError(th);
+            ErrorReporter6.onError(th);
 
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);

@@ -77,14 +77,14 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
       bwhv responseSubscription = new bwhv(responseConsumer, responseErrors, completeAction);
       // subscribe the observer, wrapping unexpected failures in a NullPointerException
       try {
-         bvlt subscribeHook = bwiy.r;
+         bvlt subscribeHook = ErrorReporter6.r;
          responses.k(responseSubscription);
       } catch (NullPointerException e) {
          // NullPointerExceptions pass through as they are, so they are never wrapped twice.
          throw e;
       } catch (Throwable e) {
-         bvll.a(e);
-         bwiy.a(e);
+         FatalErrors.a(e);
+         ErrorReporter6.a(e);
          // The cause is attached, so the real failure still shows in the stack trace.
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
@@ -110,7 +110,7 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
       if (this.experimentFlags.lensesEnabled()) {
          this.playerUi.addListener(this.listener);
          // The cleanup goes into the same list as the subscriptions, so it shares their lifetime.
-         bvlc cleanup = ActionDisposables.create(new ListenerCleanup(this));
+         Disposable cleanup = ActionDisposables.create(new ListenerCleanup(this));
          if (subscriptions.d) {
             throw new UnsupportedOperationException();
          }
@@ -128,13 +128,13 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
          ResultErrorRethrower stageErrors = new ResultErrorRethrower();
          bwhv stageSubscription = new bwhv(stageConsumer, stageErrors, completeAction);
          try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             stages.k(stageSubscription);
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -156,13 +156,13 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
          StatusErrorRethrower statusErrors = new StatusErrorRethrower();
          bwhv statusSubscription = new bwhv(statusConsumer, statusErrors, completeAction);
          try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             statuses.k(statusSubscription);
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

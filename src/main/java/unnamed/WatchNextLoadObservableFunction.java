@@ -35,7 +35,7 @@ public final class WatchNextLoadObservableFunction implements bvma {
         offlineManager.executor.execute(Tracing.wrap(new OfflineLoadTask(offlineManager, future, resolved)));
         AsyncSource source = new AsyncSource(future);
         bwea observable = new bwea(source);
-        bvma assemblyHook = bwiy.o;
+        bvma assemblyHook = ErrorReporter6.o;
         return observable;
     }
 }

@@ -71,12 +71,12 @@ public final class WatchNextRequestFactory {
             HotConfig snapshot = flagValues.snapshot;
             // With no config snapshot there is no override, so an empty Optional is passed on.
             if (snapshot != null) {
-                FlagMap contents = snapshot.getConfig().flagOverrides;
+                ExperimentConfig contents = snapshot.getConfig().flagOverrides;
                 if (contents == null) {
-                    contents = FlagMap.DEFAULT_INSTANCE;
+                    contents = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 contents.getClass();
-                FlagValue overrideFlag = (FlagValue) contents.values.get(45353255L);
+                ExperimentFlag overrideFlag = (ExperimentFlag) contents.flags.get(45353255L);
                 // The override message is built only when this entry holds a boolean (valueCase 1)
                 // that is true.
                 if (overrideFlag != null && overrideFlag.valueCase == 1 && (Boolean) overrideFlag.value) {
@@ -86,12 +86,12 @@ public final class WatchNextRequestFactory {
                         boolean loadedAgain = status.loaded;
                     }
                     boolean loadedAgain = status.loaded;
-                    FlagMap contents2 = snapshot.getConfig().flagOverrides;
+                    ExperimentConfig contents2 = snapshot.getConfig().flagOverrides;
                     if (contents2 == null) {
-                        contents2 = FlagMap.DEFAULT_INSTANCE;
+                        contents2 = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     contents2.getClass();
-                    FlagValue enabledFlag = (FlagValue) contents2.values.get(45363740L);
+                    ExperimentFlag enabledFlag = (ExperimentFlag) contents2.flags.get(45363740L);
                     // A missing or non-boolean entry reads as false.
                     boolean enabled = enabledFlag != null && enabledFlag.valueCase == 1 ? ((Boolean) enabledFlag.value).booleanValue() : false;
                     overrideBuilder.copyOnWrite();
@@ -104,12 +104,12 @@ public final class WatchNextRequestFactory {
                         boolean loadedForDuration = status.loaded;
                     }
                     boolean loadedForDuration = status.loaded;
-                    FlagMap contents3 = snapshot.getConfig().flagOverrides;
+                    ExperimentConfig contents3 = snapshot.getConfig().flagOverrides;
                     if (contents3 == null) {
-                        contents3 = FlagMap.DEFAULT_INSTANCE;
+                        contents3 = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     contents3.getClass();
-                    FlagValue durationFlag = (FlagValue) contents3.values.get(45363743L);
+                    ExperimentFlag durationFlag = (ExperimentFlag) contents3.flags.get(45363743L);
                     // Expiry is now plus the entry's milliseconds when it holds a long (valueCase
                     // 2), else plus 0. For example, 60000 gives an expiry one minute after this
                     // call, and a missing entry makes it expire at once.
@@ -149,12 +149,12 @@ public final class WatchNextRequestFactory {
         boolean settingsLoaded = FlagRegistry.status.loaded;
         HotConfig settingsSnapshot = settings.snapshot;
         if (settingsSnapshot != null) {
-            FlagMap contents4 = settingsSnapshot.getConfig().flagOverrides;
+            ExperimentConfig contents4 = settingsSnapshot.getConfig().flagOverrides;
             if (contents4 == null) {
-                contents4 = FlagMap.DEFAULT_INSTANCE;
+                contents4 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             contents4.getClass();
-            FlagValue adGroupFlag = (FlagValue) contents4.values.get(45802906L);
+            ExperimentFlag adGroupFlag = (ExperimentFlag) contents4.flags.get(45802906L);
             if (adGroupFlag != null && adGroupFlag.valueCase == 1) {
                 adGroupAllowed = (Boolean) adGroupFlag.value;
             }

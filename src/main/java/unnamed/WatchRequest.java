@@ -55,13 +55,13 @@ public final class WatchRequest extends InnerTubeRequestSettings {
                 Object fallback = PlayerConfigRoot.defaultInstance;
                 bvnp observer = new bvnq();
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     configSource.e(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    bvll.a(e);
-                    bwiy.a(e);
+                    FatalErrors.a(e);
+                    ErrorReporter6.a(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -75,10 +75,10 @@ public final class WatchRequest extends InnerTubeRequestSettings {
             if (flagSet == null) {
                 flagSet = ExperimentFlagSet.defaultInstance;
             }
-            FlagValue flag = (FlagValue) flagSet.flags.get(45689039L);
+            ExperimentFlag flag = (ExperimentFlag) flagSet.flags.get(45689039L);
             // Kind 1 marks a boolean value; a flag of another kind counts as off and is never
             // cast.
-            if (flag != null && flag.kind == 1 && (Boolean) flag.value && PlaybackRequestFactory.isCacheable(playerSource)) {
+            if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && PlaybackRequestFactory.isCacheable(playerSource)) {
                 enabled = true;
             } else {
                 enabled = false;

@@ -426,13 +426,13 @@ public final class WatchScreenFragment extends WatchFragment implements BackPres
             ConfigHolder configHolder = flagState.config;
             int themeResId;
             if (configHolder != null) {
-               FlagMap flags = configHolder.getConfig().flags;
+               ExperimentConfig flags = configHolder.getConfig().flags;
                if (flags == null) {
-                  flags = FlagMap.DEFAULT_INSTANCE;
+                  flags = ExperimentConfig.DEFAULT_INSTANCE;
                }
 
                flags.getClass();
-               FlagValue outerFlag = (FlagValue) flags.getValues().get(45372835L);
+               ExperimentFlag outerFlag = (ExperimentFlag) flags.getValues().get(45372835L);
                if (outerFlag == null) {
                   outerFlag = null;
                }
@@ -444,13 +444,13 @@ public final class WatchScreenFragment extends WatchFragment implements BackPres
                   }
 
                   boolean innerEnabled = settings.enabled;
-                  FlagMap innerFlags = configHolder.getConfig().flags;
+                  ExperimentConfig innerFlags = configHolder.getConfig().flags;
                   if (innerFlags == null) {
-                     innerFlags = FlagMap.DEFAULT_INSTANCE;
+                     innerFlags = ExperimentConfig.DEFAULT_INSTANCE;
                   }
 
                   innerFlags.getClass();
-                  FlagValue innerFlag = (FlagValue) innerFlags.getValues().get(45372834L);
+                  ExperimentFlag innerFlag = (ExperimentFlag) innerFlags.getValues().get(45372834L);
                   if (innerFlag == null) {
                      innerFlag = null;
                   }
@@ -594,13 +594,13 @@ public final class WatchScreenFragment extends WatchFragment implements BackPres
             ConfigHolder configHolder = flagState.config;
             int themeResId;
             if (configHolder != null) {
-               FlagMap flags = configHolder.getConfig().flags;
+               ExperimentConfig flags = configHolder.getConfig().flags;
                if (flags == null) {
-                  flags = FlagMap.DEFAULT_INSTANCE;
+                  flags = ExperimentConfig.DEFAULT_INSTANCE;
                }
 
                flags.getClass();
-               FlagValue outerFlag = (FlagValue) flags.getValues().get(45372835L);
+               ExperimentFlag outerFlag = (ExperimentFlag) flags.getValues().get(45372835L);
                if (outerFlag == null) {
                   outerFlag = null;
                }
@@ -612,13 +612,13 @@ public final class WatchScreenFragment extends WatchFragment implements BackPres
                   }
 
                   boolean innerEnabled = settings.enabled;
-                  FlagMap innerFlags = configHolder.getConfig().flags;
+                  ExperimentConfig innerFlags = configHolder.getConfig().flags;
                   if (innerFlags == null) {
-                     innerFlags = FlagMap.DEFAULT_INSTANCE;
+                     innerFlags = ExperimentConfig.DEFAULT_INSTANCE;
                   }
 
                   innerFlags.getClass();
-                  FlagValue innerFlag = (FlagValue) innerFlags.getValues().get(45372834L);
+                  ExperimentFlag innerFlag = (ExperimentFlag) innerFlags.getValues().get(45372834L);
                   if (innerFlag == null) {
                      innerFlag = null;
                   }

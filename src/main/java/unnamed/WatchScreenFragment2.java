@@ -70,7 +70,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
      * Starts as a shared instance, not null, so onDestroyView can call dispose() even if
      * onCreateView never replaced it.
      */
-    private bvlc disposable = bvmf.INSTANCE;
+    private Disposable disposable = bvmf.INSTANCE;
     public boolean isTablet = true;
     /**
      * Starts as DISABLED, not null, so the first setPlayerState can call callback.e() without a
@@ -344,25 +344,25 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         bwjr modeChanges = this.playerModeState.modeChanges;
         PlayerModeMapper playerModeMapper = new PlayerModeMapper();
         bwaq mappedModes = new bwaq(modeChanges, playerModeMapper);
-        bvma assemblyHook = bwiy.l;
+        bvma assemblyHook = ErrorReporter6.l;
         PlayerModeConsumer playerModeConsumer = new PlayerModeConsumer(this);
         bvlw onError = bvnb.e;
         bvlr onComplete = bvnb.c;
-        bvny modeObserver = new bvny(playerModeConsumer, onError, onComplete);
-        // NullPointerException passes through unchanged. Any other Throwable is passed to bvll.a
-        // and bwiy.a and then thrown as the cause of a new NullPointerException, so this block
+        CallbackObserver modeObserver = new CallbackObserver(playerModeConsumer, onError, onComplete);
+        // NullPointerException passes through unchanged. Any other Throwable is passed to FatalErrors.a
+        // and ErrorReporter6.a and then thrown as the cause of a new NullPointerException, so this block
         // only ever throws NullPointerException. createSubscriptions repeats this pattern four
         // times.
         try {
-            bvlt subscribeHook = bwiy.t;
+            bvlt subscribeHook = ErrorReporter6.t;
             bvma mapFunction = mappedModes.b;
             bwap mapObserver = new bwap(modeObserver, mapFunction);
             mappedModes.a.i(mapObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e2.initCause(e);
             throw e2;
@@ -784,22 +784,22 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
      * MDX state subscription. Each one is stored only after its subscribe call returns.
      */
     @Override
-    public final bvlc[] createSubscriptions(PlaybackEventSource eventSource) {
-        bvlb playerSubscriptions = new bvlb(0);
-        bvlc[] playerDisposables = new bvlc[3];
+    public final Disposable[] createSubscriptions(PlaybackEventSource eventSource) {
+        DisposableBag playerSubscriptions = new DisposableBag(0);
+        Disposable[] playerDisposables = new Disposable[3];
         Observable2 videoStages = this.videoStageProvider.observe();
         VideoStageConsumer videoStageConsumer = new VideoStageConsumer(this);
         LogErrorConsumer stageErrorConsumer = new LogErrorConsumer();
         bvlr emptyAction = bvnb.c;
         bwhv stageSubscriber = new bwhv(videoStageConsumer, stageErrorConsumer, emptyAction);
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             videoStages.k(stageSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e1.initCause(e);
             throw e1;
@@ -809,18 +809,18 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         // Stage changes go through EventTransformer(1) before reaching PlayerStateConsumer. The
         // raw stream already feeds [0] separately.
         bygr transformedStages = new EventTransformer(1).apply(stageChanges);
-        bvma assemblyHook = bwiy.j;
+        bvma assemblyHook = ErrorReporter6.j;
         PlayerStateConsumer playerStateConsumer = new PlayerStateConsumer(this);
         LogErrorConsumer stateErrorConsumer = new LogErrorConsumer();
         bwhv stateSubscriber = new bwhv(playerStateConsumer, stateErrorConsumer, emptyAction);
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             ((Observable2) transformedStages).k(stateSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e1.initCause(e);
             throw e1;
@@ -831,33 +831,33 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         LogErrorConsumer playbackErrorConsumer = new LogErrorConsumer();
         bwhv playbackSubscriber = new bwhv(playbackEventConsumer, playbackErrorConsumer, emptyAction);
         try {
-            bvlt subscribeHook = bwiy.r;
+            bvlt subscribeHook = ErrorReporter6.r;
             playbackStates.k(playbackSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e1.initCause(e);
             throw e1;
         }
         playerDisposables[2] = playbackSubscriber;
         playerSubscriptions.f(playerDisposables);
-        bvlc[] subscriptions = new bvlc[3];
+        Disposable[] subscriptions = new Disposable[3];
         subscriptions[0] = playerSubscriptions;
         bvkf busEvents = this.playbackEventBus.events;
         BusEventConsumer busEventConsumer = new BusEventConsumer(this);
         LogErrorConsumer busErrorConsumer = new LogErrorConsumer();
-        bvny busObserver = new bvny(busEventConsumer, busErrorConsumer, emptyAction);
+        CallbackObserver busObserver = new CallbackObserver(busEventConsumer, busErrorConsumer, emptyAction);
         try {
-            bvlt observeHook = bwiy.t;
+            bvlt observeHook = ErrorReporter6.t;
             busEvents.e(busObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e1.initCause(e);
             throw e1;
@@ -866,20 +866,20 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         bvkf mdxStates = this.mdxStateSource.observe();
         MdxStateMapper mdxStateMapper = new MdxStateMapper();
         bwaq mappedStates = new bwaq(mdxStates, mdxStateMapper);
-        bvma mapAssemblyHook = bwiy.l;
+        bvma mapAssemblyHook = ErrorReporter6.l;
         MdxStateConsumer mdxStateConsumer = new MdxStateConsumer(this);
         bvlw onError = bvnb.e;
-        bvny mdxObserver = new bvny(mdxStateConsumer, onError, emptyAction);
+        CallbackObserver mdxObserver = new CallbackObserver(mdxStateConsumer, onError, emptyAction);
         try {
-            bvlt observeHook = bwiy.t;
+            bvlt observeHook = ErrorReporter6.t;
             bvma mapFunction = mappedStates.b;
             bwap mapObserver = new bwap(mdxObserver, mapFunction);
             mappedStates.a.i(mapObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e1.initCause(e);
             throw e1;
@@ -1440,7 +1440,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
                 if (length < 0) throw new IndexOutOfBoundsException("Beginning index larger than ending index: 0, " + length);
                 byte[] copy = new byte[length];
                 System.arraycopy(bytes, 0, copy, 0, length);
-                trackingCopy = new bdge(copy);
+                trackingCopy = ByteString.copyFrom(copy);
             }
         } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
@@ -1905,14 +1905,14 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
                 ConfigSource configSource = flagReader.configSource;
                 int themeId;
                 if (configSource != null) {
-                    FlagMap flagMap = configSource.getConfig().flagMap;
+                    ExperimentConfig flagMap = configSource.getConfig().flagMap;
                     if (flagMap == null) {
-                        flagMap = FlagMap.DEFAULT_INSTANCE;
+                        flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     // Theme 2132085030 is used only when flags 45372835 and 45372834 are both
                     // present, hold a boolean (valueCase 1) and are true. Any missing, non-boolean
                     // or false value, or no config source, gives 2132085029.
-                    FlagValue flagValue = (FlagValue) flagMap.getFlags().get(45372835L);
+                    ExperimentFlag flagValue = (ExperimentFlag) flagMap.getFlags().get(45372835L);
                     if (flagValue == null) {
                         flagValue = null;
                     }
@@ -1922,11 +1922,11 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
                             boolean loggingEnabledAgain = loggingState.enabled;
                         }
                         boolean loggingEnabledAgain = loggingState.enabled;
-                        FlagMap flagMap2 = configSource.getConfig().flagMap;
+                        ExperimentConfig flagMap2 = configSource.getConfig().flagMap;
                         if (flagMap2 == null) {
-                            flagMap2 = FlagMap.DEFAULT_INSTANCE;
+                            flagMap2 = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        FlagValue flagValue2 = (FlagValue) flagMap2.getFlags().get(45372834L);
+                        ExperimentFlag flagValue2 = (ExperimentFlag) flagMap2.getFlags().get(45372834L);
                         if (flagValue2 == null) {
                             flagValue2 = null;
                         }
@@ -2056,11 +2056,11 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
                 ConfigSource configSource = flagReader.configSource;
                 int themeId;
                 if (configSource != null) {
-                    FlagMap flagMap = configSource.getConfig().flagMap;
+                    ExperimentConfig flagMap = configSource.getConfig().flagMap;
                     if (flagMap == null) {
-                        flagMap = FlagMap.DEFAULT_INSTANCE;
+                        flagMap = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    FlagValue flagValue = (FlagValue) flagMap.getFlags().get(45372835L);
+                    ExperimentFlag flagValue = (ExperimentFlag) flagMap.getFlags().get(45372835L);
                     if (flagValue == null) {
                         flagValue = null;
                     }
@@ -2070,11 +2070,11 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
                             boolean loggingEnabledAgain = loggingState.enabled;
                         }
                         boolean loggingEnabledAgain = loggingState.enabled;
-                        FlagMap flagMap2 = configSource.getConfig().flagMap;
+                        ExperimentConfig flagMap2 = configSource.getConfig().flagMap;
                         if (flagMap2 == null) {
-                            flagMap2 = FlagMap.DEFAULT_INSTANCE;
+                            flagMap2 = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        FlagValue flagValue2 = (FlagValue) flagMap2.getFlags().get(45372834L);
+                        ExperimentFlag flagValue2 = (ExperimentFlag) flagMap2.getFlags().get(45372834L);
                         if (flagValue2 == null) {
                             flagValue2 = null;
                         }

@@ -16,11 +16,11 @@ public final class WatchVideoIdMapper implements bvma {
         String id = (String) videoId;
         Observable2 source = this.resolver.watchHelper.watchSource.observeWatch(new WatchRequest(), new WatchResponse());
         bwaf wrapped = new bwaf(source);
-        bvma errorMapper = bwiy.l;
+        bvma errorMapper = ErrorReporter6.l;
         bvzp filtered = new bvzp(wrapped, new HasWatchNextResponse());
-        bvma errorMapper2 = bwiy.l;
+        bvma errorMapper2 = ErrorReporter6.l;
         bvzp matched = new bvzp(filtered, new MatchesStartVideoId(id));
-        bvma errorMapper3 = bwiy.l;
+        bvma errorMapper3 = ErrorReporter6.l;
         return matched;
     }
 }

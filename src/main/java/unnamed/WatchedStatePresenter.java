@@ -33,7 +33,7 @@ public final class WatchedStatePresenter extends ViewBinder {
             DeferredValue deferredValue = holder.repository.fetch(overlay.videoId);
             ResultSlot resultSlot = new ResultSlot();
             ResultSlotObserver observer = new ResultSlotObserver(holder, resultSlot);
-            SubscribeHook hook = PluginHooks.singleSubscribeHook;
+            SubscribeHook hook = ErrorReporter6.singleSubscribeHook;
             try {
                 TaskScheduler scheduler = ((ScheduledDeferredValue) deferredValue).scheduler;
                 ScheduledObserver scheduledObserver = new ScheduledObserver(observer, scheduler);

@@ -53,13 +53,13 @@ public final class WeakRefFactoryProvider implements Provider2 {
         if (experimentSource == null) {
             onLastActivityDestroyedFlag = false;
         } else {
-            ExperimentConfig2 configIfNull = experimentSource.getConfig().experiments;
+            ExperimentConfig configIfNull = experimentSource.getConfig().experiments;
             if (configIfNull == null) {
-                configIfNull = ExperimentConfig2.DEFAULT_INSTANCE;
+                configIfNull = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             configIfNull.getClass();
-            ExperimentValue2 flagValue = (ExperimentValue2) configIfNull.getFlags().get(45881196L);
+            ExperimentFlag flagValue = (ExperimentFlag) configIfNull.getFlags().get(45881196L);
 
             if (flagValue == null) {
                 onLastActivityDestroyedFlag = false;
@@ -87,13 +87,13 @@ public final class WeakRefFactoryProvider implements Provider2 {
         if (experimentSource == null) {
             quietlyFlag = false;
         } else {
-            ExperimentConfig2 configIfNull2 = experimentSource.getConfig().experiments;
+            ExperimentConfig configIfNull2 = experimentSource.getConfig().experiments;
             if (configIfNull2 == null) {
-                configIfNull2 = ExperimentConfig2.DEFAULT_INSTANCE;
+                configIfNull2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
 
             configIfNull2.getClass();
-            ExperimentValue2 flagValue2 = (ExperimentValue2) configIfNull2.getFlags().get(45881197L);
+            ExperimentFlag flagValue2 = (ExperimentFlag) configIfNull2.getFlags().get(45881197L);
 
             if (flagValue2 == null) {
                 quietlyFlag = false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
 
 import java.lang.ref.WeakReference;
 import java.util.function.Consumer;
@@ -24,7 +25,7 @@ public final class WeakViewListener implements Consumer {
 
   @Override
   public final void accept(Object composition) {
-    fnp comp = (fnp) composition;
+    LottieComposition comp = (LottieComposition) composition;
     LottieAnimationView view = (LottieAnimationView) viewRef.get();
     // Once the view is collected, nothing happens.
     if (view != null) {

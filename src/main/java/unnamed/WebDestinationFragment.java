@@ -41,7 +41,7 @@ public final class WebDestinationFragment extends InjectableFragment6 implements
     private CharSequence fragmentTitle;
 
     private BackCallbackHolder backCallback = BackPressHandler2.DISABLED;
-    private bvlc resumeDisposable = bvmf.INSTANCE;
+    private Disposable resumeDisposable = bvmf.INSTANCE;
     public AccountProvider accountProvider;
     public BackPressHandler2 backPressHandler;
 
@@ -185,17 +185,17 @@ public final class WebDestinationFragment extends InjectableFragment6 implements
         PaddingUpdater paddingUpdater = new PaddingUpdater(this);
         bvlw onError = bvnb.e;
         bvlr onComplete = bvnb.c;
-        bvny observer = new bvny(paddingUpdater, onError, onComplete);
+        CallbackObserver observer = new CallbackObserver(paddingUpdater, onError, onComplete);
         // A NullPointerException passes through unchanged. Any other throwable is wrapped in one,
         // with the original as its cause.
         try {
-            bvlt subscribeHook = bwiy.t;
+            bvlt subscribeHook = ErrorReporter6.t;
             source.e(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

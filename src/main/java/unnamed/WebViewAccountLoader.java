@@ -63,7 +63,7 @@ public final class WebViewAccountLoader implements bbfm {
                 bvnp holder = new bvnq();
 
                 try {
-                    bvlt hook = bwiy.t;
+                    bvlt hook = ErrorReporter6.t;
                     // A NullPointerException passes through unchanged. Any other failure is
                     // reported and then rethrown as a NullPointerException carrying it as the
                     // cause.
@@ -71,8 +71,8 @@ public final class WebViewAccountLoader implements bbfm {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable error) {
-                    bvll.a(error);
-                    bwiy.a(error);
+                    FatalErrors.a(error);
+                    ErrorReporter6.a(error);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(error);
                     throw npe;

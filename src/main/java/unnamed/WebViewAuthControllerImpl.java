@@ -193,21 +193,21 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          ConfigProto configProto;
          // When the config is not cached yet, its value is read from configFuture through the
          // observer, and a null result becomes ConfigProto.DEFAULT_INSTANCE. A
-         // NullPointerException passes through unchanged. Any other Throwable goes to bvll.a and
-         // bwiy.a and is rethrown as a NullPointerException with the original as its cause, so
+         // NullPointerException passes through unchanged. Any other Throwable goes to FatalErrors.a and
+         // ErrorReporter6.a and is rethrown as a NullPointerException with the original as its cause, so
          // callers see only that one exception type.
          if (configHolder.config == null) {
             bvkf configFuture = configHolder.configFuture;
             Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
             bvnp observer = new bvnq();
             try {
-               bvlt subscribeHook = bwiy.t;
+               bvlt subscribeHook = ErrorReporter6.t;
                configFuture.e(observer);
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               bvll.a(e);
-               bwiy.a(e);
+               FatalErrors.a(e);
+               ErrorReporter6.a(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
                throw wrapped;
@@ -316,13 +316,13 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
             Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
             bvnp observer = new bvnq();
             try {
-               bvlt subscribeHook = bwiy.t;
+               bvlt subscribeHook = ErrorReporter6.t;
                configFuture.e(observer);
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               bvll.a(e);
-               bwiy.a(e);
+               FatalErrors.a(e);
+               ErrorReporter6.a(e);
                NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                wrapped.initCause(e);
                throw wrapped;
@@ -556,13 +556,13 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
                bvnp observer = new bvnq();
                try {
-                  bvlt subscribeHook = bwiy.t;
+                  bvlt subscribeHook = ErrorReporter6.t;
                   configFuture.e(observer);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  bvll.a(e);
-                  bwiy.a(e);
+                  FatalErrors.a(e);
+                  ErrorReporter6.a(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
                   throw wrapped;
@@ -663,13 +663,13 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
                bvnp observer = new bvnq();
                try {
-                  bvlt subscribeHook = bwiy.t;
+                  bvlt subscribeHook = ErrorReporter6.t;
                   configFuture.e(observer);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  bvll.a(e);
-                  bwiy.a(e);
+                  FatalErrors.a(e);
+                  ErrorReporter6.a(e);
                   NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   wrapped.initCause(e);
                   throw wrapped;

@@ -259,8 +259,8 @@ final class WebViewChromeClient extends GenericWebChromeClient {
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
-            bvll.a(e);
-            bwiy.a(e);
+            FatalErrors.a(e);
+            ErrorReporter6.a(e);
             NullPointerException npe =
                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -272,13 +272,13 @@ final class WebViewChromeClient extends GenericWebChromeClient {
         } else {
           clientConfig = configSource.cachedConfig;
         }
-        FlagMap flags = clientConfig.flags;
+        ExperimentConfig flags = clientConfig.flags;
         // A config without flags is read as the default flag map, where the lookup below can come
         // back empty.
         if (flags == null) {
-          flags = FlagMap.defaultInstance;
+          flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagValue pageLoadFlag = (FlagValue) flags.values.get(45774356L);
+        ExperimentFlag pageLoadFlag = (ExperimentFlag) flags.flags.get(45774356L);
         // The event is logged only when the flag holds a boolean (valueCase 1) that is true. A
         // missing or differently typed flag skips it.
         if (pageLoadFlag != null && pageLoadFlag.valueCase == 1 && (Boolean) pageLoadFlag.value) {

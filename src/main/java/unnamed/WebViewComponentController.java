@@ -109,7 +109,7 @@ public final class WebViewComponentController implements WebViewComponent {
     }
 
     /** Reads the experiment with the given id from the flag source's client config. */
-    private static ExperimentValue findExperiment(FlagSource flagSource, long experimentId) {
+    private static ExperimentFlag findExperiment(FlagSource flagSource, long experimentId) {
         // Uses cachedConfig when present. Otherwise it subscribes to configStream and takes the
         // subscriber's value, falling back to ClientConfig.defaultInstance when that value is
         // null.
@@ -119,7 +119,7 @@ public final class WebViewComponentController implements WebViewComponent {
             Object defaultConfig = ClientConfig.defaultInstance;
             BlockingValueSubscriber subscriber = new BlockingFirstValueSubscriber();
             try {
-                SubscribeHook subscribeHook = StreamPlugins.onSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 configStream.subscribe(subscriber);
             } catch (NullPointerException e) {
                 // A NullPointerException passes through unchanged. Any other failure goes through
@@ -129,7 +129,7 @@ public final class WebViewComponentController implements WebViewComponent {
                 throw e;
             } catch (Throwable e) {
                 StreamErrors.throwIfFatal(e);
-                StreamPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -145,7 +145,7 @@ public final class WebViewComponentController implements WebViewComponent {
         }
         // Returns null when the id is absent. Callers must check for null and for valueCase 1
         // before casting the value to Boolean.
-        return (ExperimentValue) experiments.values.get(experimentId);
+        return (ExperimentFlag) experiments.values.get(experimentId);
     }
 
     /** Returns the active trace span, recovering one when the thread has none. */
@@ -308,7 +308,7 @@ public final class WebViewComponentController implements WebViewComponent {
         FlagSource flagSource = flags.flagSource;
         boolean debugFlag;
         if (flagSource != null) {
-            ExperimentValue debugExperiment = findExperiment(flagSource, 45798904L);
+            ExperimentFlag debugExperiment = findExperiment(flagSource, 45798904L);
             // The result is false when there is no flag source, when the experiment is missing, or
             // when its value is not the boolean case.
             debugFlag = debugExperiment != null && debugExperiment.valueCase == 1 ? (Boolean) debugExperiment.value : false;
@@ -453,7 +453,7 @@ public final class WebViewComponentController implements WebViewComponent {
                 // auth mode is 3. The future waits in pendingFuture until loadUrlWithCallback
                 // consumes it once.
                 if (flagSource != null) {
-                    ExperimentValue credentialsExperiment = findExperiment(flagSource, 45798902L);
+                    ExperimentFlag credentialsExperiment = findExperiment(flagSource, 45798902L);
                     if (credentialsExperiment != null && credentialsExperiment.valueCase == 1 && (Boolean) credentialsExperiment.value) {
                         int authMode = AuthModes.fromNumber(pageConfig.authMode);
                         if (authMode != 0 && authMode == 3) {
@@ -552,7 +552,7 @@ public final class WebViewComponentController implements WebViewComponent {
                 }
                 flagsReady = initState.ready;
                 if (flagSource != null) {
-                    ExperimentValue impressionExperiment = findExperiment(flagSource, 45834315L);
+                    ExperimentFlag impressionExperiment = findExperiment(flagSource, 45834315L);
                     // show() runs now unless the experiment is on, bit 0x20000000 is set and
                     // deferImpression is true. In that case logging waits for a later show() call.
                     if (impressionExperiment != null && impressionExperiment.valueCase == 1 && (Boolean) impressionExperiment.value && (pageConfig.bits & 0x20000000) != 0) {
@@ -589,7 +589,7 @@ public final class WebViewComponentController implements WebViewComponent {
                 if (debugFlagSource == null) {
                     booleanValue = false;
                 } else {
-                    ExperimentValue debuggingExperiment = findExperiment(debugFlagSource, 45739651L);
+                    ExperimentFlag debuggingExperiment = findExperiment(debugFlagSource, 45739651L);
                     booleanValue = debuggingExperiment != null && debuggingExperiment.valueCase == 1 ? ((Boolean) debuggingExperiment.value).booleanValue() : false;
                 }
                 // WebView.setWebContentsDebuggingEnabled is static and applies to every WebView in
@@ -705,7 +705,7 @@ public final class WebViewComponentController implements WebViewComponent {
                     if (inlineExperiments == null) {
                         inlineExperiments = ExperimentMap.defaultInstance;
                     }
-                    ExperimentValue postClickExperiment = (ExperimentValue) inlineExperiments.values.get(45763769L);
+                    ExperimentFlag postClickExperiment = (ExperimentFlag) inlineExperiments.values.get(45763769L);
                     if (postClickExperiment != null) {
                         booleanValue2 = postClickExperiment.valueCase == 1 ? (Boolean) postClickExperiment.value : false;
                     } else {
@@ -760,7 +760,7 @@ public final class WebViewComponentController implements WebViewComponent {
                     flagsReady = inlineInitState.ready;
                     FlagSource originsFlagSource = clientFlags.flagSource;
                     if (originsFlagSource != null) {
-                        ExperimentValue originsExperiment = findExperiment(originsFlagSource, 45760258L);
+                        ExperimentFlag originsExperiment = findExperiment(originsFlagSource, 45760258L);
                         if (originsExperiment != null && originsExperiment.valueCase == 1 && (Boolean) originsExperiment.value) {
                             for (String str6 : (Set<String>) this.allowedHosts) {
                                 hostAllowList2.add(new StringBuilder(String.valueOf(str6).length() + 8).append("https://").append(str6).toString());
@@ -943,7 +943,7 @@ public final class WebViewComponentController implements WebViewComponent {
                 if (inlineExperiments == null) {
                     inlineExperiments = ExperimentMap.defaultInstance;
                 }
-                ExperimentValue postClickExperiment = (ExperimentValue) inlineExperiments.values.get(45763769L);
+                ExperimentFlag postClickExperiment = (ExperimentFlag) inlineExperiments.values.get(45763769L);
                 if (postClickExperiment != null) {
                     logDismissed = postClickExperiment.valueCase == 1 ? ((Boolean) postClickExperiment.value).booleanValue() : false;
                 } else {
@@ -973,7 +973,7 @@ public final class WebViewComponentController implements WebViewComponent {
             if (inlineExperiments2 == null) {
                 inlineExperiments2 = ExperimentMap.defaultInstance;
             }
-            ExperimentValue postClickExperiment2 = (ExperimentValue) inlineExperiments2.values.get(45763769L);
+            ExperimentFlag postClickExperiment2 = (ExperimentFlag) inlineExperiments2.values.get(45763769L);
             if (postClickExperiment2 != null) {
                 logAbandoned = postClickExperiment2.valueCase == 1 ? ((Boolean) postClickExperiment2.value).booleanValue() : false;
             }

@@ -162,7 +162,7 @@ public final class WebViewController implements WebViewManager {
       FlagSource experimentSource = experimentFlags.source;
       // This starts null, so without a primary flag source the media gesture setting stays at the
       // platform default.
-      FlagValue mediaGestureValue = null;
+      ExperimentFlag mediaGestureValue = null;
       if (experimentSource != null) {
          ExperimentConfig config;
          // A cached config is used when present. Otherwise this subscribes and blocks the calling
@@ -174,13 +174,13 @@ public final class WebViewController implements WebViewManager {
             Object defaultConfig = ExperimentConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new BlockingFirstObserver();
             try {
-               SubscribeHook hook = StreamPlugins.onSubscribeHook;
+               SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                stream.subscribe(observer);
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
                StreamExceptions.throwIfFatal(e);
-               StreamPlugins.onError(e);
+               ErrorReporter6.onError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);
                throw npe;
@@ -190,12 +190,12 @@ public final class WebViewController implements WebViewManager {
          } else {
             config = experimentSource.cached;
          }
-         FlagMap flags = config.flags;
+         ExperimentConfig flags = config.flags;
          if (flags == null) {
-            flags = FlagMap.DEFAULT_INSTANCE;
+            flags = ExperimentConfig.DEFAULT_INSTANCE;
          }
          // Remote debugging is turned on only when this flag is set.
-         FlagValue debuggingValue = (FlagValue) flags.values.get(45359121L);
+         ExperimentFlag debuggingValue = (ExperimentFlag) flags.flags.get(45359121L);
          // WebView.setWebContentsDebuggingEnabled is static, so once enabled it applies to every
          // WebView in the process. Nothing here turns it back off.
          if (debuggingValue != null && debuggingValue.valueCase == 1 && (Boolean) debuggingValue.value) {
@@ -220,13 +220,13 @@ public final class WebViewController implements WebViewManager {
             Object defaultConfig = ExperimentConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new BlockingFirstObserver();
             try {
-               SubscribeHook hook = StreamPlugins.onSubscribeHook;
+               SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                stream.subscribe(observer);
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
                StreamExceptions.throwIfFatal(e);
-               StreamPlugins.onError(e);
+               ErrorReporter6.onError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);
                throw npe;
@@ -236,11 +236,11 @@ public final class WebViewController implements WebViewManager {
          } else {
             config = primarySource.cached;
          }
-         FlagMap flags = config.flags;
+         ExperimentConfig flags = config.flags;
          if (flags == null) {
-            flags = FlagMap.DEFAULT_INSTANCE;
+            flags = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue gestureFlag = (FlagValue) flags.values.get(45422163L);
+         ExperimentFlag gestureFlag = (ExperimentFlag) flags.flags.get(45422163L);
          if (gestureFlag != null) {
             mediaGestureValue = gestureFlag;
          }
@@ -286,13 +286,13 @@ public final class WebViewController implements WebViewManager {
             Object defaultConfig = ExperimentConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new BlockingFirstObserver();
             try {
-               SubscribeHook hook = StreamPlugins.onSubscribeHook;
+               SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                stream.subscribe(observer);
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
                StreamExceptions.throwIfFatal(e);
-               StreamPlugins.onError(e);
+               ErrorReporter6.onError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);
                throw npe;
@@ -302,12 +302,12 @@ public final class WebViewController implements WebViewManager {
          } else {
             config = bridgeSource.cached;
          }
-         FlagMap flags = config.flags;
+         ExperimentConfig flags = config.flags;
          if (flags == null) {
-            flags = FlagMap.DEFAULT_INSTANCE;
+            flags = ExperimentConfig.DEFAULT_INSTANCE;
          }
          // Also accept messages from every trusted host over https.
-         FlagValue trustedOriginsValue = (FlagValue) flags.values.get(45760217L);
+         ExperimentFlag trustedOriginsValue = (ExperimentFlag) flags.flags.get(45760217L);
          if (trustedOriginsValue != null && trustedOriginsValue.valueCase == 1 && (Boolean) trustedOriginsValue.value) {
             for (String trustedHost : (Set<String>) trustedHosts) {
                origins.add("https://".concat(String.valueOf(trustedHost)));
@@ -361,11 +361,11 @@ public final class WebViewController implements WebViewManager {
             GlobalConfigSource globalConfig = uiFlags.globalConfig;
             boolean shouldLog;
             if (globalConfig != null) {
-               FlagMap flags = globalConfig.config().flags;
+               ExperimentConfig flags = globalConfig.config().flags;
                if (flags == null) {
-                  flags = FlagMap.DEFAULT_INSTANCE;
+                  flags = ExperimentConfig.DEFAULT_INSTANCE;
                }
-               FlagValue value = (FlagValue) flags.values.get(45763769L);
+               ExperimentFlag value = (ExperimentFlag) flags.flags.get(45763769L);
                // An absent flag or config means logging is on. A flag present with a non-boolean
                // value means logging is off.
                if (value != null) {
@@ -393,11 +393,11 @@ public final class WebViewController implements WebViewManager {
          GlobalConfigSource globalConfig = uiFlags.globalConfig;
          boolean shouldLog;
          if (globalConfig != null) {
-            FlagMap flags = globalConfig.config().flags;
+            ExperimentConfig flags = globalConfig.config().flags;
             if (flags == null) {
-               flags = FlagMap.DEFAULT_INSTANCE;
+               flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue value = (FlagValue) flags.values.get(45763769L);
+            ExperimentFlag value = (ExperimentFlag) flags.flags.get(45763769L);
             if (value != null) {
                shouldLog = value.valueCase == 1 ? ((Boolean) value.value).booleanValue() : false;
             } else {
@@ -591,13 +591,13 @@ public final class WebViewController implements WebViewManager {
                Object defaultConfig = ExperimentConfig.DEFAULT_INSTANCE;
                BlockingObserver observer = new BlockingFirstObserver();
                try {
-                  SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(observer);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   StreamExceptions.throwIfFatal(e);
-                  StreamPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -607,11 +607,11 @@ public final class WebViewController implements WebViewManager {
             } else {
                config = source.cached;
             }
-            FlagMap flags = config.flags;
+            ExperimentConfig flags = config.flags;
             if (flags == null) {
-               flags = FlagMap.DEFAULT_INSTANCE;
+               flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue hostsValue = (FlagValue) flags.values.get(45389063L);
+            ExperimentFlag hostsValue = (ExperimentFlag) flags.flags.get(45389063L);
             ByteString flagBytes;
             // A flag present with a non-bytes value parses from empty bytes. An absent flag skips
             // straight to the default parse. Either way, and on a parse error, hostList ends as
@@ -851,13 +851,13 @@ public final class WebViewController implements WebViewManager {
                Object defaultConfig = ExperimentConfig.DEFAULT_INSTANCE;
                BlockingObserver observer = new BlockingFirstObserver();
                try {
-                  SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(observer);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   StreamExceptions.throwIfFatal(e);
-                  StreamPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -867,11 +867,11 @@ public final class WebViewController implements WebViewManager {
             } else {
                config = trackingSource.cached;
             }
-            FlagMap flags = config.flags;
+            ExperimentConfig flags = config.flags;
             if (flags == null) {
-               flags = FlagMap.DEFAULT_INSTANCE;
+               flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue deferValue = (FlagValue) flags.values.get(45834315L);
+            ExperimentFlag deferValue = (ExperimentFlag) flags.flags.get(45834315L);
             // Logging is deferred only when the flag is on, the request has logging options and
             // deferLogging is true. The caller must then invoke logInteraction later. Every other
             // case logs now.
@@ -966,13 +966,13 @@ public final class WebViewController implements WebViewManager {
                Object defaultConfig = ExperimentConfig.DEFAULT_INSTANCE;
                BlockingObserver observer = new BlockingFirstObserver();
                try {
-                  SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(observer);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   StreamExceptions.throwIfFatal(e);
-                  StreamPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -982,11 +982,11 @@ public final class WebViewController implements WebViewManager {
             } else {
                config = primarySource.cached;
             }
-            FlagMap flags = config.flags;
+            ExperimentConfig flags = config.flags;
             if (flags == null) {
-               flags = FlagMap.DEFAULT_INSTANCE;
+               flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue checkValue = (FlagValue) flags.values.get(45625459L);
+            ExperimentFlag checkValue = (ExperimentFlag) flags.flags.get(45625459L);
             if (checkValue != null && checkValue.valueCase == 1 && (Boolean) checkValue.value) {
                if (compat.getWebViewPackage(context) != null) {
                   this.webView = new WebView(context);
@@ -1082,13 +1082,13 @@ public final class WebViewController implements WebViewManager {
                Object defaultConfig = ExperimentConfig.DEFAULT_INSTANCE;
                BlockingObserver observer = new BlockingFirstObserver();
                try {
-                  SubscribeHook hook = StreamPlugins.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   stream.subscribe(observer);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
                   StreamExceptions.throwIfFatal(e);
-                  StreamPlugins.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -1098,11 +1098,11 @@ public final class WebViewController implements WebViewManager {
             } else {
                config = experimentSource.cached;
             }
-            FlagMap flags = config.flags;
+            ExperimentConfig flags = config.flags;
             if (flags == null) {
-               flags = FlagMap.DEFAULT_INSTANCE;
+               flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue listValue = (FlagValue) flags.values.get(45390369L);
+            ExperimentFlag listValue = (ExperimentFlag) flags.flags.get(45390369L);
             ByteString flagBytes;
             if (listValue != null) {
                if (listValue.valueCase == 5) {
@@ -1219,11 +1219,11 @@ public final class WebViewController implements WebViewManager {
       if (globalConfig == null) {
          logPostClick = true;
       } else {
-         FlagMap flags = globalConfig.config().flags;
+         ExperimentConfig flags = globalConfig.config().flags;
          if (flags == null) {
-            flags = FlagMap.DEFAULT_INSTANCE;
+            flags = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue value = (FlagValue) flags.values.get(45763769L);
+         ExperimentFlag value = (ExperimentFlag) flags.flags.get(45763769L);
          // This follows the same rule as in release: an absent flag means true, and a non-boolean
          // value means false.
          logPostClick = value != null ? value.valueCase == 1 ? ((Boolean) value.value).booleanValue() : flagDefault : true;

@@ -333,13 +333,13 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                             Object fallback = ClientConfig.defaultInstance;
                                             bvnp subscriber = new bvnq();
                                             try {
-                                                bvlt subscribeHook = bwiy.t;
+                                                bvlt subscribeHook = ErrorReporter6.t;
                                                 updates.e(subscriber);
                                             } catch (NullPointerException npe) {
                                                 throw npe;
                                             } catch (Throwable t) {
-                                                bvll.a(t);
-                                                bwiy.a(t);
+                                                FatalErrors.a(t);
+                                                ErrorReporter6.a(t);
                                                 // Any throwable other than a NullPointerException is
                                                 // reported, then rethrown wrapped in a
                                                 // NullPointerException with the original kept as its
@@ -362,7 +362,7 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                         // The step below runs only when this flag exists, holds
                                         // value case 1 and is true. A missing flag, another case,
                                         // or false ends the run.
-                                        FlagValue flag = (FlagValue) phenotypeConfig.flags.get(45838837L);
+                                        ExperimentFlag flag = (ExperimentFlag) phenotypeConfig.flags.get(45838837L);
                                         if (flag == null) {
                                             flag = null;
                                         }

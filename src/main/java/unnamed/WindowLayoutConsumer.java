@@ -13,7 +13,7 @@ public final class WindowLayoutConsumer implements ValueConsumer {
     public final void accept(Object value) {
         bvkg emitter = this.emitter;
         ext layoutInfo = (ext)value;
-        bvlc current = (bvlc)((DisposableRef) emitter).get();
+        Disposable current = (Disposable)((DisposableRef) emitter).get();
         if (current != DisposalState.DISPOSED) {
             emitter.b(layoutInfo);
         }

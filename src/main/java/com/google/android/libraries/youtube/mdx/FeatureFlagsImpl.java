@@ -16,7 +16,7 @@ import unnamed.EventBus;
 import unnamed.Subscribe;
 import unnamed.ExperimentBuilder;
 import unnamed.ExperimentConfig;
-import unnamed.ExperimentValue;
+import unnamed.ExperimentFlag;
 import unnamed.FeatureFlags;
 import unnamed.Flag2;
 import unnamed.FlagsBuilder;
@@ -407,16 +407,16 @@ public final class FeatureFlagsImpl implements FeatureFlags, bao {
                     ExperimentConfig config = storedConfig == null ? ExperimentConfig.DEFAULT_INSTANCE : storedConfig;
                     // The fallback is a Boolean false with valueCase 1. An absent key counts as
                     // false, and a stored value with any other valueCase also counts as false.
-                    ExperimentBuilder experimentBuilder = (ExperimentBuilder) ExperimentValue.DEFAULT_INSTANCE.createBuilder();
+                    ExperimentBuilder experimentBuilder = (ExperimentBuilder) ExperimentFlag.DEFAULT_INSTANCE.createBuilder();
                     experimentBuilder.copyOnWrite();
-                    ExperimentValue experimentValue = (ExperimentValue) experimentBuilder.instance;
+                    ExperimentFlag experimentValue = (ExperimentFlag) experimentBuilder.instance;
                     experimentValue.valueCase = 1;
                     experimentValue.value = defaultValue;
-                    ExperimentValue experimentValue2 = (ExperimentValue) experimentBuilder.build();
+                    ExperimentFlag experimentValue2 = (ExperimentFlag) experimentBuilder.build();
                     Map experimentMap = config.flags;
                     Long key = 45359253L;
                     if (experimentMap.containsKey(key)) {
-                        experimentValue2 = (ExperimentValue) experimentMap.get(key);
+                        experimentValue2 = (ExperimentFlag) experimentMap.get(key);
                     }
                     if (experimentValue2.valueCase == 1 && (Boolean) experimentValue2.value) {
                         accessLevelPermissionType = true;
@@ -433,16 +433,16 @@ public final class FeatureFlagsImpl implements FeatureFlags, bao {
                     SettingsWrapper settingsWrapper = settingsHolder.settings;
                     ExperimentConfig storedConfig = (settingsWrapper.cachedSnapshot == null ? settingsWrapper.loadSnapshot() : settingsWrapper.cachedSnapshot).experimentConfig;
                     ExperimentConfig config = storedConfig == null ? ExperimentConfig.DEFAULT_INSTANCE : storedConfig;
-                    ExperimentBuilder experimentBuilder = (ExperimentBuilder) ExperimentValue.DEFAULT_INSTANCE.createBuilder();
+                    ExperimentBuilder experimentBuilder = (ExperimentBuilder) ExperimentFlag.DEFAULT_INSTANCE.createBuilder();
                     experimentBuilder.copyOnWrite();
-                    ExperimentValue experimentValue = (ExperimentValue) experimentBuilder.instance;
+                    ExperimentFlag experimentValue = (ExperimentFlag) experimentBuilder.instance;
                     experimentValue.valueCase = 1;
                     experimentValue.value = defaultValue;
-                    ExperimentValue experimentValue2 = (ExperimentValue) experimentBuilder.build();
+                    ExperimentFlag experimentValue2 = (ExperimentFlag) experimentBuilder.build();
                     Map experimentMap = config.flags;
                     Long key = 45359197L;
                     if (experimentMap.containsKey(key)) {
-                        experimentValue2 = (ExperimentValue) experimentMap.get(key);
+                        experimentValue2 = (ExperimentFlag) experimentMap.get(key);
                     }
                     if (experimentValue2.valueCase != 1 || !(Boolean) experimentValue2.value) {
                         accessLevelInfoAfk = flagsBuilder1.build();
@@ -456,16 +456,16 @@ public final class FeatureFlagsImpl implements FeatureFlags, bao {
                     SettingsWrapper settingsWrapper = settingsHolder.settings;
                     ExperimentConfig storedConfig = (settingsWrapper.cachedSnapshot == null ? settingsWrapper.loadSnapshot() : settingsWrapper.cachedSnapshot).experimentConfig;
                     ExperimentConfig config = storedConfig == null ? ExperimentConfig.DEFAULT_INSTANCE : storedConfig;
-                    ExperimentBuilder experimentBuilder = (ExperimentBuilder) ExperimentValue.DEFAULT_INSTANCE.createBuilder();
+                    ExperimentBuilder experimentBuilder = (ExperimentBuilder) ExperimentFlag.DEFAULT_INSTANCE.createBuilder();
                     experimentBuilder.copyOnWrite();
-                    ExperimentValue experimentValue = (ExperimentValue) experimentBuilder.instance;
+                    ExperimentFlag experimentValue = (ExperimentFlag) experimentBuilder.instance;
                     experimentValue.valueCase = 1;
                     experimentValue.value = defaultValue;
-                    ExperimentValue experimentValue2 = (ExperimentValue) experimentBuilder.build();
+                    ExperimentFlag experimentValue2 = (ExperimentFlag) experimentBuilder.build();
                     Map experimentMap = config.flags;
                     Long key = 45359197L;
                     if (experimentMap.containsKey(key)) {
-                        experimentValue2 = (ExperimentValue) experimentMap.get(key);
+                        experimentValue2 = (ExperimentFlag) experimentMap.get(key);
                     }
                     accessLevelAccess = experimentValue2.valueCase == 1 && (Boolean) experimentValue2.value;
                 } else {
@@ -474,16 +474,16 @@ public final class FeatureFlagsImpl implements FeatureFlags, bao {
                 SettingsWrapper settingsWrapper = settingsHolder.settings;
                 ExperimentConfig storedConfig = (settingsWrapper.cachedSnapshot == null ? settingsWrapper.loadSnapshot() : settingsWrapper.cachedSnapshot).experimentConfig;
                 ExperimentConfig config = storedConfig == null ? ExperimentConfig.DEFAULT_INSTANCE : storedConfig;
-                ExperimentBuilder experimentBuilder = (ExperimentBuilder) ExperimentValue.DEFAULT_INSTANCE.createBuilder();
+                ExperimentBuilder experimentBuilder = (ExperimentBuilder) ExperimentFlag.DEFAULT_INSTANCE.createBuilder();
                 experimentBuilder.copyOnWrite();
-                ExperimentValue experimentValue = (ExperimentValue) experimentBuilder.instance;
+                ExperimentFlag experimentValue = (ExperimentFlag) experimentBuilder.instance;
                 experimentValue.valueCase = 1;
                 experimentValue.value = defaultValue;
-                ExperimentValue experimentValue2 = (ExperimentValue) experimentBuilder.build();
+                ExperimentFlag experimentValue2 = (ExperimentFlag) experimentBuilder.build();
                 Map experimentMap = config.flags;
                 Long key = 45359197L;
                 if (experimentMap.containsKey(key)) {
-                    experimentValue2 = (ExperimentValue) experimentMap.get(key);
+                    experimentValue2 = (ExperimentFlag) experimentMap.get(key);
                 }
                 // allowedGroups is the inverse of the raw experiment 45359197 and does not consult
                 // isAccessLevelForced. With the access level forced and the experiment off, both
@@ -514,16 +514,16 @@ public final class FeatureFlagsImpl implements FeatureFlags, bao {
             SettingsWrapper settingsWrapper = settingsHolder.settings;
             ExperimentConfig storedConfig = (settingsWrapper.cachedSnapshot == null ? settingsWrapper.loadSnapshot() : settingsWrapper.cachedSnapshot).experimentConfig;
             ExperimentConfig config = storedConfig == null ? ExperimentConfig.DEFAULT_INSTANCE : storedConfig;
-            ExperimentBuilder experimentBuilder = (ExperimentBuilder) ExperimentValue.DEFAULT_INSTANCE.createBuilder();
+            ExperimentBuilder experimentBuilder = (ExperimentBuilder) ExperimentFlag.DEFAULT_INSTANCE.createBuilder();
             experimentBuilder.copyOnWrite();
-            ExperimentValue experimentValue = (ExperimentValue) experimentBuilder.instance;
+            ExperimentFlag experimentValue = (ExperimentFlag) experimentBuilder.instance;
             experimentValue.valueCase = 1;
             experimentValue.value = defaultValue;
-            ExperimentValue experimentValue2 = (ExperimentValue) experimentBuilder.build();
+            ExperimentFlag experimentValue2 = (ExperimentFlag) experimentBuilder.build();
             Map experimentMap = config.flags;
             Long key = 45369928L;
             if (experimentMap.containsKey(key)) {
-                experimentValue2 = (ExperimentValue) experimentMap.get(key);
+                experimentValue2 = (ExperimentFlag) experimentMap.get(key);
             }
             // With casting enabled, experiment 45369928 decides whether deviceName and accessLevel
             // are set on the flagField 10 value.
@@ -554,16 +554,16 @@ public final class FeatureFlagsImpl implements FeatureFlags, bao {
             SettingsWrapper settingsWrapper = settingsHolder.settings;
             ExperimentConfig storedConfig = (settingsWrapper.cachedSnapshot == null ? settingsWrapper.loadSnapshot() : settingsWrapper.cachedSnapshot).experimentConfig;
             ExperimentConfig config = storedConfig == null ? ExperimentConfig.DEFAULT_INSTANCE : storedConfig;
-            ExperimentBuilder experimentBuilder = (ExperimentBuilder) ExperimentValue.DEFAULT_INSTANCE.createBuilder();
+            ExperimentBuilder experimentBuilder = (ExperimentBuilder) ExperimentFlag.DEFAULT_INSTANCE.createBuilder();
             experimentBuilder.copyOnWrite();
-            ExperimentValue experimentValue = (ExperimentValue) experimentBuilder.instance;
+            ExperimentFlag experimentValue = (ExperimentFlag) experimentBuilder.instance;
             experimentValue.valueCase = 1;
             experimentValue.value = defaultValue;
-            ExperimentValue experimentValue2 = (ExperimentValue) experimentBuilder.build();
+            ExperimentFlag experimentValue2 = (ExperimentFlag) experimentBuilder.build();
             Map experimentMap = config.flags;
             Long key = 45376307L;
             if (experimentMap.containsKey(key)) {
-                experimentValue2 = (ExperimentValue) experimentMap.get(key);
+                experimentValue2 = (ExperimentFlag) experimentMap.get(key);
             }
             // With casting enabled, experiment 45376307 decides whether deviceName is set on the
             // flagField 11 value.

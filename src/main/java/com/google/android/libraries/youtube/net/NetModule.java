@@ -30,9 +30,9 @@ import unnamed.ClientInfraClientConfig;
 import unnamed.ConfigValues;
 import unnamed.CreateTableStep;
 import unnamed.DensityUtils;
-import unnamed.ExperimentConfig2;
+import unnamed.ExperimentConfig;
 import unnamed.ExperimentLoader;
-import unnamed.ExperimentValue2;
+import unnamed.ExperimentFlag;
 import unnamed.FeedsSystemClient;
 import unnamed.FlagRegistry;
 import unnamed.HeaderSets;
@@ -178,11 +178,11 @@ public abstract class NetModule {
         ExperimentLoader experimentLoader = feedsSystemClient.experimentLoader;
         boolean hardwareDetectionEnabled = false;
         if (experimentLoader != null) {
-            ExperimentConfig2 experiments = experimentLoader.getConfig().experiments;
+            ExperimentConfig experiments = experimentLoader.getConfig().experiments;
             if (experiments == null) {
-                experiments = ExperimentConfig2.defaultInstance;
+                experiments = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ExperimentValue2 experimentValue = (ExperimentValue2) experiments.values.get(45677082L);
+            ExperimentFlag experimentValue = (ExperimentFlag) experiments.flags.get(45677082L);
             if (experimentValue != null && experimentValue.valueCase == 1) {
                 hardwareDetectionEnabled = (Boolean) experimentValue.value;
             }

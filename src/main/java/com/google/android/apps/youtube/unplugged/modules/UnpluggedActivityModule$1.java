@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.common.util.SimpleLazy;
 
 import unnamed.EmptyObservable;
 import unnamed.Observable2;
-import unnamed.RxPlugins;
+import unnamed.ErrorReporter6;
 import unnamed.Scheduler3;
 import unnamed.ViewBackgroundUtils;
 
@@ -32,7 +32,7 @@ public class UnpluggedActivityModule$1 extends SimpleLazy {
             // No target view: fall back to an empty stream.
             int bufferSize = Observable2.bufferSize;
             result = EmptyObservable.INSTANCE;
-            Scheduler3 assemblyHook = RxPlugins.flowableAssemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.flowableAssemblyHook;
         }
         return result;
     }

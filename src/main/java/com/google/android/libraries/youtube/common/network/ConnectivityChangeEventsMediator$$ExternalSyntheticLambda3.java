@@ -16,7 +16,7 @@ import unnamed.bvqu;
 import unnamed.bvsf;
 import unnamed.bvsn;
 import unnamed.bvtc;
-import unnamed.bwiy;
+import unnamed.ErrorReporter6;
 import unnamed.bygr;
 
 public final class ConnectivityChangeEventsMediator$$ExternalSyntheticLambda3 implements Supplier {
@@ -33,16 +33,16 @@ public final class ConnectivityChangeEventsMediator$$ExternalSyntheticLambda3 im
         NetworkEventSource eventSource = this.eventSource;
         bvsf events = new bvsf(eventSource.events);
         // The assembly hook field is read after each operator is created.
-        bvma assemblyHook = bwiy.j;
+        bvma assemblyHook = ErrorReporter6.j;
         NetworkComponent component = this.component;
         bvtc statusStream = new bvtc(component.statusSubject);
-        assemblyHook = bwiy.j;
+        assemblyHook = ErrorReporter6.j;
         StatusFilterForLambda3 filter = new StatusFilterForLambda3();
         bvsn filteredStatus = new bvsn(statusStream, filter);
-        assemblyHook = bwiy.j;
+        assemblyHook = ErrorReporter6.j;
         bvma selector = bvnb.a;
         bvqu selectedStatus = new bvqu(filteredStatus, selector);
-        assemblyHook = bwiy.j;
+        assemblyHook = ErrorReporter6.j;
         StatusCombiner statusCombiner = new StatusCombiner();
         bvmk combiner = new bvmk(statusCombiner);
         // The status stream is listed before the events, and this order is passed unchanged to the
@@ -52,13 +52,13 @@ public final class ConnectivityChangeEventsMediator$$ExternalSyntheticLambda3 im
         // Validates the buffer size before the sources are combined.
         bvnd.a(bufferSize, "bufferSize");
         bvqj combined = new bvqj(sources, combiner, bufferSize);
-        assemblyHook = bwiy.j;
+        assemblyHook = ErrorReporter6.j;
         bvtc combinedStream = new bvtc(combined);
-        assemblyHook = bwiy.j;
+        assemblyHook = ErrorReporter6.j;
         // The combined result goes through the same selector that was applied to the status stream
         // before combining.
         bvqu result = new bvqu(combinedStream, selector);
-        assemblyHook = bwiy.j;
+        assemblyHook = ErrorReporter6.j;
         return result;
     }
 }

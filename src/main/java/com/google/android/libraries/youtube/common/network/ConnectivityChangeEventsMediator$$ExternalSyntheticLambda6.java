@@ -9,7 +9,7 @@ import unnamed.bvnb;
 import unnamed.bvqu;
 import unnamed.bvsn;
 import unnamed.bvtc;
-import unnamed.bwiy;
+import unnamed.ErrorReporter6;
 
 public final class ConnectivityChangeEventsMediator$$ExternalSyntheticLambda6 implements Supplier {
     public final NetworkComponent component;
@@ -23,15 +23,15 @@ public final class ConnectivityChangeEventsMediator$$ExternalSyntheticLambda6 im
         NetworkComponent component = this.component;
         bvtc statusStream = new bvtc(component.statusSubject);
         // The assembly hook field is read after each operator is created.
-        bvma assemblyHook = bwiy.j;
+        bvma assemblyHook = ErrorReporter6.j;
         StatusFilterForLambda6 filter = new StatusFilterForLambda6();
         bvsn filteredStatus = new bvsn(statusStream, filter);
-        assemblyHook = bwiy.j;
+        assemblyHook = ErrorReporter6.j;
         bvma selector = bvnb.a;
         // This is the same selector the sibling suppliers use, so only the filter class differs
         // between them.
         bvqu result = new bvqu(filteredStatus, selector);
-        assemblyHook = bwiy.j;
+        assemblyHook = ErrorReporter6.j;
         return result;
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.logging.interaction;
 import com.google.common.base.Supplier;
 
 import unnamed.ClientConfigRoot;
-import unnamed.ConfigSnapshot;
+import unnamed.ConfigSource;
 import unnamed.InteractionLoggingConfig;
 import unnamed.InteractionLoggingConfigBuilder;
 import unnamed.Record;
@@ -13,9 +13,9 @@ import unnamed.Record;
  * it returns a config whose only set field is enabled = true.
  */
 public final class InteractionLoggingController$$ExternalSyntheticLambda0 implements Supplier {
-    public final ConfigSnapshot f$0;
+    public final ConfigSource f$0;
 
-    public InteractionLoggingController$$ExternalSyntheticLambda0(ConfigSnapshot configSnapshot) {
+    public InteractionLoggingController$$ExternalSyntheticLambda0(ConfigSource configSnapshot) {
         this.f$0 = configSnapshot;
     }
 

@@ -8,7 +8,7 @@ import unnamed.ConfigStream;
 import unnamed.FatalErrors;
 import unnamed.OnesieDataSourceState;
 import unnamed.PlayerConfig;
-import unnamed.PluginHooks;
+import unnamed.ErrorReporter6;
 import unnamed.RetryConfig;
 import unnamed.RetryPolicy;
 import unnamed.RetryPolicyBuilder;
@@ -37,7 +37,7 @@ public final class OnesieRetryingDataSource$$ExternalSyntheticLambda0 implements
             Object defaultConfig = StreamingConfig.DEFAULT_INSTANCE;
             BlockingValueSubscriber subscriber = new BlockingLastValueSubscriber();
             try {
-                SubscribeHook onSubscribeHook = PluginHooks.onSubscribeHook;
+                SubscribeHook onSubscribeHook = ErrorReporter6.onSubscribeHook;
                 // A NullPointerException passes through unchanged. Other non-fatal failures go to
                 // the error hook and are rethrown as a NullPointerException with the original
                 // failure as cause.
@@ -46,7 +46,7 @@ public final class OnesieRetryingDataSource$$ExternalSyntheticLambda0 implements
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.throwIfFatal(e);
-                PluginHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -70,13 +70,13 @@ public final class OnesieRetryingDataSource$$ExternalSyntheticLambda0 implements
                 Object defaultConfig = StreamingConfig.DEFAULT_INSTANCE;
                 BlockingValueSubscriber subscriber = new BlockingLastValueSubscriber();
                 try {
-                    SubscribeHook onSubscribeHook = PluginHooks.onSubscribeHook;
+                    SubscribeHook onSubscribeHook = ErrorReporter6.onSubscribeHook;
                     stream.subscribeActual(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    PluginHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

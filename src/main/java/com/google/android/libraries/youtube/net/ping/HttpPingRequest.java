@@ -27,7 +27,7 @@ import unnamed.Clock;
 import unnamed.ClientInfraClientShared;
 import unnamed.EncodedParams;
 import unnamed.ErrorListener;
-import unnamed.FlagValue;
+import unnamed.ExperimentFlag;
 import unnamed.TenFieldFlagsMessage;
 import unnamed.GeneratedMessage;
 import unnamed.HeaderType;
@@ -36,7 +36,6 @@ import unnamed.HttpHeaderBuilder;
 import unnamed.HttpHeaderList;
 import unnamed.HttpMethod;
 import com.google.protobuf.Internal.IntList;
-import unnamed.LiteralByteString;
 import unnamed.OfflineHttpRequest;
 import unnamed.OfflineHttpRequestBuilder;
 import unnamed.ParamsEncoder;
@@ -98,7 +97,7 @@ public class HttpPingRequest extends YouTubeApiRequest implements ReliableReques
         flag.getClass();
         Map hashmap = DesugarCollections.unmodifiableMap(flag.flagMap);
         Long key = 45634441L;
-        FlagValue flagVal = (FlagValue) hashmap.get(key);
+        ExperimentFlag flagVal = (ExperimentFlag) hashmap.get(key);
         long value = 0L;
         if (flagVal != null && flagVal.valueCase == 2) {
             value = (Long) flagVal.value;
@@ -115,7 +114,7 @@ public class HttpPingRequest extends YouTubeApiRequest implements ReliableReques
             }
             flag2.getClass();
             Map unmodifiableMap = DesugarCollections.unmodifiableMap(flag2.flagMap);
-            FlagValue flagVal2 = (FlagValue) unmodifiableMap.get(key);
+            ExperimentFlag flagVal2 = (ExperimentFlag) unmodifiableMap.get(key);
             value = 0L;
             if (flagVal2 != null && flagVal2.valueCase == 2) {
                 value = (Long) flagVal2.value;
@@ -246,7 +245,7 @@ public class HttpPingRequest extends YouTubeApiRequest implements ReliableReques
                         // not alter the stored request.
                         byte[] copy = new byte[length];
                         System.arraycopy(body, 0, copy, 0, length);
-                        bodyBytes = new LiteralByteString(copy);
+                        bodyBytes = ByteString.copyFrom(copy);
                     }
                 } catch (InvalidProtocolBufferException e) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.",

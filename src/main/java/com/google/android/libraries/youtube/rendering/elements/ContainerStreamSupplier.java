@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import unnamed.ActivityContext;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
-import unnamed.FlagOverrides;
+import unnamed.ExperimentConfig;
 import unnamed.FlagRuntime;
 import unnamed.FlagValues;
 import unnamed.InvalidatedContainerTag;
@@ -43,9 +43,9 @@ public final class ContainerStreamSupplier implements Supplier {
       boolean initialized = FlagRuntime.INSTANCE.initialized;
       ExperimentConfig config = flags.config;
       if (config != null) {
-        FlagOverrides overrides = config.snapshot().experimentFlags;
+        ExperimentConfig overrides = config.snapshot().experimentFlags;
         if (overrides == null) {
-          overrides = FlagOverrides.DEFAULT_INSTANCE;
+          overrides = ExperimentConfig.DEFAULT_INSTANCE;
         }
         ExperimentFlag flag = (ExperimentFlag) overrides.flags.get(45724732L);
         if (flag == null) {

@@ -35,7 +35,6 @@ import unnamed.ImmediateFuture;
 import com.google.protobuf.InvalidProtocolBufferException;
 import unnamed.ItemList;
 import unnamed.ItemListBuilder;
-import unnamed.LiteralByteString;
 import unnamed.LogEvent;
 import unnamed.LogEventBuilder;
 import unnamed.LogType;
@@ -232,7 +231,7 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
                                                     ByteString.checkRange(37, fileLength - 4, dataLength);
                                                     byte[] bArr3 = new byte[payloadLength];
                                                     System.arraycopy(bArr, 37, bArr3, 0, payloadLength);
-                                                    copyFrom = new LiteralByteString(bArr3);
+                                                    copyFrom = ByteString.copyFrom(bArr3);
                                                 }
                                             } catch (InvalidProtocolBufferException e2) {
                                                 // Copying bytes never validates UTF-8, so this

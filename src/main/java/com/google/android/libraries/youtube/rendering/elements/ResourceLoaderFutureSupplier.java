@@ -17,7 +17,7 @@ import unnamed.EmlConfigSource;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.FeatureOwner;
-import unnamed.FlagOverrides;
+import unnamed.ExperimentConfig;
 import unnamed.FlagRuntime;
 import unnamed.FlagValues;
 import unnamed.FutureConstants;
@@ -58,9 +58,9 @@ public final class ResourceLoaderFutureSupplier implements Supplier {
     Object result;
     // With no experiment config the flag counts as off and the synchronous path below is taken.
     if (config != null) {
-      FlagOverrides overrides = config.snapshot().experimentFlags;
+      ExperimentConfig overrides = config.snapshot().experimentFlags;
       if (overrides == null) {
-        overrides = FlagOverrides.DEFAULT_INSTANCE;
+        overrides = ExperimentConfig.DEFAULT_INSTANCE;
       }
       // Experiment flag that enables asynchronous resource loader creation.
       ExperimentFlag flag = (ExperimentFlag) overrides.flags.get(45785871L);

@@ -12,7 +12,7 @@ import unnamed.DirectExecutor;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.FeatureOwner;
-import unnamed.FlagOverrides;
+import unnamed.ExperimentConfig;
 import unnamed.FlagRuntime;
 import unnamed.FlagValues;
 import unnamed.FutureConstants;
@@ -50,9 +50,9 @@ public final class ResponseHydrationFutureSupplier implements Supplier {
     ListenableFuture future;
     // With no experiment config the flag counts as off.
     if (config != null) {
-      FlagOverrides overrides = config.snapshot().experimentFlags;
+      ExperimentConfig overrides = config.snapshot().experimentFlags;
       if (overrides == null) {
-        overrides = FlagOverrides.DEFAULT_INSTANCE;
+        overrides = ExperimentConfig.DEFAULT_INSTANCE;
       }
       // Experiment flag that enables asynchronous response hydration.
       ExperimentFlag flag = (ExperimentFlag) overrides.flags.get(45785871L);

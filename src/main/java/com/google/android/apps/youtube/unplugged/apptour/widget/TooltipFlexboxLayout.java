@@ -28,7 +28,7 @@ import unnamed.ShowHintsRunnable;
 import unnamed.TooltipStepPresenter;
 import unnamed.TooltipStepQueue;
 import unnamed.ViewUtils;
-import unnamed.bvlc;
+import unnamed.Disposable;
 
 /**
  * Flex layout that shows hints for its children one at a time and dismisses them on configuration
@@ -71,7 +71,7 @@ public class TooltipFlexboxLayout extends InjectableFlexboxLayout implements Lis
             HintSequencer sequencer = this.flexState;
             Optional optional = Optional.ofNullable(sequencer.subscription);
             if (true == optional.isPresent()) {
-                ((bvlc) optional.get()).dispose();
+                ((Disposable) optional.get()).dispose();
             }
             this.attachmentHelper.removeStep(this.subscription);
         }

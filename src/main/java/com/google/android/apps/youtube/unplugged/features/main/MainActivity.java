@@ -52,7 +52,7 @@ import unnamed.EmptyHolder;
 import unnamed.EventDispatcher;
 import unnamed.EventBus;
 import unnamed.ThreadStateHolder;
-import unnamed.ThreadStateRef;
+import unnamed.ThreadStateSlot;
 import unnamed.ViewBackgroundUtils;
 import unnamed.CommandRouter;
 import unnamed.FlagSnapshot;
@@ -100,7 +100,7 @@ import unnamed.RootTrace;
 import unnamed.NoopTrace;
 import unnamed.SpanEndSignal;
 import unnamed.MutableTraceContext;
-import unnamed.TraceContext;
+import unnamed.TraceContext2;
 import unnamed.LifecycleEvent;
 import unnamed.ContextKeys;
 import unnamed.TraceState;
@@ -141,22 +141,22 @@ import unnamed.buop;
 import unnamed.Observable2;
 import unnamed.bvkf;
 import unnamed.bvkp;
-import unnamed.bvlb;
-import unnamed.bvlc;
-import unnamed.bvll;
+import unnamed.DisposableBag;
+import unnamed.Disposable;
+import unnamed.FatalErrors;
 import unnamed.bvlr;
 import unnamed.bvlt;
 import unnamed.bvlw;
 import unnamed.bvma;
 import unnamed.bvnb;
 import unnamed.bvnd;
-import unnamed.bvny;
+import unnamed.CallbackObserver;
 import unnamed.bvze;
 import unnamed.bwak;
 import unnamed.bwap;
 import unnamed.bwaq;
 import unnamed.bwav;
-import unnamed.bwiy;
+import unnamed.ErrorReporter6;
 import unnamed.bwjr;
 import unnamed.bwkf;
 import unnamed.bwvm;
@@ -444,7 +444,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
 
     @Override
     public final void finish() {
-        TraceCloseable span = tracer.beginFinish();
+        TraceCloseable span = tracer.prepareFinish();
         try {
             super.finish();
         } catch (Throwable th) {
@@ -495,8 +495,8 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
     @Override
     public final void onAttachedToWindow() {
         ActivityTracer tracer = this.tracer;
-        tracer.prepareSpan();
-        TraceCloseable b = tracer.beginSpan("onAttachedToWindow", (TraceContext) null);
+        tracer.ensureActive();
+        TraceCloseable b = tracer.beginScope("onAttachedToWindow", (TraceContext2) null);
         try {
             super.onAttachedToWindow();
         } catch (Throwable th) {
@@ -513,8 +513,8 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
     @Override
     public final void onBackPressed() {
         ActivityTracer tracer = this.tracer;
-        tracer.prepareSpan();
-        TraceCloseable span = tracer.beginSpan("Back pressed", (TraceContext) null);
+        tracer.ensureActive();
+        TraceCloseable span = tracer.beginScope("Back pressed", (TraceContext2) null);
         TraceCloseable scope = TraceRegistry.openScope();
         CompositeCloseable compositeCloseable = new CompositeCloseable(span, scope);
         try {
@@ -539,7 +539,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        TraceCloseable b = tracer.beginSpan("onConfigurationChanged", (TraceContext) null);
+        TraceCloseable b = tracer.beginScope("onConfigurationChanged", (TraceContext2) null);
         try {
             super.onConfigurationChanged(newConfig);
             createPeer();
@@ -574,11 +574,11 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
         ActivityTracer tracer = this.tracer;
-        tracer.ensureStarted();
+        tracer.activate();
         cy tracedActivity = tracer.activity;
         Intent startIntent = tracedActivity.getIntent();
         startIntent.getClass();
-        tracer.onIntent(startIntent);
+        tracer.attachIntent(startIntent);
         SpanEndOnlyCloseable spanEnd = new SpanEndOnlyCloseable(tracer);
         try {
             // Must be set before createPeer below, which otherwise throws because no peer exists
@@ -625,9 +625,9 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             bbgj directExecutor = bbgj.INSTANCE;
             ErrorAwareConsumer errorConsumer = CallbackDefaults.errorConsumer;
             FutureCallbackAdapter callback = new FutureCallbackAdapter(filterModeObserver, null, errorConsumer);
-            ThreadStateHolder threadStateHolder = ThreadStateRef.current;
-            ThreadStateRef primary = threadStateHolder.primary;
-            ThreadStateRef secondary = threadStateHolder.secondary;
+            ThreadStateHolder threadStateHolder = ThreadStateSlot.current;
+            ThreadStateSlot primary = threadStateHolder.primary;
+            ThreadStateSlot secondary = threadStateHolder.secondary;
             long startTime = TracePropagation.startTime;
             ConfigSupplier threadState = TraceRegistry.threadState;
             TraceState traceState = (TraceState) threadState.get();
@@ -693,8 +693,8 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             AdInfoReadErrorLogger errorLogger = new AdInfoReadErrorLogger();
             AdInfoValueConsumer valueConsumer = new AdInfoValueConsumer(adInfoCache);
             FutureCallbackAdapter adInfoCallback = new FutureCallbackAdapter(valueConsumer, null, errorLogger);
-            ThreadStateRef primary2 = threadStateHolder.primary;
-            ThreadStateRef secondary2 = threadStateHolder.secondary;
+            ThreadStateSlot primary2 = threadStateHolder.primary;
+            ThreadStateSlot secondary2 = threadStateHolder.secondary;
             TraceState traceState2 = (TraceState) threadState.get();
             TraceSpan span2 = traceState2.currentSpan;
             if (span2 == null || span2 == NoopTrace.INSTANCE) {
@@ -784,7 +784,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             eh supportFragmentManager = tracedActivity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
                 // Fragment tracing is hooked only after the peer is fully set up.
-                TraceFactory traceFactory = ((TraceFactoryEntryPoint) EntryPointAccessors.get(tracer.componentHolder, TraceFactoryEntryPoint.class)).traceFactory();
+                TraceFactory traceFactory = ((TraceFactoryEntryPoint) EntryPointAccessors.get(tracer.component, TraceFactoryEntryPoint.class)).traceFactory();
                 FragmentTraceCallbacks fragmentTraceCallbacks = new FragmentTraceCallbacks(traceFactory);
                 supportFragmentManager.j.add(fragmentTraceCallbacks);
             }
@@ -801,7 +801,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
 
     @Override
     public final boolean onCreatePanelMenu(int featureId, Menu menu) {
-        TraceCloseable j = tracer.beginMenuSpan();
+        TraceCloseable j = tracer.beginMenuScope();
         try {
             super.onCreatePanelMenu(featureId, menu);
         } catch (Throwable th) {
@@ -819,18 +819,18 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
     @Override
     public final void onDestroy() {
         ActivityTracer tracer = this.tracer;
-        TraceSpan pausedSpan = tracer.pausedSpan;
+        TraceSpan pausedSpan = tracer.savedTrace;
         if (pausedSpan != null) {
-            tracer.currentSpan = pausedSpan;
-            tracer.pausedSpan = null;
+            tracer.currentTrace = pausedSpan;
+            tracer.savedTrace = null;
         }
         LifecycleEvent event = LifecycleEvent.ACTIVITY_DESTROY;
-        TraceContext emptyContext = ContextKeys.EMPTY;
+        TraceContext2 emptyContext = ContextKeys.EMPTY;
         MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new aim());
         mutableTraceContext.put(ContextKeys.LIFECYCLE_EVENT, event);
-        TraceContext traceContext = mutableTraceContext.build();
+        TraceContext2 traceContext = mutableTraceContext.build();
         traceContext.getClass();
-        tracer.startLifecycleSpan("onDestroy", traceContext);
+        tracer.recordEvent("onDestroy", traceContext);
         SpanEndAndClearCloseable spanEnd = new SpanEndAndClearCloseable(tracer);
         try {
             super.onDestroy();
@@ -880,9 +880,9 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         } catch (Throwable th) {
             try {
                 ActivityTracer spanTracer = spanEnd.tracer;
-                spanTracer.endLifecycleSpan();
-                spanTracer.releaseSpan();
-                spanTracer.currentSpan = null;
+                spanTracer.endSpan();
+                spanTracer.detach();
+                spanTracer.currentTrace = null;
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
@@ -891,9 +891,9 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         // The tracer's current span is cleared last, after the lifecycle span ends and is
         // released.
         ActivityTracer spanTracer = spanEnd.tracer;
-        spanTracer.endLifecycleSpan();
-        spanTracer.releaseSpan();
-        spanTracer.currentSpan = null;
+        spanTracer.endSpan();
+        spanTracer.detach();
+        spanTracer.currentTrace = null;
     }
 
     @Override
@@ -935,8 +935,8 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         ActivityTracer tracer = this.tracer;
-        tracer.prepareSpan();
-        TraceCloseable b = tracer.beginSpan("onOptionsItemSelected", (TraceContext) null);
+        tracer.ensureActive();
+        TraceCloseable b = tracer.beginScope("onOptionsItemSelected", (TraceContext2) null);
         boolean onOptionsItemSelected;
         try {
             onOptionsItemSelected = super.onOptionsItemSelected(item);
@@ -955,18 +955,18 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
     @Override
     protected final void onPause() {
         ActivityTracer tracer = this.tracer;
-        TraceSpan pausedSpan = tracer.pausedSpan;
+        TraceSpan pausedSpan = tracer.savedTrace;
         if (pausedSpan != null) {
-            tracer.currentSpan = pausedSpan;
-            tracer.pausedSpan = null;
+            tracer.currentTrace = pausedSpan;
+            tracer.savedTrace = null;
         }
         LifecycleEvent event = LifecycleEvent.ACTIVITY_PAUSE;
-        TraceContext emptyContext = ContextKeys.EMPTY;
+        TraceContext2 emptyContext = ContextKeys.EMPTY;
         MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new aim());
         mutableTraceContext.put(ContextKeys.LIFECYCLE_EVENT, event);
-        TraceContext traceContext = mutableTraceContext.build();
+        TraceContext2 traceContext = mutableTraceContext.build();
         traceContext.getClass();
-        tracer.startLifecycleSpan("onPause", traceContext);
+        tracer.recordEvent("onPause", traceContext);
         SpanEndCloseable spanEnd = new SpanEndCloseable(tracer);
         try {
             super.onPause();
@@ -1013,23 +1013,23 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         } catch (Throwable th) {
             try {
                 ActivityTracer spanTracer = spanEnd.tracer;
-                spanTracer.endLifecycleSpan();
-                spanTracer.releaseSpan();
+                spanTracer.endSpan();
+                spanTracer.detach();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
         ActivityTracer spanTracer = spanEnd.tracer;
-        spanTracer.endLifecycleSpan();
-        spanTracer.releaseSpan();
+        spanTracer.endSpan();
+        spanTracer.detach();
     }
 
     @Override
     public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
         ActivityTracer tracer = this.tracer;
-        tracer.prepareSpan();
-        TraceCloseable b = tracer.beginSpan("onPictureInPictureModeChanged", (TraceContext) null);
+        tracer.ensureActive();
+        TraceCloseable b = tracer.beginScope("onPictureInPictureModeChanged", (TraceContext2) null);
         try {
             super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
         } catch (Throwable th) {
@@ -1046,13 +1046,13 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
     @Override
     protected final void onPostCreate(Bundle savedInstanceState) {
         ActivityTracer tracer = this.tracer;
-        if (tracer.stale) {
-            tracer.currentSpan = null;
-            tracer.stale = false;
+        if (tracer.restoring) {
+            tracer.currentTrace = null;
+            tracer.restoring = false;
         }
-        TraceContext emptyContext = MutableTraceContext.EMPTY;
+        TraceContext2 emptyContext = MutableTraceContext.EMPTY;
         emptyContext.getClass();
-        tracer.startLifecycleSpan("onPostCreate", emptyContext);
+        tracer.recordEvent("onPostCreate", emptyContext);
         SpanEndOnlyCloseable spanEnd = new SpanEndOnlyCloseable(tracer);
         try {
             super.onPostCreate(savedInstanceState);
@@ -1084,15 +1084,15 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         ConfigSupplier threadState = TraceRegistry.threadState;
         TraceSpan currentSpan = ((TraceState) threadState.get()).currentSpan;
         ActivityTracer tracer = this.tracer;
-        tracer.resumeSpan = currentSpan;
-        TraceSpan previousSpan = tracer.currentSpan;
+        tracer.resumedTrace = currentSpan;
+        TraceSpan previousSpan = tracer.currentTrace;
         TraceState traceState = (TraceState) threadState.get();
         if (traceState.activeRoot != null) {
             TraceRegistry.setCurrentSpan(traceState, previousSpan, 2);
         } else {
             TraceRegistry.setCurrentSpan(traceState, previousSpan, 4);
         }
-        TraceCloseable span = tracer.beginSpan("onPostResume", (TraceContext) null);
+        TraceCloseable span = tracer.beginScope("onPostResume", (TraceContext2) null);
         SpanCloseable spanCloseable = new SpanCloseable(span, tracer);
         try {
             super.onPostResume();
@@ -1101,16 +1101,16 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 TraceCloseable closeable = spanCloseable.span;
                 ActivityTracer spanTracer = spanCloseable.tracer;
                 closeable.close();
-                spanTracer.currentSpan = null;
-                spanTracer.resuming = false;
-                TraceSpan resumeSpan = spanTracer.resumeSpan;
+                spanTracer.currentTrace = null;
+                spanTracer.resumed = false;
+                TraceSpan resumeSpan = spanTracer.resumedTrace;
                 TraceState state = (TraceState) TraceRegistry.threadState.get();
                 if (state.activeRoot != null) {
                     TraceRegistry.setCurrentSpan(state, resumeSpan, 2);
                 } else {
                     TraceRegistry.setCurrentSpan(state, resumeSpan, 4);
                 }
-                spanTracer.resumeSpan = null;
+                spanTracer.resumedTrace = null;
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
@@ -1121,16 +1121,16 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         TraceCloseable closeable = spanCloseable.span;
         ActivityTracer spanTracer = spanCloseable.tracer;
         closeable.close();
-        spanTracer.currentSpan = null;
-        spanTracer.resuming = false;
-        TraceSpan resumeSpan = spanTracer.resumeSpan;
+        spanTracer.currentTrace = null;
+        spanTracer.resumed = false;
+        TraceSpan resumeSpan = spanTracer.resumedTrace;
         TraceState state = (TraceState) TraceRegistry.threadState.get();
         if (state.activeRoot != null) {
             TraceRegistry.setCurrentSpan(state, resumeSpan, 2);
         } else {
             TraceRegistry.setCurrentSpan(state, resumeSpan, 4);
         }
-        spanTracer.resumeSpan = null;
+        spanTracer.resumedTrace = null;
     }
 
     @Override
@@ -1153,7 +1153,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        TraceCloseable b = tracer.beginSpan("onRequestPermissionsResult", (TraceContext) null);
+        TraceCloseable b = tracer.beginScope("onRequestPermissionsResult", (TraceContext2) null);
         try {
             createPeer();
             MainActivityPeer peer = this.peer;
@@ -1187,13 +1187,13 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
     @Override
     protected final void onRestart() {
         ActivityTracer tracer = this.tracer;
-        if (tracer.stale) {
-            tracer.currentSpan = null;
-            tracer.stale = false;
+        if (tracer.restoring) {
+            tracer.currentTrace = null;
+            tracer.restoring = false;
         }
-        TraceContext emptyContext = MutableTraceContext.EMPTY;
+        TraceContext2 emptyContext = MutableTraceContext.EMPTY;
         emptyContext.getClass();
-        tracer.startLifecycleSpan("onRestart", emptyContext);
+        tracer.recordEvent("onRestart", emptyContext);
         SpanEndOnlyCloseable spanEnd = new SpanEndOnlyCloseable(tracer);
         try {
             super.onRestart();
@@ -1213,18 +1213,18 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         // Startup order matters here. If the availability check returns non-zero, none of the
         // resume work below runs. The activity then either shows a resolution dialog or finishes.
         ActivityTracer tracer = this.tracer;
-        if (tracer.stale) {
-            tracer.currentSpan = null;
-            tracer.stale = false;
+        if (tracer.restoring) {
+            tracer.currentTrace = null;
+            tracer.restoring = false;
         }
-        tracer.ensureStarted();
+        tracer.activate();
         LifecycleEvent event = LifecycleEvent.ACTIVITY_RESUME;
-        TraceContext emptyContext = ContextKeys.EMPTY;
+        TraceContext2 emptyContext = ContextKeys.EMPTY;
         MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new aim());
         mutableTraceContext.put(ContextKeys.LIFECYCLE_EVENT, event);
-        TraceContext traceContext = mutableTraceContext.build();
+        TraceContext2 traceContext = mutableTraceContext.build();
         traceContext.getClass();
-        tracer.startLifecycleSpan("onResume", traceContext);
+        tracer.recordEvent("onResume", traceContext);
         SpanEndOnlyCloseable spanEnd = new SpanEndOnlyCloseable(tracer);
         try {
             super.onResume();
@@ -1293,30 +1293,30 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 InjectProvider configProvider = ((EntityFactory) provider).configProvider;
                 buns registry = ((bunt) ((EntityFactory) provider).registryProvider).get();
                 new ChimeRegistrationCoordinator(contextProvider, accountProvider, configProvider, registry).register(1);
-                bvlb av = peer.fadeState;
+                DisposableBag av = peer.fadeState;
                 bwkf updates = peer.networkMonitor.updates;
                 bvkp mainScheduler = peer.viewportState;
                 int bufferSize = Observable2.a;
                 mainScheduler.getClass();
                 bvnd.a(bufferSize, "bufferSize");
                 bvkf networkUpdates = new bwav(updates, mainScheduler, bufferSize);
-                bvma onAssembly = bwiy.l;
+                bvma onAssembly = ErrorReporter6.l;
                 ClientSettingsObserver clientSettingsObserver = new ClientSettingsObserver(peer);
                 bvlw onError = bvnb.e;
                 bvlr onComplete = bvnb.c;
-                bvny bvny1 = new bvny(clientSettingsObserver, onError, onComplete);
+                CallbackObserver bvny1 = new CallbackObserver(clientSettingsObserver, onError, onComplete);
                 try {
-                    bvlt onSubscribe = bwiy.t;
+                    bvlt onSubscribe = ErrorReporter6.t;
                     networkUpdates.e(bvny1);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
                     // Subscribe may only throw NullPointerException. Any other failure is reported
-                    // through bvll.a and bwiy.a and then rethrown wrapped in an NPE, with the
+                    // through FatalErrors.a and ErrorReporter6.a and then rethrown wrapped in an NPE, with the
                     // original failure as its cause. The same pattern repeats for every
                     // subscription in this method and in onStart.
-                    bvll.a(th);
-                    bwiy.a(th);
+                    FatalErrors.a(th);
+                    ErrorReporter6.a(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -1324,30 +1324,30 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 ComponentRegistry eventRegistry = peer.eventRegistry;
                 bvkf messageRequests = eventRegistry.observe(MessageRequestEvent.class);
                 MessageRequestObserver messageRequestObserver = new MessageRequestObserver(peer);
-                bvny bvny2 = new bvny(messageRequestObserver, onError, onComplete);
+                CallbackObserver bvny2 = new CallbackObserver(messageRequestObserver, onError, onComplete);
                 try {
-                    bvlt onSubscribe = bwiy.t;
+                    bvlt onSubscribe = ErrorReporter6.t;
                     messageRequests.e(bvny2);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    bvll.a(th);
-                    bwiy.a(th);
+                    FatalErrors.a(th);
+                    ErrorReporter6.a(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
                 }
                 bvkf navSelections = eventRegistry.observe(StringHolder.class);
                 NavSelectionObserver navSelectionObserver = new NavSelectionObserver(peer);
-                bvny bvny3 = new bvny(navSelectionObserver, onError, onComplete);
+                CallbackObserver bvny3 = new CallbackObserver(navSelectionObserver, onError, onComplete);
                 try {
-                    bvlt onSubscribe = bwiy.t;
+                    bvlt onSubscribe = ErrorReporter6.t;
                     navSelections.e(bvny3);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    bvll.a(th);
-                    bwiy.a(th);
+                    FatalErrors.a(th);
+                    ErrorReporter6.a(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -1356,15 +1356,15 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 ToastQueueController focusStack = peer.focusStack;
                 focusStack.getClass();
                 PlayerReleaseObserver playerReleaseObserver = new PlayerReleaseObserver(focusStack);
-                bvny bvny4 = new bvny(playerReleaseObserver, onError, onComplete);
+                CallbackObserver bvny4 = new CallbackObserver(playerReleaseObserver, onError, onComplete);
                 try {
-                    bvlt onSubscribe = bwiy.t;
+                    bvlt onSubscribe = ErrorReporter6.t;
                     playerReleases.e(bvny4);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    bvll.a(th);
-                    bwiy.a(th);
+                    FatalErrors.a(th);
+                    ErrorReporter6.a(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -1372,15 +1372,15 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 bvkf itemEvents = eventRegistry.observe(ItemModel.class);
                 focusStack.getClass();
                 bvlw itemEventConsumer = itemEvent -> focusStack.onItemEvent((ItemModel) itemEvent);
-                bvny bvny5 = new bvny(itemEventConsumer, onError, onComplete);
+                CallbackObserver bvny5 = new CallbackObserver(itemEventConsumer, onError, onComplete);
                 try {
-                    bvlt onSubscribe = bwiy.t;
+                    bvlt onSubscribe = ErrorReporter6.t;
                     itemEvents.e(bvny5);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    bvll.a(th);
-                    bwiy.a(th);
+                    FatalErrors.a(th);
+                    ErrorReporter6.a(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -1388,30 +1388,30 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 bvkf toastEvents = eventRegistry.observe(UnpluggedAddToToastEvent.class);
                 focusStack.getClass();
                 ToastEventObserver toastEventObserver = new ToastEventObserver(focusStack);
-                bvny bvny6 = new bvny(toastEventObserver, onError, onComplete);
+                CallbackObserver bvny6 = new CallbackObserver(toastEventObserver, onError, onComplete);
                 try {
-                    bvlt onSubscribe = bwiy.t;
+                    bvlt onSubscribe = ErrorReporter6.t;
                     toastEvents.e(bvny6);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    bvll.a(th);
-                    bwiy.a(th);
+                    FatalErrors.a(th);
+                    ErrorReporter6.a(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
                 }
                 bvkf screenStates = eventRegistry.observe(CommandProvider.class);
                 ScreenStateObserver screenStateObserver = new ScreenStateObserver(peer);
-                bvny bvny7 = new bvny(screenStateObserver, onError, onComplete);
+                CallbackObserver bvny7 = new CallbackObserver(screenStateObserver, onError, onComplete);
                 try {
-                    bvlt onSubscribe = bwiy.t;
+                    bvlt onSubscribe = ErrorReporter6.t;
                     screenStates.e(bvny7);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    bvll.a(th);
-                    bwiy.a(th);
+                    FatalErrors.a(th);
+                    ErrorReporter6.a(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -1419,17 +1419,17 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 ToastPresenterHost presenterHost = peer.deviceInfo;
                 bvkf presenterChanges = presenterHost.changes();
                 PersistentNavBarUpdater navBarUpdater = new PersistentNavBarUpdater(peer);
-                bvny bvny8 = new bvny(navBarUpdater, onError, onComplete);
+                CallbackObserver bvny8 = new CallbackObserver(navBarUpdater, onError, onComplete);
                 try {
-                    bvlt onSubscribe = bwiy.t;
+                    bvlt onSubscribe = ErrorReporter6.t;
                     bvma mapper = ((bwaq) presenterChanges).b;
                     bwap mapObserver = new bwap(bvny8, mapper);
                     ((bwaq) presenterChanges).a.i(mapObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    bvll.a(th);
-                    bwiy.a(th);
+                    FatalErrors.a(th);
+                    ErrorReporter6.a(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -1437,28 +1437,28 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 bwjr playerModes = peer.accessibilityManager.modes;
                 PlayerModeMapper playerModeMapper = new PlayerModeMapper();
                 bwaq mappedModes = new bwaq(playerModes, playerModeMapper);
-                bvma onAssembly2 = bwiy.l;
+                bvma onAssembly2 = ErrorReporter6.l;
                 mainScheduler.getClass();
                 bvnd.a(bufferSize, "bufferSize");
                 bvkf observedModes = new bwav(mappedModes, mainScheduler, bufferSize);
-                bvma onAssembly3 = bwiy.l;
+                bvma onAssembly3 = ErrorReporter6.l;
                 AccessibilityFocusConsumer focusConsumer = new AccessibilityFocusConsumer(peer);
-                bvny bvny9 = new bvny(focusConsumer, onError, onComplete);
+                CallbackObserver bvny9 = new CallbackObserver(focusConsumer, onError, onComplete);
                 try {
-                    bvlt onSubscribe = bwiy.t;
+                    bvlt onSubscribe = ErrorReporter6.t;
                     observedModes.e(bvny9);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    bvll.a(th);
-                    bwiy.a(th);
+                    FatalErrors.a(th);
+                    ErrorReporter6.a(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
                 }
                 // All nine observers subscribed above are held together in fadeState. onPause
                 // calls fadeState.c(), so each resume starts from a fresh set.
-                av.f(new bvlc[]{bvny1, bvny2, bvny3, bvny4, bvny5, bvny6, bvny7, bvny8, bvny9});
+                av.f(new Disposable[]{bvny1, bvny2, bvny3, bvny4, bvny5, bvny6, bvny7, bvny8, bvny9});
                 presenterHost.update();
                 AccessibilityController accessibilityController = peer.accessibilityController;
                 if (!accessibilityController.enabled) {
@@ -1515,10 +1515,10 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
 
     @Override
     protected final void onSaveInstanceState(Bundle outState) {
-        TraceContext emptyContext = MutableTraceContext.EMPTY;
+        TraceContext2 emptyContext = MutableTraceContext.EMPTY;
         emptyContext.getClass();
         ActivityTracer tracer = this.tracer;
-        tracer.startLifecycleSpan("onSaveInstanceState", emptyContext);
+        tracer.recordEvent("onSaveInstanceState", emptyContext);
         SpanEndCloseable spanEnd = new SpanEndCloseable(tracer);
         try {
             super.onSaveInstanceState(outState);
@@ -1548,33 +1548,33 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         } catch (Throwable th) {
             try {
                 ActivityTracer spanTracer = spanEnd.tracer;
-                spanTracer.endLifecycleSpan();
-                spanTracer.releaseSpan();
+                spanTracer.endSpan();
+                spanTracer.detach();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
         ActivityTracer spanTracer = spanEnd.tracer;
-        spanTracer.endLifecycleSpan();
-        spanTracer.releaseSpan();
+        spanTracer.endSpan();
+        spanTracer.detach();
     }
 
     @Override
     protected final void onStart() {
         ActivityTracer tracer = this.tracer;
-        if (tracer.stale) {
-            tracer.currentSpan = null;
-            tracer.stale = false;
+        if (tracer.restoring) {
+            tracer.currentTrace = null;
+            tracer.restoring = false;
         }
-        tracer.ensureStarted();
+        tracer.activate();
         LifecycleEvent event = LifecycleEvent.ACTIVITY_START;
-        TraceContext emptyContext = ContextKeys.EMPTY;
+        TraceContext2 emptyContext = ContextKeys.EMPTY;
         MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new aim());
         mutableTraceContext.put(ContextKeys.LIFECYCLE_EVENT, event);
-        TraceContext traceContext = mutableTraceContext.build();
+        TraceContext2 traceContext = mutableTraceContext.build();
         traceContext.getClass();
-        tracer.startLifecycleSpan("onStart", traceContext);
+        tracer.recordEvent("onStart", traceContext);
         SpanEndOnlyCloseable spanEnd = new SpanEndOnlyCloseable(tracer);
         try {
             super.onStart();
@@ -1606,13 +1606,13 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 }
             }
             peer.intentLauncher.activity = activity;
-            bvlb startDisposables = peer.slideState;
+            DisposableBag startDisposables = peer.slideState;
             bwkf playbackInfos = peer.eventRegistry.observe(PlaybackInfo.class);
             LoadingStateObserver loadingStateObserver = new LoadingStateObserver(peer);
             bvlw onNextNoop = bvnb.d;
             bvlr onComplete = bvnb.c;
             bvkf withLoadingState = new bvze(playbackInfos, loadingStateObserver, onNextNoop, onComplete);
-            bvma onAssembly = bwiy.l;
+            bvma onAssembly = ErrorReporter6.l;
             bwak flatMapper = new bwak();
             int bufferSize = Observable2.a;
             // The flat map runs with unbounded concurrency (Integer.MAX_VALUE). Results are
@@ -1622,18 +1622,18 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             mainScheduler.getClass();
             bvnd.a(bufferSize, "bufferSize");
             bvkf observed = new bwav(flattened, mainScheduler, bufferSize);
-            bvma onAssembly2 = bwiy.l;
+            bvma onAssembly2 = ErrorReporter6.l;
             PlaybackStateObserver playbackStateObserver = new PlaybackStateObserver(peer);
             bvlw onError = bvnb.e;
-            bvny bvny1 = new bvny(playbackStateObserver, onError, onComplete);
+            CallbackObserver bvny1 = new CallbackObserver(playbackStateObserver, onError, onComplete);
             try {
-                bvlt onSubscribe = bwiy.t;
+                bvlt onSubscribe = ErrorReporter6.t;
                 observed.e(bvny1);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                bvll.a(th);
-                bwiy.a(th);
+                FatalErrors.a(th);
+                ErrorReporter6.a(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);
                 throw nullPointerException;
@@ -1654,19 +1654,19 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
     @Override
     protected final void onStop() {
         ActivityTracer tracer = this.tracer;
-        TraceSpan pausedSpan = tracer.pausedSpan;
+        TraceSpan pausedSpan = tracer.savedTrace;
         ExperimentFlag experimentFlag = null;
         if (pausedSpan != null) {
-            tracer.currentSpan = pausedSpan;
-            tracer.pausedSpan = null;
+            tracer.currentTrace = pausedSpan;
+            tracer.savedTrace = null;
         }
         LifecycleEvent event = LifecycleEvent.ACTIVITY_STOP;
-        TraceContext emptyContext = ContextKeys.EMPTY;
+        TraceContext2 emptyContext = ContextKeys.EMPTY;
         MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new aim());
         mutableTraceContext.put(ContextKeys.LIFECYCLE_EVENT, event);
-        TraceContext traceContext = mutableTraceContext.build();
+        TraceContext2 traceContext = mutableTraceContext.build();
         traceContext.getClass();
-        tracer.startLifecycleSpan("onStop", traceContext);
+        tracer.recordEvent("onStop", traceContext);
         SpanEndCloseable spanEnd = new SpanEndCloseable(tracer);
         try {
             super.onStop();
@@ -1712,23 +1712,23 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         } catch (Throwable th) {
             try {
                 ActivityTracer spanTracer = spanEnd.tracer;
-                spanTracer.endLifecycleSpan();
-                spanTracer.releaseSpan();
+                spanTracer.endSpan();
+                spanTracer.detach();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }
             throw th;
         }
         ActivityTracer spanTracer = spanEnd.tracer;
-        spanTracer.endLifecycleSpan();
-        spanTracer.releaseSpan();
+        spanTracer.endSpan();
+        spanTracer.detach();
     }
 
     @Override
     public final boolean onSupportNavigateUp() {
         ActivityTracer tracer = this.tracer;
-        tracer.prepareSpan();
-        TraceCloseable b = tracer.beginSpan("onSupportNavigateUp", (TraceContext) null);
+        tracer.ensureActive();
+        TraceCloseable b = tracer.beginScope("onSupportNavigateUp", (TraceContext2) null);
         boolean onSupportNavigateUp;
         try {
             onSupportNavigateUp = super.onSupportNavigateUp();
@@ -1769,8 +1769,8 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
     @Override
     public final void onUserInteraction() {
         ActivityTracer tracer = this.tracer;
-        tracer.prepareSpan();
-        TraceCloseable b = tracer.beginSpan("onUserInteraction", (TraceContext) null);
+        tracer.ensureActive();
+        TraceCloseable b = tracer.beginScope("onUserInteraction", (TraceContext2) null);
         try {
             super.onUserInteraction();
         } catch (Throwable th) {

@@ -38,7 +38,7 @@ import unnamed.PlayerModeConsumer;
 import unnamed.PlayerSource;
 import unnamed.PreviousHighlightClickListener;
 import unnamed.RxFunctions;
-import unnamed.RxPlugins;
+import unnamed.ErrorReporter6;
 import unnamed.SecondaryHideAnimationListener;
 import unnamed.StateSubject;
 import unnamed.SubscribeHook;
@@ -187,13 +187,13 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
         EventCollector eventCollector = new EventCollector();
         MappedObservable modeEvents = new MappedObservable(modeSubject, eventCollector);
         // Plugin hooks are read but not applied.
-        Mapper assemblyHook = RxPlugins.onAssemblyHook;
+        Mapper assemblyHook = ErrorReporter6.onAssemblyHook;
         PlayerModeConsumer modeConsumer = new PlayerModeConsumer(this);
         Consumer2 onError = RxFunctions.onErrorMissing;
         Action3 onComplete = RxFunctions.emptyAction;
         CallbackObserver modeObserver = new CallbackObserver(modeConsumer, onError, onComplete);
         try {
-            SubscribeHook subscribeHook = RxPlugins.onSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
             Mapper mapper = modeEvents.mapper;
             MappingObserver mappingObserver = new MappingObserver(modeObserver, mapper);
             modeEvents.source.subscribe(mappingObserver);
@@ -201,7 +201,7 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            RxPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -213,7 +213,7 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
         CardConsumer cardConsumer = new CardConsumer(this);
         CallbackObserver cardObserver = new CallbackObserver(cardConsumer, onError, onComplete);
         try {
-            SubscribeHook subscribeHook = RxPlugins.onSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
             // getConfig() must return an EquivalenceObservable. A failed cast is caught below and
             // goes through the same wrapping path.
             EquivalenceChecker checker = ((EquivalenceObservable) configSource).checker;
@@ -224,7 +224,7 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            RxPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -237,13 +237,13 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
         CallbackObserver visibilityObserver =
                 new CallbackObserver(visibilityConsumer, onError, onComplete);
         try {
-            SubscribeHook subscribeHook = RxPlugins.onSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
             visibilityEvents.subscribeActual(visibilityObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            RxPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -256,13 +256,13 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
         CallbackObserver visibilityChangeObserver =
                 new CallbackObserver(visibilityChangeConsumer, onError, onComplete);
         try {
-            SubscribeHook subscribeHook = RxPlugins.onSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
             visibilityChanges.subscribeActual(visibilityChangeObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            RxPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -275,12 +275,12 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
         Observable3 highlights = highlightStore.highlights();
         LastHighlightFunction lastHighlightFunction = new LastHighlightFunction();
         MappedObservable lastHighlights = new MappedObservable(highlights, lastHighlightFunction);
-        Mapper lastAssemblyHook = RxPlugins.onAssemblyHook;
+        Mapper lastAssemblyHook = ErrorReporter6.onAssemblyHook;
         LoadingConsumer loadingConsumer = new LoadingConsumer(this);
         CallbackObserver loadingObserver =
                 new CallbackObserver(loadingConsumer, onError, onComplete);
         try {
-            SubscribeHook subscribeHook = RxPlugins.onSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
             Mapper mapper = lastHighlights.mapper;
             MappingObserver mappingObserver = new MappingObserver(loadingObserver, mapper);
             lastHighlights.source.subscribe(mappingObserver);
@@ -288,7 +288,7 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            RxPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

@@ -15,7 +15,7 @@ import unnamed.HighlightCountView;
 import unnamed.HighlightStore;
 import unnamed.Observable3;
 import unnamed.RxFunctions;
-import unnamed.RxPlugins;
+import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
 
 /**
@@ -53,13 +53,13 @@ public final class HighlightCountController extends HighlightCountView {
         CallbackObserver observer = new CallbackObserver(binder, onError, onComplete);
         try {
             // The plugin hook is read but not applied.
-            SubscribeHook subscribeHook = RxPlugins.onSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
             highlights.subscribeActual(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            RxPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException(
                     "Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);

@@ -34,7 +34,7 @@ import unnamed.NavBarTab;
 import unnamed.ObservableSource;
 import unnamed.PersistentNavBarBase;
 import unnamed.PlaybackIconMap;
-import unnamed.RxPlugins;
+import unnamed.ErrorReporter6;
 import unnamed.Scheduler3;
 import unnamed.SecondOfPairMapper;
 import unnamed.SelectedTabPredicate;
@@ -212,16 +212,16 @@ implements View.OnClickListener {
         EventStream eventStream = this.navStateProvider.asObservable();
         SelectedTabPredicate selectedTabPredicate = new SelectedTabPredicate();
         FilteredStream filteredStream = new FilteredStream(eventStream, selectedTabPredicate);
-        Scheduler3 assemblyHook = RxPlugins.observableAssemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.observableAssemblyHook;
         SecondOfPairMapper secondOfPairMapper = new SecondOfPairMapper();
         ObservableSource observable2 = new ObservableSource(filteredStream, secondOfPairMapper);
-        Scheduler3 mappedAssemblyHook = RxPlugins.observableAssemblyHook;
+        Scheduler3 mappedAssemblyHook = ErrorReporter6.observableAssemblyHook;
         NavBarPaddingConsumer paddingConsumer = new NavBarPaddingConsumer(this);
         Consumer2 errorConsumer = EmptyCallbacks.ERROR_CONSUMER;
         Action5 completeAction = EmptyCallbacks.EMPTY_ACTION;
         LambdaSubscriber subscriber = new LambdaSubscriber(paddingConsumer, errorConsumer, completeAction);
         try {
-            BinaryFunction subscribeHook = RxPlugins.onSubscribeHook;
+            BinaryFunction subscribeHook = ErrorReporter6.onSubscribeHook;
             Scheduler3 mapper = observable2.mapper;
             MappingSubscriber mappingSubscriber = new MappingSubscriber(subscriber, mapper);
             observable2.source.subscribe(mappingSubscriber);
@@ -231,7 +231,7 @@ implements View.OnClickListener {
         }
         catch (Throwable throwable) {
             ErrorReporter5.throwIfFatal(throwable);
-            RxPlugins.onError(throwable);
+            ErrorReporter6.onError(throwable);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(throwable);
             throw nullPointerException;

@@ -40,7 +40,7 @@ import unnamed.ShortDurationConsumer;
 import unnamed.StateStream;
 import unnamed.StreamFunctions;
 import unnamed.StreamHook;
-import unnamed.StreamPlugins;
+import unnamed.ErrorReporter6;
 import unnamed.StreamType;
 import unnamed.StringConcat;
 import unnamed.ThemeColors;
@@ -174,13 +174,13 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
         (this), new TimeBarErrorConsumer(),
         StreamFunctions.action);
     try {
-      StreamHook hook = StreamPlugins.onSubscribe;
+      StreamHook hook = ErrorReporter6.onSubscribe;
       isLive.subscribeInternal(observer);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
       FatalErrors.throwIfFatal(e);
-      StreamPlugins.onError(e);
+      ErrorReporter6.onError(e);
       // Any failure other than a NullPointerException is reported to the stream plugins and then
       // rethrown wrapped as a NullPointerException, so callers only ever see that one exception
       // type.

@@ -53,7 +53,7 @@ import unnamed.SplashPeer;
 import unnamed.SuppressedExceptions;
 import unnamed.TimestampedEvent;
 import unnamed.TraceCloseable;
-import unnamed.TraceComponent;
+import unnamed.TraceFactoryEntryPoint;
 import unnamed.TraceContext2;
 import unnamed.TraceFactory;
 import unnamed.TraceHelpers;
@@ -331,8 +331,8 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             // null manager just skips them.
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                TraceFactory traceFactory0 = ((TraceComponent) EntryPointAccessors.get(
-                        tracer0.component, TraceComponent.class)).traceFactory();
+                TraceFactory traceFactory0 = ((TraceFactoryEntryPoint) EntryPointAccessors.get(
+                        tracer0.component, TraceFactoryEntryPoint.class)).traceFactory();
                 FragmentTraceCallbacks callbacks = new FragmentTraceCallbacks(traceFactory0);
                 supportFragmentManager.callbacks.add(callbacks);
             }

@@ -16,7 +16,7 @@ import unnamed.StateObserver;
 import unnamed.StreamBuffers;
 import unnamed.StreamChecks;
 import unnamed.StreamFunction;
-import unnamed.StreamPlugins;
+import unnamed.ErrorReporter6;
 import unnamed.StreamScheduler;
 import unnamed.StreamSchedulerHooks;
 import unnamed.StreamSubscription;
@@ -67,7 +67,7 @@ public final class StartupRequestManagerImpl$StartupLifecycleObserver implements
       // The buffer size must be positive.
       StreamChecks.verifyPositive(bufferSize, "bufferSize");
       EventStream observed = new ObserveOnStream(source, scheduler, false, bufferSize);
-      StreamFunction assemblyHook = StreamPlugins.assemblyHook;
+      StreamFunction assemblyHook = ErrorReporter6.assemblyHook;
       observed.subscribe(manager.requestObserver);
       return;
     }

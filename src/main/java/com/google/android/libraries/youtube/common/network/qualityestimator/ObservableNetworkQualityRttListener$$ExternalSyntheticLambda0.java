@@ -12,7 +12,7 @@ import unnamed.bvqp;
 import unnamed.bvqu;
 import unnamed.bvsf;
 import unnamed.bvtc;
-import unnamed.bwiy;
+import unnamed.ErrorReporter6;
 import unnamed.bwjp;
 
 public final class ObservableNetworkQualityRttListener$$ExternalSyntheticLambda0 implements Supplier {
@@ -28,16 +28,16 @@ public final class ObservableNetworkQualityRttListener$$ExternalSyntheticLambda0
         bvma selector = bvnb.a;
         bvqu selected = new bvqu(listener.effectiveConnectionType, selector);
         // The assembly hook field is read after each operator is created.
-        bvma assemblyHook = bwiy.j;
+        bvma assemblyHook = ErrorReporter6.j;
         bvtc converted = new bvtc(selected);
-        assemblyHook = bwiy.j;
+        assemblyHook = ErrorReporter6.j;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         bvkp scheduler = bwjp.b;
-        bvma schedulerHook = bwiy.g;
+        bvma schedulerHook = ErrorReporter6.g;
         bvqp timed = new bvqp(converted, 250L, unit, scheduler);
-        assemblyHook = bwiy.j;
+        assemblyHook = ErrorReporter6.j;
         bvsf result = new bvsf(timed);
-        assemblyHook = bwiy.j;
+        assemblyHook = ErrorReporter6.j;
         return result;
     }
 }

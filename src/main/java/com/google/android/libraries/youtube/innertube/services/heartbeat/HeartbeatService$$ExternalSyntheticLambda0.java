@@ -5,8 +5,8 @@ import com.google.common.base.Supplier;
 import java.util.Map;
 
 import unnamed.ConfigHolder;
-import unnamed.FlagSet;
-import unnamed.FlagValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.FlagValueBuilder;
 
 /**
@@ -22,23 +22,23 @@ public final class HeartbeatService$$ExternalSyntheticLambda0 implements Supplie
 
     @Override
     public final Object get() {
-        FlagSet flagSet = this.configHolder.store.snapshot().flagSet;
+        ExperimentConfig flagSet = this.configHolder.store.snapshot().flagSet;
         // A snapshot without a flag set is treated like the default set, so the lookup falls
         // through to false.
         if (flagSet == null) {
-            flagSet = FlagSet.DEFAULT_INSTANCE;
+            flagSet = ExperimentConfig.DEFAULT_INSTANCE;
         }
         // Value used when the flag is absent: a boolean false.
-        FlagValueBuilder builder = (FlagValueBuilder) FlagValue.DEFAULT_INSTANCE.createBuilder();
+        FlagValueBuilder builder = (FlagValueBuilder) ExperimentFlag.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
-        FlagValue instance = (FlagValue) builder.instance;
+        ExperimentFlag instance = (ExperimentFlag) builder.instance;
         instance.valueCase = 1;
         instance.value = false;
-        FlagValue flagValue = (FlagValue) builder.build();
-        Map map = flagSet.values;
+        ExperimentFlag flagValue = (ExperimentFlag) builder.build();
+        Map map = flagSet.flags;
         Long valueOf = Long.valueOf(45402369);
         if (map.containsKey(valueOf)) {
-            flagValue = (FlagValue) map.get(valueOf);
+            flagValue = (ExperimentFlag) map.get(valueOf);
         }
         boolean z = false;
         // A stored entry that is not boolean-typed also yields false instead of failing the cast.

@@ -5,8 +5,8 @@ import com.google.common.base.Supplier;
 import java.util.Map;
 
 import unnamed.ConfigHolder;
-import unnamed.FlagSet;
-import unnamed.FlagValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.FlagValueBuilder;
 
 /**
@@ -22,21 +22,21 @@ public final class NotificationRegistrationService$$ExternalSyntheticLambda1 imp
 
     @Override
     public final Object get() {
-        FlagSet flagSet = this.configHolder.store.snapshot().flagSet;
+        ExperimentConfig flagSet = this.configHolder.store.snapshot().flagSet;
         if (flagSet == null) {
-            flagSet = FlagSet.DEFAULT_INSTANCE;
+            flagSet = ExperimentConfig.DEFAULT_INSTANCE;
         }
         // Value used when the flag is absent: a boolean false.
-        FlagValueBuilder builder = (FlagValueBuilder) FlagValue.DEFAULT_INSTANCE.createBuilder();
+        FlagValueBuilder builder = (FlagValueBuilder) ExperimentFlag.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
-        FlagValue instance = (FlagValue) builder.instance;
+        ExperimentFlag instance = (ExperimentFlag) builder.instance;
         instance.valueCase = 1;
         instance.value = false;
-        FlagValue flagValue = (FlagValue) builder.build();
-        Map map = flagSet.values;
+        ExperimentFlag flagValue = (ExperimentFlag) builder.build();
+        Map map = flagSet.flags;
         Long valueOf = Long.valueOf(45402349);
         if (map.containsKey(valueOf)) {
-            flagValue = (FlagValue) map.get(valueOf);
+            flagValue = (ExperimentFlag) map.get(valueOf);
         }
         boolean z = false;
         // Only a boolean-typed entry is read; any other value case leaves the result false.

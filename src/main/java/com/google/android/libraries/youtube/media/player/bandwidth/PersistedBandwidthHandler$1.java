@@ -16,7 +16,7 @@ import unnamed.HookFunction;
 import unnamed.MediaConfig;
 import unnamed.PersistedBandwidthHandler;
 import unnamed.PlayerConfigProto;
-import unnamed.PluginHooks;
+import unnamed.ErrorReporter6;
 import unnamed.ResultHolder;
 import unnamed.ResultHolderImpl;
 import unnamed.SegmentTimingList;
@@ -50,13 +50,13 @@ public class PersistedBandwidthHandler$1 extends Lazy {
                     ResultHolder resultHolder = new ResultHolderImpl();
                     // Blocks until the loader delivers a result.
                     try {
-                        HookFunction subscribeHook = PluginHooks.subscribeHook;
+                        HookFunction subscribeHook = ErrorReporter6.subscribeHook;
                         configLoader.load(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
                         FatalErrors.throwIfFatal(th);
-                        PluginHooks.onError(th);
+                        ErrorReporter6.onError(th);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(th);
                         throw npe;

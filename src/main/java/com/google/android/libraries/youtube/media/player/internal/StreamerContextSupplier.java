@@ -6,7 +6,6 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 
 import com.google.protobuf.ByteString;
 import unnamed.DoubleCheckProvider;
-import unnamed.LiteralByteString;
 import unnamed.PlayerFlags;
 import unnamed.ResponseBody;
 import unnamed.ResponseHolder;
@@ -58,7 +57,7 @@ public class StreamerContextSupplier implements Supplier {
             // built message.
             byte[] copy = new byte[length];
             System.arraycopy(bytes, 0, copy, 0, length);
-            LiteralByteString byteString = new LiteralByteString(copy);
+            ByteString byteString = ByteString.copyFrom(copy);
             builderrr.copyOnWrite();
             StreamerContext streamerContext2 = builderrr.instance;
             streamerContext2.bitField0 |= 2;

@@ -18,8 +18,8 @@ import unnamed.ComponentHost2;
 import unnamed.ConfigLoader;
 import unnamed.DelegatingProvider;
 import unnamed.ExperimentConfig;
-import unnamed.ExperimentConfig2;
-import unnamed.ExperimentValue2;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.FlagConfigSource;
 import unnamed.FlagRegistry;
 import unnamed.FlagSnapshotHolder;
@@ -92,14 +92,14 @@ public class OfflineKeepAliveService extends Service {
         FlagConfigSource cfgSource = flagValues.configSource;
         // Without a config source the flag counts as off and nothing is broadcast.
         if (cfgSource != null) {
-            ExperimentConfig2 expConfig = cfgSource.getProto().experimentConfig;
+            ExperimentConfig expConfig = cfgSource.getProto().experimentConfig;
             if (expConfig == null) {
-                expConfig = ExperimentConfig2.DEFAULT_INSTANCE;
+                expConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             expConfig.getClass();
             // A missing value, a value of another kind (valueCase not 1), or false all count as
             // off.
-            ExperimentValue2 exp2Config = (ExperimentValue2) expConfig.values.get(45814559L);
+            ExperimentFlag exp2Config = (ExperimentFlag) expConfig.flags.get(45814559L);
             if (exp2Config == null) {
                 exp2Config = null;
             }
@@ -133,12 +133,12 @@ public class OfflineKeepAliveService extends Service {
         // Without a config source, or with the flag off, the service keeps running after the
         // timeout.
         if (cfgSource != null) {
-            ExperimentConfig2 expConfig = cfgSource.getProto().experimentConfig;
+            ExperimentConfig expConfig = cfgSource.getProto().experimentConfig;
             if (expConfig == null) {
-                expConfig = ExperimentConfig2.DEFAULT_INSTANCE;
+                expConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             expConfig.getClass();
-            ExperimentValue2 exp2Config = (ExperimentValue2) expConfig.values.get(45740256L);
+            ExperimentFlag exp2Config = (ExperimentFlag) expConfig.flags.get(45740256L);
             if (exp2Config == null) {
                 exp2Config = null;
             }

@@ -10,8 +10,8 @@ import unnamed.ComponentHolder;
 import unnamed.ConnectionState;
 import unnamed.ErrorState;
 import unnamed.ExperimentConfig;
-import unnamed.ExperimentConfig2;
-import unnamed.ExperimentValue2;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.FlagConfigSource;
 import unnamed.FlagLoadState;
 import unnamed.FlagRegistry;
@@ -48,12 +48,12 @@ public class OfflineUserInitiatedDataTransferJobService extends InjectingTransfe
         boolean stateLoaded = FlagRegistry.state.loaded;
         FlagConfigSource cfgSource = flagValues.configSource;
         if (cfgSource != null) {
-            ExperimentConfig2 expConfig = cfgSource.getProto().experimentConfig;
+            ExperimentConfig expConfig = cfgSource.getProto().experimentConfig;
             if (expConfig == null) {
-                expConfig = ExperimentConfig2.DEFAULT_INSTANCE;
+                expConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             expConfig.getClass();
-            ExperimentValue2 fromObj = (ExperimentValue2) expConfig.values.get(45825037L);
+            ExperimentFlag fromObj = (ExperimentFlag) expConfig.flags.get(45825037L);
             Object absent = null;
             if (fromObj == null) {
                 fromObj = null;
@@ -95,12 +95,12 @@ public class OfflineUserInitiatedDataTransferJobService extends InjectingTransfe
             boolean stateLoaded = FlagRegistry.state.loaded;
             FlagConfigSource cfgSource = flagValues.configSource;
             if (cfgSource != null) {
-                ExperimentConfig2 expConfig = cfgSource.getProto().experimentConfig;
+                ExperimentConfig expConfig = cfgSource.getProto().experimentConfig;
                 if (expConfig == null) {
-                    expConfig = ExperimentConfig2.DEFAULT_INSTANCE;
+                    expConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 expConfig.getClass();
-                ExperimentValue2 fromObj = (ExperimentValue2) expConfig.values.get(45825037L);
+                ExperimentFlag fromObj = (ExperimentFlag) expConfig.flags.get(45825037L);
                 if (fromObj == null) {
                     fromObj = null;
                 }
@@ -131,12 +131,12 @@ public class OfflineUserInitiatedDataTransferJobService extends InjectingTransfe
         // A stopped job asks to be rescheduled by default. Only the last flag can turn this off.
         boolean reschedule = true;
         if (cfgSource != null) {
-            ExperimentConfig2 expConfig = cfgSource.getProto().experimentConfig;
+            ExperimentConfig expConfig = cfgSource.getProto().experimentConfig;
             if (expConfig == null) {
-                expConfig = ExperimentConfig2.DEFAULT_INSTANCE;
+                expConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             expConfig.getClass();
-            ExperimentValue2 fromObj = (ExperimentValue2) expConfig.values.get(45814559L);
+            ExperimentFlag fromObj = (ExperimentFlag) expConfig.flags.get(45814559L);
             if (fromObj == null) {
                 fromObj = null;
             }
@@ -153,12 +153,12 @@ public class OfflineUserInitiatedDataTransferJobService extends InjectingTransfe
         boolean jobStateLoaded = loadState.loaded;
         FlagConfigSource jobCfgSource = jobFlagValues.configSource;
         if (jobCfgSource != null) {
-            ExperimentConfig2 expConfig = jobCfgSource.getProto().experimentConfig;
+            ExperimentConfig expConfig = jobCfgSource.getProto().experimentConfig;
             if (expConfig == null) {
-                expConfig = ExperimentConfig2.DEFAULT_INSTANCE;
+                expConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             expConfig.getClass();
-            ExperimentValue2 fromObj5 = (ExperimentValue2) expConfig.values.get(45825037L);
+            ExperimentFlag fromObj5 = (ExperimentFlag) expConfig.flags.get(45825037L);
             if (fromObj5 == null) {
                 fromObj5 = null;
             }
@@ -184,12 +184,12 @@ public class OfflineUserInitiatedDataTransferJobService extends InjectingTransfe
         boolean stopStateLoaded = loadState.loaded;
         FlagConfigSource cfgSource8 = flagValues8.configSource;
         if (cfgSource8 != null) {
-            ExperimentConfig2 expConfig8 = cfgSource8.getProto().experimentConfig;
+            ExperimentConfig expConfig8 = cfgSource8.getProto().experimentConfig;
             if (expConfig8 == null) {
-                expConfig8 = ExperimentConfig2.DEFAULT_INSTANCE;
+                expConfig8 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             expConfig8.getClass();
-            ExperimentValue2 fromObj8 = (ExperimentValue2) expConfig8.values.get(45802534L);
+            ExperimentFlag fromObj8 = (ExperimentFlag) expConfig8.flags.get(45802534L);
             // When this flag is on, the stopped job is not rescheduled.
             if (fromObj8 != null && fromObj8.valueCase == 1 && (Boolean) fromObj8.value) {
                 reschedule = false;

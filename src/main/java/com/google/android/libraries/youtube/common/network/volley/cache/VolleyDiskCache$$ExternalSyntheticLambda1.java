@@ -22,11 +22,11 @@ public final /* synthetic */ class VolleyDiskCache$$ExternalSyntheticLambda1 imp
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
-        ExperimentFlags experimentFlags = this.diskCacheHolder.store.current().flags;
+        ExperimentConfig experimentFlags = this.diskCacheHolder.store.current().flags;
         // The store state may carry no flags. The default instance stands in, so the override
         // lookup needs no null check.
         if (experimentFlags == null) {
-            experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
+            experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         // The built flag holds boolean false (valueCase 1) and is used when no override exists.
         FlagBuilder builder = (FlagBuilder) Flag.DEFAULT_INSTANCE.createBuilder();

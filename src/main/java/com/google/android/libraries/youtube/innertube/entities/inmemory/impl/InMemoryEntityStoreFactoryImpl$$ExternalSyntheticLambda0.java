@@ -10,8 +10,8 @@ import unnamed.EntityStore;
 import unnamed.EntityStoreImpl;
 import unnamed.ExecutorAdapter;
 import unnamed.ExecutorRegistry;
-import unnamed.FlagOverrides;
-import unnamed.FlagValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.FlagValueBuilder;
 import unnamed.ModuleContext;
 import unnamed.Registries;
@@ -34,29 +34,29 @@ public final class InMemoryEntityStoreFactoryImpl$$ExternalSyntheticLambda0 impl
     public final Object get() {
         Executor executor = this.executor;
         ModuleContext moduleContext = this.moduleContext;
-        FlagOverrides flagOverrides = moduleContext.settings.getConfig().flagOverrides;
+        ExperimentConfig flagOverrides = moduleContext.settings.getConfig().flagOverrides;
         // Substitutes the default overrides message so the flag lookup below never reads a field
         // of null.
         if (flagOverrides == null) {
-            flagOverrides = FlagOverrides.DEFAULT_INSTANCE;
+            flagOverrides = ExperimentConfig.DEFAULT_INSTANCE;
         }
         // Defaults to disabled unless an override for this flag is present.
-        FlagValueBuilder createBuilder = (FlagValueBuilder) FlagValue.DEFAULT_INSTANCE.createBuilder();
+        FlagValueBuilder createBuilder = (FlagValueBuilder) ExperimentFlag.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
-        FlagValue flagValue = (FlagValue) createBuilder.instance;
-        flagValue.type_ = 1;
-        flagValue.value_ = Boolean.valueOf(false);
-        FlagValue flagValue2 = (FlagValue) createBuilder.build();
-        Map flags = flagOverrides.flags_;
+        ExperimentFlag flagValue = (ExperimentFlag) createBuilder.instance;
+        flagValue.valueCase = 1;
+        flagValue.value = Boolean.valueOf(false);
+        ExperimentFlag flagValue2 = (ExperimentFlag) createBuilder.build();
+        Map flags = flagOverrides.flags;
         Long l = 45390562L;
         // An override replaces the disabled default entirely, whatever its type.
         if (flags.containsKey(l)) {
-            flagValue2 = (FlagValue) flags.get(l);
+            flagValue2 = (ExperimentFlag) flags.get(l);
         }
         EntityStore entityStoreImpl;
         // The type check guards the Boolean cast, so an override of any other type counts as
         // disabled rather than failing the cast.
-        if (flagValue2.type_ == 1 && ((Boolean) flagValue2.value_).booleanValue()) {
+        if (flagValue2.valueCase == 1 && ((Boolean) flagValue2.value).booleanValue()) {
             ExecutorAdapter executorAdapter = new ExecutorAdapter(executor);
             SchemaRegistry defaultRegistry = Registries.DEFAULT;
             entityStoreImpl = new EntityStoreImpl(new ExecutorRegistry(executorAdapter));

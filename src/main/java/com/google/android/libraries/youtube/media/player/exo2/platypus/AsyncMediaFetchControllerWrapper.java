@@ -71,8 +71,8 @@ import unnamed.FallbackListener;
 import unnamed.FatalErrors;
 import unnamed.FetchIntegration;
 import unnamed.FirstValueSubscriber;
-import unnamed.FlagSet;
-import unnamed.FlagValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.FrozenList;
 import unnamed.FutureCallbackAdapter;
 import unnamed.FutureCallbacks;
@@ -127,7 +127,7 @@ import unnamed.StreamFetcher;
 import unnamed.StreamFunctions;
 import unnamed.StreamMetrics;
 import unnamed.StreamMode;
-import unnamed.StreamPlugins;
+import unnamed.ErrorReporter6;
 import unnamed.StreamScheduler;
 import unnamed.StreamSchedulers;
 import unnamed.StreamSelection;
@@ -220,12 +220,12 @@ public class AsyncMediaFetchControllerWrapper
     // These flags come from the fetch config store, not from the hot config streams read further
     // down. A null flag set is replaced by the default instance so the lookup never dereferences
     // null.
-    FlagSet startFlags = player.fetchConfigs.store.getConfig().featureFlags;
+    ExperimentConfig startFlags = player.fetchConfigs.store.getConfig().featureFlags;
     if (startFlags == null) {
-      startFlags = FlagSet.DEFAULT_INSTANCE;
+      startFlags = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue subscribeLaterFlag =
-        (FlagValue) DesugarCollections.unmodifiableMap(startFlags.values).get(45780091L);
+    ExperimentFlag subscribeLaterFlag =
+        (ExperimentFlag) DesugarCollections.unmodifiableMap(startFlags.flags).get(45780091L);
     // A flag counts as a boolean only when valueCase is 1. A missing flag, any other value case or
     // false all count as off. So with no flag set, this constructor subscribes to hot config and
     // buffer updates, and setPlaybackPreferences does not.
@@ -237,22 +237,22 @@ public class AsyncMediaFetchControllerWrapper
       HotConfigMapper mapper = new HotConfigMapper();
       DataStream configStream = hotSource.stream;
       MappedStream mapped = new MappedStream(configStream, mapper);
-      AssemblyHook assemblyHook = StreamPlugins.onAssembly;
+      AssemblyHook assemblyHook = ErrorReporter6.onAssembly;
       AssemblyHook identity = StreamFunctions.IDENTITY;
       DistinctStream distinct = new DistinctStream(mapped, StreamChecks.EQUALITY);
-      AssemblyHook assemblyHook1 = StreamPlugins.onAssembly;
+      AssemblyHook assemblyHook1 = ErrorReporter6.onAssembly;
       int bufferSize = EventStream.BUFFER_SIZE;
       Objects.requireNonNull(streamScheduler);
       StreamChecks.checkPositive(bufferSize, "bufferSize");
       DataStream observed = new ObservedOnStream(distinct, streamScheduler, bufferSize);
-      AssemblyHook assemblyHook2 = StreamPlugins.onAssembly;
+      AssemblyHook assemblyHook2 = ErrorReporter6.onAssembly;
       AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda21 configConsumer =
           new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda21(this);
       ErrorConsumer onError = StreamFunctions.DEFAULT_ERROR;
       CompletionAction onComplete = StreamFunctions.EMPTY_ACTION;
       StreamSubscriber subscriber = new StreamSubscriber(configConsumer, onError, onComplete);
       try {
-        SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         observed.subscribe(subscriber);
       } catch (NullPointerException e) {
         // A NullPointerException already has the allowed type, so it is rethrown as is rather than
@@ -260,10 +260,10 @@ public class AsyncMediaFetchControllerWrapper
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         // Under the Reactive Streams rules subscribe may only throw NullPointerException. Any
         // other throwable is first checked by FatalErrors.throwIfFatal, then passed to
-        // StreamPlugins.onError, and then rethrown wrapped in a NullPointerException that keeps
+        // ErrorReporter6.onError, and then rethrown wrapped in a NullPointerException that keeps
         // the real error as its cause. Callers that want the real failure have to unwrap
         // getCause().
         NullPointerException wrapped =
@@ -275,18 +275,18 @@ public class AsyncMediaFetchControllerWrapper
       // above, they are not moved to another scheduler, so bufferConsumer runs on whatever thread
       // emits them.
       EventStream distinctBuffer = new DistinctEventStream(bufferStream, identity);
-      AssemblyHook observableHook = StreamPlugins.onObservableAssembly;
+      AssemblyHook observableHook = ErrorReporter6.onObservableAssembly;
       AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda23 bufferConsumer =
           new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda23(this);
       EventObserver observer = new EventObserver(bufferConsumer, onError);
       try {
-        SubscribeHook observableSubscribeHook = StreamPlugins.onObservableSubscribe;
+        SubscribeHook observableSubscribeHook = ErrorReporter6.onObservableSubscribe;
         distinctBuffer.subscribe(observer);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -306,13 +306,13 @@ public class AsyncMediaFetchControllerWrapper
       Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
       BlockingSubscriber firstValue = new FirstValueSubscriber();
       try {
-        SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         configStream.subscribe(firstValue);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -325,15 +325,15 @@ public class AsyncMediaFetchControllerWrapper
     } else {
       hotConfig = mediaHotSource.cached;
     }
-    FlagSet flags = hotConfig.featureFlags;
+    ExperimentConfig flags = hotConfig.featureFlags;
     if (flags == null) {
-      flags = FlagSet.DEFAULT_INSTANCE;
+      flags = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    Map map = DesugarCollections.unmodifiableMap(flags.values);
+    Map map = DesugarCollections.unmodifiableMap(flags.flags);
     // The same id is looked up again below for the tracker passed to the fetch controller; the two
     // reads use separately fetched configs.
     Long bandwidthFlagId = 45775212L;
-    FlagValue bandwidthFlag = (FlagValue) map.get(bandwidthFlagId);
+    ExperimentFlag bandwidthFlag = (ExperimentFlag) map.get(bandwidthFlagId);
     // With the flag on, the shared tracker is started here. UNSET marks a provider that has not
     // built its instance yet, in which case compute() is called.
     if (bandwidthFlag != null && bandwidthFlag.valueCase == 1 && (Boolean) bandwidthFlag.value) {
@@ -360,13 +360,13 @@ public class AsyncMediaFetchControllerWrapper
       Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
       BlockingSubscriber firstValue = new FirstValueSubscriber();
       try {
-        SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         configStream.subscribe(firstValue);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -396,13 +396,13 @@ public class AsyncMediaFetchControllerWrapper
       Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
       BlockingSubscriber firstValue = new FirstValueSubscriber();
       try {
-        SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         configStream.subscribe(firstValue);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -413,12 +413,12 @@ public class AsyncMediaFetchControllerWrapper
     } else {
       hotConfig2 = mediaHotSource1.cached;
     }
-    FlagSet flags2 = hotConfig2.featureFlags;
+    ExperimentConfig flags2 = hotConfig2.featureFlags;
     if (flags2 == null) {
-      flags2 = FlagSet.DEFAULT_INSTANCE;
+      flags2 = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue trackerFlag =
-        (FlagValue) DesugarCollections.unmodifiableMap(flags2.values).get(bandwidthFlagId);
+    ExperimentFlag trackerFlag =
+        (ExperimentFlag) DesugarCollections.unmodifiableMap(flags2.flags).get(bandwidthFlagId);
     // With the flag off, the fetch controller is created with a null tracker.
     SharedBandwidthSampleTracker tracker = null;
     if (trackerFlag != null && trackerFlag.valueCase == 1 && (Boolean) trackerFlag.value) {
@@ -450,13 +450,13 @@ public class AsyncMediaFetchControllerWrapper
       Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
       BlockingSubscriber firstValue = new FirstValueSubscriber();
       try {
-        SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         configStream.subscribe(firstValue);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -467,12 +467,12 @@ public class AsyncMediaFetchControllerWrapper
     } else {
       hotConfig3 = mediaHotSource2.cached;
     }
-    FlagSet flags3 = hotConfig3.featureFlags;
+    ExperimentConfig flags3 = hotConfig3.featureFlags;
     if (flags3 == null) {
-      flags3 = FlagSet.DEFAULT_INSTANCE;
+      flags3 = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue fallbackFlag =
-        (FlagValue) DesugarCollections.unmodifiableMap(flags3.values).get(45642328L);
+    ExperimentFlag fallbackFlag =
+        (ExperimentFlag) DesugarCollections.unmodifiableMap(flags3.flags).get(45642328L);
     // Only with this flag on is the listener attached and published through preferences; otherwise
     // this constructor leaves preferences.fallbackListener untouched.
     if (fallbackFlag != null && fallbackFlag.valueCase == 1 && (Boolean) fallbackFlag.value) {
@@ -486,13 +486,13 @@ public class AsyncMediaFetchControllerWrapper
       Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
       BlockingSubscriber firstValue = new FirstValueSubscriber();
       try {
-        SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         configStream.subscribe(firstValue);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -503,12 +503,12 @@ public class AsyncMediaFetchControllerWrapper
     } else {
       hotConfig4 = mediaHotSource3.cached;
     }
-    FlagSet flags4 = hotConfig4.featureFlags;
+    ExperimentConfig flags4 = hotConfig4.featureFlags;
     if (flags4 == null) {
-      flags4 = FlagSet.DEFAULT_INSTANCE;
+      flags4 = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue prefetchFlag =
-        (FlagValue) DesugarCollections.unmodifiableMap(flags4.values).get(45676322L);
+    ExperimentFlag prefetchFlag =
+        (ExperimentFlag) DesugarCollections.unmodifiableMap(flags4.flags).get(45676322L);
     // Same rule for the prefetch listener, under flag 45676322.
     if (prefetchFlag != null && prefetchFlag.valueCase == 1 && (Boolean) prefetchFlag.value) {
       prefetchListener.attach(fetchController);
@@ -562,16 +562,16 @@ public class AsyncMediaFetchControllerWrapper
       Handler handler,
       OnesieMediaFetchIntegration onesieIntegration) {
     request.playerLog.tag("cat", "sabr");
-    FlagSet flags = this.playerContext.fetchConfigs.store.getConfig().featureFlags;
+    ExperimentConfig flags = this.playerContext.fetchConfigs.store.getConfig().featureFlags;
     if (flags == null) {
-      flags = FlagSet.DEFAULT_INSTANCE;
+      flags = ExperimentConfig.DEFAULT_INSTANCE;
     }
     // This flag picks the queue model used across the class. When it is on, clipQueue is changed
     // on the calling thread and fetch controller work is scheduled on the platypus executor. When
     // it is off, fetch controller calls run on the calling thread under the PlaybackLock class
     // monitor. clearQueue, clearQueueExceptCurrent, transitionToQueuedClip, stopClips and
     // onPlayerStateChange read the same flag and must take the matching branch.
-    FlagValue asyncFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45784123L);
+    ExperimentFlag asyncFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45784123L);
     boolean asyncQueue =
         asyncFlag != null && asyncFlag.valueCase == 1 ? ((Boolean) asyncFlag.value).booleanValue() : false;
     StreamMode mode = StreamMode.ABR;
@@ -675,15 +675,15 @@ public class AsyncMediaFetchControllerWrapper
         break;
       default:
         {
-          FlagSet startFlags = request.components.playbackConfigs.store.getConfig().featureFlags;
+          ExperimentConfig startFlags = request.components.playbackConfigs.store.getConfig().featureFlags;
           if (startFlags == null) {
-            startFlags = FlagSet.DEFAULT_INSTANCE;
+            startFlags = ExperimentConfig.DEFAULT_INSTANCE;
           }
           // The compared value is used only when the flag holds a long (valueCase 2); otherwise it
           // is 0. For example, with the flag unset, startTimeMs 0 gives no start position, while
           // startTimeMs 1500 gives Time(1500, 1000), i.e. 1.5 s on a millisecond timescale.
-          FlagValue ignoredStartFlag =
-              (FlagValue) DesugarCollections.unmodifiableMap(startFlags.values).get(45382718L);
+          ExperimentFlag ignoredStartFlag =
+              (ExperimentFlag) DesugarCollections.unmodifiableMap(startFlags.flags).get(45382718L);
           // A start time equal to the configured value means no explicit start position.
           if (startTimeMs
               == (ignoredStartFlag != null && ignoredStartFlag.valueCase == 2
@@ -813,13 +813,13 @@ public class AsyncMediaFetchControllerWrapper
       Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
       BlockingSubscriber firstValue = new FirstValueSubscriber();
       try {
-        SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         configStream.subscribe(firstValue);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -830,11 +830,11 @@ public class AsyncMediaFetchControllerWrapper
     } else {
       hotConfig = hotSource.cached;
     }
-    FlagSet flags = hotConfig.featureFlags;
+    ExperimentConfig flags = hotConfig.featureFlags;
     if (flags == null) {
-      flags = FlagSet.DEFAULT_INSTANCE;
+      flags = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue logFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45768045L);
+    ExperimentFlag logFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45768045L);
     if (logFlag != null && logFlag.valueCase == 1 && (Boolean) logFlag.value) {
       // rpcw is 0 for a new controller and 1 when one already existed for the video.
       request.playerLog.tag("rpcw", newController ? "0" : "1");
@@ -951,13 +951,13 @@ public class AsyncMediaFetchControllerWrapper
         Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
         BlockingSubscriber firstValue = new FirstValueSubscriber();
         try {
-          SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+          SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
           configStream.subscribe(firstValue);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
           FatalErrors.throwIfFatal(e);
-          StreamPlugins.onError(e);
+          ErrorReporter6.onError(e);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           wrapped.initCause(e);
@@ -1063,11 +1063,11 @@ public class AsyncMediaFetchControllerWrapper
   /** Resets the playable clip queue down to just the current track. */
   @Override
   public final void clearQueueExceptCurrent() {
-    FlagSet flags = playerContext.fetchConfigs.store.getConfig().featureFlags;
+    ExperimentConfig flags = playerContext.fetchConfigs.store.getConfig().featureFlags;
     if (flags == null) {
-      flags = FlagSet.DEFAULT_INSTANCE;
+      flags = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue asyncFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45784123L);
+    ExperimentFlag asyncFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45784123L);
     if (asyncFlag != null && asyncFlag.valueCase == 1 && (Boolean) asyncFlag.value) {
       ClipQueue clipQueue = this.clipQueue;
       List clips = clipQueue.clips;
@@ -1143,13 +1143,13 @@ public class AsyncMediaFetchControllerWrapper
             Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
             BlockingSubscriber firstValue = new FirstValueSubscriber();
             try {
-              SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+              SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
               configStream.subscribe(firstValue);
             } catch (NullPointerException subscribeError) {
               throw subscribeError;
             } catch (Throwable subscribeError) {
               FatalErrors.throwIfFatal(subscribeError);
-              StreamPlugins.onError(subscribeError);
+              ErrorReporter6.onError(subscribeError);
               NullPointerException wrapped =
                   new NullPointerException("Actually not, but can't throw other exceptions due to RS");
               wrapped.initCause(subscribeError);
@@ -1160,12 +1160,12 @@ public class AsyncMediaFetchControllerWrapper
           } else {
             hotConfig = hotSource.cached;
           }
-          FlagSet flags = hotConfig.featureFlags;
+          ExperimentConfig flags = hotConfig.featureFlags;
           if (flags == null) {
-            flags = FlagSet.DEFAULT_INSTANCE;
+            flags = ExperimentConfig.DEFAULT_INSTANCE;
           }
-          FlagValue tolerateFlag =
-              (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45460166L);
+          ExperimentFlag tolerateFlag =
+              (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45460166L);
           if (tolerateFlag == null || tolerateFlag.valueCase != 1 || !(Boolean) tolerateFlag.value) {
             throw e;
           }
@@ -1194,13 +1194,13 @@ public class AsyncMediaFetchControllerWrapper
       Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
       BlockingSubscriber firstValue = new FirstValueSubscriber();
       try {
-        SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         configStream.subscribe(firstValue);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -1211,11 +1211,11 @@ public class AsyncMediaFetchControllerWrapper
     } else {
       hotConfig = hotSource.cached;
     }
-    FlagSet flags = hotConfig.featureFlags;
+    ExperimentConfig flags = hotConfig.featureFlags;
     if (flags == null) {
-      flags = FlagSet.DEFAULT_INSTANCE;
+      flags = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue scheduleFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45746771L);
+    ExperimentFlag scheduleFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45746771L);
     // Scheduling happens when either flag 45746771 or 45781001 is on. Only with both off does the
     // call run here under the lock.
     boolean schedule = true;
@@ -1226,13 +1226,13 @@ public class AsyncMediaFetchControllerWrapper
         Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
         BlockingSubscriber firstValue = new FirstValueSubscriber();
         try {
-          SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+          SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
           configStream.subscribe(firstValue);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
           FatalErrors.throwIfFatal(e);
-          StreamPlugins.onError(e);
+          ErrorReporter6.onError(e);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           wrapped.initCause(e);
@@ -1243,11 +1243,11 @@ public class AsyncMediaFetchControllerWrapper
       } else {
         hotConfig1 = hotSource.cached;
       }
-      FlagSet flags1 = hotConfig1.featureFlags;
+      ExperimentConfig flags1 = hotConfig1.featureFlags;
       if (flags1 == null) {
-        flags1 = FlagSet.DEFAULT_INSTANCE;
+        flags1 = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue queuingFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags1.values).get(45781001L);
+      ExperimentFlag queuingFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags1.flags).get(45781001L);
       if (queuingFlag == null || queuingFlag.valueCase != 1 || !(Boolean) queuingFlag.value) {
         schedule = false;
       }
@@ -1259,12 +1259,12 @@ public class AsyncMediaFetchControllerWrapper
   public final void setPlaybackPreferences(PlaybackPreferences preferences) {
     PlayerComponents components = this.playerContext;
     ConfigSource fetchConfigs = components.fetchConfigs;
-    FlagSet startFlags = fetchConfigs.store.getConfig().featureFlags;
+    ExperimentConfig startFlags = fetchConfigs.store.getConfig().featureFlags;
     if (startFlags == null) {
-      startFlags = FlagSet.DEFAULT_INSTANCE;
+      startFlags = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue subscribeLaterFlag =
-        (FlagValue) DesugarCollections.unmodifiableMap(startFlags.values).get(45780091L);
+    ExperimentFlag subscribeLaterFlag =
+        (ExperimentFlag) DesugarCollections.unmodifiableMap(startFlags.flags).get(45780091L);
     // This is the flag the constructor checks, with the opposite sense, so for a given flag value
     // only one of the two places subscribes. Here both streams are observed on the platypus
     // executor. The constructor instead observes config on the scheduler it was given and takes
@@ -1275,17 +1275,17 @@ public class AsyncMediaFetchControllerWrapper
       HotConfigMapper mapper = new HotConfigMapper();
       DataStream configStream = hotSource.stream;
       MappedStream mapped = new MappedStream(configStream, mapper);
-      AssemblyHook assemblyHook = StreamPlugins.onAssembly;
+      AssemblyHook assemblyHook = ErrorReporter6.onAssembly;
       AssemblyHook identity = StreamFunctions.IDENTITY;
       DistinctStream distinct = new DistinctStream(mapped, StreamChecks.EQUALITY);
-      AssemblyHook assemblyHook1 = StreamPlugins.onAssembly;
+      AssemblyHook assemblyHook1 = ErrorReporter6.onAssembly;
       ExecutorImpl executor = this.executor;
       StreamScheduler defaultScheduler = StreamSchedulers.DEFAULT;
       ExecutorStreamScheduler configScheduler = new ExecutorStreamScheduler(executor);
       int bufferSize = EventStream.BUFFER_SIZE;
       StreamChecks.checkPositive(bufferSize, "bufferSize");
       DataStream observed = new ObservedOnStream(distinct, configScheduler, bufferSize);
-      AssemblyHook assemblyHook2 = StreamPlugins.onAssembly;
+      AssemblyHook assemblyHook2 = ErrorReporter6.onAssembly;
       AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda21 configConsumer =
           new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda21(this);
       AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda22 configErrorConsumer =
@@ -1293,13 +1293,13 @@ public class AsyncMediaFetchControllerWrapper
       CompletionAction onComplete = StreamFunctions.EMPTY_ACTION;
       StreamSubscriber subscriber = new StreamSubscriber(configConsumer, configErrorConsumer, onComplete);
       try {
-        SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         observed.subscribe(subscriber);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -1307,24 +1307,24 @@ public class AsyncMediaFetchControllerWrapper
       }
       EventStream bufferStream = this.bufferStream;
       DistinctEventStream distinctBuffer = new DistinctEventStream(bufferStream, identity);
-      AssemblyHook observableHook = StreamPlugins.onObservableAssembly;
+      AssemblyHook observableHook = ErrorReporter6.onObservableAssembly;
       ExecutorStreamScheduler bufferScheduler = new ExecutorStreamScheduler(executor);
       StreamChecks.checkPositive(bufferSize, "bufferSize");
       EventStream observedBuffer = new ObservedOnEventStream(distinctBuffer, bufferScheduler, bufferSize);
-      AssemblyHook observableHook1 = StreamPlugins.onObservableAssembly;
+      AssemblyHook observableHook1 = ErrorReporter6.onObservableAssembly;
       AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda23 bufferConsumer =
           new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda23(this);
       AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda22 bufferErrorConsumer =
           new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda22(0);
       EventObserver observer = new EventObserver(bufferConsumer, bufferErrorConsumer);
       try {
-        SubscribeHook observableSubscribeHook = StreamPlugins.onObservableSubscribe;
+        SubscribeHook observableSubscribeHook = ErrorReporter6.onObservableSubscribe;
         observedBuffer.subscribe(observer);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -1349,13 +1349,13 @@ public class AsyncMediaFetchControllerWrapper
       Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
       BlockingSubscriber firstValue = new FirstValueSubscriber();
       try {
-        SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         configStream.subscribe(firstValue);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -1366,13 +1366,13 @@ public class AsyncMediaFetchControllerWrapper
     } else {
       hotConfig = hotSource.cached;
     }
-    FlagSet flags = hotConfig.featureFlags;
+    ExperimentConfig flags = hotConfig.featureFlags;
     if (flags == null) {
-      flags = FlagSet.DEFAULT_INSTANCE;
+      flags = ExperimentConfig.DEFAULT_INSTANCE;
     }
     // Request flags come from components.requestFlags() when either 45675205 or 45675241 is on,
     // and are 0 when both are off.
-    FlagValue requestFlagsFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45675205L);
+    ExperimentFlag requestFlagsFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45675205L);
     int requestFlags;
     if (requestFlagsFlag == null || requestFlagsFlag.valueCase != 1 || !(Boolean) requestFlagsFlag.value) {
       HotConfig hotConfig1;
@@ -1381,13 +1381,13 @@ public class AsyncMediaFetchControllerWrapper
         Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
         BlockingSubscriber firstValue = new FirstValueSubscriber();
         try {
-          SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+          SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
           configStream.subscribe(firstValue);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
           FatalErrors.throwIfFatal(e);
-          StreamPlugins.onError(e);
+          ErrorReporter6.onError(e);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           wrapped.initCause(e);
@@ -1398,12 +1398,12 @@ public class AsyncMediaFetchControllerWrapper
       } else {
         hotConfig1 = hotSource.cached;
       }
-      FlagSet flags1 = hotConfig1.featureFlags;
+      ExperimentConfig flags1 = hotConfig1.featureFlags;
       if (flags1 == null) {
-        flags1 = FlagSet.DEFAULT_INSTANCE;
+        flags1 = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue altRequestFlagsFlag =
-          (FlagValue) DesugarCollections.unmodifiableMap(flags1.values).get(45675241L);
+      ExperimentFlag altRequestFlagsFlag =
+          (ExperimentFlag) DesugarCollections.unmodifiableMap(flags1.flags).get(45675241L);
       requestFlags = 0;
       if (altRequestFlagsFlag != null && altRequestFlagsFlag.valueCase == 1 && (Boolean) altRequestFlagsFlag.value) {
         requestFlags = components.requestFlags();
@@ -1429,13 +1429,13 @@ public class AsyncMediaFetchControllerWrapper
       Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
       BlockingSubscriber firstValue = new FirstValueSubscriber();
       try {
-        SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         configStream.subscribe(firstValue);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -1446,11 +1446,11 @@ public class AsyncMediaFetchControllerWrapper
     } else {
       hotConfig = hotSource.cached;
     }
-    FlagSet flags = hotConfig.featureFlags;
+    ExperimentConfig flags = hotConfig.featureFlags;
     if (flags == null) {
-      flags = FlagSet.DEFAULT_INSTANCE;
+      flags = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue scheduleFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45746771L);
+    ExperimentFlag scheduleFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45746771L);
     // With the schedule flag on, the notification goes to the platypus executor. Otherwise it is
     // submitted to listeningExecutor, and a failure is only logged, not rethrown here.
     if (scheduleFlag != null && scheduleFlag.valueCase == 1 && (Boolean) scheduleFlag.value) {
@@ -1490,13 +1490,13 @@ public class AsyncMediaFetchControllerWrapper
       Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
       BlockingSubscriber firstValue = new FirstValueSubscriber();
       try {
-        SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         configStream.subscribe(firstValue);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -1507,11 +1507,11 @@ public class AsyncMediaFetchControllerWrapper
     } else {
       hotConfig = hotSource.cached;
     }
-    FlagSet flags = hotConfig.featureFlags;
+    ExperimentConfig flags = hotConfig.featureFlags;
     if (flags == null) {
-      flags = FlagSet.DEFAULT_INSTANCE;
+      flags = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue asyncFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45779717L);
+    ExperimentFlag asyncFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45779717L);
     // Async branch: the preferences are built on this thread from the request settings and
     // applied, with forceUpdate, by the executor.
     if (asyncFlag != null && asyncFlag.valueCase == 1 && (Boolean) asyncFlag.value) {
@@ -1526,13 +1526,13 @@ public class AsyncMediaFetchControllerWrapper
           Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
           BlockingSubscriber firstValue = new FirstValueSubscriber();
           try {
-            SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+            SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
             configStream.subscribe(firstValue);
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped =
                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
@@ -1543,12 +1543,12 @@ public class AsyncMediaFetchControllerWrapper
         } else {
           hotConfig1 = hotSource.cached;
         }
-        FlagSet flags1 = hotConfig1.featureFlags;
+        ExperimentConfig flags1 = hotConfig1.featureFlags;
         if (flags1 == null) {
-          flags1 = FlagSet.DEFAULT_INSTANCE;
+          flags1 = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagValue requestFlagsFlag =
-            (FlagValue) DesugarCollections.unmodifiableMap(flags1.values).get(45675205L);
+        ExperimentFlag requestFlagsFlag =
+            (ExperimentFlag) DesugarCollections.unmodifiableMap(flags1.flags).get(45675205L);
         // Same request flag rule as setPlaybackPreferences: either flag on gives
         // components.requestFlags(), and both off give 0.
         int requestFlags = 0;
@@ -1559,13 +1559,13 @@ public class AsyncMediaFetchControllerWrapper
             Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
             BlockingSubscriber firstValue = new FirstValueSubscriber();
             try {
-              SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+              SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
               configStream.subscribe(firstValue);
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
               FatalErrors.throwIfFatal(e);
-              StreamPlugins.onError(e);
+              ErrorReporter6.onError(e);
               NullPointerException wrapped =
                   new NullPointerException("Actually not, but can't throw other exceptions due to RS");
               wrapped.initCause(e);
@@ -1576,12 +1576,12 @@ public class AsyncMediaFetchControllerWrapper
           } else {
             hotConfig2 = hotSource.cached;
           }
-          FlagSet flags2 = hotConfig2.featureFlags;
+          ExperimentConfig flags2 = hotConfig2.featureFlags;
           if (flags2 == null) {
-            flags2 = FlagSet.DEFAULT_INSTANCE;
+            flags2 = ExperimentConfig.DEFAULT_INSTANCE;
           }
-          FlagValue altRequestFlagsFlag =
-              (FlagValue) DesugarCollections.unmodifiableMap(flags2.values).get(45675241L);
+          ExperimentFlag altRequestFlagsFlag =
+              (ExperimentFlag) DesugarCollections.unmodifiableMap(flags2.flags).get(45675241L);
           if (altRequestFlagsFlag != null && altRequestFlagsFlag.valueCase == 1 && (Boolean) altRequestFlagsFlag.value) {
             requestFlags = components.requestFlags();
           }
@@ -1618,13 +1618,13 @@ public class AsyncMediaFetchControllerWrapper
           Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
           BlockingSubscriber firstValue = new FirstValueSubscriber();
           try {
-            SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+            SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
             configStream.subscribe(firstValue);
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped =
                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
@@ -1635,12 +1635,12 @@ public class AsyncMediaFetchControllerWrapper
         } else {
           hotConfig1 = hotSource.cached;
         }
-        FlagSet flags1 = hotConfig1.featureFlags;
+        ExperimentConfig flags1 = hotConfig1.featureFlags;
         if (flags1 == null) {
-          flags1 = FlagSet.DEFAULT_INSTANCE;
+          flags1 = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagValue requestFlagsFlag =
-            (FlagValue) DesugarCollections.unmodifiableMap(flags1.values).get(45675205L);
+        ExperimentFlag requestFlagsFlag =
+            (ExperimentFlag) DesugarCollections.unmodifiableMap(flags1.flags).get(45675205L);
         int requestFlags;
         if (requestFlagsFlag == null || requestFlagsFlag.valueCase != 1 || !(Boolean) requestFlagsFlag.value) {
           HotConfig hotConfig2;
@@ -1649,13 +1649,13 @@ public class AsyncMediaFetchControllerWrapper
             Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
             BlockingSubscriber firstValue = new FirstValueSubscriber();
             try {
-              SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+              SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
               configStream.subscribe(firstValue);
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
               FatalErrors.throwIfFatal(e);
-              StreamPlugins.onError(e);
+              ErrorReporter6.onError(e);
               NullPointerException wrapped =
                   new NullPointerException("Actually not, but can't throw other exceptions due to RS");
               wrapped.initCause(e);
@@ -1666,12 +1666,12 @@ public class AsyncMediaFetchControllerWrapper
           } else {
             hotConfig2 = hotSource.cached;
           }
-          FlagSet flags2 = hotConfig2.featureFlags;
+          ExperimentConfig flags2 = hotConfig2.featureFlags;
           if (flags2 == null) {
-            flags2 = FlagSet.DEFAULT_INSTANCE;
+            flags2 = ExperimentConfig.DEFAULT_INSTANCE;
           }
-          FlagValue altRequestFlagsFlag =
-              (FlagValue) DesugarCollections.unmodifiableMap(flags2.values).get(45675241L);
+          ExperimentFlag altRequestFlagsFlag =
+              (ExperimentFlag) DesugarCollections.unmodifiableMap(flags2.flags).get(45675241L);
           if (altRequestFlagsFlag == null || altRequestFlagsFlag.valueCase != 1 || !(Boolean) altRequestFlagsFlag.value) {
             requestFlags = 0;
           } else {
@@ -1696,13 +1696,13 @@ public class AsyncMediaFetchControllerWrapper
           Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
           BlockingSubscriber firstValue = new FirstValueSubscriber();
           try {
-            SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+            SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
             configStream.subscribe(firstValue);
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped =
                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
@@ -1713,11 +1713,11 @@ public class AsyncMediaFetchControllerWrapper
         } else {
           hotConfig3 = hotSource.cached;
         }
-        FlagSet flags3 = hotConfig3.featureFlags;
+        ExperimentConfig flags3 = hotConfig3.featureFlags;
         if (flags3 == null) {
-          flags3 = FlagSet.DEFAULT_INSTANCE;
+          flags3 = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagValue scheduleFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags3.values).get(45746771L);
+        ExperimentFlag scheduleFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags3.flags).get(45746771L);
         // Fetch-level preferences are applied first, either scheduled or under the lock. The
         // wrapper's own preferences are then applied under the lock on this thread.
         runMaybeScheduled(
@@ -1733,12 +1733,12 @@ public class AsyncMediaFetchControllerWrapper
         // 45830798 decides whether they receive the request or null.
         if (changed) {
           PlaybackListener listener = this.playbackListener;
-          FlagSet videoFlags = this.playerContext.playbackConfigs.store.getConfig().featureFlags;
+          ExperimentConfig videoFlags = this.playerContext.playbackConfigs.store.getConfig().featureFlags;
           if (videoFlags == null) {
-            videoFlags = FlagSet.DEFAULT_INSTANCE;
+            videoFlags = ExperimentConfig.DEFAULT_INSTANCE;
           }
-          FlagValue notifyFlag =
-              (FlagValue) DesugarCollections.unmodifiableMap(videoFlags.values).get(45830798L);
+          ExperimentFlag notifyFlag =
+              (ExperimentFlag) DesugarCollections.unmodifiableMap(videoFlags.flags).get(45830798L);
           listener.onVideoChanged(
               notifyFlag != null && notifyFlag.valueCase == 1 && ((Boolean) notifyFlag.value).booleanValue()
                   ? request
@@ -1765,13 +1765,13 @@ public class AsyncMediaFetchControllerWrapper
       Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
       BlockingSubscriber firstValue = new FirstValueSubscriber();
       try {
-        SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         configStream.subscribe(firstValue);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -1782,11 +1782,11 @@ public class AsyncMediaFetchControllerWrapper
     } else {
       hotConfig = hotSource.cached;
     }
-    FlagSet flags = hotConfig.featureFlags;
+    ExperimentConfig flags = hotConfig.featureFlags;
     if (flags == null) {
-      flags = FlagSet.DEFAULT_INSTANCE;
+      flags = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue asyncFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45779724L);
+    ExperimentFlag asyncFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45779724L);
     if (asyncFlag != null && asyncFlag.valueCase == 1 && (Boolean) asyncFlag.value) {
       // The lambda captures the wrapper found now, and the track is selected on it when the
       // executor runs.
@@ -1805,13 +1805,13 @@ public class AsyncMediaFetchControllerWrapper
       Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
       BlockingSubscriber firstValue = new FirstValueSubscriber();
       try {
-        SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         configStream.subscribe(firstValue);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -1822,11 +1822,11 @@ public class AsyncMediaFetchControllerWrapper
     } else {
       hotConfig = hotSource.cached;
     }
-    FlagSet flags = hotConfig.featureFlags;
+    ExperimentConfig flags = hotConfig.featureFlags;
     if (flags == null) {
-      flags = FlagSet.DEFAULT_INSTANCE;
+      flags = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue scheduleFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45746771L);
+    ExperimentFlag scheduleFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45746771L);
     runMaybeScheduled(
         scheduleFlag != null && scheduleFlag.valueCase == 1 ? ((Boolean) scheduleFlag.value).booleanValue() : false,
         fetchController::onStuckPlayback);
@@ -1841,13 +1841,13 @@ public class AsyncMediaFetchControllerWrapper
       Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
       BlockingSubscriber firstValue = new FirstValueSubscriber();
       try {
-        SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         configStream.subscribe(firstValue);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -1858,11 +1858,11 @@ public class AsyncMediaFetchControllerWrapper
     } else {
       hotConfig = hotSource.cached;
     }
-    FlagSet flags = hotConfig.featureFlags;
+    ExperimentConfig flags = hotConfig.featureFlags;
     if (flags == null) {
-      flags = FlagSet.DEFAULT_INSTANCE;
+      flags = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue asyncFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45779716L);
+    ExperimentFlag asyncFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45779716L);
     // With the flag on, the lookup happens here and the update runs on the executor; if no wrapper
     // is found, nothing is scheduled.
     if (asyncFlag != null && asyncFlag.valueCase == 1 && (Boolean) asyncFlag.value) {
@@ -1884,12 +1884,12 @@ public class AsyncMediaFetchControllerWrapper
         }
         if (changed) {
           PlaybackListener listener = this.playbackListener;
-          FlagSet videoFlags = playerContext.playbackConfigs.store.getConfig().featureFlags;
+          ExperimentConfig videoFlags = playerContext.playbackConfigs.store.getConfig().featureFlags;
           if (videoFlags == null) {
-            videoFlags = FlagSet.DEFAULT_INSTANCE;
+            videoFlags = ExperimentConfig.DEFAULT_INSTANCE;
           }
-          FlagValue notifyFlag =
-              (FlagValue) DesugarCollections.unmodifiableMap(videoFlags.values).get(45830798L);
+          ExperimentFlag notifyFlag =
+              (ExperimentFlag) DesugarCollections.unmodifiableMap(videoFlags.flags).get(45830798L);
           listener.onVideoChanged(
               notifyFlag == null || notifyFlag.valueCase != 1 || !((Boolean) notifyFlag.value).booleanValue()
                   ? null
@@ -1912,13 +1912,13 @@ public class AsyncMediaFetchControllerWrapper
       Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
       BlockingSubscriber firstValue = new FirstValueSubscriber();
       try {
-        SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         configStream.subscribe(firstValue);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -1929,11 +1929,11 @@ public class AsyncMediaFetchControllerWrapper
     } else {
       hotConfig = hotSource.cached;
     }
-    FlagSet flags = hotConfig.featureFlags;
+    ExperimentConfig flags = hotConfig.featureFlags;
     if (flags == null) {
-      flags = FlagSet.DEFAULT_INSTANCE;
+      flags = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue scheduleFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45746771L);
+    ExperimentFlag scheduleFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45746771L);
     // The update runs here under the lock only when both 45746771 and 45779728 are off; either
     // flag on sends it to the executor.
     if (scheduleFlag == null || scheduleFlag.valueCase != 1 || !(Boolean) scheduleFlag.value) {
@@ -1943,13 +1943,13 @@ public class AsyncMediaFetchControllerWrapper
         Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
         BlockingSubscriber firstValue = new FirstValueSubscriber();
         try {
-          SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+          SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
           configStream.subscribe(firstValue);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
           FatalErrors.throwIfFatal(e);
-          StreamPlugins.onError(e);
+          ErrorReporter6.onError(e);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           wrapped.initCause(e);
@@ -1960,11 +1960,11 @@ public class AsyncMediaFetchControllerWrapper
       } else {
         hotConfig1 = hotSource.cached;
       }
-      FlagSet flags1 = hotConfig1.featureFlags;
+      ExperimentConfig flags1 = hotConfig1.featureFlags;
       if (flags1 == null) {
-        flags1 = FlagSet.DEFAULT_INSTANCE;
+        flags1 = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue asyncFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags1.values).get(45779728L);
+      ExperimentFlag asyncFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags1.flags).get(45779728L);
       if (asyncFlag == null || asyncFlag.valueCase != 1 || !(Boolean) asyncFlag.value) {
         synchronized (PlaybackLock.class) {
           PlaybackController controller = controllerWrapper.playbackController;
@@ -1994,13 +1994,13 @@ public class AsyncMediaFetchControllerWrapper
       Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
       BlockingSubscriber firstValue = new FirstValueSubscriber();
       try {
-        SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         configStream.subscribe(firstValue);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -2011,11 +2011,11 @@ public class AsyncMediaFetchControllerWrapper
     } else {
       hotConfig = hotSource.cached;
     }
-    FlagSet flags = hotConfig.featureFlags;
+    ExperimentConfig flags = hotConfig.featureFlags;
     if (flags == null) {
-      flags = FlagSet.DEFAULT_INSTANCE;
+      flags = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue asyncFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45779726L);
+    ExperimentFlag asyncFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45779726L);
     // With the flag on, the rate change is left entirely to the executor.
     if (asyncFlag != null && asyncFlag.valueCase == 1 && (Boolean) asyncFlag.value) {
       this.executor.schedule(
@@ -2049,13 +2049,13 @@ public class AsyncMediaFetchControllerWrapper
       Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
       BlockingSubscriber firstValue = new FirstValueSubscriber();
       try {
-        SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         configStream.subscribe(firstValue);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -2066,11 +2066,11 @@ public class AsyncMediaFetchControllerWrapper
     } else {
       hotConfig = hotSource.cached;
     }
-    FlagSet flags = hotConfig.featureFlags;
+    ExperimentConfig flags = hotConfig.featureFlags;
     if (flags == null) {
-      flags = FlagSet.DEFAULT_INSTANCE;
+      flags = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue scheduleFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45746771L);
+    ExperimentFlag scheduleFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45746771L);
     boolean schedule = true;
     if (scheduleFlag == null || scheduleFlag.valueCase != 1 || !(Boolean) scheduleFlag.value) {
       HotConfig hotConfig1;
@@ -2079,13 +2079,13 @@ public class AsyncMediaFetchControllerWrapper
         Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
         BlockingSubscriber firstValue = new FirstValueSubscriber();
         try {
-          SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+          SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
           configStream.subscribe(firstValue);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
           FatalErrors.throwIfFatal(e);
-          StreamPlugins.onError(e);
+          ErrorReporter6.onError(e);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           wrapped.initCause(e);
@@ -2096,11 +2096,11 @@ public class AsyncMediaFetchControllerWrapper
       } else {
         hotConfig1 = hotSource.cached;
       }
-      FlagSet flags1 = hotConfig1.featureFlags;
+      ExperimentConfig flags1 = hotConfig1.featureFlags;
       if (flags1 == null) {
-        flags1 = FlagSet.DEFAULT_INSTANCE;
+        flags1 = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue queuingFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags1.values).get(45781001L);
+      ExperimentFlag queuingFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags1.flags).get(45781001L);
       if (queuingFlag == null || queuingFlag.valueCase != 1 || !(Boolean) queuingFlag.value) {
         schedule = false;
       }
@@ -2135,11 +2135,11 @@ public class AsyncMediaFetchControllerWrapper
     // Chooses between restarting prefetch evaluation inside the lock and restarting it with the
     // threadsafe call after the lock is released.
     boolean threadsafeRestart = config.useThreadsafeRestart;
-    FlagSet flags = flagStore.getConfig().featureFlags;
+    ExperimentConfig flags = flagStore.getConfig().featureFlags;
     if (flags == null) {
-      flags = FlagSet.DEFAULT_INSTANCE;
+      flags = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue asyncFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45784123L);
+    ExperimentFlag asyncFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45784123L);
     boolean asyncQueue = false;
     if (asyncFlag != null && asyncFlag.valueCase == 1) {
       asyncQueue = (Boolean) asyncFlag.value;
@@ -2236,13 +2236,13 @@ public class AsyncMediaFetchControllerWrapper
       Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
       BlockingSubscriber firstValue = new FirstValueSubscriber();
       try {
-        SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         configStream.subscribe(firstValue);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -2253,11 +2253,11 @@ public class AsyncMediaFetchControllerWrapper
     } else {
       hotConfig = hotSource.cached;
     }
-    FlagSet flags = hotConfig.featureFlags;
+    ExperimentConfig flags = hotConfig.featureFlags;
     if (flags == null) {
-      flags = FlagSet.DEFAULT_INSTANCE;
+      flags = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue asyncFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45779727L);
+    ExperimentFlag asyncFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45779727L);
     // With the flag on, even the controller lookup is left to the executor.
     if (asyncFlag != null && asyncFlag.valueCase == 1 && (Boolean) asyncFlag.value) {
       this.executor.schedule(
@@ -2296,13 +2296,13 @@ public class AsyncMediaFetchControllerWrapper
       Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
       BlockingSubscriber firstValue = new FirstValueSubscriber();
       try {
-        SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         configStream.subscribe(firstValue);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -2325,11 +2325,11 @@ public class AsyncMediaFetchControllerWrapper
       this.clipQueue.forEachController(new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda24(immediate));
     }
     ConfigSource fetchConfigs = components.fetchConfigs;
-    FlagSet flags = fetchConfigs.store.getConfig().featureFlags;
+    ExperimentConfig flags = fetchConfigs.store.getConfig().featureFlags;
     if (flags == null) {
-      flags = FlagSet.DEFAULT_INSTANCE;
+      flags = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue asyncFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45784123L);
+    ExperimentFlag asyncFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45784123L);
     if (asyncFlag != null && asyncFlag.valueCase == 1 && (Boolean) asyncFlag.value) {
       this.executor.schedule(
           ContextPropagation.wrap(
@@ -2345,13 +2345,13 @@ public class AsyncMediaFetchControllerWrapper
       Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
       BlockingSubscriber firstValue = new FirstValueSubscriber();
       try {
-        SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         configStream.subscribe(firstValue);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -2362,11 +2362,11 @@ public class AsyncMediaFetchControllerWrapper
     } else {
       hotConfig1 = hotSource.cached;
     }
-    FlagSet flags1 = hotConfig1.featureFlags;
+    ExperimentConfig flags1 = hotConfig1.featureFlags;
     if (flags1 == null) {
-      flags1 = FlagSet.DEFAULT_INSTANCE;
+      flags1 = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue allClipsFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags1.values).get(45782787L);
+    ExperimentFlag allClipsFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags1.flags).get(45782787L);
     // Flag 45782787 stops every queued clip on the executor, working from a snapshot taken now.
     // With an empty queue the callback runs here, and only when runCallbackWhenEmpty is set.
     if (allClipsFlag != null && allClipsFlag.valueCase == 1 && (Boolean) allClipsFlag.value) {
@@ -2425,13 +2425,13 @@ public class AsyncMediaFetchControllerWrapper
       Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
       BlockingSubscriber firstValue = new FirstValueSubscriber();
       try {
-        SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         configStream.subscribe(firstValue);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        StreamPlugins.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
@@ -2442,11 +2442,11 @@ public class AsyncMediaFetchControllerWrapper
     } else {
       hotConfig2 = clipHotSource.cached;
     }
-    FlagSet flags2 = hotConfig2.featureFlags;
+    ExperimentConfig flags2 = hotConfig2.featureFlags;
     if (flags2 == null) {
-      flags2 = FlagSet.DEFAULT_INSTANCE;
+      flags2 = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue preparedFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags2.values).get(45756615L);
+    ExperimentFlag preparedFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags2.flags).get(45756615L);
     // Only an immediate stop with flag 45756615 on marks the first clip's media source as
     // prepared.
     if (preparedFlag != null && preparedFlag.valueCase == 1 && (Boolean) preparedFlag.value && immediate) {
@@ -2635,11 +2635,11 @@ public class AsyncMediaFetchControllerWrapper
       }
     }
     ConfigStore mediaStore = this.playerContext.mediaConfigs.store;
-    FlagSet flags = mediaStore.getConfig().featureFlags;
+    ExperimentConfig flags = mediaStore.getConfig().featureFlags;
     if (flags == null) {
-      flags = FlagSet.DEFAULT_INSTANCE;
+      flags = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue proxyFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45681947L);
+    ExperimentFlag proxyFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45681947L);
     // A proxy resolver is created only while none exists and flag 45681947 is on; flag 45689850
     // supplies its last argument. Both branches return the same wrapper.
     if (proxyFlag != null && proxyFlag.valueCase == 1 && (Boolean) proxyFlag.value && proxySettingResolver == null) {
@@ -2647,11 +2647,11 @@ public class AsyncMediaFetchControllerWrapper
         Context context = this.context;
         MediaFetchController controller = this.fetchController;
         PlayerLogger logger = this.scheduler;
-        FlagSet flags1 = mediaStore.getConfig().featureFlags;
+        ExperimentConfig flags1 = mediaStore.getConfig().featureFlags;
         if (flags1 == null) {
-          flags1 = FlagSet.DEFAULT_INSTANCE;
+          flags1 = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagValue resolverFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags1.values).get(45689850L);
+        ExperimentFlag resolverFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags1.flags).get(45689850L);
         boolean resolverOption =
             resolverFlag != null && resolverFlag.valueCase == 1 ? ((Boolean) resolverFlag.value).booleanValue() : false;
         proxySettingResolver = new AndroidProxySettingResolver(context, controller, logger, resolverOption);
@@ -2677,13 +2677,13 @@ public class AsyncMediaFetchControllerWrapper
         Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
         BlockingSubscriber firstValue = new FirstValueSubscriber();
         try {
-          SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+          SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
           configStream.subscribe(firstValue);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
           FatalErrors.throwIfFatal(e);
-          StreamPlugins.onError(e);
+          ErrorReporter6.onError(e);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           wrapped.initCause(e);
@@ -2694,11 +2694,11 @@ public class AsyncMediaFetchControllerWrapper
       } else {
         hotConfig = hotSource.cached;
       }
-      FlagSet flags = hotConfig.featureFlags;
+      ExperimentConfig flags = hotConfig.featureFlags;
       if (flags == null) {
-        flags = FlagSet.DEFAULT_INSTANCE;
+        flags = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue scheduleFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45746771L);
+      ExperimentFlag scheduleFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45746771L);
       runMaybeScheduled(
           scheduleFlag != null && scheduleFlag.valueCase == 1 ? ((Boolean) scheduleFlag.value).booleanValue() : false,
           new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda10(this, size));
@@ -2724,11 +2724,11 @@ public class AsyncMediaFetchControllerWrapper
     if (firstClip != null && firstClip.controller == controllerWrapper) {
       PlayerWatchLoadRequest request = controllerWrapper.request;
       PlaybackListener listener = this.playbackListener;
-      FlagSet flags = playerContext.playbackConfigs.store.getConfig().featureFlags;
+      ExperimentConfig flags = playerContext.playbackConfigs.store.getConfig().featureFlags;
       if (flags == null) {
-        flags = FlagSet.DEFAULT_INSTANCE;
+        flags = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue notifyFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45830798L);
+      ExperimentFlag notifyFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45830798L);
       listener.onVideoChanged(
           notifyFlag != null && notifyFlag.valueCase == 1 && ((Boolean) notifyFlag.value).booleanValue()
               ? request
@@ -2760,13 +2760,13 @@ public class AsyncMediaFetchControllerWrapper
         Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
         BlockingSubscriber firstValue = new FirstValueSubscriber();
         try {
-          SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+          SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
           configStream.subscribe(firstValue);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
           FatalErrors.throwIfFatal(e);
-          StreamPlugins.onError(e);
+          ErrorReporter6.onError(e);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           wrapped.initCause(e);
@@ -2777,11 +2777,11 @@ public class AsyncMediaFetchControllerWrapper
       } else {
         hotConfig = hotSource.cached;
       }
-      FlagSet flags = hotConfig.featureFlags;
+      ExperimentConfig flags = hotConfig.featureFlags;
       if (flags == null) {
-        flags = FlagSet.DEFAULT_INSTANCE;
+        flags = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue scheduleFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45746771L);
+      ExperimentFlag scheduleFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45746771L);
       runMaybeScheduled(
           scheduleFlag != null && scheduleFlag.valueCase == 1 ? ((Boolean) scheduleFlag.value).booleanValue() : false,
           new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda30(this, position));
@@ -2796,11 +2796,11 @@ public class AsyncMediaFetchControllerWrapper
    */
   public final void onPlayerStateChange(PlayerWatchLoadRequest request, PlayerState playerState) {
     ConfigSource fetchConfigs = request.components.fetchConfigs;
-    FlagSet flags = fetchConfigs.store.getConfig().featureFlags;
+    ExperimentConfig flags = fetchConfigs.store.getConfig().featureFlags;
     if (flags == null) {
-      flags = FlagSet.DEFAULT_INSTANCE;
+      flags = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue asyncFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45784123L);
+    ExperimentFlag asyncFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45784123L);
     if (asyncFlag != null && asyncFlag.valueCase == 1 && (Boolean) asyncFlag.value) {
       this.executor.schedule(
           ContextPropagation.wrap(
@@ -2825,13 +2825,13 @@ public class AsyncMediaFetchControllerWrapper
         Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
         BlockingSubscriber firstValue = new FirstValueSubscriber();
         try {
-          SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+          SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
           configStream.subscribe(firstValue);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
           FatalErrors.throwIfFatal(e);
-          StreamPlugins.onError(e);
+          ErrorReporter6.onError(e);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           wrapped.initCause(e);
@@ -2842,11 +2842,11 @@ public class AsyncMediaFetchControllerWrapper
       } else {
         hotConfig = hotSource.cached;
       }
-      FlagSet flags1 = hotConfig.featureFlags;
+      ExperimentConfig flags1 = hotConfig.featureFlags;
       if (flags1 == null) {
-        flags1 = FlagSet.DEFAULT_INSTANCE;
+        flags1 = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue scheduleFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags1.values).get(45746771L);
+      ExperimentFlag scheduleFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags1.flags).get(45746771L);
       if (scheduleFlag != null && scheduleFlag.valueCase == 1 && (Boolean) scheduleFlag.value) {
         this.executor.schedule(
             ContextPropagation.wrap(new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda7(this, playerState)));
@@ -2858,13 +2858,13 @@ public class AsyncMediaFetchControllerWrapper
         Object fallbackConfig = HotConfig.DEFAULT_INSTANCE;
         BlockingSubscriber firstValue = new FirstValueSubscriber();
         try {
-          SubscribeHook subscribeHook = StreamPlugins.onSubscribe;
+          SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
           configStream.subscribe(firstValue);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
           FatalErrors.throwIfFatal(e);
-          StreamPlugins.onError(e);
+          ErrorReporter6.onError(e);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           wrapped.initCause(e);
@@ -2875,11 +2875,11 @@ public class AsyncMediaFetchControllerWrapper
       } else {
         hotConfig1 = hotSource.cached;
       }
-      FlagSet flags2 = hotConfig1.featureFlags;
+      ExperimentConfig flags2 = hotConfig1.featureFlags;
       if (flags2 == null) {
-        flags2 = FlagSet.DEFAULT_INSTANCE;
+        flags2 = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue listeningFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags2.values).get(45620613L);
+      ExperimentFlag listeningFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags2.flags).get(45620613L);
       if (listeningFlag != null && listeningFlag.valueCase == 1 && (Boolean) listeningFlag.value) {
         TaskExecutor listeningExecutor = this.listeningExecutor;
         AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda8 task =
@@ -2934,11 +2934,11 @@ public class AsyncMediaFetchControllerWrapper
             : coldConfig;
     ConfigStore flagStore = components.fetchConfigs.store;
     boolean threadsafeRestart = config.useThreadsafeRestart;
-    FlagSet flags = flagStore.getConfig().featureFlags;
+    ExperimentConfig flags = flagStore.getConfig().featureFlags;
     if (flags == null) {
-      flags = FlagSet.DEFAULT_INSTANCE;
+      flags = ExperimentConfig.DEFAULT_INSTANCE;
     }
-    FlagValue asyncFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(45784123L);
+    ExperimentFlag asyncFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45784123L);
     if (asyncFlag != null && asyncFlag.valueCase == 1 && (Boolean) asyncFlag.value) {
       ClipQueue clipQueue = this.clipQueue;
       List clips = clipQueue.clips;

@@ -49,7 +49,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.PromiseEvent;
 import unnamed.PromiseEventType;
-import unnamed.StreamPlugins;
+import unnamed.ErrorReporter6;
 import unnamed.StreamRequest;
 import unnamed.SubscribeHook;
 import unnamed.TransferContext;
@@ -108,13 +108,13 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
             Object defaultValue = PlayerConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new FirstValueObserver();
             try {
-                SubscribeHook subscribeHook = StreamPlugins.onSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 updates.subscribeObserver(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.throwIfFatal(e);
-                StreamPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -143,13 +143,13 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
             Object defaultValue = PlayerConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new FirstValueObserver();
             try {
-                SubscribeHook subscribeHook = StreamPlugins.onSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 updates.subscribeObserver(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.throwIfFatal(e);
-                StreamPlugins.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -391,13 +391,13 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
                     Object defaultValue = PlayerConfig.DEFAULT_INSTANCE;
                     BlockingObserver observer = new FirstValueObserver();
                     try {
-                        SubscribeHook subscribeHook = StreamPlugins.onSubscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                         updates.subscribeObserver(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        StreamPlugins.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

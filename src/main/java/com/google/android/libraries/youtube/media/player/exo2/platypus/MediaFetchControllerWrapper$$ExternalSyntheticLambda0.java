@@ -27,8 +27,8 @@ import unnamed.TracedRunnables;
 import unnamed.InlineExecutor;
 import unnamed.FutureListener;
 import unnamed.ListeningExecutor;
-import unnamed.FlagSet;
-import unnamed.FlagValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.PlayerConfigProto;
 import unnamed.ProtoRequestChannel;
 import unnamed.ResponseHolder;
@@ -72,12 +72,12 @@ public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheti
             } else {
                 configProto = playerConfig.cachedConfig;
             }
-            FlagSet flagSet = configProto.flagSet;
+            ExperimentConfig flagSet = configProto.flagSet;
             if (flagSet == null) {
-                flagSet = FlagSet.defaultInstance;
+                flagSet = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flagSet.getClass();
-            FlagValue flagValue = (FlagValue) DesugarCollections.unmodifiableMap(flagSet.flags).get(45746771L);
+            ExperimentFlag flagValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(flagSet.flags).get(45746771L);
             // Only a flag value of case 1 holding true takes this path; a missing flag, another
             // value case or false falls through.
             if (flagValue != null && flagValue.valueCase == 1 && ((Boolean) flagValue.value).booleanValue()) {
@@ -99,12 +99,12 @@ public final /* synthetic */ class MediaFetchControllerWrapper$$ExternalSyntheti
             } else {
                 configProto2 = playerConfig.cachedConfig;
             }
-            FlagSet flagSet2 = configProto2.flagSet;
+            ExperimentConfig flagSet2 = configProto2.flagSet;
             if (flagSet2 == null) {
-                flagSet2 = FlagSet.defaultInstance;
+                flagSet2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flagSet2.getClass();
-            FlagValue flagValue2 = (FlagValue) DesugarCollections.unmodifiableMap(flagSet2.flags).get(45620613L);
+            ExperimentFlag flagValue2 = (ExperimentFlag) DesugarCollections.unmodifiableMap(flagSet2.flags).get(45620613L);
             if (flagValue2 != null && flagValue2.valueCase == 1 && ((Boolean) flagValue2.value).booleanValue()) {
                 ListeningExecutor clock = mediaFetchControllerWrapper.clock;
                 MediaFetchControllerWrapper$$ExternalSyntheticLambda18 notifyTask = new MediaFetchControllerWrapper$$ExternalSyntheticLambda18(mediaFetchControllerWrapper, playerState);

@@ -124,8 +124,8 @@ import unnamed.PlaybackSettings;
 import unnamed.LiveStreamConfig;
 import unnamed.PlatypusModes;
 import unnamed.PlaybackTuning;
-import unnamed.FlagSet;
-import unnamed.FlagValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.ClientConfig;
 import unnamed.ColdConfigHolder;
 import unnamed.HotConfigHolder;
@@ -293,13 +293,13 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       } else {
          mediaConfig = mediaFlagStream.cachedConfig;
       }
-      FlagSet platypusFlags = mediaConfig.platypusFlags;
+      ExperimentConfig platypusFlags = mediaConfig.platypusFlags;
       if (platypusFlags == null) {
-         platypusFlags = FlagSet.defaultInstance;
+         platypusFlags = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      Map flagMap = DesugarCollections.unmodifiableMap(platypusFlags.flagValues);
+      Map flagMap = DesugarCollections.unmodifiableMap(platypusFlags.flags);
       Long sharedTrackerFlag = 45775212L;
-      FlagValue sharedTrackerValue = (FlagValue) flagMap.get(sharedTrackerFlag);
+      ExperimentFlag sharedTrackerValue = (ExperimentFlag) flagMap.get(sharedTrackerFlag);
       // This check runs without the lock and is repeated inside it. Only the first constructor to
       // get the monitor of the shared bandwidthTrackerWrapper builds the tracker, even when
       // several wrappers are created at once with the same wrapper object.
@@ -407,11 +407,11 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       } else {
          trackerFlagConfig = trackerFlagStream.cachedConfig;
       }
-      FlagSet trackerFlags = trackerFlagConfig.platypusFlags;
+      ExperimentConfig trackerFlags = trackerFlagConfig.platypusFlags;
       if (trackerFlags == null) {
-         trackerFlags = FlagSet.defaultInstance;
+         trackerFlags = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue trackerFlagValue = (FlagValue) DesugarCollections.unmodifiableMap(trackerFlags.flagValues).get(sharedTrackerFlag);
+      ExperimentFlag trackerFlagValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(trackerFlags.flags).get(sharedTrackerFlag);
       // The flag is read again here. The shared tracker is passed only when this read finds a true
       // boolean; otherwise the controller gets null and does not share bandwidth samples.
       mediaFetchController = MediaFetchController.create(this.fetchCallbacks, executor, timerFactory, null, coldConfig, hotConfig, size, metadataStore, instanceName,
@@ -441,11 +441,11 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       }
       // Flag 45642328 exposes the controller through settings.primaryHolder and flag 45676322
       // through settings.secondaryHolder. Both need mediaFetchController to be set first.
-      FlagSet primaryFlags = primaryFlagConfig.platypusFlags;
+      ExperimentConfig primaryFlags = primaryFlagConfig.platypusFlags;
       if (primaryFlags == null) {
-         primaryFlags = FlagSet.defaultInstance;
+         primaryFlags = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue primaryFlagValue = (FlagValue) DesugarCollections.unmodifiableMap(primaryFlags.flagValues).get(45642328L);
+      ExperimentFlag primaryFlagValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(primaryFlags.flags).get(45642328L);
       if (primaryFlagValue != null && primaryFlagValue.valueCase == 1 && (Boolean) primaryFlagValue.value) {
          this.connectionTracker.setController(mediaFetchController);
          settings.primaryHolder = this.connectionTracker;
@@ -473,11 +473,11 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       } else {
          secondaryFlagConfig = secondaryFlagStream.cachedConfig;
       }
-      FlagSet secondaryFlags = secondaryFlagConfig.platypusFlags;
+      ExperimentConfig secondaryFlags = secondaryFlagConfig.platypusFlags;
       if (secondaryFlags == null) {
-         secondaryFlags = FlagSet.defaultInstance;
+         secondaryFlags = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue secondaryFlagValue = (FlagValue) DesugarCollections.unmodifiableMap(secondaryFlags.flagValues).get(45676322L);
+      ExperimentFlag secondaryFlagValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(secondaryFlags.flags).get(45676322L);
       if (secondaryFlagValue != null && secondaryFlagValue.valueCase == 1 && (Boolean) secondaryFlagValue.value) {
          secondaryTracker.setController(mediaFetchController);
          settings.secondaryHolder = secondaryTracker;
@@ -565,11 +565,11 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
                   } else {
                      flagConfig = flagStream.cachedConfig;
                   }
-                  FlagSet flags = flagConfig.platypusFlags;
+                  ExperimentConfig flags = flagConfig.platypusFlags;
                   if (flags == null) {
-                     flags = FlagSet.defaultInstance;
+                     flags = ExperimentConfig.DEFAULT_INSTANCE;
                   }
-                  FlagValue eligibleFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.flagValues).get(45665897L);
+                  ExperimentFlag eligibleFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45665897L);
                   if (eligibleFlag == null || eligibleFlag.valueCase != 1 || !(Boolean) eligibleFlag.value) {
                      break;
                   }
@@ -637,14 +637,14 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       } else {
          playbackConfig = playbackFlagStream.cachedConfig;
       }
-      FlagSet flags = playbackConfig.platypusFlags;
+      ExperimentConfig flags = playbackConfig.platypusFlags;
       if (flags == null) {
-         flags = FlagSet.defaultInstance;
+         flags = ExperimentConfig.DEFAULT_INSTANCE;
       }
       // Flag 45768045 only adds logging. rpcw is "1" when a controller already existed for the
       // clip. oheb is "0" when Onesie has no buffers, else it carries buffered seconds, for
       // example "1;v.2.5;a.3.0".
-      FlagValue onesieLogFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.flagValues).get(45768045L);
+      ExperimentFlag onesieLogFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45768045L);
       if (onesieLogFlag != null && onesieLogFlag.valueCase == 1 && (Boolean) onesieLogFlag.value) {
          request.eventLogger.logParam("rpcw", hasExisting ? "1" : "0");
          if (hasOnesie) {
@@ -991,16 +991,16 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
             } else {
                audioFlagConfig = audioFlagStream.cachedConfig;
             }
-            FlagSet audioFlags = audioFlagConfig.platypusFlags;
+            ExperimentConfig audioFlags = audioFlagConfig.platypusFlags;
             if (audioFlags == null) {
-               audioFlags = FlagSet.defaultInstance;
+               audioFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            Map audioFlagMap = DesugarCollections.unmodifiableMap(audioFlags.flagValues);
+            Map audioFlagMap = DesugarCollections.unmodifiableMap(audioFlags.flags);
             // With flag 45657303 true, an empty audio format list is not pushed. In every other
             // case the list is pushed, even when empty. The video block below follows the same
             // rule.
             Long skipEmptyFormatsFlag = 45657303L;
-            FlagValue audioFlagValue = (FlagValue) audioFlagMap.get(skipEmptyFormatsFlag);
+            ExperimentFlag audioFlagValue = (ExperimentFlag) audioFlagMap.get(skipEmptyFormatsFlag);
             if (audioFlagValue == null || audioFlagValue.valueCase != 1 || !(Boolean) audioFlagValue.value
                || !controllerWrapper.request.getFormatSelection().getAudioFormats().isEmpty()) {
                playback.setSelectedAudioFormats(controllerWrapper.request.getFormatSelection().getAudioFormats());
@@ -1028,11 +1028,11 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
             } else {
                videoFlagConfig = videoFlagStream.cachedConfig;
             }
-            FlagSet videoFlags = videoFlagConfig.platypusFlags;
+            ExperimentConfig videoFlags = videoFlagConfig.platypusFlags;
             if (videoFlags == null) {
-               videoFlags = FlagSet.defaultInstance;
+               videoFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue videoFlagValue = (FlagValue) DesugarCollections.unmodifiableMap(videoFlags.flagValues).get(skipEmptyFormatsFlag);
+            ExperimentFlag videoFlagValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(videoFlags.flags).get(skipEmptyFormatsFlag);
             if (videoFlagValue == null || videoFlagValue.valueCase != 1 || !(Boolean) videoFlagValue.value
                || !controllerWrapper.request.getFormatSelection().getVideoFormats().isEmpty()) {
                playback.setSelectedVideoFormats(controllerWrapper.request.getFormatSelection().getVideoFormats());
@@ -1180,20 +1180,20 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
          // true. Its option comes from flag 45689850 and is false when absent. Both are read from
          // the media flags snapshot, not the stream.
          ClientConfigSource mediaConfigSource = this.playerComponents.mediaFlags.snapshot;
-         FlagSet globalFlags = mediaConfigSource.getConfig().globalFlags;
+         ExperimentConfig globalFlags = mediaConfigSource.getConfig().globalFlags;
          if (globalFlags == null) {
-            globalFlags = FlagSet.defaultInstance;
+            globalFlags = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue proxyFlag = (FlagValue) DesugarCollections.unmodifiableMap(globalFlags.flagValues).get(45681947L);
+         ExperimentFlag proxyFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(globalFlags.flags).get(45681947L);
          if (proxyFlag != null && proxyFlag.valueCase == 1 && (Boolean) proxyFlag.value && this.proxySettingResolver == null) {
             Context context = this.context;
             MediaFetchController proxyController = this.mediaFetchController;
             TaskScheduler proxyScheduler = this.taskScheduler;
-            FlagSet proxyFlags = mediaConfigSource.getConfig().globalFlags;
+            ExperimentConfig proxyFlags = mediaConfigSource.getConfig().globalFlags;
             if (proxyFlags == null) {
-               proxyFlags = FlagSet.defaultInstance;
+               proxyFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            FlagValue proxyOptionFlag = (FlagValue) DesugarCollections.unmodifiableMap(proxyFlags.flagValues).get(45689850L);
+            ExperimentFlag proxyOptionFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(proxyFlags.flags).get(45689850L);
             // The option stays false unless the flag holds a boolean.
             boolean proxyOption = proxyOptionFlag != null && proxyOptionFlag.valueCase == 1 ? ((Boolean) proxyOptionFlag.value).booleanValue() : false;
             this.proxySettingResolver = new AndroidProxySettingResolver(context, proxyController, proxyScheduler, proxyOption);
@@ -1213,11 +1213,11 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
                startTime = null;
                break;
             default: {
-               FlagSet streamingFlags = request.config.streamingFlags.snapshot.getConfig().globalFlags;
+               ExperimentConfig streamingFlags = request.config.streamingFlags.snapshot.getConfig().globalFlags;
                if (streamingFlags == null) {
-                  streamingFlags = FlagSet.defaultInstance;
+                  streamingFlags = ExperimentConfig.DEFAULT_INSTANCE;
                }
-               FlagValue startFlag = (FlagValue) DesugarCollections.unmodifiableMap(streamingFlags.flagValues).get(45382718L);
+               ExperimentFlag startFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(streamingFlags.flags).get(45382718L);
                if (startTimeMs == (startFlag != null && startFlag.valueCase == 2 ? ((Long) startFlag.value).longValue() : 0L)) {
                   startTime = null;
                   break;
@@ -1384,11 +1384,11 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
          } else {
             flagConfig = flagStream.cachedConfig;
          }
-         FlagSet flags = flagConfig.platypusFlags;
+         ExperimentConfig flags = flagConfig.platypusFlags;
          if (flags == null) {
-            flags = FlagSet.defaultInstance;
+            flags = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue scheduleFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.flagValues).get(45746771L);
+         ExperimentFlag scheduleFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45746771L);
          // Flag 45746771 moves the call onto the executor. Without it, the shared controller is
          // called directly under PlatypusLock. setHdHdrSupported and update use the same flag the
          // same way.
@@ -1463,11 +1463,11 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       } else {
          flagConfig = flagStream.cachedConfig;
       }
-      FlagSet flags = flagConfig.platypusFlags;
+      ExperimentConfig flags = flagConfig.platypusFlags;
       if (flags == null) {
-         flags = FlagSet.defaultInstance;
+         flags = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue scheduledClearFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.flagValues).get(45774226L);
+      ExperimentFlag scheduledClearFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45774226L);
       boolean keepClips = false;
       if (scheduledClearFlag != null && scheduledClearFlag.valueCase == 1 && (Boolean) scheduledClearFlag.value) {
          PlayerConfig keepFlagStream = this.playerComponents.mediaFlags.stream;
@@ -1493,11 +1493,11 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
          } else {
             keepFlagConfig = keepFlagStream.cachedConfig;
          }
-         FlagSet keepFlags = keepFlagConfig.platypusFlags;
+         ExperimentConfig keepFlags = keepFlagConfig.platypusFlags;
          if (keepFlags == null) {
-            keepFlags = FlagSet.defaultInstance;
+            keepFlags = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue keepFlag = (FlagValue) DesugarCollections.unmodifiableMap(keepFlags.flagValues).get(45774304L);
+         ExperimentFlag keepFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(keepFlags.flags).get(45774304L);
          if (keepFlag != null && keepFlag.valueCase == 1) {
             keepClips = (Boolean) keepFlag.value;
          }
@@ -1570,11 +1570,11 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       } else {
          flagConfig = flagStream.cachedConfig;
       }
-      FlagSet flags = flagConfig.platypusFlags;
+      ExperimentConfig flags = flagConfig.platypusFlags;
       if (flags == null) {
-         flags = FlagSet.defaultInstance;
+         flags = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue scheduleFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.flagValues).get(45746771L);
+      ExperimentFlag scheduleFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45746771L);
       if (scheduleFlag != null && scheduleFlag.valueCase == 1 && (Boolean) scheduleFlag.value) {
          executor.schedule(new MediaFetchControllerWrapper$$ExternalSyntheticLambda5(controllerWrapper, supported));
          return;
@@ -1648,11 +1648,11 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
       } else {
          flagConfig = flagStream.cachedConfig;
       }
-      FlagSet flags = flagConfig.platypusFlags;
+      ExperimentConfig flags = flagConfig.platypusFlags;
       if (flags == null) {
-         flags = FlagSet.defaultInstance;
+         flags = ExperimentConfig.DEFAULT_INSTANCE;
       }
-      FlagValue playRequestFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.flagValues).get(45756615L);
+      ExperimentFlag playRequestFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45756615L);
       // Flag 45756615 only marks play as requested when playWhenReady is true. It never clears the
       // mark here.
       if (playRequestFlag != null && playRequestFlag.valueCase == 1 && (Boolean) playRequestFlag.value && playWhenReady) {
@@ -1692,11 +1692,11 @@ public class MediaFetchControllerWrapper implements PlaybackControllerWrapper$Ca
          } else {
             flagConfig = flagStream.cachedConfig;
          }
-         FlagSet flags = flagConfig.platypusFlags;
+         ExperimentConfig flags = flagConfig.platypusFlags;
          if (flags == null) {
-            flags = FlagSet.defaultInstance;
+            flags = ExperimentConfig.DEFAULT_INSTANCE;
          }
-         FlagValue scheduleFlag = (FlagValue) DesugarCollections.unmodifiableMap(flags.flagValues).get(45746771L);
+         ExperimentFlag scheduleFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45746771L);
          if (scheduleFlag != null && scheduleFlag.valueCase == 1 && (Boolean) scheduleFlag.value) {
             executor.schedule(new MediaFetchControllerWrapper$$ExternalSyntheticLambda1(this, size));
             return;

@@ -24,8 +24,8 @@ import unnamed.DebugFlags;
 import unnamed.EventStream;
 import unnamed.FatalErrors;
 import unnamed.FirstValueSubscriber;
-import unnamed.FlagSet;
-import unnamed.FlagValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.FormatIds;
 import unnamed.HookFunction;
 import unnamed.MediaConfig;
@@ -42,7 +42,7 @@ import unnamed.SampleSink;
 import unnamed.SeekInfo;
 import unnamed.SegmentCallback;
 import unnamed.SegmentIndex;
-import unnamed.StreamPlugins;
+import unnamed.ErrorReporter6;
 import unnamed.TrackFormat;
 import unnamed.TrackFormatBuilder;
 import unnamed.TrackSampleOutput;
@@ -100,15 +100,15 @@ class MediaParser$MediaParsersImplementation
                         isFlagEnabled(playerComponents.experiments.source, 45687180L) ? 1024 : 0;
 
                 List formats = new ArrayList<>();
-                FlagSet clientFlags = playerComponents.clientSettings.store.current().clientFlags;
+                ExperimentConfig clientFlags = playerComponents.clientSettings.store.current().clientFlags;
                 if (clientFlags == null) {
-                    clientFlags = FlagSet.DEFAULT;
+                    clientFlags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 // This flag is read straight from the client settings store without blocking. A
                 // missing flag, or one whose kind is not 1, counts as false.
-                FlagValue configValue =
-                        (FlagValue) DesugarCollections.unmodifiableMap(clientFlags.values).get(45638293L);
-                boolean z = configValue != null && configValue.kind == 1 && ((Boolean) configValue.value)
+                ExperimentFlag configValue =
+                        (ExperimentFlag) DesugarCollections.unmodifiableMap(clientFlags.flags).get(45638293L);
+                boolean z = configValue != null && configValue.valueCase == 1 && ((Boolean) configValue.value)
                         .booleanValue();
                 Mp4ContainerParser mp4Parser = new Mp4ContainerParser(parserFlags, formats, mp4Reader, z);
                 mp4Parser.callback = this;
@@ -149,15 +149,15 @@ class MediaParser$MediaParsersImplementation
         Object fallback = ClientConfig.DEFAULT;
         BlockingSubscriber subscriber = new FirstValueSubscriber();
         try {
-            HookFunction subscribeHook = StreamPlugins.subscribeHook;
-            // A NullPointerException is rethrown as is. Other non-fatal errors go to StreamPlugins
+            HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+            // A NullPointerException is rethrown as is. Other non-fatal errors go to ErrorReporter6
             // and are rethrown wrapped in a NullPointerException.
             updates.subscribe(subscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            StreamPlugins.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe =
                     new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
@@ -171,14 +171,14 @@ class MediaParser$MediaParsersImplementation
 
     /** Whether the boolean flag with the given id is set in the source's current config. */
     private static boolean isFlagEnabled(ConfigSource source, long flagId) {
-        FlagSet flags = currentConfig(source).experimentFlags;
+        ExperimentConfig flags = currentConfig(source).experimentFlags;
         if (flags == null) {
-            flags = FlagSet.DEFAULT;
+            flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        FlagValue flag = (FlagValue) DesugarCollections.unmodifiableMap(flags.values).get(flagId);
+        ExperimentFlag flag = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(flagId);
         // Only a value of kind 1 is read as a Boolean. An absent flag or any other kind reads as
         // false.
-        return flag != null && flag.kind == 1 && (Boolean) flag.value;
+        return flag != null && flag.valueCase == 1 && (Boolean) flag.value;
     }
 
     @Override

@@ -108,9 +108,9 @@ class MediaPushMediaSource$SampleQueueReader implements SampleStream {
                 } else {
                     hotConfigs = cachedConfig.cached;
                 }
-                FlagOverrides flags = hotConfigs.flagOverrides;
+                ExperimentConfig flags = hotConfigs.flagOverrides;
                 if (flags == null) {
-                    flags = FlagOverrides.DEFAULT_INSTANCE;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flags.getClass();
                 ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.entries).get(45792430L);
@@ -162,9 +162,9 @@ class MediaPushMediaSource$SampleQueueReader implements SampleStream {
                         long positionMs = 0L;
                         long defaultStartUs;
                         if (startPositionUs == null) {
-                            FlagOverrides clientFlags = mediaPushMediaSource.playerContext.liveConfig.configProvider.getCurrentConfig().clientFlags;
+                            ExperimentConfig clientFlags = mediaPushMediaSource.playerContext.liveConfig.configProvider.getCurrentConfig().clientFlags;
                             if (clientFlags == null) {
-                                clientFlags = FlagOverrides.DEFAULT_INSTANCE;
+                                clientFlags = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             clientFlags.getClass();
                             ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(clientFlags.entries).get(45382718L);
@@ -176,9 +176,9 @@ class MediaPushMediaSource$SampleQueueReader implements SampleStream {
                         // value. Otherwise it is logged in ms, or as Long.MAX_VALUE.
                         if (currentPositionUs == defaultStartUs) {
                             if (startPositionUs == null) {
-                                FlagOverrides clientFlags = mediaPushMediaSource.playerContext.liveConfig.configProvider.getCurrentConfig().clientFlags;
+                                ExperimentConfig clientFlags = mediaPushMediaSource.playerContext.liveConfig.configProvider.getCurrentConfig().clientFlags;
                                 if (clientFlags == null) {
-                                    clientFlags = FlagOverrides.DEFAULT_INSTANCE;
+                                    clientFlags = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 clientFlags.getClass();
                                 ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(clientFlags.entries).get(45382718L);

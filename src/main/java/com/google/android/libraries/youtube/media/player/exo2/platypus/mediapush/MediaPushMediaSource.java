@@ -215,9 +215,9 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         } else {
             hotConfigs = cachedConfig.cached;
         }
-        FlagOverrides flags = hotConfigs.flagOverrides;
+        ExperimentConfig flags = hotConfigs.flagOverrides;
         if (flags == null) {
-            flags = FlagOverrides.DEFAULT_INSTANCE;
+            flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
         // A flag value is read as boolean only when its type is 1 and as long only when its type
@@ -231,9 +231,9 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         }
         isClipped = clipped;
         long initialPositionUs = sourceConfig.getStartPositionUs();
-        FlagOverrides clientFlags = playerContext.liveConfig.configProvider.getCurrentConfig().clientFlags;
+        ExperimentConfig clientFlags = playerContext.liveConfig.configProvider.getCurrentConfig().clientFlags;
         if (clientFlags == null) {
-            clientFlags = FlagOverrides.DEFAULT_INSTANCE;
+            clientFlags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         clientFlags.getClass();
         Map clientFlagMap = DesugarCollections.unmodifiableMap(clientFlags.entries);
@@ -261,9 +261,9 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         // Snapshots the flag once, so later comparisons use a fixed value instead of whatever the
         // flag holds at that moment.
         if (playerContext.shouldCacheStartPosition()) {
-            FlagOverrides cachedFlags = playerContext.liveConfig.configProvider.getCurrentConfig().clientFlags;
+            ExperimentConfig cachedFlags = playerContext.liveConfig.configProvider.getCurrentConfig().clientFlags;
             if (cachedFlags == null) {
-                cachedFlags = FlagOverrides.DEFAULT_INSTANCE;
+                cachedFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             cachedFlags.getClass();
             ConfigValue cachedStartValue = (ConfigValue) DesugarCollections.unmodifiableMap(cachedFlags.entries).get(startPositionFlag);
@@ -302,9 +302,9 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         } else {
             hotConfigs = cachedConfig.cached;
         }
-        FlagOverrides flags = hotConfigs.flagOverrides;
+        ExperimentConfig flags = hotConfigs.flagOverrides;
         if (flags == null) {
-            flags = FlagOverrides.DEFAULT_INSTANCE;
+            flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
         ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.entries).get(45793487L);
@@ -339,9 +339,9 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         } else {
             hotConfigs = cachedConfig.cached;
         }
-        FlagOverrides flags = hotConfigs.flagOverrides;
+        ExperimentConfig flags = hotConfigs.flagOverrides;
         if (flags == null) {
-            flags = FlagOverrides.DEFAULT_INSTANCE;
+            flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
         Map flagMap = DesugarCollections.unmodifiableMap(flags.entries);
@@ -374,9 +374,9 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             } else {
                 hotConfigs2 = cachedConfig.cached;
             }
-            FlagOverrides flags2 = hotConfigs2.flagOverrides;
+            ExperimentConfig flags2 = hotConfigs2.flagOverrides;
             if (flags2 == null) {
-                flags2 = FlagOverrides.DEFAULT_INSTANCE;
+                flags2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags2.getClass();
             ConfigValue value2 = (ConfigValue) DesugarCollections.unmodifiableMap(flags2.entries).get(logCountFlag);
@@ -493,9 +493,9 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         } else {
             hotConfigs = cachedConfig.cached;
         }
-        FlagOverrides flags = hotConfigs.flagOverrides;
+        ExperimentConfig flags = hotConfigs.flagOverrides;
         if (flags == null) {
-            flags = FlagOverrides.DEFAULT_INSTANCE;
+            flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
         ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.entries).get(45793486L);
@@ -527,9 +527,9 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                 } else {
                     hotConfigs2 = cachedConfig.cached;
                 }
-                FlagOverrides flags2 = hotConfigs2.flagOverrides;
+                ExperimentConfig flags2 = hotConfigs2.flagOverrides;
                 if (flags2 == null) {
-                    flags2 = FlagOverrides.DEFAULT_INSTANCE;
+                    flags2 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flags2.getClass();
                 ConfigValue value2 = (ConfigValue) DesugarCollections.unmodifiableMap(flags2.entries).get(45793487L);
@@ -601,9 +601,9 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         } else {
             hotConfigs = cachedConfig.cached;
         }
-        FlagOverrides flags = hotConfigs.flagOverrides;
+        ExperimentConfig flags = hotConfigs.flagOverrides;
         if (flags == null) {
-            flags = FlagOverrides.DEFAULT_INSTANCE;
+            flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
         ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.entries).get(45793486L);
@@ -642,9 +642,9 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         } else {
             hotConfigs2 = playbackCachedConfig.cached;
         }
-        FlagOverrides flags2 = hotConfigs2.flagOverrides;
+        ExperimentConfig flags2 = hotConfigs2.flagOverrides;
         if (flags2 == null) {
-            flags2 = FlagOverrides.DEFAULT_INSTANCE;
+            flags2 = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags2.getClass();
         ConfigValue value2 = (ConfigValue) DesugarCollections.unmodifiableMap(flags2.entries).get(45460221L);
@@ -658,9 +658,9 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                 Long startPositionUs = this.startPositionUs;
                 long defaultStartUs;
                 if (startPositionUs == null) {
-                    FlagOverrides clientFlags = this.playerContext.liveConfig.configProvider.getCurrentConfig().clientFlags;
+                    ExperimentConfig clientFlags = this.playerContext.liveConfig.configProvider.getCurrentConfig().clientFlags;
                     if (clientFlags == null) {
-                        clientFlags = FlagOverrides.DEFAULT_INSTANCE;
+                        clientFlags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     clientFlags.getClass();
                     ConfigValue startValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientFlags.entries).get(45382718L);
@@ -750,9 +750,9 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         } else {
             hotConfigs = cachedConfig.cached;
         }
-        FlagOverrides flags = hotConfigs.flagOverrides;
+        ExperimentConfig flags = hotConfigs.flagOverrides;
         if (flags == null) {
-            flags = FlagOverrides.DEFAULT_INSTANCE;
+            flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
         ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.entries).get(45425447L);
@@ -773,9 +773,9 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         SourceConfig sourceConfig = this.sourceConfig;
         ConfigProvider configProvider = sourceConfig.playerContext.liveConfig.configProvider;
         long currentUs = this.currentPositionUs;
-        FlagOverrides clientFlags = configProvider.getCurrentConfig().clientFlags;
+        ExperimentConfig clientFlags = configProvider.getCurrentConfig().clientFlags;
         if (clientFlags == null) {
-            clientFlags = FlagOverrides.DEFAULT_INSTANCE;
+            clientFlags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         clientFlags.getClass();
         ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(clientFlags.entries).get(45382718L);
@@ -853,9 +853,9 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             } else {
                 hotConfigs = cachedConfig.cached;
             }
-            FlagOverrides flags = hotConfigs.flagOverrides;
+            ExperimentConfig flags = hotConfigs.flagOverrides;
             if (flags == null) {
-                flags = FlagOverrides.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
             ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.entries).get(45572243L);
@@ -943,9 +943,9 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         } else {
             hotConfigs = cachedConfig.cached;
         }
-        FlagOverrides flags = hotConfigs.flagOverrides;
+        ExperimentConfig flags = hotConfigs.flagOverrides;
         if (flags == null) {
-            flags = FlagOverrides.DEFAULT_INSTANCE;
+            flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
         ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.entries).get(45655276L);
@@ -1089,9 +1089,9 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                     } else {
                         hotConfigs = cachedConfig.cached;
                     }
-                    FlagOverrides flags = hotConfigs.flagOverrides;
+                    ExperimentConfig flags = hotConfigs.flagOverrides;
                     if (flags == null) {
-                        flags = FlagOverrides.DEFAULT_INSTANCE;
+                        flags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     flags.getClass();
                     ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.entries).get(pegToLiveFlag);
@@ -1123,9 +1123,9 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                         } else {
                             hotConfigs2 = cachedConfig.cached;
                         }
-                        FlagOverrides flags2 = hotConfigs2.flagOverrides;
+                        ExperimentConfig flags2 = hotConfigs2.flagOverrides;
                         if (flags2 == null) {
-                            flags2 = FlagOverrides.DEFAULT_INSTANCE;
+                            flags2 = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         flags2.getClass();
                         ConfigValue value2 = (ConfigValue) DesugarCollections.unmodifiableMap(flags2.entries).get(45793487L);
@@ -1219,9 +1219,9 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         } else {
             hotConfigs = cachedConfig.cached;
         }
-        FlagOverrides flags = hotConfigs.flagOverrides;
+        ExperimentConfig flags = hotConfigs.flagOverrides;
         if (flags == null) {
-            flags = FlagOverrides.DEFAULT_INSTANCE;
+            flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
         ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.entries).get(pegToLiveFlag);
@@ -1480,9 +1480,9 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             } else {
                 hotConfigs = cachedConfig.cached;
             }
-            FlagOverrides flags = hotConfigs.flagOverrides;
+            ExperimentConfig flags = hotConfigs.flagOverrides;
             if (flags == null) {
-                flags = FlagOverrides.DEFAULT_INSTANCE;
+                flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
             ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.entries).get(45430057L);
