@@ -51,7 +51,7 @@ public final class AccountIdResolverTask implements AccountIdsSource {
         AccountComponentMapper mapper = new AccountComponentMapper(lookup);
         Executor listenerExecutor = executor;
         long taskId = TaskWrapper.taskId;
-        ConfigSupplier sup = TraceRegistry.current;
+        ThreadLocal sup = TraceRegistry.current;
         TraceState traceState = (TraceState) sup.get();
         TraceSpan currentSpan = traceState.currentSpan;
         // Reuses the caller's active trace span. When there is none, or only the noop span, a root

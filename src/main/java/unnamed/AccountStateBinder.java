@@ -31,17 +31,17 @@ public final class AccountStateBinder extends DisposableViewBinder {
         Predicate2 predicate = new ItemHasFlagPredicate();
         bvzp filtered = new bvzp(loader, predicate);
 
-        ErrorMapper mapper = ErrorReporter6.sourceHook;
+        Scheduler3 mapper = ErrorReporter6.sourceHook;
         ErrorMapper mapper2 = new ParseBytesFunction();
         bwaq parsed = new bwaq(filtered, mapper2);
 
-        ErrorMapper mapper3 = ErrorReporter6.sourceHook;
+        Scheduler3 mapper3 = ErrorReporter6.sourceHook;
 
         int bufferSize = Observable2.bufferSize;
         bvnd.a(bufferSize, "bufferSize");
         bwav observeOn = new bwav(parsed, scheduler, bufferSize);
 
-        ErrorMapper mapper4 = ErrorReporter6.sourceHook;
+        Scheduler3 mapper4 = ErrorReporter6.sourceHook;
         return observeOn;
     }
 
@@ -57,15 +57,15 @@ public final class AccountStateBinder extends DisposableViewBinder {
             ClassToken token = new ClassToken(CartResponse.class);
             ObservableFromClass result = new ObservableFromClass(source, token);
 
-            ErrorMapper mapper = ErrorReporter6.valueHook;
+            Scheduler3 mapper = ErrorReporter6.valueHook;
             Predicate2 predicate = new HasCartFlagPredicate();
             ObservableFilter2 filtered = new ObservableFilter2(result, predicate);
 
-            ErrorMapper mapperB = ErrorReporter6.valueHook;
+            Scheduler3 mapperB = ErrorReporter6.valueHook;
             ErrorMapper mapper2 = new CollapseCartCommandMapper();
             ObservableFromClass mapped = new ObservableFromClass(filtered, mapper2);
 
-            ErrorMapper mapperC = ErrorReporter6.valueHook;
+            Scheduler3 mapperC = ErrorReporter6.valueHook;
             ActionHandler handler = this.actionHandler;
 
             Consumer2 consumer = given0 -> handler.handle((Command) given0);

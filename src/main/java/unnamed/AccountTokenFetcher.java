@@ -28,7 +28,7 @@ public final class AccountTokenFetcher implements bbfm {
         Account account = (Account) o;
         TokenCallable tokenCallable = new TokenCallable(owner, credentials, account, this.scopes);
         long timeout = TaskWrapper.DEFAULT_TIMEOUT;
-        ContextKey traceKey = TraceRegistry.CURRENT;
+        ThreadLocal traceKey = TraceRegistry.CURRENT;
         TraceState traceState = (TraceState) traceKey.get();
         TraceSpan currentSpan = traceState.currentSpan;
         // Reuse the current span, or start a root span when none is active or only the no-op span

@@ -88,7 +88,7 @@ public class ActionListConverter4 implements ListStore {
             TextContent labelsText = config.labelsText;
             addViewActions(itemBuilder, new BadgeViewAction(
                     R.id.image_bottom_left,
-                    labelsText == null ? TextContent.DEFAULT : labelsText));
+                    labelsText == null ? TextContent.DEFAULT_INSTANCE : labelsText));
             addViewActions(itemBuilder, new PairViewAction(
                     R.id.image_bottom,
                     new ObjectPair(1, 1)
@@ -284,7 +284,7 @@ public class ActionListConverter4 implements ListStore {
             TextContent badge = config.badge;
             ViewAction badgeAction = new BadgeViewAction(
                     R.id.item_text_title,
-                    badge == null ? TextContent.DEFAULT : badge);
+                    badge == null ? TextContent.DEFAULT_INSTANCE : badge);
             // The decoded value is made zero-based, with 0 treated as 1. Decoded 3 gives case 2
             // (GoldenYellow), decoded 4 gives case 3 (color 0), and anything else gives
             // Transparent.

@@ -21,16 +21,16 @@ public final class ActionStreamCallable implements Callable {
     public final Object call() {
         // The source passes through the identity mapper before combining, so its values reach
         // StatePairFunction unchanged.
-        MappedObservable2 observable = new MappedObservable2(this.sourceStream, FunctionDefaults.identityMapper);
+        MappedObservable2 observable = new MappedObservable2(this.sourceStream, bvnb.identityMapper);
         Scheduler3 scheduler2 = ErrorReporter6.assemblyHook;
         Observable2 observable2 = new CombineLatest2(observable, new StatePairFunction(), this.triggerStream);
         Scheduler3 scheduler22 = ErrorReporter6.assemblyHook;
         StateLogger consumer = new StateLogger(this.owner);
-        Consumer2 action = FunctionDefaults.onErrorConsumer;
-        Action5 action2 = FunctionDefaults.emptyAction;
+        Consumer2 action = bvnb.onErrorConsumer;
+        Action5 action2 = bvnb.emptyAction;
         CallbackObserver subscriber = new CallbackObserver(consumer, action, action2);
         try {
-            ExtensionRegistry subscribeHook = ErrorReporter6.onSubscribe;
+            SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
             observable2.subscribe(subscriber);
             return subscriber;
         } catch (NullPointerException nullPointerException) {

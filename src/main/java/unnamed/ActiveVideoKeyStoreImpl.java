@@ -61,26 +61,26 @@ public final class ActiveVideoKeyStoreImpl implements ActiveVideoKeyStore {
         FlowableSource source = this.identityStores.getForIdentity(identityProvider.getIdentity()).observeEntity(ActiveVideoKeyStoreImpl.ENTITY_KEY);
         PresentValuePredicate presentPredicate = new PresentValuePredicate();
         FilteredFlowable filtered = new FilteredFlowable(source, presentPredicate);
-        Scheduler3 hookAfterFilter = RxHooks.onAssemblyHook;
+        Scheduler3 hookAfterFilter = ErrorReporter6.onAssemblyHook;
         PresentValueGetter valueGetter = new PresentValueGetter();
         MappedFlowable mapped = new MappedFlowable(filtered, valueGetter);
-        Scheduler3 hookAfterMap = RxHooks.onAssemblyHook;
+        Scheduler3 hookAfterMap = ErrorReporter6.onAssemblyHook;
         Scheduler2 scheduler = this.scheduler;
         int bufferSize = FlowableDefaults.BUFFER_SIZE;
         scheduler.getClass();
         // Throws unless the buffer size is positive.
         RxChecks.verifyPositive(bufferSize, "bufferSize");
         ObserveOnFlowable observed = new ObserveOnFlowable(mapped, scheduler, bufferSize);
-        Scheduler3 hookAfterObserveOn = RxHooks.onAssemblyHook;
+        Scheduler3 hookAfterObserveOn = ErrorReporter6.onAssemblyHook;
         CastFunction castFunction = new CastFunction(ActiveVideoKeyEntity.class);
         MappedFlowable casted = new MappedFlowable(observed, castFunction);
-        Scheduler3 hookAfterCast = RxHooks.onAssemblyHook;
+        Scheduler3 hookAfterCast = ErrorReporter6.onAssemblyHook;
         ActiveVideoKeyConsumer onNext = new ActiveVideoKeyConsumer(this);
         RethrowingErrorConsumer onError = new RethrowingErrorConsumer();
         RxAction onComplete = RxFunctions.EMPTY_ACTION;
         CallbackSubscriber subscriber = new CallbackSubscriber(onNext, onError, onComplete);
         try {
-            RxBiFunction subscribeHook = RxHooks.onSubscribeHook;
+            RxBiFunction subscribeHook = ErrorReporter6.onSubscribeHook;
             Scheduler3 mapper = casted.mapper;
             MappingSubscriber mappingSubscriber = new MappingSubscriber(subscriber, mapper);
             casted.source.subscribe(mappingSubscriber);
@@ -89,7 +89,7 @@ public final class ActiveVideoKeyStoreImpl implements ActiveVideoKeyStore {
             throw e;
         } catch (Throwable th) {
             ErrorReporter5.throwIfFatal(th);
-            RxHooks.onError(th);
+            ErrorReporter6.onError(th);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);
             throw npe;

@@ -149,7 +149,7 @@ public final class ActivityPresenter implements ActivityPresenterContract {
       // bufferSize must be positive or the check throws before a stream is built.
       ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
       EventStream observed = new ObserveOnStream(source, scheduler, bufferSize);
-      StreamHook assemblyHook = ErrorReporter6.assemblyHook;
+      Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
       LoadResultObserver observer = this.resultObserver;
       try {
         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

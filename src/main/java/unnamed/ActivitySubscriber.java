@@ -32,7 +32,7 @@ public final class ActivitySubscriber implements PlayerOverlayFeature {
         ConsumerObserver observer = new ConsumerObserver(flagSetter, errorHandler, action);
 
         try {
-            PluginHook subscribeHook = ErrorReporter6.fallbackRegistry;
+            SubscribeHook subscribeHook = ErrorReporter6.fallbackRegistry;
 
             // A NullPointerException passes through. Any other failure is reported and rethrown as
             // a NullPointerException with the original as its cause.

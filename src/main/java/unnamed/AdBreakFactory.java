@@ -38,13 +38,13 @@ public final class AdBreakFactory implements Provider2 {
 
         // Start a stream session for every video change
         EventPublisher videoChanges = new EventTypeTransformer(1).apply(observable);
-        RxFunction assemblyHook = ErrorReporter6.assemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         StreamsStarter streamsStarter = new StreamsStarter(holder);
         RxConsumer onError = Callbacks.emptyErrorConsumer;
         RxAction onComplete = Callbacks.emptyAction;
         CallbackObserver startObserver = new CallbackObserver(streamsStarter, onError, onComplete);
         try {
-            ExtensionRegistry subscribeHook = ErrorReporter6.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             ((Observable2) videoChanges).subscribe(startObserver);
         } catch (NullPointerException e) {
             // A NullPointerException passes through; other non-fatal errors are reported and
@@ -68,14 +68,14 @@ public final class AdBreakFactory implements Provider2 {
         FlagAbMapper playerResponseMapper = new FlagAbMapper();
         RxFunction identity = Callbacks.identity;
         Observable2 distinctEvents = new DistinctObservable(observable, identity);
-        RxFunction switchAssemblyHook = ErrorReporter6.assemblyHook;
+        Scheduler3 switchAssemblyHook = ErrorReporter6.assemblyHook;
         Observable2 playerResponses = distinctEvents.mapToEvents(new ItemPairMapper(playerResponseMapper), Observable2.bufferSize);
         // The switcher gets the raw observable, so a newly active tracker subscribes to all events
         // rather than only player responses.
         SourceSwitcher sourceSwitcher = new SourceSwitcher(holder, observable);
         CallbackObserver switchObserver = new CallbackObserver(sourceSwitcher, onError, onComplete);
         try {
-            ExtensionRegistry subscribeHook = ErrorReporter6.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             playerResponses.subscribe(switchObserver);
         } catch (NullPointerException e) {
             throw e;

@@ -106,13 +106,13 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
         ExperimentConfig dflt = ExperimentConfig.DEFAULT_INSTANCE;
         ResultHolder holder = new ResultHolderImpl();
         try {
-          SubscribeHook hook = RxHooks.onSubscribeHook;
+          SubscribeHook hook = ErrorReporter6.onSubscribeHook;
           loader.subscribe(holder);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable t) {
           FatalErrors.throwIfFatal(t);
-          RxHooks.onError(t);
+          ErrorReporter6.onError(t);
           NullPointerException expected =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           expected.initCause(t);
@@ -135,13 +135,13 @@ public final class AdBreakFulfillmentSlot extends BaseAdSlot {
           ExperimentConfig dflt = ExperimentConfig.DEFAULT_INSTANCE;
           ResultHolder holder = new ResultHolderImpl();
           try {
-            SubscribeHook hook = RxHooks.onSubscribeHook;
+            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
             loader.subscribe(holder);
           } catch (NullPointerException e) {
             throw e;
           } catch (Throwable t) {
             FatalErrors.throwIfFatal(t);
-            RxHooks.onError(t);
+            ErrorReporter6.onError(t);
             NullPointerException expected =
                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             expected.initCause(t);

@@ -94,11 +94,11 @@ public final class AdBreakManager implements AdPlaybackListener {
         // Alpha events reach dispatchPlaybackEvent as end events, with false.
         PlaybackEndConsumer endConsumer = new PlaybackEndConsumer(this);
         ErrorRethrowConsumer rethrow = new ErrorRethrowConsumer();
-        Action5 emptyAction = FunctionDefaults.emptyAction;
+        Action5 emptyAction = bvnb.emptyAction;
         
         CallbackObserver alphaSubscriber = new CallbackObserver(endConsumer, rethrow, emptyAction);
         try {
-            ExtensionRegistry registry = ErrorReporter6.subscribeHook;
+            SubscribeHook registry = ErrorReporter6.subscribeHook;
             alphaStream.subscribe(alphaSubscriber);
         } catch (NullPointerException npe) {
             throw npe;
@@ -120,7 +120,7 @@ public final class AdBreakManager implements AdPlaybackListener {
         
         CallbackObserver armSubscriber = new CallbackObserver(connectionSource, rethrow2, emptyAction);
         try {
-            ExtensionRegistry registry = ErrorReporter6.subscribeHook;
+            SubscribeHook registry = ErrorReporter6.subscribeHook;
             primaryStream.subscribe(armSubscriber);
         } catch (NullPointerException npe) {
             throw npe;
@@ -141,7 +141,7 @@ public final class AdBreakManager implements AdPlaybackListener {
         
         CallbackObserver betaSubscriber = new CallbackObserver(betaConsumer, rethrow3, emptyAction);
         try {
-            ExtensionRegistry registry = ErrorReporter6.subscribeHook;
+            SubscribeHook registry = ErrorReporter6.subscribeHook;
             betaStream.subscribe(betaSubscriber);
         } catch (NullPointerException npe) {
             throw npe;
@@ -161,7 +161,7 @@ public final class AdBreakManager implements AdPlaybackListener {
             // video stop once a new one arrives.
             startStream = playbackEvents.switchMap(forecastMapper, bufferSize).switchMap(new ValueMapper(), bufferSize);
         } else {
-            Scheduler3 identity = FunctionDefaults.identity;
+            Scheduler3 identity = bvnb.identity;
             Observable2 mappedFeed = new MappedObservable2(playbackEvents, identity);
             Scheduler3 adder = ErrorReporter6.assemblyHook;
             startStream = mappedFeed.switchMap(new PlayerResponseMapper(), Observable2.BUFFER_SIZE);
@@ -173,7 +173,7 @@ public final class AdBreakManager implements AdPlaybackListener {
         
         CallbackObserver startSubscriber = new CallbackObserver(startConsumer, rethrow4, emptyAction);
         try {
-            ExtensionRegistry registry = ErrorReporter6.subscribeHook;
+            SubscribeHook registry = ErrorReporter6.subscribeHook;
             startStream.subscribe(startSubscriber);
         } catch (NullPointerException npe) {
             throw npe;
@@ -191,7 +191,7 @@ public final class AdBreakManager implements AdPlaybackListener {
             int bufferSize = Observable2.BUFFER_SIZE;
             eventStream = playbackEvents.switchMap(flowableMapper, bufferSize).switchMap(new LazyValueMapper(), bufferSize);
         } else {
-            Scheduler3 identity = FunctionDefaults.identity;
+            Scheduler3 identity = bvnb.identity;
             Observable2 mappedBase = new MappedObservable2(playbackEvents, identity);
             Scheduler3 adder = ErrorReporter6.assemblyHook;
             eventStream = mappedBase.switchMap(new StateValueMapper(), Observable2.BUFFER_SIZE);
@@ -203,7 +203,7 @@ public final class AdBreakManager implements AdPlaybackListener {
         
         CallbackObserver eventSubscriber = new CallbackObserver(eventConsumer, rethrow5, emptyAction);
         try {
-            ExtensionRegistry registry = ErrorReporter6.subscribeHook;
+            SubscribeHook registry = ErrorReporter6.subscribeHook;
             eventStream.subscribe(eventSubscriber);
         } catch (NullPointerException npe) {
             throw npe;

@@ -419,13 +419,13 @@ public final class AdBreakRequestSupplier implements Supplier {
             Object fallback = AppConfig.DEFAULT;
             ValueObserver observer = new LastValueObserver();
             try {
-                SubscribeHook hook = ErrorHooks.subscribeHook;
+                SubscribeHook hook = ErrorReporter6.subscribeHook;
                 stream.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
                 FatalErrors.throwIfFatal(t);
-                ErrorHooks.onError(t);
+                ErrorReporter6.onError(t);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(t);
                 throw wrapped;

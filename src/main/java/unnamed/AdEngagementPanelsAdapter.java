@@ -170,13 +170,13 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                     ConfigWrapper configWrapper2 = ConfigWrapper.DEFAULT;
                     ResultHolder resultHolderImpl = new ResultHolderImpl();
                     try {
-                        HookFunction hook = ErrorHooks.HOOK;
+                        HookFunction hook = ErrorReporter6.HOOK;
                         configLoader.load(resultHolderImpl);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
                         FatalErrors.report(th);
-                        ErrorHooks.reportSilently(th);
+                        ErrorReporter6.reportSilently(th);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(th);
                         throw nullPointerException;
@@ -194,13 +194,13 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                         ConfigWrapper configWrapper3 = ConfigWrapper.DEFAULT;
                         ResultHolder resultHolderImpl2 = new ResultHolderImpl();
                         try {
-                            HookFunction hook2 = ErrorHooks.HOOK;
+                            HookFunction hook2 = ErrorReporter6.HOOK;
                             configLoader2.load(resultHolderImpl2);
                         } catch (NullPointerException e2) {
                             throw e2;
                         } catch (Throwable th2) {
                             FatalErrors.report(th2);
-                            ErrorHooks.reportSilently(th2);
+                            ErrorReporter6.reportSilently(th2);
                             NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException2.initCause(th2);
                             throw nullPointerException2;
@@ -253,13 +253,13 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                     ConfigWrapper configWrapper2 = ConfigWrapper.DEFAULT;
                     ResultHolder resultHolderImpl = new ResultHolderImpl();
                     try {
-                        HookFunction hook = ErrorHooks.HOOK;
+                        HookFunction hook = ErrorReporter6.HOOK;
                         configLoader.load(resultHolderImpl);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
                         FatalErrors.report(th);
-                        ErrorHooks.reportSilently(th);
+                        ErrorReporter6.reportSilently(th);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(th);
                         throw nullPointerException;
@@ -277,13 +277,13 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                         ConfigWrapper configWrapper3 = ConfigWrapper.DEFAULT;
                         ResultHolder resultHolderImpl2 = new ResultHolderImpl();
                         try {
-                            HookFunction hook2 = ErrorHooks.HOOK;
+                            HookFunction hook2 = ErrorReporter6.HOOK;
                             configLoader2.load(resultHolderImpl2);
                         } catch (NullPointerException e2) {
                             throw e2;
                         } catch (Throwable th2) {
                             FatalErrors.report(th2);
-                            ErrorHooks.reportSilently(th2);
+                            ErrorReporter6.reportSilently(th2);
                             NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException2.initCause(th2);
                             throw nullPointerException2;
@@ -385,13 +385,13 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                                 ConfigWrapper configWrapper2 = ConfigWrapper.DEFAULT;
                                 ResultHolder resultHolderImpl = new ResultHolderImpl();
                                 try {
-                                    HookFunction hook = ErrorHooks.HOOK;
+                                    HookFunction hook = ErrorReporter6.HOOK;
                                     configLoader.load(resultHolderImpl);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable th) {
                                     FatalErrors.report(th);
-                                    ErrorHooks.reportSilently(th);
+                                    ErrorReporter6.reportSilently(th);
                                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     nullPointerException.initCause(th);
                                     throw nullPointerException;
@@ -409,13 +409,13 @@ public final class AdEngagementPanelsAdapter extends LayoutRenderingAdapter {
                                     ConfigWrapper configWrapper3 = ConfigWrapper.DEFAULT;
                                     ResultHolder resultHolderImpl2 = new ResultHolderImpl();
                                     try {
-                                        HookFunction hook2 = ErrorHooks.HOOK;
+                                        HookFunction hook2 = ErrorReporter6.HOOK;
                                         configLoader2.load(resultHolderImpl2);
                                     } catch (NullPointerException e2) {
                                         throw e2;
                                     } catch (Throwable th2) {
                                         FatalErrors.report(th2);
-                                        ErrorHooks.reportSilently(th2);
+                                        ErrorReporter6.reportSilently(th2);
                                         NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         nullPointerException2.initCause(th2);
                                         throw nullPointerException2;

@@ -22,7 +22,7 @@ public final class AdInfoLoadFunction implements bbfm {
         bbgj executor = bbgj.INSTANCE;
         DataTransform callable = new DataTransform(mapper);
         long nanoTime = TaskWrapper.baseNanos;
-        ConfigSupplier supplier = TraceRegistry.stateSupplier;
+        ThreadLocal supplier = TraceRegistry.stateSupplier;
         TraceState state = (TraceState) supplier.get();
         TraceSpan span = state.currentSpan;
         TraceSpan base;

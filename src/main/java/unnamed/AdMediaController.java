@@ -289,13 +289,13 @@ public final class AdMediaController implements AdMediaLayer, PlaybackListener {
         Object defaultConfig = ClientConfig.DEFAULT;
         BlockingResultObserver observer = new LastResultObserver();
         try {
-            HookFunction onSubscribeHook = ErrorHooks.onSubscribeHook;
+            HookFunction onSubscribeHook = ErrorReporter6.onSubscribeHook;
             configStream.subscribeObserver(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             FatalErrors.rethrowIfFatal(e);
-            ErrorHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

@@ -115,12 +115,12 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                // reported twice and rethrown as a NullPointerException whose cause is the
                // original.
                try {
-                  ProtoRegistry registry = ErrorReporter6.extensionRegistry;
+                  Scheduler3 registry = ErrorReporter6.extensionRegistry;
                   loader.load(resultHolder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  ErrorReporter2.report(e);
+                  FatalErrors.report(e);
                   ErrorReporter6.reportError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -154,12 +154,12 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                Object defaultConfig = RootConfig.defaultInstance;
                ResultHolder resultHolder = new ResultHolderImpl();
                try {
-                  ProtoRegistry registry = ErrorReporter6.extensionRegistry;
+                  Scheduler3 registry = ErrorReporter6.extensionRegistry;
                   loader.load(resultHolder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  ErrorReporter2.report(e);
+                  FatalErrors.report(e);
                   ErrorReporter6.reportError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -177,12 +177,12 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                   Object defaultConfig = RootConfig.defaultInstance;
                   ResultHolder resultHolder = new ResultHolderImpl();
                   try {
-                     ProtoRegistry registry = ErrorReporter6.extensionRegistry;
+                     Scheduler3 registry = ErrorReporter6.extensionRegistry;
                      loader.load(resultHolder);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     ErrorReporter2.report(e);
+                     FatalErrors.report(e);
                      ErrorReporter6.reportError(e);
                      NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      npe.initCause(e);
@@ -260,12 +260,12 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                Object defaultConfig = RootConfig.defaultInstance;
                ResultHolder resultHolder = new ResultHolderImpl();
                try {
-                  ProtoRegistry registry = ErrorReporter6.extensionRegistry;
+                  Scheduler3 registry = ErrorReporter6.extensionRegistry;
                   loader.load(resultHolder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  ErrorReporter2.report(e);
+                  FatalErrors.report(e);
                   ErrorReporter6.reportError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -283,12 +283,12 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                   Object defaultConfig = RootConfig.defaultInstance;
                   ResultHolder resultHolder = new ResultHolderImpl();
                   try {
-                     ProtoRegistry registry = ErrorReporter6.extensionRegistry;
+                     Scheduler3 registry = ErrorReporter6.extensionRegistry;
                      loader.load(resultHolder);
                   } catch (NullPointerException e) {
                      throw e;
                   } catch (Throwable e) {
-                     ErrorReporter2.report(e);
+                     FatalErrors.report(e);
                      ErrorReporter6.reportError(e);
                      NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                      npe.initCause(e);
@@ -378,12 +378,12 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
             Object defaultConfig = RootConfig.defaultInstance;
             ResultHolder resultHolder = new ResultHolderImpl();
             try {
-               ProtoRegistry registry = ErrorReporter6.extensionRegistry;
+               Scheduler3 registry = ErrorReporter6.extensionRegistry;
                loader.load(resultHolder);
             } catch (NullPointerException e) {
                throw e;
             } catch (Throwable e) {
-               ErrorReporter2.report(e);
+               FatalErrors.report(e);
                ErrorReporter6.reportError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);
@@ -401,12 +401,12 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                Object defaultConfig = RootConfig.defaultInstance;
                ResultHolder resultHolder = new ResultHolderImpl();
                try {
-                  ProtoRegistry registry = ErrorReporter6.extensionRegistry;
+                  Scheduler3 registry = ErrorReporter6.extensionRegistry;
                   loader.load(resultHolder);
                } catch (NullPointerException e) {
                   throw e;
                } catch (Throwable e) {
-                  ErrorReporter2.report(e);
+                  FatalErrors.report(e);
                   ErrorReporter6.reportError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
@@ -464,12 +464,12 @@ public final class AdOverlayController implements OverlayControl, AdActionListen
                      Object defaultConfig = RootConfig.defaultInstance;
                      ResultHolder resultHolder = new ResultHolderImpl();
                      try {
-                        ProtoRegistry registry = ErrorReporter6.extensionRegistry;
+                        Scheduler3 registry = ErrorReporter6.extensionRegistry;
                         loader.load(resultHolder);
                      } catch (NullPointerException e) {
                         throw e;
                      } catch (Throwable e) {
-                        ErrorReporter2.report(e);
+                        FatalErrors.report(e);
                         ErrorReporter6.reportError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);

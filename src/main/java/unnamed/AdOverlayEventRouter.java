@@ -65,16 +65,16 @@ public final class AdOverlayEventRouter implements AdOverlayListener {
         }
         // Emissions from browser are delivered to AdOverlayCallback.
         Observable2 observable = new MappedObservable2(browser, RxFunctions.scheduler);
-        RxFunction assemblyHook = RxHooks.assemblyHook;
+        RxFunction assemblyHook = ErrorReporter6.assemblyHook;
         CallbackObserver observer = new CallbackObserver(new AdOverlayCallback(this), RxFunctions.consumer, RxFunctions.completeAction);
         try {
-            RxBiFunction subscribeHook = RxHooks.subscribeHook;
+            RxBiFunction subscribeHook = ErrorReporter6.subscribeHook;
             observable.subscribe(observer);
         } catch (NullPointerException ex) {
             throw ex;
         } catch (Throwable t) {
             ThrowableChecks.checkFatal(t);
-            RxHooks.onError(t);
+            ErrorReporter6.onError(t);
             NullPointerException ex = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             ex.initCause(t);
             throw ex;

@@ -55,7 +55,7 @@ public class AdOverlayLayout extends ViewHostRelativeLayout implements AdOverlay
 			ConfigMessage defaultConfig = ConfigMessage.DEFAULT;
 			ResultHolder4 result = new ResultHolderImpl();
 			try {
-				HookRegistry hookRegistry = ErrorReporter6.registry;
+				SubscribeHook hookRegistry = ErrorReporter6.registry;
 				configLoader.load(result);
 			} catch (NullPointerException npe) {
 				throw npe;
@@ -151,7 +151,7 @@ public class AdOverlayLayout extends ViewHostRelativeLayout implements AdOverlay
 			ConfigMessage defaultConfig = ConfigMessage.DEFAULT;
 			ResultHolder4 result = new ResultHolderImpl();
 			try {
-				HookRegistry hookRegistry = ErrorReporter6.registry;
+				SubscribeHook hookRegistry = ErrorReporter6.registry;
 				configLoader.load(result);
 			} catch (NullPointerException npe) {
 				throw npe;

@@ -55,7 +55,7 @@ public final class AdSeenLogger implements Runnable {
                 Object fallback = ClientSettings.DEFAULT_INSTANCE;
                 ResultHolder4 resultHolder = new ResultHolderImpl();
                 try {
-                    ExtensionRegistry registry = ErrorReporter6.singleSubscribeHook;
+                    SubscribeHook registry = ErrorReporter6.singleSubscribeHook;
                     loader.subscribe(resultHolder);
                 } catch (NullPointerException npe) {
                     // A NullPointerException passes through unchanged. Any other throwable is
@@ -85,7 +85,7 @@ public final class AdSeenLogger implements Runnable {
                     Object fallback = ClientSettings.DEFAULT_INSTANCE;
                     ResultHolder4 resultHolder = new ResultHolderImpl();
                     try {
-                        ExtensionRegistry registry = ErrorReporter6.singleSubscribeHook;
+                        SubscribeHook registry = ErrorReporter6.singleSubscribeHook;
                         loader.subscribe(resultHolder);
                     } catch (NullPointerException npe) {
                         throw npe;

@@ -109,7 +109,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
         // Subscribe to the audio-only player events through a wrapping source.
         EventSubject events = playbackStreamsProvider.audioOnlyEvents;
         HiddenSource hidden = new HiddenSource(events);
-        Function assemblyHook = ErrorReporter6.assemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         PlayerEventConsumer eventConsumer = new PlayerEventConsumer(this);
         Consumer onError = Functions.ON_ERROR_MISSING;
         Action onComplete = Functions.EMPTY_ACTION;
@@ -117,7 +117,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
         // On failure the error is wrapped in an NPE, as in awaitFirstConfig, and subscription is
         // never assigned.
         try {
-            BiFunction subscribeHook = ErrorReporter6.sourceSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.sourceSubscribeHook;
             PassThroughObserver observer = new PassThroughObserver(subscriber);
             hidden.source.subscribe(observer);
         } catch (NullPointerException e) {
@@ -138,7 +138,7 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
         Object fallback = ConfigMessage.DEFAULT_INSTANCE;
         BlockingValueReceiver receiver = new FirstValueReceiver();
         try {
-            BiFunction subscribeHook = ErrorReporter6.streamSubscribeHook;
+            bvlt subscribeHook = ErrorReporter6.streamSubscribeHook;
             configStream.subscribeActual(receiver);
         } catch (NullPointerException e) {
             throw e;
@@ -1032,13 +1032,13 @@ public final class AdSlotSession extends AdSessionController implements AdSlotEv
         // Subscribe to the audio-only player events through a wrapping source.
         EventSubject events = playbackStreamsProvider.audioOnlyEvents;
         HiddenSource hidden = new HiddenSource(events);
-        Function assemblyHook = ErrorReporter6.assemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         PlayerEventConsumer eventConsumer = new PlayerEventConsumer(this);
         Consumer onError = Functions.ON_ERROR_MISSING;
         Action onComplete = Functions.EMPTY_ACTION;
         ConsumerSubscriber subscriber = new ConsumerSubscriber(eventConsumer, onError, onComplete);
         try {
-            BiFunction subscribeHook = ErrorReporter6.sourceSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.sourceSubscribeHook;
             PassThroughObserver observer = new PassThroughObserver(subscriber);
             hidden.source.subscribe(observer);
         } catch (NullPointerException e) {

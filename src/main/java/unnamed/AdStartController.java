@@ -46,7 +46,7 @@ public final class AdStartController implements AdBreakPublisher {
         CallbackObserver transitionSubscriber = new CallbackObserver(transitionObserver, onError, onComplete);
         // Only NullPointerException may leave a subscribe call; other failures are wrapped in one.
         try {
-            HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             // Events may reach the observers before the constructor returns, so every field they
             // read is assigned above this point. Keep that order.
             transitions.subscribe(transitionSubscriber);
@@ -67,7 +67,7 @@ public final class AdStartController implements AdBreakPublisher {
         PositionObserver timeObserver = new PositionObserver(this);
         CallbackObserver positionSubscriber = new CallbackObserver(timeObserver, onError, onComplete);
         try {
-            HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             positions.subscribe(positionSubscriber);
         } catch (NullPointerException e) {
             throw e;

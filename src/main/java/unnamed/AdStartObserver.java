@@ -102,7 +102,7 @@ public final class AdStartObserver implements Consumer2 {
                     ValueAwaiter observer = new FirstValueAwaiter();
                     // Only NullPointerException may leave a subscribe call; other failures are wrapped in one.
                     try {
-                        HookFunction sourceSubscribeHook = ErrorReporter6.sourceSubscribeHook;
+                        SubscribeHook sourceSubscribeHook = ErrorReporter6.sourceSubscribeHook;
                         source.subscribeDirect(observer);
                     } catch(NullPointerException e) {
                         throw e;

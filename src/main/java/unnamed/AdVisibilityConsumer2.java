@@ -47,7 +47,7 @@ public final class AdVisibilityConsumer2 implements Consumer2 {
                   Object defaultValue = ConfigValue.DEFAULT;
                   BlockingObserverBase observer = new FirstValueObserver();
                   try {
-                      RxHooks hook = ErrorReporter6.hook;
+                      Scheduler3 hook = ErrorReporter6.hook;
                       loader.attach(observer);
                   } catch (NullPointerException ex) {
                       // A NullPointerException passes through unchanged. Any other throwable is
@@ -75,7 +75,7 @@ public final class AdVisibilityConsumer2 implements Consumer2 {
                       Object defaultValue = ConfigValue.DEFAULT;
                       BlockingObserverBase observer = new FirstValueObserver();
                       try {
-                          RxHooks hook = ErrorReporter6.hook;
+                          Scheduler3 hook = ErrorReporter6.hook;
                           loader.attach(observer);
                       } catch (NullPointerException ex) {
                           throw ex;

@@ -86,14 +86,14 @@ public final class AdaptiveLoadControl
             BlockingObserverBase observer = new BlockingValueObserver();
             try {
                 // An NPE from subscribe passes through unchanged. Any other throwable first goes
-                // to ErrorUtil.throwIfFatal and ErrorHooks.onError, then is rethrown as an NPE
+                // to ErrorUtil.throwIfFatal and ErrorReporter6.onError, then is rethrown as an NPE
                 // carrying it as the cause.
                 source.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 ErrorUtil.throwIfFatal(e);
-                ErrorHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -123,7 +123,7 @@ public final class AdaptiveLoadControl
                     throw e;
                 } catch (Throwable e) {
                     ErrorUtil.throwIfFatal(e);
-                    ErrorHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -565,7 +565,7 @@ public final class AdaptiveLoadControl
                             throw e;
                         } catch (Throwable e) {
                             ErrorUtil.throwIfFatal(e);
-                            ErrorHooks.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;

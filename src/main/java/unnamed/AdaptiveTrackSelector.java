@@ -185,13 +185,13 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                 // reported and rethrown as a NullPointerException, with the original as its cause.
                 // A null result falls back to PlayerConfigProto.DEFAULT.
                 try {
-                    ExtensionRegistry registry = ErrorHooks.registry;
+                    ExtensionRegistry registry = ErrorReporter6.registry;
                     future.load(holder);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable inner) {
                     FatalErrorCheck.report(inner);
-                    ErrorHooks.report(inner);
+                    ErrorReporter6.report(inner);
                     NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe2.initCause(inner);
                     throw npe2;
@@ -334,13 +334,13 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                 Object defVal = PlayerConfigProto.DEFAULT;
                 ResultHolder holder3 = new ResultHolderImpl();
                 try {
-                    ExtensionRegistry registry = ErrorHooks.registry;
+                    ExtensionRegistry registry = ErrorReporter6.registry;
                     future.load(holder3);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
                     FatalErrorCheck.report(t);
-                    ErrorHooks.report(t);
+                    ErrorReporter6.report(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
                     throw npe;
@@ -430,13 +430,13 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     Object defVal2 = PlayerConfigProto.DEFAULT;
                     ResultHolder hold = new ResultHolderImpl();
                     try {
-                        ExtensionRegistry registry2 = ErrorHooks.registry;
+                        ExtensionRegistry registry2 = ErrorReporter6.registry;
                         future2.load(hold);
                     } catch (NullPointerException npe2) {
                         throw npe2;
                     } catch (Throwable ex) {
                         FatalErrorCheck.report(ex);
-                        ErrorHooks.report(ex);
+                        ErrorReporter6.report(ex);
                         NullPointerException npe3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe3.initCause(ex);
                         throw npe3;
@@ -488,13 +488,13 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                 Object defVal3 = PlayerConfigProto.DEFAULT;
                 ResultHolder holder = new ResultHolderImpl();
                 try {
-                    ExtensionRegistry reg3 = ErrorHooks.registry;
+                    ExtensionRegistry reg3 = ErrorReporter6.registry;
                     future3.load(holder);
                 } catch (NullPointerException npe5) {
                     throw npe5;
                 } catch (Throwable ex3) {
                     FatalErrorCheck.report(ex3);
-                    ErrorHooks.report(ex3);
+                    ErrorReporter6.report(ex3);
                     NullPointerException npe6 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe6.initCause(ex3);
                     throw npe6;
@@ -522,13 +522,13 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     Object defVal4 = PlayerConfigProto.DEFAULT;
                     ResultHolder holder4 = new ResultHolderImpl();
                     try {
-                        ExtensionRegistry reg4 = ErrorHooks.registry;
+                        ExtensionRegistry reg4 = ErrorReporter6.registry;
                         future4.load(holder4);
                     } catch (NullPointerException npe7) {
                         throw npe7;
                     } catch (Throwable ex4) {
                         FatalErrorCheck.report(ex4);
-                        ErrorHooks.report(ex4);
+                        ErrorReporter6.report(ex4);
                         NullPointerException npe8 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe8.initCause(ex4);
                         throw npe8;
@@ -674,13 +674,13 @@ public final class AdaptiveTrackSelector extends TrackProvider {
             Object defVal = PlayerConfigProto.DEFAULT;
             ResultHolder holder = new ResultHolderImpl();
             try {
-                ExtensionRegistry reg = ErrorHooks.registry;
+                ExtensionRegistry reg = ErrorReporter6.registry;
                 future.load(holder);
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable e2) {
                 FatalErrorCheck.report(e2);
-                ErrorHooks.report(e2);
+                ErrorReporter6.report(e2);
                 NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe2.initCause(e2);
                 throw npe2;
@@ -745,13 +745,13 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                 Object defVal2 = PlayerConfigProto.DEFAULT;
                 ResultHolder holder2 = new ResultHolderImpl();
                 try {
-                    ExtensionRegistry reg2 = ErrorHooks.registry;
+                    ExtensionRegistry reg2 = ErrorReporter6.registry;
                     future2.load(holder2);
                 } catch (NullPointerException npe3) {
                     throw npe3;
                 } catch (Throwable ex2) {
                     FatalErrorCheck.report(ex2);
-                    ErrorHooks.report(ex2);
+                    ErrorReporter6.report(ex2);
                     NullPointerException npe4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe4.initCause(ex2);
                     throw npe4;
@@ -773,13 +773,13 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                     Object defVal3 = PlayerConfigProto.DEFAULT;
                     ResultHolder holder3 = new ResultHolderImpl();
                     try {
-                        ExtensionRegistry reg3 = ErrorHooks.registry;
+                        ExtensionRegistry reg3 = ErrorReporter6.registry;
                         future3.load(holder3);
                     } catch (NullPointerException npe5) {
                         throw npe5;
                     } catch (Throwable ex3) {
                         FatalErrorCheck.report(ex3);
-                        ErrorHooks.report(ex3);
+                        ErrorReporter6.report(ex3);
                         NullPointerException npe6 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe6.initCause(ex3);
                         throw npe6;
@@ -1075,13 +1075,13 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                         Object defVal5 = PlayerConfigProto.DEFAULT;
                         ResultHolder holder5 = new ResultHolderImpl();
                         try {
-                            ExtensionRegistry reg5 = ErrorHooks.registry;
+                            ExtensionRegistry reg5 = ErrorReporter6.registry;
                             future5.load(holder5);
                         } catch (NullPointerException npe7) {
                             throw npe7;
                         } catch (Throwable ex5) {
                             FatalErrorCheck.report(ex5);
-                            ErrorHooks.report(ex5);
+                            ErrorReporter6.report(ex5);
                             NullPointerException npe8 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe8.initCause(ex5);
                             throw npe8;
@@ -1129,13 +1129,13 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                         Object defVal6 = PlayerConfigProto.DEFAULT;
                         ResultHolder holder6 = new ResultHolderImpl();
                         try {
-                            ExtensionRegistry reg6 = ErrorHooks.registry;
+                            ExtensionRegistry reg6 = ErrorReporter6.registry;
                             future6.load(holder6);
                         } catch (NullPointerException npe9) {
                             throw npe9;
                         } catch (Throwable ex6) {
                             FatalErrorCheck.report(ex6);
-                            ErrorHooks.report(ex6);
+                            ErrorReporter6.report(ex6);
                             NullPointerException npe10 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe10.initCause(ex6);
                             throw npe10;
@@ -1180,13 +1180,13 @@ public final class AdaptiveTrackSelector extends TrackProvider {
                 Object defVal7 = PlayerConfigProto.DEFAULT;
                 ResultHolder holder7 = new ResultHolderImpl();
                 try {
-                    ExtensionRegistry reg7 = ErrorHooks.registry;
+                    ExtensionRegistry reg7 = ErrorReporter6.registry;
                     future7.load(holder7);
                 } catch (NullPointerException npe11) {
                     throw npe11;
                 } catch (Throwable ex7) {
                     FatalErrorCheck.report(ex7);
-                    ErrorHooks.report(ex7);
+                    ErrorReporter6.report(ex7);
                     NullPointerException npe12 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe12.initCause(ex7);
                     throw npe12;

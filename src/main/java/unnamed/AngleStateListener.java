@@ -73,11 +73,11 @@ final class AngleStateListener implements AngleListener {
     Action5 emptyAction = EmptyCallbacks.emptyAction;
     // Emitted results are ignored; only errors are acted on, through errorLogger.
     CallbackObservable callbacks = new CallbackObservable(request, emptyConsumer, errorLogger, emptyAction, emptyAction);
-    HookFunction assemblyHook = ErrorReporter6.assemblyHook;
+    Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
     Predicate2 defaultPredicate = EmptyCallbacks.defaultPredicate;
     SubscriptionHolder subscription = new SubscriptionHolder(callbacks, defaultPredicate);
-    HookFunction secondAssemblyHook = ErrorReporter6.assemblyHook;
-    HookFunction thirdAssemblyHook = ErrorReporter6.assemblyHook;
+    Scheduler3 secondAssemblyHook = ErrorReporter6.assemblyHook;
+    Scheduler3 thirdAssemblyHook = ErrorReporter6.assemblyHook;
     ResultObserver observer = new ResultObserver();
     // A NullPointerException passes through unchanged. Fatal throwables are rethrown by
     // throwIfFatal. Any other throwable is reported, then rethrown as the cause of a
@@ -89,7 +89,7 @@ final class AngleStateListener implements AngleListener {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalChecker.throwIfFatal(e);
+      FatalErrors.throwIfFatal(e);
       ErrorReporter6.reportError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
       wrapped.initCause(e);

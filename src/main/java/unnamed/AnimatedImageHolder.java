@@ -56,7 +56,7 @@ public final class AnimatedImageHolder {
 				RequestObservable targetRequest = this.commandResolver.resolve(command, null);
 				ResultObserver resultobserver = new ResultObserver();
 				try {
-					SubscriptionHook ext = ErrorReporter6.subscribeHook;
+					SubscribeHook ext = ErrorReporter6.subscribeHook;
 					targetRequest.subscribe(resultobserver);
 				} catch(NullPointerException nullpointerexception) {
 					throw nullpointerexception;
@@ -78,7 +78,7 @@ public final class AnimatedImageHolder {
 					RequestObservable targetRequest = this.commandResolver.resolve(command, null);
 					ResultObserver resultobserver1 = new ResultObserver();
 					try {
-						SubscriptionHook ext = ErrorReporter6.subscribeHook;
+						SubscribeHook ext = ErrorReporter6.subscribeHook;
 						targetRequest.subscribe(resultobserver1);
 					} catch(NullPointerException nullpointerexception2) {
 						throw nullpointerexception2;

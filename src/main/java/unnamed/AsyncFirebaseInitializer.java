@@ -31,15 +31,15 @@ public final class AsyncFirebaseInitializer implements FirebaseAppInitializer {
             // Initialize on the executor, log failures and, if configured, give up after a timeout.
             FirebaseInitCallable callable = new FirebaseInitCallable(this, options);
             CallableSource callableSource = new CallableSource(callable);
-            AssemblyHook callableHook = RxHooks.assemblyHook;
+            AssemblyHook callableHook = ErrorReporter6.assemblyHook;
             Executor initExecutor = this.executor;
             TaskScheduler primaryScheduler = SchedulerPool.primary;
             ExecutorTaskScheduler executorScheduler = new ExecutorTaskScheduler(initExecutor);
             SubscribeOnSource subscribeOnSource = new SubscribeOnSource(callableSource, executorScheduler);
-            AssemblyHook subscribeOnHook = RxHooks.assemblyHook;
+            AssemblyHook subscribeOnHook = ErrorReporter6.assemblyHook;
             FirebaseInitErrorLogger errorLogger = new FirebaseInitErrorLogger();
             CompletionSource source = new ErrorPeekSource(subscribeOnSource, errorLogger);
-            AssemblyHook errorPeekHook = RxHooks.assemblyHook;
+            AssemblyHook errorPeekHook = ErrorReporter6.assemblyHook;
             FirebaseInitConfig config = this.settings.getConfig().firebaseInitConfig;
             int timeoutSeconds = (config == null ? FirebaseInitConfig.DEFAULT_INSTANCE : config).timeoutSeconds;
             // A timeout of zero or less skips the timer, and the chain waits as long as
@@ -47,19 +47,19 @@ public final class AsyncFirebaseInitializer implements FirebaseAppInitializer {
             if (timeoutSeconds > 0) {
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 TaskScheduler computationScheduler = SchedulerPool.computation;
-                AssemblyHook schedulerHook = RxHooks.computationSchedulerHook;
+                AssemblyHook schedulerHook = ErrorReporter6.computationSchedulerHook;
                 timeUnit.getClass();
                 computationScheduler.getClass();
                 long delay = Math.max(timeoutSeconds, 0L);
                 TimerSource timer = new TimerSource(delay, timeUnit, computationScheduler);
-                AssemblyHook timerHook = RxHooks.timerAssemblyHook;
+                AssemblyHook timerHook = ErrorReporter6.timerAssemblyHook;
                 // Races initialization against a timer on the computation scheduler. With
                 // timeoutSeconds = 5, the timer fires after 5 seconds.
                 source = new TimeoutRaceSource(source, timer);
-                AssemblyHook timeoutHook = RxHooks.assemblyHook;
+                AssemblyHook timeoutHook = ErrorReporter6.assemblyHook;
             }
             IgnoringObserver observer = this.subscriber;
-            SubscribeHook subscribeHook = RxHooks.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             try {
                 source.subscribe(observer);
             }

@@ -202,7 +202,7 @@ public final class AttestationManager {
         ResponseToFutureFunction responseFunction = new ResponseToFutureFunction(stopRunnable);
 
         long taskTimeout = TaskWrapper.TIMEOUT;
-        ConfigSupplier supplier = TraceRegistry.stateSupplier;
+        ThreadLocal supplier = TraceRegistry.stateSupplier;
         TraceState state1 = (TraceState) supplier.get();
         TraceSpan span1 = state1.span;
         Object traced1 = span1;
@@ -336,7 +336,7 @@ public final class AttestationManager {
             DirectExecutor direct1 = DirectExecutor.INSTANCE;
 
             long taskTimeout = TaskWrapper.TIMEOUT;
-            ConfigSupplier supplier = TraceRegistry.stateSupplier;
+            ThreadLocal supplier = TraceRegistry.stateSupplier;
             TraceState state1 = (TraceState) supplier.get();
             TraceSpan span1 = state1.span;
             Object traced1 = span1;
@@ -398,7 +398,7 @@ public final class AttestationManager {
                 ResultHolder holder1 = new ResultHolderImpl();
 
                 try {
-                    SubscriptionHook hook = ErrorHooks.onSubscribe;
+                    SubscriptionHook hook = ErrorReporter6.onSubscribe;
                     // NullPointerException passes through unchanged. Fatal errors are rethrown by
                     // rethrowIfFatal, and any other failure is rethrown as a NullPointerException
                     // with the original as its cause.
@@ -407,7 +407,7 @@ public final class AttestationManager {
                     throw npe;
                 } catch (Throwable t) {
                     FatalErrors.rethrowIfFatal(t);
-                    ErrorHooks.onError(t);
+                    ErrorReporter6.onError(t);
 
                     NullPointerException npe2 = new NullPointerException(
                             "Actually not, but can't throw other exceptions due to RS");

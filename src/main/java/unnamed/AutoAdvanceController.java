@@ -85,16 +85,16 @@ public final class AutoAdvanceController extends DependencyTask implements Binda
         // Results that are not Observable2 are wrapped so the buffer transformer receives an
         // Observable2.
         if (backPressureStream instanceof Observable2) {
-            AssemblyHook assemblyHook = ErrorReporter6.assemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         } else {
             backPressureStream.getClass();
             ObservableWrapper wrapper = new ObservableWrapper(backPressureStream);
-            AssemblyHook assemblyHook = ErrorReporter6.assemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
             backPressureStream = wrapper;
         }
         // BufferTransformer(1) is applied after the flag-selected transformer.
         ObservableSource2 finalStream = new BufferTransformer(1).a((Observable2) backPressureStream);
-        AssemblyHook assemblyHook = ErrorReporter6.assemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         Consumer2 playbackHandler = new PlaybackStateConsumer2(this);
         // Stage events reach PlaybackStateConsumer2 through a connection event source tagged PPPC.
         ConnectionEventSource onSubscribe = new ConnectionEventSource(playbackHandler, "PPPC");

@@ -43,7 +43,7 @@ public final class AutonavPlugin implements ActionSource {
         CompletionAction emptyAction = DefaultCallbacks.EMPTY_ACTION;
         LambdaSubscriber lambdaSubscriber = new LambdaSubscriber(displayStyleConsumer, errorConsumer, emptyAction);
         try {
-            RxHooks hook = ErrorReporter6.hook;
+            Scheduler3 hook = ErrorReporter6.hook;
             Predicate2 predicate = observableFilter.predicate;
             // The predicate runs inside the observer, against the ordinal-mapped stream.
             FilteringObserver filteringObserver = new FilteringObserver(lambdaSubscriber, predicate);

@@ -415,13 +415,13 @@ public final class BackgroundTransitioner {
                         Object defaultConfig = HotConfig.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new BlockingFirstSubscriber();
                         try {
-                            SubscribeHook hook = RxHooks.onSubscribe;
+                            SubscribeHook hook = ErrorReporter6.onSubscribe;
                             stream.subscribe(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             FatalErrors.throwIfFatal(e);
-                            RxHooks.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -704,13 +704,13 @@ public final class BackgroundTransitioner {
                 Object defaultConfig = HotConfig.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingFirstSubscriber();
                 try {
-                    SubscribeHook hook = RxHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     stream.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    RxHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -778,13 +778,13 @@ public final class BackgroundTransitioner {
                     Object defaultConfig = HotConfig.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new BlockingFirstSubscriber();
                     try {
-                        SubscribeHook hook = RxHooks.onSubscribe;
+                        SubscribeHook hook = ErrorReporter6.onSubscribe;
                         stream.subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        RxHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -971,13 +971,13 @@ public final class BackgroundTransitioner {
                 Object defaultConfig = HotConfig.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingFirstSubscriber();
                 try {
-                    SubscribeHook hook = RxHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     stream.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    RxHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1225,13 +1225,13 @@ public final class BackgroundTransitioner {
                 Object defaultConfig = HotConfig.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingFirstSubscriber();
                 try {
-                    SubscribeHook hook = RxHooks.onSubscribe;
+                    SubscribeHook hook = ErrorReporter6.onSubscribe;
                     stream.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    RxHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

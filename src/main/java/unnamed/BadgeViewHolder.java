@@ -185,8 +185,8 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
                 RxDisposable disposable = this.subscription;
                 // Any live previous subscription is disposed first, so one holder never has two
                 // consumers writing to its views.
-                if (disposable != null && ((CallbackObserver) disposable).get() != DisposalState.DISPOSED) {
-                    DisposalState.dispose((AtomicReference) this.subscription);
+                if (disposable != null && ((CallbackObserver) disposable).get() != DisposableHelper.DISPOSED) {
+                    DisposableHelper.dispose((AtomicReference) this.subscription);
                 }
                 this.subscription = null;
                 // Pipeline: watch the entity key, map updates to entities, keep only BadgeData,
@@ -194,13 +194,13 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
                 RxObservable watch = this.identityProvider.getDefault().watch(badgeRenderer.entityKey, true);
                 EntityUpdateMapper entityUpdateMapper = new EntityUpdateMapper();
                 ObservableMapper observableMapper = new ObservableMapper(watch, entityUpdateMapper);
-                MapFunction assemblyHook = ErrorReporter6.onAssembly;
+                Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
                 BadgeDataMapper badgeDataMapper = new BadgeDataMapper();
                 MappedObservable mappedObservable = new MappedObservable(observableMapper, badgeDataMapper);
-                MapFunction assemblyHook2 = ErrorReporter6.onAssembly;
+                Scheduler3 assemblyHook2 = ErrorReporter6.onAssembly;
                 ClassToken classToken = new ClassToken(BadgeData.class);
                 MappedObservable instanceFilter = new MappedObservable(mappedObservable, classToken);
-                MapFunction assemblyHook3 = ErrorReporter6.onAssembly;
+                Scheduler3 assemblyHook3 = ErrorReporter6.onAssembly;
                 Scheduler2 scheduler2 = SchedulerDefault.DEFAULT;
                 if (scheduler2 == null) {
                     throw new NullPointerException("scheduler == null");
@@ -210,7 +210,7 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
                 // Throws if the buffer size is not positive.
                 RxChecks.verifyPositive(bufferSize, "bufferSize");
                 RxObservable observeOn = new ObserveOnObservable(instanceFilter, scheduler2, bufferSize);
-                MapFunction assemblyHook4 = ErrorReporter6.onAssembly;
+                Scheduler3 assemblyHook4 = ErrorReporter6.onAssembly;
                 BadgeVisibilityConsumer badgeVisibilityConsumer = new BadgeVisibilityConsumer(this, badgeRenderer);
                 RxConsumer onError = RxFunctions.ON_ERROR_MISSING;
                 RxAction onComplete = RxFunctions.EMPTY_ACTION;
@@ -257,8 +257,8 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
         this.currentData = null;
         this.rootView.setVisibility(8);
         RxDisposable disposable = this.subscription;
-        if (disposable != null && ((CallbackObserver) disposable).get() != DisposalState.DISPOSED) {
-            DisposalState.dispose((AtomicReference) this.subscription);
+        if (disposable != null && ((CallbackObserver) disposable).get() != DisposableHelper.DISPOSED) {
+            DisposableHelper.dispose((AtomicReference) this.subscription);
         }
         this.subscription = null;
     }

@@ -48,13 +48,13 @@ public final class BandwidthRecorder {
             Object defaultValue=ResponseModel.DEFAULT_INSTANCE;
             ResultHolder resultHolder=new ResultHolderImpl();
             try{
-               SubscribeHook hook=ErrorHooks.onSubscribeHook;
+               SubscribeHook hook=ErrorReporter6.onSubscribeHook;
                _future.load(resultHolder);
             }catch(final NullPointerException e){
                throw e;
             }catch(Throwable e){
                FatalErrors.throwIfFatal(e);
-               ErrorHooks.onError(e);
+               ErrorReporter6.onError(e);
                // Checked failures are rethrown as NullPointerException, with the original kept as
                // the cause.
                RuntimeException e2=new NullPointerException("Actually not, but can't throw other exceptions due to RS");

@@ -76,7 +76,7 @@ public final class BelowPlayerFulfillmentAdapterFactory implements FulfillmentAd
                     Object defaultConfig = AdsClientConfig.DEFAULT_INSTANCE;
                     BlockingReceiver receiver = new BlockingFirstReceiver();
                     try {
-                        HookFunction subscribeHook = ErrorReporter6.onSubscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                         configFuture.subscribeActual(receiver);
                     } catch (NullPointerException e) {
                         throw e;

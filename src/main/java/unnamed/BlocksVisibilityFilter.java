@@ -24,13 +24,13 @@ public final class BlocksVisibilityFilter implements ValuePredicate {
       Object arg0 = BlocksConfig.DEFAULT_INSTANCE;
       ResultHolder4 resultHolder = new ResultHolderImpl();
       try {
-        SubscribeHook subscribeHook = ErrorHooks.subscribeHook;
+        SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
         configLoader.load(resultHolder);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        ErrorChecks.check(e);
-        ErrorHooks.onError(e);
+        FatalErrors.check(e);
+        ErrorReporter6.onError(e);
         NullPointerException e2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         e2.initCause(e);
         throw e2;

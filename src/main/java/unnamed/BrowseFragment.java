@@ -554,18 +554,18 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
             LifecycleState resumed = LifecycleState.RESUMED;
             LifecycleScheduler scheduler1 = new LifecycleScheduler(adapter1);
             SchedulerObservable observable1 = new SchedulerObservable(scheduler1);
-            ErrorMapper hook1 = ErrorReporter6.hook;
+            Scheduler3 hook1 = ErrorReporter6.hook;
             StateAtLeastPredicate predicate1 = new StateAtLeastPredicate(resumed);
             PredicateObservable filteredObservable1 = new PredicateObservable(observable1, predicate1);
-            ErrorMapper hook2 = ErrorReporter6.hook;
+            Scheduler3 hook2 = ErrorReporter6.hook;
             EquivalenceChecker checker1 = SchedulerSource.main;
             ScheduledObservable wrappedObservable1 = new ScheduledObservable(filteredObservable1, checker1);
-            ErrorMapper hook3 = ErrorReporter6.hook;
+            Scheduler3 hook3 = ErrorReporter6.hook;
             LifecycleSubscriber lifecycleSubscriber1 = new LifecycleSubscriber(subscriber1);
             // Subscribe may only surface NullPointerException. Any other failure is reported and
             // passed to ErrorReporter6.onError, then rethrown as the cause of a NullPointerException.
             try {
-                ProtoRegistry registry1 = ErrorReporter6.registry;
+                SubscribeHook registry1 = ErrorReporter6.registry;
                 EquivalenceChecker checker2 = wrappedObservable1.checker;
                 SubscribeObserver observer1 = new SubscribeObserver(lifecycleSubscriber1, checker2);
                 wrappedObservable1.source.subscribe(observer1);
@@ -582,15 +582,15 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
             SignInEventSubscriber subscriber2 = new SignInEventSubscriber(peer);
             LifecycleScheduler scheduler2 = new LifecycleScheduler(adapter2);
             SchedulerObservable observable2 = new SchedulerObservable(scheduler2);
-            ErrorMapper hook4 = ErrorReporter6.hook;
+            Scheduler3 hook4 = ErrorReporter6.hook;
             StateAtLeastPredicate predicate2 = new StateAtLeastPredicate(resumed);
             PredicateObservable filteredObservable2 = new PredicateObservable(observable2, predicate2);
-            ErrorMapper hook5 = ErrorReporter6.hook;
+            Scheduler3 hook5 = ErrorReporter6.hook;
             ScheduledObservable wrappedObservable2 = new ScheduledObservable(filteredObservable2, checker1);
-            ErrorMapper hook6 = ErrorReporter6.hook;
+            Scheduler3 hook6 = ErrorReporter6.hook;
             LifecycleSubscriber lifecycleSubscriber2 = new LifecycleSubscriber(subscriber2);
             try {
-                ProtoRegistry registry2 = ErrorReporter6.registry;
+                SubscribeHook registry2 = ErrorReporter6.registry;
                 EquivalenceChecker checker3 = wrappedObservable2.checker;
                 SubscribeObserver observer2 = new SubscribeObserver(lifecycleSubscriber2, checker3);
                 wrappedObservable2.source.subscribe(observer2);
@@ -607,15 +607,15 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
             CollectionEventSubscriber subscriber3 = new CollectionEventSubscriber(peer);
             LifecycleScheduler scheduler3 = new LifecycleScheduler(adapter3);
             SchedulerObservable observable3 = new SchedulerObservable(scheduler3);
-            ErrorMapper hook7 = ErrorReporter6.hook;
+            Scheduler3 hook7 = ErrorReporter6.hook;
             StateAtLeastPredicate predicate3 = new StateAtLeastPredicate(resumed);
             PredicateObservable filteredObservable3 = new PredicateObservable(observable3, predicate3);
-            ErrorMapper hook8 = ErrorReporter6.hook;
+            Scheduler3 hook8 = ErrorReporter6.hook;
             ScheduledObservable wrappedObservable3 = new ScheduledObservable(filteredObservable3, checker1);
-            ErrorMapper hook9 = ErrorReporter6.hook;
+            Scheduler3 hook9 = ErrorReporter6.hook;
             LifecycleSubscriber lifecycleSubscriber3 = new LifecycleSubscriber(subscriber3);
             try {
-                ProtoRegistry registry3 = ErrorReporter6.registry;
+                SubscribeHook registry3 = ErrorReporter6.registry;
                 EquivalenceChecker checker4 = wrappedObservable3.checker;
                 SubscribeObserver observer3 = new SubscribeObserver(lifecycleSubscriber3, checker4);
                 wrappedObservable3.source.subscribe(observer3);

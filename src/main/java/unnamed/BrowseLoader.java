@@ -241,12 +241,12 @@ public final class BrowseLoader implements StartupGuideController {
                             ValueMapper mapFn = new ValueMapper();
 
                     Observable3 map = new MappedObservable(reqResponse, mapFn);
-                    ErrorMapper assemblyHook = RxHooks.onAssembly;
+                    ErrorMapper assemblyHook = ErrorReporter6.onAssembly;
 
                             NextMapper mapFn2 = new NextMapper();
 
                     Observable3 map2 = new ObservableMapWrapper(map, mapFn2);
-                    ErrorMapper assemblyHook1 = RxHooks.onAssembly;
+                    ErrorMapper assemblyHook1 = ErrorReporter6.onAssembly;
 
                     return map2;
                 } else {
@@ -309,22 +309,22 @@ public final class BrowseLoader implements StartupGuideController {
             RequestStartConsumer startConsumer = new RequestStartConsumer(this);
             RunAction emptyAction = EmptyCallbacks.EMPTY_ACTION;
             DoOnLifecycleObservable withStart = new DoOnLifecycleObservable(remoteFetch, startConsumer, emptyAction);
-            ErrorMapper assemblyHook = RxHooks.onAssembly;
+            ErrorMapper assemblyHook = ErrorReporter6.onAssembly;
             RequestErrorConsumer errorConsumer = new RequestErrorConsumer(this);
             ItemConsumer emptyConsumer = EmptyCallbacks.EMPTY_CONSUMER;
             ObservableRetry withError = new ObservableRetry(withStart, emptyConsumer, errorConsumer, emptyAction);
-            ErrorMapper assemblyHook1 = RxHooks.onAssembly;
+            ErrorMapper assemblyHook1 = ErrorReporter6.onAssembly;
             OnNextAction resultAction = new OnNextAction(this);
             ObservableRetry bvze = new ObservableRetry(withError,
                     new Predicate2(resultAction),
                     new Predicate1(resultAction),
                     new Predicate3(resultAction));
-            ErrorMapper assemblyHook2 = RxHooks.onAssembly;
+            ErrorMapper assemblyHook2 = ErrorReporter6.onAssembly;
             ErrorResumeObservable recovered = new ErrorResumeObservable(bvze, new ThrowableToResultMapper());
-            ErrorMapper assemblyHook3 = RxHooks.onAssembly;
+            ErrorMapper assemblyHook3 = ErrorReporter6.onAssembly;
             // The same seed feeds both the saving chain and the cache fallback below.
             Observable3 seed = new SharedObservable(recovered);
-            ErrorMapper assemblyHook4 = RxHooks.onAssembly;
+            ErrorMapper assemblyHook4 = ErrorReporter6.onAssembly;
 
             // Store the fetched guide as soon as it arrives.
             ConfigHolder holder = configHolder;
@@ -337,13 +337,13 @@ public final class BrowseLoader implements StartupGuideController {
             // subscribe may only throw NullPointerException. Fatal errors are rethrown, others go
             // to the error hook and are wrapped in one.
             try {
-                SubscribeHook subscribeHook = RxHooks.onSubscribe;
+                SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                 saved.subscribe(noOp);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.throwIfFatal(e);
-                RxHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 e1.initCause(e);
                 throw e1;
@@ -351,7 +351,7 @@ public final class BrowseLoader implements StartupGuideController {
 
             ListenableFuture future = holder.store.forType(ResponseEnvelope.class).read();
             Observable3 cached = new ObservableFuture(future);
-            ErrorMapper assemblyHook5 = RxHooks.onAssembly;
+            ErrorMapper assemblyHook5 = ErrorReporter6.onAssembly;
             // A cached envelope wins; the seed is used only when the cache read is empty.
             Observable3 cachedOrRemote = cached.flatMap(new OptionalFallbackMapper(seed), bufferSize);
 
@@ -368,12 +368,12 @@ public final class BrowseLoader implements StartupGuideController {
             // Combines the latest value of each source, so a state is built only after all three
             // have emitted.
             Observable3 combined = new CombineLatestObservable(sources, combiner, bufferSize);
-            ErrorMapper assemblyHook6 = RxHooks.onAssembly;
+            ErrorMapper assemblyHook6 = ErrorReporter6.onAssembly;
             pendingResult = combined;
         } else {
             ListenableFuture future = configHolder.store.forType(ResponseEnvelope.class).read();
             Observable3 cached = new ObservableFuture(future);
-            ErrorMapper assemblyHook = RxHooks.onAssembly;
+            ErrorMapper assemblyHook = ErrorReporter6.onAssembly;
             pendingResult = cached.flatMap(new LoadFallback(this), Observable2.BUFFER_SIZE);
         }
 
@@ -383,13 +383,13 @@ public final class BrowseLoader implements StartupGuideController {
         StateSubscriber newSubscriber = subscriber = new StateSubscriber(this);
         Observable3 result = pendingResult;
         try {
-            SubscribeHook subscribeHook = RxHooks.onSubscribe;
+            SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
             result.subscribe(newSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            RxHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             e1.initCause(e);
             throw e1;

@@ -127,7 +127,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
          Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
          ResultHolder holder = new ResultHolderImpl();
          try {
-            SubscriptionHook hook = ErrorReporter6.subscribeHook;
+            SubscribeHook hook = ErrorReporter6.subscribeHook;
             loader.load(holder);
          } catch (NullPointerException e) {
             throw e;
@@ -248,7 +248,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
       RetryPolicy retryPolicy = buildRetryPolicy(this.config, clockAndConfig);
       BrowseFutureChain chain = new BrowseFutureChain(this, request, executor, retryPolicy);
       long startTime = TraceClock.startTime;
-      TraceStateHolder stateHolder = TraceRegistry.key;
+      ThreadLocal stateHolder = TraceRegistry.key;
       TraceState state = (TraceState)stateHolder.get();
       TraceSpan currentSpan = state.span;
       TraceSpan span = currentSpan == null || currentSpan == EmptySpans.NONE ? RootTrace.createRoot(state) : currentSpan;
@@ -300,7 +300,7 @@ public final class BrowseServiceClient extends RequestBinding implements Request
                Object defaultConfig = ConfigProto.DEFAULT_INSTANCE;
                ResultHolder resultHolder = new ResultHolderImpl();
                try {
-                  SubscriptionHook hook = ErrorReporter6.subscribeHook;
+                  SubscribeHook hook = ErrorReporter6.subscribeHook;
                   loader.load(resultHolder);
                } catch (NullPointerException e) {
                   throw e;

@@ -39,7 +39,7 @@ public final class BufferedSignalsObserver implements Consumer2 {
             Action5 action5 = RxFunctions.emptyAction;
             CallbackObserver callbackObserver = new CallbackObserver(networkSignalsObserver, consumer2, action5);
             try {
-                ExtensionRegistry extensionRegistry = ErrorReporter6.onFlowableSubscribeHook;
+                SubscribeHook extensionRegistry = ErrorReporter6.onFlowableSubscribeHook;
                 // NullPointerException passes through unchanged. Any other non-fatal failure goes
                 // to ErrorReporter6.onError and is rethrown wrapped in a NullPointerException, the only
                 // exception Reactive Streams lets subscribe throw.

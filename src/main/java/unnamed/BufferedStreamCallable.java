@@ -33,11 +33,11 @@ public final class BufferedStreamCallable implements Callable {
         // fallbackProvider must be a ControllerStateSupplier, because PanelCloseLogger casts it to
         // one.
         PanelCloseLogger consumer = new PanelCloseLogger(this.fallbackProvider);
-        Consumer2 action = FunctionDefaults.onErrorConsumer;
-        Action5 action2 = FunctionDefaults.emptyAction;
+        Consumer2 action = bvnb.onErrorConsumer;
+        Action5 action2 = bvnb.emptyAction;
         CallbackObserver subscriber = new CallbackObserver(consumer, action, action2);
         try {
-            ExtensionRegistry subscribeHook = ErrorReporter6.onSubscribe;
+            SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
             filtered.subscribe(subscriber);
             return subscriber;
         } catch (NullPointerException nullPointerException) {

@@ -46,7 +46,7 @@ public final class BufferingStateTracker implements ActionSource {
         SetLoadingFlagFunction setLoadingFlagFunction = new SetLoadingFlagFunction(this);
         CallbackObserver callbackObserver = new CallbackObserver(new SetLoadingFlagConsumer(setLoadingFlagFunction), new RethrowErrorConsumer(), EmptyCallbacks.EMPTY_ACTION);
         try {
-            ExtensionRegistry extensionRegistry = ErrorReporter6.onSubscribe;
+            SubscribeHook extensionRegistry = ErrorReporter6.onSubscribe;
             sequenceBuffer.subscribe(callbackObserver);
         } catch (NullPointerException e3) {
             throw e3;
@@ -67,7 +67,7 @@ public final class BufferingStateTracker implements ActionSource {
         UpdateStateFunction updateStateFunction = new UpdateStateFunction(this);
         CallbackObserver callbackObserver2 = new CallbackObserver(new UpdateStateConsumer(updateStateFunction), new RethrowErrorConsumer2(), EmptyCallbacks.EMPTY_ACTION);
         try {
-            ExtensionRegistry extensionRegistry2 = ErrorReporter6.onSubscribe;
+            SubscribeHook extensionRegistry2 = ErrorReporter6.onSubscribe;
             sequenceBuffer2.subscribe(callbackObserver2);
         } catch (NullPointerException e) {
             throw e;

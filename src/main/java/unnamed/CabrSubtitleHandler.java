@@ -240,7 +240,7 @@ public final class CabrSubtitleHandler
                                 // NullPointerException escapes, with any other throwable as its
                                 // cause.
                                 try {
-                                    ExtensionRegistry extensions = ErrorReporter6.extensions;
+                                    SubscribeHook extensions = ErrorReporter6.extensions;
                                     configSource.subscribe(resultHolder);
                                 } catch (NullPointerException nl) {
                                     throw nl;

@@ -45,14 +45,14 @@ public final class CacheExecutorProvider implements Provider2
             Object defaultInstance = ConfigResponse.DEFAULT_INSTANCE;
             ResultHolder holder = new ResultHolderImpl();
             try {
-                StreamHook hook = ErrorReporter6.subscribeHook;
+                SubscribeHook hook = ErrorReporter6.subscribeHook;
                 future.attach(holder);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable t) {
                 // Throwables other than NullPointerException go to the stream plugins and are
                 // rethrown as an NPE carrying the original as cause.
-                StreamErrors.throwIfFatal(t);
+                FatalErrors.throwIfFatal(t);
                 ErrorReporter6.onError(t);
                 NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe2.initCause(t);
@@ -76,12 +76,12 @@ public final class CacheExecutorProvider implements Provider2
                 Object defaultInstance = ConfigResponse.DEFAULT_INSTANCE;
                 ResultHolder holder = new ResultHolderImpl();
                 try {
-                    StreamHook hook = ErrorReporter6.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     future.attach(holder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
-                    StreamErrors.throwIfFatal(t);
+                    FatalErrors.throwIfFatal(t);
                     ErrorReporter6.onError(t);
                     NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe2.initCause(t);

@@ -151,12 +151,12 @@ public final class CacheInitializer extends AppInitializer
                     Object defaultValue = ConfigResponse.DEFAULT_INSTANCE;
                     ResultHolder holder = new ResultHolderImpl();
                     try {
-                        StreamHook hook = ErrorReporter6.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         future.attach(holder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable t) {
-                        StreamErrors.throwIfFatal(t);
+                        FatalErrors.throwIfFatal(t);
                         ErrorReporter6.onError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);

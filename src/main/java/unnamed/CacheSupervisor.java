@@ -129,7 +129,7 @@ public final class CacheSupervisor implements CacheStatsProvider {
         Callable callable = () -> creationResult.createCache();
 
         long marker = TaskWrapper.initMarker;
-        ConfigSupplier supplier = TraceRegistry.stateSupplier;
+        ThreadLocal supplier = TraceRegistry.stateSupplier;
         TraceState traceState = (TraceState) supplier.get();
         TraceSpan span = traceState.currentSpan;
         TraceSpan root = (span == null || span == NoopTraces.noop) ? RootTrace.createRoot(traceState) : span;
@@ -168,13 +168,13 @@ public final class CacheSupervisor implements CacheStatsProvider {
         // A NullPointerException passes through unchanged. Any other throwable that gets past the
         // fatal check and error hook reaches the caller as the cause of a NullPointerException.
         try {
-            SubscribeHook hook = ErrorHooks.subscribeHook;
+            SubscribeHook hook = ErrorReporter6.subscribeHook;
             configLoader.subscribe(subscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable t) {
             FatalErrors.rethrowIfFatal(t);
-            ErrorHooks.onError(t);
+            ErrorReporter6.onError(t);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(t);
             throw npe;

@@ -29,7 +29,7 @@ final class CachedSettingsStore implements SettingsStore {
         this.subject = new StateFlowWrapper(defaultBuffer);
         ObservableFromSource observableFromSource = new ObservableFromSource(this.subject);
         WrappingObservable wrappingObservable = new WrappingObservable(observableFromSource);
-        this.dataObservable = new MappedObservable(wrappingObservable, StreamFunctions.IDENTITY);
+        this.dataObservable = new MappedObservable(wrappingObservable, bvnb.IDENTITY);
         this.fallbackValue = fallbackValue;
         // The first load starts during construction, so read and blockAndGetData can wait on it.
         this.initialFuture = startLoad();

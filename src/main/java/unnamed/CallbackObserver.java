@@ -7,16 +7,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * stream to an action. It holds the upstream subscription, so disposing it stops the stream.
  */
 public final class CallbackObserver extends AtomicReference<Disposable> implements Disposable {
-    private static final Disposable DISPOSED = new Disposable() {
-        @Override
-        public void dispose() {
-        }
-
-        @Override
-        public boolean isDisposed() {
-            return true;
-        }
-    };
+    // The shared marker, so that callers comparing get() with DisposableHelper.DISPOSED see the end.
+    private static final Disposable DISPOSED = DisposableHelper.DISPOSED;
 
     private final Consumer2 onNext;
     private final Consumer2 onError;

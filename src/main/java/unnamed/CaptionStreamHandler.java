@@ -21,7 +21,7 @@ public final class CaptionStreamHandler implements FrameHandler {
             throw e;
         } catch (Throwable th) {
             Throwable15.propagate(th);
-            ErrorHooks.onError(th);
+            ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;

@@ -45,13 +45,13 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
                 // reported to both hooks and rethrown wrapped in a NullPointerException, with the
                 // original as the cause.
                 try {
-                    SubscribeHook subscribeHook = ErrorHooks.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     cLoader.load(accum);
                 } catch (NullPointerException rethrown) {
                     throw rethrown;
                 } catch (Throwable failure) {
                     FatalErrorCheck.reportError(failure);
-                    ErrorHooks.reportError(failure);
+                    ErrorReporter6.reportError(failure);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(failure);
                     throw npe;
@@ -170,13 +170,13 @@ public final class CaptionTrackRenderer extends SabrStreamBuffer {
                 ResultHolder accum = new ResultHolderImpl();
 
                 try {
-                    SubscribeHook subscribeHook = ErrorHooks.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     cLoader.load(accum);
                 } catch (NullPointerException rethrown) {
                     throw rethrown;
                 } catch (Throwable failure) {
                     FatalErrorCheck.reportError(failure);
-                    ErrorHooks.reportError(failure);
+                    ErrorReporter6.reportError(failure);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(failure);
                     throw npe;

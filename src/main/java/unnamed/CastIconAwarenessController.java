@@ -76,10 +76,10 @@ public final class CastIconAwarenessController implements MdxSessionListener
         final Boolean initialValue = Boolean.FALSE;
         // Starts at FALSE, so stateFlow has a value before any subscription pushes one.
         this.stateRelay = new DefaultBuffer(initialValue);
-        final StreamFunction identity = StreamFunctions.identity;
+        final StreamFunction identity = bvnb.identity;
         // stateFlow drops consecutive equal values, so subscribers see only changes.
         final DistinctStream distinctState = new DistinctStream(this.stateRelay, identity);
-        final StreamFunction assemblyHook = ErrorReporter6.assemblyHook;
+        final Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         this.stateFlow = distinctState;
         this.refCount = 0;
         this.state = new IconAwarenessState(CastIconAwarenessState.CAST_ICON_AWARENESS_STATE_UNSPECIFIED, 2, false);
@@ -155,10 +155,10 @@ public final class CastIconAwarenessController implements MdxSessionListener
                         final StateSubject castState = this.environment.castState;
                         final CastStateMapper castStateMapper = new CastStateMapper(this);
                         final MapStream mappedState = new MapStream(castState, castStateMapper);
-                        final StreamFunction mapHook = ErrorReporter6.assemblyHook;
-                        final StreamFunction identity = StreamFunctions.identity;
+                        final Scheduler3 mapHook = ErrorReporter6.assemblyHook;
+                        final StreamFunction identity = bvnb.identity;
                         castStateStream = new DistinctStream(mappedState, identity);
-                        final StreamFunction distinctHook = ErrorReporter6.assemblyHook;
+                        final Scheduler3 distinctHook = ErrorReporter6.assemblyHook;
                         break castStateLabel;
                     }
                 }
@@ -166,7 +166,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                 final Boolean disabled = Boolean.FALSE;
                 final int bufferSize = Stream.bufferSize;
                 castStateStream = new JustStream(disabled);
-                final StreamFunction justHook = ErrorReporter6.assemblyHook;
+                final Scheduler3 justHook = ErrorReporter6.assemblyHook;
             }
             if (castFlagOffset >= 0) {
                 final boolean loadedAgain = flagState.loaded;
@@ -199,7 +199,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                 // still gets a value from this source.
                 final CastIconAwarenessState unspecified = CastIconAwarenessState.CAST_ICON_AWARENESS_STATE_UNSPECIFIED;
                 final JustStream unspecifiedStream = new JustStream(unspecified);
-                final StreamFunction justHook = ErrorReporter6.assemblyHook;
+                final Scheduler3 justHook = ErrorReporter6.assemblyHook;
                 awarenessStream = unspecifiedStream;
             }
             final DefaultBuffer notificationRelay = this.notificationRelay;
@@ -207,7 +207,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
             final Stream combined = Stream.combineLatest(castStateStream, awarenessStream, notificationRelay, new CombineFunction());
             final StateConsumer stateConsumer = new StateConsumer(this);
             final ErrorConsumer errorConsumer = new ErrorConsumer();
-            final StreamAction emptyAction = StreamFunctions.emptyAction;
+            final StreamAction emptyAction = bvnb.emptyAction;
             final LambdaSink callbackObserver = new LambdaSink(stateConsumer, errorConsumer, emptyAction);
             try {
                 final SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -252,7 +252,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     final DefaultBuffer stateSubject = this.stateSubject;
                     final ActiveCastFilter activeCastFilter = new ActiveCastFilter();
                     final MapStream activeCastStream = new MapStream(stateSubject, activeCastFilter);
-                    final StreamFunction filterHook = ErrorReporter6.assemblyHook;
+                    final Scheduler3 filterHook = ErrorReporter6.assemblyHook;
                     if (playbackFlagOffset >= 0) {
                         final boolean loadedCheck = flagState.loaded;
                     }
@@ -273,15 +273,15 @@ public final class CastIconAwarenessController implements MdxSessionListener
                         final StateSubject castState = this.environment.castState;
                         final AppFlagMapper appFlagMapper = new AppFlagMapper();
                         final MapStream mappedState = new MapStream(castState, appFlagMapper);
-                        final StreamFunction mapHook = ErrorReporter6.assemblyHook;
-                        final StreamFunction identity = StreamFunctions.identity;
+                        final Scheduler3 mapHook = ErrorReporter6.assemblyHook;
+                        final StreamFunction identity = bvnb.identity;
                         appStateStream = new DistinctStream(mappedState, identity);
-                        final StreamFunction distinctHook = ErrorReporter6.assemblyHook;
+                        final Scheduler3 distinctHook = ErrorReporter6.assemblyHook;
                     }
                     else {
                         final Boolean disabled = Boolean.FALSE;
                         appStateStream = new JustStream(disabled);
-                        final StreamFunction justHook = ErrorReporter6.assemblyHook;
+                        final Scheduler3 justHook = ErrorReporter6.assemblyHook;
                     }
                     final NetworkCollector networkCollector = new NetworkCollector();
                     final ArrayCombiner combiner = new ArrayCombiner(networkCollector);
@@ -289,10 +289,10 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     final int bufferSize = Stream.bufferSize;
                     StreamChecks.verifyPositive(bufferSize, "bufferSize");
                     final CombineLatestStream combinedLatest = new CombineLatestStream(sources, combiner, bufferSize);
-                    final StreamFunction combineHook = ErrorReporter6.assemblyHook;
-                    final StreamFunction identity = StreamFunctions.identity;
+                    final Scheduler3 combineHook = ErrorReporter6.assemblyHook;
+                    final StreamFunction identity = bvnb.identity;
                     final Stream enabledStream = new DistinctStream(combinedLatest, identity);
-                    final StreamFunction distinctHook = ErrorReporter6.assemblyHook;
+                    final Scheduler3 distinctHook = ErrorReporter6.assemblyHook;
                     final DefaultBuffer enabledRelay = this.stateRelay;
                     final StreamConsumer relayConsumer = value -> enabledRelay.emit(value);
                     final ErrorConsumer relayErrors = new ErrorConsumer();
@@ -345,21 +345,21 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     final DefaultBuffer stateSubject2 = this.stateSubject;
                     final StateFilter stateFilter = new StateFilter();
                     final MapStream filteredState = new MapStream(stateSubject2, stateFilter);
-                    final StreamFunction filterHook = ErrorReporter6.assemblyHook;
+                    final Scheduler3 filterHook = ErrorReporter6.assemblyHook;
                     final Stream networkStates = handle.states;
                     final NetworkMapper networkMapper = new NetworkMapper();
                     final MapStream mappedNetwork = new MapStream(networkStates, networkMapper);
-                    final StreamFunction networkHook = ErrorReporter6.assemblyHook;
+                    final Scheduler3 networkHook = ErrorReporter6.assemblyHook;
                     final ListCollector listCollector = new ListCollector();
                     final ArrayCombiner combiner = new ArrayCombiner(listCollector);
                     final StreamSource[] sources = { filteredState, mappedNetwork };
                     final int bufferSize = Stream.bufferSize;
                     StreamChecks.verifyPositive(bufferSize, "bufferSize");
                     final CombineLatestStream combinedLatest = new CombineLatestStream(sources, combiner, bufferSize);
-                    final StreamFunction combineHook = ErrorReporter6.assemblyHook;
-                    final StreamFunction identity = StreamFunctions.identity;
+                    final Scheduler3 combineHook = ErrorReporter6.assemblyHook;
+                    final StreamFunction identity = bvnb.identity;
                     final Stream enabledStream = new DistinctStream(combinedLatest, identity);
-                    final StreamFunction distinctHook = ErrorReporter6.assemblyHook;
+                    final Scheduler3 distinctHook = ErrorReporter6.assemblyHook;
                     final DefaultBuffer enabledRelay2 = this.stateRelay;
                     final StreamConsumer relayConsumer = value -> enabledRelay2.emit(value);
                     final ErrorConsumer relayErrors = new ErrorConsumer();

@@ -60,7 +60,7 @@ public final class CastPresenter
     {
         Boolean initialState = Boolean.FALSE;
         visibilityState = new StateSubject(initialState);
-        HookFunction assemblyHook = RxHooks.onObservableAssembly;
+        HookFunction assemblyHook = ErrorReporter6.onObservableAssembly;
         ExperimentFlagEntry enabledFlag = null;
         subscription = null;
         disposableHolder = new DisposableHolder();
@@ -132,14 +132,14 @@ public final class CastPresenter
         scheduler.getClass();
         Checks.verifyPositive(bufferSize, "bufferSize");
         EventStream observedChanges = new ObserveOnStream(routeChanges, scheduler, bufferSize);
-        HookFunction subscribeAssemblyHook = RxHooks.onObservableAssembly;
+        HookFunction subscribeAssemblyHook = ErrorReporter6.onObservableAssembly;
         RouteChangeObserver observer = new RouteChangeObserver(this);
         // Follows the Rx subscribe contract. A NullPointerException passes through unchanged. Any
         // other non-fatal throwable goes to the global error hook and is then rethrown wrapped in
         // a NullPointerException, the only type subscribe may throw.
         try
         {
-            SubscribeHook subscribeHook = RxHooks.onObservableSubscribe;
+            SubscribeHook subscribeHook = ErrorReporter6.onObservableSubscribe;
             observedChanges.subscribeActual(observer);
             return;
         }
@@ -150,7 +150,7 @@ public final class CastPresenter
         catch (Throwable e)
         {
             FatalErrors.rethrowIfFatal(e);
-            RxHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

@@ -21,7 +21,7 @@ public final class ChainedFutureTask implements bbfl {
   public final ListenableFuture a() {
     EventSummaryBuilder summarize = new EventSummaryBuilder();
     bbgj directExecutor = bbgj.INSTANCE;
-    ConfigSupplier traceRegistry = TraceRegistry.current;
+    ThreadLocal traceRegistry = TraceRegistry.current;
     // Current trace span, or a new root span if none is active.
     TraceState traceState = (TraceState) traceRegistry.get();
     TraceSpan traceSpan = traceState.currentSpan;

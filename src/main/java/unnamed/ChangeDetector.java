@@ -43,7 +43,7 @@ import java.util.List;
 
       ResultHolder resultHolder = new ResultHolderImpl();
       try {
-        SubscriberHook hook = ErrorReporter6.onSubscriberError;
+        SubscribeHook hook = ErrorReporter6.onSubscriberError;
         source.subscribe(resultHolder);
       } catch (NullPointerException ex) {
         throw ex;
@@ -77,7 +77,7 @@ import java.util.List;
 
         ResultHolder resultHolder2 = new ResultHolderImpl();
         try {
-          SubscriberHook hook2 = ErrorReporter6.onSubscriberError;
+          SubscribeHook hook2 = ErrorReporter6.onSubscriberError;
           source2.subscribe(resultHolder2);
         } catch (NullPointerException ex) {
           throw ex;

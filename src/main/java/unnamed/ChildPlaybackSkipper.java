@@ -84,7 +84,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
         // reported to both reporters and rethrown as a NullPointerException carrying it as cause.
         // Callers therefore only ever see NullPointerException here.
         try {
-            final ExtensionRegistry extensionRegistry = ErrorReporter6.extensionRegistry;
+            final Scheduler3 extensionRegistry = ErrorReporter6.extensionRegistry;
             videoEvents.subscribe(callbackObserver);
         } catch (final NullPointerException ex) {
             throw ex;
@@ -103,7 +103,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
         final ActiveChangedErrorConsumer activeChangedErrorConsumer = new ActiveChangedErrorConsumer(activeChangedErrorFunction);
         final CallbackObserver callbackObserver2 = new CallbackObserver(activeStateConsumer, activeChangedErrorConsumer, emptyAction2);
         try {
-            final ExtensionRegistry extensionRegistry2 = ErrorReporter6.extensionRegistry;
+            final Scheduler3 extensionRegistry2 = ErrorReporter6.extensionRegistry;
             entryEvents.subscribe(callbackObserver2);
         } catch (final NullPointerException ex3) {
             throw ex3;
@@ -160,7 +160,7 @@ public final class ChildPlaybackSkipper implements AdRequestFactory {
                 final PlayerUpdateErrorConsumer playerUpdateErrorConsumer = new PlayerUpdateErrorConsumer(playerUpdateErrorFunction);
                 final CallbackObserver callbackObserver = new CallbackObserver(playerUpdateConsumer, playerUpdateErrorConsumer, emptyAction);
                 try {
-                    final ExtensionRegistry extensionRegistry = ErrorReporter6.extensionRegistry;
+                    final Scheduler3 extensionRegistry = ErrorReporter6.extensionRegistry;
                     observable.subscribe(callbackObserver);
                 }
                 catch (final NullPointerException ex) {

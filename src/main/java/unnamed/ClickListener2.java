@@ -39,11 +39,11 @@ final class ClickListener2 implements ClickListener {
     Consumer2 emptyConsumer = EmptyCallbacks.emptyConsumer;
     Action5 emptyAction = EmptyCallbacks.emptyAction;
     CallbackObservable callbacks = new CallbackObservable(request, emptyConsumer, errorLogger, emptyAction, emptyAction);
-    HookFunction assemblyHook = ErrorReporter6.assemblyHook;
+    Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
     Predicate2 defaultPredicate = EmptyCallbacks.defaultPredicate;
     SubscriptionHolder subscription = new SubscriptionHolder(callbacks, defaultPredicate);
-    HookFunction secondAssemblyHook = ErrorReporter6.assemblyHook;
-    HookFunction thirdAssemblyHook = ErrorReporter6.assemblyHook;
+    Scheduler3 secondAssemblyHook = ErrorReporter6.assemblyHook;
+    Scheduler3 thirdAssemblyHook = ErrorReporter6.assemblyHook;
     ResultObserver observer = new ResultObserver();
     // A NullPointerException is rethrown as is. Any other non-fatal throwable is reported, then
     // rethrown as the cause of a NullPointerException.
@@ -54,7 +54,7 @@ final class ClickListener2 implements ClickListener {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      FatalChecker.throwIfFatal(e);
+      FatalErrors.throwIfFatal(e);
       ErrorReporter6.reportError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
       wrapped.initCause(e);

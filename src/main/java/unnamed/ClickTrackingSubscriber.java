@@ -80,11 +80,11 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
         ItemListMessage2 itemListMessage =
                 (ItemListMessage2) (value == null ? extension.b : extension.b(value));
 
-        // A previous subscription that is still live is disposed through bvme.b before a new
+        // A previous subscription that is still live is disposed through DisposableHelper.b before a new
         // request is made, so only the latest command's response is handled.
         Disposable disposable = this.disposable;
-        if (disposable != null && ((CallbackObserver) disposable).get() != bvme.DISPOSED) {
-            bvme.b((AtomicReference) this.disposable);
+        if (disposable != null && ((CallbackObserver) disposable).get() != DisposableHelper.DISPOSED) {
+            DisposableHelper.b((AtomicReference) this.disposable);
         }
 
         RequestTransport responseTransport =

@@ -182,7 +182,7 @@ public final class CollectionCommandHandler implements CommandHandler4, Collecti
         ArgumentChecks.checkPositive(bufferSize, "bufferSize");
         Observable1 obsOn = new ObservableObserveOn(intervalObs, subscription.observeScheduler, bufferSize);
         CallbackObserver observer = new CallbackObserver(new ScrollConsumer(subscription, action, smooth),
-                FunctionDefaults.missingErrorConsumer, FunctionDefaults.emptyAction);
+                bvnb.missingErrorConsumer, bvnb.emptyAction);
         try {
           obsOn.subscribeActual(observer);
         } catch (NullPointerException e) {

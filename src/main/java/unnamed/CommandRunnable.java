@@ -25,14 +25,14 @@ final class CommandRunnable extends TaskBase {
         CommandObservable observable = actionHandler.dispatch(command, holder.identity);
         CompletionObserver observer = new CompletionObserver();
         try {
-            ProtoRegistry registry = ErrorReporter6.registry;
+            SubscribeHook registry = ErrorReporter6.registry;
             observable.subscribe(observer);
             return;
         } catch(NullPointerException e) {
             throw e;
         } catch(Throwable t) {
             // rethrow as a NullPointerException, keeping the original as its cause
-            ErrorReporter2.report(t);
+            FatalErrors.report(t);
             ErrorReporter6.onError(t);
             // Wrapping lets any Throwable, checked or not, leave run(), which declares no
             // exceptions.

@@ -117,7 +117,7 @@ public final class CommandSession2 {
     // A NullPointerException passes through unchanged. Any other throwable is reported and then
     // rethrown as a NullPointerException with the original as its cause.
     try {
-      Combiner capture = ErrorReporter6.subscribeHook;
+      SubscribeHook capture = ErrorReporter6.subscribeHook;
       Scheduler3 mapper = preparedObservable.function;
       ObserverSubscriber wrappedSubscriber = new ObserverSubscriber(subscriber, mapper);
       preparedObservable.source.subscribeTo(wrappedSubscriber);

@@ -66,7 +66,7 @@ final class CommandTapHandler15 implements TapListener15 {
         Scheduler3 mapperLast = ErrorReporter6.errorMapper;
         ResultObserver observer = new ResultObserver();
         try {
-            PluginHook subscribeHook = ErrorReporter6.extensionRegistry;
+            Scheduler3 subscribeHook = ErrorReporter6.extensionRegistry;
             SubscribeTask task = new SubscribeTask(holder, observer);
             holder.source.subscribe(task);
         } catch (NullPointerException e) {

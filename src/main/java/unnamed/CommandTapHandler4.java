@@ -49,7 +49,7 @@ final class CommandTapHandler4 implements TapListener4 {
         Scheduler3 mapperLast = ErrorReporter6.errorMapper;
         ResultObserver observer = new ResultObserver();
         try {
-            PluginHook subscribeHook = ErrorReporter6.extensionRegistry;
+            Scheduler3 subscribeHook = ErrorReporter6.extensionRegistry;
             SubscribeTask task = new SubscribeTask(holder, observer);
             holder.source.subscribe(task);
         } catch (NullPointerException e) {

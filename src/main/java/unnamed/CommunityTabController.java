@@ -247,7 +247,7 @@ public final class CommunityTabController extends CardListController implements 
       this.sessionStateHolder.state.current.listeners.remove(this);
       Disposable subscription = this.reloadSubscription;
       if (subscription != null) {
-         bvme.b((AtomicReference) subscription);
+         DisposableHelper.b((AtomicReference) subscription);
       }
    }
 

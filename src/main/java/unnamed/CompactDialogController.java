@@ -61,7 +61,7 @@ public final class CompactDialogController extends AlertDialogController {
         if ((button.presenceBits & 64) != 0) {
             text = button.text;
             if (text == null) {
-                text = TextContent.defaultInstance;
+                text = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             text = null;

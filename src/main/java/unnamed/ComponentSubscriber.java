@@ -111,11 +111,11 @@ public final class ComponentSubscriber implements bvkh {
         } catch (CacheIntegrityException e) {
             // Creation errors go to the emitter unless it is already disposed; then they go to
             // ErrorReporter6.a. On this path no state is saved and no disposer is set.
-            if ((Disposable) ((bvyn) emitter).get() != bvme.DISPOSED) {
+            if ((Disposable) ((bvyn) emitter).get() != DisposableHelper.DISPOSED) {
                 try {
                     ((bvyn) emitter).a.a(e);
                 } finally {
-                    bvme.b((AtomicReference) emitter);
+                    DisposableHelper.b((AtomicReference) emitter);
                 }
                 return;
             }
@@ -228,11 +228,11 @@ public final class ComponentSubscriber implements bvkh {
             if (!observer.materializeEnabled) {
                 CacheIntegrityException error = new CacheIntegrityException("Error materializing SharedComponentType: Legacy flatbuffer materialization is no longer supported.");
                 bvkg observerEmitter = observer.emitter;
-                if ((Disposable) ((bvyn) observerEmitter).get() != bvme.DISPOSED) {
+                if ((Disposable) ((bvyn) observerEmitter).get() != DisposableHelper.DISPOSED) {
                     try {
                         ((bvyn) observerEmitter).a.a(error);
                     } finally {
-                        bvme.b((AtomicReference) observerEmitter);
+                        DisposableHelper.b((AtomicReference) observerEmitter);
                     }
                 }
                 status = Status.fromThrowable(error);
@@ -242,11 +242,11 @@ public final class ComponentSubscriber implements bvkh {
                     CacheIntegrityException error = new CacheIntegrityException("Error materializing SharedComponentType: " + result.status,
                             result.status.asException());
                     bvkg observerEmitter = observer.emitter;
-                    if ((Disposable) ((bvyn) observerEmitter).get() != bvme.DISPOSED) {
+                    if ((Disposable) ((bvyn) observerEmitter).get() != DisposableHelper.DISPOSED) {
                         try {
                             ((bvyn) observerEmitter).a.a(error);
                         } finally {
-                            bvme.b((AtomicReference) observerEmitter);
+                            DisposableHelper.b((AtomicReference) observerEmitter);
                         }
                     }
                     status = Status.fromThrowable(error);
@@ -256,11 +256,11 @@ public final class ComponentSubscriber implements bvkh {
                     if (value == null || value.size() == 0L) {
                         CacheIntegrityException error = new CacheIntegrityException("Error materializing SharedComponentType: No FBS result.");
                         bvkg observerEmitter = observer.emitter;
-                        if ((Disposable) ((bvyn) observerEmitter).get() != bvme.DISPOSED) {
+                        if ((Disposable) ((bvyn) observerEmitter).get() != DisposableHelper.DISPOSED) {
                             try {
                                 ((bvyn) observerEmitter).a.a(error);
                             } finally {
-                                bvme.b((AtomicReference) observerEmitter);
+                                DisposableHelper.b((AtomicReference) observerEmitter);
                             }
                         }
                         status = Status.fromThrowable(error);
@@ -305,7 +305,7 @@ public final class ComponentSubscriber implements bvkh {
                     observer.lastMaterializationNumber = materializationNumber;
                     observer.scope.materializationCount.incrementAndGet();
                     bvkg observerEmitter = observer.emitter;
-                    if ((Disposable) ((bvyn) observerEmitter).get() != bvme.DISPOSED) {
+                    if ((Disposable) ((bvyn) observerEmitter).get() != DisposableHelper.DISPOSED) {
                         ((bvyn) observerEmitter).a.b(materialized);
                     }
                 }
@@ -348,6 +348,6 @@ public final class ComponentSubscriber implements bvkh {
 
         // Set on every path that created a component, including a failed materialization.
         ComponentDisposer disposer = new ComponentDisposer(settings, component, debuggerInfo, componentHost);
-        bvme.c((AtomicReference) emitter, new bvmc(disposer));
+        DisposableHelper.c((AtomicReference) emitter, new bvmc(disposer));
     }
 }

@@ -65,7 +65,7 @@ public final class ConfigGatedTaskRunner implements BundleTask {
 		if(s.active) {
 			TickSource t = h.timer;
 			TickSubscriber o = new TickSubscriber(t);
-			AssemblyHook hook = ErrorReporter6.assemblyHook;
+			Scheduler3 hook = ErrorReporter6.assemblyHook;
 			TimeUnit time = TimeUnit.SECONDS;
 			BlockingObserver bo = new BlockingObserver();
 			try {

@@ -110,7 +110,7 @@ public final class ConfigUtils {
         Object defaultValue = Settings.DEFAULT;
         ValueObserver observer = new BlockingValueObserver();
         try {
-            SubscribeHook hook = ErrorHooks.subscribeHook;
+            SubscribeHook hook = ErrorReporter6.subscribeHook;
             source.subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
@@ -118,7 +118,7 @@ public final class ConfigUtils {
             // Fatal errors propagate. Others go to ErrorHooks and are rethrown as a
             // NullPointerException with the original as cause.
             FatalErrors.throwIfFatal(e);
-            ErrorHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

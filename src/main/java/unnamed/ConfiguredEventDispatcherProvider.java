@@ -24,13 +24,13 @@ public final class ConfiguredEventDispatcherProvider implements Provider2 {
             Object defaultValue = ConfigValue.DEFAULT;
             ResultHolder resultHolder = new ResultHolderImpl();
             try {
-                HookFunction subscribeHook = ErrorHooks.subscribeHook;
+                HookFunction subscribeHook = ErrorReporter6.subscribeHook;
                 configLoader.subscribe(resultHolder);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.throwIfFatal(e);
-                ErrorHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;

@@ -33,14 +33,14 @@ public final class ConnectionStarter implements Runnable {
 
                 BufferedFlowable buffered = new BufferedFlowable(upstream, scheduler, bufferSize);
 
-                IoSchedulerStep assemblyStep = ErrorReporter6.ioScheduler;
+                Scheduler3 assemblyStep = ErrorReporter6.ioScheduler;
                 VisibilityUpdater updater = new VisibilityUpdater(controller);
                 ErrorRethrower6 errorHandler = new ErrorRethrower6();
                 Action5 action = RxFunctions.EMPTY_ACTION;
                 CallbackObserver2 observer = new CallbackObserver2(updater, errorHandler, action);
 
                 try {
-                    PluginHook subscribeHook = ErrorReporter6.extensionRegistry;
+                    Scheduler3 subscribeHook = ErrorReporter6.extensionRegistry;
 
                     buffered.subscribe(observer);
                 } catch (NullPointerException e) {

@@ -15,19 +15,19 @@ public final class ConnectivityStateFactory implements Provider2 {
         Observable2 source = connectivityState.connectivityChanges;
         Disposable[] disposableArr = new Disposable[1];
         ObservableFromSource fromSource = new ObservableFromSource(source);
-        RxFunction assemblyHook = ErrorReporter6.onObservableAssembly;
+        Scheduler3 assemblyHook = ErrorReporter6.onObservableAssembly;
         RxFunction identity = RxFunctions.IDENTITY;
         // The identity key means a status equal to the previous one is dropped. Only changes reach
         // the consumer.
         Observable2 distinct = new DistinctUntilChangedObservable(fromSource, identity);
-        RxFunction distinctAssemblyHook = ErrorReporter6.onObservableAssembly;
+        Scheduler3 distinctAssemblyHook = ErrorReporter6.onObservableAssembly;
         ConnectivityStatusConsumer consumer = new ConnectivityStatusConsumer(connectivityState);
         // No error handler is supplied, so a stream error goes to the default missing-handler.
         Consumer2 onError = RxFunctions.ON_ERROR_MISSING;
         RxAction onComplete = RxFunctions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver(consumer, onError, onComplete);
         try {
-            RxBiFunction subscribeHook = ErrorReporter6.onObservableSubscribe;
+            SubscribeHook subscribeHook = ErrorReporter6.onObservableSubscribe;
             // Subscribes before returning. Any status pushed during subscription is already
             // applied to the returned state.
             distinct.subscribeActual(observer);

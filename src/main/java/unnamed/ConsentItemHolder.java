@@ -89,7 +89,7 @@ public final class ConsentItemHolder extends ProtoItemHolder {
       TextContent titleText = data.title;
       // A null title falls back to the default instance, so buildSpanned always gets a message.
       if (titleText == null) {
-         titleText = TextContent.defaultInstance;
+         titleText = TextContent.DEFAULT_INSTANCE;
       }
       TextView title = this.titleView;
       Spanned titleSpanned = FormattedStringUtils.buildSpanned(titleText, null, null, null);
@@ -125,7 +125,7 @@ public final class ConsentItemHolder extends ProtoItemHolder {
       // The label is read only when bit 0x20 is set, and a null label in that case becomes the
       // default instance.
       TextContent label = (data.bitField0 & 0x20) != 0
-            ? (data.checkboxLabel == null ? TextContent.defaultInstance : data.checkboxLabel)
+            ? (data.checkboxLabel == null ? TextContent.DEFAULT_INSTANCE : data.checkboxLabel)
             : null;
       CommandHandler commands = this.commandHandler;
       LinkOptions commandData = LinkOptionsCache.getCachedFlag(false);

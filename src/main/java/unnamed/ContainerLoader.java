@@ -45,9 +45,9 @@ public final class ContainerLoader implements FetchInput
                 final LoadContainerTask task = new LoadContainerTask(host, containerHolder);
                 final EventSourceAdapter adapter = new EventSourceAdapter(eventSource);
                 final DeferredSource deferredSource = new DeferredSource(adapter);
-                AssemblyHook sourceAssemblyHook = ErrorReporter6.sourceAssemblyHook;
+                Scheduler3 sourceAssemblyHook = ErrorReporter6.sourceAssemblyHook;
                 final CompletableWrapper completable = new CompletableWrapper(deferredSource);
-                AssemblyHook completableAssemblyHook = ErrorReporter6.completableAssemblyHook;
+                Scheduler3 completableAssemblyHook = ErrorReporter6.completableAssemblyHook;
                 final ErrorLogger errorLogger = new ErrorLogger();
                 // The observer pairs ErrorLogger with the task that calls onContainerLoaded.
                 final CallbackObserver observer = new CallbackObserver(errorLogger, task);

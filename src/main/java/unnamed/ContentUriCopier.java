@@ -28,7 +28,7 @@ public final class ContentUriCopier implements EmittingTask {
     try (InputStream inputStream =
         ContentStreams.openInputStream(context, uri, UriAccessPolicy.EXTERNAL)) {
       if (inputStream == null) {
-        if (emitter.get() != DisposalState.DISPOSED) {
+        if (emitter.get() != DisposableHelper.DISPOSED) {
           IOException e = new IOException("Failed to open input stream for content URI: " + uri);
           if (!emitter.tryOnError(e)) {
             ErrorReporter6.report(e);
@@ -45,7 +45,7 @@ public final class ContentUriCopier implements EmittingTask {
         while (true) {
           int len = inputStream.read(buf);
           if (len == -1) {
-            if (emitter.get() == DisposalState.DISPOSED) {
+            if (emitter.get() == DisposableHelper.DISPOSED) {
               tempFile.delete();
             } else {
               emitter.onSuccess(Uri.fromFile(tempFile));
@@ -54,7 +54,7 @@ public final class ContentUriCopier implements EmittingTask {
           }
           // Disposal is checked before each chunk is written, so a cancelled copy stops early and
           // removes its partial file.
-          if (emitter.get() == DisposalState.DISPOSED) {
+          if (emitter.get() == DisposableHelper.DISPOSED) {
             tempFile.delete();
             break;
           }
@@ -67,7 +67,7 @@ public final class ContentUriCopier implements EmittingTask {
         throw e;
       }
     } catch (IOException e) {
-      if (emitter.get() != DisposalState.DISPOSED && !emitter.tryOnError(e)) {
+      if (emitter.get() != DisposableHelper.DISPOSED && !emitter.tryOnError(e)) {
         ErrorReporter6.report(e);
       }
     }

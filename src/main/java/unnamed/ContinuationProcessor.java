@@ -42,10 +42,10 @@ public final class ContinuationProcessor {
      */
     public final void requestContinuation() {
         if (this.nextContinuation != null && !this.requested) {
-            // The previous subscription is handed to bvme.b before the new subscriber replaces it.
+            // The previous subscription is handed to DisposableHelper.b before the new subscriber replaces it.
             Disposable disposable = this.subscription;
             if (disposable != null) {
-                bvme.b((AtomicReference) disposable);
+                DisposableHelper.b((AtomicReference) disposable);
             }
             Continuation continuation = this.nextContinuation;
             RequestTransport requestTransport = this.networkClient;

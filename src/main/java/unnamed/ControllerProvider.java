@@ -191,7 +191,7 @@ public final class ControllerProvider implements Provider2 {
             final ErrorMapper2 identity = CallbackDefaults.identity;
             final Observable2 mappedEvents = new MappedObservable2(startingObservable2, identity);
 
-            final ErrorMapper2 assemblyHook = ErrorReporter6.observableAssemblyHook;
+            final Scheduler3 assemblyHook = ErrorReporter6.observableAssemblyHook;
             final ErrorMapper stageMapper = new ErrorMapper(flatMapFunction);
 
             final int fullAmount = Observable2.bufferSize;
@@ -200,7 +200,7 @@ public final class ControllerProvider implements Provider2 {
             final Observable2 stageEvents = mappedEvents.flatMap(stageMapper, fullAmount);
             final VideoStageFilter stageFilter = new VideoStageFilter();
             final Observable2 filteredStageEvents = new SequenceBuffer(stageEvents, stageFilter);
-            final ErrorMapper2 assemblyHook2 = ErrorReporter6.observableAssemblyHook;
+            final Scheduler3 assemblyHook2 = ErrorReporter6.observableAssemblyHook;
 
             final PlaybackEventHandler2 playbackEventHandler = controller.eventHandler;
 
@@ -230,7 +230,7 @@ public final class ControllerProvider implements Provider2 {
             // own subscription.
             final Observable2 mappedErrors = new MappedObservable2(startingObservable2, identity);
 
-            final ErrorMapper2 assemblyHook3 = ErrorReporter6.observableAssemblyHook;
+            final Scheduler3 assemblyHook3 = ErrorReporter6.observableAssemblyHook;
             final Observable2 serviceErrors = mappedErrors.flatMap(new ErrorMapper(errorMapper), fullAmount);
             playbackEventHandler.getClass();
 

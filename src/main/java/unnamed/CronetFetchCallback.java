@@ -285,7 +285,7 @@ final class CronetFetchCallback extends UrlRequest.Callback {
                         Object defaultConfig = ClientConfig.defaultInstance;
                         BlockingResultSubscriber subscriber = new FirstResultSubscriber();
                         try {
-                            SubscribeHook hook = ErrorHooks.onSubscribe;
+                            SubscribeHook hook = ErrorReporter6.onSubscribe;
                             // Reactive Streams lets subscribe throw only NullPointerException, so
                             // other non-fatal failures are rethrown wrapped in one.
                             configFuture.subscribe(subscriber);
@@ -293,7 +293,7 @@ final class CronetFetchCallback extends UrlRequest.Callback {
                             throw e;
                         } catch (Throwable e) {
                             FatalErrors.throwIfFatal(e);
-                            ErrorHooks.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -337,13 +337,13 @@ final class CronetFetchCallback extends UrlRequest.Callback {
                             Object defaultConfig = ClientConfig.defaultInstance;
                             BlockingResultSubscriber subscriber = new FirstResultSubscriber();
                             try {
-                                SubscribeHook hook = ErrorHooks.onSubscribe;
+                                SubscribeHook hook = ErrorReporter6.onSubscribe;
                                 configFuture.subscribe(subscriber);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
                                 FatalErrors.throwIfFatal(e);
-                                ErrorHooks.onError(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;

@@ -414,13 +414,13 @@ public final class CuepointTracker {
                                             // loading only ever surfaces that type. A null result
                                             // falls back to ConfigRoot.DEFAULT_INSTANCE.
                                             try {
-                                                ExtensionRegistry registry = ErrorHooks.registry;
+                                                ExtensionRegistry registry = ErrorReporter6.registry;
                                                 loader.load(holder);
                                             } catch (NullPointerException e) {
                                                 throw e;
                                             } catch (Throwable e) {
                                                 ErrorReporter.report(e);
-                                                ErrorHooks.report(e);
+                                                ErrorReporter6.report(e);
                                                 NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 error.initCause(e);
                                                 throw error;
@@ -458,13 +458,13 @@ public final class CuepointTracker {
                                                         Object defaultInstance2 = ConfigRoot.DEFAULT_INSTANCE;
                                                         ResultHolder holder2 = new ResultHolderImpl();
                                                         try {
-                                                            ExtensionRegistry registry2 = ErrorHooks.registry;
+                                                            ExtensionRegistry registry2 = ErrorReporter6.registry;
                                                             loader2.load(holder2);
                                                         } catch (NullPointerException e) {
                                                             throw e;
                                                         } catch (Throwable e) {
                                                             ErrorReporter.report(e);
-                                                            ErrorHooks.report(e);
+                                                            ErrorReporter6.report(e);
                                                             NullPointerException err2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                             err2.initCause(e);
                                                             throw err2;
@@ -631,13 +631,13 @@ public final class CuepointTracker {
                                             Object defaultInstance = ConfigRoot.DEFAULT_INSTANCE;
                                             ResultHolder holder = new ResultHolderImpl();
                                             try {
-                                                ExtensionRegistry registry = ErrorHooks.registry;
+                                                ExtensionRegistry registry = ErrorReporter6.registry;
                                                 loader.load(holder);
                                             } catch (NullPointerException e) {
                                                 throw e;
                                             } catch (Throwable e) {
                                                 ErrorReporter.report(e);
-                                                ErrorHooks.report(e);
+                                                ErrorReporter6.report(e);
                                                 NullPointerException error = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 error.initCause(e);
                                                 throw error;
@@ -673,13 +673,13 @@ public final class CuepointTracker {
                                                         Object defaultInstance2 = ConfigRoot.DEFAULT_INSTANCE;
                                                         ResultHolder holder2 = new ResultHolderImpl();
                                                         try {
-                                                            ExtensionRegistry registry2 = ErrorHooks.registry;
+                                                            ExtensionRegistry registry2 = ErrorReporter6.registry;
                                                             loader2.load(holder2);
                                                         } catch (NullPointerException e) {
                                                             throw e;
                                                         } catch (Throwable e) {
                                                             ErrorReporter.report(e);
-                                                            ErrorHooks.report(e);
+                                                            ErrorReporter6.report(e);
                                                             NullPointerException err2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                             err2.initCause(e);
                                                             throw err2;
@@ -1155,13 +1155,13 @@ public final class CuepointTracker {
                         Object defaultCfg = ConfigRoot.DEFAULT_INSTANCE;
                         ResultHolder resultHolder = new ResultHolderImpl();
                         try {
-                            ExtensionRegistry registry = ErrorHooks.registry;
+                            ExtensionRegistry registry = ErrorReporter6.registry;
                             cfgLoader.load(resultHolder);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             ErrorReporter.report(e);
-                            ErrorHooks.report(e);
+                            ErrorReporter6.report(e);
                             NullPointerException inner = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             inner.initCause(e);
                             throw inner;
@@ -1203,13 +1203,13 @@ public final class CuepointTracker {
                             Object defaultCfg2 = ConfigRoot.DEFAULT_INSTANCE;
                             ResultHolder resultHolder2 = new ResultHolderImpl();
                             try {
-                                ExtensionRegistry registry2 = ErrorHooks.registry;
+                                ExtensionRegistry registry2 = ErrorReporter6.registry;
                                 cfgLoader2.load(resultHolder2);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
                                 ErrorReporter.report(e);
-                                ErrorHooks.report(e);
+                                ErrorReporter6.report(e);
                                 NullPointerException inner2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 inner2.initCause(e);
                                 throw inner2;

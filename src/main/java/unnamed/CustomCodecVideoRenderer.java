@@ -40,16 +40,16 @@ final class CustomCodecVideoRenderer extends CodecVideoRendererBase {
                 Object fallback = RemoteConfig.DEFAULT;
                 BlockingReceiver receiver = new FirstValueReceiver();
                 try {
-                    HookFunction hook = RxHooks.subscribeHook;
+                    HookFunction hook = ErrorReporter6.subscribeHook;
                     // A NullPointerException passes through unchanged. Any other throwable that
-                    // gets past FatalErrors.rethrowIfFatal goes to RxHooks.onError and is then
+                    // gets past FatalErrors.rethrowIfFatal goes to ErrorReporter6.onError and is then
                     // rethrown as a NullPointerException that carries it as the cause.
                     stream.subscribe(receiver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.rethrowIfFatal(e);
-                    RxHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -130,13 +130,13 @@ final class CustomCodecVideoRenderer extends CodecVideoRendererBase {
                     Object fallback = RemoteConfig.DEFAULT;
                     BlockingReceiver receiver = new FirstValueReceiver();
                     try {
-                        HookFunction hook = RxHooks.subscribeHook;
+                        HookFunction hook = ErrorReporter6.subscribeHook;
                         stream.subscribe(receiver);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.rethrowIfFatal(e);
-                        RxHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

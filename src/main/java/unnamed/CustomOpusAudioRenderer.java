@@ -87,7 +87,7 @@ final class CustomOpusAudioRenderer extends LibopusAudioRenderer {
                     Object defaultConfig = ClientConfig.defaultInstance;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        PluginHook hook = ErrorReporter6.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configStream.subscribeActual(subscriber);
                     } catch (NullPointerException e) {
                         throw e;

@@ -233,7 +233,7 @@ public final class DataPushContainerFactory implements ContainerFactory, DataPus
         Future future = (Future) futureSupplier.get();
         future.getClass();
         AsyncSource configLoader = new FutureConfigLoader(future);
-        AssemblyHook assemblyHook = ErrorReporter6.onAssembly;
+        Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
         ResultHolder handlerInventoryResultHolder = new ResultHolderImpl();
 
         // Blocks until the future delivers the resource map.

@@ -21,7 +21,7 @@ public final class DataStoreImpl implements DataStore {
 		ConfigLoader lookup = store.find(key);
 		EntityKeyExtractor function = new EntityKeyExtractor();
 		MappedLookup mapped = new MappedLookup(lookup, function);
-		MapFunction hook = RxHooks.mapHook;
+		MapFunction hook = ErrorReporter6.mapHook;
 
 		return mapped;
 	}
@@ -31,14 +31,14 @@ public final class DataStoreImpl implements DataStore {
 		DefaultEntityStore store = this.entityStore.getDefault();
 		EntryWriteTask callable = new EntryWriteTask(this, store, key, value);
 		DeferredCompletable completionable = new DeferredCompletable(callable);
-		MapFunction function = RxHooks.deferHook;
+		MapFunction function = ErrorReporter6.deferHook;
 		EmptyRunnable action = new EmptyRunnable();
 		ErrorLogger consumer = new ErrorLogger();
 		ResultSubscriber completableObserver = new ResultSubscriber(consumer, action);
 
 		// Fire-and-forget write; failures go to the error consumer.
 		try {
-			HookFunction subscribeHook = RxHooks.subscribeHook;
+			HookFunction subscribeHook = ErrorReporter6.subscribeHook;
 			Completion completion;
 			try {
 				// The write task runs synchronously here on the caller's thread, before anything
@@ -54,7 +54,7 @@ public final class DataStoreImpl implements DataStore {
 					completableObserver.errorHandler.accept(error);
 				} catch (Throwable handlerError) {
 					FatalErrors.throwIfFatal(handlerError);
-					RxHooks.onError(handlerError);
+					ErrorReporter6.onError(handlerError);
 				}
 
 				// Leaves the observer disposed after the error has been delivered.
@@ -70,7 +70,7 @@ public final class DataStoreImpl implements DataStore {
 			throw e;
 		} catch (Throwable error) {
 			FatalErrors.throwIfFatal(error);
-			RxHooks.onError(error);
+			ErrorReporter6.onError(error);
 			// Other throwables are reported to RxHooks, then rethrown wrapped as an unchecked
 			// NullPointerException.
 			NullPointerException wrapped = new NullPointerException("Actually not, but can\'t pass out an exception otherwise...");

@@ -39,7 +39,7 @@ public final class DataStoreInitFunction implements AsyncTransform {
         ProfileNamesFunction tokenReadyCallback = new ProfileNamesFunction(manager);
         Executor callbackExecutor = manager.callbackExecutor;
         long traceEpoch = TaskWrapper.epoch;
-        TraceThreadLocal currentTrace = TraceRegistry.current;
+        ThreadLocal currentTrace = TraceRegistry.current;
 
         // Each callback is wrapped with the current trace span, or a new root span when none is active.
         TraceState state = (TraceState) currentTrace.get();

@@ -66,7 +66,7 @@ public final class DataStoreSetupFunction implements bbfm {
             WebViewProfileTask profileTask = new WebViewProfileTask(manager, name);
             Executor executor = manager.callbackExecutor;
             long callerTag = TaskWrapper.tag;
-            ConfigSupplier configSupplier = TraceRegistry.currentState;
+            ThreadLocal configSupplier = TraceRegistry.currentState;
             TraceState traceState = (TraceState)configSupplier.get();
             TraceSpan current = traceState.currentSpan;
             // A missing or no-op span is replaced with a root span, so the task runs inside a
@@ -117,7 +117,7 @@ public final class DataStoreSetupFunction implements bbfm {
         DataStoreInitTask task = new DataStoreInitTask(manager, newName);
         Executor callbackExecutor = manager.callbackExecutor;
         long callerTag = TaskWrapper.tag;
-        ConfigSupplier configSupplier = TraceRegistry.currentState;
+        ThreadLocal configSupplier = TraceRegistry.currentState;
         TraceState traceState = (TraceState)configSupplier.get();
         TraceSpan current = traceState.currentSpan;
         if (current == null || current == NoopTrace2.span) {

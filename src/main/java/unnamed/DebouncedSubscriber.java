@@ -85,18 +85,18 @@ public final class DebouncedSubscriber implements PlayerSurface, boe
             Preconditions.verifyBufferSize(bufferSize, "bufferSize");
 
             ObservableFlatMap flatMap = new ObservableFlatMap(sourceArray, flatMapObserver, bufferSize);
-            ErrorMapper flatMapHook = ErrorReporter6.observable2AssemblyHook;
+            Scheduler3 flatMapHook = ErrorReporter6.observable2AssemblyHook;
             ErrorMapper identityMapper = Functions.IDENTITY;
 
             MappedObservable2 mapped = new MappedObservable2(flatMap, identityMapper);
-            ErrorMapper mapHook = ErrorReporter6.observable2AssemblyHook;
+            Scheduler3 mapHook = ErrorReporter6.observable2AssemblyHook;
             Scheduler scheduler = this.scheduler;
 
             Preconditions.verifyBufferSize(bufferSize, "bufferSize");
 
             // The mapped stream is rebuffered on the injected scheduler with the same buffer size.
             Observable2 buffered = new BufferedObservable(mapped, scheduler, bufferSize);
-            ErrorMapper bufferHook = ErrorReporter6.observable2AssemblyHook;
+            Scheduler3 bufferHook = ErrorReporter6.observable2AssemblyHook;
 
             FoldPositionHandler nextConsumerLambda = new FoldPositionHandler(this);
             DelegatingConsumer nextConsumer = new DelegatingConsumer(nextConsumerLambda);
@@ -107,7 +107,7 @@ public final class DebouncedSubscriber implements PlayerSurface, boe
 
             try
             {
-                ProtoRegistry bufferHook1 = ErrorReporter6.observable2SubscribeHook;
+                SubscribeHook bufferHook1 = ErrorReporter6.observable2SubscribeHook;
                 buffered.subscribe(observer);
             }
             catch (NullPointerException npe)
@@ -118,7 +118,7 @@ public final class DebouncedSubscriber implements PlayerSurface, boe
             {
                 // Any other throwable is reported first, then carried as the cause of a
                 // NullPointerException.
-                ErrorReporter2.report(th);
+                FatalErrors.report(th);
                 ErrorReporter6.onError(th);
 
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

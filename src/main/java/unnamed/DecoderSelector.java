@@ -114,13 +114,13 @@ public final class DecoderSelector {
                                         PlayerConfigProto def = PlayerConfigProto.defaultInstance;
                                         ResultHolder holder = new ResultHolderImpl();
                                         try {
-                                            ExtensionRegistry er = ErrorHooks.registry;
+                                            ExtensionRegistry er = ErrorReporter6.registry;
                                             cl.loadSync(holder);
                                         } catch (NullPointerException npe) {
                                             throw npe;
                                         } catch (Throwable t) {
                                             ErrorLogger.log(t);
-                                            ErrorHooks.report(t);
+                                            ErrorReporter6.report(t);
                                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             wrapped.initCause(t);
                                             throw wrapped;
@@ -185,13 +185,13 @@ public final class DecoderSelector {
                             PlayerConfigProto d3 = PlayerConfigProto.defaultInstance;
                             ResultHolder h3 = new ResultHolderImpl();
                             try {
-                                ExtensionRegistry er3 = ErrorHooks.registry;
+                                ExtensionRegistry er3 = ErrorReporter6.registry;
                                 cl3.loadSync(h3);
                             } catch (NullPointerException npe3) {
                                 throw npe3;
                             } catch (Throwable t3) {
                                 ErrorLogger.log(t3);
-                                ErrorHooks.report(t3);
+                                ErrorReporter6.report(t3);
                                 NullPointerException w3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 w3.initCause(t3);
                                 throw w3;
@@ -351,13 +351,13 @@ public final class DecoderSelector {
                                         PlayerConfigProto d9 = PlayerConfigProto.defaultInstance;
                                         ResultHolder h9 = new ResultHolderImpl();
                                         try {
-                                            ExtensionRegistry er9 = ErrorHooks.registry;
+                                            ExtensionRegistry er9 = ErrorReporter6.registry;
                                             cl9.loadSync(h9);
                                         } catch (NullPointerException npe9) {
                                             throw npe9;
                                         } catch (Throwable t9) {
                                             ErrorLogger.log(t9);
-                                            ErrorHooks.report(t9);
+                                            ErrorReporter6.report(t9);
                                             NullPointerException w9 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             w9.initCause(t9);
                                             throw w9;
@@ -386,13 +386,13 @@ public final class DecoderSelector {
                                                 PlayerConfigProto d9b = PlayerConfigProto.defaultInstance;
                                                 ResultHolder h9b = new ResultHolderImpl();
                                                 try {
-                                                    ExtensionRegistry er9b = ErrorHooks.registry;
+                                                    ExtensionRegistry er9b = ErrorReporter6.registry;
                                                     cl9b.loadSync(h9b);
                                                 } catch (NullPointerException npe9b) {
                                                     throw npe9b;
                                                 } catch (Throwable t9b) {
                                                     ErrorLogger.log(t9b);
-                                                    ErrorHooks.report(t9b);
+                                                    ErrorReporter6.report(t9b);
                                                     NullPointerException w9b = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                     w9b.initCause(t9b);
                                                     throw w9b;
@@ -436,13 +436,13 @@ public final class DecoderSelector {
                                 PlayerConfigProto dAv1 = PlayerConfigProto.defaultInstance;
                                 ResultHolder hAv1 = new ResultHolderImpl();
                                 try {
-                                    ExtensionRegistry erAv1 = ErrorHooks.registry;
+                                    ExtensionRegistry erAv1 = ErrorReporter6.registry;
                                     clAv1.loadSync(hAv1);
                                 } catch (NullPointerException npeAv1) {
                                     throw npeAv1;
                                 } catch (Throwable tAv1) {
                                     ErrorLogger.log(tAv1);
-                                    ErrorHooks.report(tAv1);
+                                    ErrorReporter6.report(tAv1);
                                     NullPointerException wAv1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wAv1.initCause(tAv1);
                                     throw wAv1;
@@ -477,13 +477,13 @@ public final class DecoderSelector {
                                             PlayerConfigProto dAv1b = PlayerConfigProto.defaultInstance;
                                             ResultHolder hAv1b = new ResultHolderImpl();
                                             try {
-                                                ExtensionRegistry erAv1b = ErrorHooks.registry;
+                                                ExtensionRegistry erAv1b = ErrorReporter6.registry;
                                                 clAv1b.loadSync(hAv1b);
                                             } catch (NullPointerException npeAv1b) {
                                                 throw npeAv1b;
                                             } catch (Throwable tAv1b) {
                                                 ErrorLogger.log(tAv1b);
-                                                ErrorHooks.report(tAv1b);
+                                                ErrorReporter6.report(tAv1b);
                                                 NullPointerException wAv1b = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 wAv1b.initCause(tAv1b);
                                                 throw wAv1b;
@@ -515,13 +515,13 @@ public final class DecoderSelector {
                                             PlayerConfigProto dAv1c = PlayerConfigProto.defaultInstance;
                                             ResultHolder hAv1c = new ResultHolderImpl();
                                             try {
-                                                ExtensionRegistry erAv1c = ErrorHooks.registry;
+                                                ExtensionRegistry erAv1c = ErrorReporter6.registry;
                                                 clAv1c.loadSync(hAv1c);
                                             } catch (NullPointerException npeAv1c) {
                                                 throw npeAv1c;
                                             } catch (Throwable tAv1c) {
                                                 ErrorLogger.log(tAv1c);
-                                                ErrorHooks.report(tAv1c);
+                                                ErrorReporter6.report(tAv1c);
                                                 NullPointerException wAv1c = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                                 wAv1c.initCause(tAv1c);
                                                 throw wAv1c;

@@ -45,7 +45,7 @@ public final class DecoratorRunner {
             SerialDecorateCallable decorateCallable = new SerialDecorateCallable(input, syncDecorators);
             Executor executor2 = config.executor;
             long flags = TaskWrapper.DEFAULT_FLAGS;
-            ContextKey key2 = TraceRegistry.CURRENT;
+            ThreadLocal key2 = TraceRegistry.CURRENT;
             TraceState traceState = (TraceState) key2.get();
             TraceSpan currentSpan = traceState.currentSpan;
             if (currentSpan == null || currentSpan == NoopTrace2.INSTANCE) {
@@ -68,7 +68,7 @@ public final class DecoratorRunner {
 
             bbgj directExecutor = bbgj.INSTANCE;
             long flags = TaskWrapper.DEFAULT_FLAGS;
-            ContextKey key2 = TraceRegistry.CURRENT;
+            ThreadLocal key2 = TraceRegistry.CURRENT;
             TraceState traceState = (TraceState) key2.get();
             TraceSpan currentSpan = traceState.currentSpan;
             TraceSpan rootSpan;

@@ -12,21 +12,21 @@ public final class DefaultPlaybackConfig implements PlaybackConfig {
     @Override
     public final Observable3 getFirstProvider() {
         Observable3 observable = Observables.DEFAULT;
-        ErrorMapper errorMapper = ErrorReporter6.errorMapper;
+        Scheduler3 errorMapper = ErrorReporter6.errorMapper;
         return observable;
     }
 
     @Override
     public final Observable3 getSecondProvider() {
         Observable3 observable = Observables.DEFAULT;
-        ErrorMapper errorMapper = ErrorReporter6.errorMapper;
+        Scheduler3 errorMapper = ErrorReporter6.errorMapper;
         return observable;
     }
 
     @Override
     public final Observable3 getThirdProvider() {
         Observable3 observable = Observables.DEFAULT;
-        ErrorMapper errorMapper = ErrorReporter6.errorMapper;
+        Scheduler3 errorMapper = ErrorReporter6.errorMapper;
         return observable;
     }
 }

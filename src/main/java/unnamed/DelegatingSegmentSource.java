@@ -25,16 +25,16 @@ public final class DelegatingSegmentSource implements SegmentSource {
         SegmentMapper mapToSegments = new SegmentMapper();
         RxFunction identity = RxFunctions.identity;
         Observable2 source = new DerivedObservable(innertubeObservable, identity);
-        RxFunction scheduler = ErrorReporter6.scheduler;
+        Scheduler3 scheduler = ErrorReporter6.scheduler;
         Observable2 segmentsObservable = source.flatMap(new MappingFunction(mapToSegments), Observable2.BUFFER_SIZE);
         SignalSource bufferedSegments = new BufferTransformer(1).apply(segmentsObservable);
-        RxFunction scheduler2 = ErrorReporter6.scheduler;
+        Scheduler3 scheduler2 = ErrorReporter6.scheduler;
         OwnerCallback callback = new OwnerCallback(this);
         Consumer2 errorConsumer = RxFunctions.errorConsumer;
         RxAction emptyAction = RxFunctions.emptyAction;
         CallbackSubscriber subscriber = new CallbackSubscriber(callback, errorConsumer, emptyAction);
         try {
-            RxBiFunction subscribeHook = ErrorReporter6.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             ((Observable2) bufferedSegments).subscribe(subscriber);
         } catch (NullPointerException e) {
             throw e;

@@ -58,7 +58,7 @@ final class DialogCallbacks implements DialogListener {
                 BlockingResultObserver observer = new BlockingResultObserverImpl();
                 // Blocks until the config stream emits its value.
                 try {
-                    SubscribeHook subscribeHook = RxHooks.onSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                     configStream.subscribeWith(observer);
                 } catch (NullPointerException e) {
                     // A NullPointerException is rethrown unchanged. Other errors are first checked
@@ -67,7 +67,7 @@ final class DialogCallbacks implements DialogListener {
                     throw e;
                 } catch (Throwable e) {
                     RxExceptions.throwIfFatal(e);
-                    RxHooks.reportError(e);
+                    ErrorReporter6.reportError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;

@@ -43,7 +43,7 @@ public abstract class DisposableViewBinder extends ViewBinder {
                 DefaultCallbacks.emptyAction);
 
         try {
-            bvlt subscribeHook = ErrorReporter6.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             source.subscribe(lambdaSubscriber);
         } catch (NullPointerException e) {
             throw e;

@@ -19,6 +19,6 @@ public final class DisposeOnErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        bvme.b((AtomicReference) this.disposable);
+        DisposableHelper.b((AtomicReference) this.disposable);
     }
 }

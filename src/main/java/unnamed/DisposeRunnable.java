@@ -17,14 +17,14 @@ public final class DisposeRunnable implements Runnable {
         final Emitter disposable = this.disposable;
         final DisposableRef disposableRef = (DisposableRef)disposable;
         final Disposable current = (Disposable)disposableRef.get();
-        final DisposalState disposed = DisposalState.DISPOSED;
+        final DisposableHelper disposed = DisposableHelper.DISPOSED;
         if (current != disposed && (Disposable)disposableRef.get() != disposed) {
             try {
                 ((DisposableRef)disposable).downstream.onComplete();
             }
             finally {
                 // Runs in finally, so the reference ends up disposed even if onComplete throws.
-                DisposalState.dispose((AtomicReference)disposable);
+                DisposableHelper.dispose((AtomicReference)disposable);
             }
         }
     }

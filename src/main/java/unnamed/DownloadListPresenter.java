@@ -113,7 +113,7 @@ public final class DownloadListPresenter implements HighlightSource, HighlightPr
 
     @Override
     public final void onResume() {
-        bvme.b((AtomicReference) this.disposable);
+        DisposableHelper.b((AtomicReference) this.disposable);
     }
 
     /**

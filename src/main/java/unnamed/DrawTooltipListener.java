@@ -28,7 +28,7 @@ final class DrawTooltipListener implements ViewTreeObserver.OnDrawListener {
             Observable3 map = managerFactory.recordingSource.lookup(extractMenuItems);
             ResultCollector collector = new ResultCollector();
             CollectorObserver observer = new CollectorObserver(managerFactory, collector);
-            ExtensionRegistry setMaybeObserver = ErrorReporter6.u;
+            bvlt setMaybeObserver = ErrorReporter6.u;
             // NullPointerException passes through unchanged. Any other subscribe failure is
             // reported, then rethrown as a NullPointerException with the original as cause.
             try {

@@ -333,13 +333,13 @@ public final class DrmSessionManager implements SessionCallback {
         Object fallback = RootConfig.defaultInstance;
         BlockingObserver observer = new FirstValueObserver();
         try {
-          SubscribeHook hook = ErrorHooks.subscribeHook;
+          SubscribeHook hook = ErrorReporter6.subscribeHook;
           updates.subscribe(observer);
         } catch (NullPointerException nullPointer) {
           throw nullPointer;
         } catch (Throwable error) {
           FatalErrors.throwIfFatal(error);
-          ErrorHooks.onError(error);
+          ErrorReporter6.onError(error);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           wrapped.initCause(error);
@@ -385,13 +385,13 @@ public final class DrmSessionManager implements SessionCallback {
           Object fallback = RootConfig.defaultInstance;
           BlockingObserver observer = new FirstValueObserver();
           try {
-            SubscribeHook hook = ErrorHooks.subscribeHook;
+            SubscribeHook hook = ErrorReporter6.subscribeHook;
             updates.subscribe(observer);
           } catch (NullPointerException nullPointer) {
             throw nullPointer;
           } catch (Throwable error) {
             FatalErrors.throwIfFatal(error);
-            ErrorHooks.onError(error);
+            ErrorReporter6.onError(error);
             NullPointerException wrapped =
                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(error);
@@ -427,13 +427,13 @@ public final class DrmSessionManager implements SessionCallback {
           Object fallback = RootConfig.defaultInstance;
           BlockingObserver observer = new FirstValueObserver();
           try {
-            SubscribeHook hook = ErrorHooks.subscribeHook;
+            SubscribeHook hook = ErrorReporter6.subscribeHook;
             updates.subscribe(observer);
           } catch (NullPointerException nullPointer) {
             throw nullPointer;
           } catch (Throwable error) {
             FatalErrors.throwIfFatal(error);
-            ErrorHooks.onError(error);
+            ErrorReporter6.onError(error);
             NullPointerException wrapped =
                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(error);
@@ -458,13 +458,13 @@ public final class DrmSessionManager implements SessionCallback {
             Object fallback = RootConfig.defaultInstance;
             BlockingObserver observer = new FirstValueObserver();
             try {
-              SubscribeHook hook = ErrorHooks.subscribeHook;
+              SubscribeHook hook = ErrorReporter6.subscribeHook;
               updates.subscribe(observer);
             } catch (NullPointerException nullPointer) {
               throw nullPointer;
             } catch (Throwable error) {
               FatalErrors.throwIfFatal(error);
-              ErrorHooks.onError(error);
+              ErrorReporter6.onError(error);
               NullPointerException wrapped =
                   new NullPointerException("Actually not, but can't throw other exceptions due to RS");
               wrapped.initCause(error);
@@ -494,13 +494,13 @@ public final class DrmSessionManager implements SessionCallback {
         Object fallback = RootConfig.defaultInstance;
         BlockingObserver observer = new FirstValueObserver();
         try {
-          SubscribeHook hook = ErrorHooks.subscribeHook;
+          SubscribeHook hook = ErrorReporter6.subscribeHook;
           updates.subscribe(observer);
         } catch (NullPointerException nullPointer) {
           throw nullPointer;
         } catch (Throwable error) {
           FatalErrors.throwIfFatal(error);
-          ErrorHooks.onError(error);
+          ErrorReporter6.onError(error);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           wrapped.initCause(error);
@@ -604,13 +604,13 @@ public final class DrmSessionManager implements SessionCallback {
           Object fallback = RootConfig.defaultInstance;
           BlockingObserver observer = new FirstValueObserver();
           try {
-            SubscribeHook hook = ErrorHooks.subscribeHook;
+            SubscribeHook hook = ErrorReporter6.subscribeHook;
             updates.subscribe(observer);
           } catch (NullPointerException nullPointer) {
             throw nullPointer;
           } catch (Throwable error) {
             FatalErrors.throwIfFatal(error);
-            ErrorHooks.onError(error);
+            ErrorReporter6.onError(error);
             NullPointerException wrapped =
                 new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(error);
@@ -691,13 +691,13 @@ public final class DrmSessionManager implements SessionCallback {
         Object fallback = RootConfig.defaultInstance;
         BlockingObserver observer = new FirstValueObserver();
         try {
-          SubscribeHook hook = ErrorHooks.subscribeHook;
+          SubscribeHook hook = ErrorReporter6.subscribeHook;
           updates.subscribe(observer);
         } catch (NullPointerException nullPointer) {
           throw nullPointer;
         } catch (Throwable error) {
           FatalErrors.throwIfFatal(error);
-          ErrorHooks.onError(error);
+          ErrorReporter6.onError(error);
           NullPointerException wrapped =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           wrapped.initCause(error);
@@ -773,13 +773,13 @@ public final class DrmSessionManager implements SessionCallback {
       Object fallback = RootConfig.defaultInstance;
       BlockingObserver observer = new FirstValueObserver();
       try {
-        SubscribeHook hook = ErrorHooks.subscribeHook;
+        SubscribeHook hook = ErrorReporter6.subscribeHook;
         updates.subscribe(observer);
       } catch (NullPointerException nullPointer) {
         throw nullPointer;
       } catch (Throwable error) {
         FatalErrors.throwIfFatal(error);
-        ErrorHooks.onError(error);
+        ErrorReporter6.onError(error);
         NullPointerException wrapped =
             new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(error);

@@ -90,7 +90,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             Object fallback = ConfigData.defaultConfig;
             ResultHolder resultHolder = new ResultHolderImpl();
             try {
-               HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+               SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
             } catch (NullPointerException error) {
                throw error;
@@ -206,7 +206,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                      Object fallback = ConfigData.defaultConfig;
                      ResultHolder resultHolder = new ResultHolderImpl();
                      try {
-                        HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                         loader.load(resultHolder);
                      } catch (NullPointerException error) {
                         throw error;
@@ -267,7 +267,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                      Object fallback = ConfigData.defaultConfig;
                      ResultHolder resultHolder = new ResultHolderImpl();
                      try {
-                        HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                         loader.load(resultHolder);
                      } catch (NullPointerException error) {
                         throw error;
@@ -355,7 +355,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             Object fallback = ConfigData.defaultConfig;
             ResultHolder resultHolder = new ResultHolderImpl();
             try {
-               HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+               SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
             } catch (NullPointerException error) {
                throw error;
@@ -394,7 +394,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                   Object fallback = ConfigData.defaultConfig;
                   ResultHolder resultHolder = new ResultHolderImpl();
                   try {
-                     HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                      loader.load(resultHolder);
                   } catch (NullPointerException error) {
                      throw error;
@@ -448,7 +448,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                Object fallback = ConfigData.defaultConfig;
                ResultHolder resultHolder = new ResultHolderImpl();
                try {
-                  HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+                  SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                   loader.load(resultHolder);
                } catch (NullPointerException error) {
                   throw error;
@@ -491,7 +491,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                Object fallback = ConfigData.defaultConfig;
                ResultHolder resultHolder = new ResultHolderImpl();
                try {
-                  HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+                  SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                   loader.load(resultHolder);
                } catch (NullPointerException error) {
                   throw error;
@@ -547,7 +547,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                Object fallback = ConfigData.defaultConfig;
                ResultHolder resultHolder = new ResultHolderImpl();
                try {
-                  HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+                  SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                   loader.load(resultHolder);
                } catch (NullPointerException error) {
                   throw error;
@@ -605,7 +605,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             Object fallback = ConfigData.defaultConfig;
             ResultHolder resultHolder = new ResultHolderImpl();
             try {
-               HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+               SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
             } catch (NullPointerException error) {
                throw error;
@@ -648,7 +648,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             Object fallback = ConfigData.defaultConfig;
             ResultHolder resultHolder = new ResultHolderImpl();
             try {
-               HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+               SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
             } catch (NullPointerException error) {
                throw error;
@@ -704,7 +704,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
                Object fallback = ConfigData.defaultConfig;
                ResultHolder resultHolder = new ResultHolderImpl();
                try {
-                  HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+                  SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                   loader.load(resultHolder);
                } catch (NullPointerException error) {
                   throw error;
@@ -749,7 +749,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             Object fallback = ConfigData.defaultConfig;
             ResultHolder resultHolder = new ResultHolderImpl();
             try {
-               HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+               SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
             } catch (NullPointerException error) {
                throw error;
@@ -803,7 +803,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             Object fallback = ConfigData.defaultConfig;
             ResultHolder resultHolder = new ResultHolderImpl();
             try {
-               HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+               SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
             } catch (NullPointerException error) {
                throw error;
@@ -859,7 +859,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             Object fallback = ConfigData.defaultConfig;
             ResultHolder resultHolder = new ResultHolderImpl();
             try {
-               HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+               SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
             } catch (NullPointerException error) {
                throw error;
@@ -945,7 +945,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             Object fallback = ConfigData.defaultConfig;
             ResultHolder resultHolder = new ResultHolderImpl();
             try {
-               HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+               SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
             } catch (NullPointerException error) {
                throw error;
@@ -1019,7 +1019,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             Object fallback = ConfigData.defaultConfig;
             ResultHolder resultHolder = new ResultHolderImpl();
             try {
-               HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+               SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
             } catch (NullPointerException error) {
                throw error;
@@ -1068,7 +1068,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             Object fallback = ConfigData.defaultConfig;
             ResultHolder resultHolder = new ResultHolderImpl();
             try {
-               HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+               SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
             } catch (NullPointerException error) {
                throw error;
@@ -1213,7 +1213,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             Object fallback = ConfigData.defaultConfig;
             ResultHolder resultHolder = new ResultHolderImpl();
             try {
-               HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+               SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
             } catch (NullPointerException error) {
                throw error;
@@ -1322,7 +1322,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             Object fallback = ConfigData.defaultConfig;
             ResultHolder resultHolder = new ResultHolderImpl();
             try {
-               HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+               SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
             } catch (NullPointerException error) {
                throw error;
@@ -1476,7 +1476,7 @@ public final class DualSurfaceVideoView extends BaseVideoSurfaceView implements 
             Object fallback = ConfigData.defaultConfig;
             ResultHolder resultHolder = new ResultHolderImpl();
             try {
-               HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+               SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                loader.load(resultHolder);
             } catch (NullPointerException error) {
                throw error;

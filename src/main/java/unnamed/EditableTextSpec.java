@@ -338,7 +338,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                     catch (Throwable e)
                     {
                         FatalErrors.throwIfFatal(e);
-                        RxHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                         npe.initCause(e);
                         throw npe;
@@ -379,7 +379,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                     catch (Throwable e)
                     {
                         FatalErrors.throwIfFatal(e);
-                        RxHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                         npe.initCause(e);
                         throw npe;
@@ -627,7 +627,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                         catch (Throwable e)
                         {
                             FatalErrors.throwIfFatal(e);
-                            RxHooks.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                             npe.initCause(e);
                             throw npe;
@@ -664,7 +664,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                         catch (Throwable e)
                         {
                             FatalErrors.throwIfFatal(e);
-                            RxHooks.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                             npe.initCause(e);
                             throw npe;
@@ -769,7 +769,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                             catch (Throwable e)
                             {
                                 FatalErrors.throwIfFatal(e);
-                                RxHooks.onError(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                                 npe.initCause(e);
                                 throw npe;

@@ -908,26 +908,26 @@ public final class EngagementPanelContentView extends AbstractListenable impleme
             DefaultCollection events = this.collection;
             LayoutPassFilter filter = new LayoutPassFilter();
             FilteredObservable filtered = new FilteredObservable(events, filter);
-            AssemblyHook filterHook = RxHooks.onFilterAssembly;
+            AssemblyHook filterHook = ErrorReporter6.onFilterAssembly;
             Boolean fallback = Boolean.FALSE;
             FilteredSource first = new FilteredSource(filtered, fallback);
-            AssemblyHook firstHook = RxHooks.onFirstAssembly;
+            AssemblyHook firstHook = ErrorReporter6.onFirstAssembly;
             EventMapper mapper = new EventMapper();
             MappedObservable mapped = new MappedObservable(first, mapper);
-            AssemblyHook mapHook = RxHooks.onMapAssembly;
+            AssemblyHook mapHook = ErrorReporter6.onMapAssembly;
             ObservableWrapper wrapped = new ObservableWrapper(mapped);
-            AssemblyHook wrapHook = RxHooks.onWrapAssembly;
+            AssemblyHook wrapHook = ErrorReporter6.onWrapAssembly;
             ScrollToItemTask task = new ScrollToItemTask(this, itemKey, index);
             ResultSubscriber resultSubscriber = new ResultSubscriber(task);
             try {
-                SubscribeHook subscribeHook = RxHooks.onSubscribe;
+                SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                 wrapped.source.subscribe(new ObserverWrapper(resultSubscriber));
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 // Fatal errors are rethrown before any reporting happens.
                 FatalErrors.throwIfFatal(e);
-                RxHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrappedError = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 wrappedError.initCause(e);
                 throw wrappedError;

@@ -238,7 +238,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         hook = ErrorReporter6.observableHook;
         LifecycleSubscriber heightSubscriber = new LifecycleSubscriber(heightCallable);
         try {
-            SubscribeHookFunction subscribeHook = ErrorReporter6.observableSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;
             EqualityChecker comparer = heightDistinct.comparer;
             DistinctObserver observer = new DistinctObserver(heightSubscriber, comparer);
             heightDistinct.source.subscribeActual(observer);
@@ -262,7 +262,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         hook = ErrorReporter6.observableHook;
         LifecycleSubscriber topOffsetSubscriber = new LifecycleSubscriber(topOffsetCallable);
         try {
-            SubscribeHookFunction subscribeHook = ErrorReporter6.observableSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;
             EqualityChecker comparer = topOffsetDistinct.comparer;
             DistinctObserver observer = new DistinctObserver(topOffsetSubscriber, comparer);
             topOffsetDistinct.source.subscribeActual(observer);
@@ -286,7 +286,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         hook = ErrorReporter6.observableHook;
         LifecycleSubscriber stateSubscriber = new LifecycleSubscriber(stateCallable);
         try {
-            SubscribeHookFunction subscribeHook = ErrorReporter6.observableSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;
             EqualityChecker comparer = stateDistinct.comparer;
             DistinctObserver observer = new DistinctObserver(stateSubscriber, comparer);
             stateDistinct.source.subscribeActual(observer);
@@ -338,7 +338,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         hook = ErrorReporter6.observableHook;
         LifecycleSubscriber anchorSubscriber = new LifecycleSubscriber(anchorCallable);
         try {
-            SubscribeHookFunction subscribeHook = ErrorReporter6.observableSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;
             EqualityChecker comparer = anchorDistinct.comparer;
             DistinctObserver observer = new DistinctObserver(anchorSubscriber, comparer);
             anchorDistinct.source.subscribeActual(observer);
@@ -362,7 +362,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         hook = ErrorReporter6.observableHook;
         LifecycleSubscriber sizeSubscriber = new LifecycleSubscriber(sizeCallable);
         try {
-            SubscribeHookFunction subscribeHook = ErrorReporter6.observableSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;
             EqualityChecker comparer = sizeDistinct.comparer;
             DistinctObserver observer = new DistinctObserver(sizeSubscriber, comparer);
             sizeDistinct.source.subscribeActual(observer);
@@ -380,7 +380,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         Observable2 heights = Observable2.combineLatest(this.sizePublisher, this.flagPublisher, load, this.anchorOffset, new FlagCallable(this, findViewById));
         CoreBufferedStateHolder panelHeight = this.panelHeight;
         try {
-            SubscribeHookFunction connectHook = ErrorReporter6.connectHook;
+            SubscribeHook connectHook = ErrorReporter6.connectHook;
             heights.subscribe(panelHeight);
         } catch (NullPointerException e) {
             throw e;
@@ -402,7 +402,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase {
         // view's and the panel view's bounds.
         Observable2 gate = this.combinedPublisher.combineWith(new OffsetCombiner(src, load), Observable2.BUFFER_SIZE);
         try {
-            SubscribeHookFunction connectHook = ErrorReporter6.connectHook;
+            SubscribeHook connectHook = ErrorReporter6.connectHook;
             gate.subscribe(coreBufferedStateHolder);
         } catch (NullPointerException e) {
             throw e;

@@ -222,18 +222,18 @@ public final class EngagementPanelView implements ViewHost {
                     int bufferSize = StreamDefaults.bufferSize;
                     EventStream updates = buttonController.optionalState.flatMap(resolvedOptionalMapper, bufferSize);
                     ContentUpdateListener updateListener = new ContentUpdateListener(this);
-                    ValueConsumer onError = StreamFunctions.errorHandler;
-                    StreamAction onComplete = StreamFunctions.emptyAction;
+                    ValueConsumer onError = bvnb.errorHandler;
+                    StreamAction onComplete = bvnb.emptyAction;
                     CallbackObserver observer = new CallbackObserver(updateListener, onError, onComplete);
                     try {
-                        StreamHook hook = ErrorReporter6.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         // A NullPointerException passes through; other throwables are reported and
                         // rewrapped as an NPE.
                         updates.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        StreamErrors.throwIfFatal(th);
+                        FatalErrors.throwIfFatal(th);
                         ErrorReporter6.onError(th);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(th);

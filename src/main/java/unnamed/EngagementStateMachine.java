@@ -132,8 +132,8 @@ public class EngagementStateMachine {
                     throw wrapped;
                 }
                 // The event observer goes into eventSubscription.a, the same holder that entering
-                // state 5 passes to bvme.b.
-                bvme.c(eventSubscription.a, eventObserver);
+                // state 5 passes to DisposableHelper.b.
+                DisposableHelper.c(eventSubscription.a, eventObserver);
                 break;
             }
             case 2: { // shown
@@ -466,10 +466,10 @@ public class EngagementStateMachine {
                 Disposable subscription = visibility.subscription;
                 // Disposed only when present and not already DISPOSED. The event holder below is
                 // disposed without that check.
-                if (subscription != null && ((CallbackObserver) subscription).get() != bvme.DISPOSED) {
-                    bvme.b((AtomicReference) visibility.subscription);
+                if (subscription != null && ((CallbackObserver) subscription).get() != DisposableHelper.DISPOSED) {
+                    DisposableHelper.b((AtomicReference) visibility.subscription);
                 }
-                bvme.b(controller.eventSubscription.a);
+                DisposableHelper.b(controller.eventSubscription.a);
                 FrameLayout container = controller.container;
                 if (container != null) {
                     View.OnAttachStateChangeListener attachListener = controller.attachListener;

@@ -160,9 +160,9 @@ public final class EngagementTooltip extends AbstractTooltip {
             scheduler3 = ErrorReporter6.observableHook;
             RendererObserver observer = new RendererObserver(this);
             // Errors go to the default missing-error handler, and completion does nothing.
-            CallbackObserver s = new CallbackObserver(observer, FunctionDefaults.ON_ERROR_MISSING, FunctionDefaults.EMPTY_ACTION);
+            CallbackObserver s = new CallbackObserver(observer, bvnb.ON_ERROR_MISSING, bvnb.EMPTY_ACTION);
             try {
-                BiFunction2 connectHook = ErrorReporter6.connectHook;
+                SubscribeHook connectHook = ErrorReporter6.connectHook;
                 observable.subscribe(s);
             } catch (NullPointerException e) {
                 throw e;
@@ -371,7 +371,7 @@ public final class EngagementTooltip extends AbstractTooltip {
             ResponseHandler onErrorFunction = new ResponseHandler();
             ResultSubscriber responseSubscriber = new ResultSubscriber(onErrorFunction, identifierTransforms2);
             try {
-                BiFunction2 subscribeHook = ErrorReporter6.subscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 // Subscribe failures are handled the same way as in loadFromRenderer.
                 s.subscribe(responseSubscriber);
             } catch (NullPointerException e) {

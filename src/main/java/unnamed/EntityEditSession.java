@@ -203,7 +203,7 @@ public final class EntityEditSession implements EntityStore2 {
         ListenableFutureAdapter commitAdapter = new TracedFutureAdapter(commitFuture);
         CommitFailureMapper failureMapper = new CommitFailureMapper();
         DirectExecutor catchExecutor = DirectExecutor.INSTANCE;
-        ContextKey traceKey = TraceRegistry.current;
+        ThreadLocal traceKey = TraceRegistry.current;
         TraceState catchTraceState = (TraceState) traceKey.get();
         TraceSpan catchCurrentSpan = catchTraceState.span;
         TraceSpan catchSpan = catchCurrentSpan == null || catchCurrentSpan == NoopTrace2.EMPTY
@@ -241,7 +241,7 @@ public final class EntityEditSession implements EntityStore2 {
         // slot and read through SlotCompletable.
         SubscriberSlot slot = new SubscriberSlot();
         try {
-            ExtensionRegistry subscribeHook = ErrorReporter6.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             ElementCallback callback = new ElementCallback(slot);
             // A slot that is already terminated disposes the callback before the subscription
             // starts.
@@ -273,9 +273,9 @@ public final class EntityEditSession implements EntityStore2 {
         Scheduler3 chainHook = ErrorReporter6.assemblyHook;
         FailureHandler failureHandler = this.failureHandler;
         FailureStoreErrorForwarder errorForwarder = new FailureStoreErrorForwarder(failureHandler);
-        Consumer2 emptyConsumer = FunctionDefaults.emptyConsumer;
+        Consumer2 emptyConsumer = bvnb.emptyConsumer;
         Action5 emptyAction;
-        Action5 completeAction = emptyAction = FunctionDefaults.emptyAction;
+        Action5 completeAction = emptyAction = bvnb.emptyAction;
         // Values and completion are ignored. Only errors go on, through ErrorForwarder, to this
         // session's failure handler.
         ObservableChain chain = new ObservableChain(slotCompletable, emptyConsumer, errorForwarder, completeAction, emptyAction);

@@ -141,7 +141,7 @@ public final class EntityStoreImpl
     public final EntityKeyHolder load(String key) {
         ValueStream stream = loadEntityAsync(key);
         BlockingValueObserver observer = new BlockingValueObserver();
-        SubscribeHook hook = ErrorReporter6.valueSubscribeHook;
+        bvlt hook = ErrorReporter6.valueSubscribeHook;
         try {
             stream.subscribe(observer);
         } catch (NullPointerException e) {
@@ -187,7 +187,7 @@ public final class EntityStoreImpl
             IllegalStateException cause = new IllegalStateException("Store has been disposed.");
             EntityException failure = new EntityException(cause, -1, 1, 5);
             ErrorValueStream errorStream = new ErrorValueStream(failure);
-            AssemblyHook hook = ErrorReporter6.valueAssemblyHook;
+            Scheduler3 hook = ErrorReporter6.valueAssemblyHook;
             return errorStream;
         }
         // sqlEnabled is fixed at construction, so a change to the flag takes effect only in a new
@@ -437,22 +437,22 @@ public final class EntityStoreImpl
             TracedFuture tracedResult = new TracedFuture(mapped);
             FutureValueSource source = new FutureValueSource(tracedResult);
             FutureValueStream fromFuture = new FutureValueStream(source);
-            AssemblyHook hook = ErrorReporter6.valueAssemblyHook;
+            Scheduler3 hook = ErrorReporter6.valueAssemblyHook;
             // Errors from the future are passed to handleError for logging.
             StreamConsumer onError = thrown -> handleError((Throwable) thrown);
             StreamConsumer noOpConsumer = NoOps.emptyConsumer;
             StreamAction noOpAction = NoOps.emptyAction;
             PeekValueStream withErrorReporting = new PeekValueStream(fromFuture, noOpConsumer, onError, noOpAction);
-            AssemblyHook hook1 = ErrorReporter6.valueAssemblyHook;
+            Scheduler3 hook1 = ErrorReporter6.valueAssemblyHook;
             // fails fast if no fault handler was injected
             this.faultHandler.getClass();
             // The completion action is attached outside the error-reporting stage, so it wraps a
             // stream that already reports errors.
             CompleteAction completeAction = new CompleteAction();
             PeekValueStream withCompletion = new PeekValueStream(withErrorReporting, noOpConsumer, noOpConsumer, completeAction);
-            AssemblyHook hook2 = ErrorReporter6.valueAssemblyHook;
+            Scheduler3 hook2 = ErrorReporter6.valueAssemblyHook;
             CompletingValueStream result = new CompletingValueStream(withCompletion);
-            AssemblyHook hook3 = ErrorReporter6.valueAssemblyHook;
+            Scheduler3 hook3 = ErrorReporter6.valueAssemblyHook;
             return result;
         }
         // Without the flag, reads go through the cache's loadEntity and EntityMapper. This path
@@ -473,19 +473,19 @@ public final class EntityStoreImpl
         TracedFuture tracedResult = new TracedFuture(mapped);
         FutureValueSource source = new FutureValueSource(tracedResult);
         FutureValueStream fromFuture = new FutureValueStream(source);
-        AssemblyHook hook = ErrorReporter6.valueAssemblyHook;
+        Scheduler3 hook = ErrorReporter6.valueAssemblyHook;
         StreamConsumer onError = thrown -> handleError((Throwable) thrown);
         StreamConsumer noOpConsumer = NoOps.emptyConsumer;
         StreamAction noOpAction = NoOps.emptyAction;
         PeekValueStream withErrorReporting = new PeekValueStream(fromFuture, noOpConsumer, onError, noOpAction);
-        AssemblyHook hook1 = ErrorReporter6.valueAssemblyHook;
+        Scheduler3 hook1 = ErrorReporter6.valueAssemblyHook;
         // fails fast if no fault handler was injected
         this.faultHandler.getClass();
         CompleteAction completeAction = new CompleteAction();
         PeekValueStream withCompletion = new PeekValueStream(withErrorReporting, noOpConsumer, noOpConsumer, completeAction);
-        AssemblyHook hook2 = ErrorReporter6.valueAssemblyHook;
+        Scheduler3 hook2 = ErrorReporter6.valueAssemblyHook;
         CompletingValueStream result = new CompletingValueStream(withCompletion);
-        AssemblyHook hook3 = ErrorReporter6.valueAssemblyHook;
+        Scheduler3 hook3 = ErrorReporter6.valueAssemblyHook;
         return result;
     }
 
@@ -500,21 +500,21 @@ public final class EntityStoreImpl
             IllegalStateException cause = new IllegalStateException("Store has been disposed.");
             EntityException failure = new EntityException(cause, -1, 1, 5);
             observable = new ErrorValueStream(failure);
-            AssemblyHook hook = ErrorReporter6.valueAssemblyHook;
+            Scheduler3 hook = ErrorReporter6.valueAssemblyHook;
         } else {
             ListenableFuture future = this.entityCache.loadEntity(key);
             FutureResultSource source = new FutureResultSource(future);
             FutureResultStream fromFuture = new FutureResultStream(source);
-            AssemblyHook hook = ErrorReporter6.resultAssemblyHook;
+            Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
             // Maps the single-result stream into a value stream.
             EntityResultMapper mapper = new EntityResultMapper();
             ResultToValueStream mapped = new ResultToValueStream(fromFuture, mapper);
-            AssemblyHook hook1 = ErrorReporter6.valueAssemblyHook;
+            Scheduler3 hook1 = ErrorReporter6.valueAssemblyHook;
             // Only the mapped stream reports to handleError, so failures in the mapping step are
             // logged as well.
             StreamConsumer onError = thrown -> handleError((Throwable) thrown);
             observable = new PeekValueStream(mapped, NoOps.emptyConsumer, onError, NoOps.emptyAction);
-            AssemblyHook hook2 = ErrorReporter6.valueAssemblyHook;
+            Scheduler3 hook2 = ErrorReporter6.valueAssemblyHook;
         }
         return observable;
     }
@@ -524,7 +524,7 @@ public final class EntityStoreImpl
         // All observers of the same class share a single CachedStore.
         CachedStore store = storeForClass(entityClass);
         CachedEventStream stream = new CachedEventStream(store);
-        AssemblyHook hook = ErrorReporter6.eventAssemblyHook;
+        Scheduler3 hook = ErrorReporter6.eventAssemblyHook;
         return stream;
     }
 
@@ -534,13 +534,13 @@ public final class EntityStoreImpl
         // subkeys.
         CachedStore store = storeForKey(key);
         EventStream stream = new CachedEventStream(store);
-        AssemblyHook hook = ErrorReporter6.eventAssemblyHook;
+        Scheduler3 hook = ErrorReporter6.eventAssemblyHook;
         // With subkeys requested, the shared per-key stream is handed to a factory together with
         // this store and the key. Without them, the plain per-key stream is returned.
         if (includeSubkeys) {
             SubkeyStreamFactory factory = new SubkeyStreamFactory(this, key, stream);
             stream = new DeferredEventStream(factory);
-            AssemblyHook hook1 = ErrorReporter6.eventAssemblyHook;
+            Scheduler3 hook1 = ErrorReporter6.eventAssemblyHook;
         }
         return stream;
     }
@@ -559,7 +559,7 @@ public final class EntityStoreImpl
             EntityException failure = new EntityException(cause, -1, 1, 5);
             ErrorSupplier supplier = new ErrorSupplier(failure);
             ErrorResultStream errorStream = new ErrorResultStream(supplier);
-            AssemblyHook hook = ErrorReporter6.resultAssemblyHook;
+            Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
             return errorStream;
         }
         EntityStore cache = this.entityCache;
@@ -698,18 +698,18 @@ public final class EntityStoreImpl
         }
         FutureResultSource source = new FutureResultSource(future);
         FutureResultStream fromFuture = new FutureResultStream(source);
-        AssemblyHook hook = ErrorReporter6.resultAssemblyHook;
+        Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
         StreamConsumer onError = thrown -> handleError((Throwable) thrown);
         // Error reporting is attached before KeyCollectionMapper, so a failure thrown by the
         // mapper does not reach handleError.
         ErrorPeekResultStream withErrorReporting = new ErrorPeekResultStream(fromFuture, onError);
-        AssemblyHook hook1 = ErrorReporter6.resultAssemblyHook;
+        Scheduler3 hook1 = ErrorReporter6.resultAssemblyHook;
         // The mapper receives the requested keys along with the rows that were read.
         KeyCollectionMapper mapper = new KeyCollectionMapper(keys);
         TransformedResultStream mapped = new TransformedResultStream(withErrorReporting, mapper);
-        AssemblyHook hook2 = ErrorReporter6.resultAssemblyHook;
+        Scheduler3 hook2 = ErrorReporter6.resultAssemblyHook;
         ResultStreamWrapper result = new ResultStreamWrapper(mapped);
-        AssemblyHook hook3 = ErrorReporter6.resultAssemblyHook;
+        Scheduler3 hook3 = ErrorReporter6.resultAssemblyHook;
         return result;
     }
 
@@ -720,7 +720,7 @@ public final class EntityStoreImpl
             EntityException failure = new EntityException(cause, -1, 1, 5);
             ErrorSupplier supplier = new ErrorSupplier(failure);
             ErrorResultStream errorStream = new ErrorResultStream(supplier);
-            AssemblyHook hook = ErrorReporter6.resultAssemblyHook;
+            Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
             return errorStream;
         }
         EntityStore cache = this.entityCache;
@@ -843,15 +843,15 @@ public final class EntityStoreImpl
         }
         FutureResultSource source = new FutureResultSource(future);
         FutureResultStream fromFuture = new FutureResultStream(source);
-        AssemblyHook hook = ErrorReporter6.resultAssemblyHook;
+        Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
         UpsertResultMapper mapper = new UpsertResultMapper();
         MappedResultStream mapped = new MappedResultStream(fromFuture, mapper);
-        AssemblyHook hook1 = ErrorReporter6.resultAssemblyHook;
+        Scheduler3 hook1 = ErrorReporter6.resultAssemblyHook;
         StreamConsumer onError = thrown -> handleError((Throwable) thrown);
         // Here error reporting wraps the mapped stream, unlike in removeAll, so failures from
         // UpsertResultMapper are logged too.
         ErrorPeekResultStream withErrorReporting = new ErrorPeekResultStream(mapped, onError);
-        AssemblyHook hook2 = ErrorReporter6.resultAssemblyHook;
+        Scheduler3 hook2 = ErrorReporter6.resultAssemblyHook;
         return withErrorReporting;
     }
 
@@ -862,7 +862,7 @@ public final class EntityStoreImpl
             EntityException failure = new EntityException(cause, -1, 1, 5);
             ErrorSupplier supplier = new ErrorSupplier(failure);
             ErrorResultStream errorStream = new ErrorResultStream(supplier);
-            AssemblyHook hook = ErrorReporter6.resultAssemblyHook;
+            Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
             return errorStream;
         }
         boolean useSql = this.sqlEnabled;
@@ -1062,13 +1062,13 @@ public final class EntityStoreImpl
             }
             FutureResultSource source = new FutureResultSource(future);
             FutureResultStream fromFuture = new FutureResultStream(source);
-            AssemblyHook hook = ErrorReporter6.resultAssemblyHook;
+            Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
             MetadataRowMapper mapper = new MetadataRowMapper();
             MappedResultStream mapped = new MappedResultStream(fromFuture, mapper);
-            AssemblyHook hook1 = ErrorReporter6.resultAssemblyHook;
+            Scheduler3 hook1 = ErrorReporter6.resultAssemblyHook;
             StreamConsumer onError = thrown -> handleError((Throwable) thrown);
             stream = new ErrorPeekResultStream(mapped, onError);
-            AssemblyHook hook2 = ErrorReporter6.resultAssemblyHook;
+            Scheduler3 hook2 = ErrorReporter6.resultAssemblyHook;
         } else {
             // Without the flag, the full entity is loaded and MetadataMapper extracts its
             // metadata. There is no empty-key short-circuit on this path.
@@ -1088,10 +1088,10 @@ public final class EntityStoreImpl
             TracedFuture tracedResult = new TracedFuture(mapped);
             FutureResultSource source = new FutureResultSource(tracedResult);
             FutureResultStream fromFuture = new FutureResultStream(source);
-            AssemblyHook hook = ErrorReporter6.resultAssemblyHook;
+            Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
             StreamConsumer onError = thrown -> handleError((Throwable) thrown);
             stream = new ErrorPeekResultStream(fromFuture, onError);
-            AssemblyHook hook1 = ErrorReporter6.resultAssemblyHook;
+            Scheduler3 hook1 = ErrorReporter6.resultAssemblyHook;
         }
         return stream;
     }
@@ -1107,7 +1107,7 @@ public final class EntityStoreImpl
             EntityException failure = new EntityException(cause, -1, 1, 5);
             ErrorSupplier supplier = new ErrorSupplier(failure);
             ErrorResultStream errorStream = new ErrorResultStream(supplier);
-            AssemblyHook hook = ErrorReporter6.resultAssemblyHook;
+            Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
             return errorStream;
         }
         DatabaseHolder db = (DatabaseHolder) this.entityCache.database.get();
@@ -1220,14 +1220,14 @@ public final class EntityStoreImpl
         }
         FutureResultSource source = new FutureResultSource(result);
         FutureResultStream fromFuture = new FutureResultStream(source);
-        AssemblyHook hook = ErrorReporter6.resultAssemblyHook;
+        Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
         StreamConsumer onError = thrown -> handleError((Throwable) thrown);
         ErrorPeekResultStream withErrorReporting = new ErrorPeekResultStream(fromFuture, onError);
-        AssemblyHook hook1 = ErrorReporter6.resultAssemblyHook;
+        Scheduler3 hook1 = ErrorReporter6.resultAssemblyHook;
         // The wrapper is applied after error reporting, so the wrapped stream already logs
         // failures.
         ResultStreamWrapper wrapped = new ResultStreamWrapper(withErrorReporting);
-        AssemblyHook hook2 = ErrorReporter6.resultAssemblyHook;
+        Scheduler3 hook2 = ErrorReporter6.resultAssemblyHook;
         return wrapped;
     }
 
@@ -1238,7 +1238,7 @@ public final class EntityStoreImpl
             EntityException failure = new EntityException(cause, -1, 1, 5);
             ErrorSupplier supplier = new ErrorSupplier(failure);
             ErrorResultStream errorStream = new ErrorResultStream(supplier);
-            AssemblyHook hook = ErrorReporter6.resultAssemblyHook;
+            Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
             return errorStream;
         }
         // dataType is widened to long for the bind argument. For example, 7 is bound as 7L.
@@ -1373,12 +1373,12 @@ public final class EntityStoreImpl
         }
         FutureResultSource source = new FutureResultSource(result);
         FutureResultStream fromFuture = new FutureResultStream(source);
-        AssemblyHook hook = ErrorReporter6.resultAssemblyHook;
+        Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
         StreamConsumer onError = thrown -> handleError((Throwable) thrown);
         ErrorPeekResultStream withErrorReporting = new ErrorPeekResultStream(fromFuture, onError);
-        AssemblyHook hook1 = ErrorReporter6.resultAssemblyHook;
+        Scheduler3 hook1 = ErrorReporter6.resultAssemblyHook;
         ResultStreamWrapper wrapped = new ResultStreamWrapper(withErrorReporting);
-        AssemblyHook hook2 = ErrorReporter6.resultAssemblyHook;
+        Scheduler3 hook2 = ErrorReporter6.resultAssemblyHook;
         return wrapped;
     }
 
@@ -1389,7 +1389,7 @@ public final class EntityStoreImpl
             EntityException failure = new EntityException(cause, -1, 1, 5);
             ErrorSupplier supplier = new ErrorSupplier(failure);
             ErrorResultStream errorStream = new ErrorResultStream(supplier);
-            AssemblyHook hook = ErrorReporter6.resultAssemblyHook;
+            Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
             return errorStream;
         }
         // Filter queries use the table-query helper's own database holder, not
@@ -1504,12 +1504,12 @@ public final class EntityStoreImpl
         }
         FutureResultSource source = new FutureResultSource(result);
         FutureResultStream fromFuture = new FutureResultStream(source);
-        AssemblyHook hook = ErrorReporter6.resultAssemblyHook;
+        Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
         StreamConsumer onError = thrown -> handleError((Throwable) thrown);
         ErrorPeekResultStream withErrorReporting = new ErrorPeekResultStream(fromFuture, onError);
-        AssemblyHook hook1 = ErrorReporter6.resultAssemblyHook;
+        Scheduler3 hook1 = ErrorReporter6.resultAssemblyHook;
         ResultStreamWrapper wrapped = new ResultStreamWrapper(withErrorReporting);
-        AssemblyHook hook2 = ErrorReporter6.resultAssemblyHook;
+        Scheduler3 hook2 = ErrorReporter6.resultAssemblyHook;
         return wrapped;
     }
 
@@ -1520,7 +1520,7 @@ public final class EntityStoreImpl
             EntityException failure = new EntityException(cause, -1, 1, 5);
             ErrorSupplier supplier = new ErrorSupplier(failure);
             ErrorResultStream errorStream = new ErrorResultStream(supplier);
-            AssemblyHook hook = ErrorReporter6.resultAssemblyHook;
+            Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
             return errorStream;
         }
         EntityStore entityFactory = this.entityCache;
@@ -1641,12 +1641,12 @@ public final class EntityStoreImpl
         }
         FutureResultSource source = new FutureResultSource(result);
         FutureResultStream fromFuture = new FutureResultStream(source);
-        AssemblyHook hook = ErrorReporter6.resultAssemblyHook;
+        Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
         StreamConsumer onError = thrown -> handleError((Throwable) thrown);
         ErrorPeekResultStream withErrorReporting = new ErrorPeekResultStream(fromFuture, onError);
-        AssemblyHook hook1 = ErrorReporter6.resultAssemblyHook;
+        Scheduler3 hook1 = ErrorReporter6.resultAssemblyHook;
         ResultStreamWrapper wrapped = new ResultStreamWrapper(withErrorReporting);
-        AssemblyHook hook2 = ErrorReporter6.resultAssemblyHook;
+        Scheduler3 hook2 = ErrorReporter6.resultAssemblyHook;
         return wrapped;
     }
 

@@ -85,14 +85,14 @@ public final class EntityUpdateHandler implements CommandHandler {
             // here.
             BlockingObserver blockingObserver = new BlockingObserver();
             try {
-                SubscribeHook subscribeHook = ErrorHooks.onSubscribe;
+                SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                 SubscribeTask subscribeTask = new SubscribeTask((SubscriptionHolder) applyOperation, blockingObserver);
                 ((SubscriptionHolder) applyOperation).upstream.subscribe(subscribeTask);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
                 FatalErrors.throwIfFatal(th);
-                ErrorHooks.onError(th);
+                ErrorReporter6.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 nullPointerException.initCause(th);
                 throw nullPointerException;
@@ -101,7 +101,7 @@ public final class EntityUpdateHandler implements CommandHandler {
             AsyncOperation completeOperation = result.completeOperation;
             ResultObserver resultObserver = new ResultObserver();
             try {
-                SubscribeHook subscribeHook = ErrorHooks.onSubscribe;
+                SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                 SubscribeTask subscribeTask = new SubscribeTask((SubscriptionHolder) completeOperation, resultObserver);
                 ((SubscriptionHolder) completeOperation).upstream.subscribe(subscribeTask);
                 return;
@@ -109,7 +109,7 @@ public final class EntityUpdateHandler implements CommandHandler {
                 throw e;
             } catch (Throwable th) {
                 FatalErrors.throwIfFatal(th);
-                ErrorHooks.onError(th);
+                ErrorReporter6.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 nullPointerException.initCause(th);
                 throw nullPointerException;

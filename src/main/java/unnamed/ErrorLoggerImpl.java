@@ -37,7 +37,7 @@ public final class ErrorLoggerImpl extends EventHandlerHolder implements ClientE
       EventStream configUpdates = configStore.configFuture;
       MappedStream mapped = new MappedStream(configUpdates, extractor);
       Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
-      FilteredStream filtered = new FilteredStream(mapped, StreamFunctions.IDENTITY);
+      FilteredStream filtered = new FilteredStream(mapped, bvnb.IDENTITY);
       Scheduler3 filteredAssemblyHook = ErrorReporter6.assemblyHook;
       Consumer2 onConfig = (new ErrorConfigUpdateAdapter(this))::apply;
       ErrorRethrowConsumer onError = new ErrorRethrowConsumer();

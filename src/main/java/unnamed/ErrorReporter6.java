@@ -11,6 +11,7 @@ public final class ErrorReporter6 {
     public static volatile Scheduler3 DEFAULT_MAPPER;
     public static volatile Scheduler3 ERROR_MAPPER;
     public static volatile bvlt EXTENSION_REGISTRY;
+    public static volatile SubscribeHook HOOK;
     public static volatile Scheduler3 LAYOUT_FUNCTION;
     public static volatile Scheduler3 LIFT;
     public static volatile Scheduler3 LIFT_HOOK;
@@ -33,6 +34,7 @@ public final class ErrorReporter6 {
     public static volatile SubscribeHook completableSubscribeHook;
     public static volatile SubscribeHook completeHook;
     public static volatile Scheduler3 computationScheduler;
+    public static volatile Scheduler3 computationSchedulerHook;
     public static volatile SubscribeHook configLoaderSubscribeHook;
     public static volatile SubscribeHook configRegistry;
     public static volatile SubscribeHook configSubscribeHook;
@@ -43,6 +45,7 @@ public final class ErrorReporter6 {
     public static volatile Scheduler3 defaultErrorMapper;
     public static volatile SubscribeHook defaultRegistry;
     public static volatile Scheduler3 defaultScheduler;
+    public static volatile Scheduler3 deferHook;
     public static volatile bvlt deferredSubscribeHook;
     public static volatile Scheduler3 delayMapper;
     public static volatile Scheduler3 errorHandler;
@@ -76,6 +79,7 @@ public final class ErrorReporter6 {
     public static volatile boolean locked;
     public static volatile bvma m;
     public static volatile Scheduler3 mainScheduler;
+    public static volatile Scheduler3 mapHook;
     public static volatile Scheduler3 mapper;
     public static volatile Scheduler3 mapperA;
     public static volatile Scheduler3 mapperB;
@@ -92,8 +96,11 @@ public final class ErrorReporter6 {
     public static volatile Scheduler3 observableHook;
     public static volatile SubscribeHook observableSubscribeHook;
     public static volatile Scheduler3 observeScheduler;
+    public static volatile SubscribeHook observerHook;
     public static volatile Scheduler3 onAssembly;
     public static volatile Scheduler3 onAssemblyHook;
+    public static volatile Scheduler3 onAsyncAssembly;
+    public static volatile SubscribeHook onAsyncSubscribe;
     public static volatile SubscribeHook onCompletable;
     public static volatile Scheduler3 onCompletableAssembly;
     public static volatile SubscribeHook onCompletableSubscribe;
@@ -102,18 +109,22 @@ public final class ErrorReporter6 {
     public static volatile Scheduler3 onConnectableAssemblyHook;
     public static volatile Scheduler3 onEventAssembly;
     public static volatile SubscribeHook onEventSubscribe;
+    public static volatile Scheduler3 onFilterAssembly;
+    public static volatile Scheduler3 onFirstAssembly;
     public static volatile Scheduler3 onFlowAssembly;
     public static volatile SubscribeHook onFlowSubscribe;
     public static volatile Scheduler3 onFlowableAssembly;
     public static volatile Scheduler3 onFlowableAssemblyHook;
     public static volatile SubscribeHook onFlowableSubscribe;
     public static volatile SubscribeHook onFlowableSubscribeHook;
+    public static volatile Scheduler3 onMapAssembly;
     public static volatile Scheduler3 onMaybeAssembly;
     public static volatile SubscribeHook onMaybeSubscribe;
     public static volatile Scheduler3 onObservableAssembly;
     public static volatile Scheduler3 onObservableAssemblyHook;
     public static volatile SubscribeHook onObservableSubscribe;
     public static volatile SubscribeHook onObservableSubscribeHook;
+    public static volatile SubscribeHook onPendingSubscribe;
     public static volatile Scheduler3 onQueryAssembly;
     public static volatile SubscribeHook onQuerySubscribe;
     public static volatile Scheduler3 onRequestAssemblyHook;
@@ -128,6 +139,7 @@ public final class ErrorReporter6 {
     public static volatile SubscribeHook onSubscribe;
     public static volatile SubscribeHook onSubscribeHook;
     public static volatile SubscribeHook onSubscriberError;
+    public static volatile Scheduler3 onWrapAssembly;
     public static volatile Scheduler3 onceMapper;
     public static volatile bvma p;
     public static volatile Scheduler3 primaryInitHandler;
@@ -163,6 +175,8 @@ public final class ErrorReporter6 {
     public static volatile bvlt t;
     public static volatile Scheduler3 threadRegistry;
     public static volatile Scheduler3 timeoutInitHandler;
+    public static volatile Scheduler3 timerAssemblyHook;
+    public static volatile Scheduler3 timerHook;
     public static volatile bvlt u;
     public static volatile bvlt v;
     public static volatile SubscribeHook validator;
@@ -216,6 +230,10 @@ public final class ErrorReporter6 {
     }
 
     public static void onUncaught(Throwable error) {
+        onError(error);
+    }
+
+    public static void reportSilently(Throwable error) {
         onError(error);
     }
 }

@@ -56,12 +56,12 @@ final class EventLoggingConfigManager {
         this.eventLoggingConfig = DelayedEventConfigModel.getDefaultEventLoggingConfig();
         ClientExtensionsMapper mapper = new ClientExtensionsMapper();
         RxStream configFuture = client.configFuture;
-        StreamHook scheduler = ErrorReporter6.defaultScheduler;
+        Scheduler3 scheduler = ErrorReporter6.defaultScheduler;
         MappedStream observable = new MappedStream(configFuture, mapper);
-        StreamHook scheduler2 = ErrorReporter6.defaultScheduler;
+        Scheduler3 scheduler2 = ErrorReporter6.defaultScheduler;
         // Uses the identity function as the key, so a value equal to the previous one is dropped
         // and the update runs only on change.
-        DistinctStream distinct = new DistinctStream(observable, StreamFunctions.identity);
+        DistinctStream distinct = new DistinctStream(observable, bvnb.identity);
 
         LambdaStreamObserver observer = new LambdaStreamObserver(
             extensions -> updateEventLoggingConfig((ClientExtensions) extensions),
@@ -72,7 +72,7 @@ final class EventLoggingConfigManager {
         // wrapped as the cause of a NullPointerException, because that is the only type subscribe
         // may throw.
         try {
-            StreamSubscribeHook extensionRegistry = ErrorReporter6.extensionRegistry;
+            Scheduler3 extensionRegistry = ErrorReporter6.extensionRegistry;
             EquivalenceChecker equivalenceChecker = distinct.equivalenceChecker;
             DistinctSubscriber subscriber = new DistinctSubscriber(observer, equivalenceChecker);
             distinct.upstream.subscribe(subscriber);

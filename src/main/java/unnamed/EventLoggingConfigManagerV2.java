@@ -32,12 +32,12 @@ public final class EventLoggingConfigManagerV2 {
         ClientExtensionsExtractor extractor = new ClientExtensionsExtractor();
         EventStream configStream = configStore.configStream;
         MapOperator mapped = new MapOperator(configStream, extractor);
-        MapFunction assemblyHook = ErrorReporter6.onAssembly;
+        Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
         DistinctOperator distinct = new DistinctOperator(mapped, IdentityFunctions.IDENTITY);
-        MapFunction distinctAssemblyHook = ErrorReporter6.onAssembly;
+        Scheduler3 distinctAssemblyHook = ErrorReporter6.onAssembly;
         EnabledExtensionsPredicate predicate = new EnabledExtensionsPredicate();
         FilterOperator filtered = new FilterOperator(distinct, predicate);
-        MapFunction filterAssemblyHook = ErrorReporter6.onAssembly;
+        Scheduler3 filterAssemblyHook = ErrorReporter6.onAssembly;
         ConfigUpdateConsumer consumer = new ConfigUpdateConsumer(this, executor);
         ItemConsumer onError = EmptyCallbacks.ON_ERROR;
         CompletionAction onComplete = EmptyCallbacks.EMPTY_ACTION;

@@ -25,13 +25,13 @@ public final class EventSubscriber implements StartStopListener {
         // Only false values from the store pass the filter, and each one sends a command enabling
         // channel settings.
         FilteredObservable filteredObservable = new FilteredObservable(store, isFalsePredicate);
-        HookFunction scheduler = RxHooks.scheduler;
+        HookFunction scheduler = ErrorReporter6.scheduler;
         BooleanSettingConsumer booleanSettingConsumer = new BooleanSettingConsumer(this);
         RxConsumer onError = RxFunctions.emptyOnError;
         RxAction onComplete = RxFunctions.emptyOnComplete;
         LambdaSubscriber lambdaSubscriber = new LambdaSubscriber(booleanSettingConsumer, onError, onComplete);
         try {
-            HookBiFunction registry = RxHooks.registry;
+            HookBiFunction registry = ErrorReporter6.registry;
             RxPredicate predicate = filteredObservable.predicate;
             FilteredSubscriber filteredSubscriber = new FilteredSubscriber(lambdaSubscriber, predicate);
             filteredObservable.source.subscribe(filteredSubscriber);
@@ -39,7 +39,7 @@ public final class EventSubscriber implements StartStopListener {
             throw e;
         } catch (Throwable e) {
             FatalErrors.reportError(e);
-            RxHooks.reportError(e);
+            ErrorReporter6.reportError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -120,7 +120,7 @@ public final class EventTrackerService implements LowMemoryListener, RestartList
                     this.scrollSubscription = null;
                 }
                 if (this.disposable != null) {
-                    bvme.b((AtomicReference) this.disposable);
+                    DisposableHelper.b((AtomicReference) this.disposable);
                     this.disposable = null;
                 }
                 if (this.batteryReceiver != null) {

@@ -23,12 +23,12 @@ final class ExpandAnimationController extends PostureAnimator {
             Object fallback = ExperimentData.defaultInstance;
             BlockingValueObserver resultObserver = new FirstValueObserver();
             try {
-                StreamHook hook = ErrorReporter6.subscribeHook;
+                SubscribeHook hook = ErrorReporter6.subscribeHook;
                 configFuture.subscribe(resultObserver);
             } catch (NullPointerException e2) {
                 throw e2;
             } catch (Throwable th) {
-                StreamErrors.throwIfFatal(th);
+                FatalErrors.throwIfFatal(th);
                 ErrorReporter6.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th);

@@ -37,7 +37,7 @@ public final class ExpiryCheckFunction implements bbfm {
     SnapshotHandler owner = this.owner;
     AddTimestampFunction addTimestamp = new AddTimestampFunction(owner);
     AsyncFunctionAdapter asyncAddTimestamp = new AsyncFunctionAdapter(addTimestamp);
-    ConfigSupplier traceRegistry = TraceRegistry.current;
+    ThreadLocal traceRegistry = TraceRegistry.current;
     // Current trace span, or a new root span if none is active.
     TraceState traceState = (TraceState) traceRegistry.get();
     TraceSpan traceSpan = traceState.currentSpan;

@@ -71,7 +71,7 @@ public final class ExtensionCommandHandlerProvider implements Provider2 {
     ProvidedRef schedulerRef = new ProvidedRef(Objects.requireNonNull(schedulerValue));
     Supplier schedulerSupplier = SchedulerSuppliers.supplier;
     Scheduler2 defaultScheduler = SchedulerHolder.defaultScheduler;
-    HookFunction schedulerHook = ErrorReporter6.schedulerHook;
+    Scheduler3 schedulerHook = ErrorReporter6.schedulerHook;
     // Fails fast with NullPointerException if the default scheduler has not been set.
     defaultScheduler.getClass();
     Object scheduler = schedulerRef.value;

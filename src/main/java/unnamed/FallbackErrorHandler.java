@@ -31,7 +31,7 @@ public final class FallbackErrorHandler implements EventFunction {
             th.getClass();
             ThrowableSupplier errorSupplier = new ThrowableSupplier(th);
             ErrorStream errorStream = new ErrorStream(errorSupplier);
-            EventFunction assemblyHook = RxHooks.onAssemblyHook;
+            EventFunction assemblyHook = ErrorReporter6.onAssemblyHook;
             return errorStream;
         }
         // A failure before any part arrives is logged as a onesie error at ERROR level.
@@ -73,14 +73,14 @@ public final class FallbackErrorHandler implements EventFunction {
         RequestWrapper requestWrapper = new RequestWrapper(request, false);
         FetchCallable fetchCallable = new FetchCallable(fetcher, requestWrapper);
         CallableStream callableStream = new CallableStream(fetchCallable);
-        EventFunction assemblyHook = RxHooks.onAssemblyHook;
+        EventFunction assemblyHook = ErrorReporter6.onAssemblyHook;
         // Responses pass through StreamingResponseLogger. Errors and completion are not observed
         // at this stage.
         StreamingResponseLogger responseLogger = new StreamingResponseLogger(session, actionLogger);
         EventConsumer onError = RxNoOps.emptyConsumer;
         RxAction onComplete = RxNoOps.emptyAction;
         PeekStream peekStream = new PeekStream(callableStream, responseLogger, onError, onComplete);
-        EventFunction peekAssemblyHook = RxHooks.onAssemblyHook;
+        EventFunction peekAssemblyHook = ErrorReporter6.onAssemblyHook;
         return peekStream;
     }
 }

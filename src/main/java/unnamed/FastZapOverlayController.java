@@ -157,7 +157,7 @@ public final class FastZapOverlayController {
                     WatchedStateStream stream = wsp.repository.watchedStateFor(videoId);
                     ResultSubject ignored = new ResultSubject();
                     ResultObserver transformedObserver = new ResultObserver(wsp, ignored);
-                    PluginHook onSubscribeHook = ErrorReporter6.onSubscribe;
+                    SubscribeHook onSubscribeHook = ErrorReporter6.onSubscribe;
                     try {
                         TaskScheduler scheduler = ((ObservableWrapper) stream).scheduler;
                         ObserverWrapper wrappedObserver = new ObserverWrapper(transformedObserver, scheduler);

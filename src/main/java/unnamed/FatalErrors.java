@@ -37,4 +37,8 @@ public final class FatalErrors {
     public static void a(Throwable t) {
         throwIfFatal(t);
     }
+
+    public static void check(Throwable t) {
+        throwIfFatal(t);
+    }
 }

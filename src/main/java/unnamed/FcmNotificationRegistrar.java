@@ -110,7 +110,7 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
 
       ResultHolder resultHolder = new ResultHolderImpl();
       try {
-        SubscriberHook hook = ErrorReporter6.onSubscriberError;
+        SubscribeHook hook = ErrorReporter6.onSubscriberError;
         source.subscribe(resultHolder);
       } catch (NullPointerException ex) {
         throw ex;

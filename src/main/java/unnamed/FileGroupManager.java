@@ -63,7 +63,7 @@ public final class FileGroupManager implements AsyncFetcher {
         // initFuture is started first because the merge, the fallback and fetch all read it.
         EmbeddedFileGroupInitializer initializer = new EmbeddedFileGroupInitializer(this);
         long taskValue = TaskWrapper.value;
-        ConfigSupplier contextKey = TraceRegistry.contextKey;
+        ThreadLocal contextKey = TraceRegistry.contextKey;
         TraceState initState = (TraceState) contextKey.get();
         TraceSpan initCurrent = initState.currentSpan;
         TraceSpan initSpan = initCurrent == null || initCurrent == NoopTrace2.INSTANCE ? RootTrace.createRoot(initState) : initCurrent;
@@ -182,7 +182,7 @@ public final class FileGroupManager implements AsyncFetcher {
         CallbackAction emptyAction = Callbacks.EMPTY_ACTION;
         CallbackObserver groupListObserver = new CallbackObserver(groupListConsumer, errorConsumer, emptyAction);
         try {
-            HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             archivedFileGroupsConfigLoader.subscribe(groupListObserver);
         } catch (NullPointerException e) {
             throw e;
@@ -198,7 +198,7 @@ public final class FileGroupManager implements AsyncFetcher {
         InitializedConsumer initializedConsumer = new InitializedConsumer(this);
         CallbackObserver initializedObserver = new CallbackObserver(initializedConsumer, errorConsumer, emptyAction);
         try {
-            HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             // Errors are handled the same way as for the group list subscription.
             dataPushSubscriber.subscribe(initializedObserver);
         } catch (NullPointerException e) {
@@ -237,7 +237,7 @@ public final class FileGroupManager implements AsyncFetcher {
         FutureHolder listHolder = new ListenableFutureAdapter(listFuture);
         PendingGroupChecker pendingChecker = new PendingGroupChecker(request);
         long taskValue = TaskWrapper.value;
-        ConfigSupplier contextKey = TraceRegistry.contextKey;
+        ThreadLocal contextKey = TraceRegistry.contextKey;
         TraceState checkState = (TraceState) contextKey.get();
         TraceSpan checkCurrent = checkState.currentSpan;
         TraceSpan checkSpan = checkCurrent == null || checkCurrent == NoopTrace2.INSTANCE ? RootTrace.createRoot(checkState) : checkCurrent;

@@ -117,7 +117,7 @@ public final class FlowCommandHandler implements CommandResolver {
           Scheduler3 scheduler3b = ErrorReporter6.observeScheduler;
 
           CallbackObserver callbackObserver = new CallbackObserver(DefaultCallbacks.onNext, DefaultCallbacks.onError);
-          HookRegistry extensionRegistry = ErrorReporter6.extensionRegistry;
+          Scheduler3 extensionRegistry = ErrorReporter6.extensionRegistry;
           // A NullPointerException passes through unchanged. Any other subscribe failure is
           // reported, then rethrown as a NullPointerException carrying the original as cause.
           try {

@@ -115,7 +115,7 @@ public final class FlowStartHandler implements CommandResolver {
           Scheduler3 scheduler3b = ErrorReporter6.observeScheduler;
 
           CallbackObserver callbackObserver = new CallbackObserver(DefaultCallbacks.onNext, DefaultCallbacks.onError);
-          HookRegistry extensionRegistry = ErrorReporter6.extensionRegistry;
+          Scheduler3 extensionRegistry = ErrorReporter6.extensionRegistry;
           // A NullPointerException passes through unchanged. Other subscribe failures are
           // reported, then rethrown as a NullPointerException with the cause attached.
           try {

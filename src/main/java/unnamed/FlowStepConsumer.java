@@ -73,7 +73,7 @@ public final class FlowStepConsumer implements Consumer2 {
     // A NullPointerException passes through unchanged. Any other throwable is reported and then
     // rethrown wrapped in a NullPointerException.
     try {
-      Combiner hook = ErrorReporter6.completeHook;
+      SubscribeHook hook = ErrorReporter6.completeHook;
       requestObs.subscribe(watcher);
     }
     catch (NullPointerException e) {

@@ -76,7 +76,7 @@ public final class FormatChangeBinder implements PlayerOverlayFeature {
         FormatStreamChangeHandler obj = this.listener;
         BufferTransformer bufferTransformer = new BufferTransformer(1);
         Publisher processedPublisher = bufferTransformer.apply((Observable2) publisherSource);
-        IoSchedulerStep bufferStep = ErrorReporter6.ioScheduler;
+        Scheduler3 bufferStep = ErrorReporter6.ioScheduler;
 
         Consumer2 callbackObserver = (Consumer2) (event -> {
             // Each event must be a FormatStreamChangeEvent, or the cast throws.
@@ -90,7 +90,7 @@ public final class FormatChangeBinder implements PlayerOverlayFeature {
         // NullPointerException passes through. Other failures are reported and rethrown as a
         // NullPointerException with the cause attached.
         try {
-            PluginHook subscribeHook = ErrorReporter6.extensionRegistry;
+            Scheduler3 subscribeHook = ErrorReporter6.extensionRegistry;
             ((Observable2) processedPublisher).subscribe(disposable);
         } catch (NullPointerException e) {
             throw e;

@@ -38,7 +38,7 @@ public final class FrameFinishListener implements FrameSequenceDrawable.OnFinish
 			// ErrorReporter5 and ErrorReporter6, then is rethrown as a NullPointerException
 			// carrying it as the cause.
 			try {
-				SubscriptionHook ext = ErrorReporter6.subscribeHook;
+				SubscribeHook ext = ErrorReporter6.subscribeHook;
 				targetRequest.subscribe(resultobserver);
 			} catch(NullPointerException nullpointerexception) {
 				throw nullpointerexception;

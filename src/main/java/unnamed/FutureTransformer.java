@@ -18,7 +18,7 @@ public final class FutureTransformer implements Transformer {
 
     SubscribeObserver subscriber = new SubscribeObserver(success, failure);
 
-    BiFunction2 subscribeHook = ErrorReporter6.subscribeHook;
+    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
     Observable3 source = this.source.firstSource;
     try {
       SubscribeEmitter emitter = new SubscribeEmitter((ObservableSource2) source, subscriber);

@@ -21,7 +21,7 @@ public final class GatedLogger extends MemoryLogger {
         Object defaultValue = LoadedConfig.EMPTY;
         ResultHolder watch = new ResultHolderImpl();
         try {
-          ExtensionRegistry x = ErrorReporter6.subscribeHook;
+          SubscribeHook x = ErrorReporter6.subscribeHook;
           configLoader.subscribe(watch);
         } catch (NullPointerException e) {
           throw e;

@@ -91,7 +91,7 @@ public final class GetCancelSurveyCommandResolver implements CommandHandler {
             // is rethrown if fatal. Otherwise it is reported to ErrorReporter6.onError and rethrown as
             // the cause of a NullPointerException, so subscribe only ever fails with NPE.
             try {
-                RxHook subscribeHook = ErrorReporter6.onSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 responses.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;

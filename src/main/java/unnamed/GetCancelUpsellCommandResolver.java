@@ -150,7 +150,7 @@ public final class GetCancelUpsellCommandResolver implements CommandHandler {
             // Same rule as elsewhere: an NPE is rethrown as is, and any other non-fatal throwable
             // is reported and rethrown wrapped in a NullPointerException.
             try {
-                RxHook subscribeHook = ErrorReporter6.onSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 responses.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;

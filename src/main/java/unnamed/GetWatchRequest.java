@@ -37,13 +37,13 @@ public final class GetWatchRequest extends InnerTubeRequestSettings {
             Object defaultConfig = HotConfig.defaultInstance;
             BlockingObserver observer = new FirstValueObserver();
             try {
-                SubscribeHook subscribeHook = RxHooks.onSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 configStream.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.throwIfFatal(e);
-                RxHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;

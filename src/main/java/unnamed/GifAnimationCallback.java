@@ -35,7 +35,7 @@ public final class GifAnimationCallback extends DrawableAnimationCallback {
 			RequestObservable targetRequest = commandResolver.resolve(command, options.build());
 			ResultObserver resultobserver = new ResultObserver();
 			try {
-				SubscriptionHook ext = ErrorReporter6.subscribeHook;
+				SubscribeHook ext = ErrorReporter6.subscribeHook;
 				// Any throwable other than a NullPointerException is reported through
 				// ErrorReporter5 and ErrorReporter6, then rethrown inside a NullPointerException
 				// as its cause.

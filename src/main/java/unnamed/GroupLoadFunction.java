@@ -47,7 +47,7 @@ public final class GroupLoadFunction implements bbfm {
                         ResourceLoadCallable resourceLoadCallable = new ResourceLoadCallable(group, descriptor);
                         Executor executor = group.scheduler;
                         long currentTimeMillis = TaskWrapper.defaultId;
-                        ConfigSupplier configSupplier = TraceRegistry.contextKey;
+                        ThreadLocal configSupplier = TraceRegistry.contextKey;
                         // Each task runs under the span current at scheduling time. A null or
                         // no-op span is replaced by a new root.
                         TraceState contextSupplier = (TraceState) configSupplier.get();

@@ -24,20 +24,20 @@ public final class HandoffCommandCallable implements ErrorMapper {
     // counts.
     if (!this.gateRequest.checkCommand) {
       Observable deviceCheckMaybe2 = new ConstantObservable(Boolean.TRUE);
-      ErrorMapper errorMapper = ErrorReporter6.ERROR_MAPPER;
+      Scheduler3 errorMapper = ErrorReporter6.ERROR_MAPPER;
       commandCompleteMaybe = deviceCheckMaybe2;
     }
     SourceObservable[] sources = {deviceCheckMaybe, commandCompleteMaybe};
     int bufferSize = Observable2.BUFFER_SIZE;
     ArrayObservable observables = new ArrayObservable(sources);
-    ErrorMapper errorMapper2 = ErrorReporter6.MAP_HOOK;
+    Scheduler3 errorMapper2 = ErrorReporter6.MAP_HOOK;
     ZipObservable zipped = new ZipObservable(observables, IdentityFunction.INSTANCE, Observable2.BUFFER_SIZE);
-    ErrorMapper errorMapper3 = ErrorReporter6.MAP_HOOK;
+    Scheduler3 errorMapper3 = ErrorReporter6.MAP_HOOK;
     BooleanPredicate2 allTrue = new BooleanPredicate2();
     // Emits only when the zipped result tests true. Otherwise nothing is emitted, leaving the
     // outer 5-second timeout to decide.
     FilterObservable filtered = new FilterObservable(zipped, allTrue);
-    ErrorMapper errorMapper4 = ErrorReporter6.ERROR_MAPPER;
+    Scheduler3 errorMapper4 = ErrorReporter6.ERROR_MAPPER;
     return filtered;
   }
 }

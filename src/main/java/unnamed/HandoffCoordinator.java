@@ -50,12 +50,12 @@ public final class HandoffCoordinator implements CommandHandler {
     // with this id and non-null details gives TRUE; otherwise the caller's observable is returned.
     if (!gateRequest.checkDevice) {
       observable = new ConstantObservable(Boolean.TRUE);
-      ErrorMapper errorMapper = ErrorReporter6.ERROR_MAPPER;
+      Scheduler3 errorMapper = ErrorReporter6.ERROR_MAPPER;
     } else {
       LogTag logTag = LogTags.TAG;
       if (deviceId.isEmpty()) {
         observable = new ConstantObservable(Boolean.FALSE);
-        ErrorMapper errorMapper = ErrorReporter6.ERROR_MAPPER;
+        Scheduler3 errorMapper = ErrorReporter6.ERROR_MAPPER;
       } else {
         Optional device = Collection$_EL.stream(this.deviceStore.getDevices(false, false)).filter(new DeviceIdPredicate(deviceId)).findFirst();
         // A present device maps to its details, empty when those are null. An empty Optional stays
@@ -63,7 +63,7 @@ public final class HandoffCoordinator implements CommandHandler {
         if ((true == device.isPresent() ? Optional.ofNullable(((MediaRouteEntry) device.get()).details) : device)
             .isPresent()) {
           observable = new ConstantObservable(Boolean.TRUE);
-          ErrorMapper errorMapper = ErrorReporter6.ERROR_MAPPER;
+          Scheduler3 errorMapper = ErrorReporter6.ERROR_MAPPER;
         }
       }
     }
@@ -130,15 +130,15 @@ public final class HandoffCoordinator implements CommandHandler {
     // StateAtLeastPredicate.
     LifecycleScheduler owner = new LifecycleScheduler(lifecycleBinder);
     LifecycleObservable lifecycleObservable = new LifecycleObservable(owner);
-    ErrorMapper errorHandler = ErrorReporter6.LIFT_HOOK;
+    Scheduler3 errorHandler = ErrorReporter6.LIFT_HOOK;
     StateAtLeastPredicate predicate = new StateAtLeastPredicate(state);
     CompletableElementAtObserver observableSource = new CompletableElementAtObserver(lifecycleObservable, predicate);
-    ErrorMapper errorHandler2 = ErrorReporter6.LIFT_HOOK;
+    Scheduler3 errorHandler2 = ErrorReporter6.LIFT_HOOK;
     ObservableSubscribe observer = new ObservableSubscribe(observableSource, Preconditions.IDENTITY);
-    ErrorMapper errorHandler3 = ErrorReporter6.LIFT_HOOK;
+    Scheduler3 errorHandler3 = ErrorReporter6.LIFT_HOOK;
     LifecycleSubscriber subscriber = new LifecycleSubscriber(callable);
     try {
-      SubscribeHook handler = ErrorReporter6.SUBSCRIBE_HOOK;
+      Scheduler3 handler = ErrorReporter6.SUBSCRIBE_HOOK;
       EquivalenceChecker equivalence = observer.observer;
       SubscriberWrapper wrapper = new SubscriberWrapper(subscriber, equivalence);
       observer.source.subscribe(wrapper);

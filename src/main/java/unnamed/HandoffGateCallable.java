@@ -35,7 +35,7 @@ public final class HandoffGateCallable implements Callable {
       sessionCheck = !handoffCoordinator.featureFlags.isEnabled() || !sessionManager.isActive();
     }
     Observable sessionCheckMaybe = new ConstantObservable(Boolean.valueOf(sessionCheck));
-    ErrorMapper errorMapper = ErrorReporter6.ERROR_MAPPER;
+    Scheduler3 errorMapper = ErrorReporter6.ERROR_MAPPER;
     // A missing device identity falls back to the default instance. It is read three times below,
     // each time with the same fallback.
     DeviceIdentity device = this.commandRequest.device;
@@ -48,35 +48,35 @@ public final class HandoffGateCallable implements Callable {
     // sources.
     if (!gateRequest.checkHandoff) {
       handoffCheckMaybe = new ConstantObservable(Boolean.TRUE);
-      ErrorMapper errorMapper2 = ErrorReporter6.ERROR_MAPPER;
+      Scheduler3 errorMapper2 = ErrorReporter6.ERROR_MAPPER;
     } else {
       DeviceKey key = new DeviceKey(deviceKey);
       HandoffResultListener resultCallback = new HandoffResultListener(handoffCoordinator, key);
       handoffCheckMaybe = new CreateObservable(resultCallback);
-      ErrorMapper errorMapper3 = ErrorReporter6.ERROR_MAPPER;
+      Scheduler3 errorMapper3 = ErrorReporter6.ERROR_MAPPER;
     }
     Observable reachabilityMaybe;
     if (!gateRequest.checkReachability) {
       reachabilityMaybe = new ConstantObservable(Boolean.TRUE);
-      ErrorMapper errorMapper4 = ErrorReporter6.ERROR_MAPPER;
+      Scheduler3 errorMapper4 = ErrorReporter6.ERROR_MAPPER;
     } else {
       Observable2 betaFeed = ((FeedSet) ((AppComponent) handoffCoordinator.appSettings).dialogProvider.get()).betaFeed;
       ObservableWrapper observableWrapper = new ObservableWrapper(betaFeed, null);
-      ErrorMapper errorMapper5 = ErrorReporter6.ERROR_MAPPER;
+      Scheduler3 errorMapper5 = ErrorReporter6.ERROR_MAPPER;
       StatusCodeFilter statusCodeFilter = new StatusCodeFilter();
       MapObservable mappedStates = new MapObservable(observableWrapper, statusCodeFilter);
-      ErrorMapper errorMapper6 = ErrorReporter6.ERROR_MAPPER;
+      Scheduler3 errorMapper6 = ErrorReporter6.ERROR_MAPPER;
       TimeUnit timeUnit = TimeUnit.MILLISECONDS;
       ConstantObservable watchdog1 = new ConstantObservable(Boolean.TRUE);
-      ErrorMapper errorMapper7 = ErrorReporter6.ERROR_MAPPER;
+      Scheduler3 errorMapper7 = ErrorReporter6.ERROR_MAPPER;
       Scheduler2 defaultScheduler = DefaultScheduler.INSTANCE;
-      ErrorMapper newPlugin = ErrorReporter6.SCHEDULER_HOOK;
+      Scheduler3 newPlugin = ErrorReporter6.SCHEDULER_HOOK;
       timeUnit.getClass();
       defaultScheduler.getClass();
       // Player states map to booleans. If the stream stays silent for 500 ms, watchdog1 supplies
       // TRUE instead.
       TimeoutObservable newObservable = new TimeoutObservable(mappedStates, 500L, timeUnit, defaultScheduler, watchdog1);
-      ErrorMapper errorMapper8 = ErrorReporter6.ERROR_MAPPER;
+      Scheduler3 errorMapper8 = ErrorReporter6.ERROR_MAPPER;
       reachabilityMaybe = newObservable;
     }
     DeviceIdentity deviceIdentity = this.commandRequest.device;
@@ -91,21 +91,21 @@ public final class HandoffGateCallable implements Callable {
       Callable maybeSupplier = new HandoffDeviceCallable(handoffCoordinator, deviceId2);
       ErrorMapper function = new HandoffCommandCallable(handoffCoordinator, gateRequest, deviceId2);
       deviceCheckMaybe = new FlatMapObservable(maybeSupplier, function);
-      ErrorMapper errorMapper9 = ErrorReporter6.ERROR_MAPPER;
+      Scheduler3 errorMapper9 = ErrorReporter6.ERROR_MAPPER;
     } else {
       deviceCheckMaybe = new ConstantObservable(Boolean.TRUE);
-      ErrorMapper errorMapper10 = ErrorReporter6.ERROR_MAPPER;
+      Scheduler3 errorMapper10 = ErrorReporter6.ERROR_MAPPER;
     }
     Observable deviceCheckMaybe2;
     // The feature check runs only when the flag list has the feature and the request asks for it.
     // It then waits on the loaded config.
     if (!handoffCoordinator.featureFlags.hasFeature() || !gateRequest.checkFeature) {
       deviceCheckMaybe2 = new ConstantObservable(Boolean.TRUE);
-      ErrorMapper errorMapper11 = ErrorReporter6.ERROR_MAPPER;
+      Scheduler3 errorMapper11 = ErrorReporter6.ERROR_MAPPER;
     } else {
       LifecycleHelperImpl maybeSupplier2 = handoffCoordinator.configProvider.loadConfig();
       deviceCheckMaybe2 = new DeferredObservable(maybeSupplier2, null);
-      ErrorMapper errorMapper12 = ErrorReporter6.ERROR_MAPPER;
+      Scheduler3 errorMapper12 = ErrorReporter6.ERROR_MAPPER;
     }
     DeviceIdentity location = this.commandRequest.device;
     if (location == null) {
@@ -121,35 +121,35 @@ public final class HandoffGateCallable implements Callable {
       Boolean.FALSE.booleanValue();
     }
     ConstantObservable routeCheckMaybe = new ConstantObservable(Boolean.valueOf(routeCheck));
-    ErrorMapper errorMapper13 = ErrorReporter6.ERROR_MAPPER;
+    Scheduler3 errorMapper13 = ErrorReporter6.ERROR_MAPPER;
     // Source order is session, handoff, reachability, device, feature, route.
     SourceList sources = SourceList.of(sessionCheckMaybe, handoffCheckMaybe, reachabilityMaybe, deviceCheckMaybe, deviceCheckMaybe2, routeCheckMaybe);
     int bufferSize = Observable2.BUFFER_SIZE;
     IterableObservable observables = new IterableObservable(sources);
-    ErrorMapper errorMapper14 = ErrorReporter6.MAP_HOOK;
+    Scheduler3 errorMapper14 = ErrorReporter6.MAP_HOOK;
     ZipObservable zipped = new ZipObservable(observables, IdentityFunction.INSTANCE, Observable2.BUFFER_SIZE);
-    ErrorMapper errorMapper15 = ErrorReporter6.MAP_HOOK;
+    Scheduler3 errorMapper15 = ErrorReporter6.MAP_HOOK;
     TrueTest trueTest = new TrueTest();
     FilterObservable allPassed = new FilterObservable(zipped, trueTest);
-    ErrorMapper errorMapper16 = ErrorReporter6.ERROR_MAPPER;
+    Scheduler3 errorMapper16 = ErrorReporter6.ERROR_MAPPER;
     TimeUnit timeUnit2 = TimeUnit.SECONDS;
     Observable watchdog3 = new ConstantObservable(Boolean.FALSE);
-    ErrorMapper errorMapper17 = ErrorReporter6.ERROR_MAPPER;
+    Scheduler3 errorMapper17 = ErrorReporter6.ERROR_MAPPER;
     GateTimeoutLogger timeoutLogger = new GateTimeoutLogger();
     OnSubscribeObservable timeoutFallback = new OnSubscribeObservable(watchdog3, timeoutLogger);
-    ErrorMapper errorMapper18 = ErrorReporter6.ERROR_MAPPER;
+    Scheduler3 errorMapper18 = ErrorReporter6.ERROR_MAPPER;
     Scheduler2 defaultScheduler2 = DefaultScheduler.INSTANCE;
-    ErrorMapper newPlugin2 = ErrorReporter6.SCHEDULER_HOOK;
+    Scheduler3 newPlugin2 = ErrorReporter6.SCHEDULER_HOOK;
     timeUnit2.getClass();
     defaultScheduler2.getClass();
     // If nothing passes within 5 seconds, the timeout is logged and FALSE is emitted, so
     // CommandHandler3 can send the fallback command.
     TimeoutObservable gateTimeout = new TimeoutObservable(allPassed, 5L, timeUnit2, defaultScheduler2, timeoutFallback);
-    ErrorMapper errorMapper19 = ErrorReporter6.ERROR_MAPPER;
+    Scheduler3 errorMapper19 = ErrorReporter6.ERROR_MAPPER;
     Scheduler2 scheduler = handoffCoordinator.scheduler;
     scheduler.getClass();
     SubscribeOnObservable subscribeOn = new SubscribeOnObservable(gateTimeout, scheduler);
-    ErrorMapper errorMapper20 = ErrorReporter6.ERROR_MAPPER;
+    Scheduler3 errorMapper20 = ErrorReporter6.ERROR_MAPPER;
     CommandHandler3 resultHandler = new CommandHandler3(handoffCoordinator, this.commandRequest);
     ErrorRethrower3 errorRethrower = new ErrorRethrower3();
     CallbackObserver observer = new CallbackObserver(resultHandler, errorRethrower);

@@ -182,7 +182,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        StreamErrors.throwIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -269,7 +269,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        StreamErrors.throwIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -699,7 +699,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    StreamErrors.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

@@ -31,7 +31,7 @@ public final class HigherQualityFilter implements TrackFilter {
           PlayerResponse emptyResponse = PlayerResponse.EMPTY;
           ResultHolder resultHolder = new ResultHolderImpl();
           try {
-            ExtensionRegistry extensionRegistry = ErrorReporter6.registry;
+            SubscribeHook extensionRegistry = ErrorReporter6.registry;
             configLoader.load(resultHolder);
           } catch (NullPointerException e) {
             throw e;

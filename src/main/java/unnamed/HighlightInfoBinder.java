@@ -137,9 +137,9 @@ public final class HighlightInfoBinder extends ViewBinder {
                     ResponseSource j = componentFactory.loadEntities(FollowButtonPresenter.collectEntityNames(menuEntries));
                     MenuEntryMapper menuEntryMapper = new MenuEntryMapper(menuEntries);
                     MappedObservable mappedObservable = new MappedObservable(j, menuEntryMapper);
-                    StreamFunction defaultFunction = ErrorReporter6.defaultScheduler;
+                    Scheduler3 defaultFunction = ErrorReporter6.defaultScheduler;
                     AdditionalInfoObserver additionalInfoObserver = new AdditionalInfoObserver(highlightAdditionalInfoView);
-                    StreamAction defaultAction = ErrorReporter6.defaultRegistry;
+                    SubscribeHook defaultAction = ErrorReporter6.defaultRegistry;
                     try {
                         StreamFunction scheduler2 = mappedObservable.scheduler;
                         ObserverWrapper entityObserverWrapper = new ObserverWrapper(additionalInfoObserver, scheduler2);

@@ -31,9 +31,9 @@ public final class HighlightLoadObserver implements ResultListener3 {
                 Observable3 load = responseSource.load(FollowButtonPresenter.collectEntityNames(extractMenuEntries));
                 FirstMatchingItemMapper firstMatchingItemMapper = new FirstMatchingItemMapper(extractMenuEntries);
                 MappedObservable mappedObservable = new MappedObservable(load, firstMatchingItemMapper);
-                MapperFunction defaultMapper = ErrorReporter6.ioScheduler;
+                Scheduler3 defaultMapper = ErrorReporter6.ioScheduler;
                 HighlightReadyObserver readyObserver = new HighlightReadyObserver(highlightAdditionalInfoView);
-                RxAction defaultAction = ErrorReporter6.extensionRegistry;
+                Scheduler3 defaultAction = ErrorReporter6.extensionRegistry;
                 // Subscribes the mapped source; any failure other than an NPE is rethrown wrapped in one.
                 try {
                     MapperFunction mapper = mappedObservable.mapper;
@@ -43,7 +43,7 @@ public final class HighlightLoadObserver implements ResultListener3 {
                     throw e;
                 } catch (Throwable e) {
                     // Fatal errors escape unchanged; only the remaining ones get wrapped.
-                    ErrorChecks.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     NullPointerException subscribeFailure = new NullPointerException("subscribeActual failed");
                     subscribeFailure.initCause(e);
                     throw subscribeFailure;

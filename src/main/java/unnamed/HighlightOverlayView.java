@@ -46,7 +46,7 @@ public final class HighlightOverlayView extends HighlightOverlayBase {
             throw e;
         } catch (Throwable e) {
             // Any other failure is reported and rethrown wrapped in a NullPointerException.
-            ErrorChecks.rethrowIfFatal(e);
+            FatalErrors.rethrowIfFatal(e);
             ErrorReporter6.reportError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);

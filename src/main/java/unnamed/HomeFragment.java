@@ -289,7 +289,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
         // NullPointerException passes through unchanged. Other subscribe failures are reported
         // twice, then wrapped in a NullPointerException carrying the cause.
         try {
-            ExtensionRegistry setConsumer = ErrorReporter6.t;
+            bvlt setConsumer = ErrorReporter6.t;
             loader.e(subscriber);
         } catch (NullPointerException e) {
             throw e;

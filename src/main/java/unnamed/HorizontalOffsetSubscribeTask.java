@@ -26,7 +26,7 @@ public final class HorizontalOffsetSubscribeTask implements Callable {
         Observable2 source = this.source;
         // source must be a ConcatOperator; the observer is attached directly to its upstream.
         try {
-            ExtensionRegistry subscribeHook = ErrorReporter6.extensionHook;
+            Scheduler3 subscribeHook = ErrorReporter6.extensionHook;
             ((ConcatOperator) source).upstream.subscribeActual(observer);
             return observer;
         } catch (NullPointerException exception) {

@@ -204,7 +204,7 @@ public final class HorizontalScroller extends HorizontalScrollView implements To
                 final RequestObservable dispatch = binding.actionHandler.dispatch(command, request.build());
                 final ResultObserver resultObserver = new ResultObserver();
                 try {
-                    final SubscribeHook subscribeHook = ErrorHooks.subscribeHook;
+                    final SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     dispatch.subscribe(resultObserver);
                 }
                 catch (NullPointerException ex) {
@@ -213,9 +213,9 @@ public final class HorizontalScroller extends HorizontalScrollView implements To
                 catch (Throwable t) {
                     // Only a NullPointerException may leave subscribe, so other failures are wrapped in one.
                     FatalErrors.throwIfFatal(t);
-                    // The failure goes to FatalErrors.throwIfFatal and ErrorHooks.onError first.
+                    // The failure goes to FatalErrors.throwIfFatal and ErrorReporter6.onError first.
                     // It is then rethrown wrapped, with the original as the cause.
-                    ErrorHooks.onError(t);
+                    ErrorReporter6.onError(t);
                     final NullPointerException ex2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     ex2.initCause(t);
                     throw ex2;

@@ -126,12 +126,12 @@ public final class IconClickHandler implements View.OnClickListener {
             // NPEs pass through unchanged. Any other subscribe failure is reported, then rethrown
             // as an NPE carrying the original as its cause.
             try {
-                ProtoRegistry protoRegistry = ErrorReporter6.completableSubscribeHook;
+                SubscribeHook protoRegistry = ErrorReporter6.completableSubscribeHook;
                 completable.subscribe(completionObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                ErrorReporter2.report(th);
+                FatalErrors.report(th);
                 ErrorReporter6.onError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 nullPointerException.initCause(th);

@@ -75,15 +75,15 @@ public final class InMemoryEntityStore
     public final EntityValue getEntity(String key) {
         CachedEntityFetcher fetcher = new CachedEntityFetcher(this, key);
         IdentityScopedStore observable = new EntityFlowable(fetcher);
-        ErrorMapper mapper = ErrorReporter6.mapper;
+        Scheduler3 mapper = ErrorReporter6.mapper;
         BlockingObserver observer = new BlockingObserver();
-        ProtoRegistry registry = ErrorReporter6.registry;
+        SubscribeHook registry = ErrorReporter6.registry;
         try {
             observable.subscribe(observer);
         } catch (final NullPointerException e) {
             throw e;
         } catch (final Throwable e) {
-            ErrorReporter2.report(e);
+            FatalErrors.report(e);
             final NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(e);
             throw npe;
@@ -110,7 +110,7 @@ public final class InMemoryEntityStore
     public final IdentityScopedStore observeEntity(String key) {
         CachedEntityFetcher fetcher = new CachedEntityFetcher(this, key);
         EntityFlowable observable = new EntityFlowable(fetcher);
-        ErrorMapper mapper = ErrorReporter6.mapper;
+        Scheduler3 mapper = ErrorReporter6.mapper;
         return observable;
     }
 
@@ -124,7 +124,7 @@ public final class InMemoryEntityStore
         Observer2 observer = observerFor(classObservers, type);
 
         ObservableWrapper wrapper = new ObservableWrapper(observer);
-        ErrorMapper liftMapper = ErrorReporter6.liftMapper;
+        Scheduler3 liftMapper = ErrorReporter6.liftMapper;
         return wrapper;
     }
 
@@ -134,12 +134,12 @@ public final class InMemoryEntityStore
             EntityObservableFactory factory = new EntityObservableFactory(this, key);
 
             EntityObservableSource source = new EntityObservableSource(factory);
-            ErrorMapper liftMapper = ErrorReporter6.liftMapper;
+            Scheduler3 liftMapper = ErrorReporter6.liftMapper;
             return source;
         } else {
             Observer2 observer = observerFor(stringObservers, key);
             ObservableWrapper wrapper = new ObservableWrapper(observer);
-            ErrorMapper liftMapper = ErrorReporter6.liftMapper;
+            Scheduler3 liftMapper = ErrorReporter6.liftMapper;
             return wrapper;
         }
     }
@@ -148,7 +148,7 @@ public final class InMemoryEntityStore
     public final Observable3 observeQuery(String query) {
         StoreKey storeKey = new StoreKey(this, query);
         EntityObservableSource source = new EntityObservableSource(storeKey);
-        ErrorMapper liftMapper = ErrorReporter6.liftMapper;
+        Scheduler3 liftMapper = ErrorReporter6.liftMapper;
         return source;
     }
 
@@ -166,7 +166,7 @@ public final class InMemoryEntityStore
     public final Logger3 observeLogged(String key) {
         CachedEntityLoader loader = new CachedEntityLoader(this, key);
         StoreLogObservable observable = new StoreLogObservable(loader);
-        ErrorMapper onceMapper = ErrorReporter6.onceMapper;
+        Scheduler3 onceMapper = ErrorReporter6.onceMapper;
         return observable;
     }
 

@@ -137,7 +137,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        StreamErrors.throwIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -190,7 +190,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        StreamErrors.throwIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
@@ -315,7 +315,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    StreamErrors.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -614,7 +614,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                StreamErrors.throwIfFatal(e);
+                                FatalErrors.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
@@ -728,7 +728,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        StreamErrors.throwIfFatal(e);
+                                        FatalErrors.throwIfFatal(e);
                                         ErrorReporter6.onError(e);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e);

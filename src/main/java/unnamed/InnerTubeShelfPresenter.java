@@ -56,7 +56,7 @@ public final class InnerTubeShelfPresenter extends ItemListController {
         if ((shelf.bitField0 & 0x10) != 0) {
             title = shelf.title;
             if (title == null) {
-                title = TextContent.defaultInstance;
+                title = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             title = null;

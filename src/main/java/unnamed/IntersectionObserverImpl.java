@@ -109,12 +109,12 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
                         if (enterAction != null) {
                             RequestObservable observable = this.dispatcher.dispatch(enterAction.getCommand(), context);
                             Scheduler2 scheduler = DefaultScheduler.computationScheduler;
-                            HookFunction handler = ErrorReporter6.scheduleMapper;
+                            Scheduler3 handler = ErrorReporter6.scheduleMapper;
                             scheduler.getClass();
                             // The enter action is subscribed on the computation scheduler.
                             // Failures are rethrown the same way as in DelayedStartAction.
                             SubscribeOn subscribeOn = new SubscribeOn(observable, scheduler);
-                            HookFunction handler2 = ErrorReporter6.subscribeMapper;
+                            SubscribeHook handler2 = ErrorReporter6.subscribeMapper;
                             ResultObserver resultObserver = new ResultObserver();
                             try {
                                 Scheduler3 handler3 = ErrorReporter6.extensionRegistry;
@@ -135,12 +135,12 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
                             long delay = this.delayMillis;
                             TimeUnit units = TimeUnit.MILLISECONDS;
                             Scheduler2 scheduler2 = DefaultScheduler.ioScheduler;
-                            HookFunction handler4 = ErrorReporter6.delayMapper;
+                            Scheduler3 handler4 = ErrorReporter6.delayMapper;
                             units.getClass();
                             scheduler2.getClass();
                             long normalizedDelay = Math.max(delay, 0);
                             DelayedSchedule delayed = new DelayedSchedule(normalizedDelay, units, scheduler2);
-                            HookFunction handler5 = ErrorReporter6.lambdaMapper;
+                            Scheduler3 handler5 = ErrorReporter6.lambdaMapper;
                             DelayedStartAction startAction = new DelayedStartAction(this, context);
                             Consumer2 onNext = DefaultCallbacks.onNextConsumer;
                             Action5 onComplete = DefaultCallbacks.onCompleteAction;

@@ -84,7 +84,7 @@ public final class InterstitialPlaybackObserver implements HeartbeatListener {
       // A NullPointerException from subscribe propagates unchanged. Any other throwable goes to
       // both reporters and is rethrown as a NullPointerException with the original as its cause.
       try {
-         ExtensionRegistry registry = ErrorReporter6.globalRegistry;
+         SubscribeHook registry = ErrorReporter6.globalRegistry;
          observable.subscribe(observer);
          return;
       } catch (NullPointerException e) {

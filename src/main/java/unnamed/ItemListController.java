@@ -116,7 +116,7 @@ public class ItemListController extends SectionController implements Titled2 {
         }
         this.sourceItems = list;
         EventStream emptyStream = EmptyStream.INSTANCE;
-        StreamHook assemblyHook = ErrorReporter6.assemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         Optional optional = Optional.of(emptyStream);
         ControllerHolder controllerHolder = new ControllerHolder(this);
         optional.isPresent();
@@ -124,7 +124,7 @@ public class ItemListController extends SectionController implements Titled2 {
         ItemListController owner = controllerHolder.controller;
         ResponseConsumer4 onNext = new ResponseConsumer4(owner);
         ErrorRethrower9 onError = new ErrorRethrower9();
-        CompletionAction onComplete = StreamFunctions.EMPTY_ACTION;
+        CompletionAction onComplete = bvnb.EMPTY_ACTION;
         CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
@@ -142,7 +142,7 @@ public class ItemListController extends SectionController implements Titled2 {
             throw wrapped;
         }
         Optional observerOptional = Optional.ofNullable(observer);
-        Runnable emptyRunnable = StreamFunctions.EMPTY_RUNNABLE;
+        Runnable emptyRunnable = bvnb.EMPTY_RUNNABLE;
         // Disposed in release().
         this.subscription = (DisposableResource) observerOptional.orElse(new RunnableHandle(emptyRunnable));
         // An empty list leaves the adapter with no children, no header and no footer.

@@ -221,7 +221,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
         RxObservable itemListObservable = itemListBuilder.datasource;
         ItemFilter filter = new ItemFilter(this);
         RxObservable filteredObservable = new SequenceBuffer(itemListObservable, filter);
-        AssemblyHook assemblyHook = ErrorReporter6.assemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         ItemConsumer consumer = new ItemConsumer(this);
         ErrorConsumer errorConsumer = RxFunctions.errorConsumer;
         CompletionAction emptyAction = RxFunctions.emptyAction;

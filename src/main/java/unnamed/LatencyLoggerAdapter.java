@@ -68,13 +68,13 @@ public final class LatencyLoggerAdapter extends LatencyLogger {
                     Object fallback = ClientConfig.defaultInstance;
                     ResultHolder result = new ResultHolderImpl();
                     try {
-                        ExtensionRegistry registry = ErrorHooks.onSubscribeHook;
+                        ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(result);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable fatal) {
                         FatalErrors.throwIfFatal(fatal);
-                        ErrorHooks.onError(fatal);
+                        ErrorReporter6.onError(fatal);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(fatal);
                         throw wrapped;
@@ -129,13 +129,13 @@ public final class LatencyLoggerAdapter extends LatencyLogger {
                     Object fallback = ClientConfig.defaultInstance;
                     ResultHolder result = new ResultHolderImpl();
                     try {
-                        ExtensionRegistry registry = ErrorHooks.onSubscribeHook;
+                        ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(result);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable fatal) {
                         FatalErrors.throwIfFatal(fatal);
-                        ErrorHooks.onError(fatal);
+                        ErrorReporter6.onError(fatal);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(fatal);
                         throw wrapped;

@@ -44,7 +44,7 @@ public final class LegacyNetworkSignalsProvider implements NetworkSignals {
             EffectiveConnectionTypeObserver consumer = new EffectiveConnectionTypeObserver(this);
             CallbackObserver callbackObserver = new CallbackObserver(consumer, RxFunctions.defaultErrorConsumer, RxFunctions.emptyAction);
             try {
-                ExtensionRegistry extensionRegistry = ErrorReporter6.onFlowableSubscribeHook;
+                SubscribeHook extensionRegistry = ErrorReporter6.onFlowableSubscribeHook;
                 // NullPointerException passes through. Other non-fatal failures are reported to
                 // ErrorReporter6.onError and rethrown inside a NullPointerException, as Reactive
                 // Streams requires.

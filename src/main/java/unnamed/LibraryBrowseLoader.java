@@ -49,7 +49,7 @@ public final class LibraryBrowseLoader {
      */
     final void loadBrowsePage(Command browseEndpoint, int pageIndex) {
         if (this.pendingSubscription != null) {
-            bvme.b((AtomicReference) this.pendingSubscription);
+            DisposableHelper.b((AtomicReference) this.pendingSubscription);
         }
         this.pageIndex = pageIndex;
 

@@ -20,14 +20,14 @@ public final class LifecycleBinder {
             final Emitter disposable = disposeRunnable.disposable;
             final DisposableRef disposableRef = (DisposableRef)disposable;
             final Disposable current = (Disposable)disposableRef.get();
-            final DisposalState disposed = DisposalState.DISPOSED;
+            final DisposableHelper disposed = DisposableHelper.DISPOSED;
             if (current != disposed && (Disposable)disposableRef.get() != disposed) {
                 try {
                     ((DisposableRef)disposable).downstream.onComplete();
                 }
                 finally {
                     // Runs in finally, so the emitter ends up disposed even if onComplete throws.
-                    DisposalState.dispose((AtomicReference)disposable);
+                    DisposableHelper.dispose((AtomicReference)disposable);
                 }
             }
         }
@@ -37,7 +37,7 @@ public final class LifecycleBinder {
             final ObserveOnMainRunnable observeOnMainRunnable = new ObserveOnMainRunnable(this, lifecycleEventObserver);
             final ActionDisposable removal = new ActionDisposable(observeOnMainRunnable);
             // Disposing the emitter removes the observer from the lifecycle again.
-            DisposalState.set((AtomicReference)emitter, removal);
+            DisposableHelper.set((AtomicReference)emitter, removal);
             // The removal hook is installed before attaching, so a disposal at any time after
             // attach detaches the observer.
             this.lifecycle.attach(lifecycleEventObserver);

@@ -20,7 +20,7 @@ final class LifecycleEventObserver implements LifecycleObserver {
     public final void onCreate(final LifecycleOwner lifecycleOwner) {
         final LifecycleState lifecycleState = LifecycleState.CREATED;
         final DisposableRef disposableRef = (DisposableRef)((StateObserver)this.observer).disposable;
-        final DisposalState disposed = DisposalState.DISPOSED;
+        final DisposableHelper disposed = DisposableHelper.DISPOSED;
         // States are sent downstream only while the emitter has not been disposed.
         if ((Disposable)disposableRef.get() != disposed && (Disposable)disposableRef.get() != disposed) {
             disposableRef.downstream.onNext(lifecycleState);
@@ -38,7 +38,7 @@ final class LifecycleEventObserver implements LifecycleObserver {
     public final void onPause(final LifecycleOwner lifecycleOwner) {
         final LifecycleState lifecycleState = LifecycleState.STARTED;
         final DisposableRef disposableRef = (DisposableRef)((StateObserver)this.observer).disposable;
-        final DisposalState disposed = DisposalState.DISPOSED;
+        final DisposableHelper disposed = DisposableHelper.DISPOSED;
         if ((Disposable)disposableRef.get() != disposed && (Disposable)disposableRef.get() != disposed) {
             disposableRef.downstream.onNext(lifecycleState);
         }
@@ -48,7 +48,7 @@ final class LifecycleEventObserver implements LifecycleObserver {
     public final void onStop(final LifecycleOwner lifecycleOwner) {
         final LifecycleState lifecycleState = LifecycleState.CREATED;
         final DisposableRef disposableRef = (DisposableRef)((StateObserver)this.observer).disposable;
-        final DisposalState disposed = DisposalState.DISPOSED;
+        final DisposableHelper disposed = DisposableHelper.DISPOSED;
         if ((Disposable)disposableRef.get() != disposed && (Disposable)disposableRef.get() != disposed) {
             disposableRef.downstream.onNext(lifecycleState);
         }
@@ -58,7 +58,7 @@ final class LifecycleEventObserver implements LifecycleObserver {
     public final void onStart(final LifecycleOwner lifecycleOwner) {
         final LifecycleState lifecycleState = LifecycleState.STARTED;
         final DisposableRef disposableRef = (DisposableRef)((StateObserver)this.observer).disposable;
-        final DisposalState disposed = DisposalState.DISPOSED;
+        final DisposableHelper disposed = DisposableHelper.DISPOSED;
         if ((Disposable)disposableRef.get() != disposed && (Disposable)disposableRef.get() != disposed) {
             disposableRef.downstream.onNext(lifecycleState);
         }
@@ -68,7 +68,7 @@ final class LifecycleEventObserver implements LifecycleObserver {
     public final void onResume() {
         final LifecycleState lifecycleState = LifecycleState.RESUMED;
         final DisposableRef disposableRef = (DisposableRef)((StateObserver)this.observer).disposable;
-        final DisposalState disposed = DisposalState.DISPOSED;
+        final DisposableHelper disposed = DisposableHelper.DISPOSED;
         if ((Disposable)disposableRef.get() != disposed && (Disposable)disposableRef.get() != disposed) {
             disposableRef.downstream.onNext(lifecycleState);
         }

@@ -57,17 +57,17 @@ final class LifecycleObserver2 implements LifecycleCallbacks {
 			// States are delivered on the main-thread scheduler because the observer updates
 			// views.
 			Observable3 observed = new ObserveOnObservable(source, scheduler, bufferSize);
-			ErrorMapper assemblyHook = RxHooks.onAssembly;
+			ErrorMapper assemblyHook = ErrorReporter6.onAssembly;
 			LoadResultObserver resultObserver = activityPresenter.resultObserver;
 			resultObserver.getClass();
 			try {
-				SubscribeHook subscribeHook = RxHooks.onSubscribe;
+				SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
 				observed.subscribe(resultObserver);
 			} catch (NullPointerException e) {
 				throw e;
 			} catch (Throwable e) {
 				FatalErrors.throwIfFatal(e);
-				RxHooks.onError(e);
+				ErrorReporter6.onError(e);
 				NullPointerException e1 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 				e1.initCause(e);
 				throw e1;

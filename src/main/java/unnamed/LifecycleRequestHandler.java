@@ -214,7 +214,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
         ResponseToFutureFunction responseFunction = new ResponseToFutureFunction(stopRunnable);
 
         long startTime = TaskWrapper.startTime;
-        ConfigSupplier traceSupplier = TraceRegistry.current;
+        ThreadLocal traceSupplier = TraceRegistry.current;
         TraceState transformState = (TraceState) traceSupplier.get();
         TraceSpan transformCurrent = transformState.span;
         // Each stage runs under the current trace span. When there is none, or only the no-op

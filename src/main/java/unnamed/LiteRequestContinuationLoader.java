@@ -143,7 +143,7 @@ public final class LiteRequestContinuationLoader implements ResultSource {
       LambdaSubscriber subscriber = new LambdaSubscriber(success, failure, emptyAction);
 
       try {
-        Consumer6 streamHooked = ErrorReporter6.subscribeHook;
+        SubscribeHook streamHooked = ErrorReporter6.subscribeHook;
 
         configLoader.subscribe(subscriber);
 

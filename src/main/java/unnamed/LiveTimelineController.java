@@ -64,20 +64,20 @@ public final class LiveTimelineController implements ActionSource {
       Observable2 stageEvents = streams.playerStreams.sequencerStageEvents();
       NewStatePredicate2 newStagePredicate = new NewStatePredicate2();
       Observable2 newStageEvents = new SequenceBuffer(stageEvents, newStagePredicate);
-      Scheduler3 stageAssemblyHook = RxHooks.onAssembly;
+      Scheduler3 stageAssemblyHook = ErrorReporter6.onAssembly;
       ResetStateUpdater resetUpdater = new ResetStateUpdater(this);
       ResetStateConsumer resetConsumer = new ResetStateConsumer(resetUpdater);
       ResetErrorHandler resetErrorHandler = new ResetErrorHandler();
       Action5 emptyAction = FunctionHelpers.EMPTY_ACTION;
       CallbackSubscriber resetSubscriber = new CallbackSubscriber(resetConsumer, resetErrorHandler, emptyAction);
       try {
-         SubscribeHook subscribeHook = RxHooks.onSubscribe;
+         SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
          newStageEvents.subscribe(resetSubscriber);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
          ExceptionHelper.throwIfFatal(e);
-         RxHooks.onError(e);
+         ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;
@@ -88,19 +88,19 @@ public final class LiveTimelineController implements ActionSource {
       Observable2 watchNextResponses = streams.watchNextResponses();
       LiveAiringTimesMapper airingTimesMapper = new LiveAiringTimesMapper();
       Observable2 airingTimesEvents = new FlatMapFlowable(watchNextResponses, airingTimesMapper);
-      Scheduler3 mapAssemblyHook = RxHooks.onAssembly;
+      Scheduler3 mapAssemblyHook = ErrorReporter6.onAssembly;
       AiringTimesUpdater airingTimesUpdater = new AiringTimesUpdater(this);
       AiringTimesConsumer airingTimesConsumer = new AiringTimesConsumer(airingTimesUpdater);
       AiringTimesErrorHandler airingTimesErrorHandler = new AiringTimesErrorHandler();
       CallbackSubscriber airingTimesSubscriber = new CallbackSubscriber(airingTimesConsumer, airingTimesErrorHandler, emptyAction);
       try {
-         SubscribeHook subscribeHook = RxHooks.onSubscribe;
+         SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
          airingTimesEvents.subscribe(airingTimesSubscriber);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
          ExceptionHelper.throwIfFatal(e);
-         RxHooks.onError(e);
+         ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;
@@ -111,19 +111,19 @@ public final class LiveTimelineController implements ActionSource {
       Observable2 playerStateEvents = streams.playerStreams.videoStageStreams().playerStateEvents;
       UnpluggedStatePredicate statePredicate = new UnpluggedStatePredicate();
       Observable2 matchingStateEvents = new SequenceBuffer(playerStateEvents, statePredicate);
-      Scheduler3 stateAssemblyHook = RxHooks.onAssembly;
+      Scheduler3 stateAssemblyHook = ErrorReporter6.onAssembly;
       UnpluggedTimeUpdater timeUpdater = new UnpluggedTimeUpdater(this);
       UnpluggedTimeConsumer timeConsumer = new UnpluggedTimeConsumer(timeUpdater);
       UnpluggedErrorHandler timeErrorHandler = new UnpluggedErrorHandler();
       CallbackSubscriber timeSubscriber = new CallbackSubscriber(timeConsumer, timeErrorHandler, emptyAction);
       try {
-         SubscribeHook subscribeHook = RxHooks.onSubscribe;
+         SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
          matchingStateEvents.subscribe(timeSubscriber);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
          ExceptionHelper.throwIfFatal(e);
-         RxHooks.onError(e);
+         ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;

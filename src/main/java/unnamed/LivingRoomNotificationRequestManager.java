@@ -36,7 +36,7 @@ public final class LivingRoomNotificationRequestManager extends BaseManager impl
         final Action5 completeAction = RxFunctions.ON_COMPLETE;
         final LambdaSubscriber subscription = new LambdaSubscriber(consumer, errorConsumer, completeAction);
         try {
-            final ExtensionRegistry extensionRegistry = ErrorReporter6.registry;
+            final SubscribeHook extensionRegistry = ErrorReporter6.registry;
             loader.subscribe(subscription);
         }
         catch (NullPointerException s) {
@@ -79,7 +79,7 @@ public final class LivingRoomNotificationRequestManager extends BaseManager impl
             final Action5 completeAction = RxFunctions.ON_COMPLETE;
             final LambdaSubscriber subscription = new LambdaSubscriber(consumer, errorConsumer, completeAction);
             try {
-                final ExtensionRegistry extensionRegistry = ErrorReporter6.registry;
+                final SubscribeHook extensionRegistry = ErrorReporter6.registry;
                 loader.subscribe(subscription);
             }
             catch (NullPointerException s) {

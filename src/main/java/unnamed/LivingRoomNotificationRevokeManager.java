@@ -58,7 +58,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
         final Action5 completeAction = RxFunctions.ON_COMPLETE;
         final LambdaSubscriber subscription = new LambdaSubscriber(consumer, errorConsumer, completeAction);
         try {
-            final ExtensionRegistry extensionRegistry = ErrorReporter6.registry;
+            final SubscribeHook extensionRegistry = ErrorReporter6.registry;
             loader.subscribe(subscription);
         }
         catch (NullPointerException s) {
@@ -215,7 +215,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
             final Action5 completeAction = RxFunctions.ON_COMPLETE;
             final LambdaSubscriber subscription = new LambdaSubscriber(consumer, errorConsumer, completeAction);
             try {
-                final ExtensionRegistry extensionRegistry = ErrorReporter6.registry;
+                final SubscribeHook extensionRegistry = ErrorReporter6.registry;
                 loader.subscribe(subscription);
             }
             catch (NullPointerException s) {

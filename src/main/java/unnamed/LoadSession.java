@@ -77,14 +77,14 @@ public final class LoadSession {
             Object fallback = ClientConfig.DEFAULT_INSTANCE;
             BlockingObserver observer = new BlockingResultObserver();
             try {
-              ExtensionRegistry hook = RxHooks.singleSubscribeHook;
+              ExtensionRegistry hook = ErrorReporter6.singleSubscribeHook;
               // May block the constructing thread until the config is emitted.
               single.subscribeActual(observer);
             } catch (NullPointerException e) {
               throw e;
             } catch (Throwable e) {
               ErrorReporter5.throwIfFatal(e);
-              RxHooks.onError(e);
+              ErrorReporter6.onError(e);
               // Only NullPointerException may leave subscribe. Other errors are wrapped with their
               // cause kept.
               NullPointerException npe = new NullPointerException(

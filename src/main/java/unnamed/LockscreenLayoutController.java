@@ -110,7 +110,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                 Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
                 ResultHolder resultHolder = new ResultHolderImpl();
                 try {
-                    ErrorHook hook = ErrorReporter6.hook;
+                    Scheduler3 hook = ErrorReporter6.hook;
                     configFuture.load(resultHolder);
                 } catch (NullPointerException exception) {
                     throw exception;
@@ -133,7 +133,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                     Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
                     ResultHolder resultHolder = new ResultHolderImpl();
                     try {
-                        ErrorHook hook = ErrorReporter6.hook;
+                        Scheduler3 hook = ErrorReporter6.hook;
                         configFuture.load(resultHolder);
                     } catch (NullPointerException exception) {
                         throw exception;
@@ -351,7 +351,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                 Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
                 ResultHolder resultHolder = new ResultHolderImpl();
                 try {
-                    ErrorHook hook = ErrorReporter6.hook;
+                    Scheduler3 hook = ErrorReporter6.hook;
                     configFuture.load(resultHolder);
                 } catch (NullPointerException exception) {
                     throw exception;
@@ -374,7 +374,7 @@ public final class LockscreenLayoutController implements LayoutController, Playb
                     Object defaultConfig = ConfigData.DEFAULT_INSTANCE;
                     ResultHolder resultHolder = new ResultHolderImpl();
                     try {
-                        ErrorHook hook = ErrorReporter6.hook;
+                        Scheduler3 hook = ErrorReporter6.hook;
                         configFuture.load(resultHolder);
                     } catch (NullPointerException exception) {
                         throw exception;

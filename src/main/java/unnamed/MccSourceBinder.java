@@ -100,7 +100,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
             
             BufferTransformer bufferTransformer = new BufferTransformer(1);
             Publisher upstreamPublisher = bufferTransformer.apply((Observable2) publisher);
-            IoSchedulerStep bufferStep = ErrorReporter6.ioScheduler;
+            Scheduler3 bufferStep = ErrorReporter6.ioScheduler;
             
             FlagValues flagValues = playerInstance.getSessionState().flags;
             if (flagValues.midOffset + 19 >= 0) {
@@ -139,7 +139,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
                 // Wraps the already buffered stream, so the order is mode transform, then buffer,
                 // then sequence buffer.
                 SequenceBuffer sequenceBuffer = new SequenceBuffer((Observable2) upstreamPublisher, keySelector);
-                IoSchedulerStep sequenceStep = ErrorReporter6.ioScheduler;
+                Scheduler3 sequenceStep = ErrorReporter6.ioScheduler;
                 upstreamPublisher = sequenceBuffer;
             }
 
@@ -153,7 +153,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
             CallbackObserver2 disposable = new CallbackObserver2(taggedConsumer, errorHandler, action);
 
             try {
-                PluginHook subscribeHook = ErrorReporter6.extensionRegistry;
+                Scheduler3 subscribeHook = ErrorReporter6.extensionRegistry;
                 ((Observable2) upstreamPublisher).subscribe(disposable);
             } catch (NullPointerException e) {
                 throw e;
@@ -180,7 +180,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
             CallbackObserver2 disposable = new CallbackObserver2(taggedConsumer, errorHandler, action);
             
             try {
-                PluginHook subscribeHook = ErrorReporter6.extensionRegistry;
+                Scheduler3 subscribeHook = ErrorReporter6.extensionRegistry;
                 // Same exception handling as the primary branch: anything but a
                 // NullPointerException is reported and rethrown wrapped in one.
                 observable.subscribe(disposable);
@@ -244,7 +244,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
 
         BufferTransformer stateBufferTransformer = new BufferTransformer(1);
         Publisher finalPublisherForDisposable = stateBufferTransformer.apply((Observable2) transformedObservable);
-        IoSchedulerStep stateBufferStep = ErrorReporter6.ioScheduler;
+        Scheduler3 stateBufferStep = ErrorReporter6.ioScheduler;
 
         McsStateListener mcsListenerTask = new McsStateListener(listenerInstance);
         ErrorConsumer stateErrorHandler = new ErrorConsumer();
@@ -253,7 +253,7 @@ public final class MccSourceBinder implements PlayerOverlayFeature {
         CallbackObserver2 stateDisposable = new CallbackObserver2(mcsListenerTask, stateErrorHandler, stateAction);
 
         try {
-            PluginHook subscribeHook = ErrorReporter6.extensionRegistry;
+            Scheduler3 subscribeHook = ErrorReporter6.extensionRegistry;
             ((Observable2) finalPublisherForDisposable).subscribe(stateDisposable);
         } catch (NullPointerException e) {
             throw e;

@@ -158,7 +158,7 @@ public final class MddTaskHandler implements MddTaskApi {
         ListenableWrapper parentFuture = new ImmutableWrapper(collectFutures());
         SwitchedCommitFunction switchedCommitFunction = new SwitchedCommitFunction(this, wiFiOnly);
         long taskKey = TaskWrapper.key;
-        ConfigSupplier configSupplier = TraceRegistry.INSTANCE;
+        ThreadLocal configSupplier = TraceRegistry.INSTANCE;
         TraceState traceState = (TraceState) configSupplier.get();
         TraceSpan span = traceState.currentSpan;
         // The current span is reused unless it is absent or the no-op span; then a new root span
@@ -330,7 +330,7 @@ public final class MddTaskHandler implements MddTaskApi {
         // the executor, so it is not sequenced through that chain.
         LogCollectionFutureSupplier futureSupplier = new LogCollectionFutureSupplier(this, request);
         long taskId = TaskWrapper.key;
-        ConfigSupplier configSupplier = TraceRegistry.INSTANCE;
+        ThreadLocal configSupplier = TraceRegistry.INSTANCE;
         TraceState traceState = (TraceState) configSupplier.get();
         TraceSpan span = traceState.currentSpan;
         TraceSpan span2 = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
@@ -658,7 +658,7 @@ public final class MddTaskHandler implements MddTaskApi {
             // last, which uses the executor passed in.
             Executor exec = fileGroupManager.executor;
             long taskId = TaskWrapper.key;
-            ConfigSupplier configSupplier = TraceRegistry.INSTANCE;
+            ThreadLocal configSupplier = TraceRegistry.INSTANCE;
             TraceState traceState = (TraceState) configSupplier.get();
             TraceSpan span = traceState.currentSpan;
             TraceSpan traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
@@ -806,7 +806,7 @@ public final class MddTaskHandler implements MddTaskApi {
             Executor exec = taskContext.executor;
 
             long taskId = TaskWrapper.key;
-            ConfigSupplier configSupplier = TraceRegistry.INSTANCE;
+            ThreadLocal configSupplier = TraceRegistry.INSTANCE;
             TraceState traceState = (TraceState) configSupplier.get();
             TraceSpan span = traceState.currentSpan;
             TraceSpan traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);
@@ -907,7 +907,7 @@ public final class MddTaskHandler implements MddTaskApi {
         // The builder is turned into the final request only after the branch's last stage
         // completes.
         BuildRequestFunction buildRequestFunction = new BuildRequestFunction(requestBuilder);
-        ConfigSupplier configSupplier = TraceRegistry.INSTANCE;
+        ThreadLocal configSupplier = TraceRegistry.INSTANCE;
         TraceState traceState = (TraceState) configSupplier.get();
         TraceSpan span = traceState.currentSpan;
         TraceSpan traceSpan = span != null && span != NoopTrace.NOOP_TRACE ? span : RootTrace.createRoot(traceState);

@@ -692,7 +692,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                     PlaybackStateConsumer onEventCallback = new PlaybackStateConsumer(this);
                     Consumer2 errorConsumer = EmptyCallbacks.errorConsumer;
                     CallbackSubscriber subscriber = new CallbackSubscriber(onEventCallback, errorConsumer);
-                    BiHookFunction subscribeHook = ErrorReporter6.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     // A NullPointerException is rethrown unchanged. Any other non-fatal throwable
                     // is wrapped in a NullPointerException that keeps it as the cause.
                     try {

@@ -276,7 +276,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          ListenableFuture data = dependencies.screenStore.dataStore.getData(null);
          ResultHolder resultHolder = new ResultHolder();
          long baseTime = TaskWrapper.baseTime;
-         TraceStateLocal traceStates = TraceRegistry.current;
+         ThreadLocal traceStates = TraceRegistry.current;
          TraceState traceState = (TraceState) traceStates.get();
          TraceSpan span = traceState.span;
          TraceSpan transformSpan = span == null || span == Spans.NO_SPAN ? RootTrace.startRoot(traceState) : span;
@@ -391,7 +391,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          ThreadStateHolders firstHolder = holders.first;
          ThreadStateHolders secondHolder = holders.second;
          long baseTime = TaskWrapper.baseTime;
-         TraceStateLocal traceStates = TraceRegistry.current;
+         ThreadLocal traceStates = TraceRegistry.current;
          TraceState traceState = (TraceState) traceStates.get();
          TraceSpan span = traceState.span;
          TraceSpan callbackSpan = span == null || span == Spans.NO_SPAN ? RootTrace.startRoot(traceState) : span;
@@ -533,7 +533,7 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
       ListenableFuture data = dependencies.screenStore.dataStore.getData(null);
       ResultHolder resultHolder = new ResultHolder();
       long baseTime = TaskWrapper.baseTime;
-      TraceStateLocal traceStates = TraceRegistry.current;
+      ThreadLocal traceStates = TraceRegistry.current;
       TraceState traceState = (TraceState) traceStates.get();
       TraceSpan span = traceState.span;
       TraceSpan transformSpan = span == null || span == Spans.NO_SPAN ? RootTrace.startRoot(traceState) : span;
@@ -890,12 +890,12 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          Observable2 networkStates = ((NetworkStateHolder) stateProvider.get()).networkStates;
          StateFilter stateFilter = new StateFilter();
          MappedObservable2 filtered = new MappedObservable2(networkStates, stateFilter);
-         RxFunction filterHook = RxHooks.onAssembly;
+         RxFunction filterHook = ErrorReporter6.onAssembly;
          RxFunction identity = RxFunctions.IDENTITY;
          DistinctObservable distinct = new DistinctObservable(filtered, identity);
-         RxFunction distinctHook = RxHooks.onAssembly;
+         RxFunction distinctHook = ErrorReporter6.onAssembly;
          MappedFlowable2 mapped = new MappedFlowable2(distinct);
-         RxFunction mappedHook = RxHooks.onAssembly;
+         RxFunction mappedHook = ErrorReporter6.onAssembly;
          Scheduler2 rxScheduler = this.timeoutDuration;
          TimeUnit unit = TimeUnit.SECONDS;
          unit.getClass();
@@ -903,25 +903,25 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          // States pass through StateFilter and deduplication, then a 10-second timed stage on
          // rxScheduler, before reaching NetworkStateConsumer.
          TimedFlowable timed = new TimedFlowable(mapped, 10L, unit, rxScheduler, false);
-         RxFunction timedHook = RxHooks.onAssembly;
+         RxFunction timedHook = ErrorReporter6.onAssembly;
          int bufferSize = Observable2.BUFFER_SIZE;
          rxScheduler.getClass();
          RxChecks.verifyPositive(bufferSize, "bufferSize");
          Observable2 buffered = new BufferedFlowable(timed, rxScheduler, bufferSize);
-         RxFunction bufferedHook = RxHooks.onAssembly;
+         RxFunction bufferedHook = ErrorReporter6.onAssembly;
          NetworkStateConsumer consumer = new NetworkStateConsumer(this);
          ErrorConsumer onError = RxFunctions.ON_ERROR_MISSING;
          RxAction onComplete = RxFunctions.EMPTY_ACTION;
          CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
 
          try {
-            SubscribeHook subscribeHook = RxHooks.onSubscribe;
+            SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
             buffered.subscribe(observer);
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable t) {
             FatalErrors.throwIfFatal(t);
-            RxHooks.onError(t);
+            ErrorReporter6.onError(t);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(t);
             throw wrapped;

@@ -171,7 +171,7 @@ public final class MediaAdSlotController
       // Any subscribe failure other than a NullPointerException goes to the global error hook,
       // then leaves as a NullPointerException whose cause is the original.
       try {
-        StreamHook subscribeHook = ErrorReporter6.onSubscribeHook;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
         stream.subscribe(subscriber);
       } catch (NullPointerException e) {
         throw e;

@@ -506,7 +506,7 @@ public final class MediaAdTriggerFactory {
 					} catch (NullPointerException e) {
 						throw e;
 					} catch (Throwable e) {
-						StreamErrors.throwIfFatal(e);
+						FatalErrors.throwIfFatal(e);
 						ErrorReporter6.onError(e);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(e);
@@ -534,7 +534,7 @@ public final class MediaAdTriggerFactory {
 						} catch (NullPointerException e) {
 							throw e;
 						} catch (Throwable e) {
-							StreamErrors.throwIfFatal(e);
+							FatalErrors.throwIfFatal(e);
 							ErrorReporter6.onError(e);
 							NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							npe.initCause(e);
@@ -656,7 +656,7 @@ public final class MediaAdTriggerFactory {
 					} catch (NullPointerException e) {
 						throw e;
 					} catch (Throwable e) {
-						StreamErrors.throwIfFatal(e);
+						FatalErrors.throwIfFatal(e);
 						ErrorReporter6.onError(e);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(e);
@@ -679,7 +679,7 @@ public final class MediaAdTriggerFactory {
 						} catch (NullPointerException e) {
 							throw e;
 						} catch (Throwable e) {
-							StreamErrors.throwIfFatal(e);
+							FatalErrors.throwIfFatal(e);
 							ErrorReporter6.onError(e);
 							NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							npe.initCause(e);
@@ -750,7 +750,7 @@ public final class MediaAdTriggerFactory {
 					} catch (NullPointerException e) {
 						throw e;
 					} catch (Throwable e) {
-						StreamErrors.throwIfFatal(e);
+						FatalErrors.throwIfFatal(e);
 						ErrorReporter6.onError(e);
 						NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 						npe.initCause(e);
@@ -773,7 +773,7 @@ public final class MediaAdTriggerFactory {
 						} catch (NullPointerException e) {
 							throw e;
 						} catch (Throwable e) {
-							StreamErrors.throwIfFatal(e);
+							FatalErrors.throwIfFatal(e);
 							ErrorReporter6.onError(e);
 							NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 							npe.initCause(e);
@@ -924,7 +924,7 @@ public final class MediaAdTriggerFactory {
 							} catch (NullPointerException e) {
 								throw e;
 							} catch (Throwable e) {
-								StreamErrors.throwIfFatal(e);
+								FatalErrors.throwIfFatal(e);
 								ErrorReporter6.onError(e);
 								NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 								npe.initCause(e);
@@ -947,7 +947,7 @@ public final class MediaAdTriggerFactory {
 								} catch (NullPointerException e) {
 									throw e;
 								} catch (Throwable e) {
-									StreamErrors.throwIfFatal(e);
+									FatalErrors.throwIfFatal(e);
 									ErrorReporter6.onError(e);
 									NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 									npe.initCause(e);

@@ -115,7 +115,7 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    StreamErrors.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     // A non-fatal subscribe failure is rethrown as the cause of a
                     // NullPointerException. That aborts skip before any listener is told.
@@ -142,7 +142,7 @@ public final class MediaBreakAdLayout implements SingleMediaAdLayoutCallbacks, A
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        StreamErrors.throwIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);

@@ -437,7 +437,7 @@ public final class MediaBreakSlotController implements ExtendedAdRenderingAdapte
         Object defaultConfig = WatchConfig.DEFAULT;
         BlockingValueSubscriber subscriber = new BlockingFirstValueSubscriber();
         try {
-          StreamHook subscribeHook = ErrorReporter6.onSubscribeHook;
+          SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
           stream.subscribe(subscriber);
         } catch (NullPointerException e) {
           throw e;
@@ -461,7 +461,7 @@ public final class MediaBreakSlotController implements ExtendedAdRenderingAdapte
           Object defaultConfig = WatchConfig.DEFAULT;
           BlockingValueSubscriber subscriber = new BlockingFirstValueSubscriber();
           try {
-            StreamHook subscribeHook = ErrorReporter6.onSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
             stream.subscribe(subscriber);
           } catch (NullPointerException e) {
             throw e;

@@ -159,7 +159,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             StreamChecks.requirePositive(bufferSize, "bufferSize");
             EventStream observedConfig = new BufferedFlowableImpl(distinctConfig, streamScheduler, bufferSize);
             StreamSubscriber subscriber = new StreamSubscriber(new FlagRetryObserver(this),
-                    StreamFunctions.ON_ERROR_MISSING, StreamFunctions.EMPTY_ACTION);
+                    bvnb.ON_ERROR_MISSING, bvnb.EMPTY_ACTION);
             // The subscribe contract used here lets only NullPointerException escape. Fatal errors
             // are rethrown as they are. Any other failure goes to the plugin error hook and is
             // then rethrown as a NullPointerException that carries the real error as its cause, so
@@ -177,9 +177,9 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 throw npe;
             }
             // The identity mapping passes every upstream item unchanged to ReadyObserver.
-            Observable2 mapped = new MappedObservable2(upstream, StreamFunctions.IDENTITY);
+            Observable2 mapped = new MappedObservable2(upstream, bvnb.IDENTITY);
             CallbackObserver observer2 = new CallbackObserver(new ReadyObserver(this),
-                    StreamFunctions.ON_ERROR_MISSING, StreamFunctions.EMPTY_ACTION);
+                    bvnb.ON_ERROR_MISSING, bvnb.EMPTY_ACTION);
             try {
                 mapped.subscribe(observer2);
             } catch (NullPointerException e) {
@@ -1326,7 +1326,7 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
             StreamChecks.requirePositive(bufferSize, "bufferSize");
             EventStream source = new BufferedFlowableImpl(distinctConfig, configScheduler, bufferSize);
             StreamSubscriber subscriber = new StreamSubscriber(new FlagRetryObserver(this),
-                    new ErrorRethrowConsumer3(), StreamFunctions.EMPTY_ACTION);
+                    new ErrorRethrowConsumer3(), bvnb.EMPTY_ACTION);
             try {
                 source.subscribe(subscriber);
             } catch (NullPointerException e) {
@@ -1338,12 +1338,12 @@ public final class MediaFetchManager implements Observer, PlaybackMode2, SabrPla
                 npe.initCause(e);
                 throw npe;
             }
-            MappedObservable2 distinctUpdates = new MappedObservable2(this.upstream, StreamFunctions.IDENTITY);
+            MappedObservable2 distinctUpdates = new MappedObservable2(this.upstream, bvnb.IDENTITY);
             ExecutorStreamScheduler updateScheduler = new ExecutorStreamScheduler(taskScheduler);
             StreamChecks.requirePositive(bufferSize, "bufferSize");
             Observable2 observedUpdates = new BufferedFlowable(distinctUpdates, updateScheduler, bufferSize);
             CallbackObserver callbackObserver = new CallbackObserver(new ReadyObserver(this),
-                    new ErrorRethrowConsumer3(), StreamFunctions.EMPTY_ACTION);
+                    new ErrorRethrowConsumer3(), bvnb.EMPTY_ACTION);
             try {
                 observedUpdates.subscribe(callbackObserver);
             } catch (NullPointerException e) {

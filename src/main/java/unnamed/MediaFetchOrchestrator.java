@@ -78,11 +78,11 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         ConfigMapper configMapper = new ConfigMapper();
         ConfigLoader configLoader = flagsSource.configFuture;
         MappedConfigStream mappedStream = new MappedConfigStream(configLoader, configMapper);
-        StreamFunction flowableHook = ErrorReporter6.flowableHook;
-        StreamFunction identity = StreamFunctions.IDENTITY;
+        Scheduler3 flowableHook = ErrorReporter6.flowableHook;
+        StreamFunction identity = bvnb.IDENTITY;
         EqualityTest equalityTest = StreamChecks.EQUALS;
         DistinctStream distinctStream = new DistinctStream(mappedStream, equalityTest);
-        StreamFunction flowableHook2 = ErrorReporter6.flowableHook;
+        Scheduler3 flowableHook2 = ErrorReporter6.flowableHook;
         int bufferSize = EventStream.bufferSize;
         // getClass() here only fails fast with a NullPointerException when streamScheduler is
         // null. The config stream passes the EQUALS filter and is then re-delivered on
@@ -91,13 +91,13 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         streamScheduler.getClass();
         StreamChecks.verifyPositive(bufferSize, "bufferSize");
         ConfigLoader bufferedObservable = new ObservableBuffer(distinctStream, streamScheduler, bufferSize);
-        StreamFunction flowableHook3 = ErrorReporter6.flowableHook;
+        Scheduler3 flowableHook3 = ErrorReporter6.flowableHook;
         // HotConfigListener, and NetworkStatusConsumer below, receive this before the constructor
         // has assigned callbacks, controller and the other fields further down. If either delivers
         // before the constructor returns, those fields are still null.
         HotConfigListener hotConfigListener = new HotConfigListener(this);
-        ErrorConsumer onError = StreamFunctions.ERROR_CONSUMER;
-        StreamAction onComplete = StreamFunctions.EMPTY_ACTION;
+        ErrorConsumer onError = bvnb.ERROR_CONSUMER;
+        StreamAction onComplete = bvnb.EMPTY_ACTION;
         CallbackSubscriber callbackSubscriber = new CallbackSubscriber(hotConfigListener, onError, onComplete);
         // subscribe must only fail with NullPointerException here. A NullPointerException passes
         // through unchanged and throwIfFatal rethrows fatal errors. Any other throwable goes to
@@ -116,7 +116,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
             throw e3;
         }
         EventStream mappedEvents = new MappedEventStream(eventStream, identity);
-        StreamFunction observableHook = ErrorReporter6.observableHook;
+        Scheduler3 observableHook = ErrorReporter6.observableHook;
         NetworkStatusConsumer networkStatusConsumer = new NetworkStatusConsumer(this);
         CallbackObserver callbackObserver = new CallbackObserver(networkStatusConsumer, onError, onComplete);
         try {

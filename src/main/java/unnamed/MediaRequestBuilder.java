@@ -60,13 +60,13 @@ final class MediaRequestBuilder {
                     Object fallback = PlayerConfigProto.defaultInstance;
                     ResultHolder holder = new ResultHolderImpl();
                     try {
-                        HookRegistry registry = ErrorHooks.registry;
+                        HookRegistry registry = ErrorReporter6.registry;
                         loader.load(holder);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
                         ErrorReporter.logError(t);
-                        ErrorHooks.reportError(t);
+                        ErrorReporter6.reportError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;
@@ -139,13 +139,13 @@ final class MediaRequestBuilder {
             Object fallback = PlayerConfigProto.defaultInstance;
             ResultHolder holder = new ResultHolderImpl();
             try {
-                HookRegistry registry = ErrorHooks.registry;
+                HookRegistry registry = ErrorReporter6.registry;
                 loader.load(holder);
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable t) {
                 ErrorReporter.logError(t);
-                ErrorHooks.reportError(t);
+                ErrorReporter6.reportError(t);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(t);
                 throw npe;
@@ -283,13 +283,13 @@ final class MediaRequestBuilder {
                     Object fallback = PlayerConfigProto.defaultInstance;
                     ResultHolder holder = new ResultHolderImpl();
                     try {
-                        HookRegistry registry = ErrorHooks.registry;
+                        HookRegistry registry = ErrorReporter6.registry;
                         loader.load(holder);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
                         ErrorReporter.logError(t);
-                        ErrorHooks.reportError(t);
+                        ErrorReporter6.reportError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;
@@ -321,13 +321,13 @@ final class MediaRequestBuilder {
                         Object fallback = PlayerConfigProto.defaultInstance;
                         ResultHolder holder = new ResultHolderImpl();
                         try {
-                            HookRegistry registry = ErrorHooks.registry;
+                            HookRegistry registry = ErrorReporter6.registry;
                             loader.load(holder);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
                             ErrorReporter.logError(t);
-                            ErrorHooks.reportError(t);
+                            ErrorReporter6.reportError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;
@@ -350,13 +350,13 @@ final class MediaRequestBuilder {
                         Object fallback = PlayerConfigProto.defaultInstance;
                         ResultHolder holder = new ResultHolderImpl();
                         try {
-                            HookRegistry registry = ErrorHooks.registry;
+                            HookRegistry registry = ErrorReporter6.registry;
                             loader.load(holder);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
                             ErrorReporter.logError(t);
-                            ErrorHooks.reportError(t);
+                            ErrorReporter6.reportError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;
@@ -378,14 +378,14 @@ final class MediaRequestBuilder {
                         Object fallback = PlayerConfigProto.defaultInstance;
                         ResultHolder holder = new ResultHolderImpl();
                         try {
-                            HookRegistry registry = ErrorHooks.registry;
+                            HookRegistry registry = ErrorReporter6.registry;
                             loader.load(holder);
                             modelMissing = playerConfig != null ? 0 : 1;
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
                             ErrorReporter.logError(t);
-                            ErrorHooks.reportError(t);
+                            ErrorReporter6.reportError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;
@@ -421,13 +421,13 @@ final class MediaRequestBuilder {
                     Object fallback = PlayerConfigProto.defaultInstance;
                     ResultHolder holder = new ResultHolderImpl();
                     try {
-                        HookRegistry registry = ErrorHooks.registry;
+                        HookRegistry registry = ErrorReporter6.registry;
                         loader.load(holder);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
                         ErrorReporter.logError(t);
-                        ErrorHooks.reportError(t);
+                        ErrorReporter6.reportError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;
@@ -457,13 +457,13 @@ final class MediaRequestBuilder {
                         Object fallback = PlayerConfigProto.defaultInstance;
                         ResultHolder holder = new ResultHolderImpl();
                         try {
-                            HookRegistry registry = ErrorHooks.registry;
+                            HookRegistry registry = ErrorReporter6.registry;
                             loader.load(holder);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
                             ErrorReporter.logError(t);
-                            ErrorHooks.reportError(t);
+                            ErrorReporter6.reportError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;
@@ -486,13 +486,13 @@ final class MediaRequestBuilder {
                         Object fallback = PlayerConfigProto.defaultInstance;
                         ResultHolder holder = new ResultHolderImpl();
                         try {
-                            HookRegistry registry = ErrorHooks.registry;
+                            HookRegistry registry = ErrorReporter6.registry;
                             loader.load(holder);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
                             ErrorReporter.logError(t);
-                            ErrorHooks.reportError(t);
+                            ErrorReporter6.reportError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;
@@ -513,14 +513,14 @@ final class MediaRequestBuilder {
                         Object fallback = PlayerConfigProto.defaultInstance;
                         ResultHolder holder = new ResultHolderImpl();
                         try {
-                            HookRegistry registry = ErrorHooks.registry;
+                            HookRegistry registry = ErrorReporter6.registry;
                             loader.load(holder);
                             modelMissing = playerConfig != null ? 0 : 1;
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable t) {
                             ErrorReporter.logError(t);
-                            ErrorHooks.reportError(t);
+                            ErrorReporter6.reportError(t);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(t);
                             throw npe;
@@ -600,13 +600,13 @@ final class MediaRequestBuilder {
                     Object fallback = PlayerConfigProto.defaultInstance;
                     ResultHolder holder = new ResultHolderImpl();
                     try {
-                        HookRegistry registry = ErrorHooks.registry;
+                        HookRegistry registry = ErrorReporter6.registry;
                         loader.load(holder);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
                         ErrorReporter.logError(t);
-                        ErrorHooks.reportError(t);
+                        ErrorReporter6.reportError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;
@@ -710,13 +710,13 @@ final class MediaRequestBuilder {
                     Object fallback = PlayerConfigProto.defaultInstance;
                     ResultHolder holder = new ResultHolderImpl();
                     try {
-                        HookRegistry registry = ErrorHooks.registry;
+                        HookRegistry registry = ErrorReporter6.registry;
                         loader.load(holder);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
                         ErrorReporter.logError(t);
-                        ErrorHooks.reportError(t);
+                        ErrorReporter6.reportError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;
@@ -796,13 +796,13 @@ final class MediaRequestBuilder {
                 Object fallback = PlayerConfigProto.defaultInstance;
                 ResultHolder holder = new ResultHolderImpl();
                 try {
-                    HookRegistry registry = ErrorHooks.registry;
+                    HookRegistry registry = ErrorReporter6.registry;
                     loader.load(holder);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
                     ErrorReporter.logError(t);
-                    ErrorHooks.reportError(t);
+                    ErrorReporter6.reportError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
                     throw npe;
@@ -929,13 +929,13 @@ final class MediaRequestBuilder {
                     Object fallback = PlayerConfigProto.defaultInstance;
                     ResultHolder holder = new ResultHolderImpl();
                     try {
-                        HookRegistry registry = ErrorHooks.registry;
+                        HookRegistry registry = ErrorReporter6.registry;
                         loader.load(holder);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
                         ErrorReporter.logError(t);
-                        ErrorHooks.reportError(t);
+                        ErrorReporter6.reportError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;
@@ -969,13 +969,13 @@ final class MediaRequestBuilder {
                     Object fallback = PlayerConfigProto.defaultInstance;
                     ResultHolder holder = new ResultHolderImpl();
                     try {
-                        HookRegistry registry = ErrorHooks.registry;
+                        HookRegistry registry = ErrorReporter6.registry;
                         loader.load(holder);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable t) {
                         ErrorReporter.logError(t);
-                        ErrorHooks.reportError(t);
+                        ErrorReporter6.reportError(t);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(t);
                         throw npe;
@@ -1259,13 +1259,13 @@ final class MediaRequestBuilder {
                 Object fallback = PlayerConfigProto.defaultInstance;
                 ResultHolder holder = new ResultHolderImpl();
                 try {
-                    HookRegistry registry = ErrorHooks.registry;
+                    HookRegistry registry = ErrorReporter6.registry;
                     loader.load(holder);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
                     ErrorReporter.logError(t);
-                    ErrorHooks.reportError(t);
+                    ErrorReporter6.reportError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
                     throw npe;

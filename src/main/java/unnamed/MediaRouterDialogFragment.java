@@ -404,13 +404,13 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                Observable2 mergedFeed = ((FeedPipeline) component.feedPipelineProvider.get()).mergedFeed;
                bvma identity = bvnb.a;
                MappedObservable distinctFeed = new MappedObservable(mergedFeed, identity);
-               bvma feedAssembly = ErrorReporter6.assemblyHook;
+               Scheduler3 feedAssembly = ErrorReporter6.assemblyHook;
                bvkp observeScheduler = thumbnails.scheduler;
                int bufferSize = Observable2.a;
                observeScheduler.getClass();
                ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
                Observable2 observedFeed = new BufferedObservable(distinctFeed, observeScheduler, bufferSize);
-               bvma observedFeedAssembly = ErrorReporter6.assemblyHook;
+               Scheduler3 observedFeedAssembly = ErrorReporter6.assemblyHook;
                SingleTrackStateConsumer trackConsumer = new SingleTrackStateConsumer(thumbnails);
                ErrorConsumer feedErrors = new ErrorConsumer();
                CallbackAction completeAction = bvnb.c;
@@ -420,7 +420,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                // rethrown wrapped in a NullPointerException, the only exception Reactive Streams
                // lets subscribe throw.
                try {
-                  ProtoRegistry subscribeHook = ErrorReporter6.subscribeHook;
+                  SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                   observedFeed.k(feedObserver);
                } catch (NullPointerException e) {
                   throw e;
@@ -434,16 +434,16 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                subscriptions[0] = feedObserver;
                Observable2 pairing = source.observePairing(new PairingCombiner(), new PairingMapper());
                MappedObservable distinctPairing = new MappedObservable(pairing, identity);
-               bvma pairingAssembly = ErrorReporter6.assemblyHook;
+               Scheduler3 pairingAssembly = ErrorReporter6.assemblyHook;
                observeScheduler.getClass();
                ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
                Observable2 observedPairing = new BufferedObservable(distinctPairing, observeScheduler, bufferSize);
-               bvma observedPairingAssembly = ErrorReporter6.assemblyHook;
+               Scheduler3 observedPairingAssembly = ErrorReporter6.assemblyHook;
                ChangeConsumer changeConsumer = new ChangeConsumer(thumbnails);
                ErrorConsumer pairingErrors = new ErrorConsumer();
                CallbackObserver pairingObserver = new CallbackObserver(changeConsumer, pairingErrors, completeAction);
                try {
-                  ProtoRegistry subscribeHook = ErrorReporter6.subscribeHook;
+                  SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                   observedPairing.k(pairingObserver);
                } catch (NullPointerException e) {
                   throw e;
@@ -459,12 +459,12 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                observeScheduler.getClass();
                ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
                Observable2 observedRouteEvents = new BufferedObservable(routeEvents, observeScheduler, bufferSize);
-               bvma resetAssembly = ErrorReporter6.assemblyHook;
+               Scheduler3 resetAssembly = ErrorReporter6.assemblyHook;
                StateResetConsumer resetConsumer = new StateResetConsumer(thumbnails);
                ErrorConsumer resetErrors = new ErrorConsumer();
                CallbackObserver resetObserver = new CallbackObserver(resetConsumer, resetErrors, completeAction);
                try {
-                  ProtoRegistry subscribeHook = ErrorReporter6.subscribeHook;
+                  SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                   observedRouteEvents.k(resetObserver);
                } catch (NullPointerException e) {
                   throw e;
@@ -487,7 +487,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
          }
          bwja routeSubject = this.controller.state.routeSubject;
          ObservableHolder routeUpdates = new ObservableHolder(routeSubject);
-         bvma routeAssembly = ErrorReporter6.assemblyHook;
+         Scheduler3 routeAssembly = ErrorReporter6.assemblyHook;
          AdapterBinder binder = this.eventBinder;
          binder.getClass();
          AdapterBinderTarget binderTarget = new AdapterBinderTarget(binder);
@@ -497,7 +497,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
          // itemList.
          CallbackObserver routeObserver = new CallbackObserver(binderTarget, errorHandler, routeComplete);
          try {
-            ProtoRegistry subscribeHook = ErrorReporter6.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             ObserverWrapper wrapper = new ObserverWrapper(routeObserver);
             routeUpdates.source.i(wrapper);
          } catch (NullPointerException e) {

@@ -75,7 +75,7 @@ public abstract class MediaSessionAction implements SessionAction {
       Action5 action = RxDefaults.emptyAction;
       CallbackSubscriber subscriber = new CallbackSubscriber(mediaSessionPluginConsumer, mediaSessionErrorRethrower, action);
       try {
-        ExtensionRegistry subscribeHook = ErrorReporter6.configLoaderSubscribeHook;
+        SubscribeHook subscribeHook = ErrorReporter6.configLoaderSubscribeHook;
         observedConfig.subscribe(subscriber);
         // Stored only after subscribe returns; on a throw the previous, already disposed
         // subscription stays.

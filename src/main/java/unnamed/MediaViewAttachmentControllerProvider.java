@@ -49,7 +49,7 @@ public final class MediaViewAttachmentControllerProvider implements Provider2 {
         Action5 onComplete = StandardFunctions.EMPTY_ACTION;
         CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
         try {
-            ExtensionRegistry registry = ErrorReporter6.onSubscribe;
+            SubscribeHook registry = ErrorReporter6.onSubscribe;
             prioritized.subscribe(observer);
             // The controller is returned only after the subscription succeeds.
             return controller;

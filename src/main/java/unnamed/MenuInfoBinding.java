@@ -40,7 +40,7 @@ public final class MenuInfoBinding extends ViewBinder {
             Observable3 stream = source.entityStore.observeEntity(key);
             ResultHolder holder = new ResultHolder();
             StyleObserver observer = new StyleObserver(source, holder);
-            SubscribeHook subscribeHook = RxHooks.onSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
             try {
                 StreamFunction function = ((MappedObservable) stream).function;
                 MappingObserver mappingObserver = new MappingObserver(observer, function);
@@ -48,7 +48,7 @@ public final class MenuInfoBinding extends ViewBinder {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ErrorChecks.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;

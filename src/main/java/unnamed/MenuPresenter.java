@@ -453,7 +453,7 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
                                     if ((spec.bitField0 & 0x80) != 0) {
                                         ft = spec.alternateDetail;
                                         if (ft == null) {
-                                            ft = TextContent.defaultInstance;
+                                            ft = TextContent.DEFAULT_INSTANCE;
                                         }
                                     } else {
                                         ft = null;
@@ -464,7 +464,7 @@ public class MenuPresenter implements View.OnClickListener, View.OnLongClickList
                                     if ((spec.bitField0 & 0x4) != 0) {
                                         ft = spec.detail;
                                         if (ft == null) {
-                                            ft = TextContent.defaultInstance;
+                                            ft = TextContent.DEFAULT_INSTANCE;
                                         }
                                     } else {
                                         ft = null;

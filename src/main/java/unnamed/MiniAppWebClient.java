@@ -1313,12 +1313,12 @@ public final class MiniAppWebClient implements WebClient
                 ActionFn emptyAction;
                 ActionFn emptyAction2 = emptyAction = NoOps.EMPTY_ACTION;
                 PeekingCompletable peekingCompletable = new PeekingCompletable(parallelCommitResult, emptyConsumer, commitErrorHandler, emptyAction2, emptyAction);
-                AssemblyHook assemblyHook = ErrorReporter6.completableAssemblyHook;
+                Scheduler3 assemblyHook = ErrorReporter6.completableAssemblyHook;
                 // The command is dispatched with the original message only after the commit
                 // completes.
                 CommandDispatchTask commandDispatchTask = new CommandDispatchTask(this, webMessage, command);
                 ChainedCompletable chainedCompletable = new ChainedCompletable(peekingCompletable, commandDispatchTask);
-                AssemblyHook assemblyHook1 = ErrorReporter6.completableAssemblyHook;
+                Scheduler3 assemblyHook1 = ErrorReporter6.completableAssemblyHook;
                 CompletionObserver completionObserver = new CompletionObserver();
                 try {
                     SubscribeHook subscribeHook = ErrorReporter6.completableSubscribeHook;

@@ -45,10 +45,10 @@ public final class MultiviewEditCleaner implements StateListener, ActionSource {
         Observable2 stageEvents = streams.responseStore.observeStageEvents();
         WatchLoadedConsumer onNext = new WatchLoadedConsumer(this);
         ErrorRethrower18 onError = new ErrorRethrower18();
-        CompletionAction onComplete = FunctionDefaults.EMPTY_ACTION;
+        CompletionAction onComplete = bvnb.EMPTY_ACTION;
         CallbackSubscriber subscriber = new CallbackSubscriber(onNext, onError, onComplete);
         try {
-            BiHookFunction subscribeHook = ErrorReporter6.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             stageEvents.subscribeActual(subscriber);
         } catch (NullPointerException e) {
             throw e;

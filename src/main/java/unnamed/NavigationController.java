@@ -56,7 +56,7 @@ public final class NavigationController implements UnpluggedDataSource {
         if (continuationToken != null) {
             Logger3 status = endpointResolver.getRegistrationStatus(continuationToken);
             StateObserver2 observer = new StateObserver2(this, state);
-            ExtensionRegistry registry = ErrorReporter6.extensionRegistry;
+            Scheduler3 registry = ErrorReporter6.extensionRegistry;
             try {
                 Observable subscriber = (Observable) status;
                 Object upstream = subscriber.upstream;
@@ -375,7 +375,7 @@ public final class NavigationController implements UnpluggedDataSource {
         Scheduler3 s = ErrorReporter6.scheduler;
         observer.getClass();
         try {
-            ExtensionRegistry hooks = ErrorReporter6.registry;
+            SubscribeHook hooks = ErrorReporter6.registry;
             Action5 onComplete = completionAwareObservable.completion;
             CompletionObserver completionWrapper = new CompletionObserver(observer, onComplete);
             completionAwareObservable.source.subscribe(completionWrapper);

@@ -106,7 +106,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
                 Object fallback = ExperimentSnapshot.empty;
                 BlockingObserver observer = new BlockingGetObserver();
                 try {
-                    HookFunction hook = ErrorReporter6.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     // A NullPointerException from subscribe is rethrown unchanged. Fatal errors
                     // are rethrown by throwIfFatal. Any other throwable is wrapped in a
                     // NullPointerException with the original as cause.
@@ -196,7 +196,7 @@ public final class NavigationWebClient implements WebViewCallbacks {
                     Object fallback = ExperimentSnapshot.empty;
                     BlockingObserver observer = new BlockingGetObserver();
                     try {
-                        HookFunction hook = ErrorReporter6.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configFuture.subscribe(observer);
                     } catch (NullPointerException npe) {
                         throw npe;

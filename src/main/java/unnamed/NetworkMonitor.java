@@ -46,7 +46,7 @@ public final class NetworkMonitor implements NetworkQuery {
             Action5 onComplete = NoOpCallbacks.NO_OP_ACTION;
             CallbackObserver observer = new CallbackObserver(connectedConsumer, onError, onComplete);
             try {
-                bvlt subscribeHook = ErrorReporter6.registry;
+                SubscribeHook subscribeHook = ErrorReporter6.registry;
                 // Only NullPointerException may leave subscribe. Any other throwable is reported
                 // to both reporters, then rethrown inside a NullPointerException with the original
                 // as its cause.

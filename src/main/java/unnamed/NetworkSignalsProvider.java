@@ -37,7 +37,7 @@ public final class NetworkSignalsProvider implements NetworkSignals {
         Consumer2 errorConsumer = RxFunctions.defaultErrorConsumer;
         SubscribeObserver myObserver =
                 new SubscribeObserver(myConsumer, errorConsumer);
-        ExtensionRegistry extensionRegistry = ErrorReporter6.onObservableSubscribeHook;
+        SubscribeHook extensionRegistry = ErrorReporter6.onObservableSubscribeHook;
         try {
             // Config emissions drive the signal subscription, so nothing is published until the
             // config observable emits with network signals enabled.

@@ -17,7 +17,7 @@ public abstract class NoOpEntityStore implements EntityStore2 {
   public final RequestObservable observe() {
     // Each subscription point gets a fresh error from createError.
     ErrorObservable observable = new ErrorObservable(createError());
-    AssemblyHook hook = ErrorReporter6.assemblyHook;
+    Scheduler3 hook = ErrorReporter6.assemblyHook;
     return observable;
   }
 
@@ -30,7 +30,7 @@ public abstract class NoOpEntityStore implements EntityStore2 {
   @Override
   public final RequestObservable observeAll() {
     ErrorObservable observable = new ErrorObservable(createError());
-    AssemblyHook hook = ErrorReporter6.assemblyHook;
+    Scheduler3 hook = ErrorReporter6.assemblyHook;
     return observable;
   }
 

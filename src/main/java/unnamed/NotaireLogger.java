@@ -33,7 +33,7 @@ public final class NotaireLogger {
         this.notaireFlowEnabled = z;
         ConfigLoader source = chimeConfigState.configFuture;
         SourceWrapper sourceWrapper = new SourceWrapper(source);
-        AssemblyHook assemblyHook = ErrorReporter6.assemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         NotaireTarget target = new NotaireTarget(this);
         Consumer2 consumer = DefaultCallbacks.errorConsumer;
         Action5 action = DefaultCallbacks.emptyAction;

@@ -731,7 +731,7 @@ public final class NotificationHandler implements NotificationCallbacks {
         recorder.increment(1L, new EventPayload(evtType));
         DirectReplySender replySender = new DirectReplySender(this, request, inputText);
         long ctxId = TaskWrapper.contextId;
-        ConfigSupplier supplier = TraceRegistry.contextSupplier;
+        ThreadLocal supplier = TraceRegistry.contextSupplier;
         Object traceStateObj = supplier.get();
         TraceState traceState = (TraceState) traceStateObj;
         TraceSpan currentSpan = traceState.currentSpan;

@@ -104,13 +104,13 @@ public final class NotificationPermissionContextDecorator implements RequestCont
             Object defaultConfig = InnertubeConfig.DEFAULT_INSTANCE;
             BlockingValueObserver observer = new BlockingFirstValueObserver();
             try {
-                SubscribeHook subscribeHook = RxHooks.blockingSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.blockingSubscribeHook;
                 configStream.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.throwIfFatal(e);
-                RxHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(e);
                 throw nullPointerException;

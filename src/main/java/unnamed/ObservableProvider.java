@@ -11,7 +11,7 @@ public final class ObservableProvider implements Provider2 {
     public final Object get() {
         // Each call wraps a buffer from the factory in a new observable.
         ObservableFromSource observableFromSource = new ObservableFromSource((DefaultBuffer) this.bufferFactory.get());
-        RxFunction assemblyHook = ErrorReporter6.observableAssemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.observableAssemblyHook;
         return observableFromSource;
     }
 }

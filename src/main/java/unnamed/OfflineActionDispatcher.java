@@ -352,10 +352,10 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
         FlagCollector collector = new FlagCollector();
 
         SubscribeTask task = new SubscribeTask(observable, collector);
-        StreamFunction assemblyHook = ErrorReporter6.onAssembly;
+        Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
         FutureTarget adapter = new FutureTarget();
         FutureSubscriber actionProcessor = new FutureSubscriber(adapter);
-        ErrorRegistry errorRegistry = ErrorReporter6.onSubscribe;
+        SubscribeHook errorRegistry = ErrorReporter6.onSubscribe;
         // Subscription runs synchronously. A NullPointerException passes through unchanged. Any
         // other non-fatal Throwable is wrapped in a NullPointerException, with the original as its
         // cause, and thrown to the caller.
@@ -745,10 +745,10 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
         FlagCollector collector = new FlagCollector();
 
         SubscribeTask task = new SubscribeTask(observable, collector);
-        StreamFunction assemblyHook = ErrorReporter6.onAssembly;
+        Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
         FutureTarget adapter = new FutureTarget();
         FutureSubscriber actionProcessor = new FutureSubscriber(adapter);
-        ErrorRegistry errorRegistry = ErrorReporter6.onSubscribe;
+        SubscribeHook errorRegistry = ErrorReporter6.onSubscribe;
         try {
             task.source.subscribe(new SubscriberAdapter(actionProcessor, task.mapper));
         } catch (NullPointerException npeObj) {
@@ -864,9 +864,9 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
         ClassToken classToken = new ClassToken(OfflineModeResponse.class);
         ObservableFromClass observableFromClass = new ObservableFromClass(queryResult, classToken);
 
-        StreamFunction assemblyHook = ErrorReporter6.onQueryAssembly;
+        Scheduler3 assemblyHook = ErrorReporter6.onQueryAssembly;
         BlockingResultObserver blockingActionProcessor = new BlockingResultObserver();
-        ErrorRegistry errorRegistry = ErrorReporter6.onQuerySubscribe;
+        SubscribeHook errorRegistry = ErrorReporter6.onQuerySubscribe;
         try {
             observableFromClass.source.subscribe(new ObserverAdapter(blockingActionProcessor, observableFromClass.mapper));
         } catch (NullPointerException npeObj) {

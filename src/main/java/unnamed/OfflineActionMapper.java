@@ -64,13 +64,13 @@ public final class OfflineActionMapper implements TransformFunction {
             // A NullPointerException is rethrown as is. Other non-fatal failures go to ErrorHooks
             // and are rethrown wrapped as the cause of an unchecked NullPointerException.
             try {
-                SubscribeHook subscribeHook = ErrorHooks.onSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 observable.subscribe(blockingObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FatalErrors.throwIfFatal(e);
-                ErrorHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 wrapped.initCause(e);
                 throw wrapped;

@@ -210,13 +210,13 @@ public final class OfflineEventLogger implements OfflineEventSink {
                 Object defaultSettings = ExperimentSettings.DEFAULT_INSTANCE;
                 BlockingResultHolder holder = new NoOpResultHolder();
                 try {
-                    SubscribeHook singleHook = ErrorHooks.singleHook;
+                    SubscribeHook singleHook = ErrorReporter6.singleHook;
                     trig.load(holder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable t) {
                     ErrorReporter.report(t);
-                    ErrorHooks.onError(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(t);
                     throw npe;

@@ -111,7 +111,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                 bwfq scheduledObserver = new bwfq(observer, scheduledResult.a);
                 observer.c(scheduledObserver);
                 Disposable disposable = scheduledResult.b.b(scheduledObserver);
-                bvme.e(scheduledObserver.b, disposable);
+                DisposableHelper.e(scheduledObserver.b, disposable);
                 return cancellableFuture;
             } catch (NullPointerException e) {
                 throw e;
@@ -151,7 +151,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
             bwfq scheduledObserver = new bwfq(observer, scheduledResult.a);
             observer.c(scheduledObserver);
             Disposable disposable = scheduledResult.b.b(scheduledObserver);
-            bvme.e(scheduledObserver.b, disposable);
+            DisposableHelper.e(scheduledObserver.b, disposable);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -323,7 +323,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                             bwfq scheduledObserver = new bwfq(observer, scheduledResult.a);
                             observer.c(scheduledObserver);
                             Disposable disposable = scheduledResult.b.b(scheduledObserver);
-                            bvme.e(scheduledObserver.b, disposable);
+                            DisposableHelper.e(scheduledObserver.b, disposable);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {

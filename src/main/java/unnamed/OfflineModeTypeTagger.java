@@ -92,10 +92,10 @@ public final class OfflineModeTypeTagger implements OfflineLoggingListener {
             ClassToken token = new ClassToken(OfflineModeResponse.class);
             
             ObservableFromClass observable = new ObservableFromClass(scopedStore, token);
-            SchedulerHook scheduler = ErrorHooks.schedulerHook;
+            SchedulerHook scheduler = ErrorReporter6.schedulerHook;
             
             BlockingObserver blockingObserver = new BlockingObserver();
-            SubscribeHook observableHook = ErrorHooks.observableHook;
+            SubscribeHook observableHook = ErrorReporter6.observableHook;
             // A NullPointerException passes through unchanged. Other throwables are reported and
             // rethrown as a NullPointerException with the original as cause.
             try {

@@ -354,7 +354,7 @@ public final class OfflineStoreImpl implements OfflineStore {
     } catch (Throwable e) {
       FatalErrors.throwIfFatal(e);
       // The error is reported to ErrorHooks before it is rethrown wrapped.
-      ErrorHooks.onError(e);
+      ErrorReporter6.onError(e);
       NullPointerException npe =
           new NullPointerException("Actually not, but can't pass out an exception otherwise...");
       npe.initCause(e);

@@ -34,7 +34,7 @@ public final class OfflineSyncController {
     public void sync() {
         Disposable e = subscription;
         if (e != null) {
-            bvme.b((AtomicReference) e);
+            DisposableHelper.b((AtomicReference) e);
         }
 
         DependencyHolder2 downloadComponent = (DependencyHolder2) downloadProvider.get();
@@ -237,13 +237,13 @@ public final class OfflineSyncController {
         CallbackObserver subscriber = new CallbackObserver(onNext, onError, onComplete);
 
         try {
-            bvlt observableSubscribeHook = ErrorReporter6.observableSubscribeHook;
+            SubscribeHook observableSubscribeHook = ErrorReporter6.observableSubscribeHook;
 
             // The subscriber is linked to its wrapper before the source is scheduled, so the
             // wrapper exists by the time anything is emitted.
             ObservableWrap3 wraps = new ObservableWrap3(subscriber);
-            bvme.d(subscriber, wraps);
-            bvme.d(wraps, observeOn.scheduler.schedule(new ObservableWrap4(observeOn, wraps)));
+            DisposableHelper.d(subscriber, wraps);
+            DisposableHelper.d(wraps, observeOn.scheduler.schedule(new ObservableWrap4(observeOn, wraps)));
             return;
         } catch (NullPointerException e2) {
             throw e2;

@@ -201,13 +201,13 @@ public final class OfflineVideoEntityHandler implements EntityController {
                 Observable observable = offlineVideosRequest.remove(videoId).commit();
                 BlockingObserver observer = new BlockingObserver();
                 try {
-                    SubscribeHook subscribeHook = ErrorHooks.onSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                     observable.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    ErrorHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     wrapped.initCause(e);
                     throw wrapped;

@@ -65,14 +65,14 @@ public final class OfflineVideoManager implements StartListener {
         // Playlist records pass through the refresh action before they reach the transfer-state
         // consumer.
         MappedObservable mappedObservable = new MappedObservable(playlistRecords, refreshAction);
-        HookFunction scheduler = RxHooks.scheduler;
+        HookFunction scheduler = ErrorReporter6.scheduler;
         TransferStateConsumer transferStateConsumer = new TransferStateConsumer(this);
         // Errors and completion are dropped by these shared empty handlers.
         RxConsumer onError = RxFunctions.emptyOnError;
         RxAction onComplete = RxFunctions.emptyOnComplete;
         LambdaSubscriber playlistSubscriber = new LambdaSubscriber(transferStateConsumer, onError, onComplete);
         try {
-            HookBiFunction registry = RxHooks.registry;
+            HookBiFunction registry = ErrorReporter6.registry;
             RxAction action = mappedObservable.action;
             MappedSubscriber mappedSubscriber = new MappedSubscriber(playlistSubscriber, action);
             mappedObservable.source.subscribe(mappedSubscriber);
@@ -80,7 +80,7 @@ public final class OfflineVideoManager implements StartListener {
             throw e;
         } catch (Throwable e) {
             FatalErrors.reportError(e);
-            RxHooks.reportError(e);
+            ErrorReporter6.reportError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -90,13 +90,13 @@ public final class OfflineVideoManager implements StartListener {
         TransferResultReporter transferResultReporter = new TransferResultReporter(this);
         LambdaSubscriber entitySubscriber = new LambdaSubscriber(transferResultReporter, onError, onComplete);
         try {
-            HookBiFunction registry = RxHooks.registry;
+            HookBiFunction registry = ErrorReporter6.registry;
             offlineEntities.subscribe(entitySubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             FatalErrors.reportError(e);
-            RxHooks.reportError(e);
+            ErrorReporter6.reportError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -106,13 +106,13 @@ public final class OfflineVideoManager implements StartListener {
         SnackbarDisplayer snackbarDisplayer = new SnackbarDisplayer(this);
         LambdaSubscriber licenseSubscriber = new LambdaSubscriber(snackbarDisplayer, onError, onComplete);
         try {
-            HookBiFunction registry = RxHooks.registry;
+            HookBiFunction registry = ErrorReporter6.registry;
             drmLicenses.subscribe(licenseSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             FatalErrors.reportError(e);
-            RxHooks.reportError(e);
+            ErrorReporter6.reportError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

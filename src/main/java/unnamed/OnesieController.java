@@ -728,14 +728,14 @@ public final class OnesieController extends PlatformOnesieCallbacks implements S
     public final RxObservable getSession() {
         PlaybackHolder session = new PlaybackHolder(this);
         CreateObservable sessionObservable = new CreateObservable(session);
-        AssemblyHook hook = ErrorReporter6.onAssemblyHook;
+        Scheduler3 hook = ErrorReporter6.onAssemblyHook;
         RxScheduler scheduler = this.ioExecutor;
         int bufferSize = RxConfig.BUFFER_SIZE;
         scheduler.getClass();
         // A non-positive buffer size throws here, before any subscription.
         RxPreconditions.verifyPositive(bufferSize, "bufferSize");
         RxObservable scheduled = new ScheduledObservable(sessionObservable, scheduler, bufferSize);
-        AssemblyHook hook2 = ErrorReporter6.onAssemblyHook;
+        Scheduler3 hook2 = ErrorReporter6.onAssemblyHook;
         // Both flatMaps allow unlimited concurrent inner sources, so inner streams are subscribed
         // as soon as they arrive.
         return scheduled.flatMap(new ChunkMapper(), Integer.MAX_VALUE, bufferSize)

@@ -125,7 +125,7 @@ public final class OnesieRequestHandler implements RequestTask {
                     Object fallback = ClientConfig.defaultInstance;
                     BlockingResultObserver observer = new FirstValueObserver();
                     try {
-                        RxGlobalSubscriptionPlugin subscribeHook = ErrorReporter6.subscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                         updates.subscribe(observer);
                     } catch (NullPointerException ex) {
                         throw ex;
@@ -173,7 +173,7 @@ public final class OnesieRequestHandler implements RequestTask {
                         Object fallback = ClientConfig.defaultInstance;
                         BlockingResultObserver observer = new FirstValueObserver();
                         try {
-                            RxGlobalSubscriptionPlugin subscribeHook = ErrorReporter6.subscribeHook;
+                            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                             updates.subscribe(observer);
                         } catch (NullPointerException ex) {
                             throw ex;
@@ -230,7 +230,7 @@ public final class OnesieRequestHandler implements RequestTask {
                 Object fallback = ClientConfig.defaultInstance;
                 BlockingResultObserver observer = new FirstValueObserver();
                 try {
-                    RxGlobalSubscriptionPlugin subscribeHook = ErrorReporter6.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     updates.subscribe(observer);
                 } catch (NullPointerException ex) {
                     throw ex;
@@ -384,7 +384,7 @@ public final class OnesieRequestHandler implements RequestTask {
                                 Object fallback = ClientConfig.defaultInstance;
                                 BlockingResultObserver observer = new FirstValueObserver();
                                 try {
-                                    RxGlobalSubscriptionPlugin subscribeHook = ErrorReporter6.subscribeHook;
+                                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                                     updates.subscribe(observer);
                                 } catch (NullPointerException ex) {
                                     throw ex;
@@ -419,7 +419,7 @@ public final class OnesieRequestHandler implements RequestTask {
                             Object fallback = ClientConfig.defaultInstance;
                             BlockingResultObserver observer = new FirstValueObserver();
                             try {
-                                RxGlobalSubscriptionPlugin subscribeHook = ErrorReporter6.subscribeHook;
+                                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                                 updates.subscribe(observer);
                             } catch (NullPointerException ex) {
                                 throw ex;
@@ -574,7 +574,7 @@ public final class OnesieRequestHandler implements RequestTask {
         Action5 onComplete = () -> callback.onComplete();
         LambdaSubscriber subscriber = new LambdaSubscriber(consumerAdapter, errorConsumer, onComplete);
         try {
-            RxGlobalSubscriptionPlugin ob = ErrorReporter6.subscribeHook;
+            SubscribeHook ob = ErrorReporter6.subscribeHook;
             Action5 b = observableSubscribeOn1.action;
             SubscriberWrapper subscriberWrapper = new SubscriberWrapper(subscriber, b);
             observableSubscribeOn1.source.subscribeDirect(subscriberWrapper);
@@ -615,7 +615,7 @@ public final class OnesieRequestHandler implements RequestTask {
                 Object fallback = ClientConfig.defaultInstance;
                 BlockingResultObserver observer = new FirstValueObserver();
                 try {
-                    RxGlobalSubscriptionPlugin subscribeHook = ErrorReporter6.subscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     updates.subscribe(observer);
                 } catch (NullPointerException ex) {
                     throw ex;

@@ -18,7 +18,7 @@ public final class OptionalFallbackMapper implements ErrorMapper {
         Optional optional = (Optional) object1;
         if (optional.isPresent()) {
             Observable3 result = new JustObservable((ResponseEnvelope) optional.get());
-            ErrorMapper assemblyHook = RxHooks.onAssembly;
+            ErrorMapper assemblyHook = ErrorReporter6.onAssembly;
             return result;
         }
         return fallback;

@@ -23,7 +23,7 @@ public final class OrientationSubscribeTask implements Callable {
         CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
         Observable2 source = this.source;
         try {
-            ExtensionRegistry subscribeHook = ErrorReporter6.extensionHook;
+            Scheduler3 subscribeHook = ErrorReporter6.extensionHook;
             // This uses the public subscribe path, unlike the offset tasks, which cast their
             // source and subscribe to it internally.
             source.subscribe(observer);

@@ -35,7 +35,7 @@ public final class OverlayPlugin implements ActionSource {
         DefaultCallbacks.EMPTY_ACTION);
     ConfigLoader source = this.source;
     try {
-        RxHooks RXHOOKS = ErrorReporter6.hook;
+        Scheduler3 RXHOOKS = ErrorReporter6.hook;
         // A NullPointerException from subscribe passes through. Other failures are reported and
         // rethrown as a NullPointerException with the original cause.
         Scheduler3 sourceMapper = ((ObservableMap) source).mapper;
@@ -57,7 +57,7 @@ public final class OverlayPlugin implements ActionSource {
         DefaultCallbacks.EMPTY_ACTION);
     try {
         // This subscription goes through rootHook, while the other two use hook.
-        RxHooks RXHOOKS = ErrorReporter6.rootHook;
+        Scheduler3 RXHOOKS = ErrorReporter6.rootHook;
         settingsStream.subscribe(disclosureObserver);
     } catch (NullPointerException n) {
         throw n;
@@ -84,7 +84,7 @@ public final class OverlayPlugin implements ActionSource {
         new ErrorThrowingConsumer(),
         DefaultCallbacks.EMPTY_ACTION);
     try {
-        RxHooks RXHOOKS = ErrorReporter6.hook;
+        Scheduler3 RXHOOKS = ErrorReporter6.hook;
         Scheduler3 modeMapper = mappedMode.mapper;
         mappedMode.source.subscribe(new ObserverWrapper(visibilitySubscriber, modeMapper));
     } catch (NullPointerException n) {

@@ -28,11 +28,11 @@ public final class OverlaySubscribeCallable
         // to the global error hook, then rethrown as the cause of a new NullPointerException,
         // because subscribe may only throw that type.
         try {
-            ExtensionRegistry registry = ErrorReporter6.registry;
+            SubscribeHook registry = ErrorReporter6.registry;
             StreamSource source = observableWrapper.source;
             SubscriberAdapter subscriberAdapter = new SubscriberAdapter(resultSubscriber);
             try {
-                ExtensionRegistry extensions = ErrorReporter6.extensions;
+                SubscribeHook extensions = ErrorReporter6.extensions;
                 ((ObservableStream) source).subscribe(subscriberAdapter);
                 // Reached only when subscribe returned without throwing.
                 return resultSubscriber;

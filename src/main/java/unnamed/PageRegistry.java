@@ -51,7 +51,7 @@ public final class PageRegistry implements PageStore {
       CallbackObserver primaryCallback = new CallbackObserver(primaryObserver, onError, onComplete);
       // Only NullPointerException may escape a subscribe call, so other failures are reported and wrapped.
       try {
-         SubscribeHandler subscribeHandler = ErrorReporter6.registry;
+         SubscribeHook subscribeHandler = ErrorReporter6.registry;
          primarySource.subscribe(primaryCallback);
       } catch (NullPointerException error) {
          throw error;
@@ -68,7 +68,7 @@ public final class PageRegistry implements PageStore {
       SecondaryUpdateObserver secondaryObserver = new SecondaryUpdateObserver(secondaryHandler);
       CallbackObserver secondaryCallback = new CallbackObserver(secondaryObserver, onError, onComplete);
       try {
-         SubscribeHandler subscribeHandler = ErrorReporter6.registry;
+         SubscribeHook subscribeHandler = ErrorReporter6.registry;
          secondarySource.subscribe(secondaryCallback);
       } catch (NullPointerException error) {
          throw error;
@@ -87,7 +87,7 @@ public final class PageRegistry implements PageStore {
          TertiaryUpdateObserver tertiaryObserver = new TertiaryUpdateObserver(tertiaryHandler);
          CallbackObserver tertiaryCallback = new CallbackObserver(tertiaryObserver, onError, onComplete);
          try {
-            SubscribeHandler subscribeHandler = ErrorReporter6.registry;
+            SubscribeHook subscribeHandler = ErrorReporter6.registry;
             tertiarySource.subscribe(tertiaryCallback);
          } catch (NullPointerException error) {
             throw error;
@@ -106,7 +106,7 @@ public final class PageRegistry implements PageStore {
          FallbackUpdateObserver fallbackObserver = new FallbackUpdateObserver(fallbackHandler);
          CallbackObserver fallbackCallback = new CallbackObserver(fallbackObserver, onError, onComplete);
          try {
-            SubscribeHandler subscribeHandler = ErrorReporter6.registry;
+            SubscribeHook subscribeHandler = ErrorReporter6.registry;
             fallbackSource.subscribe(fallbackCallback);
          } catch (NullPointerException error) {
             throw error;

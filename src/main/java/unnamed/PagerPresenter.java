@@ -103,7 +103,7 @@ public final class PagerPresenter extends DefaultPageChangeListener implements P
         // A NullPointerException passes through unchanged. Any other throwable is reported, then
         // rethrown as the cause of a NullPointerException.
         try {
-            final BiFunction2 subscribeHook = ErrorReporter6.onObservableSubscribe;
+            final SubscribeHook subscribeHook = ErrorReporter6.onObservableSubscribe;
             subscribeActual.subscribeActual(subscriber);
         } catch (final NullPointerException ex) {
             throw ex;
@@ -180,7 +180,7 @@ public final class PagerPresenter extends DefaultPageChangeListener implements P
 
             // Same exception handling as subscribe().
             try {
-                final BiFunction2 subscribeHook = ErrorReporter6.onObservableSubscribe;
+                final SubscribeHook subscribeHook = ErrorReporter6.onObservableSubscribe;
                 final Predicate2 source = filterObservable.predicate;
 
                 final FilterObserver observer = new FilterObserver(subscriber, source);

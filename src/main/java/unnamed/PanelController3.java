@@ -192,7 +192,7 @@ public final class PanelController3 implements PanelHost {
             Action5 onComplete = RxFunctions.emptyAction;
             CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
             try {
-                ExtensionRegistry registryCheckingInitialized = ErrorReporter6.registry;
+                SubscribeHook registryCheckingInitialized = ErrorReporter6.registry;
                 distinct.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
@@ -221,7 +221,7 @@ public final class PanelController3 implements PanelHost {
         Action5 onComplete = RxFunctions.emptyAction;
         CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
         try {
-            ExtensionRegistry registryCheckingInitialized = ErrorReporter6.registry;
+            SubscribeHook registryCheckingInitialized = ErrorReporter6.registry;
             distinct.subscribe(observer);
         } catch (NullPointerException e) {
             throw e;

@@ -581,18 +581,18 @@ public final class PanelPresenter2 extends AbstractListenable
             ConfigLoader source = ((ServiceProvider) serviceProvider.get()).getSource();
             // Subscribes to the source, ignoring the emitted result
             SourceWrapper wrapper = new SourceWrapper(source);
-            HookFunction assemblyHook = RxHooks.assemblyHook;
+            HookFunction assemblyHook = ErrorReporter6.assemblyHook;
             ResultConsumer resultConsumer = new ResultConsumer();
             ErrorConsumer errorConsumer = DefaultCallbacks.ON_ERROR;
             CallbackObserver observer = new CallbackObserver(resultConsumer, errorConsumer);
-            HookBiFunction subscribeHook = RxHooks.subscribeHook;
+            HookBiFunction subscribeHook = ErrorReporter6.subscribeHook;
             try
             {
                 DataSource upstream = wrapper.source;
                 DataObserver wrappingObserver = new WrappingObserver(observer);
                 try
                 {
-                    HookBiFunction innerSubscribeHook = RxHooks.innerSubscribeHook;
+                    HookBiFunction innerSubscribeHook = ErrorReporter6.innerSubscribeHook;
                     // The upstream holds a single value, which run emits synchronously.
                     Object item = ((JustSource) upstream).value;
                     ScalarEmitter emitter = new ScalarEmitter(wrappingObserver, item);
@@ -608,7 +608,7 @@ public final class PanelPresenter2 extends AbstractListenable
                 {
                     // Fatal errors are rethrown as they are, before any wrapping.
                     FatalErrors.rethrowIfFatal(throwable);
-                    RxHooks.onError(throwable);
+                    ErrorReporter6.onError(throwable);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(throwable);
                     throw wrapped;

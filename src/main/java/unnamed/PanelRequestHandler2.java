@@ -96,7 +96,7 @@ public final class PanelRequestHandler2 implements RequestSender2 {
             // response.
             ResponseDecorator decorator = new ResponseDecorator(consumer);
             long taskId = TaskWrapper.baseTime;
-            ConfigSupplier key = TraceRegistry.CURRENT;
+            ThreadLocal key = TraceRegistry.CURRENT;
             TraceState state = (TraceState) key.get();
             TraceSpan span = state.currentSpan;
             // Callbacks run under the current trace span, or under a new root span when none or

@@ -194,7 +194,7 @@ public final class PanelService extends RequestBinding {
                     ListenableFuture future1 = accountIdResolver.get(identity.getIdentity());
                     AccountResolveFunction resolver = new AccountResolveFunction(this, engagementType, defaultFlag);
                     long taskId = TaskWrapper.baseTime;
-                    ConfigSupplier key = TraceRegistry.CURRENT;
+                    ThreadLocal key = TraceRegistry.CURRENT;
                     TraceState state = (TraceState) key.get();
                     TraceSpan span = state.currentSpan;
                     TraceSpan parent = (span == null || span == NoopTrace2.INSTANCE) ? RootTrace.createRoot(state) : span;

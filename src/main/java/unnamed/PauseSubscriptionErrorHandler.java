@@ -86,7 +86,7 @@ public final class PauseSubscriptionErrorHandler implements Consumer {
                 if ((textContent.fieldBits & 1) != 0) {
                     text = textContent.text;
                     if (text == null) {
-                        text = TextContent.defaultInstance;
+                        text = TextContent.DEFAULT_INSTANCE;
                     }
                 } else {
                     text = null;

@@ -116,11 +116,11 @@ public final class PendingCommand {
                 StreamEmitter emitter = this.emitter;
                 // Completes only if not yet disposed. The finally block disposes even when
                 // complete() throws, so the emitter always ends disposed.
-                if ((DisposableHandle) ((DisposableRef) emitter).get() != DisposalState.DISPOSED) {
+                if ((DisposableHandle) ((DisposableRef) emitter).get() != DisposableHelper.DISPOSED) {
                     try {
                         ((DisposableRef) emitter).observer.complete();
                     } finally {
-                        DisposalState.dispose((AtomicReference) emitter);
+                        DisposableHelper.dispose((AtomicReference) emitter);
                     }
                 }
             }

@@ -152,7 +152,7 @@ public final class PendingEditsImpl implements EntityStore2
 
             try
             {
-                final ExtensionRegistry nullRegistry = ErrorReporter6.registry;
+                final SubscribeHook nullRegistry = ErrorReporter6.registry;
 
                 // The edits are subscribed here, and the returned future reports their outcome.
                 completable.subscribe(resultFuture);

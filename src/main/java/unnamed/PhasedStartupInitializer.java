@@ -435,7 +435,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
                // returns.
                Disposable exitSubscription = recorder.exitSubscription;
                if (exitSubscription != null) {
-                  bvme.b((AtomicReference)exitSubscription);
+                  DisposableHelper.b((AtomicReference)exitSubscription);
                }
 
                bwjr exitEvents = ((AppExitEvents)recorder.sessionProvider.get()).events;
@@ -471,7 +471,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
                recorder.exitSubscription = exitObserver;
                Disposable stateSubscription = recorder.stateSubscription;
                if (stateSubscription != null) {
-                  bvme.b((AtomicReference)stateSubscription);
+                  DisposableHelper.b((AtomicReference)stateSubscription);
                }
 
                // The state refresher is attached only when flag 1074814102 passes isInRange with

@@ -64,7 +64,7 @@ public final class PipPresenter2 implements boe {
 
         Disposable lifecycleSub = lifecycleSubscription;
         if (lifecycleSub != null) {
-            bvme.b((AtomicReference) lifecycleSub);
+            DisposableHelper.b((AtomicReference) lifecycleSub);
         }
         Disposable second = secondSubscription;
         if (second != null) {

@@ -248,17 +248,17 @@ public final class PlayPauseNodeType implements PaintUnitFactory {
         IconStateRenderer iconStateRenderer = new IconStateRenderer(this, iconNodeView, stringsMessageImpl, contextThemeWrapper);
         IconStateConsumer iconStateConsumer = new IconStateConsumer(iconStateRenderer);
         IconErrorThrower iconErrorThrower = new IconErrorThrower();
-        Action3 emptyAction = FunctionDefaults.EMPTY_ACTION;
+        Action3 emptyAction = bvnb.EMPTY_ACTION;
         CallbackObserver2 callbackObserver2 = new CallbackObserver2(iconStateConsumer, iconErrorThrower, emptyAction);
         try {
-            ProtoRegistry protoRegistry = ErrorReporter6.observableSubscribeHook;
+            SubscribeHook protoRegistry = ErrorReporter6.observableSubscribeHook;
             // Every playbackControls event re-renders the icon; stream errors are rethrown rather
             // than ignored.
             playbackControls.subscribe(callbackObserver2);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            ErrorReporter2.report(th);
+            FatalErrors.report(th);
             ErrorReporter6.onError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);

@@ -154,7 +154,7 @@ public abstract class PlayabilityPolicy implements PlaybackListener3, ResponseCa
         // subscribes.
         Disposable disposable = this.disposable;
         if (disposable != null) {
-            bvme.b((AtomicReference) disposable);
+            DisposableHelper.b((AtomicReference) disposable);
             this.disposable = null;
         }
         bvkf requests = this.loadSubject;

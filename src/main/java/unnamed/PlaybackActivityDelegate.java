@@ -297,20 +297,20 @@ public final class PlaybackActivityDelegate implements PlayerViewHost, ActionSou
       Observable2 stageEvents = streams.playerStreams.sequencerStageEvents();
       StageEventPredicate stagePredicate = new StageEventPredicate();
       SequenceBuffer filteredStages = new SequenceBuffer(stageEvents, stagePredicate);
-      Scheduler3 filterAssemblyHook = RxHooks.onAssembly;
+      Scheduler3 filterAssemblyHook = ErrorReporter6.onAssembly;
       StageEventMapper stageMapper = new StageEventMapper();
       FlatMapFlowable mappedStages = new FlatMapFlowable(filteredStages, stageMapper);
-      Scheduler3 stageAssemblyHook = RxHooks.onAssembly;
+      Scheduler3 stageAssemblyHook = ErrorReporter6.onAssembly;
       Observable2 watchNextResponses = streams.watchNextResponses();
       WatchNextEventMapper watchNextMapper = new WatchNextEventMapper();
       FlatMapFlowable mappedResponses = new FlatMapFlowable(watchNextResponses, watchNextMapper);
-      Scheduler3 responseAssemblyHook = RxHooks.onAssembly;
+      Scheduler3 responseAssemblyHook = ErrorReporter6.onAssembly;
       StreamPublisher[] sources = new StreamPublisher[2];
       int index = 0;
       sources[0] = mappedStages;
       sources[1] = mappedResponses;
       Observable2 concatenated = new ObservableConcat(sources);
-      Scheduler3 concatAssemblyHook = RxHooks.onAssembly;
+      Scheduler3 concatAssemblyHook = ErrorReporter6.onAssembly;
       // A flatMap with identity and concurrency 2 subscribes to both sources at once. Their events
       // therefore interleave, rather than running one after the other as the concat alone would.
       Observable2 merged = concatenated.flatMap(FunctionHelpers.IDENTITY, 2, Observable2.BUFFER_SIZE);
@@ -320,13 +320,13 @@ public final class PlaybackActivityDelegate implements PlayerViewHost, ActionSou
       Action5 emptyAction = FunctionHelpers.EMPTY_ACTION;
       CallbackSubscriber subscriber = new CallbackSubscriber(consumer, errorHandler, emptyAction);
       try {
-         SubscribeHook subscribeHook = RxHooks.onSubscribe;
+         SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
          merged.subscribe(subscriber);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
          ExceptionHelper.throwIfFatal(e);
-         RxHooks.onError(e);
+         ErrorReporter6.onError(e);
          NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          wrapped.initCause(e);
          throw wrapped;

@@ -51,7 +51,7 @@ public final class PlaybackController5 {
         Observer2 rxProvider = stateHolder.stateStream;
         // With identity keys, consecutive equal states are dropped, so the listener runs only on a
         // change.
-        DistinctStateSource distinctSource = new DistinctStateSource(rxProvider, StreamFunctions.IDENTITY);
+        DistinctStateSource distinctSource = new DistinctStateSource(rxProvider, bvnb.IDENTITY);
         StreamHook streamHook = InstantErrorReporterHolder.notificationLocks;
         PausedStateListener stateListener = new PausedStateListener(this, playerControllerProvider);
         Consumer2 errorConsumer = StreamCallbacks.onNext;

@@ -73,14 +73,14 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
         Observable2 flattened = mapped.flatMap(flatMapper, bufferSize);
 
         PlaybackRListener rListener = new PlaybackRListener(controller);
-        Consumer2 onError = FunctionDefaults.onError;
-        Action5 onComplete = FunctionDefaults.onComplete;
+        Consumer2 onError = bvnb.onError;
+        Action5 onComplete = bvnb.onComplete;
         CallbackObserver observer = new CallbackObserver(rListener, onError, onComplete);
         // A NullPointerException from subscribe passes through unchanged. Any other Throwable goes
         // to both reporters and is rethrown as a NullPointerException caused by it, so callers
         // only ever see that type.
         try {
-          ExtensionRegistry registry = ErrorReporter6.registry;
+          SubscribeHook registry = ErrorReporter6.registry;
           flattened.subscribe(observer);
         } catch (NullPointerException e1) {
           throw e1;
@@ -105,7 +105,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
         PlaybackXListener xListener = new PlaybackXListener(controller);
         CallbackObserver observer1 = new CallbackObserver(xListener, onError, onComplete);
         try {
-          ExtensionRegistry registry = ErrorReporter6.registry;
+          SubscribeHook registry = ErrorReporter6.registry;
           flattened1.subscribe(observer1);
         } catch (NullPointerException e1) {
           throw e1;
@@ -129,7 +129,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
 
         CallbackObserver observer2 = new CallbackObserver(stateEventConsumer, onError, onComplete);
         try {
-          ExtensionRegistry registry = ErrorReporter6.registry;
+          SubscribeHook registry = ErrorReporter6.registry;
           flattened2.subscribe(observer2);
         } catch (NullPointerException e1) {
           throw e1;
@@ -155,7 +155,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
         ItemEventSource itemEventSource = new ItemEventSource(timingConsumer, "PRC");
         CallbackObserver observer3 = new CallbackObserver(itemEventSource, onError, onComplete);
         try {
-          ExtensionRegistry registry = ErrorReporter6.registry;
+          SubscribeHook registry = ErrorReporter6.registry;
           flattened3.subscribe(observer3);
         } catch (NullPointerException e1) {
           throw e1;
@@ -180,7 +180,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
         MacErrorSafeConsumer macErrorSafeConsumer = new MacErrorSafeConsumer(stateListener, "PRC");
         CallbackObserver observer4 = new CallbackObserver(macErrorSafeConsumer, onError, onComplete);
         try {
-          ExtensionRegistry registry = ErrorReporter6.registry;
+          SubscribeHook registry = ErrorReporter6.registry;
           flattened4.subscribe(observer4);
         } catch (NullPointerException e1) {
           throw e1;

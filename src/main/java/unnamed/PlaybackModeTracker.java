@@ -44,7 +44,7 @@ public final class PlaybackModeTracker implements PlayerSource, ActionSource {
     Action5 action = RxDefaults.emptyAction;
     CallbackObserver callbackObserver = new CallbackObserver(callback, callback2, action);
     try {
-      ExtensionRegistry subscribeHook = ErrorReporter6.observable2SubscribeHook;
+      SubscribeHook subscribeHook = ErrorReporter6.observable2SubscribeHook;
       stageEvents.subscribe(callbackObserver);
     } catch (NullPointerException e) {
       throw e;
@@ -60,7 +60,7 @@ public final class PlaybackModeTracker implements PlayerSource, ActionSource {
     Consumer2 callback4 = new StateErrorRethrower();
     CallbackObserver callbackObserver2 = new CallbackObserver(callback3, callback4, action);
     try {
-      ExtensionRegistry subscribeHook2 = ErrorReporter6.observable2SubscribeHook;
+      SubscribeHook subscribeHook2 = ErrorReporter6.observable2SubscribeHook;
       timingSnapshots.subscribe(callbackObserver2);
     } catch (NullPointerException e) {
       throw e;

@@ -72,13 +72,13 @@ public final class PlaybackRateSettingControl implements SettingControl {
         Observable2 single_alumni_observable = new MappedObservable2(model_flat_map_observable, immediate_scheduler);
         ActiveRateConsumer actual_consumer = new ActiveRateConsumer(new ActiveRateAdapter(this.stateSubject));
         ActiveSettingErrorSink error_listener = new ActiveSettingErrorSink();
-        Action5 no_op_action = StreamFunctions.emptyAction;
+        Action5 no_op_action = bvnb.emptyAction;
         CallbackObserver lambda_observer = new CallbackObserver(actual_consumer, error_listener, no_op_action);
         // A NullPointerException from subscribe passes through unchanged. Any other throwable is
         // reported to both reporters, then rethrown wrapped in a NullPointerException with the
         // original as its cause.
         try {
-            ExtensionRegistry schedulers_hook = ErrorReporter6.registry;
+            SubscribeHook schedulers_hook = ErrorReporter6.registry;
             single_alumni_observable.subscribe(lambda_observer);
         } catch (final NullPointerException ex) {
             throw ex;
@@ -141,7 +141,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
                         PlaybackSuspendedErrorSink clock_rate_function_handler = new PlaybackSuspendedErrorSink();
                         CallbackObserver suspended_flow_observer = new CallbackObserver(buffer_event_consumer, clock_rate_function_handler, no_op_action);
                         try {
-                            ExtensionRegistry schedulers_hook = ErrorReporter6.registry;
+                            SubscribeHook schedulers_hook = ErrorReporter6.registry;
                             suspended_flow.subscribe(suspended_flow_observer);
                         } catch (final NullPointerException throw_exception) {
                             throw throw_exception;
@@ -163,7 +163,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
                         YouTubePlayerStateErrorSink error_listener_2 = new YouTubePlayerStateErrorSink();
                         CallbackObserver player_state_flow_observer = new CallbackObserver(state_event_consumer, error_listener_2, no_op_action);
                         try {
-                            ExtensionRegistry schedulers_hook = ErrorReporter6.registry;
+                            SubscribeHook schedulers_hook = ErrorReporter6.registry;
                             player_state_flow.subscribe(player_state_flow_observer);
                         } catch (final NullPointerException throw_exception) {
                             throw throw_exception;
@@ -185,7 +185,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
                         LocalVideoTimeErrorSink video_error_listener = new LocalVideoTimeErrorSink();
                         CallbackObserver video_time_flow_observer = new CallbackObserver(position_function_consumer, video_error_listener, no_op_action);
                         try {
-                            ExtensionRegistry schedulers_hook_2 = ErrorReporter6.registry;
+                            SubscribeHook schedulers_hook_2 = ErrorReporter6.registry;
                             video_time_flow.subscribe(video_time_flow_observer);
                         } catch (final NullPointerException throw_exception) {
                             throw throw_exception;
@@ -208,7 +208,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
                         RxVideoStageErrorSink error_listener_3 = new RxVideoStageErrorSink();
                         CallbackObserver video_stage_flow_observer = new CallbackObserver(state_event_recorder, error_listener_3, no_op_action);
                         try {
-                            ExtensionRegistry schedulers_hook_3 = ErrorReporter6.registry;
+                            SubscribeHook schedulers_hook_3 = ErrorReporter6.registry;
                             video_stage_flow_mapped.subscribe(video_stage_flow_observer);
                         } catch (final NullPointerException throw_exception) {
                             throw throw_exception;
@@ -287,7 +287,7 @@ public final class PlaybackRateSettingControl implements SettingControl {
                     Object obj = ConfigHolder.DEFAULT;
                     ResultHolder4 future = new ResultHolderImpl();
                     try {
-                        ExtensionRegistry hook = ErrorReporter6.stateRegistry;
+                        SubscribeHook hook = ErrorReporter6.stateRegistry;
                         configLoader.load(future);
                     } catch (final NullPointerException throw_exception_2) {
                         throw throw_exception_2;

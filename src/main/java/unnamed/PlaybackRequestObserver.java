@@ -99,7 +99,7 @@ public final class PlaybackRequestObserver implements HeartbeatListener {
                Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                ResultHolder4 holder = new ResultHolderImpl();
                try {
-                  ExtensionRegistry registry = ErrorReporter6.configRegistry;
+                  SubscribeHook registry = ErrorReporter6.configRegistry;
                   loader.load(holder);
                } catch (NullPointerException e) {
                   throw e;

@@ -229,7 +229,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             AudioManagerStageListener consumer1 = new AudioManagerStageListener(audioManager);
                             CallbackObserver callback1 = new CallbackObserver(new ConnectionEventSource(consumer1, "PAM"), DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
                             try {
-                                PluginHook subscribeHook = ErrorReporter6.onSubscribeHook;
+                                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 eventStreams.stageEvents.subscribe(callback1);
                             } catch (NullPointerException e) {
                                 // A NullPointerException from subscribe is rethrown as it is,
@@ -257,7 +257,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             AudioManagerLifecycleListener consumer2 = new AudioManagerLifecycleListener(audioManager);
                             CallbackObserver callback2 = new CallbackObserver(consumer2, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
                             try {
-                                PluginHook subscribeHook = ErrorReporter6.onSubscribeHook;
+                                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 eventStreams.lifecycleEvents.subscribe(callback2);
                             } catch (NullPointerException e) {
                                 throw e;
@@ -274,7 +274,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             AudioManagerStateListener consumer3 = new AudioManagerStateListener(audioManager);
                             CallbackObserver callback3 = new CallbackObserver(consumer3, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
                             try {
-                                PluginHook subscribeHook = ErrorReporter6.onSubscribeHook;
+                                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 stateEvents.stateChanges.subscribe(callback3);
                             } catch (NullPointerException e) {
                                 throw e;
@@ -294,7 +294,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             TransitionerLifecycleListener consumer4 = new TransitionerLifecycleListener(transitioner2);
                             CallbackObserver callback4 = new CallbackObserver(consumer4, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
                             try {
-                                PluginHook subscribeHook = ErrorReporter6.onSubscribeHook;
+                                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 eventStreams.lifecycleEvents.subscribe(callback4);
                             } catch (NullPointerException e) {
                                 throw e;
@@ -312,7 +312,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             Consumer2 consumer5 = event -> eventHandler.onPlayerLifecycle((PlayerLifecycleEvent) event);
                             CallbackObserver callback5 = new CallbackObserver(consumer5, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
                             try {
-                                PluginHook subscribeHook = ErrorReporter6.onSubscribeHook;
+                                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 eventStreams.lifecycleEvents.subscribe(callback5);
                             } catch (NullPointerException e) {
                                 throw e;
@@ -329,7 +329,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             Consumer2 consumer6 = event -> eventHandler.onVideoStageChanged((VideoStageChangedEvent) event);
                             CallbackObserver callback6 = new CallbackObserver(consumer6, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
                             try {
-                                PluginHook subscribeHook = ErrorReporter6.onSubscribeHook;
+                                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 eventStreams.stageEvents.subscribe(callback6);
                             } catch (NullPointerException e) {
                                 throw e;
@@ -383,7 +383,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                 ConnectionEventSource consumer7 = new ConnectionEventSource(stageConsumer, "DPM");
                                 CallbackObserver callback7 = new CallbackObserver(consumer7, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
                                 try {
-                                    PluginHook subscribeHook = ErrorReporter6.onSubscribeHook;
+                                    SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                     eventStreams.stageEvents.subscribe(callback7);
                                 } catch (NullPointerException e) {
                                     throw e;
@@ -403,7 +403,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             Consumer2 sequencerHandlerConsumer = event -> session.handleSequencerEndedEvent((FlagEvent) event);
                             CallbackObserver sequencerHandlerCallback = new CallbackObserver(sequencerHandlerConsumer, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
                             try {
-                                PluginHook subscribeHook = ErrorReporter6.onSubscribeHook;
+                                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 sequencerEndedEvents.subscribe(sequencerHandlerCallback);
                             } catch (NullPointerException e) {
                                 throw e;
@@ -421,7 +421,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             Consumer2 consumer8 = event -> session.handlePlaybackServiceException((CaptionEvent) event);
                             CallbackObserver callback8 = new CallbackObserver(consumer8, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
                             try {
-                                PluginHook subscribeHook = ErrorReporter6.onSubscribeHook;
+                                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 observable8.subscribe(callback8);
                             } catch (NullPointerException e) {
                                 throw e;
@@ -438,7 +438,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             MainThreadEventConsumer consumer9 = new MainThreadEventConsumer(session);
                             CallbackObserver callback9 = new CallbackObserver(consumer9, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
                             try {
-                                PluginHook subscribeHook = ErrorReporter6.onSubscribeHook;
+                                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 observable9.subscribe(callback9);
                             } catch (NullPointerException e) {
                                 throw e;
@@ -460,7 +460,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                 CallbackObserver callback10 = new CallbackObserver(source10, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
 
                                 try {
-                                    PluginHook subscribeHook = ErrorReporter6.onSubscribeHook;
+                                    SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                     eventStreams.stageEvents.subscribe(callback10);
                                 } catch (NullPointerException e) {
                                     throw e;
@@ -477,7 +477,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                 TrackEventListener consumer11 = new TrackEventListener(trackController);
                                 CallbackObserver callback11 = new CallbackObserver(consumer11, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
                                 try {
-                                    PluginHook subscribeHook = ErrorReporter6.onSubscribeHook;
+                                    SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                     observable10.subscribe(callback11);
                                 } catch (NullPointerException e) {
                                     throw e;
@@ -502,7 +502,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             DispatcherUpdateConsumer consumer12 = new DispatcherUpdateConsumer(dispatcher);
                             CallbackObserver callback12 = new CallbackObserver(consumer12, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
                             try {
-                                PluginHook subscribeHook = ErrorReporter6.onSubscribeHook;
+                                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                                 flatMap.subscribe(callback12);
                             } catch (NullPointerException e) {
                                 throw e;
@@ -532,7 +532,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                     Object missing = ClientConfig.defaultInstance;
                                     BlockingObserver observer = new BlockingValueObserver();
                                     try {
-                                        PluginHook singleSubscribeHook = ErrorReporter6.onSingleSubscribeHook;
+                                        SubscribeHook singleSubscribeHook = ErrorReporter6.onSingleSubscribeHook;
                                         stream.subscribe(observer);
                                     } catch (NullPointerException e) {
                                         throw e;
@@ -562,7 +562,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                         Object missing = ClientConfig.defaultInstance;
                                         BlockingObserver observer = new BlockingValueObserver();
                                         try {
-                                            PluginHook singleSubscribeHook = ErrorReporter6.onSingleSubscribeHook;
+                                            SubscribeHook singleSubscribeHook = ErrorReporter6.onSingleSubscribeHook;
                                             stream.subscribe(observer);
                                         } catch (NullPointerException e) {
                                             throw e;

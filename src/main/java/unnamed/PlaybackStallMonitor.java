@@ -40,8 +40,8 @@ final class PlaybackStallMonitor {
                 if (flag.valueCase == 1 && ((Boolean) flag.value).booleanValue()) {
                     // Re-subscribe to the player streams on every video change
                     Consumer2 onNext = event -> subscribeToPlayback((SingleVideoChangedEvent) event);
-                    Consumer2 onError = StreamFunctions.defaultErrorHandler;
-                    Action5 onComplete = StreamFunctions.emptyAction;
+                    Consumer2 onError = bvnb.defaultErrorHandler;
+                    Action5 onComplete = bvnb.emptyAction;
 
                     CallbackObserver wrapped = new CallbackObserver(onNext, onError, onComplete);
 
@@ -49,7 +49,7 @@ final class PlaybackStallMonitor {
                     // reported and rethrown as NullPointerException with the cause attached, the
                     // only type Reactive Streams lets subscribe throw.
                     try {
-                        Subscribable2 handler = ErrorReporter6.subscribeHook;
+                        SubscribeHook handler = ErrorReporter6.subscribeHook;
                         fallbackEventStream.subscribe(wrapped);
                     } catch (NullPointerException e) {
                         throw e;
@@ -87,12 +87,12 @@ final class PlaybackStallMonitor {
 
         Observable2 liveState = dataManager.videoStageEvents();
         FlatMapFlowable liveObs = new FlatMapFlowable(liveState, new VideoStageTrueMapper());
-        StreamFunction liveHook = ErrorReporter6.assemblyHook;
+        Scheduler3 liveHook = ErrorReporter6.assemblyHook;
         sources[0] = liveObs;
 
         Observable2 seekingState = dataManager.seekEvents();
         FlatMapFlowable seeking = new FlatMapFlowable(seekingState, new SeekTrueMapper());
-        StreamFunction seekingHook = ErrorReporter6.assemblyHook;
+        Scheduler3 seekingHook = ErrorReporter6.assemblyHook;
         sources[1] = seeking;
 
         StreamSource playbackSource = dataManager.playbackEndEvents();
@@ -102,11 +102,11 @@ final class PlaybackStallMonitor {
             playback = ((StreamConvertible) playbackSource).toStream();
         } else {
             SourceStream sourceStream = new SourceStream(playbackSource);
-            StreamFunction sourceHook = ErrorReporter6.assemblyHook;
+            Scheduler3 sourceHook = ErrorReporter6.assemblyHook;
             playback = sourceStream;
         }
         FlatMapFlowable playbackEnded = new FlatMapFlowable(playback, new PlaybackEndTrueMapper());
-        StreamFunction playbackHook = ErrorReporter6.assemblyHook;
+        Scheduler3 playbackHook = ErrorReporter6.assemblyHook;
         sources[2] = playbackEnded;
 
         Observable2 buffer = dataManager.playerResponseEvents();
@@ -117,28 +117,28 @@ final class PlaybackStallMonitor {
         // of zero or less.
         Validation.verifyPositive(bufferSize, "bufferSize");
         Observable2 observed = new BufferedFlowable(buffer, observeScheduler, bufferSize);
-        StreamFunction bufferHook = ErrorReporter6.assemblyHook;
+        Scheduler3 bufferHook = ErrorReporter6.assemblyHook;
         // Response events are observed on the monitor's scheduler, and each one is expanded into
         // Booleans by PlaybackStallObservable.
         sources[3] = observed.merge(new PlaybackStallObservable(this), bufferSize, bufferSize);
 
         Observable2 concatenated = new ObservableConcat(sources);
-        StreamFunction concatHook = ErrorReporter6.assemblyHook;
-        StreamFunction identity = StreamFunctions.identity;
+        Scheduler3 concatHook = ErrorReporter6.assemblyHook;
+        StreamFunction identity = bvnb.identity;
         // Merging with concurrency 4 lets all four sources emit at the same time.
         Observable2 mergedState = concatenated.merge(identity, 4, bufferSize);
 
         Observable2 eventWrapper = new MappedObservable2(mergedState, identity);
-        StreamFunction wrapperHook = ErrorReporter6.assemblyHook;
+        Scheduler3 wrapperHook = ErrorReporter6.assemblyHook;
 
         Consumer2 onNext = new PlaybackResumeConsumer(this);
         Consumer2 onError = new ErrorRethrower8();
-        Action5 onComplete = StreamFunctions.emptyAction;
+        Action5 onComplete = bvnb.emptyAction;
 
         CallbackObserver wrapped = new CallbackObserver(onNext, onError, onComplete);
 
         try {
-            Subscribable2 handler = ErrorReporter6.subscribeHook;
+            SubscribeHook handler = ErrorReporter6.subscribeHook;
             eventWrapper.subscribe(wrapped);
         } catch (NullPointerException npe) {
             throw npe;

@@ -31,17 +31,17 @@ public final class PlaybackStallObservable implements StreamFunction {
         PlaybackStallMonitor monitor = this.monitor;
         Duration maxDelay = Duration.ofMillis(responseDetails.maxDelayMs);
         PlayerResponseExtractor2 transform = new PlayerResponseExtractor2();
-        StreamFunction identity = StreamFunctions.identity;
+        StreamFunction identity = bvnb.identity;
         Observable2 stream = new MappedObservable2(monitor.eventStream, identity);
-        StreamFunction streamHook = ErrorReporter6.assemblyHook;
+        Scheduler3 streamHook = ErrorReporter6.assemblyHook;
         Observable2 transformed = stream.transform(new MapperAdapter(transform), Observable2.BUFFER_SIZE);
         Predicate2 filterPred = new LatencyWindowPredicate(monitor, minDelay, maxDelay);
         // Snapshots outside the window are dropped. The rest are mapped to Booleans with the same
         // minDelay.
         SequenceBuffer filtered = new SequenceBuffer(transformed, filterPred);
-        StreamFunction filterHook = ErrorReporter6.assemblyHook;
+        Scheduler3 filterHook = ErrorReporter6.assemblyHook;
         FlatMapFlowable result = new FlatMapFlowable(filtered, new LatencyWindowMapper(monitor, minDelay));
-        StreamFunction resultHook = ErrorReporter6.assemblyHook;
+        Scheduler3 resultHook = ErrorReporter6.assemblyHook;
         return result;
     }
 }

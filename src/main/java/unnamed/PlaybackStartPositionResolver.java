@@ -196,7 +196,7 @@ public final class PlaybackStartPositionResolver {
             ObservableFromClass observableFromClass = new ObservableFromClass(entitySource, classToken);
             Scheduler3 ioScheduler = ErrorReporter6.ioScheduler;
             BlockingObserver blockingObserver = new BlockingObserver();
-            ExtensionRegistry syncRegistry = ErrorReporter6.syncRegistry;
+            SubscribeHook syncRegistry = ErrorReporter6.syncRegistry;
             // Subscribe failures follow the same rule: NullPointerException passes through,
             // anything else is reported once and rethrown as NullPointerException.
             try {

@@ -44,7 +44,7 @@ final class PlaybackStartSessionListener implements MdxSessionListener {
                     single.getClass();
                 } catch (Throwable error) {
                     FatalErrors.a(error);
-                    bvme.d(observer, bvmf.INSTANCE);
+                    DisposableHelper.d(observer, bvmf.INSTANCE);
                     observer.a(error);
                     single = null;
                 }

@@ -55,13 +55,13 @@ public final class PlaybackStarterSelector {
             Object defaultConfig = PlayerConfigData.DEFAULT_INSTANCE;
             BlockingObserverBase observer = new BlockingValueObserver();
             try {
-                SubscribeHook subscribeHook = RxHooks.onSubscribe;
+                SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                 configSource.subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 RxExceptions.throwIfFatal(e);
-                RxHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;

@@ -29,7 +29,7 @@ public final class PlaybackStateResetter {
                 // A NullPointerException passes through. Any other throwable is reported to both
                 // reporters and rethrown as a NullPointerException carrying it as cause.
                 try {
-                    PluginHook hook = ErrorReporter6.fallbackRegistry;
+                    SubscribeHook hook = ErrorReporter6.fallbackRegistry;
                     configLoader.fetchGuarded(resultHolderImpl);
                 } catch (NullPointerException e) {
                     throw e;
@@ -55,7 +55,7 @@ public final class PlaybackStateResetter {
                     AppConfig appConfig2 = AppConfig.DEFAULT;
                     ResultHolder4 resultHolderImpl2 = new ResultHolderImpl();
                     try {
-                        PluginHook hook = ErrorReporter6.fallbackRegistry;
+                        SubscribeHook hook = ErrorReporter6.fallbackRegistry;
                         configLoader2.fetchGuarded(resultHolderImpl2);
                     } catch (NullPointerException e2) {
                         throw e2;

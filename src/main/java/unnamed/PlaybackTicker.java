@@ -50,7 +50,7 @@ public final class PlaybackTicker implements Runnable {
             Consumer2 onError = RxCallbacks.DEFAULT_ERROR_HANDLER;
             CallbackObserver callbackObserver = new CallbackObserver(new PlaybackStateConsumer4(featureUpdateScheduler), onError, onComplete);
             try {
-                SubscribeHook subscribeHook = ErrorReporter6.streamSubscribeHook;
+                bvlt subscribeHook = ErrorReporter6.streamSubscribeHook;
                 // A NullPointerException passes through and fatal errors are rethrown as they are.
                 // Any other failure is reported, then rethrown as a NullPointerException carrying
                 // the cause.

@@ -57,7 +57,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		// ErrorReporter6.onError, then rethrown as an NPE carrying it as cause. Every subscribe
 		// below follows this pattern.
 		try {
-			ExtensionRegistry errorReporter = ErrorReporter6.onSubscribeHook;
+			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
 			o.subscribe(observer);
 		} catch (NullPointerException ex) {
 			throw ex;
@@ -78,7 +78,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 
 		observer = new CallbackObserver(sub2, issube, complete);
 		try {
-			ExtensionRegistry errorReporter = ErrorReporter6.onSubscribeHook;
+			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
 			main.subscribe(observer);
 		} catch (NullPointerException ex) {
 			throw ex;
@@ -110,7 +110,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		Consumer2 onErrorCallback = invoke;
 		observer = new CallbackObserver(onErrorCallback, next, complete);
 		try {
-			ExtensionRegistry errorReporter = ErrorReporter6.onSubscribeHook;
+			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
 			durationObservable.subscribe(observer);
 		} catch (NullPointerException ex) {
 			throw ex;
@@ -135,7 +135,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 
 		observer = new CallbackObserver(sub4, issube, complete);
 		try {
-			ExtensionRegistry errorReporter = ErrorReporter6.onSubscribeHook;
+			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
 			transformedObservable.subscribe(observer);
 		} catch (NullPointerException ex) {
 			throw ex;
@@ -158,7 +158,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 
 		observer = new CallbackObserver(sub5, issube, complete);
 		try {
-			ExtensionRegistry errorReporter = ErrorReporter6.onSubscribeHook;
+			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
 			stateObservable.subscribe(observer);
 		} catch (NullPointerException ex) {
 			throw ex;
@@ -182,7 +182,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 
 		observer = new CallbackObserver(sub6, issube, complete);
 		try {
-			ExtensionRegistry errorReporter = ErrorReporter6.onSubscribeHook;
+			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
 			startupObservable.subscribe(observer);
 		} catch (NullPointerException ex) {
 			throw ex;
@@ -206,7 +206,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 
 		observer = new CallbackObserver(sub7, next, complete);
 		try {
-			ExtensionRegistry errorReporter = ErrorReporter6.onSubscribeHook;
+			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
 			stepObservable.subscribe(observer);
 		} catch (NullPointerException ex) {
 			throw ex;
@@ -228,7 +228,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 
 		observer = new CallbackObserver(sub8, next, complete);
 		try {
-			ExtensionRegistry errorReporter = ErrorReporter6.onSubscribeHook;
+			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
 			clockObservable.subscribe(observer);
 		} catch (NullPointerException ex) {
 			throw ex;
@@ -250,7 +250,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 
 		observer = new CallbackObserver(sub9, next, complete);
 		try {
-			ExtensionRegistry errorReporter = ErrorReporter6.onSubscribeHook;
+			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
 			sessionObservable.subscribe(observer);
 		} catch (NullPointerException ex) {
 			throw ex;
@@ -273,7 +273,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 
 		observer = new CallbackObserver(sub10, issube, complete);
 		try {
-			ExtensionRegistry errorReporter = ErrorReporter6.onSubscribeHook;
+			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
 			videoObservable.subscribe(observer);
 		} catch (NullPointerException ex) {
 			throw ex;
@@ -296,7 +296,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 
 		observer = new CallbackObserver(sub11, issube, complete);
 		try {
-			ExtensionRegistry errorReporter = ErrorReporter6.onSubscribeHook;
+			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
 			cpnObservable.subscribe(observer);
 		} catch (NullPointerException ex) {
 			throw ex;
@@ -323,7 +323,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		observer = new CallbackObserver(pausePredicate, next, complete);
 
 		try {
-			ExtensionRegistry errorReporter = ErrorReporter6.onSubscribeHook;
+			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
 			// This subscribes the filtering subscriber straight to the wrapped source, so the
 			// filter sits between pauseSource and the observer.
 			Scheduler3 pauseMapper = pauseStream.mapper;

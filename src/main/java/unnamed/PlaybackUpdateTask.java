@@ -242,7 +242,7 @@ public final class PlaybackUpdateTask implements Runnable {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            ErrorHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

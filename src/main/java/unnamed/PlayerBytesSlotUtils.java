@@ -241,7 +241,7 @@ public final class PlayerBytesSlotUtils
 
                 try 
                 {
-                    ExtensionRegistry extensionRegistry = ErrorReporter6.extensionRegistry;
+                    Scheduler3 extensionRegistry = ErrorReporter6.extensionRegistry;
                     configLoader.load(deferredResultHolder);
                 }
                 catch (NullPointerException npeThrown) 
@@ -282,7 +282,7 @@ public final class PlayerBytesSlotUtils
 
                     try 
                     {
-                        ExtensionRegistry extensionRegistry2 = ErrorReporter6.extensionRegistry;
+                        Scheduler3 extensionRegistry2 = ErrorReporter6.extensionRegistry;
                         configLoader2.load(deferredResultHolder2);
                     } 
                     catch (NullPointerException npeThrown2) 
@@ -411,7 +411,7 @@ public final class PlayerBytesSlotUtils
                 ResultHolder4 deferredResultHolder = new ResultHolderImpl();
                 try 
                 {
-                    ExtensionRegistry extensionRegistry = ErrorReporter6.extensionRegistry;
+                    Scheduler3 extensionRegistry = ErrorReporter6.extensionRegistry;
                     configLoader.load(deferredResultHolder);
                 } 
                 catch (NullPointerException npeThrown) 
@@ -450,7 +450,7 @@ public final class PlayerBytesSlotUtils
 
                     try 
                     {
-                        ExtensionRegistry extensionRegistry2 = ErrorReporter6.extensionRegistry;
+                        Scheduler3 extensionRegistry2 = ErrorReporter6.extensionRegistry;
                         configLoader2.load(deferredResultHolder2);
                     } 
                     catch (NullPointerException npeThrown2) 
@@ -786,7 +786,7 @@ public final class PlayerBytesSlotUtils
                         ResultHolder4 deferredResultHolder = new ResultHolderImpl();
                         try
                         {
-                            ExtensionRegistry extensionRegistry = ErrorReporter6.extensionRegistry;
+                            Scheduler3 extensionRegistry = ErrorReporter6.extensionRegistry;
                             configLoader.load(deferredResultHolder);
                         }
                         catch (NullPointerException npeThrown)
@@ -822,7 +822,7 @@ public final class PlayerBytesSlotUtils
                             ResultHolder4 deferredResultHolder2 = new ResultHolderImpl();
                             try
                             {
-                                ExtensionRegistry extensionRegistry2 = ErrorReporter6.extensionRegistry;
+                                Scheduler3 extensionRegistry2 = ErrorReporter6.extensionRegistry;
                                 configLoader2.load(deferredResultHolder2);
                             }
                             catch (NullPointerException npeThrown2)

@@ -100,7 +100,7 @@ public final class PlayerControlsView
             Object def = ClientConfig.DEFAULT_INSTANCE;
             ResultHolder4 holder = new ResultHolderImpl();
             try {
-                ExtensionRegistry extReg = ErrorReporter6.singleSubscribeHook;
+                SubscribeHook extReg = ErrorReporter6.singleSubscribeHook;
                 configLoader.subscribe(holder);
             } catch (NullPointerException e) {
                 throw e;
@@ -304,7 +304,7 @@ public final class PlayerControlsView
         Action5 onComplete = ActionDefaults.EMPTY_ACTION;
         CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
         try {
-            ExtensionRegistry subscribeHook = ErrorReporter6.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             observed.subscribe(observer);
         } catch (NullPointerException e) {
             throw e;

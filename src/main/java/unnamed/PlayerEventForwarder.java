@@ -153,7 +153,7 @@ final class PlayerEventForwarder extends BasePlayer {
                             // reporters and rethrown as a NullPointerException that keeps the
                             // original as its cause. A NullPointerException is rethrown unchanged.
                             try {
-                                ErrorHook hook = ErrorReporter6.hook;
+                                Scheduler3 hook = ErrorReporter6.hook;
                                 future.load(latest);
                             } catch (NullPointerException e) {
                                 throw e;
@@ -248,7 +248,7 @@ final class PlayerEventForwarder extends BasePlayer {
                                 Object defaultInstance3 = ConfigModel.DEFAULT_INSTANCE;
                                 ResultHolder latest2 = new ResultHolderImpl();
                                 try {
-                                    ErrorHook hook2 = ErrorReporter6.hook;
+                                    Scheduler3 hook2 = ErrorReporter6.hook;
                                     future2.load(latest2);
                                 } catch (NullPointerException e2) {
                                     throw e2;

@@ -66,13 +66,13 @@ public final class PlayerLoader2 extends InnerTubeService {
                 // A null model throws NullPointerException rather than being emitted.
                 playerResponseModel.getClass();
                 final AsyncValue response = new JustValue(playerResponseModel);
-                final ErrorMapper2 assemblyHook = ErrorReporter6.maybeAssemblyHook;
+                final Scheduler3 assemblyHook = ErrorReporter6.maybeAssemblyHook;
                 return response;
             } catch (CancellationException ex) {
             }
         }
         final AsyncValue empty = EmptyValue.instance;
-        final ErrorMapper2 assemblyHook2 = ErrorReporter6.maybeAssemblyHook;
+        final Scheduler3 assemblyHook2 = ErrorReporter6.maybeAssemblyHook;
         return empty;
     }
 }

@@ -46,7 +46,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    PluginHook hook = ErrorReporter6.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configStream.subscribeActual(subscriber);
                 } catch (NullPointerException e) {
                     // A NullPointerException passes through unchanged. Any other failure goes to
@@ -99,7 +99,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                     Object defaultConfig = ClientConfig.defaultInstance;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        PluginHook hook = ErrorReporter6.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configStream.subscribeActual(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
@@ -225,7 +225,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                         Object defaultConfig = ClientConfig.defaultInstance;
                         BlockingSubscriber subscriber = new FirstValueSubscriber();
                         try {
-                            PluginHook hook = ErrorReporter6.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             configStream.subscribeActual(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
@@ -355,7 +355,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                     Object defaultConfig = ClientConfig.defaultInstance;
                     BlockingSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        PluginHook hook = ErrorReporter6.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configStream.subscribeActual(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
@@ -444,7 +444,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    PluginHook hook = ErrorReporter6.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configStream.subscribeActual(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
@@ -524,7 +524,7 @@ final class PlayerMediaCodecSelector implements MediaCodecSelector {
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    PluginHook hook = ErrorReporter6.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     configStream.subscribeActual(subscriber);
                 } catch (NullPointerException e) {
                     throw e;

@@ -116,36 +116,36 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     AtomicReference replayState = new AtomicReference();
     ReplayBuffer replayBuffer = new ReplayBuffer(replayState, bufferSize);
     ConnectableStream replay = new PublishedStream(replayBuffer, this.removalSubject, replayState, bufferSize);
-    AssemblyHook scheduler2 = ErrorReporter6.connectableAssemblyHook;
+    Scheduler3 scheduler2 = ErrorReporter6.connectableAssemblyHook;
     // Connecting right away subscribes the replay to removalSubject, so it records emissions from
     // construction on, before any subscriber exists.
-    replay.connect(StreamFunctions.EMPTY_CONSUMER);
+    replay.connect(bvnb.EMPTY_CONSUMER);
 
-    AssemblyHook scheduler3 = ErrorReporter6.connectableAssemblyHook;
+    Scheduler3 scheduler3 = ErrorReporter6.connectableAssemblyHook;
     this.deferredSubject = new DefaultBuffer();
 
     StreamChecks.verifyPositive(bufferSize, "bufferSize");
     AtomicReference replayState2 = new AtomicReference();
     ReplayBuffer replayBuffer2 = new ReplayBuffer(replayState2, bufferSize);
     ConnectableStream replay2 = new PublishedStream(replayBuffer2, this.deferredSubject, replayState2, bufferSize);
-    AssemblyHook scheduler5 = ErrorReporter6.connectableAssemblyHook;
+    Scheduler3 scheduler5 = ErrorReporter6.connectableAssemblyHook;
     // deferredSubject gets the same immediate replay connection as removalSubject.
-    replay2.connect(StreamFunctions.EMPTY_CONSUMER);
+    replay2.connect(bvnb.EMPTY_CONSUMER);
 
-    AssemblyHook scheduler6 = ErrorReporter6.connectableAssemblyHook;
+    Scheduler3 scheduler6 = ErrorReporter6.connectableAssemblyHook;
     this.deferredMapSubject = new DefaultBuffer();
 
     // Duplicate deferred maps are filtered out before the replay, using each map itself as the
     // comparison key.
-    DistinctStream mapped = new DistinctStream(this.deferredMapSubject, StreamFunctions.IDENTITY);
-    AssemblyHook scheduler7 = ErrorReporter6.flowableAssemblyHook;
+    DistinctStream mapped = new DistinctStream(this.deferredMapSubject, bvnb.IDENTITY);
+    Scheduler3 scheduler7 = ErrorReporter6.flowableAssemblyHook;
     StreamChecks.verifyPositive(bufferSize, "bufferSize");
     AtomicReference replayState3 = new AtomicReference();
     ReplayBuffer replayBuffer3 = new ReplayBuffer(replayState3, bufferSize);
     ConnectableStream replay3 = new PublishedStream(replayBuffer3, mapped, replayState3, bufferSize);
-    AssemblyHook scheduler9 = ErrorReporter6.connectableAssemblyHook;
-    replay3.connect(StreamFunctions.EMPTY_CONSUMER);
-    AssemblyHook scheduler10 = ErrorReporter6.connectableAssemblyHook;
+    Scheduler3 scheduler9 = ErrorReporter6.connectableAssemblyHook;
+    replay3.connect(bvnb.EMPTY_CONSUMER);
+    Scheduler3 scheduler10 = ErrorReporter6.connectableAssemblyHook;
 
     if (bodyConfig.startOffset + 549 >= 0) {
       boolean loaded2 = FlagStore.state.loaded;
@@ -298,9 +298,9 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
           LifecycleScheduler schedulerAdapter = new LifecycleScheduler(lifecycle);
           LifecycleObservable lifecycleObs = new LifecycleObservable(schedulerAdapter);
 
-          AssemblyHook s1 = ErrorReporter6.observableAssemblyHook;
+          Scheduler3 s1 = ErrorReporter6.observableAssemblyHook;
           ObservableWrap wrapped = new ObservableWrap(lifecycleObs);
-          AssemblyHook s2 = ErrorReporter6.completableAssemblyHook;
+          Scheduler3 s2 = ErrorReporter6.completableAssemblyHook;
 
           ErrorRethrower errorStrategy = new ErrorRethrower();
           ResultSubscriber wrapper = new ResultSubscriber(errorStrategy, startObs);
@@ -339,13 +339,13 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
           LifecycleScheduler schedulerAdapter = new LifecycleScheduler(lifecycle);
           LifecycleObservable lifecycleObs = new LifecycleObservable(schedulerAdapter);
 
-          AssemblyHook s1 = ErrorReporter6.observableAssemblyHook;
+          Scheduler3 s1 = ErrorReporter6.observableAssemblyHook;
           FilteredObservable filtered = new FilteredObservable(lifecycleObs, new StateAtLeastPredicate(minState));
 
-          AssemblyHook s2 = ErrorReporter6.observableAssemblyHook;
+          Scheduler3 s2 = ErrorReporter6.observableAssemblyHook;
           DistinctObservable distinctAdapter = new DistinctObservable(filtered, StreamChecks.DEFAULT_EQUALITY);
 
-          AssemblyHook s3 = ErrorReporter6.observableAssemblyHook;
+          Scheduler3 s3 = ErrorReporter6.observableAssemblyHook;
           LifecycleSubscriber wrapper = new LifecycleSubscriber(stopObs);
           try {
             SubscribeHook erh = ErrorReporter6.observableSubscribeHook;
@@ -410,19 +410,19 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     if (!(modeTransformed instanceof EventStream)) {
       modeTransformed.getClass();
       ObservableWrapper wrapper = new ObservableWrapper(modeTransformed);
-      AssemblyHook modeWs = ErrorReporter6.flowableAssemblyHook;
+      Scheduler3 modeWs = ErrorReporter6.flowableAssemblyHook;
       modeTransformed = wrapper;
     } else {
-      AssemblyHook modeWs = ErrorReporter6.flowableAssemblyHook;
+      Scheduler3 modeWs = ErrorReporter6.flowableAssemblyHook;
     }
 
     StreamSource ob = new BufferTransformer(1).apply((EventStream) modeTransformed);
-    AssemblyHook ws = ErrorReporter6.flowableAssemblyHook;
+    Scheduler3 ws = ErrorReporter6.flowableAssemblyHook;
     // Primary stream items reach OverlayNextObserver and secondary items reach OverlayEndObserver.
     // Errors from both go to OverlayErrorObserver, and completion does nothing.
     OverlayNextObserver nextObs = new OverlayNextObserver(this);
     OverlayErrorObserver errObs = new OverlayErrorObserver();
-    CallbackObserver callbackObserver = new CallbackObserver(nextObs, errObs, StreamFunctions.EMPTY_ACTION);
+    CallbackObserver callbackObserver = new CallbackObserver(nextObs, errObs, bvnb.EMPTY_ACTION);
     try {
       SubscribeHook erh = ErrorReporter6.flowableSubscribeHook;
       ((EventStream) ob).subscribe(callbackObserver);
@@ -472,17 +472,17 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     if (!(modeTransformed2 instanceof EventStream)) {
       modeTransformed2.getClass();
       ObservableWrapper wrapper2 = new ObservableWrapper(modeTransformed2);
-      AssemblyHook modeWs2 = ErrorReporter6.flowableAssemblyHook;
+      Scheduler3 modeWs2 = ErrorReporter6.flowableAssemblyHook;
       modeTransformed2 = wrapper2;
     } else {
-      AssemblyHook modeWs2 = ErrorReporter6.flowableAssemblyHook;
+      Scheduler3 modeWs2 = ErrorReporter6.flowableAssemblyHook;
     }
 
     StreamSource ob2 = new BufferTransformer(1).apply((EventStream) modeTransformed2);
-    AssemblyHook ws2 = ErrorReporter6.flowableAssemblyHook;
+    Scheduler3 ws2 = ErrorReporter6.flowableAssemblyHook;
     OverlayEndObserver endObs = new OverlayEndObserver(this);
     OverlayErrorObserver errObs2 = new OverlayErrorObserver();
-    CallbackObserver callbackObserver2 = new CallbackObserver(endObs, errObs2, StreamFunctions.EMPTY_ACTION);
+    CallbackObserver callbackObserver2 = new CallbackObserver(endObs, errObs2, bvnb.EMPTY_ACTION);
     try {
       SubscribeHook erh2 = ErrorReporter6.flowableSubscribeHook;
       ((EventStream) ob2).subscribe(callbackObserver2);
@@ -517,7 +517,7 @@ public final class PlayerOverlaysPresenter implements PlayerOverlayPresenter, Ov
     // Each call returns a new mapping over mapSubject, which receives the body map after every
     // update.
     MappedStream mapped = new MappedStream(this.mapSubject, new OverlayKeyMapper());
-    AssemblyHook ws = ErrorReporter6.flowableAssemblyHook;
+    Scheduler3 ws = ErrorReporter6.flowableAssemblyHook;
     return mapped;
   }
 

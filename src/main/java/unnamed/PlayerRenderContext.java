@@ -95,12 +95,12 @@ public final class PlayerRenderContext implements DecoderOwner {
          PlayerConfigExtractor extractor = new PlayerConfigExtractor();
          ConfigStream stream = flagsSource.configStream;
          ConfigMapStream mapped = new ConfigMapStream(stream, extractor);
-         AssemblyHook assemblyHook = ErrorReporter6.onAssemblyHook;
+         Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
          ScheduledStream scheduled = new ScheduledStream(mapped, StreamSchedulers.DEFAULT);
-         AssemblyHook scheduledAssemblyHook = ErrorReporter6.onAssemblyHook;
+         Scheduler3 scheduledAssemblyHook = ErrorReporter6.onAssemblyHook;
          FallbackConfigListener listener = new FallbackConfigListener(this);
-         ErrorConsumer onError = StreamFunctions.errorConsumer;
-         CompletionAction onComplete = StreamFunctions.emptyAction;
+         ErrorConsumer onError = bvnb.errorConsumer;
+         CompletionAction onComplete = bvnb.emptyAction;
          // Values go to the listener. Errors and completion go to the shared StreamFunctions
          // handlers, so a failing stream ends the updates without surfacing to the caller of this
          // constructor.

@@ -386,7 +386,7 @@ public final class PlayerRequestRunnable implements Runnable {
                     bvlt errorHook = ErrorReporter6.t;
                     bvma mapper = watchNextAfterGate.b;
                     bvxs mainObserver = new bvxs(observer, mapper);
-                    bvme.d(observer, mainObserver);
+                    DisposableHelper.d(observer, mainObserver);
                     bvkd upstream = watchNextAfterGate.a;
                     bvlt subscribeHook = ErrorReporter6.s;
                     try {
@@ -817,8 +817,8 @@ public final class PlayerRequestRunnable implements Runnable {
         cancelled = true;
         // playerDisposable is set only by the future-based path, so on the other paths this step
         // does nothing.
-        if (playerDisposable != null && (Disposable) ((bvvh) playerDisposable).get() != bvme.DISPOSED) {
-            bvme.b((AtomicReference) playerDisposable);
+        if (playerDisposable != null && (Disposable) ((bvvh) playerDisposable).get() != DisposableHelper.DISPOSED) {
+            DisposableHelper.b((AtomicReference) playerDisposable);
         }
         FlagValues analytics = components.analytics;
         if (analytics.startOffset + 241 >= 0) {

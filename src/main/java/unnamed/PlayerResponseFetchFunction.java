@@ -80,7 +80,7 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                 throw new NullPointerException();
             }
             ResponseResult responseResult = new ResponseResult(playerResponseModel);
-            ErrorMapper assemblyHook = ErrorReporter6.assemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
             return responseResult;
         }
         ActionLogger actionLogger2 = this.logger;
@@ -242,7 +242,7 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
             // the failure reaches subscribers.
             if (onesieLoader == null) {
                 responses = new ErrorObservable(new Dispatcher3(new IllegalArgumentException("Unexpected null OnesieLoader.")));
-                ErrorMapper assemblyHook = ErrorReporter6.assemblyHook;
+                Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
             } else {
                 Clock clock = playerLoader2.clock;
                 StreamingRequestFactory requestFactory = playerLoader2.requestFactory;
@@ -289,7 +289,7 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                         Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                         ResultHolder holder = new FolsonMessageLite();
                         try {
-                            BiMapper subscribeHook = ErrorReporter6.subscribeHook;
+                            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                             // Under the Reactive Streams rules only NullPointerException may
                             // escape a blocking subscribe. Other failures are reported, passed to
                             // ErrorReporter6.onError, and rethrown with the original as the cause.
@@ -297,7 +297,7 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable th) {
-                            ErrorReporter2.report(th);
+                            FatalErrors.report(th);
                             ErrorReporter6.onError(th);
                             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             nullPointerException.initCause(th);
@@ -340,12 +340,12 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                             Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                             ResultHolder holder = new FolsonMessageLite();
                             try {
-                                BiMapper subscribeHook = ErrorReporter6.subscribeHook;
+                                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                                 configFuture.subscribeBlocking(holder);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable th) {
-                                ErrorReporter2.report(th);
+                                FatalErrors.report(th);
                                 ErrorReporter6.onError(th);
                                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException.initCause(th);
@@ -381,12 +381,12 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                             Object defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                             ResultHolder holder = new FolsonMessageLite();
                             try {
-                                BiMapper subscribeHook = ErrorReporter6.subscribeHook;
+                                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                                 configFuture.subscribeBlocking(holder);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable th) {
-                                ErrorReporter2.report(th);
+                                FatalErrors.report(th);
                                 ErrorReporter6.onError(th);
                                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException.initCause(th);
@@ -411,7 +411,7 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                     }
                     ResponseHandler responseHandler = new ResponseHandler(innerTubeRequest, streamFuture);
                     ObservableMap observableMap = new ObservableMap(load, responseHandler);
-                    ErrorMapper assemblyHook = ErrorReporter6.assemblyHook;
+                    Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
                     responses = observableMap;
                     break buildResponses;
                 }
@@ -422,14 +422,14 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                     Object call = ((ValueCallable) load).call();
                     if (call == null) {
                         responses = EmptyObservable.INSTANCE;
-                        ErrorMapper assemblyHook = ErrorReporter6.assemblyHook;
+                        Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
                     } else {
                         responses = new ObservableJustMap(call, responseMapper);
-                        ErrorMapper assemblyHook = ErrorReporter6.assemblyHook;
+                        Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
                     }
                 } else {
                     responses = new FlatMapSource(load, responseMapper, 2, 1);
-                    ErrorMapper assemblyHook = ErrorReporter6.assemblyHook;
+                    Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
                 }
             }
         }
@@ -439,7 +439,7 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
         Consumer2 emptyConsumer = RxFunctions.emptyConsumer;
         RxAction emptyAction = RxFunctions.emptyAction;
         DoOnEachSource doOnEachSource = new DoOnEachSource(responses, tickLogger, emptyConsumer, emptyAction);
-        ErrorMapper assemblyHook = ErrorReporter6.assemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         return doOnEachSource;
     }
 }

@@ -156,7 +156,7 @@ public final class PlayerResponseLoadTask implements Runnable {
             ObservableFromClass observableFromClass = new ObservableFromClass(emptyMarkerB, classToken);
             Scheduler3 scheduler = ErrorReporter6.assemblyHook;
             BlockingObserverAdapter blockingObserverAdapter = new BlockingObserverAdapter();
-            SubscribeHook registry = ErrorReporter6.blockingSubscribeHook;
+            bvlt registry = ErrorReporter6.blockingSubscribeHook;
             try {
                 ReactiveSource subscriber = observableFromClass.source;
                 Scheduler3 scheduler1 = observableFromClass.mapper;

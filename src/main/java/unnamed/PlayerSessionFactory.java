@@ -68,7 +68,7 @@ public final class PlayerSessionFactory implements Provider2 {
             // both reporters and rethrown as a NullPointerException whose cause is the original,
             // so callers see one exception type.
             try {
-                PluginHook hook = ErrorReporter6.defaultRegistry;
+                SubscribeHook hook = ErrorReporter6.defaultRegistry;
                 connectionObservable.subscribe(observer2);
             } catch (NullPointerException e) {
                 throw e;
@@ -89,7 +89,7 @@ public final class PlayerSessionFactory implements Provider2 {
             NoOpConsumer noOpConsumer = new NoOpConsumer();
             CallbackObserver observer3 = new CallbackObserver(audioConfigProvider, noOpConsumer, emptyAction);
             try {
-                PluginHook hook = ErrorReporter6.defaultRegistry;
+                SubscribeHook hook = ErrorReporter6.defaultRegistry;
                 audioStream.subscribe(observer3);
             } catch (NullPointerException e) {
                 throw e;
@@ -107,7 +107,7 @@ public final class PlayerSessionFactory implements Provider2 {
             NoOpConsumer noOpConsumer2 = new NoOpConsumer();
             CallbackObserver observer4 = new CallbackObserver(videoAdSource, noOpConsumer2, emptyAction);
             try {
-                PluginHook hook = ErrorReporter6.defaultRegistry;
+                SubscribeHook hook = ErrorReporter6.defaultRegistry;
                 videoStream2.subscribe(observer4);
             } catch (NullPointerException e) {
                 throw e;
@@ -125,7 +125,7 @@ public final class PlayerSessionFactory implements Provider2 {
             NoOpConsumer noOpConsumer3 = new NoOpConsumer();
             CallbackObserver observer5 = new CallbackObserver(adSource, noOpConsumer3, emptyAction);
             try {
-                PluginHook hook = ErrorReporter6.defaultRegistry;
+                SubscribeHook hook = ErrorReporter6.defaultRegistry;
                 subtitleStream.subscribe(observer5);
             } catch (NullPointerException e) {
                 throw e;
@@ -147,7 +147,7 @@ public final class PlayerSessionFactory implements Provider2 {
             NoOpConsumer noOpConsumer4 = new NoOpConsumer();
             CallbackObserver observer6 = new CallbackObserver(keepAliveController, noOpConsumer4, emptyAction);
             try {
-                PluginHook hook = ErrorReporter6.defaultRegistry;
+                SubscribeHook hook = ErrorReporter6.defaultRegistry;
                 ObserverWrapper observerWrapper = new ObserverWrapper(observer6);
                 observableFromSource.buffer.subscribe(observerWrapper);
             } catch (NullPointerException e) {
@@ -167,7 +167,7 @@ public final class PlayerSessionFactory implements Provider2 {
             NoOpConsumer noOpConsumer5 = new NoOpConsumer();
             CallbackObserver observer7 = new CallbackObserver(adNavigationHandler, noOpConsumer5, emptyAction);
             try {
-                PluginHook hook = ErrorReporter6.defaultRegistry;
+                SubscribeHook hook = ErrorReporter6.defaultRegistry;
                 observable.subscribe(observer7);
             } catch (NullPointerException e) {
                 throw e;

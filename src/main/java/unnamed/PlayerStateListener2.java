@@ -33,7 +33,7 @@ final class PlayerStateListener2 implements ResponseChecker {
                 AppConfig appConfig2 = AppConfig.DEFAULT;
                 ResultHolder4 resultHolderImpl = new ResultHolderImpl();
                 try {
-                    PluginHook hook = ErrorReporter6.fallbackRegistry;
+                    SubscribeHook hook = ErrorReporter6.fallbackRegistry;
                     configLoader.fetchGuarded(resultHolderImpl);
                 } catch (NullPointerException e) {
                     throw e;
@@ -59,7 +59,7 @@ final class PlayerStateListener2 implements ResponseChecker {
                     AppConfig appConfig3 = AppConfig.DEFAULT;
                     ResultHolder4 resultHolderImpl2 = new ResultHolderImpl();
                     try {
-                        PluginHook hook = ErrorReporter6.fallbackRegistry;
+                        SubscribeHook hook = ErrorReporter6.fallbackRegistry;
                         configLoader2.fetchGuarded(resultHolderImpl2);
                     } catch (NullPointerException e2) {
                         throw e2;

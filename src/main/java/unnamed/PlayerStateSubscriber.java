@@ -19,7 +19,7 @@ public final class PlayerStateSubscriber
     SingleVideoChangedEvent videoEvent = (SingleVideoChangedEvent) event;
     Observable2 videoEvents = videoEvent.video.events();
     ObservableFromSource observable = new ObservableFromSource(videoEvents);
-    MapFunction assemblyHook = RxHooks.onObservableAssembly;
+    MapFunction assemblyHook = ErrorReporter6.onObservableAssembly;
 
     PlaybackLoadedConsumer onLoaded = new PlaybackLoadedConsumer(state);
     NamedConsumer onNext = new NamedConsumer(onLoaded, "DRCC");
@@ -27,7 +27,7 @@ public final class PlayerStateSubscriber
     CompletionAction onComplete = RxFunctions.EMPTY_ACTION;
     CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
     try {
-      SubscribeHook subscribeHook = RxHooks.onObservableSubscribe;
+      SubscribeHook subscribeHook = ErrorReporter6.onObservableSubscribe;
       WrappingObserver wrappedObserver = new WrappingObserver(observer);
       // Subscribes to the raw source through a WrappingObserver.
       observable.source.subscribe(wrappedObserver);
@@ -36,7 +36,7 @@ public final class PlayerStateSubscriber
       throw e;
     } catch (Throwable e) {
       FatalErrors.throwIfFatal(e);
-      RxHooks.onError(e);
+      ErrorReporter6.onError(e);
       // Reactive Streams lets subscribe throw only NullPointerException, so other failures travel
       // as its cause.
       NullPointerException wrapped =

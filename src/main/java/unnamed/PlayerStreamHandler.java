@@ -72,7 +72,7 @@ public final class PlayerStreamHandler implements StreamHandler {
         Observable2 f = this.playerState.mainEvents();
         MainEventMapper mapper = new MainEventMapper();
         MappedStream mapped = new MappedStream(f, mapper);
-        Scheduler assemblyHook = ErrorReporter6.onAssembly;
+        Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
         StreamObserver observer = new StreamObserver(mapped, writer);
         NativeStreamWriter nativeStreamWriter = ((RuntimeStreamWriter) writer).nativeWriter;
         nativeStreamWriter.nativeOnRead(nativeStreamWriter.nativePointer, observer);
@@ -88,15 +88,15 @@ public final class PlayerStreamHandler implements StreamHandler {
         trailing.getClass();
         EventPublisher[] sources = {leading, trailing};
         Observable2 arraySource = new ArraySource(sources);
-        Scheduler assemblyHook = ErrorReporter6.onAssembly;
+        Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
         // The concurrency limit of 2 lets both sources be subscribed at once. Their events
         // interleave instead of trailing waiting for leading to finish.
-        Observable2 merged = arraySource.flatMap(StreamFunctions.identity, 2, Observable2.bufferSize);
+        Observable2 merged = arraySource.flatMap(bvnb.identity, 2, Observable2.bufferSize);
         WrappedStream wrapped = new WrappedStream(merged);
-        Scheduler assemblyHook1 = ErrorReporter6.onAssembly;
+        Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
         ChainedEventMapper mapper = new ChainedEventMapper();
         MappedStream mapped = new MappedStream(wrapped, mapper);
-        Scheduler assemblyHook2 = ErrorReporter6.onAssembly;
+        Scheduler3 assemblyHook2 = ErrorReporter6.onAssembly;
         StreamObserver observer = new StreamObserver(mapped, writer);
         NativeStreamWriter nativeStreamWriter = ((RuntimeStreamWriter) writer).nativeWriter;
         nativeStreamWriter.nativeOnRead(nativeStreamWriter.nativePointer, observer);
@@ -107,7 +107,7 @@ public final class PlayerStreamHandler implements StreamHandler {
         Observable2 f = this.playerState.auxiliaryEvents();
         AuxiliaryEventMapper mapper = new AuxiliaryEventMapper();
         MappedStream mapped = new MappedStream(f, mapper);
-        Scheduler assemblyHook = ErrorReporter6.onAssembly;
+        Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
         StreamObserver observer = new StreamObserver(mapped, writer);
         NativeStreamWriter nativeStreamWriter = ((RuntimeStreamWriter) writer).nativeWriter;
         nativeStreamWriter.nativeOnRead(nativeStreamWriter.nativePointer, observer);
@@ -119,7 +119,7 @@ public final class PlayerStreamHandler implements StreamHandler {
         Observable2 f = this.playerState.mainEvents();
         SecondaryEventMapper mapper = new SecondaryEventMapper();
         MappedStream mapped = new MappedStream(f, mapper);
-        Scheduler assemblyHook = ErrorReporter6.onAssembly;
+        Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
         StreamObserver observer = new StreamObserver(mapped, writer);
         NativeStreamWriter nativeStreamWriter = ((RuntimeStreamWriter) writer).nativeWriter;
         nativeStreamWriter.nativeOnRead(nativeStreamWriter.nativePointer, observer);
@@ -130,7 +130,7 @@ public final class PlayerStreamHandler implements StreamHandler {
         Observable2 f = this.playerState.altEvents();
         AltEventMapper mapper = new AltEventMapper();
         MappedStream mapped = new MappedStream(f, mapper);
-        Scheduler assemblyHook = ErrorReporter6.onAssembly;
+        Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
         StreamObserver observer = new StreamObserver(mapped, writer);
         NativeStreamWriter nativeStreamWriter = ((RuntimeStreamWriter) writer).nativeWriter;
         nativeStreamWriter.nativeOnRead(nativeStreamWriter.nativePointer, observer);
@@ -156,7 +156,7 @@ public final class PlayerStreamHandler implements StreamHandler {
             // have produced a value. After that, each new value from either source goes to
             // VideoStreamCombiner with the other's latest value.
             CombineLatestStream combined = new CombineLatestStream(sources, adapter, size);
-            Scheduler assemblyHook = ErrorReporter6.onAssembly;
+            Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
             this.combinedStream = combined;
         }
         Observable2 f = this.combinedStream;
@@ -175,14 +175,14 @@ public final class PlayerStreamHandler implements StreamHandler {
             nativeStreamWriter.nativeWritesDone(nativeStreamWriter.nativePointer);
         } else if (f.supportsUpdates()) {
             Observable2 responses = this.responseStream;
-            Scheduler identity = StreamFunctions.identity;
+            Scheduler identity = bvnb.identity;
             // The key is the response itself, so repeated responses are filtered out before they
             // are mapped and written.
             KeySelectingStream distinct = new KeySelectingStream(responses, identity);
-            Scheduler assemblyHook = ErrorReporter6.onAssembly;
+            Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
             WrapProtoMapper mapper = new WrapProtoMapper();
             MappedStream mapped = new MappedStream(distinct, mapper);
-            Scheduler assemblyHook1 = ErrorReporter6.onAssembly;
+            Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
             StreamObserver observer = new StreamObserver(mapped, writer);
             NativeStreamWriter nativeStreamWriter2 = ((RuntimeStreamWriter) writer).nativeWriter;
             nativeStreamWriter2.nativeOnRead(nativeStreamWriter2.nativePointer, observer);
@@ -197,7 +197,7 @@ public final class PlayerStreamHandler implements StreamHandler {
         Observable2 source = this.playerState.timedEvents();
         TimedEventMapper mapper = new TimedEventMapper();
         OperatorStream b = new MappedStream(source, mapper);
-        Scheduler assemblyHook = ErrorReporter6.onAssembly;
+        Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
         ConfigAccessor config = this.appComponents.configAccessor;
         if (config.revision + 22 >= 0) {
             boolean toggleEnabled = FeatureToggles.current.enabled;
@@ -258,11 +258,11 @@ public final class PlayerStreamHandler implements StreamHandler {
         if (intervalMillis > 0L) {
             TimeUnit unit = TimeUnit.MILLISECONDS;
             WorkScheduler scheduler = DefaultScheduler.computation;
-            Scheduler schedulerHook = ErrorReporter6.onSchedulerHook;
+            Scheduler3 schedulerHook = ErrorReporter6.onSchedulerHook;
             unit.getClass();
             scheduler.getClass();
             ThrottledStream throttled = new ThrottledStream(b, intervalMillis, unit, scheduler, true);
-            Scheduler assemblyHook1 = ErrorReporter6.onAssembly;
+            Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
             b = throttled;
         }
         StreamObserver observer = new StreamObserver(b, writer);

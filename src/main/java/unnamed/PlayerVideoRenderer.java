@@ -72,7 +72,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    StreamErrors.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -224,7 +224,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    StreamErrors.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -299,7 +299,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                StreamErrors.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -359,7 +359,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                StreamErrors.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -621,7 +621,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                StreamErrors.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -661,7 +661,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    StreamErrors.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -727,7 +727,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    StreamErrors.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -805,7 +805,7 @@ final class PlayerVideoRenderer extends CodecVideoRenderer {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    StreamErrors.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

@@ -56,13 +56,13 @@ public final class PlaylistAdBreakManager implements AdCueTracker {
 
         // Video changes
         EventPublisher videoChanges = new EventTypeTransformer(1).apply(events);
-        RxFunction assemblyHook = ErrorReporter6.assemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         VideoChangedConsumer videoChangedConsumer = new VideoChangedConsumer(this);
         RxConsumer onError = Callbacks.emptyErrorConsumer;
         RxAction onComplete = Callbacks.emptyAction;
         CallbackObserver videoObserver = new CallbackObserver(videoChangedConsumer, onError, onComplete);
         try {
-            ExtensionRegistry subscribeHook = ErrorReporter6.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             ((Observable2) videoChanges).subscribe(videoObserver);
         } catch (NullPointerException e) {
             // A NullPointerException passes through; fatal errors are rethrown, any other error is
@@ -82,14 +82,14 @@ public final class PlaylistAdBreakManager implements AdCueTracker {
         DisposableBag endDisposables = this.disposables;
         RxFunction identity = Callbacks.identity;
         DistinctObservable distinctEvents = new DistinctObservable(events, identity);
-        RxFunction endAssemblyHook = ErrorReporter6.assemblyHook;
+        Scheduler3 endAssemblyHook = ErrorReporter6.assemblyHook;
         VideoAtMapper playbackEndMapper = new VideoAtMapper();
         MappedObservable playbackEnds = new MappedObservable(distinctEvents, playbackEndMapper);
-        RxFunction endMapperHook = ErrorReporter6.assemblyHook;
+        Scheduler3 endMapperHook = ErrorReporter6.assemblyHook;
         PlaybackEndConsumer playbackEndConsumer = new PlaybackEndConsumer(this);
         CallbackObserver endObserver = new CallbackObserver(playbackEndConsumer, onError, onComplete);
         try {
-            ExtensionRegistry subscribeHook = ErrorReporter6.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             RxFunction mapper = playbackEnds.mapper;
             MappingSubscriber mappingSubscriber = new MappingSubscriber(endObserver, mapper);
             playbackEnds.source.subscribeActual(mappingSubscriber);
@@ -108,18 +108,18 @@ public final class PlaylistAdBreakManager implements AdCueTracker {
         DisposableBag segmentDisposables = this.disposables;
         FlagEMapper segmentLoadMapper = new FlagEMapper();
         Observable2 distinctForSegments = new DistinctObservable(events, identity);
-        RxFunction segmentAssemblyHook = ErrorReporter6.assemblyHook;
+        Scheduler3 segmentAssemblyHook = ErrorReporter6.assemblyHook;
         // Pairs each segment load with the playback it came from, read by SegmentLoadConsumer as
         // first and second.
         ItemPairMapper segmentPairMapper = new ItemPairMapper(segmentLoadMapper);
         int bufferSize = Observable2.bufferSize;
         Observable2 segmentLoads = distinctForSegments.mapToEvents(segmentPairMapper, bufferSize);
         EventPublisher segmentLoadSource = new EventTypeTransformer(1).apply(segmentLoads);
-        RxFunction segmentSourceHook = ErrorReporter6.assemblyHook;
+        Scheduler3 segmentSourceHook = ErrorReporter6.assemblyHook;
         SegmentLoadConsumer segmentLoadConsumer = new SegmentLoadConsumer(this);
         CallbackObserver segmentObserver = new CallbackObserver(segmentLoadConsumer, onError, onComplete);
         try {
-            ExtensionRegistry subscribeHook = ErrorReporter6.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             ((Observable2) segmentLoadSource).subscribe(segmentObserver);
         } catch (NullPointerException e) {
             throw e;
@@ -136,12 +136,12 @@ public final class PlaylistAdBreakManager implements AdCueTracker {
         DisposableBag positionDisposables = this.disposables;
         PlayerItemMapper positionMapper = new PlayerItemMapper();
         Observable2 distinctForPositions = new DistinctObservable(events, identity);
-        RxFunction positionAssemblyHook = ErrorReporter6.assemblyHook;
+        Scheduler3 positionAssemblyHook = ErrorReporter6.assemblyHook;
         Observable2 positions = distinctForPositions.mapToEvents(new ItemEventMapper(positionMapper), bufferSize);
         PositionEventConsumer positionEventConsumer = new PositionEventConsumer(this);
         CallbackObserver positionObserver = new CallbackObserver(positionEventConsumer, onError, onComplete);
         try {
-            ExtensionRegistry subscribeHook = ErrorReporter6.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             positions.subscribe(positionObserver);
         } catch (NullPointerException e) {
             throw e;

@@ -60,7 +60,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
         ThreadStateRegistry record = holder.first;
         ThreadStateRegistry timeout = holder.second;
         long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
-        ConfigSupplier traceStateRegistry = TraceRegistry.current;
+        ThreadLocal traceStateRegistry = TraceRegistry.current;
         TraceState state = (TraceState) traceStateRegistry.get();
         TraceSpan traceSpan = state.currentSpan;
         // Uses the current span unless it is absent or the no-op span, in which case a new root
@@ -114,7 +114,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                         ThreadStateRegistry record = holder.first;
                         ThreadStateRegistry timeout = holder.second;
                         long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
-                        ConfigSupplier traceStateRegistry = TraceRegistry.current;
+                        ThreadLocal traceStateRegistry = TraceRegistry.current;
                         TraceState state = (TraceState) traceStateRegistry.get();
                         TraceSpan traceSpan = state.currentSpan;
                         TraceSpan span = (traceSpan == null || traceSpan == NoopTrace2.noopSpan) ? RootTrace.createRoot(state) : traceSpan;
@@ -139,7 +139,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                     ThreadStateRegistry record = holder.first;
                     ThreadStateRegistry timeout = holder.second;
                     long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
-                    ConfigSupplier traceStateRegistry = TraceRegistry.current;
+                    ThreadLocal traceStateRegistry = TraceRegistry.current;
                     TraceState state = (TraceState) traceStateRegistry.get();
                     TraceSpan traceSpan = state.currentSpan;
                     TraceSpan span = (traceSpan == null || traceSpan == NoopTrace2.noopSpan) ? RootTrace.createRoot(state) : traceSpan;
@@ -203,7 +203,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                         ThreadStateRegistry record = holder.first;
                         ThreadStateRegistry timeout = holder.second;
                         long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
-                        ConfigSupplier traceStateRegistry = TraceRegistry.current;
+                        ThreadLocal traceStateRegistry = TraceRegistry.current;
                         TraceState state = (TraceState) traceStateRegistry.get();
                         TraceSpan traceSpan = state.currentSpan;
                         TraceSpan span = (traceSpan == null || traceSpan == NoopTrace2.noopSpan) ? RootTrace.createRoot(state) : traceSpan;
@@ -226,7 +226,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                             ThreadStateRegistry record = holder.first;
                             ThreadStateRegistry timeout = holder.second;
                             long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
-                            ConfigSupplier traceStateRegistry = TraceRegistry.current;
+                            ThreadLocal traceStateRegistry = TraceRegistry.current;
                             TraceState state = (TraceState) traceStateRegistry.get();
                             TraceSpan traceSpan = state.currentSpan;
                             TraceSpan span = (traceSpan == null || traceSpan == NoopTrace2.noopSpan) ? RootTrace.createRoot(state) : traceSpan;

@@ -83,7 +83,7 @@ public final class PrerollSchedulingSupplier implements Supplier {
             Object emptyValue = ConfigValue.EMPTY;
             ResultHolder4 loadResult = new ResultHolderImpl();
             try {
-              PluginHook hook = ErrorReporter6.subscribeHook;
+              SubscribeHook hook = ErrorReporter6.subscribeHook;
               ConfigLoader loader = adContext.configFuture;
               loader.load(loadResult);
             } catch (NullPointerException npe) {
@@ -108,7 +108,7 @@ public final class PrerollSchedulingSupplier implements Supplier {
               Object emptyValue = ConfigValue.EMPTY;
               ResultHolder4 loadResult = new ResultHolderImpl();
               try {
-                PluginHook hook = ErrorReporter6.subscribeHook;
+                SubscribeHook hook = ErrorReporter6.subscribeHook;
                 ConfigLoader loader = adContext.configFuture;
                 loader.load(loadResult);
               } catch (NullPointerException npe) {

@@ -119,7 +119,7 @@ public final class ProcessRequestTask implements Runnable {
                         ParsedResponseFunction onParsed = new ParsedResponseFunction(controller, response, true);
                         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                         long marker = TaskWrapper.marker;
-                        TraceStateHolder stateHolder = TraceRegistry.current;
+                        ThreadLocal stateHolder = TraceRegistry.current;
                         TraceState state = (TraceState) stateHolder.get();
                         TraceSpan span = state.span;
                         if (span == null || span == TraceSpans.EMPTY) {

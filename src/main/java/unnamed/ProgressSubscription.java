@@ -38,7 +38,7 @@ public final class ProgressSubscription implements ActionSource{
         // Values are discarded by BooleanConsumer3, and errors rethrow as RxRuntimeException.
         LambdaSubscriber subscriber1 = new LambdaSubscriber(onNext, onError, onComplete);
         try {
-            ExtensionRegistry extensionRegistry = ErrorReporter6.subscribeHook;
+            SubscribeHook extensionRegistry = ErrorReporter6.subscribeHook;
             Scheduler3 mapper = minimizedSource.mapper;
             ObserverSubscription observerSub = new ObserverSubscription(subscriber1, mapper);
             minimizedSource.source.subscribe(observerSub);

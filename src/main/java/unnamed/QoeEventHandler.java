@@ -87,18 +87,18 @@ public final class QoeEventHandler extends BaseEventHandler {
             }
         }
 
-        Mapper identity = StreamFunctions.identity;
+        Mapper identity = bvnb.identity;
         int bufferSize = Observable2.bufferSize;
-        StreamAction emptyAction = StreamFunctions.emptyAction;
-        StreamConsumer errorConsumer = StreamFunctions.errorConsumer;
+        StreamAction emptyAction = bvnb.emptyAction;
+        StreamConsumer errorConsumer = bvnb.errorConsumer;
 
         {
-            Mapper assemblyHook = ErrorReporter6.onAssemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
             Observable2 mapped = new MappedObservable2(obs, identity).flatMap(new TraceSessionMapper(new RequestMapper()), bufferSize);
             StageConsumer accept = new StageConsumer(this);
             CallbackObserver disposable = new CallbackObserver(accept, new ErrorLogger(), emptyAction);
             try {
-                HookFunction subscribeHook = ErrorReporter6.onSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 mapped.subscribe(disposable);
             } catch (NullPointerException e) {
                 throw e;
@@ -116,12 +116,12 @@ public final class QoeEventHandler extends BaseEventHandler {
         }
 
         {
-            Mapper assemblyHook = ErrorReporter6.onAssemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
             Observable2 mapped = new MappedObservable2(obs, identity)
                     .flatMap(new TraceSessionMapper(new SessionMapperB()), bufferSize);
             CallbackObserver disposable = new CallbackObserver(new PlayerEventConsumer(this), new ErrorLogger(), emptyAction);
             try {
-                HookFunction subscribeHook = ErrorReporter6.onSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 mapped.subscribe(disposable);
             } catch (NullPointerException e) {
                 throw e;
@@ -137,12 +137,12 @@ public final class QoeEventHandler extends BaseEventHandler {
 
         {
             ObservableFromSource withSource = new ObservableFromSource(playbackStreams.captionStream);
-            Mapper assemblyHook = ErrorReporter6.onAssemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
             // Platform streams, such as captions, buffering and heartbeat, report errors to
             // errorConsumer. Stage-driven streams use ErrorLogger.
             CallbackObserver disposable = new CallbackObserver(new CaptionListener(this), errorConsumer, emptyAction);
             try {
-                HookFunction subscribeHook = ErrorReporter6.onSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 SourceObserver sourceObserver = new SourceObserver(disposable);
                 withSource.source.subscribeActual(sourceObserver);
             } catch (NullPointerException e) {
@@ -178,14 +178,14 @@ public final class QoeEventHandler extends BaseEventHandler {
             // buffering stream unobserved by this handler.
             if (z) {
                 Observable2 mapped = new MappedObservable2(playbackStreams.bufferingStream, identity);
-                Mapper assemblyHook = ErrorReporter6.onAssemblyHook;
+                Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
                 // The buffer capacity must be positive before the buffered stream is built.
                 StreamChecks.verifyPositive(bufferSize, "capacity");
                 BufferedStream buffered = new BufferedStream(mapped, bufferSize);
-                Mapper bufferedAssemblyHook = ErrorReporter6.onAssemblyHook;
+                Scheduler3 bufferedAssemblyHook = ErrorReporter6.onAssemblyHook;
                 CallbackObserver disposable = new CallbackObserver(new BufferingListener(this), errorConsumer, emptyAction);
                 try {
-                    HookFunction subscribeHook = ErrorReporter6.onSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                     int capacity = buffered.capacity;
                     BufferedObserver bufferedObserver = new BufferedObserver(disposable, capacity);
                     buffered.source.subscribeActual(bufferedObserver);
@@ -220,7 +220,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             if (z) {
                 CallbackObserver disposable = new CallbackObserver(new HeartbeatListener(this), errorConsumer, emptyAction);
                 try {
-                    HookFunction subscribeHook = ErrorReporter6.onSubscribeHook;
+                    SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                     otherEvents.subscribe(disposable);
                 } catch (NullPointerException e) {
                     throw e;
@@ -236,12 +236,12 @@ public final class QoeEventHandler extends BaseEventHandler {
         }
 
         {
-            Mapper assemblyHook = ErrorReporter6.onAssemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
             Observable2 mapped = new MappedObservable2(obs, identity)
                     .flatMap(new TraceSessionMapper(new RequestMapperB()), bufferSize);
             CallbackObserver disposable = new CallbackObserver(new ErrorSinkListener(this), new ErrorLogger(), emptyAction);
             try {
-                HookFunction subscribeHook = ErrorReporter6.onSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 mapped.subscribe(disposable);
             } catch (NullPointerException e) {
                 throw e;
@@ -256,12 +256,12 @@ public final class QoeEventHandler extends BaseEventHandler {
         }
 
         {
-            Mapper assemblyHook = ErrorReporter6.onAssemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
             Observable2 mapped = new MappedObservable2(obs, identity)
                     .flatMap(new TraceSessionMapper(new RequestMapperC()), bufferSize);
             CallbackObserver disposable = new CallbackObserver(new ErrorSinkListener2(this), new ErrorLogger(), emptyAction);
             try {
-                HookFunction subscribeHook = ErrorReporter6.onSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 mapped.subscribe(disposable);
             } catch (NullPointerException e) {
                 throw e;
@@ -276,12 +276,12 @@ public final class QoeEventHandler extends BaseEventHandler {
         }
 
         {
-            Mapper assemblyHook = ErrorReporter6.onAssemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
             Observable2 mapped = new MappedObservable2(obs, identity)
                     .flatMap(new TraceSessionMapper(new RequestMapperD()), bufferSize);
             CallbackObserver disposable = new CallbackObserver(new CaptionTrackEventHandler(this), new ErrorLogger(), emptyAction);
             try {
-                HookFunction subscribeHook = ErrorReporter6.onSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 mapped.subscribe(disposable);
             } catch (NullPointerException e) {
                 throw e;
@@ -296,19 +296,19 @@ public final class QoeEventHandler extends BaseEventHandler {
         }
 
         {
-            Mapper assemblyHook = ErrorReporter6.onAssemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
             Observable2 mapped = new MappedObservable2(obs, identity)
                     .flatMap(new TraceSessionMapper(new GetPlayerResponseFunction()), bufferSize);
             // Items pass through a filter and a mapping, both keyed on PlayerEventWrapper, before
             // they reach PlayerResponseListener.
             ClassFilter filter = new ClassFilter(PlayerEventWrapper.class);
             mapped = new SequenceBuffer(mapped, filter);
-            Mapper filterAssemblyHook = ErrorReporter6.onAssemblyHook;
+            Scheduler3 filterAssemblyHook = ErrorReporter6.onAssemblyHook;
             mapped = new FlatMapFlowable(mapped, new ClassToken(PlayerEventWrapper.class));
-            Mapper castAssemblyHook = ErrorReporter6.onAssemblyHook;
+            Scheduler3 castAssemblyHook = ErrorReporter6.onAssemblyHook;
             CallbackObserver disposable = new CallbackObserver(new PlayerResponseListener(this), new ErrorLogger(), emptyAction);
             try {
-                HookFunction subscribeHook = ErrorReporter6.onSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
                 mapped.subscribe(disposable);
             } catch (NullPointerException e) {
                 throw e;
@@ -352,7 +352,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             Object fallback = ConfigPayload.defaultInstance;
             ResultHolder resultHolder = new ResultHolderImpl();
             try {
-                HookFunction subscribeHook = ErrorReporter6.onSingleSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
                 loader.subscribe(resultHolder);
             } catch (NullPointerException e) {
                 throw e;
@@ -375,7 +375,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             Object fallback = ConfigPayload.defaultInstance;
             ResultHolder resultHolder = new ResultHolderImpl();
             try {
-                HookFunction subscribeHook = ErrorReporter6.onSingleSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
                 loader.subscribe(resultHolder);
             } catch (NullPointerException e) {
                 throw e;
@@ -434,7 +434,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             Object fallback = ConfigPayload.defaultInstance;
             ResultHolder resultHolder = new ResultHolderImpl();
             try {
-                HookFunction subscribeHook = ErrorReporter6.onSingleSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
                 loader.subscribe(resultHolder);
             } catch (NullPointerException e) {
                 throw e;
@@ -489,7 +489,7 @@ public final class QoeEventHandler extends BaseEventHandler {
                     Object fallback = ConfigPayload.defaultInstance;
                     ResultHolder resultHolder = new ResultHolderImpl();
                     try {
-                        HookFunction subscribeHook = ErrorReporter6.onSingleSubscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.onSingleSubscribeHook;
                         loader.subscribe(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;

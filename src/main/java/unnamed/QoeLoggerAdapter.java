@@ -79,13 +79,13 @@ public final class QoeLoggerAdapter extends QoeLogger {
                         Object fallback = ClientConfig.defaultInstance;
                         ResultHolder result = new ResultHolderImpl();
                         try {
-                            ExtensionRegistry registry = ErrorHooks.onSubscribeHook;
+                            ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
                             loader.subscribe(result);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable fatal) {
                             FatalErrors.throwIfFatal(fatal);
-                            ErrorHooks.onError(fatal);
+                            ErrorReporter6.onError(fatal);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(fatal);
                             throw wrapped;
@@ -147,13 +147,13 @@ public final class QoeLoggerAdapter extends QoeLogger {
                         Object fallback = ClientConfig.defaultInstance;
                         ResultHolder result = new ResultHolderImpl();
                         try {
-                            ExtensionRegistry registry = ErrorHooks.onSubscribeHook;
+                            ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
                             loader.subscribe(result);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable fatal) {
                             FatalErrors.throwIfFatal(fatal);
-                            ErrorHooks.onError(fatal);
+                            ErrorReporter6.onError(fatal);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(fatal);
                             throw wrapped;
@@ -209,13 +209,13 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     Object fallback = ClientConfig.defaultInstance;
                     ResultHolder result = new ResultHolderImpl();
                     try {
-                        ExtensionRegistry registry = ErrorHooks.onSubscribeHook;
+                        ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(result);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable fatal) {
                         FatalErrors.throwIfFatal(fatal);
-                        ErrorHooks.onError(fatal);
+                        ErrorReporter6.onError(fatal);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(fatal);
                         throw wrapped;
@@ -269,13 +269,13 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     Object fallback = ClientConfig.defaultInstance;
                     ResultHolder result = new ResultHolderImpl();
                     try {
-                        ExtensionRegistry registry = ErrorHooks.onSubscribeHook;
+                        ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(result);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable fatal) {
                         FatalErrors.throwIfFatal(fatal);
-                        ErrorHooks.onError(fatal);
+                        ErrorReporter6.onError(fatal);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(fatal);
                         throw wrapped;
@@ -329,13 +329,13 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     Object fallback = ClientConfig.defaultInstance;
                     ResultHolder result = new ResultHolderImpl();
                     try {
-                        ExtensionRegistry registry = ErrorHooks.onSubscribeHook;
+                        ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(result);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable fatal) {
                         FatalErrors.throwIfFatal(fatal);
-                        ErrorHooks.onError(fatal);
+                        ErrorReporter6.onError(fatal);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(fatal);
                         throw wrapped;
@@ -390,13 +390,13 @@ public final class QoeLoggerAdapter extends QoeLogger {
                     Object fallback = ClientConfig.defaultInstance;
                     ResultHolder result = new ResultHolderImpl();
                     try {
-                        ExtensionRegistry registry = ErrorHooks.onSubscribeHook;
+                        ExtensionRegistry registry = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(result);
                     } catch (NullPointerException npe) {
                         throw npe;
                     } catch (Throwable fatal) {
                         FatalErrors.throwIfFatal(fatal);
-                        ErrorHooks.onError(fatal);
+                        ErrorReporter6.onError(fatal);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(fatal);
                         throw wrapped;

@@ -103,31 +103,31 @@ public final class QualityController {
                         // PlaybackConfigConsumer.
                         Observable2 settingsFlow = this.settingsStore.dataFlow();
                         WrappedFlowable wrappedSettings = new WrappedFlowable(settingsFlow);
-                        RxFunction settingsWrapHook = RxHooks.onAssembly;
+                        RxFunction settingsWrapHook = ErrorReporter6.onAssembly;
                         VideoQualityPredicate settingsPredicate = new VideoQualityPredicate(this);
                         FilteredFlowable filteredSettings = new FilteredFlowable(wrappedSettings, settingsPredicate);
-                        RxFunction settingsFilterHook = RxHooks.onAssembly;
+                        RxFunction settingsFilterHook = ErrorReporter6.onAssembly;
                         Scheduler2 scheduler = this.scheduler;
                         int bufferSize = Observable2.BUFFER_SIZE;
                         Checks.verifyPositive(bufferSize, "bufferSize");
                         Observable2 scheduledSettings = new ScheduledFlowable(filteredSettings, scheduler, bufferSize);
-                        RxFunction settingsScheduleHook = RxHooks.onAssembly;
+                        RxFunction settingsScheduleHook = ErrorReporter6.onAssembly;
                         PlaybackConfigConsumer settingsConsumer = new PlaybackConfigConsumer(this);
                         Consumer2 errorConsumer = RxFunctions.ERROR_CONSUMER;
                         RxAction completeAction = RxFunctions.EMPTY_ACTION;
                         CallbackObserver settingsObserver = new CallbackObserver(settingsConsumer, errorConsumer, completeAction);
                         // Under the Reactive Streams rule, subscribe may throw only
                         // NullPointerException. Fatal errors are rethrown as they are. Any other
-                        // error goes to RxHooks.onError and is rethrown wrapped, with the original
+                        // error goes to ErrorReporter6.onError and is rethrown wrapped, with the original
                         // as its cause.
                         try {
-                            RxBiFunction subscribeHook = RxHooks.onFlowableSubscribe;
+                            RxBiFunction subscribeHook = ErrorReporter6.onFlowableSubscribe;
                             scheduledSettings.subscribeActual(settingsObserver);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             RxExceptions.throwIfFatal(e);
-                            RxHooks.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
                             throw wrapped;
@@ -136,24 +136,24 @@ public final class QualityController {
                         bag.add(settingsObserver);
                         Observable2 stateUpdates = this.stateUpdates;
                         WrappedFlowable wrappedStates = new WrappedFlowable(stateUpdates);
-                        RxFunction stateWrapHook = RxHooks.onAssembly;
+                        RxFunction stateWrapHook = ErrorReporter6.onAssembly;
                         // State 2 is dropped; every other state reaches StateFlagConsumer.
                         StateNotTwoPredicate statePredicate = new StateNotTwoPredicate();
                         FilteredFlowable filteredStates = new FilteredFlowable(wrappedStates, statePredicate);
-                        RxFunction stateFilterHook = RxHooks.onAssembly;
+                        RxFunction stateFilterHook = ErrorReporter6.onAssembly;
                         Checks.verifyPositive(bufferSize, "bufferSize");
                         Observable2 scheduledStates = new ScheduledFlowable(filteredStates, scheduler, bufferSize);
-                        RxFunction stateScheduleHook = RxHooks.onAssembly;
+                        RxFunction stateScheduleHook = ErrorReporter6.onAssembly;
                         StateFlagConsumer stateConsumer = new StateFlagConsumer(this);
                         CallbackObserver stateObserver = new CallbackObserver(stateConsumer, errorConsumer, completeAction);
                         try {
-                            RxBiFunction subscribeHook = RxHooks.onFlowableSubscribe;
+                            RxBiFunction subscribeHook = ErrorReporter6.onFlowableSubscribe;
                             scheduledStates.subscribeActual(stateObserver);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             RxExceptions.throwIfFatal(e);
-                            RxHooks.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
                             throw wrapped;
@@ -278,13 +278,13 @@ public final class QualityController {
                 Object defaultSettings = ClientSettings.DEFAULT_INSTANCE;
                 ValueWaiter waiter = new DefaultValueWaiter();
                 try {
-                    RxBiFunction subscribeHook = RxHooks.onPendingSubscribe;
+                    RxBiFunction subscribeHook = ErrorReporter6.onPendingSubscribe;
                     pendingConfig.subscribeActual(waiter);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     RxExceptions.throwIfFatal(e);
-                    RxHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
                     throw wrapped;
@@ -364,13 +364,13 @@ public final class QualityController {
             Object defaultSettings = ClientSettings.DEFAULT_INSTANCE;
             ValueWaiter waiter = new DefaultValueWaiter();
             try {
-                RxBiFunction subscribeHook = RxHooks.onPendingSubscribe;
+                RxBiFunction subscribeHook = ErrorReporter6.onPendingSubscribe;
                 pendingConfig.subscribeActual(waiter);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 RxExceptions.throwIfFatal(e);
-                RxHooks.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;

@@ -42,9 +42,9 @@ public final class RemoteIdFutureProvider implements Provider2 {
         if (configProto == null) {
             configProto = ExperimentConfigProto.DEFAULT;
         }
-        ExperimentConfig experimentFlags = configProto.flags;
+        ExperimentFlags experimentFlags = configProto.flags;
         if (experimentFlags == null) {
-            experimentFlags = ExperimentConfig.DEFAULT_INSTANCE;
+            experimentFlags = ExperimentFlags.DEFAULT_INSTANCE;
         }
         LogMetadataKey defaultLevel = LoggingConstants.DEFAULT_LEVEL;
         ListenableFuture future;

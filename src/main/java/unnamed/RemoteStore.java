@@ -95,7 +95,7 @@ public final class RemoteStore implements MddStore {
                 SuccessResultMapper onSuccess = new SuccessResultMapper();
                 Executor finalExecutor = executor;
                 long traceValue = TaskWrapper.INITIAL_VALUE;
-                ConfigSupplier tlConfig = TraceRegistry.THREAD_STATE;
+                ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
                 // Each step captures the thread's current span at the moment it is built. A
@@ -199,7 +199,7 @@ public final class RemoteStore implements MddStore {
                 SuccessResultMapper onSuccess = new SuccessResultMapper();
                 Executor finalExecutor = executor;
                 long traceValue = TaskWrapper.INITIAL_VALUE;
-                ConfigSupplier tlConfig = TraceRegistry.THREAD_STATE;
+                ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
                 if (span == null || span == NoopTrace2.INSTANCE) {
@@ -263,7 +263,7 @@ public final class RemoteStore implements MddStore {
                 ListenerAdapter callable = new ListenerAdapter(listener);
 
                 long traceValue = TaskWrapper.INITIAL_VALUE;
-                ConfigSupplier tlConfig = TraceRegistry.THREAD_STATE;
+                ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
                 if (span == null || span == NoopTrace2.INSTANCE) {
@@ -345,7 +345,7 @@ public final class RemoteStore implements MddStore {
                 ListenableFuture detailFuture = prefs.getGroupsDetail();
                 PendingGroupsFunction func = new PendingGroupsFunction(prefs);
                 long traceValue = TaskWrapper.INITIAL_VALUE;
-                ConfigSupplier tlConfig = TraceRegistry.THREAD_STATE;
+                ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
                 TraceState state0 = (TraceState) tlConfig.get();
                 TraceSpan span0 = state0.currentSpan;
                 if (span0 == null || span0 == NoopTrace2.INSTANCE) {
@@ -448,7 +448,7 @@ public final class RemoteStore implements MddStore {
                 SuccessResultMapper onSuccess = new SuccessResultMapper();
                 Executor finalExecutor = executor;
                 long traceValue = TaskWrapper.INITIAL_VALUE;
-                ConfigSupplier tlConfig = TraceRegistry.THREAD_STATE;
+                ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
                 if (span == null || span == NoopTrace2.INSTANCE) {
@@ -540,7 +540,7 @@ public final class RemoteStore implements MddStore {
                 SuccessResultMapper onSuccess = new SuccessResultMapper();
                 Executor finalExecutor = executor;
                 long traceValue = TaskWrapper.INITIAL_VALUE;
-                ConfigSupplier tlConfig = TraceRegistry.THREAD_STATE;
+                ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
                 if (span == null || span == NoopTrace2.INSTANCE) {
@@ -787,7 +787,7 @@ public final class RemoteStore implements MddStore {
                 SuccessResultMapper onSuccess = new SuccessResultMapper();
                 Executor finalExecutor = executor;
                 long traceValue = TaskWrapper.INITIAL_VALUE;
-                ConfigSupplier tlConfig = TraceRegistry.THREAD_STATE;
+                ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
                 if (span == null || span == NoopTrace2.INSTANCE) {
@@ -960,7 +960,7 @@ public final class RemoteStore implements MddStore {
                 SuccessResultMapper onSuccess = new SuccessResultMapper();
                 Executor finalExecutor = executor;
                 long traceValue = TaskWrapper.INITIAL_VALUE;
-                ConfigSupplier tlConfig = TraceRegistry.THREAD_STATE;
+                ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
                 if (span == null || span == NoopTrace2.INSTANCE) {
@@ -1104,7 +1104,7 @@ public final class RemoteStore implements MddStore {
 
             Executor executor = this.executor;
             long currentTrace = TaskWrapper.INITIAL_VALUE;
-            ConfigSupplier traceRegistry = TraceRegistry.THREAD_STATE;
+            ThreadLocal traceRegistry = TraceRegistry.THREAD_STATE;
             TraceState traceState = (TraceState) traceRegistry.get();
             TraceSpan traceSpan = traceState.currentSpan;
             if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
@@ -1181,7 +1181,7 @@ public final class RemoteStore implements MddStore {
 
         Executor executor = this.executor;
         long currentTrace = TaskWrapper.INITIAL_VALUE;
-        ConfigSupplier traceRegistry = TraceRegistry.THREAD_STATE;
+        ThreadLocal traceRegistry = TraceRegistry.THREAD_STATE;
         TraceState traceState = (TraceState) traceRegistry.get();
         TraceSpan traceSpan = traceState.currentSpan;
         if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
@@ -1278,7 +1278,7 @@ public final class RemoteStore implements MddStore {
 
         Executor executor = this.executor;
         long currentTrace = TaskWrapper.INITIAL_VALUE;
-        ConfigSupplier traceRegistry = TraceRegistry.THREAD_STATE;
+        ThreadLocal traceRegistry = TraceRegistry.THREAD_STATE;
         TraceState traceState = (TraceState) traceRegistry.get();
         TraceSpan traceSpan = traceState.currentSpan;
         if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
@@ -1374,7 +1374,7 @@ public final class RemoteStore implements MddStore {
 
         Executor executor = this.executor;
         long currentTrace = TaskWrapper.INITIAL_VALUE;
-        ConfigSupplier traceRegistry = TraceRegistry.THREAD_STATE;
+        ThreadLocal traceRegistry = TraceRegistry.THREAD_STATE;
         TraceState traceState = (TraceState) traceRegistry.get();
         TraceSpan traceSpan = traceState.currentSpan;
         if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
@@ -1450,7 +1450,7 @@ public final class RemoteStore implements MddStore {
 
         Executor executor = this.executor;
         long currentTrace = TaskWrapper.INITIAL_VALUE;
-        ConfigSupplier traceRegistry = TraceRegistry.THREAD_STATE;
+        ThreadLocal traceRegistry = TraceRegistry.THREAD_STATE;
         TraceState traceState = (TraceState) traceRegistry.get();
         TraceSpan traceSpan = traceState.currentSpan;
         if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {

@@ -148,11 +148,11 @@ public final class RenderedBadgeBinding extends ViewBinder {
             // The bell's stream is filtered through PresentFourPredicate before it drives the
             // button state updates.
             MappedObservable mappedObservable = new MappedObservable(stream, presentFourPredicate);
-            StreamFunction assemblyHook = RxHooks.onAssemblyHook;
+            StreamFunction assemblyHook = ErrorReporter6.onAssemblyHook;
             ButtonStateUpdater updater = new ButtonStateUpdater(sportsBellPresenter, false);
             ErrorCallback errorConsumer = ObserverDefaults.errorConsumer;
             CallbackObserver observer = new CallbackObserver(updater, errorConsumer);
-            SubscribeHook subscribeHook = RxHooks.onSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
             try {
                 // Failures are handled as in SubscribeBinding: a NullPointerException passes
                 // through, and other non-fatal errors are wrapped in one.
@@ -160,7 +160,7 @@ public final class RenderedBadgeBinding extends ViewBinder {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ErrorChecks.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 NullPointerException failure = new NullPointerException("subscribeActual failed");
                 failure.initCause(e);
                 throw failure;

@@ -383,7 +383,7 @@ final class RequestController implements ResponseHandler {
         ParsedResponseFunction onParsed = new ParsedResponseFunction(this, response, fallbackSuccess);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         long marker = TaskWrapper.marker;
-        TraceStateHolder stateHolder = TraceRegistry.current;
+        ThreadLocal stateHolder = TraceRegistry.current;
         TraceState state = (TraceState) stateHolder.get();
         TraceSpan span = state.span;
         if (span == null || span == TraceSpans.EMPTY) {

@@ -81,7 +81,7 @@ public final class ResolveRouteConsumer implements ValueConsumer {
                 // Subscribes the observer; unexpected failures are rethrown wrapped in a NullPointerException.
                 try {
                     bwfs parent = new bwfs(observer);
-                    bvme.d(observer, parent);
+                    DisposableHelper.d(observer, parent);
                     routeUntilCancelled.b.j(parent.b);
                     routeUntilCancelled.a.b(parent);
                 } catch (NullPointerException npe) {

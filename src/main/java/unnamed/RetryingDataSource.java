@@ -40,7 +40,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
             Object current = PlayerConfig.DEFAULT_INSTANCE;
             ResultHolder resultHolder = new ResultHolderImpl();
             try {
-                BiHook subscribeHook = ErrorReporter6.subscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 // A non-fatal failure other than NPE is passed to ErrorReporter6.onError and rethrown
                 // as an NPE carrying it as cause; fatal errors are rethrown first.
                 configFuture.fetchInto(resultHolder);
@@ -95,7 +95,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
                     Object current = PlayerConfig.DEFAULT_INSTANCE;
                     ResultHolder resultHolder = new ResultHolderImpl();
                     try {
-                        BiHook subscribeHook = ErrorReporter6.subscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                         configFuture.fetchInto(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;
@@ -133,7 +133,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
                     Object current = PlayerConfig.DEFAULT_INSTANCE;
                     ResultHolder resultHolder = new ResultHolderImpl();
                     try {
-                        BiHook subscribeHook = ErrorReporter6.subscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                         configFuture.fetchInto(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;
@@ -173,32 +173,32 @@ public final class RetryingDataSource extends ForwardingDataSource {
         // Video source: delay, move to the scheduler, keep values other than 2 and cancel the pending sleep.
         Mapper identity = StandardFunctions.IDENTITY;
         MappedObservable videoMapped = new MappedObservable(this.videoSource, identity);
-        Mapper videoMapHook = ErrorReporter6.assemblyHook;
+        Scheduler3 videoMapHook = ErrorReporter6.assemblyHook;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler2 delayScheduler = DefaultScheduler.scheduler;
-        Mapper schedulerHook = ErrorReporter6.schedulerHook;
+        Scheduler3 schedulerHook = ErrorReporter6.schedulerHook;
         unit.getClass();
         delayScheduler.getClass();
         // Video values are delayed by delayMs on the default scheduler, then delivered on
         // this.scheduler.
         DelayedObservable videoDelayed = new DelayedObservable(videoMapped, delayMs, unit, delayScheduler);
-        Mapper videoDelayHook = ErrorReporter6.assemblyHook;
+        Scheduler3 videoDelayHook = ErrorReporter6.assemblyHook;
         Scheduler2 scheduler = this.scheduler;
         int bufferSize = Observable2.BUFFER_SIZE;
         scheduler.getClass();
         ParamChecks.verifyPositive(bufferSize, "bufferSize");
         ObserveOnObservable videoObserved = new ObserveOnObservable(videoDelayed, scheduler, bufferSize);
-        Mapper videoObserveHook = ErrorReporter6.assemblyHook;
+        Scheduler3 videoObserveHook = ErrorReporter6.assemblyHook;
         NotTwoPredicate notTwoPredicate = new NotTwoPredicate();
         // Any video value other than 2 cancels the sleep in progress.
         Observable2 videoFiltered = new FilteredObservable(videoObserved, notTwoPredicate);
-        Mapper videoFilterHook = ErrorReporter6.assemblyHook;
+        Scheduler3 videoFilterHook = ErrorReporter6.assemblyHook;
         IntegerResetConsumer integerResetConsumer = new IntegerResetConsumer(this);
         Consumer2 onError = StandardFunctions.ON_ERROR_MISSING;
         Action2 onComplete = StandardFunctions.EMPTY_ACTION;
         CallbackObserver videoObserver = new CallbackObserver(integerResetConsumer, onError, onComplete);
         try {
-            BiHook observableSubscribeHook = ErrorReporter6.observableSubscribeHook;
+            SubscribeHook observableSubscribeHook = ErrorReporter6.observableSubscribeHook;
             // A subscription failure gets the same NPE wrapping as config loading.
             videoFiltered.subscribeActual(videoObserver);
         } catch (NullPointerException e) {
@@ -214,25 +214,25 @@ public final class RetryingDataSource extends ForwardingDataSource {
 
         // Audio source: same chain, keeping only true values.
         MappedObservable audioMapped = new MappedObservable(this.audioSource, identity);
-        Mapper audioMapHook = ErrorReporter6.assemblyHook;
+        Scheduler3 audioMapHook = ErrorReporter6.assemblyHook;
         TimeUnit audioUnit = TimeUnit.MILLISECONDS;
-        Mapper audioSchedulerHook = ErrorReporter6.schedulerHook;
+        Scheduler3 audioSchedulerHook = ErrorReporter6.schedulerHook;
         audioUnit.getClass();
         delayScheduler.getClass();
         DelayedObservable audioDelayed = new DelayedObservable(audioMapped, delayMs, audioUnit, delayScheduler);
-        Mapper audioDelayHook = ErrorReporter6.assemblyHook;
+        Scheduler3 audioDelayHook = ErrorReporter6.assemblyHook;
         scheduler.getClass();
         ParamChecks.verifyPositive(bufferSize, "bufferSize");
         ObserveOnObservable audioObserved = new ObserveOnObservable(audioDelayed, scheduler, bufferSize);
-        Mapper audioObserveHook = ErrorReporter6.assemblyHook;
+        Scheduler3 audioObserveHook = ErrorReporter6.assemblyHook;
         BooleanTruePredicate booleanTruePredicate = new BooleanTruePredicate();
         // Audio takes the same delay and scheduler; only true values cancel the sleep.
         Observable2 audioFiltered = new FilteredObservable(audioObserved, booleanTruePredicate);
-        Mapper audioFilterHook = ErrorReporter6.assemblyHook;
+        Scheduler3 audioFilterHook = ErrorReporter6.assemblyHook;
         BooleanResetConsumer booleanResetConsumer = new BooleanResetConsumer(this);
         CallbackObserver audioObserver = new CallbackObserver(booleanResetConsumer, onError, onComplete);
         try {
-            BiHook observableSubscribeHook = ErrorReporter6.observableSubscribeHook;
+            SubscribeHook observableSubscribeHook = ErrorReporter6.observableSubscribeHook;
             audioFiltered.subscribeActual(audioObserver);
         } catch (NullPointerException e) {
             throw e;

@@ -143,7 +143,7 @@ public final class RouteButtonController implements LocationCardListener {
                     // bufferSize must be positive, or verifyPositive throws.
                     Preconditions.verifyPositive(bufferSize, "bufferSize");
                     ConfigLoader observeOn = new ObserveOnObservable(source, scheduler, bufferSize);
-                    Mapper assemblyHook = ErrorReporter6.onObservableAssembly;
+                    Scheduler3 assemblyHook = ErrorReporter6.onObservableAssembly;
                     RouteEventConsumer onNext = new RouteEventConsumer(presenter);
                     CastingErrorLogger onError = new CastingErrorLogger();
                     Action5 onComplete = FunctionConstants.emptyAction;
@@ -152,7 +152,7 @@ public final class RouteButtonController implements LocationCardListener {
                     // errors are rethrown, and anything else is reported and rethrown wrapped in
                     // an NPE that keeps the original cause.
                     try {
-                        ExtensionRegistry subscribeHook = ErrorReporter6.onObservableSubscribe;
+                        SubscribeHook subscribeHook = ErrorReporter6.onObservableSubscribe;
                         observeOn.subscribe(observer);
                     } catch (NullPointerException npeThrown) {
                         throw npeThrown;
@@ -180,10 +180,10 @@ public final class RouteButtonController implements LocationCardListener {
                 scheduler.getClass();
                 Preconditions.verifyPositive(bufferSize, "bufferSize");
                 ConfigLoader observeOn = new ObserveOnObservable(source, scheduler, bufferSize);
-                Mapper assemblyHook = ErrorReporter6.onObservableAssembly;
+                Scheduler3 assemblyHook = ErrorReporter6.onObservableAssembly;
                 RouteObserver routeObserver = new RouteObserver(presenter);
                 try {
-                    ExtensionRegistry subscribeHook = ErrorReporter6.onObservableSubscribe;
+                    SubscribeHook subscribeHook = ErrorReporter6.onObservableSubscribe;
                     observeOn.subscribe(routeObserver);
                 } catch (NullPointerException npeThrown) {
                     throw npeThrown;
@@ -246,13 +246,13 @@ public final class RouteButtonController implements LocationCardListener {
         // Session states are observed on the presenter scheduler. The observer joins lifecycle,
         // which onRefresh clears.
         Observable2 stateFlow = new ObserveOnFlowable(states, scheduler, bufferSize);
-        Mapper stateAssemblyHook = ErrorReporter6.onFlowableAssembly;
+        Scheduler3 stateAssemblyHook = ErrorReporter6.onFlowableAssembly;
         MediaRouteStateConsumer resultConsumer = new MediaRouteStateConsumer(presenter);
         Consumer2 errorConsumer = FunctionConstants.errorConsumer;
         Action5 emptyAction = FunctionConstants.emptyAction;
         CallbackObserver stateObserver = new CallbackObserver(resultConsumer, errorConsumer, emptyAction);
         try {
-            ExtensionRegistry subscribeHook = ErrorReporter6.onFlowableSubscribe;
+            SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
             stateFlow.subscribe(stateObserver);
         } catch (NullPointerException npeThrown) {
             throw npeThrown;
@@ -282,15 +282,15 @@ public final class RouteButtonController implements LocationCardListener {
                 Observable2 updates = ((SessionMonitor) sessionProvider.get()).updates;
                 Mapper identity = FunctionConstants.identity;
                 MappedFlowable mapped = new MappedFlowable(updates, identity);
-                Mapper mapAssemblyHook = ErrorReporter6.onFlowableAssembly;
+                Scheduler3 mapAssemblyHook = ErrorReporter6.onFlowableAssembly;
                 scheduler.getClass();
                 Preconditions.verifyPositive(bufferSize, "bufferSize");
                 Observable2 updateFlow = new ObserveOnFlowable(mapped, scheduler, bufferSize);
-                Mapper updateAssemblyHook = ErrorReporter6.onFlowableAssembly;
+                Scheduler3 updateAssemblyHook = ErrorReporter6.onFlowableAssembly;
                 SessionStateConsumer sessionStateConsumer = new SessionStateConsumer(presenter);
                 CallbackObserver updateObserver = new CallbackObserver(sessionStateConsumer, errorConsumer, emptyAction);
                 try {
-                    ExtensionRegistry subscribeHook = ErrorReporter6.onFlowableSubscribe;
+                    SubscribeHook subscribeHook = ErrorReporter6.onFlowableSubscribe;
                     updateFlow.subscribe(updateObserver);
                 } catch (NullPointerException npeThrown) {
                     throw npeThrown;

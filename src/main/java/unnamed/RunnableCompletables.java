@@ -20,7 +20,7 @@ public final class RunnableCompletables {
         Scheduler3 scheduler33 = ErrorReporter6.onComputation;
         ResultObserver resultObserver = new ResultObserver();
         try {
-            ExtensionRegistry extensionRegistry = ErrorReporter6.onCompletable;
+            SubscribeHook extensionRegistry = ErrorReporter6.onCompletable;
             // Subscribing starts the chain. The ResultObserver is returned as the caller's
             // disposable.
             observableChain2.source.subscribeTo(new ChainObserver(observableChain2, resultObserver));

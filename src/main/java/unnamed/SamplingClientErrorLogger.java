@@ -39,7 +39,7 @@ final class SamplingClientErrorLogger implements ClientErrorLogger {
       EventStream configUpdates = configStore.configFuture;
       MappedStream mapped = new MappedStream(configUpdates, extractor);
       Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
-      FilteredStream filtered = new FilteredStream(mapped, StreamFunctions.IDENTITY);
+      FilteredStream filtered = new FilteredStream(mapped, bvnb.IDENTITY);
       Scheduler3 filteredAssemblyHook = ErrorReporter6.assemblyHook;
       ConfigConsumer onConfig = new ConfigConsumer(this, executor);
       // Unlike ErrorLoggerImpl, errors from the config stream go to the default error consumer

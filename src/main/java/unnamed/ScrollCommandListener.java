@@ -88,7 +88,7 @@ final class ScrollCommandListener extends RecyclerScrollListener2 {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    ErrorReporter2.rethrowIfFatal(th);
+                    FatalErrors.rethrowIfFatal(th);
                     ErrorReporter6.reportError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     nullPointerException.initCause(th);
@@ -133,7 +133,7 @@ final class ScrollCommandListener extends RecyclerScrollListener2 {
                 } catch (NullPointerException e2) {
                     throw e2;
                 } catch (Throwable th2) {
-                    ErrorReporter2.rethrowIfFatal(th2);
+                    FatalErrors.rethrowIfFatal(th2);
                     ErrorReporter6.reportError(th2);
                     NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                     nullPointerException2.initCause(th2);
@@ -198,7 +198,7 @@ final class ScrollCommandListener extends RecyclerScrollListener2 {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                ErrorReporter2.rethrowIfFatal(th);
+                FatalErrors.rethrowIfFatal(th);
                 ErrorReporter6.reportError(th);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 nullPointerException.initCause(th);

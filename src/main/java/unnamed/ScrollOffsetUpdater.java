@@ -68,7 +68,7 @@ public final class ScrollOffsetUpdater implements Consumer {
             StreamPublisher[] publishers = {snapshots, anchorStreams.pendingSubject};
             Observable2 concatenated = new ObservableConcat(publishers);
             Scheduler3 concatHook = ErrorReporter6.defaultScheduler;
-            Scheduler3 identity = StreamFunctions.identityFunction;
+            Scheduler3 identity = bvnb.identityFunction;
             Observable2 flattened = concatenated.observeOn(identity, 2, bufferSize);
             FlatMapFlowable anchorInputs = new FlatMapFlowable(flattened, new ScrollStateToAnchorMapper());
             Scheduler3 mapHook = ErrorReporter6.defaultScheduler;
@@ -84,11 +84,11 @@ public final class ScrollOffsetUpdater implements Consumer {
         }
         Observable2 observable = anchorStreams.subscription;
         PillStateListener pillStateListener = new PillStateListener(syncContentPillController);
-        Consumer2 errorConsumer = StreamFunctions.errorConsumer;
-        Action5 emptyAction = StreamFunctions.emptyAction;
+        Consumer2 errorConsumer = bvnb.errorConsumer;
+        Action5 emptyAction = bvnb.emptyAction;
         CallbackObserver callbackObserver = new CallbackObserver(pillStateListener, errorConsumer, emptyAction);
         try {
-            SubscriptionHook subscriptionHook = ErrorReporter6.registry;
+            SubscribeHook subscriptionHook = ErrorReporter6.registry;
             observable.subscribe(callbackObserver);
         } catch (NullPointerException e) {
             throw e;

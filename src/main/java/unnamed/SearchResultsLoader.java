@@ -302,8 +302,8 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
         // Dispose of a request that is still running before starting a new one.
         Disposable current = this.subscription;
         if (current != null) {
-            if (((CallbackObserver) current).get() != bvme.DISPOSED) {
-                bvme.b((AtomicReference) this.subscription);
+            if (((CallbackObserver) current).get() != DisposableHelper.DISPOSED) {
+                DisposableHelper.b((AtomicReference) this.subscription);
             }
         }
 

@@ -44,7 +44,7 @@ final class SectionAdapterDelegate implements AdapterDelegate {
         ItemHolderViewHolder itemHolder = (ItemHolderViewHolder) holder;
         TraceFactory traceFactory = (TraceFactory) ((CachingProvider) traceFactoryProvider).delegate.get();
         TraceFactoryHolder traceFactoryProviderWrapper = new TraceFactoryHolder(traceFactory);
-        ConfigSupplier key = TraceRegistry.CURRENT;
+        ThreadLocal key = TraceRegistry.CURRENT;
         TraceSpan currentSpan = ((TraceState) key.get()).currentSpan;
         TraceCloseable traceSpan;
         if (currentSpan != null && currentSpan != NoopTrace.INSTANCE)

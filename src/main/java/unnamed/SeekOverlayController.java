@@ -155,12 +155,12 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
         PlayerStateHandler2 stateHandler = new PlayerStateHandler2(this);
         Consumer2 stateConsumer = stateHandler::apply;
         PlayerStateErrorHandler errHandler = new PlayerStateErrorHandler();
-        Action5 completeAction = FunctionDefaults.EMPTY_ACTION;
+        Action5 completeAction = bvnb.EMPTY_ACTION;
         // State changes go to the handler, errors are rethrown wrapped, and completion does
         // nothing.
         CallbackObserver stateSubscriber = new CallbackObserver(stateConsumer, errHandler, completeAction);
         try {
-            BiFunction2 hook = ErrorReporter6.onSubscribeHook;
+            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
             buffered.subscribe(stateSubscriber);
         } catch (NullPointerException npe) {
             throw npe;
@@ -183,7 +183,7 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
         VideoStageErrorHandler videoErrHandler = new VideoStageErrorHandler();
         CallbackObserver videoSubscriber = new CallbackObserver(videoConsumer, videoErrHandler, completeAction);
         try {
-            BiFunction2 hook2 = ErrorReporter6.onSubscribeHook;
+            SubscribeHook hook2 = ErrorReporter6.onSubscribeHook;
             buffered2.subscribe(videoSubscriber);
         } catch (NullPointerException npe3) {
             throw npe3;
@@ -206,7 +206,7 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
         SingleVideoErrorHandler videoChangeErrHandler = new SingleVideoErrorHandler();
         CallbackObserver videoChangeSubscriber = new CallbackObserver(videoChangedConsumer, videoChangeErrHandler, completeAction);
         try {
-            BiFunction2 hook3 = ErrorReporter6.onSubscribeHook;
+            SubscribeHook hook3 = ErrorReporter6.onSubscribeHook;
             buffered3.subscribe(videoChangeSubscriber);
         } catch (NullPointerException npe5) {
             throw npe5;

@@ -99,7 +99,7 @@ public final class SeekStateController {
     // A NullPointerException is rethrown unchanged and a fatal throwable is rethrown by
     // throwIfFatal. Anything else is reported and wrapped as the cause of a NullPointerException.
     try {
-      BiMapper subscribeHook = ErrorReporter6.subscribeHook;
+      SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
       stateStream.subscribe(lambdaObserver);
     } catch (NullPointerException npeCause) {
       throw npeCause;

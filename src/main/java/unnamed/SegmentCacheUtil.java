@@ -610,13 +610,13 @@ public final class SegmentCacheUtil {
                                     Object configResult = ConfigMessage.defaultInstance;
                                     BlockingResult blockingResult = new BlockingResultObserver();
                                     try {
-                                        HookFunction subscribeHook = ErrorHooks.subscribeHook;
+                                        HookFunction subscribeHook = ErrorReporter6.subscribeHook;
                                         configLoader.load(blockingResult);
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e2) {
                                         FatalErrorCheck.check(e2);
-                                        ErrorHooks.report(e2);
+                                        ErrorReporter6.report(e2);
                                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e2);
                                         throw npe;

@@ -43,7 +43,7 @@ public final class SequencerController implements ActionSource {
         Action2 onComplete = ObserverDefaults.EMPTY_ACTION;
         CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
         try {
-            ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+            SubscribeHook hook = ErrorReporter6.subscribeHook;
             // A NullPointerException thrown while subscribing propagates unchanged; other failures
             // are handled below.
             stream.subscribeActual(observer);

@@ -57,10 +57,10 @@ public class ServiceCallFactory {
 			if (configProvider != null) {
 				ExperimentConfig overrides = configProvider.getConfig().flagOverrides;
 				if (overrides == null) {
-					overrides = ExperimentConfig.defaultInstance;
+					overrides = ExperimentConfig.DEFAULT_INSTANCE;
 				}
 				overrides.getClass();
-				ExperimentFlag flagValue = (ExperimentFlag) overrides.values.get(45416536L);
+				ExperimentFlag flagValue = (ExperimentFlag) overrides.flags.get(45416536L);
 				if (flagValue == null) {
 					flagValue = null;
 				}
@@ -117,10 +117,10 @@ public class ServiceCallFactory {
 			if (configProvider != null) {
 				ExperimentConfig overrides = configProvider.getConfig().flagOverrides;
 				if (overrides == null) {
-					overrides = ExperimentConfig.defaultInstance;
+					overrides = ExperimentConfig.DEFAULT_INSTANCE;
 				}
 				overrides.getClass();
-				ExperimentFlag flagValue = (ExperimentFlag) overrides.values.get(45416536L);
+				ExperimentFlag flagValue = (ExperimentFlag) overrides.flags.get(45416536L);
 				if (flagValue == null) {
 					flagValue = null;
 				}

@@ -35,31 +35,31 @@ public final class ServiceSettingsController implements SettingsController {
         new InstanceOfPredicate(ActiveConfigurationChangedEvent.class);
     FilteredObservable configurationEvents =
         new FilteredObservable(getSetting, isConfigurationEvent);
-    MapFunction assemblyHook = RxHooks.onObservableAssembly;
+    MapFunction assemblyHook = ErrorReporter6.onObservableAssembly;
     CastFunction toConfigurationEvent = new CastFunction(ActiveConfigurationChangedEvent.class);
     MappedObservable castEvents = new MappedObservable(configurationEvents, toConfigurationEvent);
-    assemblyHook = RxHooks.onObservableAssembly;
+    assemblyHook = ErrorReporter6.onObservableAssembly;
     ConfigurationSettingMapper settingMapper = new ConfigurationSettingMapper();
     MappedObservable settings = new MappedObservable(castEvents, settingMapper);
-    assemblyHook = RxHooks.onObservableAssembly;
+    assemblyHook = ErrorReporter6.onObservableAssembly;
     MapFunction identity = RxFunctions.IDENTITY;
     Observable2 distinctSettings = new DistinctObservable(settings, identity);
-    assemblyHook = RxHooks.onObservableAssembly;
+    assemblyHook = ErrorReporter6.onObservableAssembly;
     BufferValueConsumer bufferConsumer = new BufferValueConsumer(state);
     ForwardingConsumer onNext = new ForwardingConsumer(bufferConsumer);
     SettingErrorConsumer onError = new SettingErrorConsumer();
     CompletionAction onComplete = RxFunctions.EMPTY_ACTION;
     CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
     try {
-      SubscribeHook subscribeHook = RxHooks.onObservableSubscribe;
+      SubscribeHook subscribeHook = ErrorReporter6.onObservableSubscribe;
       // A NullPointerException is rethrown as is. Any other failure is first checked for fatality,
-      // then reported to RxHooks.onError, then rethrown.
+      // then reported to ErrorReporter6.onError, then rethrown.
       distinctSettings.subscribeActual(observer);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
       FatalErrors.throwIfFatal(e);
-      RxHooks.onError(e);
+      ErrorReporter6.onError(e);
       // Reactive Streams lets subscribe throw only NullPointerException, so other failures travel
       // as its cause.
       NullPointerException wrapped =

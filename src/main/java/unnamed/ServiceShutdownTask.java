@@ -112,7 +112,7 @@ public final class ServiceShutdownTask implements Runnable {
       Disposable watchdog =
           executor2.watchdog;
       if (watchdog != null) {
-        bvme.b((AtomicReference) watchdog);
+        DisposableHelper.b((AtomicReference) watchdog);
       }
       executor2.active = false;
       executor2.dispatch(

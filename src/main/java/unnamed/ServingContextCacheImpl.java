@@ -168,7 +168,7 @@ public final class ServingContextCacheImpl {
         ListenableFuture fluentFuture = sourceFuture instanceof bbgw ? (bbgw) sourceFuture : new bbgy(sourceFuture);
         ResourceLoaderFactory loaderFactory = new ResourceLoaderFactory(this);
         long j4 = TaskWrapper.marker;
-        ConfigSupplier configSupplier = TraceRegistry.current;
+        ThreadLocal configSupplier = TraceRegistry.current;
         TraceState traceState4 = (TraceState) configSupplier.get();
         TraceSpan traceSpan4 = traceState4.currentSpan;
         if (traceSpan4 == null || traceSpan4 == NoopTrace2.INSTANCE) {

@@ -134,7 +134,7 @@ public final class SettingsLoader {
                     CompletionAction completionAction = Functions.EMPTY_ACTION;
                     CallbackObserver observer = new CallbackObserver(successConsumer, errorConsumer, completionAction);
                     try {
-                        PairFunction subscribeHook = ErrorReporter6.onSubscribe;
+                        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                         Scheduler3 mapper = mappedStream.mapper;
                         MappingObserver mappingObserver = new MappingObserver(observer, mapper);
                         mappedStream.source.subscribe(mappingObserver);

@@ -63,7 +63,7 @@ public final class SettingsUpdater {
                 bbha adapter = new ListenableFutureAdapter(accountIds);
                 SettingsFetchFunction fetchFunction = new SettingsFetchFunction(enabled, label);
                 long taskId = TaskWrapper.taskId;
-                ConfigSupplier contextKey = TraceRegistry.current;
+                ThreadLocal contextKey = TraceRegistry.current;
                 TraceState traceState = (TraceState) contextKey.get();
                 TraceSpan currentSpan = traceState.currentSpan;
                 // Reuses the active trace span, or creates a root span, so the fetch runs traced.

@@ -91,13 +91,13 @@ public final class ShareEntitlementEndpointCommandResolver implements CommandHan
       // NullPointerExceptions propagate unchanged. Other failures are checked for fatal errors,
       // reported to the error hook, and rethrown wrapped in a NullPointerException.
       try {
-        SubscribeHook subscribeHook = RxHooks.onSubscribe;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
         responseStream.subscribeInternal(observer);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
         FatalErrors.throwIfFatal(e);
-        RxHooks.onError(e);
+        ErrorReporter6.onError(e);
         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
         wrapped.initCause(e);
         throw wrapped;

@@ -128,10 +128,10 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         // Moves signedInFlag emissions onto the given scheduler before they are mapped through
         // ConfigReaction.
         ScheduledObservable filter = new ScheduledObservable(signedInFlag, scheduler, bufferSize);
-        HookFunction filterHook = ErrorReporter6.onAssemblyHook;
+        Scheduler3 filterHook = ErrorReporter6.onAssemblyHook;
         ConfigReaction predicate2 = new ConfigReaction(this);
         MappedObservable filter2 = new MappedObservable(filter, predicate2);
-        HookFunction filter2Hook = ErrorReporter6.onAssemblyHook;
+        Scheduler3 filter2Hook = ErrorReporter6.onAssemblyHook;
         StateSubject accountUpdates = this.accountUpdates;
         ConfigCollector biFunction = new ConfigCollector();
         ObserverBuffer iterableBufferCreator = new ObserverBuffer(biFunction);
@@ -141,7 +141,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         int size = bufferSize << 1;
         CombinedObservable iterableBufferObservable = new CombinedObservable(arr, null,
           iterableBufferCreator, size);
-        HookFunction combinedHook = ErrorReporter6.onAssemblyHook;
+        Scheduler3 combinedHook = ErrorReporter6.onAssemblyHook;
         // Must be assigned before the chains below, since three of them read sessionFlow instead
         // of rebuilding it.
         this.sessionFlow = iterableBufferObservable;
@@ -163,11 +163,11 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         disposablesToAdd[1] = publisher;
         ConfigObservable filter3 = new MappedObservable(
           this.configCache.configFuture, new ConfigMapper());
-        HookFunction filter3Hook = ErrorReporter6.onAssemblyHook;
+        Scheduler3 filter3Hook = ErrorReporter6.onAssemblyHook;
         // Drops config values equal to the previous one, so an unchanged config does not
         // re-trigger the combine.
         ConfigObservable filter4 = new DistinctObservable(filter3, Checks.EQUALITY);
-        HookFunction filter4Hook = ErrorReporter6.onAssemblyHook;
+        Scheduler3 filter4Hook = ErrorReporter6.onAssemblyHook;
         ConfigObservable q = this.sessionFlow;
         ConfigFilter biFunction2 = new ConfigFilter();
         q.getClass();
@@ -176,7 +176,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         Checks.verifyPositive(bufferSize, "bufferSize");
         CombinedObservable iterableBufferObservable2 = new CombinedObservable(arr2, null,
           iterableBufferCreator2, size);
-        HookFunction combined2Hook = ErrorReporter6.onAssemblyHook;
+        Scheduler3 combined2Hook = ErrorReporter6.onAssemblyHook;
         StateSubject connectionStatus = this.connectionStatus;
         // Forwards each combined result into connectionStatus, which only this class writes.
         Consumer2 connectionStatusConsumer = value -> connectionStatus.emit(value);
@@ -196,10 +196,10 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         }
         disposablesToAdd[2] = publisher3;
         MappedObservable filter5 = new MappedObservable(this.configCache.configFuture, new ConfigSelector());
-        HookFunction filter5Hook = ErrorReporter6.onAssemblyHook;
+        Scheduler3 filter5Hook = ErrorReporter6.onAssemblyHook;
         // Same de-duplication as above, here feeding the retryState chain.
         ConfigObservable filter6 = new DistinctObservable(filter5, Checks.EQUALITY);
-        HookFunction filter6Hook = ErrorReporter6.onAssemblyHook;
+        Scheduler3 filter6Hook = ErrorReporter6.onAssemblyHook;
         ConfigObservable q2 = this.sessionFlow;
         ConfigCollector2 biFunction3 = new ConfigCollector2(this);
         q2.getClass();
@@ -208,7 +208,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         Checks.verifyPositive(bufferSize, "bufferSize");
         CombinedObservable iterableBufferObservable3 = new CombinedObservable(arr3, null,
           iterableBufferCreator3, size);
-        HookFunction combined3Hook = ErrorReporter6.onAssemblyHook;
+        Scheduler3 combined3Hook = ErrorReporter6.onAssemblyHook;
         StateSubject retryState = this.retryState;
         Consumer2 retryStateConsumer = value -> retryState.emit(value);
         CallbackObserver publisher4 = new CallbackObserver(retryStateConsumer, consumer2, action5);
@@ -229,13 +229,13 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         // Maps every sessionFlow value through ConfigSink. The result is wrapped as a connectable
         // source that emits nothing until connect is called.
         MappedObservable filter7 = new MappedObservable(this.sessionFlow, new ConfigSink(this));
-        HookFunction filter7Hook = ErrorReporter6.onAssemblyHook;
+        Scheduler3 filter7Hook = ErrorReporter6.onAssemblyHook;
         PublishState defaultCallerThreadScheduler2 = new PublishState();
         AtomicReference reference = new AtomicReference<>();
         ConnectionEmitter func1 = new ConnectionEmitter(reference, defaultCallerThreadScheduler2);
         ObservableRef pair = new ObservableRef(
           func1, filter7, reference, defaultCallerThreadScheduler2);
-        HookFunction connectableHook = ErrorReporter6.onConnectableAssemblyHook;
+        Scheduler3 connectableHook = ErrorReporter6.onConnectableAssemblyHook;
         // Kept so the connectable source stays reachable after onStart returns.
         this.subscription = pair;
         ChainObserver fromXThruSubscriber = new ChainObserver();

@@ -282,12 +282,12 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                     Object fallback = ConfigHolderMessage.defaultInstance;
                     ValueObserver observer = new FirstValueObserver();
                     try {
-                        AssemblyHook hook = ErrorReporter6.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        ErrorReporter2.throwIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -308,12 +308,12 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                         Object fallback = ConfigHolderMessage.defaultInstance;
                         ValueObserver observer = new FirstValueObserver();
                         try {
-                            AssemblyHook hook = ErrorReporter6.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            ErrorReporter2.throwIfFatal(e);
+                            FatalErrors.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
@@ -347,12 +347,12 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                     Object fallback = ConfigHolderMessage.defaultInstance;
                     ValueObserver observer = new FirstValueObserver();
                     try {
-                        AssemblyHook hook = ErrorReporter6.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        ErrorReporter2.throwIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -370,12 +370,12 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                         Object fallback = ConfigHolderMessage.defaultInstance;
                         ValueObserver observer = new FirstValueObserver();
                         try {
-                            AssemblyHook hook = ErrorReporter6.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            ErrorReporter2.throwIfFatal(e);
+                            FatalErrors.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
@@ -425,12 +425,12 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                 Object fallback = ConfigHolderMessage.defaultInstance;
                 ValueObserver observer = new FirstValueObserver();
                 try {
-                    AssemblyHook hook = ErrorReporter6.onSubscribeHook;
+                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                     stream.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ErrorReporter2.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     ErrorReporter6.onError(e);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(e);
@@ -448,12 +448,12 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                     Object fallback = ConfigHolderMessage.defaultInstance;
                     ValueObserver observer = new FirstValueObserver();
                     try {
-                        AssemblyHook hook = ErrorReporter6.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        ErrorReporter2.throwIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -769,12 +769,12 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                         Object fallback = ConfigHolderMessage.defaultInstance;
                         ValueObserver observer = new FirstValueObserver();
                         try {
-                            AssemblyHook hook = ErrorReporter6.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            ErrorReporter2.throwIfFatal(e);
+                            FatalErrors.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
@@ -792,12 +792,12 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                             Object fallback = ConfigHolderMessage.defaultInstance;
                             ValueObserver observer = new FirstValueObserver();
                             try {
-                                AssemblyHook hook = ErrorReporter6.onSubscribeHook;
+                                SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                 stream.subscribe(observer);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                ErrorReporter2.throwIfFatal(e);
+                                FatalErrors.throwIfFatal(e);
                                 ErrorReporter6.onError(e);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(e);
@@ -914,12 +914,12 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                     Object fallback = ConfigHolderMessage.defaultInstance;
                                     ValueObserver observer = new FirstValueObserver();
                                     try {
-                                        AssemblyHook hook = ErrorReporter6.onSubscribeHook;
+                                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         stream.subscribe(observer);
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        ErrorReporter2.throwIfFatal(e);
+                                        FatalErrors.throwIfFatal(e);
                                         ErrorReporter6.onError(e);
                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(e);
@@ -937,12 +937,12 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                         Object fallback = ConfigHolderMessage.defaultInstance;
                                         ValueObserver observer = new FirstValueObserver();
                                         try {
-                                            AssemblyHook hook = ErrorReporter6.onSubscribeHook;
+                                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                             stream.subscribe(observer);
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
-                                            ErrorReporter2.throwIfFatal(e);
+                                            FatalErrors.throwIfFatal(e);
                                             ErrorReporter6.onError(e);
                                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             wrapped.initCause(e);
@@ -1049,12 +1049,12 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                 Object fallback = ConfigHolderMessage.defaultInstance;
                                 ValueObserver observer = new FirstValueObserver();
                                 try {
-                                    AssemblyHook hook = ErrorReporter6.onSubscribeHook;
+                                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                     stream.subscribe(observer);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    ErrorReporter2.throwIfFatal(e);
+                                    FatalErrors.throwIfFatal(e);
                                     ErrorReporter6.onError(e);
                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(e);
@@ -1072,12 +1072,12 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                     Object fallback = ConfigHolderMessage.defaultInstance;
                                     ValueObserver observer = new FirstValueObserver();
                                     try {
-                                        AssemblyHook hook = ErrorReporter6.onSubscribeHook;
+                                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         stream.subscribe(observer);
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        ErrorReporter2.throwIfFatal(e);
+                                        FatalErrors.throwIfFatal(e);
                                         ErrorReporter6.onError(e);
                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(e);
@@ -1107,12 +1107,12 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                 Object fallback = ConfigHolderMessage.defaultInstance;
                                 ValueObserver observer = new FirstValueObserver();
                                 try {
-                                    AssemblyHook hook = ErrorReporter6.onSubscribeHook;
+                                    SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                     stream.subscribe(observer);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    ErrorReporter2.throwIfFatal(e);
+                                    FatalErrors.throwIfFatal(e);
                                     ErrorReporter6.onError(e);
                                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     wrapped.initCause(e);
@@ -1130,12 +1130,12 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                     Object fallback = ConfigHolderMessage.defaultInstance;
                                     ValueObserver observer = new FirstValueObserver();
                                     try {
-                                        AssemblyHook hook = ErrorReporter6.onSubscribeHook;
+                                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         stream.subscribe(observer);
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        ErrorReporter2.throwIfFatal(e);
+                                        FatalErrors.throwIfFatal(e);
                                         ErrorReporter6.onError(e);
                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(e);
@@ -1341,12 +1341,12 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                     Object fallback = ConfigHolderMessage.defaultInstance;
                                     ValueObserver observer = new FirstValueObserver();
                                     try {
-                                        AssemblyHook hook = ErrorReporter6.onSubscribeHook;
+                                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                         stream.subscribe(observer);
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        ErrorReporter2.throwIfFatal(e);
+                                        FatalErrors.throwIfFatal(e);
                                         ErrorReporter6.onError(e);
                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(e);
@@ -1364,12 +1364,12 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                                         Object fallback = ConfigHolderMessage.defaultInstance;
                                         ValueObserver observer = new FirstValueObserver();
                                         try {
-                                            AssemblyHook hook = ErrorReporter6.onSubscribeHook;
+                                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                                             stream.subscribe(observer);
                                         } catch (NullPointerException e) {
                                             throw e;
                                         } catch (Throwable e) {
-                                            ErrorReporter2.throwIfFatal(e);
+                                            FatalErrors.throwIfFatal(e);
                                             ErrorReporter6.onError(e);
                                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                             wrapped.initCause(e);
@@ -1485,12 +1485,12 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                     Object fallback = ConfigHolderMessage.defaultInstance;
                     ValueObserver observer = new FirstValueObserver();
                     try {
-                        AssemblyHook hook = ErrorReporter6.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         stream.subscribe(observer);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        ErrorReporter2.throwIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
@@ -1508,12 +1508,12 @@ public final class SingleMediaAdLayout implements AdLayoutRenderer, PlaybackCall
                         Object fallback = ConfigHolderMessage.defaultInstance;
                         ValueObserver observer = new FirstValueObserver();
                         try {
-                            AssemblyHook hook = ErrorReporter6.onSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                             stream.subscribe(observer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            ErrorReporter2.throwIfFatal(e);
+                            FatalErrors.throwIfFatal(e);
                             ErrorReporter6.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);

@@ -36,12 +36,12 @@ public final class SkipSilenceSettingControl implements SettingControl {
         Observable2 single_alumni_observable = new MappedObservable2(active_player_observable, immediate_scheduler);
         SkipSilenceConsumer actual_consumer = new SkipSilenceConsumer(new SkipSilenceConfigAdapter(this.configSubject));
         SkipSilenceErrorSink error_listener = new SkipSilenceErrorSink();
-        Action5 no_op_action = StreamFunctions.emptyAction;
+        Action5 no_op_action = bvnb.emptyAction;
         CallbackObserver lambda_observer = new CallbackObserver(actual_consumer, error_listener, no_op_action);
         // A NullPointerException passes through unchanged. Other throwables are reported, then
         // rethrown wrapped in a NullPointerException.
         try {
-            ExtensionRegistry schedulers_hook = ErrorReporter6.registry;
+            SubscribeHook schedulers_hook = ErrorReporter6.registry;
             single_alumni_observable.subscribe(lambda_observer);
         } catch (final NullPointerException ex) {
             throw ex;

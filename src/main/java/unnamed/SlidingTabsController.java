@@ -133,13 +133,13 @@ public final class SlidingTabsController
         // Throws if the buffer size is not positive.
         Preconditions.verifyPositive(k, "bufferSize");
         bwav localObserveOn = new bwav(localObservableSource2, localScheduler2, k);
-        HookFunction localHookFunction = ErrorReporter6.schedulerHook;
+        Scheduler3 localHookFunction = ErrorReporter6.schedulerHook;
         bvzp localFilter = new bvzp(localObserveOn, new ContinuedStatePredicate());
         localHookFunction = ErrorReporter6.schedulerHook;
         CallbackObserver localObserver = new CallbackObserver(new NextTabAdvancer(this), CallbackDefaults.onError, CallbackDefaults.onComplete);
         try
         {
-          BiHookFunction localBiHookFunction = ErrorReporter6.registry;
+          SubscribeHook localBiHookFunction = ErrorReporter6.registry;
           Predicate2 localPredicate2 = localFilter.b;
           bvzo localFilterObserver = new bvzo(localObserver, localPredicate2);
           localFilter.a.i(localFilterObserver);

@@ -39,17 +39,17 @@ public final class SplashAnimationStarter implements Runnable {
             DisposableBag disposables = splash.disposables;
             Boolean value = Boolean.TRUE;
             ValueSource valueSource = new ValueSource(value);
-            Mapper assemblyHook = ErrorReporter6.onAssembly;
+            Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
             TaskScheduler scheduler = splash.scheduler;
             scheduler.getClass();
             CombinedSource combinedSource = new CombinedSource(valueSource, scheduler);
-            Mapper assemblyHook1 = ErrorReporter6.onAssembly;
+            Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
             RunnableConsumer2 consumer = new RunnableConsumer2(pendingCallback);
-            Consumer2 errorConsumer = StreamFunctions.ERROR_CONSUMER;
-            Action5 completeAction = StreamFunctions.EMPTY_ACTION;
+            Consumer2 errorConsumer = bvnb.ERROR_CONSUMER;
+            Action5 completeAction = bvnb.EMPTY_ACTION;
             LambdaSubscriber subscriber = new LambdaSubscriber(consumer, errorConsumer, completeAction);
             try {
-                BiMapper subscribeHook = ErrorReporter6.onSubscribe;
+                SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
                 ScheduledObserver observer = new ScheduledObserver(subscriber);
                 // The subscriber and observer are linked before the subscribe task is scheduled.
                 DisposableSlots.set(subscriber, observer);

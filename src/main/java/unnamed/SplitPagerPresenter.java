@@ -669,13 +669,13 @@ public final class SplitPagerPresenter implements TabPagerView, WatchNextView {
         PlayerModeMapper modeMapper = new PlayerModeMapper();
         PlayerModeState playerState = playerStateObservable.playerState;
         MappedStream modeStream = new MappedStream(playerState.modeSubject, modeMapper);
-        Scheduler scheduler = ErrorReporter6.scheduler;
+        Scheduler3 scheduler = ErrorReporter6.scheduler;
         ConsumerWrapper actionConsumer = new ConsumerWrapper(new PlayerViewModeFunction(this));
         ErrorRethrowConsumer10 errorConsumer = new ErrorRethrowConsumer10();
         Action action = StreamDefaults.emptyAction;
         LambdaSubscriber left = new LambdaSubscriber(actionConsumer, errorConsumer, action);
         try {
-            ExtensionRegistry errorCaptor = ErrorReporter6.extensionRegistry;
+            Scheduler3 errorCaptor = ErrorReporter6.extensionRegistry;
             Scheduler abstractScheduler = modeStream.mapper;
             MappingObserver lifter = new MappingObserver(left, abstractScheduler);
             modeStream.source.subscribe(lifter);

@@ -127,7 +127,7 @@ public final class SpoilerModeCommandResolver
                 new LambdaSubscriber(consumer1, consumer2, action);
             
       try {
-          HookFunction hook = ErrorReporter6.SUBSCRIBE_HOOK;
+          Scheduler3 hook = ErrorReporter6.SUBSCRIBE_HOOK;
           observable.subscribe(subscriber);
         }
         catch (NullPointerException npe) {

@@ -54,7 +54,7 @@ public final class SpoilerModeController implements CommandHandler , ActionSourc
         new CallbackObserver(consumer, 
             errorConsumer, emptyAction);
     try {
-          HookFunction hook = ErrorReporter6.OBSERVABLE_HOOK;
+          Scheduler3 hook = ErrorReporter6.OBSERVABLE_HOOK;
           buffer.subscribe( observer);
         }
         catch (NullPointerException npe) {

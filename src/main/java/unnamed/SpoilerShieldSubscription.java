@@ -95,7 +95,7 @@ public final class SpoilerShieldSubscription implements LifecycleListener5 , Act
         Action5 onComplete = DefaultCallbacks.EMPTY_ACTION;
         CallbackObserver inner1 = new CallbackObserver(onNext, onError, onComplete);
         try {
-            ExtensionRegistry subscribeHook = ErrorReporter6.flowSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
             filtered.subscribeActual(inner1);
         } catch (NullPointerException npeCaught) {
             throw npeCaught;
@@ -116,7 +116,7 @@ public final class SpoilerShieldSubscription implements LifecycleListener5 , Act
         // Reuses the empty completion action from the first observer.
         CallbackObserver inner2 = new CallbackObserver(removalConsumer, err, onComplete);
         try {
-            ExtensionRegistry subscribeHook = ErrorReporter6.flowSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.flowSubscribeHook;
             filtered2.subscribeActual(inner2);
         } catch (NullPointerException npeCaught) {
             throw npeCaught;

@@ -34,7 +34,7 @@ public final class StartLoopTask implements Action5 {
 
             // Only start a new ticker when none is running yet.
             Disposable subscription = entry.subscription;
-            if (subscription == null || ((CallbackObserver) subscription).get() == DisposalState.DISPOSED) {
+            if (subscription == null || ((CallbackObserver) subscription).get() == DisposableHelper.DISPOSED) {
                 // The interval is converted from seconds to milliseconds, e.g. 1.5 becomes 1500.
                 // The cast truncates fractions, and max clamps negatives to 0. The first tick
                 // waits one full interval.

@@ -213,16 +213,16 @@ public final class StartupState {
         if (this.flagSource.has(1073820301)) {
             TimeUnit unit = TimeUnit.SECONDS;
             TaskScheduler scheduler = DefaultScheduler.shared;
-            ValueMapper mapper = ErrorHooks.timerHook;
+            ValueMapper mapper = ErrorReporter6.timerHook;
             // getClass() throws a NullPointerException early if either argument is null.
             unit.getClass();
             scheduler.getClass();
             DelayedCompletion timeout = new DelayedCompletion(10L, unit, scheduler);
-            ValueMapper errorMapper = ErrorHooks.subscribeHook;
+            ValueMapper errorMapper = ErrorReporter6.subscribeHook;
             StateResetTask resetTask = new StateResetTask(this);
             ResultSubscriber subscriber = new ResultSubscriber(resetTask);
             try {
-                ObserverHook registry = ErrorHooks.observerHook;
+                ObserverHook registry = ErrorReporter6.observerHook;
                 TimerHandle observer = new TimerHandle(subscriber);
                 DisposableSlots.setOnce(subscriber, observer);
                 DisposableSlots.replace(observer, timeout.scheduler.schedule(observer, timeout.delay, timeout.unit));
@@ -230,7 +230,7 @@ public final class StartupState {
                 throw e;
             } catch (Throwable th2) {
                 FatalErrors.throwIfFatal(th2);
-                ErrorHooks.onError(th2);
+                ErrorReporter6.onError(th2);
                 NullPointerException nullPointerException2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 nullPointerException2.initCause(th2);
                 throw nullPointerException2;

@@ -80,10 +80,10 @@ public final class StateController {
     final void onTrigger() {
         Disposable disposable = this.subscription;
         if (disposable != null) {
-            if (((CallbackObserver) disposable).get() == bvme.DISPOSED) {
+            if (((CallbackObserver) disposable).get() == DisposableHelper.DISPOSED) {
                 return;
             }
-            bvme.b((AtomicReference) disposable);
+            DisposableHelper.b((AtomicReference) disposable);
         }
         Supplier predicate = this.supplier;
         if (predicate != null) {
@@ -147,8 +147,8 @@ public final class StateController {
                             // Cleared before disposing, so the next subscribe builds a fresh
                             // subscription.
                             this.subscription = null;
-                            if (((CallbackObserver) disposable).get() != bvme.DISPOSED) {
-                                bvme.b((AtomicReference) disposable);
+                            if (((CallbackObserver) disposable).get() != DisposableHelper.DISPOSED) {
+                                DisposableHelper.b((AtomicReference) disposable);
                             }
                         }
                     }

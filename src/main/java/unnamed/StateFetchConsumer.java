@@ -50,7 +50,7 @@ public final class StateFetchConsumer implements Consumer {
 
       BlockingValueObserver blockingObserver = new BlockingValueObserver();
 
-      HookRegistry hookRegistry = ErrorReporter6.extensionRegistry;
+      Scheduler3 hookRegistry = ErrorReporter6.extensionRegistry;
       // A NullPointerException passes through unchanged. Other subscribe failures are reported and
       // rethrown as a NullPointerException with the cause attached.
       try {

@@ -22,11 +22,11 @@ public final class StateStreamCallable implements Callable {
         Observable2 observable = new CombineLatest2(this.sourceStream, new StateCombiner2(), this.triggerStream);
         Scheduler3 scheduler2 = ErrorReporter6.assemblyHook;
         VisibilityLogger consumer = new VisibilityLogger(this.owner);
-        Consumer2 action = FunctionDefaults.onErrorConsumer;
-        Action5 action2 = FunctionDefaults.emptyAction;
+        Consumer2 action = bvnb.onErrorConsumer;
+        Action5 action2 = bvnb.emptyAction;
         CallbackObserver subscriber = new CallbackObserver(consumer, action, action2);
         try {
-            ExtensionRegistry subscribeHook = ErrorReporter6.onSubscribe;
+            SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
             observable.subscribe(subscriber);
             // The returned subscriber is the only handle the caller gets to this subscription.
             return subscriber;

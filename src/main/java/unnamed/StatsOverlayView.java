@@ -88,7 +88,7 @@ final ConfigLoader configFuture = configHolder.configFuture;
 final Object defaultConfig = ConfigMessage.DEFAULT;
 final BlockingResultObserver observer = new FirstResultObserver();
 try {
-final SubscribeHook hook = RxHooks.subscribeHook;
+final SubscribeHook hook = ErrorReporter6.subscribeHook;
 configFuture.subscribe(observer);
 }
 catch (final NullPointerException ex) {
@@ -96,7 +96,7 @@ throw ex;
 }
 catch (final Throwable t) {
 FatalErrors.throwIfFatal(t);
-RxHooks.onError(t);
+ErrorReporter6.onError(t);
 final NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 ex2.initCause(t);
 throw ex2;

@@ -116,7 +116,7 @@ public final class StepStateConsumer implements Consumer2 {
       RequestObservable localObs = localStoreRequestBuilder.build();
       ResultObserver localObserver = new ResultObserver();
       try {
-        HookRegistry localHookRegistry = ErrorReporter6.fallbackRegistry;
+        SubscribeHook localHookRegistry = ErrorReporter6.fallbackRegistry;
         localObs.subscribe(localObserver);
       } catch (NullPointerException npe) {
         throw npe;

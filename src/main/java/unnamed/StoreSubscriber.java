@@ -21,13 +21,13 @@ public final class StoreSubscriber implements PlayerOverlayFeature {
         PlayerModeSubscription mapper = new PlayerModeSubscription();
         PlayerModeState playerState = context.playerState;
         MappedObservable mapped = new MappedObservable(playerState.modeSubject, mapper);
-        IoSchedulerStep assemblyStep = ErrorReporter6.computationScheduler;
+        Scheduler3 assemblyStep = ErrorReporter6.computationScheduler;
         ComponentRegistryBinder binder = new ComponentRegistryBinder(this.registry);
         ErrorRethrower19 errorHandler = new ErrorRethrower19();
         Action5 action = RxFunctions.EMPTY_ACTION;
         ConsumerObserver observer = new ConsumerObserver(binder, errorHandler, action);
         try {
-            PluginHook subscribeHook = ErrorReporter6.fallbackRegistry;
+            SubscribeHook subscribeHook = ErrorReporter6.fallbackRegistry;
             IoSchedulerStep scheduler = mapped.scheduler;
             // Subscribes to mapped.source directly, wrapping the observer in a MapSubscriber with
             // mapped.scheduler, instead of calling subscribe on mapped itself.

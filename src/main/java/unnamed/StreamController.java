@@ -150,16 +150,16 @@ public final class StreamController {
                 Object defaultConfig = ConfigResponse.DEFAULT;
                 BlockingResult result = new ResultHolderImpl();
                 try {
-                    SubscribeHook hook = ErrorHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.subscribe(result);
                 } catch (NullPointerException npe) {
                     // A NullPointerException from subscribe passes through unchanged. Any other
-                    // non-fatal throwable goes to ErrorHooks.onError and is rethrown as the cause
+                    // non-fatal throwable goes to ErrorReporter6.onError and is rethrown as the cause
                     // of a new NullPointerException, so callers only ever see that one type.
                     throw npe;
                 } catch (Throwable error) {
                     FatalErrors.throwIfFatal(error);
-                    ErrorHooks.onError(error);
+                    ErrorReporter6.onError(error);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(error);
                     throw wrapped;
@@ -204,13 +204,13 @@ public final class StreamController {
                 Object defaultConfig = ConfigResponse.DEFAULT;
                 BlockingResult result = new ResultHolderImpl();
                 try {
-                    SubscribeHook hook = ErrorHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.subscribe(result);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
                     FatalErrors.throwIfFatal(error);
-                    ErrorHooks.onError(error);
+                    ErrorReporter6.onError(error);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(error);
                     throw wrapped;
@@ -250,13 +250,13 @@ public final class StreamController {
                 Object defaultConfig = ConfigResponse.DEFAULT;
                 BlockingResult result = new ResultHolderImpl();
                 try {
-                    SubscribeHook hook = ErrorHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.subscribe(result);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
                     FatalErrors.throwIfFatal(error);
-                    ErrorHooks.onError(error);
+                    ErrorReporter6.onError(error);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(error);
                     throw wrapped;
@@ -371,13 +371,13 @@ public final class StreamController {
                 Object defaultConfig = ConfigResponse.DEFAULT;
                 BlockingResult result = new ResultHolderImpl();
                 try {
-                    SubscribeHook hook = ErrorHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.subscribe(result);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
                     FatalErrors.throwIfFatal(error);
-                    ErrorHooks.onError(error);
+                    ErrorReporter6.onError(error);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(error);
                     throw wrapped;
@@ -516,13 +516,13 @@ public final class StreamController {
                 Object defaultConfig = ConfigResponse.DEFAULT;
                 BlockingResult result = new ResultHolderImpl();
                 try {
-                    SubscribeHook hook = ErrorHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.subscribe(result);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
                     FatalErrors.throwIfFatal(error);
-                    ErrorHooks.onError(error);
+                    ErrorReporter6.onError(error);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(error);
                     throw wrapped;
@@ -692,13 +692,13 @@ public final class StreamController {
                         Object defaultConfig = ConfigResponse.DEFAULT;
                         BlockingResult result = new ResultHolderImpl();
                         try {
-                            SubscribeHook hook = ErrorHooks.subscribeHook;
+                            SubscribeHook hook = ErrorReporter6.subscribeHook;
                             loader.subscribe(result);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable error) {
                             FatalErrors.throwIfFatal(error);
-                            ErrorHooks.onError(error);
+                            ErrorReporter6.onError(error);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(error);
                             throw wrapped;
@@ -745,13 +745,13 @@ public final class StreamController {
                             Object defaultConfig = ConfigResponse.DEFAULT;
                             BlockingResult result = new ResultHolderImpl();
                             try {
-                                SubscribeHook hook = ErrorHooks.subscribeHook;
+                                SubscribeHook hook = ErrorReporter6.subscribeHook;
                                 loader.subscribe(result);
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable error) {
                                 FatalErrors.throwIfFatal(error);
-                                ErrorHooks.onError(error);
+                                ErrorReporter6.onError(error);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(error);
                                 throw wrapped;
@@ -880,13 +880,13 @@ public final class StreamController {
                         Object defaultConfig = ConfigResponse.DEFAULT;
                         BlockingResult result = new ResultHolderImpl();
                         try {
-                            SubscribeHook hook = ErrorHooks.subscribeHook;
+                            SubscribeHook hook = ErrorReporter6.subscribeHook;
                             loader.subscribe(result);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable error) {
                             FatalErrors.throwIfFatal(error);
-                            ErrorHooks.onError(error);
+                            ErrorReporter6.onError(error);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(error);
                             throw wrapped;
@@ -964,13 +964,13 @@ public final class StreamController {
                             Object defaultConfig = ConfigResponse.DEFAULT;
                             BlockingResult result = new ResultHolderImpl();
                             try {
-                                SubscribeHook hook = ErrorHooks.subscribeHook;
+                                SubscribeHook hook = ErrorReporter6.subscribeHook;
                                 loader.subscribe(result);
                             } catch (NullPointerException npe) {
                                 throw npe;
                             } catch (Throwable error) {
                                 FatalErrors.throwIfFatal(error);
-                                ErrorHooks.onError(error);
+                                ErrorReporter6.onError(error);
                                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 wrapped.initCause(error);
                                 throw wrapped;
@@ -1011,13 +1011,13 @@ public final class StreamController {
                         Object defaultConfig = ConfigResponse.DEFAULT;
                         BlockingResult result = new ResultHolderImpl();
                         try {
-                            SubscribeHook hook = ErrorHooks.subscribeHook;
+                            SubscribeHook hook = ErrorReporter6.subscribeHook;
                             loader.subscribe(result);
                         } catch (NullPointerException npe) {
                             throw npe;
                         } catch (Throwable error) {
                             FatalErrors.throwIfFatal(error);
-                            ErrorHooks.onError(error);
+                            ErrorReporter6.onError(error);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(error);
                             throw wrapped;
@@ -1062,13 +1062,13 @@ public final class StreamController {
                 Object defaultConfig = ConfigResponse.DEFAULT;
                 BlockingResult result = new ResultHolderImpl();
                 try {
-                    SubscribeHook hook = ErrorHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.subscribe(result);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable error) {
                     FatalErrors.throwIfFatal(error);
-                    ErrorHooks.onError(error);
+                    ErrorReporter6.onError(error);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(error);
                     throw wrapped;
@@ -1170,13 +1170,13 @@ public final class StreamController {
                                     Object defaultConfig = ConfigResponse.DEFAULT;
                                     BlockingResult result = new ResultHolderImpl();
                                     try {
-                                        SubscribeHook hook = ErrorHooks.subscribeHook;
+                                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                                         loader.subscribe(result);
                                     } catch (NullPointerException npe) {
                                         throw npe;
                                     } catch (Throwable error) {
                                         FatalErrors.throwIfFatal(error);
-                                        ErrorHooks.onError(error);
+                                        ErrorReporter6.onError(error);
                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(error);
                                         throw wrapped;
@@ -1278,13 +1278,13 @@ public final class StreamController {
                                     Object defaultConfig = ConfigResponse.DEFAULT;
                                     BlockingResult result = new ResultHolderImpl();
                                     try {
-                                        SubscribeHook hook = ErrorHooks.subscribeHook;
+                                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                                         loader.subscribe(result);
                                     } catch (NullPointerException npe) {
                                         throw npe;
                                     } catch (Throwable error) {
                                         FatalErrors.throwIfFatal(error);
-                                        ErrorHooks.onError(error);
+                                        ErrorReporter6.onError(error);
                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(error);
                                         throw wrapped;
@@ -1367,13 +1367,13 @@ public final class StreamController {
             Object defaultConfig = ConfigResponse.DEFAULT;
             BlockingResult result = new ResultHolderImpl();
             try {
-                SubscribeHook hook = ErrorHooks.subscribeHook;
+                SubscribeHook hook = ErrorReporter6.subscribeHook;
                 loader.subscribe(result);
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable error) {
                 FatalErrors.throwIfFatal(error);
-                ErrorHooks.onError(error);
+                ErrorReporter6.onError(error);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(error);
                 throw wrapped;

@@ -68,7 +68,7 @@ public final class StreamControllerProvider implements Provider2 {
 
     Observable2 bus = player2.events;
     try {
-      ExtensionRegistry interceptor = RxHooks.subscribeHook;
+      ExtensionRegistry interceptor = ErrorReporter6.subscribeHook;
       // Subscribing inside get means the controller gets events from the moment it exists.
       bus.subscribeActual(observer);
 
@@ -80,7 +80,7 @@ public final class StreamControllerProvider implements Provider2 {
       // Other errors are checked for fatality and reported, then wrapped as a NullPointerException
       // with the cause kept, the only type subscribe may throw.
       ErrorReporter5.throwIfFatal(err);
-      RxHooks.onError(err);
+      ErrorReporter6.onError(err);
       NullPointerException npe =
           new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       npe.initCause(err);

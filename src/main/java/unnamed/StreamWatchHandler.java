@@ -125,7 +125,7 @@ public final class StreamWatchHandler {
                 PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                 ResultHolder4 rh = new ResultHolderImpl();
                 try {
-                    ExtensionRegistry r = ErrorReporter6.registry;
+                    SubscribeHook r = ErrorReporter6.registry;
                     loader.loadBlocking(rh);
                 } catch (NullPointerException npe) {
                     throw npe;
@@ -292,7 +292,7 @@ public final class StreamWatchHandler {
                     PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                     ResultHolder4 rh = new ResultHolderImpl();
                     try {
-                        ExtensionRegistry r = ErrorReporter6.registry;
+                        SubscribeHook r = ErrorReporter6.registry;
                         loader.loadBlocking(rh);
                     } catch (NullPointerException npe) {
                         throw npe;
@@ -424,11 +424,11 @@ public final class StreamWatchHandler {
                 AtomicReference cachedResultRef = new AtomicReference<>();
                 ReferenceHolder referenceHolder = new ReferenceHolder(cachedResultRef, cancelToken);
                 ConnectableSource configObserver2 = new ConfigObserver(referenceHolder, callbackLoader, cachedResultRef, cancelToken);
-                Scheduler3 s6 = ErrorReporter6.subscribeHook;
+                SubscribeHook s6 = ErrorReporter6.subscribeHook;
                 // Subscribing here starts the shared observer once; each stream then reads through
                 // SessionUpstreamAlt over the same loaderFn instead of triggering its own load.
                 configObserver2.subscribe(fallbackConsumer);
-                Scheduler3 s7 = ErrorReporter6.subscribeHook;
+                SubscribeHook s7 = ErrorReporter6.subscribeHook;
                 loaderFn = configObserver2;
             } else {
                 // This source only signals the error to subscribers; it is still handed to every
@@ -592,7 +592,7 @@ public final class StreamWatchHandler {
                 PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                 ResultHolder4 rh = new ResultHolderImpl();
                 try {
-                    ExtensionRegistry r = ErrorReporter6.registry;
+                    SubscribeHook r = ErrorReporter6.registry;
                     loader.loadBlocking(rh);
                 } catch (NullPointerException npe) {
                     throw npe;
@@ -644,7 +644,7 @@ public final class StreamWatchHandler {
                 PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                 ResultHolder4 rh = new ResultHolderImpl();
                 try {
-                    ExtensionRegistry r = ErrorReporter6.registry;
+                    SubscribeHook r = ErrorReporter6.registry;
                     loader.loadBlocking(rh);
                 } catch (NullPointerException npe) {
                     throw npe;
@@ -812,7 +812,7 @@ public final class StreamWatchHandler {
                     PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                     ResultHolder4 rh = new ResultHolderImpl();
                     try {
-                        ExtensionRegistry r = ErrorReporter6.registry;
+                        SubscribeHook r = ErrorReporter6.registry;
                         loader.loadBlocking(rh);
                     } catch (NullPointerException npe) {
                         throw npe;
@@ -869,12 +869,12 @@ public final class StreamWatchHandler {
         AtomicReference cachedResultRef = new AtomicReference<>();
         ReferenceHolder referenceHolder = new ReferenceHolder(cachedResultRef, cancelToken);
         ConfigObserver configObserver = new ConfigObserver(referenceHolder, watchSource, cachedResultRef, cancelToken);
-        Scheduler3 s11 = ErrorReporter6.subscribeHook;
+        SubscribeHook s11 = ErrorReporter6.subscribeHook;
         // With flag 45678040 off, a no-op consumer is subscribed, so nothing writes back into
         // streamsBuilder. The observer caches its result in cachedResultRef for the per-stream
         // upstreams built below.
         configObserver.subscribe(responseTarget == null ? EmptyCallbacks.emptyConsumer : responseTarget);
-        Scheduler3 s12 = ErrorReporter6.subscribeHook;
+        SubscribeHook s12 = ErrorReporter6.subscribeHook;
 
         // Flag 45385509: notify stream observers
         FlagValues observerFlags = appFlags.storage;
@@ -890,7 +890,7 @@ public final class StreamWatchHandler {
                 PlayerConfig defaultConfig = PlayerConfig.DEFAULT_INSTANCE;
                 ResultHolder4 rh = new ResultHolderImpl();
                 try {
-                    ExtensionRegistry r = ErrorReporter6.registry;
+                    SubscribeHook r = ErrorReporter6.registry;
                     loader.loadBlocking(rh);
                 } catch (NullPointerException npe) {
                     throw npe;
@@ -928,7 +928,7 @@ public final class StreamWatchHandler {
                     Action5 noopAction = EmptyCallbacks.emptyAction;
                     CallbackObserver callbackObserver = new CallbackObserver(notifier, errorIgnorer, noopAction);
                     try {
-                        ExtensionRegistry r = ErrorReporter6.registry;
+                        SubscribeHook r = ErrorReporter6.registry;
                         // Observers subscribe straight to the observer's upstream with errors
                         // ignored. This is a separate subscription from the consumer attached
                         // above, and it is skipped entirely when no observers are bound.

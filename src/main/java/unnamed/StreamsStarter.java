@@ -38,7 +38,7 @@ public final class StreamsStarter implements RxConsumer {
         Observable2 source = session.events;
         CallbackObserver observer = new CallbackObserver(new StreamEventConsumer(session), Callbacks.emptyErrorConsumer, Callbacks.emptyAction);
         try {
-            ExtensionRegistry registryParam = ErrorReporter6.subscribeHook;
+            SubscribeHook registryParam = ErrorReporter6.subscribeHook;
             source.subscribe(observer);
         } catch (NullPointerException e) {
             throw e;

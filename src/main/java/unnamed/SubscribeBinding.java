@@ -21,7 +21,7 @@ public abstract class SubscribeBinding extends ItemBinder3 {
         Observable3 stream = source.entityStore.observeEntity(key);
         ResultHolder holder = new ResultHolder();
         StyleObserver observer = new StyleObserver(source, holder);
-        SubscribeHook subscribeHook = RxHooks.onSubscribeHook;
+        SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
         try {
             // This assumes observeEntity returns a MappedObservable, and any other type fails the
             // cast.
@@ -33,7 +33,7 @@ public abstract class SubscribeBinding extends ItemBinder3 {
             // that keeps the cause.
             throw e;
         } catch (Throwable e) {
-            ErrorChecks.throwIfFatal(e);
+            FatalErrors.throwIfFatal(e);
             NullPointerException failure = new NullPointerException("subscribeActual failed");
             failure.initCause(e);
             throw failure;

@@ -23,7 +23,7 @@ public final class SubscribeCallable implements java.util.concurrent.Callable {
         ValueConsumer errorConsumer = DefaultConsumers.onError;
 
         SubscribeObserver subscriber = new SubscribeObserver(resultConsumer, errorConsumer);
-        PairCombiner pipeline = ErrorReporter6.onSubscribe;
+        SubscribeHook pipeline = ErrorReporter6.onSubscribe;
         SubscribableSource upstream = this.source;
 
         try {

@@ -24,7 +24,7 @@ public final class SubtitleController implements SubtitleSessionHost {
     @Override
     public final Observable2 activeStates() {
         MappedObservable2 mappedObservable = new MappedObservable2(this.activeState, StandardFunctions.identity);
-        RxFunction assemblyHook = ErrorReporter6.observableAssemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.observableAssemblyHook;
         return mappedObservable;
     }
 

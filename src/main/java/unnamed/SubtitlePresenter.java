@@ -95,7 +95,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         Consumer2 visibilityDispose = DefaultCallbacks.emptyConsumer;
         CallbackSubscriber visibilitySubscriber = new CallbackSubscriber(visibilityConsumer, visibilityError, visibilityComplete);
         try {
-            ExtensionRegistry syncLock = ErrorReporter6.flowableSubscribeHook;
+            SubscribeHook syncLock = ErrorReporter6.flowableSubscribeHook;
             Scheduler3 mapper131 = fullscreenChanges.mapper;
             ObserverWrapper wrapper5 = new ObserverWrapper(visibilitySubscriber, mapper131);
             // Subscribes straight to the underlying source, with the mapper applied through
@@ -120,7 +120,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         Consumer2 stateError = new ErrorRethrower21();
         CallbackObserver stateObserver = new CallbackObserver(stateConsumer, stateError, visibilityComplete);
         try {
-            ExtensionRegistry syncLock = ErrorReporter6.subscribeHook;
+            SubscribeHook syncLock = ErrorReporter6.subscribeHook;
             playerStateEvents.subscribe(stateObserver);
         } catch (NullPointerException e) {
             throw e;
@@ -138,7 +138,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         Consumer2 timingError = new ErrorRethrower21();
         CallbackObserver timingObserver = new CallbackObserver(timingConsumer, timingError, visibilityComplete);
         try {
-            ExtensionRegistry syncLock = ErrorReporter6.subscribeHook;
+            SubscribeHook syncLock = ErrorReporter6.subscribeHook;
             responseStore116.subscribe(timingObserver);
         } catch (NullPointerException e) {
             throw e;
@@ -164,7 +164,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         Consumer2 trackError = new ErrorRethrower21();
         CallbackObserver trackObserver = new CallbackObserver(trackConsumer, trackError, visibilityComplete);
         try {
-            ExtensionRegistry syncLock = ErrorReporter6.subscribeHook;
+            SubscribeHook syncLock = ErrorReporter6.subscribeHook;
             subtitleTracks.subscribe(trackObserver);
         } catch (NullPointerException e) {
             throw e;
@@ -184,7 +184,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         Consumer2 castError = new ErrorRethrower21();
         CallbackObserver castObserver = new CallbackObserver(castConsumer, castError, visibilityComplete);
         try {
-            ExtensionRegistry syncLock = ErrorReporter6.subscribeHook;
+            SubscribeHook syncLock = ErrorReporter6.subscribeHook;
             SourceObserver wrapper6 = new SourceObserver(castObserver);
             // Subscribes straight to the location buffer through SourceObserver.
             castStateSource.source.subscribeActual(wrapper6);
@@ -230,7 +230,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
             Consumer2 endedError = new ErrorRethrower21();
             CallbackObserver endedObserver = new CallbackObserver(endedConsumer, endedError, visibilityComplete);
             try {
-                ExtensionRegistry syncLock = ErrorReporter6.subscribeHook;
+                SubscribeHook syncLock = ErrorReporter6.subscribeHook;
                 endedEvents.subscribe(endedObserver);
             } catch (NullPointerException e) {
                 throw e;
@@ -248,7 +248,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
             Consumer2 resetError = new ErrorRethrower21();
             CallbackObserver resetObserver = new CallbackObserver(resetConsumer, resetError, visibilityComplete);
             try {
-                ExtensionRegistry syncLock = ErrorReporter6.subscribeHook;
+                SubscribeHook syncLock = ErrorReporter6.subscribeHook;
                 // resetEvents must be a MappedSource. For any other type, the ClassCastException
                 // is caught below and rethrown inside a NullPointerException.
                 Scheduler3 mapper121 = ((MappedSource) playbackEndedEvents).mapper;
@@ -271,7 +271,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
             Consumer2 captionsError = new ErrorRethrower21();
             CallbackObserver captionsObserver = new CallbackObserver(captionsConsumer, captionsError, visibilityComplete);
             try {
-                ExtensionRegistry syncLock = ErrorReporter6.subscribeHook;
+                SubscribeHook syncLock = ErrorReporter6.subscribeHook;
                 captionsToggleEvents.subscribe(captionsObserver);
             } catch (NullPointerException e) {
                 throw e;
@@ -308,7 +308,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         Consumer2 switchError = DefaultCallbacks.missingErrorConsumer;
         CallbackObserver switchObserver = new CallbackObserver(switchConsumer, switchError, visibilityComplete);
         try {
-            ExtensionRegistry syncLock = ErrorReporter6.subscribeHook;
+            SubscribeHook syncLock = ErrorReporter6.subscribeHook;
             mapped.subscribe(switchObserver);
         } catch (NullPointerException e) {
             throw e;

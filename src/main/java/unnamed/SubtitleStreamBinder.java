@@ -8,7 +8,7 @@ public final class SubtitleStreamBinder {
         this.listener = incognitoListener;
         DisposableBag disposableBag = new DisposableBag(0);
         ObservableFromSource source = new ObservableFromSource(playbackStreams.playbackStarted);
-        RxFunction assemblyHook = ErrorReporter6.observableAssemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.observableAssemblyHook;
         RxScheduler scheduler = SchedulerDefault.instance;
         // Checked before the stream is built, so a missing scheduler fails with a named message.
         if (scheduler == null) {
@@ -19,11 +19,11 @@ public final class SubtitleStreamBinder {
         // bufferSize must be positive. The buffered stream is built only after this check passes.
         ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
         Observable2 observable = new BufferedFlowable(source, scheduler, bufferSize);
-        RxFunction observeOnHook = ErrorReporter6.observableAssemblyHook;
+        Scheduler3 observeOnHook = ErrorReporter6.observableAssemblyHook;
         ImageSizeObserver imageSizeObserver = new ImageSizeObserver(this);
         CallbackObserver callbackObserver = new CallbackObserver(imageSizeObserver, new RxErrorRethrower(), StandardFunctions.emptyAction);
         try {
-            RxBiFunction subscribeHook = ErrorReporter6.observableSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;
             observable.subscribeActual(callbackObserver);
         } catch (NullPointerException e) {
             throw e;

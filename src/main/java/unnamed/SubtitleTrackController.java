@@ -104,7 +104,7 @@ public final class SubtitleTrackController implements SubtitleHandler {
                                         ConfigResponse defaultConfig = ConfigResponse.DEFAULT;
                                         ResultHolder resultHolder = new ResultHolderImpl();
                                         try {
-                                            ExtensionRegistry extensions = ErrorReporter6.extensions;
+                                            SubscribeHook extensions = ErrorReporter6.extensions;
                                             configSource.subscribe(resultHolder);
                                         } catch (NullPointerException nl) {
                                             throw nl;

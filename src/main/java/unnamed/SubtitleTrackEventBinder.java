@@ -84,7 +84,7 @@ public final class SubtitleTrackEventBinder implements PlayerOverlayFeature {
 
         BufferTransformer bufferTransformer = new BufferTransformer(1);
         Publisher processedPublisher = bufferTransformer.apply((Observable2) publisher);
-        IoSchedulerStep bufferStep = ErrorReporter6.ioScheduler;
+        Scheduler3 bufferStep = ErrorReporter6.ioScheduler;
         
         // Cast the lambda to the expected type
         Consumer2 onNext = (Consumer2) (event -> {
@@ -102,7 +102,7 @@ public final class SubtitleTrackEventBinder implements PlayerOverlayFeature {
         // to ErrorReporter6.onError and rethrown as a NullPointerException carrying it as the cause, so
         // subscribe failures always surface as NPE.
         try {
-            PluginHook subscribeHook = ErrorReporter6.extensionRegistry;
+            Scheduler3 subscribeHook = ErrorReporter6.extensionRegistry;
             ((Observable2) processedPublisher).subscribe(disposable1);
         } catch (NullPointerException e) {
             throw e;
@@ -168,7 +168,7 @@ public final class SubtitleTrackEventBinder implements PlayerOverlayFeature {
 
         BufferTransformer bufferTransformer2 = new BufferTransformer(1);
         Publisher processedPublisher2 = bufferTransformer2.apply((Observable2) publisher2);
-        IoSchedulerStep bufferStep2 = ErrorReporter6.ioScheduler;
+        Scheduler3 bufferStep2 = ErrorReporter6.ioScheduler;
 
         Consumer2 subtitleTrackChangedOnNext = (Consumer2) (event -> {
             // Each element must be a SubtitleTrackEntry, or the cast fails.
@@ -181,7 +181,7 @@ public final class SubtitleTrackEventBinder implements PlayerOverlayFeature {
         CallbackObserver2 disposable2 = new CallbackObserver2(subtitleTrackChangedOnNext, errorHandler2, action);
         
         try {
-            PluginHook subscribeHook = ErrorReporter6.extensionRegistry;
+            Scheduler3 subscribeHook = ErrorReporter6.extensionRegistry;
             ((Observable2) processedPublisher2).subscribe(disposable2);
         } catch (NullPointerException e) {
             throw e;

@@ -69,24 +69,24 @@ public final class SubtitleTrackPresenter implements PlaybackListener5, ActionSo
         // First subscription: state updates are collected, filtered and mapped, then delivered to
         // RentalVisibilityUpdater.
         MappedSource mappedSource = new MappedSource(componentContext.state.updates, new EventCollector());
-        ErrorMapper errorMapper = ErrorReporter6.observableHook;
+        Scheduler3 errorMapper = ErrorReporter6.observableHook;
         FilteredSource filteredSource = new FilteredSource(mappedSource, new NotNoneStateFilter());
-        ErrorMapper errorMapper1 = ErrorReporter6.observableHook;
+        Scheduler3 errorMapper1 = ErrorReporter6.observableHook;
         MappedSource mappedSource2 = new MappedSource(filteredSource, new FullscreenStatePredicate());
-        ErrorMapper errorMapper2 = ErrorReporter6.observableHook;
+        Scheduler3 errorMapper2 = ErrorReporter6.observableHook;
         RentalVisibilityUpdater rentalVisibilityUpdater = new RentalVisibilityUpdater(this);
         ThrowableWrapper2 throwableWrapper2 = new ThrowableWrapper2();
         Action3 c = ObserverDefaults.emptyAction;
         CallbackObserver callbackObserver = new CallbackObserver(rentalVisibilityUpdater, throwableWrapper2, c);
         try {
-            ProtoRegistry protoRegistry = ErrorReporter6.observableSubscribeHook;
+            SubscribeHook protoRegistry = ErrorReporter6.observableSubscribeHook;
             ErrorMapper errorMapper3 = mappedSource2.mapper;
             ObserverWrapper wrapper = new ObserverWrapper(callbackObserver, errorMapper3);
             mappedSource2.source.subscribe(wrapper);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            ErrorReporter2.report(th);
+            FatalErrors.report(th);
             ErrorReporter6.onError(th);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(th);
@@ -95,19 +95,19 @@ public final class SubtitleTrackPresenter implements PlaybackListener5, ActionSo
         // Second subscription: host events pass two filters, and each remaining event hides the
         // view through HideOnResetConsumer.
         FilterOperator filterOperator = new FilterOperator(componentContext.host.events(), new EventFilter2());
-        ErrorMapper errorMapper4 = ErrorReporter6.flowableHook;
+        Scheduler3 errorMapper4 = ErrorReporter6.flowableHook;
         EventStream filteredObservable = new FilteredObservable(filterOperator, new NewStateFilter2());
-        ErrorMapper errorMapper5 = ErrorReporter6.flowableHook;
+        Scheduler3 errorMapper5 = ErrorReporter6.flowableHook;
         HideOnResetConsumer hideOnResetConsumer = new HideOnResetConsumer(this);
         ThrowableWrapper2 throwableWrapper22 = new ThrowableWrapper2();
         CallbackSubscriber callbackSubscriber = new CallbackSubscriber(hideOnResetConsumer, throwableWrapper22, c);
         try {
-            ProtoRegistry protoRegistry2 = ErrorReporter6.flowableSubscribeHook;
+            SubscribeHook protoRegistry2 = ErrorReporter6.flowableSubscribeHook;
             filteredObservable.subscribe(callbackSubscriber);
         } catch (NullPointerException e2) {
             throw e2;
         } catch (Throwable th2) {
-            ErrorReporter2.report(th2);
+            FatalErrors.report(th2);
             ErrorReporter6.onError(th2);
             NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe2.initCause(th2);
@@ -116,19 +116,19 @@ public final class SubtitleTrackPresenter implements PlaybackListener5, ActionSo
         // Third subscription: blackouts events from the component's bus become a ready flag that
         // drives visibility.
         MappedSource mappedSource3 = new MappedSource(componentContext.eventBus.forType(BlackoutsEvent.class), new ReadyPredicate());
-        ErrorMapper errorMapper6 = ErrorReporter6.observableHook;
+        Scheduler3 errorMapper6 = ErrorReporter6.observableHook;
         VisibilityConsumer3 visibilityConsumer3 = new VisibilityConsumer3(this);
         ThrowableWrapper2 throwableWrapper23 = new ThrowableWrapper2();
         CallbackObserver callbackObserver2 = new CallbackObserver(visibilityConsumer3, throwableWrapper23, c);
         try {
-            ProtoRegistry protoRegistry3 = ErrorReporter6.observableSubscribeHook;
+            SubscribeHook protoRegistry3 = ErrorReporter6.observableSubscribeHook;
             ErrorMapper errorMapper7 = mappedSource3.mapper;
             ObserverWrapper wrapper2 = new ObserverWrapper(callbackObserver2, errorMapper7);
             mappedSource3.source.subscribe(wrapper2);
         } catch (NullPointerException e3) {
             throw e3;
         } catch (Throwable th3) {
-            ErrorReporter2.report(th3);
+            FatalErrors.report(th3);
             ErrorReporter6.onError(th3);
             NullPointerException npe3 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe3.initCause(th3);

@@ -181,7 +181,7 @@ public final class SuggestionRepository implements OfflineItemStore {
         ObservableFromClass observable = new ObservableFromClass(result, token);
         Scheduler3 assemblyHook = ErrorReporter6.resultAssemblyHook;
         bvnr blockingObserver = new bvnr();
-        bvlt tryExtension = ErrorReporter6.resultSubscribeHook;
+        SubscribeHook tryExtension = ErrorReporter6.resultSubscribeHook;
         try {
             observable.source.subscribeDirect(new ObserverAdapter(blockingObserver, observable.mapper));
         } catch (NullPointerException e) {

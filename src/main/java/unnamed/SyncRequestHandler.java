@@ -116,13 +116,13 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
                 Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserverImpl();
                 try {
-                    SubscribeHook hook = ErrorHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.subscribe(resultHolder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
                     FatalErrors.rethrowIfFatal(th);
-                    ErrorHooks.report(th);
+                    ErrorReporter6.report(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -278,13 +278,13 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
                 Object defaultConfig = ConfigMessage.DEFAULT_INSTANCE;
                 BlockingObserver resultHolder = new BlockingObserverImpl();
                 try {
-                    SubscribeHook hook = ErrorHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     loader.subscribe(resultHolder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
                     FatalErrors.rethrowIfFatal(th);
-                    ErrorHooks.report(th);
+                    ErrorReporter6.report(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;

@@ -95,7 +95,7 @@ public final class TeamsStatBarView extends InjectableRelativeLayout {
                 EventStream statStream = this.model.observeStats(keys);
                 StatBarSubscriber observer = new StatBarSubscriber(this, new StatBarConsumer(this));
                 try {
-                    PluginHook observableHook = ErrorReporter6.observableHook;
+                    Scheduler3 observableHook = ErrorReporter6.observableHook;
                     // statStream must be a SubscribeOnStream and cachedStats a JustSingle. Other
                     // types fail the casts.
                     TaskScheduler scheduler = ((SubscribeOnStream) statStream).scheduler;
@@ -106,7 +106,7 @@ public final class TeamsStatBarView extends InjectableRelativeLayout {
                 } catch (Throwable th) {
                     // Any error other than NullPointerException is checked for fatality, reported,
                     // and rethrown as a NullPointerException with the original as its cause.
-                    StreamErrors.throwIfFatal(th);
+                    FatalErrors.throwIfFatal(th);
                     ErrorReporter6.reportError(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
@@ -114,7 +114,7 @@ public final class TeamsStatBarView extends InjectableRelativeLayout {
                 }
                 SingleStream cachedStats = this.model.loadStats(keys);
                 OptionalStatBarSubscriber observer2 = new OptionalStatBarSubscriber(this, new StatBarConsumer(this));
-                PluginHook singleHook = ErrorReporter6.singleHook;
+                Scheduler3 singleHook = ErrorReporter6.singleHook;
                 try {
                     EmptySubscription emptySubscription = EmptySubscription.INSTANCE;
                     // The cached value is delivered synchronously, so an empty subscription is
@@ -124,7 +124,7 @@ public final class TeamsStatBarView extends InjectableRelativeLayout {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    StreamErrors.throwIfFatal(th);
+                    FatalErrors.throwIfFatal(th);
                     // An empty cached Optional also ends up here, wrapped as a
                     // NullPointerException.
                     NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");

@@ -94,9 +94,9 @@ public final class TenxConfigUtils {
                 AsyncValue cachedValue = spoilerModeHandler.cache.lookup(entityKey);
                 SpoilerKeyMapper keyMapper = new SpoilerKeyMapper(spoilerModeHandler);
                 MappedAsyncValue mappedValue = new MappedAsyncValue(cachedValue, keyMapper);
-                MapFunction asyncAssemblyHook = RxHooks.onAsyncAssembly;
+                MapFunction asyncAssemblyHook = ErrorReporter6.onAsyncAssembly;
                 OptionalObserver optionalObserver = new OptionalObserver(((SubscriberFactory) state.subscriberFactory).owner);
-                HookFunction asyncSubscribeHook = RxHooks.onAsyncSubscribe;
+                HookFunction asyncSubscribeHook = ErrorReporter6.onAsyncSubscribe;
                 try {
                     mappedValue.source.subscribe(new MappingObserver(optionalObserver, mappedValue.mapper));
                 } catch (NullPointerException e) {
@@ -111,13 +111,13 @@ public final class TenxConfigUtils {
                 EntityStream entityStream = spoilerModeHandler.entityStore.observe(entityKey);
                 FilterPredicate entityFilter = entity -> spoilerModeHandler.filterEntity((EntityConfig) entity);
                 FilteredStream filteredStream = new FilteredStream(entityStream, entityFilter);
-                MapFunction streamAssemblyHook = RxHooks.onStreamAssembly;
+                MapFunction streamAssemblyHook = ErrorReporter6.onStreamAssembly;
                 MapFunction entityMapper = entity -> spoilerModeHandler.mapEntity((EntityConfig) entity);
                 MappedStream mappedStream = new MappedStream(filteredStream, entityMapper);
-                MapFunction mappedStreamAssemblyHook = RxHooks.onStreamAssembly;
+                MapFunction mappedStreamAssemblyHook = ErrorReporter6.onStreamAssembly;
                 ChimeObserver observer = state.observer;
                 try {
-                    HookFunction streamSubscribeHook = RxHooks.onStreamSubscribe;
+                    HookFunction streamSubscribeHook = ErrorReporter6.onStreamSubscribe;
                     MapFunction streamMapper = mappedStream.mapper;
                     MappingSubscriber subscriber = new MappingSubscriber(observer, streamMapper);
                     mappedStream.source.subscribe(subscriber);
@@ -126,8 +126,8 @@ public final class TenxConfigUtils {
                 } catch (Throwable e) {
                     ExceptionHelper.throwIfFatal(e);
                     // Unlike the value path above, the stream path also reports the error to
-                    // RxHooks.onError before wrapping it.
-                    RxHooks.onError(e);
+                    // ErrorReporter6.onError before wrapping it.
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -156,7 +156,7 @@ public final class TenxConfigUtils {
         }
         AsyncValue keysValue = handler.lookupAll(entities);
         OptionalObserver optionalObserver = new OptionalObserver(((SubscriberFactory) new SubscriptionState(consumer).subscriberFactory).owner);
-        HookFunction asyncSubscribeHook = RxHooks.onAsyncSubscribe;
+        HookFunction asyncSubscribeHook = ErrorReporter6.onAsyncSubscribe;
         try {
             keysValue.subscribeActual(optionalObserver);
         } catch (NullPointerException e) {

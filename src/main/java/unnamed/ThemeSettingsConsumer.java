@@ -45,7 +45,7 @@ public final class ThemeSettingsConsumer
                         // Blocks until the first value of the stored entry is available.
                         try
                         {
-                            ExtensionRegistry hook = ErrorReporter6.observableSubscribeHook;
+                            SubscribeHook hook = ErrorReporter6.observableSubscribeHook;
                             Scheduler3 mapper = ((ObservableMap)configloader).mapper;
                             ResultSubscriber resultsubscriber = new ResultSubscriber(resultholder4, mapper);
                             ((ObservableMap)configloader).source.subscribe(resultsubscriber);

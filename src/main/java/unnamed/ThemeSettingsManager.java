@@ -78,7 +78,7 @@ public final class ThemeSettingsManager
             CallbackObserver callbackobserver = new CallbackObserver(themesettingsconsumer, onError, onComplete);
             try
             {
-                ExtensionRegistry subscribeHook = ErrorReporter6.flowableSubscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.flowableSubscribeHook;
                 messages.subscribe(callbackobserver);
             }
             catch(NullPointerException nullpointerexception)

@@ -67,14 +67,14 @@ final class ThreadLatencyLogger {
         ClientConfigFunction loggerConfigFunction = new ClientConfigFunction();
         EventStream configUpdates = configReader.updates;
         MappedStream mappedConfig = new MappedStream(configUpdates, loggerConfigFunction);
-        MapFunction assemblyHook = ErrorReporter6.onAssembly;
+        Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
         // Only a config unequal to the previous one reaches the consumer.
         DistinctStream configFlowable = new DistinctStream(mappedConfig, ObjectEquality.equalsTest);
-        MapFunction distinctAssemblyHook = ErrorReporter6.onAssembly;
+        Scheduler3 distinctAssemblyHook = ErrorReporter6.onAssembly;
         ItemConsumer onNext = new LoggerExecutorConsumer(this, serialExecutor);
         // Errors go to the default error consumer and completion does nothing.
-        ItemConsumer onError = StreamFunctions.errorConsumer;
-        StreamAction onComplete = StreamFunctions.emptyAction;
+        ItemConsumer onError = bvnb.errorConsumer;
+        StreamAction onComplete = bvnb.emptyAction;
         CallbackSubscriber consumerSubscriber = new CallbackSubscriber(onNext, onError, onComplete);
         try {
             SubscribeHook lambdaSubscriberHook = ErrorReporter6.onSubscribe;

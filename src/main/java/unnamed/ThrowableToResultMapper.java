@@ -15,17 +15,17 @@ public final class ThrowableToResultMapper implements ErrorMapper {
                 ResponseEnvelope defaultEnvelope = ResponseEnvelope.DEFAULT_INSTANCE;
                 defaultEnvelope.getClass();
                 Observable3 result = new JustObservable(defaultEnvelope);
-                ErrorMapper assemblyHook = RxHooks.onAssembly;
+                ErrorMapper assemblyHook = ErrorReporter6.onAssembly;
                 return result;
             }
             Observable3 error = new ErrorObservable(new Dispatcher3(_throw_));
-            ErrorMapper assemblyHook = RxHooks.onAssembly;
+            ErrorMapper assemblyHook = ErrorReporter6.onAssembly;
             return error;
         }
         ResponseEnvelope defaultEnvelope = ResponseEnvelope.DEFAULT_INSTANCE;
         defaultEnvelope.getClass();
         Observable3 result = new JustObservable(defaultEnvelope);
-        ErrorMapper assemblyHook = RxHooks.onAssembly;
+        ErrorMapper assemblyHook = ErrorReporter6.onAssembly;
         return result;
     }
 }

@@ -118,13 +118,13 @@ public final class ThumbnailController3 implements ActionSource {
         Observable2 stageEvents = playerStateStreams.player.sequencerEvents();
         Consumer2 playerStateHandler3 = new PlayerStateHandler3(this);
         Consumer2 errorRethrower = new ErrorRethrower29();
-        StreamAction emptyAction = StreamFunctions.EMPTY_ACTION;
+        StreamAction emptyAction = bvnb.EMPTY_ACTION;
         CallbackObserver callbackObserver = new CallbackObserver(playerStateHandler3, errorRethrower, emptyAction);
         // Each subscribe block follows one pattern. NullPointerException passes through and fatal
         // errors are rethrown by throwIfFatal. Anything else is reported and rethrown wrapped in a
         // NullPointerException, because the subscribe contract allows no other type.
         try {
-            YoutubePlayerManager youtubePlayerManager = ErrorReporter6.subscribeHook;
+            SubscribeHook youtubePlayerManager = ErrorReporter6.subscribeHook;
             stageEvents.subscribe(callbackObserver);
         } catch (NullPointerException e) {
             throw e;
@@ -145,7 +145,7 @@ public final class ThumbnailController3 implements ActionSource {
         Consumer2 errorRethrower2 = new ErrorRethrower29();
         CallbackObserver callbackObserver2 = new CallbackObserver(playbackFlagSetter, errorRethrower2, emptyAction);
         try {
-            YoutubePlayerManager youtubePlayerManager2 = ErrorReporter6.subscribeHook;
+            SubscribeHook youtubePlayerManager2 = ErrorReporter6.subscribeHook;
             filteredEvents.subscribe(callbackObserver2);
         } catch (NullPointerException e) {
             throw e;
@@ -162,7 +162,7 @@ public final class ThumbnailController3 implements ActionSource {
         Consumer2 errorRethrower3 = new ErrorRethrower29();
         CallbackObserver callbackObserver3 = new CallbackObserver(enabledFlagSetter, errorRethrower3, emptyAction);
         try {
-            YoutubePlayerManager youtubePlayerManager3 = ErrorReporter6.subscribeHook;
+            SubscribeHook youtubePlayerManager3 = ErrorReporter6.subscribeHook;
             enabledEvents.subscribe(callbackObserver3);
         } catch (NullPointerException e) {
             throw e;
@@ -183,7 +183,7 @@ public final class ThumbnailController3 implements ActionSource {
         Consumer2 errorRethrower4 = new ErrorRethrower29();
         CallbackObserver callbackObserver4 = new CallbackObserver(remoteChecker, errorRethrower4, emptyAction);
         try {
-            YoutubePlayerManager youtubePlayerManager4 = ErrorReporter6.subscribeHook;
+            SubscribeHook youtubePlayerManager4 = ErrorReporter6.subscribeHook;
             ObserverWrapper observerWrapper = new ObserverWrapper(callbackObserver4);
             sourceObservable.source.addObserver(observerWrapper);
         } catch (NullPointerException e) {
@@ -206,7 +206,7 @@ public final class ThumbnailController3 implements ActionSource {
         Consumer2 errorRethrower5 = new ErrorRethrower29();
         CallbackObserver callbackObserver5 = new CallbackObserver(responseThumbnailHandler, errorRethrower5, emptyAction);
         try {
-            YoutubePlayerManager youtubePlayerManager5 = ErrorReporter6.subscribeHook;
+            SubscribeHook youtubePlayerManager5 = ErrorReporter6.subscribeHook;
             playerStates.subscribe(callbackObserver5);
         } catch (NullPointerException e) {
             throw e;

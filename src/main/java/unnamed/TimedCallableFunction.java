@@ -31,7 +31,7 @@ public final class TimedCallableFunction implements AsyncFunction {
         // When disabled, the callable never runs.
         if (timerEnabled) {
             // Run the callable under the current trace, or under a new root trace if there is none.
-            ConfigSupplier traceStates = TraceRegistry.current;
+            ThreadLocal traceStates = TraceRegistry.current;
             TraceState traceState = (TraceState) traceStates.get();
             TraceSpan currentSpan = traceState.currentSpan;
             TraceSpan callSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE

@@ -44,7 +44,7 @@ final class TimedDismissCallback implements DismissCallbacks {
     Scheduler2 scheduler = owner.scheduler;
     scheduler.getClass();
     DelayedCompletable flowableOp = new DelayedCompletable(millis, (TimeUnit) unit, scheduler);
-    AssemblyHook action = ErrorReporter6.assemblyHook;
+    Scheduler3 action = ErrorReporter6.assemblyHook;
     EnableCancelOnTouchRunnable runnable = new EnableCancelOnTouchRunnable(fragment);
     ResultSubscriber subscriber = new ResultSubscriber(runnable);
     try {

@@ -44,14 +44,14 @@ public final class TimelineLogger {
     // Three wrapped stages: success logging, failure logging, then completion through
     // TimelineCompletion.
     ObservableChain chain = new ObservableChain(observable,
-            new TimelineSuccessConsumer(this, command, state, token, trace), FunctionDefaults.emptyConsumer,
-            FunctionDefaults.emptyAction, FunctionDefaults.emptyAction);
+            new TimelineSuccessConsumer(this, command, state, token, trace), bvnb.emptyConsumer,
+            bvnb.emptyAction, bvnb.emptyAction);
 
     Consumer2 failed = obj -> {
       this.logFailure(token, trace, (Throwable) obj);
     };
-    ObservableChain chain2 = new ObservableChain(chain, FunctionDefaults.emptyConsumer, failed, FunctionDefaults.emptyAction, FunctionDefaults.emptyAction);
-    ObservableChain chain3 = new ObservableChain(chain2, FunctionDefaults.emptyConsumer, FunctionDefaults.emptyConsumer, new TimelineCompletion(this, token, trace), FunctionDefaults.emptyAction);
+    ObservableChain chain2 = new ObservableChain(chain, bvnb.emptyConsumer, failed, bvnb.emptyAction, bvnb.emptyAction);
+    ObservableChain chain3 = new ObservableChain(chain2, bvnb.emptyConsumer, bvnb.emptyConsumer, new TimelineCompletion(this, token, trace), bvnb.emptyAction);
     return chain3;
   }
 

@@ -32,13 +32,13 @@ public final class TimingHeaderWriter {
                     // go to the error hook and are rethrown wrapped in one, with the original as
                     // the cause.
                     try {
-                        SubscribeHook hook = ErrorHooks.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configStream.subscribeActual(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        ErrorHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;
@@ -70,13 +70,13 @@ public final class TimingHeaderWriter {
                     Object defaultConfig = AppConfig.DEFAULT_INSTANCE;
                     BlockingValueSubscriber subscriber = new FirstValueSubscriber();
                     try {
-                        SubscribeHook hook = ErrorHooks.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         configStream.subscribeActual(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FatalErrors.throwIfFatal(e);
-                        ErrorHooks.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         wrapped.initCause(e);
                         throw wrapped;

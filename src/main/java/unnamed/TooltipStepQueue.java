@@ -111,7 +111,7 @@ public final class TooltipStepQueue implements ActionSource {
             Action5 action5 = ActionDefaults.emptyAction;
             CallbackObserver callbackObserver = new CallbackObserver(tooltipStateClearer, errorRethrower10, action5);
             try {
-                ExtensionRegistry extensionRegistry = ErrorReporter6.handler;
+                SubscribeHook extensionRegistry = ErrorReporter6.handler;
                 sequenceBuffer.subscribe(callbackObserver);
                 Object[] objArr = new Object[1];
                 objArr[0] = callbackObserver;

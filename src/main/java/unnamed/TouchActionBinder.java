@@ -138,7 +138,7 @@ public final class TouchActionBinder implements ElementsComponentHandler {
     // A NullPointerException is rethrown as is. Any other Throwable is reported twice and rethrown
     // as a NullPointerException with the original as cause.
     try {
-      final ExtensionRegistry subscribeHook = ErrorReporter6.subscribeHook;
+      final SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
       final Subscriber subscriber = new Subscriber(observer, commandStream.source);
       DisposableLinks.attach(observer, subscriber);
       final Disposable subscription = commandStream.scheduler.subscribe(subscriber);

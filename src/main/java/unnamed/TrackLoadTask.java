@@ -25,7 +25,7 @@ public final class TrackLoadTask implements Callable {
 
         try {
 
-            bvlt rethrower = ErrorReporter6.subscribeHook;
+            SubscribeHook rethrower = ErrorReporter6.subscribeHook;
             dataSource.subscribe(scheduledTask);
 
             return scheduledTask;

@@ -26,7 +26,7 @@ public final class TransferCancelCallable implements Callable {
         RxCompletable cleared = editor.remove(key).commit();
         BlockingObserver observer = new BlockingObserver();
         try {
-            RxBiFunction onCompletableSubscribe = ErrorReporter6.onCompletableSubscribe;
+            SubscribeHook onCompletableSubscribe = ErrorReporter6.onCompletableSubscribe;
             cleared.subscribe(observer);
         } catch (NullPointerException e) {
             throw e;

@@ -43,9 +43,9 @@ public final class TransferEnqueueCallable implements Callable {
         RxMaybe entityMaybe = store.observeEntity(key);
         CastFunction castToRecord = new CastFunction(PlaylistRecord.class);
         MappedMaybe playlistMaybe = new MappedMaybe(entityMaybe, castToRecord);
-        RxFunction onAssembly = ErrorReporter6.onMaybeAssembly;
+        Scheduler3 onAssembly = ErrorReporter6.onMaybeAssembly;
         BlockingObserver recordObserver = new BlockingObserver();
-        RxBiFunction onSubscribe = ErrorReporter6.onMaybeSubscribe;
+        SubscribeHook onSubscribe = ErrorReporter6.onMaybeSubscribe;
         try {
             // Blocking read of the current entity cast to PlaylistRecord, or null when absent. A
             // non-NPE subscribe error is reported and rethrown as a NullPointerException carrying
@@ -158,7 +158,7 @@ public final class TransferEnqueueCallable implements Callable {
             RxCompletable inserted = editor2.commit();
             BlockingObserver insertObserver = new BlockingObserver();
             try {
-                RxBiFunction onCompletableSubscribe = ErrorReporter6.onCompletableSubscribe;
+                SubscribeHook onCompletableSubscribe = ErrorReporter6.onCompletableSubscribe;
                 inserted.subscribe(insertObserver);
             } catch (NullPointerException e) {
                 throw e;
@@ -362,7 +362,7 @@ public final class TransferEnqueueCallable implements Callable {
             Object fallback = ConfigSnapshot.DEFAULT_INSTANCE;
             ResultHolder4 holder = new ResultHolderImpl();
             try {
-                RxBiFunction onSingleSubscribe = ErrorReporter6.onSingleSubscribe;
+                SubscribeHook onSingleSubscribe = ErrorReporter6.onSingleSubscribe;
                 configSource.subscribe(holder);
             } catch (NullPointerException e) {
                 throw e;
@@ -415,7 +415,7 @@ public final class TransferEnqueueCallable implements Callable {
         RxCompletable committed = entityRecordEditor.commit();
         BlockingObserver commitObserver = new BlockingObserver();
         try {
-            RxBiFunction onCompletableSubscribe = ErrorReporter6.onCompletableSubscribe;
+            SubscribeHook onCompletableSubscribe = ErrorReporter6.onCompletableSubscribe;
             committed.subscribe(commitObserver);
         } catch (NullPointerException e) {
             throw e;

@@ -119,9 +119,9 @@ public final class TransferRefreshCallable implements Callable {
                 RxMaybe entityMaybe = store.observeEntity(key);
                 CastFunction castToRecord = new CastFunction(PlaylistRecord.class);
                 MappedMaybe playlistMaybe = new MappedMaybe(entityMaybe, castToRecord);
-                RxFunction onAssembly = ErrorReporter6.onMaybeAssembly;
+                Scheduler3 onAssembly = ErrorReporter6.onMaybeAssembly;
                 BlockingObserver recordObserver = new BlockingObserver();
-                RxBiFunction onSubscribe = ErrorReporter6.onMaybeSubscribe;
+                SubscribeHook onSubscribe = ErrorReporter6.onMaybeSubscribe;
                 try {
                     playlistMaybe.source.subscribe(new MappedMaybeObserver(recordObserver, playlistMaybe.mapper));
                 } catch (NullPointerException e) {
@@ -173,7 +173,7 @@ public final class TransferRefreshCallable implements Callable {
                         RxCompletable requestObservable = editor2.commit();
                         BlockingObserver observer2 = new BlockingObserver();
                         try {
-                            RxBiFunction onCompletableSubscribe = ErrorReporter6.onCompletableSubscribe;
+                            SubscribeHook onCompletableSubscribe = ErrorReporter6.onCompletableSubscribe;
                             requestObservable.subscribe(observer2);
                         } catch (NullPointerException e) {
                             throw e;

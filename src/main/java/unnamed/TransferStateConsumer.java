@@ -61,8 +61,8 @@ public final class TransferStateConsumer implements bvlw {
                 // A previous subscription that is still live is disposed first, so a repeated
                 // transferring update never leaves two observers on one tracker.
                 Disposable previousSubscription = progressTracker.subscription;
-                if (previousSubscription != null && ((CallbackObserver) previousSubscription).get() != bvme.DISPOSED) {
-                    bvme.b((AtomicReference) progressTracker.subscription);
+                if (previousSubscription != null && ((CallbackObserver) previousSubscription).get() != DisposableHelper.DISPOSED) {
+                    DisposableHelper.b((AtomicReference) progressTracker.subscription);
                 }
                 // Each stream id's progress source is folded into the chain in list order,
                 // starting from bwat.a. With no stream ids, only that start source is subscribed.

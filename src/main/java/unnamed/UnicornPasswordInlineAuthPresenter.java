@@ -370,7 +370,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             TransformFunction callback = input -> { return fn.apply(input); };
             SameThreadExecutor directExecutor = SameThreadExecutor.INSTANCE;
             long traceId = TaskWrapper.baseTime;
-            ConfigSupplier tracer = TraceRegistry.current;
+            ThreadLocal tracer = TraceRegistry.current;
             TraceState traceState = (TraceState) tracer.get();
             TraceSpan currentSpan = traceState.span;
             // With no active trace span, a root span is created so the callback still runs inside
@@ -848,7 +848,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             ListenableFuture future = taskDispatcher.submit(boundFn, directExec);
             WriteResultTransform callbackFn = new WriteResultTransform();
             long traceId = TaskWrapper.baseTime;
-            ConfigSupplier tracer = TraceRegistry.current;
+            ThreadLocal tracer = TraceRegistry.current;
             TraceState state = (TraceState) tracer.get();
             TraceSpan currentSpan = state.span;
             if (currentSpan == null || currentSpan == NoopTrace2.INSTANCE) {
@@ -935,7 +935,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             TransformFunction callback = input -> { return fn.apply(input); };
             SameThreadExecutor directExec = SameThreadExecutor.INSTANCE;
             long traceId = TaskWrapper.baseTime;
-            ConfigSupplier tracer = TraceRegistry.current;
+            ThreadLocal tracer = TraceRegistry.current;
             TraceState state = (TraceState) tracer.get();
             TraceSpan currentSpan = state.span;
             if (currentSpan == null || currentSpan == NoopTrace2.INSTANCE) {

@@ -272,16 +272,16 @@ public final class UnpluggedBottomSheet extends HiltMenuFragment
         EventStream updates = this.loggingConfig.observe();
         SheetUpdateFilter filter = new SheetUpdateFilter();
         FilteredStream filtered = new FilteredStream(updates, filter);
-        StreamFunction assemblyHook = ErrorReporter6.assemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         SheetUpdateMapper mapper = new SheetUpdateMapper();
         MappedStream mapped = new MappedStream(filtered, mapper);
-        StreamFunction mappedAssemblyHook = ErrorReporter6.assemblyHook;
+        Scheduler3 mappedAssemblyHook = ErrorReporter6.assemblyHook;
         PaddingBottomConsumer consumer = new PaddingBottomConsumer(this);
-        StreamConsumer onError = StreamFunctions.ON_ERROR_MISSING;
-        StreamAction onComplete = StreamFunctions.EMPTY_ACTION;
+        StreamConsumer onError = bvnb.ON_ERROR_MISSING;
+        StreamAction onComplete = bvnb.EMPTY_ACTION;
         CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
         try {
-            StreamBiFunction subscribeHook = ErrorReporter6.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             StreamFunction mapFunction = mapped.mapper;
             MappingObserver mappingObserver = new MappingObserver(observer, mapFunction);
             mapped.source.subscribe(mappingObserver);

@@ -371,8 +371,8 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
         // An unfinished earlier request is disposed first, so only the newest response reaches
         // onResponse.
         ResourceHandle pending = this.disposable;
-        if (pending != null && ((CallbackObserver) pending).get() != HandleState.DISPOSED) {
-            HandleState.dispose((AtomicReference) this.disposable);
+        if (pending != null && ((CallbackObserver) pending).get() != DisposableHelper.DISPOSED) {
+            DisposableHelper.dispose((AtomicReference) this.disposable);
         }
         // On subscribe the call goes to RequestSubscribeHook, and on finish RequestFinishHook
         // runs. Each item passes through ResponseMapper before onResponse or onError.
@@ -393,7 +393,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
             throw e;
         } catch (Throwable e) {
             FatalErrors.throwIfFatal(e);
-            RxHooks.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;

@@ -97,7 +97,7 @@ public final class UuidRestoreConsumer implements Consumer {
             AccountScopedFetcher futureFunction = new AccountScopedFetcher(sessionResolver);
             Executor executor = sessionResolver.executor;
             long taskId2 = TaskWrapper.KEY;
-            ConfigSupplier currentSupplier = TraceRegistry.current;
+            ThreadLocal currentSupplier = TraceRegistry.current;
             TraceState currentState = (TraceState) currentSupplier.get();
             TraceSpan span = currentState.currentSpan;
             if (span == null || span == NoopTrace2.INSTANCE) {

@@ -23,7 +23,7 @@ public final class VerticalOffsetSubscribeTask implements Callable {
         CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
         Observable2 source = this.source;
         try {
-            ExtensionRegistry subscribeHook = ErrorReporter6.extensionHook;
+            Scheduler3 subscribeHook = ErrorReporter6.extensionHook;
             // A source that is not an ObservableMapper throws ClassCastException, which is
             // reported and rethrown wrapped in a NullPointerException.
             ConnectableRxSourceImpl connectable = ((ObservableMapper) source).connectable;

@@ -282,7 +282,7 @@ public final class VideoCodecSelector {
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                   ResultHolder4 holder = new ResultHolderImpl();
                   try {
-                     ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.subscribeActual(holder);
                   } catch (NullPointerException e) {
                      throw e;
@@ -389,7 +389,7 @@ public final class VideoCodecSelector {
                               Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                               ResultHolder4 holder = new ResultHolderImpl();
                               try {
-                                 ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                                 SubscribeHook hook = ErrorReporter6.subscribeHook;
                                  loader.subscribeActual(holder);
                               } catch (NullPointerException e) {
                                  throw e;
@@ -447,7 +447,7 @@ public final class VideoCodecSelector {
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                      ResultHolder4 holder = new ResultHolderImpl();
                      try {
-                        ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.subscribeActual(holder);
                      } catch (NullPointerException e) {
                         throw e;
@@ -517,7 +517,7 @@ public final class VideoCodecSelector {
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                   ResultHolder4 holder = new ResultHolderImpl();
                   try {
-                     ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.subscribeActual(holder);
                   } catch (NullPointerException e) {
                      throw e;
@@ -597,7 +597,7 @@ public final class VideoCodecSelector {
                Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                ResultHolder4 holder = new ResultHolderImpl();
                try {
-                  ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                  SubscribeHook hook = ErrorReporter6.subscribeHook;
                   loader.subscribeActual(holder);
                } catch (NullPointerException e) {
                   throw e;
@@ -682,7 +682,7 @@ public final class VideoCodecSelector {
             Object fallback = PlayerResponse.DEFAULT_INSTANCE;
             ResultHolder4 holder = new ResultHolderImpl();
             try {
-               ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+               SubscribeHook hook = ErrorReporter6.subscribeHook;
                loader.subscribeActual(holder);
             } catch (NullPointerException e) {
                throw e;
@@ -733,7 +733,7 @@ public final class VideoCodecSelector {
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                   ResultHolder4 holder = new ResultHolderImpl();
                   try {
-                     ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.subscribeActual(holder);
                   } catch (NullPointerException e) {
                      throw e;
@@ -839,7 +839,7 @@ public final class VideoCodecSelector {
             Object fallback = PlayerResponse.DEFAULT_INSTANCE;
             ResultHolder4 holder = new ResultHolderImpl();
             try {
-               ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+               SubscribeHook hook = ErrorReporter6.subscribeHook;
                loader.subscribeActual(holder);
             } catch (NullPointerException e) {
                throw e;
@@ -891,7 +891,7 @@ public final class VideoCodecSelector {
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                   ResultHolder4 holder = new ResultHolderImpl();
                   try {
-                     ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.subscribeActual(holder);
                   } catch (NullPointerException e) {
                      throw e;
@@ -965,7 +965,7 @@ public final class VideoCodecSelector {
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                   ResultHolder4 holder = new ResultHolderImpl();
                   try {
-                     ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.subscribeActual(holder);
                   } catch (NullPointerException e) {
                      throw e;
@@ -1018,7 +1018,7 @@ public final class VideoCodecSelector {
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                      ResultHolder4 holder = new ResultHolderImpl();
                      try {
-                        ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.subscribeActual(holder);
                      } catch (NullPointerException e) {
                         throw e;
@@ -1065,7 +1065,7 @@ public final class VideoCodecSelector {
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                      ResultHolder4 holder = new ResultHolderImpl();
                      try {
-                        ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.subscribeActual(holder);
                      } catch (NullPointerException e) {
                         throw e;
@@ -1127,7 +1127,7 @@ public final class VideoCodecSelector {
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                      ResultHolder4 holder = new ResultHolderImpl();
                      try {
-                        ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.subscribeActual(holder);
                      } catch (NullPointerException e) {
                         throw e;
@@ -1176,7 +1176,7 @@ public final class VideoCodecSelector {
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                      ResultHolder4 holder = new ResultHolderImpl();
                      try {
-                        ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.subscribeActual(holder);
                      } catch (NullPointerException e) {
                         throw e;
@@ -1475,7 +1475,7 @@ public final class VideoCodecSelector {
                Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                ResultHolder4 holder = new ResultHolderImpl();
                try {
-                  ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                  SubscribeHook hook = ErrorReporter6.subscribeHook;
                   loader.subscribeActual(holder);
                } catch (NullPointerException e) {
                   throw e;
@@ -1527,7 +1527,7 @@ public final class VideoCodecSelector {
             Object fallback = PlayerResponse.DEFAULT_INSTANCE;
             ResultHolder4 holder = new ResultHolderImpl();
             try {
-               ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+               SubscribeHook hook = ErrorReporter6.subscribeHook;
                loader.subscribeActual(holder);
             } catch (NullPointerException e) {
                throw e;
@@ -1582,7 +1582,7 @@ public final class VideoCodecSelector {
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                         ResultHolder4 holder = new ResultHolderImpl();
                         try {
-                           ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                           SubscribeHook hook = ErrorReporter6.subscribeHook;
                            loader.subscribeActual(holder);
                         } catch (NullPointerException e) {
                            throw e;
@@ -1629,7 +1629,7 @@ public final class VideoCodecSelector {
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                         ResultHolder4 holder = new ResultHolderImpl();
                         try {
-                           ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                           SubscribeHook hook = ErrorReporter6.subscribeHook;
                            loader.subscribeActual(holder);
                         } catch (NullPointerException e) {
                            throw e;
@@ -1686,7 +1686,7 @@ public final class VideoCodecSelector {
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                         ResultHolder4 holder = new ResultHolderImpl();
                         try {
-                           ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                           SubscribeHook hook = ErrorReporter6.subscribeHook;
                            loader.subscribeActual(holder);
                         } catch (NullPointerException e) {
                            throw e;
@@ -1735,7 +1735,7 @@ public final class VideoCodecSelector {
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                         ResultHolder4 holder = new ResultHolderImpl();
                         try {
-                           ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                           SubscribeHook hook = ErrorReporter6.subscribeHook;
                            loader.subscribeActual(holder);
                         } catch (NullPointerException e) {
                            throw e;
@@ -1794,7 +1794,7 @@ public final class VideoCodecSelector {
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                   ResultHolder4 holder = new ResultHolderImpl();
                   try {
-                     ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.subscribeActual(holder);
                   } catch (NullPointerException e) {
                      throw e;
@@ -1996,7 +1996,7 @@ public final class VideoCodecSelector {
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                   ResultHolder4 holder = new ResultHolderImpl();
                   try {
-                     ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.subscribeActual(holder);
                   } catch (NullPointerException e) {
                      throw e;
@@ -2068,7 +2068,7 @@ public final class VideoCodecSelector {
             Object fallback = PlayerResponse.DEFAULT_INSTANCE;
             ResultHolder4 holder = new ResultHolderImpl();
             try {
-               ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+               SubscribeHook hook = ErrorReporter6.subscribeHook;
                loader.subscribeActual(holder);
             } catch (NullPointerException e) {
                throw e;
@@ -2160,7 +2160,7 @@ public final class VideoCodecSelector {
                   Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                   ResultHolder4 holder = new ResultHolderImpl();
                   try {
-                     ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                     SubscribeHook hook = ErrorReporter6.subscribeHook;
                      loader.subscribeActual(holder);
                   } catch (NullPointerException e) {
                      throw e;
@@ -2204,7 +2204,7 @@ public final class VideoCodecSelector {
                Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                ResultHolder4 holder = new ResultHolderImpl();
                try {
-                  ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                  SubscribeHook hook = ErrorReporter6.subscribeHook;
                   loader.subscribeActual(holder);
                } catch (NullPointerException e) {
                   throw e;
@@ -2239,7 +2239,7 @@ public final class VideoCodecSelector {
                      Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                      ResultHolder4 holder = new ResultHolderImpl();
                      try {
-                        ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                        SubscribeHook hook = ErrorReporter6.subscribeHook;
                         loader.subscribeActual(holder);
                      } catch (NullPointerException e) {
                         throw e;
@@ -2292,7 +2292,7 @@ public final class VideoCodecSelector {
                         Object fallback = PlayerResponse.DEFAULT_INSTANCE;
                         ResultHolder4 holder = new ResultHolderImpl();
                         try {
-                           ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+                           SubscribeHook hook = ErrorReporter6.subscribeHook;
                            loader.subscribeActual(holder);
                         } catch (NullPointerException e) {
                            throw e;

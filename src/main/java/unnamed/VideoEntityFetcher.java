@@ -56,7 +56,7 @@ public final class VideoEntityFetcher {
         Observable3 request = entityService.fetch(URLEncoder.encode(Base64.encodeToString(ParamsEncoder.encode((EntityRecord) builder.build()), 10),
                 StandardCharsets.UTF_8));
         BlockingObserver observer = new BlockingObserver();
-        Scheduler3 subscribeHook = ErrorReporter6.observableSubscribeHook;
+        SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;
 
         // A NullPointerException from subscribe passes through unchanged. Fatal throwables are
         // rethrown, and any other throwable becomes the cause of a new NullPointerException.
@@ -109,7 +109,7 @@ public final class VideoEntityFetcher {
         RequestObservable commit = entityStore.commit();
         Predicate2 predicate = StreamFunctions.alwaysTrue;
         SubscriptionHolder holder = new SubscriptionHolder(commit, predicate);
-        AssemblyHook assemblyHook = ErrorReporter6.assemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         BlockingObserver commitObserver = new BlockingObserver();
 
         // Follows the same error rule as the fetch subscription, except that other throwables are

@@ -15,13 +15,13 @@ public final class VideoStreamMapper implements Scheduler3 {
             int bufferSize = Observable2.bufferSize;
             playerItem.getClass();
             FromPublisher fromPublisher = new FromPublisher(playerItem);
-            Scheduler3 assemblyHook = RxHooks.assemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
             updates = fromPublisher;
         }
         // Each update is flattened through ResponseMapper3.
         ResponseMapper3 responseMapper3 = new ResponseMapper3();
         FlatMapFlowable flatMapFlowable = new FlatMapFlowable(updates, responseMapper3);
-        Scheduler3 assemblyHook = RxHooks.assemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         return flatMapFlowable;
     }
 }

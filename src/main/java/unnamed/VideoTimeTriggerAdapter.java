@@ -147,7 +147,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                     final ConfigHolder empty = ConfigHolder.EMPTY;
                     final ResultHolderImpl resultHolderImpl = new ResultHolderImpl();
                     try {
-                        final HookFunction hook = ErrorHooks.defaultRegistry;
+                        final HookFunction hook = ErrorReporter6.defaultRegistry;
                         configFuture.load(resultHolderImpl);
                     }
                     catch (final NullPointerException ex) {
@@ -155,7 +155,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                     }
                     catch (final Throwable t) {
                         FatalErrorCheck.report(t);
-                        ErrorHooks.report(t);
+                        ErrorReporter6.report(t);
                         final NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         ex2.initCause(t);
                         throw ex2;
@@ -178,7 +178,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                         final ConfigHolder empty2 = ConfigHolder.EMPTY;
                         final ResultHolderImpl resultHolderImpl2 = new ResultHolderImpl();
                         try {
-                            final HookFunction hook2 = ErrorHooks.defaultRegistry;
+                            final HookFunction hook2 = ErrorReporter6.defaultRegistry;
                             configFuture2.load(resultHolderImpl2);
                         }
                         catch (final NullPointerException ex3) {
@@ -186,7 +186,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                         }
                         catch (final Throwable t2) {
                             FatalErrorCheck.report(t2);
-                            ErrorHooks.report(t2);
+                            ErrorReporter6.report(t2);
                             final NullPointerException ex4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             ex4.initCause(t2);
                             throw ex4;
@@ -435,7 +435,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                             final ConfigHolder empty = ConfigHolder.EMPTY;
                             final ResultHolderImpl resultHolderImpl = new ResultHolderImpl();
                             try {
-                                final HookFunction hook = ErrorHooks.defaultRegistry;
+                                final HookFunction hook = ErrorReporter6.defaultRegistry;
                                 configFuture.load(resultHolderImpl);
                             }
                             catch (final NullPointerException ex) {
@@ -443,7 +443,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                             }
                             catch (final Throwable t) {
                                 FatalErrorCheck.report(t);
-                                ErrorHooks.report(t);
+                                ErrorReporter6.report(t);
                                 final NullPointerException ex2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 ex2.initCause(t);
                                 throw ex2;
@@ -466,7 +466,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                                 final ConfigHolder empty2 = ConfigHolder.EMPTY;
                                 final ResultHolderImpl resultHolderImpl2 = new ResultHolderImpl();
                                 try {
-                                    final HookFunction hook2 = ErrorHooks.defaultRegistry;
+                                    final HookFunction hook2 = ErrorReporter6.defaultRegistry;
                                     configFuture2.load(resultHolderImpl2);
                                 }
                                 catch (final NullPointerException ex3) {
@@ -474,7 +474,7 @@ public final class VideoTimeTriggerAdapter implements AdLayoutListener, StateVis
                                 }
                                 catch (final Throwable t2) {
                                     FatalErrorCheck.report(t2);
-                                    ErrorHooks.report(t2);
+                                    ErrorReporter6.report(t2);
                                     final NullPointerException ex4 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     ex4.initCause(t2);
                                     throw ex4;

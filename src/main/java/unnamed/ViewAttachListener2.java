@@ -29,7 +29,7 @@ final class ViewAttachListener2 implements View.OnAttachStateChangeListener
         ConfigLoader source = binder.source;
 
         try {
-            bvlt subscribeHook = ErrorReporter6.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             source.subscribe(subscriber);
         } catch (NullPointerException e) {
             throw e;

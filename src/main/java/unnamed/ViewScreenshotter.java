@@ -131,7 +131,7 @@ public final class ViewScreenshotter implements CommandHandler4 {
     if (view == null) {
       result = new ErrorObservable(
           new IllegalStateException("Unable to locate the component's view."));
-      PluginFunction assemblyHook = ErrorReporter6.fallback;
+      Scheduler3 assemblyHook = ErrorReporter6.fallback;
     } else if ((request.flags & 1) != 0 && !request.targetId.isEmpty()) {
       if ((request.flags & 2) != 0 && !request.localFileName.isEmpty()) {
         String targetId = request.targetId;
@@ -163,16 +163,16 @@ public final class ViewScreenshotter implements CommandHandler4 {
           // The capture happens only when the observable is subscribed.
           result = new EmitterObservable(viewSnapshotSubscribe);
         }
-        PluginFunction assemblyHook = ErrorReporter6.fallback;
+        Scheduler3 assemblyHook = ErrorReporter6.fallback;
       } else {
         result = new ErrorObservable(
             new IllegalArgumentException("No local file name has been provided."));
-        PluginFunction assemblyHook = ErrorReporter6.fallback;
+        Scheduler3 assemblyHook = ErrorReporter6.fallback;
       }
     } else {
       result = new ErrorObservable(
           new IllegalArgumentException("No target id has been provided."));
-      PluginFunction assemblyHook = ErrorReporter6.fallback;
+      Scheduler3 assemblyHook = ErrorReporter6.fallback;
     }
 
     return result;
@@ -240,7 +240,7 @@ public final class ViewScreenshotter implements CommandHandler4 {
       return captureView(request2, context);
     } catch (ProtoParseException e) {
       result = new ErrorObservable(e);
-      PluginFunction assemblyHook = ErrorReporter6.fallback;
+      Scheduler3 assemblyHook = ErrorReporter6.fallback;
     }
     return result;
   }
@@ -277,7 +277,7 @@ public final class ViewScreenshotter implements CommandHandler4 {
    * ErrorConsumer8.
    */
   public final void shareViewImage(View view, String fileName, ElementCallback callback) {
-    if ((DisposeHandle) callback.get() == DisposalState.DISPOSED) {
+    if ((DisposeHandle) callback.get() == DisposableHelper.DISPOSED) {
       return;
     }
     final Bitmap bitmap =
@@ -290,9 +290,9 @@ public final class ViewScreenshotter implements CommandHandler4 {
     };
 
     ActionObservable actionObservable = new ActionObservable(action);
-    PluginFunction assemblyHook = ErrorReporter6.fallback;
+    Scheduler3 assemblyHook = ErrorReporter6.fallback;
     CommandStreamSubscribe csSubscribe = new CommandStreamSubscribe(actionObservable, scheduler);
-    PluginFunction assemblyHook2 = ErrorReporter6.fallback;
+    Scheduler3 assemblyHook2 = ErrorReporter6.fallback;
     final Action5 action2 = () -> {
       callback.complete();
     };
@@ -301,9 +301,9 @@ public final class ViewScreenshotter implements CommandHandler4 {
     try {
       SubscribeHook subscribeHook = ErrorReporter6.validator;
       CallbackSubscription subscriber = new CallbackSubscription(resultSub, csSubscribe.source);
-      DisposalState.setResource(resultSub, subscriber);
+      DisposableHelper.setResource(resultSub, subscriber);
       DisposeHandle disposable = csSubscribe.observable.subscribe(subscriber);
-      DisposalState.setDisposable(subscriber.resource, disposable);
+      DisposableHelper.setDisposable(subscriber.resource, disposable);
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
@@ -315,7 +315,7 @@ public final class ViewScreenshotter implements CommandHandler4 {
       throw wrapped;
     }
     // Reached only if subscribing did not throw; otherwise the callback gets no result.
-    DisposalState.setResult(callback, resultSub);
+    DisposableHelper.setResult(callback, resultSub);
   }
 
   // Rethrows any throwable, checked ones included, without declaring it.

@@ -35,7 +35,7 @@ public final class ViewScreenshotterFactory implements Provider2 {
     ValueWrapper valueWrapper = new ValueWrapper(Objects.requireNonNull(executorHolder));
     Supplier exec = SchedulerSuppliers.schedulerSupplier;
     Scheduler2 computation = DefaultScheduler.computation;
-    PluginFunction execFunc = ErrorReporter6.errorHandler;
+    Scheduler3 execFunc = ErrorReporter6.errorHandler;
     // getClass() works only as a null check on the computation scheduler.
     computation.getClass();
     Object of = valueWrapper.value;

@@ -581,9 +581,9 @@ public final class VirtualEventForwarder {
          videoDisposables.d(observer);
          // The group is stored only after every subscribe succeeded. If any one throws, the group
          // built so far never reaches the slot.
-         bvme.c(this$0.publisher.a, videoDisposables);
+         DisposableHelper.c(this$0.publisher.a, videoDisposables);
       } else {
-         bvme.c(this$0.publisher.a, bvmf.INSTANCE);
+         DisposableHelper.c(this$0.publisher.a, bvmf.INSTANCE);
       }
 
       return bwld.a;

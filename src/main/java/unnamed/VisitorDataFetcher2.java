@@ -42,7 +42,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         // The request is sent with an empty body.
         requestSpec.body = Bytes.EMPTY;
         ObservableCreate3 observable = new ObservableCreate3(this.lensConfig.store);
-        TransformFunction hook = ErrorReporter6.observableHook;
+        Scheduler3 hook = ErrorReporter6.observableHook;
         FilterObservable filterObservable = new FilterObservable(observable, null, false);
         hook = ErrorReporter6.observableHook;
         ObservableWrapper wrappedStore = new ObservableWrapper(filterObservable);
@@ -90,7 +90,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         ServiceStopRunnable stopRunnable = new ServiceStopRunnable(protoRequest);
         ResponseToFutureFunction function = new ResponseToFutureFunction(stopRunnable);
         long trace = TaskWrapper.TRACE_FLAGS;
-        ContextKey contextKey = TraceRegistry.KEY;
+        ThreadLocal contextKey = TraceRegistry.KEY;
         TraceState traceState = (TraceState) contextKey.get();
         TraceSpan traceSpan = traceState.currentSpan;
         // Reuse the active span, or start a root span when none is active.
@@ -175,7 +175,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         hook = ErrorReporter6.observableHook;
         Consumer2 errorConsumer = RxDefaults.ERROR_CONSUMER;
         SubscribeObserver observer = new SubscribeObserver(noopConsumer, errorConsumer);
-        BiCallback subscribeHook = ErrorReporter6.subscribeHook;
+        SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
         // Subscribe directly; unexpected failures are rethrown wrapped in a NullPointerException.
         try {
             Object defaultValue = pairedObservable.defaultValue;

@@ -113,7 +113,7 @@ public final class VixApiaryEnvironment implements ApiaryEnvironment {
 		VixSnapshotKeyFunction valueMapper = new VixSnapshotKeyFunction();
 		bbgj directExecutor = bbgj.INSTANCE;
 		long defaultTimeout = TaskWrapper.DEFAULT_TIMEOUT;
-		TraceStateLocal traceStateLocal = TraceRegistry.CONTEXT;
+		ThreadLocal traceStateLocal = TraceRegistry.CONTEXT;
 		TraceState traceState = (TraceState) traceStateLocal.get();
 		Trace currentTrace = traceState.currentTrace;
 		// Each stage captures the trace current when the chain is assembled, on the calling

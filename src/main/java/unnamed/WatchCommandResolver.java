@@ -96,9 +96,9 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             Logger3 sessionUpdates = mdxPlayer.getUpdates();
             SessionEventMapper eventMapper = new SessionEventMapper(this);
             Observable3 mappedUpdates = new Observable3(sessionUpdates, eventMapper);
-            ErrorMapper mappedHook = ErrorReporter6.assemblyHook;
+            Scheduler3 mappedHook = ErrorReporter6.assemblyHook;
             ObservableMapFactory sessionStream = new ObservableMapFactory(mappedUpdates);
-            ErrorMapper factoryHook = ErrorReporter6.assemblyHook;
+            Scheduler3 factoryHook = ErrorReporter6.assemblyHook;
             Disposable disposable = this.pendingDisposable;
             // Only one such subscription is kept. An older live one is disposed before the new one
             // replaces it.
@@ -113,36 +113,36 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             MdxPlayerState mdxPlayerState = MdxPlayerState.STARTED;
             LifecycleOwnerStateHolder lifecycleOwnerStateHolder = new LifecycleOwnerStateHolder(lifecycleObserverAdapter);
             ObservableSourceHelper2 lifecycleStates = new ObservableSourceHelper2(lifecycleOwnerStateHolder);
-            ErrorMapper statesHook = ErrorReporter6.assemblyHook;
+            Scheduler3 statesHook = ErrorReporter6.assemblyHook;
             StateAtLeastPredicate predicate = new StateAtLeastPredicate(mdxPlayerState);
             ObservableMap observableMap = new ObservableMap(lifecycleStates, predicate);
-            ErrorMapper filterHook = ErrorReporter6.assemblyHook;
+            Scheduler3 filterHook = ErrorReporter6.assemblyHook;
             ObservableBase distinctStates = new DistinctFilter(observableMap, Preconditions.keySelector);
-            ErrorMapper distinctHook = ErrorReporter6.assemblyHook;
+            Scheduler3 distinctHook = ErrorReporter6.assemblyHook;
             ObservableBase switchedStream = distinctStates.switchMap(new StateSwitchMapper(streamSupplier), Observable2.bufferSize);
             DisposeCallback disposeCallback = new DisposeCallback(this);
             Consumer2 consumer2 = Functions.defaultConsumer;
             DoOnDispose doOnDispose = new DoOnDispose(switchedStream, consumer2, disposeCallback);
-            ErrorMapper disposeHook = ErrorReporter6.assemblyHook;
+            Scheduler3 disposeHook = ErrorReporter6.assemblyHook;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             Scheduler computationScheduler = ComputationScheduler.defaultScheduler;
-            ErrorMapper schedulerHook = ErrorReporter6.schedulerHook;
+            Scheduler3 schedulerHook = ErrorReporter6.schedulerHook;
             timeUnit.getClass();
             computationScheduler.getClass();
             // Each update is delivered 500 ms later on the computation scheduler.
             ObservableBase observableDelay = new ObservableDelay(doOnDispose, 500L, timeUnit, computationScheduler);
-            ErrorMapper delayHook = ErrorReporter6.assemblyHook;
+            Scheduler3 delayHook = ErrorReporter6.assemblyHook;
             WatchEndpointConsumer endpointConsumer = new WatchEndpointConsumer(this, watchEndpoint);
             ErrorConsumer errorConsumer = new ErrorConsumer();
             Action3 action3 = Functions.defaultAction;
             LambdaSubscriber lambdaSubscriber = new LambdaSubscriber(endpointConsumer, errorConsumer, action3);
             try {
-                ProtoRegistry protoRegistry = ErrorReporter6.subscribeHook;
+                SubscribeHook protoRegistry = ErrorReporter6.subscribeHook;
                 observableDelay.subscribe(lambdaSubscriber);
             } catch (NullPointerException ne) {
                 throw ne;
             } catch (Throwable e) {
-                ErrorReporter2.report(e);
+                FatalErrors.report(e);
                 ErrorReporter6.onError(e);
                 NullPointerException ne = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 ne.initCause(e);
@@ -157,37 +157,37 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
         if (videoId.isEmpty()) {
             Logger3 sessionUpdates = mdxPlayer.getUpdates();
             ObservableSourceHelper observableSourceHelper = new ObservableSourceHelper(sessionUpdates);
-            ErrorMapper sourceHook = ErrorReporter6.sourceAssemblyHook;
+            Scheduler3 sourceHook = ErrorReporter6.sourceAssemblyHook;
             LifecycleObserverAdapter lifecycleObserverAdapter = this.lifecycleObserver;
             LifecycleOwnerStateHolder lifecycleOwnerStateHolder = new LifecycleOwnerStateHolder(lifecycleObserverAdapter);
             ObservableSourceHelper2 lifecycleStates = new ObservableSourceHelper2(lifecycleOwnerStateHolder);
-            ErrorMapper statesHook = ErrorReporter6.assemblyHook;
+            Scheduler3 statesHook = ErrorReporter6.assemblyHook;
             ObservableSourceHelper3 lifecycleSource = new ObservableSourceHelper3(lifecycleStates);
-            ErrorMapper conversionHook = ErrorReporter6.conversionAssemblyHook;
+            Scheduler3 conversionHook = ErrorReporter6.conversionAssemblyHook;
             ObservableSourceAdapter sourceAdapter = new ObservableSourceAdapter(lifecycleSource);
-            ErrorMapper adapterHook = ErrorReporter6.sourceAssemblyHook;
+            Scheduler3 adapterHook = ErrorReporter6.sourceAssemblyHook;
             ObservableSourceHelper4 combinedSource = new ObservableSourceHelper4(observableSourceHelper, sourceAdapter);
-            ErrorMapper combineHook = ErrorReporter6.sourceAssemblyHook;
+            Scheduler3 combineHook = ErrorReporter6.sourceAssemblyHook;
             Scheduler observeScheduler = this.scheduler;
             observeScheduler.getClass();
             ObserveOnOperator observedSource = new ObserveOnOperator(combinedSource, observeScheduler);
-            ErrorMapper observeHook = ErrorReporter6.sourceAssemblyHook;
+            Scheduler3 observeHook = ErrorReporter6.sourceAssemblyHook;
             StreamPeekCallback peekCallback = new StreamPeekCallback();
             SubscribeOnOperator peekedSource = new SubscribeOnOperator(observedSource, Functions.defaultConsumer, peekCallback, Functions.defaultAction);
-            ErrorMapper peekHook = ErrorReporter6.sourceAssemblyHook;
+            Scheduler3 peekHook = ErrorReporter6.sourceAssemblyHook;
             ValueFilter valueFilter = new ValueFilter();
             ObservableSourceWrapper filteredSource = new ObservableSourceWrapper(peekedSource, valueFilter);
-            ErrorMapper filterHook = ErrorReporter6.sourceAssemblyHook;
+            Scheduler3 filterHook = ErrorReporter6.sourceAssemblyHook;
             Consumer2 watchConsumer = value -> executeWatchCommand(command, watchEndpoint, mdxPlayer, (String) value);
             FailureConsumer failureConsumer = new FailureConsumer();
             SafeSubscriber safeSubscriber = new SafeSubscriber(watchConsumer, failureConsumer);
-            ProtoRegistry subscribeHook = ErrorReporter6.sourceSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.sourceSubscribeHook;
             try {
                 filteredSource.source.subscribe(new ObservableSourceSubscriber(safeSubscriber, filteredSource.filter));
             } catch (NullPointerException ne) {
                 throw ne;
             } catch (Throwable e) {
-                ErrorReporter2.report(e);
+                FatalErrors.report(e);
                 NullPointerException ne = new NullPointerException("subscribeActual failed");
                 ne.initCause(e);
                 throw ne;

@@ -42,7 +42,7 @@ public final class WatchNextFetchTask extends RequestBinding {
             ResultHolder4 resultHolder = new ResultHolderImpl();
 
             try {
-                HookRegistry registry = ErrorReporter6.registry;
+                SubscribeHook registry = ErrorReporter6.registry;
                 configLoader.load(resultHolder);
             } catch (NullPointerException e) {
                 throw e;

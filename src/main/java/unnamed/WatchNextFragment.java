@@ -617,15 +617,15 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         SectionStatePredicate predicate1 = new SectionStatePredicate(this);
         // Filters by tab first, then by hasError, then maps to the error for ErrorConsumer5.
         FilteredObservable sectionStateEvents = new FilteredObservable(events, predicate1);
-        ErrorMapper sectionSource = ErrorReporter6.observable3AssemblyHook;
+        Scheduler3 sectionSource = ErrorReporter6.observable3AssemblyHook;
 
         FlagPredicate flagPredicate = new FlagPredicate();
         FilteredObservable errorEvents = new FilteredObservable(sectionStateEvents, flagPredicate);
-        ErrorMapper errorSource = ErrorReporter6.observable3AssemblyHook;
+        Scheduler3 errorSource = ErrorReporter6.observable3AssemblyHook;
 
         ValueExtractor4 extractor = new ValueExtractor4();
         ObservableMap receivedError = new ObservableMap(errorEvents, extractor);
-        ErrorMapper mapHook = ErrorReporter6.observable3AssemblyHook;
+        Scheduler3 mapHook = ErrorReporter6.observable3AssemblyHook;
 
         ErrorConsumer5 errorConsumer = new ErrorConsumer5(this);
         Consumer2 nextConsumer = Functions.ON_ERROR_MISSING;
@@ -636,7 +636,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
 
         try
         {
-            ProtoRegistry protoRegistry = ErrorReporter6.observable3SubscribeHook;
+            SubscribeHook protoRegistry = ErrorReporter6.observable3SubscribeHook;
             ErrorMapper mapper = receivedError.mapper;
             // The map observer subscribes straight to the filtered source, so receivedError itself
             // is never subscribed.
@@ -649,7 +649,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         }
         catch (Throwable th)
         {
-            ErrorReporter2.report(th);
+            FatalErrors.report(th);
             ErrorReporter6.onError(th);
 
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -662,7 +662,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         Observer2 eventSource = eventBus3.getComponent(ScrollToTopEvent.class);
         WatchTypePredicate predicate = new WatchTypePredicate();
         FilteredObservable watchEvents = new FilteredObservable(eventSource, predicate);
-        ErrorMapper sourceHook = ErrorReporter6.observable3AssemblyHook;
+        Scheduler3 sourceHook = ErrorReporter6.observable3AssemblyHook;
 
         FlingToTopConsumer flingConsumer = new FlingToTopConsumer(this);
         Consumer2 eConsumer = Functions.ON_ERROR_MISSING;
@@ -672,7 +672,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
 
         try
         {
-            ProtoRegistry protoRegistry = ErrorReporter6.observable3SubscribeHook;
+            SubscribeHook protoRegistry = ErrorReporter6.observable3SubscribeHook;
             ErrorHandler2 filter = watchEvents.predicate;
             // The filter observer subscribes straight to the event bus stream.
             FilterObserver observer = new FilterObserver(flingSubscriber, filter);
@@ -684,7 +684,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         }
         catch (Throwable th)
         {
-            ErrorReporter2.report(th);
+            FatalErrors.report(th);
             ErrorReporter6.onError(th);
 
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

@@ -198,27 +198,27 @@ public final class WatchNextMetadataHandler implements ActionSource {
             Observable2 responses = streams.responseProvider.observe();
             ClassPredicate isResponseEvent = new ClassPredicate(WatchNextResponseEvent.class);
             FilteredObservable responseEvents = new FilteredObservable(responses, isResponseEvent);
-            HookFunction hook = ErrorReporter6.errorHook;
+            Scheduler3 hook = ErrorReporter6.errorHook;
             ClassToken castToEvent = new ClassToken(WatchNextResponseEvent.class);
             MappedObservable castEvents = new MappedObservable(responseEvents, castToEvent);
-            HookFunction hook1 = ErrorReporter6.errorHook;
+            Scheduler3 hook1 = ErrorReporter6.errorHook;
             NotHiddenPredicate notHidden = new NotHiddenPredicate();
             FilteredObservable visibleEvents = new FilteredObservable(castEvents, notHidden);
-            HookFunction hook2 = ErrorReporter6.errorHook;
+            Scheduler3 hook2 = ErrorReporter6.errorHook;
             Scheduler2 scheduler = this.scheduler;
             int bufferSize = Observable2.BUFFER_SIZE;
             ArgumentChecks.verifyPositive(bufferSize, "bufferSize");
             // Events are delivered on the injected scheduler. bufferSize must be positive or
             // verifyPositive rejects it.
             Observable2 observed = new ObserveOnObservable(visibleEvents, scheduler, bufferSize);
-            HookFunction hook3 = ErrorReporter6.errorHook;
+            Scheduler3 hook3 = ErrorReporter6.errorHook;
             ItemUpdateFunction updateFunction = new ItemUpdateFunction(this);
             ItemUpdateConsumer onNext = new ItemUpdateConsumer(updateFunction);
             ItemErrorRethrower onError = new ItemErrorRethrower();
-            CompletionAction onComplete = FunctionDefaults.EMPTY_ACTION;
+            CompletionAction onComplete = bvnb.EMPTY_ACTION;
             CallbackSubscriber subscriber = new CallbackSubscriber(onNext, onError, onComplete);
             try {
-                BiHookFunction subscribeHook = ErrorReporter6.subscribeHook;
+                SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 // The subscription starts here, when handle is called, not when the returned chain
                 // is used.
                 observed.subscribeActual(subscriber);

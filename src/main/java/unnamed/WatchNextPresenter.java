@@ -51,7 +51,7 @@ public final class WatchNextPresenter implements EventStreamSource, ActionSource
         Action2 onComplete = ObserverDefaults.EMPTY_ACTION;
         CallbackObserver videoTimeObserver = new CallbackObserver(onVideoTime, onVideoTimeError, onComplete);
         try {
-            ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+            SubscribeHook hook = ErrorReporter6.subscribeHook;
             // A NullPointerException from subscribing propagates unchanged. Other non-fatal
             // failures are reported and then thrown as a NullPointerException that has the
             // original as its cause.
@@ -77,7 +77,7 @@ public final class WatchNextPresenter implements EventStreamSource, ActionSource
         Consumer2 onStageError = ObserverDefaults.ERROR_CONSUMER;
         CallbackObserver stageObserver = new CallbackObserver(onStage, onStageError, onComplete);
         try {
-            ExtensionRegistry hook = ErrorReporter6.subscribeHook;
+            SubscribeHook hook = ErrorReporter6.subscribeHook;
             stageEvents.subscribeActual(stageObserver);
         } catch (NullPointerException e) {
             throw e;

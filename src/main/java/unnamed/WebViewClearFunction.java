@@ -73,7 +73,7 @@ public final class WebViewClearFunction implements bbfm {
                 WebViewNullMapper nullMapper = new WebViewNullMapper();
                 bbgj directExecutor = bbgj.INSTANCE;
                 long callerTag = TaskWrapper.tag;
-                ConfigSupplier configSupplier = TraceRegistry.currentState;
+                ThreadLocal configSupplier = TraceRegistry.currentState;
                 TraceState traceState = (TraceState)configSupplier.get();
                 TraceSpan current = traceState.currentSpan;
                 TraceSpan root = current;

@@ -174,7 +174,7 @@ public final class WebViewContent extends AbstractListenable {
                 ConfigProto defaultConfig = ConfigProto.DEFAULT;
                 ResultHolder4 result = new ResultHolderImpl();
                 try {
-                    ExtensionRegistry registry = ErrorReporter6.registry;
+                    SubscribeHook registry = ErrorReporter6.registry;
                     loader.load(result);
                 } catch (NullPointerException npe) {
                     throw npe;

@@ -84,7 +84,7 @@ public final class WebViewDataFlowFunction implements bbfm {
                 ListenableFuture boundFuture = dispatcher.enqueue(boundFunction, directExecutor);
                 NullMapFunction nullMapFunction = new NullMapFunction();
                 long callerTag = TaskWrapper.tag;
-                ConfigSupplier configSupplier = TraceRegistry.currentState;
+                ThreadLocal configSupplier = TraceRegistry.currentState;
                 TraceState traceState = (TraceState)configSupplier.get();
                 TraceSpan current = traceState.currentSpan;
                 // Each stage takes the span current at wiring time, falling back to a new root

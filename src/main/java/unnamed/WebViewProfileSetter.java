@@ -107,7 +107,7 @@ public final class WebViewProfileSetter implements bbfm {
             WebViewLoadFallbackTask fallbackTask = new WebViewLoadFallbackTask(service2, uuid);
             Executor executor2 = service2.callbackExecutor;
             long token2 = TaskWrapper.token;
-            ConfigSupplier configSupplier = TraceRegistry.threadState;
+            ThreadLocal configSupplier = TraceRegistry.threadState;
             TraceState traceState2 = (TraceState) configSupplier.get();
             TraceSpan currentSpan2 = traceState2.currentSpan;
             if (currentSpan2 == null || currentSpan2 == NoopTrace2.instance) {

@@ -69,7 +69,7 @@ public final class WebViewStartupFunction implements bbfm {
                 ListenableFuture putFuture = dispatcher.a(boundFunction, directExecutor);
                 NullMapFunction nullMap = new NullMapFunction();
                 long token = TaskWrapper.token;
-                ConfigSupplier configSupplier = TraceRegistry.threadState;
+                ThreadLocal configSupplier = TraceRegistry.threadState;
                 TraceState traceState = (TraceState) configSupplier.get();
                 TraceSpan currentSpan = traceState.currentSpan;
                 // Each stage takes the span current at the time the chain is built, not when it

@@ -14,7 +14,7 @@ public final class WindowLayoutConsumer implements ValueConsumer {
         bvkg emitter = this.emitter;
         ext layoutInfo = (ext)value;
         Disposable current = (Disposable)((DisposableRef) emitter).get();
-        if (current != DisposalState.DISPOSED) {
+        if (current != DisposableHelper.DISPOSED) {
             emitter.b(layoutInfo);
         }
 

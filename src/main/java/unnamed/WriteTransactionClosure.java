@@ -29,7 +29,7 @@ final class WriteTransactionClosure extends TransactionClosure {
 			transaction.cancel();
 
 			if (!this.callback.tryError(e)) {
-				RxHooks.onError(e);
+				ErrorReporter6.onError(e);
 			}
 		} catch (RuntimeException e) {
 			transaction.cancel();
@@ -45,7 +45,7 @@ final class WriteTransactionClosure extends TransactionClosure {
 				if (mode != 1) {
 					callback.complete();
 				} else if (!callback.tryError(e)) {
-					RxHooks.onError(e);
+					ErrorReporter6.onError(e);
 				}
 			}
 		}

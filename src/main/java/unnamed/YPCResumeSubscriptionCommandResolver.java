@@ -193,7 +193,7 @@ public final class YPCResumeSubscriptionCommandResolver implements CommandHandle
       ServiceStopRunnable stopRunnable = new ServiceStopRunnable(protoRequest);
       ResponseToFutureFunction responseFunction = new ResponseToFutureFunction(stopRunnable);
       long taskTimestamp = TaskWrapper.TIMESTAMP;
-      TraceStateLocal traceLocal = TraceRegistry.current;
+      ThreadLocal traceLocal = TraceRegistry.current;
       TraceState traceState = (TraceState) traceLocal.get();
       TraceSpan currentSpan = traceState.span;
       // Each traced wrapper takes the current span, or a new root span when there is none or only

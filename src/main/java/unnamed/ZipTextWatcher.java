@@ -107,13 +107,13 @@ public final class ZipTextWatcher implements TextWatcher {
                 // NullPointerException, since the reactive-streams subscribe contract only allows
                 // that type.
                 try {
-                    RxBiFunction subscribeHook = RxHooks.onSubscribeHook;
+                    RxBiFunction subscribeHook = ErrorReporter6.onSubscribeHook;
                     p.subscribe(cb);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable t) {
                     RxExceptions.throwIfFatal(t);
-                    RxHooks.onError(t);
+                    ErrorReporter6.onError(t);
                     NullPointerException npe2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe2.initCause(t);
                     throw npe2;

@@ -16,7 +16,7 @@ import unnamed.ConfigDefaults;
 import unnamed.ConfigSettings;
 import unnamed.ConfigSource;
 import unnamed.ConfigStore;
-import unnamed.ErrorHooks;
+import unnamed.ErrorReporter6;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.FatalErrors;
@@ -151,16 +151,16 @@ public abstract class NetStatsHeaderDecoratorsModule {
         Object defaultConfig = ClientConfig.DEFAULT_INSTANCE;
         BlockingObserver observer = new BlockingLastObserver();
         // NullPointerException passes through unchanged. Any other failure goes to
-        // FatalErrors.throwIfFatal and ErrorHooks.onError, then is rethrown as
+        // FatalErrors.throwIfFatal and ErrorReporter6.onError, then is rethrown as
         // NullPointerException with the original as its cause.
         try {
-          SubscribeHook subscribeHook = ErrorHooks.onSubscribe;
+          SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
           configSource.subscribe(observer);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
           FatalErrors.throwIfFatal(e);
-          ErrorHooks.onError(e);
+          ErrorReporter6.onError(e);
           NullPointerException npe =
               new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(e);

@@ -12,10 +12,10 @@ import unnamed.ListenerRegistry3;
 import unnamed.ResultListener3;
 import unnamed.Observable3;
 import unnamed.ErrorReporter5;
-import unnamed.ExtensionRegistry;
 import unnamed.ScheduledObserver;
 import unnamed.ScheduledObservable;
 import unnamed.ErrorReporter6;
+import unnamed.SubscribeHook;
 import unnamed.ToggleState4;
 import unnamed.ToggleConverter2;
 import unnamed.ToggleConverterWrapper;
@@ -93,7 +93,7 @@ public final class WatchedStateOverlayView extends InjectedWatchedStateOverlay {
                 Observable3 observable = box.store.observe(this.videoId);
                 ResultCollector collector = new ResultCollector();
                 ObserverAdapter observerAdapter = new ObserverAdapter(box, collector);
-                ExtensionRegistry registry = ErrorReporter6.registry;
+                SubscribeHook registry = ErrorReporter6.registry;
                 try {
                     ((ScheduledObservable) observable).source.subscribe(new ScheduledObserver(observerAdapter, ((ScheduledObservable) observable).scheduler));
                 } catch (NullPointerException e) {

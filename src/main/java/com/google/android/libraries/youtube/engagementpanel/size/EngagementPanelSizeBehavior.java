@@ -23,7 +23,7 @@ import unnamed.MeasuredValueHolder;
 import unnamed.NestedScrollBehavior;
 import unnamed.EngagementPanelRenderer;
 import unnamed.Observable2;
-import unnamed.StreamFunctions;
+import unnamed.bvnb;
 import unnamed.MappedObservable2;
 import unnamed.ObservableCombiner;
 import unnamed.EmptyObservable;
@@ -57,7 +57,7 @@ public class EngagementPanelSizeBehavior extends NestedScrollBehavior implements
         // becomes 1600.
         this.minFlingVelocity = ViewConfiguration.get(context).getScaledMinimumFlingVelocity() << 5;
         // State is derived only from completionState.
-        this.stateObservable = (Observable2) new StateStreamTransformer().apply(new ObservableCombiner(new MappedObservable2(this.completionState, StreamFunctions.identity), new BooleanNoOpConsumer(), StreamFunctions.emptyConsumer, StreamFunctions.emptyAction, StreamFunctions.emptyAction));
+        this.stateObservable = (Observable2) new StateStreamTransformer().apply(new ObservableCombiner(new MappedObservable2(this.completionState, bvnb.identity), new BooleanNoOpConsumer(), bvnb.emptyConsumer, bvnb.emptyAction, bvnb.emptyAction));
     }
 
     /**

@@ -45,7 +45,7 @@ import unnamed.ConfigMessage;
 import unnamed.ClientConfigRecord;
 import unnamed.KeyProvider;
 import unnamed.ConfigLoader;
-import unnamed.ErrorChecks;
+import unnamed.FatalErrors;
 import unnamed.CompletionAction;
 import unnamed.ExtensionRegistry;
 import unnamed.ErrorConsumer;
@@ -53,7 +53,7 @@ import unnamed.Callbacks;
 import unnamed.ResultHolder;
 import unnamed.ResultHolderImpl;
 import unnamed.LambdaSubscriber;
-import unnamed.ErrorHooks;
+import unnamed.ErrorReporter6;
 import unnamed.Cache;
 import unnamed.CacheEvictor;
 import unnamed.CacheFileSpec;
@@ -135,13 +135,13 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                 Object fallback = ConfigMessage.defaultInstance;
                 ResultHolder holder = new ResultHolderImpl();
                 try {
-                    ExtensionRegistry hook = ErrorHooks.onSubscribeHook;
+                    ExtensionRegistry hook = ErrorReporter6.onSubscribeHook;
                     loader.subscribe(holder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ErrorChecks.throwIfFatal(e);
-                    ErrorHooks.onError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -180,13 +180,13 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                 Object fallback = ConfigMessage.defaultInstance;
                 ResultHolder holder = new ResultHolderImpl();
                 try {
-                    ExtensionRegistry hook = ErrorHooks.onSubscribeHook;
+                    ExtensionRegistry hook = ErrorReporter6.onSubscribeHook;
                     loader.subscribe(holder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ErrorChecks.throwIfFatal(e);
-                    ErrorHooks.onError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -221,13 +221,13 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                 Object fallback = ConfigMessage.defaultInstance;
                 ResultHolder holder = new ResultHolderImpl();
                 try {
-                    ExtensionRegistry hook = ErrorHooks.onSubscribeHook;
+                    ExtensionRegistry hook = ErrorReporter6.onSubscribeHook;
                     loader.subscribe(holder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    ErrorChecks.throwIfFatal(e);
-                    ErrorHooks.onError(e);
+                    FatalErrors.throwIfFatal(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -380,13 +380,13 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                             Object fallback = ConfigMessage.defaultInstance;
                             ResultHolder holder = new ResultHolderImpl();
                             try {
-                                ExtensionRegistry hook = ErrorHooks.onSubscribeHook;
+                                ExtensionRegistry hook = ErrorReporter6.onSubscribeHook;
                                 loader.subscribe(holder);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                ErrorChecks.throwIfFatal(e);
-                                ErrorHooks.onError(e);
+                                FatalErrors.throwIfFatal(e);
+                                ErrorReporter6.onError(e);
                                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 npe.initCause(e);
                                 throw npe;
@@ -446,13 +446,13 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                     CompletionAction onComplete = Callbacks.emptyAction;
                     LambdaSubscriber subscriber = new LambdaSubscriber(cacheUpdateConsumer, onError, onComplete);
                     try {
-                        ExtensionRegistry hook = ErrorHooks.onSubscribeHook;
+                        ExtensionRegistry hook = ErrorReporter6.onSubscribeHook;
                         flagUpdates.subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        ErrorChecks.throwIfFatal(e);
-                        ErrorHooks.onError(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -488,13 +488,13 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                     Object fallback = ConfigMessage.defaultInstance;
                     ResultHolder holder = new ResultHolderImpl();
                     try {
-                        ExtensionRegistry hook = ErrorHooks.onSubscribeHook;
+                        ExtensionRegistry hook = ErrorReporter6.onSubscribeHook;
                         loader.subscribe(holder);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        ErrorChecks.throwIfFatal(e);
-                        ErrorHooks.onError(e);
+                        FatalErrors.throwIfFatal(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;

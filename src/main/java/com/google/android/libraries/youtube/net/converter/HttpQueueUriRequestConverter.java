@@ -12,7 +12,7 @@ import unnamed.ClientConfigSource;
 import unnamed.TimeSource;
 import unnamed.ConfigSource;
 import unnamed.DefaultResultObserver;
-import unnamed.ErrorHooks;
+import unnamed.ErrorReporter6;
 import unnamed.ErrorListener;
 import unnamed.ErrorWrapper;
 import unnamed.EventSource;
@@ -102,13 +102,13 @@ public final class HttpQueueUriRequestConverter implements HttpQueueRequestConve
                 Object defaultConfig = ClientConfig.defaultInstance;
                 BlockingResultObserver observer = new DefaultResultObserver();
                 try {
-                    HookFunction subscribeHook = ErrorHooks.subscribeHook;
+                    HookFunction subscribeHook = ErrorReporter6.subscribeHook;
                     configUpdates.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FatalErrors.throwIfFatal(e);
-                    ErrorHooks.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

@@ -23,7 +23,7 @@ import unnamed.ClientInfraClientConfig;
 import unnamed.ClientInfraShared;
 import unnamed.ConfigStore;
 import unnamed.ConfigStream;
-import unnamed.ErrorHooks;
+import unnamed.ErrorReporter6;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.FatalErrors;
@@ -182,13 +182,13 @@ public class DefaultDelayedPingHttpService implements ReliableHttpPingService {
                 Object defaultConfig = PlayerConfig.DEFAULT;
                 ResponseHolder responseHolder = new ResponseHolderImpl();
                 try {
-                    SubscribeHook hook = ErrorHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     configStream.subscribe(responseHolder);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable subscribeError) {
                     FatalErrors.throwIfFatal(subscribeError);
-                    ErrorHooks.onError(subscribeError);
+                    ErrorReporter6.onError(subscribeError);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(subscribeError);
                     throw wrapped;

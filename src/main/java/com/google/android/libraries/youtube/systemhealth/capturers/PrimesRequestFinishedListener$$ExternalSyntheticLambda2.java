@@ -6,7 +6,7 @@ import unnamed.ConfigLoader;
 import unnamed.LoadingConfigSource;
 import unnamed.ConfigWrapper;
 import unnamed.ConfiguredFlagValues;
-import unnamed.ErrorHooks;
+import unnamed.ErrorReporter6;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.FatalErrors;
@@ -53,7 +53,7 @@ public final class PrimesRequestFinishedListener$$ExternalSyntheticLambda2
         // Blocks until the loader has delivered a config, falling back to the default instance.
         try
         {
-          SubscribeHook localSubscribeHook = ErrorHooks.onSubscribeHook;
+          SubscribeHook localSubscribeHook = ErrorReporter6.onSubscribeHook;
           localConfigLoader.subscribe(localResultHolder);
         }
         catch (NullPointerException localNullPointerException1)
@@ -62,10 +62,10 @@ public final class PrimesRequestFinishedListener$$ExternalSyntheticLambda2
         }
         catch (Throwable localThrowable)
         {
-          // Fatal errors are rethrown first. Anything else is reported to ErrorHooks and rethrown
+          // Fatal errors are rethrown first. Anything else is reported to ErrorReporter6 and rethrown
           // as a NullPointerException with the original as its cause.
           FatalErrors.throwIfFatal(localThrowable);
-          ErrorHooks.onError(localThrowable);
+          ErrorReporter6.onError(localThrowable);
           NullPointerException localNullPointerException2 = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           localNullPointerException2.initCause(localThrowable);
           throw localNullPointerException2;

@@ -56,7 +56,7 @@ import unnamed.SpoilerCacheHolder;
 import unnamed.SpoilerModeListener2;
 import unnamed.SpoilerPresencePredicate;
 import unnamed.SpoilerStateResolver;
-import unnamed.StreamFunctions;
+import unnamed.bvnb;
 import unnamed.StreamHandle;
 import unnamed.StreamHooks;
 import unnamed.StreamSource;
@@ -203,14 +203,14 @@ public class UnpluggedTenxView extends TenxViewBase
             final StreamSource[] sources = {storedSource, matchingEntities};
             final ArraySource sourceArray = new ArraySource(sources);
             final Mapper sourceHook5 = StreamHooks.sourceAssemblyHook;
-            final Mapper identity = StreamFunctions.identity;
+            final Mapper identity = bvnb.identity;
             final int bufferSize = BufferedStream.bufferSize;
             final ResponseSource combined = new FlatMapSource(sourceArray, identity, bufferSize, 2);
             final Mapper sourceHook6 = StreamHooks.sourceAssemblyHook;
             final SpoilerModeListener2 spoilerModeListener = new SpoilerModeListener2(this);
-            // Stream errors reach StreamFunctions.errorNotImplemented, not either listener.
-            final Consumer2 onError = StreamFunctions.errorNotImplemented;
-            final Action5 onComplete = StreamFunctions.emptyAction;
+            // Stream errors reach bvnb.errorNotImplemented, not either listener.
+            final Consumer2 onError = bvnb.errorNotImplemented;
+            final Action5 onComplete = bvnb.emptyAction;
             final CallbackSubscriber spoilerModeSubscriber = new CallbackSubscriber(spoilerModeListener, onError, onComplete);
             // A NullPointerException passes through unchanged. Fatal throwables are rethrown.
             // Anything else is reported to StreamHooks.onError and rethrown as a

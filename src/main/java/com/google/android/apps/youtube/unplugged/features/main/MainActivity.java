@@ -94,7 +94,6 @@ import unnamed.SpanEndCloseable;
 import unnamed.SpanEndAndClearCloseable;
 import unnamed.SpanEndOnlyCloseable;
 import unnamed.ActivityTracer;
-import unnamed.ConfigSupplier;
 import unnamed.TraceRegistry;
 import unnamed.RootTrace;
 import unnamed.NoopTrace;
@@ -629,7 +628,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             ThreadStateSlot primary = threadStateHolder.primary;
             ThreadStateSlot secondary = threadStateHolder.secondary;
             long startTime = TracePropagation.startTime;
-            ConfigSupplier threadState = TraceRegistry.threadState;
+            ThreadLocal threadState = TraceRegistry.threadState;
             TraceState traceState = (TraceState) threadState.get();
             TraceSpan span = traceState.currentSpan;
             // The callback is traced under the thread's current span. When there is none, or it is
@@ -1081,7 +1080,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         // Saves the thread's current span in resumeSpan. It then installs the tracer's own span so
         // that onPostResume is traced under it. The mode passed, 2 or 4, depends only on whether a
         // root span is active.
-        ConfigSupplier threadState = TraceRegistry.threadState;
+        ThreadLocal threadState = TraceRegistry.threadState;
         TraceSpan currentSpan = ((TraceState) threadState.get()).currentSpan;
         ActivityTracer tracer = this.tracer;
         tracer.resumedTrace = currentSpan;

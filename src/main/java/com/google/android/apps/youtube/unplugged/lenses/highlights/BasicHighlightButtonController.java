@@ -39,6 +39,7 @@ import unnamed.PlayerSource;
 import unnamed.PreviousHighlightClickListener;
 import unnamed.RxFunctions;
 import unnamed.ErrorReporter6;
+import unnamed.Scheduler3;
 import unnamed.SecondaryHideAnimationListener;
 import unnamed.StateSubject;
 import unnamed.SubscribeHook;
@@ -187,7 +188,7 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
         EventCollector eventCollector = new EventCollector();
         MappedObservable modeEvents = new MappedObservable(modeSubject, eventCollector);
         // Plugin hooks are read but not applied.
-        Mapper assemblyHook = ErrorReporter6.onAssemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
         PlayerModeConsumer modeConsumer = new PlayerModeConsumer(this);
         Consumer2 onError = RxFunctions.onErrorMissing;
         Action3 onComplete = RxFunctions.emptyAction;
@@ -275,7 +276,7 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
         Observable3 highlights = highlightStore.highlights();
         LastHighlightFunction lastHighlightFunction = new LastHighlightFunction();
         MappedObservable lastHighlights = new MappedObservable(highlights, lastHighlightFunction);
-        Mapper lastAssemblyHook = ErrorReporter6.onAssemblyHook;
+        Scheduler3 lastAssemblyHook = ErrorReporter6.onAssemblyHook;
         LoadingConsumer loadingConsumer = new LoadingConsumer(this);
         CallbackObserver loadingObserver =
                 new CallbackObserver(loadingConsumer, onError, onComplete);

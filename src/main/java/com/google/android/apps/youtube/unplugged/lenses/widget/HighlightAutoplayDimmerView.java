@@ -10,7 +10,7 @@ import unnamed.ConfigLoader;
 import unnamed.EmptyMarker2;
 import unnamed.ErrorReporter5;
 import unnamed.ErrorReporter6;
-import unnamed.ExtensionRegistry;
+import unnamed.SubscribeHook;
 import unnamed.HighlightStore;
 import unnamed.SubscriberDefaults;
 import unnamed.SubscriptionHandle;
@@ -69,7 +69,7 @@ public class HighlightAutoplayDimmerView extends AutoplayDimmerViewBase {
         ConfigLoader tObservable = this.viewModel.observePrimaryAutoplayVideoId();
         CallbackObserver tDisposable = new CallbackObserver(new AutoplayDimmerTextConsumer(this), SubscriberDefaults.ERROR_CONSUMER, SubscriberDefaults.EMPTY_ACTION);
         try {
-            ExtensionRegistry hook = ErrorReporter6.observableSubscribeHook;
+            SubscribeHook hook = ErrorReporter6.observableSubscribeHook;
             tObservable.subscribeActual(tDisposable);
             // The handle is stored only after subscribing succeeds; detach disposes whatever is
             // stored.

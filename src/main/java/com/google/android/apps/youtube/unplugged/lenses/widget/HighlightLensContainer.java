@@ -14,7 +14,7 @@ import unnamed.DisposableBag;
 import unnamed.EmptyMarker2;
 import unnamed.ErrorReporter5;
 import unnamed.ErrorReporter6;
-import unnamed.ExtensionRegistry;
+import unnamed.SubscribeHook;
 import unnamed.HighlightStore;
 import unnamed.LensContainerBase;
 import unnamed.LensVisibilityCallback;
@@ -64,7 +64,7 @@ public class HighlightLensContainer extends LensContainerBase {
         // otherwise.
         Observable3 wrapper = this.viewModel.observeLens(this.lensId);
         LensVisibilityCallback visibilityCallback = new LensVisibilityCallback(this, noOp);
-        ExtensionRegistry hook = ErrorReporter6.singleSubscribeHook;
+        SubscribeHook hook = ErrorReporter6.singleSubscribeHook;
         try {
             EmptyMarker2 empty = EmptyMarker2.INSTANCE;
             // Subscribes synchronously: the observer gets an empty disposable, then receives the

@@ -18,7 +18,6 @@ import java.util.List;
 import unnamed.Action5;
 import unnamed.AdBreakDefault;
 import unnamed.ArrayBackedMap;
-import unnamed.BinaryFunction;
 import unnamed.Consumer2;
 import unnamed.Disposable;
 import unnamed.EmptyCallbacks;
@@ -35,6 +34,7 @@ import unnamed.ObservableSource;
 import unnamed.PersistentNavBarBase;
 import unnamed.PlaybackIconMap;
 import unnamed.ErrorReporter6;
+import unnamed.SubscribeHook;
 import unnamed.Scheduler3;
 import unnamed.SecondOfPairMapper;
 import unnamed.SelectedTabPredicate;
@@ -221,7 +221,7 @@ implements View.OnClickListener {
         Action5 completeAction = EmptyCallbacks.EMPTY_ACTION;
         LambdaSubscriber subscriber = new LambdaSubscriber(paddingConsumer, errorConsumer, completeAction);
         try {
-            BinaryFunction subscribeHook = ErrorReporter6.onSubscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
             Scheduler3 mapper = observable2.mapper;
             MappingSubscriber mappingSubscriber = new MappingSubscriber(subscriber, mapper);
             observable2.source.subscribe(mappingSubscriber);

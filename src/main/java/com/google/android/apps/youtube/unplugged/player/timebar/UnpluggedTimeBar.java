@@ -38,9 +38,9 @@ import unnamed.ReadOnlyList;
 import unnamed.ScreenUtils;
 import unnamed.ShortDurationConsumer;
 import unnamed.StateStream;
-import unnamed.StreamFunctions;
-import unnamed.StreamHook;
+import unnamed.bvnb;
 import unnamed.ErrorReporter6;
+import unnamed.SubscribeHook;
 import unnamed.StreamType;
 import unnamed.StringConcat;
 import unnamed.ThemeColors;
@@ -172,9 +172,9 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
     StateStream isLive = streams.responseStore.getStreams().stateStream;
     CallbackObserver observer = new CallbackObserver(new ShortDurationConsumer
         (this), new TimeBarErrorConsumer(),
-        StreamFunctions.action);
+        bvnb.action);
     try {
-      StreamHook hook = ErrorReporter6.onSubscribe;
+      SubscribeHook hook = ErrorReporter6.onSubscribe;
       isLive.subscribeInternal(observer);
     } catch (NullPointerException e) {
       throw e;

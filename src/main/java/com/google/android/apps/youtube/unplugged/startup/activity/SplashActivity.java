@@ -22,8 +22,7 @@ import unnamed.CompositeCloseable;
 import unnamed.ContextAvailableListener;
 import unnamed.ContextComponent;
 import unnamed.ContextConstants;
-import unnamed.ContextHolder;
-import unnamed.ContextKey;
+import unnamed.TraceRegistry;
 import unnamed.ContextKeys;
 import unnamed.DelayedClosePair;
 import unnamed.EmptyHolder;
@@ -146,7 +145,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
     public final void invalidateOptionsMenu() {
         // Menu invalidation and preparation run inside a context scope only, with no named trace
         // scope.
-        TraceCloseable scope = ContextHolder.openScope();
+        TraceCloseable scope = TraceRegistry.openScope();
         try {
             super.invalidateOptionsMenu();
         } catch (Throwable tr0) {
@@ -192,7 +191,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
         // Both the named trace scope and a context scope are held. The trace scope is closed
         // before the context scope.
         TraceCloseable scope1 = tracer1.beginScope("Back pressed", null);
-        TraceCloseable scope2 = ContextHolder.openScope();
+        TraceCloseable scope2 = TraceRegistry.openScope();
         CompositeCloseable a = new CompositeCloseable(scope1, scope2);
         try {
             super.onBackPressed();
@@ -511,16 +510,16 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
         // Save the span that is current on entry as resumedTrace and install the tracer's own
         // trace for the length of onPostResume. Mode 2 is used when the state already has an open
         // scope, 4 otherwise.
-        ContextKey contextKey = ContextHolder.contextKey;
+        ThreadLocal contextKey = TraceRegistry.contextKey;
         TraceSpan span = ((TraceState) contextKey.get()).currentSpan;
         ActivityTracer tracer0 = this.tracer;
         tracer0.resumedTrace = span;
         TraceSpan a2 = tracer0.currentTrace;
         TraceState mutableTraceState0 = (TraceState) contextKey.get();
         if (mutableTraceState0.scope != null) {
-            ContextHolder.setCurrent(mutableTraceState0, a2, 2);
+            TraceRegistry.setCurrent(mutableTraceState0, a2, 2);
         } else {
-            ContextHolder.setCurrent(mutableTraceState0, a2, 4);
+            TraceRegistry.setCurrent(mutableTraceState0, a2, 4);
         }
         TraceCloseable a = tracer0.beginScope("onPostResume", null);
         SpanCloseable a4 = new SpanCloseable(a, tracer0);
@@ -536,11 +535,11 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
                 // Same restore as the normal path, so the span that was current before
                 // onPostResume is back even when super throws.
                 TraceSpan a3 = resumedTracer.resumedTrace;
-                TraceState mutableTraceState2 = (TraceState) ContextHolder.contextKey.get();
+                TraceState mutableTraceState2 = (TraceState) TraceRegistry.contextKey.get();
                 if (mutableTraceState2.scope != null) {
-                    ContextHolder.setCurrent(mutableTraceState2, a3, 2);
+                    TraceRegistry.setCurrent(mutableTraceState2, a3, 2);
                 } else {
-                    ContextHolder.setCurrent(mutableTraceState2, a3, 4);
+                    TraceRegistry.setCurrent(mutableTraceState2, a3, 4);
                 }
                 resumedTracer.resumedTrace = null;
             } catch (Throwable tr1) {
@@ -557,18 +556,18 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
         resumedTracer.currentTrace = null;
         resumedTracer.resumed = false;
         TraceSpan a3 = resumedTracer.resumedTrace;
-        TraceState mutableTraceState2 = (TraceState) ContextHolder.contextKey.get();
+        TraceState mutableTraceState2 = (TraceState) TraceRegistry.contextKey.get();
         if (mutableTraceState2.scope != null) {
-            ContextHolder.setCurrent(mutableTraceState2, a3, 2);
+            TraceRegistry.setCurrent(mutableTraceState2, a3, 2);
         } else {
-            ContextHolder.setCurrent(mutableTraceState2, a3, 4);
+            TraceRegistry.setCurrent(mutableTraceState2, a3, 4);
         }
         resumedTracer.resumedTrace = null;
     }
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        TraceCloseable scope = ContextHolder.openScope();
+        TraceCloseable scope = TraceRegistry.openScope();
         boolean prepared;
         try {
             prepared = super.onPrepareOptionsMenu(menu);

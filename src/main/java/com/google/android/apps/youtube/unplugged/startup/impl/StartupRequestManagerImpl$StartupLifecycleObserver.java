@@ -17,6 +17,7 @@ import unnamed.StreamBuffers;
 import unnamed.StreamChecks;
 import unnamed.StreamFunction;
 import unnamed.ErrorReporter6;
+import unnamed.Scheduler3;
 import unnamed.StreamScheduler;
 import unnamed.StreamSchedulerHooks;
 import unnamed.StreamSubscription;
@@ -67,7 +68,7 @@ public final class StartupRequestManagerImpl$StartupLifecycleObserver implements
       // The buffer size must be positive.
       StreamChecks.verifyPositive(bufferSize, "bufferSize");
       EventStream observed = new ObserveOnStream(source, scheduler, false, bufferSize);
-      StreamFunction assemblyHook = ErrorReporter6.assemblyHook;
+      Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
       observed.subscribe(manager.requestObserver);
       return;
     }

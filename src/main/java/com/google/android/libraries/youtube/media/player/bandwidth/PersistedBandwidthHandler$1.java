@@ -12,11 +12,11 @@ import unnamed.ConfigLoader;
 import unnamed.ConfigSupplier;
 import unnamed.DisplaySettings;
 import unnamed.FatalErrors;
-import unnamed.HookFunction;
 import unnamed.MediaConfig;
 import unnamed.PersistedBandwidthHandler;
 import unnamed.PlayerConfigProto;
 import unnamed.ErrorReporter6;
+import unnamed.SubscribeHook;
 import unnamed.ResultHolder;
 import unnamed.ResultHolderImpl;
 import unnamed.SegmentTimingList;
@@ -50,7 +50,7 @@ public class PersistedBandwidthHandler$1 extends Lazy {
                     ResultHolder resultHolder = new ResultHolderImpl();
                     // Blocks until the loader delivers a result.
                     try {
-                        HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+                        SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                         configLoader.load(resultHolder);
                     } catch (NullPointerException e) {
                         throw e;

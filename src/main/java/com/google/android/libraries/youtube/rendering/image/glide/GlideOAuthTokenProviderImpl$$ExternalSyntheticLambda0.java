@@ -14,6 +14,7 @@ import unnamed.ConfigHolder;
 import unnamed.ConfigLoader;
 import unnamed.ErrorReporter5;
 import unnamed.ErrorReporter6;
+import unnamed.SubscribeHook;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.ExperimentFlagProto;
@@ -21,7 +22,6 @@ import unnamed.ExperimentsMessage;
 import unnamed.FlagRuntime;
 import unnamed.FlagValues;
 import unnamed.FlagValuesProvider;
-import unnamed.HookRegistry;
 import unnamed.PackedList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -86,7 +86,7 @@ public final class GlideOAuthTokenProviderImpl$$ExternalSyntheticLambda0 impleme
 				ExperimentsMessage defaultInstance = ExperimentsMessage.defaultValue;
 				ResultHolder4 promise = new ResultHolderImpl();
 				try {
-					HookRegistry hook = ErrorReporter6.registry;
+					SubscribeHook hook = ErrorReporter6.registry;
 					loader.load(promise);
 				} catch (NullPointerException npe) {
 					throw npe;

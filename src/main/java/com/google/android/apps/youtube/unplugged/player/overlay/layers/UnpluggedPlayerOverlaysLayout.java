@@ -19,8 +19,8 @@ import unnamed.ConfigLoader;
 import unnamed.DefaultCollection;
 import unnamed.ErrorReporter5;
 import unnamed.ErrorReporter6;
-import unnamed.ExceptionRethrower2;
-import unnamed.FunctionDefaults;
+import unnamed.FatalErrors;
+import unnamed.bvnb;
 import unnamed.LazyViewOverlay;
 import unnamed.LocationCard;
 import unnamed.Observable2;
@@ -125,14 +125,14 @@ public class UnpluggedPlayerOverlaysLayout extends OverlayLayoutBase implements 
         OverlayLayerController overlayController = this.overlayController;
         if (overlayController != null) {
             Observable2 layerChanges = overlayController.observeLayerChanges();
-            StreamCallbackObserver layersObserver = new StreamCallbackObserver(new OverlayLayersUpdater(this), new ErrorReporter5(), FunctionDefaults.EMPTY_ACTION);
+            StreamCallbackObserver layersObserver = new StreamCallbackObserver(new OverlayLayersUpdater(this), new ErrorReporter5(), bvnb.EMPTY_ACTION);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.observableSubscribeHook;
                 layerChanges.subscribeObserver(layersObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ExceptionRethrower2.rethrowIfFatal(e);
+                FatalErrors.rethrowIfFatal(e);
                 ErrorReporter6.report(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -144,14 +144,14 @@ public class UnpluggedPlayerOverlaysLayout extends OverlayLayoutBase implements 
         if (componentProvider != null) {
             // The BlackoutsEvent component feeds OverlayFullscreenListener.
             ConfigLoader configLoader = componentProvider.getComponent(BlackoutsEvent.class);
-            CallbackObserver callbackObserver = new CallbackObserver(new OverlayFullscreenListener(this), new ErrorReporter5(), FunctionDefaults.EMPTY_ACTION);
+            CallbackObserver callbackObserver = new CallbackObserver(new OverlayFullscreenListener(this), new ErrorReporter5(), bvnb.EMPTY_ACTION);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.configSubscribeHook;
                 configLoader.subscribeObserver(callbackObserver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ExceptionRethrower2.rethrowIfFatal(e);
+                FatalErrors.rethrowIfFatal(e);
                 ErrorReporter6.report(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);

@@ -5,7 +5,7 @@ import com.google.common.base.Supplier;
 import java.util.Map;
 
 import unnamed.DiskCacheHolder;
-import unnamed.ExperimentFlags;
+import unnamed.ExperimentConfig;
 import unnamed.Flag;
 import unnamed.FlagBuilder;
 
@@ -35,7 +35,7 @@ public final /* synthetic */ class VolleyDiskCache$$ExternalSyntheticLambda1 imp
         flag.valueCase = 1;
         flag.value = false;
         Flag build = (Flag) builder.build();
-        Map overrides = experimentFlags.overrides;
+        Map overrides = experimentFlags.flags;
         Long flagId = 45429759L;
         if (overrides.containsKey(flagId)) {
             build = (Flag) overrides.get(flagId);

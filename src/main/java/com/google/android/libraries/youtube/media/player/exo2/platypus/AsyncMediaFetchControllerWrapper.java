@@ -124,10 +124,11 @@ import unnamed.SegmentSourceFactory;
 import unnamed.SourceSettings;
 import unnamed.StreamChecks;
 import unnamed.StreamFetcher;
-import unnamed.StreamFunctions;
+import unnamed.bvnb;
 import unnamed.StreamMetrics;
 import unnamed.StreamMode;
 import unnamed.ErrorReporter6;
+import unnamed.Scheduler3;
 import unnamed.StreamScheduler;
 import unnamed.StreamSchedulers;
 import unnamed.StreamSelection;
@@ -237,19 +238,19 @@ public class AsyncMediaFetchControllerWrapper
       HotConfigMapper mapper = new HotConfigMapper();
       DataStream configStream = hotSource.stream;
       MappedStream mapped = new MappedStream(configStream, mapper);
-      AssemblyHook assemblyHook = ErrorReporter6.onAssembly;
-      AssemblyHook identity = StreamFunctions.IDENTITY;
+      Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
+      AssemblyHook identity = bvnb.IDENTITY;
       DistinctStream distinct = new DistinctStream(mapped, StreamChecks.EQUALITY);
-      AssemblyHook assemblyHook1 = ErrorReporter6.onAssembly;
+      Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
       int bufferSize = EventStream.BUFFER_SIZE;
       Objects.requireNonNull(streamScheduler);
       StreamChecks.checkPositive(bufferSize, "bufferSize");
       DataStream observed = new ObservedOnStream(distinct, streamScheduler, bufferSize);
-      AssemblyHook assemblyHook2 = ErrorReporter6.onAssembly;
+      Scheduler3 assemblyHook2 = ErrorReporter6.onAssembly;
       AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda21 configConsumer =
           new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda21(this);
-      ErrorConsumer onError = StreamFunctions.DEFAULT_ERROR;
-      CompletionAction onComplete = StreamFunctions.EMPTY_ACTION;
+      ErrorConsumer onError = bvnb.DEFAULT_ERROR;
+      CompletionAction onComplete = bvnb.EMPTY_ACTION;
       StreamSubscriber subscriber = new StreamSubscriber(configConsumer, onError, onComplete);
       try {
         SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
@@ -275,7 +276,7 @@ public class AsyncMediaFetchControllerWrapper
       // above, they are not moved to another scheduler, so bufferConsumer runs on whatever thread
       // emits them.
       EventStream distinctBuffer = new DistinctEventStream(bufferStream, identity);
-      AssemblyHook observableHook = ErrorReporter6.onObservableAssembly;
+      Scheduler3 observableHook = ErrorReporter6.onObservableAssembly;
       AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda23 bufferConsumer =
           new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda23(this);
       EventObserver observer = new EventObserver(bufferConsumer, onError);
@@ -1275,22 +1276,22 @@ public class AsyncMediaFetchControllerWrapper
       HotConfigMapper mapper = new HotConfigMapper();
       DataStream configStream = hotSource.stream;
       MappedStream mapped = new MappedStream(configStream, mapper);
-      AssemblyHook assemblyHook = ErrorReporter6.onAssembly;
-      AssemblyHook identity = StreamFunctions.IDENTITY;
+      Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
+      AssemblyHook identity = bvnb.IDENTITY;
       DistinctStream distinct = new DistinctStream(mapped, StreamChecks.EQUALITY);
-      AssemblyHook assemblyHook1 = ErrorReporter6.onAssembly;
+      Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
       ExecutorImpl executor = this.executor;
       StreamScheduler defaultScheduler = StreamSchedulers.DEFAULT;
       ExecutorStreamScheduler configScheduler = new ExecutorStreamScheduler(executor);
       int bufferSize = EventStream.BUFFER_SIZE;
       StreamChecks.checkPositive(bufferSize, "bufferSize");
       DataStream observed = new ObservedOnStream(distinct, configScheduler, bufferSize);
-      AssemblyHook assemblyHook2 = ErrorReporter6.onAssembly;
+      Scheduler3 assemblyHook2 = ErrorReporter6.onAssembly;
       AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda21 configConsumer =
           new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda21(this);
       AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda22 configErrorConsumer =
           new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda22(0);
-      CompletionAction onComplete = StreamFunctions.EMPTY_ACTION;
+      CompletionAction onComplete = bvnb.EMPTY_ACTION;
       StreamSubscriber subscriber = new StreamSubscriber(configConsumer, configErrorConsumer, onComplete);
       try {
         SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
@@ -1307,11 +1308,11 @@ public class AsyncMediaFetchControllerWrapper
       }
       EventStream bufferStream = this.bufferStream;
       DistinctEventStream distinctBuffer = new DistinctEventStream(bufferStream, identity);
-      AssemblyHook observableHook = ErrorReporter6.onObservableAssembly;
+      Scheduler3 observableHook = ErrorReporter6.onObservableAssembly;
       ExecutorStreamScheduler bufferScheduler = new ExecutorStreamScheduler(executor);
       StreamChecks.checkPositive(bufferSize, "bufferSize");
       EventStream observedBuffer = new ObservedOnEventStream(distinctBuffer, bufferScheduler, bufferSize);
-      AssemblyHook observableHook1 = ErrorReporter6.onObservableAssembly;
+      Scheduler3 observableHook1 = ErrorReporter6.onObservableAssembly;
       AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda23 bufferConsumer =
           new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda23(this);
       AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda22 bufferErrorConsumer =

@@ -119,7 +119,7 @@ import unnamed.Scheduler;
 import unnamed.SessionCounter;
 import unnamed.StreamChecks;
 import unnamed.StreamFunction;
-import unnamed.StreamFunctions;
+import unnamed.bvnb;
 import unnamed.StreamingProtocol;
 import unnamed.TaskExecutor;
 import unnamed.TraceCallables;
@@ -209,7 +209,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         FlowStream hotConfigUpdates = configs.updates;
         MappedFlowStream mappedUpdates = new MappedFlowStream(hotConfigUpdates, errorTracker);
         StreamFunction assemblyHook = ConcurrencyRuntime.flowAssemblyHook;
-        StreamFunction identity = StreamFunctions.IDENTITY;
+        StreamFunction identity = bvnb.IDENTITY;
         DistinctFlowStream distinctUpdates = new DistinctFlowStream(mappedUpdates, StreamChecks.EQUALS);
         StreamFunction distinctAssemblyHook = ConcurrencyRuntime.flowAssemblyHook;
         int bufferSize = ObservableStream.BUFFER_SIZE;
@@ -221,8 +221,8 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         FlowStream flowForceBufferStrategy = new ScheduledFlowStream(distinctUpdates, scheduler, bufferSize);
         StreamFunction scheduledAssemblyHook = ConcurrencyRuntime.flowAssemblyHook;
         DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda4 onHotConfig = new DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda4(this);
-        ErrorConsumer errorConsumer = StreamFunctions.ERROR_CONSUMER;
-        CompletionAction completionAction = StreamFunctions.EMPTY_ACTION;
+        ErrorConsumer errorConsumer = bvnb.ERROR_CONSUMER;
+        CompletionAction completionAction = bvnb.EMPTY_ACTION;
         // Errors go to the shared default consumer, and completion does nothing.
         CallbackSubscriber layoutUpdate = new CallbackSubscriber(onHotConfig, errorConsumer, completionAction);
         // Subscription may only surface NullPointerException, so an NPE passes through unchanged

@@ -21,7 +21,7 @@ import unnamed.PlaybackErrorReporter;
 import unnamed.PlaybackExceptionBuilder;
 import unnamed.PlaybackSession;
 import unnamed.PlayerLog;
-import unnamed.StreamErrors;
+import unnamed.FatalErrors;
 import unnamed.StreamHooks;
 import unnamed.SubscribeHook;
 
@@ -78,7 +78,7 @@ public final class DefaultOnesieStorePusher$$ExternalSyntheticLambda5 implements
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        StreamErrors.throwIfFatal(e);
+                        FatalErrors.throwIfFatal(e);
                         StreamHooks.onError(e);
                         // Any non-NPE failure from subscribe is rethrown as a
                         // NullPointerException, with the original attached as its cause.

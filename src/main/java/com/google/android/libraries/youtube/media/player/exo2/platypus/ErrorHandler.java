@@ -34,7 +34,7 @@ import unnamed.PlayerEventSink;
 import unnamed.PlayerLog;
 import unnamed.PlayerLogger;
 import unnamed.RequestTracker;
-import unnamed.StreamErrors;
+import unnamed.FatalErrors;
 import unnamed.StreamHooks;
 import unnamed.SubscribeHook;
 
@@ -151,7 +151,7 @@ class ErrorHandler {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    StreamErrors.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     StreamHooks.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);

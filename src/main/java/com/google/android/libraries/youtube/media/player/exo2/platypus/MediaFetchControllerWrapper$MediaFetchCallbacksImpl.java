@@ -11,7 +11,7 @@ import unnamed.ActivityWindow;
 import unnamed.ConfigStore;
 import unnamed.ConfigStream;
 import unnamed.DoubleCheckLazy;
-import unnamed.ErrorHooks;
+import unnamed.ErrorReporter6;
 import unnamed.ErrorLevel;
 import unnamed.ErrorReport;
 import unnamed.ErrorReporting;
@@ -62,13 +62,13 @@ public class MediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
                 Object defaultConfig = PlayerConfig.DEFAULT;
                 ResponseHolder responseHolder = new ResponseHolderImpl();
                 try {
-                    SubscribeHook hook = ErrorHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     configStream.subscribe(responseHolder);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable subscribeError) {
                     FatalErrors.throwIfFatal(subscribeError);
-                    ErrorHooks.onError(subscribeError);
+                    ErrorReporter6.onError(subscribeError);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(subscribeError);
                     throw wrapped;
@@ -137,13 +137,13 @@ public class MediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
                 Object defaultConfig = PlayerConfig.DEFAULT;
                 ResponseHolder responseHolder = new ResponseHolderImpl();
                 try {
-                    SubscribeHook hook = ErrorHooks.subscribeHook;
+                    SubscribeHook hook = ErrorReporter6.subscribeHook;
                     configStream.subscribe(responseHolder);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable subscribeError) {
                     FatalErrors.throwIfFatal(subscribeError);
-                    ErrorHooks.onError(subscribeError);
+                    ErrorReporter6.onError(subscribeError);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(subscribeError);
                     throw wrapped;

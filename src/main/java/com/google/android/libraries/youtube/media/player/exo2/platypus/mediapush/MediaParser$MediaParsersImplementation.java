@@ -27,7 +27,6 @@ import unnamed.FirstValueSubscriber;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
 import unnamed.FormatIds;
-import unnamed.HookFunction;
 import unnamed.MediaConfig;
 import unnamed.MediaPushUtil;
 import unnamed.Mp4ContainerParser;
@@ -43,6 +42,7 @@ import unnamed.SeekInfo;
 import unnamed.SegmentCallback;
 import unnamed.SegmentIndex;
 import unnamed.ErrorReporter6;
+import unnamed.SubscribeHook;
 import unnamed.TrackFormat;
 import unnamed.TrackFormatBuilder;
 import unnamed.TrackSampleOutput;
@@ -149,7 +149,7 @@ class MediaParser$MediaParsersImplementation
         Object fallback = ClientConfig.DEFAULT;
         BlockingSubscriber subscriber = new FirstValueSubscriber();
         try {
-            HookFunction subscribeHook = ErrorReporter6.subscribeHook;
+            SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             // A NullPointerException is rethrown as is. Other non-fatal errors go to ErrorReporter6
             // and are rethrown wrapped in a NullPointerException.
             updates.subscribe(subscriber);

@@ -15,7 +15,7 @@ import unnamed.ConfigValue;
 import unnamed.DebugFlags;
 import unnamed.Exceptions;
 import unnamed.ExoTrackSelection;
-import unnamed.FlagOverrides;
+import unnamed.ExperimentConfig;
 import unnamed.Flowable;
 import unnamed.Format;
 import androidx.media3.exoplayer.FormatHolder;
@@ -113,7 +113,7 @@ class MediaPushMediaSource$SampleQueueReader implements SampleStream {
                     flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flags.getClass();
-                ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.entries).get(45792430L);
+                ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.flags).get(45792430L);
                 // Video readers on a source that is not released keep waiting unless this flag is
                 // set to true.
                 if (value == null || value.type != 1 || !(Boolean) value.value) {
@@ -167,7 +167,7 @@ class MediaPushMediaSource$SampleQueueReader implements SampleStream {
                                 clientFlags = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             clientFlags.getClass();
-                            ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(clientFlags.entries).get(45382718L);
+                            ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(clientFlags.flags).get(45382718L);
                             defaultStartUs = value != null && value.type == 2 ? ((Long) value.value).longValue() : 0L;
                         } else {
                             defaultStartUs = startPositionUs;
@@ -181,7 +181,7 @@ class MediaPushMediaSource$SampleQueueReader implements SampleStream {
                                     clientFlags = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 clientFlags.getClass();
-                                ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(clientFlags.entries).get(45382718L);
+                                ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(clientFlags.flags).get(45382718L);
                                 if (value != null && value.type == 2) {
                                     positionMs = (Long) value.value;
                                 }

@@ -47,7 +47,7 @@ import unnamed.EventBuilder;
 import unnamed.EventLogger;
 import unnamed.Exceptions;
 import unnamed.ExoTrackSelection;
-import unnamed.FlagOverrides;
+import unnamed.ExperimentConfig;
 import unnamed.Flowable;
 import unnamed.HotConfigs;
 import androidx.media3.exoplayer.LoadingInfo;
@@ -222,7 +222,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         flags.getClass();
         // A flag value is read as boolean only when its type is 1 and as long only when its type
         // is 2. A missing or mistyped entry gives false or 0.
-        ConfigValue rebufferValue = (ConfigValue) DesugarCollections.unmodifiableMap(flags.entries).get(45800574L);
+        ConfigValue rebufferValue = (ConfigValue) DesugarCollections.unmodifiableMap(flags.flags).get(45800574L);
         reportRebuffer = rebufferValue != null && rebufferValue.type == 1 ? ((Boolean) rebufferValue.value).booleanValue() : false;
         // Only stream type 1 with a start or an end set is clipped. -1 means "not set" for both
         // startMs and endMs.
@@ -236,7 +236,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             clientFlags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         clientFlags.getClass();
-        Map clientFlagMap = DesugarCollections.unmodifiableMap(clientFlags.entries);
+        Map clientFlagMap = DesugarCollections.unmodifiableMap(clientFlags.flags);
         Long startPositionFlag = 45382718L;
         ConfigValue startValue = (ConfigValue) clientFlagMap.get(startPositionFlag);
         // A position still equal to the default start is moved to the clip start, e.g. startMs
@@ -266,7 +266,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                 cachedFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             cachedFlags.getClass();
-            ConfigValue cachedStartValue = (ConfigValue) DesugarCollections.unmodifiableMap(cachedFlags.entries).get(startPositionFlag);
+            ConfigValue cachedStartValue = (ConfigValue) DesugarCollections.unmodifiableMap(cachedFlags.flags).get(startPositionFlag);
             startPositionUs = cachedStartValue != null && cachedStartValue.type == 2 ? ((Long) cachedStartValue.value).longValue() : noStartPositionUs;
         }
         this.startPositionUs = startPositionUs;
@@ -307,7 +307,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
-        ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.entries).get(45793487L);
+        ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.flags).get(45793487L);
         return latencyMs >= (value != null && value.type == 2 ? ((Long) value.value).longValue() : 0L);
     }
 
@@ -344,7 +344,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
-        Map flagMap = DesugarCollections.unmodifiableMap(flags.entries);
+        Map flagMap = DesugarCollections.unmodifiableMap(flags.flags);
         Long logCountFlag = 45681666L;
         ConfigValue value = (ConfigValue) flagMap.get(logCountFlag);
         long noCount = 0L;
@@ -379,7 +379,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                 flags2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags2.getClass();
-            ConfigValue value2 = (ConfigValue) DesugarCollections.unmodifiableMap(flags2.entries).get(logCountFlag);
+            ConfigValue value2 = (ConfigValue) DesugarCollections.unmodifiableMap(flags2.flags).get(logCountFlag);
             counter.set((int) (value2 != null && value2.type == 2 ? ((Long) value2.value).longValue() : noCount));
         }
         AtomicInteger counter = this.stallCount;
@@ -498,7 +498,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
-        ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.entries).get(45793486L);
+        ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.flags).get(45793486L);
         // With the flag off, the parked timeline is dropped without being applied.
         if (value != null && value.type == 1 && (Boolean) value.value) {
             if (liveTimeline != null) {
@@ -532,7 +532,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                     flags2 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flags2.getClass();
-                ConfigValue value2 = (ConfigValue) DesugarCollections.unmodifiableMap(flags2.entries).get(45793487L);
+                ConfigValue value2 = (ConfigValue) DesugarCollections.unmodifiableMap(flags2.flags).get(45793487L);
                 if (value2 != null && value2.type == 2) {
                     ((Long) value2.value).longValue();
                 }
@@ -606,7 +606,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
-        ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.entries).get(45793486L);
+        ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.flags).get(45793486L);
         if (value != null && value.type == 1 && (Boolean) value.value && timeline instanceof LiveTimeline) {
             LiveTimeline liveTimeline = (LiveTimeline) timeline;
             // Parks only while deferral is off. seekToLiveIfNeeded later decides whether to apply
@@ -647,7 +647,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             flags2 = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags2.getClass();
-        ConfigValue value2 = (ConfigValue) DesugarCollections.unmodifiableMap(flags2.entries).get(45460221L);
+        ConfigValue value2 = (ConfigValue) DesugarCollections.unmodifiableMap(flags2.flags).get(45460221L);
         // Applies only on the first switch from the placeholder to a real live timeline, and never
         // for stream type 8.
         if (value2 != null && value2.type == 1 && (Boolean) value2.value && this.currentTimeline instanceof PlaceholderTimeline
@@ -663,7 +663,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                         clientFlags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     clientFlags.getClass();
-                    ConfigValue startValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientFlags.entries).get(45382718L);
+                    ConfigValue startValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientFlags.flags).get(45382718L);
                     defaultStartUs = 0L;
                     if (startValue != null && startValue.type == 2) {
                         defaultStartUs = (Long) startValue.value;
@@ -755,7 +755,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
-        ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.entries).get(45425447L);
+        ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.flags).get(45425447L);
         if (value != null && value.type == 1 && (Boolean) value.value && timeline != null && timeline.getWindowCount() != 0
                 && timeline instanceof LiveTimeline) {
             return Math.max(timeline.getWindow(0, new TimelineWindow(), 0L).q, adjustedUs);
@@ -778,7 +778,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             clientFlags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         clientFlags.getClass();
-        ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(clientFlags.entries).get(45382718L);
+        ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(clientFlags.flags).get(45382718L);
         if (currentUs == (value != null && value.type == 2 ? ((Long) value.value).longValue() : 0L)) {
             LogCategory category = LogCategory.ABR;
             // Set before currentPositionUs so that the discontinuity is already pending when the
@@ -858,7 +858,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                 flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.entries).get(45572243L);
+            ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.flags).get(45572243L);
             boolean flagEnabled = value != null && value.type == 1 ? ((Boolean) value.value).booleanValue() : false;
             SourceConfig sourceConfig = this.sourceConfig;
             long startMs = sourceConfig.startMs;
@@ -948,7 +948,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
-        ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.entries).get(45655276L);
+        ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.flags).get(45655276L);
         if (value != null && value.type == 1 && (Boolean) value.value) {
             BufferManagerImpl bufferManagerImpl = this.bufferManager;
             if (bufferManagerImpl.disposed) {
@@ -1094,7 +1094,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                         flags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     flags.getClass();
-                    ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.entries).get(pegToLiveFlag);
+                    ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.flags).get(pegToLiveFlag);
                     // With the peg-to-live flag on, only exceeded latency moves the target to the
                     // live edge.
                     if (value != null && value.type == 1 && (Boolean) value.value) {
@@ -1128,7 +1128,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                             flags2 = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         flags2.getClass();
-                        ConfigValue value2 = (ConfigValue) DesugarCollections.unmodifiableMap(flags2.entries).get(45793487L);
+                        ConfigValue value2 = (ConfigValue) DesugarCollections.unmodifiableMap(flags2.flags).get(45793487L);
                         if (value2 != null && value2.type == 2) {
                             ((Long) value2.value).longValue();
                         }
@@ -1224,7 +1224,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
-        ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.entries).get(pegToLiveFlag);
+        ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.flags).get(pegToLiveFlag);
         // Peg-to-live seeks, and any seek that lands on Long.MAX_VALUE, return the caller's
         // requested position. For a placeholder seek to 0 that is 0, even though the stored
         // position is the live edge.
@@ -1485,7 +1485,7 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                 flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.entries).get(45430057L);
+            ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.flags).get(45430057L);
             if (value != null && value.type == 1 && (Boolean) value.value && positionUs <= 0L) {
                 return;
             }
