@@ -2,9 +2,10 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /** Wraps the account list in an immediate future. */
-public final class AccountFutureMapper implements bbfm {
+public final class AccountFutureMapper implements AsyncFunction {
 
   @Override
   public final ListenableFuture apply(Object input) {

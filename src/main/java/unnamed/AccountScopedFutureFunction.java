@@ -4,12 +4,13 @@ import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Loads a challenge for the stored engagement type under the account resolved from the stored
  * identity. The header result comes back as a future.
  */
-public final class AccountScopedFutureFunction implements bbfm {
+public final class AccountScopedFutureFunction implements AsyncFunction {
     public final BrowseServiceClient owner;
     public final Identity identity;
     public final EngagementType engagementType;

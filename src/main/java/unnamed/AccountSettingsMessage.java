@@ -25,7 +25,7 @@ public final class AccountSettingsMessage extends GeneratedMessageLite implement
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(AccountSettingsMessage.class) : DEFAULT_INSTANCE : new AccountSettingsBuilder()
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE : new AccountSettingsBuilder()
                     : new AccountSettingsMessage();
         } else {
             Object[] messageFields = new Object[]{"b", "c", "d"};

@@ -32,7 +32,7 @@ public final class AccountStateBinder extends DisposableViewBinder {
         bvzp filtered = new bvzp(loader, predicate);
 
         Scheduler3 mapper = ErrorReporter6.sourceHook;
-        ErrorMapper mapper2 = new ParseBytesFunction();
+        Scheduler3 mapper2 = new ParseBytesFunction();
         bwaq parsed = new bwaq(filtered, mapper2);
 
         Scheduler3 mapper3 = ErrorReporter6.sourceHook;
@@ -62,7 +62,7 @@ public final class AccountStateBinder extends DisposableViewBinder {
             ObservableFilter2 filtered = new ObservableFilter2(result, predicate);
 
             Scheduler3 mapperB = ErrorReporter6.valueHook;
-            ErrorMapper mapper2 = new CollapseCartCommandMapper();
+            Scheduler3 mapper2 = new CollapseCartCommandMapper();
             ObservableFromClass mapped = new ObservableFromClass(filtered, mapper2);
 
             Scheduler3 mapperC = ErrorReporter6.valueHook;

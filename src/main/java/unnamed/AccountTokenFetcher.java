@@ -5,12 +5,13 @@ import android.accounts.Account;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Takes an Account, schedules a traced token fetch on an executor chosen by an experiment flag,
  * and returns the scheduled task as the future.
  */
-public final class AccountTokenFetcher implements bbfm {
+public final class AccountTokenFetcher implements AsyncFunction {
     public final WebViewAuthControllerImpl owner;
     public final CredentialsKey credentials;
     public final bajy scopes;

@@ -35,7 +35,7 @@ public final class Ack extends GeneratedMessageLite implements MessageLiteOrBuil
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedMessageLite.getParserForClass(Ack.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return DEFAULT_INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class ActionEntry extends GeneratedMessageLite implements MessageLi
 		case 5:
 		return ActionEntry.defaultInstance;
 		case 6:
-		return GeneratedMessageLite.getParserForClass(ActionEntry.class);
+		return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 		return null;
 	}

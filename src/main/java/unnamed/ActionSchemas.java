@@ -87,9 +87,9 @@ public final class ActionSchemas
     SchemaHashFilter hashFilter = new SchemaHashFilter(configHash);
     bwcg changedSchemas = new bwcg(schemaChanges, hashFilter);
     bvma filterHook = ErrorReporter6.l;
-    bvlw onNext = proto -> buildSchemas((PackageSchema) proto);
-    bvlw onError = bvnb.e;
-    bvlr onComplete = bvnb.c;
+    Consumer2 onNext = proto -> buildSchemas((PackageSchema) proto);
+    Consumer2 onError = bvnb.e;
+    Action5 onComplete = bvnb.c;
     CallbackObserver subscriber = new CallbackObserver(onNext, onError, onComplete);
     try {
       bvlt subscribeHook = ErrorReporter6.t;

@@ -18,7 +18,7 @@ public final class ActiveBinder implements Function {
     @Override
     public final Object apply(Object obj) {
         SubscriptionRegistry registry = this.registry;
-        return ((ActionSource)obj).buildFlow(registry.context);
+        return ((ActionSource)obj).createActions(registry.context);
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class ActiveConfigurationChangedEvent {
 
   @Override
   public int hashCode() {
-    // equals compares whole configurations while this hashes configuration.entries. Equal
+    // equals compares whole configurations while this hashes configuration.overriddenSettings. Equal
     // configurations must have equal entries, or equal events get different hashes.
-    return 31 * cpn.hashCode() + configuration.entries.hashCode();
+    return 31 * cpn.hashCode() + configuration.overriddenSettings.hashCode();
   }
 
   @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import j$.util.Optional;
+import kotlin.jvm.functions.Function0;
 
-public final class ActiveRequestSupplier implements FetchInput {
+public final class ActiveRequestSupplier implements Function0 {
     public final AdCenterWebViewClient owner;
 
     public ActiveRequestSupplier(AdCenterWebViewClient adCenterWebViewClient) {

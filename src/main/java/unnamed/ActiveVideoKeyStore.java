@@ -4,6 +4,6 @@ package unnamed;
  * Reads and writes the active video key in the current identity's store.
  */
 public abstract interface ActiveVideoKeyStore {
-    public SubscriptionHandle observeKey();
+    public Disposable observeKey();
     public void setKey(String key);
 }

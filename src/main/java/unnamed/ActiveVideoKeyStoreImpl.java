@@ -55,7 +55,7 @@ public final class ActiveVideoKeyStoreImpl implements ActiveVideoKeyStore {
     }
 
     @Override
-    public final SubscriptionHandle observeKey() {
+    public final Disposable observeKey() {
         IdentityProvider identityProvider = this.identityProvider;
         // Uses the identity current at call time; later identity changes are not followed.
         FlowableSource source = this.identityStores.getForIdentity(identityProvider.getIdentity()).observeEntity(ActiveVideoKeyStoreImpl.ENTITY_KEY);

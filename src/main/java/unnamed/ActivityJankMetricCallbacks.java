@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Starts a frame measurement keyed by the activity's class name when an activity starts, and ends
@@ -304,8 +305,8 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                                 jankMetric = (JankMetric) jankMetricBuilder.instance;
                                 JankBucket builtBucket = (JankBucket) bucketBuilder.build();
                                 builtBucket.getClass();
-                                bdid durationBuckets = jankMetric.durationBuckets;
-                                if (!durationBuckets.c()) {
+                                ProtobufList durationBuckets = jankMetric.durationBuckets;
+                                if (!durationBuckets.isModifiable()) {
                                     jankMetric.durationBuckets = GeneratedMessageLite.mutableCopy(durationBuckets);
                                 }
                                 jankMetric.durationBuckets.add(builtBucket);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class AdInfoLoadFunction implements bbfm {
+public final class AdInfoLoadFunction implements AsyncFunction {
     public final AdInfoSource infoSource;
 
     public AdInfoLoadFunction(AdInfoSource source) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdPeriodConsumer implements bvlw {
+public final class AdPeriodConsumer implements Consumer2 {
    public final PlaybackSessionTracker tracker;
 
    public AdPeriodConsumer(PlaybackSessionTracker tracker) {

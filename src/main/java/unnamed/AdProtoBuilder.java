@@ -6,6 +6,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds playback configs, triggers and click event details. A null config holder means the
@@ -101,10 +102,10 @@ public final class AdProtoBuilder {
 				newBuilder.copyOnWrite();
 				PlaybackRequest fulfillmentRequest = (PlaybackRequest) newBuilder.instance;
 				trigger.getClass();
-				bdid triggers = fulfillmentRequest.fulfillmentTriggers_;
+				ProtobufList triggers = fulfillmentRequest.fulfillmentTriggers_;
 				// When c() is false, the repeated field is replaced by a mutable copy before
 				// adding.
-				if (!triggers.c()) {
+				if (!triggers.isModifiable()) {
 					fulfillmentRequest.fulfillmentTriggers_ = GeneratedMessageLite.mutableCopy(triggers);
 				}
 				fulfillmentRequest.fulfillmentTriggers_.add(trigger);
@@ -116,8 +117,8 @@ public final class AdProtoBuilder {
 				newBuilder.copyOnWrite();
 				PlaybackRequest expirationRequest = (PlaybackRequest) newBuilder.instance;
 				trigger.getClass();
-				bdid triggers = expirationRequest.expirationTriggers_;
-				if (!triggers.c()) {
+				ProtobufList triggers = expirationRequest.expirationTriggers_;
+				if (!triggers.isModifiable()) {
 					expirationRequest.expirationTriggers_ = GeneratedMessageLite.mutableCopy(triggers);
 				}
 				expirationRequest.expirationTriggers_.add(trigger);
@@ -147,8 +148,8 @@ public final class AdProtoBuilder {
 				newBuilder.copyOnWrite();
 				PlaybackRequest expirationRequest = (PlaybackRequest) newBuilder.instance;
 				build.getClass();
-				bdid triggers = expirationRequest.expirationTriggers_;
-				if (!triggers.c()) {
+				ProtobufList triggers = expirationRequest.expirationTriggers_;
+				if (!triggers.isModifiable()) {
 					expirationRequest.expirationTriggers_ = GeneratedMessageLite.mutableCopy(triggers);
 				}
 				expirationRequest.expirationTriggers_.add(build);

@@ -15,7 +15,7 @@ public final class AdQueueSegmentsTask implements Runnable {
 
     @Override
     public void run() {
-      timeline.trigger(false, TriggerType.QUEUE_SEGMENTS);
+      timeline.commitReset(false, TriggerType.QUEUE_SEGMENTS);
       if (manager.interruptHandler.isActive()) {
         manager.interruptHandler.schedule();
       }

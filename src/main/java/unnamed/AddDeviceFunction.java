@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Function;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Adds a device id to the stored device list.
@@ -25,9 +26,9 @@ public final class AddDeviceFunction implements Function {
         final String str = deviceId;
         str.getClass();
 
-        final bdid deviceIds = devices.deviceIds;
+        final ProtobufList deviceIds = devices.deviceIds;
         // When deviceIds.c() is false, the list is copied with mutableCopy before the add.
-        if (!deviceIds.c()) {
+        if (!deviceIds.isModifiable()) {
 
             devices.deviceIds = GeneratedMessageLite.mutableCopy(deviceIds);
         }

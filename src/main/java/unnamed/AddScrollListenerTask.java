@@ -11,9 +11,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AddScrollListenerTask implements Runnable {
     public final AtomicBoolean cancelled;
     public final RecyclerView recyclerView;
-    public final RecyclerScrollListener2 listener;
+    public final RecyclerView.OnScrollListener listener;
 
-    public AddScrollListenerTask(AtomicBoolean atomicBoolean, RecyclerView recyclerView, RecyclerScrollListener2 recyclerScrollListener2) {
+    public AddScrollListenerTask(AtomicBoolean atomicBoolean, RecyclerView recyclerView, RecyclerView.OnScrollListener recyclerScrollListener2) {
         this.cancelled = atomicBoolean;
         this.recyclerView = recyclerView;
         this.listener = recyclerScrollListener2;
@@ -25,7 +25,7 @@ public final class AddScrollListenerTask implements Runnable {
         // Checked once on entry; cancelling afterwards does not remove a listener already added.
         if (!this.cancelled.get()) {
             RecyclerView recyclerView = this.recyclerView;
-            RecyclerScrollListener2 listener = this.listener;
+            RecyclerView.OnScrollListener listener = this.listener;
             recyclerView.addOnScrollListener(listener);
         }
     }

@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Converts client-side ad events to log messages and dispatches them to the client logger.
@@ -274,8 +275,8 @@ public final class AdsClientEventReporter {
                   (TriggerMessageBuilder) TriggerMessage.DEFAULT_INSTANCE.createBuilder());
           triggers.copyOnWrite();
           triggersMessage = (LayoutTriggers) triggers.instance;
-          bdid list = triggersMessage.normalTriggers;
-          if (!list.c()) {
+          ProtobufList list = triggersMessage.normalTriggers;
+          if (!list.isModifiable()) {
             triggersMessage.normalTriggers = GeneratedMessageLite.mutableCopy(list);
           }
           triggersMessage.normalTriggers.add(trigger);
@@ -290,8 +291,8 @@ public final class AdsClientEventReporter {
                   (TriggerMessageBuilder) TriggerMessage.DEFAULT_INSTANCE.createBuilder());
           triggers.copyOnWrite();
           triggersMessage = (LayoutTriggers) triggers.instance;
-          bdid list = triggersMessage.normalTriggers;
-          if (!list.c()) {
+          ProtobufList list = triggersMessage.normalTriggers;
+          if (!list.isModifiable()) {
             triggersMessage.normalTriggers = GeneratedMessageLite.mutableCopy(list);
           }
           triggersMessage.normalTriggers.add(trigger);
@@ -306,8 +307,8 @@ public final class AdsClientEventReporter {
                   (TriggerMessageBuilder) TriggerMessage.DEFAULT_INSTANCE.createBuilder());
           triggers.copyOnWrite();
           triggersMessage = (LayoutTriggers) triggers.instance;
-          bdid list = triggersMessage.skipTriggers;
-          if (!list.c()) {
+          ProtobufList list = triggersMessage.skipTriggers;
+          if (!list.isModifiable()) {
             triggersMessage.skipTriggers = GeneratedMessageLite.mutableCopy(list);
           }
           triggersMessage.skipTriggers.add(trigger);
@@ -322,8 +323,8 @@ public final class AdsClientEventReporter {
                   (TriggerMessageBuilder) TriggerMessage.DEFAULT_INSTANCE.createBuilder());
           triggers.copyOnWrite();
           triggersMessage = (LayoutTriggers) triggers.instance;
-          bdid list = triggersMessage.skipTriggers;
-          if (!list.c()) {
+          ProtobufList list = triggersMessage.skipTriggers;
+          if (!list.isModifiable()) {
             triggersMessage.skipTriggers = GeneratedMessageLite.mutableCopy(list);
           }
           triggersMessage.skipTriggers.add(trigger);
@@ -338,8 +339,8 @@ public final class AdsClientEventReporter {
                   (TriggerMessageBuilder) TriggerMessage.DEFAULT_INSTANCE.createBuilder());
           triggers.copyOnWrite();
           triggersMessage = (LayoutTriggers) triggers.instance;
-          bdid list = triggersMessage.muteTriggers;
-          if (!list.c()) {
+          ProtobufList list = triggersMessage.muteTriggers;
+          if (!list.isModifiable()) {
             triggersMessage.muteTriggers = GeneratedMessageLite.mutableCopy(list);
           }
           triggersMessage.muteTriggers.add(trigger);
@@ -354,8 +355,8 @@ public final class AdsClientEventReporter {
                   (TriggerMessageBuilder) TriggerMessage.DEFAULT_INSTANCE.createBuilder());
           triggers.copyOnWrite();
           triggersMessage = (LayoutTriggers) triggers.instance;
-          bdid list = triggersMessage.muteTriggers;
-          if (!list.c()) {
+          ProtobufList list = triggersMessage.muteTriggers;
+          if (!list.isModifiable()) {
             triggersMessage.muteTriggers = GeneratedMessageLite.mutableCopy(list);
           }
           triggersMessage.muteTriggers.add(trigger);
@@ -370,8 +371,8 @@ public final class AdsClientEventReporter {
                   (TriggerMessageBuilder) TriggerMessage.DEFAULT_INSTANCE.createBuilder());
           triggers.copyOnWrite();
           triggersMessage = (LayoutTriggers) triggers.instance;
-          bdid list = triggersMessage.userCancelledTriggers;
-          if (!list.c()) {
+          ProtobufList list = triggersMessage.userCancelledTriggers;
+          if (!list.isModifiable()) {
             triggersMessage.userCancelledTriggers = GeneratedMessageLite.mutableCopy(list);
           }
           triggersMessage.userCancelledTriggers.add(trigger);
@@ -386,8 +387,8 @@ public final class AdsClientEventReporter {
                   (TriggerMessageBuilder) TriggerMessage.DEFAULT_INSTANCE.createBuilder());
           triggers.copyOnWrite();
           triggersMessage = (LayoutTriggers) triggers.instance;
-          bdid list = triggersMessage.userCancelledTriggers;
-          if (!list.c()) {
+          ProtobufList list = triggersMessage.userCancelledTriggers;
+          if (!list.isModifiable()) {
             triggersMessage.userCancelledTriggers = GeneratedMessageLite.mutableCopy(list);
           }
           triggersMessage.userCancelledTriggers.add(trigger);
@@ -459,8 +460,8 @@ public final class AdsClientEventReporter {
             SlotInfo slotInfo = ProtoConverter.buildPlaybackRequest(s, false, true);
             triggers.copyOnWrite();
             TriggerSet setMessage = (TriggerSet) triggers.instance;
-            bdid items = setMessage.items;
-            if (!items.c()) {
+            ProtobufList items = setMessage.items;
+            if (!items.isModifiable()) {
               setMessage.items = GeneratedMessageLite.mutableCopy(items);
             }
             setMessage.items.add(slotInfo);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.common.base.Predicate;
 
 /** Selects the adult-confirmation and confirmation-timestamp keys. */
-public final class AdultKeyFilter implements bacq {
+public final class AdultKeyFilter implements Predicate {
         @Override
         public final boolean apply(Object obj) {
             String str = (String) obj;

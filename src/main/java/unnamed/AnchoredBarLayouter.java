@@ -198,8 +198,8 @@ public final class AnchoredBarLayouter implements LayoutBinder {
         Observable2 observedInputs = new bvss(inputsWithCard, scheduler, bufferSize);
         hook = ErrorReporter6.j;
         BarLayoutConsumer consumer = new BarLayoutConsumer(this, layout);
-        bvlw onError = bvnb.e;
-        bvlr onComplete = bvnb.c;
+        Consumer2 onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         bwhv subscriber = new bwhv(consumer, onError, onComplete);
         try {
             bvlt subscribeHook = ErrorReporter6.r;

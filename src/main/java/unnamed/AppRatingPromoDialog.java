@@ -18,6 +18,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Promo dialog built from a ChannelInfo read from the fragment arguments. It keeps the flipper's
@@ -336,7 +337,7 @@ public final class AppRatingPromoDialog extends bb {
     // listener are set.
     if (info != null) {
       ActionListener parentCallback = this.actionListener;
-      bdid trackingParams = info.tags;
+      ProtobufList trackingParams = info.tags;
       if (parentCallback != null) {
         parentCallback.onTracking(trackingParams);
       }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppTourDismissAction implements bvlr {
+public final class AppTourDismissAction implements Action5 {
   public final HintPresenter tourState;
 
   public AppTourDismissAction(HintPresenter state) {

@@ -7,6 +7,7 @@ import j$.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Settings for "att/get". The request carries entries in list order plus a required engagement
@@ -30,10 +31,10 @@ public final class AttGetRequest extends InnerTubeRequestSettings {
         AttGetRequestBuilder builder = (AttGetRequestBuilder) AttGetRequestProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         AttGetRequestProto attRequest = (AttGetRequestProto) builder.instance;
-        bdid entryList = attRequest.entries_;
+        ProtobufList entryList = attRequest.entries_;
         // When entryList.c() is false, the list is replaced by mutableCopy before entries are
         // appended.
-        if (!entryList.c()) {
+        if (!entryList.isModifiable()) {
             attRequest.entries_ = GeneratedMessageLite.mutableCopy(entryList);
         }
         // All entries are appended. An empty list leaves the repeated field empty.

@@ -48,7 +48,7 @@ public final class Attachment extends GeneratedMessageLite implements MessageLit
                 return Attachment.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Attachment.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -57,7 +57,7 @@ public final class Attachment2 extends GeneratedMessageLite implements MessageLi
                 return Attachment2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Attachment2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

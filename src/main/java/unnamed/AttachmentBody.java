@@ -42,7 +42,7 @@ public final class AttachmentBody extends GeneratedMessageLite implements Messag
 				result = defaultInstance;
 				break;
 			case 6:
-				result = GeneratedMessageLite.getParserForClass(AttachmentBody.class);
+				result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 
 		return result;

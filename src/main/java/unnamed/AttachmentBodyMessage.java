@@ -45,7 +45,7 @@ public final class AttachmentBodyMessage extends GeneratedMessageLite implements
 				result = defaultInstance;
 				break;
 			case 6:
-				result = GeneratedMessageLite.getParserForClass(AttachmentBodyMessage.class);
+				result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 
 		return result;

@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds an attestation task from a challenge response and runs it for the given identity.
@@ -98,10 +99,10 @@ public final class AttestationEventDispatcher implements ResponseCallback {
                 TrackingUrl currentUrl = (TrackingUrl) urlBuilder.instance;
                 TrackingParam param = (TrackingParam) paramBuilder.build();
                 param.getClass();
-                bdid params = currentUrl.params;
+                ProtobufList params = currentUrl.params;
                 // Params are appended in TRACKING_PARAMS order; when params.c() is false, the list
                 // is first replaced by a mutable copy.
-                if (!params.c()) {
+                if (!params.isModifiable()) {
                     currentUrl.params = GeneratedMessageLite.mutableCopy(params);
                 }
                 currentUrl.params.add(param);

@@ -12,7 +12,7 @@ final class AttributeIdTable {
     public static final SparseIntArray ATTRIBUTE_IDS = new SparseIntArray();
 
     static {
-        int[] ids = StyleableAttrs.VALUES;
+        int[] ids = StyleableAttrs.attrIds;
         ATTRIBUTE_IDS.append(98,  64);
         ATTRIBUTE_IDS.append(75,  65);
         ATTRIBUTE_IDS.append(84,   8);

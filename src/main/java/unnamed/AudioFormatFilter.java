@@ -3,8 +3,9 @@ package unnamed;
 import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
 
 import java.util.Set;
+import com.google.common.base.Predicate;
 
-public final class AudioFormatFilter implements bacq {
+public final class AudioFormatFilter implements Predicate {
     @Override
     public final boolean apply(Object o)
     {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.media.VideoStreamingData;
+import com.google.common.base.Predicate;
 
-public final class AudioTrackIdFilter implements bacq {
+public final class AudioTrackIdFilter implements Predicate {
     public final String audioTrackId;
 
     public AudioTrackIdFilter(String audioTrackId)

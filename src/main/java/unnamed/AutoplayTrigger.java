@@ -65,7 +65,7 @@ public final class AutoplayTrigger implements PipFeatureGate, ActionSource {
         Observable2 observable = streams.responseStore.observe();
         PipEligibilityCallback callback = new PipEligibilityCallback(this);
         ErrorRethrower16 errorRethrower = new ErrorRethrower16();
-        bvlr emptyAction = bvnb.c;
+        Action5 emptyAction = bvnb.c;
         bwhv observer = new bwhv(callback, errorRethrower, emptyAction);
         try {
             bvlt rxHandler = ErrorReporter6.r;
@@ -89,7 +89,7 @@ public final class AutoplayTrigger implements PipFeatureGate, ActionSource {
         bvkf eventStream = new bwav(events, scheduler, bufferSize);
         bvma mapHook = ErrorReporter6.l;
         PipExtensionCallback extensionCallback = new PipExtensionCallback(this);
-        bvlw errorConsumer = bvnb.e;
+        Consumer2 errorConsumer = bvnb.e;
         CallbackObserver subscriber = new CallbackObserver(extensionCallback, errorConsumer, emptyAction);
         try {
             bvlt subscribeHandler = ErrorReporter6.t;

@@ -55,7 +55,7 @@ public final class Badge extends GeneratedMessageLite implements MessageLiteOrBu
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(Badge.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

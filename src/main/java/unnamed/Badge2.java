@@ -49,7 +49,7 @@ public final class Badge2 extends GeneratedMessageLite implements MessageLiteOrB
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(Badge2.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

@@ -23,7 +23,7 @@ public final class BadgeAction2 extends ViewBinder {
     }
     Blob icon = unusedAnnotation;
     // An icon whose size field lacks bit 2 is hidden instead of bound.
-    if (icon == null || (icon.size & 2) == 0) {
+    if (icon == null || (icon.b & 2) == 0) {
         target.setVisibility(8);
     } else {
         target.bind(icon);

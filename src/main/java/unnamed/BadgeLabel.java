@@ -51,7 +51,7 @@ public final class BadgeLabel extends GeneratedMessageLite implements MessageLit
                 object4 = DEFAULT_INSTANCE;
                 break;
             case 6:
-                object4 = getParserForClass(BadgeLabel.class);
+                object4 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 object4 = null;

@@ -34,7 +34,7 @@ public class BaseLoadingView {
    */
   protected View inflateView() {
     View loadingView =
-      LayoutInflater.from(layout.a).inflate(layoutResId, layout, false);
+      LayoutInflater.from(layout.context).inflate(layoutResId, layout, false);
 
     int textResId = this.textResId;
 

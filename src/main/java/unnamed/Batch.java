@@ -39,7 +39,7 @@ public final class Batch extends GeneratedMessageLite implements MessageLiteOrBu
 				return Batch.DEFAULT_INSTANCE;
 			}
             case 6: {
-				return GeneratedMessageLite.getParserForClass(Batch.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			}
             default: {
 				return null;

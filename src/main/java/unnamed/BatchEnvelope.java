@@ -52,7 +52,7 @@ public final class BatchEnvelope extends GeneratedMessageLite implements Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(BatchEnvelope.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 return null;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class BatchRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BatchRequest DEFAULT_INSTANCE;
@@ -10,7 +11,7 @@ public final class BatchRequest extends GeneratedMessageLite implements MessageL
     public TextContent d;
     private RequestOptions e;
     private byte memoizedIsInitialized;
-    public bdid c = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
 
     static {
         BatchRequest batchRequest = new BatchRequest();
@@ -48,7 +49,7 @@ public final class BatchRequest extends GeneratedMessageLite implements MessageL
                 }
                 return null;
             } else {
-                result = GeneratedMessageLite.getParserForClass(BatchRequest.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return result;
         }

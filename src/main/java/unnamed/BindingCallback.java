@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Sets the identifier as item decoration on each changed ViewHolderBase; other holders are
  * ignored.
@@ -12,7 +14,7 @@ final class BindingCallback implements ItemChangeListener {
     }
 
     @Override
-    public final void onItemChanged(ViewHolder2 viewHolder2) {
+    public final void onItemChanged(RecyclerView.ViewHolder viewHolder2) {
         if (viewHolder2 instanceof ViewHolderBase) {
             ((ViewHolderBase) viewHolder2).setItemDecoration(listener);
         }

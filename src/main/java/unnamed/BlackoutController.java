@@ -202,7 +202,7 @@ public final class BlackoutController implements PlaybackVisibilityListener, Act
         bvkf blackoutEvents = streams.config.observe(BlackoutsEvent.class);
         PlayerStateConsumer4 eventConsumer = new PlayerStateConsumer4(this);
         ErrorRethrower25 errorHandler = new ErrorRethrower25();
-        bvlr emptyAction = bvnb.c;
+        Action5 emptyAction = bvnb.c;
         CallbackObserver observer = new CallbackObserver(eventConsumer, errorHandler, emptyAction);
         // Subscribes the source directly and rethrows failures the way RxJava's subscribe does.
         try {

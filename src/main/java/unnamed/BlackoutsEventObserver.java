@@ -10,6 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Follows playback position and player-error renderers, keeps track of which blackout time range
@@ -710,8 +711,8 @@ public final class BlackoutsEventObserver implements ActionSource {
                     copy.copyOnWrite();
                     RecordList instance = (RecordList) copy.instance;
                     blackout.getClass();
-                    bdid records = instance.records;
-                    if (!records.c()) {
+                    ProtobufList records = instance.records;
+                    if (!records.isModifiable()) {
                         instance.records = GeneratedMessageLite.mutableCopy(records);
                     }
                     instance.records.add(blackout);
@@ -762,9 +763,9 @@ public final class BlackoutsEventObserver implements ActionSource {
     @Override
     public final ImmutableList createEventStream(PlayerStateStreams streams) {
         Observable2 positions = streams.responseStore.getEventHub().hub;
-        bvlw positionConsumer = data -> onPositionChanged((TimingSnapshot) data);
+        Consumer2 positionConsumer = data -> onPositionChanged((TimingSnapshot) data);
         PlayerErrorThrowingConsumer errorConsumer = new PlayerErrorThrowingConsumer();
-        bvlr onComplete = bvnb.c;
+        Action5 onComplete = bvnb.c;
         bwhv positionObserver = new bwhv(positionConsumer, errorConsumer, onComplete);
         try {
             bvlt subscribeHook = ErrorReporter6.r;

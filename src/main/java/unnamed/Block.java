@@ -38,7 +38,7 @@ public final class Block extends GeneratedMessageLite implements MessageLiteOrBu
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return getParserForClass(Block.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

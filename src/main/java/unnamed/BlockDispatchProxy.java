@@ -43,8 +43,8 @@ public final class BlockDispatchProxy extends InstanceProxy {
             bvkf observable = new bwav(mapped, scheduler, bufferSize);
             bvma observeAssemblyHook = ErrorReporter6.l;
             PlayerModeStreamWriterConsumer consumer = new PlayerModeStreamWriterConsumer(typedWriter);
-            bvlw emptyConsumer = bvnb.e;
-            bvlr cancellationHandler = bvnb.c;
+            Consumer2 emptyConsumer = bvnb.e;
+            Action5 cancellationHandler = bvnb.c;
             CallbackObserver observer = new CallbackObserver(consumer, emptyConsumer, cancellationHandler);
 
             // A NullPointerException from subscribe is rethrown unchanged. Any other failure goes

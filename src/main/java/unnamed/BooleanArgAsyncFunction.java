@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class BooleanArgAsyncFunction implements bbfm {
+public final class BooleanArgAsyncFunction implements AsyncFunction {
     public final bwqh function;
 
     public BooleanArgAsyncFunction(bwqh function) {

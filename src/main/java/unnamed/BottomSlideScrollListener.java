@@ -11,7 +11,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
  * Moves a view between 0 (shown) and -slideDistance (hidden) as a RecyclerView scrolls, and snaps
  * it fully open or closed when scrolling stops.
  */
-public final class BottomSlideScrollListener extends RecyclerScrollListener2 {
+public final class BottomSlideScrollListener extends RecyclerView.OnScrollListener {
 	private ArgbEvaluator argbEvaluator;
 	private int backgroundColor;
 	public boolean enabled = false;

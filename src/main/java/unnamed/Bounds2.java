@@ -34,7 +34,7 @@ public final class Bounds2 extends GeneratedMessageLite implements MessageLiteOr
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return getParserForClass(Bounds2.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

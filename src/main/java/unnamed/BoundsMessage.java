@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BoundsMessage extends GeneratedMessageLite implements DefaultInstanceMarker {
+public final class BoundsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BoundsMessage DEFAULT_INSTANCE;
     static {
         BoundsMessage defaultInstance = new BoundsMessage(0);
@@ -35,7 +36,7 @@ public final class BoundsMessage extends GeneratedMessageLite implements Default
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(BoundsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BoundsMessageBuilder extends GeneratedBuilder implements DefaultInstanceMarker {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BoundsMessageBuilder extends GeneratedBuilder implements MessageLiteOrBuilder {
     public BoundsMessageBuilder() {
         // Starts from BoundsMessage's default instance, which returns this builder.
         super(BoundsMessage.DEFAULT_INSTANCE);

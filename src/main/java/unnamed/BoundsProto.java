@@ -56,7 +56,7 @@ public final class BoundsProto extends GeneratedMessageLite implements MessageLi
             }
 
             case 6: {
-                retValue = getParserForClass(BoundsProto.class);
+                retValue = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -241,12 +241,12 @@ public final class BrowseLoader implements StartupGuideController {
                             ValueMapper mapFn = new ValueMapper();
 
                     Observable3 map = new MappedObservable(reqResponse, mapFn);
-                    ErrorMapper assemblyHook = ErrorReporter6.onAssembly;
+                    Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
 
                             NextMapper mapFn2 = new NextMapper();
 
                     Observable3 map2 = new ObservableMapWrapper(map, mapFn2);
-                    ErrorMapper assemblyHook1 = ErrorReporter6.onAssembly;
+                    Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
 
                     return map2;
                 } else {
@@ -309,22 +309,22 @@ public final class BrowseLoader implements StartupGuideController {
             RequestStartConsumer startConsumer = new RequestStartConsumer(this);
             RunAction emptyAction = EmptyCallbacks.EMPTY_ACTION;
             DoOnLifecycleObservable withStart = new DoOnLifecycleObservable(remoteFetch, startConsumer, emptyAction);
-            ErrorMapper assemblyHook = ErrorReporter6.onAssembly;
+            Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
             RequestErrorConsumer errorConsumer = new RequestErrorConsumer(this);
             ItemConsumer emptyConsumer = EmptyCallbacks.EMPTY_CONSUMER;
             ObservableRetry withError = new ObservableRetry(withStart, emptyConsumer, errorConsumer, emptyAction);
-            ErrorMapper assemblyHook1 = ErrorReporter6.onAssembly;
+            Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
             OnNextAction resultAction = new OnNextAction(this);
             ObservableRetry bvze = new ObservableRetry(withError,
                     new Predicate2(resultAction),
                     new Predicate1(resultAction),
                     new Predicate3(resultAction));
-            ErrorMapper assemblyHook2 = ErrorReporter6.onAssembly;
+            Scheduler3 assemblyHook2 = ErrorReporter6.onAssembly;
             ErrorResumeObservable recovered = new ErrorResumeObservable(bvze, new ThrowableToResultMapper());
-            ErrorMapper assemblyHook3 = ErrorReporter6.onAssembly;
+            Scheduler3 assemblyHook3 = ErrorReporter6.onAssembly;
             // The same seed feeds both the saving chain and the cache fallback below.
             Observable3 seed = new SharedObservable(recovered);
-            ErrorMapper assemblyHook4 = ErrorReporter6.onAssembly;
+            Scheduler3 assemblyHook4 = ErrorReporter6.onAssembly;
 
             // Store the fetched guide as soon as it arrives.
             ConfigHolder holder = configHolder;
@@ -351,7 +351,7 @@ public final class BrowseLoader implements StartupGuideController {
 
             ListenableFuture future = holder.store.forType(ResponseEnvelope.class).read();
             Observable3 cached = new ObservableFuture(future);
-            ErrorMapper assemblyHook5 = ErrorReporter6.onAssembly;
+            Scheduler3 assemblyHook5 = ErrorReporter6.onAssembly;
             // A cached envelope wins; the seed is used only when the cache read is empty.
             Observable3 cachedOrRemote = cached.flatMap(new OptionalFallbackMapper(seed), bufferSize);
 
@@ -368,12 +368,12 @@ public final class BrowseLoader implements StartupGuideController {
             // Combines the latest value of each source, so a state is built only after all three
             // have emitted.
             Observable3 combined = new CombineLatestObservable(sources, combiner, bufferSize);
-            ErrorMapper assemblyHook6 = ErrorReporter6.onAssembly;
+            Scheduler3 assemblyHook6 = ErrorReporter6.onAssembly;
             pendingResult = combined;
         } else {
             ListenableFuture future = configHolder.store.forType(ResponseEnvelope.class).read();
             Observable3 cached = new ObservableFuture(future);
-            ErrorMapper assemblyHook = ErrorReporter6.onAssembly;
+            Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
             pendingResult = cached.flatMap(new LoadFallback(this), Observable2.BUFFER_SIZE);
         }
 

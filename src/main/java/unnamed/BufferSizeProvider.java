@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the shared pool's byte limit from the same flag that ByteArrayPool reads itself, so
  * both see the same value.
  */
-public final class BufferSizeProvider implements FetchInput {
+public final class BufferSizeProvider implements Function0 {
     public final AbstractExperimentFlags playerConfig;
 
     public BufferSizeProvider(AbstractExperimentFlags playerConfig) {

@@ -43,7 +43,7 @@ public final class Bundle2 extends GeneratedMessageLite implements MessageLiteOr
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Bundle2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -37,7 +37,7 @@ public final class BundleList extends GeneratedMessageLite implements MessageLit
         } else if (ordinal != 6) {
             return null;
         } else {
-            result = GeneratedMessageLite.getParserForClass(BundleList.class);
+            result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return result;
     }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * Receiving side of the bundle callback. Subclasses implement receiveBundle, and the descriptor
  * must match the one the sender writes.
  */
-public abstract class BundleReceiverStub extends BaseBinderStub implements BundleReceiver {
+public abstract class BundleReceiverStub extends BaseStub implements BundleReceiver {
   public BundleReceiverStub() {
     super("com.google.android.gms.measurement.api.internal.IBundleReceiver");
   }

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds free byte arrays, indexed twice. freeBuffers keeps insertion order so the oldest is
@@ -13,11 +14,11 @@ import java.util.TreeMap;
  */
 public final class ByteArrayPool {
     private int totalSize;
-    private final FetchInput sizeProvider;
+    private final Function0 sizeProvider;
     private final LinkedHashSet freeBuffers;
     private final TreeMap buffersBySize;
 
-    public ByteArrayPool(FetchInput sizeProvider) {
+    public ByteArrayPool(Function0 sizeProvider) {
         this.sizeProvider = sizeProvider;
         this.freeBuffers = new LinkedHashSet();
         this.buffersBySize = new TreeMap();

@@ -40,7 +40,7 @@ public final class CacheFileProto extends GeneratedMessageLite implements Messag
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(CacheFileProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -46,7 +46,7 @@ public final class CacheKeyMessage extends GeneratedMessageLite implements Messa
     		case 5:
     			return DEFAULT_INSTANCE;
     		case 6:
-    			return getParserForClass(CacheKeyMessage.class);
+    			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     	}
     	return null;
     }

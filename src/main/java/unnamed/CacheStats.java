@@ -38,7 +38,7 @@ public final class CacheStats extends GeneratedMessageLite implements MessageLit
                     if (ordinal != 6) {
                         return null;
                     }
-                    return GeneratedMessageLite.getParserForClass(CacheStats.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 }
                 return defaultInstance;
             }

@@ -57,7 +57,7 @@ public final class Calibration extends GeneratedMessageLite implements MessageLi
                 return Calibration.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Calibration.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

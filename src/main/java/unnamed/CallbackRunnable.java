@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Invokes the callback's fetchInput if it is present; with a null fetchInput, run does nothing.
  */
@@ -13,7 +15,7 @@ public final class CallbackRunnable implements Runnable {
     @Override
     public final void run() {
         final bwrp holder = this.callback;
-        final FetchInput fetchInput = (FetchInput) holder.fetchInput;
+        final Function0 fetchInput = (Function0) holder.fetchInput;
         if (fetchInput != null) {
             fetchInput.invoke();
         }

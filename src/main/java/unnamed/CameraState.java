@@ -70,7 +70,7 @@ public final class CameraState extends GeneratedMessageLite implements MessageLi
                 return CameraState.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(CameraState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CancelRequest extends GeneratedMessageLite implements DefaultInstanceMarker {
+public final class CancelRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CancelRequest defaultInstance;
   static {
     defaultInstance = new CancelRequest(0);
@@ -23,7 +24,7 @@ public final class CancelRequest extends GeneratedMessageLite implements Default
     case 3: return new CancelRequest(0);
     case 4: return new CancelRequestBuilder();
     case 5: return defaultInstance;
-    case 6: return getParserForClass(CancelRequest.class);
+    case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

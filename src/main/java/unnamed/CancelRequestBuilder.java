@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder whose starting message is CancelRequest.defaultInstance.
  */
-public final class CancelRequestBuilder extends GeneratedBuilder implements DefaultInstanceMarker {
+public final class CancelRequestBuilder extends GeneratedBuilder implements MessageLiteOrBuilder {
   public CancelRequestBuilder() {
     super(CancelRequest.defaultInstance);
   }

@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class Capture extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Capture DEFAULT_INSTANCE;
@@ -11,7 +12,7 @@ public final class Capture extends GeneratedMessageLite implements MessageLiteOr
     public Frame2 c;
     private Command e;
     private byte memoizedIsInitialized;
-    public bdid d;
+    public ProtobufList d;
 
     static {
         DEFAULT_INSTANCE = new Capture();
@@ -61,7 +62,7 @@ public final class Capture extends GeneratedMessageLite implements MessageLiteOr
                 return Capture.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Capture.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

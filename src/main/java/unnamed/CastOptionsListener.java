@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.youtube.mdx.castclient.CastOptionsProvider;
+import unnamed.CastOptionsProvider;
 
 /**
  * Receives the CastOptionsProvider once cast options are available.

@@ -52,7 +52,7 @@ public final class Catalog extends GeneratedMessageLite implements MessageLiteOr
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Catalog.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

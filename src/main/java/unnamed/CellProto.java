@@ -50,7 +50,7 @@ public final class CellProto extends GeneratedMessageLite implements MessageLite
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return getParserForClass(CellProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -9,9 +9,9 @@ public final class ChannelHeaderConverterFactory implements Provider2 {
 
   @Override
   public final Object get() {
-    // The source must be a HolderFactory3 whose delegate is a ProfileComponentProvider. A new icon
+    // The source must be a HolderFactory3 whose provider is a ProfileComponentProvider. A new icon
     // map is built on each call.
-    EnumMapSource iconSource = ((ProfileComponentProvider) ((HolderFactory3) source).delegate).get();
+    EnumMapSource iconSource = ((ProfileComponentProvider) ((HolderFactory3) source).provider).get();
     PlaybackIconMap iconMap = new PlaybackIconMap(iconSource);
     return new ChannelHeaderConverter(iconMap);
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 
-public final class ChannelInfoErrorHandler implements bvlw {
+public final class ChannelInfoErrorHandler implements Consumer2 {
     public ChannelInfoErrorHandler() {
         super();
     }

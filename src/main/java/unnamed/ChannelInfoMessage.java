@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ChannelInfoMessage extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -25,7 +26,7 @@ public final class ChannelInfoMessage extends GeneratedMessageLite
   public ProtoMessage d;
   public ProtoMessage e;
   private Command h;
-  public bdid f = emptyProtobufList();
+  public ProtobufList f = emptyProtobufList();
   public ByteString g = ByteString.EMPTY;
   
 
@@ -38,8 +39,7 @@ public final class ChannelInfoMessage extends GeneratedMessageLite
       case 5: // default instance
         return defaultInstance;
       case 6: // parser
-        return GeneratedMessageLite.getParserForClass(
-                ChannelInfoMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       case 0: // memoized initialization state
         return init;
       case 1: // set memoized initialization state

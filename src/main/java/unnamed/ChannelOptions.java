@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ChannelOptions extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -21,7 +22,7 @@ public final class ChannelOptions extends GeneratedMessageLite
     ByteString defaultBytes = ByteString.EMPTY;
   }
   // Field names below are looked up by name through the message info.
-  public bdid e = emptyProtobufList();
+  public ProtobufList e = emptyProtobufList();
   public int b;
   public ActionProto c;
   public TextContent d;
@@ -36,8 +37,7 @@ public final class ChannelOptions extends GeneratedMessageLite
       case 5: // default instance
         return defaultInstance;
       case 6: // parser
-        return GeneratedMessageLite.getParserForClass(
-                ChannelOptions.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       case 0: // memoized initialization state
         return init;
       case 1: // set memoized initialization state

@@ -40,7 +40,7 @@ public final class ChannelSettings extends GeneratedMessageLite implements Messa
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(ChannelSettings.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          break;

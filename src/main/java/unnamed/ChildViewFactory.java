@@ -7,7 +7,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
  */
 public final class ChildViewFactory implements MessageFactory6 {
   @Override
-  public final Message2 wrap(UpbMessage upbMessage) {
+  public final ExtensionMessage7 wrap(UpbMessage upbMessage) {
     return new ListItemMessage2(upbMessage);
   }
 }

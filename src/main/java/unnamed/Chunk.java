@@ -40,7 +40,7 @@ public final class Chunk extends GeneratedMessageLite implements MessageLiteOrBu
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Chunk.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -43,7 +43,7 @@ public final class ChunkInfo extends GeneratedMessageLite implements MessageLite
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ChunkInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

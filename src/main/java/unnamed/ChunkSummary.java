@@ -40,7 +40,7 @@ public final class ChunkSummary extends GeneratedMessageLite implements MessageL
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return GeneratedMessageLite.getParserForClass(ChunkSummary.class);
+                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                  return null;
         }

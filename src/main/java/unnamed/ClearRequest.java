@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ClearRequest extends GeneratedMessageLite implements DefaultInstanceMarker {
+public final class ClearRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ClearRequest defaultInstance;
   static {
     defaultInstance = new ClearRequest(0);
@@ -23,7 +24,7 @@ public final class ClearRequest extends GeneratedMessageLite implements DefaultI
     case 3: return new ClearRequest(0);
     case 4: return new ClearRequestBuilder();
     case 5: return defaultInstance;
-    case 6: return getParserForClass(ClearRequest.class);
+    case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClearSubscriptionAction implements bvlr {
+public final class ClearSubscriptionAction implements Action5 {
     public final SearchResultsLoader owner;
 
     public ClearSubscriptionAction(SearchResultsLoader owner) {

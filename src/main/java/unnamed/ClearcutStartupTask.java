@@ -112,9 +112,9 @@ public final class ClearcutStartupTask extends AppInitializer {
             bvnd.a(bufferSize, "bufferSize");
             bvkf observed = new bwav(distinct, scheduler, bufferSize);
             bvma assemblyHook3 = ErrorReporter6.l;
-            bvlw onNext = given -> dispatcher.updateConfig((ClearcutConfig)given);
-            bvlw onError = bvnb.e;
-            bvlr onComplete = bvnb.c;
+            Consumer2 onNext = given -> dispatcher.updateConfig((ClearcutConfig)given);
+            Consumer2 onError = bvnb.e;
+            Action5 onComplete = bvnb.c;
             CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
             try {
                bvlt subscribeHook = ErrorReporter6.t;
@@ -145,8 +145,8 @@ public final class ClearcutStartupTask extends AppInitializer {
       bvma assemblyHook2 = ErrorReporter6.l;
       // Each config update is posted to the executor instead of running on the emitting thread.
       ExecutingConsumer consumer = new ExecutingConsumer(dispatcher, executor);
-      bvlw onError = bvnb.e;
-      bvlr onComplete = bvnb.c;
+      Consumer2 onError = bvnb.e;
+      Action5 onComplete = bvnb.c;
       CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
       try {
          bvlt subscribeHook = ErrorReporter6.t;

@@ -40,7 +40,7 @@ public final class ClickTarget extends GeneratedMessageLite implements MessageLi
                 object4 = DEFAULT_INSTANCE;
                 break;
             case 6:
-                object4 = getParserForClass(ClickTarget.class);
+                object4 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 object4 = null;

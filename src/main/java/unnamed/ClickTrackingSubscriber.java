@@ -10,6 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Sends a click-tracking request built from the command's item list and hands each response that
@@ -114,15 +115,15 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
         requestBuilder.priority = 1;
         ClickTrackingBuilder clickTrackingBuilder =
                 (ClickTrackingBuilder) ClickTrackingMessage.DEFAULT_INSTANCE.createBuilder();
-        final bdid items = itemListMessage.items;
+        final ProtobufList items = itemListMessage.items;
         clickTrackingBuilder.copyOnWrite();
         ClickTrackingMessage clickTrackingMessage =
                 (ClickTrackingMessage) clickTrackingBuilder.instance;
-        final bdid trackingItems =
+        final ProtobufList trackingItems =
                 clickTrackingMessage.trackingItems;
 
         // When c() is false on the list, a mutable copy replaces it before the items are appended.
-        if (!trackingItems.c()) {
+        if (!trackingItems.isModifiable()) {
             clickTrackingMessage.trackingItems =
                     GeneratedMessageLite.mutableCopy(trackingItems);
         }
@@ -146,7 +147,7 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
                 new ClientSettingsConsumer(this);
         StackTraceErrorConsumer stackTraceErrorConsumer =
                 new StackTraceErrorConsumer();
-        bvlr emptyAction = bvnb.c;
+        Action5 emptyAction = bvnb.c;
         // Values go to ClientSettingsConsumer, errors to StackTraceErrorConsumer, and completion
         // runs bvnb.c.
         CallbackObserver lambdaSubscriber =

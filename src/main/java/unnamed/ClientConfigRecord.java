@@ -60,7 +60,7 @@ public final class ClientConfigRecord extends GeneratedMessageLite implements Me
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ClientConfigRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

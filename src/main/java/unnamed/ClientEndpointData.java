@@ -35,7 +35,7 @@ public final class ClientEndpointData extends GeneratedMessageLite implements Me
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedMessageLite.getParserForClass(ClientEndpointData.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return DEFAULT_INSTANCE;
     }

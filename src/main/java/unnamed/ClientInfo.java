@@ -40,7 +40,7 @@ public final class ClientInfo extends GeneratedMessageLite implements MessageLit
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ClientInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -4,6 +4,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ClientInfo2 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -11,7 +12,7 @@ public final class ClientInfo2 extends GeneratedMessageLite implements MessageLi
 
     private byte memoizedIsInitialized = 2;
     public  InnertubeContext$InnerTubeContext c;
-    public  bdid d = GeneratedMessageLite.emptyProtobufList();
+    public  ProtobufList d = GeneratedMessageLite.emptyProtobufList();
     public  String e = "";
     public  int b;
 
@@ -46,7 +47,7 @@ public final class ClientInfo2 extends GeneratedMessageLite implements MessageLi
 		case 5:
 		return ClientInfo2.defaultInstance;
 		case 6:
-		return GeneratedMessageLite.getParserForClass(ClientInfo2.class);
+		return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 		return null;
 	}

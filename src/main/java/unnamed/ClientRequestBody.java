@@ -42,7 +42,7 @@ public final class ClientRequestBody extends GeneratedMessageLite implements Mes
 		case 5:
 		return ClientRequestBody.defaultInstance;
 		case 6:
-		return GeneratedMessageLite.getParserForClass(ClientRequestBody.class);
+		return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 		return null;
 	}

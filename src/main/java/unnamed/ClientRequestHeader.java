@@ -42,7 +42,7 @@ public final class ClientRequestHeader extends GeneratedMessageLite implements M
 		case 5:
 		return ClientRequestHeader.defaultInstance;
 		case 6:
-		return GeneratedMessageLite.getParserForClass(ClientRequestHeader.class);
+		return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 		return null;
 	}

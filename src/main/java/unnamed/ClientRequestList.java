@@ -4,6 +4,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ClientRequestList extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -12,7 +13,7 @@ public final class ClientRequestList extends GeneratedMessageLite implements Mes
     private byte memoizedIsInitialized = 2;
     public  int  b;
     public  InnertubeContext$InnerTubeContext c;
-    public  bdid  d = GeneratedMessageLite.emptyProtobufList();
+    public  ProtobufList  d = GeneratedMessageLite.emptyProtobufList();
 
 	static
 	{
@@ -42,7 +43,7 @@ public final class ClientRequestList extends GeneratedMessageLite implements Mes
 		case 5:
 		return ClientRequestList.defaultInstance;
 		case 6:
-		return GeneratedMessageLite.getParserForClass(ClientRequestList.class);
+		return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 		return null;
 	}

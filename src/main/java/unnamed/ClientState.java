@@ -96,7 +96,7 @@ public final class ClientState extends GeneratedMessageLite implements MessageLi
 				obj = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				obj = GeneratedMessageLite.getParserForClass(ClientState.class);
+				obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return obj;
 	}

@@ -32,7 +32,7 @@ public final class CloseMessage extends GeneratedMessageLite implements MessageL
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = GeneratedMessageLite.getParserForClass(CloseMessage.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
 
         }

@@ -46,7 +46,7 @@ public final class ClusterInfo extends GeneratedMessageLite implements MessageLi
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:
-            return getParserForClass(ClusterInfo.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

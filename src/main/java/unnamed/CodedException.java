@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
 import androidx.media3.datasource.DataSpec;
 
-public class CodedException extends DataSourceException {
+public class CodedException extends HttpDataSourceException {
     public final int code;
 
     public CodedException(int code, String msg, DataSpec dataSpec) {

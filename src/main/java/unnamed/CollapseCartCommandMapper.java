@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CollapseCartCommandMapper implements ErrorMapper
+public final class CollapseCartCommandMapper implements Scheduler3
 {
     @Override
     public final Object apply(Object item) {

@@ -562,8 +562,8 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
         this.appBarLayout.addOnOffsetChangedListener(this);
         bvkf updates = responseService.getResponseUpdates();
         ResponseUpdateConsumer consumer = new ResponseUpdateConsumer(this);
-        bvlw onError = bvnb.e;
-        bvlr onComplete = bvnb.c;
+        Consumer2 onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
         try {
             bvlt subscribeHook = ErrorReporter6.t;

@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class CollectionConfig extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -19,9 +20,9 @@ public final class CollectionConfig extends GeneratedMessageLite
     private ExtensionHostMessage m;
     private CollectionConfigExtras n;
     private byte memoizedIsInitialized;
-    public bdid e;
+    public ProtobufList e;
     public ByteString f;
-    public bdid h;
+    public ProtobufList h;
 
     private CollectionConfig() {
         memoizedIsInitialized = 2;
@@ -50,7 +51,7 @@ public final class CollectionConfig extends GeneratedMessageLite
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CollectionConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

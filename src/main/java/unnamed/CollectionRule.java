@@ -37,7 +37,7 @@ public final class CollectionRule extends GeneratedMessageLite
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CollectionRule.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class Command extends bdhn implements MessageLiteOrBuilder {
     public static final Command defaultInstance = new Command();
@@ -11,13 +12,13 @@ public final class Command extends bdhn implements MessageLiteOrBuilder {
     public CommandParams e;
     private byte memoizedIsInitialized;
     public ByteString c;
-    public bdid d;
+    public ProtobufList d;
 
     private Command() {
         memoizedIsInitialized = 2;
         c = ByteString.EMPTY;
-        bdid emptyList = emptyProtobufList();
-        this.d = (bdid) emptyList;
+        ProtobufList emptyList = emptyProtobufList();
+        this.d = (ProtobufList) emptyList;
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class Command extends bdhn implements MessageLiteOrBuilder {
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Command.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

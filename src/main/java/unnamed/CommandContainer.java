@@ -27,7 +27,7 @@ public final class CommandContainer extends GeneratedMessageLite implements Mess
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(CommandContainer.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return CommandContainer.DEFAULT_INSTANCE;

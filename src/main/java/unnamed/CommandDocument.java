@@ -98,7 +98,7 @@ public final class CommandDocument extends GeneratedMessageLite implements Messa
 				result = defaultInstance;
 				break;
 			case 6:
-				result = GeneratedMessageLite.getParserForClass(CommandDocument.class);
+				result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 
 		return result;

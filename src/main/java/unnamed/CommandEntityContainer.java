@@ -4,18 +4,19 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class CommandEntityContainer extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     public static final CommandEntityContainer defaultInstance = new CommandEntityContainer();
     public static final GeneratedExtension commandExtension;
     private byte memoizedIsInitialized;
-    public bdid c;
+    public ProtobufList c;
 
     private CommandEntityContainer() {
         memoizedIsInitialized = 2;
-        bdid emptyList = emptyProtobufList();
-        this.c = (bdid) emptyList;
+        ProtobufList emptyList = emptyProtobufList();
+        this.c = (ProtobufList) emptyList;
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class CommandEntityContainer extends GeneratedMessageLite
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CommandEntityContainer.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

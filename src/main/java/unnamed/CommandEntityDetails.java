@@ -52,7 +52,7 @@ public final class CommandEntityDetails extends GeneratedMessageLite
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CommandEntityDetails.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -36,7 +36,7 @@ public final class CommandEntityModelMessage extends GeneratedMessageLite
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CommandEntityModelMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

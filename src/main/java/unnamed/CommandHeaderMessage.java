@@ -39,7 +39,7 @@ public final class CommandHeaderMessage extends GeneratedMessageLite implements 
 				obj = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				obj = GeneratedMessageLite.getParserForClass(CommandHeaderMessage.class);
+				obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return obj;
 	}

@@ -56,7 +56,7 @@ public final class CommandItemMessage extends GeneratedMessageLite implements Me
                 return CommandItemMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(CommandItemMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -36,7 +36,7 @@ public final class CommandLink extends GeneratedMessageLite implements MessageLi
             } else if (method.ordinal() == 5) {
                 result = DEFAULT_INSTANCE;
             } else if (method.ordinal() == 6) {
-                result = getParserForClass(CommandLink.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         } else {
             result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1008\u0001", new Object[]{"c", "d", "e"});

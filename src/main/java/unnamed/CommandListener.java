@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * TooltipFactory creates this only when the renderer has impression, accept, dismiss or on-close
@@ -101,7 +102,7 @@ final class CommandListener implements BindCallback {
                 extension = TooltipExtension.DEFAULT_INSTANCE;
             }
 
-            bdid impressionCommands = extension.impressionCommands;
+            ProtobufList impressionCommands = extension.impressionCommands;
             String trackingPrefix = TrackingParams.TAG;
             Map map = new HashMap();
             map.put("com.google.android.libraries.youtube.innertube.endpoint.tag", tooltipProto);

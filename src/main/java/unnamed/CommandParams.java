@@ -30,7 +30,7 @@ public final class CommandParams extends bdhn implements MessageLiteOrBuilder {
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CommandParams.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

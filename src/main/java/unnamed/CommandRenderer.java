@@ -29,7 +29,7 @@ public final class CommandRenderer extends GeneratedMessageLite implements Messa
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(CommandRenderer.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return CommandRenderer.DEFAULT_INSTANCE;

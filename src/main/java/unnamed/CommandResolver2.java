@@ -72,7 +72,7 @@ public final class CommandResolver2 implements CommandHandler {
                 bvkf loader = response.loader;
                 final ResolveSuccessConsumer resolveSuccessConsumerV2 = new ResolveSuccessConsumer(this, onCommandResolvedListener2);
                 final ResolveErrorConsumer resolveErrorConsumerV2 = new ResolveErrorConsumer(this, onCommandResolvedListener2);
-                bvlr completeAction = bvnb.c;
+                Action5 completeAction = bvnb.c;
                 CallbackObserver subscriber = new CallbackObserver(resolveSuccessConsumerV2, resolveErrorConsumerV2, completeAction);
                 try {
                     bvlt subscribeHook = ErrorReporter6.t;

@@ -14,6 +14,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Routes settings renderer commands to the correct place.
@@ -295,8 +296,8 @@ public final class CommandRouter2 implements CommandHandler {
                 }
                 builder3.copyOnWrite();
                 MenuRenderer menuRenderer4 = (MenuRenderer) builder3.instance;
-                bdid dataList = menuRenderer4.items;
-                if (!dataList.c()) {
+                ProtobufList dataList = menuRenderer4.items;
+                if (!dataList.isModifiable()) {
                     menuRenderer4.items = GeneratedMessageLite.mutableCopy(dataList);
                 }
                 bdfn.addAll(items, menuRenderer4.items);

@@ -28,7 +28,7 @@ public final class CommandSession2 {
   public final Set pendingKeys;
   public final String sourceId;
   public final String parentId;
-  public SubscriptionHandle subscription;
+  public Disposable subscription;
   public Optional closeCommand;
   public Optional footerCommand;
   public Optional headerCommand;
@@ -84,7 +84,7 @@ public final class CommandSession2 {
    * Any earlier subscription is disposed first, so only one pipeline is active at a time.
    */
   public final void subscribe() {
-    SubscriptionHandle current = this.subscription;
+    Disposable current = this.subscription;
     if (current != null) {
       DisposableRefs.dispose((AtomicReference) current);
       this.subscription = null;

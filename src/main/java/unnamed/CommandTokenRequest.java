@@ -34,7 +34,7 @@ public final class CommandTokenRequest extends GeneratedMessageLite implements M
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(CommandTokenRequest.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          break;

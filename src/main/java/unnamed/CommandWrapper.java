@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class CommandWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -13,7 +14,7 @@ public final class CommandWrapper extends GeneratedMessageLite implements Messag
     public  DataBlock  c;
     public  int    d;
     public  ToggleState2 e;
-    public  bdid   f = GeneratedMessageLite.emptyProtobufList();
+    public  ProtobufList   f = GeneratedMessageLite.emptyProtobufList();
 
 	static
 	{
@@ -46,7 +47,7 @@ public final class CommandWrapper extends GeneratedMessageLite implements Messag
 		case 5:
 		return CommandWrapper.defaultInstance;
 		case 6:
-		return GeneratedMessageLite.getParserForClass(CommandWrapper.class);
+		return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 		return null;
 	}

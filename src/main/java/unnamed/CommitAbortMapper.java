@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class CommitAbortMapper implements bbfm {
+public final class CommitAbortMapper implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object obj) {
         // obj must be a Throwable, or the cast throws ClassCastException. It becomes the cause.

@@ -4,8 +4,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Random;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class CommitFunction implements bbfm {
+public final class CommitFunction implements AsyncFunction {
 	public final boolean forceCommit;
 	public final MddTaskHandler component;
 
@@ -19,7 +20,7 @@ public final class CommitFunction implements bbfm {
 		Random random = RandomSource.random;
 		final DownloadManager taskContext = this.component.taskContext;
 		final boolean forceCommit = this.forceCommit;
-		final bbfm retryHandler = this.component.retryHandler;
+		final AsyncFunction retryHandler = this.component.retryHandler;
 		final ListenableFuture initFuture = taskContext.init();
 		final CommitStep commitStep = new CommitStep(taskContext, forceCommit, retryHandler);
 		final Executor executor = taskContext.executor;

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.base.Optional;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class CompleteListenerFunction implements bbfm {
+public final class CompleteListenerFunction implements AsyncFunction {
 	public final MddTaskHandler component;
 	public final WrappedFuture taskFuture;
 	public final DownloadRequest group;

@@ -21,7 +21,7 @@ public final class CompletionSubscriber implements CompletionSource {
         if (this.substreamCompleted.get()) {
             // Signals only if the emitter is still live. Disposal runs in finally, so the emitter
             // ends even if onComplete throws.
-            if (((SubscriptionHandle) ((DisposableRef) emitter).get()) != DisposalHelper.DISPOSED) {
+            if (((Disposable) ((DisposableRef) emitter).get()) != DisposalHelper.DISPOSED) {
                 try {
                     ((DisposableRef) emitter).downstream.onComplete();
                     return;
@@ -32,7 +32,7 @@ public final class CompletionSubscriber implements CompletionSource {
             return;
         }
         NoSuchElementException noSuchElementException = new NoSuchElementException("Stream completed without completing substream.");
-        if (((SubscriptionHandle) ((DisposableRef) emitter).get()) != DisposalHelper.DISPOSED) {
+        if (((Disposable) ((DisposableRef) emitter).get()) != DisposalHelper.DISPOSED) {
             try {
                 ((DisposableRef) emitter).downstream.onError(noSuchElementException);
                 return;

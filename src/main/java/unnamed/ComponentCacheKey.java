@@ -66,7 +66,7 @@ final class ComponentCacheKey {
         if (model == null) {
             modelHash = 0;
         } else {
-            UpbMessage upbMessage = model.upbMessage;
+            UpbMessage upbMessage = model.message;
             // The model hash comes from its serialized bytes, computed natively.
             modelHash = upbMessage.jniSerializedBytesHashCode(upbMessage.a, upbMessage.b.b);
         }

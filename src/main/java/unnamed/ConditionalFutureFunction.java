@@ -3,12 +3,13 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import javax.inject.Provider;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Starts a remote signal load only when the loaded ClientConfig has both enabled and
  * refreshEnabled set.
  */
-public final class ConditionalFutureFunction implements bbfm {
+public final class ConditionalFutureFunction implements AsyncFunction {
     public final Provider loaderProvider;
 
     public ConditionalFutureFunction(Provider loaderProvider) {

@@ -77,9 +77,9 @@ public final class ConferenceListener implements boe {
     // Only bvnb's handlers are attached. No ResponseConsumer6 or ErrorResponseConsumer is
     // involved, so state and commands are not updated from this response.
     bvkf makeRequest = ((RequestCall) client.makeRequest(request.build())).response;
-    bvlw consumer2 = bvnb.d;
-    bvlw onError = bvnb.e;
-    bvlr onComplete = bvnb.c;
+    Consumer2 consumer2 = bvnb.d;
+    Consumer2 onError = bvnb.e;
+    Action5 onComplete = bvnb.c;
     CallbackObserver subscriber = new CallbackObserver(consumer2, onError, onComplete);
     try {
       bvlt parameters = ErrorReporter6.t;

@@ -162,7 +162,7 @@ public final class ConferenceManager implements ConferenceController {
         bvkf response = ((RequestCall) this.client.makeRequest(requestWithToken)).response;
         ResponseConsumer6 responseConsumer = new ResponseConsumer6(this, type, options);
         ErrorResponseConsumer errorResponseConsumer = new ErrorResponseConsumer(this, type, options);
-        bvlr onComplete = bvnb.c;
+        Action5 onComplete = bvnb.c;
         CallbackObserver lambdaSubscriber = new CallbackObserver(responseConsumer, errorResponseConsumer, onComplete);
 
         try {
@@ -218,7 +218,7 @@ public final class ConferenceManager implements ConferenceController {
         bvma hook3 = ErrorReporter6.l;
         UpdateResponseConsumer updateResponseConsumer = new UpdateResponseConsumer(this, type, options);
         ErrorConsumer7 errorConsumer7 = new ErrorConsumer7(this, type, options);
-        bvlr onComplete2 = bvnb.c;
+        Action5 onComplete2 = bvnb.c;
         CallbackObserver subscriber = new CallbackObserver(updateResponseConsumer, errorConsumer7, onComplete2);
 
         try {

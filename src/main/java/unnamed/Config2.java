@@ -56,7 +56,7 @@ public final class Config2 extends GeneratedMessageLite implements MessageLiteOr
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Config2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

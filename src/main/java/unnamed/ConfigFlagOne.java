@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigFlagOne implements FetchInput {
+import kotlin.jvm.functions.Function0;
+
+public final class ConfigFlagOne implements Function0 {
    public final FlagSuppliers owner;
 
    public ConfigFlagOne(FlagSuppliers owner) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigFlagThree implements FetchInput {
+import kotlin.jvm.functions.Function0;
+
+public final class ConfigFlagThree implements Function0 {
    public final FlagSuppliers owner;
 
    public ConfigFlagThree(FlagSuppliers owner) {

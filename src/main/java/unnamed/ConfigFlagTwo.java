@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigFlagTwo implements FetchInput {
+import kotlin.jvm.functions.Function0;
+
+public final class ConfigFlagTwo implements Function0 {
    public final FlagSuppliers owner;
 
    public ConfigFlagTwo(FlagSuppliers owner) {

@@ -44,7 +44,7 @@ public final class ConfigHolderMessage extends GeneratedMessageLite implements M
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ConfigHolderMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -36,7 +36,7 @@ public final class ConfigMessage3 extends GeneratedMessageLite implements Messag
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return GeneratedMessageLite.getParserForClass(ConfigMessage3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

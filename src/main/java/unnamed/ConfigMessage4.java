@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ConfigMessage4 extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -20,7 +21,7 @@ public final class ConfigMessage4 extends GeneratedMessageLite
     public TimeRange2 j;
     public TimeRange2 k;
     public LayoutMessage g;
-    public bdid l;
+    public ProtobufList l;
     public ByteString m;
     private byte initializedState = (byte) 2;
 
@@ -47,7 +48,7 @@ public final class ConfigMessage4 extends GeneratedMessageLite
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ConfigMessage4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -64,7 +64,7 @@ public final class ConfigMessage6 extends GeneratedMessageLite implements Messag
     		case 5:
     			return DEFAULT_INSTANCE;
     		case 6:
-    			return getParserForClass(ConfigMessage6.class);
+    			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     	}
     	return null;
     }

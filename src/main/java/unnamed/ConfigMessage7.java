@@ -51,7 +51,7 @@ public final class ConfigMessage7 extends ExtendableMessage implements MessageLi
 				result = defaultInstance;
 				break;
 			case 6:
-				result = GeneratedMessageLite.getParserForClass(ConfigMessage7.class);
+				result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 
 		return result;

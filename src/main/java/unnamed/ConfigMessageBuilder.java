@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ConfigMessageBuilder extends bdhm implements MessageLiteOrBuilder{
+public final class ConfigMessageBuilder extends GeneratedMessageLite.ExtendableBuilder implements MessageLiteOrBuilder{
 
     /**
      * Starts from ConfigMessage's shared default instance.

@@ -19,6 +19,6 @@ public final class ConfigServiceProvider implements Provider2 {
         if (delegate == null) {
             throw new IllegalStateException();
         }
-        return ((ProtoRequestFactoryBuilder) delegate.get()).createFactory(new ConfigServiceModule$$ExternalSyntheticLambda0(), true);
+        return ((ProtoRequestFactoryBuilder) delegate.get()).create(new ConfigServiceModule$$ExternalSyntheticLambda0(), true);
     }
 }

@@ -56,7 +56,7 @@ public final class ConfigSet extends GeneratedMessageLite implements MessageLite
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return GeneratedMessageLite.getParserForClass(ConfigSet.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

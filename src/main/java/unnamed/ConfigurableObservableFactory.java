@@ -70,9 +70,9 @@ public final class ConfigurableObservableFactory implements ActionSource {
         bvma bufferHook = ErrorReporter6.j;
         // Each event is cast to SequencerHasPreviousNextEvent; any other type throws
         // ClassCastException.
-        bvlw onNext = event -> service.handleSequencerHasPreviousNextEvent((SequencerHasPreviousNextEvent) event);
+        Consumer2 onNext = event -> service.handleSequencerHasPreviousNextEvent((SequencerHasPreviousNextEvent) event);
         SequencerErrorConsumer onError = new SequencerErrorConsumer();
-        bvlr onComplete = bvnb.c;
+        Action5 onComplete = bvnb.c;
         bwhv observer = new bwhv(onNext, onError, onComplete);
         // Inlined subscribe: a NullPointerException passes through, other errors are reported and wrapped.
         try {

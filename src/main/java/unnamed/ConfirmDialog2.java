@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Confirmation dialog fragment. It is built either from a serialized ConfirmDialog renderer or
@@ -305,7 +306,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
             this.renderer = parseRenderer(getArguments());
         }
         if (this.renderer != null) {
-            bdid showCommands = this.renderer.showCommands;
+            ProtobufList showCommands = this.renderer.showCommands;
             String tag = ConfirmDialog2.TAG;
             if (endpointResolver != null) {
                 String tagKey = TrackingParams.TAG_KEY;
@@ -376,7 +377,7 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
             }
             if (this.renderer != null) {
                 EndpointResolver resolver = this.endpointResolver;
-                bdid dismissCommands = this.renderer.dismissCommands;
+                ProtobufList dismissCommands = this.renderer.dismissCommands;
                 String tag = getTag();
                 if (resolver != null) {
                     String tagKey = TrackingParams.TAG_KEY;
@@ -454,8 +455,8 @@ public final class ConfirmDialog2 extends ConfirmDialogBase implements DialogInt
             textContentBuilder.copyOnWrite();
             TextContent content = (TextContent) textContentBuilder.instance;
             TextRun builtRun = (TextRun) textRunBuilder.build();
-            bdid runs = content.runs;
-            if (!runs.c()) {
+            ProtobufList runs = content.runs;
+            if (!runs.isModifiable()) {
                 content.runs = GeneratedMessageLite.mutableCopy(runs);
             }
             content.runs.add(builtRun);

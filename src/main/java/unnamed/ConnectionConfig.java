@@ -79,7 +79,7 @@ public final class ConnectionConfig extends GeneratedMessageLite
 			break;
 		case 6:
 			localObject = GeneratedMessageLite
-					.getParserForClass(ConnectionConfig.class);
+					.new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return localObject;
 	}

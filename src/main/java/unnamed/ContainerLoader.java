@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.libraries.blocks.Container;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a new StreamHandle for the host's container when the experiment flag is on, and null
  * otherwise, so callers must handle null.
  */
-public final class ContainerLoader implements FetchInput
+public final class ContainerLoader implements Function0
 {
     public final ContainerHost host;
     

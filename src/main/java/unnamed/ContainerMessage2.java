@@ -57,7 +57,7 @@ public final class ContainerMessage2 extends GeneratedMessageLite implements Mes
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ContainerMessage2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -13,6 +13,6 @@ public final class ContainerMiniTable2 {
 
       TABLE = table;
       // The table is passed to itself because list items are wrapped with this same table.
-      TABLE.a(FlaggedMiniTables.MINI_TABLE, MiniTableHolderFive2.TABLE, TABLE);
+      TABLE.a(FlaggedMiniTables.MINI_TABLE, MiniTableHolderFive2.table, TABLE);
    }
 }

@@ -4,12 +4,13 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ContainerRecordMessage extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     public static final ContainerRecordMessage DEFAULT_INSTANCE;
     public int b;
-    public bdid c;
+    public ProtobufList c;
     public ContainerMessage f;
     public TextContent d;
     public ImageMessage e;
@@ -40,7 +41,7 @@ public final class ContainerRecordMessage extends GeneratedMessageLite
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ContainerRecordMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -25,7 +25,7 @@ public final class ContainerRenderer extends GeneratedMessageLite implements Mes
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ContainerRenderer.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return ContainerRenderer.DEFAULT_INSTANCE;

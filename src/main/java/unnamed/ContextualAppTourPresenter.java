@@ -81,9 +81,9 @@ public final class ContextualAppTourPresenter implements TooltipStepController {
   public final void showStep(TooltipHint hint, int position, View anchorView, ViewGroup container) {
     if (!hint.hintId.equals("FOLLOW_BUTTON_HINT_ID") && !hint.hintId.equals("BELL_FOLLOW_BUTTON_HINT_ID")) {
       bvkf showStream = this.tourController.createShowStream(hint, position, anchorView, true, false);
-      bvlw onSuccess = bvnb.d;
-      bvlw onError = bvnb.e;
-      bvlr onComplete = bvnb.c;
+      Consumer2 onSuccess = bvnb.d;
+      Consumer2 onError = bvnb.e;
+      Action5 onComplete = bvnb.c;
       CallbackObserver observer = new CallbackObserver(onSuccess, onError, onComplete);
       try {
         bvlt subscribeHook = ErrorReporter6.t;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ControllerConsumer implements bvlw {
+public final class ControllerConsumer implements Consumer2 {
     public final StateController controller;
 
     public ControllerConsumer(StateController stateController) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Launches DialRequestCoroutine in the dispatcher's scope. The dispatcher reaches it only through
  * flushLazy.
  */
-public final class CoroutineStarter implements bwpw {
+public final class CoroutineStarter implements Function0 {
     public final DialRequestDispatcher dispatcher;
 
     public CoroutineStarter(DialRequestDispatcher dispatcher) {

@@ -25,7 +25,7 @@ public final class CountedItem extends GeneratedMessageLite implements MessageLi
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(CountedItem.class) : DEFAULT_INSTANCE
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
                     : new EntryBuilder() : new CountedItem();
         } else {
             // Field names are resolved reflectively by the message schema

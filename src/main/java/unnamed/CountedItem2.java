@@ -25,7 +25,7 @@ public final class CountedItem2 extends GeneratedMessageLite implements MessageL
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(CountedItem2.class) : DEFAULT_INSTANCE
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
                     : new CountedItem2Builder() : new CountedItem2();
         } else {
             // Field names are resolved reflectively by the message schema

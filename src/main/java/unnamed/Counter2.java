@@ -27,7 +27,7 @@ public final class Counter2 extends GeneratedMessageLite implements MessageLiteO
         if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1007\u0001", new Object[]{"d", "b", "c"});
         } else if (ordinal != 3) {
-            return ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(Counter2.class) : DEFAULT_INSTANCE : new CounterBuilder();
+            return ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE : new CounterBuilder();
         } else {
             return new Counter2(0);
         }

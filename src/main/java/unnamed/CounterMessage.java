@@ -27,7 +27,7 @@ public final class CounterMessage extends GeneratedMessageLite
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(CounterMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

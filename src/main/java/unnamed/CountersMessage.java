@@ -33,7 +33,7 @@ public final class CountersMessage extends GeneratedMessageLite implements Messa
             return CountersMessage.defaultInstance;
         }
         if (method.ordinal() == 6) {
-            return getParserForClass(CountersMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

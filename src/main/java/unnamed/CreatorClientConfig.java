@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class CreatorClientConfig extends FlagValues {
 
-    public CreatorClientConfig(ConfigSource configSource, ConfigCache config) {
+    public CreatorClientConfig(ConfigSource configSource, LoadingConfigSource config) {
         super(configSource, config, "CreatorClientConfig");
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class CrossPlatformCoreClientGlobalConfig extends FlagValues {
 
-    public CrossPlatformCoreClientGlobalConfig(ConfigSource configSource, ConfigCache config) {
+    public CrossPlatformCoreClientGlobalConfig(ConfigSource configSource, LoadingConfigSource config) {
         super(configSource, config, "CrossPlatformCoreClientGlobalConfig");
     }
 }

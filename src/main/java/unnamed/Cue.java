@@ -42,7 +42,7 @@ public final class Cue extends GeneratedMessageLite implements MessageLiteOrBuil
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Cue.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -32,8 +32,8 @@ public final class CuePointRegistry implements CueRequestCallback {
             Observable2 states = source.observeStates();
             CueStartFunction cueStartFunction = new CueStartFunction(this);
             CueStartConsumer cueStartConsumer = new CueStartConsumer(cueStartFunction);
-            bvlw errorConsumer = bvnb.e;
-            bvlr completeAction = bvnb.c;
+            Consumer2 errorConsumer = bvnb.e;
+            Action5 completeAction = bvnb.c;
             bwhv callbackObserver = new bwhv(cueStartConsumer, errorConsumer, completeAction);
             try {
                 bvlt subscribeHook = ErrorReporter6.r;

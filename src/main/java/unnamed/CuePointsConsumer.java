@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Consumer that registers the cue ranges of an event, or an embargo cue range set when it has none.
  */
-public final class CuePointsConsumer implements bvlw {
+public final class CuePointsConsumer implements Consumer2 {
 
     public final OverlayModelStreamProvider cueHandler;
 
@@ -36,15 +37,15 @@ public final class CuePointsConsumer implements bvlw {
             instance.bitField |= 1; // Mark field as set
 
             // 3. Add all embargoIds
-            bdid embargoIds = eventModel.embargoIds;
+            ProtobufList embargoIds = eventModel.embargoIds;
 
             builder.copyOnWrite();
             CueRangeSet instance1 = (CueRangeSet) builder.instance;
 
-            bdid targetIds = instance1.embargoIds;
+            ProtobufList targetIds = instance1.embargoIds;
             // addAll writes into instance1.embargoIds, so the list is first replaced by
             // mutableCopy's result when c() is false.
-            if (!targetIds.c()) {
+            if (!targetIds.isModifiable()) {
                 instance1.embargoIds = GeneratedMessageLite.mutableCopy(targetIds);
             }
 

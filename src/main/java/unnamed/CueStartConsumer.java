@@ -4,7 +4,7 @@ package unnamed;
  * Performs the same steps as CueStartFunction.a inline. The wrapped function must be a
  * CueStartFunction or the cast fails.
  */
-public final class CueStartConsumer implements bvlw {
+public final class CueStartConsumer implements Consumer2 {
     public final bwqh function;
 
     public CueStartConsumer(bwqh function) {
@@ -37,8 +37,8 @@ public final class CueStartConsumer implements bvlw {
         bvma assemblyHook = ErrorReporter6.j;
         CueSegmentsFunction cueSegmentsFunction = new CueSegmentsFunction(video, registry);
         CueSegmentsConsumer cueSegmentsConsumer = new CueSegmentsConsumer(cueSegmentsFunction);
-        bvlw errorConsumer = bvnb.e;
-        bvlr completeAction = bvnb.c;
+        Consumer2 errorConsumer = bvnb.e;
+        Action5 completeAction = bvnb.c;
         bygs callbackObserver = new bwhv(cueSegmentsConsumer, errorConsumer, completeAction);
         // The observer receives its parent before either source is subscribed. A
         // NullPointerException passes through; any other failure is wrapped in one.

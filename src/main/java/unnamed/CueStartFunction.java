@@ -36,8 +36,8 @@ public final class CueStartFunction implements bwqh {
         bvma assemblyHook = ErrorReporter6.j;
         CueSegmentsFunction cueSegmentsFunction = new CueSegmentsFunction(video, registry);
         CueSegmentsConsumer cueSegmentsConsumer = new CueSegmentsConsumer(cueSegmentsFunction);
-        bvlw errorConsumer = bvnb.e;
-        bvlr completeAction = bvnb.c;
+        Consumer2 errorConsumer = bvnb.e;
+        Action5 completeAction = bvnb.c;
         bygs callbackObserver = new bwhv(cueSegmentsConsumer, errorConsumer, completeAction);
         // The observer receives its parent before either source is subscribed, and the second
         // source is subscribed before the first.

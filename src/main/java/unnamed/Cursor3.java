@@ -51,7 +51,7 @@ public final class Cursor3 extends GeneratedMessageLite implements MessageLiteOr
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(Cursor3.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

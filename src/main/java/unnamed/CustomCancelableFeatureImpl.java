@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 
 final class CustomCancelableFeatureImpl extends CancelableFeature {

@@ -72,7 +72,7 @@ public final class DataBlock extends bdhn
                 break;
             }
             case 6: {
-                ret = GeneratedMessageLite.getParserForClass(DataBlock.class);
+                ret = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             }
         }

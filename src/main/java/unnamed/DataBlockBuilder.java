@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Extends bdhm, not bdhk, matching DataBlock's bdhn base class.
+ * Extends GeneratedMessageLite.ExtendableBuilder, not bdhk, matching DataBlock's bdhn base class.
  */
-public final class DataBlockBuilder extends bdhm
+public final class DataBlockBuilder extends GeneratedMessageLite.ExtendableBuilder
         implements MessageLiteOrBuilder {
 
     public DataBlockBuilder() {

@@ -3,14 +3,15 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class DataBlockSection extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 	public static final DataBlockSection defaultInstance = new DataBlockSection();
 
 	private byte          memoizedIsInitialized = 2;
-    public bdid           c = GeneratedMessageLite.emptyProtobufList();
-    public bdid           d = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList           c = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList           d = GeneratedMessageLite.emptyProtobufList();
     public DataBlock      b;
 	private int           e;
 
@@ -42,7 +43,7 @@ public final class DataBlockSection extends GeneratedMessageLite implements Mess
 		case 5:
 			return DataBlockSection.defaultInstance;
 		case 6:
-			return GeneratedMessageLite.getParserForClass(DataBlockSection.class);
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 		return null;
 	}

@@ -6,13 +6,14 @@ import j$.util.Optional;
 
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * A non-empty stored name runs WebViewProfileTask on the callback executor. A null or empty name
  * gets a new random UUID, which DataStoreInitTask creates. WebViewDataFlowFunction then records it
  * under key on the background executor.
  */
-public final class DataStoreSetupFunction implements bbfm {
+public final class DataStoreSetupFunction implements AsyncFunction {
     public final WebViewDataStoreManager manager;
     public final String key;
     

@@ -86,7 +86,7 @@ public final class DebouncedSubscriber implements PlayerSurface, boe
 
             ObservableFlatMap flatMap = new ObservableFlatMap(sourceArray, flatMapObserver, bufferSize);
             Scheduler3 flatMapHook = ErrorReporter6.observable2AssemblyHook;
-            ErrorMapper identityMapper = Functions.IDENTITY;
+            Scheduler3 identityMapper = Functions.IDENTITY;
 
             MappedObservable2 mapped = new MappedObservable2(flatMap, identityMapper);
             Scheduler3 mapHook = ErrorReporter6.observable2AssemblyHook;

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.SettableFuture;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
+import com.google.protobuf.Internal.ProtobufList;
 
 /** Logger that logs errors to the Elements debugger only. */
 public final class DebuggerLogger implements ElementsLogSink {
@@ -199,8 +200,8 @@ public final class DebuggerLogger implements ElementsLogSink {
                     stackTraceBuilder.copyOnWrite();
                     DebuggerStackTrace stackTraceInstance = (DebuggerStackTrace) stackTraceBuilder.instance;
                     frame.getClass();
-                    bdid frames = stackTraceInstance.b;
-                    if (!frames.c()) {
+                    ProtobufList frames = stackTraceInstance.b;
+                    if (!frames.isModifiable()) {
                         stackTraceInstance.b = GeneratedMessageLite.mutableCopy(frames);
                     }
                     stackTraceInstance.b.add(frame);

@@ -14,6 +14,7 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Static helpers for finding and walking Elements node trees inside view hierarchies, and for
@@ -372,10 +373,10 @@ public final class DebuggerUtil {
             attachDebuggerInfo(childDebuggerObj, msgToAdd);
             target.copyOnWrite();
             ParsableMessage parsableMessage2 = (ParsableMessage) target.instance;
-            bdid dataId = parsableMessage2.e;
+            ProtobufList dataId = parsableMessage2.e;
             ParsableMessage msgData = (ParsableMessage) msgToAdd.build();
             msgData.getClass();
-            if (!dataId.c()) {
+            if (!dataId.isModifiable()) {
                 parsableMessage2.e = GeneratedMessageLite.mutableCopy(dataId);
             }
             parsableMessage2.e.set(i, msgData);

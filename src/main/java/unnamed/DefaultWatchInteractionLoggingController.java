@@ -303,7 +303,7 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         TaggedConsumer taggedConsumer = new TaggedConsumer(primaryConsumer, "DWILC");
         StreamErrorHandler primaryErrorHandler = new StreamErrorHandler();
         // One completion action is shared by all three subscribers.
-        bvlr completeAction = bvnb.c;
+        Action5 completeAction = bvnb.c;
         bwhv primarySubscriber = new bwhv(taggedConsumer, primaryErrorHandler, completeAction);
         // A NullPointerException from subscribing is rethrown unchanged. Any other Throwable is
         // passed to FatalErrors.a and ErrorReporter6.a, then thrown as the cause of a NullPointerException.

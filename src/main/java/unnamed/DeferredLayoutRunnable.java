@@ -12,10 +12,10 @@ public final class DeferredLayoutRunnable implements Runnable {
     }
 
     /**
-     * Calls hideStartViews for the held transition and root whenever this runnable is run.
+     * Calls applyOperationStates for the held transition and root whenever this runnable is run.
      */
     @Override
     public final void run() {
-        SharedElementTransitionImpl.hideStartViews(this.transition, this.root);
+        SharedElementTransitionImpl.applyOperationStates(this.transition, this.root);
     }
 }

@@ -3,15 +3,16 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.time.Duration;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Holds a transform and one worker, and applies the transform only when getFuture is called.
  */
 final class DeferredWorkerFuture implements TimeoutFutureHandler {
-  final bbfm transform;
+  final AsyncFunction transform;
   final WorkOperationFutures worker;
 
-  public DeferredWorkerFuture(bbfm transform, WorkOperationFutures worker) {
+  public DeferredWorkerFuture(AsyncFunction transform, WorkOperationFutures worker) {
     this.transform = transform;
     this.worker = worker;
   }

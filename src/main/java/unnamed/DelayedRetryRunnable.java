@@ -18,9 +18,9 @@ public final class DelayedRetryRunnable implements Runnable {
 		state.retryCount = 0;
 		state.cancelled = false;
 		state.load(controller);
-		// Walks the delay chain through previous; each node schedules one more load after its
+		// Walks the delay chain through prev; each node schedules one more load after its
 		// delayMs, so three nodes give three loads.
-		var next = this.retryConfig.previous;
+		var next = this.retryConfig.prev;
 		if (next != null) {
 			DelayedRetryRunnable retry = new DelayedRetryRunnable(controller, next);
 			AccountMenuController.mainHandler.postDelayed(retry, next.delayMs);

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Function;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Removes the progress entry for formatType from the record. Returns TRUE when no record or no
@@ -60,8 +61,8 @@ public final class DeleteStreamFunction implements Function {
                                 recordBuilderFluent.copyOnWrite();
                                 StreamsRecordProto recordBuilderObj = (StreamsRecordProto) recordBuilderFluent.instance;
                                 streamsIter2Obj.getClass();
-                                bdid streams2 = recordBuilderObj.d;
-                                if (!streams2.c()) recordBuilderObj.d = GeneratedMessageLite.mutableCopy(streams2);
+                                ProtobufList streams2 = recordBuilderObj.d;
+                                if (!streams2.isModifiable()) recordBuilderObj.d = GeneratedMessageLite.mutableCopy(streams2);
                                 recordBuilderObj.d.add(streamsIter2Obj);
                             }
                         }

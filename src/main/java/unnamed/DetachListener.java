@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Unbinds the given time bar view through its factory and always returns UnitResult.INSTANCE.
  */
-public final class DetachListener implements FetchInput {
+public final class DetachListener implements Function0 {
     public final TimeBarNodeFactory factory;
     public final TimeBarNodeView nodeView;
 

@@ -56,7 +56,7 @@ public final class DetailRecord extends GeneratedMessageLite implements MessageL
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return GeneratedMessageLite.getParserForClass(DetailRecord.class);
+                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                  return null;
         }

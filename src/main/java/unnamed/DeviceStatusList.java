@@ -34,7 +34,7 @@ public final class DeviceStatusList extends GeneratedMessageLite implements Mess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(DeviceStatusList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

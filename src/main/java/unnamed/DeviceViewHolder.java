@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one device row. The shared click listener is attached once, at creation.
  */
-final class DeviceViewHolder extends ViewHolder2 {
+final class DeviceViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameText;
     public final View removeButton;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.functions.Function0;
 
-public final class DictionaryUrlSupplier implements FetchInput {
+public final class DictionaryUrlSupplier implements Function0 {
     public final BrotliDictionaryManager manager;
 
     public DictionaryUrlSupplier(BrotliDictionaryManager brotliDictionaryManager) {

@@ -31,7 +31,7 @@ public final class Dimensions extends GeneratedMessageLite
                 break;
             }
             case 6: {
-                o3 = GeneratedMessageLite.getParserForClass(Dimensions.class);
+                o3 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
             case 5: {

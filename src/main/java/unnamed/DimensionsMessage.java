@@ -35,7 +35,7 @@ public final class DimensionsMessage extends GeneratedMessageLite implements Mes
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return GeneratedMessageLite.getParserForClass(DimensionsMessage.class);
+                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                  return null;
         }

@@ -14,7 +14,7 @@ public final class DisclosureLayoutParams extends FrameLayout.LayoutParams {
 
     public DisclosureLayoutParams(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.disclosureLayout);
+        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.attrIds);
         // Attribute value 0 maps to UPSIDE_DOWN and 1 to TOGGLE_TEXT. A missing or other value
         // keeps NO_ANIMATION.
         switch (a.getInt(0, Integer.MAX_VALUE)) {

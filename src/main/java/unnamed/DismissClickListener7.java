@@ -11,10 +11,10 @@ public final class DismissClickListener7 implements View.OnClickListener {
     }
 
     /**
-     * A click calls loadDestinationUrl, loading the destination again.
+     * A click calls loadDestination, loading the destination again.
      */
     @Override
     public final void onClick(View view) {
-        this.fragment.loadDestinationUrl();
+        this.fragment.loadDestination();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DisposeOnEvent implements bvlw {
+public final class DisposeOnEvent implements Consumer2 {
     public final Callbacks holder;
 
     public DisposeOnEvent(Callbacks holder) {

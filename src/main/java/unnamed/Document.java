@@ -42,7 +42,7 @@ public final class Document extends GeneratedMessageLite implements MessageLiteO
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return getParserForClass(Document.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

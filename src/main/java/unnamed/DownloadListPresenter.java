@@ -59,8 +59,8 @@ public final class DownloadListPresenter implements HighlightSource, HighlightPr
         bvkf itemAddedObservable = new bwav(previousItemObservable, observeOnScheduler, obs);
         bvma observeOnHook = ErrorReporter6.l;
         ItemsLoadedListener itemsLoadedObserver = new ItemsLoadedListener(this);
-        bvlw errorConsumer = bvnb.e;
-        bvlr emptyAction = bvnb.c;
+        Consumer2 errorConsumer = bvnb.e;
+        Action5 emptyAction = bvnb.c;
         CallbackObserver lambdaObserver = new CallbackObserver(itemsLoadedObserver, errorConsumer, emptyAction);
         // Any subscribe failure other than a NullPointerException is reported and rethrown wrapped
         // in one, with the original as its cause.

@@ -8,7 +8,7 @@ import com.google.protobuf.LazyField;
 /**
  * Accepts only actions whose normalized type is 2.
  */
-public final class DownloadTypePredicate implements ActionPredicate {
+public final class DownloadTypePredicate implements DequeuePredicate {
     @Override
     public final boolean apply(Object o2) {
         // Stays null unless the action passes, so a null action returns false.

@@ -15,7 +15,7 @@ public final class Dp20Supplier implements kotlin.jvm.functions.Function0 {
      */
     @Override
     public final Object invoke() {
-        final DisplayMetrics displayMetrics = this.helper.overlayContainer.getResources().getDisplayMetrics();
+        final DisplayMetrics displayMetrics = this.helper.container.getResources().getDisplayMetrics();
         int unset = ScreenUtils.UNSET;
         displayMetrics.getClass();
         return (int)(displayMetrics.density * 20.0f + 0.5);

@@ -109,7 +109,7 @@ public final class DragCommandHandler implements CommandHandler4 {
             } else {
                 // Off the main looper nothing is started here; the returned value wraps startDrag
                 // and is set to subscribe on the scheduler.
-                bvlr action = () -> startDrag(commandProto, commandContext2);
+                Action5 action = () -> startDrag(commandProto, commandContext2);
                 bvos bvos = new bvos(action);
                 bvma assemblyHook = ErrorReporter6.p;
                 bvkp scheduler = bvkw.a;

@@ -49,7 +49,7 @@ public final class DvrRecordingProto extends GeneratedMessageLite implements Mes
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(DvrRecordingProto.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          break;

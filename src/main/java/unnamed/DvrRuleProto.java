@@ -52,7 +52,7 @@ public final class DvrRuleProto extends GeneratedMessageLite implements MessageL
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(DvrRuleProto.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          break;

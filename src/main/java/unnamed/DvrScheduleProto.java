@@ -49,7 +49,7 @@ public final class DvrScheduleProto extends GeneratedMessageLite implements Mess
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(DvrScheduleProto.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          break;

@@ -12,11 +12,11 @@ public final class ElementRefreshConsumer implements Consumer2 {
   }
 
   /**
-   * A value that is not a SubscriptionHandle fails the cast, and onResume is then not called.
+   * A value that is not a Disposable fails the cast, and onResume is then not called.
    */
   @Override
   public final void accept(Object o) {
-    SubscriptionHandle handle = (SubscriptionHandle) o;
+    Disposable handle = (Disposable) o;
     lifecycle.onResume();
   }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ElementsClient extends FlagValues {
 
-    public ElementsClient(ConfigSource configSource, ConfigCache config) {
+    public ElementsClient(ConfigSource configSource, LoadingConfigSource config) {
         super(configSource, config, "ElementsClient");
     }
 }

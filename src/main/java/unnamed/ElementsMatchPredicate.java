@@ -21,7 +21,7 @@ public final class ElementsMatchPredicate implements Predicate {
   public final boolean test(Object obj) {
     ConfigMessage3 configMessage =
         (ConfigMessage3) obj;
-    List items = configMessage.items;
+    List items = configMessage.b;
     ZipCodeElementsResolver pred = resolver;
     Stream stream = Collection$_EL.stream(items);
     ElementValuePredicate elementValueFilter = new ElementValuePredicate(pred);

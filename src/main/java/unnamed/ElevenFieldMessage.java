@@ -57,7 +57,7 @@ public final class ElevenFieldMessage extends GeneratedMessageLite<ElevenFieldMe
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        return GeneratedMessageLite.getParserForClass(ElevenFieldMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       case GET_MEMOIZED_IS_INITIALIZED: {
         return memoizedIsInitialized;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class EmlMaterializationClient extends FlagValues {
 
-    public EmlMaterializationClient(ConfigSource configSource, ConfigCache config) {
+    public EmlMaterializationClient(ConfigSource configSource, LoadingConfigSource config) {
         super(configSource, config, "EmlMaterializationClient");
     }
 }

@@ -35,7 +35,7 @@ public final class EmptyItem extends GeneratedMessageLite implements MessageLite
             return DEFAULT_INSTANCE;
 
         case 6:
-            return getParserForClass(EmptyItem.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
         default:
             return null;

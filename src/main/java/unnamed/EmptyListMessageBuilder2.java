@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder whose starting message is EmptyListMessage.defaultInstance.
  */
-public final class EmptyListMessageBuilder2 extends GeneratedBuilder implements DefaultInstanceMarker {
+public final class EmptyListMessageBuilder2 extends GeneratedBuilder implements MessageLiteOrBuilder {
   public EmptyListMessageBuilder2() {
     super(MarkedEmptyListMessage.defaultInstance);
   }

@@ -38,7 +38,7 @@ public final class EmptyMarkerMessage extends bdhr
 			localObject = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject = bdhr.getParserForClass(EmptyMarkerMessage.class);
+			localObject = bdhr.new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return localObject;
 	}

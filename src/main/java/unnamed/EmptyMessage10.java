@@ -25,7 +25,7 @@ public final class EmptyMessage10 extends GeneratedMessageLite implements Messag
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return getParserForClass(EmptyMessage10.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

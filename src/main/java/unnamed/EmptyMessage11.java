@@ -35,7 +35,7 @@ public final class EmptyMessage11 extends GeneratedMessageLite implements Messag
                 return EmptyMessage11.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EmptyMessage11.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -35,7 +35,7 @@ public final class EmptyMessage12 extends GeneratedMessageLite implements Messag
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(EmptyMessage12.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -37,6 +37,6 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements Message
         if (ordinal != 6) {
             return null;
         }
-        return GeneratedMessageLite.getParserForClass(EmptyMessage2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 }

@@ -35,7 +35,7 @@ public final class EmptyMessage2Lite extends GeneratedMessageLite implements Mes
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return GeneratedMessageLite.getParserForClass(EmptyMessage2Lite.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -35,7 +35,7 @@ public final class EmptyMessage3 extends GeneratedMessageLite implements Message
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return GeneratedMessageLite.getParserForClass(EmptyMessage3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage4 extends GeneratedMessageLite implements DefaultInstanceMarker {
+public final class EmptyMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   public static final EmptyMessage4 defaultInstance;
 
@@ -19,7 +20,7 @@ public final class EmptyMessage4 extends GeneratedMessageLite implements Default
     case 3: return new EmptyMessage4(0);
     case 4: return new EmptyMessage4Builder();
     case 5: return defaultInstance;
-    case 6: return getParserForClass(EmptyMessage4.class);
+    case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

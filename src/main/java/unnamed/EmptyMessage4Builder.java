@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder whose starting message is EmptyMessage4.defaultInstance.
  */
-public final class EmptyMessage4Builder extends GeneratedBuilder implements DefaultInstanceMarker {
+public final class EmptyMessage4Builder extends GeneratedBuilder implements MessageLiteOrBuilder {
   public EmptyMessage4Builder() {
     super(EmptyMessage4.defaultInstance);
   }

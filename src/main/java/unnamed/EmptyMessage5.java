@@ -36,7 +36,7 @@ public final class EmptyMessage5 extends GeneratedMessageLite<EmptyMessage5, Emp
 				return EmptyMessage5.DEFAULT_INSTANCE;
 			}
 			case 6: {
-				return GeneratedMessageLite.getParserForClass(EmptyMessage5.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			}
 			default: {
 				return null;

@@ -32,7 +32,7 @@ public final class EmptyMessage6 extends GeneratedMessageLite implements Message
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return GeneratedMessageLite.getParserForClass(EmptyMessage6.class);
+                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                  return null;
         }

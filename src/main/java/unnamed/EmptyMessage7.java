@@ -30,8 +30,7 @@ public final class EmptyMessage7 extends GeneratedMessageLite
       case 5: // default instance
         return defaultInstance;
       case 6: // parser
-        return GeneratedMessageLite.getParserForClass(
-                EmptyMessage7.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       case 2: // message info
         String info = 
     "\u0004\u0000";

@@ -37,7 +37,7 @@ public final class EmptyMessage8 extends GeneratedMessageLite implements Message
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(EmptyMessage8.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

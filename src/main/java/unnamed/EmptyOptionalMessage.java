@@ -26,7 +26,7 @@ public final class EmptyOptionalMessage extends GeneratedMessageLite
       case 3 -> new EmptyOptionalMessage(0);
       case 4 -> new EmptyOptionalMessageBuilder();
       case 5 -> DEFAULT_INSTANCE;
-      case 6 -> GeneratedMessageLite.getParserForClass(EmptyOptionalMessage.class);
+      case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default -> null;
     };
   }

@@ -27,7 +27,7 @@ public final class EmptyParserMessage extends GeneratedMessageLite
       case 3 -> new EmptyParserMessage(0);
       case 4 -> new EmptyMessageBuilder();
       case 5 -> DEFAULT_INSTANCE;
-      case 6 -> GeneratedMessageLite.getParserForClass(EmptyParserMessage.class);
+      case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default -> null;
     };
   }

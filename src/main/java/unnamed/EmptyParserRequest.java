@@ -32,7 +32,7 @@ public final class EmptyParserRequest extends GeneratedMessageLite implements Me
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = GeneratedMessageLite.getParserForClass(EmptyParserRequest.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
 
         }

@@ -51,7 +51,7 @@ public final class EmptyProto extends GeneratedMessageLite implements MessageLit
             }
 
             case 6: {
-                retValue = getParserForClass(EmptyProto.class);
+                retValue = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

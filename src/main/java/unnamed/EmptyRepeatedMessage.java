@@ -28,7 +28,7 @@ public final class EmptyRepeatedMessage extends GeneratedMessageLite
       case 3 -> new EmptyRepeatedMessage();
       case 4 -> new EmptyRepeatedMessageBuilder();
       case 5 -> DEFAULT_INSTANCE;
-      case 6 -> GeneratedMessageLite.getParserForClass(EmptyRepeatedMessage.class);
+      case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default -> null;
     };
   }

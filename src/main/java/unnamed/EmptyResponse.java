@@ -32,7 +32,7 @@ public final class EmptyResponse extends GeneratedMessageLite implements Message
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = GeneratedMessageLite.getParserForClass(EmptyResponse.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
 
         }

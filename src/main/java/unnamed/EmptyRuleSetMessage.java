@@ -35,6 +35,6 @@ public final class EmptyRuleSetMessage extends GeneratedMessageLite implements M
         if (ordinal != 6) {
             return null;
         }
-        return GeneratedMessageLite.getParserForClass(EmptyRuleSetMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 }

@@ -33,7 +33,7 @@ public final class Endpoint extends GeneratedMessageLite
                 break;
             }
             case 6: {
-                o3 = GeneratedMessageLite.getParserForClass(Endpoint.class);
+                o3 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
             case 5: {

@@ -42,7 +42,7 @@ public final class EndpointInfo2 extends GeneratedMessageLite implements Message
                 object4 = DEFAULT_INSTANCE;
                 break;
             case 6:
-                object4 = getParserForClass(EndpointInfo2.class);
+                object4 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 object4 = null;

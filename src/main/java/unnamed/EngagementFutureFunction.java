@@ -5,8 +5,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import com.google.common.base.Function;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class EngagementFutureFunction implements bbfm {
+public final class EngagementFutureFunction implements AsyncFunction {
     public final IdentityDeps resolverContext;
     public final bajb engagementSource;
 

@@ -216,8 +216,8 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                     bvma assemblyHook = ErrorReporter6.l;
                     Observable2 isShowingObservable = Observable2.c(panelStates, displayStates, distinctOffsets.f(bvjq.LATEST), new ContainerOffsetCombiner());
                     ContainerOffsetConsumer offsetConsumer = new ContainerOffsetConsumer(leftBehaviorContainer);
-                    bvlw onError = bvnb.e;
-                    bvlr onComplete = bvnb.c;
+                    Consumer2 onError = bvnb.e;
+                    Action5 onComplete = bvnb.c;
                     bwhv offsetSubscriber = new bwhv(offsetConsumer, onError, onComplete);
                     // Any failure other than NullPointerException goes to FatalErrors.a and ErrorReporter6.a and is
                     // rethrown as a NullPointerException with the original as its cause. Callers
@@ -253,8 +253,8 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             Observable2 offsetPxObservable = new bvqj(sources, combiner, bufferSize);
             bvma combineHook = ErrorReporter6.j;
             ContainerStateConsumer stateConsumer = new ContainerStateConsumer(leftBehaviorContainer);
-            bvlw onError = bvnb.e;
-            bvlr onComplete = bvnb.c;
+            Consumer2 onError = bvnb.e;
+            Action5 onComplete = bvnb.c;
             bwhv stateSubscriber = new bwhv(stateConsumer, onError, onComplete);
             try {
                 bvlt subscribeHook = ErrorReporter6.r;
@@ -277,8 +277,8 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
         // the latest callback, and createPostureCallback must return a PanelAnimationController.
         Observable2 postureObservable = panelHost.getPostureState().postureChanges;
         PostureChangeConsumer bindClickable = new PostureChangeConsumer(this, leftContainer, sliderContent);
-        bvlw onError = bvnb.e;
-        bvlr onComplete = bvnb.c;
+        Consumer2 onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         bwhv postureSubscriber = new bwhv(bindClickable, onError, onComplete);
         try {
             bvlt subscribeHook = ErrorReporter6.r;

@@ -6,6 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Static helpers that build engagement panel messages with protobuf lite builders. Each write to a
@@ -138,8 +139,8 @@ public final class EngagementPanelFactory {
         sequenceBuilder.copyOnWrite();
         CommandSequence sequenceInstance = (CommandSequence) sequenceBuilder.instance;
         CommandEntry entry = (CommandEntry) entryBuilder.build();
-        bdid entries = sequenceInstance.entries;
-        if (!entries.c()) {
+        ProtobufList entries = sequenceInstance.entries;
+        if (!entries.isModifiable()) {
             sequenceInstance.entries = GeneratedMessageLite.mutableCopy(entries);
         }
         sequenceInstance.entries.add(entry);
@@ -150,8 +151,8 @@ public final class EngagementPanelFactory {
         commandListBuilder.copyOnWrite();
         CommandList commandListInstance = (CommandList) commandListBuilder.instance;
         CommandListItem item = (CommandListItem) itemBuilder.build();
-        bdid items = commandListInstance.items;
-        if (!items.c()) {
+        ProtobufList items = commandListInstance.items;
+        if (!items.isModifiable()) {
             commandListInstance.items = GeneratedMessageLite.mutableCopy(items);
         }
         commandListInstance.items.add(item);
@@ -339,8 +340,8 @@ public final class EngagementPanelFactory {
                     sequenceBuilder.copyOnWrite();
                     CommandSequence sequenceInstance = (CommandSequence) sequenceBuilder.instance;
                     CommandEntry entry = (CommandEntry) entryBuilder.build();
-                    bdid entries = sequenceInstance.entries;
-                    if (!entries.c()) {
+                    ProtobufList entries = sequenceInstance.entries;
+                    if (!entries.isModifiable()) {
                         sequenceInstance.entries = GeneratedMessageLite.mutableCopy(entries);
                     }
                     sequenceInstance.entries.add(entry);
@@ -351,8 +352,8 @@ public final class EngagementPanelFactory {
                     commandListBuilder.copyOnWrite();
                     CommandList commandListInstance = (CommandList) commandListBuilder.instance;
                     CommandListItem item = (CommandListItem) itemBuilder.build();
-                    bdid items = commandListInstance.items;
-                    if (!items.c()) {
+                    ProtobufList items = commandListInstance.items;
+                    if (!items.isModifiable()) {
                         commandListInstance.items = GeneratedMessageLite.mutableCopy(items);
                     }
                     commandListInstance.items.add(item);
@@ -400,8 +401,8 @@ public final class EngagementPanelFactory {
                         sequenceBuilder.copyOnWrite();
                         CommandSequence sequenceInstance = (CommandSequence) sequenceBuilder.instance;
                         CommandEntry entry = (CommandEntry) entryBuilder.build();
-                        bdid entries = sequenceInstance.entries;
-                        if (!entries.c()) {
+                        ProtobufList entries = sequenceInstance.entries;
+                        if (!entries.isModifiable()) {
                             sequenceInstance.entries = GeneratedMessageLite.mutableCopy(entries);
                         }
                         sequenceInstance.entries.add(entry);
@@ -412,8 +413,8 @@ public final class EngagementPanelFactory {
                         commandListBuilder.copyOnWrite();
                         CommandList commandListInstance = (CommandList) commandListBuilder.instance;
                         CommandListItem item = (CommandListItem) itemBuilder.build();
-                        bdid items = commandListInstance.items;
-                        if (!items.c()) {
+                        ProtobufList items = commandListInstance.items;
+                        if (!items.isModifiable()) {
                             commandListInstance.items = GeneratedMessageLite.mutableCopy(items);
                         }
                         commandListInstance.items.add(item);

@@ -49,7 +49,7 @@ public final class EngagementPanelProto extends GeneratedMessageLite implements 
                 object = DEFAULT_INSTANCE;
                 break;
             case 6: {
-                object = GeneratedMessageLite.getParserForClass(EngagementPanelProto.class);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
             default:

@@ -93,8 +93,8 @@ public class EngagementStateMachine {
                 VisibilityFilter filter = new VisibilityFilter();
                 bvkf visibilityChanges = visibility.visibleState.g(filter, Observable2.a);
                 VisibilityObserver onVisibilityChanged = new VisibilityObserver(visibility);
-                bvlw onError = bvnb.e;
-                bvlr onComplete = bvnb.c;
+                Consumer2 onError = bvnb.e;
+                Action5 onComplete = bvnb.c;
                 CallbackObserver visibilityObserver = new CallbackObserver(onVisibilityChanged, onError, onComplete);
                 // A NullPointerException from subscribing passes through unchanged. Any other
                 // Throwable goes to FatalErrors.a and ErrorReporter6.a and is then rethrown as the cause of a

@@ -1,8 +1,9 @@
 package unnamed;
 
 import javax.inject.Provider;
+import kotlin.jvm.functions.Function0;
 
-public final class EngineFetchInput implements FetchInput {
+public final class EngineFetchInput implements Function0 {
   public final TextToSpeechController owner;
   public final Provider engineProvider;
 

@@ -62,7 +62,7 @@ public final class Entity extends GeneratedMessageLite implements MessageLiteOrB
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(Entity.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

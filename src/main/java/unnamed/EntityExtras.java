@@ -33,7 +33,7 @@ public final class EntityExtras extends GeneratedMessageLite implements MessageL
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(EntityExtras.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class EntityListRequest extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     public static final EntityListRequest defaultInstance;
-    public bdid c;
+    public ProtobufList c;
     private byte memoizedIsInitialized = 2;
     public CommandHeaderMessage b;
     private int d;
@@ -58,7 +59,7 @@ public final class EntityListRequest extends GeneratedMessageLite
                 break;
             }
             case 6: {
-                ret = GeneratedMessageLite.getParserForClass(EntityListRequest.class);
+                ret = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             }
         }

@@ -29,7 +29,7 @@ public final class EntityRef extends GeneratedMessageLite implements MessageLite
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageLite.getParserForClass(EntityRef.class);
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }

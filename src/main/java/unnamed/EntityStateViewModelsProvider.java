@@ -49,7 +49,7 @@ public final class EntityStateViewModelsProvider implements Provider2 {
         SpoilerModeHandler spoilerModeHandler = (SpoilerModeHandler) spoilerModeProviderFactory.handlerProvider.get();
         Objects.requireNonNull(spoilerModeHandler);
         SpoilerModeHandlerFactoryBinding spoilerStateViewModel = new SpoilerModeHandlerFactoryBinding(spoilerModeHandler);
-        VideoDownloadHelper downloadHelper = (VideoDownloadHelper) cacheModuleHelperProviderFactory.provider.get();
+        VideoDownloadHelper downloadHelper = (VideoDownloadHelper) cacheModuleHelperProviderFactory.helperProvider.get();
         Objects.requireNonNull(downloadHelper);
         MetadataCache downloadStateViewModel = new MetadataCache(downloadHelper);
         // Arguments follow the constructor order: dvr, bell/follow, watched, spoiler, download.

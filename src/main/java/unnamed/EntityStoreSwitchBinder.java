@@ -32,9 +32,9 @@ public final class EntityStoreSwitchBinder {
         bwaq linkedObservable = new bwaq(entityValueObservable, linkedStateFunction);
         bvma assemblyHook2 = ErrorReporter6.l;
         // Each emission overwrites the checked state, so the switch follows the latest entity.
-        bvlw checkedConsumer = checked -> switchCompat.setChecked((Boolean) checked);
-        bvlw onError = bvnb.e;
-        bvlr onComplete = bvnb.c;
+        Consumer2 checkedConsumer = checked -> switchCompat.setChecked((Boolean) checked);
+        Consumer2 onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(checkedConsumer, onError, onComplete);
         try {
             bvlt subscribeHook = ErrorReporter6.t;

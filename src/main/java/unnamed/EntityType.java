@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 /**
  * Declaration order differs from wire numbers because EVENT(9) precedes SPORTS_LEAGUE(5), so
  * ordinal() is not getNumber().
  */
-public enum EntityType implements bdhv {
+public enum EntityType implements EnumLite {
    UNKNOWN(0),
    SHOW(1),
    MOVIE(2),

@@ -30,7 +30,7 @@ public final class Entry2 extends GeneratedMessageLite implements MessageLiteOrB
         if (ordinal != 6) {
             return null;
         }
-        return GeneratedMessageLite.getParserForClass(Entry2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 
     static {

@@ -28,7 +28,7 @@ public final class Entry2ListMessage extends GeneratedMessageLite implements Mes
         if (ordinal != 6) {
             return null;
         }
-        return GeneratedMessageLite.getParserForClass(Entry2ListMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 
     static {

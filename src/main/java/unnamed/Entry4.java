@@ -44,7 +44,7 @@ public final class Entry4 extends GeneratedMessageLite implements MessageLiteOrB
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Entry4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

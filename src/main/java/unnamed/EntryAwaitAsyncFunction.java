@@ -3,8 +3,9 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class EntryAwaitAsyncFunction implements bbfm {
+public final class EntryAwaitAsyncFunction implements AsyncFunction {
     public final bwqh function;
 
     public EntryAwaitAsyncFunction(bwqh function) {

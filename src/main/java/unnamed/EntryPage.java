@@ -3,12 +3,13 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class EntryPage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntryPage DEFAULT_INSTANCE;
     private int e;
     public CommonHeader b;
-    public bdid c = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
     public String d = "";
     private byte memoizedIsInitialized = 2;
 
@@ -52,7 +53,7 @@ public final class EntryPage extends GeneratedMessageLite implements MessageLite
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(EntryPage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -6,12 +6,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.concurrent.ConcurrentHashMap;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Parses an entry's bytes as a CountersMessage manifest, records the entry in group.entryMap and
  * wraps a LoadedResourceImpl in a bbhx.
  */
-public final class EntryReadFunction implements bbfm {
+public final class EntryReadFunction implements AsyncFunction {
     public final ResourceGroup group;
     public final ResourceDescriptor descriptor;
     public final DelegatingFileSource fileSource;

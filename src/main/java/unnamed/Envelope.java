@@ -32,7 +32,7 @@ public final class Envelope extends GeneratedMessageLite implements MessageLiteO
         if (ordinal != 6) {
             return null;
         }
-        return GeneratedMessageLite.getParserForClass(Envelope.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 
     static {

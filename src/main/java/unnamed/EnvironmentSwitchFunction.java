@@ -5,12 +5,13 @@ import android.net.Uri;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Async step run on the snapshot-key check result. True selects the AUTOPUSH InnerTube base URI
  * and may toast. False derives the URI from the registration client's environment.
  */
-public final class EnvironmentSwitchFunction implements bbfm {
+public final class EnvironmentSwitchFunction implements AsyncFunction {
 	public final VixApiaryEnvironment environment;
 
 	public EnvironmentSwitchFunction(VixApiaryEnvironment environment) {

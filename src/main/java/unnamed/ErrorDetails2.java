@@ -38,7 +38,7 @@ public final class ErrorDetails2 extends GeneratedMessageLite
       case 3 -> new ErrorDetails2();
       case 4 -> new ErrorDetailsBuilder();
       case 5 -> DEFAULT_INSTANCE;
-      case 6 -> GeneratedMessageLite.getParserForClass(ErrorDetails2.class);
+      case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default -> null;
     };
   }

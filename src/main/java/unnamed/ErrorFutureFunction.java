@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Turns a service error into a failed future.
  */
-public final class ErrorFutureFunction implements bbfm {
+public final class ErrorFutureFunction implements AsyncFunction {
   @Override
   public final ListenableFuture
       apply(Object obj) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ErrorOverlayVisibilityConsumer implements bvlw {
+public final class ErrorOverlayVisibilityConsumer implements Consumer2 {
    public final PlayerErrorOverlay overlay;
 
    public ErrorOverlayVisibilityConsumer(PlayerErrorOverlay overlay) {

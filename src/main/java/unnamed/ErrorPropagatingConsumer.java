@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorPropagatingConsumer implements EventConsumer {
+public final class ErrorPropagatingConsumer implements Consumer2 {
 
     @Override
     public final void accept(final Object o) {

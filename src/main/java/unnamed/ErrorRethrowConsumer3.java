@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorRethrowConsumer3 implements bvlw {
+public final class ErrorRethrowConsumer3 implements Consumer2 {
     public ErrorRethrowConsumer3() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorRethrower17 implements bvlw {
+public final class ErrorRethrower17 implements Consumer2 {
   @Override
   public final void accept(Object obj) {
     // Every stream error is rethrown wrapped; none is handled here.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorRethrower25 implements bvlw {
+public final class ErrorRethrower25 implements Consumer2 {
 
     @Override
     public final void accept(Object object) {

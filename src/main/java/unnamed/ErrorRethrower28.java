@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorRethrower28 implements bvlw {
+public final class ErrorRethrower28 implements Consumer2 {
     // Rethrows any received error, wrapped.
 
     @Override

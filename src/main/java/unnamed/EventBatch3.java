@@ -3,10 +3,11 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class EventBatch3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EventBatch3 DEFAULT_INSTANCE = new EventBatch3();
-    public bdid b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
 
 
     static {
@@ -30,7 +31,7 @@ public final class EventBatch3 extends GeneratedMessageLite implements MessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EventBatch3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

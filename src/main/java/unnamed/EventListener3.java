@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Callback taking a single ViewHolder2 result.
  */
 public interface EventListener3 {
-    void onResult(ViewHolder2 result);
+    void onResult(RecyclerView.ViewHolder result);
 }

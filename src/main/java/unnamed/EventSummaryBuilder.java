@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Function;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds an event summary with one stat per group entry and the totals over all entries.
@@ -83,8 +84,8 @@ public final class EventSummaryBuilder implements Function {
       EventSummary summary = (EventSummary) summaryBuilder.instance;
       EventStat stat = (EventStat) statBuilder.build();
       stat.getClass();
-      bdid stats = summary.stats;
-      if (!stats.c()) {
+      ProtobufList stats = summary.stats;
+      if (!stats.isModifiable()) {
         summary.stats = GeneratedMessageLite.mutableCopy(stats);
       }
       summary.stats.add(stat);

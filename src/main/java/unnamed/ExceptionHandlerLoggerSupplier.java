@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function0;
 
-public final class ExceptionHandlerLoggerSupplier implements bwpw {
+public final class ExceptionHandlerLoggerSupplier implements Function0 {
     public ExceptionHandlerLoggerSupplier() {
     }
 

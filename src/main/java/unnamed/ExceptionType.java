@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 /**
  * Each constant carries a fixed integer code, and getNumber and toString expose that code, not the
  * declaration position. The constants are grouped by area (offline, kids, shorts and so on), but
@@ -10,7 +12,7 @@ package unnamed;
  * changes what getNumber and toString return. Keep every code distinct, and pick a new code by
  * checking the whole list, not the neighbouring lines.
  */
-public enum ExceptionType implements bdhv {
+public enum ExceptionType implements EnumLite {
 	/**
 	 * Code 0 is the unknown value. It is also ordinal 0, one of the few places where the two
 	 * agree.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExitStateRefresher implements bvlw {
+public final class ExitStateRefresher implements Consumer2 {
     public final ExitInfoRecorder recorder;
 
     public ExitStateRefresher(ExitInfoRecorder exitInfoRecorder) {

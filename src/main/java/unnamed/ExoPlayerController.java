@@ -56,7 +56,7 @@ public final class ExoPlayerController {
     public final void subscribeToEvents() {
         StateNextConsumer onNext = new StateNextConsumer(this);
         ErrorConsumer onError = new ErrorConsumer();
-        bvlr onComplete = bvnb.c;
+        Action5 onComplete = bvnb.c;
         bwhv callbackObserver = new bwhv(onNext, onError, onComplete);
         Observable2 stateObservable = this.stateObservable;
         try {

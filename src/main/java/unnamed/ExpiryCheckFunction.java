@@ -3,11 +3,12 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Returns the snapshot metadata, creating it in the store first when it has no id yet.
  */
-public final class ExpiryCheckFunction implements bbfm {
+public final class ExpiryCheckFunction implements AsyncFunction {
   public final SnapshotHandler owner;
 
   public ExpiryCheckFunction(SnapshotHandler owner) {

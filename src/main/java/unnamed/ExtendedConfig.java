@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ExtendedConfig extends bdhn
         implements MessageLiteOrBuilder {
@@ -19,7 +20,7 @@ public final class ExtendedConfig extends bdhn
     public ConfigDetails f;
     public int e;
     public PairListMessage j;
-    public bdid d;
+    public ProtobufList d;
     public ConfigSection g;
     public ConfigItem h;
     public int n;
@@ -73,7 +74,7 @@ public final class ExtendedConfig extends bdhn
                 break;
             }
             case 6: {
-                o3 = GeneratedMessageLite.getParserForClass(ExtendedConfig.class);
+                o3 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -37,7 +37,7 @@ public final class ExtendedMessage2 extends GeneratedMessageLite implements Mess
             return ExtendedMessage2.defaultInstance;
         }
         if (method.ordinal() == 6) {
-            return getParserForClass(ExtendedMessage2.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

@@ -60,7 +60,7 @@ public final class ExtendedPayload extends GeneratedMessageLite implements Messa
                 return ExtendedPayload.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ExtendedPayload.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

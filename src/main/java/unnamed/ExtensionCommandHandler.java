@@ -523,8 +523,8 @@ public final class ExtensionCommandHandler extends CommandHandler {
     // subscribed with no notification.
     if (completionCallback != null) {
       CallbackWrapper successCallback = new CallbackWrapper(completionCallback);
-      bvlw noOpConsumer = bvnb.d;
-      bvlr emptyAction = bvnb.c;
+      Consumer2 noOpConsumer = bvnb.d;
+      Action5 emptyAction = bvnb.c;
       bvpj withSuccess = new bvpj(
           observable,
           noOpConsumer,

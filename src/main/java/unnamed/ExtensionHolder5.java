@@ -8,7 +8,7 @@ final class ExtensionHolder5 {
 	static {
 		// Tables are read before locking, so their initializers never run while this lock is held.
 		UpbMiniTable regular = PlainTables.table;
-		UpbMiniTable ext = MiniTableHolder13.miniTable;
+		UpbMiniTable ext = MiniTableHolder13.table;
 		long jniDecodeExtension;
 		synchronized (UpbMiniTable.a) {
 			jniDecodeExtension = regular.jniDecodeExtension(

@@ -12,7 +12,7 @@ final class ExtensionHolderD {
   static {
     // Tables are read before taking the lock, so their own class initialization never runs while
     // UpbMiniTable.a is held.
-    UpbMiniTable fieldMiniTable = MiniTableHolderFive2.miniTable;
+    UpbMiniTable fieldMiniTable = MiniTableHolderFive2.table;
     UpbMiniTable extMiniTable = TextStyleTables.table;
     synchronized (UpbMiniTable.a) {
       extensionId =

@@ -10,7 +10,7 @@ final class ExtensionHolderI {
 		static {
 			// Tables are read before the lock, keeping their class initialization outside
 			// UpbMiniTable.a.
-			UpbMiniTable fieldMiniTable = MiniTableHolderFive2.miniTable;
+			UpbMiniTable fieldMiniTable = MiniTableHolderFive2.table;
 			UpbMiniTable extMiniTable = LabelTables.table;
 			synchronized (UpbMiniTable.a) {
 				extensionId = fieldMiniTable.jniDecodeExtension("#gbiymd3", fieldMiniTable.b, extMiniTable.b, UpbMiniTable.a.a);

@@ -12,7 +12,7 @@ final class ExtensionHolderM {
 	static {
 		// Tables are read before the lock, keeping their class initialization outside
 		// UpbMiniTable.a.
-		UpbMiniTable fieldMiniTable = MiniTableHolderFive2.miniTable;
+		UpbMiniTable fieldMiniTable = MiniTableHolderFive2.table;
 		UpbMiniTable extMiniTable = ItemListTable2.itemListTable;
 		synchronized (UpbMiniTable.a) {
 			extensionId = fieldMiniTable.jniDecodeExtension("#hstcrh3", fieldMiniTable.b, extMiniTable.b, UpbMiniTable.a.a);

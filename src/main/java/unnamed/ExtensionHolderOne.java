@@ -6,7 +6,7 @@ final class ExtensionHolderOne {
     public static final long extensionId;
 
     static {
-        UpbMiniTable orig = MiniTableHolderFive2.miniTable;
+        UpbMiniTable orig = MiniTableHolderFive2.table;
         UpbMiniTable tgt  = ViewTable.miniTable;
         long encoded;
         synchronized (UpbMiniTable.a) {

@@ -31,7 +31,7 @@ public final class ExtensionMessage extends GeneratedMessageLite implements Mess
             return ExtensionMessage.defaultInstance;
         }
         if (method.ordinal() == 6) {
-            return getParserForClass(ExtensionMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

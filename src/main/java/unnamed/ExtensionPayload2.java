@@ -49,7 +49,7 @@ public final class ExtensionPayload2 extends GeneratedMessageLite implements Mes
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ExtensionPayload2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

@@ -35,7 +35,7 @@ public final class ExtensionRoot extends bdhn implements MessageLiteOrBuilder {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ExtensionRoot.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
     return null;
   }

@@ -40,7 +40,7 @@ public final class ExtensionStateTask implements ActionSource {
         Observable2 observable2 = new bvrj(stageStream, isNewState);
         bvma assemblyHook = ErrorReporter6.j;
         StateErrorConsumer errorConsumer = new StateErrorConsumer();
-        bvlr emptyAction = bvnb.c;
+        Action5 emptyAction = bvnb.c;
         bwhv observer = new bwhv(resetConsumer, errorConsumer, emptyAction);
         try {
             bvlt rxHandler = ErrorReporter6.r;

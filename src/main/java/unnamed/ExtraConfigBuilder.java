@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder whose starting message is ExtraConfig.defaultInstance.
  */
-public final class ExtraConfigBuilder extends GeneratedBuilder implements DefaultInstanceMarker {
+public final class ExtraConfigBuilder extends GeneratedBuilder implements MessageLiteOrBuilder {
   public ExtraConfigBuilder() {
     super(ExtraConfig.defaultInstance);
   }

@@ -48,7 +48,7 @@ public final class ExtraProto extends GeneratedMessageLite implements MessageLit
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return getParserForClass(ExtraProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -7,7 +7,7 @@ public final class ExtractCommandFunction implements Function {
   public final Object apply(Object obj) {
     ConfigMessage3 configMsg =
         (ConfigMessage3) obj;
-    Command commandFromConfig = configMsg.metadata;
+    Command commandFromConfig = configMsg.c;
     // A config without metadata yields the default command instead of null.
     return commandFromConfig == null ? Command.defaultInstance : commandFromConfig;
   }

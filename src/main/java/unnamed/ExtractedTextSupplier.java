@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExtractedTextSupplier implements FetchInput {
+import kotlin.jvm.functions.Function0;
+
+public final class ExtractedTextSupplier implements Function0 {
     public final AdCenterWebViewClient owner;
 
     public ExtractedTextSupplier(AdCenterWebViewClient adCenterWebViewClient) {

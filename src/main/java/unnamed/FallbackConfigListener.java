@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FallbackConfigListener implements bvlw {
+public final class FallbackConfigListener implements Consumer2 {
     public final PlaybackFlags2 owner;
 
     public FallbackConfigListener(PlaybackFlags2 owner) {

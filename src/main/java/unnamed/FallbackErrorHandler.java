@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Chooses what follows a streaming error. Once a part has arrived, the error is passed on. Before
  * that, the error is logged, a fallback is announced and the request is fetched again.
  */
-public final class FallbackErrorHandler implements EventFunction {
+public final class FallbackErrorHandler implements Scheduler3 {
     public final StreamingSession session;
     public final AtomicBoolean partReceived;
     public final ActionLogger actionLogger;
@@ -31,7 +31,7 @@ public final class FallbackErrorHandler implements EventFunction {
             th.getClass();
             ThrowableSupplier errorSupplier = new ThrowableSupplier(th);
             ErrorStream errorStream = new ErrorStream(errorSupplier);
-            EventFunction assemblyHook = ErrorReporter6.onAssemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
             return errorStream;
         }
         // A failure before any part arrives is logged as a onesie error at ERROR level.
@@ -73,14 +73,14 @@ public final class FallbackErrorHandler implements EventFunction {
         RequestWrapper requestWrapper = new RequestWrapper(request, false);
         FetchCallable fetchCallable = new FetchCallable(fetcher, requestWrapper);
         CallableStream callableStream = new CallableStream(fetchCallable);
-        EventFunction assemblyHook = ErrorReporter6.onAssemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
         // Responses pass through StreamingResponseLogger. Errors and completion are not observed
         // at this stage.
         StreamingResponseLogger responseLogger = new StreamingResponseLogger(session, actionLogger);
-        EventConsumer onError = RxNoOps.emptyConsumer;
+        Consumer2 onError = RxNoOps.emptyConsumer;
         RxAction onComplete = RxNoOps.emptyAction;
         PeekStream peekStream = new PeekStream(callableStream, responseLogger, onError, onComplete);
-        EventFunction peekAssemblyHook = ErrorReporter6.onAssemblyHook;
+        Scheduler3 peekAssemblyHook = ErrorReporter6.onAssemblyHook;
         return peekStream;
     }
 }

@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Requests tenx stream info for channels, answering from stored entries while they are still fresh.
@@ -132,8 +133,8 @@ public final class FastZapProvider implements SpoilerEventListener {
 		Collections.addAll(ids, channelIds);
 		requestListBuilder.copyOnWrite();
 		ClientRequestList requestList = (ClientRequestList) requestListBuilder.instance;
-		bdid requestIds = requestList.requests;
-		if (!requestIds.c()) {
+		ProtobufList requestIds = requestList.requests;
+		if (!requestIds.isModifiable()) {
 			requestList.requests = GeneratedMessageLite.mutableCopy(requestIds);
 		}
 		bdfn.addAll(ids, requestList.requests);
@@ -153,7 +154,7 @@ public final class FastZapProvider implements SpoilerEventListener {
 		bvma assemblyHook = ErrorReporter6.l;
 		ChannelInfoConsumer consumer = new ChannelInfoConsumer(pendingRequest);
 		ChannelInfoErrorHandler errorHandler = new ChannelInfoErrorHandler();
-		bvlr completeAction = bvnb.c;
+		Action5 completeAction = bvnb.c;
 		CallbackObserver observer = new CallbackObserver(consumer, errorHandler, completeAction);
 		try {
 			bvlt subscribeHook = ErrorReporter6.t;

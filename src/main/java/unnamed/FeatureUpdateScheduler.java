@@ -16,7 +16,7 @@ public final class FeatureUpdateScheduler {
     public final boolean experimentEnabled;
     public final Runnable updateTask;
     public boolean lastResult = false;
-    public SubscriptionHandle pendingSubscription = null;
+    public Disposable pendingSubscription = null;
     public PlayerContext lastPlayer = null;
     /**
      * A one-shot override for the next post delay. Values of 0 or less, or above the computed

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class FeedsSystemClient extends FlagValues {
 
-    public FeedsSystemClient(ConfigSource configSource, ConfigCache config) {
+    public FeedsSystemClient(ConfigSource configSource, LoadingConfigSource config) {
         super(configSource, config, "FeedsSystemClient");
     }
 }

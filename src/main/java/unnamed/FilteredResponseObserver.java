@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
  * with a final chunk. The done flag lets each terminal signal fire at most once.
  */
 public final class FilteredResponseObserver implements StreamObserver {
-    private SubscriptionHandle subscription;
+    private Disposable subscription;
     private boolean done;
     final StreamObserver downstream;
     final AbstractWatchStream stream;
@@ -61,7 +61,7 @@ public final class FilteredResponseObserver implements StreamObserver {
             CachedResultData cachedResultData = new CachedResultData(normalize, cacheEntry, target, isSuccess);
             mapped = abstractWatchStream.mapCached(new CachedResultImpl(cachedResultData).result);
         } catch (Exception e) {
-            SubscriptionHandle subscriptionHandle = this.subscription;
+            Disposable subscriptionHandle = this.subscription;
             if (subscriptionHandle != null) {
                 subscriptionHandle.dispose();
             }
@@ -79,7 +79,7 @@ public final class FilteredResponseObserver implements StreamObserver {
         // from being reported as an error, and upstream is disposed before onComplete.
         if (isLast) {
             this.done = true;
-            SubscriptionHandle subscriptionHandle = this.subscription;
+            Disposable subscriptionHandle = this.subscription;
             if (subscriptionHandle != null) {
                 subscriptionHandle.dispose();
             }
@@ -88,7 +88,7 @@ public final class FilteredResponseObserver implements StreamObserver {
     }
 
     @Override
-    public final void onSubscribe(SubscriptionHandle subscriptionHandle) {
+    public final void onSubscribe(Disposable subscriptionHandle) {
         this.subscription = subscriptionHandle;
         this.downstream.onSubscribe(subscriptionHandle);
     }

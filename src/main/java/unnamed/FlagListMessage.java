@@ -42,7 +42,7 @@ public final class FlagListMessage extends GeneratedMessageLite implements Messa
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(FlagListMessage.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

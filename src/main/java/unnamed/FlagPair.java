@@ -39,7 +39,7 @@ public final class FlagPair extends GeneratedMessageLite implements MessageLiteO
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return GeneratedMessageLite.getParserForClass(FlagPair.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FlagRegistryInitializer {
     static final FlagRegistryInitializer INSTANCE = new FlagRegistryInitializer();
     public static final FlagRegistryState HOLDER = new FlagRegistryState();
@@ -12,7 +14,7 @@ public final class FlagRegistryInitializer {
     public final void initRegistry() {
         synchronized (this) {
             if (HOLDER.registry == null) {
-                bwpw initializer = HOLDER.initializer;
+                Function0 initializer = HOLDER.initializer;
                 try {
                     Class.forName("com.google.android.libraries.youtube.innertube.config.DefaultFlagRegistry").getClass();
                 } catch (Throwable th) {

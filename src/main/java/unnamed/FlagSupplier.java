@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagSupplier implements FetchInput {
+import kotlin.jvm.functions.Function0;
+
+public final class FlagSupplier implements Function0 {
     public final BrotliDictionaryManager manager;
 
     public FlagSupplier(BrotliDictionaryManager brotliDictionaryManager) {

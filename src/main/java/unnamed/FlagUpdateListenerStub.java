@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 
-public abstract class FlagUpdateListenerStub extends BaseBinderStub implements FlagUpdateListener {
+public abstract class FlagUpdateListenerStub extends BaseStub implements FlagUpdateListener {
     public FlagUpdateListenerStub() {
         super("com.google.android.gms.phenotype.internal.IFlagUpdateListener");
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public class FlaggedBase extends UpbBaseMessage implements Message2 {
+public class FlaggedBase extends UpbBaseMessage implements ExtensionMessage7 {
 
   /**
    * Creates an empty message in a new arena from the flagged mini table.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Starts over a fresh ExtensionBaseMessage with enabled false.
  */
-public final class FlaggedDefaultRequest extends ExtensionBaseMessage implements Message2
+public final class FlaggedDefaultRequest extends ExtensionBaseMessage implements ExtensionMessage7
 {
 	public boolean enabled;
 

@@ -36,7 +36,7 @@ public final class FlaggedList extends GeneratedMessageLite implements MessageLi
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(FlaggedList.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
    }
 

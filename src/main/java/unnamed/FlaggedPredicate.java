@@ -24,6 +24,6 @@ public final class FlaggedPredicate implements Predicate {
      */
     @Override
     public final boolean test(Object obj) {
-        return ((OfflineDownloadProto) obj).enabled;
+        return ((OfflineDownloadProto) obj).f;
     }
 }

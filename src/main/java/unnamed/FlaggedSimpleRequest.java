@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Starts over a fresh SimpleBaseMessage with enabled false.
  */
-public final class FlaggedSimpleRequest extends SimpleBaseMessage implements Message2
+public final class FlaggedSimpleRequest extends SimpleBaseMessage implements ExtensionMessage7
 {
 	public boolean enabled;
 

@@ -38,7 +38,7 @@ public final class FlagsList extends GeneratedMessageLite implements MessageLite
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return GeneratedMessageLite.getParserForClass(FlagsList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

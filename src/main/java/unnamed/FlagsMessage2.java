@@ -37,7 +37,7 @@ public final class FlagsMessage2 extends bdhn implements MessageLiteOrBuilder
                 return FlagsMessage2.defaultInstance;
             }
             case 6: {
-                return getParserForClass(FlagsMessage2.class);
+                return new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             case 0: {
                 return this.memoizedIsInitialized;

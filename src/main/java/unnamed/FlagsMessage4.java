@@ -41,7 +41,7 @@ public final class FlagsMessage4 extends GeneratedMessageLite
                 return defaultInstance;
 
             case 6:
-                return GeneratedMessageLite.getParserForClass(FlagsMessage4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
 
         return null;

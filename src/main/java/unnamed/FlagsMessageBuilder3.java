@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class FlagsMessageBuilder3 extends bdhm implements MessageLiteOrBuilder
+public final class FlagsMessageBuilder3 extends GeneratedMessageLite.ExtendableBuilder implements MessageLiteOrBuilder
 {
     /**
-     * Extends bdhm like StatusResponseBuilder and starts from FlagsMessage2's default instance.
+     * Extends GeneratedMessageLite.ExtendableBuilder like StatusResponseBuilder and starts from FlagsMessage2's default instance.
      */
     public FlagsMessageBuilder3() {
         super(FlagsMessage2.defaultInstance);

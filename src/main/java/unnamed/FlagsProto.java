@@ -55,7 +55,7 @@ public final class FlagsProto extends GeneratedMessageLite implements MessageLit
             }
 
             case 6: {
-                retValue = getParserForClass(FlagsProto.class);
+                retValue = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -6,6 +6,7 @@ import j$.util.concurrent.ConcurrentHashMap;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Keeps CUI start times, and writes CUI start, state and end events from a snapshot into a
@@ -25,7 +26,7 @@ final class FlightRecorderCuiListener implements CuiCompletionListener, CuiSourc
         int i = 0;
         while (true) {
             FlightRecord flightRecord = (FlightRecord) flightRecordBuilder.instance;
-            bdid protoList = flightRecord.cuis;
+            ProtobufList protoList = flightRecord.cuis;
             if (i >= protoList.size()) {
                 return -1;
             }
@@ -102,9 +103,9 @@ final class FlightRecorderCuiListener implements CuiCompletionListener, CuiSourc
                         ci2.getClass();
 
 
-                        bdid protoList = flightRecord.cuis;
+                        ProtobufList protoList = flightRecord.cuis;
                         // The list may be immutable, so it is copied before set.
-                        if (!protoList.c()) {
+                        if (!protoList.isModifiable()) {
                             //copy protolist
                             flightRecord.cuis = GeneratedMessageLite.mutableCopy(protoList);
                         }
@@ -151,8 +152,8 @@ final class FlightRecorderCuiListener implements CuiCompletionListener, CuiSourc
                         CuiInfo x = (CuiInfo) cuiInfoBuilder.build();
                         x.getClass();
 
-                        bdid protoList = flightRecord.cuis;
-                        if (!protoList.c()) {
+                        ProtobufList protoList = flightRecord.cuis;
+                        if (!protoList.isModifiable()) {
                             //copy protolist
                             flightRecord.cuis = GeneratedMessageLite.mutableCopy(protoList);
                         }
@@ -175,8 +176,8 @@ final class FlightRecorderCuiListener implements CuiCompletionListener, CuiSourc
                     CuiInfo cuiInfo2 = (CuiInfo) cuiInfoBuilder.build();
                     cuiInfo2.getClass();
 
-                    bdid protoList = flightRecord.cuis;
-                    if (!protoList.c()) {
+                    ProtobufList protoList = flightRecord.cuis;
+                    if (!protoList.isModifiable()) {
                         //copy protolist
                         flightRecord.cuis = GeneratedMessageLite.mutableCopy(protoList);
                     }

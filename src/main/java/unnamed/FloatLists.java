@@ -40,7 +40,7 @@ public final class FloatLists extends GeneratedMessageLite implements MessageLit
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(FloatLists.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

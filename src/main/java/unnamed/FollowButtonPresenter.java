@@ -18,6 +18,7 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Drives a follow button from a MediaItemInput renderer. It keeps state in step with entity store
@@ -385,7 +386,7 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
             return;
         }
         CommandContainer container = renderer.entityKeys;
-        bdid keys;
+        ProtobufList keys;
         if ((container == null ? CommandContainer.defaultInstance : container).preferredKeys.size() > 0) {
             CommandContainer preferred = renderer.entityKeys;
             keys = (preferred == null ? CommandContainer.defaultInstance : preferred).preferredKeys;
@@ -407,8 +408,8 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
         bvzp matchingEntities = new bvzp(entityValues, matchingEntityIdPredicate);
         bvma assemblyHook3 = ErrorReporter6.l;
         FollowStateUpdater updater = new FollowStateUpdater(this);
-        bvlw onError = bvnb.e;
-        bvlr onComplete = bvnb.c;
+        Consumer2 onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(updater, onError, onComplete);
         // A NullPointerException from subscribing passes through unchanged. Any other throwable is
         // rethrown as a NullPointerException with the original as its cause.
@@ -457,8 +458,8 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
         bvzp matchingEntities = new bvzp(entityValues, matchPredicate);
         bvma assemblyHook3 = ErrorReporter6.l;
         FollowStateUpdater updater = new FollowStateUpdater(this);
-        bvlw onError = bvnb.e;
-        bvlr onComplete = bvnb.c;
+        Consumer2 onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(updater, onError, onComplete);
         try {
             bvlt subscribeHook = ErrorReporter6.t;
@@ -580,7 +581,7 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
         bwfj recordingFollowStates = new bwfj(activeStates, recordingMapper);
         bvma assemblyHook3 = ErrorReporter6.o;
         FollowStateFlagApplier applier = new FollowStateFlagApplier(this, isTransitionAllowed);
-        bvlw onError = bvnb.e;
+        Consumer2 onError = bvnb.e;
         bvnt singleObserver = new bvnt(applier, onError);
         bvlt subscribeHook = ErrorReporter6.u;
         try {

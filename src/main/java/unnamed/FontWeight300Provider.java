@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FontWeight300Provider implements bwpw {
+import kotlin.jvm.functions.Function0;
+
+public final class FontWeight300Provider implements Function0 {
     public final WeightedTypefaceProvider owner;
 
     public FontWeight300Provider(WeightedTypefaceProvider owner) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FontWeight600Provider implements bwpw {
+import kotlin.jvm.functions.Function0;
+
+public final class FontWeight600Provider implements Function0 {
     public final WeightedTypefaceProvider owner;
 
     public FontWeight600Provider(WeightedTypefaceProvider owner) {

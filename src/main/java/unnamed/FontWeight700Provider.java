@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FontWeight700Provider implements bwpw {
+import kotlin.jvm.functions.Function0;
+
+public final class FontWeight700Provider implements Function0 {
     public final WeightedTypefaceProvider owner;
 
     public FontWeight700Provider(WeightedTypefaceProvider owner) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FontWeight800Provider implements bwpw {
+import kotlin.jvm.functions.Function0;
+
+public final class FontWeight800Provider implements Function0 {
     public final WeightedTypefaceProvider owner;
 
     public FontWeight800Provider(WeightedTypefaceProvider owner) {

@@ -35,7 +35,7 @@ public final class FooterMessage extends GeneratedMessageLite implements Message
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(FooterMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -59,7 +59,7 @@ public final class FormatMetadata extends GeneratedMessageLite implements Messag
                 formatMetadata = DEFAULT_INSTANCE;
                 return formatMetadata;
             case 6:
-                newMessageInfo = GeneratedMessageLite.getParserForClass(FormatMetadata.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return newMessageInfo;
             default:
                 return null;

@@ -43,7 +43,7 @@ public final class Frame extends GeneratedMessageLite implements MessageLiteOrBu
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return getParserForClass(Frame.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

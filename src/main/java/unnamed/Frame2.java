@@ -57,7 +57,7 @@ public final class Frame2 extends GeneratedMessageLite implements MessageLiteOrB
                 return Frame2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Frame2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class FrameMetadata extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FrameMetadata DEFAULT_INSTANCE;
@@ -10,7 +11,7 @@ public final class FrameMetadata extends GeneratedMessageLite implements Message
     public TextContent c;
     private int e;
     private byte memoizedIsInitialized;
-    public bdid d;
+    public ProtobufList d;
 
     static {
         DEFAULT_INSTANCE = new FrameMetadata();
@@ -59,7 +60,7 @@ public final class FrameMetadata extends GeneratedMessageLite implements Message
                 return FrameMetadata.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(FrameMetadata.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

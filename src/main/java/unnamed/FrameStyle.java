@@ -51,7 +51,7 @@ public final class FrameStyle extends GeneratedMessageLite implements MessageLit
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(FrameStyle.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          result = null;

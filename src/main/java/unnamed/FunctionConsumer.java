@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FunctionConsumer implements bvlw {
+public final class FunctionConsumer implements Consumer2 {
     public final bwqh consumer;
 
     public FunctionConsumer(bwqh function) {
@@ -9,7 +9,7 @@ public final class FunctionConsumer implements bvlw {
 
     @Override
     public final void accept(Object obj) {
-        // Adapts a bwqh to bvlw. The function's return value is discarded.
+        // Adapts a bwqh to Consumer2. The function's return value is discarded.
         this.consumer.a(obj);
     }
 }

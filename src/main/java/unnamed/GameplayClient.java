@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class GameplayClient extends FlagValues {
 
-    public GameplayClient(ConfigSource configSource, ConfigCache config) {
+    public GameplayClient(ConfigSource configSource, LoadingConfigSource config) {
         super(configSource, config, "GameplayClient");
     }
 }

@@ -224,7 +224,7 @@ public final class GeneratedSettingsMessage extends GeneratedMessageLite<Generat
 				return GeneratedSettingsMessage.DEFAULT_INSTANCE;
 			}
 			case 6: {
-				return GeneratedMessageLite.getParserForClass(GeneratedSettingsMessage.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			}
 			default: {
 				return null;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Starts a cart flow. Priority runs as follows: a prefetched cart inside the endpoint, then a
@@ -290,9 +291,9 @@ public final class GetCartEndpointCommandResolver
             List list = Arrays.asList(offerList);
             receiver.copyOnWrite();
             PrefetchRequest request2 = (PrefetchRequest) receiver.instance;
-            bdid list6 = request2.offerIds;
+            ProtobufList list6 = request2.offerIds;
             // The list is replaced by mutableCopy when c() is false, before addAll appends to it.
-            if (!list6.c()) {
+            if (!list6.isModifiable()) {
                 request2.offerIds = GeneratedMessageLite.mutableCopy(list6);
             }
             bdfn.addAll(list, request2.offerIds);

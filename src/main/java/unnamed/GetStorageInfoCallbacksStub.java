@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-public abstract class GetStorageInfoCallbacksStub extends BaseBinderStub implements GetStorageInfoCallbacks {
+public abstract class GetStorageInfoCallbacksStub extends BaseStub implements GetStorageInfoCallbacks {
     public GetStorageInfoCallbacksStub() {
         super("com.google.android.gms.phenotype.internal.IGetStorageInfoCallbacks");
     }

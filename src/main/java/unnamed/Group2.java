@@ -37,7 +37,7 @@ public final class Group2 extends GeneratedMessageLite implements MessageLiteOrB
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return getParserForClass(Group2.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

@@ -7,12 +7,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Per file source, loads type-5 resources in parallel and maps them by manifest count. The maps
  * from all file sources are then merged into one.
  */
-public final class GroupLoadFunction implements bbfm {
+public final class GroupLoadFunction implements AsyncFunction {
     public final ResourceGroup group;
 
     public GroupLoadFunction(ResourceGroup group) {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class GrowthPlatformClientConfig extends FlagValues {
 
-    public GrowthPlatformClientConfig(ConfigSource configSource, ConfigCache config) {
+    public GrowthPlatformClientConfig(ConfigSource configSource, LoadingConfigSource config) {
         super(configSource, config, "GrowthPlatformClientConfig");
     }
 }

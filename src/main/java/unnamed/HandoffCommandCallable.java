@@ -4,7 +4,7 @@ package unnamed;
  * Given the registered device listener, combines the device check with scan completion for one
  * gate request.
  */
-public final class HandoffCommandCallable implements ErrorMapper {
+public final class HandoffCommandCallable implements Scheduler3 {
 	public final HandoffCoordinator handoff;
 	public final GateRequest gateRequest;
 	public final String deviceId;

@@ -89,7 +89,7 @@ public final class HandoffGateCallable implements Callable {
     // of the two apply.
     if (gateRequest.checkDevice || gateRequest.checkCommand) {
       Callable maybeSupplier = new HandoffDeviceCallable(handoffCoordinator, deviceId2);
-      ErrorMapper function = new HandoffCommandCallable(handoffCoordinator, gateRequest, deviceId2);
+      Scheduler3 function = new HandoffCommandCallable(handoffCoordinator, gateRequest, deviceId2);
       deviceCheckMaybe = new FlatMapObservable(maybeSupplier, function);
       Scheduler3 errorMapper9 = ErrorReporter6.ERROR_MAPPER;
     } else {

@@ -172,8 +172,8 @@ public final class HandoffSession implements boe {
 
         bvma assemblyHook5 = ErrorReporter6.l;
         HandoffStatusConsumer handoffStatusConsumer = new HandoffStatusConsumer(this);
-        bvlw b2 = bvnb.e;
-        bvlr action = bvnb.c;
+        Consumer2 b2 = bvnb.e;
+        Action5 action = bvnb.c;
         CallbackObserver subscriber = new CallbackObserver(handoffStatusConsumer, b2, action);
 
         // A NullPointerException passes through unchanged. Any other Throwable is reported, then

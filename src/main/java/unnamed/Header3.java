@@ -35,7 +35,7 @@ public final class Header3 extends GeneratedMessageLite implements MessageLiteOr
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return getParserForClass(Header3.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

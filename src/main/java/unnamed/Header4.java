@@ -44,7 +44,7 @@ public final class Header4 extends GeneratedMessageLite implements MessageLiteOr
 				result = defaultInstance;
 				break;
 			case 6:
-				result = GeneratedMessageLite.getParserForClass(Header4.class);
+				result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 
 		return result;

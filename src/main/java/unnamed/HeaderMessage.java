@@ -49,7 +49,7 @@ public final class HeaderMessage extends GeneratedMessageLite
 			localObject = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject = GeneratedMessageLite.getParserForClass(HeaderMessage.class);
+			localObject = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return localObject;
 	}

@@ -34,7 +34,7 @@ public final class HeaderMessage2 extends GeneratedMessageLite implements Messag
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(HeaderMessage2.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -25,7 +25,7 @@ public final class HeaderMessage3 extends GeneratedMessageLite implements Messag
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return GeneratedMessageLite.getParserForClass(HeaderMessage3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

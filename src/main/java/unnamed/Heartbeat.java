@@ -35,7 +35,7 @@ public final class Heartbeat extends GeneratedMessageLite implements MessageLite
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedMessageLite.getParserForClass(Heartbeat.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return DEFAULT_INSTANCE;
     }

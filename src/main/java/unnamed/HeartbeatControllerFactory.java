@@ -80,7 +80,7 @@ implements Provider2 {
                     Disposable[] subscriptions = new Disposable[2];
                     ControllerEventConsumer eventConsumer = new ControllerEventConsumer(controller);
                     EventErrorConsumer errorConsumer = new EventErrorConsumer();
-                    bvlr completeAction = bvnb.c;
+                    Action5 completeAction = bvnb.c;
                     // Controller events go to ControllerEventConsumer, and their errors go to
                     // EventErrorConsumer.
                     bwhv controllerObserver = new bwhv(eventConsumer, errorConsumer, completeAction);
@@ -102,7 +102,7 @@ implements Provider2 {
                     FlagResetConsumer flagResetConsumer = new FlagResetConsumer(controller);
                     // Flag-reset events use a different error handler from controller events, with
                     // the same completion action.
-                    bvlw errorHandler = bvnb.e;
+                    Consumer2 errorHandler = bvnb.e;
                     bwhv flagResetObserver = new bwhv(flagResetConsumer, errorHandler, completeAction);
                     try {
                         bvlt hook = ErrorReporter6.r;

@@ -15,6 +15,7 @@ import java.util.concurrent.ScheduledFuture;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Drives one heartbeat loop for a single HeartbeatState. Each run sends one request, blocks for
@@ -333,11 +334,11 @@ implements Runnable {
                     CueRangeSet instance = (CueRangeSet) cueRangeSetBuilder.instance;
                     instance.identifier = identifier.number;
                     instance.fieldMask |= 1;
-                    bdid identifiers = response.cueRangeSetIdentifiers;
+                    ProtobufList identifiers = response.cueRangeSetIdentifiers;
                     cueRangeSetBuilder.copyOnWrite();
                     CueRangeSet instance1 = (CueRangeSet) cueRangeSetBuilder.instance;
-                    bdid ids = instance1.ids;
-                    if (!ids.c()) {
+                    ProtobufList ids = instance1.ids;
+                    if (!ids.isModifiable()) {
                         instance1.ids = GeneratedMessageLite.mutableCopy(ids);
                     }
                     AbstractMessageLite.addAll(identifiers, instance1.ids);

@@ -29,7 +29,7 @@ public final class HighlightLensController implements HighlightCountHost {
     public final DisposableBag disposables = new DisposableBag(0);
     public final PlayerModeState lensNavigator;
     public final InteractionLogger eventSink;
-    public final RecyclerScrollListener2 scrollListener = new HighlightScrollListener2(this);
+    public final RecyclerView.OnScrollListener scrollListener = new HighlightScrollListener2(this);
     public RecyclerView recyclerView;
     public FrameLayout container;
     public HighlightItem currentItem;

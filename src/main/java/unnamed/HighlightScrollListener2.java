@@ -2,7 +2,7 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class HighlightScrollListener2 extends RecyclerScrollListener2 {
+final class HighlightScrollListener2 extends RecyclerView.OnScrollListener {
     final HighlightLensController presenter;
 
     public HighlightScrollListener2(HighlightLensController highlightLensController) {

@@ -39,7 +39,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 
 	public AppBarLayout appBarLayout;
 
-	private final RecyclerScrollListener2 scrollListener = new HighlightsShownListenerHolder(this);
+	private final RecyclerView.OnScrollListener scrollListener = new HighlightsShownListenerHolder(this);
 
 	private final DisposableBag lifecycleSubscriptions = new DisposableBag(0);
 
@@ -311,8 +311,8 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		Observable2 filteredStates = new bvrj(mappedStates, stateFilter);
 		bvma filterHook = ErrorReporter6.j;
 		NewStateRefreshListener refreshListener = new NewStateRefreshListener(this);
-		bvlw onError = bvnb.e;
-		bvlr onComplete = bvnb.c;
+		Consumer2 onError = bvnb.e;
+		Action5 onComplete = bvnb.c;
 		bwhv stateObserver = new bwhv(refreshListener, onError, onComplete);
 		try {
 			bvlt subscribeHook = ErrorReporter6.r;
@@ -519,8 +519,8 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		bwaq mappedFullscreen = new bwaq(fullscreenSubject, fullscreenValues);
 		bvma mapHook = ErrorReporter6.l;
 		FullscreenStateConsumer fullscreenConsumer = new FullscreenStateConsumer(highlightsManager);
-		bvlw onError = bvnb.e;
-		bvlr onComplete = bvnb.c;
+		Consumer2 onError = bvnb.e;
+		Action5 onComplete = bvnb.c;
 		CallbackObserver fullscreenObserver = new CallbackObserver(fullscreenConsumer, onError, onComplete);
 		try {
 			bvlt subscribeHook = ErrorReporter6.t;

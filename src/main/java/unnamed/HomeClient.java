@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class HomeClient extends FlagValues {
 
-    public HomeClient(ConfigSource configSource, ConfigCache config) {
+    public HomeClient(ConfigSource configSource, LoadingConfigSource config) {
         super(configSource, config, "HomeClient");
     }
 }

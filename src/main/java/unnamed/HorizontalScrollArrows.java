@@ -7,7 +7,7 @@ import android.view.View;
  * Each arrow is visible only while the list can still scroll toward its side. Both callbacks
  * recompute, so the arrows follow drags, flings and settles alike.
  */
-public final class HorizontalScrollArrows extends RecyclerScrollListener2 {
+public final class HorizontalScrollArrows extends RecyclerView.OnScrollListener {
     final View leftArrow, rightArrow;
 
     public HorizontalScrollArrows(View leftArrow, View rightArrow) {

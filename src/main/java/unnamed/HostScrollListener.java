@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Re-evaluates the host's overlay visibility on every scroll callback, whatever dx and dy are.
  */
-final class HostScrollListener extends RecyclerScrollListener2 {
+final class HostScrollListener extends RecyclerView.OnScrollListener {
     final EngagementPanelContentView host;
 
     public HostScrollListener(EngagementPanelContentView host) {

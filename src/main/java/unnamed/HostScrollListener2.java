@@ -8,7 +8,7 @@ import com.google.android.libraries.elements.converters.layout.FlowLayoutManager
 /**
  * Scroll listener that refreshes the first visible position as the list scrolls.
  */
-final class HostScrollListener2 extends RecyclerScrollListener2 {
+final class HostScrollListener2 extends RecyclerView.OnScrollListener {
   final RecyclerHost host;
 
   public HostScrollListener2(RecyclerHost host) {

@@ -46,7 +46,7 @@ public final class IconBadge extends GeneratedMessageLite implements MessageLite
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(IconBadge.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -40,7 +40,7 @@ public final class IdProto extends GeneratedMessageLite implements MessageLiteOr
             break;
 
             case 6:
-                result = GeneratedMessageLite.getParserForClass(IdProto.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
 
             case 5:

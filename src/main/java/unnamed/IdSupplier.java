@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IdSupplier implements FetchInput {
+import kotlin.jvm.functions.Function0;
+
+public final class IdSupplier implements Function0 {
    @Override
    public final Object invoke() {
       IdRegistryKey key = ViewIdProvider.KEY;

@@ -8,7 +8,7 @@ import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.media.ImageHints;
 import com.google.android.gms.common.images.WebImage;
 
-public abstract class ImagePickerStub extends BaseBinderStub implements ImagePicker {
+public abstract class ImagePickerStub extends BaseStub implements ImagePicker {
 
   public ImagePickerStub() {
     super("com.google.android.gms.cast.framework.media.IImagePicker");

@@ -4,13 +4,14 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ImageRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ImageRecord DEFAULT_INSTANCE;
     public TextContent b;
     public ClipRange c;
     private byte memoizedIsInitialized;
-    public bdid d;
+    public ProtobufList d;
     private int e;
 
     static {
@@ -61,7 +62,7 @@ public final class ImageRecord extends GeneratedMessageLite implements MessageLi
                 return ImageRecord.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ImageRecord.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -40,7 +40,7 @@ public final class ImpressionSettings extends GeneratedMessageLite implements
       }
       case 5: return defaultInstance;
       case 6: {
-        return GeneratedMessageLite.getParserForClass(ImpressionSettings.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default: return null;
     }

@@ -23,7 +23,7 @@ import androidx.leanback.widget.ObjectAdapter.DataObserver;
  * leaving or entering it to the callback. On each scroll it also pushes the clipped on-screen
  * bounds of attached children to their native processors.
  */
-public final class ImpressionTracker extends RecyclerScrollListener2 {
+public final class ImpressionTracker extends RecyclerView.OnScrollListener {
     /** Number of positions the tracked range extends beyond the visible items on each side. */
     private static final int OVERSCAN = 4;
 

@@ -43,7 +43,7 @@ public final class IndexPairExtensionMessage extends GeneratedMessageLite implem
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(IndexPairExtensionMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

@@ -38,7 +38,7 @@ public final class IndexPairMessage extends GeneratedMessageLite implements
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(IndexPairMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

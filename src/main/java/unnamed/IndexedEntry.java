@@ -39,7 +39,7 @@ public final class IndexedEntry extends GeneratedMessageLite implements MessageL
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return GeneratedMessageLite.getParserForClass(IndexedEntry.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

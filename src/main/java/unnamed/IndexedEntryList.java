@@ -36,7 +36,7 @@ public final class IndexedEntryList extends GeneratedMessageLite implements Mess
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return GeneratedMessageLite.getParserForClass(IndexedEntryList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -31,7 +31,7 @@ public final class IndexedText extends GeneratedMessageLite
                 break;
             }
             case 6: {
-                o3 = GeneratedMessageLite.getParserForClass(IndexedText.class);
+                o3 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
             case 5: {

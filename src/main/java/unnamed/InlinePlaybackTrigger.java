@@ -151,9 +151,9 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
                 // Errors from the delegate go to InlinePlaybackErrorHandler, which carries this
                 // trigger and the original call context for logging.
                 InlinePlaybackErrorHandler errorCallback = new InlinePlaybackErrorHandler(this, callParams);
-                bvlw emptyConsumer = bvnb.d;
-                bvlr emptyAction = bvnb.c;
-                bvlr emptyAction2 = emptyAction;
+                Consumer2 emptyConsumer = bvnb.d;
+                Action5 emptyAction = bvnb.c;
+                Action5 emptyAction2 = emptyAction;
                 bvpj chain = new bvpj(result, emptyConsumer, errorCallback, emptyAction, emptyAction2);
                 bvma scheduler3 = ErrorReporter6.p;
                 bvmb alwaysTruePredicate = bvnb.f;

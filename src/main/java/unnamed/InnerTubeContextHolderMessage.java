@@ -26,7 +26,7 @@ public final class InnerTubeContextHolderMessage extends GeneratedMessageLite im
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(InnerTubeContextHolderMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return InnerTubeContextHolderMessage.DEFAULT_INSTANCE;

@@ -4,13 +4,14 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class InnerTubeContextItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final InnerTubeContextItemList DEFAULT_INSTANCE;
     public PageStats f;
     public int b;
     public InnertubeContext$InnerTubeContext c;
-    public bdid d = emptyProtobufList();
+    public ProtobufList d = emptyProtobufList();
     public boolean e;
     private byte memoizedIsInitialized = 2;
 
@@ -54,7 +55,7 @@ public final class InnerTubeContextItemList extends GeneratedMessageLite impleme
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(InnerTubeContextItemList.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -416,7 +416,7 @@ send(executor, identity, handler.extractContext(messageLite));
    * case 5 appends its key when its value is true. Cases 0 and 4 are ignored, and any other case
    * throws NullPointerException.
    */
-  public final void applyResponseActions(ResponseEnvelope2 responseEnvelope2, RawResponse response, bwqh inlineCallback, bwqh keyCallback) {
+  public final void applyResponseActions(ResponseEnvelope2 responseEnvelope2, RawResponse response, Function2 inlineCallback, Function2 keyCallback) {
     for (ResponseAction responseAction : (Iterable<ResponseAction>) responseEnvelope2.actions) {
       if ((responseAction.presenceBits & 1) != 0) {
         int i = responseAction.actionCase;
@@ -530,7 +530,7 @@ send(executor, identity, handler.extractContext(messageLite));
    */
   public final ResultHolder2 splitAndParseResponse(Executor executor,
 RawResponse rawResponse, Supplier supplier, 
-bwqh envelopeCallback) throws IOException {
+SingleArgFunction envelopeCallback) throws IOException {
     ResponseExtension responseExtension;
     Iterable buffers;
     ResponseEnvelope2 responseEnvelope;

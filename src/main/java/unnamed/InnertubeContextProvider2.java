@@ -14,6 +14,7 @@ import java.util.EnumSet;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Adds media capabilities, permission state and a fixed experiment entry to an InnerTubeContext,
@@ -135,8 +136,8 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator2
             ExperimentConfig p2configInstance = (ExperimentConfig) experimentConfigBuilder.instance;
             ExperimentEntry entry = (ExperimentEntry) experimentEntryBuilder.build();
             entry.getClass();
-            bdid entries = p2configInstance.entries;
-            if (!entries.c()) {
+            ProtobufList entries = p2configInstance.entries;
+            if (!entries.isModifiable()) {
                 p2configInstance.entries = GeneratedMessageLite.mutableCopy(entries);
             }
             p2configInstance.entries.add(entry);

@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Function;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Appends one progress entry for the span's stream to its record, creating the record when there
@@ -132,8 +133,8 @@ public final class InsertStreamFunction implements Function {
         recordBuilderFluent.copyOnWrite();
         StreamsRecordProto recordBuilderObj = (StreamsRecordProto) recordBuilderFluent.instance;
         streamProgressObj2.getClass();
-        bdid streams = recordBuilderObj.d;
-        if (!streams.c()) recordBuilderObj.d = GeneratedMessageLite.mutableCopy(streams);
+        ProtobufList streams = recordBuilderObj.d;
+        if (!streams.isModifiable()) recordBuilderObj.d = GeneratedMessageLite.mutableCopy(streams);
         // Nothing checks for an entry with the same h, so inserting twice for one format leaves
         // two entries.
         recordBuilderObj.d.add(streamProgressObj2);

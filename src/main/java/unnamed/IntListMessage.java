@@ -43,7 +43,7 @@ public final class IntListMessage extends GeneratedMessageLite implements Messag
         ret = defaultInstance;
         break;
       case 6:
-        ret = GeneratedMessageLite.getParserForClass(IntListMessage.class);
+        ret = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         ret = null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntegerSink implements bvlw {
+public final class IntegerSink implements Consumer2 {
 
     @Override
     public void accept(Object arg) {

@@ -5,7 +5,7 @@ package unnamed;
  * when config asks.
  */
 public final class InterstitialHandler
-        implements EventConsumer {
+        implements Consumer2 {
     public final EventRouter owner;
 
     public InterstitialHandler(EventRouter owner) {

@@ -44,7 +44,7 @@ public final class Item3 extends GeneratedMessageLite implements MessageLiteOrBu
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Item3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Notified with the holder whose item changed.
  */
 public interface ItemChangeListener {
-    void onItemChanged(ViewHolder2 viewHolder);
+    void onItemChanged(RecyclerView.ViewHolder viewHolder);
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 final class ItemClearerAlt implements ItemChangeListener {
-	@Override public final void onItemChanged(ti holder) {
+	@Override public final void onItemChanged(RecyclerView.ViewHolder holder) {
 		if (holder instanceof Refreshable2) {
 			((Refreshable2) holder).refresh();
 		}

@@ -42,7 +42,7 @@ public final class ItemDetail extends GeneratedMessageLite implements MessageLit
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return GeneratedMessageLite.getParserForClass(ItemDetail.class);
+                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                  return null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Holders that are not ViewHolderBase are skipped.
  */
@@ -10,7 +12,7 @@ final class ItemEnabledApplierAlt implements ItemChangeListener {
 		this.enabled = enabled;
 	}
 
-	@Override public final void onItemChanged(ti holder) {
+	@Override public final void onItemChanged(RecyclerView.ViewHolder holder) {
 		if (holder instanceof ViewHolderBase) {
 			((ViewHolderBase) holder).setItemVisible(this.enabled);
 		}

@@ -38,7 +38,7 @@ public final class ItemEnvelope extends GeneratedMessageLite implements MessageL
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return getParserForClass(ItemEnvelope.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemFlags extends GeneratedMessageLite implements DefaultInstanceMarker {
+public final class ItemFlags extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ItemFlags defaultInstance;
   // Field names are looked up through the message info strings below.
   public int b;
@@ -37,7 +38,7 @@ public final class ItemFlags extends GeneratedMessageLite implements DefaultInst
     case 3: return new ItemFlags();
     case 4: return new ItemFlagsBuilder();
     case 5: return defaultInstance;
-    case 6: return getParserForClass(ItemFlags.class);
+    case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

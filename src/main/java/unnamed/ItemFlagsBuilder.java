@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder whose starting message is ItemFlags.defaultInstance.
  */
-public final class ItemFlagsBuilder extends GeneratedBuilder implements DefaultInstanceMarker {
+public final class ItemFlagsBuilder extends GeneratedBuilder implements MessageLiteOrBuilder {
   public ItemFlagsBuilder() {
     super(ItemFlags.defaultInstance);
   }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class ItemHolderViewHolder
-        extends ViewHolder2 {
+        extends RecyclerView.ViewHolder {
     public final ItemHolder2 holder;
 
     public ItemHolderViewHolder(final ItemHolder2 holder) {

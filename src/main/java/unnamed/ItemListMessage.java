@@ -60,7 +60,7 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
                 break;
             }
             case 6: {
-                memoizedIsInitialized = GeneratedMessageLite.getParserForClass(ItemListMessage.class);
+                memoizedIsInitialized = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -41,7 +41,7 @@ public final class ItemListMessage2 extends GeneratedMessageLite implements Mess
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(ItemListMessage2.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

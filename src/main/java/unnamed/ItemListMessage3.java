@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ItemListMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	private ItemListMessage3() {
@@ -10,7 +11,7 @@ public final class ItemListMessage3 extends GeneratedMessageLite implements Mess
 	public static final ItemListMessage3 DEFAULT_INSTANCE;
 	public int b;
 	public TextContent c;
-    public bdid d = emptyProtobufList();
+    public ProtobufList d = emptyProtobufList();
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -47,7 +48,7 @@ public final class ItemListMessage3 extends GeneratedMessageLite implements Mess
     		case 5:
     			return DEFAULT_INSTANCE;
     		case 6:
-    			return getParserForClass(ItemListMessage3.class);
+    			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     	}
     	return null;
     }

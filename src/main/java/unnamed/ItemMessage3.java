@@ -62,7 +62,7 @@ public final class ItemMessage3 extends GeneratedMessageLite implements MessageL
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ItemMessage3.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -53,7 +53,7 @@ public final class ItemProto extends GeneratedMessageLite implements MessageLite
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return getParserForClass(ItemProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -9,7 +9,7 @@ public final class ItemResolver {
         // A missing or empty identifier on either side selects the default panel. A mismatch
         // yields empty. A null panel from either factory also yields empty.
         if (panelIdentifier == null || panelIdentifier.isEmpty() || str == null || str.isEmpty()) {
-            return Optional.ofNullable(watchPanelHost.createDefaultPanel(command, callback2, flag));
+            return Optional.ofNullable(watchPanelHost.createPanelWithFlag(command, callback2, flag));
         }
         if (!Objects.equals(str, panelIdentifier)) {
             return Optional.empty();

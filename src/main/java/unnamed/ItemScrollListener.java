@@ -9,7 +9,7 @@ import java.util.List;
  * Waits for the scroll started by ItemVisibilityChecker to settle, then shows the tooltip at the
  * anchor view.
  */
-final class ItemScrollListener extends RecyclerScrollListener2 {
+final class ItemScrollListener extends RecyclerView.OnScrollListener {
     final TooltipRenderer item;
     final View view;
     final ItemVisibilityChecker helper;

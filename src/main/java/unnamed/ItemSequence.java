@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ItemSequence extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -13,7 +14,7 @@ public final class ItemSequence extends GeneratedMessageLite
         GeneratedMessageLite.registerDefaultInstance(ItemSequence.class, DEFAULT_INSTANCE);
     }
 
-    public bdid c;
+    public ProtobufList c;
     public boolean f;
     public int b;
     public String d;
@@ -62,7 +63,7 @@ public final class ItemSequence extends GeneratedMessageLite
                 break;
             }
             case 6: {
-                o3 = GeneratedMessageLite.getParserForClass(ItemSequence.class);
+                o3 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

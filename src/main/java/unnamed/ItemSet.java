@@ -4,13 +4,14 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ItemSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemSet DEFAULT_INSTANCE;
     public CommonHeader b;
     private int d;
     private byte memoizedIsInitialized = 2;
-    public bdid c;
+    public ProtobufList c;
 
     static {
         ItemSet itemSet = new ItemSet();
@@ -20,7 +21,7 @@ public final class ItemSet extends GeneratedMessageLite implements MessageLiteOr
 
     private ItemSet() {
         emptyProtobufList();
-        bdid emptyProtobufList = emptyProtobufList();
+        ProtobufList emptyProtobufList = emptyProtobufList();
         this.c = emptyProtobufList;
         ByteString empty = ByteString.EMPTY;
     }
@@ -55,7 +56,7 @@ public final class ItemSet extends GeneratedMessageLite implements MessageLiteOr
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(ItemSet.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 final class ItemStateApplier implements ItemChangeListener {
 	final boolean enabled;
 
@@ -10,7 +12,7 @@ final class ItemStateApplier implements ItemChangeListener {
 	/**
 	 * Holders that are not ViewHolderBase are skipped.
 	 */
-	@Override public final void onItemChanged(ti holder) {
+	@Override public final void onItemChanged(RecyclerView.ViewHolder holder) {
 		if (holder instanceof ViewHolderBase) {
 			((ViewHolderBase) holder).setHighlighted(this.enabled);
 		}

@@ -38,7 +38,7 @@ public final class ItemStateTracker implements ItemStateHandler {
         ItemStateStageConsumer swear = new ItemStateStageConsumer(this);
         MacErrorSafeConsumer safe = new MacErrorSafeConsumer(swear, "EUHI");
         ErrorRethrowingConsumer curse = new ErrorRethrowingConsumer();
-        bvlr laptops = bvnb.c;
+        Action5 laptops = bvnb.c;
         final bwhv onwardsUpstairs = new bwhv(safe, curse, laptops);
         bvlt extensionRegistry = ErrorReporter6.r;
         try {

@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ItemsEnvelope extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -11,9 +12,9 @@ public final class ItemsEnvelope extends GeneratedMessageLite
     private FormattedText g;
     private int f;
     public ByteString e;
-    public bdid c;
+    public ProtobufList c;
     private ExtrasMessage h;
-    public bdid d;
+    public ProtobufList d;
     private byte memoizedIsInitialized = 2;
     public CommandHeaderMessage b;
 
@@ -71,7 +72,7 @@ public final class ItemsEnvelope extends GeneratedMessageLite
                 break;
             }
             case 6: {
-                ret = GeneratedMessageLite.getParserForClass(ItemsEnvelope.class);
+                ret = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             }
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Sends a clock event's cpn as a value change to listener groups 1 and 7.
  */
 public final class KeyDispatchHandler
-        implements EventConsumer {
+        implements Consumer2 {
 
     public final EventRouter owner;
 

@@ -29,7 +29,7 @@ public final class KeyValueMessage extends GeneratedMessageLite implements Messa
             return KeyValueMessage.defaultInstance;
         }
         if (method.ordinal() == 6) {
-            return getParserForClass(KeyValueMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

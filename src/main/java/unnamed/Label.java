@@ -39,7 +39,7 @@ public final class Label extends GeneratedMessageLite implements MessageLiteOrBu
 		case 5:
 		return Label.defaultInstance;
 		case 6:
-		return GeneratedMessageLite.getParserForClass(Label.class);
+		return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 		return null;
 	}

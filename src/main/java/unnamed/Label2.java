@@ -41,7 +41,7 @@ public final class Label2 extends GeneratedMessageLite implements MessageLiteOrB
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Label2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -33,7 +33,7 @@ public final class Label3 extends GeneratedMessageLite implements MessageLiteOrB
         if (ordinal != 4) {
             if (ordinal != 5) {
                 if (ordinal == 6) {
-                    return GeneratedMessageLite.getParserForClass(Label3.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return null;
             }

@@ -43,7 +43,7 @@ public final class Label6 extends GeneratedMessageLite implements MessageLiteOrB
 				obj = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				obj = GeneratedMessageLite.getParserForClass(Label6.class);
+				obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return obj;
 	}

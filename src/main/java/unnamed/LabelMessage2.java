@@ -39,7 +39,7 @@ public final class LabelMessage2 extends GeneratedMessageLite implements Message
     		case 5:
     			return DEFAULT_INSTANCE;
     		case 6:
-    			return getParserForClass(LabelMessage2.class);
+    			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     		case 0:
     		case 1:
     		default:

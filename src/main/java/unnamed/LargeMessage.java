@@ -48,7 +48,7 @@ public final class LargeMessage extends GeneratedMessageLite implements MessageL
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(LargeMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -48,7 +48,7 @@ public final class Layout2 extends GeneratedMessageLite implements MessageLiteOr
 				result = defaultInstance;
 				break;
 			case 6:
-				result = GeneratedMessageLite.getParserForClass(Layout2.class);
+				result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 
 		return result;

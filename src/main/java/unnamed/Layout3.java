@@ -23,7 +23,7 @@ public final class Layout3 extends GeneratedMessageLite<Layout3, LayoutBuilder3>
 
   @Override
   protected final Object dynamicMethod(
-      DynamicMethod method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3:
         return new Layout3();
@@ -32,7 +32,7 @@ public final class Layout3 extends GeneratedMessageLite<Layout3, LayoutBuilder3>
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(Layout3.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = new Object[]{"c", "b", "e", "d", "g", "f", LayoutHeader.class, LayoutColumns.class, Marker8.class, EmptyMessage13.class, LayoutBody.class, TitledValue.class};
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0003\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0001\u0004<\u0001\u0005<\u0002\u0006<\u0002", objects);

@@ -36,7 +36,7 @@ public final class LayoutCommand extends GeneratedMessageLite implements Message
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = GeneratedMessageLite.getParserForClass(LayoutCommand.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
 
         }

@@ -80,7 +80,7 @@ public final class LayoutConfig extends GeneratedMessageLite implements MessageL
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(LayoutConfig.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          result = null;

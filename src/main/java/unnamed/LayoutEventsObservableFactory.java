@@ -16,12 +16,12 @@ public final class LayoutEventsObservableFactory implements Provider2 {
     UnpluggedPlayerControlsOverlayImpl unpluggedPlayerControlsOverlayImpl = (UnpluggedPlayerControlsOverlayImpl)this.overlayProvider.get();
     bwkf layoutEvents = unpluggedPlayerControlsOverlayImpl.layoutEvents;
     LayoutListenerAttacher attacher = new LayoutListenerAttacher(unpluggedPlayerControlsOverlayImpl);
-    bvlr action = bvnb.c;
+    Action5 action = bvnb.c;
     bvzf withAttacher = new bvzf(layoutEvents, attacher, action);
     // The global hook is read after each step without being used.
     bvma attachHook = ErrorReporter6.l;
     ScrubTargetLayoutListenerDetacher detacher = new ScrubTargetLayoutListenerDetacher(unpluggedPlayerControlsOverlayImpl);
-    bvlw consumer = bvnb.d;
+    Consumer2 consumer = bvnb.d;
     // The detacher takes the third argument of bvzf, while the attacher took the second.
     bvzf withDetacher = new bvzf(withAttacher, consumer, detacher);
     bvma detachHook = ErrorReporter6.l;

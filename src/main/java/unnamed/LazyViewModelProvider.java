@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates the view model on the first get() and caches it for later calls.
@@ -8,11 +9,11 @@ import androidx.lifecycle.ViewModel;
 public final class LazyViewModelProvider implements Lazy2 {
     private ViewModel viewModel;
     private final Descriptor2 modelKey;
-    private final FetchInput storeOwner;
-    private final FetchInput factoryOwner;
-    private final FetchInput extrasOwner;
+    private final Function0 storeOwner;
+    private final Function0 factoryOwner;
+    private final Function0 extrasOwner;
 
-    public LazyViewModelProvider(Descriptor2 descriptor2, FetchInput fetchInput, FetchInput fetchInput2, FetchInput fetchInput3) {
+    public LazyViewModelProvider(Descriptor2 descriptor2, Function0 fetchInput, Function0 fetchInput2, Function0 fetchInput3) {
         this.modelKey = descriptor2;
         this.storeOwner = fetchInput;
         this.factoryOwner = fetchInput2;
@@ -23,12 +24,12 @@ public final class LazyViewModelProvider implements Lazy2 {
     public final Object get() {
         ViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            FetchInput storeProducer = this.storeOwner;
+            Function0 storeProducer = this.storeOwner;
 
-            FetchInput factoryProducer = this.factoryOwner;
+            Function0 factoryProducer = this.factoryOwner;
 
-            FetchInput extrasProducer = this.extrasOwner;
-            // The producers must be these wrapper types; any other FetchInput fails the cast.
+            Function0 extrasProducer = this.extrasOwner;
+            // The producers must be these wrapper types; any other Function0 fails the cast.
             ComponentHost2 extrasHost = ((ExtrasOwnerWrapper) extrasProducer).owner;
             ComponentHost2 factoryHost = ((FactoryOwnerWrapper) factoryProducer).owner;
             ViewModelStore viewModelStore = ((StoreOwnerWrapper) storeProducer).owner.getViewModelStore();

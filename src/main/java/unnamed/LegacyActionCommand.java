@@ -40,7 +40,7 @@ public final class LegacyActionCommand extends ExtendableMessage implements Mess
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(LegacyActionCommand.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
 
         }

@@ -37,7 +37,7 @@ public final class LegacyMessage extends GeneratedMessageLite implements Message
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(LegacyMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
    }
 

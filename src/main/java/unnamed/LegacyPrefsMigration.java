@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Converts legacy shared preferences data to StatsSnapshot data.
@@ -95,8 +96,8 @@ public final class LegacyPrefsMigration implements PreferenceMigrator {
             StatsSnapshot snapshot = (StatsSnapshot) builder.instance;
             GroupEntry groupEntry = (GroupEntry) builder0.build();
             groupEntry.getClass();
-            bdid entries = snapshot.entries;
-            if (!entries.c()) {
+            ProtobufList entries = snapshot.entries;
+            if (!entries.isModifiable()) {
               snapshot.entries = GeneratedMessageLite.mutableCopy(entries);
             }
             snapshot.entries.add(groupEntry);

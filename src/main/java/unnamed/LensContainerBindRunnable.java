@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import com.google.android.apps.youtube.unplugged.lenses.widget.HighlightLensContainer;
 import com.google.android.apps.youtube.unplugged.lenses.widget.UpdatableTextView;
 import com.google.android.apps.youtube.unplugged.widget.TextBadgeView;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Binds one SessionConfig onto a HighlightLensContainer: title, texts, badge, both icons and the
@@ -39,7 +40,7 @@ public final class LensContainerBindRunnable implements Runnable {
       if (config.tags == null) {
          throw new NullPointerException("Null namedValues");
       } else {
-         bdid tags = config.tags;
+         ProtobufList tags = config.tags;
          TextContent timeout;
          if (config.timeout == null) {
             timeout = TextContent.DEFAULT_INSTANCE;

@@ -52,7 +52,7 @@ public final class LensInfo extends GeneratedMessageLite implements MessageLiteO
                 return LensInfo.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(LensInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -40,7 +40,7 @@ public final class Level extends GeneratedMessageLite implements MessageLiteOrBu
 				result = defaultInstance;
 				break;
 			case 6:
-				result = GeneratedMessageLite.getParserForClass(Level.class);
+				result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 
 		return result;

@@ -216,14 +216,14 @@ public final class LibraryBrowseLoader {
             // mapped result is published on fallbackSubject. Errors go to PageLoadErrorConsumer.
             bvkf loader = ((RequestResponse) handle).loader;
             PageLoadSuccessConsumer successConsumer = new PageLoadSuccessConsumer(this, handle, pageIndex);
-            bvlr completeAction = bvnb.c;
+            Action5 completeAction = bvnb.c;
             bvzf withSuccess = new bvzf(loader, successConsumer, completeAction);
             bvma assemblyHook = ErrorReporter6.l;
             BrowseResponseMapper2 mapper = new BrowseResponseMapper2(pageIndex);
             bwaq mapped = new bwaq(withSuccess, mapper);
             bvma mappedAssemblyHook = ErrorReporter6.l;
             bwkf contentSubject = this.fallbackSubject;
-            bvlw fallbackConsumer = (given0) -> contentSubject.b(given0);
+            Consumer2 fallbackConsumer = (given0) -> contentSubject.b(given0);
             PageLoadErrorConsumer errorConsumer = new PageLoadErrorConsumer(this);
             CallbackObserver subscriber = new CallbackObserver(fallbackConsumer, errorConsumer, completeAction);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 @Deprecated
 public final class LifecycleGuard {
     public PendingTask pendingTask;
@@ -29,14 +31,14 @@ public final class LifecycleGuard {
                 CancellableTarget target = task.target;
                 Runnable afterAction = task.afterAction;
                 // With no action, the target is cancelled and afterAction runs. Otherwise the
-                // callback's FetchInput is invoked, if it has one.
+                // callback's Function0 is invoked, if it has one.
                 if (action == null) {
                     target.cancel();
                     afterAction.run();
                 } else {
                     CallbackRunnable callbackRunnable = (CallbackRunnable) action;
                     Object callbackAction = callbackRunnable.callback.action;
-                    FetchInput fetchInput = (FetchInput) callbackAction;
+                    Function0 fetchInput = (Function0) callbackAction;
                     if (fetchInput != null) {
                         fetchInput.invoke();
                     }

@@ -51,13 +51,13 @@ final class LifecycleObserver2 implements LifecycleCallbacks {
 			if (scheduler == null) {
 				throw new NullPointerException("scheduler == null");
 			}
-			ErrorMapper schedulerHook = SchedulerHooks.onScheduler;
+			Scheduler3 schedulerHook = SchedulerHooks.onScheduler;
 			int bufferSize = Observable2.BUFFER_SIZE;
 			Validation.verifyPositive(bufferSize, "bufferSize");
 			// States are delivered on the main-thread scheduler because the observer updates
 			// views.
 			Observable3 observed = new ObserveOnObservable(source, scheduler, bufferSize);
-			ErrorMapper assemblyHook = ErrorReporter6.onAssembly;
+			Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
 			LoadResultObserver resultObserver = activityPresenter.resultObserver;
 			resultObserver.getClass();
 			try {

@@ -57,7 +57,7 @@ public final class Link extends GeneratedMessageLite implements MessageLiteOrBui
                 return Link.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Link.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

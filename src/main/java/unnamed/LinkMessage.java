@@ -35,7 +35,7 @@ public final class LinkMessage extends GeneratedMessageLite implements MessageLi
                 return DEFAULT_INSTANCE;
             }
             case 6: { // parser
-                return GeneratedMessageLite.getParserForClass(LinkMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

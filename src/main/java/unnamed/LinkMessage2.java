@@ -46,7 +46,7 @@ public final class LinkMessage2 extends GeneratedMessageLite implements MessageL
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:
-            return getParserForClass(LinkMessage2.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -39,7 +39,7 @@ public final class LinkedResource extends GeneratedMessageLite implements Messag
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(LinkedResource.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -42,7 +42,7 @@ public final class ListEntry extends GeneratedMessageLite implements MessageLite
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return GeneratedMessageLite.getParserForClass(ListEntry.class);
+                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                  return null;
         }

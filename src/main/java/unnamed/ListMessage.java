@@ -57,7 +57,7 @@ public final class ListMessage extends GeneratedMessageLite<ListMessage, ListMes
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        return GeneratedMessageLite.getParserForClass(ListMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       case GET_MEMOIZED_IS_INITIALIZED: {
         return memoizedIsInitialized;

@@ -55,7 +55,7 @@ public final class ListProto extends GeneratedMessageLite implements MessageLite
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return getParserForClass(ListProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -4,7 +4,7 @@ package unnamed;
  * Delivers each PlaybackError only to the fallback listener.
  */
 public final class ListenerHandler
-        implements EventConsumer {
+        implements Consumer2 {
 
     public final EventRouter owner;
 

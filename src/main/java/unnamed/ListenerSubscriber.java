@@ -15,7 +15,7 @@ public final class ListenerSubscriber implements ResponseSource {
      * the subscription handle.
      */
     @Override
-    public final SubscriptionHandle subscribe(ResponseSink responseSink) {
+    public final Disposable subscribe(ResponseSink responseSink) {
         WatchNextAcceptor watchNextAcceptor = new WatchNextAcceptor(responseSink);
         Consumer2 consumer2 = RxFunctions.EMPTY_CONSUMER;
         Action5 action5 = RxFunctions.EMPTY_ACTION;

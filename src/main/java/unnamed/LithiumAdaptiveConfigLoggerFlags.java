@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class LithiumAdaptiveConfigLoggerFlags extends FlagValues {
 
-    public LithiumAdaptiveConfigLoggerFlags(ConfigSource configSource, ConfigCache config) {
+    public LithiumAdaptiveConfigLoggerFlags(ConfigSource configSource, LoadingConfigSource config) {
         super(configSource, config, "LithiumAdaptiveConfigLoggerFlags");
     }
 }

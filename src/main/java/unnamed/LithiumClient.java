@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class LithiumClient extends FlagValues {
 
-    public LithiumClient(ConfigSource configSource, ConfigCache config) {
+    public LithiumClient(ConfigSource configSource, LoadingConfigSource config) {
         super(configSource, config, "LithiumClient");
     }
 }

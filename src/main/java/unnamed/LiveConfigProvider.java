@@ -42,7 +42,7 @@ final class LiveConfigProvider implements EntityControllerConfig {
     }
 
     @Override
-    public final ActionPredicate getDequeuePredicate() {
+    public final DequeuePredicate getDequeuePredicate() {
         return new LiveFormatPredicate();
     }
 }

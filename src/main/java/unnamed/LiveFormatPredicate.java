@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 /**
  * Accepts only actions whose normalized type is 4.
  */
-public final class LiveFormatPredicate implements ActionPredicate {
+public final class LiveFormatPredicate implements DequeuePredicate {
     @Override
     public final boolean apply(Object o) {
         // Stays null unless the action passes, so a null action returns false.

@@ -93,9 +93,9 @@ public final class LiveStreamController implements ActionSource {
         bvkf streamTypeSource = this.liveStatusSource.getConfig();
         // Each emitted value is cast to StreamType; another type throws ClassCastException inside
         // the consumer.
-        bvlw streamTypeConsumer = streamType -> player.setStreamType((StreamType) streamType);
+        Consumer2 streamTypeConsumer = streamType -> player.setStreamType((StreamType) streamType);
         ErrorPropagator streamTypeErrors = new ErrorPropagator();
-        bvlr emptyAction = bvnb.c;
+        Action5 emptyAction = bvnb.c;
         CallbackObserver streamTypeObserver = new CallbackObserver(streamTypeConsumer, streamTypeErrors, emptyAction);
         // Subscribes the source directly and rethrows failures the way RxJava's subscribe does.
         try {
@@ -157,8 +157,8 @@ public final class LiveStreamController implements ActionSource {
         }
 
         bvkf booleanConfig = streams.config.observe(BooleanStateProvider.class);
-        bvlw configConsumer = newState -> player.setPlayerConfig((BooleanStateProvider) newState);
-        bvlw defaultErrors = bvnb.e;
+        Consumer2 configConsumer = newState -> player.setPlayerConfig((BooleanStateProvider) newState);
+        Consumer2 defaultErrors = bvnb.e;
         CallbackObserver configObserver = new CallbackObserver(configConsumer, defaultErrors, emptyAction);
         try {
             bvlt subscribeHook = ErrorReporter6.t;
@@ -207,7 +207,7 @@ public final class LiveStreamController implements ActionSource {
         ExtensionExtractor3 speedExtractor = new ExtensionExtractor3();
         Observable2 extensionsStream = new bvsn(extensionStream, speedExtractor);
         bvma speedHook = ErrorReporter6.j;
-        bvlw speedConsumer = playbackSpeed -> player.setPlaybackSpeed((PlaybackSpeed) playbackSpeed);
+        Consumer2 speedConsumer = playbackSpeed -> player.setPlaybackSpeed((PlaybackSpeed) playbackSpeed);
         ErrorPropagator speedErrors = new ErrorPropagator();
         bwhv speedSubscriber = new bwhv(speedConsumer, speedErrors, emptyAction);
         try {

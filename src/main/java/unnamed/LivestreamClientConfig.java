@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class LivestreamClientConfig extends FlagValues {
 
-    public LivestreamClientConfig(ConfigSource configSource, ConfigCache config) {
+    public LivestreamClientConfig(ConfigSource configSource, LoadingConfigSource config) {
         super(configSource, config, "LivestreamClientConfig");
     }
 }

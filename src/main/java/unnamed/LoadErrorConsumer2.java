@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class LoadErrorConsumer2 implements bvlw {
+public final class LoadErrorConsumer2 implements Consumer2 {
 
-    @Override // unnamed.bvlw
+    @Override // unnamed.Consumer2
     public void accept(Object o) {
         Throwable th = (Throwable) o;
         // Every stream error is wrapped in RxRuntimeException and thrown.

@@ -40,7 +40,7 @@ public final class LoadRequest2 extends GeneratedMessageLite implements MessageL
                 object4 = DEFAULT_INSTANCE;
                 break;
             case 6:
-                object4 = getParserForClass(LoadRequest2.class);
+                object4 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 object4 = null;

@@ -86,7 +86,7 @@ public final class LoadStatsFunction implements AsyncFunction {
             ThrowableLogger throwableLogger = new ThrowableLogger();
             Executor defaultExecutor = FutureCallbacks.defaultExecutor;
             DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-            SuccessConsumer successConsumer = FutureCallbacks.ignoreSuccess;
+            ResultConsumer successConsumer = FutureCallbacks.ignoreSuccess;
             FutureCallbackAdapter callbackAdapter = new FutureCallbackAdapter(successConsumer, null, throwableLogger);
             ThreadPolicyPair policies = ThreadPolicy.defaults;
             ThreadPolicy firstPolicy = policies.first;

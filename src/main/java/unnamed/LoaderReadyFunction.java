@@ -2,12 +2,13 @@ package unnamed;
 
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Stores the loader and its preloader on the group, then returns the resource finder's ready
  * future.
  */
-public final class LoaderReadyFunction implements bbfm {
+public final class LoaderReadyFunction implements AsyncFunction {
     public final ResourceGroup group;
 
     public LoaderReadyFunction(ResourceGroup group) {

@@ -18,8 +18,8 @@ public final class LoadingConfigSource {
         // Keeps config updated with every value the stream emits. Stream errors go to bvnb.e and
         // leave config unchanged.
         ConfigAcceptor configAcceptor = new ConfigAcceptor(this);
-        bvlw onError = bvnb.e;
-        bvlr onComplete = bvnb.c;
+        Consumer2 onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(configAcceptor, onError, onComplete);
         try {
             bvlt subscribeHook = ErrorReporter6.t;

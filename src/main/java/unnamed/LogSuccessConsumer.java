@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class LogSuccessConsumer implements SuccessConsumer {
+public final class LogSuccessConsumer implements ResultConsumer {
   public final BundleSender sender;
   public final Bundle bundle;
 

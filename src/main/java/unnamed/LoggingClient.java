@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class LoggingClient extends FlagValues {
 
-    public LoggingClient(ConfigSource configSource, ConfigCache config) {
+    public LoggingClient(ConfigSource configSource, LoadingConfigSource config) {
         super(configSource, config, "LoggingClient");
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class LoggingClientExtended extends FlagValues {
 
-    public LoggingClientExtended(ConfigSource configSource, ConfigCache config) {
+    public LoggingClientExtended(ConfigSource configSource, LoadingConfigSource config) {
         super(configSource, config, "LoggingClientExtended");
     }
 }

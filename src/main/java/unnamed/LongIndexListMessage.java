@@ -21,7 +21,7 @@ public final class LongIndexListMessage extends GeneratedMessageLite<LongIndexLi
 
   @Override
   protected final Object dynamicMethod(
-      DynamicMethod method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3:
         return new LongIndexListMessage();
@@ -30,7 +30,7 @@ public final class LongIndexListMessage extends GeneratedMessageLite<LongIndexLi
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(LongIndexListMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = new Object[]{"b", "c"};
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0000\u0005\u0007\u0002\u0000\u0002\u0000\u0005.\u0007\u0014", objects);

@@ -45,7 +45,7 @@ public final class LongListMessage extends GeneratedMessageLite implements Messa
         ret = defaultInstance;
         break;
       case 6:
-        ret = GeneratedMessageLite.getParserForClass(LongListMessage.class);
+        ret = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         break;
       default:
         ret = null;

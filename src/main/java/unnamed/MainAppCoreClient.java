@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class MainAppCoreClient extends FlagValues {
 
-    public MainAppCoreClient(ConfigSource configSource, ConfigCache config) {
+    public MainAppCoreClient(ConfigSource configSource, LoadingConfigSource config) {
         super(configSource, config, "MainAppCoreClient");
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class MainAppOfflineClientGlobal extends FlagValues {
 
-    public MainAppOfflineClientGlobal(ConfigSource configSource, ConfigCache config) {
+    public MainAppOfflineClientGlobal(ConfigSource configSource, LoadingConfigSource config) {
         super(configSource, config, "MainAppOfflineClientGlobal");
     }
 }

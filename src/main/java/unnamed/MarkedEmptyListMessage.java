@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MarkedEmptyListMessage extends GeneratedMessageLite implements DefaultInstanceMarker {
+public final class MarkedEmptyListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final MarkedEmptyListMessage defaultInstance;
   
   static {
@@ -24,7 +25,7 @@ public final class MarkedEmptyListMessage extends GeneratedMessageLite implement
     case 3: return new MarkedEmptyListMessage();
     case 4: return new EmptyListMessageBuilder2();
     case 5: return defaultInstance;
-    case 6: return getParserForClass(MarkedEmptyListMessage.class);
+    case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

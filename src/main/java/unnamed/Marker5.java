@@ -40,7 +40,7 @@ public final class Marker5 extends GeneratedMessageLite implements MessageLiteOr
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:
-            return getParserForClass(Marker5.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

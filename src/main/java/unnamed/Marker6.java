@@ -33,7 +33,7 @@ public final class Marker6 extends GeneratedMessageLite implements MessageLiteOr
         if (ordinal != 4) {
             if (ordinal != 5) {
                 if (ordinal == 6) {
-                    return GeneratedMessageLite.getParserForClass(Marker6.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return null;
             }

@@ -20,7 +20,7 @@ public final class Marker8 extends GeneratedMessageLite<Marker8, MarkerBuilder6>
 
   @Override
   protected final Object dynamicMethod(
-      DynamicMethod method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3:
         return new Marker8(0);
@@ -29,7 +29,7 @@ public final class Marker8 extends GeneratedMessageLite<Marker8, MarkerBuilder6>
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(Marker8.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
     }

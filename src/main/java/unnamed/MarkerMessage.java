@@ -38,7 +38,7 @@ public final class MarkerMessage extends GeneratedMessageLite implements Message
                 if (ordinal != 6) {
                     return null;
                 }
-                result = GeneratedMessageLite.getParserForClass(MarkerMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             } else {
                 result = DEFAULT_INSTANCE;
             }

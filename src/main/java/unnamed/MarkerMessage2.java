@@ -32,7 +32,7 @@ public final class MarkerMessage2 extends GeneratedMessageLite
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MarkerMessage2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

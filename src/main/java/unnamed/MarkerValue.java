@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Type with no accessors; LayerValue.getMarker returns it.
  */
-public interface MarkerValue extends Message2 {
+public interface MarkerValue extends ExtensionMessage7 {
 }

@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Position and duration are the time source's start and end values. Seek state and playback state
  * are always null.
  */
 public final class MdxPlaybackContext implements PlaybackContext {
-    public bwpw configProvider;
+    public Function0 configProvider;
     public final ZeroTimeSource zeroTimeSource;
     public PlaybackTimeSource timeSource;
     public PlayerResponseModel playerResponse;
 
-    public MdxPlaybackContext(PlaybackTimeSource playbackTimeSource, bwpw configProvider) {
+    public MdxPlaybackContext(PlaybackTimeSource playbackTimeSource, Function0 configProvider) {
         this.timeSource = playbackTimeSource;
         this.configProvider = configProvider;
         // Each context builds its own zeroTimeSource, while timeSource stays what the caller
@@ -37,7 +38,7 @@ public final class MdxPlaybackContext implements PlaybackContext {
 
     @Override
     public final PlayerTimeline getTimeline() {
-        bwpw configProvider = this.configProvider;
+        Function0 configProvider = this.configProvider;
         // With no config provider the timeline is null. Otherwise every call asks the provider
         // again, and it may itself return null.
         return configProvider != null ? (PlayerTimeline) configProvider.invoke() : null;

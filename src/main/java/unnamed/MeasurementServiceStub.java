@@ -22,7 +22,7 @@ import java.util.List;
  * arguments in the exact order the client wrote them, then calls the matching abstract method.
  * Implementations supply the behaviour.
  */
-public abstract class MeasurementServiceStub extends BaseBinderStub implements MeasurementService {
+public abstract class MeasurementServiceStub extends BaseStub implements MeasurementService {
     public MeasurementServiceStub() {
         super("com.google.android.gms.measurement.internal.IMeasurementService");
     }

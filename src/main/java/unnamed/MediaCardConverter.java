@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class MediaCardConverter implements ListStore {
   private final LiteConverterUtil converterUtil;
@@ -90,7 +91,7 @@ public final class MediaCardConverter implements ListStore {
     // null.
     final EntryList placementEntries = (claim == null ? Placement.DEFAULT_INSTANCE : claim).entryList;
     final EntryList videoEntries = placementEntries == null ? EntryList.DEFAULT_INSTANCE : placementEntries;
-    final bdid entries = card.entries;
+    final ProtobufList entries = card.entries;
     final Command command = card.capacity;
     LiteConverterUtil.addVideoActions(
         builder,

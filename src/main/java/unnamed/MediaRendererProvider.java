@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import com.google.android.libraries.youtube.innertube.request.ClientInfoModule$$ExternalSyntheticLambda1;
-import com.google.android.libraries.youtube.media.view.ViewportDimensionsSupplier;
+import com.google.android.libraries.youtube.media.player.ViewportDimensionsSupplier;
 
 import java.util.concurrent.ScheduledExecutorService;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class MediaSessionPluginChangedFunction extends FunctionReferenceBase implements FetchInput {
+import kotlin.jvm.functions.Function0;
+
+final class MediaSessionPluginChangedFunction extends FunctionReferenceBase implements Function0 {
   /**
    * Function reference to SessionPlugin.onMediaSessionActionPluginChanged, bound to the given
    * receiver.

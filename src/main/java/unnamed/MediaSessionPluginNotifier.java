@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class MediaSessionPluginNotifier implements Function2 {
-  public final FetchInput pluginFunction;
+import kotlin.jvm.functions.Function0;
 
-  public MediaSessionPluginNotifier(FetchInput pluginFunction) {
+public final class MediaSessionPluginNotifier implements Function2 {
+  public final Function0 pluginFunction;
+
+  public MediaSessionPluginNotifier(Function0 pluginFunction) {
     this.pluginFunction = pluginFunction;
   }
 

@@ -32,7 +32,7 @@ public final class MediaStatsMessage extends GeneratedMessageLite implements Mes
             return MediaStatsMessage.defaultInstance;
         }
         if (method.ordinal() == 6) {
-            return getParserForClass(MediaStatsMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

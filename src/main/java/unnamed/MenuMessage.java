@@ -45,7 +45,7 @@ public final class MenuMessage extends GeneratedMessageLite implements MessageLi
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(MenuMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Function;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Adds an entry's counts to the matching snapshot entry, or appends the entry when none matches.
@@ -32,8 +33,8 @@ public final class MergeStatsFunction implements Function {
       builder.copyOnWrite();
       StatsSnapshot snapshot = (StatsSnapshot) builder.instance;
       stats.getClass();
-      bdid list = snapshot.entries;
-      if (!list.c()) {
+      ProtobufList list = snapshot.entries;
+      if (!list.isModifiable()) {
         snapshot.entries = GeneratedMessageLite.mutableCopy(list);
       }
       snapshot.entries.add(stats);
@@ -58,8 +59,8 @@ public final class MergeStatsFunction implements Function {
       builder.copyOnWrite();
       StatsSnapshot snapshot = (StatsSnapshot) builder.instance;
       merged.getClass();
-      bdid list = snapshot.entries;
-      if (!list.c()) {
+      ProtobufList list = snapshot.entries;
+      if (!list.isModifiable()) {
         snapshot.entries = GeneratedMessageLite.mutableCopy(list);
       }
       snapshot.entries.set(index, merged);

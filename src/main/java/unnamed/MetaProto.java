@@ -55,7 +55,7 @@ public final class MetaProto extends GeneratedMessageLite implements MessageLite
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return getParserForClass(MetaProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -24,7 +24,7 @@ public final class MetadataHolder extends GeneratedMessageLite implements Messag
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MetadataHolder.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return MetadataHolder.DEFAULT_INSTANCE;

@@ -25,7 +25,7 @@ public final class MetadataRenderer extends GeneratedMessageLite implements Mess
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MetadataRenderer.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return MetadataRenderer.DEFAULT_INSTANCE;

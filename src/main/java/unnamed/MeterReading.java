@@ -57,7 +57,7 @@ public final class MeterReading extends GeneratedMessageLite implements MessageL
                 return MeterReading.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(MeterReading.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -11,6 +11,7 @@ import java.util.RandomAccess;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Builds one metric message from the config and process context, stamps it with sampling controls,
@@ -234,10 +235,10 @@ public final class MetricEventBuilder implements bbfl {
             ImmutableList resultEvents = appStartsResult.b;
             messageBuilder.copyOnWrite();
             messageChild = (bxqb) messageBuilder.instance;
-            bdid appStartList = messageChild.t;
+            ProtobufList appStartList = messageChild.t;
             // A repeated field that reports c() false is replaced by a mutable copy before
             // appending. The same is done for r and u below.
-            if (!appStartList.c()) {
+            if (!appStartList.isModifiable()) {
                 messageChild.t = GeneratedMessageLite.mutableCopy(appStartList);
             }
             bdfn.addAll(resultEvents, messageChild.t);
@@ -263,9 +264,9 @@ public final class MetricEventBuilder implements bbfl {
                                     : new balj(limitedIds, mapper);
                     messageBuilder.copyOnWrite();
                     messageChild = (bxqb) messageBuilder.instance;
-                    bdid extensionIds =
+                    ProtobufList extensionIds =
                             messageChild.r;
-                    if (!extensionIds.c()) {
+                    if (!extensionIds.isModifiable()) {
                         messageChild.r = GeneratedMessageLite.mutableCopy(extensionIds);
                     }
                     bdfn.addAll(extensionEvents, messageChild.r);
@@ -282,8 +283,8 @@ public final class MetricEventBuilder implements bbfl {
             ImmutableList ids = ((aasc) experimentIds.get()).a();
             messageBuilder.copyOnWrite();
             messageChild = (bxqb) messageBuilder.instance;
-            bdid experimentList = messageChild.u;
-            if (!experimentList.c()) {
+            ProtobufList experimentList = messageChild.u;
+            if (!experimentList.isModifiable()) {
                 messageChild.u = GeneratedMessageLite.mutableCopy(experimentList);
             }
             bdfn.addAll(ids, messageChild.u);

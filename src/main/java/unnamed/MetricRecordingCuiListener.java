@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Records a CUI's end as a metric once its trace snapshot arrives; on shutdown it also installs an
@@ -130,10 +131,10 @@ final class MetricRecordingCuiListener extends CuiRecorder implements ShutdownLi
 
         newBuilder.copyOnWrite();
         MetricPayload instance3 = newBuilder.instance;
-        bdid protoList = instance3.entries;
+        ProtobufList protoList = instance3.entries;
 
         //copy the list if it is not modifiable
-        if (!protoList.c()) {
+        if (!protoList.isModifiable()) {
             instance3.entries = GeneratedMessageLite.mutableCopy(protoList);
         }
 

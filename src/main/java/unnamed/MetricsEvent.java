@@ -44,7 +44,7 @@ public final class MetricsEvent extends GeneratedMessageLite implements MessageL
                 object4 = DEFAULT_INSTANCE;
                 break;
             case 6:
-                object4 = getParserForClass(MetricsEvent.class);
+                object4 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 object4 = null;

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class MiniPlayerStateConsumer implements StreamConsumer {
-    public final StreamFunction transformer;
+public final class MiniPlayerStateConsumer implements Consumer2 {
+    public final bvma transformer;
 
-    public MiniPlayerStateConsumer(StreamFunction function) {
+    public MiniPlayerStateConsumer(bvma function) {
         this.transformer = function;
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class MiscUiClientConfig extends FlagValues {
 
-    public MiscUiClientConfig(ConfigSource configSource, ConfigCache config) {
+    public MiscUiClientConfig(ConfigSource configSource, LoadingConfigSource config) {
         super(configSource, config, "MiscUiClientConfig");
     }
 }

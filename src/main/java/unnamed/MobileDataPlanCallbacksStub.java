@@ -14,7 +14,7 @@ import com.google.android.gms.mobiledataplan.consent.GetConsentInformationRespon
  * Decodes incoming callback transactions and routes each code to the matching abstract callback
  * method.
  */
-public abstract class MobileDataPlanCallbacksStub extends BaseBinderStub implements MobileDataPlanCallbacks {
+public abstract class MobileDataPlanCallbacksStub extends BaseStub implements MobileDataPlanCallbacks {
 
     public MobileDataPlanCallbacksStub() {
         // This descriptor has to match the interface token the service writes, or transactions

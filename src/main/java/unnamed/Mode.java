@@ -44,7 +44,7 @@ public final class Mode extends GeneratedMessageLite implements MessageLiteOrBui
 				return Mode.DEFAULT_INSTANCE;
 			}
             case 6: {
-				return GeneratedMessageLite.getParserForClass(Mode.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			}
             default: {
 				return null;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class MusicOfflineClientConfig extends FlagValues {
 
-    public MusicOfflineClientConfig(ConfigSource configSource, ConfigCache config) {
+    public MusicOfflineClientConfig(ConfigSource configSource, LoadingConfigSource config) {
         super(configSource, config, "MusicOfflineClientConfig");
     }
 }

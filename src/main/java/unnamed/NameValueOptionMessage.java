@@ -51,7 +51,7 @@ public final class NameValueOptionMessage extends GeneratedMessageLite
 			break;
 		case 6:
 			localObject = GeneratedMessageLite
-					.getParserForClass(NameValueOptionMessage.class);
+					.new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return localObject;
 	}

@@ -29,7 +29,7 @@ public final class NamedIndexMessage extends GeneratedMessageLite implements Mes
             return NamedIndexMessage.defaultInstance;
         }
         if (method.ordinal() == 6) {
-            return getParserForClass(NamedIndexMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

@@ -35,7 +35,7 @@ public final class NamedItem3 extends GeneratedMessageLite implements MessageLit
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(NamedItem3.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -41,7 +41,7 @@ public final class NamedItemList extends GeneratedMessageLite implements Message
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return GeneratedMessageLite.getParserForClass(NamedItemList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

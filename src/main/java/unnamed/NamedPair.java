@@ -37,7 +37,7 @@ public final class NamedPair extends GeneratedMessageLite implements MessageLite
                 object4 = DEFAULT_INSTANCE;
                 break;
             case 6:
-                object4 = getParserForClass(NamedPair.class);
+                object4 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 object4 = null;

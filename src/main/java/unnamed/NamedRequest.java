@@ -60,7 +60,7 @@ public final class NamedRequest extends GeneratedMessageLite
                 break;
             }
             case 6: {
-                ret = GeneratedMessageLite.getParserForClass(NamedRequest.class);
+                ret = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             }
         }

@@ -35,7 +35,7 @@ public final class NamedValue extends GeneratedMessageLite implements MessageLit
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(NamedValue.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
    }
 

@@ -33,7 +33,7 @@ public final class NamedValue2 extends GeneratedMessageLite implements MessageLi
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = GeneratedMessageLite.getParserForClass(NamedValue2.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
 
         }

@@ -802,7 +802,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
         bvma assemblyHook2 = ErrorReporter6.l;
         InvertedBooleanConsumer onNext = new InvertedBooleanConsumer(this);
         ErrorRethrowConsumer onError = new ErrorRethrowConsumer();
-        bvlr onComplete = bvnb.c;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
         try {
             // NullPointerException passes through unchanged. Any other failure is reported and

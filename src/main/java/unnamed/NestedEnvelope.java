@@ -50,7 +50,7 @@ public final class NestedEnvelope extends GeneratedMessageLite implements Messag
 				obj = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				obj = GeneratedMessageLite.getParserForClass(NestedEnvelope.class);
+				obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return obj;
 	}

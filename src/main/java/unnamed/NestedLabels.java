@@ -32,7 +32,7 @@ public final class NestedLabels extends GeneratedMessageLite implements MessageL
                 break;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(NestedLabels.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
             case 5: {

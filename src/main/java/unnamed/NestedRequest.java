@@ -64,7 +64,7 @@ public final class NestedRequest extends bdhn
                 break;
             }
             case 6: {
-                ret = GeneratedMessageLite.getParserForClass(NestedRequest.class);
+                ret = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             }
         }

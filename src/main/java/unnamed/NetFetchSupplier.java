@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import com.google.android.libraries.youtube.media.interfaces.NetFetch;
+import kotlin.jvm.functions.Function0;
 
 // Net fetch supplier
-public final class NetFetchSupplier implements FetchInput {
+public final class NetFetchSupplier implements Function0 {
     public final NetFetchFactory2 owner;
 
     public NetFetchSupplier(NetFetchFactory2 owner) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.chromium.net.NetworkException;
+import com.google.common.base.Predicate;
 
-public final class NetworkExceptionPredicate implements bacq {
+public final class NetworkExceptionPredicate implements Predicate {
     /**
      * True only for a TransportException2 whose cause is a Cronet NetworkException.
      */

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 /**
  * The engine's fallback rule. Its collect and finish do nothing, so items that match no other rule
  * add no results.
  */
 final class NoOpRule implements Rule {
     @Override
-    public final bacq predicate() {
+    public final Predicate predicate() {
         return bacs.ALWAYS_TRUE;
     }
 

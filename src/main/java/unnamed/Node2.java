@@ -42,7 +42,7 @@ public final class Node2 extends GeneratedMessageLite implements MessageLiteOrBu
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return getParserForClass(Node2.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

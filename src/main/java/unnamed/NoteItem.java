@@ -3,11 +3,12 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class NoteItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
           public String c = "";
           public int b;
-        public bdid d = emptyProtobufList();
+        public ProtobufList d = emptyProtobufList();
         private NoteItem() {
     }
     public static final NoteItem DEFAULT_INSTANCE = new NoteItem();
@@ -31,7 +32,7 @@ public final class NoteItem extends GeneratedMessageLite implements MessageLiteO
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return GeneratedMessageLite.getParserForClass(NoteItem.class);
+                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                  return null;
         }

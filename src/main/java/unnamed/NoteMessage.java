@@ -41,7 +41,7 @@ public final class NoteMessage extends GeneratedMessageLite implements MessageLi
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:
-            return getParserForClass(NoteMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

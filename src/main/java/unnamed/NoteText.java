@@ -33,7 +33,7 @@ public final class NoteText extends GeneratedMessageLite implements MessageLiteO
             } else if (method.ordinal() == 5) {
                 result = DEFAULT_INSTANCE;
             } else if (method.ordinal() == 6) {
-                result = getParserForClass(NoteText.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         } else {
             result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[]{"d", "c"});

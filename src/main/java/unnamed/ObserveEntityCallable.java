@@ -29,10 +29,10 @@ public final class ObserveEntityCallable implements Callable {
     bwka bridge = new bwka(16);
     bwkb shared = new bwkb(bridge);
     bwkf bridgeOut = new bwkc(shared);
-    bvlw onNext = given0 -> bridgeOut.b(given0);
-    bvlw onError = bvnb.e;
-    bvlr onComplete = bvnb.c;
-    bvlw onSubscribe = bvnb.d;
+    Consumer2 onNext = given0 -> bridgeOut.b(given0);
+    Consumer2 onError = bvnb.e;
+    Action5 onComplete = bvnb.c;
+    Consumer2 onSubscribe = bvnb.d;
     CallbackObserver subscriber = new CallbackObserver(onNext, onError, onComplete);
 
     try {

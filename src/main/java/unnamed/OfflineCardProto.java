@@ -47,7 +47,7 @@ public final class OfflineCardProto extends GeneratedMessageLite implements Mess
                 return OfflineCardProto.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(OfflineCardProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

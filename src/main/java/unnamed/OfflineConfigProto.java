@@ -52,7 +52,7 @@ public final class OfflineConfigProto extends GeneratedMessageLite implements Me
                 return OfflineConfigProto.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(OfflineConfigProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

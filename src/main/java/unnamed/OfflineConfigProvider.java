@@ -42,7 +42,7 @@ final class OfflineConfigProvider implements EntityControllerConfig {
     }
 
     @Override
-    public final ActionPredicate getDequeuePredicate() {
+    public final DequeuePredicate getDequeuePredicate() {
         return new DownloadTypePredicate();
     }
 }

@@ -50,7 +50,7 @@ public final class OfflineDownloadProto extends GeneratedMessageLite implements 
                 return OfflineDownloadProto.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(OfflineDownloadProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -51,7 +51,7 @@ public final class OfflineMetadataProto extends GeneratedMessageLite implements 
                 return OfflineMetadataProto.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(OfflineMetadataProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -42,7 +42,7 @@ public final class OfflinePlaylistItemProto extends GeneratedMessageLite impleme
                 return OfflinePlaylistItemProto.DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                return GeneratedMessageLite.getParserForClass(OfflinePlaylistItemProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

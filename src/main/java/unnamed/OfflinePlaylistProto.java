@@ -51,7 +51,7 @@ public final class OfflinePlaylistProto extends GeneratedMessageLite implements 
                 return OfflinePlaylistProto.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(OfflinePlaylistProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -22,6 +22,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Function;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Maps stored entities, keyed by entity key, to an optional playback data request. Each action in
@@ -215,8 +216,8 @@ public final class OfflineRequestBuilder implements Function {
                                         OfflineEntityState formatState = (OfflineEntityState) stateBuilder.instance;
                                         FormatIdOuterClass$FormatId id = (FormatIdOuterClass$FormatId) formatIdBuilder.build();
                                         id.getClass();
-                                        bdid formatIds = formatState.formatIds_;
-                                        if (!formatIds.c()) {
+                                        ProtobufList formatIds = formatState.formatIds_;
+                                        if (!formatIds.isModifiable()) {
                                             formatState.formatIds_ = GeneratedMessageLite.mutableCopy(formatIds);
                                         }
                                         formatState.formatIds_.add(id);

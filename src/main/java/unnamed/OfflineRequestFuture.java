@@ -8,12 +8,13 @@ import j$.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Turns an optional PlaybackDataRequest into a future. A present request is sent; an empty one
  * yields an already-completed future of the default response.
  */
-public final class OfflineRequestFuture implements bbfm {
+public final class OfflineRequestFuture implements AsyncFunction {
     public final PlaybackDataEntityController controller;
 
     public OfflineRequestFuture(PlaybackDataEntityController controller) {

@@ -44,7 +44,7 @@ public final class OfflineSettingsEntryProto extends GeneratedMessageLite implem
                 return OfflineSettingsEntryProto.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(OfflineSettingsEntryProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

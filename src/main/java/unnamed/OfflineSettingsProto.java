@@ -50,7 +50,7 @@ public final class OfflineSettingsProto extends GeneratedMessageLite implements 
                 return OfflineSettingsProto.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(OfflineSettingsProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -33,7 +33,7 @@ public final class OfflineTimestampProto extends GeneratedMessageLite implements
                 break;
             }
             case 6: {
-                o = GeneratedMessageLite.getParserForClass(OfflineTimestampProto.class);
+                o = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
             default: {

@@ -48,7 +48,7 @@ public final class OfflineVideoProto extends GeneratedMessageLite implements Mes
                 return OfflineVideoProto.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(OfflineVideoProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

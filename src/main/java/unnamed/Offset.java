@@ -37,7 +37,7 @@ public final class Offset extends GeneratedMessageLite implements MessageLiteOrB
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Offset.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Extends bdhm, not bdhk, matching Option2's bdhn base class.
+ * Extends GeneratedMessageLite.ExtendableBuilder, not bdhk, matching Option2's bdhn base class.
  */
-public final class OptionBuilder extends bdhm implements MessageLiteOrBuilder {
+public final class OptionBuilder extends GeneratedMessageLite.ExtendableBuilder implements MessageLiteOrBuilder {
     public OptionBuilder() {
         super(Option2.DEFAULT_INSTANCE);
     }

@@ -6,7 +6,7 @@ import j$.util.Optional;
  * A present cached envelope is emitted as-is. An empty Optional switches to the supplied fallback
  * observable.
  */
-public final class OptionalFallbackMapper implements ErrorMapper {
+public final class OptionalFallbackMapper implements Scheduler3 {
     public final Observable3 fallback;
 
     public OptionalFallbackMapper(Observable3 observable1) {
@@ -18,7 +18,7 @@ public final class OptionalFallbackMapper implements ErrorMapper {
         Optional optional = (Optional) object1;
         if (optional.isPresent()) {
             Observable3 result = new JustObservable((ResponseEnvelope) optional.get());
-            ErrorMapper assemblyHook = ErrorReporter6.onAssembly;
+            Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
             return result;
         }
         return fallback;

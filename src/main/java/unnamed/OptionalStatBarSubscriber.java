@@ -27,7 +27,7 @@ public final class OptionalStatBarSubscriber extends ChimeOptionalObserver {
     }
 
     @Override
-    public final void onSubscribe(SubscriptionHandle disposable) {
+    public final void onSubscribe(Disposable disposable) {
         this.view.disposables.add(disposable);
     }
 }

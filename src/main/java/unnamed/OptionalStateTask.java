@@ -28,7 +28,7 @@ public final class OptionalStateTask implements ActionSource {
         bvzp filtered = new bvzp(source, isNoneState);
         bvma mapHook2 = ErrorReporter6.l;
         LoadErrorConsumer2 loadErrorConsumer = new LoadErrorConsumer2();
-        bvlr emptyAction = bvnb.c;
+        Action5 emptyAction = bvnb.c;
         CallbackObserver subscriber = new CallbackObserver(resetConsumer, loadErrorConsumer, emptyAction);
         try {
             bvlt subscribeHandler = ErrorReporter6.t;

@@ -31,7 +31,7 @@ public final class OptionalUpdatableTextBinder extends ChimeOptionalObserver {
     }
 
     @Override
-    public final void onSubscribe(SubscriptionHandle disposable) {
+    public final void onSubscribe(Disposable disposable) {
         this.view.subscriptions.add(disposable);
     }
 }

@@ -60,7 +60,7 @@ public final class Options3 extends GeneratedMessageLite implements MessageLiteO
                 return Options3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Options3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -19,7 +19,7 @@ public final class OptionsMessage extends GeneratedMessageLite implements Messag
             case 4 -> new OptionsMessageBuilder(); // new builder
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null); // message info
             case 5 -> DEFAULT_INSTANCE; // default instance
-            case 6 -> GeneratedMessageLite.getParserForClass(OptionsMessage.class); // parser
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE); // parser
             default -> null;
         };
     }

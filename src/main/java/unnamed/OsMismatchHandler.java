@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Build;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Compares the saved version with Build.ID followed by Build.VERSION.INCREMENTAL.
  */
-public final class OsMismatchHandler implements bbfm {
+public final class OsMismatchHandler implements AsyncFunction {
     public final ConfigStore store;
 
     public OsMismatchHandler(final ConfigStore configStore) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public abstract class OsloServiceGestureListenerStub extends BaseBinderStub implements OsloServiceGestureListener {
+public abstract class OsloServiceGestureListenerStub extends BaseStub implements OsloServiceGestureListener {
     public OsloServiceGestureListenerStub() {
         super("com.google.oslo.service.serviceinterface.aidl.IOsloServiceGestureListener");
     }

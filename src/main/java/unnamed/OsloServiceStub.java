@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public abstract class OsloServiceStub extends BaseBinderStub implements OsloService {
+public abstract class OsloServiceStub extends BaseStub implements OsloService {
 
     @Override
     protected final boolean dispatchTransaction(int transactionCode, Parcel parent, Parcel reply) {

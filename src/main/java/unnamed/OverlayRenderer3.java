@@ -44,7 +44,7 @@ public final class OverlayRenderer3 extends GeneratedMessageLite implements Mess
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = getParserForClass(OverlayRenderer3.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

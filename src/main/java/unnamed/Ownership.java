@@ -43,7 +43,7 @@ public final class Ownership extends GeneratedMessageLite implements MessageLite
 				return Ownership.DEFAULT_INSTANCE;
 			}
             case 6: {
-				return GeneratedMessageLite.getParserForClass(Ownership.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			}
             default: {
 				return null;

@@ -39,7 +39,7 @@ public final class PageConfig extends GeneratedMessageLite implements MessageLit
             return DEFAULT_INSTANCE;
 
         case 6:
-            return getParserForClass(PageConfig.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
         default:
             return null;

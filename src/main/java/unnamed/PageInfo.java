@@ -30,7 +30,7 @@ public final class PageInfo extends GeneratedMessageLite implements MessageLiteO
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return GeneratedMessageLite.getParserForClass(PageInfo.class);
+                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                  return null;
         }

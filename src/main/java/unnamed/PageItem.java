@@ -47,7 +47,7 @@ public final class PageItem extends GeneratedMessageLite implements MessageLiteO
 				result = defaultInstance;
 				break;
 			case 6:
-				result = GeneratedMessageLite.getParserForClass(PageItem.class);
+				result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 
 		return result;

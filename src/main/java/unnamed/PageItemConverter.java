@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Turns a PageItem into one display item. The order of viewActions follows the order of the addAll
@@ -44,7 +45,7 @@ public final class PageItemConverter implements ListStore {
             trackingBytes.copyTo(trackingParams, 0, 0, trackingSize);
         }
         ((ItemModelBuilder)listItemBuilder).trackingParams = trackingParams;
-        final bdid filters = pageItem.filters;
+        final ProtobufList filters = pageItem.filters;
         final InjectProvider handlerProvider = ((DelegatingProvider) this.actionsProvider.provider).delegate;
         // Fails fast when no handler provider is bound, before any filter action is added.
         if (handlerProvider == null) {
@@ -115,7 +116,7 @@ public final class PageItemConverter implements ListStore {
             final TextContent textContent3 = impressionLog.label;
             final Spanned buildSpanned = FormattedStringUtils.buildSpanned((textContent3 == null) ? TextContent.DEFAULT_INSTANCE : textContent3, null, null, null);
             final SeekBarClickListenerHolder holder = this.contextProvider;
-            final bdid pageList = pageItem.pages;
+            final ProtobufList pageList = pageItem.pages;
             Command command;
             // 0x800 takes precedence and selects primaryCommand. secondaryCommand applies only
             // when 0x2000 is set alone.

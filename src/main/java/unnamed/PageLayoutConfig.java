@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PageLayoutConfig extends GeneratedMessageLite implements DefaultInstanceMarker {
+public final class PageLayoutConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     static {
         PageLayoutConfig defaultInstance = new PageLayoutConfig();
@@ -54,7 +55,7 @@ public final class PageLayoutConfig extends GeneratedMessageLite implements Defa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PageLayoutConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

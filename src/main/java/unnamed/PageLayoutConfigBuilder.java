@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PageLayoutConfigBuilder extends GeneratedBuilder implements DefaultInstanceMarker {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PageLayoutConfigBuilder extends GeneratedBuilder implements MessageLiteOrBuilder {
     public PageLayoutConfigBuilder() {
         // Starts from PageSpanConfig's default instance, and PageSpanConfig returns this builder.
         super(PageSpanConfig.DEFAULT_INSTANCE);

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PageLayoutState extends GeneratedMessageLite implements DefaultInstanceMarker {
+public final class PageLayoutState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PageLayoutState DEFAULT_INSTANCE;
     static {
         PageLayoutState defaultInstance = new PageLayoutState();
@@ -46,7 +47,7 @@ public final class PageLayoutState extends GeneratedMessageLite implements Defau
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PageLayoutState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

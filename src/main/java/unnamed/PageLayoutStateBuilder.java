@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PageLayoutStateBuilder extends GeneratedBuilder implements DefaultInstanceMarker {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PageLayoutStateBuilder extends GeneratedBuilder implements MessageLiteOrBuilder {
     public PageLayoutStateBuilder() {
         // Starts from PageLayoutConfig's default instance, and PageLayoutConfig returns this
         // builder.

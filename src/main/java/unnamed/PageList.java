@@ -53,7 +53,7 @@ public final class PageList extends GeneratedMessageLite implements MessageLiteO
 				result = defaultInstance;
 				break;
 			case 6:
-				result = GeneratedMessageLite.getParserForClass(PageList.class);
+				result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 
 		return result;

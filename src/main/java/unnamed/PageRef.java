@@ -43,7 +43,7 @@ public final class PageRef extends GeneratedMessageLite implements MessageLiteOr
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(PageRef.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

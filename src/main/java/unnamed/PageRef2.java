@@ -37,7 +37,7 @@ public final class PageRef2 extends GeneratedMessageLite implements MessageLiteO
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PageRef2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -55,7 +55,7 @@ public final class PageRequest extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 6: {
-                memoizedIsInitialized = GeneratedMessageLite.getParserForClass(PageRequest.class);
+                memoizedIsInitialized = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PageSettings extends GeneratedMessageLite implements DefaultInstanceMarker {
+public final class PageSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
   // Field names are looked up through the message info strings below.
   public int c;
   public int d;
@@ -30,7 +31,7 @@ public final class PageSettings extends GeneratedMessageLite implements DefaultI
     case 3: return new PageSettings();
     case 4: return new PageSettingsBuilder();
     case 5: return defaultInstance;
-    case 6: return getParserForClass(PageSettings.class);
+    case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder whose starting message is PageSettings.defaultInstance.
  */
-public final class PageSettingsBuilder extends GeneratedBuilder implements DefaultInstanceMarker {
+public final class PageSettingsBuilder extends GeneratedBuilder implements MessageLiteOrBuilder {
   public PageSettingsBuilder() {
     super(PageSettings.defaultInstance);
   }

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PageSettingsExtension extends GeneratedMessageLite implements DefaultInstanceMarker {
+public final class PageSettingsExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PageSettingsExtension DEFAULT_INSTANCE;
     static {
         PageSettingsExtension defaultInstance = new PageSettingsExtension();
@@ -41,7 +42,7 @@ public final class PageSettingsExtension extends GeneratedMessageLite implements
                 Object[] objects = new Object[] { "c", unnamed.ActionMessage.class };
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", objects);
             case 6:
-                return GeneratedMessageLite.getParserForClass(PageSettingsExtension.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

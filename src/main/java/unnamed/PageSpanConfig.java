@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PageSpanConfig extends GeneratedMessageLite implements DefaultInstanceMarker {
+public final class PageSpanConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PageSpanConfig DEFAULT_INSTANCE;
 
     static {
@@ -43,7 +44,7 @@ public final class PageSpanConfig extends GeneratedMessageLite implements Defaul
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PageSpanConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PageSpanConfigBuilder extends GeneratedBuilder implements DefaultInstanceMarker {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PageSpanConfigBuilder extends GeneratedBuilder implements MessageLiteOrBuilder {
     public PageSpanConfigBuilder() {
         // Starts from PageSettingsExtension's default instance, which returns this builder.
         super(PageSettingsExtension.DEFAULT_INSTANCE);

@@ -26,7 +26,7 @@ public final class PageStats extends GeneratedMessageLite implements MessageLite
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(PageStats.class) : DEFAULT_INSTANCE
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
                     : new PageStatsBuilder() : new PageStats();
         } else {
             // Field names are resolved reflectively by the message schema

@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the PagerPresenter from the owner's views and the provided dependencies.
  */
-public final class PagerPresenterFactory implements FetchInput {
+public final class PagerPresenterFactory implements Function0 {
     public final PagerPresenterProviders providers;
     public final PagerPresenter2 owner;
 

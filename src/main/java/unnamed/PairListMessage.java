@@ -3,12 +3,13 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PairListMessage extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     public static final PairListMessage defaultInstance;
-    public bdid b;
-    public bdid c;
+    public ProtobufList b;
+    public ProtobufList c;
 
     static {
         defaultInstance = new PairListMessage();
@@ -49,7 +50,7 @@ public final class PairListMessage extends GeneratedMessageLite
                 break;
             }
             case 6: {
-                ret = GeneratedMessageLite.getParserForClass(PairListMessage.class);
+                ret = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             }
             default:

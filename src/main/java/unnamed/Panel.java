@@ -51,7 +51,7 @@ public final class Panel extends GeneratedMessageLite implements MessageLiteOrBu
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Panel.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

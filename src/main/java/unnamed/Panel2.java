@@ -19,7 +19,7 @@ public final class Panel2 extends GeneratedMessageLite<Panel2, PanelBuilder2> im
 
   @Override
   protected final Object dynamicMethod(
-      DynamicMethod method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3:
         return new Panel2();
@@ -28,7 +28,7 @@ public final class Panel2 extends GeneratedMessageLite<Panel2, PanelBuilder2> im
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(Panel2.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = new Object[]{"c", "b", PanelContent.class, NamedValue2.class};
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0001\u0000\u0003\u0004\u0002\u0000\u0000\u0000\u0003<\u0000\u0004<\u0000", objects);

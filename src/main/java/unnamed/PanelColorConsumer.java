@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
 
-public final class PanelColorConsumer implements bvlw {
+public final class PanelColorConsumer implements Consumer2 {
     public final PanelPresenter presenter;
 
     public PanelColorConsumer(PanelPresenter presenter) {

@@ -47,7 +47,7 @@ public final class PanelConfig extends GeneratedMessageLite implements MessageLi
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(PanelConfig.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          result = null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PanelDisposableCollector implements bvlw {
+public final class PanelDisposableCollector implements Consumer2 {
 
     public final PanelController2 panel;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.function.BiConsumer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /** Adds an entry for each panel state machine to a {@link PanelSnapshot}. */
 public final class PanelEntryCollector implements BiConsumer<String, OwnedStateMachine> {
@@ -45,9 +46,9 @@ public final class PanelEntryCollector implements BiConsumer<String, OwnedStateM
         PanelEntry builtEntry = (PanelEntry) entry.build();
         PanelSnapshot defaultInstance = PanelSnapshot.DEFAULT_INSTANCE;
         builtEntry.getClass();
-        bdid entries = snapshot.entries;
+        ProtobufList entries = snapshot.entries;
         // When c() reports false, entries is replaced by a mutable copy before the add.
-        if (!entries.c()) {
+        if (!entries.isModifiable()) {
             snapshot.entries = GeneratedMessageLite.mutableCopy(entries);
         }
         snapshot.entries.add(builtEntry);

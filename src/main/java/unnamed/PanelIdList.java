@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PanelIdList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PanelIdList DEFAULT_INSTANCE;
@@ -13,7 +14,7 @@ public final class PanelIdList extends GeneratedMessageLite implements MessageLi
     }
 
     // Looked up by name through the message info below.
-    public bdid b;
+    public ProtobufList b;
 
     private PanelIdList() {
         this.b = emptyProtobufList();
@@ -45,7 +46,7 @@ public final class PanelIdList extends GeneratedMessageLite implements MessageLi
                 object = DEFAULT_INSTANCE;
                 break;
             case 6: {
-                object = GeneratedMessageLite.getParserForClass(PanelIdList.class);
+                object = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PanelItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -15,7 +16,7 @@ public final class PanelItemList extends GeneratedMessageLite implements Message
     }
 
     // Looked up by name through the message info below.
-    public bdid b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
 
     private byte memoizedIsInitialized = (byte) 2;
 
@@ -56,7 +57,7 @@ public final class PanelItemList extends GeneratedMessageLite implements Message
 
         case 6: {
 
-            object = GeneratedMessageLite.getParserForClass(PanelItemList.class);
+            object = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         }
 

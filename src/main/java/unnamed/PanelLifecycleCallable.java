@@ -18,7 +18,7 @@ public final class PanelLifecycleCallable implements Callable {
         DisposableBag disposables = panel.disposables;
         // When the lifecycle stream completes the observer, the observer clears every disposable
         // collected on the panel.
-        bvlr clearDisposables = () -> disposables.c();
+        Action5 clearDisposables = () -> disposables.c();
         bvns observer = new bvns(clearDisposables);
         try {
             bvkj upstream = lifecycleStream.a;

@@ -37,7 +37,7 @@ public final class PanelMessage extends GeneratedMessageLite implements MessageL
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(PanelMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -58,7 +58,7 @@ public final class PanelProto extends GeneratedMessageLite implements MessageLit
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return getParserForClass(PanelProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

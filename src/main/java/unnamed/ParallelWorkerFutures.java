@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Set;
 
 import javax.inject.Provider;
+import com.google.common.util.concurrent.AsyncFunction;
 
 public final class ParallelWorkerFutures {
   public final FutureMonitorDispatcher combiner;
@@ -21,7 +22,7 @@ public final class ParallelWorkerFutures {
    * Every worker gets its own DeferredWorkerFuture built with the same factory. The combiner
    * receives these together with the start future.
    */
-  public final ListenableFuture runAll(ListenableFuture startFuture, bbfm futureFactory) {
+  public final ListenableFuture runAll(ListenableFuture startFuture, AsyncFunction futureFactory) {
     Set workers = (Set) ((bugq) this.workersProvider).b;
     int size = workers.size();
     // The builder is presized to the worker count. An empty worker set gives the combiner no

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ParseBytesFunction implements ErrorMapper
+public final class ParseBytesFunction implements Scheduler3
 {
     @Override
     public final Object apply(Object item) {

@@ -48,7 +48,7 @@ public final class Payload extends GeneratedMessageLite implements MessageLiteOr
                 return Payload.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Payload.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

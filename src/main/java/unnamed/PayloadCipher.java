@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PayloadCipher {
     private SecureRandom random;
@@ -71,8 +72,8 @@ public final class PayloadCipher {
             ByteString chunk = ByteString.copyFrom(chunkCopy);
             builder.copyOnWrite();
             ClientRequest3 chunkRequest = (ClientRequest3) builder.instance;
-            bdid chunkList = chunkRequest.chunks_;
-            if (!chunkList.c()) {
+            ProtobufList chunkList = chunkRequest.chunks_;
+            if (!chunkList.isModifiable()) {
                 chunkRequest.chunks_ = GeneratedMessageLite.mutableCopy(chunkList);
             }
             chunkRequest.chunks_.add(chunk);

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ByteString;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Removes payloadId from storage, then completes with the bytes passed in as input.
  */
-public final class PayloadConsumer implements bbfm {
+public final class PayloadConsumer implements AsyncFunction {
     public final StorageHandle storageHandle;
     public final String payloadId;
 

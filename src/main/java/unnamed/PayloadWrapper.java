@@ -37,7 +37,7 @@ public final class PayloadWrapper extends GeneratedMessageLite implements Messag
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:
-            return getParserForClass(PayloadWrapper.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -222,21 +222,21 @@ public final class PendingCommand {
             ResultStream source = observableFactory.observeRequest(requestBuilder3, () -> timedRequest.fetchDelayed());
             TimeUnit unit = TimeUnit.MILLISECONDS;
             Scheduler2 scheduler = SchedulerPool.computation;
-            StreamFunction computationHook = StreamHooks.computationSchedulerHook;
+            bvma computationHook = StreamHooks.computationSchedulerHook;
             unit.getClass();
             scheduler.getClass();
             DelayTimer timer = new DelayTimer(Math.max(delay, 0L), unit, scheduler);
-            StreamFunction observableHook = StreamHooks.observableAssemblyHook;
+            bvma observableHook = StreamHooks.observableAssemblyHook;
             // Chain order: delay, then the success peek through PendingSuccessHook, then the error
             // fallback, then the success and failure callbacks.
             DelayedSubscription delayed = new DelayedSubscription(source, timer);
-            StreamFunction singleHook = StreamHooks.singleAssemblyHook;
+            bvma singleHook = StreamHooks.singleAssemblyHook;
             PendingSuccessHook successHook = new PendingSuccessHook(this);
             SuccessPeekStream peeked = new SuccessPeekStream(delayed, successHook);
-            StreamFunction peekedHook = StreamHooks.singleAssemblyHook;
+            bvma peekedHook = StreamHooks.singleAssemblyHook;
             ErrorFallback fallback = new ErrorFallback();
             ErrorResumeStream resumed = new ErrorResumeStream(peeked, fallback);
-            StreamFunction resumedHook = StreamHooks.singleAssemblyHook;
+            bvma resumedHook = StreamHooks.singleAssemblyHook;
             TimedResponseEmitter onSuccess = new TimedResponseEmitter(this);
             TimedFailureHandler onFailure = new TimedFailureHandler(this);
             CallbackObserver observer = new CallbackObserver(onSuccess, onFailure);

@@ -6,7 +6,7 @@ import com.google.android.libraries.elements.adl.UpbArena;
  * While pendingReset is set, the first field flush calls copyMessage once and clears the flag;
  * later flushes skip it.
  */
-public final class PendingResetMessage extends PairBaseMessage implements Message2
+public final class PendingResetMessage extends PairBaseMessage implements ExtensionMessage7
 {
 	public boolean pendingReset;
 

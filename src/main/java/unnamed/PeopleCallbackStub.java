@@ -18,7 +18,7 @@ import com.google.android.gms.people.protomodel.PersonEntity;
  * only some of them to the PeopleCallbacks methods. The other codes are read to the end and then
  * dropped.
  */
-public abstract class PeopleCallbackStub extends BaseBinderStub implements PeopleCallbacks {
+public abstract class PeopleCallbackStub extends BaseStub implements PeopleCallbacks {
     public PeopleCallbackStub() {
         super("com.google.android.gms.people.internal.IPeopleCallbacks");
     }

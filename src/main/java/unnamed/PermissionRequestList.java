@@ -29,7 +29,7 @@ public final class PermissionRequestList extends GeneratedMessageLite implements
         }
         if (methodToInvoke.ordinal() != 5) {
             if (methodToInvoke.ordinal() == 6) {
-                return GeneratedMessageLite.getParserForClass(PermissionRequestList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return null;
         }

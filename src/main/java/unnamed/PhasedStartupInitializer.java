@@ -449,8 +449,8 @@ public final class PhasedStartupInitializer extends AppInitializer {
                bvkf observedEvents = new bwav(checkedEvents, clock, bufferSize);
                bvma observedAssemblyHook = ErrorReporter6.l;
                ExitEventConsumer eventConsumer = new ExitEventConsumer(recorder);
-               bvlw onError = bvnb.e;
-               bvlr onComplete = bvnb.c;
+               Consumer2 onError = bvnb.e;
+               Action5 onComplete = bvnb.c;
                CallbackObserver exitObserver = new CallbackObserver(eventConsumer, onError, onComplete);
 
                // Same rule as the cold-start subscription: only NullPointerException escapes, and

@@ -16,7 +16,7 @@ import com.google.android.gms.phenotype.FlagOverrides;
  * cleared, 9 flag, 10 configurations updated, 11 deleted, 12 registered, 13 flag overrides, 14
  * flags set, 15 removed, 16 long value.
  */
-public abstract class PhenotypeCallbacksStub extends BaseBinderStub implements PhenotypeCallbacks {
+public abstract class PhenotypeCallbacksStub extends BaseStub implements PhenotypeCallbacks {
     public PhenotypeCallbacksStub() {
         super("com.google.android.gms.phenotype.internal.IPhenotypeCallbacks");
     }

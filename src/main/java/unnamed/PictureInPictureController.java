@@ -189,7 +189,7 @@ public final class PictureInPictureController implements PipPresenter {
         Observable2 stateEvents = playerStateStreams.responseStore.getPlayerEvents().stateEvents;
         DelegatingConsumer2 delegatingConsumer2 = new DelegatingConsumer2(new PlayerStateEventHandler(this));
         ErrorRethrower15 errorRethrower15 = new ErrorRethrower15();
-        bvlr emptyAction = bvnb.c;
+        Action5 emptyAction = bvnb.c;
         bwhv callbackObserver = new bwhv(delegatingConsumer2, errorRethrower15, emptyAction);
         try {
             bvlt subscribeHook = ErrorReporter6.r;

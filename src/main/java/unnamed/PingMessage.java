@@ -42,7 +42,7 @@ public final class PingMessage extends GeneratedMessageLite
 			localObject = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject = GeneratedMessageLite.getParserForClass(PingMessage.class);
+			localObject = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return localObject;
 	}

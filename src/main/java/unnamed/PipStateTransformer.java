@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Refreshes the PiP params as a side effect and maps every input to Unit.
  */
-public final class PipStateTransformer implements StreamFunction {
+public final class PipStateTransformer implements bvma {
     public final PictureInPictureController controller;
 
     public PipStateTransformer(PictureInPictureController controller) {

@@ -32,7 +32,7 @@ public final class PlaceholderMessage extends GeneratedMessageLite implements Me
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = GeneratedMessageLite.getParserForClass(PlaceholderMessage.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
 
         }

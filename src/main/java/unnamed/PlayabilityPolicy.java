@@ -160,7 +160,7 @@ public abstract class PlayabilityPolicy implements PlaybackListener3, ResponseCa
         bvkf requests = this.loadSubject;
         LoadedResponseHandler onLoaded = new LoadedResponseHandler(this, playerResponse, listener, playerResponseReloadReason, callback, key);
         LoadErrorHandler onError = new LoadErrorHandler();
-        bvlr onComplete = bvnb.c;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(onLoaded, onError, onComplete);
         // Subscribing may only throw NullPointerException, so any other throwable is wrapped as
         // the cause of one.

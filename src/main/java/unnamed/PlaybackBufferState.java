@@ -76,7 +76,7 @@ public final class PlaybackBufferState extends GeneratedMessageLite
                 return defaultInstance;
 
             case 6:
-                return GeneratedMessageLite.getParserForClass(PlaybackBufferState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 
             default:
                 break;

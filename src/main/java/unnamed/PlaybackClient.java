@@ -73,7 +73,7 @@ public final class PlaybackClient implements ClientHandler {
                 bvma filteredHook = ErrorReporter6.j;
                 NextConsumer onNext = new NextConsumer();
                 ErrorConsumer onError = new ErrorConsumer();
-                bvlr onComplete = bvnb.c;
+                Action5 onComplete = bvnb.c;
                 bwhv subscriber = new bwhv(onNext, onError, onComplete);
                 try {
                     bvlt subscribeHook = ErrorReporter6.r;

@@ -48,7 +48,7 @@ public final class PlaybackCommand extends GeneratedMessageLite implements Messa
                 object4 = DEFAULT_INSTANCE;
                 break;
             case 6:
-                object4 = getParserForClass(PlaybackCommand.class);
+                object4 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 object4 = null;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every playback end event becomes true. Its content is ignored.
  */
-public final class PlaybackEndTrueMapper implements StreamFunction {
+public final class PlaybackEndTrueMapper implements bvma {
     @Override
     public final Object apply(Object object) {
         PlaybackEndEvent end = (PlaybackEndEvent) object;

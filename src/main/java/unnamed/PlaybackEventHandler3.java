@@ -449,13 +449,13 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 // Each stream gets its own observer; the time and stage consumers are wrapped in
                 // traced consumers that share one tag.
                 PlayerEventStreams streams = this.streams;
-                EventConsumer errorConsumer = bvnb.ERROR_CONSUMER;
+                Consumer2 errorConsumer = bvnb.ERROR_CONSUMER;
                 StreamAction emptyAction = bvnb.EMPTY_ACTION;
 
                 EventStream formatStreamChanges = streams.formatStreamChanges;
                 StreamAdapter formatAdapter = new StreamAdapter(formatStreamChanges);
-                StreamFunction formatAssemblyHook = StreamHooks.assemblyHook;
-                EventConsumer formatConsumer =
+                bvma formatAssemblyHook = StreamHooks.assemblyHook;
+                Consumer2 formatConsumer =
                         event -> listener.handleFormatStreamChangeEvent((FormatStreamChangeEvent) event);
                 CallbackObserver formatObserver = new CallbackObserver(formatConsumer, errorConsumer, emptyAction);
                 try {
@@ -477,7 +477,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
 
                 // A throw from any later subscription leaves the ones made before it in place.
                 EventStream stream = this.sequencerStageStream;
-                EventConsumer stageConsumer =
+                Consumer2 stageConsumer =
                         event -> listener.handleSequencerStageEvent((SequencerStageEvent) event);
                 CallbackObserver stageObserver = new CallbackObserver(stageConsumer, errorConsumer, emptyAction);
                 try {
@@ -494,7 +494,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 }
 
                 EventStream seqState = this.sequencerStateStream;
-                EventConsumer stateConsumer =
+                Consumer2 stateConsumer =
                         event -> listener.handleSequencerHasPreviousNextEvent((SequencerHasPreviousNextEvent) event);
                 CallbackObserver stateObserver = new CallbackObserver(stateConsumer, errorConsumer, emptyAction);
                 try {
@@ -512,8 +512,8 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
 
                 EventStream videoTimes = streams.videoTimes;
                 StreamAdapter timeAdapter = new StreamAdapter(videoTimes);
-                StreamFunction timeAssemblyHook = StreamHooks.assemblyHook;
-                EventConsumer timeConsumer = event -> listener.handleVideoTimeEvent((VideoTimeEvent) event);
+                bvma timeAssemblyHook = StreamHooks.assemblyHook;
+                Consumer2 timeConsumer = event -> listener.handleVideoTimeEvent((VideoTimeEvent) event);
                 TracedTimeConsumer tracedTimeConsumer = new TracedTimeConsumer(timeConsumer, "PCUTAI");
                 CallbackObserver timeObserver = new CallbackObserver(tracedTimeConsumer, errorConsumer, emptyAction);
                 try {
@@ -531,8 +531,8 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
 
                 EventStream playbackRateChanges = streams.playbackRateChanges;
                 StreamAdapter rateAdapter = new StreamAdapter(playbackRateChanges);
-                StreamFunction rateAssemblyHook = StreamHooks.assemblyHook;
-                EventConsumer rateConsumer =
+                bvma rateAssemblyHook = StreamHooks.assemblyHook;
+                Consumer2 rateConsumer =
                         event -> listener.handlePlaybackRateChangedEvent((PlaybackRateChangedEvent) event);
                 CallbackObserver rateObserver = new CallbackObserver(rateConsumer, errorConsumer, emptyAction);
                 try {
@@ -549,7 +549,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 }
 
                 EventStream playbackErr = this.playbackErrorStream;
-                EventConsumer errorEventConsumer =
+                Consumer2 errorEventConsumer =
                         event -> listener.handlePlaybackServiceException((PlaybackServiceException) event);
                 CallbackObserver errorObserver = new CallbackObserver(errorEventConsumer, errorConsumer, emptyAction);
                 try {
@@ -567,8 +567,8 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
 
                 EventStream playerStateChanges = streams.playerStateChanges;
                 StreamAdapter playerStateAdapter = new StreamAdapter(playerStateChanges);
-                StreamFunction playerStateAssemblyHook = StreamHooks.assemblyHook;
-                EventConsumer playerStateConsumer =
+                bvma playerStateAssemblyHook = StreamHooks.assemblyHook;
+                Consumer2 playerStateConsumer =
                         event -> listener.handleYouTubePlayerStateEvent((YouTubePlayerStateEvent) event);
                 CallbackObserver playerStateObserver = new CallbackObserver(playerStateConsumer, errorConsumer, emptyAction);
                 try {
@@ -586,8 +586,8 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
 
                 EventStream videoStages = streams.videoStages;
                 StreamAdapter videoStageAdapter = new StreamAdapter(videoStages);
-                StreamFunction videoStageAssemblyHook = StreamHooks.assemblyHook;
-                EventConsumer videoStageConsumer = event -> listener.handleVideoStageEvent((VideoStageEvent) event);
+                bvma videoStageAssemblyHook = StreamHooks.assemblyHook;
+                Consumer2 videoStageConsumer = event -> listener.handleVideoStageEvent((VideoStageEvent) event);
                 TracedStageConsumer tracedStageConsumer = new TracedStageConsumer(videoStageConsumer, "PCUTAI");
                 CallbackObserver videoStageObserver = new CallbackObserver(tracedStageConsumer, errorConsumer, emptyAction);
                 try {
@@ -614,7 +614,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
         // Setting events are subscribed on every path, after the per-stream or bus registration.
         EventStream settingEvents = this.settings.settingEvents;
         PlaybackSettingResultForwarder forwarder = new PlaybackSettingResultForwarder(listener);
-        EventConsumer errorConsumer = bvnb.ERROR_CONSUMER;
+        Consumer2 errorConsumer = bvnb.ERROR_CONSUMER;
         StreamAction emptyAction = bvnb.EMPTY_ACTION;
         CallbackObserver settingsObserver = new CallbackObserver(forwarder, errorConsumer, emptyAction);
         // Failures here are wrapped the same way as above.

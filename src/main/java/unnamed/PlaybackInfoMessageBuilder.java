@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PlaybackInfoMessageBuilder extends bdhm implements MessageLiteOrBuilder
+public final class PlaybackInfoMessageBuilder extends GeneratedMessageLite.ExtendableBuilder implements MessageLiteOrBuilder
 {
     public PlaybackInfoMessageBuilder() {
         // Every build starts from PlaybackInfoMessage's shared default instance; this builder
-        // extends bdhm, not bdhk.
+        // extends GeneratedMessageLite.ExtendableBuilder, not bdhk.
         super(PlaybackInfoMessage.defaultInstance);
     }
 }

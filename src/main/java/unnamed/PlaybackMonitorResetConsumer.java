@@ -16,7 +16,7 @@ public final class PlaybackMonitorResetConsumer implements Consumer2 {
         playbackMonitor.startedFlag = false;
         playbackMonitor.state = 0;
         ScheduledTaskHolder2 scheduledTaskHolder2 = playbackMonitor.scheduleHolder;
-        SubscriptionHandle disposable = scheduledTaskHolder2.pendingTask;
+        Disposable disposable = scheduledTaskHolder2.pendingTask;
         if (disposable != null) {
             disposable.dispose();
             scheduledTaskHolder2.pendingTask = null;

@@ -27,7 +27,7 @@ public final class PlaybackPositionRequest extends GeneratedMessageLite implemen
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(PlaybackPositionRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return PlaybackPositionRequest.DEFAULT_INSTANCE;

@@ -56,7 +56,7 @@ public final class PlaybackRequestContext extends GeneratedMessageLite implement
                 return DEFAULT_INSTANCE;
             } else {
                 if (ordinal == 6) {
-                    return GeneratedMessageLite.getParserForClass(PlaybackRequestContext.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return null;
             }

@@ -652,7 +652,7 @@ public final class PlaybackRequesterImpl
         // This assumes openStreams returns a DisposableResponseStreams. Any other type fails with
         // a ClassCastException.
         Disposable streamsDisposable = ((DisposableResponseStreams) responseStreams).disposable;
-        bvlr disposeAction = () -> streamsDisposable.dispose();
+        Action5 disposeAction = () -> streamsDisposable.dispose();
         // The streams' disposable is tied to the returned stream through disposeAction, so that
         // stream owns the session.
         bvzc disposingStream = new bvzc(watchNextResponses, disposeAction);

@@ -18,7 +18,7 @@ public final class PlaybackResetAction implements Action5 {
         monitor.startedFlag = false;
         monitor.state = 0;
         ScheduledTaskHolder2 scheduledTaskHolder2 = monitor.scheduleHolder;
-        SubscriptionHandle disposable = scheduledTaskHolder2.pendingTask;
+        Disposable disposable = scheduledTaskHolder2.pendingTask;
         if (disposable != null) {
             disposable.dispose();
             scheduledTaskHolder2.pendingTask = null;

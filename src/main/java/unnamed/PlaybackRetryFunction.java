@@ -4,8 +4,9 @@ import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor
 import com.google.android.libraries.youtube.player.net.OnlinePlaybackRequester$$ExternalSyntheticLambda15;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class PlaybackRetryFunction implements bbfm {
+public final class PlaybackRetryFunction implements AsyncFunction {
   public final Supplier supplier;
   
   public PlaybackRetryFunction(Supplier supplier) {

@@ -33,7 +33,7 @@ final class PlaybackStartSessionListener implements MdxSessionListener {
             bvma deferHook = ErrorReporter6.o;
             bvoj emitter = this.emitter;
             CompleteEmitterConsumer completeConsumer = new CompleteEmitterConsumer(emitter);
-            bvlw errorConsumer = error -> emitter.c((Throwable) error);
+            Consumer2 errorConsumer = error -> emitter.c((Throwable) error);
             bvnt observer = new bvnt(completeConsumer, errorConsumer);
             bvlt subscribeHook = ErrorReporter6.u;
             // Subscribes the observer; unexpected failures are rethrown wrapped in a NullPointerException.

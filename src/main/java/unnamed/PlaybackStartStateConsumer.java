@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.innertube.model.WatchNextResponseMod
 /**
  * Used to consume playback state events.
  */
-public final class PlaybackStartStateConsumer implements EventConsumer {
+public final class PlaybackStartStateConsumer implements Consumer2 {
 
     public final WatchNextAdLoader owner;
 

@@ -50,7 +50,7 @@ public final class PlaybackState4 extends GeneratedMessageLite implements Messag
                 if (ordinal != 6) {
                     return null;
                 }
-                result = GeneratedMessageLite.getParserForClass(PlaybackState4.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             } else {
                 result = DEFAULT_INSTANCE;
             }

@@ -49,7 +49,7 @@ public final class PlaybackState5 extends GeneratedMessageLite implements Messag
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(PlaybackState5.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          break;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class PlaybackStateHandler implements bvlw {
+public final class PlaybackStateHandler implements Consumer2 {
     public final SubscriptionTask owner;
 
     public PlaybackStateHandler(SubscriptionTask task) {
         this.owner = task;
     }
 
-    @Override // unnamed.bvlw
+    @Override // unnamed.Consumer2
     public void accept(Object o) {
         PlaybackEvent event = (PlaybackEvent) o;
         SubscriptionTask task = this.owner;

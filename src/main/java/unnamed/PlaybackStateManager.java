@@ -374,8 +374,8 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             }
             final Observable2 eventObservable = this.stateTracker.eventObservable;
             final TrackerEventConsumer trackerEventConsumer = new TrackerEventConsumer(this);
-            final bvlw errorConsumer = bvnb.e;
-            final bvlr completeAction = bvnb.c;
+            final Consumer2 errorConsumer = bvnb.e;
+            final Action5 completeAction = bvnb.c;
             final bwhv observer = new bwhv(trackerEventConsumer, errorConsumer, completeAction);
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
@@ -425,7 +425,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             }
             final SubscribeStepTwo subscribeStepTwo = new SubscribeStepTwo(this);
             final DisposeAction disposeAction = new DisposeAction();
-            final bvlr completeAction = bvnb.c;
+            final Action5 completeAction = bvnb.c;
             final bwhv observer2 = new bwhv(subscribeStepTwo, disposeAction, completeAction);
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
@@ -445,7 +445,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final bvtc hiddenBuffer = new bvtc(contextBuffer);
             final bvma assemblyHook = ErrorReporter6.j;
             final ErrorHandler errorHandler = new ErrorHandler(this);
-            final bvlw errorConsumer = bvnb.e;
+            final Consumer2 errorConsumer = bvnb.e;
             final bwhv observer3 = new bwhv(errorHandler, errorConsumer, completeAction);
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
@@ -751,8 +751,8 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     final Observable2 sharedSource = new bvts(replaySource);
                     final bvma assemblyHook3 = ErrorReporter6.j;
                     final DeferredHandler deferredHandler = new DeferredHandler(this);
-                    final bvlw errorConsumer = bvnb.e;
-                    final bvlr completeAction = bvnb.c;
+                    final Consumer2 errorConsumer = bvnb.e;
+                    final Action5 completeAction = bvnb.c;
                     final bwhv observer11 = new bwhv(deferredHandler, errorConsumer, completeAction);
                     try {
                         final bvlt subscribeHook = ErrorReporter6.r;
@@ -816,8 +816,8 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final Observable2 distinctSource = new bvqu(streamSource, identity);
             final bvma assemblyHook = ErrorReporter6.j;
             final ListenerHandler listenerHandler = new ListenerHandler(this);
-            final bvlw errorConsumer = bvnb.e;
-            final bvlr completeAction = bvnb.c;
+            final Consumer2 errorConsumer = bvnb.e;
+            final Action5 completeAction = bvnb.c;
             final bwhv observer14 = new bwhv(listenerHandler, errorConsumer, completeAction);
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
@@ -887,8 +887,8 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final Observable2 mappedCues = distinctSource.m(cueSourceMapper, bufferSize);
             final ConnectionHandler connectionHandler = new ConnectionHandler(this);
             final ConnectionEventSource connectionEventSource = new ConnectionEventSource(connectionHandler, "BDEA");
-            final bvlw errorConsumer = bvnb.e;
-            final bvlr completeAction = bvnb.c;
+            final Consumer2 errorConsumer = bvnb.e;
+            final Action5 completeAction = bvnb.c;
             final bwhv observer17 = new bwhv(connectionEventSource, errorConsumer, completeAction);
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
@@ -1029,7 +1029,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 final PlaybackListener cuePointListener = this.cuePointController;
                 // Each item is cast to AdCueRange, so an item of another type fails with
                 // ClassCastException inside this consumer.
-                final bvlw cueRangeConsumer = cueRange -> cuePointListener.onCueRange((AdCueRange) cueRange);
+                final Consumer2 cueRangeConsumer = cueRange -> cuePointListener.onCueRange((AdCueRange) cueRange);
                 final bwhv observer20 = new bwhv(cueRangeConsumer, errorConsumer, completeAction);
                 try {
                     final bvlt subscribeHook = ErrorReporter6.r;

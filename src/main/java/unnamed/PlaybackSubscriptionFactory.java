@@ -15,7 +15,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
     }
 
     @Override
-    public final SubscriptionHandle[] bindSubscriptions(SessionComponents components) {
+    public final Disposable[] bindSubscriptions(SessionComponents components) {
         Observable2 primaryFeed = components.getSources().primaryFeed;
 
         // Bit 0x2000 of the player flags selects the mode transformer instead of the identity one.
@@ -127,11 +127,11 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         // The listener registration is created after the primary subscription and before all the
         // others. Its handle goes in slot 8.
         InterstitialController controller = this.playbackController;
-        SubscriptionHandle registration = controller.listeners.create(controller);
+        Disposable registration = controller.listeners.create(controller);
 
         // The array has a fixed size of 10, and every slot is filled before the return. If any
         // subscribe throws, the handles created so far are not returned.
-        SubscriptionHandle[] disposables = new SubscriptionHandle[10];
+        Disposable[] disposables = new Disposable[10];
 
         Observable2 secondaryFeed = components.getSources().secondaryFeed;
         // The config snapshot is re-read for each feed, so a snapshot that changes during this

@@ -60,7 +60,7 @@ public final class PlaybackSubscriptionTask implements ActionSource {
             final StateRefreshConsumer stateRefreshConsumer = new
                 StateRefreshConsumer(stateRefreshFunction);
             final StateRefreshErrorConsumer stateRefreshErrorConsumer = new StateRefreshErrorConsumer();
-            final bvlr emptyAction = bvnb.c;
+            final Action5 emptyAction = bvnb.c;
             final bwhv observer = new bwhv(stateRefreshConsumer, stateRefreshErrorConsumer, emptyAction);
             // A NullPointerException passes through unchanged. Any other subscribe failure is
             // reported and rethrown as a NullPointerException with the original as its cause.

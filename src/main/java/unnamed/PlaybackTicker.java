@@ -39,7 +39,7 @@ public final class PlaybackTicker implements Runnable {
             // Reset before subscribing so a result from the previous player is not carried into
             // the new one.
             featureUpdateScheduler.lastResult = false;
-            SubscriptionHandle subscription = featureUpdateScheduler.pendingSubscription;
+            Disposable subscription = featureUpdateScheduler.pendingSubscription;
             // The old subscription is cancelled before it is replaced, so only one consumer writes
             // lastResult at a time; one already cancelled is left alone.
             if (subscription != null && ((CallbackObserver) subscription).get() != SubscriptionStatus.CANCELLED) {

@@ -30,6 +30,7 @@ import java.util.function.Supplier;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Internal.ProtobufList;
 
 /** Hierarchical playback timeline of segments and nested child timelines. */
 public class PlaybackTimeline {
@@ -2017,8 +2018,8 @@ public class PlaybackTimeline {
                                 instance2.message = "Segment already exists in timeline: ".concat(idText);
                                 builder.copyOnWrite();
                                 TimelineError instance3 = (TimelineError) builder.instance;
-                                bdid segmentIds = instance3.segmentIds;
-                                if (!segmentIds.c()) {
+                                ProtobufList segmentIds = instance3.segmentIds;
+                                if (!segmentIds.isModifiable()) {
                                     instance3.segmentIds = GeneratedMessageLite.mutableCopy(segmentIds);
                                 }
                                 instance3.segmentIds.add(id);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerChangedConsumer implements bvlw {
+public final class PlayerChangedConsumer implements Consumer2 {
     public final SubtitleController controller;
 
     public PlayerChangedConsumer(SubtitleController controller) { this.controller = controller; }

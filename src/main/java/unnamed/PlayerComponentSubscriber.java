@@ -22,7 +22,7 @@ public final class PlayerComponentSubscriber implements DisposableBinder {
         Observable2 stageEvents = ((PlayerEventSource) ((AppComponent) component).createOnEveryCall.get()).primaryFeed;
         PlayerEventDispatcher3 dispatcher = new PlayerEventDispatcher3(this);
         ErrorRethrower17 errorHandler = new ErrorRethrower17();
-        bvlr onComplete = bvnb.c;
+        Action5 onComplete = bvnb.c;
         bwhv callback = new bwhv(dispatcher, errorHandler, onComplete);
         try {
             bvlt subscribeHook = ErrorReporter6.r;

@@ -64,8 +64,8 @@ public final class PlayerErrorPresenter implements PlayerErrorStateListener, Pla
       bvma afterNegateHook = ErrorReporter6.l;
       PlayerErrorOverlay overlay = this.overlay;
       ErrorOverlayVisibilityConsumer visibilityConsumer = new ErrorOverlayVisibilityConsumer(overlay);
-      bvlw missingErrorConsumer = bvnb.e;
-      bvlr emptyAction = bvnb.c;
+      Consumer2 missingErrorConsumer = bvnb.e;
+      Action5 emptyAction = bvnb.c;
       CallbackObserver visibilitySubscriber = new CallbackObserver(visibilityConsumer, missingErrorConsumer, emptyAction);
       try {
          bvlt subscribeHook = ErrorReporter6.t;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event with tag "pl_s". PlayerCreateEvent.create reads its timestamp and startTimeMs.
  */
-public final class PlayerLoadSettingsEvent extends BaseEvent {
+public final class PlayerLoadSettingsEvent extends NamedStep {
     public final boolean autoPlay;
 
     public PlayerLoadSettingsEvent(boolean autoPlay) {

@@ -73,11 +73,11 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       PlayerEventSource mediaSource = this.mediaSource;
       Observable2 videoStageChanges = mediaSource.events().videoStageChanges;
       VideoStageListener stageListener = this.videoStageListener;
-      bvlw videoStageConsumer = event -> stageListener.onVideoStage((VideoStageChangedEvent)event);
+      Consumer2 videoStageConsumer = event -> stageListener.onVideoStage((VideoStageChangedEvent)event);
       // Only the video-stage observer gets StageErrorConsumer; the other observers and the hide
       // subscriber share missingErrorConsumer.
       StageErrorConsumer stageErrorConsumer = new StageErrorConsumer();
-      bvlr emptyAction = bvnb.c;
+      Action5 emptyAction = bvnb.c;
       bwhv videoStageObserver = new bwhv(videoStageConsumer, stageErrorConsumer, emptyAction);
       // Each subscription below mirrors the library's subscribe wrapper around the actual subscribe call.
       try {
@@ -99,8 +99,8 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       // the builder.
       stageDisposables[0] = videoStageObserver;
       Observable2 formatStreamChanges = mediaSource.events().formatStreamChanges;
-      bvlw formatStreamConsumer = event -> stageListener.onFormatStreamChange((FormatStreamChangeEvent)event);
-      bvlw missingErrorConsumer = bvnb.e;
+      Consumer2 formatStreamConsumer = event -> stageListener.onFormatStreamChange((FormatStreamChangeEvent)event);
+      Consumer2 missingErrorConsumer = bvnb.e;
       bwhv formatStreamObserver = new bwhv(formatStreamConsumer, missingErrorConsumer, emptyAction);
       try {
          bvlt subscribeHook = ErrorReporter6.r;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PlayerRefUpdater
-implements bvlw {
+implements Consumer2 {
     public final HeartbeatCoordinator owner;
 
     public PlayerRefUpdater(HeartbeatCoordinator coordinator) {

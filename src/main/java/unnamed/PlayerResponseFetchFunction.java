@@ -21,7 +21,7 @@ import com.google.protobuf.ByteString;
  * a single result; otherwise a OnesieRequest is built from the descriptor and streamed through the
  * player loader.
  */
-public final class PlayerResponseFetchFunction implements ErrorMapper {
+public final class PlayerResponseFetchFunction implements Scheduler3 {
     final ActionLogger logger;
     final PlaybackStartDescriptor descriptor;
     final String videoId;
@@ -415,7 +415,7 @@ public final class PlayerResponseFetchFunction implements ErrorMapper {
                     responses = observableMap;
                     break buildResponses;
                 }
-                ErrorMapper responseMapper = response -> PlayerLoader2.handleStreamResponse(innerTubeRequest, streamFuture, (StreamResponse) response);
+                Scheduler3 responseMapper = response -> PlayerLoader2.handleStreamResponse(innerTubeRequest, streamFuture, (StreamResponse) response);
                 // A scalar source is unwrapped at once, skipping the flat-map machinery. A null
                 // value gives an empty source; any other value is mapped lazily.
                 if (load instanceof ValueCallable) {

@@ -11,7 +11,7 @@ final class PlayerResponseHolder implements EventBinder {
     }
 
     @Override
-    public final SubscriptionHandle[] bind(PlayerEventSource source) {
+    public final Disposable[] bind(PlayerEventSource source) {
         throw null;
     }
 }

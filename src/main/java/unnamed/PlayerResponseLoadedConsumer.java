@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 /**
  * Stores the response on the loader first, then delivers that same stored response.
  */
-public final class PlayerResponseLoadedConsumer implements SuccessConsumer {
+public final class PlayerResponseLoadedConsumer implements ResultConsumer {
     public final PlaybackLoader loader;
 
     public PlayerResponseLoadedConsumer(PlaybackLoader loader) {

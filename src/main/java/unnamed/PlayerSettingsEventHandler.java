@@ -70,9 +70,9 @@ public final class PlayerSettingsEventHandler {
             Observable2 combined = new bvuz((Observable2) buffered, cmb, flatFlow);
             bvma hook2 = ErrorReporter6.j;
             
-            bvlw handler = (new ControlEventHandlerRef(this))::a;
+            Consumer2 handler = (new ControlEventHandlerRef(this))::a;
             PlayerSettingControlErrorHandler handler2 = new PlayerSettingControlErrorHandler();
-            bvlr onComplete = bvnb.c;
+            Action5 onComplete = bvnb.c;
             
             bwhv cb = new bwhv(
                 handler,
@@ -122,7 +122,7 @@ public final class PlayerSettingsEventHandler {
             bygr obsBuffered = new BufferTransformer(1).transform(activeComp);
             bvma hook6 = ErrorReporter6.j;
             
-            bvlw activeHandler = (new ActiveSingleVideoChangedHandler(this))::a;
+            Consumer2 activeHandler = (new ActiveSingleVideoChangedHandler(this))::a;
             ActiveSingleVideoChangedErrorHandler handler3 = new ActiveSingleVideoChangedErrorHandler();
             
             bwhv cb2 = new bwhv(

@@ -47,8 +47,8 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
         bvma identity1 = ErrorReporter6.j;
 
         PlayerStateSubscriber stateSubscriber = new PlayerStateSubscriber(manager);
-        bvlw errorConsumer = bvnb.e;
-        bvlr completeAction = bvnb.c;
+        Consumer2 errorConsumer = bvnb.e;
+        Action5 completeAction = bvnb.c;
         bwhv controlSubscriber = new bwhv(
             stateSubscriber,
             errorConsumer,

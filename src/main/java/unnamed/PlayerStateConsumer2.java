@@ -23,7 +23,7 @@ public final class PlayerStateConsumer2 implements Consumer2 {
                 playbackMonitor.startedFlag = false;
                 playbackMonitor.state = 0;
                 ScheduledTaskHolder2 scheduledTaskHolder2 = playbackMonitor.scheduleHolder;
-                SubscriptionHandle disposable = scheduledTaskHolder2.pendingTask;
+                Disposable disposable = scheduledTaskHolder2.pendingTask;
                 if (disposable != null) {
                     disposable.dispose();
                     // Cleared after disposing so a later reset does not dispose the same task
@@ -39,7 +39,7 @@ public final class PlayerStateConsumer2 implements Consumer2 {
                 playbackMonitor2.startedFlag = false;
                 playbackMonitor2.state = 0;
                 ScheduledTaskHolder2 scheduledTaskHolder22 = playbackMonitor2.scheduleHolder;
-                SubscriptionHandle disposable2 = scheduledTaskHolder22.pendingTask;
+                Disposable disposable2 = scheduledTaskHolder22.pendingTask;
                 if (disposable2 != null) {
                     disposable2.dispose();
                     scheduledTaskHolder22.pendingTask = null;
@@ -55,7 +55,7 @@ public final class PlayerStateConsumer2 implements Consumer2 {
                 playbackMonitor3.startedFlag = false;
                 playbackMonitor3.state = 0;
                 ScheduledTaskHolder2 scheduledTaskHolder23 = playbackMonitor3.scheduleHolder;
-                SubscriptionHandle disposable3 = scheduledTaskHolder23.pendingTask;
+                Disposable disposable3 = scheduledTaskHolder23.pendingTask;
                 if (disposable3 != null) {
                     disposable3.dispose();
                     scheduledTaskHolder23.pendingTask = null;

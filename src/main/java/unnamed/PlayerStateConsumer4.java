@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerStateConsumer4 implements bvlw {
+public final class PlayerStateConsumer4 implements Consumer2 {
 
     public final BlackoutController owner;
 

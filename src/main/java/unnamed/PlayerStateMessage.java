@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PlayerStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	private PlayerStateMessage() {
@@ -41,7 +42,7 @@ public final class PlayerStateMessage extends GeneratedMessageLite implements Me
     private TextContent y;
     private TextContent z;
 	private byte memoizedIsInitialized = 2;
-    public bdid o = emptyProtobufList();
+    public ProtobufList o = emptyProtobufList();
     public ByteString p = ByteString.EMPTY;
     public String q = "";
 	
@@ -108,7 +109,7 @@ public final class PlayerStateMessage extends GeneratedMessageLite implements Me
     		case 5:
     			return DEFAULT_INSTANCE;
     		case 6:
-    			return getParserForClass(PlayerStateMessage.class);
+    			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     	}
     	return null;
     }

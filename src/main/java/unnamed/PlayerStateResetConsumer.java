@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class PlayerStateResetConsumer implements bvlw {
+public final class PlayerStateResetConsumer implements Consumer2 {
     public final ExtensionStateTask owner;
 
     public PlayerStateResetConsumer(ExtensionStateTask extensionStateTask) {
         this.owner = extensionStateTask;
     }
 
-    @Override // unnamed.bvlw
+    @Override // unnamed.Consumer2
     public void accept(Object o) {
         PlaybackEvent stage = (PlaybackEvent) o;
         ExtensionStateTask task = this.owner;

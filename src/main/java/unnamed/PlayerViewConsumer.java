@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerViewConsumer implements bvlw {
+public final class PlayerViewConsumer implements Consumer2 {
     public final SubtitleController controller;
 
     public PlayerViewConsumer(SubtitleController controller) { this.controller = controller; }

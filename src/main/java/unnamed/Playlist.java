@@ -46,7 +46,7 @@ public final class Playlist extends GeneratedMessageLite implements MessageLiteO
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(Playlist.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          break;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaylistIdConsumer implements bvlw {
+public final class PlaylistIdConsumer implements Consumer2 {
     public final MdxDirector director;
 
     public PlaylistIdConsumer(MdxDirector director) {

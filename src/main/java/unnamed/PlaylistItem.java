@@ -49,7 +49,7 @@ public final class PlaylistItem extends GeneratedMessageLite implements MessageL
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(PlaylistItem.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          break;

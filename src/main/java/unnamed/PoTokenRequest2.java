@@ -37,7 +37,7 @@ public final class PoTokenRequest2 extends GeneratedMessageLite implements Messa
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(PoTokenRequest2.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
         }
         return result;

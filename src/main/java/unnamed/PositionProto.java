@@ -55,7 +55,7 @@ public final class PositionProto extends GeneratedMessageLite implements Message
             }
 
             case 6: {
-                retValue = getParserForClass(PositionProto.class);
+                retValue = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -39,7 +39,7 @@ public final class PositionText extends GeneratedMessageLite implements MessageL
 				result = defaultInstance;
 				break;
 			case 6:
-				result = GeneratedMessageLite.getParserForClass(PositionText.class);
+				result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 
 		return result;

@@ -56,7 +56,7 @@ public final class PressFeedbackOptions extends GeneratedMessageLite implements 
                 break;
             }
             case 6: {
-                messageOrBuilder = GeneratedMessageLite.getParserForClass(PressFeedbackOptions.class);
+                messageOrBuilder = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -46,7 +46,7 @@ public final class PrimaryPayload extends GeneratedMessageLite implements Messag
 				obj = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				obj = GeneratedMessageLite.getParserForClass(PrimaryPayload.class);
+				obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return obj;
 	}

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PrimaryPlayerConfigSupplier implements bwpw {
+import kotlin.jvm.functions.Function0;
+
+public final class PrimaryPlayerConfigSupplier implements Function0 {
     public final MdxDirector director;
     public final MdxFlags mdxFlags;
 

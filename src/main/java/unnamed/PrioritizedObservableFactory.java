@@ -26,7 +26,7 @@ public final class PrioritizedObservableFactory implements ActionSource {
         Observable2 responses = streams.responseStore.observe();
         WatchLoadedConsumer onNext = new WatchLoadedConsumer(cleaner);
         ErrorRethrower18 onError = new ErrorRethrower18();
-        bvlr onComplete = bvnb.c;
+        Action5 onComplete = bvnb.c;
         bwhv observer = new bwhv(onNext, onError, onComplete);
         // Inlined subscribe: a NullPointerException passes through, other errors are reported and wrapped.
         try {

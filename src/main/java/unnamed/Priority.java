@@ -40,7 +40,7 @@ public final class Priority extends GeneratedMessageLite implements MessageLiteO
 				result = defaultInstance;
 				break;
 			case 6:
-				result = GeneratedMessageLite.getParserForClass(Priority.class);
+				result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 
 		return result;

@@ -37,7 +37,7 @@ public final class PriorityMessage extends GeneratedMessageLite implements Messa
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return GeneratedMessageLite.getParserForClass(PriorityMessage.class);
+                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                  return null;
         }

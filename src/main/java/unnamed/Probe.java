@@ -37,6 +37,6 @@ public final class Probe extends GeneratedMessageLite implements MessageLiteOrBu
         if (ordinal != 6) {
             return null;
         }
-        return GeneratedMessageLite.getParserForClass(Probe.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 }

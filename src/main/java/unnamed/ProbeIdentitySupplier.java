@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazily resolves a value from the prober's context.
  */
-public final class ProbeIdentitySupplier implements FetchInput {
+public final class ProbeIdentitySupplier implements Function0 {
   public final ReliabilityProber context;
 
   public ProbeIdentitySupplier(ReliabilityProber context) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProcessStateProvider implements FetchInput {
+import kotlin.jvm.functions.Function0;
+
+public final class ProcessStateProvider implements Function0 {
     public final BackgroundStateDetector detector;
 
     public ProcessStateProvider(BackgroundStateDetector detector) {

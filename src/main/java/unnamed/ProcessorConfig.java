@@ -83,7 +83,7 @@ public final class ProcessorConfig extends
                     }
             case GET_PARSER:
                 {
-                    return GeneratedMessageLite.getParserForClass(ProcessorConfig.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
         }
         return null;

@@ -64,7 +64,7 @@ public final class ProcessorSettings extends
                     }
             case GET_PARSER:
                 {
-                    return GeneratedMessageLite.getParserForClass(ProcessorSettings.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
         }
         return null;

@@ -42,7 +42,7 @@ public final class Profile extends GeneratedMessageLite implements MessageLiteOr
             case 5:
 				return Profile.DEFAULT_INSTANCE;
             case 6:
-				return GeneratedMessageLite.getParserForClass(Profile.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
 				return null;
 		}

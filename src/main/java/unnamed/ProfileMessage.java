@@ -33,7 +33,7 @@ public final class ProfileMessage extends GeneratedMessageLite implements Messag
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(ProfileMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -8,12 +8,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Sends the store a name list that always starts with "Default", even when the map is empty,
  * followed by every profile value in the map's iteration order.
  */
-public final class ProfileNamesFunction implements bbfm {
+public final class ProfileNamesFunction implements AsyncFunction {
     public final WebViewDataStoreManager manager;
     
     public ProfileNamesFunction(WebViewDataStoreManager manager) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class ProgramFetchStep implements bbfm
+public final class ProgramFetchStep implements AsyncFunction
 {
     public final ProgramFetcherImpl fetcher;
 

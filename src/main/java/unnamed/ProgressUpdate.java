@@ -49,7 +49,7 @@ public final class ProgressUpdate extends GeneratedMessageLite implements Messag
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = GeneratedMessageLite.getParserForClass(ProgressUpdate.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
 
         }

@@ -44,7 +44,7 @@ public final class Project extends GeneratedMessageLite implements MessageLiteOr
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return getParserForClass(Project.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

@@ -37,7 +37,7 @@ public final class ProtoFlagMessage8 extends GeneratedMessageLite implements Mes
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(ProtoFlagMessage8.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

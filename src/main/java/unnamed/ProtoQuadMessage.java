@@ -47,7 +47,7 @@ public final class ProtoQuadMessage extends GeneratedMessageLite implements Mess
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(ProtoQuadMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

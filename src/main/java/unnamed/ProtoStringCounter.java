@@ -46,7 +46,7 @@ public final class ProtoStringCounter extends GeneratedMessageLite implements Me
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(ProtoStringCounter.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 result = null;

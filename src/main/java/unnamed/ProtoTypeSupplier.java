@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoTypeSupplier implements FetchInput {
+import kotlin.jvm.functions.Function0;
+
+public final class ProtoTypeSupplier implements Function0 {
     public final AdCenterWebViewClient owner;
 
     public ProtoTypeSupplier(AdCenterWebViewClient adCenterWebViewClient) {

@@ -33,7 +33,7 @@ public final class ProviderSettings extends GeneratedMessageLite<ProviderSetting
                 instance_ = DEFAULT_INSTANCE;
                 break;
             case 6:
-                instance_ = GeneratedMessageLite.getParserForClass(ProviderSettings.class);
+                instance_ = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 instance_ = null;

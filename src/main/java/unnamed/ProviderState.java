@@ -36,7 +36,7 @@ public final class ProviderState extends GeneratedMessageLite<ProviderState, Pro
                 instance_ = DEFAULT_INSTANCE;
                 break;
             case 6:
-                instance_ = GeneratedMessageLite.getParserForClass(ProviderState.class);
+                instance_ = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 instance_ = null;

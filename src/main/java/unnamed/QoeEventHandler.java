@@ -87,10 +87,10 @@ public final class QoeEventHandler extends BaseEventHandler {
             }
         }
 
-        Mapper identity = bvnb.identity;
+        bvma identity = bvnb.identity;
         int bufferSize = Observable2.bufferSize;
         StreamAction emptyAction = bvnb.emptyAction;
-        StreamConsumer errorConsumer = bvnb.errorConsumer;
+        Consumer2 errorConsumer = bvnb.errorConsumer;
 
         {
             Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;

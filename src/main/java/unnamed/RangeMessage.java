@@ -38,7 +38,7 @@ public final class RangeMessage extends GeneratedMessageLite implements
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(RangeMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

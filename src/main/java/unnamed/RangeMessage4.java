@@ -46,7 +46,7 @@ public final class RangeMessage4 extends GeneratedMessageLite implements Message
     		case 5:
     			return DEFAULT_INSTANCE;
     		case 6:
-    			return getParserForClass(RangeMessage4.class);
+    			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     	}
     	return null;
     }

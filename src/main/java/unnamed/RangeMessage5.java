@@ -29,7 +29,7 @@ public final class RangeMessage5 extends GeneratedMessageLite implements Message
             return RangeMessage5.defaultInstance;
         }
         if (method.ordinal() == 6) {
-            return getParserForClass(RangeMessage5.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

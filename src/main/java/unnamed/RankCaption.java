@@ -35,7 +35,7 @@ public final class RankCaption extends GeneratedMessageLite implements MessageLi
 				result = defaultInstance;
 				break;
 			case 6:
-				result = GeneratedMessageLite.getParserForClass(RankCaption.class);
+				result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 
 		return result;

@@ -49,7 +49,7 @@ public final class Record extends GeneratedMessageLite implements MessageLiteOrB
 				return Record.DEFAULT_INSTANCE;
 			}
             case 6: {
-				return GeneratedMessageLite.getParserForClass(Record.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			}
             default: {
 				return null;

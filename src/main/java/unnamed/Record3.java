@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class Record3 extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -21,7 +22,7 @@ public final class Record3 extends GeneratedMessageLite
   }
   // Field names below are looked up by name through the message info.
   public int b;
-  public bdid e = emptyProtobufList();
+  public ProtobufList e = emptyProtobufList();
   public Calibration g;
   public Calibration j;
   public ScoreEntry d;
@@ -30,12 +31,12 @@ public final class Record3 extends GeneratedMessageLite
   private TextContent p;
   private TextContent q;
   public String c = "";
-  public bdid f = emptyProtobufList();
-  public bdid h = emptyProtobufList();
+  public ProtobufList f = emptyProtobufList();
+  public ProtobufList h = emptyProtobufList();
   public ByteString m = ByteString.EMPTY;
-  public bdid i = emptyProtobufList();
-  public bdid k = emptyProtobufList();
-  public bdid l = emptyProtobufList();
+  public ProtobufList i = emptyProtobufList();
+  public ProtobufList k = emptyProtobufList();
+  public ProtobufList l = emptyProtobufList();
   
 
   @Override
@@ -47,8 +48,7 @@ public final class Record3 extends GeneratedMessageLite
       case 5: // default instance
         return defaultInstance;
       case 6: // parser
-        return GeneratedMessageLite.getParserForClass(
-                Record3.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       case 0: // memoized initialization state
         return init;
       case 1: // set memoized initialization state

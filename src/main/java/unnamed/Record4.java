@@ -55,7 +55,7 @@ public final class Record4 extends GeneratedMessageLite implements MessageLiteOr
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Record4.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

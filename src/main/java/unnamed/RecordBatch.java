@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class RecordBatch extends GeneratedMessageLite
 		implements MessageLiteOrBuilder {
@@ -17,8 +18,8 @@ public final class RecordBatch extends GeneratedMessageLite
 				DEFAULT_INSTANCE);
 	}
 
-	public bdid b = emptyProtobufList();
-	public bdid c = emptyProtobufList();
+	public ProtobufList b = emptyProtobufList();
+	public ProtobufList c = emptyProtobufList();
 
 	@Override
 	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
@@ -50,7 +51,7 @@ public final class RecordBatch extends GeneratedMessageLite
 			localObject = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject = GeneratedMessageLite.getParserForClass(RecordBatch.class);
+			localObject = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return localObject;
 	}

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class RecordEventFunction implements bbfm
+public final class RecordEventFunction implements AsyncFunction
 {
     public final UserProfileStats state;
     public final Optional profileId;

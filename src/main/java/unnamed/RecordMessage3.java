@@ -49,7 +49,7 @@ public final class RecordMessage3 extends GeneratedMessageLite implements Messag
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(RecordMessage3.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

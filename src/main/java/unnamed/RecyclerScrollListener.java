@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Clears the cached label once the user starts dragging the list.
  */
-public final class RecyclerScrollListener extends RecyclerScrollListener2 {
+public final class RecyclerScrollListener extends RecyclerView.OnScrollListener {
 
     public String cachedLabel = null;
 

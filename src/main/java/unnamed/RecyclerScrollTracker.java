@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Calls owner.onSettled once for each scroll that actually moved, when the state returns to 0.
  */
-final class RecyclerScrollTracker extends RecyclerScrollListener2
+final class RecyclerScrollTracker extends RecyclerView.OnScrollListener
 {
     final ScrollEdgeController owner;
 

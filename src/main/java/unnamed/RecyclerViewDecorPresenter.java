@@ -27,7 +27,7 @@ public final class RecyclerViewDecorPresenter extends ViewBinder {
         // dataObserver is added only when enabled, and is added again on each such bind.
         if (enabled) {
             ScrollWatcher watcher = listenerHolder;
-            RecyclerScrollListener2 scrollListener = watcher.dataObserver;
+            RecyclerView.OnScrollListener scrollListener = watcher.dataObserver;
             rv.addOnScrollListener(scrollListener);
         }
 
@@ -40,7 +40,7 @@ public final class RecyclerViewDecorPresenter extends ViewBinder {
         }
         if (rv != null) {
             items.add(rv);
-            RecyclerScrollListener2 scrollListener = watcher.scrollObserver;
+            RecyclerView.OnScrollListener scrollListener = watcher.scrollObserver;
             rv.addOnScrollListener(scrollListener);
         }
     }
@@ -57,7 +57,7 @@ public final class RecyclerViewDecorPresenter extends ViewBinder {
             ScrollWatcher watcher = listenerHolder;
             watcher.items.remove(rv);
             rv.removeOnScrollListener(watcher.scrollObserver);
-            RecyclerScrollListener2 scrollListener = watcher.dataObserver;
+            RecyclerView.OnScrollListener scrollListener = watcher.dataObserver;
             rv.removeOnScrollListener(scrollListener);
         }
     }

@@ -29,7 +29,7 @@ public final class RecyclerViewManager implements SlideCallback, EventListener3 
     private final EventLogger interactionLogger;
     private final Runnable checkLoadMoreRunnable = this::checkLoadMore;
     private final AdapterProvider dataProvider;
-    public final RecyclerScrollListener2 scrollListener = new ManagerScrollListener(this);
+    public final RecyclerView.OnScrollListener scrollListener = new ManagerScrollListener(this);
     private int state;
     private boolean hasLoggedVisibleItems = false;
     public int pendingScrollPosition = -1;

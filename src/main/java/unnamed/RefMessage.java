@@ -37,7 +37,7 @@ public final class RefMessage extends GeneratedMessageLite implements MessageLit
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:
-            return getParserForClass(RefMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class RefreshAfterCheck implements bbfm
+public final class RefreshAfterCheck implements AsyncFunction
 {
     public final SignalProviderImpl manager;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class RefreshFunction implements bbfm {
+public final class RefreshFunction implements AsyncFunction {
 	public final MddTaskHandler component;
 
 	public RefreshFunction(final MddTaskHandler component) {

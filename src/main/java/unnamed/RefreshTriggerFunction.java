@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class RefreshTriggerFunction implements bbfm {
+public final class RefreshTriggerFunction implements AsyncFunction {
   public final SnapshotHandler owner;
 
   public RefreshTriggerFunction(SnapshotHandler owner) {

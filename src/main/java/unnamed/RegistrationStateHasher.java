@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Hashes the registration state so that changes to it can be detected.
@@ -108,8 +109,8 @@ public final class RegistrationStateHasher {
             new bdkw(Objects.requireNonNull(DesugarCollections.unmodifiableList(((RegistrationRequest) requestBuilder.instance).targets_)));
             requestBuilder.copyOnWrite();
             RegistrationRequest request = (RegistrationRequest) requestBuilder.instance;
-            bdid currentTargets = request.targets_;
-            if (!currentTargets.c()) {
+            ProtobufList currentTargets = request.targets_;
+            if (!currentTargets.isModifiable()) {
                 request.targets_ = GeneratedMessageLite.mutableCopy(currentTargets);
             }
             bdfn.addAll(targets2, request.targets_);

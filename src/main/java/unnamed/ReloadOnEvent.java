@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReloadOnEvent implements bvlw {
+public final class ReloadOnEvent implements Consumer2 {
     public final Callbacks holder;
 
     public ReloadOnEvent(Callbacks holder) {

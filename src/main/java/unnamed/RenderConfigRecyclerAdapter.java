@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 // SUMMARY:
 // View holder for a ViewTreeHost.
-public final class RenderConfigRecyclerAdapter extends ViewHolder2 {
+public final class RenderConfigRecyclerAdapter extends RecyclerView.ViewHolder {
     // The ViewTreeHost held by this view holder.
     public final ViewTreeHost renderConfig;
 

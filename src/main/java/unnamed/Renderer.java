@@ -40,7 +40,7 @@ public final class Renderer extends GeneratedMessageLite implements MessageLiteO
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Renderer.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }

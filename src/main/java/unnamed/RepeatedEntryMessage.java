@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class RepeatedEntryMessage extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -13,7 +14,7 @@ public final class RepeatedEntryMessage extends GeneratedMessageLite
         GeneratedMessageLite.registerDefaultInstance(RepeatedEntryMessage.class, DEFAULT_INSTANCE);
     }
 
-    public bdid b;
+    public ProtobufList b;
 
     private RepeatedEntryMessage() {
         this.b = GeneratedMessageLite.emptyProtobufList();
@@ -42,7 +43,7 @@ public final class RepeatedEntryMessage extends GeneratedMessageLite
                 break;
             }
             case 6: {
-                o3 = GeneratedMessageLite.getParserForClass(RepeatedEntryMessage.class);
+                o3 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

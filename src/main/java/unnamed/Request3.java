@@ -50,7 +50,7 @@ public final class Request3 extends GeneratedMessageLite implements MessageLiteO
                 return Request3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Request3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

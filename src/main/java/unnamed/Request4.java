@@ -37,8 +37,7 @@ public final class Request4 extends GeneratedMessageLite
       case 5: // default instance
         return defaultInstance;
       case 6: // parser
-        return GeneratedMessageLite.getParserForClass(
-                Request4.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       case 0: // memoized initialization state
         return init;
       case 1: // set memoized initialization state

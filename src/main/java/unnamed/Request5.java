@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class Request5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Request5 DEFAULT_INSTANCE;
@@ -12,7 +13,7 @@ public final class Request5 extends GeneratedMessageLite implements MessageLiteO
     public ScoreEntry e;
     private int g;
     private byte memoizedIsInitialized;
-    public bdid d;
+    public ProtobufList d;
     public ByteString f;
 
     static {
@@ -64,7 +65,7 @@ public final class Request5 extends GeneratedMessageLite implements MessageLiteO
                 return Request5.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Request5.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coalesces fetches by key. The first request for a key launches the fetch, and later ones join it
@@ -20,7 +21,7 @@ public final class RequestCoalescer implements FetchService {
     }
 
     @Override
-    public final Object fetch(String key, Request request, FetchInput fetchInput, Continuation2 continuation) {
+    public final Object fetch(String key, Request request, Function0 fetchInput, Continuation2 continuation) {
         Deferred deferred;
         var requestKey = keyer.keyFor(key, request);
 

@@ -42,7 +42,7 @@ public final class RequestInfo extends GeneratedMessageLite implements MessageLi
 		case 5:
 		return RequestInfo.defaultInstance;
 		case 6:
-		return GeneratedMessageLite.getParserForClass(RequestInfo.class);
+		return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 		return null;
 	}

@@ -40,7 +40,7 @@ public final class RequestOptions extends GeneratedMessageLite implements Messag
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(RequestOptions.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

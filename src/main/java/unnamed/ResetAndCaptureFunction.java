@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.base.Function;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Captures the snapshot's entries and clears them from the snapshot.
@@ -17,7 +18,7 @@ public final class ResetAndCaptureFunction implements Function {
   @Override
   public final Object apply(Object o) {
     StatsSnapshot state = (StatsSnapshot) o;
-    bdid newDelta = state.entries;
+    ProtobufList newDelta = state.entries;
     // The entries are captured before they are cleared. The returned snapshot has an empty entries
     // list, while ref holds the previous list.
     ref.set(newDelta);

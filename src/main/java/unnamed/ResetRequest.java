@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ResetRequest extends GeneratedMessageLite implements DefaultInstanceMarker {
+public final class ResetRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ResetRequest defaultInstance;
   static {
     defaultInstance = new ResetRequest(0);
@@ -23,7 +24,7 @@ public final class ResetRequest extends GeneratedMessageLite implements DefaultI
     case 3: return new ResetRequest(0);
     case 4: return new ResetRequestBuilder();
     case 5: return defaultInstance;
-    case 6: return getParserForClass(ResetRequest.class);
+    case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

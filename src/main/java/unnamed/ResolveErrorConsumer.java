@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.Toast;
 
-public final class ResolveErrorConsumer implements bvlw {
+public final class ResolveErrorConsumer implements Consumer2 {
 
     public final CommandResolver2 presenter;
 

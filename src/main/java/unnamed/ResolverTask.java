@@ -122,7 +122,7 @@ public final class ResolverTask implements Callable {
             bvyp component = new bvyp(subscriber);
             bvzf subscribed = new bvzf(component, new DisposeOnEvent(holder), bvnb.c);
             bwao reloading = new bwao(subscribed, new ConsumerWrapper(new ReloadOnEvent(holder)));
-            bvlr finallyAction = () -> holder.onStart();
+            Action5 finallyAction = () -> holder.onStart();
             return new bvzf(reloading, bvnb.d, finallyAction);
         }
     }

@@ -50,7 +50,7 @@ public final class ResourceRef extends GeneratedMessageLite implements MessageLi
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(ResourceRef.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          result = null;

@@ -46,8 +46,7 @@ public final class Response3 extends GeneratedMessageLite
       case 5: // default instance
         return defaultInstance;
       case 6: // parser
-        return GeneratedMessageLite.getParserForClass(
-                Response3.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       case 0: // memoized initialization state
         return init;
       case 1: // set memoized initialization state

@@ -5,12 +5,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.chromium.net.UrlResponseInfo;
 import com.google.common.collect.ImmutableList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback run with a response's headers. It either reports an error or signals the start of the
  * body, and signals the start at most once.
  */
-public final class ResponseCallback implements bwpw {
+public final class ResponseCallback implements Function0 {
     public final SafeConsumer consumer;
     public final UrlResponseInfo info;
 

@@ -4,8 +4,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import com.google.common.base.Optional;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class ResponseCompletionFunction implements bbfm {
+public final class ResponseCompletionFunction implements AsyncFunction {
     public final BrowseServiceClient owner;
     public final BrowseRequest request;
     public final Executor executor;

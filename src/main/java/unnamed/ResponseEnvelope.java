@@ -60,7 +60,7 @@ public final class ResponseEnvelope extends GeneratedMessageLite
                 break;
             }
             case 6: {
-                ret = GeneratedMessageLite.getParserForClass(ResponseEnvelope.class);
+                ret = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             }
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class ResponseMapper2 implements bbfm {
+public final class ResponseMapper2 implements AsyncFunction {
     public final OnesieResponseParser parser;
 
     public ResponseMapper2(OnesieResponseParser onesieResponseParser) {

@@ -4,5 +4,5 @@ package unnamed;
  * ListenerSubscriber returns its own observer as the handle.
  */
 public interface ResponseSource {
-    SubscriptionHandle subscribe(ResponseSink sink);
+    Disposable subscribe(ResponseSink sink);
 }

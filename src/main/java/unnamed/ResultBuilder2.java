@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultBuilder2 extends GeneratedBuilder implements DefaultInstanceMarker {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ResultBuilder2 extends GeneratedBuilder implements MessageLiteOrBuilder {
     public ResultBuilder2() {
         // Starts from SwitchState's shared default instance.
         super(SwitchState.defaultInstance);

@@ -26,7 +26,7 @@ extends GeneratedMessageLite implements MessageLiteOrBuilder {
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(RetryStateMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return RetryStateMessage.DEFAULT_INSTANCE;

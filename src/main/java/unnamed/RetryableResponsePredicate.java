@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RetryableResponsePredicate implements bacq {
+import com.google.common.base.Predicate;
+
+public final class RetryableResponsePredicate implements Predicate {
     public final RetryConfig config;
 
     public RetryableResponsePredicate(RetryConfig retryConfig) {

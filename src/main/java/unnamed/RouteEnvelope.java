@@ -45,7 +45,7 @@ public final class RouteEnvelope extends GeneratedMessageLite implements Message
 				return RouteEnvelope.DEFAULT_INSTANCE;
 			}
             case 6: {
-				return GeneratedMessageLite.getParserForClass(RouteEnvelope.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			}
             default: {
 				return null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RouteIdleStateConsumer implements bvlw {
+public final class RouteIdleStateConsumer implements Consumer2 {
 
   public final RouteHost host;
 

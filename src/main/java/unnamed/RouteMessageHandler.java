@@ -58,9 +58,9 @@ final class RouteMessageHandler implements Handler.Callback {
 
             bvma scheduler2 = ErrorReporter6.j;
             RouteIdleStateConsumer consumer = new RouteIdleStateConsumer(host);
-            bvlw consumer2 = bvnb.e;
+            Consumer2 consumer2 = bvnb.e;
 
-            bvlr action5 = bvnb.c;
+            Action5 action5 = bvnb.c;
             bwhv observer = new bwhv(consumer, consumer2, action5);
             try {
               bvlt registry = ErrorReporter6.r;

@@ -49,7 +49,7 @@ public final class RowProto extends GeneratedMessageLite implements MessageLiteO
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return getParserForClass(RowProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -49,7 +49,7 @@ public final class RuleSet extends GeneratedMessageLite implements MessageLiteOr
                 }
                 return null;
             } else {
-                result = GeneratedMessageLite.getParserForClass(RuleSet.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return result;
         }

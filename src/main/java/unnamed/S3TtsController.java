@@ -8,13 +8,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cancellation is one-shot: after the first cancel, the controller stays stopped.
  */
 public final class S3TtsController implements Cancellable {
   public final AtomicBoolean stopped;
-  public final FetchInput sessionFactory;
+  public final Function0 sessionFactory;
   public final Executor executor;
   public final Context context;
   public final Object lock;
@@ -24,7 +25,7 @@ public final class S3TtsController implements Cancellable {
   public final S3Config config;
 
   public S3TtsController(Context context, Provider engineProvider, Executor executor,
-      TtsErrorHandler ttsErrorHandler, S3Config s3Config, FetchInput fetchInput) {
+      TtsErrorHandler ttsErrorHandler, S3Config s3Config, Function0 fetchInput) {
     this.context = context;
     this.engineProvider = engineProvider;
     this.executor = executor;

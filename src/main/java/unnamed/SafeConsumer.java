@@ -4,6 +4,7 @@ import android.util.Log;
 
 import org.chromium.net.UrlRequest;
 import org.chromium.net.UrlResponseInfo;
+import kotlin.jvm.functions.Function0;
 
 public final class SafeConsumer {
     public final ResponseConsumer scanner;
@@ -16,7 +17,7 @@ public final class SafeConsumer {
      * Runs input. Any Throwable it throws is flushed and reported to the scanner, logged, and the
      * request cancelled.
      */
-    public final void runSafely(UrlRequest request, UrlResponseInfo info, bwpw input) {
+    public final void runSafely(UrlRequest request, UrlResponseInfo info, Function0 input) {
         try {
             input.invoke();
         } catch (Throwable e) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 /**
  * Matches entries with the same group key, status and timestamp, ignoring their counts.
  */
-public final class SameKeyPredicate implements bacq {
+public final class SameKeyPredicate implements Predicate {
   public final GroupEntry target;
 
   public SameKeyPredicate(GroupEntry stats) {

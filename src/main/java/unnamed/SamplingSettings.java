@@ -42,7 +42,7 @@ public final class SamplingSettings extends GeneratedMessageLite implements
       }
       case 5: return defaultInstance;
       case 6: {
-        return GeneratedMessageLite.getParserForClass(SamplingSettings.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default: return null;
     }

@@ -4,12 +4,13 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SaveToPlaylistListEntity extends GeneratedMessageLite implements
         MessageLiteOrBuilder {
     public int b;
     public String c;
-    public bdid d;
+    public ProtobufList d;
     public static final SaveToPlaylistListEntity defaultInstance;
 
     private SaveToPlaylistListEntity() {
@@ -41,7 +42,7 @@ public final class SaveToPlaylistListEntity extends GeneratedMessageLite impleme
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(SaveToPlaylistListEntity.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

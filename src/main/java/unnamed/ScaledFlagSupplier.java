@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaledFlagSupplier implements FetchInput {
+import kotlin.jvm.functions.Function0;
+
+public final class ScaledFlagSupplier implements Function0 {
     public final BrotliDictionaryManager manager;
 
     public ScaledFlagSupplier(BrotliDictionaryManager brotliDictionaryManager) {

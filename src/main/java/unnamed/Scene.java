@@ -57,7 +57,7 @@ public final class Scene extends GeneratedMessageLite implements MessageLiteOrBu
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return getParserForClass(Scene.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

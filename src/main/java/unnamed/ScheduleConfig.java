@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScheduleConfig extends GeneratedMessageLite implements DefaultInstanceMarker {
+public final class ScheduleConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
   // Field names are looked up through the message info strings below.
   private int b;
   private FormattedText c;
@@ -33,7 +34,7 @@ public final class ScheduleConfig extends GeneratedMessageLite implements Defaul
     case 3: return new ScheduleConfig();
     case 4: return new ScheduleConfigBuilder();
     case 5: return defaultInstance;
-    case 6: return getParserForClass(ScheduleConfig.class);
+    case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

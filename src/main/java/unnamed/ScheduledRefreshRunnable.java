@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class ScheduledRefreshRunnable implements bvlr {
+public final class ScheduledRefreshRunnable implements Action5 {
     public final OfflineVideoManager host;
 
     public ScheduledRefreshRunnable(OfflineVideoManager videoDownloaderHelper) {

@@ -42,7 +42,7 @@ public final class ScoreMessage extends GeneratedMessageLite implements MessageL
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:
-            return getParserForClass(ScoreMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

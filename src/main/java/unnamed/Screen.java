@@ -72,7 +72,7 @@ public final class Screen extends GeneratedMessageLite implements MessageLiteOrB
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Screen.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ScreenInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ScreenInfo DEFAULT_INSTANCE;
@@ -19,7 +20,7 @@ public final class ScreenInfo extends GeneratedMessageLite implements MessageLit
     public TimeRange2 k;
     public ItemRef l;
     private byte memoizedIsInitialized;
-    public bdid d = emptyProtobufList();
+    public ProtobufList d = emptyProtobufList();
     public ByteString m = ByteString.EMPTY;
 
     private ScreenInfo() {
@@ -50,7 +51,7 @@ public final class ScreenInfo extends GeneratedMessageLite implements MessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(ScreenInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -4,12 +4,13 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Either runs the transition for key, or defers layout of container. It defers when no transition
  * entry has a visible fragment, including when the list is empty.
  */
-public final class ScreenRenderTask implements FetchInput {
+public final class ScreenRenderTask implements Function0 {
     public final TransitionGroup owner;
     public final Object key;
     public final ViewGroup container;

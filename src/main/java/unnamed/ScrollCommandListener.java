@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Turns RecyclerView scroll callbacks into command executions, using scrollingFlag to pair the
  * start of a drag with the following idle state.
  */
-final class ScrollCommandListener extends RecyclerScrollListener2 {
+final class ScrollCommandListener extends RecyclerView.OnScrollListener {
     final ConversionContext conversionContext;
     final CommandOuterClass$Command onStopCommand;
     final CommandOuterClass$Command onScrollCommand;

@@ -18,7 +18,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * state and view sizes to the builder's sender state. All lengths are divided by the screen
  * density to turn pixels into density-independent pixels.
  */
-final class ScrollLogger extends RecyclerScrollListener2 implements ConversionModifier {
+final class ScrollLogger extends RecyclerView.OnScrollListener implements ConversionModifier {
     private final ScrollHostState host;
     private final float density;
     private final boolean isRtl;

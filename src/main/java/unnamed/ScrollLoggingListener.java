@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
  * counts jank per frame through Choreographer. Going idle closes it and hands the results to the
  * metrics executor. Also keeps the shared scroll counter in step.
  */
-final class ScrollLoggingListener extends RecyclerScrollListener2 implements Choreographer.FrameCallback, JankListener {
+final class ScrollLoggingListener extends RecyclerView.OnScrollListener implements Choreographer.FrameCallback, JankListener {
     ScrollEventHolder loggingParams;
     private RecyclerView recyclerView;
     /**

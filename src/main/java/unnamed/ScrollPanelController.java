@@ -14,7 +14,7 @@ import android.view.View;
  * mode that decides from the total scroll distance. Otherwise onScrolled records a per-event
  * action, which is applied when a drag ends.
  */
-public final class ScrollPanelController extends RecyclerScrollListener2 {
+public final class ScrollPanelController extends RecyclerView.OnScrollListener {
 	private int accumulatedDy;
 	public View anchorView;
 	public boolean dismissEnabled;

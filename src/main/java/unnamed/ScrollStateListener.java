@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Turns scroll movement into a deferred check on the holder.
  */
-final class ScrollStateListener extends RecyclerScrollListener2 {
+final class ScrollStateListener extends RecyclerView.OnScrollListener {
     final CompoundItemHolder controller;
 
     public ScrollStateListener(CompoundItemHolder controller) {

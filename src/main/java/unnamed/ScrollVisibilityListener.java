@@ -2,7 +2,7 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class ScrollVisibilityListener extends RecyclerScrollListener2 {
+final class ScrollVisibilityListener extends RecyclerView.OnScrollListener {
     final IntersectionTrackerInterface listener;
 
     public ScrollVisibilityListener(IntersectionTrackerInterface listener) {

@@ -15,9 +15,9 @@ public final class ScrollWatcher {
     public final List items;
     public int lastCount;
     public Job2 loadJob;
-    public final RecyclerScrollListener2 scrollObserver;
+    public final RecyclerView.OnScrollListener scrollObserver;
     private final bwwx scope;
-    public final RecyclerScrollListener2 dataObserver;
+    public final RecyclerView.OnScrollListener dataObserver;
 
     public ScrollWatcher(ComponentRegistry eventBus, bwwx scope) {
         eventBus.getClass();

@@ -57,7 +57,7 @@ public final class SearchFilterRequest extends GeneratedMessageLite implements M
                 break;
             }
             case 6: {
-                memoizedIsInitialized = GeneratedMessageLite.getParserForClass(SearchFilterRequest.class);
+                memoizedIsInitialized = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -59,7 +59,7 @@ public final class SearchQueryRequest extends GeneratedMessageLite implements Me
                 break;
             }
             case 6: {
-                memoizedIsInitialized = GeneratedMessageLite.getParserForClass(SearchQueryRequest.class);
+                memoizedIsInitialized = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

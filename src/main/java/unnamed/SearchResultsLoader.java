@@ -310,7 +310,7 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
         RequestHandle handle = this.repository.makeContinuationRequest(request);
         bvkf source = ((RequestResponse) handle).loader;
         SubscriptionResultConsumer onSubscribe = new SubscriptionResultConsumer(this, handle);
-        bvlr emptyAction = bvnb.c;
+        Action5 emptyAction = bvnb.c;
         bvzf withSubscribe = new bvzf(source, onSubscribe, emptyAction);
         bvma subscribeHook = ErrorReporter6.l;
         ClearSubscriptionAction onTerminate = new ClearSubscriptionAction(this);
@@ -320,8 +320,8 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
         bwaq mapped = new bwaq(withTerminate, mapper);
         bvma mapHook = ErrorReporter6.l;
         
-        bvlw successConsumer = (value) -> this.onResponse((ResponseEnvelope) value);
-        bvlw errorConsumer = (value) -> this.onError((Throwable) value);
+        Consumer2 successConsumer = (value) -> this.onResponse((ResponseEnvelope) value);
+        Consumer2 errorConsumer = (value) -> this.onError((Throwable) value);
         
         CallbackObserver observer = new CallbackObserver(successConsumer, errorConsumer, emptyAction);
         

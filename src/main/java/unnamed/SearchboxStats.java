@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Holds the state of one search. createSearchboxStats reads it and then resets it, so each search
@@ -139,8 +140,8 @@ public final class SearchboxStats {
             msg = (SettingsMessage) builder.instance;
 
             entry.getClass();
-            bdid entries = msg.entries;
-            if (!entries.c()) {
+            ProtobufList entries = msg.entries;
+            if (!entries.isModifiable()) {
                msg.entries = GeneratedMessageLite.mutableCopy(entries);
             }
             msg.entries.add(entry);

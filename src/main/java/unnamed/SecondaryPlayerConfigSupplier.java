@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SecondaryPlayerConfigSupplier implements bwpw {
+import kotlin.jvm.functions.Function0;
+
+public final class SecondaryPlayerConfigSupplier implements Function0 {
     public final MdxDirector director;
     public final MdxFlags mdxFlags;
 

@@ -53,7 +53,7 @@ public final class Section extends GeneratedMessageLite implements MessageLiteOr
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                result = GeneratedMessageLite.getParserForClass(Section.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 break;

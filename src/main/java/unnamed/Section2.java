@@ -49,7 +49,7 @@ public final class Section2 extends GeneratedMessageLite implements MessageLiteO
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Section2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

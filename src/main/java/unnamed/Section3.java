@@ -42,7 +42,7 @@ public final class Section3 extends GeneratedMessageLite implements MessageLiteO
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(Section3.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          result = null;

@@ -52,7 +52,7 @@ public final class Section4 extends GeneratedMessageLite implements MessageLiteO
 				result = defaultInstance;
 				break;
 			case 6:
-				result = GeneratedMessageLite.getParserForClass(Section4.class);
+				result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 
 		return result;

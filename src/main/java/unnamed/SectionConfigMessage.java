@@ -88,7 +88,7 @@ public final class SectionConfigMessage extends GeneratedMessageLite implements 
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:
-            return getParserForClass(SectionConfigMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -41,7 +41,7 @@ public final class SectionItemProto extends GeneratedMessageLite implements Mess
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SectionItemProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

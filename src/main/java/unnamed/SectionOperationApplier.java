@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Applies batches of SectionOperation messages to the section list held by sectionList and keeps
@@ -628,7 +629,7 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                                 if (insertIndex != 1) {
                                     if (insertIndex == 2) {
                                         // Insert after the last visible item.
-                                        bdid targetIds = insertion.items;
+                                        ProtobufList targetIds = insertion.items;
                                         int lastVisible = sectionController.getLastVisiblePosition();
                                         // -1 means no visible position is known, so the operation
                                         // fails with code 5.
@@ -655,8 +656,8 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                                                 CommandContainerBuilder containerBuilder = (CommandContainerBuilder) CommandContainer.DEFAULT_INSTANCE.createBuilder();
                                                 containerBuilder.copyOnWrite();
                                                 CommandContainer container = (CommandContainer) containerBuilder.instance;
-                                                bdid containerItems = container.items;
-                                                if (!containerItems.c()) {
+                                                ProtobufList containerItems = container.items;
+                                                if (!containerItems.isModifiable()) {
                                                     container.items = GeneratedMessageLite.mutableCopy(containerItems);
                                                 }
                                                 bdfn.addAll(targetIds, container.items);
@@ -702,8 +703,8 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                                                 CommandContainerBuilder containerBuilder = (CommandContainerBuilder) CommandContainer.DEFAULT_INSTANCE.createBuilder();
                                                 containerBuilder.copyOnWrite();
                                                 CommandContainer container = (CommandContainer) containerBuilder.instance;
-                                                bdid containerItems = container.items;
-                                                if (!containerItems.c()) {
+                                                ProtobufList containerItems = container.items;
+                                                if (!containerItems.isModifiable()) {
                                                     container.items = GeneratedMessageLite.mutableCopy(containerItems);
                                                 }
                                                 bdfn.addAll(targetIds, container.items);
@@ -730,7 +731,7 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                                 } else {
                                     relPos = InsertByRelativePositionInSection.DEFAULT_INSTANCE;
                                 }
-                                bdid targetIds = insertion.items;
+                                ProtobufList targetIds = insertion.items;
                                 String relSectionId = relPos.sectionTargetId;
                                 // The section must be found as a card list; otherwise the
                                 // operation fails with code 5.
@@ -800,7 +801,7 @@ public final class SectionOperationApplier implements Marker3, StateHolder {
                             } else {
                                 indexPos = InsertByPositionInSection.DEFAULT_INSTANCE;
                             }
-                            bdid targetIds = insertion.items;
+                            ProtobufList targetIds = insertion.items;
                             String posSectionId = indexPos.sectionTargetId;
                             Optional posSectionOpt = findSectionController(posSectionId);
                             if (posSectionOpt.isEmpty()) {

@@ -40,7 +40,7 @@ public final class SectionRef extends GeneratedMessageLite implements MessageLit
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SectionRef.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

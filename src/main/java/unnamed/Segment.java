@@ -43,7 +43,7 @@ public final class Segment extends GeneratedMessageLite implements MessageLiteOr
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(Segment.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          break;

@@ -55,7 +55,7 @@ public final class SegmentMap extends GeneratedMessageLite implements MessageLit
                 segmentMap = DEFAULT_INSTANCE;
                 return segmentMap;
             case 6:
-                newMessageInfo = GeneratedMessageLite.getParserForClass(SegmentMap.class);
+                newMessageInfo = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 return newMessageInfo;
             default:
                 return null;

@@ -42,7 +42,7 @@ public final class SegmentTiming extends GeneratedMessageLite implements Message
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(SegmentTiming.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

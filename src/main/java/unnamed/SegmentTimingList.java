@@ -43,7 +43,7 @@ public final class SegmentTimingList extends GeneratedMessageLite implements Mes
       case 5:
         return defaultInstance;
       case 6:
-        return GeneratedMessageLite.getParserForClass(SegmentTimingList.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       default:
         return null;
     }

@@ -35,7 +35,7 @@ public final class SenderStateExtension extends GeneratedMessageLite implements 
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = GeneratedMessageLite.getParserForClass(SenderStateExtension.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
 
         }

@@ -57,7 +57,7 @@ public final class SensorReport extends GeneratedMessageLite implements MessageL
                 return SensorReport.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(SensorReport.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -5,6 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SequenceCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -49,10 +50,10 @@ public final class SequenceCommand extends GeneratedMessageLite implements Messa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SequenceCommand.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return null;
     }
 
-    public bdid c = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
 }

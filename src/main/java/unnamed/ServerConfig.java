@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class ServerConfig
 extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -180,7 +181,7 @@ extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public boolean x;
     public boolean y;
     public int z;
-    public bdid bK;
+    public ProtobufList bK;
     public String bS;
 
     private ServerConfig() {
@@ -209,7 +210,7 @@ extends GeneratedMessageLite implements MessageLiteOrBuilder {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ServerConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

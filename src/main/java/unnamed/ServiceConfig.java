@@ -84,7 +84,7 @@ public final class ServiceConfig extends GeneratedMessageLite implements Message
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return GeneratedMessageLite.getParserForClass(ServiceConfig.class);
+                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                  return null;
         }

@@ -112,7 +112,7 @@ public final class ServiceConfig2 extends GeneratedMessageLite implements Messag
         case 5:
             return (Object) ServiceConfig2.DEFAULT_INSTANCE;
         case 6:
-            return GeneratedMessageLite.getParserForClass(ServiceConfig2.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
 
         return null;

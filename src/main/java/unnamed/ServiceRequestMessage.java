@@ -61,7 +61,7 @@ public final class ServiceRequestMessage extends GeneratedMessageLite
       case 3 -> new ServiceRequestMessage();
       case 4 -> new ServiceRequestMessageBuilder();
       case 5 -> DEFAULT_INSTANCE;
-      case 6 -> GeneratedMessageLite.getParserForClass(ServiceRequestMessage.class);
+      case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default -> null;
     };
   }

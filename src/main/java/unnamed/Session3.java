@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class Session3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Session3 DEFAULT_INSTANCE;
@@ -12,8 +13,8 @@ public final class Session3 extends GeneratedMessageLite implements MessageLiteO
     private ScoreEntry g;
     private ScoreEntry h;
     private byte memoizedIsInitialized;
-    public bdid d;
-    public bdid e;
+    public ProtobufList d;
+    public ProtobufList e;
 
     static {
         DEFAULT_INSTANCE = new Session3();
@@ -63,7 +64,7 @@ public final class Session3 extends GeneratedMessageLite implements MessageLiteO
                 return Session3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Session3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

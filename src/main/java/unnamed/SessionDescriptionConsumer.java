@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor
 
 import org.webrtc.SessionDescription;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Wraps the local session description as a payload of case 1, appends it to the pending request
@@ -43,9 +44,9 @@ public final class SessionDescriptionConsumer implements ResultCallback {
     ConferenceUpdateRequest current_req0 = (ConferenceUpdateRequest) current_req.instance;
     ConferenceUpdateRequest defaultRequest = ConferenceUpdateRequest.DEFAULT_INSTANCE;
     sdp.getClass();
-    bdid list = current_req0.payloads;
+    ProtobufList list = current_req0.payloads;
       // Unless list.c() holds, the list is replaced by a mutable copy before the add below.
-      if (!list.c()) {
+      if (!list.isModifiable()) {
       current_req0.payloads = GeneratedMessageLite.mutableCopy(list);
     }
     int i = mode;

@@ -58,7 +58,7 @@ public final class SessionExtensionMessage extends GeneratedMessageLite implemen
                 return SessionExtensionMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(SessionExtensionMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

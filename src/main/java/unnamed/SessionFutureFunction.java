@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class SessionFutureFunction implements bbfm {
+public final class SessionFutureFunction implements AsyncFunction {
     /**
      * The input must be a bgq; each call hands ajr.a a fresh bgn.
      */

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SessionInfo2 extends GeneratedMessageLite implements DefaultInstanceMarker {
+public final class SessionInfo2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   // Field names are looked up through the message info strings below.
   private int b;
   private FormattedText c;
@@ -29,7 +30,7 @@ public final class SessionInfo2 extends GeneratedMessageLite implements DefaultI
     case 3: return new SessionInfo2();
     case 4: return new SessionInfoBuilder();
     case 5: return defaultInstance;
-    case 6: return getParserForClass(SessionInfo2.class);
+    case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder for SessionInfo2, starting from SessionInfo2.defaultInstance.
  */
-public final class SessionInfoBuilder extends GeneratedBuilder implements DefaultInstanceMarker {
+public final class SessionInfoBuilder extends GeneratedBuilder implements MessageLiteOrBuilder {
   public SessionInfoBuilder() {
     super(SessionInfo2.defaultInstance);
   }

@@ -8,7 +8,7 @@ import android.os.Parcel;
  * Binder-side stub for the session manager listener. It decodes each transaction code into one
  * listener callback and writes the reply.
  */
-public abstract class SessionManagerListenerStub extends BaseBinderStub implements SessionManagerListener {
+public abstract class SessionManagerListenerStub extends BaseStub implements SessionManagerListener {
 	public SessionManagerListenerStub() {
 		super("com.google.android.gms.cast.framework.ISessionManagerListener");
 	}

@@ -2,8 +2,9 @@ package unnamed;
 
 import j$.time.Duration;
 import dagger.Lazy;
+import kotlin.jvm.functions.Function0;
 
-public final class SessionManagerSupplier implements bwpw {
+public final class SessionManagerSupplier implements Function0 {
     public final Lazy provider;
 
     public SessionManagerSupplier(Lazy budf) {

@@ -31,7 +31,7 @@ public final class SessionObservableFactory implements ActionSource {
         LensPlayerControls controls = this.provider;
         LongValueConsumer onNext = new LongValueConsumer(controls);
         ErrorRethrower19 onError = new ErrorRethrower19();
-        bvlr onComplete = bvnb.c;
+        Action5 onComplete = bvnb.c;
         bwhv observer = new bwhv(onNext, onError, onComplete);
         // Inlined subscribe: a NullPointerException passes through, other errors are reported and wrapped.
         try {

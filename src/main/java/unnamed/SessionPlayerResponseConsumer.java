@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
  * enabled response adds a new set.
  */
 public final class SessionPlayerResponseConsumer
-implements bvlw {
+implements Consumer2 {
     public final VideoPlaybackStreams session;
 
     public SessionPlayerResponseConsumer(VideoPlaybackStreams session) {
@@ -28,8 +28,8 @@ implements bvlw {
                 VideoPlaybackStreams session = this.session;
                 FormatEventConsumer formatConsumer = new FormatEventConsumer(session);
                 // These error and complete handlers are shared by every bwhv observer built below.
-                bvlw onError = bvnb.e;
-                bvlr onComplete = bvnb.c;
+                Consumer2 onError = bvnb.e;
+                Action5 onComplete = bvnb.c;
                 bwhv formatObserver = new bwhv(formatConsumer, onError, onComplete);
                 Observable2 formatStream = session.formatStream;
                 // A NullPointerException from k passes through unchanged. Any other Throwable goes
@@ -157,8 +157,8 @@ implements bvlw {
                 DisposableBag disposables = session.subscriptions;
                 Observable2 sizeStream = session.sizeStream;
                 SizeEventConsumer sizeConsumer = new SizeEventConsumer(session);
-                bvlw errorHandler = bvnb.e;
-                bvlr completeAction = bvnb.c;
+                Consumer2 errorHandler = bvnb.e;
+                Action5 completeAction = bvnb.c;
                 bwhv sizeObserver = new bwhv(sizeConsumer, errorHandler, completeAction);
                 try {
                     bvlt hook = ErrorReporter6.r;

@@ -6,7 +6,7 @@ package unnamed;
  * that id differs from initialVideoId.
  */
 public final class SessionPositionEventConsumer
-implements bvlw {
+implements Consumer2 {
     public final VideoPlaybackStreams session;
 
     public SessionPositionEventConsumer(VideoPlaybackStreams session) {

@@ -6,7 +6,7 @@ import android.os.Parcel;
  * Binder stub for the session provider. Codes 1 to 4 are handled, and any other code returns
  * false.
  */
-public abstract class SessionProviderStub extends BaseBinderStub implements CastSessionProviderInterface {
+public abstract class SessionProviderStub extends BaseStub implements CastSessionProviderInterface {
 	public SessionProviderStub() {
 		super("com.google.android.gms.cast.framework.ISessionProvider");
 	}

@@ -8,7 +8,7 @@ import android.os.Parcel;
  * Binder stub for calls made on a session: bundle change notifications, mute, creation time and
  * version.
  */
-public abstract class SessionProxyStub extends BaseBinderStub implements SessionProxy {
+public abstract class SessionProxyStub extends BaseStub implements SessionProxy {
 	public SessionProxyStub() {
 		super("com.google.android.gms.cast.framework.ISessionProxy");
 	}

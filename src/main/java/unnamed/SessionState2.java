@@ -80,7 +80,7 @@ public final class SessionState2 extends GeneratedMessageLite
 			localObject1 = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject1 = GeneratedMessageLite.getParserForClass(SessionState2.class);
+			localObject1 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return localObject1;
 	}

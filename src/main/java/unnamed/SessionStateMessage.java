@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SessionStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	private SessionStateMessage() {
@@ -41,9 +42,9 @@ public final class SessionStateMessage extends GeneratedMessageLite implements M
     private int y;
     private TextContent z;
 	private byte memoizedIsInitialized = 2;
-    public bdid i = emptyProtobufList();
+    public ProtobufList i = emptyProtobufList();
     public String p = "";
-    public bdid t = emptyProtobufList();
+    public ProtobufList t = emptyProtobufList();
     public ByteString v = ByteString.EMPTY;
 
     static {
@@ -113,7 +114,7 @@ public final class SessionStateMessage extends GeneratedMessageLite implements M
     		case 5:
     			return DEFAULT_INSTANCE;
     		case 6:
-    			return getParserForClass(SessionStateMessage.class);
+    			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     	}
     	return null;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * null are dropped.
  */
 public final class SessionSubtitleTrackConsumer
-implements bvlw {
+implements Consumer2 {
     public final VideoPlaybackStreams session;
 
     public SessionSubtitleTrackConsumer(VideoPlaybackStreams session) {

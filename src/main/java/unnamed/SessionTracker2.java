@@ -10,6 +10,7 @@ import j$.util.concurrent.ConcurrentHashMap;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Singleton that keeps one SessionRecord per device id (the device's `a` field) and turns each
@@ -167,10 +168,10 @@ public final class SessionTracker2 {
             logBuilder.copyOnWrite();
             SessionLogEvent logEvent = (SessionLogEvent) logBuilder.instance;
             clientInfo.getClass();
-            bdid clientInfos = logEvent.clientInfos;
+            ProtobufList clientInfos = logEvent.clientInfos;
             // The repeated field may be the shared immutable default, so it is swapped for a
             // mutable copy before adding.
-            if (!clientInfos.c()) {
+            if (!clientInfos.isModifiable()) {
                 logEvent.clientInfos = GeneratedMessageLite.mutableCopy(clientInfos);
             }
             logEvent.clientInfos.add(clientInfo);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetterConsumer implements bvlw {
+public final class SetterConsumer implements Consumer2 {
 
 	public final bwqh setter;
 

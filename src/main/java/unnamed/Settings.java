@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class Settings extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -16,7 +17,7 @@ public final class Settings extends GeneratedMessageLite
 
     private SettingsValue g;
     private SettingsValue h;
-    public bdid d;
+    public ProtobufList d;
     public PairListMessage e;
     private byte memoizedIsInitialized;
     public HeaderInfo f;
@@ -65,7 +66,7 @@ public final class Settings extends GeneratedMessageLite
                 break;
             }
             case 6: {
-                o3 = GeneratedMessageLite.getParserForClass(Settings.class);
+                o3 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -47,7 +47,7 @@ public final class Settings3 extends GeneratedMessageLite implements MessageLite
                 return Settings3.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(Settings3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -10,7 +10,7 @@ import com.google.android.gms.location.LocationSettingsResult;
  * Binder stub for settings callbacks. It handles only transaction 1 and returns false for any
  * other code.
  */
-public abstract class SettingsCallbackStub extends BaseBinderStub implements SettingsCallback {
+public abstract class SettingsCallbackStub extends BaseStub implements SettingsCallback {
     public SettingsCallbackStub() {
         super("com.google.android.gms.location.internal.ISettingsCallbacks");
     }

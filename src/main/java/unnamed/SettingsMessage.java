@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SettingsMessage extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -14,7 +15,7 @@ public final class SettingsMessage extends GeneratedMessageLite
     public int b;
     public int c;
     public int d;
-    public bdid i;
+    public ProtobufList i;
 
     static {
         defaultInstance = new SettingsMessage();
@@ -66,7 +67,7 @@ public final class SettingsMessage extends GeneratedMessageLite
                 break;
             }
             case 6: {
-                ret = GeneratedMessageLite.getParserForClass(SettingsMessage.class);
+                ret = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             }
             default:

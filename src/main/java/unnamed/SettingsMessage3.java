@@ -55,7 +55,7 @@ public final class SettingsMessage3 extends GeneratedMessageLite implements Mess
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:
-            return getParserForClass(SettingsMessage3.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -39,7 +39,7 @@ public final class ShadowStyle extends GeneratedMessageLite implements MessageLi
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(ShadowStyle.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          result = null;

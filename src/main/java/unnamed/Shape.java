@@ -53,7 +53,7 @@ public final class Shape extends GeneratedMessageLite implements MessageLiteOrBu
             return DEFAULT_INSTANCE;
 
         case 6:
-            return getParserForClass(Shape.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
         default:
             return null;

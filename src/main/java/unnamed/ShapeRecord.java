@@ -47,7 +47,7 @@ public final class ShapeRecord extends GeneratedMessageLite implements MessageLi
             return DEFAULT_INSTANCE;
 
         case 6:
-            return getParserForClass(ShapeRecord.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
         default:
             return null;

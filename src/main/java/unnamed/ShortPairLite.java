@@ -37,7 +37,7 @@ public final class ShortPairLite extends GeneratedMessageLite implements Message
                 object4 = DEFAULT_INSTANCE;
                 break;
             case 6:
-                object4 = getParserForClass(ShortPairLite.class);
+                object4 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 object4 = null;

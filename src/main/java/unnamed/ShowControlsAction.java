@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ShowControlsAction implements FetchInput {
+import kotlin.jvm.functions.Function0;
+
+public final class ShowControlsAction implements Function0 {
     public final UnpluggedPlayerControlsOverlayImpl controller;
 
     public ShowControlsAction(UnpluggedPlayerControlsOverlayImpl controller) {

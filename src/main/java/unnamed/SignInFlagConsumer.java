@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SignInFlagConsumer implements bvlw {
+public final class SignInFlagConsumer implements Consumer2 {
 
     public final TvSignInController controller;
 

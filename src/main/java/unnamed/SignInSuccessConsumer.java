@@ -20,7 +20,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * broadcasts events. When signingIn is false it requests a config-driven client event. When
  * signingIn is true and there is a previous identity, it logs two client events.
  */
-public final class SignInSuccessConsumer implements SuccessConsumer {
+public final class SignInSuccessConsumer implements ResultConsumer {
     public final SignInManager signInManager;
     public final AccountIdentity identity;
     public final AccountStatus accountRecord;
@@ -125,7 +125,7 @@ public final class SignInSuccessConsumer implements SuccessConsumer {
             ListenableFuture r = future1.fetch();
             SignInFallback aa = new SignInFallback();
             bbgj directExecutor2 = bbgj.INSTANCE;
-            SuccessConsumer defaultSuccess = ConsumerConstants.DEFAULT_SUCCESS;
+            ResultConsumer defaultSuccess = ConsumerConstants.DEFAULT_SUCCESS;
             // The result is ignored on success. Failures go to SignInFallback.
             FutureCallbackAdapter fca2 = new FutureCallbackAdapter(defaultSuccess, null, aa);
             ThreadStateHolder psw3 = DefaultHolders.STATE;

@@ -42,7 +42,7 @@ public final class SignalMessage extends GeneratedMessageLite
 			localObject = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject = GeneratedMessageLite.getParserForClass(SignalMessage.class);
+			localObject = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return localObject;
 	}

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SlotArrayFactory implements bwpw {
+import kotlin.jvm.functions.Function0;
+
+public final class SlotArrayFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Each of the 128 slots gets its own bxdz(0) instance.

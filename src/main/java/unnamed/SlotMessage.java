@@ -44,7 +44,7 @@ public final class SlotMessage extends GeneratedMessageLite implements MessageLi
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(SlotMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SlotRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -10,7 +11,7 @@ public final class SlotRenderer extends GeneratedMessageLite implements MessageL
 
     private byte          memoizedIsInitialized = 2;
     private int           d;
-    public  bdid          c = GeneratedMessageLite.emptyProtobufList();
+    public  ProtobufList          c = GeneratedMessageLite.emptyProtobufList();
     public  DataBlock     b;
 
 	static
@@ -41,7 +42,7 @@ public final class SlotRenderer extends GeneratedMessageLite implements MessageL
 		case 5:
 		return SlotRenderer.defaultInstance;
 		case 6:
-		return GeneratedMessageLite.getParserForClass(SlotRenderer.class);
+		return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 		return null;
 	}

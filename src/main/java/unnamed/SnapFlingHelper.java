@@ -14,7 +14,7 @@ import java.util.List;
  */
 public abstract class SnapFlingHelper extends FlingListener {
     RecyclerView recyclerView;
-    private final RecyclerScrollListener2 scrollListener = new RecyclerScrollTracker(this);
+    private final RecyclerView.OnScrollListener scrollListener = new RecyclerScrollTracker(this);
     private Scroller scroller;
 
     /**
@@ -72,7 +72,7 @@ public abstract class SnapFlingHelper extends FlingListener {
             // Removes the scroll listener and clears the fling listener on the old view before switching to the new
             // one.
             if (current != null) {
-                RecyclerScrollListener2 listener = this.scrollListener;
+                RecyclerView.OnScrollListener listener = this.scrollListener;
                 current.removeOnScrollListener(listener);
                 this.recyclerView.setOnFlingListener(null);
             }
@@ -82,7 +82,7 @@ public abstract class SnapFlingHelper extends FlingListener {
                 if (recyclerView.getOnFlingListener() != null) {
                     throw new IllegalStateException("An instance of OnFlingListener already set.");
                 }
-                RecyclerScrollListener2 listener = this.scrollListener;
+                RecyclerView.OnScrollListener listener = this.scrollListener;
                 recyclerView.addOnScrollListener(listener);
                 this.recyclerView.setOnFlingListener(this);
                 // The scroller is created on each attach. getFlingFinalPosition cannot be used

@@ -20,6 +20,7 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Takes a battery snapshot for the current uid, persists it as the new baseline, and reports the
@@ -198,50 +199,50 @@ public final class SnapshotCallable implements bbfl {
             // call may be a different object from the one the builder later builds.
             statsBuilder.copyOnWrite();
             BatteryStatsProto batteryStatsProto5 = (BatteryStatsProto) statsBuilder.instance;
-            bdid protoList = batteryStatsProto5.timers10005;
+            ProtobufList protoList = batteryStatsProto5.timers10005;
             // The list is replaced with bdhr.mutableCopy whenever c() is false, so addAll always
             // writes into a list owned by this builder's current instance.
-            if (!protoList.c()) {
+            if (!protoList.isModifiable()) {
                 batteryStatsProto5.timers10005 = GeneratedMessageLite.mutableCopy(protoList);
             }
             bdfn.addAll(timers, batteryStatsProto5.timers10005);
             List timers2 = HealthStatsUtil.getTimers(healthStats, 10006);
             statsBuilder.copyOnWrite();
             BatteryStatsProto batteryStatsProto6 = (BatteryStatsProto) statsBuilder.instance;
-            bdid protoList2 = batteryStatsProto6.timers10006;
-            if (!protoList2.c()) {
+            ProtobufList protoList2 = batteryStatsProto6.timers10006;
+            if (!protoList2.isModifiable()) {
                 batteryStatsProto6.timers10006 = GeneratedMessageLite.mutableCopy(protoList2);
             }
             bdfn.addAll(timers2, batteryStatsProto6.timers10006);
             List timers3 = HealthStatsUtil.getTimers(healthStats, 10007);
             statsBuilder.copyOnWrite();
             BatteryStatsProto batteryStatsProto7 = (BatteryStatsProto) statsBuilder.instance;
-            bdid protoList3 = batteryStatsProto7.timers10007;
-            if (!protoList3.c()) {
+            ProtobufList protoList3 = batteryStatsProto7.timers10007;
+            if (!protoList3.isModifiable()) {
                 batteryStatsProto7.timers10007 = GeneratedMessageLite.mutableCopy(protoList3);
             }
             bdfn.addAll(timers3, batteryStatsProto7.timers10007);
             List timers4 = HealthStatsUtil.getTimers(healthStats, 10008);
             statsBuilder.copyOnWrite();
             BatteryStatsProto batteryStatsProto8 = (BatteryStatsProto) statsBuilder.instance;
-            bdid protoList4 = batteryStatsProto8.timers10008;
-            if (!protoList4.c()) {
+            ProtobufList protoList4 = batteryStatsProto8.timers10008;
+            if (!protoList4.isModifiable()) {
                 batteryStatsProto8.timers10008 = GeneratedMessageLite.mutableCopy(protoList4);
             }
             bdfn.addAll(timers4, batteryStatsProto8.timers10008);
             List timers5 = HealthStatsUtil.getTimers(healthStats, 10009);
             statsBuilder.copyOnWrite();
             BatteryStatsProto batteryStatsProto9 = (BatteryStatsProto) statsBuilder.instance;
-            bdid protoList5 = batteryStatsProto9.timers10009;
-            if (!protoList5.c()) {
+            ProtobufList protoList5 = batteryStatsProto9.timers10009;
+            if (!protoList5.isModifiable()) {
                 batteryStatsProto9.timers10009 = GeneratedMessageLite.mutableCopy(protoList5);
             }
             bdfn.addAll(timers5, batteryStatsProto9.timers10009);
             List timers6 = HealthStatsUtil.getTimers(healthStats, 10010);
             statsBuilder.copyOnWrite();
             BatteryStatsProto batteryStatsProto10 = (BatteryStatsProto) statsBuilder.instance;
-            bdid protoList6 = batteryStatsProto10.timers10010;
-            if (!protoList6.c()) {
+            ProtobufList protoList6 = batteryStatsProto10.timers10010;
+            if (!protoList6.isModifiable()) {
                 batteryStatsProto10.timers10010 = GeneratedMessageLite.mutableCopy(protoList6);
             }
             bdfn.addAll(timers6, batteryStatsProto10.timers10010);
@@ -257,8 +258,8 @@ public final class SnapshotCallable implements bbfl {
             List timers7 = HealthStatsUtil.getTimers(healthStats, 10012);
             statsBuilder.copyOnWrite();
             BatteryStatsProto batteryStatsProto12 = (BatteryStatsProto) statsBuilder.instance;
-            bdid protoList7 = batteryStatsProto12.timers10012;
-            if (!protoList7.c()) {
+            ProtobufList protoList7 = batteryStatsProto12.timers10012;
+            if (!protoList7.isModifiable()) {
                 batteryStatsProto12.timers10012 = GeneratedMessageLite.mutableCopy(protoList7);
             }
             bdfn.addAll(timers7, batteryStatsProto12.timers10012);
@@ -267,16 +268,16 @@ public final class SnapshotCallable implements bbfl {
             List d = CounterMapper.INSTANCE.convert((healthStats != null && healthStats.hasStats(10014)) ? healthStats.getStats(10014) : Collections.EMPTY_MAP);
             statsBuilder.copyOnWrite();
             BatteryStatsProto batteryStatsProto13 = (BatteryStatsProto) statsBuilder.instance;
-            bdid protoList8 = batteryStatsProto13.stats10014;
-            if (!protoList8.c()) {
+            ProtobufList protoList8 = batteryStatsProto13.stats10014;
+            if (!protoList8.isModifiable()) {
                 batteryStatsProto13.stats10014 = GeneratedMessageLite.mutableCopy(protoList8);
             }
             bdfn.addAll(d, batteryStatsProto13.stats10014);
             List d2 = CounterListDiffer.INSTANCE.convert((healthStats != null && healthStats.hasStats(10015)) ? healthStats.getStats(10015) : Collections.EMPTY_MAP);
             statsBuilder.copyOnWrite();
             BatteryStatsProto batteryStatsProto14 = (BatteryStatsProto) statsBuilder.instance;
-            bdid protoList9 = batteryStatsProto14.stats10015;
-            if (!protoList9.c()) {
+            ProtobufList protoList9 = batteryStatsProto14.stats10015;
+            if (!protoList9.isModifiable()) {
                 batteryStatsProto14.stats10015 = GeneratedMessageLite.mutableCopy(protoList9);
             }
             bdfn.addAll(d2, batteryStatsProto14.stats10015);
@@ -636,8 +637,8 @@ public final class SnapshotCallable implements bbfl {
                 // The getClass call throws NullPointerException if the rewriter returned null,
                 // before a null element could be stored in the list.
                 timer.getClass();
-                bdid protoList10 = batteryStatsProto63.timers10005;
-                if (!protoList10.c()) {
+                ProtobufList protoList10 = batteryStatsProto63.timers10005;
+                if (!protoList10.isModifiable()) {
                     batteryStatsProto63.timers10005 = GeneratedMessageLite.mutableCopy(protoList10);
                 }
                 batteryStatsProto63.timers10005.set(i, timer);
@@ -648,8 +649,8 @@ public final class SnapshotCallable implements bbfl {
                 statsBuilder2.copyOnWrite();
                 BatteryStatsProto batteryStatsProto64 = (BatteryStatsProto) statsBuilder2.instance;
                 timer2.getClass();
-                bdid protoList11 = batteryStatsProto64.timers10006;
-                if (!protoList11.c()) {
+                ProtobufList protoList11 = batteryStatsProto64.timers10006;
+                if (!protoList11.isModifiable()) {
                     batteryStatsProto64.timers10006 = GeneratedMessageLite.mutableCopy(protoList11);
                 }
                 batteryStatsProto64.timers10006.set(i2, timer2);
@@ -660,8 +661,8 @@ public final class SnapshotCallable implements bbfl {
                 statsBuilder2.copyOnWrite();
                 BatteryStatsProto batteryStatsProto65 = (BatteryStatsProto) statsBuilder2.instance;
                 timer3.getClass();
-                bdid protoList12 = batteryStatsProto65.timers10007;
-                if (!protoList12.c()) {
+                ProtobufList protoList12 = batteryStatsProto65.timers10007;
+                if (!protoList12.isModifiable()) {
                     batteryStatsProto65.timers10007 = GeneratedMessageLite.mutableCopy(protoList12);
                 }
                 batteryStatsProto65.timers10007.set(i3, timer3);
@@ -672,8 +673,8 @@ public final class SnapshotCallable implements bbfl {
                 statsBuilder2.copyOnWrite();
                 BatteryStatsProto batteryStatsProto66 = (BatteryStatsProto) statsBuilder2.instance;
                 timer4.getClass();
-                bdid protoList13 = batteryStatsProto66.timers10008;
-                if (!protoList13.c()) {
+                ProtobufList protoList13 = batteryStatsProto66.timers10008;
+                if (!protoList13.isModifiable()) {
                     batteryStatsProto66.timers10008 = GeneratedMessageLite.mutableCopy(protoList13);
                 }
                 batteryStatsProto66.timers10008.set(i4, timer4);
@@ -684,8 +685,8 @@ public final class SnapshotCallable implements bbfl {
                 statsBuilder2.copyOnWrite();
                 BatteryStatsProto batteryStatsProto67 = (BatteryStatsProto) statsBuilder2.instance;
                 timer5.getClass();
-                bdid protoList14 = batteryStatsProto67.timers10009;
-                if (!protoList14.c()) {
+                ProtobufList protoList14 = batteryStatsProto67.timers10009;
+                if (!protoList14.isModifiable()) {
                     batteryStatsProto67.timers10009 = GeneratedMessageLite.mutableCopy(protoList14);
                 }
                 batteryStatsProto67.timers10009.set(i5, timer5);
@@ -696,8 +697,8 @@ public final class SnapshotCallable implements bbfl {
                 statsBuilder2.copyOnWrite();
                 BatteryStatsProto batteryStatsProto68 = (BatteryStatsProto) statsBuilder2.instance;
                 timer6.getClass();
-                bdid protoList15 = batteryStatsProto68.timers10010;
-                if (!protoList15.c()) {
+                ProtobufList protoList15 = batteryStatsProto68.timers10010;
+                if (!protoList15.isModifiable()) {
                     batteryStatsProto68.timers10010 = GeneratedMessageLite.mutableCopy(protoList15);
                 }
                 batteryStatsProto68.timers10010.set(i6, timer6);
@@ -708,8 +709,8 @@ public final class SnapshotCallable implements bbfl {
                 statsBuilder2.copyOnWrite();
                 BatteryStatsProto batteryStatsProto69 = (BatteryStatsProto) statsBuilder2.instance;
                 timer7.getClass();
-                bdid protoList16 = batteryStatsProto69.timers10012;
-                if (!protoList16.c()) {
+                ProtobufList protoList16 = batteryStatsProto69.timers10012;
+                if (!protoList16.isModifiable()) {
                     batteryStatsProto69.timers10012 = GeneratedMessageLite.mutableCopy(protoList16);
                 }
                 batteryStatsProto69.timers10012.set(i7, timer7);
@@ -902,8 +903,8 @@ public final class SnapshotCallable implements bbfl {
                                     statsBuilder3.copyOnWrite();
                                     BatteryStatsProto batteryStatsProto71 = (BatteryStatsProto) statsBuilder3.instance;
                                     diffTimer.getClass();
-                                    bdid protoList17 = batteryStatsProto71.timers10005;
-                                    if (!protoList17.c()) {
+                                    ProtobufList protoList17 = batteryStatsProto71.timers10005;
+                                    if (!protoList17.isModifiable()) {
                                         batteryStatsProto71.timers10005 = GeneratedMessageLite.mutableCopy(protoList17);
                                     }
                                     batteryStatsProto71.timers10005.set(i10, diffTimer);
@@ -914,8 +915,8 @@ public final class SnapshotCallable implements bbfl {
                                     statsBuilder3.copyOnWrite();
                                     BatteryStatsProto batteryStatsProto72 = (BatteryStatsProto) statsBuilder3.instance;
                                     diffTimer2.getClass();
-                                    bdid protoList18 = batteryStatsProto72.timers10006;
-                                    if (!protoList18.c()) {
+                                    ProtobufList protoList18 = batteryStatsProto72.timers10006;
+                                    if (!protoList18.isModifiable()) {
                                         batteryStatsProto72.timers10006 = GeneratedMessageLite.mutableCopy(protoList18);
                                     }
                                     batteryStatsProto72.timers10006.set(i11, diffTimer2);
@@ -926,8 +927,8 @@ public final class SnapshotCallable implements bbfl {
                                     statsBuilder3.copyOnWrite();
                                     BatteryStatsProto batteryStatsProto73 = (BatteryStatsProto) statsBuilder3.instance;
                                     diffTimer3.getClass();
-                                    bdid protoList19 = batteryStatsProto73.timers10007;
-                                    if (!protoList19.c()) {
+                                    ProtobufList protoList19 = batteryStatsProto73.timers10007;
+                                    if (!protoList19.isModifiable()) {
                                         batteryStatsProto73.timers10007 = GeneratedMessageLite.mutableCopy(protoList19);
                                     }
                                     batteryStatsProto73.timers10007.set(i12, diffTimer3);
@@ -938,8 +939,8 @@ public final class SnapshotCallable implements bbfl {
                                     statsBuilder3.copyOnWrite();
                                     BatteryStatsProto batteryStatsProto74 = (BatteryStatsProto) statsBuilder3.instance;
                                     diffTimer4.getClass();
-                                    bdid protoList20 = batteryStatsProto74.timers10008;
-                                    if (!protoList20.c()) {
+                                    ProtobufList protoList20 = batteryStatsProto74.timers10008;
+                                    if (!protoList20.isModifiable()) {
                                         batteryStatsProto74.timers10008 = GeneratedMessageLite.mutableCopy(protoList20);
                                     }
                                     batteryStatsProto74.timers10008.set(i13, diffTimer4);
@@ -950,8 +951,8 @@ public final class SnapshotCallable implements bbfl {
                                     statsBuilder3.copyOnWrite();
                                     BatteryStatsProto batteryStatsProto75 = (BatteryStatsProto) statsBuilder3.instance;
                                     diffTimer5.getClass();
-                                    bdid protoList21 = batteryStatsProto75.timers10009;
-                                    if (!protoList21.c()) {
+                                    ProtobufList protoList21 = batteryStatsProto75.timers10009;
+                                    if (!protoList21.isModifiable()) {
                                         batteryStatsProto75.timers10009 = GeneratedMessageLite.mutableCopy(protoList21);
                                     }
                                     batteryStatsProto75.timers10009.set(i14, diffTimer5);
@@ -962,8 +963,8 @@ public final class SnapshotCallable implements bbfl {
                                     statsBuilder3.copyOnWrite();
                                     BatteryStatsProto batteryStatsProto76 = (BatteryStatsProto) statsBuilder3.instance;
                                     diffTimer6.getClass();
-                                    bdid protoList22 = batteryStatsProto76.timers10010;
-                                    if (!protoList22.c()) {
+                                    ProtobufList protoList22 = batteryStatsProto76.timers10010;
+                                    if (!protoList22.isModifiable()) {
                                         batteryStatsProto76.timers10010 = GeneratedMessageLite.mutableCopy(protoList22);
                                     }
                                     batteryStatsProto76.timers10010.set(i15, diffTimer6);
@@ -974,8 +975,8 @@ public final class SnapshotCallable implements bbfl {
                                     statsBuilder3.copyOnWrite();
                                     BatteryStatsProto batteryStatsProto77 = (BatteryStatsProto) statsBuilder3.instance;
                                     diffTimer7.getClass();
-                                    bdid protoList23 = batteryStatsProto77.timers10012;
-                                    if (!protoList23.c()) {
+                                    ProtobufList protoList23 = batteryStatsProto77.timers10012;
+                                    if (!protoList23.isModifiable()) {
                                         batteryStatsProto77.timers10012 = GeneratedMessageLite.mutableCopy(protoList23);
                                     }
                                     batteryStatsProto77.timers10012.set(i16, diffTimer7);

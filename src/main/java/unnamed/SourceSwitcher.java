@@ -8,7 +8,7 @@ import j$.util.Objects;
  * On each player response, picks which cue tracker handles ad breaks, resets the previous one and
  * subscribes the new one to the event stream.
  */
-public final class SourceSwitcher implements RxConsumer {
+public final class SourceSwitcher implements Consumer2 {
     public final AdBreakHolder holder;
     public final Observable2 observable;
 

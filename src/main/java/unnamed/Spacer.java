@@ -20,7 +20,7 @@ public final class Spacer extends GeneratedMessageLite<Spacer, SpacerBuilder> im
 
   @Override
   protected final Object dynamicMethod(
-      DynamicMethod method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3:
         return new Spacer(0);
@@ -29,7 +29,7 @@ public final class Spacer extends GeneratedMessageLite<Spacer, SpacerBuilder> im
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(Spacer.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
     }

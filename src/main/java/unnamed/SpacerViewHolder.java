@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for footer spacer views; it adds nothing to the base holder.
  */
-final class SpacerViewHolder extends ViewHolder2 {
+final class SpacerViewHolder extends RecyclerView.ViewHolder {
     public SpacerViewHolder(View view) {
         super(view);
     }

@@ -50,7 +50,7 @@ public final class SpoilerModeEntityProto extends GeneratedMessageLite implement
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SpoilerModeEntityProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -41,7 +41,7 @@ public final class SpoilerModeStateDetailsProto extends GeneratedMessageLite imp
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(SpoilerModeStateDetailsProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -22,7 +22,7 @@ public final class StatBarSubscriber extends ChimeObserver {
     }
 
     @Override
-    public final void onSubscribe(SubscriptionHandle disposable) {
+    public final void onSubscribe(Disposable disposable) {
         this.view.disposables.add(disposable);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateCapturedListener implements bvlw {
+public final class StateCapturedListener implements Consumer2 {
     public final ExitInfoRecorder recorder;
 
     public StateCapturedListener(ExitInfoRecorder exitInfoRecorder) {

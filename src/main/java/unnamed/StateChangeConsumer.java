@@ -41,7 +41,7 @@ public final class StateChangeConsumer implements Consumer2 {
                 // Overrides the state just stored with 0.
                 playbackMonitor3.state = 0;
                 ScheduledTaskHolder2 scheduledTaskHolder2 = playbackMonitor3.scheduleHolder;
-                SubscriptionHandle disposable = scheduledTaskHolder2.pendingTask;
+                Disposable disposable = scheduledTaskHolder2.pendingTask;
                 if (disposable != null) {
                     disposable.dispose();
                     scheduledTaskHolder2.pendingTask = null;

@@ -45,8 +45,8 @@ public final class StateController {
                     bvma assemblyHook = ErrorReporter6.l;
                     bwcq source = new bwcq(delayed);
                     bvma sourceAssemblyHook = ErrorReporter6.l;
-                    bvlw onNext = new ControllerConsumer(this);
-                    bvlw onError = bvnb.e;
+                    Consumer2 onNext = new ControllerConsumer(this);
+                    Consumer2 onError = bvnb.e;
                     CallbackObserver observer = new CallbackObserver(onNext, onError, bvnb.c);
                     try {
                         bvlt subscribeHook = ErrorReporter6.t;

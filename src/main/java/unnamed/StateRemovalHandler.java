@@ -7,7 +7,7 @@ import android.text.TextUtils;
  * config.
  */
 public final class StateRemovalHandler
-        implements EventConsumer {
+        implements Consumer2 {
 
     public final EventRouter owner;
 

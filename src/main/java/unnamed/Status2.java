@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Status2 extends GeneratedMessageLite implements DefaultInstanceMarker {
+public final class Status2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Status2 DEFAULT_INSTANCE;
     static {
         Status2 defaultInstance = new Status2(0);
@@ -29,7 +30,7 @@ public final class Status2 extends GeneratedMessageLite implements DefaultInstan
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Status2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

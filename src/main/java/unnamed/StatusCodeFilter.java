@@ -3,7 +3,7 @@ package unnamed;
 /**
  * False for player states 2, 5, 6 and 9, true for all others.
  */
-public final class StatusCodeFilter implements ErrorMapper {
+public final class StatusCodeFilter implements Scheduler3 {
 	@Override
   public final Object apply(Object obj) {
     int i = ((YouTubePlayerStateEvent) obj).state;

@@ -4,7 +4,7 @@ package unnamed;
  * Wraps each binding event and dispatches it with an empty listener list.
  */
 public final class StatusForwarder
-        implements EventConsumer {
+        implements Consumer2 {
     public final EventRouter owner;
 
     public StatusForwarder(EventRouter owner) {

@@ -20,7 +20,7 @@ public final class StatusMessage3 extends ExtendableMessage implements MessageLi
             case 4 -> new StatusMessageBuilder2(); // new builder
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null); // message info
             case 5 -> DEFAULT_INSTANCE; // default instance
-            case 6 -> GeneratedMessageLite.getParserForClass(StatusMessage3.class); // parser
+            case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE); // parser
             default -> null;
         };
     }

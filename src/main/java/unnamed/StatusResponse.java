@@ -29,7 +29,7 @@ public final class StatusResponse extends bdhn implements MessageLiteOrBuilder {
                 return StatusResponse.defaultInstance;
             }
             case 6: {
-                return getParserForClass(StatusResponse.class);
+                return new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
             case 0: {
                 return this.memoizedIsInitialized;

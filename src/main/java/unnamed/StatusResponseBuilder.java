@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class StatusResponseBuilder extends bdhm implements MessageLiteOrBuilder
+public final class StatusResponseBuilder extends GeneratedMessageLite.ExtendableBuilder implements MessageLiteOrBuilder
 {
     /**
-     * Extends bdhm, unlike the bdhk builders, and starts from StatusResponse's default instance.
+     * Extends GeneratedMessageLite.ExtendableBuilder, unlike the bdhk builders, and starts from StatusResponse's default instance.
      */
     public StatusResponseBuilder() {
         super(StatusResponse.defaultInstance);

@@ -35,8 +35,7 @@ public final class StreamConfig extends GeneratedMessageLite
       case 5: // default instance
         return defaultInstance;
       case 6: // parser
-        return GeneratedMessageLite.getParserForClass(
-                StreamConfig.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       case 0: // memoized initialization state
         return init;
       case 1: // set memoized initialization state

@@ -31,7 +31,7 @@ public final class StreamingFallbackMapper implements Function {
             scheduler.getClass();
             Checks.verifyPositive(bufferSize, "bufferSize");
             ObserveOnStream observeOnStream = new ObserveOnStream(stream, scheduler, bufferSize);
-            EventFunction assemblyHook = ErrorReporter6.onAssemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
             result = abstractWatchStream.attachStream(observeOnStream);
         }
         return result;

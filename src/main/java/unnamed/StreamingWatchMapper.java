@@ -25,9 +25,9 @@ public final class StreamingWatchMapper implements Function {
         if (isPrimary) {
             PartTransform partTransform = new PartTransform(abstractWatchStream);
             MappedStream mappedStream = new MappedStream(stream, partTransform);
-            EventFunction assemblyHook = ErrorReporter6.onAssemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
             completionStream = new CompletionStream(mappedStream);
-            EventFunction completionAssemblyHook = ErrorReporter6.onAssemblyHook;
+            Scheduler3 completionAssemblyHook = ErrorReporter6.onAssemblyHook;
         } else {
             TaskScheduler scheduler = this.session.observeScheduler;
             int bufferSize = BufferDefaults.bufferSize;
@@ -35,12 +35,12 @@ public final class StreamingWatchMapper implements Function {
             // The buffer size must be positive before ObserveOnStream is built.
             Checks.verifyPositive(bufferSize, "bufferSize");
             ObserveOnStream observeOnStream = new ObserveOnStream(stream, scheduler, bufferSize);
-            EventFunction assemblyHook = ErrorReporter6.onAssemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
             PartTransform partTransform = new PartTransform(abstractWatchStream);
             MappedStream mappedStream = new MappedStream(observeOnStream, partTransform);
-            EventFunction mappedAssemblyHook = ErrorReporter6.onAssemblyHook;
+            Scheduler3 mappedAssemblyHook = ErrorReporter6.onAssemblyHook;
             completionStream = new CompletionStream(mappedStream);
-            EventFunction completionAssemblyHook = ErrorReporter6.onAssemblyHook;
+            Scheduler3 completionAssemblyHook = ErrorReporter6.onAssemblyHook;
         }
         return completionStream;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 
 public abstract class StreamzBase {
     public StreamzBase(final Supplier streamzSupplier) {

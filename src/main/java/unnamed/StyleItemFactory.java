@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 public final class StyleItemFactory implements MessageFactory6 {
 
   @Override
-  public final Message2 wrap(UpbMessage m) {
+  public final ExtensionMessage7 wrap(UpbMessage m) {
     // Wraps each native element of the repeated field as a StyleItem.
     return new StyleItem(m);
   }

@@ -50,7 +50,7 @@ public final class StyleProto extends GeneratedMessageLite implements MessageLit
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return getParserForClass(StyleProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -48,7 +48,7 @@ public final class StyleSettings extends GeneratedMessageLite implements Message
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = GeneratedMessageLite.getParserForClass(StyleSettings.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
 
         }

@@ -46,7 +46,7 @@ public final class StyledBlock extends GeneratedMessageLite implements MessageLi
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(StyledBlock.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          result = null;

@@ -19,7 +19,7 @@ public final class SubscribeCallable2 implements Callable {
       Observable2 controllers = owner.stateSource.observeControllers();
       ContentListConsumer listConsumer = new ContentListConsumer(owner);
       ErrorRethrowConsumer8 errorConsumer = new ErrorRethrowConsumer8();
-      bvlr emptyAction = bvnb.c;
+      Action5 emptyAction = bvnb.c;
       bwhv observer = new bwhv(listConsumer, errorConsumer, emptyAction);
       try {
          bvlt subscribeHook = ErrorReporter6.r;

@@ -19,8 +19,8 @@ public final class SubscriptionCallable implements Callable {
         Observable2 filteredGestures = new bvrj(hideGestures, filter);
         bvma assemblyHook = ErrorReporter6.j;
         HideGestureConsumer consumer = new HideGestureConsumer(panelPresenter, commandRouter);
-        bvlw errorConsumer = bvnb.e;
-        bvlr completeAction = bvnb.c;
+        Consumer2 errorConsumer = bvnb.e;
+        Action5 completeAction = bvnb.c;
         bwhv observer = new bwhv(consumer, errorConsumer, completeAction);
         try {
             bvlt subscribeHook = ErrorReporter6.r;

@@ -40,7 +40,7 @@ public final class SubscriptionTask implements ActionSource {
         bvma assemblyHook2 = ErrorReporter6.j;
         PlaybackStateHandler handler = new PlaybackStateHandler(this);
         SubscriptionErrorConsumer errorConsumer = new SubscriptionErrorConsumer();
-        bvlr emptyAction = bvnb.c;
+        Action5 emptyAction = bvnb.c;
         bwhv observer = new bwhv(handler, errorConsumer, emptyAction);
         try {
             bvlt rxHandler = ErrorReporter6.r;

@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 
 import j$.util.Objects;
 
-public final class SubtitleTrackEntryConsumer implements bvlw {
+public final class SubtitleTrackEntryConsumer implements Consumer2 {
     public final DirectorHolder directorHolder;
 
     public SubtitleTrackEntryConsumer(DirectorHolder directorHolder) {

@@ -80,7 +80,7 @@ public final class SubtitleTrackPresenter implements PlaybackListener5, ActionSo
         CallbackObserver callbackObserver = new CallbackObserver(rentalVisibilityUpdater, throwableWrapper2, c);
         try {
             SubscribeHook protoRegistry = ErrorReporter6.observableSubscribeHook;
-            ErrorMapper errorMapper3 = mappedSource2.mapper;
+            Scheduler3 errorMapper3 = mappedSource2.mapper;
             ObserverWrapper wrapper = new ObserverWrapper(callbackObserver, errorMapper3);
             mappedSource2.source.subscribe(wrapper);
         } catch (NullPointerException e) {
@@ -122,7 +122,7 @@ public final class SubtitleTrackPresenter implements PlaybackListener5, ActionSo
         CallbackObserver callbackObserver2 = new CallbackObserver(visibilityConsumer3, throwableWrapper23, c);
         try {
             SubscribeHook protoRegistry3 = ErrorReporter6.observableSubscribeHook;
-            ErrorMapper errorMapper7 = mappedSource3.mapper;
+            Scheduler3 errorMapper7 = mappedSource3.mapper;
             ObserverWrapper wrapper2 = new ObserverWrapper(callbackObserver2, errorMapper7);
             mappedSource3.source.subscribe(wrapper2);
         } catch (NullPointerException e3) {

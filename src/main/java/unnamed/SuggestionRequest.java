@@ -28,7 +28,7 @@ public final class SuggestionRequest extends GeneratedMessageLite implements Mes
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(SuggestionRequest.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return SuggestionRequest.DEFAULT_INSTANCE;

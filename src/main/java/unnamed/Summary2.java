@@ -40,7 +40,7 @@ public final class Summary2 extends GeneratedMessageLite implements MessageLiteO
 				result = defaultInstance;
 				break;
 			case 6:
-				result = GeneratedMessageLite.getParserForClass(Summary2.class);
+				result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 
 		return result;

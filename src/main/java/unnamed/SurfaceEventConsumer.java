@@ -5,7 +5,7 @@ package unnamed;
  * dropped.
  */
 public final class SurfaceEventConsumer
-implements bvlw {
+implements Consumer2 {
     public final VideoPlaybackStreams session;
 
     public SurfaceEventConsumer(VideoPlaybackStreams session) {

@@ -4,11 +4,12 @@ import com.google.apps.tiktok.account.AccountId;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Loads the given account, then yields that AccountId itself. The load result is dropped.
  */
-public final class SwitchAccountFunction implements bbfm {
+public final class SwitchAccountFunction implements AsyncFunction {
     public final TikTokBridgeImpl bridge;
     public final Executor executor;
 

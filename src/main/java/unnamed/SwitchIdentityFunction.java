@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Looks up the account store entry for the held identity. The input value is ignored.
  */
-public final class SwitchIdentityFunction implements bbfm {
+public final class SwitchIdentityFunction implements AsyncFunction {
     public final Identity identity;
     public final TikTokBridgeImpl delegate;
 

@@ -41,7 +41,7 @@ public final class SwitchState extends GeneratedMessageLite
                 return defaultInstance;
             }
             case 6 -> {
-                return getParserForClass(SwitchState.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             }
         }
         return null;

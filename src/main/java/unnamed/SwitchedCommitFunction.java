@@ -4,8 +4,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Random;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class SwitchedCommitFunction implements bbfm {
+public final class SwitchedCommitFunction implements AsyncFunction {
 	public final boolean forceCommit;
 	public final MddTaskHandler component;
 
@@ -19,7 +20,7 @@ public final class SwitchedCommitFunction implements bbfm {
 		Random random = RandomSource.random;
 		final DownloadManager taskContext = component.taskContext;
 		final boolean forceCommit = this.forceCommit;
-		final bbfm retryHandler = component.retryHandler;
+		final AsyncFunction retryHandler = component.retryHandler;
 		final ListenableFuture initFuture = taskContext.init();
 		final CommitStep commitStep = new CommitStep(taskContext, forceCommit, retryHandler);
 		final Executor executor = taskContext.executor;

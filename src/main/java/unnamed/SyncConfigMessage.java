@@ -42,7 +42,7 @@ public final class SyncConfigMessage extends GeneratedMessageLite implements Pro
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(SyncConfigMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

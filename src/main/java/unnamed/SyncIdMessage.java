@@ -34,7 +34,7 @@ public final class SyncIdMessage extends GeneratedMessageLite implements ProtoMe
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(SyncIdMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

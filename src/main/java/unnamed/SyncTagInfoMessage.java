@@ -37,7 +37,7 @@ public final class SyncTagInfoMessage extends GeneratedMessageLite implements Pr
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(SyncTagInfoMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

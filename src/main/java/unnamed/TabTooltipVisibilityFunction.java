@@ -46,7 +46,7 @@ final class TabTooltipVisibilityFunction extends bwre implements bwqh {
             DisposeFunction disposeFunction = new DisposeFunction(pagerPresenter);
             DisposeConsumer3 disposeConsumer3 = new DisposeConsumer3(disposeFunction);
             ErrorRethrowConsumer9 errorRethrowConsumer9 = new ErrorRethrowConsumer9();
-            bvlr checkedAction = bvnb.c;
+            Action5 checkedAction = bvnb.c;
             CallbackObserver lambdaSubscriber = new CallbackObserver(disposeConsumer3, errorRethrowConsumer9, checkedAction);
             try {
                 bvmb predicate = modeChanges.b;

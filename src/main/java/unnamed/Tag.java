@@ -43,7 +43,7 @@ public final class Tag extends GeneratedMessageLite implements MessageLiteOrBuil
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(Tag.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -32,7 +32,7 @@ public final class Tag2 extends GeneratedMessageLite implements MessageLiteOrBui
                     if (ordinal != 6) {
                         return null;
                     }
-                    return GeneratedMessageLite.getParserForClass(Tag2.class);
+                    return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 }
                 return defaultInstance;
             }

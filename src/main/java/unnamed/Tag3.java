@@ -35,7 +35,7 @@ public final class Tag3 extends GeneratedMessageLite implements MessageLiteOrBui
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return getParserForClass(Tag3.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

@@ -50,7 +50,7 @@ public final class TaggedStringMessage extends GeneratedMessageLite
 			break;
 		case 6:
 			localObject = GeneratedMessageLite
-					.getParserForClass(TaggedStringMessage.class);
+					.new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return localObject;
 	}

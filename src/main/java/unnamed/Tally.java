@@ -49,7 +49,7 @@ public final class Tally extends GeneratedMessageLite implements MessageLiteOrBu
 				return Tally.DEFAULT_INSTANCE;
 			}
             case 6: {
-				return GeneratedMessageLite.getParserForClass(Tally.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			}
             default: {
 				return null;

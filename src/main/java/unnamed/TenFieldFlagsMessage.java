@@ -46,7 +46,7 @@ public final class TenFieldFlagsMessage extends GeneratedMessageLite implements 
                 return DEFAULT_INSTANCE;
 
             case 6:
-                return GeneratedMessageLite.getParserForClass(TenFieldFlagsMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
             default:
                 return null;

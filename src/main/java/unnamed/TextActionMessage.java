@@ -32,7 +32,7 @@ public final class TextActionMessage extends ProtoParser implements bdiw {
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(TextActionMessage.class);
+            return new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

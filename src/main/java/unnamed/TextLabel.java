@@ -38,7 +38,7 @@ public final class TextLabel extends GeneratedMessageLite implements MessageLite
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(TextLabel.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

@@ -41,7 +41,7 @@ public final class TextSection extends GeneratedMessageLite implements MessageLi
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(TextSection.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

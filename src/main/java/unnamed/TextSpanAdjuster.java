@@ -14,6 +14,7 @@ import libcore.io.Memory;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Adjusts the text spans of a node whose spans include zero-length ones.
@@ -252,10 +253,10 @@ public final class TextSpanAdjuster {
         }
         builder.copyOnWrite();
         FormattedText proto = (FormattedText) builder.instance;
-        bdid list = proto.actions;
+        ProtobufList list = proto.actions;
         // The repeated field may be an immutable list. It is replaced by a mutable copy before
         // appending.
-        if (!list.c()) {
+        if (!list.isModifiable()) {
           proto.actions = GeneratedMessageLite.mutableCopy(list);
         }
         bdfn.addAll(groupedActions, proto.actions);
@@ -316,8 +317,8 @@ public final class TextSpanAdjuster {
         }
         builder.copyOnWrite();
         FormattedText proto = (FormattedText) builder.instance;
-        bdid list = proto.models;
-        if (!list.c()) {
+        ProtobufList list = proto.models;
+        if (!list.isModifiable()) {
           proto.models = GeneratedMessageLite.mutableCopy(list);
         }
         bdfn.addAll(groupedModels, proto.models);
@@ -377,8 +378,8 @@ public final class TextSpanAdjuster {
         }
         builder.copyOnWrite();
         FormattedText proto = (FormattedText) builder.instance;
-        bdid list = proto.extras;
-        if (!list.c()) {
+        ProtobufList list = proto.extras;
+        if (!list.isModifiable()) {
           proto.extras = GeneratedMessageLite.mutableCopy(list);
         }
         bdfn.addAll(groupedExtras, proto.extras);
@@ -452,8 +453,8 @@ public final class TextSpanAdjuster {
         }
         builder.copyOnWrite();
         FormattedText proto = (FormattedText) builder.instance;
-        bdid list = proto.spans;
-        if (!list.c()) {
+        ProtobufList list = proto.spans;
+        if (!list.isModifiable()) {
           proto.spans = GeneratedMessageLite.mutableCopy(list);
         }
         bdfn.addAll(groupedSpans, proto.spans);
@@ -589,8 +590,8 @@ public final class TextSpanAdjuster {
         }
         builder.copyOnWrite();
         FormattedText proto = (FormattedText) builder.instance;
-        bdid list = proto.records;
-        if (!list.c()) {
+        ProtobufList list = proto.records;
+        if (!list.isModifiable()) {
           proto.records = GeneratedMessageLite.mutableCopy(list);
         }
         bdfn.addAll(newValue, proto.records);

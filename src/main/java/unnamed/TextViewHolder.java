@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
-final class TextViewHolder extends ti {
+final class TextViewHolder extends RecyclerView.ViewHolder {
     final TextView textView;
 
     public TextViewHolder(View view, TextView textView) {

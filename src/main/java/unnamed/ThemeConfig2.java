@@ -44,7 +44,7 @@ public final class ThemeConfig2 extends GeneratedMessageLite implements MessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return getParserForClass(ThemeConfig2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

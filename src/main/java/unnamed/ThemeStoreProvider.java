@@ -112,8 +112,8 @@ public final class ThemeStoreProvider implements Provider2 {
             // Subscribe the theme applier to the activity's theme changes.
             bvkf eventHandler = ((ActivityComponent) ((LazyValue) activityComponentWrapper.value).get()).getEventHandler();
             ThemeApplier themeApplier = new ThemeApplier(themeStore);
-            bvlw onError = bvnb.e;
-            bvlr onComplete = bvnb.c;
+            Consumer2 onError = bvnb.e;
+            Action5 onComplete = bvnb.c;
             CallbackObserver observer = new CallbackObserver(themeApplier, onError, onComplete);
             try {
                 bvlt subscribeHook = ErrorReporter6.t;

@@ -35,7 +35,7 @@ public final class ThemeTypeSelection extends GeneratedMessageLite implements Me
         } else if (ordinal != 6) {
             return null;
         } else {
-            obj = getParserForClass(ThemeTypeSelection.class);
+            obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return obj;
     }

@@ -37,7 +37,7 @@ public final class ThreeFieldRecord extends GeneratedMessageLite<ThreeFieldRecor
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        return GeneratedMessageLite.getParserForClass(ThreeFieldRecord.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       case GET_MEMOIZED_IS_INITIALIZED: {
         return memoizedIsInitialized;

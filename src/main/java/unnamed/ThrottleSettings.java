@@ -36,7 +36,7 @@ public final class ThrottleSettings extends GeneratedMessageLite implements Mess
                 if (ordinal != 6) {
                     return null;
                 }
-                result = GeneratedMessageLite.getParserForClass(ThrottleSettings.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             } else {
                 result = DEFAULT_INSTANCE;
             }

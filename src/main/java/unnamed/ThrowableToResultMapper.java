@@ -4,7 +4,7 @@ package unnamed;
  * Error-resume function. A network or connection failure, either the throwable itself or its
  * direct cause, becomes the default envelope. Any other throwable is emitted again as an error.
  */
-public final class ThrowableToResultMapper implements ErrorMapper {
+public final class ThrowableToResultMapper implements Scheduler3 {
     @Override
     public final Object apply(Object _throwable_) {
         Throwable _throw_ = (Throwable) _throwable_;
@@ -15,17 +15,17 @@ public final class ThrowableToResultMapper implements ErrorMapper {
                 ResponseEnvelope defaultEnvelope = ResponseEnvelope.DEFAULT_INSTANCE;
                 defaultEnvelope.getClass();
                 Observable3 result = new JustObservable(defaultEnvelope);
-                ErrorMapper assemblyHook = ErrorReporter6.onAssembly;
+                Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
                 return result;
             }
             Observable3 error = new ErrorObservable(new Dispatcher3(_throw_));
-            ErrorMapper assemblyHook = ErrorReporter6.onAssembly;
+            Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
             return error;
         }
         ResponseEnvelope defaultEnvelope = ResponseEnvelope.DEFAULT_INSTANCE;
         defaultEnvelope.getClass();
         Observable3 result = new JustObservable(defaultEnvelope);
-        ErrorMapper assemblyHook = ErrorReporter6.onAssembly;
+        Scheduler3 assemblyHook = ErrorReporter6.onAssembly;
         return result;
     }
 }

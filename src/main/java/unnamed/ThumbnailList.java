@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Keeps the thumbnails as ThumbnailInfo objects plus the message they came from. A null proto
@@ -65,8 +66,8 @@ public final class ThumbnailList {
                     ThumbnailListMessage listMessage = (ThumbnailListMessage) listBuilder.instance;
                     ThumbnailMessage thumbnail = (ThumbnailMessage) thumbnailBuilder.build();
                     thumbnail.getClass();
-                    bdid thumbnailsList = listMessage.thumbnails;
-                    if (!thumbnailsList.c()) {
+                    ProtobufList thumbnailsList = listMessage.thumbnails;
+                    if (!thumbnailsList.isModifiable()) {
                         listMessage.thumbnails = GeneratedMessageLite.mutableCopy(thumbnailsList);
                     }
                     listMessage.thumbnails.add(thumbnail);

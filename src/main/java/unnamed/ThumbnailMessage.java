@@ -39,7 +39,7 @@ public final class ThumbnailMessage extends GeneratedMessageLite implements Mess
     		case 5:
     			return DEFAULT_INSTANCE;
     		case 6:
-    			return getParserForClass(ThumbnailMessage.class);
+    			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     		case 0:
     		case 1:
     		default:

@@ -51,7 +51,7 @@ public final class ThumbnailPayload extends GeneratedMessageLite implements Mess
                 break;
             }
             case 6: {
-                memoizedIsInitialized = GeneratedMessageLite.getParserForClass(ThumbnailPayload.class);
+                memoizedIsInitialized = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -56,7 +56,7 @@ public final class ThumbnailRenderer extends GeneratedMessageLite implements Mes
                 break;
             }
             case 6: {
-                memoizedIsInitialized = GeneratedMessageLite.getParserForClass(ThumbnailRenderer.class);
+                memoizedIsInitialized = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

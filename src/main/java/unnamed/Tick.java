@@ -35,7 +35,7 @@ public final class Tick extends GeneratedMessageLite implements MessageLiteOrBui
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedMessageLite.getParserForClass(Tick.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return DEFAULT_INSTANCE;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Binds the given time bar view through its factory and always returns UnitResult.INSTANCE.
  */
-public final class TimeBarBindAction implements FetchInput {
+public final class TimeBarBindAction implements Function0 {
     public final TimeBarNodeFactory factory;
     public final TimeBarNodeView nodeView;
 

@@ -6,6 +6,7 @@ import com.google.android.apps.youtube.unplugged.player.timebar.UnpluggedTimeBar
 import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
 
 import libcore.io.Memory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Node view for the time bar. It lays out no children and lets its factory bind and unbind it on
@@ -14,8 +15,8 @@ import libcore.io.Memory;
 public final class TimeBarNodeView extends BaseNodeView implements ChildViewHost {
     public final UnpluggedTimeBar timeBar;
     public final ScrubbingHandler timeBarController;
-    public FetchInput attachListener;
-    public FetchInput detachListener;
+    public Function0 attachListener;
+    public Function0 detachListener;
 
     public TimeBarNodeView(NodeTreeProcessor nodeTreeProcessor, UnpluggedTimeBar unpluggedTimeBar, ScrubbingHandler scrubbingHandler) {
         super(nodeTreeProcessor, unpluggedTimeBar);
@@ -50,7 +51,7 @@ public final class TimeBarNodeView extends BaseNodeView implements ChildViewHost
         super.onAttachedToWindow();
         // Binding runs after the superclass attach and unbinding before the superclass detach, so
         // the factory sees the view only while it is attached.
-        FetchInput attachListener = this.attachListener;
+        Function0 attachListener = this.attachListener;
         if (attachListener != null) {
             // The listener must be an AttachListener; its factory is called directly rather than
             // through invoke().
@@ -62,7 +63,7 @@ public final class TimeBarNodeView extends BaseNodeView implements ChildViewHost
 
     @Override
     protected final void onDetachedFromWindow() {
-        FetchInput detachListener = this.detachListener;
+        Function0 detachListener = this.detachListener;
         if (detachListener != null) {
             // The listener must be a DetachListener, or the cast fails.
             DetachListener listener = (DetachListener) detachListener;

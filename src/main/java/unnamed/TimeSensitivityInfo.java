@@ -4,8 +4,9 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimeSensitivityInfo extends GeneratedMessageLite implements DefaultInstanceMarker {
+public final class TimeSensitivityInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final TimeSensitivityInfo defaultInstance;
   // Field names are looked up through the message info strings below.
   public int c;
@@ -35,7 +36,7 @@ public final class TimeSensitivityInfo extends GeneratedMessageLite implements D
     case 3: return new TimeSensitivityInfo();
     case 4: return new TimeSensitivityInfoBuilder();
     case 5: return defaultInstance;
-    case 6: return getParserForClass(TimeSensitivityInfo.class);
+    case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

@@ -25,7 +25,7 @@ public final class TimedEntry extends GeneratedMessageLite implements MessageLit
         Object result;
         if (ordinal != 2) {
             result = ordinal != 3
-                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : GeneratedMessageLite.getParserForClass(TimedEntry.class) : DEFAULT_INSTANCE
+                    ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
                     : new TimedEntryBuilder() : new TimedEntry(0);
         } else {
             // Field names are resolved reflectively by the message schema

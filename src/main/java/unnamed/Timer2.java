@@ -38,7 +38,7 @@ public final class Timer2 extends GeneratedMessageLite implements MessageLiteOrB
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(Timer2.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
 
       return result;

@@ -3,12 +3,13 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class TimestampMessage extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     public static final TimestampMessage defaultInstance;
     public int b;
-    public bdid c;
+    public ProtobufList c;
     public long d;
 
     static {
@@ -49,7 +50,7 @@ public final class TimestampMessage extends GeneratedMessageLite
                 break;
             }
             case 6: {
-                ret = GeneratedMessageLite.getParserForClass(TimestampMessage.class);
+                ret = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             }
             default:

@@ -41,7 +41,7 @@ public final class TimingInfo2 extends GeneratedMessageLite
       case 3 -> new TimingInfo2();
       case 4 -> new TimingInfoBuilder();
       case 5 -> DEFAULT_INSTANCE;
-      case 6 -> GeneratedMessageLite.getParserForClass(TimingInfo2.class);
+      case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default -> null;
     };
   }

@@ -41,7 +41,7 @@ public final class TimingProto extends GeneratedMessageLite implements MessageLi
             break;
 
             case 6:
-                result = GeneratedMessageLite.getParserForClass(TimingProto.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
 
             case 5:

@@ -37,7 +37,7 @@ public final class TimingSettings extends GeneratedMessageLite implements
       }
       case 5: return defaultInstance;
       case 6: {
-        return GeneratedMessageLite.getParserForClass(TimingSettings.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
       }
       default: return null;
     }

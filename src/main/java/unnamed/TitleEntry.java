@@ -35,7 +35,7 @@ public final class TitleEntry extends GeneratedMessageLite implements MessageLit
             } else if (method.ordinal() == 5) {
                 result = DEFAULT_INSTANCE;
             } else if (method.ordinal() == 6) {
-                result = getParserForClass(TitleEntry.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         } else {
             result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0003\u0002\0\0\0\u0001\u1008\u0001\u0003\u1008\0", new Object[]{"c", "e", "d"});

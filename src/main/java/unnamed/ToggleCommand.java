@@ -39,7 +39,7 @@ public final class ToggleCommand extends GeneratedMessageLite implements Message
                 obj = DEFAULT_INSTANCE;
                 break;
             case 6:
-                obj = GeneratedMessageLite.getParserForClass(ToggleCommand.class);
+                obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
 
         }

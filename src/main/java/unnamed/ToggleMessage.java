@@ -43,7 +43,7 @@ public final class ToggleMessage extends GeneratedMessageLite
             case 5:
                 return defaultInstance;
             case 6:
-                return getParserForClass(ToggleMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

@@ -39,7 +39,7 @@ public final class ToggleMessageAlt extends GeneratedMessageLite implements Mess
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return GeneratedMessageLite.getParserForClass(ToggleMessageAlt.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
         return null;
     }

@@ -39,7 +39,7 @@ public final class ToggleState2 extends GeneratedMessageLite implements MessageL
 		case 5:
 		return ToggleState2.defaultInstance;
 		case 6:
-		return GeneratedMessageLite.getParserForClass(ToggleState2.class);
+		return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 		return null;
 	}

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ToggleState3 extends GeneratedMessageLite implements DefaultInstanceMarker {
+public final class ToggleState3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   // Field names are looked up through the message info strings below.
   public boolean b;
   private int c;
@@ -27,7 +28,7 @@ public final class ToggleState3 extends GeneratedMessageLite implements DefaultI
     case 3: return new ToggleState3(0);
     case 4: return new ToggleState3Builder();
     case 5: return defaultInstance;
-    case 6: return getParserForClass(ToggleState3.class);
+    case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
     }
     return null;
   }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Builder whose starting message is ToggleState3.defaultInstance.
  */
-public final class ToggleState3Builder extends GeneratedBuilder implements DefaultInstanceMarker {
+public final class ToggleState3Builder extends GeneratedBuilder implements MessageLiteOrBuilder {
   public ToggleState3Builder() {
     super(ToggleState3.defaultInstance);
   }

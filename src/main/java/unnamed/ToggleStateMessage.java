@@ -36,7 +36,7 @@ public final class ToggleStateMessage extends GeneratedMessageLite implements Me
                 if (ordinal != 6) {
                     return null;
                 }
-                result = GeneratedMessageLite.getParserForClass(ToggleStateMessage.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             } else {
                 result = DEFAULT_INSTANCE;
             }

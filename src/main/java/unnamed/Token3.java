@@ -40,7 +40,7 @@ public final class Token3 extends GeneratedMessageLite implements MessageLiteOrB
 		case 5:
 		return Token3.defaultInstance;
 		case 6:
-		return GeneratedMessageLite.getParserForClass(Token3.class);
+		return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 		return null;
 	}

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.potokens.PoToken;
 
-public abstract class TokenCallbacksStub extends BaseBinderStub implements TokenCallbacks {
+public abstract class TokenCallbacksStub extends BaseStub implements TokenCallbacks {
     public TokenCallbacksStub() {
         super("com.google.android.gms.potokens.internal.ITokenCallbacks");
     }

@@ -45,7 +45,7 @@ public final class TokenInfo extends GeneratedMessageLite implements MessageLite
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(TokenInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -28,7 +28,7 @@ public final class TokenList extends GeneratedMessageLite implements MessageLite
         if (ordinal != 6) {
             return null;
         }
-        return GeneratedMessageLite.getParserForClass(TokenList.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 
     static {

@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class TokenMessage3 extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -13,7 +14,7 @@ public final class TokenMessage3 extends GeneratedMessageLite
     public TextContent f;
     public TextContent k;
     public SectionItemProto d;
-    public bdid i;
+    public ProtobufList i;
     public SectionItemProto g;
     public ContainerMessage l;
     public ScoreEntry e;
@@ -46,7 +47,7 @@ public final class TokenMessage3 extends GeneratedMessageLite
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(TokenMessage3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
         return null;

@@ -57,7 +57,7 @@ public final class TokenRequest extends GeneratedMessageLite implements MessageL
                 break;
             }
             case 6: {
-                memoizedIsInitialized = GeneratedMessageLite.getParserForClass(TokenRequest.class);
+                memoizedIsInitialized = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

@@ -34,7 +34,7 @@ public final class TokenResponse extends GeneratedMessageLite implements Message
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(TokenResponse.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          break;

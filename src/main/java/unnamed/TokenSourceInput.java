@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TokenSourceInput implements bwpw {
+import kotlin.jvm.functions.Function0;
+
+public final class TokenSourceInput implements Function0 {
     public final TextToSpeechController controller;
 
     public TokenSourceInput(TextToSpeechController textToSpeechController) {

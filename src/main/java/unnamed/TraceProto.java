@@ -41,7 +41,7 @@ public final class TraceProto extends GeneratedMessageLite implements MessageLit
             break;
 
             case 6:
-                result = GeneratedMessageLite.getParserForClass(TraceProto.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
 
             case 5:

@@ -49,7 +49,7 @@ public final class TraceProto2 extends GeneratedMessageLite implements MessageLi
             if (ordinal != 6) {
                 return null;
             }
-            return getParserForClass(TraceProto2.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
 }

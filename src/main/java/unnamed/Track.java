@@ -47,7 +47,7 @@ public final class Track extends GeneratedMessageLite implements MessageLiteOrBu
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(Track.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          break;

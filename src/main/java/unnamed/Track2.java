@@ -39,7 +39,7 @@ public final class Track2 extends GeneratedMessageLite implements MessageLiteOrB
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				return getParserForClass(Track2.class);
+				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}

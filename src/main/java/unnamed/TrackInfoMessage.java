@@ -48,7 +48,7 @@ public final class TrackInfoMessage extends GeneratedMessageLite implements Mess
     		case 5:
     			return DEFAULT_INSTANCE;
     		case 6:
-    			return getParserForClass(TrackInfoMessage.class);
+    			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     	}
     	return null;
     }

@@ -44,7 +44,7 @@ public final class Tracking extends GeneratedMessageLite implements MessageLiteO
 		case 5:
 		return Tracking.defaultInstance;
 		case 6:
-		return GeneratedMessageLite.getParserForClass(Tracking.class);
+		return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 		return null;
 	}

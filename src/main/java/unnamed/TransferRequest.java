@@ -99,7 +99,7 @@ public final class TransferRequest extends GeneratedMessageLite
 			break;
 		case 6:
 			localObject1 = GeneratedMessageLite
-					.getParserForClass(TransferRequest.class);
+					.new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return localObject1;
 	}

@@ -17,7 +17,7 @@ import com.google.protobuf.ByteString;
  * The before value drives every branch whenever it is present. The after value is read only when
  * before is null, and then only to drop that video's tracker.
  */
-public final class TransferStateConsumer implements bvlw {
+public final class TransferStateConsumer implements Consumer2 {
     public final OfflineVideoManager owner;
 
     public TransferStateConsumer(OfflineVideoManager videoDownloaderHelper) {
@@ -76,9 +76,9 @@ public final class TransferStateConsumer implements bvlw {
                 }
                 // Current progress is published once before the new subscription starts.
                 progressTracker.publishProgress();
-                bvlw downloadProgressObserver = new StreamProgressConsumer(progressTracker);
-                bvlw errorConsumer = bvnb.e;
-                bvlr emptyAction = bvnb.c;
+                Consumer2 downloadProgressObserver = new StreamProgressConsumer(progressTracker);
+                Consumer2 errorConsumer = bvnb.e;
+                Action5 emptyAction = bvnb.c;
                 CallbackObserver lambdaObserver = new CallbackObserver(downloadProgressObserver, errorConsumer, emptyAction);
                 // Non-null-pointer subscribe failures are rethrown wrapped in a
                 // NullPointerException that carries the cause.

@@ -32,7 +32,7 @@ public final class TripleListMessage extends GeneratedMessageLite implements Mes
             return TripleListMessage.defaultInstance;
         }
         if (method.ordinal() == 6) {
-            return getParserForClass(TripleListMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

@@ -46,7 +46,7 @@ public final class TvSignInSchema extends GeneratedMessageLite implements Messag
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(TvSignInSchema.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -34,7 +34,7 @@ public final class TwoFieldMessage extends GeneratedMessageLite<TwoFieldMessage,
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        return GeneratedMessageLite.getParserForClass(TwoFieldMessage.class);
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       }
       case GET_MEMOIZED_IS_INITIALIZED: {
         return memoizedIsInitialized;

@@ -35,7 +35,7 @@ public final class UnplayableInfo extends GeneratedMessageLite implements Messag
             if (ordinal != 6) {
                 return null;
             }
-            return GeneratedMessageLite.getParserForClass(UnplayableInfo.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
         return DEFAULT_INSTANCE;
     }

@@ -51,6 +51,6 @@ public final class UnpluggedActionExtension extends GeneratedMessageLite
       return DEFAULT_INSTANCE;
     case 6:
     }
-    return GeneratedMessageLite.getParserForClass(UnpluggedActionExtension.class);
+    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
   }
 }

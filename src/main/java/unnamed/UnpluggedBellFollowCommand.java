@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class UnpluggedBellFollowCommand extends GeneratedMessageLite
     implements MessageLiteOrBuilder
@@ -26,9 +27,9 @@ public final class UnpluggedBellFollowCommand extends GeneratedMessageLite
     private Command o;
     public int c;
     private byte memoizedIsInitialized;
-    public bdid g;
+    public ProtobufList g;
     public ByteString h;
-    public bdid i;
+    public ProtobufList i;
 
     private UnpluggedBellFollowCommand()
     {
@@ -59,7 +60,7 @@ public final class UnpluggedBellFollowCommand extends GeneratedMessageLite
             return ((Object) (DEFAULT_INSTANCE));
 
         case 6:
-            return GeneratedMessageLite.getParserForClass(UnpluggedBellFollowCommand.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
         case 0:
             return Byte.valueOf(memoizedIsInitialized);

@@ -50,7 +50,7 @@ public final class UnpluggedBellFollowEntityHeader extends GeneratedMessageLite
             return ((Object) (DEFAULT_INSTANCE));
 
         case 6:
-            return GeneratedMessageLite.getParserForClass(UnpluggedBellFollowEntityHeader.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
         case 0:
             return Byte.valueOf(memoizedIsInitialized);

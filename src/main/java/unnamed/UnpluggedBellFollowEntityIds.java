@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Has no memoizedIsInitialized. Ordinals 0 and 1 therefore fall to the default branch and return
@@ -14,8 +15,8 @@ public final class UnpluggedBellFollowEntityIds extends GeneratedMessageLite
 
     public static final UnpluggedBellFollowEntityIds DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
-    public bdid b;
-    public bdid c;
+    public ProtobufList b;
+    public ProtobufList c;
 
     private UnpluggedBellFollowEntityIds()
     {
@@ -42,7 +43,7 @@ public final class UnpluggedBellFollowEntityIds extends GeneratedMessageLite
             return ((Object) (DEFAULT_INSTANCE));
 
         case 6:
-            return GeneratedMessageLite.getParserForClass(UnpluggedBellFollowEntityIds.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
         case 2:
             Object objects[] = {

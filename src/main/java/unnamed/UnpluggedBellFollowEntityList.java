@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Message with a single list field b whose elements are EntityReference, as the class entry after
@@ -12,7 +13,7 @@ public final class UnpluggedBellFollowEntityList extends GeneratedMessageLite im
 {
     public static final UnpluggedBellFollowEntityList DEFAULT_INSTANCE;
     // Field names are resolved by name through the message info below.
-    public bdid b;
+    public ProtobufList b;
     private byte memoizedIsInitialized;
 
     private UnpluggedBellFollowEntityList()
@@ -43,7 +44,7 @@ public final class UnpluggedBellFollowEntityList extends GeneratedMessageLite im
             return ((Object) (DEFAULT_INSTANCE));
 
         case 6:
-            return GeneratedMessageLite.getParserForClass(UnpluggedBellFollowEntityList.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
         case 0:
             return Byte.valueOf(memoizedIsInitialized);

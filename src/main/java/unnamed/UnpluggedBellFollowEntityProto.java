@@ -38,7 +38,7 @@ public final class UnpluggedBellFollowEntityProto extends GeneratedMessageLite
             return ((Object) (DEFAULT_INSTANCE));
 
         case 6:
-            return GeneratedMessageLite.getParserForClass(UnpluggedBellFollowEntityProto.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
         case 2:
             // The verifier after "d" rejects state numbers outside 0..3 for that field.

@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Request message with two text fields, an EntityReference list e and a bytes field f.
@@ -18,7 +19,7 @@ public final class UnpluggedBellFollowRequest extends GeneratedMessageLite
     public TextContent c;
     public TextContent d;
     private byte memoizedIsInitialized;
-    public bdid e;
+    public ProtobufList e;
     public ByteString f;
 
     private UnpluggedBellFollowRequest()
@@ -48,7 +49,7 @@ public final class UnpluggedBellFollowRequest extends GeneratedMessageLite
             return ((Object) (DEFAULT_INSTANCE));
 
         case 6:
-            return GeneratedMessageLite.getParserForClass(UnpluggedBellFollowRequest.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
         case 0:
             return Byte.valueOf(memoizedIsInitialized);

@@ -42,7 +42,7 @@ public final class UnpluggedBellFollowSchedule extends GeneratedMessageLite
             return ((Object) (DEFAULT_INSTANCE));
 
         case 6:
-            return GeneratedMessageLite.getParserForClass(UnpluggedBellFollowSchedule.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
         case 0:
             return Byte.valueOf(memoizedIsInitialized);

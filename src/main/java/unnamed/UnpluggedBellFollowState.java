@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 public enum UnpluggedBellFollowState
-    implements bdhv
+    implements EnumLite
 {
 
     /**

@@ -43,7 +43,7 @@ public final class UnpluggedBellFollowTiming extends GeneratedMessageLite
             return ((Object) (DEFAULT_INSTANCE));
 
         case 6:
-            return GeneratedMessageLite.getParserForClass(UnpluggedBellFollowTiming.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 
         case 0:
             return Byte.valueOf(memoizedIsInitialized);

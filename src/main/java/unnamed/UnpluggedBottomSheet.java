@@ -277,12 +277,12 @@ public final class UnpluggedBottomSheet extends HiltMenuFragment
         MappedStream mapped = new MappedStream(filtered, mapper);
         Scheduler3 mappedAssemblyHook = ErrorReporter6.assemblyHook;
         PaddingBottomConsumer consumer = new PaddingBottomConsumer(this);
-        StreamConsumer onError = bvnb.ON_ERROR_MISSING;
+        Consumer2 onError = bvnb.ON_ERROR_MISSING;
         StreamAction onComplete = bvnb.EMPTY_ACTION;
         CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-            StreamFunction mapFunction = mapped.mapper;
+            bvma mapFunction = mapped.mapper;
             MappingObserver mappingObserver = new MappingObserver(observer, mapFunction);
             mapped.source.subscribe(mappingObserver);
         } catch (NullPointerException e) {

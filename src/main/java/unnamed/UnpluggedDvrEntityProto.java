@@ -36,7 +36,7 @@ public final class UnpluggedDvrEntityProto extends GeneratedMessageLite implemen
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = getParserForClass(UnpluggedDvrEntityProto.class);
+         result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          break;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 /**
  * Wire numbers differ from declaration order, so ordinal() is not number. For example,
  * NBA_LP_BEHIND_PAYWALL is fifth but carries 19. Store and compare number, never the ordinal. No
  * constant uses 17.
  */
-public enum UnpluggedIconType implements bdhv {
+public enum UnpluggedIconType implements EnumLite {
     UNPLUGGED_ICON_TYPE_UNKNOWN(0),
     UNPLUGGED_ICON_TYPE_UPCOMING(1),
     UNPLUGGED_ICON_TYPE_BEHIND_PAYWALL(2),

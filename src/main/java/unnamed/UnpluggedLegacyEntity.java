@@ -46,6 +46,6 @@ public final class UnpluggedLegacyEntity extends GeneratedMessageLite
       return DEFAULT_INSTANCE;
     case 6:
     }
-    return GeneratedMessageLite.getParserForClass(UnpluggedLegacyEntity.class);
+    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
   }
 }

@@ -45,6 +45,6 @@ public final class UnpluggedNetworkMetadata extends GeneratedMessageLite
       return DEFAULT_INSTANCE;
     case 6:
     }
-    return GeneratedMessageLite.getParserForClass(UnpluggedNetworkMetadata.class);
+    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
   }
 }

@@ -38,7 +38,7 @@ public final class UnpluggedOfflineVideoEntity extends GeneratedMessageLite impl
                 break;
             }
             case 6: {
-                o = GeneratedMessageLite.getParserForClass(UnpluggedOfflineVideoEntity.class);
+                o = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
             default: {

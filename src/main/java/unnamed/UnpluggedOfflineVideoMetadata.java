@@ -58,6 +58,6 @@ public final class UnpluggedOfflineVideoMetadata extends GeneratedMessageLite
       return DEFAULT_INSTANCE;
     case 6:
     }
-    return GeneratedMessageLite.getParserForClass(UnpluggedOfflineVideoMetadata.class);
+    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Sets entity ranges and, for a non-empty ad id, ad info on an outgoing request builder.
@@ -59,9 +60,9 @@ public final class UnpluggedPlaybackContextDecorator implements RequestCallback 
             builder3.copyOnWrite();
             EntityRangeList rangeList = (EntityRangeList) builder3.instance;
             range2.getClass();
-            bdid items = rangeList.items;
+            ProtobufList items = rangeList.items;
             // items is replaced by a copy unless c() returns true, then the range is appended.
-            if (!items.c()) {
+            if (!items.isModifiable()) {
                 rangeList.items = GeneratedMessageLite.mutableCopy(items);
             }
             rangeList.items.add(range2);

@@ -302,7 +302,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
          // Unlike the continuation path, each response is first passed to DataConsumer together
          // with the originating request, and only then mapped.
          DataConsumer consumer = new DataConsumer(this, request);
-         bvlr emptyAction = bvnb.c;
+         Action5 emptyAction = bvnb.c;
          bvzf peeked = new bvzf(responses, consumer, emptyAction);
          bvma assemblyHook = ErrorReporter6.l;
          ResponseMapper mapper = new ResponseMapper();
@@ -667,8 +667,8 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
       FooterAdapter footerAdapter = new FooterAdapter(this.adapter, this.spanStore.currentValue());
       bvkf changes = this.spanStore.changes();
       IntPairConsumer consumer = new IntPairConsumer(footerAdapter);
-      bvlw onError = bvnb.e;
-      bvlr onComplete = bvnb.c;
+      Consumer2 onError = bvnb.e;
+      Action5 onComplete = bvnb.c;
       CallbackObserver subscriber = new CallbackObserver(consumer, onError, onComplete);
 
       try {

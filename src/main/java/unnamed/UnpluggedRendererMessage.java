@@ -61,6 +61,6 @@ public final class UnpluggedRendererMessage extends GeneratedMessageLite
       return DEFAULT_INSTANCE;
     case 6:
     }
-    return GeneratedMessageLite.getParserForClass(UnpluggedRendererMessage.class);
+    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
   }
 }

@@ -269,7 +269,7 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
             final MetadataUpdateHandler metaUp = new MetadataUpdateHandler(this);
             final MetadataUpdateConsumer metaDataUp = new MetadataUpdateConsumer(metaUp);
             final ErrorRethrower27 recall1 = new ErrorRethrower27();
-            final bvlr recall2 = bvnb.c;
+            final Action5 recall2 = bvnb.c;
             final bwhv observer = new bwhv(metaDataUp, recall1, recall2);
             // A NullPointerException passes through. Any other subscribe failure is reported and
             // rethrown as a NullPointerException with its cause.

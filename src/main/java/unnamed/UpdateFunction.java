@@ -4,8 +4,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Random;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class UpdateFunction implements bbfm {
+public final class UpdateFunction implements AsyncFunction {
 	public final MddTaskHandler component;
 
 	public UpdateFunction(final MddTaskHandler component) {
@@ -16,7 +17,7 @@ public final class UpdateFunction implements bbfm {
 	public final ListenableFuture apply(final Object unused) {
 		Random random = RandomSource.random;
 		final DownloadManager taskContext = this.component.taskContext;
-		final bbfm retryHandler = this.component.retryHandler;
+		final AsyncFunction retryHandler = this.component.retryHandler;
 		final ListenableFuture initFuture = taskContext.init();
 		final UpdateStep updateStep = new UpdateStep(taskContext, retryHandler);
 		final Executor executor = taskContext.executor;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Function;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Raises the stored size of every progress entry whose h equals formatType. The record is written
@@ -75,8 +76,8 @@ public final class UpdateStreamProgressFunction implements Function {
                             recordBuilderFluent.copyOnWrite();
                             StreamsRecordProto recordBuilderObj = (StreamsRecordProto) recordBuilderFluent.instance;
                             streamObj.getClass();
-                            bdid streams = recordBuilderObj.d;
-                            if (!streams.c()) recordBuilderObj.d = GeneratedMessageLite.mutableCopy(streams);
+                            ProtobufList streams = recordBuilderObj.d;
+                            if (!streams.isModifiable()) recordBuilderObj.d = GeneratedMessageLite.mutableCopy(streams);
                             recordBuilderObj.d.add(streamObj);
                         }
                     }

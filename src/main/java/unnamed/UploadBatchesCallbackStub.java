@@ -8,7 +8,7 @@ import com.google.android.gms.measurement.internal.UploadBatchesParcel;
 /**
  * Receiving side of IUploadBatchesCallback; it handles only code 2.
  */
-public abstract class UploadBatchesCallbackStub extends BaseBinderStub implements UploadBatchesCallback {
+public abstract class UploadBatchesCallbackStub extends BaseStub implements UploadBatchesCallback {
     public UploadBatchesCallbackStub() {
         super("com.google.android.gms.measurement.internal.IUploadBatchesCallback");
     }

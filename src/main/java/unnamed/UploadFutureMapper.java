@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class UploadFutureMapper implements bbfm {
+public final class UploadFutureMapper implements AsyncFunction {
     public final VixApiaryEnvironment provider;
 
     public UploadFutureMapper(VixApiaryEnvironment vixApiaryEnvironment) {

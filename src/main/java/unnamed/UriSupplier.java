@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
 
-public final class UriSupplier implements FetchInput {
+public final class UriSupplier implements Function0 {
     public final AdCenterWebViewClient owner;
 
     public UriSupplier(AdCenterWebViewClient adCenterWebViewClient) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum UserPreferenceKey implements bdhv
+import com.google.protobuf.Internal.EnumLite;
+
+public enum UserPreferenceKey implements EnumLite
 {
     UNKNOWN(0),
     NEVER_ASK_RECORD_AUDIO_AGAIN(1),

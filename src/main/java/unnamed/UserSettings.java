@@ -41,7 +41,7 @@ public final class UserSettings extends GeneratedMessageLite implements MessageL
 				obj = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				obj = GeneratedMessageLite.getParserForClass(UserSettings.class);
+				obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return obj;
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueExtractor4 implements ErrorMapper
+public final class ValueExtractor4 implements Scheduler3
 {
     @Override
     public final Object apply(Object obj)

@@ -41,7 +41,7 @@ public final class ValuedFlagMessage extends GeneratedMessageLite implements Mes
     		case 5:
     			return DEFAULT_INSTANCE;
     		case 6:
-    			return getParserForClass(ValuedFlagMessage.class);
+    			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     		case 0:
     		case 1:
     		default:

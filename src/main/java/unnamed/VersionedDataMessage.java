@@ -32,7 +32,7 @@ public final class VersionedDataMessage extends GeneratedMessageLite implements 
             return VersionedDataMessage.defaultInstance;
         }
         if (method.ordinal() == 6) {
-            return getParserForClass(VersionedDataMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

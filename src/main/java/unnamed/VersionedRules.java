@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class VersionedRules extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -14,7 +15,7 @@ public final class VersionedRules extends GeneratedMessageLite
     }
 
     public int b;
-    public bdid c;
+    public ProtobufList c;
     private int d;
     private byte memoizedIsInitialized;
 
@@ -57,7 +58,7 @@ public final class VersionedRules extends GeneratedMessageLite
                 break;
             }
             case 6: {
-                o3 = GeneratedMessageLite.getParserForClass(VersionedRules.class);
+                o3 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
         }

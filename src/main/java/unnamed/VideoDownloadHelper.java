@@ -292,7 +292,7 @@ public final class VideoDownloadHelper extends ResponseSource {
         Observable3 subscribeOn = this.store.observeEntity(videoId);
         DownloadMetadataMapper downloadMetadataMapper = new DownloadMetadataMapper(videoId);
         ObservableTransform transformed = new ObservableTransform(subscribeOn, downloadMetadataMapper);
-        ErrorMapper assemblyHook = AssemblyHooks.observableHook;
+        Scheduler3 assemblyHook = AssemblyHooks.observableHook;
         return transformed;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum VideoDownloadState implements bdhv
+import com.google.protobuf.Internal.EnumLite;
+
+public enum VideoDownloadState implements EnumLite
 {
     /**
      * Each number here must match a case in forNumber, or that value becomes unrecognized.

@@ -31,7 +31,7 @@ public final class VideoInfoContainerMessage extends GeneratedMessageLite implem
             return VideoInfoContainerMessage.defaultInstance;
         }
         if (method.ordinal() == 6) {
-            return getParserForClass(VideoInfoContainerMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

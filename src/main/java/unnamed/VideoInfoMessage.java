@@ -33,7 +33,7 @@ public final class VideoInfoMessage extends GeneratedMessageLite implements Mess
             return VideoInfoMessage.defaultInstance;
         }
         if (method.ordinal() == 6) {
-            return getParserForClass(VideoInfoMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * dropped.
  */
 public final class VideoLoadConsumer
-implements bvlw {
+implements Consumer2 {
     public final VideoPlaybackStreams session;
 
     public VideoLoadConsumer(VideoPlaybackStreams session) {

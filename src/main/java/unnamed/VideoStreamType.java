@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumLite;
+
 /**
  * Declaration order matches numbers 0 to 3 here; toString prints the number only.
  */
-public enum VideoStreamType implements bdhv {
+public enum VideoStreamType implements EnumLite {
     VIDEO_STREAM_TYPE_UNSPECIFIED(0),
     VIDEO_STREAM_TYPE_LIVE(1),
     VIDEO_STREAM_TYPE_DVR(2),

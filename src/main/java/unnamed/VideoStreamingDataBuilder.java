@@ -11,6 +11,7 @@ import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$Streaming
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * collects the parts of VideoStreamingData; build() fills defaults for start, expiry, config,
@@ -225,9 +226,9 @@ public final class VideoStreamingDataBuilder {
                     StreamingDataOuterClass$StreamingData instance = ((StreamingDataOuterClass$StreamingData) builder.instance);
                     // a null element throws NullPointerException here before it is added
                     format.getClass();
-                    bdid formats = instance.adaptiveFormats;
+                    ProtobufList formats = instance.adaptiveFormats;
                     // an immutable list is copied into a mutable one before the first add
-                    if (!formats.c()) {
+                    if (!formats.isModifiable()) {
                         instance.adaptiveFormats = GeneratedMessageLite.mutableCopy(formats);
                     }
                     instance.adaptiveFormats.add(format);

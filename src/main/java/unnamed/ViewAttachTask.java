@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action: each invoke starts the stored transition on root through transitionImpl's impl,
  * and changes nothing else.
  */
-public final class ViewAttachTask implements bwpw
+public final class ViewAttachTask implements Function0
 {
     @Override
     public final Object invoke() {

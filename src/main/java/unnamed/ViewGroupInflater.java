@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewGroupInflater implements bwpw {
+public final class ViewGroupInflater implements Function0 {
     public final ActivityViewHost host;
 
     public ViewGroupInflater(ActivityViewHost host) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-public final class ViewHeightConsumer implements bvlw {
+public final class ViewHeightConsumer implements Consumer2 {
     public final AbstractPanelPresenter presenter;
     public final int defaultFixedHeight;
 

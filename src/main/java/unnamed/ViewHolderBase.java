@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one DisplayItem. Subclasses supply the view, the bound item, the listeners and the bind
  * lifecycle.
  */
-public abstract class ViewHolderBase extends ViewHolder2 implements BindableItem {
+public abstract class ViewHolderBase extends RecyclerView.ViewHolder implements BindableItem {
 
     protected ViewHolderBase(View itemView) {
         super(itemView);

@@ -56,8 +56,8 @@ public final class VirtualEventForwarder {
       this.disposables.d(this.publisher);
       auto onEvent = new auto(this);
       autp onNext = new autp(onEvent);
-      bvlw missingErrorHandler = bvnb.e;
-      bvlr emptyAction = bvnb.c;
+      Consumer2 missingErrorHandler = bvnb.e;
+      Action5 emptyAction = bvnb.c;
       bwhv observer = new bwhv(onNext, missingErrorHandler, emptyAction);
 
       // Only NullPointerException may leave a subscribe call under the stream contract the message
@@ -110,7 +110,7 @@ public final class VirtualEventForwarder {
          // subscribed, the stop side first, so the stream cannot outlive the signal.
          bvuu untilStopped = new bvuu(video.ap(), stopSignal);
          bvma assemblyHook = ErrorReporter6.j;
-         bvlr emptyAction = bvnb.c;
+         Action5 emptyAction = bvnb.c;
          bwhv observer = new bwhv(new aurs(new EventLogForwarder(this$0, video)), new auso(), emptyAction);
 
          try {
@@ -227,7 +227,7 @@ public final class VirtualEventForwarder {
          // dedicated error sink.
          untilStopped = new bvuu(video.G(), stopSignal);
          assemblyHook = ErrorReporter6.j;
-         bvlw missingErrorHandler = bvnb.e;
+         Consumer2 missingErrorHandler = bvnb.e;
          emptyAction = bvnb.c;
          observer = new bwhv(new aurz(new aury(this$0)), missingErrorHandler, emptyAction);
 

@@ -38,7 +38,7 @@ public final class VisibilityFlag extends GeneratedMessageLite implements Messag
 		case 5:
 		return VisibilityFlag.defaultInstance;
 		case 6:
-		return GeneratedMessageLite.getParserForClass(VisibilityFlag.class);
+		return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 		return null;
 	}

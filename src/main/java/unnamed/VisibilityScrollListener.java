@@ -12,7 +12,7 @@ import libcore.io.Memory;
  * Sends the item's first submessage on each scroll, its second when a drag starts and its third
  * when a drag ends.
  */
-final class VisibilityScrollListener extends RecyclerScrollListener2 {
+final class VisibilityScrollListener extends RecyclerView.OnScrollListener {
 
     final ElementsRecyclerView owner;
     /**

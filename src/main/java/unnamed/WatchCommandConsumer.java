@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WatchCommandConsumer implements bvlw {
+public final class WatchCommandConsumer implements Consumer2 {
     public final MdxWatchCommandResolver resolver;
     public final MdxWatchCommand watchCommand;
 

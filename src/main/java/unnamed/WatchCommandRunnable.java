@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Completes the resolver with its PendingCommandManager without sending any command.
  */
-public final class WatchCommandRunnable implements bvlr {
+public final class WatchCommandRunnable implements Action5 {
     public final MdxWatchCommandResolver resolver;
 
     public WatchCommandRunnable(MdxWatchCommandResolver resolver) {

@@ -38,9 +38,9 @@ public final class WatchNextController2 implements ActionSource {
             b2 = b;
         } else {
             Observable2 bvjw1 = playerState.responseProvider.get();
-            bvlw onEvent = (new WatchNextEventAdapter(this))::a;
+            Consumer2 onEvent = (new WatchNextEventAdapter(this))::a;
             ErrorRethrowingConsumer function1 = new ErrorRethrowingConsumer();
-            bvlr onComplete = bvnb.c;
+            Action5 onComplete = bvnb.c;
             bwhv observer = new bwhv(onEvent, function1, onComplete);
             try {
                 bvlt subscribeHook = ErrorReporter6.r;

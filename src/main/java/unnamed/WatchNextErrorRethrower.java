@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Rethrows stream errors wrapped in a {@link RxRuntimeException}.
  */
-public final class WatchNextErrorRethrower implements bvlw {
+public final class WatchNextErrorRethrower implements Consumer2 {
 
     @Override
     public final void accept(final Object errorObj) {

@@ -13,6 +13,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Binds WatchNextController2.onWatchNextEvent as a one-argument function. a() reads the controller
@@ -432,11 +433,11 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                                             FormattedString text = (FormattedString) textBuilder.instance;
                                             TextRun builtRun = (TextRun) runBuilder.build();
                                             builtRun.getClass();
-                                            bdid runs = text.runs;
+                                            ProtobufList runs = text.runs;
                                             // The runs list is replaced by a mutable copy when c()
                                             // reports it is not already mutable; this must happen
                                             // before add.
-                                            if (!runs.c()) {
+                                            if (!runs.isModifiable()) {
                                                 text.runs = GeneratedMessageLite.mutableCopy(runs);
                                             }
                                             text.runs.add(builtRun);
@@ -486,8 +487,8 @@ final class WatchNextEventAdapter extends bwre implements bwqh {
                                             FormattedString text = (FormattedString) textBuilder.instance;
                                             TextRun builtRun = (TextRun) runBuilder.build();
                                             builtRun.getClass();
-                                            bdid runs = text.runs;
-                                            if (!runs.c()) {
+                                            ProtobufList runs = text.runs;
+                                            if (!runs.isModifiable()) {
                                                 text.runs = GeneratedMessageLite.mutableCopy(runs);
                                             }
                                             text.runs.add(builtRun);

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.common.base.Predicate;
 
 /**
  * True only when the model and its command are both non-null and the command holds
  * CommandExtension.
  */
-public final class WatchNextExtensionPredicate implements bacq {
+public final class WatchNextExtensionPredicate implements Predicate {
     @Override // unnamed.bacq
     public final boolean apply(Object obj) {
         WatchNextResponseModel model = (WatchNextResponseModel) obj;

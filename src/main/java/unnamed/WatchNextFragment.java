@@ -637,7 +637,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         try
         {
             SubscribeHook protoRegistry = ErrorReporter6.observable3SubscribeHook;
-            ErrorMapper mapper = receivedError.mapper;
+            Scheduler3 mapper = receivedError.mapper;
             // The map observer subscribes straight to the filtered source, so receivedError itself
             // is never subscribed.
             MapObserver observer = new MapObserver(subscriber, mapper);

@@ -10,6 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Highlights component that places a lens badge over the player. It keeps the lens and confirm
@@ -73,7 +74,7 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
       HighlightEventFunction responseFunction = new HighlightEventFunction(this);
       HighlightEventConsumer responseConsumer = new HighlightEventConsumer(responseFunction);
       LocalErrorRethrower responseErrors = new LocalErrorRethrower();
-      bvlr completeAction = bvnb.c;
+      Action5 completeAction = bvnb.c;
       bwhv responseSubscription = new bwhv(responseConsumer, responseErrors, completeAction);
       // subscribe the observer, wrapping unexpected failures in a NullPointerException
       try {
@@ -281,7 +282,7 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
       if (!event.isLightweight) {
          WatchNextResponseModel response = event.response;
          WatchNextContents watchNextData = response.watchNextData;
-         bdid panelItems;
+         ProtobufList panelItems;
          if (watchNextData != null) {
             PlaylistPanel playlistPanel = watchNextData.panel;
             if (playlistPanel == null) {
@@ -432,7 +433,7 @@ public final class WatchNextLensPresenter implements HighlightsComponent, Action
          this.overlayRenderer = confirmDialog;
          // The item list is read again with the same fallbacks as above.
          WatchNextContents lensData = response.watchNextData;
-         bdid lensItems;
+         ProtobufList lensItems;
          if (lensData != null) {
             PlaylistPanel playlistPanel = lensData.panel;
             if (playlistPanel == null) {

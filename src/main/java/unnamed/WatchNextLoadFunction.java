@@ -6,12 +6,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
 import javax.inject.Provider;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Resolves a descriptor from the watch-next response, then schedules an offline load of it on the
  * offline manager's executor.
  */
-public final class WatchNextLoadFunction implements bbfm {
+public final class WatchNextLoadFunction implements AsyncFunction {
     public final PlaybackSourceRouter playerLoader;
     public final PlaybackStartDescriptor descriptor;
 

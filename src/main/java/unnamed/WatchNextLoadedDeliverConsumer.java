@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.innertube.model.WatchNextResponseMod
  * Stores the response first. It then delivers the watch-next result and checks whether all results
  * can now be delivered.
  */
-public final class WatchNextLoadedDeliverConsumer implements SuccessConsumer {
+public final class WatchNextLoadedDeliverConsumer implements ResultConsumer {
     public final PlaybackLoader loader;
 
     public WatchNextLoadedDeliverConsumer(PlaybackLoader loader) {

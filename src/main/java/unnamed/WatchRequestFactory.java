@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the combined watch request from params: one GetWatchRequest, a retry policy chosen by
  * experiment flag, and one response handler per stream.
  */
-public final class WatchRequestFactory implements FetchInput {
+public final class WatchRequestFactory implements Function0 {
     public final WatchRequestParams params;
 
     public WatchRequestFactory(WatchRequestParams params) {

@@ -346,8 +346,8 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         bwaq mappedModes = new bwaq(modeChanges, playerModeMapper);
         bvma assemblyHook = ErrorReporter6.l;
         PlayerModeConsumer playerModeConsumer = new PlayerModeConsumer(this);
-        bvlw onError = bvnb.e;
-        bvlr onComplete = bvnb.c;
+        Consumer2 onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         CallbackObserver modeObserver = new CallbackObserver(playerModeConsumer, onError, onComplete);
         // NullPointerException passes through unchanged. Any other Throwable is passed to FatalErrors.a
         // and ErrorReporter6.a and then thrown as the cause of a new NullPointerException, so this block
@@ -790,7 +790,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         Observable2 videoStages = this.videoStageProvider.observe();
         VideoStageConsumer videoStageConsumer = new VideoStageConsumer(this);
         LogErrorConsumer stageErrorConsumer = new LogErrorConsumer();
-        bvlr emptyAction = bvnb.c;
+        Action5 emptyAction = bvnb.c;
         bwhv stageSubscriber = new bwhv(videoStageConsumer, stageErrorConsumer, emptyAction);
         try {
             bvlt subscribeHook = ErrorReporter6.r;
@@ -868,7 +868,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         bwaq mappedStates = new bwaq(mdxStates, mdxStateMapper);
         bvma mapAssemblyHook = ErrorReporter6.l;
         MdxStateConsumer mdxStateConsumer = new MdxStateConsumer(this);
-        bvlw onError = bvnb.e;
+        Consumer2 onError = bvnb.e;
         CallbackObserver mdxObserver = new CallbackObserver(mdxStateConsumer, onError, emptyAction);
         try {
             bvlt observeHook = ErrorReporter6.t;

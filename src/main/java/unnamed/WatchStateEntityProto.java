@@ -41,7 +41,7 @@ public final class WatchStateEntityProto extends GeneratedMessageLite implements
     		case 5:
     			return DEFAULT_INSTANCE;
     		case 6:
-    			return getParserForClass(WatchStateEntityProto.class);
+    			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     		case 0:
     		case 1:
     		default:

@@ -4,7 +4,7 @@ package unnamed;
  * Writes the player layout for every mode except NONE. NONE resets the client if the provider has
  * started.
  */
-public final class WatchedStateListener implements EventConsumer {
+public final class WatchedStateListener implements Consumer2 {
 
     public final PlayerStateProvider watchedStateListener;
 

@@ -183,8 +183,8 @@ public final class WebDestinationFragment extends InjectableFragment6 implements
         // can end it.
         bvkf source = spanStore.asObservable();
         PaddingUpdater paddingUpdater = new PaddingUpdater(this);
-        bvlw onError = bvnb.e;
-        bvlr onComplete = bvnb.c;
+        Consumer2 onError = bvnb.e;
+        Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(paddingUpdater, onError, onComplete);
         // A NullPointerException passes through unchanged. Any other throwable is wrapped in one,
         // with the original as its cause.

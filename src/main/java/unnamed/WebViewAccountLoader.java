@@ -6,13 +6,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import dagger.Lazy;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Takes an Account and starts WebViewLoadBlock in the auth state's scope. When that load
  * completes, it fetches tokens and may flush cookies, and the returned future carries the token
  * step.
  */
-public final class WebViewAccountLoader implements bbfm {
+public final class WebViewAccountLoader implements AsyncFunction {
     public final WebViewAuthControllerImpl owner;
     public final evj webView;
     public final bajy scopes;

@@ -3,12 +3,13 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * If experiment flag 45821810 is a true boolean, this syncs preauth cookies and completes after
  * the sync. Otherwise it completes immediately with bbhx.a.
  */
-public final class WebViewClearFunction implements bbfm {
+public final class WebViewClearFunction implements AsyncFunction {
     public final WebViewDataStoreManager manager;
     
     public WebViewClearFunction(WebViewDataStoreManager manager) {

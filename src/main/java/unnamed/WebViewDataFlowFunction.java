@@ -3,12 +3,13 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Runs after the profile lookup. It logs a client event and a latency tick, then, if a profile was
  * found, writes key → profileName into the account store and completes with that same ProfileInfo.
  */
-public final class WebViewDataFlowFunction implements bbfm {
+public final class WebViewDataFlowFunction implements AsyncFunction {
     public final WebViewDataStoreManager manager;
     public final String key;
     

@@ -3,12 +3,13 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Clears buckets through the account session and passes the result through three mapping stages.
  * After that, WebViewClearFunction runs on backgroundExecutor.
  */
-public final class WebViewProfileCleanupCallback implements bbfm {
+public final class WebViewProfileCleanupCallback implements AsyncFunction {
     public WebViewProfileCleanupCallback(WebViewDataStoreManager service) {
         this.service = service;
     }

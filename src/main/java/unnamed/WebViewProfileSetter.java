@@ -6,12 +6,13 @@ import j$.util.Optional;
 
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Resolves a profile name. A non-empty name loads that profile; a null or empty name creates one
  * under a random UUID.
  */
-public final class WebViewProfileSetter implements bbfm {
+public final class WebViewProfileSetter implements AsyncFunction {
     public WebViewProfileSetter(WebViewDataStoreManager service) {
         this.service = service;
     }

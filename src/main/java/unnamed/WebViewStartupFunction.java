@@ -3,12 +3,13 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Runs after a profile load. A non-null result is written to the shared store and then passed
  * through; a null result only logs.
  */
-public final class WebViewStartupFunction implements bbfm {
+public final class WebViewStartupFunction implements AsyncFunction {
     public WebViewStartupFunction(WebViewDataStoreManager service) {
         this.service = service;
     }

@@ -39,7 +39,7 @@ public final class WeightedHost extends GeneratedMessageLite implements MessageL
             case 5:
                  return DEFAULT_INSTANCE;
             case 6:
-                 return GeneratedMessageLite.getParserForClass(WeightedHost.class);
+                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                  return null;
         }

@@ -41,7 +41,7 @@ public final class WeightedPair extends GeneratedMessageLite implements MessageL
 				result = defaultInstance;
 				break;
 			case 6:
-				result = GeneratedMessageLite.getParserForClass(WeightedPair.class);
+				result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
 		}
 
 		return result;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
 /**
  * Maps a WorkOperationFutures to the future returned by its cancelAllWork call.
  */
-public final class WorkerBFutureFunction implements bbfm {
+public final class WorkerBFutureFunction implements AsyncFunction {
   @Override
   public final ListenableFuture apply(Object obj) {
     WorkOperationFutures workerFuture = (WorkOperationFutures) obj;

@@ -28,7 +28,7 @@ public final class WrappedItemMessage extends GeneratedMessageLite implements Me
             return WrappedItemMessage.defaultInstance;
         }
         if (method.ordinal() == 6) {
-            return getParserForClass(WrappedItemMessage.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
         return null;
     }

@@ -33,7 +33,7 @@ public final class WrapperMessage2 extends GeneratedMessageLite implements Messa
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return getParserForClass(WrapperMessage2.class);
+            return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

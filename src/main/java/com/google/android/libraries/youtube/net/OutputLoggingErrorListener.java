@@ -15,7 +15,7 @@ import unnamed.FutureCallbackAdapter;
 import unnamed.Logger;
 import unnamed.NoopTrace;
 import unnamed.ResponseData;
-import unnamed.SuccessConsumer;
+import unnamed.ResultConsumer;
 import unnamed.ThreadState;
 import unnamed.ThreadStatePair;
 import unnamed.TraceDefaults;
@@ -51,7 +51,7 @@ public class OutputLoggingErrorListener implements ErrorListener {
       // The setting arrives as a future. The listener below is registered with
       // DirectExecutor.INSTANCE and may therefore run after this method returns.
       ListenableFuture<Boolean> loggable = logEnvironment.logApiRequests();
-      SuccessConsumer onLoggable =
+      ResultConsumer onLoggable =
           value -> {
             // Only a true result closes the body; false leaves it open. The field is read again
             // here, so it is checked again.

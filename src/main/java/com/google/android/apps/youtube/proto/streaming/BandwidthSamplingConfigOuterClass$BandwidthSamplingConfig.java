@@ -41,7 +41,7 @@ public final class BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig ext
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -47,7 +47,7 @@ public final class BufferedRangeOuterClass$BufferedRange extends GeneratedMessag
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(BufferedRangeOuterClass$BufferedRange.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -50,7 +50,7 @@ public final class CuepointListOuterClass$CuepointContext extends GeneratedMessa
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CuepointListOuterClass$CuepointContext.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

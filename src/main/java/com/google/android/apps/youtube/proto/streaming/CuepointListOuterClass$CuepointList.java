@@ -9,11 +9,12 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.bdid;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class CuepointListOuterClass$CuepointList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CuepointListOuterClass$CuepointList defaultInstance;
     private byte memoizedIsInitialized = 2;
-    public bdid b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
 
     private CuepointListOuterClass$CuepointList() {
     }
@@ -44,7 +45,7 @@ public final class CuepointListOuterClass$CuepointList extends GeneratedMessageL
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(CuepointListOuterClass$CuepointList.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

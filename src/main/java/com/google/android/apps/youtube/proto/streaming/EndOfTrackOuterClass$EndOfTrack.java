@@ -39,7 +39,7 @@ public final class EndOfTrackOuterClass$EndOfTrack extends GeneratedMessageLite 
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(EndOfTrackOuterClass$EndOfTrack.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -40,7 +40,7 @@ public final class FormatIdOuterClass$FormatId extends GeneratedMessageLite impl
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(FormatIdOuterClass$FormatId.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -11,13 +11,14 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.bdid;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class MediaCapabilitiesOuterClass$MediaCapabilities extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaCapabilitiesOuterClass$MediaCapabilities defaultInstance;
     public int b;
     public int e;
-    public bdid c = emptyProtobufList();
-    public bdid d = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
+    public ProtobufList d = emptyProtobufList();
 
     static {
         MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilitiesOuterClass$MediaCapabilities = new MediaCapabilitiesOuterClass$MediaCapabilities();
@@ -50,7 +51,7 @@ public final class MediaCapabilitiesOuterClass$MediaCapabilities extends Generat
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(MediaCapabilitiesOuterClass$MediaCapabilities.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

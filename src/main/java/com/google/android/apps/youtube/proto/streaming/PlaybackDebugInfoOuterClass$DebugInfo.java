@@ -28,7 +28,7 @@ public final class PlaybackDebugInfoOuterClass$DebugInfo extends GeneratedMessag
         return defaultInstance;
     }
 
-    public static PlaybackDebugInfoOuterClass$DebugInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static PlaybackDebugInfoOuterClass$DebugInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (PlaybackDebugInfoOuterClass$DebugInfo) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
@@ -45,7 +45,7 @@ public final class PlaybackDebugInfoOuterClass$DebugInfo extends GeneratedMessag
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PlaybackDebugInfoOuterClass$DebugInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

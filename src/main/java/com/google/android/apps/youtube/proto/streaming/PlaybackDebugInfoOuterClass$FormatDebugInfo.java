@@ -9,12 +9,13 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.bdid;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PlaybackDebugInfoOuterClass$FormatDebugInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackDebugInfoOuterClass$FormatDebugInfo defaultInstance;
     public FormatIdOuterClass$FormatId b;
     private int d;
-    public bdid c = emptyProtobufList();
+    public ProtobufList c = emptyProtobufList();
 
     static {
         PlaybackDebugInfoOuterClass$FormatDebugInfo playbackDebugInfoOuterClass$FormatDebugInfo = new PlaybackDebugInfoOuterClass$FormatDebugInfo();
@@ -46,7 +47,7 @@ public final class PlaybackDebugInfoOuterClass$FormatDebugInfo extends Generated
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PlaybackDebugInfoOuterClass$FormatDebugInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

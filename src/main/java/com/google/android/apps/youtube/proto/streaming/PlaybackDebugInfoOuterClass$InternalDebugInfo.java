@@ -9,10 +9,11 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.bdid;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PlaybackDebugInfoOuterClass$InternalDebugInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackDebugInfoOuterClass$InternalDebugInfo defaultInstance;
-    public bdid b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
 
     static {
         PlaybackDebugInfoOuterClass$InternalDebugInfo playbackDebugInfoOuterClass$InternalDebugInfo = new PlaybackDebugInfoOuterClass$InternalDebugInfo();
@@ -44,7 +45,7 @@ public final class PlaybackDebugInfoOuterClass$InternalDebugInfo extends Generat
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PlaybackDebugInfoOuterClass$InternalDebugInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -30,7 +30,7 @@ public final class PlaybackDebugInfoOuterClass$PlaybackDebugInfo extends Generat
         return defaultInstance;
     }
 
-    public static PlaybackDebugInfoOuterClass$PlaybackDebugInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static PlaybackDebugInfoOuterClass$PlaybackDebugInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (PlaybackDebugInfoOuterClass$PlaybackDebugInfo) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
@@ -47,7 +47,7 @@ public final class PlaybackDebugInfoOuterClass$PlaybackDebugInfo extends Generat
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PlaybackDebugInfoOuterClass$PlaybackDebugInfo.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -46,7 +46,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion ext
                 break;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             }
             default: {
@@ -71,7 +71,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion ext
         return StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion.defaultInstance;
     }
 
-    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
+    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion) GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentPortion.defaultInstance, buffer, registry);
     }
 

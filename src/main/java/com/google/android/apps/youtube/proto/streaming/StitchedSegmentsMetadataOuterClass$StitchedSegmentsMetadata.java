@@ -43,7 +43,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata e
                 break;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             }
             default: {
@@ -67,7 +67,7 @@ public final class StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata e
         return StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata.defaultInstance;
     }
 
-    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
+    public static StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata) GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadata.defaultInstance, buffer, registry);
     }
 

@@ -47,7 +47,7 @@ public final class StitchedSegmentsMetadataOuterClass$VideoRegion extends Genera
                 break;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(StitchedSegmentsMetadataOuterClass$VideoRegion.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             }
             default: {
@@ -70,7 +70,7 @@ public final class StitchedSegmentsMetadataOuterClass$VideoRegion extends Genera
         return StitchedSegmentsMetadataOuterClass$VideoRegion.defaultInstance;
     }
 
-    public static StitchedSegmentsMetadataOuterClass$VideoRegion parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
+    public static StitchedSegmentsMetadataOuterClass$VideoRegion parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (StitchedSegmentsMetadataOuterClass$VideoRegion) GeneratedMessageLite.parseFrom(StitchedSegmentsMetadataOuterClass$VideoRegion.defaultInstance, buffer, registry);
     }
 

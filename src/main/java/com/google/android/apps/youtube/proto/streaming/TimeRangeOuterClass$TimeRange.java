@@ -45,7 +45,7 @@ public final class TimeRangeOuterClass$TimeRange extends GeneratedMessageLite im
                 break;
             }
             case 6: {
-                result = GeneratedMessageLite.getParserForClass(TimeRangeOuterClass$TimeRange.class);
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                 break;
             }
             default: {
@@ -68,7 +68,7 @@ public final class TimeRangeOuterClass$TimeRange extends GeneratedMessageLite im
         return TimeRangeOuterClass$TimeRange.defaultInstance;
     }
 
-    public static TimeRangeOuterClass$TimeRange parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
+    public static TimeRangeOuterClass$TimeRange parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (TimeRangeOuterClass$TimeRange) GeneratedMessageLite.parseFrom(TimeRangeOuterClass$TimeRange.defaultInstance, buffer, registry);
     }
 

@@ -24,7 +24,7 @@ public final class HttpToTimestampedBytesResponseConverter extends HttpResponseC
     }
 
     private long parseCacheControl(Response response) {
-        return this.cacheControlParser.parseCacheControl(response.getHeaders().get("cache-control"));
+        return this.cacheControlParser.parseCacheControl(response.getHeaders().getValue("cache-control"));
     }
 
     @Override // com.google.android.libraries.youtube.net.converter.HttpResponseConverter

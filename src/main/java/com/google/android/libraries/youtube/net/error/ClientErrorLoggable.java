@@ -42,6 +42,7 @@ import unnamed.ThrowableEncoder;
 import unnamed.ThrowableProto;
 import com.google.protobuf.ByteString;
 import unnamed.bdid;
+import com.google.protobuf.Internal.ProtobufList;
 
 /**
  * Immutable description of one client error. toClientError turns it into a ClientError proto
@@ -243,8 +244,8 @@ public abstract class ClientErrorLoggable {
       errorDetails.getClass();
       // The details list may be an immutable shared list, such as the default instance's. It is
       // replaced with a mutable copy before the first add.
-      bdid details = errorMetaData3.details;
-      if (!details.c()) {
+      ProtobufList details = errorMetaData3.details;
+      if (!details.isModifiable()) {
         errorMetaData3.details = GeneratedMessageLite.mutableCopy(details);
       }
       errorMetaData3.details.add(errorDetails);

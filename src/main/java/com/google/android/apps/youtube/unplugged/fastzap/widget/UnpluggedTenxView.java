@@ -46,6 +46,7 @@ import unnamed.IteratedList;
 import unnamed.IteratorUtils;
 import unnamed.MappedSource;
 import unnamed.Mapper;
+import unnamed.bvma;
 import unnamed.PaletteThumbnailController;
 import unnamed.PendingResult;
 import unnamed.Predicate2;
@@ -203,7 +204,7 @@ public class UnpluggedTenxView extends TenxViewBase
             final StreamSource[] sources = {storedSource, matchingEntities};
             final ArraySource sourceArray = new ArraySource(sources);
             final Mapper sourceHook5 = StreamHooks.sourceAssemblyHook;
-            final Mapper identity = bvnb.identity;
+            final bvma identity = bvnb.identity;
             final int bufferSize = BufferedStream.bufferSize;
             final ResponseSource combined = new FlatMapSource(sourceArray, identity, bufferSize, 2);
             final Mapper sourceHook6 = StreamHooks.sourceAssemblyHook;

@@ -143,9 +143,9 @@ import unnamed.bvkp;
 import unnamed.DisposableBag;
 import unnamed.Disposable;
 import unnamed.FatalErrors;
-import unnamed.bvlr;
+import unnamed.Action5;
 import unnamed.bvlt;
-import unnamed.bvlw;
+import unnamed.Consumer2;
 import unnamed.bvma;
 import unnamed.bvnb;
 import unnamed.bvnd;
@@ -1301,8 +1301,8 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 bvkf networkUpdates = new bwav(updates, mainScheduler, bufferSize);
                 bvma onAssembly = ErrorReporter6.l;
                 ClientSettingsObserver clientSettingsObserver = new ClientSettingsObserver(peer);
-                bvlw onError = bvnb.e;
-                bvlr onComplete = bvnb.c;
+                Consumer2 onError = bvnb.e;
+                Action5 onComplete = bvnb.c;
                 CallbackObserver bvny1 = new CallbackObserver(clientSettingsObserver, onError, onComplete);
                 try {
                     bvlt onSubscribe = ErrorReporter6.t;
@@ -1370,7 +1370,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 }
                 bvkf itemEvents = eventRegistry.observe(ItemModel.class);
                 focusStack.getClass();
-                bvlw itemEventConsumer = itemEvent -> focusStack.onItemEvent((ItemModel) itemEvent);
+                Consumer2 itemEventConsumer = itemEvent -> focusStack.onItemEvent((ItemModel) itemEvent);
                 CallbackObserver bvny5 = new CallbackObserver(itemEventConsumer, onError, onComplete);
                 try {
                     bvlt onSubscribe = ErrorReporter6.t;
@@ -1608,8 +1608,8 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             DisposableBag startDisposables = peer.slideState;
             bwkf playbackInfos = peer.eventRegistry.observe(PlaybackInfo.class);
             LoadingStateObserver loadingStateObserver = new LoadingStateObserver(peer);
-            bvlw onNextNoop = bvnb.d;
-            bvlr onComplete = bvnb.c;
+            Consumer2 onNextNoop = bvnb.d;
+            Action5 onComplete = bvnb.c;
             bvkf withLoadingState = new bvze(playbackInfos, loadingStateObserver, onNextNoop, onComplete);
             bvma onAssembly = ErrorReporter6.l;
             bwak flatMapper = new bwak();
@@ -1623,7 +1623,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             bvkf observed = new bwav(flattened, mainScheduler, bufferSize);
             bvma onAssembly2 = ErrorReporter6.l;
             PlaybackStateObserver playbackStateObserver = new PlaybackStateObserver(peer);
-            bvlw onError = bvnb.e;
+            Consumer2 onError = bvnb.e;
             CallbackObserver bvny1 = new CallbackObserver(playbackStateObserver, onError, onComplete);
             try {
                 bvlt onSubscribe = ErrorReporter6.t;

@@ -13,7 +13,7 @@ import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
 import unnamed.HighlightStore;
 import unnamed.SubscriberDefaults;
-import unnamed.SubscriptionHandle;
+import unnamed.Disposable;
 import unnamed.ThemeColors;
 
 /**
@@ -22,7 +22,7 @@ import unnamed.ThemeColors;
  */
 public class HighlightAutoplayDimmerView extends AutoplayDimmerViewBase {
     public String currentKey;
-    private SubscriptionHandle subscription;
+    private Disposable subscription;
     public HighlightStore viewModel;
 
     public HighlightAutoplayDimmerView(Context context) {

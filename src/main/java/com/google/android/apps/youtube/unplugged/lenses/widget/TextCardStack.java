@@ -24,7 +24,7 @@ import unnamed.StreamCallbacks;
 import unnamed.StreamHooks;
 import unnamed.SubjectHolder;
 import unnamed.SubscribeHook;
-import unnamed.SubscriptionHandle;
+import unnamed.Disposable;
 import unnamed.TextCardCountConsumer;
 import unnamed.TextCardStackLayout;
 import unnamed.ThemeColors;
@@ -115,7 +115,7 @@ public class TextCardStack extends TextCardStackLayout {
     super.onAttachedToWindow();
     // Both observers are gathered here and added to the bag together, so the clear in
     // onDetachedFromWindow covers both.
-    SubscriptionHandle[] handles = new SubscriptionHandle[2];
+    Disposable[] handles = new Disposable[2];
     EventStream autoplayStream = subjectHolder.subject;
     AutoplayToggleConsumer autoplayConsumer = new AutoplayToggleConsumer(this);
     ValueConsumer onError = StreamCallbacks.defaultErrorHandler;

@@ -12,7 +12,6 @@ import unnamed.ByteSource3;
 import unnamed.QuantizedSmoothScroller;
 import unnamed.VisibilityLogger2;
 import unnamed.ScrollStateListener2;
-import unnamed.RecyclerScrollListener2;
 import unnamed.SmoothScroller;
 import androidx.recyclerview.widget.RecyclerView.Recycler;
 import unnamed.State3;
@@ -32,7 +31,7 @@ public class QuantizedLoggingLinearLayoutManager extends LinearLayoutManager {
   public float scrollScale;
   public QuantizedSmoothScroller smoothScroller;
 
-  public final RecyclerScrollListener2 scrollListener;
+  public final RecyclerView.OnScrollListener scrollListener;
   private final Set loggedPositions;
   public final Context context;
 

@@ -26,7 +26,7 @@ class NetworkPriorityManager {
                         tracker.highestPriority = Math.max(tracker.highestPriority, 0);
                     }
                 } else {
-                    this.networkManager.remove(0);
+                    this.networkManager.removePriority(0);
                 }
             }
             this.highPriority = enabled;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import unnamed.FetchInput;
+import kotlin.jvm.functions.Function0;
 import unnamed.PaddingUpdater2;
 import unnamed.PlayerOverlayView;
 import unnamed.ShowControlsAction;
@@ -19,7 +19,7 @@ import unnamed.SingleArgCallback;
  */
 public final class UnpluggedPlayerControlsOverlayView extends unnamed.ViewHostFrameLayout {
     public SingleArgCallback paddingAdjuster;
-    public FetchInput touchHandler;
+    public Function0 touchHandler;
 
     public UnpluggedPlayerControlsOverlayView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);

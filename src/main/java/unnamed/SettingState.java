@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The current state a setting control reports.
+ */
+public interface SettingState {}

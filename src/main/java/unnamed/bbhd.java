@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Told how a future ended: eo with the failure, ep with the result.
+ */
+public interface bbhd {
+    void eo(Throwable t);
+
+    void ep(Object result);
+}
