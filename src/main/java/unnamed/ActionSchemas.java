@@ -81,12 +81,12 @@ public final class ActionSchemas
     ConfigToSchemaFunction toSchema = new ConfigToSchemaFunction();
     bvkf configUpdates = config.configUpdates;
     bwaq schemaUpdates = new bwaq(configUpdates, toSchema);
-    bvma mapHook = ErrorReporter6.l;
+    Scheduler3 mapHook = ErrorReporter6.l;
     bvza schemaChanges = new bvza(schemaUpdates, bvnd.a);
-    bvma changesHook = ErrorReporter6.l;
+    Scheduler3 changesHook = ErrorReporter6.l;
     SchemaHashFilter hashFilter = new SchemaHashFilter(configHash);
     bwcg changedSchemas = new bwcg(schemaChanges, hashFilter);
-    bvma filterHook = ErrorReporter6.l;
+    Scheduler3 filterHook = ErrorReporter6.l;
     Consumer2 onNext = proto -> buildSchemas((PackageSchema) proto);
     Consumer2 onError = bvnb.e;
     Action5 onComplete = bvnb.c;

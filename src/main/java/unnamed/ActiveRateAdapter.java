@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * One-argument reference to DefaultBuffer.onNext, bound to the given receiver, which must be a

@@ -8,6 +8,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Exposes SettingsEventSubscriber's active-setting handler as a one-argument function. The

@@ -108,12 +108,12 @@ public final class AnchoredBarLayouter implements LayoutBinder {
         view.getClass();
         ViewChangeSource viewSource = new ViewChangeSource(view);
         bvyp viewCreate = new bvyp(viewSource);
-        bvma hook = ErrorReporter6.l;
+        Scheduler3 hook = ErrorReporter6.l;
         bvkp scheduler = this.scheduler;
         scheduler.getClass();
         bwcj viewOnScheduler = new bwcj(viewCreate, scheduler);
         hook = ErrorReporter6.l;
-        bvma identity = bvnb.a;
+        Scheduler3 identity = bvnb.a;
         bvlu equalsPredicate = bvnd.a;
         // Repeated equal view values are dropped before they reach the combined input.
         bvkf distinctView = new bvza(viewOnScheduler, equalsPredicate);

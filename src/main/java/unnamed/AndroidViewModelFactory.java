@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class AndroidViewModelFactory extends TypeResolver {
     public final Application application;
     public static AndroidViewModelFactory instance;
-    public static final CreationExtrasKey4 APPLICATION_KEY = new ApplicationKey();
+    public static final CreationExtras.Key APPLICATION_KEY = new ApplicationKey();
 
     /**
      * The application may be null. Then only the overload taking CreationExtras can create models.

@@ -86,7 +86,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 		bvkf contentFlow = viewHolder.contentSource.observe();
 		CallbackObserver observer = new CallbackObserver(new CardContentUpdater(viewHolder), bvnb.e, bvnb.c);
 		try {
-			bvma mapper = ((bwaq) contentFlow).b;
+			Scheduler3 mapper = ((bwaq) contentFlow).b;
 			((bwaq) contentFlow).a.i(new bwap(observer, mapper));
 		} catch (NullPointerException e) {
 			throw e;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Holds no state. With no equals override, only this exact instance matches itself.
  */
-final class ApplicationExtrasKey implements CreationExtrasKey4 {
+final class ApplicationExtrasKey implements CreationExtras.Key {
 
     public ApplicationExtrasKey() {
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ApplicationKey implements CreationExtrasKey4
+public final class ApplicationKey implements CreationExtras.Key
 {
     @Override
     public final String toString() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
 import com.google.android.libraries.multiplatform.elements.runtime.ElementsRuntimeImpl;
+import kotlin.Unit;
 
 /**
  * Binds the {@link HoverHelper} of a {@link ViewTreeHost} to its processor when {@link #attached}

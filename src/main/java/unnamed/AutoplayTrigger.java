@@ -87,7 +87,7 @@ public final class AutoplayTrigger implements PipFeatureGate, ActionSource {
         scheduler.getClass();
         bvnd.a(bufferSize, "bufferSize");
         bvkf eventStream = new bwav(events, scheduler, bufferSize);
-        bvma mapHook = ErrorReporter6.l;
+        Scheduler3 mapHook = ErrorReporter6.l;
         PipExtensionCallback extensionCallback = new PipExtensionCallback(this);
         Consumer2 errorConsumer = bvnb.e;
         CallbackObserver subscriber = new CallbackObserver(extensionCallback, errorConsumer, emptyAction);

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.util.Log;
+import com.google.common.util.concurrent.FutureCallback;
 
-public final class AvatarCallback implements FutureListener {
+public final class AvatarCallback implements FutureCallback {
     final BitmapListener listener;
 
     public AvatarCallback(BitmapListener bitmapListener) {

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Starts the session and suspends until its future completes. Only then are the response and

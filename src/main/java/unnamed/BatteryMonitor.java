@@ -46,23 +46,23 @@ public final class BatteryMonitor {
     TimeUnit unit = TimeUnit.SECONDS;
     unit.getClass();
     bwam interval = new bwam(0L, 1L, unit, scheduler);
-    bvma intervalHook = ErrorReporter6.l;
+    Scheduler3 intervalHook = ErrorReporter6.l;
     int bufferSize = Observable2.a;
     bvnd.a(bufferSize, "bufferSize");
     bwav observed = new bwav(interval, scheduler, bufferSize);
-    bvma observedHook = ErrorReporter6.l;
+    Scheduler3 observedHook = ErrorReporter6.l;
     BatteryStatusMapper mapper = new BatteryStatusMapper(this);
     bvzy mapped = new bvzy(observed, mapper);
-    bvma mappedHook = ErrorReporter6.l;
+    Scheduler3 mappedHook = ErrorReporter6.l;
     AtomicReference reference = new AtomicReference<>();
     bwbc publishSource = new bwbc(reference);
     bwbd published = new bwbd(publishSource, mapped, reference);
-    bvma publishedHook = ErrorReporter6.m;
+    Scheduler3 publishedHook = ErrorReporter6.m;
     bvkj connectable = published.a;
     bwbg connected = new bwbg(connectable);
-    bvma connectedHook = ErrorReporter6.m;
+    Scheduler3 connectedHook = ErrorReporter6.m;
     bwbm shared = new bwbm(connected);
-    bvma sharedHook = ErrorReporter6.l;
+    Scheduler3 sharedHook = ErrorReporter6.l;
     this.batteryStream = shared;
   }
 

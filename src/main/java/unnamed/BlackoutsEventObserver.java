@@ -783,10 +783,10 @@ public final class BlackoutsEventObserver implements ActionSource {
         Observable2 events = streams.responseStore.getEventStream();
         ResultValueExtractor extractor = new ResultValueExtractor();
         bvsn mappedEvents = new bvsn(events, extractor);
-        bvma assemblyHook = ErrorReporter6.j;
+        Scheduler3 assemblyHook = ErrorReporter6.j;
         IsNewStatusPredicate predicate = new IsNewStatusPredicate();
         Observable2 filteredEvents = new bvrj(mappedEvents, predicate);
-        bvma assemblyHook2 = ErrorReporter6.j;
+        Scheduler3 assemblyHook2 = ErrorReporter6.j;
         StreamStatusConsumer statusConsumer = new StreamStatusConsumer(this);
         PlayerErrorThrowingConsumer errorConsumer2 = new PlayerErrorThrowingConsumer();
         bwhv statusObserver = new bwhv(statusConsumer, errorConsumer2, onComplete);
@@ -811,7 +811,7 @@ public final class BlackoutsEventObserver implements ActionSource {
         // The buffer size is checked before the observer is created.
         bvnd.a(bufferSize, "bufferSize");
         bvkf observedEvents = new bwav(rendererEvents, eventScheduler, bufferSize);
-        bvma assemblyHook3 = ErrorReporter6.l;
+        Scheduler3 assemblyHook3 = ErrorReporter6.l;
         PlayerErrorEventConsumer rendererConsumer = new PlayerErrorEventConsumer(this);
         PlayerErrorThrowingConsumer errorConsumer3 = new PlayerErrorThrowingConsumer();
         CallbackObserver rendererSubscriber = new CallbackObserver(rendererConsumer, errorConsumer3, onComplete);

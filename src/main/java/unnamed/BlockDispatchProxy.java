@@ -33,7 +33,7 @@ public final class BlockDispatchProxy extends InstanceProxy {
             bwjr stateSubject = modeState.modeSubject;
             PlayerModeMapper fn = new PlayerModeMapper();
             bwaq mapped = new bwaq(stateSubject, fn);
-            bvma mapAssemblyHook = ErrorReporter6.l;
+            Scheduler3 mapAssemblyHook = ErrorReporter6.l;
             int bufferSize = Observable2.a;
             // The buffer size is checked here before the observable below is built with it.
             bvnd.a(bufferSize, "bufferSize");
@@ -41,7 +41,7 @@ public final class BlockDispatchProxy extends InstanceProxy {
             // Mapped mode values are delivered on the activity's nativeRegistry scheduler, using
             // the checked buffer size.
             bvkf observable = new bwav(mapped, scheduler, bufferSize);
-            bvma observeAssemblyHook = ErrorReporter6.l;
+            Scheduler3 observeAssemblyHook = ErrorReporter6.l;
             PlayerModeStreamWriterConsumer consumer = new PlayerModeStreamWriterConsumer(typedWriter);
             Consumer2 emptyConsumer = bvnb.e;
             Action5 cancellationHandler = bvnb.c;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class BooleanOptionalWrapper implements bvma {
+public final class BooleanOptionalWrapper implements Scheduler3 {
 
     @Override
     public Object apply(Object arg) {

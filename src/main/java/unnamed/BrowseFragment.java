@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.Map;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Fragment that delegates its browse behaviour to a ContinuationPresenter peer, created once in
@@ -139,7 +140,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
         // The default-args key is overwritten with an empty Bundle, so view models created through
         // these extras see no fragment arguments.
         MutableViewModelExtras modifiedExtras = new MutableViewModelExtras(super.getDefaultViewModelCreationExtras().extras);
-        CreationExtrasKey4 key = ViewModelKeys.DEFAULT_ARGS;
+        CreationExtras.Key key = ViewModelKeys.DEFAULT_ARGS;
         Bundle bundle = new Bundle();
         modifiedExtras.extras.put(key, bundle);
         return modifiedExtras;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 
-public final class BrowseResponseFunction implements bvma {
+public final class BrowseResponseFunction implements Scheduler3 {
     @Override
     public final Object apply(Object obj) {
         // Any input that is not a BrowseResponseProto throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stamps the current clock time into pendingSeekTimeMs. The event's contents are never read.
  */

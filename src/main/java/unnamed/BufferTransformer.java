@@ -20,13 +20,13 @@ public final class BufferTransformer implements bvjy {
             }
 
             bvkp scheduler = bwjp.b;
-            bvma schedulerHook = ErrorReporter6.g;
+            Scheduler3 schedulerHook = ErrorReporter6.g;
             int bufferSize = Observable2.a;
             scheduler.getClass();
             // bufferSize is checked by bvnd.a before the bvss is built.
             bvnd.a(bufferSize, "bufferSize");
             result = new bvss(source, scheduler, bufferSize);
-            bvma assemblyHook = ErrorReporter6.j;
+            Scheduler3 assemblyHook = ErrorReporter6.j;
         }
         else {
             bvkp scheduler = bvkw.a;
@@ -34,11 +34,11 @@ public final class BufferTransformer implements bvjy {
                 throw new NullPointerException("scheduler == null");
             }
 
-            bvma schedulerHook = bvku.b;
+            Scheduler3 schedulerHook = bvku.b;
             int bufferSize = Observable2.a;
             bvnd.a(bufferSize, "bufferSize");
             result = new bvss(source, scheduler, bufferSize);
-            bvma assemblyHook = ErrorReporter6.j;
+            Scheduler3 assemblyHook = ErrorReporter6.j;
         }
 
         source = result;

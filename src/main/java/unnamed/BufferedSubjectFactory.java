@@ -15,7 +15,7 @@ public final class BufferedSubjectFactory implements Provider2 {
         // to bvnd.a.
         bvnd.a(capacity, "capacity");
         bvsu stream = new bvsu(subject, capacity);
-        bvma hook = ErrorReporter6.j;
+        Scheduler3 hook = ErrorReporter6.j;
         return stream;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CacheClearFunction implements EventFunction {
     public final PlayerStateCache owner;
 
@@ -12,7 +14,7 @@ public final class CacheClearFunction implements EventFunction {
         // Any video change empties the owner's cache. The event's content is not read.
         SingleVideoChangedEvent event = (SingleVideoChangedEvent) input;
         this.owner.cache.clear();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CacheEntryBuilder extends GeneratedMessageLite.Builder implements LiteMessageOrBuilder {
+public final class CacheEntryBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Builds from CacheEntry.DEFAULT_INSTANCE, so fields left unset keep its values.
      */

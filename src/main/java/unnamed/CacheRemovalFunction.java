@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Removes the cached director for the event's video id and always returns Unit.
  */

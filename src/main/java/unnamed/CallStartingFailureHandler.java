@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * On any failure, starts the call. The throwable is not inspected.
  */

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder whose starting message is CancelRequest.defaultInstance.
  */
-public final class CancelRequestBuilder extends GeneratedBuilder implements MessageLiteOrBuilder {
+public final class CancelRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   public CancelRequestBuilder() {
     super(CancelRequest.defaultInstance);
   }

@@ -92,7 +92,7 @@ public final class CheckInterestFragment extends InjectableCheckInterestFragment
         // A copy of the selected items as they stand at bind time.
         HashSet set = new HashSet<>(selectedItems);
         bwan selectedItemsFlow = new bwan(set);
-        bvma context = ErrorReporter6.l;
+        Scheduler3 context = ErrorReporter6.l;
         bacs predicate = bacs.ALWAYS_TRUE;
         Filter filter = new Filter(predicate);
         Supplier supplier = badn.a(new UnpluggedViewModel$$ExternalSyntheticLambda4(selectionViewModel, selectedItemsFlow, filter));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClampedFlagMapper implements bvma {
+public final class ClampedFlagMapper implements Scheduler3 {
     public final PanelAppState visibilityFlag;
 
     public ClampedFlagMapper(PanelAppState visibilityFlag) {

@@ -102,16 +102,16 @@ public final class ClearcutStartupTask extends AppInitializer {
             EventContextExtractor extractor = new EventContextExtractor();
             bvkf responses = clientInfo.responses;
             bwaq mapped = new bwaq(responses, extractor);
-            bvma assemblyHook = ErrorReporter6.l;
+            Scheduler3 assemblyHook = ErrorReporter6.l;
             bvza distinct = new bvza(mapped, bvnd.a);
-            bvma assemblyHook2 = ErrorReporter6.l;
+            Scheduler3 assemblyHook2 = ErrorReporter6.l;
             bvkp scheduler = (bvkp)((SchedulerHolder)dispatcher.schedulers.schedulerProvider.get()).scheduler;
             int bufferSize = Observable2.a;
             // getClass() throws NullPointerException here when no scheduler was provided.
             scheduler.getClass();
             bvnd.a(bufferSize, "bufferSize");
             bvkf observed = new bwav(distinct, scheduler, bufferSize);
-            bvma assemblyHook3 = ErrorReporter6.l;
+            Scheduler3 assemblyHook3 = ErrorReporter6.l;
             Consumer2 onNext = given -> dispatcher.updateConfig((ClearcutConfig)given);
             Consumer2 onError = bvnb.e;
             Action5 onComplete = bvnb.c;
@@ -140,9 +140,9 @@ public final class ClearcutStartupTask extends AppInitializer {
       EventContextMapper mapper = new EventContextMapper();
       bvkf responses = clientInfo.responses;
       bwaq mapped = new bwaq(responses, mapper);
-      bvma assemblyHook = ErrorReporter6.l;
+      Scheduler3 assemblyHook = ErrorReporter6.l;
       bvza distinct = new bvza(mapped, bvnd.a);
-      bvma assemblyHook2 = ErrorReporter6.l;
+      Scheduler3 assemblyHook2 = ErrorReporter6.l;
       // Each config update is posted to the executor instead of running on the emitting thread.
       ExecutingConsumer consumer = new ExecutingConsumer(dispatcher, executor);
       Consumer2 onError = bvnb.e;

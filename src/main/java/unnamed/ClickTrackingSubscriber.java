@@ -142,7 +142,7 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
                 ((RequestResponse) responseTransport.makeRequest(requestBuilder.build())).observable;
         ResponsePredicate responsePredicate = new ResponsePredicate();
         bwaq filteredResponse = new bwaq(response, responsePredicate);
-        bvma pluginFunction = ErrorReporter6.l;
+        Scheduler3 pluginFunction = ErrorReporter6.l;
         ClientSettingsConsumer clientSettingsConsumer =
                 new ClientSettingsConsumer(this);
         StackTraceErrorConsumer stackTraceErrorConsumer =
@@ -157,7 +157,7 @@ public final class ClickTrackingSubscriber implements AsyncType2 {
                         emptyAction);
         try {
             bvlt pluginHook = ErrorReporter6.t;
-            bvma predicate = filteredResponse.b;
+            Scheduler3 predicate = filteredResponse.b;
             bwap filterSubscriber = new bwap(lambdaSubscriber, predicate);
             filteredResponse.a.i(filterSubscriber);
         } catch (NullPointerException e2) {

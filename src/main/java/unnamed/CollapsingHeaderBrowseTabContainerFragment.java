@@ -567,7 +567,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
         CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
         try {
             bvlt subscribeHook = ErrorReporter6.t;
-            bvma scheduler = ((bwaq) updates).b;
+            Scheduler3 scheduler = ((bwaq) updates).b;
             bwap observeOnObserver = new bwap(observer, scheduler);
             ((bwaq) updates).a.i(observeOnObserver);
         } catch (NullPointerException e) {

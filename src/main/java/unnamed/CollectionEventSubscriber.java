@@ -20,7 +20,7 @@ public final class CollectionEventSubscriber implements Callable {
         EpgGridTablePredicate gridPredicate = new EpgGridTablePredicate();
         FilteredObservable filtered = new FilteredObservable(source, gridPredicate);
 
-        bvma scheduler = ErrorReporter6.l;
+        Scheduler3 scheduler = ErrorReporter6.l;
         CollectionEventHandler handler = new CollectionEventHandler(presenter);
         CollectionEventConsumer consumer = new CollectionEventConsumer(handler);
         ErrorRethrowerAltTwo errorRethrower = new ErrorRethrowerAltTwo();

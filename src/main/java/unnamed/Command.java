@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 
-public final class Command extends bdhn implements MessageLiteOrBuilder {
+public final class Command extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     public static final Command defaultInstance = new Command();
     public int b;
     public CommandParams e;

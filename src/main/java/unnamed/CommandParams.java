@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class CommandParams extends bdhn implements MessageLiteOrBuilder {
+public final class CommandParams extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     public static final CommandParams defaultInstance = new CommandParams();
     private byte memoizedIsInitialized;
 

@@ -66,7 +66,7 @@ public final class CommandResolverBridge extends JSCommandResolver {
         // CacheIntegrityException instead of a throw.
         if (actionDispatcher3 == null) {
             requestObservable = new bvor(new CacheIntegrityException("CommandResolver is null."));
-            bvma assemblyHook = ErrorReporter6.p;
+            Scheduler3 assemblyHook = ErrorReporter6.p;
         } else {
             requestObservable = actionDispatcher3.resolve(command, commandContext);
         }

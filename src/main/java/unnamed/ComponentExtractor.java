@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
-public final class ComponentExtractor implements bvma {
+public final class ComponentExtractor implements Scheduler3 {
 
     @Override
     public final Object apply(Object p0) {

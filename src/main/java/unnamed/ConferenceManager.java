@@ -211,11 +211,11 @@ public final class ConferenceManager implements ConferenceController {
         // Pipeline order: unwrap the RequestResponse, wrap it in a MessageAdapter, then apply
         // AdapterUnwrapper before UpdateResponseConsumer receives it.
         bwaq unwrapped = new bwaq(observable, new ResultUnwrapper());
-        bvma hook = ErrorReporter6.l;
+        Scheduler3 hook = ErrorReporter6.l;
         bwaq wrapped = new bwaq(unwrapped, new MessageWrapper2());
-        bvma hook2 = ErrorReporter6.l;
+        Scheduler3 hook2 = ErrorReporter6.l;
         bwaq mapped = new bwaq(wrapped, new AdapterUnwrapper());
-        bvma hook3 = ErrorReporter6.l;
+        Scheduler3 hook3 = ErrorReporter6.l;
         UpdateResponseConsumer updateResponseConsumer = new UpdateResponseConsumer(this, type, options);
         ErrorConsumer7 errorConsumer7 = new ErrorConsumer7(this, type, options);
         Action5 onComplete2 = bvnb.c;
@@ -223,7 +223,7 @@ public final class ConferenceManager implements ConferenceController {
 
         try {
           bvlt parameters2 = ErrorReporter6.t;
-                    bvma mapper = mapped.b;
+                    Scheduler3 mapper = mapped.b;
                     bwap mapObserver = new bwap(subscriber, mapper);
           mapped.a.i(mapObserver);
         } catch (NullPointerException e) {

@@ -10,7 +10,7 @@ public final class ConfigRequestContextApplier implements BinaryFunction {
     @Override
     public final Object apply(Object o, Object o1) {
         ConfigRequestBuilder requestBuilder = (ConfigRequestBuilder) o;
-        GeneratedMessageLite.Builder contextBuilder = (GeneratedBuilder) o1;
+        GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) o1;
         // Must come before the field writes so they reach the builder's own copy of the message.
         requestBuilder.copyOnWrite();
         ConfigRequestProto instance = (ConfigRequestProto) requestBuilder.instance;

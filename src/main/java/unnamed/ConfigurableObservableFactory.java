@@ -58,16 +58,16 @@ public final class ConfigurableObservableFactory implements ActionSource {
         // A result that is not already a Observable2 is wrapped in bvsd. A null result throws
         // NullPointerException at getClass().
         if (transformed instanceof Observable2) {
-            bvma wrapHook = ErrorReporter6.j;
+            Scheduler3 wrapHook = ErrorReporter6.j;
         } else {
             transformed.getClass();
             bvsd wrapped = new bvsd(transformed);
-            bvma wrapHook = ErrorReporter6.j;
+            Scheduler3 wrapHook = ErrorReporter6.j;
             transformed = wrapped;
         }
         SequencerEventHandler service = this.service;
         bygr buffered = new BufferTransformer(1).a((Observable2) transformed);
-        bvma bufferHook = ErrorReporter6.j;
+        Scheduler3 bufferHook = ErrorReporter6.j;
         // Each event is cast to SequencerHasPreviousNextEvent; any other type throws
         // ClassCastException.
         Consumer2 onNext = event -> service.handleSequencerHasPreviousNextEvent((SequencerHasPreviousNextEvent) event);

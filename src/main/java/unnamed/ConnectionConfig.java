@@ -78,8 +78,8 @@ public final class ConnectionConfig extends GeneratedMessageLite
 			localObject = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject = GeneratedMessageLite
-					.new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+			localObject = new GeneratedMessageLite
+					.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return localObject;
 	}

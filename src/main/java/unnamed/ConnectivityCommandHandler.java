@@ -41,7 +41,7 @@ public final class ConnectivityCommandHandler implements CommandHandler {
          if ((command.bitField0 & 1) == 0) {
             CommandException exception = new CommandException("Invalid ConnectivityDependentCommand: missing online command");
             bvjr error = new bvor(exception);
-            bvma hook = ErrorReporter6.p;
+            Scheduler3 hook = ErrorReporter6.p;
             return error;
          }
 
@@ -55,7 +55,7 @@ public final class ConnectivityCommandHandler implements CommandHandler {
          if ((command.bitField0 & 2) == 0) {
             CommandException exception = new CommandException("Invalid ConnectivityDependentCommand: missing offline command");
             bvjr error = new bvor(exception);
-            bvma hook = ErrorReporter6.p;
+            Scheduler3 hook = ErrorReporter6.p;
             return error;
          }
 
@@ -152,7 +152,7 @@ public final class ConnectivityCommandHandler implements CommandHandler {
 
       // A parse failure is returned as an error result rather than thrown.
       bvor error = new bvor(parseException);
-      bvma hook = ErrorReporter6.p;
+      Scheduler3 hook = ErrorReporter6.p;
       return error;
    }
 }

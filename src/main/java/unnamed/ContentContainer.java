@@ -25,14 +25,14 @@ public final class ContentContainer {
       LifecycleState created = LifecycleState.CREATED;
       LifecycleScheduler lifecycleEvents = new LifecycleScheduler(binder);
       bvyp lifecycleFlow = new bvyp(lifecycleEvents);
-      bvma afterCreateHook = ErrorReporter6.l;
+      Scheduler3 afterCreateHook = ErrorReporter6.l;
       StateAtLeastPredicate createdMapper = new StateAtLeastPredicate(created);
       bwaq createdStates = new bwaq(lifecycleFlow, createdMapper);
-      bvma afterMapHook = ErrorReporter6.l;
+      Scheduler3 afterMapHook = ErrorReporter6.l;
       bvlu equality;
       // The same equality is reused by the detach chain below.
       bvza distinctStates = new bvza(createdStates, equality = bvnd.a);
-      bvma afterDistinctHook = ErrorReporter6.l;
+      Scheduler3 afterDistinctHook = ErrorReporter6.l;
       LifecycleSubscriber attachSubscriber = new LifecycleSubscriber(attachCallable);
       try {
          bvlt subscribeHook = ErrorReporter6.t;
@@ -55,12 +55,12 @@ public final class ContentContainer {
       // making a new ContentDisposable for this container.
       LifecycleScheduler detachEvents = new LifecycleScheduler(binder);
       bvyp detachFlow = new bvyp(detachEvents);
-      bvma afterDetachCreateHook = ErrorReporter6.l;
+      Scheduler3 afterDetachCreateHook = ErrorReporter6.l;
       StateAtLeastPredicate detachMapper = new StateAtLeastPredicate(created);
       bwaq detachStates = new bwaq(detachFlow, detachMapper);
-      bvma afterDetachMapHook = ErrorReporter6.l;
+      Scheduler3 afterDetachMapHook = ErrorReporter6.l;
       bvza distinctDetachStates = new bvza(detachStates, equality);
-      bvma afterDetachDistinctHook = ErrorReporter6.l;
+      Scheduler3 afterDetachDistinctHook = ErrorReporter6.l;
       LifecycleSubscriber detachSubscriber = new LifecycleSubscriber(detachCallable);
       try {
          bvlt subscribeHook = ErrorReporter6.t;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 public final class ContextKeys {
     static final TraceKey KEY = new TraceKey(0);
     public static final TraceContext2 TRUE_CONTEXT;
@@ -7,7 +9,7 @@ public final class ContextKeys {
     public static final TraceKey KEY_PARENT;
 
     static {
-        MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new aim());
+        MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new ArrayMap());
         // TRUE_CONTEXT holds only KEY set to true; KEY_CHILD and KEY_PARENT are distinct identity
         // keys.
         mutableTraceContext.put(KEY, true);

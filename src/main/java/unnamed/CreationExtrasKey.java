@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CreationExtrasKey implements CreationExtrasKey4 {
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class CreationExtrasKey implements CreationExtras.Key {
    @Override
    public final String toString() {
       // Hash printed in base 16 with sign, so 255 gives ff, -255 gives -ff.

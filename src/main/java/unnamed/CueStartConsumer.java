@@ -30,11 +30,11 @@ public final class CueStartConsumer implements Consumer2 {
             outputObservable = ((bvnf) videoHandle).a();
         } else {
             bwfz observableAdapter = new bwfz(videoHandle);
-            bvma assemblyHook = ErrorReporter6.j;
+            Scheduler3 assemblyHook = ErrorReporter6.j;
             outputObservable = observableAdapter;
         }
         bvuu observablePair = new bvuu(stateObservable, outputObservable);
-        bvma assemblyHook = ErrorReporter6.j;
+        Scheduler3 assemblyHook = ErrorReporter6.j;
         CueSegmentsFunction cueSegmentsFunction = new CueSegmentsFunction(video, registry);
         CueSegmentsConsumer cueSegmentsConsumer = new CueSegmentsConsumer(cueSegmentsFunction);
         Consumer2 errorConsumer = bvnb.e;

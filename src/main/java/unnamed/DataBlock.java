@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class DataBlock extends bdhn
+public final class DataBlock extends GeneratedMessageLite.ExtendableMessage
         implements MessageLiteOrBuilder {
     public static final DataBlock defaultInstance;
     public int b;

@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Extends GeneratedMessageLite.ExtendableBuilder, not bdhk, matching DataBlock's bdhn base class.
+ * Extends GeneratedMessageLite.ExtendableBuilder, not bdhk, matching DataBlock's GeneratedMessageLite.ExtendableMessage base class.
  */
 public final class DataBlockBuilder extends GeneratedMessageLite.ExtendableBuilder
         implements MessageLiteOrBuilder {

@@ -289,15 +289,15 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         bygr primaryTransformed = primaryTransformer.a(primaryStream);
         // A result that is not a Observable2 is wrapped in bvsd so the cast below holds.
         if (primaryTransformed instanceof Observable2) {
-            bvma assemblyHook = ErrorReporter6.j;
+            Scheduler3 assemblyHook = ErrorReporter6.j;
         } else {
             primaryTransformed.getClass();
             bvsd wrappedStream = new bvsd(primaryTransformed);
-            bvma assemblyHook = ErrorReporter6.j;
+            Scheduler3 assemblyHook = ErrorReporter6.j;
             primaryTransformed = wrappedStream;
         }
         bygr primaryLimited = new CountedStreamTransformer(1).a((Observable2) primaryTransformed);
-        bvma primaryAssemblyHook = ErrorReporter6.j;
+        Scheduler3 primaryAssemblyHook = ErrorReporter6.j;
         PrimaryEventConsumer primaryConsumer = new PrimaryEventConsumer(this);
         // Only the primary consumer is wrapped with the "DWILC" tag.
         TaggedConsumer taggedConsumer = new TaggedConsumer(primaryConsumer, "DWILC");
@@ -354,15 +354,15 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         }
         bygr secondaryTransformed = secondaryTransformer.a(secondaryStream);
         if (secondaryTransformed instanceof Observable2) {
-            bvma assemblyHook = ErrorReporter6.j;
+            Scheduler3 assemblyHook = ErrorReporter6.j;
         } else {
             secondaryTransformed.getClass();
             bvsd wrappedStream = new bvsd(secondaryTransformed);
-            bvma assemblyHook = ErrorReporter6.j;
+            Scheduler3 assemblyHook = ErrorReporter6.j;
             secondaryTransformed = wrappedStream;
         }
         bygr secondaryLimited = new CountedStreamTransformer(1).a((Observable2) secondaryTransformed);
-        bvma secondaryAssemblyHook = ErrorReporter6.j;
+        Scheduler3 secondaryAssemblyHook = ErrorReporter6.j;
         SecondaryEventConsumer secondaryConsumer = new SecondaryEventConsumer(this);
         StreamErrorHandler secondaryErrorHandler = new StreamErrorHandler();
         bwhv secondarySubscriber = new bwhv(secondaryConsumer, secondaryErrorHandler, completeAction);
@@ -412,15 +412,15 @@ public final class DefaultWatchInteractionLoggingController implements ScreenInt
         }
         bygr tertiaryTransformed = tertiaryTransformer.a(tertiaryStream);
         if (tertiaryTransformed instanceof Observable2) {
-            bvma assemblyHook = ErrorReporter6.j;
+            Scheduler3 assemblyHook = ErrorReporter6.j;
         } else {
             tertiaryTransformed.getClass();
             bvsd wrappedStream = new bvsd(tertiaryTransformed);
-            bvma assemblyHook = ErrorReporter6.j;
+            Scheduler3 assemblyHook = ErrorReporter6.j;
             tertiaryTransformed = wrappedStream;
         }
         bygr tertiaryLimited = new CountedStreamTransformer(1).a((Observable2) tertiaryTransformed);
-        bvma tertiaryAssemblyHook = ErrorReporter6.j;
+        Scheduler3 tertiaryAssemblyHook = ErrorReporter6.j;
         IgnoringEventConsumer tertiaryConsumer = new IgnoringEventConsumer();
         StreamErrorHandler tertiaryErrorHandler = new StreamErrorHandler();
         bwhv tertiarySubscriber = new bwhv(tertiaryConsumer, tertiaryErrorHandler, completeAction);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingFunction implements bvma {
+public final class DelegatingFunction implements Scheduler3 {
 
 	public final bwqh mapper;
 

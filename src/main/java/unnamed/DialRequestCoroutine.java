@@ -43,11 +43,11 @@ final class DialRequestCoroutine extends bwpb implements bwql {
                     StartupPhaseFilter filter = new StartupPhaseFilter();
                     bwkf source = state.stateChanges;
                     bvzp filtered = new bvzp(source, filter);
-                    bvma filterHook = ErrorReporter6.l;
+                    Scheduler3 filterHook = ErrorReporter6.l;
                     bvzl first = new bvzl(filtered, null);
-                    bvma firstHook = ErrorReporter6.o;
+                    Scheduler3 firstHook = ErrorReporter6.o;
                     bvox completable = new bvox(first);
-                    bvma completableHook = ErrorReporter6.p;
+                    Scheduler3 completableHook = ErrorReporter6.p;
                     // label is set before subscribing, so a completion that arrives during
                     // subscription still resumes into the flush branch.
                     this.label = 1;

@@ -947,7 +947,7 @@ public class DisplayItemViewHolder extends SpoilerOverlay implements View.OnClic
                         CollectorObserver collectorObserver = new CollectorObserver(styleHolder, collector);
                         bvlt subscribeHook = ErrorReporter6.u;
                         try {
-                            bvma scheduler = ((bwfj) observable).b;
+                            Scheduler3 scheduler = ((bwfj) observable).b;
                             bwfi scheduledObserver = new bwfi(collectorObserver, scheduler);
                             ((bwfj) observable).a.b(scheduledObserver);
                         } catch (NullPointerException e2) {

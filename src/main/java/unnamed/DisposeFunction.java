@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Ignores the input and disposes the presenter's page subscription. A null presenter throws

@@ -16,7 +16,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
     IllegalStateException ise = new IllegalStateException("Store has been disposed.");
     EntityException ee = new EntityException(ise, -1, 1, 5);
     bvvr single = new bvvr(ee);
-    bvma onSingleAssembly = ErrorReporter6.n;
+    Scheduler3 onSingleAssembly = ErrorReporter6.n;
     bvnr observer = new bvnr();
     bvlt onSingleSubscribe = ErrorReporter6.s;
     // Subscribes synchronously and blocks for the (error) result.
@@ -52,7 +52,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
     IllegalStateException ise = new IllegalStateException("Store has been disposed.");
     EntityException ee = new EntityException(ise, -1, 1, 5);
     bvvr single = new bvvr(ee);
-    bvma s = ErrorReporter6.n;
+    Scheduler3 s = ErrorReporter6.n;
     return single;
   }
 
@@ -61,7 +61,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
     IllegalStateException ise = new IllegalStateException("Store has been disposed.");
     EntityException ee = new EntityException(ise, -1, 1, 5);
     bvvr single = new bvvr(ee);
-    bvma s = ErrorReporter6.n;
+    Scheduler3 s = ErrorReporter6.n;
     return single;
   }
 
@@ -72,7 +72,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
     EntityException ee = new EntityException(ise, -1, 1, 5);
     bvmv error = new bvmv(ee);
     bvzn errorObs = new bvzn(error);
-    bvma s = ErrorReporter6.l;
+    Scheduler3 s = ErrorReporter6.l;
     return errorObs;
   }
 
@@ -82,7 +82,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
     EntityException ee = new EntityException(ise, -1, 1, 5);
     bvmv error = new bvmv(ee);
     bvzn errorObs = new bvzn(error);
-    bvma s = ErrorReporter6.l;
+    Scheduler3 s = ErrorReporter6.l;
     return errorObs;
   }
 
@@ -100,7 +100,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
         new IllegalStateException("Store has been disposed."), -1, 1, 5));
 
     bwes eo = new bwes(o);
-    bvma s = ErrorReporter6.o;
+    Scheduler3 s = ErrorReporter6.o;
     return eo;
   }
 
@@ -110,7 +110,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
         new IllegalStateException("Store has been disposed."), -1, 1, 5));
 
     bwes eo = new bwes(o);
-    bvma s = ErrorReporter6.o;
+    Scheduler3 s = ErrorReporter6.o;
     return eo;
   }
 
@@ -120,7 +120,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
         new IllegalStateException("Store has been disposed."), -1, 1, 5));
 
     bwes eo = new bwes(o);
-    bvma s = ErrorReporter6.o;
+    Scheduler3 s = ErrorReporter6.o;
     return eo;
   }
 
@@ -130,7 +130,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
         new IllegalStateException("Store has been disposed."), -1, 1, 5));
 
     bwes eo = new bwes(o);
-    bvma s = ErrorReporter6.o;
+    Scheduler3 s = ErrorReporter6.o;
     return eo;
   }
 
@@ -140,7 +140,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
         new IllegalStateException("Store has been disposed."), -1, 1, 5));
 
     bwes eo = new bwes(o);
-    bvma s = ErrorReporter6.o;
+    Scheduler3 s = ErrorReporter6.o;
     return eo;
   }
 
@@ -150,7 +150,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
         new IllegalStateException("Store has been disposed."), -1, 1, 5));
 
     bwes eo = new bwes(o);
-    bvma s = ErrorReporter6.o;
+    Scheduler3 s = ErrorReporter6.o;
     return eo;
   }
 
@@ -160,7 +160,7 @@ final class DisposedEntityStoreQueries implements EntityStore, EntityLimiter, En
         new IllegalStateException("Store has been disposed."), -1, 1, 5));
 
     bwes eo = new bwes(o);
-    bvma s = ErrorReporter6.o;
+    Scheduler3 s = ErrorReporter6.o;
     return eo;
   }
 

@@ -50,14 +50,14 @@ public final class DownloadListPresenter implements HighlightSource, HighlightPr
         // given scheduler; each emission refreshes the items.
         bvmb updateFilter = entry -> changeHandler.shouldUpdate((EntityChange) entry);
         bvzp filteredSource = new bvzp(loadSingle, updateFilter);
-        bvma filterHook = ErrorReporter6.l;
-        bvma stateMapper = entry -> changeHandler.buildStateFromEntry((EntityChange) entry);
+        Scheduler3 filterHook = ErrorReporter6.l;
+        Scheduler3 stateMapper = entry -> changeHandler.buildStateFromEntry((EntityChange) entry);
         bwaq previousItemObservable = new bwaq(filteredSource, stateMapper);
-        bvma mapHook = ErrorReporter6.l;
+        Scheduler3 mapHook = ErrorReporter6.l;
         int obs = Observable2.a;
         bvnd.a(obs, "bufferSize");
         bvkf itemAddedObservable = new bwav(previousItemObservable, observeOnScheduler, obs);
-        bvma observeOnHook = ErrorReporter6.l;
+        Scheduler3 observeOnHook = ErrorReporter6.l;
         ItemsLoadedListener itemsLoadedObserver = new ItemsLoadedListener(this);
         Consumer2 errorConsumer = bvnb.e;
         Action5 emptyAction = bvnb.c;

@@ -98,25 +98,25 @@ public final class DragCommandHandler implements CommandHandler4 {
                     this.longPressHandler = new LongPressHandler(this, Looper.getMainLooper(), commandProto, commandContext2);
                     this.longPressHandler.sendEmptyMessageDelayed(1, 200);
                     bvjr result = bvoq.a;
-                    bvma hook = ErrorReporter6.p;
+                    Scheduler3 hook = ErrorReporter6.p;
                     return result;
                 }
             } else if (Looper.myLooper() == Looper.getMainLooper()) {
                 startDrag(commandProto, commandContext2);
                 bvjr result = bvoq.a;
-                bvma hook = ErrorReporter6.p;
+                Scheduler3 hook = ErrorReporter6.p;
                 return result;
             } else {
                 // Off the main looper nothing is started here; the returned value wraps startDrag
                 // and is set to subscribe on the scheduler.
                 Action5 action = () -> startDrag(commandProto, commandContext2);
                 bvos bvos = new bvos(action);
-                bvma assemblyHook = ErrorReporter6.p;
+                Scheduler3 assemblyHook = ErrorReporter6.p;
                 bvkp scheduler = bvkw.a;
                 if (scheduler != null) {
-                    bvma schedulerHook = bvku.b;
+                    Scheduler3 schedulerHook = bvku.b;
                     bvpn subscribeOn = new bvpn(bvos, scheduler);
-                    bvma subscribeHook = ErrorReporter6.p;
+                    Scheduler3 subscribeHook = ErrorReporter6.p;
                     return subscribeOn;
                 }
                 // A null scheduler fails at once instead of returning a result.
@@ -124,7 +124,7 @@ public final class DragCommandHandler implements CommandHandler4 {
             }
         }
         bvjr result = bvoq.a;
-        bvma hook = ErrorReporter6.p;
+        Scheduler3 hook = ErrorReporter6.p;
         return result;
     }
 
@@ -181,7 +181,7 @@ public final class DragCommandHandler implements CommandHandler4 {
             obj = value == null ? extension.b : extension.b(value);
         } catch (InvalidProtocolBufferException e) {
             bvor error = new bvor(e);
-            bvma hook = ErrorReporter6.p;
+            Scheduler3 hook = ErrorReporter6.p;
             return error;
         }
         return handleCommand((CommandProto) obj, commandContext2);

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Ties closing of ElementsServices to the destroy event of the observed lifecycle.
  */
-public final class ElementsServicesCloser implements LifecycleObserver {
+public final class ElementsServicesCloser implements DefaultLifecycleObserver {
   public final EventSource lifecycleRegistry;
   public final ElementsServices services;
   public final ErrorLogger8 logger;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyResultMapper implements bvma {
+public final class EmptyResultMapper implements Scheduler3 {
 
     @Override
     public final Object apply(Object obj) {

@@ -17,6 +17,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.AbstractMessageLite;
+import kotlin.Unit;
 
 /**
  * Update function that serializes the cookie map, encrypts it, and stores it in ProtoAuthData with

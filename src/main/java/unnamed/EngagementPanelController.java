@@ -107,7 +107,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
         // built from the value 0.
         Integer initialValue = 0;
         bwan initialOffsets = new bwan(initialValue);
-        bvma assemblyHook = ErrorReporter6.l;
+        Scheduler3 assemblyHook = ErrorReporter6.l;
         this.bindPanel(this.panelKey, initialOffsets);
     }
 
@@ -115,7 +115,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
     public final void addListener(PostureListener listener) {
         Integer initialValue = 0;
         bwan initialOffsets = new bwan(initialValue);
-        bvma assemblyHook = ErrorReporter6.l;
+        Scheduler3 assemblyHook = ErrorReporter6.l;
         this.bindPanel(listener, initialOffsets);
     }
 
@@ -213,7 +213,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                     Observable2 displayStates = panelHost.getPanelLoader().displayStates;
                     bvlu identity = bvnd.a;
                     bvkf distinctOffsets = new bvza(offsets, identity);
-                    bvma assemblyHook = ErrorReporter6.l;
+                    Scheduler3 assemblyHook = ErrorReporter6.l;
                     Observable2 isShowingObservable = Observable2.c(panelStates, displayStates, distinctOffsets.f(bvjq.LATEST), new ContainerOffsetCombiner());
                     ContainerOffsetConsumer offsetConsumer = new ContainerOffsetConsumer(leftBehaviorContainer);
                     Consumer2 onError = bvnb.e;
@@ -242,7 +242,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             Observable2 panelStates = panelHost.getPanelLoader().panelStates;
             bvlu identity = bvnd.a;
             bvkf distinctOffsets = new bvza(offsets, identity);
-            bvma assemblyHook = ErrorReporter6.l;
+            Scheduler3 assemblyHook = ErrorReporter6.l;
             Observable2 latestOffsets = distinctOffsets.f(bvjq.LATEST);
             ContainerStateCombiner stateCombiner = new ContainerStateCombiner();
             panelStates.getClass();
@@ -251,7 +251,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             int bufferSize = Observable2.a;
             bvnd.a(bufferSize, "bufferSize");
             Observable2 offsetPxObservable = new bvqj(sources, combiner, bufferSize);
-            bvma combineHook = ErrorReporter6.j;
+            Scheduler3 combineHook = ErrorReporter6.j;
             ContainerStateConsumer stateConsumer = new ContainerStateConsumer(leftBehaviorContainer);
             Consumer2 onError = bvnb.e;
             Action5 onComplete = bvnb.c;
@@ -326,10 +326,10 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             this.panelDependencies = panelDependencies;
             bwja visibilityRequests = panelDependencies.visibilityRequests;
             bvsf requestSource = new bvsf(visibilityRequests);
-            bvma sourceHook = ErrorReporter6.j;
-            bvma identityFunction = bvnb.a;
+            Scheduler3 sourceHook = ErrorReporter6.j;
+            Scheduler3 identityFunction = bvnb.a;
             Observable2 animatorUpdateObservable = new bvqu(requestSource, identityFunction);
-            bvma distinctHook = ErrorReporter6.j;
+            Scheduler3 distinctHook = ErrorReporter6.j;
 
             Observable2 visibilityStates = panelHost.getPanelLoader().visibilityStates;
             Observable2 contentChanges = panelHost.getPanelLoader().contentState.changes();
@@ -340,10 +340,10 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             int bufferSize = Observable2.a;
             bvnd.a(bufferSize, "bufferSize");
             bvqj visibilityObservable = new bvqj(sources, combiner, bufferSize);
-            bvma combineHook = ErrorReporter6.j;
+            Scheduler3 combineHook = ErrorReporter6.j;
 
             bvqu showOptional = new bvqu(visibilityObservable, identityFunction);
-            bvma showHook = ErrorReporter6.j;
+            Scheduler3 showHook = ErrorReporter6.j;
 
             // Visibility requests pass through m with a VisibilityGate built on combined
             // visibility and content-state changes, then through AnimationRequestFilter, before
@@ -351,11 +351,11 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             Observable2 filteredOptional = animatorUpdateObservable.m(new VisibilityGate(showOptional), bufferSize);
 
             bvqu deferredUpdateObservable = new bvqu(filteredOptional, identityFunction);
-            bvma deferredHook = ErrorReporter6.j;
+            Scheduler3 deferredHook = ErrorReporter6.j;
 
             AnimationRequestFilter filter = new AnimationRequestFilter(panelDependencies, panelHost);
             Observable2 allUpdateObservable = new bvrj(deferredUpdateObservable, filter);
-            bvma filterHook = ErrorReporter6.j;
+            Scheduler3 filterHook = ErrorReporter6.j;
 
             AnimationRequestConsumer updateAnimator = new AnimationRequestConsumer(panelDependencies, panelHost);
             bwhv animatorSubscriber = new bwhv(updateAnimator, onError, onComplete);
@@ -375,16 +375,16 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             SyncStateHolder syncStateHolder = this.panelConfig;
             ScrimTapBehavior noopBehavior = ScrimTapBehavior.ENGAGEMENT_PANEL_OUTSIDE_SCRIM_TAP_BEHAVIOR_NOOP;
             bvsk initialBehavior = new bvsk(noopBehavior);
-            bvma initialHook = ErrorReporter6.j;
+            Scheduler3 initialHook = ErrorReporter6.j;
             ScrimTapBehaviorMapper behaviorMapper = new ScrimTapBehaviorMapper();
             bvsn mappedBehaviors = new bvsn(syncStateHolder.behaviorChanges, behaviorMapper);
-            bvma mapHook = ErrorReporter6.j;
+            Scheduler3 mapHook = ErrorReporter6.j;
             bvqu distinctBehaviors = new bvqu(mappedBehaviors, identityFunction);
-            bvma distinctBehaviorHook = ErrorReporter6.j;
+            Scheduler3 distinctBehaviorHook = ErrorReporter6.j;
             // Start with the no-op behavior, then follow the mapped updates.
             bygr[] behaviorSources = {initialBehavior, distinctBehaviors};
             bvql behaviorObservable = new bvql(behaviorSources);
-            bvma concatHook = ErrorReporter6.j;
+            Scheduler3 concatHook = ErrorReporter6.j;
             ScrimTapConsumer scrimTapConsumer = new ScrimTapConsumer(this, swipeView);
             bwhv scrimSubscriber = new bwhv(scrimTapConsumer, onError, onComplete);
             try {

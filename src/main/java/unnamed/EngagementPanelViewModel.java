@@ -22,7 +22,7 @@ public final class EngagementPanelViewModel implements SheetSource {
         // Only states accepted by EngagementStateFilter enter each pipeline; every pipeline gets
         // its own filter instance.
         bvrj filtered = new bvrj(filteredVisibility, predicate);
-        bvma lockHook = ErrorReporter6.j;
+        Scheduler3 lockHook = ErrorReporter6.j;
         bvjq strategy = bvjq.LATEST;
         // The config flow is converted with the LATEST strategy.
         Observable2 activePanelFlow = configLoader.f(strategy);
@@ -34,26 +34,26 @@ public final class EngagementPanelViewModel implements SheetSource {
         // Each pipeline follows the same chain: combine or map, buffer, map again, then deliver on
         // scheduler bvnb.a.
         bvqj merged = new bvqj(sources, observer, bufferSize);
-        bvma lockHook1 = ErrorReporter6.j;
+        Scheduler3 lockHook1 = ErrorReporter6.j;
         bvnd.a(bufferSize, "bufferSize");
         int subscriberCount = bvti.f;
         AtomicReference queue = new AtomicReference<>();
         bvtf replayBuffer = new bvtf(queue, bufferSize);
         bvti replayBuffer2 = new bvti(replayBuffer, merged, queue, bufferSize);
-        bvma lockHook2 = ErrorReporter6.k;
+        Scheduler3 lockHook2 = ErrorReporter6.k;
         Observable2 flux = replayBuffer2.b;
         int bufferSize1 = replayBuffer2.d;
         bvtl source = new bvtl(flux, bufferSize1);
-        bvma lockHook3 = ErrorReporter6.k;
+        Scheduler3 lockHook3 = ErrorReporter6.k;
         bvts mapOperator = new bvts(source);
-        bvma lockHook4 = ErrorReporter6.j;
+        Scheduler3 lockHook4 = ErrorReporter6.j;
         ClampedFlagMapper clampedFlagMapper = new ClampedFlagMapper(flagsSource);
         // ClampedFlagMapper forces visibility to true unless its experiment flag is on.
         bvsn mapFlowable = new bvsn(mapOperator, clampedFlagMapper);
-        bvma lockHook5 = ErrorReporter6.j;
-        bvma scheduler = bvnb.a;
+        Scheduler3 lockHook5 = ErrorReporter6.j;
+        Scheduler3 scheduler = bvnb.a;
         Observable2 observeOnObservable = new bvqu(mapFlowable, scheduler);
-        bvma lockHook6 = ErrorReporter6.j;
+        Scheduler3 lockHook6 = ErrorReporter6.j;
         // A failure other than NullPointerException is passed to ErrorReporter6.a and rethrown as a
         // NullPointerException with the real error as its cause, so callers must inspect the
         // cause.
@@ -77,28 +77,28 @@ public final class EngagementPanelViewModel implements SheetSource {
         Observable2 filteredSnapStates = commandSession.stateStream;
         EngagementStateFilter predicate1 = new EngagementStateFilter();
         bvrj filtered1 = new bvrj(filteredSnapStates, predicate1);
-        bvma lockHook7 = ErrorReporter6.j;
+        Scheduler3 lockHook7 = ErrorReporter6.j;
         SnapStatesSelector mapper1 = new SnapStatesSelector();
         bvsn mapFlowable1 = new bvsn(filtered1, mapper1);
-        bvma lockHook8 = ErrorReporter6.j;
+        Scheduler3 lockHook8 = ErrorReporter6.j;
         bvnd.a(bufferSize, "bufferSize");
         AtomicReference queue1 = new AtomicReference<>();
         bvtf replayBuffer1 = new bvtf(queue1, bufferSize);
         bvti replayBuffer3 = new bvti(replayBuffer1, mapFlowable1, queue1, bufferSize);
-        bvma lockHook9 = ErrorReporter6.k;
+        Scheduler3 lockHook9 = ErrorReporter6.k;
         Observable2 flux1 = replayBuffer3.b;
         int bufferSize2 = replayBuffer3.d;
         bvtl source1 = new bvtl(flux1, bufferSize2);
-        bvma lockHook10 = ErrorReporter6.k;
+        Scheduler3 lockHook10 = ErrorReporter6.k;
         bvts mapOperator1 = new bvts(source1);
-        bvma lockHook11 = ErrorReporter6.j;
+        Scheduler3 lockHook11 = ErrorReporter6.j;
         SnapStateListMapper snapStateListMapper = new SnapStateListMapper(flagsSource);
         // SnapStateListMapper runs after buffering, so a single BELOW_THE_PLAYER state is replaced
         // before the subject sees it.
         bvsn mapFlowable2 = new bvsn(mapOperator1, snapStateListMapper);
-        bvma lockHook12 = ErrorReporter6.j;
+        Scheduler3 lockHook12 = ErrorReporter6.j;
         Observable2 observeOnObservable1 = new bvqu(mapFlowable2, scheduler);
-        bvma lockHook13 = ErrorReporter6.j;
+        Scheduler3 lockHook13 = ErrorReporter6.j;
         // Same failure handling as the visibility subscription: non-NPE errors arrive wrapped in a
         // NullPointerException.
         try {
@@ -117,32 +117,32 @@ public final class EngagementPanelViewModel implements SheetSource {
         Observable2 filteredSnap = commandSession.stateStream;
         EngagementStateFilter predicate2 = new EngagementStateFilter();
         bvrj filtered2 = new bvrj(filteredSnap, predicate2);
-        bvma lockHook14 = ErrorReporter6.j;
+        Scheduler3 lockHook14 = ErrorReporter6.j;
         PanelStateKindSelector mapper2 = new PanelStateKindSelector();
         bvsn mapFlowable3 = new bvsn(filtered2, mapper2);
-        bvma lockHook15 = ErrorReporter6.j;
+        Scheduler3 lockHook15 = ErrorReporter6.j;
         bvnd.a(bufferSize, "bufferSize");
         AtomicReference queue2 = new AtomicReference<>();
         bvtf replayBuffer4 = new bvtf(queue2, bufferSize);
         bvti replayBuffer5 = new bvti(replayBuffer4, mapFlowable3, queue2, bufferSize);
-        bvma lockHook16 = ErrorReporter6.k;
+        Scheduler3 lockHook16 = ErrorReporter6.k;
         Observable2 flux2 = replayBuffer5.b;
         int bufferSize3 = replayBuffer5.d;
         bvtl source2 = new bvtl(flux2, bufferSize3);
-        bvma lockHook17 = ErrorReporter6.k;
+        Scheduler3 lockHook17 = ErrorReporter6.k;
         bvts mapOperator2 = new bvts(source2);
-        bvma lockHook18 = ErrorReporter6.j;
+        Scheduler3 lockHook18 = ErrorReporter6.j;
         // PanelStateKind.NONE is placed as the first source, ahead of the mapped state kinds.
         PanelStateKind initialState = PanelStateKind.NONE;
         bygr[] sources1 = new bygr[2];
         bvsk fromPublisher = new bvsk(initialState);
-        bvma lockHook19 = ErrorReporter6.j;
+        Scheduler3 lockHook19 = ErrorReporter6.j;
         sources1[0] = fromPublisher;
         sources1[1] = mapOperator2;
         bvql combinedLatestArray = new bvql(sources1);
-        bvma lockHook20 = ErrorReporter6.j;
+        Scheduler3 lockHook20 = ErrorReporter6.j;
         bvqu orderFlow = new bvqu(combinedLatestArray, scheduler);
-        bvma lockHook21 = ErrorReporter6.j;
+        Scheduler3 lockHook21 = ErrorReporter6.j;
         // The constructor does not subscribe this flow; it runs only when a consumer subscribes.
         this.snapStatesFlow = orderFlow;
 
@@ -150,9 +150,9 @@ public final class EngagementPanelViewModel implements SheetSource {
         Observable2 panelFlow = configLoader.f(strategy);
         SyncInputMapper mapper3 = new SyncInputMapper();
         bvsn panelMapped = new bvsn(panelFlow, mapper3);
-        bvma lockHook22 = ErrorReporter6.j;
+        Scheduler3 lockHook22 = ErrorReporter6.j;
         bvqu panelObserveOn = new bvqu(panelMapped, scheduler);
-        bvma lockHook23 = ErrorReporter6.j;
+        Scheduler3 lockHook23 = ErrorReporter6.j;
 
         // Collapse input pairs the combined sync and config value with visibility.
         Observable2 properties = SyncFlows.combine(panelObserveOn, sync);
@@ -166,25 +166,25 @@ public final class EngagementPanelViewModel implements SheetSource {
         bvnd.a(bufferSize, "bufferSize");
 
         bvqj finalMerged = new bvqj(sources2, finalObserver, bufferSize);
-        bvma lockHook24 = ErrorReporter6.j;
+        Scheduler3 lockHook24 = ErrorReporter6.j;
         bvnd.a(bufferSize, "bufferSize");
         AtomicReference queue3 = new AtomicReference<>();
         bvtf replayBuffer6 = new bvtf(queue3, bufferSize);
         bvti replayBuffer7 = new bvti(replayBuffer6, finalMerged, queue3, bufferSize);
-        bvma targetScheduler = ErrorReporter6.k;
+        Scheduler3 targetScheduler = ErrorReporter6.k;
         Observable2 flux3 = replayBuffer7.b;
         int bufferSize5 = replayBuffer7.d;
         bvtl source3 = new bvtl(flux3, bufferSize5);
-        bvma targetScheduler2 = ErrorReporter6.k;
+        Scheduler3 targetScheduler2 = ErrorReporter6.k;
         bvts mapOperator3 = new bvts(source3);
-        bvma targetScheduler3 = ErrorReporter6.j;
+        Scheduler3 targetScheduler3 = ErrorReporter6.j;
         int bufferSize4 = bvtz.e;
         AtomicReference queue4 = new AtomicReference<>();
         bvtw referenceSource = new bvtw(queue4);
         bvtz concatFlows = new bvtz(referenceSource, mapOperator3, queue4);
-        bvma targetScheduler4 = ErrorReporter6.k;
+        Scheduler3 targetScheduler4 = ErrorReporter6.k;
         bvts sync2AdapterFlow = new bvts(concatFlows);
-        bvma targetScheduler5 = ErrorReporter6.j;
+        Scheduler3 targetScheduler5 = ErrorReporter6.j;
         // Like the selection flow, the collapse flow is not subscribed here.
         this.collapseFlow = sync2AdapterFlow;
     }

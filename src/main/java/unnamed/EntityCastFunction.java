@@ -4,7 +4,7 @@ package unnamed;
  * An entity that is not an instance of entityClass throws ClassCastException; a null entity passes
  * through.
  */
-public final class EntityCastFunction implements bvma {
+public final class EntityCastFunction implements Scheduler3 {
     public final EntityStoreSwitchBinder binding;
 
     public EntityCastFunction(EntityStoreSwitchBinder entityStoreSwitchBinder) {

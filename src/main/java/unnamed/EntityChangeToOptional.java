@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps an EntityChange to bact of its entity, or to baar.a when that entity is null.
  */
-public final class EntityChangeToOptional implements bvma {
+public final class EntityChangeToOptional implements Scheduler3 {
   @Override
   public final Object apply(Object obj) {
     EntityKeyHolder result = ((EntityChange) obj).entity();

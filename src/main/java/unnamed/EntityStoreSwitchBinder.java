@@ -27,10 +27,10 @@ public final class EntityStoreSwitchBinder {
         bvkf entityObservable = switchCompat.store.observe(entityClass);
         EntityCastFunction castFunction = new EntityCastFunction(this);
         bwaq entityValueObservable = new bwaq(entityObservable, castFunction);
-        bvma assemblyHook = ErrorReporter6.l;
+        Scheduler3 assemblyHook = ErrorReporter6.l;
         LinkedStateFunction linkedStateFunction = new LinkedStateFunction();
         bwaq linkedObservable = new bwaq(entityValueObservable, linkedStateFunction);
-        bvma assemblyHook2 = ErrorReporter6.l;
+        Scheduler3 assemblyHook2 = ErrorReporter6.l;
         // Each emission overwrites the checked state, so the switch follows the latest entity.
         Consumer2 checkedConsumer = checked -> switchCompat.setChecked((Boolean) checked);
         Consumer2 onError = bvnb.e;
@@ -38,7 +38,7 @@ public final class EntityStoreSwitchBinder {
         CallbackObserver observer = new CallbackObserver(checkedConsumer, onError, onComplete);
         try {
             bvlt subscribeHook = ErrorReporter6.t;
-            bvma mapper = linkedObservable.b;
+            Scheduler3 mapper = linkedObservable.b;
             bwap mapObserver = new bwap(observer, mapper);
             linkedObservable.a.i(mapObserver);
             return observer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 final class ErrorConfigUpdateAdapter extends BoundFunctionReference implements UnaryFunction {
    /**
     * The receiver must be an ErrorLoggerImpl, because apply casts boundReceiver to that type.
@@ -20,6 +22,6 @@ final class ErrorConfigUpdateAdapter extends BoundFunctionReference implements U
       logger.loggingEnabled = (presenceBits & 1) != 0 ? config.loggingEnabled : true;
       logger.samplingRate = (presenceBits & 2) != 0 ? config.samplingRate : 1;
       logger.verbose = (presenceBits & 8) != 0 ? config.verbose : false;
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

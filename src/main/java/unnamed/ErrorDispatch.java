@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
 
 /**
@@ -18,7 +19,7 @@ public final class ErrorDispatch {
       errorBuilder.cause = throwable;
       errorSink.report(errorBuilder.build());
     } else if (clientLogger != null) {
-      GeneratedBuilder builder =
+      GeneratedMessageLite.Builder builder =
           ClientErrorFactory.createClientError(throwable, 3, ErrorLevel.ERROR_LEVEL_WARNING, errorTag);
       if (clientLogger.enabled) {
         BaseRequest request = clientLogger.createRequest(builder, ClientType.CLIENT_ERROR);

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
+import kotlin.Unit;
 
 public final class ErrorLogFunction
   implements BiPredicate2

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorReportingCallback implements FutureListener<Void> {
+import com.google.common.util.concurrent.FutureCallback;
+
+public final class ErrorReportingCallback implements FutureCallback<Void> {
   @Override
   public void onSuccess(Void result) {
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventContextExtractor implements bvma {
+public final class EventContextExtractor implements Scheduler3 {
    @Override
    public final Object apply(Object obj) {
       // Maps a ConfigResponse to its ClearcutConfig, and missing parts give default instances, so

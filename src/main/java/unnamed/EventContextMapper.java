@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventContextMapper implements bvma {
+public final class EventContextMapper implements Scheduler3 {
    @Override
    public final Object apply(Object input) {
       // Same mapping as EventContextExtractor, never returning null. Feeds the executor path in

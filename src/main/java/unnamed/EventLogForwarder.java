@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Merges a timing snapshot with stats for the player's cpn, then emits the result on the logger

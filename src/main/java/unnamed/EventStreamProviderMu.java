@@ -12,7 +12,7 @@ public final class EventStreamProviderMu implements Provider2 {
         bwjd eventStream = (bwjd) eventStreamProvider.get();
         // Wraps the provided bwjd in a new bvtc on every call.
         bvtc observable = new bvtc(eventStream);
-        bvma assemblyHook = ErrorReporter6.j;
+        Scheduler3 assemblyHook = ErrorReporter6.j;
         return observable;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import j$.util.Optional;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Reports an operation's outcome. Success logs event 31 and the tick "ds_clc"; failure logs event
  * 29 and "ds_delf". The client event is always written before the tick.
  */
-public final class EvictionCallback implements FutureListener {
+public final class EvictionCallback implements FutureCallback {
     final WebViewDataStoreManager manager;
     
     public EvictionCallback(WebViewDataStoreManager manager) {

@@ -33,7 +33,7 @@ public final class ExoPlayerController {
     static {
         int bufferSize = Observable2.a;
         Observable2 scheduler = bvrg.b;
-        bvma assemblyHook = ErrorReporter6.j;
+        Scheduler3 assemblyHook = ErrorReporter6.j;
         SCHEDULER = scheduler;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExpandedModeMapper implements bvma {
+public final class ExpandedModeMapper implements Scheduler3 {
    @Override
    public final Object apply(Object value) {
       PlayerMode mode = (PlayerMode)value;

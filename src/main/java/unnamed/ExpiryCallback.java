@@ -1,12 +1,13 @@
 package unnamed;
 
 import j$.util.Optional;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Reports an operation's outcome. Success logs event 34 and the tick "ds_ec"; failure logs event
  * 29 and "ds_delf". The client event is always written before the tick.
  */
-final class ExpiryCallback implements FutureListener {
+final class ExpiryCallback implements FutureCallback {
     final WebViewDataStoreManager manager;
     
     public ExpiryCallback(WebViewDataStoreManager manager) {

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
 
-public final class ExtendedConfig extends bdhn
+public final class ExtendedConfig extends GeneratedMessageLite.ExtendableMessage
         implements MessageLiteOrBuilder {
     public static final ExtendedConfig DEFAULT_INSTANCE;
 

@@ -137,14 +137,14 @@ public final class ExtensionCommandHandler extends CommandHandler {
     bvjr error;
     if (messageId == 0) {
       error = bvoq.a;
-      bvma onAssembly = ErrorReporter6.p;
+      Scheduler3 onAssembly = ErrorReporter6.p;
       return error;
     } else {
       error =
           new bvor(
               new IllegalStateException(
                   StringConcat.concat(messageId, "Unrecognized command with extension id: ")));
-      bvma onAssembly = ErrorReporter6.p;
+      Scheduler3 onAssembly = ErrorReporter6.p;
       return error;
     }
   }
@@ -324,7 +324,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
               if (scheduler == null) {
                 throw new NullPointerException("scheduler == null");
               }
-              bvma schedulerHook = bvku.b;
+              Scheduler3 schedulerHook = bvku.b;
               break;
             }
           case 2:
@@ -347,9 +347,9 @@ public final class ExtensionCommandHandler extends CommandHandler {
         DispatchTask task =
             new DispatchTask(this, singleHandler, protoCommand, (CommandContext2) context, multiHandler);
         bvol fromTask = new bvol(task);
-        bvma onAssembly = ErrorReporter6.p;
+        Scheduler3 onAssembly = ErrorReporter6.p;
         rewritten = new bvpn(fromTask, scheduler);
-        bvma onAssembly2 = ErrorReporter6.p;
+        Scheduler3 onAssembly2 = ErrorReporter6.p;
       } else {
         rewritten = null;
       }
@@ -531,7 +531,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
           noOpConsumer,
           successCallback,
           emptyAction);
-      bvma onAssembly = ErrorReporter6.p;
+      Scheduler3 onAssembly = ErrorReporter6.p;
       ErrorCallbackWrapper errorCallback = new ErrorCallbackWrapper(completionCallback);
       observable = new bvpj(
           withSuccess,
@@ -539,7 +539,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
           errorCallback,
           emptyAction,
           emptyAction);
-      bvma onAssembly2 = ErrorReporter6.p;
+      Scheduler3 onAssembly2 = ErrorReporter6.p;
     }
 
     bvnw observer = new bvnw();

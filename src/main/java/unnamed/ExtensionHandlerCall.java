@@ -35,7 +35,7 @@ public final class ExtensionHandlerCall implements Callable {
       // Any other handler type produces an error result instead of throwing.
       Error error = new Error("Unknown extensionHandler type");
       bvor rx = new bvor(error);
-      bvma onAssembly = ErrorReporter6.p;
+      Scheduler3 onAssembly = ErrorReporter6.p;
       return rx;
     }
   }

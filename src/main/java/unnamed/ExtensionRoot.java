@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 /** Proto extension root. */
-public final class ExtensionRoot extends bdhn implements MessageLiteOrBuilder {
+public final class ExtensionRoot extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
   public static final ExtensionRoot DEFAULT_INSTANCE;
   private byte memoizedInitialized;
 

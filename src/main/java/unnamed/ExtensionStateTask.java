@@ -35,10 +35,10 @@ public final class ExtensionStateTask implements ActionSource {
         Observable2 observable = streams.responseStore.observe();
         ResetStageExtractor extractor = new ResetStageExtractor();
         bvsn stageStream = new bvsn(observable, extractor);
-        bvma mapAssemblyHook = ErrorReporter6.j;
+        Scheduler3 mapAssemblyHook = ErrorReporter6.j;
         IsNewState isNewState = new IsNewState();
         Observable2 observable2 = new bvrj(stageStream, isNewState);
-        bvma assemblyHook = ErrorReporter6.j;
+        Scheduler3 assemblyHook = ErrorReporter6.j;
         StateErrorConsumer errorConsumer = new StateErrorConsumer();
         Action5 emptyAction = bvnb.c;
         bwhv observer = new bwhv(resetConsumer, errorConsumer, emptyAction);
@@ -62,7 +62,7 @@ public final class ExtensionStateTask implements ActionSource {
         scheduler2.getClass();
         bvnd.a(bufferSize, "bufferSize");
         bvkf eventStream = new bwav(events, scheduler2, bufferSize);
-        bvma mapHook = ErrorReporter6.l;
+        Scheduler3 mapHook = ErrorReporter6.l;
         ExtensionValueConsumer valueConsumer = new ExtensionValueConsumer(this);
         StateErrorConsumer errorConsumer2 = new StateErrorConsumer();
         CallbackObserver subscriber = new CallbackObserver(valueConsumer, errorConsumer2, emptyAction);

@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Runs handleFailed for the stored error in a coroutine. Any failure it throws goes to onError

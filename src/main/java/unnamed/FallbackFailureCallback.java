@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 final class FallbackFailureCallback implements TriFunction {
     @Override
     public final Object apply(Object error, Object result, Object context) {

@@ -3,11 +3,12 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.Objects;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Records fixed reason 2 once the watched future succeeds. Failures record nothing.
  */
-final class FallbackReasonRecorder implements FutureListener {
+final class FallbackReasonRecorder implements FutureCallback {
 
     private final String reason;
     private final OfflineEventSink sink;

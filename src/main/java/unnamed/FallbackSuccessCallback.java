@@ -7,12 +7,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Records the fallback outcome when the predicate accepts the tagged value. Otherwise it waits on
  * the stored future and records reason 2 when that future succeeds.
  */
-final class FallbackSuccessCallback implements FutureListener {
+final class FallbackSuccessCallback implements FutureCallback {
 
     final ResultPredicate predicate;
     final OfflineEventSink sink;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.webkit.WebView;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Success loads the URL through the host. Failure loads it directly on the WebView, unless that
  * WebView is null.
  */
-final class FallbackUrlCallback implements FutureListener {
+final class FallbackUrlCallback implements FutureCallback {
   final String url;
   final WebViewHost host;
 

@@ -151,14 +151,14 @@ public final class FastZapProvider implements SpoilerEventListener {
 		bvkf responses = ((RequestResult) transport.makeRequest(requestSpec.build())).observable;
 		StreamMapper mapper = new StreamMapper(tenxRequest);
 		bwaq mapped = new bwaq(responses, mapper);
-		bvma assemblyHook = ErrorReporter6.l;
+		Scheduler3 assemblyHook = ErrorReporter6.l;
 		ChannelInfoConsumer consumer = new ChannelInfoConsumer(pendingRequest);
 		ChannelInfoErrorHandler errorHandler = new ChannelInfoErrorHandler();
 		Action5 completeAction = bvnb.c;
 		CallbackObserver observer = new CallbackObserver(consumer, errorHandler, completeAction);
 		try {
 			bvlt subscribeHook = ErrorReporter6.t;
-			bvma mapFunction = mapped.b;
+			Scheduler3 mapFunction = mapped.b;
 			bwap mapObserver = new bwap(observer, mapFunction);
 			mapped.a.i(mapObserver);
 			return;

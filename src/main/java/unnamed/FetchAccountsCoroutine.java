@@ -10,6 +10,7 @@ import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Fetches the stored account for one account representation, then runs an AccountTaskBlock over

@@ -10,7 +10,7 @@ public final class FlagFutureSupplier implements ajg {
     @Override
     public final Object a(aje completer) {
         bwcq observable = new bwcq(source.configFuture);
-        bvma scheduler;
+        Scheduler3 scheduler;
         scheduler = ErrorReporter6.l;
         CallbackObserver observer = new CallbackObserver(
                 value -> completer.a(value),

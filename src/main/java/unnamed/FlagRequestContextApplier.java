@@ -10,7 +10,7 @@ public final class FlagRequestContextApplier implements BinaryFunction {
     @Override
     public final Object apply(Object o, Object o1) {
         FlagRequestBuilder requestBuilder = (FlagRequestBuilder) o;
-        GeneratedMessageLite.Builder contextBuilder = (GeneratedBuilder) o1;
+        GeneratedMessageLite.Builder contextBuilder = (GeneratedMessageLite.Builder) o1;
         // Must come before the field writes so they reach the builder's own copy of the message.
         requestBuilder.copyOnWrite();
         FlagRequestProto instance = (FlagRequestProto) requestBuilder.instance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * Shares its flag with the CompletionSubscriber built in wrapStream, which reads it once the data
@@ -22,6 +23,6 @@ public final class FlagSetterFunction implements ValueFunction {
         if (dataBlock.enabled) {
             this.substreamCompleted.set(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps a ConfigMessage to the boolean stored under flagId.
  */
-public final class FlagValueMapper implements bvma {
+public final class FlagValueMapper implements Scheduler3 {
     public final long flagId;
 
     public FlagValueMapper(long flagId) {

@@ -100,13 +100,13 @@ public class FlagValues {
         LoadingConfigSource configSource = this.configSource;
         if (configSource == null) {
             Boolean valueOf = Boolean.FALSE;
-            bvma scheduler;
+            Scheduler3 scheduler;
             bwan defaultValue = new bwan(valueOf);
             scheduler = ErrorReporter6.l;
             return defaultValue;
         }
         bwah source = new bwah(configSource.configFuture);
-        bvma scheduler;
+        Scheduler3 scheduler;
         scheduler = ErrorReporter6.l;
         FlagValueMapper flagValueMapper = new FlagValueMapper(flagId);
         bwaq mapped = new bwaq(source, flagValueMapper);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class FlagsMessage2 extends bdhn implements MessageLiteOrBuilder
+public final class FlagsMessage2 extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder
 {
     public static final FlagsMessage2 defaultInstance;
     public int b;

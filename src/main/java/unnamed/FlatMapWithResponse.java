@@ -4,7 +4,7 @@ package unnamed;
  * The mapper's result for the event's video must be a Observable2. Each emitted item is paired with that
  * video.
  */
-public final class FlatMapWithResponse implements bvma {
+public final class FlatMapWithResponse implements Scheduler3 {
     public final Mapper mapper;
 
     public FlatMapWithResponse(Mapper mapper) {
@@ -18,7 +18,7 @@ public final class FlatMapWithResponse implements bvma {
         Observable2 flowable = (Observable2)this.mapper.apply(video);
         VideoPairMapper pairMapper = new VideoPairMapper(event);
         bvsn mapped = new bvsn(flowable, pairMapper);
-        bvma assemblyHook = ErrorReporter6.j;
+        Scheduler3 assemblyHook = ErrorReporter6.j;
         return mapped;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * A function reference to DebouncedSubscriber.onFoldPositionChanged, which takes the fold state

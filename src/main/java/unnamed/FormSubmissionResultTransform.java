@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Unit;
 
 /**
  * Turns a submission response into a future. Result case 3 holds validation errors and fails; any
@@ -22,7 +23,7 @@ public final class FormSubmissionResultTransform implements AsyncTransform {
             RuntimeException exception = new RuntimeException(message);
             future = new FailedFuture(exception);
         } else {
-            UnitValue unit = UnitValue.INSTANCE;
+            UnitValue unit = Unit.INSTANCE;
             future = new CompletedFuture(unit);
         }
         return future;

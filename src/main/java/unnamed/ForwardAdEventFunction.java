@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends each ad event to the session's primary ad sink. ForwardAdSinkC sends to the secondary sink
  * instead.
@@ -17,6 +19,6 @@ public final class ForwardAdEventFunction implements EventFunction {
         AdEvent adEvent = (AdEvent) p0;
         PlayerSession session = forwarder.session;
         session.adEventSink().send(adEvent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

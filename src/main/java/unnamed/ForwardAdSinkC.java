@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends ad events to the secondary ad sink, unlike ForwardAdEventFunction, which uses the primary
  * one.
@@ -17,6 +19,6 @@ public final class ForwardAdSinkC implements EventFunction {
         AdEvent adEvent = (AdEvent) p0;
         PlayerSession session = forwarder.session;
         session.secondaryAdEventSink().send(adEvent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

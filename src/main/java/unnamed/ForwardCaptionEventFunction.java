@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends each caption event to the session's caption sink. A non-CaptionEvent argument throws
  * ClassCastException first.
@@ -15,6 +17,6 @@ public final class ForwardCaptionEventFunction implements EventFunction {
     public final Object invoke(Object p0) {
         PlayerEventForwarder forwarder = this.forwarder;
         forwarder.session.captionEventSink().send((CaptionEvent) p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends each ClockEvent to the session's clock sink. Any other input type throws
  * ClassCastException first.
@@ -15,6 +17,6 @@ public final class ForwardClockEventFunction implements EventFunction {
     public final Object invoke(Object p0) {
         PlayerEventForwarder forwarder = this.forwarder;
         forwarder.session.clockEventSink().send((ClockEvent) p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

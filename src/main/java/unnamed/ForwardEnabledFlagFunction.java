@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends each EnabledFlag2 value to the session's enabled flag sink. Any other input type throws
  * ClassCastException.
@@ -15,6 +17,6 @@ public final class ForwardEnabledFlagFunction implements EventFunction {
     public final Object invoke(Object p0) {
         PlayerEventForwarder forwarder = this.forwarder;
         forwarder.session.enabledFlagSink().send((EnabledFlag2) p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards each FloatHolder to the session's floatHolderSink. Any other input type throws
  * ClassCastException before sending.
@@ -15,6 +17,6 @@ public final class ForwardFloatHolderFunction implements EventFunction {
     public final Object invoke(Object p0) {
         PlayerEventForwarder forwarder = this.forwarder;
         forwarder.session.floatHolderSink().send((FloatHolder) p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends each layout event to the session's layout sink. A non-LayoutEvent argument throws
  * ClassCastException first.
@@ -15,6 +17,6 @@ public final class ForwardLayoutEventFunction implements EventFunction {
     public final Object invoke(Object p0) {
         PlayerEventForwarder forwarder = this.forwarder;
         forwarder.session.layoutEventSink().send((LayoutEvent) p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends each MediaEvent to the session's media sink. Any other input type throws
  * ClassCastException first.
@@ -15,6 +17,6 @@ public final class ForwardMediaEventFunction implements EventFunction {
     public final Object invoke(Object p0) {
         PlayerEventForwarder forwarder = this.forwarder;
         forwarder.session.mediaEventSink().send((MediaEvent) p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

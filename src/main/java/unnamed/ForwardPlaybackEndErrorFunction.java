@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Routes errors into the end event sink through emitError rather than emit, so they share the end
  * event channel.
@@ -16,6 +18,6 @@ public final class ForwardPlaybackEndErrorFunction implements EventFunction {
         PlayerEventForwarder forwarder = this.forwarder;
         // A non-Throwable argument fails the cast before the sink is touched.
         forwarder.session.playbackEndEventSink().emitError((Throwable) p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

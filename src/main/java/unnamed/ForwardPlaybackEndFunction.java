@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Forwards each playback end event to the session's end sink. It returns UnitValue.INSTANCE
+ * Forwards each playback end event to the session's end sink. It returns Unit.INSTANCE
  * because invoke must return an Object.
  */
 public final class ForwardPlaybackEndFunction implements EventFunction {
@@ -18,6 +20,6 @@ public final class ForwardPlaybackEndFunction implements EventFunction {
         PlaybackEndEvent playbackEndEvent = (PlaybackEndEvent) p0;
         PlayerSession session = forwarder.session;
         session.playbackEndEventSink().emit(playbackEndEvent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards playback errors as ordinary values through send, not emitError, unlike the playback end
  * error path.
@@ -15,6 +17,6 @@ public final class ForwardPlaybackErrorFunction implements EventFunction {
     public final Object invoke(Object p0) {
         PlayerEventForwarder forwarder = this.forwarder;
         forwarder.session.playbackErrorSink().send((PlaybackError) p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards SkipSilenceState values to the session's skip silence sink.
  * ForwardSkipSilenceStateConsumer wraps this class.
@@ -17,6 +19,6 @@ public final class ForwardPlaybackSinkA implements EventFunction {
         SkipSilenceState skipSilenceState = (SkipSilenceState) p0;
         PlayerSession session = forwarder.session;
         session.skipSilenceStateSink().send(skipSilenceState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

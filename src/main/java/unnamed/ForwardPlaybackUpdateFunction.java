@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards each PlaybackUpdateEvent to the session's update sink. The cast runs first, so a wrong
  * input type never reaches the sink.
@@ -15,6 +17,6 @@ public final class ForwardPlaybackUpdateFunction implements EventFunction {
     public final Object invoke(Object p0) {
         PlayerEventForwarder forwarder = this.forwarder;
         forwarder.session.playbackUpdateEventSink().send((PlaybackUpdateEvent) p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards player state events unchanged. PlayerStateWithVideoIdFunction is the variant that puts
  * in the session's video id.
@@ -15,6 +17,6 @@ public final class ForwardPlayerStateFunction implements EventFunction {
     public final Object invoke(Object p0) {
         PlayerEventForwarder forwarder = this.forwarder;
         forwarder.session.playerStateEventSink().send((YouTubePlayerStateEvent) p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends each PositionEvent to the session's position sink. Any other input type throws
  * ClassCastException first.
@@ -15,6 +17,6 @@ public final class ForwardPositionEventFunction implements EventFunction {
     public final Object invoke(Object p0) {
         PlayerEventForwarder forwarder = this.forwarder;
         forwarder.session.positionEventSink().send((PositionEvent) p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends each SeekEvent2 to the session's seek sink. Any other input type throws ClassCastException
  * first.
@@ -15,6 +17,6 @@ public final class ForwardSeekEventFunction implements EventFunction {
     public final Object invoke(Object p0) {
         PlayerEventForwarder forwarder = this.forwarder;
         forwarder.session.seekEventSink().send((SeekEvent2) p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

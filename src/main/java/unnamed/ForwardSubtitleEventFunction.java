@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends each SubtitleEvent to the session's subtitle sink. Any other input type throws
  * ClassCastException first.
@@ -15,6 +17,6 @@ public final class ForwardSubtitleEventFunction implements EventFunction {
     public final Object invoke(Object p0) {
         PlayerEventForwarder forwarder = this.forwarder;
         forwarder.session.subtitleEventSink().send((SubtitleEvent) p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

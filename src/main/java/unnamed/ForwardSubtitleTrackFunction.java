@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards subtitle track entries to the session's track sink. The cast rejects any other input
  * type with ClassCastException.
@@ -17,6 +19,6 @@ public final class ForwardSubtitleTrackFunction implements EventFunction {
         SubtitleTrackEntry subtitleTrackEntry = (SubtitleTrackEntry) p0;
         PlayerSession session = forwarder.session;
         session.subtitleTrackEntrySink().send(subtitleTrackEntry);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends each surface event to the session's surface sink. A non-SurfaceEvent argument throws
  * ClassCastException first.
@@ -15,6 +17,6 @@ public final class ForwardSurfaceEventFunction implements EventFunction {
     public final Object invoke(Object p0) {
         PlayerEventForwarder forwarder = this.forwarder;
         forwarder.session.surfaceEventSink().send((SurfaceEvent) p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds two sessions. The constructor's session supplies the video id, and forwarder.session
  * receives the merged snapshot.
@@ -20,6 +22,6 @@ public final class ForwardTimingSnapshotFunction implements EventFunction {
         // snapshot arrives.
         TimingSnapshot mergeStats = forwarder.mergeStats((TimingSnapshot) p0, this.session.currentVideoId());
         forwarder.session.timingSnapshotSink().send(mergeStats);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends each VideoTransitionEvent to the session's transition sink. Any other input type throws
  * ClassCastException first.
@@ -15,6 +17,6 @@ public final class ForwardVideoTransitionFunction implements EventFunction {
     public final Object invoke(Object p0) {
         PlayerEventForwarder forwarder = this.forwarder;
         forwarder.session.videoTransitionEventSink().send((VideoTransitionEvent) p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

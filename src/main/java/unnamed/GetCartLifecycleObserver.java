@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Only onDestroy acts. It drops the owner's activity reference so the owner does not keep a
  * destroyed activity.
  */
-final class GetCartLifecycleObserver implements LifecycleObserver {
+final class GetCartLifecycleObserver implements DefaultLifecycleObserver {
   final AlternativeBillingDialogController owner;
 
   public GetCartLifecycleObserver(AlternativeBillingDialogController alternativeBillingDialogController) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspendable iterator over the full slots of a SwissTableMap, yielding values group by group.
  */
@@ -30,7 +32,7 @@ final class GroupIterationContinuation extends SuspendBlock implements BlockFunc
 		GroupIterationContinuation continuation2 = new GroupIterationContinuation(this.owner, continuation);
 		continuation2.scope = scope;
 
-		return continuation2.resume(UnitValue.INSTANCE);
+		return continuation2.resume(Unit.INSTANCE);
 	}
 
 	@Override
@@ -119,7 +121,7 @@ final class GroupIterationContinuation extends SuspendBlock implements BlockFunc
 				}
 			}
 
-			return UnitValue.INSTANCE;
+			return Unit.INSTANCE;
 		} catch (Throwable thrown) {
 			// Failures from resume results or yields are rethrown unchanged.
 			throw sneakyThrow(thrown);

@@ -147,30 +147,30 @@ public final class HandoffSession implements boe {
         bvkj[] sources = new bvkj[3];
 
         bvkf connectedTvs = mdxCounters.getConnectedTvStatus();
-        bvma mapper = bvnb.a;
+        Scheduler3 mapper = bvnb.a;
         bvlu defaultArgument;
         bvza connectedTvsSource = new bvza(connectedTvs, defaultArgument = bvnd.a);
-        bvma assemblyHook = ErrorReporter6.l;
+        Scheduler3 assemblyHook = ErrorReporter6.l;
         sources[0] = connectedTvsSource;
 
         bvkf remoteTvs = mdxCounters.getRemoteTvStatus();
         bvza remoteTvsSource = new bvza(remoteTvs, defaultArgument);
-        bvma assemblyHook2 = ErrorReporter6.l;
+        Scheduler3 assemblyHook2 = ErrorReporter6.l;
         sources[1] = remoteTvsSource;
 
         bvkf audioOutputDevices = mdxCounters.getAudioOutputStatus();
         bvza audioOutputDevicesSource = new bvza(audioOutputDevices, defaultArgument);
-        bvma assemblyHook3 = ErrorReporter6.l;
+        Scheduler3 assemblyHook3 = ErrorReporter6.l;
         sources[2] = audioOutputDevicesSource;
 
         bvkf combinedTvDataSource = new bwaa(sources);
 
-        bvma assemblyHook4 = ErrorReporter6.l;
+        Scheduler3 assemblyHook4 = ErrorReporter6.l;
 
         bvkf mergedSource = combinedTvDataSource.j(mapper, 3, Observable2.a);
         bwcc b = new bwcc(mergedSource);
 
-        bvma assemblyHook5 = ErrorReporter6.l;
+        Scheduler3 assemblyHook5 = ErrorReporter6.l;
         HandoffStatusConsumer handoffStatusConsumer = new HandoffStatusConsumer(this);
         Consumer2 b2 = bvnb.e;
         Action5 action = bvnb.c;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * On a timing snapshot, hides the shield only while visible is true and the shield is currently
  * shown (0 is View.VISIBLE).

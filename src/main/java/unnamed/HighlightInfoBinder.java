@@ -141,7 +141,7 @@ public final class HighlightInfoBinder extends ViewBinder {
                     AdditionalInfoObserver additionalInfoObserver = new AdditionalInfoObserver(highlightAdditionalInfoView);
                     SubscribeHook defaultAction = ErrorReporter6.defaultRegistry;
                     try {
-                        bvma scheduler2 = mappedObservable.scheduler;
+                        Scheduler3 scheduler2 = mappedObservable.scheduler;
                         ObserverWrapper entityObserverWrapper = new ObserverWrapper(additionalInfoObserver, scheduler2);
                         mappedObservable.source.subscribe(entityObserverWrapper);
                     } catch (NullPointerException e) {

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
 /**
  * The emitted value is ignored. The result is rebuilt from all keys through HighlightKeyMapper.
  */
-public final class HighlightLookupFunction implements bvma {
+public final class HighlightLookupFunction implements Scheduler3 {
     public final HighlightRepository mapper;
     public final List keys;
 

@@ -306,10 +306,10 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		Observable2 states = playerStateApi.responseStore.highlightStates();
 		ItemValueFunction valueFunction = new ItemValueFunction();
 		bvsn mappedStates = new bvsn(states, valueFunction);
-		bvma mapHook = ErrorReporter6.j;
+		Scheduler3 mapHook = ErrorReporter6.j;
 		NewStateFilter stateFilter = new NewStateFilter();
 		Observable2 filteredStates = new bvrj(mappedStates, stateFilter);
-		bvma filterHook = ErrorReporter6.j;
+		Scheduler3 filterHook = ErrorReporter6.j;
 		NewStateRefreshListener refreshListener = new NewStateRefreshListener(this);
 		Consumer2 onError = bvnb.e;
 		Action5 onComplete = bvnb.c;
@@ -517,14 +517,14 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		bwjr fullscreenSubject = highlightsManager.fullscreenState.subject;
 		FullscreenValueFunction fullscreenValues = new FullscreenValueFunction();
 		bwaq mappedFullscreen = new bwaq(fullscreenSubject, fullscreenValues);
-		bvma mapHook = ErrorReporter6.l;
+		Scheduler3 mapHook = ErrorReporter6.l;
 		FullscreenStateConsumer fullscreenConsumer = new FullscreenStateConsumer(highlightsManager);
 		Consumer2 onError = bvnb.e;
 		Action5 onComplete = bvnb.c;
 		CallbackObserver fullscreenObserver = new CallbackObserver(fullscreenConsumer, onError, onComplete);
 		try {
 			bvlt subscribeHook = ErrorReporter6.t;
-			bvma mapper = mappedFullscreen.b;
+			Scheduler3 mapper = mappedFullscreen.b;
 			bwap mapObserver = new bwap(fullscreenObserver, mapper);
 			mappedFullscreen.a.i(mapObserver);
 		} catch (NullPointerException e) {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * EMPTY is one shared instance backed by EmptyMap.INSTANCE.
  */
 public final class HiltViewModelExtras {
     public static final HiltViewModelExtras EMPTY = new HiltViewModelExtras(EmptyMap.INSTANCE);
-    public static final CreationExtrasKey4 KEY = new HiltViewModelExtrasKey();
+    public static final CreationExtras.Key KEY = new HiltViewModelExtrasKey();
     private final Map extras;
 
     public HiltViewModelExtras(Map map) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HiltViewModelExtrasKey implements CreationExtrasKey4 {
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class HiltViewModelExtrasKey implements CreationExtras.Key {
 
     @Override
     public final String toString() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HorizontalOffsetMapper implements bvma {
+public final class HorizontalOffsetMapper implements Scheduler3 {
 
     @Override
     public Object apply(Object arg) {

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.net.identity.Identity;
  * Maps an entry to a transfer record bound to the given identity. The entry's record must be a
  * PlaylistRecord.
  */
-public final class IdentityDataMapper implements bvma {
+public final class IdentityDataMapper implements Scheduler3 {
    public final Identity identity;
 
    public IdentityDataMapper(Identity identity) {

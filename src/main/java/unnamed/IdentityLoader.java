@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * For each params value, skips pseudonymous or incognito identities and otherwise collects

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Default state handler: unboxes the flag and ignores it.
  */

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ImpressionSettings extends GeneratedMessageLite implements
-    LiteMessageOrBuilder {
+    MessageLiteOrBuilder {
   public static final ImpressionSettings defaultInstance;
   static {
     defaultInstance = new ImpressionSettings();

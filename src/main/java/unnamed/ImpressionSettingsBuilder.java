@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ImpressionSettingsBuilder extends LiteMessageBuilder implements
-    LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ImpressionSettingsBuilder extends GeneratedMessageLite.Builder implements
+    MessageLiteOrBuilder {
   /**
    * Builds ImpressionSettings starting from the shared default instance.
    */

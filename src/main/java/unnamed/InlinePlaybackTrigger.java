@@ -61,7 +61,7 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
         if (parsedType == 1) {
             IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Trigger type must be set");
             error = new bvor(illegalArgumentException);
-            bvma scheduler3 = ErrorReporter6.p;
+            Scheduler3 scheduler3 = ErrorReporter6.p;
         } else {
             // The view supplier takes precedence over the weak reference; either one may still
             // yield null.
@@ -118,11 +118,11 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
                     }
                     IllegalArgumentException illegalArgumentException2 = new IllegalArgumentException("Origin view cannot be null.");
                     error = new bvor(illegalArgumentException2);
-                    bvma scheduler3 = ErrorReporter6.p;
+                    Scheduler3 scheduler3 = ErrorReporter6.p;
                     return error;
                 }
                 error = bvoq.a;
-                bvma scheduler3 = ErrorReporter6.p;
+                Scheduler3 scheduler3 = ErrorReporter6.p;
             } else {
                 InlinePlaybackDelegateController inlinePlaybackDelegateController = playbackController;
                 boolean initiatedByStartTrigger = response.enabled;
@@ -141,11 +141,11 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
                     int triggerType = parsedType;
                     Callable viewDelegate = () -> inlinePlaybackDelegateController.getDelegate(originView, triggerType, initiatedByStartTrigger);
                     bvol callableObservable = new bvol(viewDelegate);
-                    bvma scheduler3 = ErrorReporter6.p;
+                    Scheduler3 scheduler3 = ErrorReporter6.p;
                     bvkp operationDispatcher = inlinePlaybackDelegateController.dispatcher;
                     operationDispatcher.getClass();
                     result = new bvpn(callableObservable, operationDispatcher);
-                    bvma scheduler3b = ErrorReporter6.p;
+                    Scheduler3 scheduler3b = ErrorReporter6.p;
                 }
 
                 // Errors from the delegate go to InlinePlaybackErrorHandler, which carries this
@@ -155,10 +155,10 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
                 Action5 emptyAction = bvnb.c;
                 Action5 emptyAction2 = emptyAction;
                 bvpj chain = new bvpj(result, emptyConsumer, errorCallback, emptyAction, emptyAction2);
-                bvma scheduler3 = ErrorReporter6.p;
+                Scheduler3 scheduler3 = ErrorReporter6.p;
                 bvmb alwaysTruePredicate = bvnb.f;
                 error = new bvph(chain, alwaysTruePredicate);
-                bvma scheduler3b = ErrorReporter6.p;
+                Scheduler3 scheduler3b = ErrorReporter6.p;
             }
         }
         return error;
@@ -219,7 +219,7 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
             protoException = e;
         }
         invalidArgument1 = new bvor(protoException);
-        bvma scheduler3 = ErrorReporter6.p;
+        Scheduler3 scheduler3 = ErrorReporter6.p;
         return invalidArgument1;
     }
 

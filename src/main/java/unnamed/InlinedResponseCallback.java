@@ -6,12 +6,13 @@ import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
 
 import j$.util.Optional;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Completion callback for processing an inlined player response. It acts only while its generation
  * still equals the controller's retry counter, so a newer request makes it a no-op.
  */
-final class InlinedResponseCallback implements FutureListener {
+final class InlinedResponseCallback implements FutureCallback {
     final int generation;
     final PlaybackStartDescriptor startDescriptor;
     final PlaybackStartParameters loggingContext;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class IntegerOptionalWrapper implements bvma {
+public final class IntegerOptionalWrapper implements Scheduler3 {
 
     @Override
     public Object apply(Object arg) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.base.Optional;
 
-public final class IsDraggingFunction implements bvma {
+public final class IsDraggingFunction implements Scheduler3 {
     @Override
     public final Object apply(Object obj) {
         // Missing page content yields false, and a layout type of 0 is treated as 1. After

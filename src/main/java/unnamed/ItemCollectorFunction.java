@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Appends each stage to the task's list. A null stage throws NullPointerException before the add.
@@ -19,6 +20,6 @@ public final class ItemCollectorFunction implements ValueFunction {
         List collected = collectingTask.items;
         collected.toString();
         collected.add(item);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemUpdateFunction implements Function2 {
   public final WatchNextMetadataHandler handler;
 

@@ -146,7 +146,7 @@ public final class JsCommandHandler implements CommandHandler4 {
         ExecuteFunctionTask executeFunctionTask = new ExecuteFunctionTask(this, controller, resolvedContext, executeJSFunctionCommand, ((ConversionSource) resolvedContext).senderState);
         // Only the task is wrapped here; the JS call happens in the task's a method, not now.
         bvok bvok = new bvok(executeFunctionTask);
-        bvma assemblyHook = ErrorReporter6.p;
+        Scheduler3 assemblyHook = ErrorReporter6.p;
         return bvok;
     }
 
@@ -189,7 +189,7 @@ public final class JsCommandHandler implements CommandHandler4 {
             return resolveCommand((ExecuteJsFunctionCommand$ExecuteJSFunctionCommand) function, conversionContext);
         } catch (InvalidProtocolBufferException e) {
             bvor bvor = new bvor(e);
-            bvma assemblyHook = ErrorReporter6.p;
+            Scheduler3 assemblyHook = ErrorReporter6.p;
             return bvor;
         }
     }

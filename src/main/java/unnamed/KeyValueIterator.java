@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator that wraps each map entry in a new KeyValuePair. Keys and values must be
  * Strings, or the cast throws.
  */
-public final class KeyValueIterator implements Iterator, ReadOnlyMarker {
+public final class KeyValueIterator implements Iterator, KMappedMarker {
     public final Iterator delegate;
 
     public KeyValueIterator(Iterator it) {

@@ -6,7 +6,7 @@ import j$.time.Duration;
  * Maps a snapshot to a Boolean: true at or above minDelay. Below it, the result is true only with
  * flag 45417938 true and position equal to duration.
  */
-public final class LatencyWindowMapper implements bvma {
+public final class LatencyWindowMapper implements Scheduler3 {
     public final PlaybackStallMonitor monitor;
     public final Duration minDelay;
 

@@ -19,14 +19,14 @@ public final class LayoutEventsObservableFactory implements Provider2 {
     Action5 action = bvnb.c;
     bvzf withAttacher = new bvzf(layoutEvents, attacher, action);
     // The global hook is read after each step without being used.
-    bvma attachHook = ErrorReporter6.l;
+    Scheduler3 attachHook = ErrorReporter6.l;
     ScrubTargetLayoutListenerDetacher detacher = new ScrubTargetLayoutListenerDetacher(unpluggedPlayerControlsOverlayImpl);
     Consumer2 consumer = bvnb.d;
     // The detacher takes the third argument of bvzf, while the attacher took the second.
     bvzf withDetacher = new bvzf(withAttacher, consumer, detacher);
-    bvma detachHook = ErrorReporter6.l;
+    Scheduler3 detachHook = ErrorReporter6.l;
     bvza result = new bvza(withDetacher, bvnd.a);
-    bvma resultHook = ErrorReporter6.l;
+    Scheduler3 resultHook = ErrorReporter6.l;
     return result;
   }
 }

@@ -24,7 +24,7 @@ public final class LensCardConverter implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object o, ConverterContext context) {
+  public final List buildFor(Object o, ValueListMapper context) {
     Span span = (Span) o;
     ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
     String simpleName = getClass().getSimpleName();

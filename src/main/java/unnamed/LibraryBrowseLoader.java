@@ -218,10 +218,10 @@ public final class LibraryBrowseLoader {
             PageLoadSuccessConsumer successConsumer = new PageLoadSuccessConsumer(this, handle, pageIndex);
             Action5 completeAction = bvnb.c;
             bvzf withSuccess = new bvzf(loader, successConsumer, completeAction);
-            bvma assemblyHook = ErrorReporter6.l;
+            Scheduler3 assemblyHook = ErrorReporter6.l;
             BrowseResponseMapper2 mapper = new BrowseResponseMapper2(pageIndex);
             bwaq mapped = new bwaq(withSuccess, mapper);
-            bvma mappedAssemblyHook = ErrorReporter6.l;
+            Scheduler3 mappedAssemblyHook = ErrorReporter6.l;
             bwkf contentSubject = this.fallbackSubject;
             Consumer2 fallbackConsumer = (given0) -> contentSubject.b(given0);
             PageLoadErrorConsumer errorConsumer = new PageLoadErrorConsumer(this);
@@ -232,7 +232,7 @@ public final class LibraryBrowseLoader {
             // notes no other type may be thrown here.
             try {
                 bvlt subscribeHook = ErrorReporter6.t;
-                bvma mapperFunction = mapped.b;
+                Scheduler3 mapperFunction = mapped.b;
                 bwap observer = new bwap(subscriber, mapperFunction);
                 mapped.a.i(observer);
             } catch (NullPointerException e1) {

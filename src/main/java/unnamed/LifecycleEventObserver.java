@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Turns lifecycle callbacks into LifecycleState values. Create and stop map to CREATED, start and
  * pause to STARTED, and resume to RESUMED.
  */
-final class LifecycleEventObserver implements LifecycleObserver {
+final class LifecycleEventObserver implements DefaultLifecycleObserver {
     final ValueConsumer observer;
     final Runnable runnable;
 

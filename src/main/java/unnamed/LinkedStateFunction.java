@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Emits true only for the linked state. Any other entity type throws ClassCastException.
  */
-public final class LinkedStateFunction implements bvma {
+public final class LinkedStateFunction implements Scheduler3 {
     @Override
     public final Object apply(Object obj) {
         FantasyAccountState state = ((UnpluggedFantasyAccountStateEntityModel) ((EntityValue) obj)).getState();

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
- * Appends each non-null InlinedResponse to the results list and always returns UnitValue.INSTANCE.
+ * Appends each non-null InlinedResponse to the results list and always returns Unit.INSTANCE.
  */
 public final class ListAppender2 implements Function2 {
     public final List results;
@@ -17,6 +18,6 @@ public final class ListAppender2 implements Function2 {
         InlinedResponse response = (InlinedResponse) obj;
         response.getClass();
         this.results.add(response);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.service.ServiceListener;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Forwards future results to the continuation of the listener, which must be a
  * ContinuationListener.
  */
-final class ListenerCallback implements FutureListener {
+final class ListenerCallback implements FutureCallback {
 	final ServiceListener listener;
 
 	public ListenerCallback(ServiceListener listener) {

@@ -120,13 +120,13 @@ public final class LiveStreamController implements ActionSource {
         PlayerModeMapper modeMapper = new PlayerModeMapper();
         // Screen mode values go through PlayerModeMapper before ScreenModeConsumer sees them.
         bwaq modeStream = new bwaq(modeState.modeSubject, modeMapper);
-        bvma modeHook = ErrorReporter6.l;
+        Scheduler3 modeHook = ErrorReporter6.l;
         ScreenModeConsumer screenModeConsumer = new ScreenModeConsumer(this);
         ErrorPropagator screenModeErrors = new ErrorPropagator();
         CallbackObserver screenModeObserver = new CallbackObserver(screenModeConsumer, screenModeErrors, emptyAction);
         try {
             bvlt subscribeHook = ErrorReporter6.t;
-            bvma mapper = modeStream.b;
+            Scheduler3 mapper = modeStream.b;
             bwap mapObserver = new bwap(screenModeObserver, mapper);
             modeStream.a.i(mapObserver);
         } catch (NullPointerException e) {
@@ -197,16 +197,16 @@ public final class LiveStreamController implements ActionSource {
         // Pipeline: player events to video details, keep only those passing HasFlagPredicate, then
         // extension, then playback speed, which is applied to the player.
         bvsn detailsStream = new bvsn(playerDataStream, detailsExtractor);
-        bvma detailsHook = ErrorReporter6.j;
+        Scheduler3 detailsHook = ErrorReporter6.j;
         HasFlagPredicate flagPredicate = new HasFlagPredicate();
         bvrj flaggedStream = new bvrj(detailsStream, flagPredicate);
-        bvma filterHook = ErrorReporter6.j;
+        Scheduler3 filterHook = ErrorReporter6.j;
         ExtensionExtractor2 extensionExtractor = new ExtensionExtractor2();
         bvsn extensionStream = new bvsn(flaggedStream, extensionExtractor);
-        bvma extensionHook = ErrorReporter6.j;
+        Scheduler3 extensionHook = ErrorReporter6.j;
         ExtensionExtractor3 speedExtractor = new ExtensionExtractor3();
         Observable2 extensionsStream = new bvsn(extensionStream, speedExtractor);
-        bvma speedHook = ErrorReporter6.j;
+        Scheduler3 speedHook = ErrorReporter6.j;
         Consumer2 speedConsumer = playbackSpeed -> player.setPlaybackSpeed((PlaybackSpeed) playbackSpeed);
         ErrorPropagator speedErrors = new ErrorPropagator();
         bwhv speedSubscriber = new bwhv(speedConsumer, speedErrors, emptyAction);

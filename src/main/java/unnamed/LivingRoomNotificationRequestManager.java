@@ -7,12 +7,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Registers one listener with the notification queue when attached. It also keeps a config
  * subscription tied to start and stop, unless the packed flag is set.
  */
-public final class LivingRoomNotificationRequestManager extends BaseManager implements LifecycleObserver {
+public final class LivingRoomNotificationRequestManager extends BaseManager implements DefaultLifecycleObserver {
     public boolean notificationsEnabled;
     private final Provider queueProvider;
     private final Provider listenerProvider;

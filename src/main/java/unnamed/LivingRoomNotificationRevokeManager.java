@@ -22,12 +22,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Removes a living-room notification, whether it was shown through the Chime client or stored by
  * id and tag, when a session appears, incognito is entered or the user signs out.
  */
-public final class LivingRoomNotificationRevokeManager extends BaseManager implements IncognitoFlowListener, LifecycleObserver {
+public final class LivingRoomNotificationRevokeManager extends BaseManager implements IncognitoFlowListener, DefaultLifecycleObserver {
     public boolean notificationHidden;
     private final NotificationPreferences preferencesHolder;
     private final NotificationPrefs accountStore;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Keeps a restored remove dialog pointed at the current fragment, and reloads the device list on
  * request.
  */
-final class ManualPairingLifecycleObserver implements LifecycleObserver {
+final class ManualPairingLifecycleObserver implements DefaultLifecycleObserver {
     final ManualPairingListController controller;
 
     public ManualPairingLifecycleObserver(ManualPairingListController controller) {

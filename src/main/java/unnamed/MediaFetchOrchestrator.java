@@ -79,7 +79,7 @@ public final class MediaFetchOrchestrator implements Observer, PlayerBridge, Pla
         ConfigLoader configLoader = flagsSource.configFuture;
         MappedConfigStream mappedStream = new MappedConfigStream(configLoader, configMapper);
         Scheduler3 flowableHook = ErrorReporter6.flowableHook;
-        bvma identity = bvnb.IDENTITY;
+        Scheduler3 identity = bvnb.IDENTITY;
         EqualityTest equalityTest = StreamChecks.EQUALS;
         DistinctStream distinctStream = new DistinctStream(mappedStream, equalityTest);
         Scheduler3 flowableHook2 = ErrorReporter6.flowableHook;

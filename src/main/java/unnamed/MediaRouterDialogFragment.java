@@ -402,7 +402,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                // ClassCastException.
                AppComponent component = (AppComponent) source;
                Observable2 mergedFeed = ((FeedPipeline) component.feedPipelineProvider.get()).mergedFeed;
-               bvma identity = bvnb.a;
+               Scheduler3 identity = bvnb.a;
                MappedObservable distinctFeed = new MappedObservable(mergedFeed, identity);
                Scheduler3 feedAssembly = ErrorReporter6.assemblyHook;
                bvkp observeScheduler = thumbnails.scheduler;

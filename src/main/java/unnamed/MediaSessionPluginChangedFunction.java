@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 final class MediaSessionPluginChangedFunction extends FunctionReferenceBase implements Function0 {
   /**

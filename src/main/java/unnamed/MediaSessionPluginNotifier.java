@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class MediaSessionPluginNotifier implements Function2 {
   public final Function0 pluginFunction;

@@ -42,7 +42,7 @@ public final class MenuInfoBinding extends ViewBinder {
             StyleObserver observer = new StyleObserver(source, holder);
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
             try {
-                bvma function = ((MappedObservable) stream).function;
+                Scheduler3 function = ((MappedObservable) stream).function;
                 MappingObserver mappingObserver = new MappingObserver(observer, function);
                 ((MappedObservable) stream).source.subscribeObserver(mappingObserver);
             } catch (NullPointerException e) {

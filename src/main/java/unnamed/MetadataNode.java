@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 /**
  * Singly linked key/value node; next stays mutable so nodes can be chained after construction.
  */
@@ -19,7 +21,7 @@ final class MetadataNode {
    */
   final TraceContext2 toSpanMetadata() {
     MutableTraceContext builder =
-        new MutableTraceContext(null, new aim());
+        new MutableTraceContext(null, new ArrayMap());
     // Build in linked list order, starting from this node.
     for (MetadataNode node = this; node != null; node = node.next) {
       builder.put(node.key, node.value);

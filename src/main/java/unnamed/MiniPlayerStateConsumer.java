@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MiniPlayerStateConsumer implements Consumer2 {
-    public final bvma transformer;
+    public final Scheduler3 transformer;
 
-    public MiniPlayerStateConsumer(bvma function) {
+    public MiniPlayerStateConsumer(Scheduler3 function) {
         this.transformer = function;
     }
 

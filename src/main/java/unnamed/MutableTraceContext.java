@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 public final class MutableTraceContext extends TraceContext2 implements KeyValueSetter {
     /**
      * EMPTY is frozen in the static block, so any put on it throws.
      */
-    public static final TraceContext2 EMPTY = new MutableTraceContext(null, new aim(0));
+    public static final TraceContext2 EMPTY = new MutableTraceContext(null, new ArrayMap(0));
     static final TraceContext2 TRUE_CONTEXT;
 
     static {
         EMPTY.frozen = true;
-        aim map = new aim();
+        ArrayMap map = new ArrayMap();
         MutableTraceContext mutableTraceContext = new MutableTraceContext(null, map);
         mutableTraceContext.put(TraceContext2.FLAG_KEY, true);
         TRUE_CONTEXT = mutableTraceContext.build();
@@ -27,7 +29,7 @@ public final class MutableTraceContext extends TraceContext2 implements KeyValue
         }
     }
 
-    public MutableTraceContext(TraceContext2 parent, aim map) {
+    public MutableTraceContext(TraceContext2 parent, ArrayMap map) {
         super(parent, map);
     }
 }

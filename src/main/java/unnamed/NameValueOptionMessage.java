@@ -50,8 +50,8 @@ public final class NameValueOptionMessage extends GeneratedMessageLite
 			localObject = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject = GeneratedMessageLite
-					.new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+			localObject = new GeneratedMessageLite
+					.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return localObject;
 	}

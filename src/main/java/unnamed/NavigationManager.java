@@ -796,10 +796,10 @@ public final class NavigationManager implements SettingsNavigator, boe {
         PlayerEventSource source = this.schedulers;
         EventCollector eventCollector = new EventCollector();
         bwaq collected = new bwaq(source.modeSubject, eventCollector);
-        bvma assemblyHook = ErrorReporter6.l;
+        Scheduler3 assemblyHook = ErrorReporter6.l;
         ModeMapper modeMapper = new ModeMapper();
         bwaq mapped = new bwaq(collected, modeMapper);
-        bvma assemblyHook2 = ErrorReporter6.l;
+        Scheduler3 assemblyHook2 = ErrorReporter6.l;
         InvertedBooleanConsumer onNext = new InvertedBooleanConsumer(this);
         ErrorRethrowConsumer onError = new ErrorRethrowConsumer();
         Action5 onComplete = bvnb.c;
@@ -809,7 +809,7 @@ public final class NavigationManager implements SettingsNavigator, boe {
             // then wrapped in a NullPointerException, because only that exception type may escape
             // the subscribe call.
             bvlt subscribeHook = ErrorReporter6.t;
-            bvma function = mapped.b;
+            Scheduler3 function = mapped.b;
             bwap mapObserver = new bwap(observer, function);
             mapped.a.i(mapObserver);
         } catch (NullPointerException e) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NegateBooleanMapper implements bvma {
+public final class NegateBooleanMapper implements Scheduler3 {
    @Override
    public final Object apply(Object value) {
       // A null value throws NullPointerException on unboxing; otherwise the inverse is returned.

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class NestedRequest extends bdhn
+public final class NestedRequest extends GeneratedMessageLite.ExtendableMessage
         implements MessageLiteOrBuilder {
     public static final NestedRequest defaultInstance;
     public InnertubeContext$InnerTubeContext e;

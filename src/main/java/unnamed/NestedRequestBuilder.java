@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Extends GeneratedMessageLite.ExtendableBuilder, not bdhk, matching NestedRequest's bdhn base class.
+ * Extends GeneratedMessageLite.ExtendableBuilder, not bdhk, matching NestedRequest's GeneratedMessageLite.ExtendableMessage base class.
  */
 public final class NestedRequestBuilder extends GeneratedMessageLite.ExtendableBuilder
         implements MessageLiteOrBuilder {

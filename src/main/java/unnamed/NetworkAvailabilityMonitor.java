@@ -18,11 +18,11 @@ public final class NetworkAvailabilityMonitor
         this.connectivityManager = connectivityManager;
         final NetworkAvailability initialState = NetworkAvailability.UNKNOWN;
         this.networkState = new bwja(initialState);
-        final bvma scheduler = bvnb.a;
+        final Scheduler3 scheduler = bvnb.a;
         final bvqu observed = new bvqu(this.networkState, scheduler);
-        final bvma hook = ErrorReporter6.j;
+        final Scheduler3 hook = ErrorReporter6.j;
         final bvtc shared = new bvtc(observed);
-        final bvma hook2 = ErrorReporter6.j;
+        final Scheduler3 hook2 = ErrorReporter6.j;
         this.networkStateStream = shared;
         this.refCount = 0;
         this.callback = new NetworkStateCallback(this);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
+import kotlin.Unit;
 
 /**
  * Clicks the next tab's view. If there is no next tab, or no pager, it disposes the page

@@ -4,6 +4,7 @@ import com.google.android.libraries.multiplatform.elements.runtime.ElementsRunti
 import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProcessorImpl;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Collects each NodeTreeProcessorImpl passed in. Any other type throws ClassCastException.

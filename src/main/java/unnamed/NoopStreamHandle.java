@@ -15,7 +15,7 @@ public final class NoopStreamHandle implements StreamHandle {
     @Override
     public final bvkf getSession() {
         bvkf empty = bvzm.a;
-        bvma assemblyHook = ErrorReporter6.l;
+        Scheduler3 assemblyHook = ErrorReporter6.l;
         return empty;
     }
 

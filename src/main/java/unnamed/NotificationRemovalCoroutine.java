@@ -10,6 +10,7 @@ import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Runs a RemoveChimeNotificationCoroutine for one notification in the context chosen by the flag,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObservableCast implements bvma {
+public final class ObservableCast implements Scheduler3 {
 
     @Override
     public Object apply(Object arg) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObservableCastMapper implements bvma {
+public final class ObservableCastMapper implements Scheduler3 {
 
     @Override
     public Object apply(Object arg) {

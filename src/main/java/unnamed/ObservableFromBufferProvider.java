@@ -12,7 +12,7 @@ public final class ObservableFromBufferProvider implements Provider2 {
         bwja buffer = (bwja) streamProvider.get();
         // Wraps the provided buffer in a new bvtc on every call.
         bvtc observable = new bvtc(buffer);
-        bvma assemblyHook = ErrorReporter6.j;
+        Scheduler3 assemblyHook = ErrorReporter6.j;
         Object returned = observable;
         return returned;
     }

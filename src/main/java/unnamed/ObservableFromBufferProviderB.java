@@ -12,7 +12,7 @@ public final class ObservableFromBufferProviderB implements Provider2 {
         bwja bufferObj = (bwja) streamProvider.get();
         // Wraps the provided buffer in a new bvtc on every call.
         bvtc observable = new bvtc(bufferObj);
-        bvma assemblyHook = ErrorReporter6.j;
+        Scheduler3 assemblyHook = ErrorReporter6.j;
         return observable;
     }
 }

@@ -12,7 +12,7 @@ public final class ObservableFromCollectionProvider implements Provider2 {
         bwjd collection = (bwjd) eventStreamProvider.get();
         // Wraps the provided bwjd in a new bvtc on every call.
         bvtc observable = new bvtc(collection);
-        bvma assemblyHook = ErrorReporter6.j;
+        Scheduler3 assemblyHook = ErrorReporter6.j;
         return observable;
     }
 }

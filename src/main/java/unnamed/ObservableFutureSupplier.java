@@ -30,9 +30,9 @@ public final class ObservableFutureSupplier implements Supplier {
         // anyone subscribes.
         AsyncSource source = new AsyncSource(future);
         bwea observable = new bwea(source);
-        bvma assemblyHook = ErrorReporter6.o;
+        Scheduler3 assemblyHook = ErrorReporter6.o;
         bwgb result = new bwgb(observable);
-        bvma resultHook = ErrorReporter6.l;
+        Scheduler3 resultHook = ErrorReporter6.l;
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObservableIdentity implements bvma {
+public final class ObservableIdentity implements Scheduler3 {
 
     @Override
     public Object apply(Object arg) {

@@ -25,7 +25,7 @@ public final class ObserveEntityCallable implements Callable {
     bwkf snapshot = InMemoryEntityStore.subjectFor(store.subjects, key);
     EntityChangeToOptional predA = new EntityChangeToOptional();
     bwaq flowOf = new bwaq(snapshot, predA);
-    bvma schedNo = ErrorReporter6.l;
+    Scheduler3 schedNo = ErrorReporter6.l;
     bwka bridge = new bwka(16);
     bwkb shared = new bwkb(bridge);
     bwkf bridgeOut = new bwkc(shared);
@@ -37,7 +37,7 @@ public final class ObserveEntityCallable implements Callable {
 
     try {
       bvlt unusedHook = ErrorReporter6.t;
-      bvma schedFinal = flowOf.b;
+      Scheduler3 schedFinal = flowOf.b;
       bwap subFllt = new bwap(subscriber, schedFinal);
       flowOf.a.i(subFllt);
     } catch (NullPointerException noop) {
@@ -94,18 +94,18 @@ public final class ObserveEntityCallable implements Callable {
     // Emit the current value first, then the live changes.
     bvkj[] entries = new bvkj[2];
     bwan current = new bwan(baseOpt);
-    bvma concatWith = ErrorReporter6.l;
+    Scheduler3 concatWith = ErrorReporter6.l;
     entries[0] = current;
     entries[1] = bridgeOut;
     bwaa snapshotObs = new bwaa(entries);
-    bvma sched = ErrorReporter6.l;
-    bvma identity = bvnb.a;
+    Scheduler3 sched = ErrorReporter6.l;
+    Scheduler3 identity = bvnb.a;
     int capacity = Observable2.a;
     bvyk obs = new bvyk(snapshotObs, identity, capacity, 2);
-    bvma sched2 = ErrorReporter6.l;
+    Scheduler3 sched2 = ErrorReporter6.l;
     DisposeObserverAction bumped = new DisposeObserverAction(subscriber);
     bvzf finalObs = new bvzf(obs, onSubscribe, bumped);
-    bvma sched3 = ErrorReporter6.l;
+    Scheduler3 sched3 = ErrorReporter6.l;
     return finalObs;
   }
 }

@@ -20,12 +20,12 @@ public final class ObserveOnTransformer implements bvjy {
             }
 
             bvkp scheduler = bwjp.b;
-            bvma schedulerHook = ErrorReporter6.g;
+            Scheduler3 schedulerHook = ErrorReporter6.g;
             scheduler.getClass();
             // False only when the source is a bvqm.
             boolean requestOn = !(source instanceof bvqm);
             result = new bvum(source, scheduler, requestOn);
-            bvma assemblyHook = ErrorReporter6.j;
+            Scheduler3 assemblyHook = ErrorReporter6.j;
         }
         else {
             bvkp scheduler = bvkw.a;
@@ -34,10 +34,10 @@ public final class ObserveOnTransformer implements bvjy {
                 throw new NullPointerException("scheduler == null");
             }
 
-            bvma schedulerHook = bvku.b;
+            Scheduler3 schedulerHook = bvku.b;
             boolean requestOn = !(source instanceof bvqm);
             result = new bvum(source, scheduler, requestOn);
-            bvma assemblyHook = ErrorReporter6.j;
+            Scheduler3 assemblyHook = ErrorReporter6.j;
         }
 
         source = result;

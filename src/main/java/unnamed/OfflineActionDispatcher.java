@@ -361,7 +361,7 @@ public final class OfflineActionDispatcher implements EntityControllerFactory {
         // cause, and thrown to the caller.
         try {
             StreamSource source = task.source;
-            bvma mapper = task.mapper;
+            Scheduler3 mapper = task.mapper;
             SubscriberAdapter subscriberAdapter = new SubscriberAdapter(actionProcessor, mapper);
             source.subscribe(subscriberAdapter);
         } catch (NullPointerException npeObj) {

@@ -9,14 +9,14 @@ import java.util.function.Supplier;
  * Error handler that discards the throwable and returns a fresh offline load of the supplier's
  * descriptor.
  */
-public final class OfflineLoadFallbackFunction implements bvma {
+public final class OfflineLoadFallbackFunction implements Scheduler3 {
     public final Supplier supplier;
 
     public OfflineLoadFallbackFunction(Supplier supplier) {
         this.supplier = supplier;
     }
 
-    @Override // unnamed.bvma
+    @Override // unnamed.Scheduler3
     public final Object apply(Object obj) {
         Throwable error = (Throwable) obj;
         // The supplier must be an ObservableFutureSupplier, or this cast throws. Its get() is not
@@ -30,9 +30,9 @@ public final class OfflineLoadFallbackFunction implements bvma {
         offlineManager.executor.execute(Tracing.wrap(new OfflineLoadTask(offlineManager, future, descriptor)));
         AsyncSource source = new AsyncSource(future);
         bwea observable = new bwea(source);
-        bvma assemblyHook = ErrorReporter6.o;
+        Scheduler3 assemblyHook = ErrorReporter6.o;
         bwgb result = new bwgb(observable);
-        bvma resultHook = ErrorReporter6.l;
+        Scheduler3 resultHook = ErrorReporter6.l;
         return result;
     }
 }

@@ -111,10 +111,10 @@ public final class OfflineTransferRepositoryImpl implements OfflineTransferRepos
     bvjz store = query.getWithData(transferId);
     IdentityDataMapper mapper = new IdentityDataMapper(identity);
     bvwk mapped = new bvwk(store, mapper);
-    bvma assemblyHook = ErrorReporter6.n;
+    Scheduler3 assemblyHook = ErrorReporter6.n;
     ToOptionalMapper optionalMapper = new ToOptionalMapper();
     bvwk mappedOptional = new bvwk(mapped, optionalMapper);
-    bvma optionalAssemblyHook = ErrorReporter6.n;
+    Scheduler3 optionalAssemblyHook = ErrorReporter6.n;
     Object absent = baar.a;
     // Subscribes and blocks until the result is available; an empty result yields absent.
     bvnr observer = new bvnr();
@@ -172,7 +172,7 @@ public final class OfflineTransferRepositoryImpl implements OfflineTransferRepos
     bvkq transfers = entityStore.query(queryInfo);
     TransferListMapper mapper = new TransferListMapper(entityStore, identity);
     bwev flatMapped = new bwev(transfers, mapper);
-    bvma assemblyHook = ErrorReporter6.o;
+    Scheduler3 assemblyHook = ErrorReporter6.o;
     bvnr observer = new bvnr();
     bvlt subscribeHook = ErrorReporter6.u;
     try {
@@ -206,7 +206,7 @@ public final class OfflineTransferRepositoryImpl implements OfflineTransferRepos
     bvjz entity = query.get(transfer.transferId);
     bvmp castFunction = new bvmp(PlaylistRecord.class);
     bvwk mapped = new bvwk(entity, castFunction);
-    bvma assemblyHook = ErrorReporter6.n;
+    Scheduler3 assemblyHook = ErrorReporter6.n;
     bvnr observer = new bvnr();
     bvlt subscribeHook = ErrorReporter6.s;
     try {

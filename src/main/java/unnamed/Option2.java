@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
 
-public final class Option2 extends bdhn implements MessageLiteOrBuilder {
+public final class Option2 extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     private byte memoizedIsInitialized = 2;
 
     private Option2() {

@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Extends GeneratedMessageLite.ExtendableBuilder, not bdhk, matching Option2's bdhn base class.
+ * Extends GeneratedMessageLite.ExtendableBuilder, not bdhk, matching Option2's GeneratedMessageLite.ExtendableMessage base class.
  */
 public final class OptionBuilder extends GeneratedMessageLite.ExtendableBuilder implements MessageLiteOrBuilder {
     public OptionBuilder() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Optional;
+import androidx.collection.ArrayMap;
 
 public final class OptionalCuiRecorderFactory implements Provider2 { // provides a trace context holding a CUI record when the flag is present
     private final InjectProvider flagHolder;
@@ -24,7 +25,7 @@ public final class OptionalCuiRecorderFactory implements Provider2 { // provides
 
             // Each call with the flag on creates a fresh CuiRecord in a new context, so records
             // are never shared between calls.
-            MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new aim());
+            MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new ArrayMap());
 
             mutableTraceContext.put(CuiRecord.KEY, new CuiRecord());
             TraceContext2 context = mutableTraceContext.build();

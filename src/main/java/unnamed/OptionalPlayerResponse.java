@@ -5,7 +5,7 @@ import j$.util.Optional;
 /**
  * Map function that extracts optional player response from sequencer events.
  */
-public final class OptionalPlayerResponse implements bvma {
+public final class OptionalPlayerResponse implements Scheduler3 {
 
     @Override
     public final Object apply(Object object) {

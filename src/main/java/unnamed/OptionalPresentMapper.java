@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.base.Optional;
 
-public final class OptionalPresentMapper implements bvma {
+public final class OptionalPresentMapper implements Scheduler3 {
 
     @Override
     public Object apply(Object arg) {

@@ -23,10 +23,10 @@ public final class OptionalStateTask implements ActionSource {
         PlayerModeState playerState = streams.playerState;
         // Player modes pass through PlayerModeMapper, then are filtered down to NONE.
         bwaq source = new bwaq(playerState.modeSubject, modeMapper);
-        bvma mapHook = ErrorReporter6.l;
+        Scheduler3 mapHook = ErrorReporter6.l;
         IsNoneState isNoneState = new IsNoneState();
         bvzp filtered = new bvzp(source, isNoneState);
-        bvma mapHook2 = ErrorReporter6.l;
+        Scheduler3 mapHook2 = ErrorReporter6.l;
         LoadErrorConsumer2 loadErrorConsumer = new LoadErrorConsumer2();
         Action5 emptyAction = bvnb.c;
         CallbackObserver subscriber = new CallbackObserver(resetConsumer, loadErrorConsumer, emptyAction);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PageLayoutStateBuilder extends GeneratedBuilder implements MessageLiteOrBuilder {
+public final class PageLayoutStateBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public PageLayoutStateBuilder() {
         // Starts from PageLayoutConfig's default instance, and PageLayoutConfig returns this
         // builder.

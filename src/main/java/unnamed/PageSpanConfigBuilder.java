@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PageSpanConfigBuilder extends GeneratedBuilder implements MessageLiteOrBuilder {
+public final class PageSpanConfigBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public PageSpanConfigBuilder() {
         // Starts from PageSettingsExtension's default instance, which returns this builder.
         super(PageSettingsExtension.DEFAULT_INSTANCE);

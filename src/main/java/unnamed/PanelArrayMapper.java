@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.base.Optional;
 
-public final class PanelArrayMapper implements bvma {
+public final class PanelArrayMapper implements Scheduler3 {
 
     public final EngagementPanelAnimationController layout;
 

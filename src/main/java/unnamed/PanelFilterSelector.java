@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PanelFilterSelector implements bvma {
+public final class PanelFilterSelector implements Scheduler3 {
 
     public final PanelController2 panel;
 

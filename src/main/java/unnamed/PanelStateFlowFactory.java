@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a stream that joins trigger with an offset stream clamped to the expanded bounds.
  */
-public final class PanelStateFlowFactory implements bvma {
+public final class PanelStateFlowFactory implements Scheduler3 {
 
     public final Observable2 source;
     public final PanelHost resolver;

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A null params map marks the shared EMPTY instance, which rejects put. Iteration over it sees no
  * entries.
  */
-public final class Params implements Iterable, ReadOnlyMarker {
+public final class Params implements Iterable, KMappedMarker {
     public static final Params EMPTY = new Params(null);
     public final ParamsMap params;
 

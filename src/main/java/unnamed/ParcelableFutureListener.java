@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.apps.tiktok.concurrent.futuresmixin.ParcelableFuture;
+import com.google.common.util.concurrent.FutureCallback;
 
-public final class ParcelableFutureListener implements FutureListener {
+public final class ParcelableFutureListener implements FutureCallback {
     final ParcelableFuture future;
 
     public ParcelableFutureListener(ParcelableFuture future) {

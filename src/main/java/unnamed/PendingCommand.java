@@ -222,21 +222,21 @@ public final class PendingCommand {
             ResultStream source = observableFactory.observeRequest(requestBuilder3, () -> timedRequest.fetchDelayed());
             TimeUnit unit = TimeUnit.MILLISECONDS;
             Scheduler2 scheduler = SchedulerPool.computation;
-            bvma computationHook = StreamHooks.computationSchedulerHook;
+            Scheduler3 computationHook = StreamHooks.computationSchedulerHook;
             unit.getClass();
             scheduler.getClass();
             DelayTimer timer = new DelayTimer(Math.max(delay, 0L), unit, scheduler);
-            bvma observableHook = StreamHooks.observableAssemblyHook;
+            Scheduler3 observableHook = StreamHooks.observableAssemblyHook;
             // Chain order: delay, then the success peek through PendingSuccessHook, then the error
             // fallback, then the success and failure callbacks.
             DelayedSubscription delayed = new DelayedSubscription(source, timer);
-            bvma singleHook = StreamHooks.singleAssemblyHook;
+            Scheduler3 singleHook = StreamHooks.singleAssemblyHook;
             PendingSuccessHook successHook = new PendingSuccessHook(this);
             SuccessPeekStream peeked = new SuccessPeekStream(delayed, successHook);
-            bvma peekedHook = StreamHooks.singleAssemblyHook;
+            Scheduler3 peekedHook = StreamHooks.singleAssemblyHook;
             ErrorFallback fallback = new ErrorFallback();
             ErrorResumeStream resumed = new ErrorResumeStream(peeked, fallback);
-            bvma resumedHook = StreamHooks.singleAssemblyHook;
+            Scheduler3 resumedHook = StreamHooks.singleAssemblyHook;
             TimedResponseEmitter onSuccess = new TimedResponseEmitter(this);
             TimedFailureHandler onFailure = new TimedFailureHandler(this);
             CallbackObserver observer = new CallbackObserver(onSuccess, onFailure);

@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import java.util.List;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Sets the content and delete PendingIntents on a builder in two suspending steps. Label 0

@@ -3,10 +3,11 @@ package unnamed;
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Collects a cached PaintUnit only if it differs from the pending one, its u() is null and l() is
- * true. It always returns UnitValue.INSTANCE.
+ * true. It always returns Unit.INSTANCE.
  */
 public final class PendingUnitCollector implements BiPredicate2 {
   public final MutableIntKeyedMap cache;
@@ -29,6 +30,6 @@ public final class PendingUnitCollector implements BiPredicate2 {
         }
       }
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

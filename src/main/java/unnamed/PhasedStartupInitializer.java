@@ -263,25 +263,25 @@ public final class PhasedStartupInitializer extends AppInitializer {
          // source, and reduced to their first item, with FALSE as the default; the success and
          // error consumers both receive the tracer.
          bwaq selectedStates = new bwaq(states, stateSelector);
-         bvma assemblyHook = ErrorReporter6.l;
+         Scheduler3 assemblyHook = ErrorReporter6.l;
          ColdStartStateCheck stateCheck = new ColdStartStateCheck();
          bvzp checkedStates = new bvzp(selectedStates, stateCheck);
-         bvma checkedAssemblyHook = ErrorReporter6.l;
+         Scheduler3 checkedAssemblyHook = ErrorReporter6.l;
          ColdStartResultSelector resultSelector = new ColdStartResultSelector();
          bwaq results = new bwaq(checkedStates, resultSelector);
-         bvma resultAssemblyHook = ErrorReporter6.l;
+         Scheduler3 resultAssemblyHook = ErrorReporter6.l;
          TimeUnit unit = TimeUnit.SECONDS;
          bvkf fallback = bvzm.a;
-         bvma fallbackAssemblyHook = ErrorReporter6.l;
+         Scheduler3 fallbackAssemblyHook = ErrorReporter6.l;
          bvkp scheduler = bwjp.b;
-         bvma schedulerHook = ErrorReporter6.g;
+         Scheduler3 schedulerHook = ErrorReporter6.g;
          unit.getClass();
          scheduler.getClass();
          bwcz timedResults = new bwcz(results, unit, scheduler, fallback);
-         bvma timedAssemblyHook = ErrorReporter6.l;
+         Scheduler3 timedAssemblyHook = ErrorReporter6.l;
          Boolean defaultValue = Boolean.FALSE;
          bvzl firstResult = new bvzl(timedResults, defaultValue);
-         bvma singleAssemblyHook = ErrorReporter6.o;
+         Scheduler3 singleAssemblyHook = ErrorReporter6.o;
          ColdStartSuccessConsumer onSuccess = new ColdStartSuccessConsumer(tracer);
          ColdStartErrorConsumer onError = new ColdStartErrorConsumer(tracer);
          bvnt observer = new bvnt(onSuccess, onError);
@@ -441,13 +441,13 @@ public final class PhasedStartupInitializer extends AppInitializer {
                bwjr exitEvents = ((AppExitEvents)recorder.sessionProvider.get()).events;
                ExitEventCheck eventCheck = new ExitEventCheck();
                bvzp checkedEvents = new bvzp(exitEvents, eventCheck);
-               bvma eventAssemblyHook = ErrorReporter6.l;
+               Scheduler3 eventAssemblyHook = ErrorReporter6.l;
                bvkp clock = recorder.clock;
                int bufferSize = Observable2.a;
                clock.getClass();
                bvnd.a(bufferSize, "bufferSize");
                bvkf observedEvents = new bwav(checkedEvents, clock, bufferSize);
-               bvma observedAssemblyHook = ErrorReporter6.l;
+               Scheduler3 observedAssemblyHook = ErrorReporter6.l;
                ExitEventConsumer eventConsumer = new ExitEventConsumer(recorder);
                Consumer2 onError = bvnb.e;
                Action5 onComplete = bvnb.c;
@@ -483,30 +483,30 @@ public final class PhasedStartupInitializer extends AppInitializer {
                   // refresher.
                   BitFieldExtractor firstExtractor = new BitFieldExtractor(260);
                   bwaq firstBits = new bwaq(appStates, firstExtractor);
-                  bvma firstAssemblyHook = ErrorReporter6.l;
-                  bvma identity = bvnb.a;
+                  Scheduler3 firstAssemblyHook = ErrorReporter6.l;
+                  Scheduler3 identity = bvnb.a;
                   bvlu comparer;
                   bvza firstDistinct = new bvza(firstBits, comparer = bvnd.a);
-                  bvma firstDistinctHook = ErrorReporter6.l;
+                  Scheduler3 firstDistinctHook = ErrorReporter6.l;
                   BitFieldExtractor secondExtractor = new BitFieldExtractor(256);
                   bwaq secondBits = new bwaq(appStates, secondExtractor);
-                  bvma secondAssemblyHook = ErrorReporter6.l;
+                  Scheduler3 secondAssemblyHook = ErrorReporter6.l;
                   bvza secondDistinct = new bvza(secondBits, comparer);
-                  bvma secondDistinctHook = ErrorReporter6.l;
+                  Scheduler3 secondDistinctHook = ErrorReporter6.l;
                   BitFieldExtractor thirdExtractor = new BitFieldExtractor(204);
                   bwaq thirdBits = new bwaq(appStates, thirdExtractor);
-                  bvma thirdAssemblyHook = ErrorReporter6.l;
+                  Scheduler3 thirdAssemblyHook = ErrorReporter6.l;
                   bvza thirdDistinct = new bvza(thirdBits, comparer);
-                  bvma thirdDistinctHook = ErrorReporter6.l;
+                  Scheduler3 thirdDistinctHook = ErrorReporter6.l;
                   bvkj[] sources = {firstDistinct, secondDistinct, thirdDistinct};
                   bvkf mergedSources = new bwaa(sources);
-                  bvma mergedAssemblyHook = ErrorReporter6.l;
+                  Scheduler3 mergedAssemblyHook = ErrorReporter6.l;
                   // The 3 equals the number of merged sources.
                   bvkf mergedStates = mergedSources.j(identity, 3, bufferSize);
                   clock.getClass();
                   bvnd.a(bufferSize, "bufferSize");
                   bvkf observedStates = new bwav(mergedStates, clock, bufferSize);
-                  bvma observedStatesHook = ErrorReporter6.l;
+                  Scheduler3 observedStatesHook = ErrorReporter6.l;
                   ExitStateRefresher refresher = new ExitStateRefresher(recorder);
                   CallbackObserver stateObserver = new CallbackObserver(refresher, onError, onComplete);
 

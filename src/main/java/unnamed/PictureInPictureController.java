@@ -206,14 +206,14 @@ public final class PictureInPictureController implements PipPresenter {
         PlayerModeState playerModeState = playerStateStreams.playerState;
         PlayerModeMapper modeMapper = new PlayerModeMapper();
         bwaq mappedModes = new bwaq(playerModeState.modeSubject, modeMapper);
-        bvma assemblyHook = ErrorReporter6.l;
+        Scheduler3 assemblyHook = ErrorReporter6.l;
         PipStateTransformer pipStateTransformer = new PipStateTransformer(this);
         MiniPlayerStateConsumer miniPlayerStateConsumer = new MiniPlayerStateConsumer(pipStateTransformer);
         MiniPlayerErrorConsumer miniPlayerErrorConsumer = new MiniPlayerErrorConsumer();
         CallbackObserver lambdaSubscriber = new CallbackObserver(miniPlayerStateConsumer, miniPlayerErrorConsumer, emptyAction);
         try {
             bvlt subscribeHook2 = ErrorReporter6.t;
-            bvma mapper = mappedModes.b;
+            Scheduler3 mapper = mappedModes.b;
             bwap mapSubscriber = new bwap(lambdaSubscriber, mapper);
             mappedModes.a.i(mapSubscriber);
         } catch (NullPointerException e3) {

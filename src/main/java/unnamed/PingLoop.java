@@ -3,6 +3,7 @@ package unnamed;
 import j$.time.Duration;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Per-params flow body. It emits the params, waits one minute, then emits null.

@@ -59,7 +59,7 @@ public final class PlaybackClient implements ClientHandler {
                 PlaybackClientLookup lookup = new PlaybackClientLookup(this);
                 FilterFunction mapper = new FilterFunction(lookup);
                 bvsn switched = new bvsn(source, mapper);
-                bvma assemblyHook = ErrorReporter6.j;
+                Scheduler3 assemblyHook = ErrorReporter6.j;
                 bwjd subject = this.eventSubject;
                 CombineLatestFunction combiner = new CombineLatestFunction();
                 bvmk combinerAdapter = new bvmk(combiner);
@@ -67,10 +67,10 @@ public final class PlaybackClient implements ClientHandler {
                 int bufferSize = Observable2.a;
                 bvnd.a(bufferSize, "bufferSize");
                 bvqj combined = new bvqj(sources, combinerAdapter, bufferSize);
-                bvma combinedHook = ErrorReporter6.j;
+                Scheduler3 combinedHook = ErrorReporter6.j;
                 NonNullFilter filter = new NonNullFilter();
                 Observable2 filtered = new bvrj(combined, filter);
-                bvma filteredHook = ErrorReporter6.j;
+                Scheduler3 filteredHook = ErrorReporter6.j;
                 NextConsumer onNext = new NextConsumer();
                 ErrorConsumer onError = new ErrorConsumer();
                 Action5 onComplete = bvnb.c;

@@ -2,7 +2,7 @@ package unnamed;
 
 import j$.util.Optional;
 
-public final class PlaybackContextMatchUnwrapper implements bvma {
+public final class PlaybackContextMatchUnwrapper implements Scheduler3 {
    /**
     * Must follow a presence filter, because get() on an empty Optional throws
     * NoSuchElementException.

@@ -454,7 +454,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
 
                 EventStream formatStreamChanges = streams.formatStreamChanges;
                 StreamAdapter formatAdapter = new StreamAdapter(formatStreamChanges);
-                bvma formatAssemblyHook = StreamHooks.assemblyHook;
+                Scheduler3 formatAssemblyHook = StreamHooks.assemblyHook;
                 Consumer2 formatConsumer =
                         event -> listener.handleFormatStreamChangeEvent((FormatStreamChangeEvent) event);
                 CallbackObserver formatObserver = new CallbackObserver(formatConsumer, errorConsumer, emptyAction);
@@ -512,7 +512,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
 
                 EventStream videoTimes = streams.videoTimes;
                 StreamAdapter timeAdapter = new StreamAdapter(videoTimes);
-                bvma timeAssemblyHook = StreamHooks.assemblyHook;
+                Scheduler3 timeAssemblyHook = StreamHooks.assemblyHook;
                 Consumer2 timeConsumer = event -> listener.handleVideoTimeEvent((VideoTimeEvent) event);
                 TracedTimeConsumer tracedTimeConsumer = new TracedTimeConsumer(timeConsumer, "PCUTAI");
                 CallbackObserver timeObserver = new CallbackObserver(tracedTimeConsumer, errorConsumer, emptyAction);
@@ -531,7 +531,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
 
                 EventStream playbackRateChanges = streams.playbackRateChanges;
                 StreamAdapter rateAdapter = new StreamAdapter(playbackRateChanges);
-                bvma rateAssemblyHook = StreamHooks.assemblyHook;
+                Scheduler3 rateAssemblyHook = StreamHooks.assemblyHook;
                 Consumer2 rateConsumer =
                         event -> listener.handlePlaybackRateChangedEvent((PlaybackRateChangedEvent) event);
                 CallbackObserver rateObserver = new CallbackObserver(rateConsumer, errorConsumer, emptyAction);
@@ -567,7 +567,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
 
                 EventStream playerStateChanges = streams.playerStateChanges;
                 StreamAdapter playerStateAdapter = new StreamAdapter(playerStateChanges);
-                bvma playerStateAssemblyHook = StreamHooks.assemblyHook;
+                Scheduler3 playerStateAssemblyHook = StreamHooks.assemblyHook;
                 Consumer2 playerStateConsumer =
                         event -> listener.handleYouTubePlayerStateEvent((YouTubePlayerStateEvent) event);
                 CallbackObserver playerStateObserver = new CallbackObserver(playerStateConsumer, errorConsumer, emptyAction);
@@ -586,7 +586,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
 
                 EventStream videoStages = streams.videoStages;
                 StreamAdapter videoStageAdapter = new StreamAdapter(videoStages);
-                bvma videoStageAssemblyHook = StreamHooks.assemblyHook;
+                Scheduler3 videoStageAssemblyHook = StreamHooks.assemblyHook;
                 Consumer2 videoStageConsumer = event -> listener.handleVideoStageEvent((VideoStageEvent) event);
                 TracedStageConsumer tracedStageConsumer = new TracedStageConsumer(videoStageConsumer, "PCUTAI");
                 CallbackObserver videoStageObserver = new CallbackObserver(tracedStageConsumer, errorConsumer, emptyAction);

@@ -43,14 +43,14 @@ public final class PlaybackLatencyTracker {
       AtomicReference reference = new AtomicReference<>();
       bvtf connection = new bvtf(reference, size);
       bvti published = new bvti(connection, this.buffer, reference, size);
-      bvma mapper = ErrorReporter6.k;
+      Scheduler3 mapper = ErrorReporter6.k;
       // Shares the published stream with reference counting.
       Observable2 source = published.b;
       int sourceSize = published.d;
       bvtl refCounted = new bvtl(source, sourceSize);
-      bvma mapper1 = ErrorReporter6.k;
+      Scheduler3 mapper1 = ErrorReporter6.k;
       bvts shared = new bvts(refCounted);
-      bvma scheduler = ErrorReporter6.j;
+      Scheduler3 scheduler = ErrorReporter6.j;
       this.observable = shared;
    }
 }

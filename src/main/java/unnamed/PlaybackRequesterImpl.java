@@ -205,11 +205,11 @@ public final class PlaybackRequesterImpl
             bvkf playerRequestStream = streams.streamFor(PlayerRequest.class);
             bvmp playerResponseFilter = new bvmp(PlayerResponseModel.class);
             bwaq playerResponses = new bwaq(playerRequestStream, playerResponseFilter);
-            bvma assemblyHook = ErrorReporter6.l;
+            Scheduler3 assemblyHook = ErrorReporter6.l;
             // This player response single is subscribed once at most, through one of the two
             // branches in the player response block. It is also given to the watch next mapper.
             bvzl playerResponseSingle = new bvzl(playerResponses, null);
-            bvma singleHook = ErrorReporter6.o;
+            Scheduler3 singleHook = ErrorReporter6.o;
             Runnable emptyAction = bvnb.b;
             bvle emptyDisposable = new bvle(emptyAction);
             // This starts as an empty-action disposable and is replaced by the connection
@@ -218,13 +218,13 @@ public final class PlaybackRequesterImpl
             bvkf watchNextRequestStream = streams.streamFor(WatchNextRequest.class);
             bvmp watchNextFilter = new bvmp(WatchNextResponseModel.class);
             bwaq watchNextResponses = new bwaq(watchNextRequestStream, watchNextFilter);
-            bvma assemblyHook2 = ErrorReporter6.l;
+            Scheduler3 assemblyHook2 = ErrorReporter6.l;
             LatencyActionLogger watchNextLogger = options.latencyLogger();
             LatencyStageMarker watchNextMarker = new LatencyStageMarker(watchNextLogger, "sw_wfb");
             AtomicReference streamsDisposableRef = disposableRef;
             WatchNextResponseMapper responseMapper = new WatchNextResponseMapper(playbackHelper, playerResponseSingle, startData, options, loadFunction, watchNextMarker, serviceLauncher);
             bwax mappedWatchNext = new bwax(watchNextResponses, responseMapper);
-            bvma assemblyHook3 = ErrorReporter6.l;
+            Scheduler3 assemblyHook3 = ErrorReporter6.l;
             bwbo replayBuffer = bwby.a;
             AtomicReference connectionRef = new AtomicReference<>();
             bwbu replaySource = new bwbu(connectionRef, replayBuffer);
@@ -232,10 +232,10 @@ public final class PlaybackRequesterImpl
             // below and any direct subscriber see the same mapping.
             bwby replayedWatchNext = new bwby(replaySource, mappedWatchNext, connectionRef, replayBuffer);
             bvkf watchNextStream = replayedWatchNext;
-            bvma connectableHook = ErrorReporter6.m;
+            Scheduler3 connectableHook = ErrorReporter6.m;
             Objects.requireNonNull(streamsDisposableRef);
             replayedWatchNext.a(disposable -> streamsDisposableRef.set(disposable));
-            bvma connectableHook2 = ErrorReporter6.m;
+            Scheduler3 connectableHook2 = ErrorReporter6.m;
             FlagReader watchNextFallbackFlags = playbackHelper.flags.playerFlags;
             if (watchNextFallbackFlags.revision + 53 >= 0) {
                 boolean flagsLoaded = FlagState.INSTANCE.loaded;
@@ -299,7 +299,7 @@ public final class PlaybackRequesterImpl
                 // Default path: subscribe to the replayed watch next stream and complete
                 // watchNextFuture from it.
                 bvzl watchNextSingle = new bvzl(watchNextStream, null);
-                bvma singleHook2 = ErrorReporter6.o;
+                Scheduler3 singleHook2 = ErrorReporter6.o;
                 SettableFutureObserver watchNextObserverFuture = new SettableFutureObserver();
                 watchNextFuture = watchNextObserverFuture;
                 FutureCompletingObserver watchNextObserver = new FutureCompletingObserver(watchNextObserverFuture);
@@ -411,9 +411,9 @@ public final class PlaybackRequesterImpl
             }
             FutureSource playerResponseSource = new FutureSource(playerResponseFuture);
             bwea playerResponseMaybe = new bwea(playerResponseSource);
-            bvma singleHook3 = ErrorReporter6.o;
+            Scheduler3 singleHook3 = ErrorReporter6.o;
             bwgb playerResponseObservable = new bwgb(playerResponseMaybe);
-            bvma assemblyHook4 = ErrorReporter6.l;
+            Scheduler3 assemblyHook4 = ErrorReporter6.l;
             FlagReader fallbackFlags = playbackHelper.flags.fallbackFlags;
             if (fallbackFlags.revision + 18 >= 0) {
                 boolean flagsLoaded3 = FlagState.INSTANCE.loaded;
@@ -464,9 +464,9 @@ public final class PlaybackRequesterImpl
                 // result when the flag at 240 chose that path.
                 FutureSource watchNextSource = new FutureSource(watchNextFuture);
                 bwea watchNextMaybe = new bwea(watchNextSource);
-                bvma singleHook4 = ErrorReporter6.o;
+                Scheduler3 singleHook4 = ErrorReporter6.o;
                 watchNextStream = new bwgb(watchNextMaybe);
-                bvma assemblyHook5 = ErrorReporter6.l;
+                Scheduler3 assemblyHook5 = ErrorReporter6.l;
             }
             // The array alternates key and value: each request class is followed by its response
             // stream.
@@ -493,18 +493,18 @@ public final class PlaybackRequesterImpl
                 .or(new OnlinePlaybackRequester$$ExternalSyntheticLambda9(this, startData, playerResponse, options));
         FutureSource playerResponseSource = new FutureSource(playerResponse);
         bwea playerResponseMaybe = new bwea(playerResponseSource);
-        bvma singleHook = ErrorReporter6.o;
+        Scheduler3 singleHook = ErrorReporter6.o;
         bwgb playerResponseObservable = new bwgb(playerResponseMaybe);
         // The entries are filled out of order. Slots 0 and 2 take the request classes and slots 1
         // and 3 take their streams, matching the pairs at 409.
         Object[] streamEntries = new Object[4];
         streamEntries[1] = playerResponseObservable;
-        bvma assemblyHook = ErrorReporter6.l;
+        Scheduler3 assemblyHook = ErrorReporter6.l;
         FutureSource watchNextSource = new FutureSource(watchNextResponse);
         bwea watchNextMaybe = new bwea(watchNextSource);
-        bvma singleHook2 = ErrorReporter6.o;
+        Scheduler3 singleHook2 = ErrorReporter6.o;
         streamEntries[3] = new bwgb(watchNextMaybe);
-        bvma assemblyHook2 = ErrorReporter6.l;
+        Scheduler3 assemblyHook2 = ErrorReporter6.l;
         ResponseStreamsBuilder builder = new ResponseStreamsBuilder();
         Runnable emptyAction = bvnb.b;
         // Nothing is opened on this path, so the empty-action disposable stays in place.
@@ -648,7 +648,7 @@ public final class PlaybackRequesterImpl
         bvkf watchNextStream = responseStreams.streamFor(watchNextRequest.getClass());
         bvmp watchNextFilter = new bvmp(WatchNextResponseModel.class);
         bwaq watchNextResponses = new bwaq(watchNextStream, watchNextFilter);
-        bvma assemblyHook = ErrorReporter6.l;
+        Scheduler3 assemblyHook = ErrorReporter6.l;
         // This assumes openStreams returns a DisposableResponseStreams. Any other type fails with
         // a ClassCastException.
         Disposable streamsDisposable = ((DisposableResponseStreams) responseStreams).disposable;
@@ -656,7 +656,7 @@ public final class PlaybackRequesterImpl
         // The streams' disposable is tied to the returned stream through disposeAction, so that
         // stream owns the session.
         bvzc disposingStream = new bvzc(watchNextResponses, disposeAction);
-        bvma assemblyHook2 = ErrorReporter6.l;
+        Scheduler3 assemblyHook2 = ErrorReporter6.l;
         return disposingStream;
     }
 

@@ -463,19 +463,19 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                         // Derive the player response from the offline watch next response
                         WatchNextFilter watchNextFilter = new WatchNextFilter();
                         bvzp filtered = new bvzp(watchNextStream, watchNextFilter);
-                        bvma filterHook = ErrorReporter6.l;
+                        Scheduler3 filterHook = ErrorReporter6.l;
                         bvzl firstElement = new bvzl(filtered, null);
-                        bvma firstElementHook = ErrorReporter6.o;
+                        Scheduler3 firstElementHook = ErrorReporter6.o;
                         WatchNextToPlayerMapper mapper = new WatchNextToPlayerMapper(this, startDescriptor);
                         bwev mapped = new bwev(firstElement, mapper);
-                        bvma mapHook = ErrorReporter6.o;
+                        Scheduler3 mapHook = ErrorReporter6.o;
                         bwgb mappedObservable = new bwgb(mapped);
-                        bvma observableHook = ErrorReporter6.l;
+                        Scheduler3 observableHook = ErrorReporter6.l;
                         // The alternative source is offlineStreamFactory, the same
                         // descriptor-based offline fetch the non-empty-id branch builds inline.
                         OfflinePlayerFallback fallback = new OfflinePlayerFallback(offlineStreamFactory);
                         playerStream = new bwax(mappedObservable, fallback);
-                        bvma fallbackHook = ErrorReporter6.l;
+                        Scheduler3 fallbackHook = ErrorReporter6.l;
                     } else {
                         // Inlines offlineStreamFactory's work using the same router and
                         // descriptor.
@@ -487,9 +487,9 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                         offlineManager.executor.execute(azvf.a(new OfflinePlayerResponseTask(offlineManager, offlineResult, factoryDescriptor)));
                         ListenableFutureSource offlineSource = new ListenableFutureSource(offlineResult);
                         bwea fromSource = new bwea(offlineSource);
-                        bvma callableHook = ErrorReporter6.o;
+                        Scheduler3 callableHook = ErrorReporter6.o;
                         bwgb sourceObservable = new bwgb(fromSource);
-                        bvma observableHook = ErrorReporter6.l;
+                        Scheduler3 observableHook = ErrorReporter6.l;
                         playerStream = sourceObservable;
                     }
                     CachingProvider playbackHelperHolder = (CachingProvider) this.playbackHelperProvider;
@@ -512,13 +512,13 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             offlineManager.executor.execute(azvf.a(new OfflinePlayerResponseTask(offlineManager, offlineResult, factoryDescriptor)));
             ListenableFutureSource offlineSource = new ListenableFutureSource(offlineResult);
             bwea fromSource = new bwea(offlineSource);
-            bvma callableHook = ErrorReporter6.o;
+            Scheduler3 callableHook = ErrorReporter6.o;
             bwgb playerObservable = new bwgb(fromSource);
             // Same key, value, key, value layout as above, filled out of order: even slots hold
             // the stream classes, and odd slots hold the observables.
             Object[] streams = new Object[4];
             streams[1] = playerObservable;
-            bvma observableHook = ErrorReporter6.l;
+            Scheduler3 observableHook = ErrorReporter6.l;
             PluginResponseStreamsBuilder builder = new PluginResponseStreamsBuilder();
             Runnable emptyAction = bvnb.b;
             builder.disposable = new bvle(emptyAction);
@@ -535,9 +535,9 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             bvkf playerStream = onlineStreams.getStream(PlayerStream.class);
             bvmp playerFilter = new bvmp(PlayerResponseModel.class);
             bwaq playerResponses = new bwaq(playerStream, playerFilter);
-            bvma playerFilterHook = ErrorReporter6.l;
+            Scheduler3 playerFilterHook = ErrorReporter6.l;
             bvzl firstPlayerResponse = new bvzl(playerResponses, null);
-            bvma playerElementHook = ErrorReporter6.o;
+            Scheduler3 playerElementHook = ErrorReporter6.o;
             ObservedFuture playerFuture = new ObservedFuture();
             FutureSettingObserver playerObserver = new FutureSettingObserver(playerFuture);
             bvlt playerSubscribeHook = ErrorReporter6.u;
@@ -557,9 +557,9 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             bvkf watchNextStream = onlineStreams.getStream(WatchNextStream.class);
             bvmp watchNextFilter = new bvmp(WatchNextResponseModel.class);
             bwaq watchNextResponses = new bwaq(watchNextStream, watchNextFilter);
-            bvma watchNextFilterHook = ErrorReporter6.l;
+            Scheduler3 watchNextFilterHook = ErrorReporter6.l;
             bvzl firstWatchNextResponse = new bvzl(watchNextResponses, null);
-            bvma watchNextElementHook = ErrorReporter6.o;
+            Scheduler3 watchNextElementHook = ErrorReporter6.o;
             ObservedFuture watchNextObserved = new ObservedFuture();
             FutureSettingObserver watchNextObserver = new FutureSettingObserver(watchNextObserved);
             bvlt watchNextSubscribeHook = ErrorReporter6.u;
@@ -583,9 +583,9 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             baix streamsBuilder = new baix(4);
             ListenableFutureSource playerSource = new ListenableFutureSource(playerResult);
             bwea playerCallable = new bwea(playerSource);
-            bvma playerCallableHook = ErrorReporter6.o;
+            Scheduler3 playerCallableHook = ErrorReporter6.o;
             bwgb playerObservable = new bwgb(playerCallable);
-            bvma playerObservableHook = ErrorReporter6.l;
+            Scheduler3 playerObservableHook = ErrorReporter6.l;
             streamsBuilder.d(PlayerStream.class, playerObservable);
             FlagReader flagReader = this.components.streamFlags;
             if (flagReader.version + 18 >= 0) {
@@ -630,17 +630,17 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                         // Emit the wrapped watch next response, then the online ones
                         ListenableFutureSource watchNextSource = new ListenableFutureSource(watchNextFuture);
                         bwea watchNextCallable = new bwea(watchNextSource);
-                        bvma watchNextCallableHook = ErrorReporter6.o;
+                        Scheduler3 watchNextCallableHook = ErrorReporter6.o;
                         bwgb watchNextObservable = new bwgb(watchNextCallable);
                         Object[] sources = new Object[2];
                         sources[0] = watchNextObservable;
-                        bvma watchNextObservableHook = ErrorReporter6.l;
+                        Scheduler3 watchNextObservableHook = ErrorReporter6.l;
                         bvkf onlineWatchNextStream = onlineStreams.getStream(WatchNextStream.class);
                         bvmp onlineWatchNextFilter = new bvmp(WatchNextResponseModel.class);
                         bwaq onlineWatchNextResponses = new bwaq(onlineWatchNextStream, onlineWatchNextFilter);
-                        bvma onlineFilterHook = ErrorReporter6.l;
+                        Scheduler3 onlineFilterHook = ErrorReporter6.l;
                         sources[1] = new bwce(onlineWatchNextResponses);
-                        bvma ignoreElementsHook = ErrorReporter6.l;
+                        Scheduler3 ignoreElementsHook = ErrorReporter6.l;
                         // Both concat sources must be non-null. The message carries the failing
                         // index.
                         for (int i = 0; i < 2; i++) {
@@ -650,20 +650,20 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                         }
                         bapi sourceList = new bapi(sources, 2);
                         bwad fromIterable = new bwad(sourceList);
-                        bvma iterableHook = ErrorReporter6.l;
+                        Scheduler3 iterableHook = ErrorReporter6.l;
                         int prefetch = Observable2.a;
                         bvnd.a(prefetch, "prefetch is null");
                         bvyk concatenated = new bvyk(fromIterable, bvnb.a, prefetch, 3);
-                        bvma concatHook = ErrorReporter6.l;
+                        Scheduler3 concatHook = ErrorReporter6.l;
                         streamsBuilder.d(WatchNextStream.class, concatenated);
                         break watchNext;
                     }
                 }
                 ListenableFutureSource watchNextSource = new ListenableFutureSource(watchNextFuture);
                 bwea watchNextCallable = new bwea(watchNextSource);
-                bvma watchNextCallableHook = ErrorReporter6.o;
+                Scheduler3 watchNextCallableHook = ErrorReporter6.o;
                 bwgb watchNextObservable = new bwgb(watchNextCallable);
-                bvma watchNextObservableHook = ErrorReporter6.l;
+                Scheduler3 watchNextObservableHook = ErrorReporter6.l;
                 streamsBuilder.d(WatchNextStream.class, watchNextObservable);
             }
             // streamsBuilder records a repeated key in c rather than throwing when d is called.
@@ -690,16 +690,16 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
         PlaybackHelper playbackHelper = (PlaybackHelper) (playbackHelperHolder.isUnscoped ? playbackHelperHolder.provider.get() : playbackHelperHolder.instance);
         ListenableFutureSource playerSource = new ListenableFutureSource(first);
         bwea playerCallable = new bwea(playerSource);
-        bvma playerCallableHook = ErrorReporter6.o;
+        Scheduler3 playerCallableHook = ErrorReporter6.o;
         bwgb playerObservable = new bwgb(playerCallable);
         Object[] streams = new Object[4];
         streams[1] = playerObservable;
-        bvma playerObservableHook = ErrorReporter6.l;
+        Scheduler3 playerObservableHook = ErrorReporter6.l;
         ListenableFutureSource watchNextSource = new ListenableFutureSource(watchNext);
         bwea watchNextCallable = new bwea(watchNextSource);
-        bvma watchNextCallableHook = ErrorReporter6.o;
+        Scheduler3 watchNextCallableHook = ErrorReporter6.o;
         streams[3] = new bwgb(watchNextCallable);
-        bvma watchNextObservableHook = ErrorReporter6.l;
+        Scheduler3 watchNextObservableHook = ErrorReporter6.l;
         PluginResponseStreamsBuilder builder = new PluginResponseStreamsBuilder();
         Runnable emptyAction = bvnb.b;
         builder.disposable = new bvle(emptyAction);

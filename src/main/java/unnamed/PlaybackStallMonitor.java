@@ -124,7 +124,7 @@ final class PlaybackStallMonitor {
 
         Observable2 concatenated = new ObservableConcat(sources);
         Scheduler3 concatHook = ErrorReporter6.assemblyHook;
-        bvma identity = bvnb.identity;
+        Scheduler3 identity = bvnb.identity;
         // Merging with concurrency 4 lets all four sources emit at the same time.
         Observable2 mergedState = concatenated.merge(identity, 4, bufferSize);
 

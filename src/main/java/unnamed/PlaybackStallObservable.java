@@ -6,7 +6,7 @@ import j$.time.Duration;
  * For each loaded player response, builds a Boolean stream from the monitor's event stream using
  * that response's stall thresholds.
  */
-public final class PlaybackStallObservable implements bvma {
+public final class PlaybackStallObservable implements Scheduler3 {
     public final PlaybackStallMonitor monitor;
 
     public PlaybackStallObservable(PlaybackStallMonitor monitor) {
@@ -31,7 +31,7 @@ public final class PlaybackStallObservable implements bvma {
         PlaybackStallMonitor monitor = this.monitor;
         Duration maxDelay = Duration.ofMillis(responseDetails.maxDelayMs);
         PlayerResponseExtractor2 transform = new PlayerResponseExtractor2();
-        bvma identity = bvnb.identity;
+        Scheduler3 identity = bvnb.identity;
         Observable2 stream = new MappedObservable2(monitor.eventStream, identity);
         Scheduler3 streamHook = ErrorReporter6.assemblyHook;
         Observable2 transformed = stream.transform(new MapperAdapter(transform), Observable2.BUFFER_SIZE);

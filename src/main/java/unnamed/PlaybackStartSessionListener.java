@@ -30,7 +30,7 @@ final class PlaybackStartSessionListener implements MdxSessionListener {
             // Deferred so awaitNowPlaying runs only when the observer subscribes.
             Callable callable = () -> connectedSession.awaitNowPlaying();
             bweb deferred = new bweb(callable);
-            bvma deferHook = ErrorReporter6.o;
+            Scheduler3 deferHook = ErrorReporter6.o;
             bvoj emitter = this.emitter;
             CompleteEmitterConsumer completeConsumer = new CompleteEmitterConsumer(emitter);
             Consumer2 errorConsumer = error -> emitter.c((Throwable) error);

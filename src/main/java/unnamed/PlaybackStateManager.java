@@ -443,7 +443,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             }
             final bwja contextBuffer = playbackSession.getContextHolder().buffer;
             final bvtc hiddenBuffer = new bvtc(contextBuffer);
-            final bvma assemblyHook = ErrorReporter6.j;
+            final Scheduler3 assemblyHook = ErrorReporter6.j;
             final ErrorHandler errorHandler = new ErrorHandler(this);
             final Consumer2 errorConsumer = bvnb.e;
             final bwhv observer3 = new bwhv(errorHandler, errorConsumer, completeAction);
@@ -629,7 +629,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             else {
                 final StateMachinePredicate stateMachinePredicate = new StateMachinePredicate();
                 final Observable2 filteredSource = new bvrj(playbackSource, stateMachinePredicate);
-                final bvma assemblyHook2 = ErrorReporter6.j;
+                final Scheduler3 assemblyHook2 = ErrorReporter6.j;
                 final StatusForwarder statusForwarder = new StatusForwarder(this);
                 final MacErrorSafeConsumer macErrorSafeConsumer2 = new MacErrorSafeConsumer(statusForwarder, "BDEA");
                 final bwhv observer7 = new bwhv(macErrorSafeConsumer2, errorConsumer, completeAction);
@@ -730,26 +730,26 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 }
                 final ExperimentFlag experimentFlag = (ExperimentFlag) experimentConfig.flags.get(45807212L);
                 if (experimentFlag != null && experimentFlag.valueCase == 1 && (Boolean) experimentFlag.value) {
-                    final bvma identity = bvnb.a;
+                    final Scheduler3 identity = bvnb.a;
                     final Observable2 distinctSource = new bvqu(streamSource, identity);
-                    final bvma assemblyHook = ErrorReporter6.j;
+                    final Scheduler3 assemblyHook = ErrorReporter6.j;
                     final CueMapper cueMapper = new CueMapper();
                     final int bufferSize = Observable2.a;
                     final Observable2 mappedSource = distinctSource.m(cueMapper, bufferSize);
                     final bvqu distinctMapped = new bvqu(mappedSource, identity);
-                    final bvma assemblyHook2 = ErrorReporter6.j;
+                    final Scheduler3 assemblyHook2 = ErrorReporter6.j;
                     bvnd.a(bufferSize, "bufferSize");
                     final int defaultCapacity = bvti.f;
                     final AtomicReference reference = new AtomicReference<>();
                     final bvtf publishBuffer = new bvtf(reference, bufferSize);
                     final bvti published = new bvti(publishBuffer, distinctMapped, reference, bufferSize);
-                    final bvma connectableHook = ErrorReporter6.k;
+                    final Scheduler3 connectableHook = ErrorReporter6.k;
                     final Observable2 publishedSource = published.b;
                     final int publishedBufferSize = published.d;
                     final bvtl replaySource = new bvtl(publishedSource, publishedBufferSize);
-                    final bvma connectableHook2 = ErrorReporter6.k;
+                    final Scheduler3 connectableHook2 = ErrorReporter6.k;
                     final Observable2 sharedSource = new bvts(replaySource);
-                    final bvma assemblyHook3 = ErrorReporter6.j;
+                    final Scheduler3 assemblyHook3 = ErrorReporter6.j;
                     final DeferredHandler deferredHandler = new DeferredHandler(this);
                     final Consumer2 errorConsumer = bvnb.e;
                     final Action5 completeAction = bvnb.c;
@@ -812,9 +812,9 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     }
                 }
             }
-            final bvma identity = bvnb.a;
+            final Scheduler3 identity = bvnb.a;
             final Observable2 distinctSource = new bvqu(streamSource, identity);
-            final bvma assemblyHook = ErrorReporter6.j;
+            final Scheduler3 assemblyHook = ErrorReporter6.j;
             final ListenerHandler listenerHandler = new ListenerHandler(this);
             final Consumer2 errorConsumer = bvnb.e;
             final Action5 completeAction = bvnb.c;
@@ -834,7 +834,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw wrapped;
             }
             final Observable2 distinctSource2 = new bvqu(streamSource, identity);
-            final bvma assemblyHook2 = ErrorReporter6.j;
+            final Scheduler3 assemblyHook2 = ErrorReporter6.j;
             final CompletionListener completionListener = new CompletionListener();
             final int bufferSize = Observable2.a;
             final Observable2 completionItems = distinctSource2.m(completionListener, bufferSize);
@@ -856,7 +856,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw wrapped;
             }
             final Observable2 distinctSource3 = new bvqu(streamSource, identity);
-            final bvma assemblyHook3 = ErrorReporter6.j;
+            final Scheduler3 assemblyHook3 = ErrorReporter6.j;
             final Observable2 tertiaryItems = distinctSource3.m(new TertiaryItemFunction(), bufferSize);
             final TertiaryItemHandler tertiaryItemHandler = new TertiaryItemHandler(this);
             final bwhv observer16 = new bwhv(tertiaryItemHandler, errorConsumer, completeAction);
@@ -879,9 +879,9 @@ public final class PlaybackStateManager implements PlaybackDataSource {
         // wrapper over the same cueSource. All of them share bufferSize, errorConsumer and
         // completeAction.
         for (final Observable2 cueSource : (List<Observable2>) this.cueSources) {
-            final bvma identity = bvnb.a;
+            final Scheduler3 identity = bvnb.a;
             final Observable2 distinctSource = new bvqu(cueSource, identity);
-            final bvma assemblyHook = ErrorReporter6.j;
+            final Scheduler3 assemblyHook = ErrorReporter6.j;
             final CueSourceMapper cueSourceMapper = new CueSourceMapper(this);
             final int bufferSize = Observable2.a;
             final Observable2 mappedCues = distinctSource.m(cueSourceMapper, bufferSize);
@@ -905,7 +905,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw wrapped;
             }
             final Observable2 distinctSource2 = new bvqu(cueSource, identity);
-            final bvma assemblyHook2 = ErrorReporter6.j;
+            final Scheduler3 assemblyHook2 = ErrorReporter6.j;
             final Observable2 secondCues = distinctSource2.m(new SecondMapper(), bufferSize);
             final SequenceHandler sequenceHandler = new SequenceHandler(this);
             final bwhv observer18 = new bwhv(sequenceHandler, errorConsumer, completeAction);
@@ -924,7 +924,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 throw wrapped;
             }
             final Observable2 distinctSource3 = new bvqu(cueSource, identity);
-            final bvma assemblyHook3 = ErrorReporter6.j;
+            final Scheduler3 assemblyHook3 = ErrorReporter6.j;
             final Observable2 thirdCues = distinctSource3.m(new ThirdMapper(), bufferSize);
             // cueFilterEnabled is read per cue source on each refresh, so a config change can
             // switch branches between calls.
@@ -1006,7 +1006,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             if (serverConfig4.cueFilterEnabled) {
                 final CueRangeFilter cueRangeFilter = new CueRangeFilter(this);
                 final Observable2 filteredRanges = new bvrj(thirdCues, cueRangeFilter);
-                final bvma assemblyHook4 = ErrorReporter6.j;
+                final Scheduler3 assemblyHook4 = ErrorReporter6.j;
                 final CueRangeHandler cueRangeHandler = new CueRangeHandler(this);
                 final bwhv observer19 = new bwhv(cueRangeHandler, errorConsumer, completeAction);
                 try {
@@ -1025,7 +1025,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 }
                 final CuePointFilter cuePointFilter = new CuePointFilter(this);
                 final Observable2 filteredPoints = new bvrj(thirdCues, cuePointFilter);
-                final bvma assemblyHook5 = ErrorReporter6.j;
+                final Scheduler3 assemblyHook5 = ErrorReporter6.j;
                 final PlaybackListener cuePointListener = this.cuePointController;
                 // Each item is cast to AdCueRange, so an item of another type fails with
                 // ClassCastException inside this consumer.
@@ -1049,7 +1049,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             else {
                 final LegacyCueFilter legacyCueFilter = new LegacyCueFilter(this);
                 final Observable2 filteredCues = new bvrj(thirdCues, legacyCueFilter);
-                final bvma assemblyHook4 = ErrorReporter6.j;
+                final Scheduler3 assemblyHook4 = ErrorReporter6.j;
                 final LegacyCueHandler legacyCueHandler = new LegacyCueHandler(this);
                 final bwhv observer19 = new bwhv(legacyCueHandler, errorConsumer, completeAction);
                 try {
@@ -1068,7 +1068,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 }
             }
             final Observable2 distinctSource4 = new bvqu(cueSource, identity);
-            final bvma assemblyHook6 = ErrorReporter6.j;
+            final Scheduler3 assemblyHook6 = ErrorReporter6.j;
             final CueSourceHandler cueSourceHandler = new CueSourceHandler(this);
             final bwhv observer21 = new bwhv(cueSourceHandler, errorConsumer, completeAction);
             try {
@@ -1087,7 +1087,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             }
             final CueKeyFunction cueKeyFunction = new CueKeyFunction();
             final Observable2 distinctSource5 = new bvqu(cueSource, identity);
-            final bvma assemblyHook7 = ErrorReporter6.j;
+            final Scheduler3 assemblyHook7 = ErrorReporter6.j;
             final Observable2 keyedCues = distinctSource5.m(new FunctionAdapter(cueKeyFunction), bufferSize);
             final MappedCueHandler mappedCueHandler = new MappedCueHandler(this);
             final bwhv observer22 = new bwhv(mappedCueHandler, errorConsumer, completeAction);
@@ -1107,11 +1107,11 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             }
             // Only cue states that pass CueStatePredicate reach CueStateHandler.
             final Observable2 distinctSource6 = new bvqu(cueSource, identity);
-            final bvma assemblyHook8 = ErrorReporter6.j;
+            final Scheduler3 assemblyHook8 = ErrorReporter6.j;
             final Observable2 cueStates = distinctSource6.m(new CueStateMapper(), bufferSize);
             final CueStatePredicate cueStatePredicate = new CueStatePredicate();
             final Observable2 filteredStates = new bvrj(cueStates, cueStatePredicate);
-            final bvma assemblyHook9 = ErrorReporter6.j;
+            final Scheduler3 assemblyHook9 = ErrorReporter6.j;
             final CueStateHandler cueStateHandler = new CueStateHandler(this);
             final bwhv observer23 = new bwhv(cueStateHandler, errorConsumer, completeAction);
             try {

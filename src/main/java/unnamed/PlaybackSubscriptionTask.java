@@ -40,12 +40,12 @@ public final class PlaybackSubscriptionTask implements ActionSource {
                 IsWatchLoadedPredicate();
             final
             bvrj seq = new bvrj(stageEvents, isWatchLoadedPredicate);
-            final bvma hook = ErrorReporter6.j;
+            final Scheduler3 hook = ErrorReporter6.j;
             final HasPayloadPredicate hasPayloadPredicate = new
                 HasPayloadPredicate();
             final
             bvrj seq2 = new bvrj(seq, hasPayloadPredicate);
-            final bvma hook2 = ErrorReporter6.j;
+            final Scheduler3 hook2 = ErrorReporter6.j;
             final IsNoneStateFunction isNoneStateFunction = new
                 IsNoneStateFunction(this);
             final IsNoneStatePredicate isNoneStatePredicate = new
@@ -54,7 +54,7 @@ public final class PlaybackSubscriptionTask implements ActionSource {
             // loaded, has payload, then the none-state test bound to this task.
             final
             Observable2 seq3 = new bvrj(seq2, isNoneStatePredicate);
-            final bvma hook3 = ErrorReporter6.j;
+            final Scheduler3 hook3 = ErrorReporter6.j;
             final StateRefreshFunction stateRefreshFunction = new
                 StateRefreshFunction(this);
             final StateRefreshConsumer stateRefreshConsumer = new

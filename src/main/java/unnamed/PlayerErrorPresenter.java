@@ -52,16 +52,16 @@ public final class PlayerErrorPresenter implements PlayerErrorStateListener, Pla
       // NONE modes are dropped; the rest map to true unless MAXIMIZED or FULLSCREEN, and true
       // fades the message out.
       bwaq modes = new bwaq(playerState.modeSubject, modeMapper);
-      bvma afterMapHook = ErrorReporter6.l;
+      Scheduler3 afterMapHook = ErrorReporter6.l;
       NotNoneModePredicate notNoneFilter = new NotNoneModePredicate();
       bvzp visibleModes = new bvzp(modes, notNoneFilter);
-      bvma afterFilterHook = ErrorReporter6.l;
+      Scheduler3 afterFilterHook = ErrorReporter6.l;
       ExpandedModeMapper expandedMapper = new ExpandedModeMapper();
       bwaq expandedStates = new bwaq(visibleModes, expandedMapper);
-      bvma afterExpandedHook = ErrorReporter6.l;
+      Scheduler3 afterExpandedHook = ErrorReporter6.l;
       NegateBooleanMapper negateMapper = new NegateBooleanMapper();
       bwaq collapsedStates = new bwaq(expandedStates, negateMapper);
-      bvma afterNegateHook = ErrorReporter6.l;
+      Scheduler3 afterNegateHook = ErrorReporter6.l;
       PlayerErrorOverlay overlay = this.overlay;
       ErrorOverlayVisibilityConsumer visibilityConsumer = new ErrorOverlayVisibilityConsumer(overlay);
       Consumer2 missingErrorConsumer = bvnb.e;
@@ -69,7 +69,7 @@ public final class PlayerErrorPresenter implements PlayerErrorStateListener, Pla
       CallbackObserver visibilitySubscriber = new CallbackObserver(visibilityConsumer, missingErrorConsumer, emptyAction);
       try {
          bvlt subscribeHook = ErrorReporter6.t;
-         bvma mapper = collapsedStates.b;
+         Scheduler3 mapper = collapsedStates.b;
          bwap mapSubscriber = new bwap(visibilitySubscriber, mapper);
          collapsedStates.a.i(mapSubscriber);
       } catch (NullPointerException e) {
@@ -86,10 +86,10 @@ public final class PlayerErrorPresenter implements PlayerErrorStateListener, Pla
       Observable2 stageEvents = streams.responseStore.observeStages();
       ExtractValueMapper stageMapper = new ExtractValueMapper();
       bvsn stages = new bvsn(stageEvents, stageMapper);
-      bvma afterStageMapHook = ErrorReporter6.j;
+      Scheduler3 afterStageMapHook = ErrorReporter6.j;
       NewStatePredicate newStageFilter = new NewStatePredicate();
       Observable2 newStages = new bvrj(stages, newStageFilter);
-      bvma afterStageFilterHook = ErrorReporter6.j;
+      Scheduler3 afterStageFilterHook = ErrorReporter6.j;
       ResetAndHideConsumer resetConsumer = new ResetAndHideConsumer(this);
       bwhv resetObserver = new bwhv(resetConsumer, missingErrorConsumer, emptyAction);
       try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
 
 /**
@@ -10,7 +11,7 @@ public final class PlayerErrors {
     public static void reportClientError(ClientLogger clientLogger, Throwable t, String correlationId) {
         // clientLogger must not be null here; ErrorDispatch checks for null before calling its own
         // copy of this logic.
-        GeneratedBuilder builder =
+        GeneratedMessageLite.Builder builder =
                 ClientErrorFactory.createClientError(t, 13, ErrorLevel.ERROR_LEVEL_WARNING, correlationId);
         // When enabled, the error is queued as a delayed event; otherwise it is logged at once as
         // a ClientResponse.

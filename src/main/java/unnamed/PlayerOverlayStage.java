@@ -162,15 +162,15 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       PlayerModeState playerState = streams.playerState;
       PlayerModeMapper modeMapper = new PlayerModeMapper();
       bwaq modes = new bwaq(playerState.modeSubject, modeMapper);
-      bvma afterMapHook = ErrorReporter6.l;
+      Scheduler3 afterMapHook = ErrorReporter6.l;
       MinimizedOrCollapsedPredicate minimizedFilter = new MinimizedOrCollapsedPredicate();
       bvzp minimizedModes = new bvzp(modes, minimizedFilter);
-      bvma afterModeFilterHook = ErrorReporter6.l;
+      Scheduler3 afterModeFilterHook = ErrorReporter6.l;
       StageFlagPredicate dismissibleFilter = new StageFlagPredicate(this);
       // dismissible is read at each emission, so it can change after subscribing without
       // rebuilding the chain.
       bvzp dismissibleModes = new bvzp(minimizedModes, dismissibleFilter);
-      bvma afterStageFilterHook = ErrorReporter6.l;
+      Scheduler3 afterStageFilterHook = ErrorReporter6.l;
       HideStageViewConsumer hideConsumer = new HideStageViewConsumer(this);
       CallbackObserver hideSubscriber = new CallbackObserver(hideConsumer, missingErrorConsumer, emptyAction);
       try {

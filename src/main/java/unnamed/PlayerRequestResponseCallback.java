@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 /**
  * Routes a finished player request either to its own error and response callbacks or to the
  * owner's failure handling.
  */
-final class PlayerRequestResponseCallback implements FutureListener {
+final class PlayerRequestResponseCallback implements FutureCallback {
 
     final InnerTubeRequest delegate;
     final PlayerRequest playbackRequest;
@@ -20,7 +22,7 @@ final class PlayerRequestResponseCallback implements FutureListener {
         this.owner = owner;
     }
 
-    @Override // FutureListener
+    @Override // FutureCallback
     public final void onFailure(Throwable t) {
         PlayerRequest req = playbackRequest;
         int state = req.state;
@@ -105,7 +107,7 @@ final class PlayerRequestResponseCallback implements FutureListener {
         }
     }
 
-    @Override // FutureListener
+    @Override // FutureCallback
     public final void onSuccess(Object obj) {
         PlayerResponseMessage response = (PlayerResponseMessage) obj;
 

@@ -203,7 +203,7 @@ public final class PlayerRequestRunnable implements Runnable {
      * result is taken.
      */
     private final void requestWatchAndPlayback(boolean hasFallback) {
-        bvma assemblyHook;
+        Scheduler3 assemblyHook;
         AppComponents components = this.components;
         FlagValues cache = components.cache;
         int offset = cache.startOffset;
@@ -384,13 +384,13 @@ public final class PlayerRequestRunnable implements Runnable {
                 CallbackObserver observer = new CallbackObserver(onWatchNext, onWatchNextError, onComplete);
                 try {
                     bvlt errorHook = ErrorReporter6.t;
-                    bvma mapper = watchNextAfterGate.b;
+                    Scheduler3 mapper = watchNextAfterGate.b;
                     bvxs mainObserver = new bvxs(observer, mapper);
                     DisposableHelper.d(observer, mainObserver);
                     bvkd upstream = watchNextAfterGate.a;
                     bvlt subscribeHook = ErrorReporter6.s;
                     try {
-                        bvma innerMapper = ((bvvy) upstream).b;
+                        Scheduler3 innerMapper = ((bvvy) upstream).b;
                         bvvx innerObserver = new bvvx(mainObserver, innerMapper);
                         ((bvvy) upstream).a.b(innerObserver);
                     } catch (NullPointerException npe) {
@@ -489,7 +489,7 @@ public final class PlayerRequestRunnable implements Runnable {
      * the gate wait on finishedSignal, bounded by a timer, with FALSE as the fallback.
      */
     public final bvjz buildPlayerGate(Optional playerResponse, boolean attachToPlayerRequest) {
-        bvma assemblyHook;
+        Scheduler3 assemblyHook;
         bvjz gate;
         if (playerResponse.isEmpty()) {
             Boolean value = Boolean.FALSE;

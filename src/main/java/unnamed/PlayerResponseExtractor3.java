@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 /**
  * Map function that extracts the details model from PlayerResponseModel.
  */
-public final class PlayerResponseExtractor3 implements bvma {
+public final class PlayerResponseExtractor3 implements Scheduler3 {
 
     @Override
     public final Object apply(Object object) {

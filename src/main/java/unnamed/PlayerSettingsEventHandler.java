@@ -60,15 +60,15 @@ public final class PlayerSettingsEventHandler {
         if (flag != null && flag.valueCase == 1 && (Boolean) flag.value) {
             VideoExtractor ref = new VideoExtractor();
             bvsn flatFlow = new bvsn(components, ref);
-            bvma hook = ErrorReporter6.j;
+            Scheduler3 hook = ErrorReporter6.j;
             
             // Control events are buffered with size 1, then combined with the video stream through
             // ControlEventCombiner into event/component pairs.
             bygr buffered = new BufferTransformer(1).transform(events);
-            bvma hook1 = ErrorReporter6.j;
+            Scheduler3 hook1 = ErrorReporter6.j;
             ControlEventCombiner cmb = new ControlEventCombiner();
             Observable2 combined = new bvuz((Observable2) buffered, cmb, flatFlow);
-            bvma hook2 = ErrorReporter6.j;
+            Scheduler3 hook2 = ErrorReporter6.j;
             
             Consumer2 handler = (new ControlEventHandlerRef(this))::a;
             PlayerSettingControlErrorHandler handler2 = new PlayerSettingControlErrorHandler();
@@ -99,9 +99,9 @@ public final class PlayerSettingsEventHandler {
             disposables.d(cb);
 
             ComponentSettingsExtractor extractor = new ComponentSettingsExtractor();
-            bvma ident = bvnb.a;
+            Scheduler3 ident = bvnb.a;
             Observable2 baseObs = new bvqu(components, ident);
-            bvma hook3 = ErrorReporter6.j;
+            Scheduler3 hook3 = ErrorReporter6.j;
             
             // Each component is paired with its player state events. Only pairs in state 2 pass,
             // and the component is then taken back out of the pair.
@@ -112,15 +112,15 @@ public final class PlayerSettingsEventHandler {
             
             SettingsStateFilter pred = new SettingsStateFilter();
             bvrj seq = new bvrj(state, pred);
-            bvma hook4 = ErrorReporter6.j;
+            Scheduler3 hook4 = ErrorReporter6.j;
             
             ComponentExtractor comp = new ComponentExtractor();
             bvsn activeComp = new bvsn(seq, comp);
-            bvma hook5 = ErrorReporter6.j;
+            Scheduler3 hook5 = ErrorReporter6.j;
             
             // A buffer of size 1 sits in front of the active-video handler.
             bygr obsBuffered = new BufferTransformer(1).transform(activeComp);
-            bvma hook6 = ErrorReporter6.j;
+            Scheduler3 hook6 = ErrorReporter6.j;
             
             Consumer2 activeHandler = (new ActiveSingleVideoChangedHandler(this))::a;
             ActiveSingleVideoChangedErrorHandler handler3 = new ActiveSingleVideoChangedErrorHandler();

@@ -44,7 +44,7 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
         // The pipeline goes through BufferTransformer(1) before the state subscriber attaches to
         // it.
         bygr buffered = new BufferTransformer(1).transform(pipeline);
-        bvma identity1 = ErrorReporter6.j;
+        Scheduler3 identity1 = ErrorReporter6.j;
 
         PlayerStateSubscriber stateSubscriber = new PlayerStateSubscriber(manager);
         Consumer2 errorConsumer = bvnb.e;
@@ -76,7 +76,7 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
         bwja controlEvents = manager.eventSource.events;
         bvtc asObs = new bvtc(controlEvents);
 
-        bvma identity2 = ErrorReporter6.j;
+        Scheduler3 identity2 = ErrorReporter6.j;
 
         bvkp schedulerObj = manager.scheduler;
         int bufferSize = Observable2.a;
@@ -86,13 +86,13 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
         bvnd.a(bufferSize, "bufferSize");
         bvss bufferedControl = new bvss(asObs, schedulerObj, bufferSize);
         
-        bvma identity3 = ErrorReporter6.j;
+        Scheduler3 identity3 = ErrorReporter6.j;
 
-        bvma identity4 = bvnb.a;
+        Scheduler3 identity4 = bvnb.a;
 
         Observable2 obsType = new bvqu(bufferedControl, identity4);
         
-        bvma identity5 = ErrorReporter6.j;
+        Scheduler3 identity5 = ErrorReporter6.j;
 
         OptionalSettingConsumer settingConsumer = new OptionalSettingConsumer(manager);
         bwhv settingSubscriber = new bwhv(

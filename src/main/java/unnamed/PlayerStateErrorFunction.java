@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlayerStateErrorFunction implements EventFunction {
     public final ChildPlaybackSkipper owner;
     public final String cpn;
@@ -17,7 +19,7 @@ public final class PlayerStateErrorFunction implements EventFunction {
         Throwable error = (Throwable) input;
         String sig = "Error in playerStateEventSink subscription for cpn: ".concat(cpn);
         ChildPlaybackSkipper.access$000(owner, sig, error, null, 4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

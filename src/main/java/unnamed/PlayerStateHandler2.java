@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A function reference to SeekOverlayController.handlePlayerStateEvent, with the controller as
  * receiver.

@@ -3,6 +3,7 @@ package unnamed;
 import j$.time.Duration;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body run once per polling request. It stores the requested frequency, picks a timeout

@@ -35,7 +35,7 @@ public final class PopupLoggingStep implements OverlayLifecycle {
         CommandBuilder commandBuilder = (CommandBuilder) optional.map(command -> ((GeneratedMessageLite) command).toBuilder())
                 .orElse(Command.defaultInstance.createBuilder());
         bdhp loggingExtension = ElementsLoggingExtensions.elementsLogging;
-        bdhn instance = (bdhn) commandBuilder.instance;
+        GeneratedMessageLite.ExtendableMessage instance = (GeneratedMessageLite.ExtendableMessage) commandBuilder.instance;
         bdhp extension = GeneratedMessageLite.checkIsLite(loggingExtension);
         // The extension must belong to the command message type; otherwise this throws
         // IllegalArgumentException before anything is read or logged.
@@ -75,7 +75,7 @@ public final class PopupLoggingStep implements OverlayLifecycle {
         }
         // Fills in the client id only when it has not been set yet.
         if ((((ElementsLogging) (value == null ? extension.b : extension.b(value))).bitField0 & 1) == 0) {
-            bdhn instance1 = (bdhn) commandBuilder.instance;
+            GeneratedMessageLite.ExtendableMessage instance1 = (GeneratedMessageLite.ExtendableMessage) commandBuilder.instance;
             bdhp extension1 = GeneratedMessageLite.checkIsLite(loggingExtension);
             if (extension1.a != instance1.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -84,7 +84,7 @@ public final class PopupLoggingStep implements OverlayLifecycle {
             // An existing extension is copied with toBuilder so its other fields survive. Only an
             // absent one starts from the default instance.
             if (instance1.p.m(extension1.d)) {
-                bdhn instance2 = (bdhn) commandBuilder.instance;
+                GeneratedMessageLite.ExtendableMessage instance2 = (GeneratedMessageLite.ExtendableMessage) commandBuilder.instance;
                 bdhp extension2 = GeneratedMessageLite.checkIsLite(loggingExtension);
                 if (extension2.a != instance2.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Rejects a null position, then passes it to handleRateChangeEvent. Always returns Unit.INSTANCE.
  */

@@ -29,7 +29,7 @@ public final class ProductCardConverter2 implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object o, ConverterContext context) {
+  public final List buildFor(Object o, ValueListMapper context) {
     Item4 item4 = (Item4) o;
     ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
     String simpleName = getClass().getSimpleName();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.webkit.WebView;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * On failure the URL loads directly on the WebView, if there is one. On success credentials are
  * applied to the profile first and the URL loads through the host.
  */
-final class ProfileLoadFallback implements FutureListener {
+final class ProfileLoadFallback implements FutureCallback {
   final ProfileHandle profileCallback;
   final String url;
   final WebViewHost host;

@@ -14,13 +14,14 @@ import j$.util.Optional;
 import javax.inject.Provider;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Listener for the profile lookup. A non-null profile is applied to the WebView and the URL is
  * loaded. A null profile, or a failure, falls back to creating a profile in the background. Every
  * path ends by attaching the WebView to the container.
  */
-final class ProfileSetupCallback implements FutureListener {
+final class ProfileSetupCallback implements FutureCallback {
   final boolean isReload;
   final ViewGroup container;
   final WebViewHost host;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoResponseExtractor implements bvma {
+public final class ProtoResponseExtractor implements Scheduler3 {
 
     @Override
     public final Object apply(Object response) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ProviderCallback implements FutureListener {
+import com.google.common.util.concurrent.FutureCallback;
+
+final class ProviderCallback implements FutureCallback {
     final ProviderFlow owner;
 
     public ProviderCallback(ProviderFlow owner) {

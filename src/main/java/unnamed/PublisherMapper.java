@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns the mapper's publisher for the event's video, without pairing the items with the video.
  */
-public final class PublisherMapper implements bvma {
+public final class PublisherMapper implements Scheduler3 {
     public final Mapper mapper;
 
     public PublisherMapper(Mapper mapper) {

@@ -87,7 +87,7 @@ public final class QoeEventHandler extends BaseEventHandler {
             }
         }
 
-        bvma identity = bvnb.identity;
+        Scheduler3 identity = bvnb.identity;
         int bufferSize = Observable2.bufferSize;
         StreamAction emptyAction = bvnb.emptyAction;
         Consumer2 errorConsumer = bvnb.errorConsumer;

@@ -4,12 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only entry view over SwissTableMap. Every mutator throws UnsupportedOperationException.
  * size and isEmpty read map.size directly, so they follow the map's current contents.
  */
-public final class ReadOnlyMapEntrySet implements Set, ReadOnlyMarker {
+public final class ReadOnlyMapEntrySet implements Set, KMappedMarker {
     public final SwissTableMap map;
 
     public ReadOnlyMapEntrySet(SwissTableMap map) {

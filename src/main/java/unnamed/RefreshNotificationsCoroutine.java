@@ -5,6 +5,7 @@ import android.os.Bundle;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that forwards the job bundle to RefreshHandler.refresh and returns its result

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.google.protobuf.GeneratedMessageLite;
+import kotlin.Unit;
 
 /**
  * Body of the single-notification refresh job. It checks the retry limit, reads the account,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the reload timer update for each timing snapshot. The snapshot is ignored.
  */
@@ -14,6 +16,6 @@ public final class ReloadCheckFunction implements ValueFunction {
     public final Object invoke(Object x) {
         TimingSnapshot snapshot = (TimingSnapshot) x;
         task.updateReloadTimer();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Index-based iterator over a subclass's storage. remove() deletes the element last returned and
  * lowers size, so iteration continues with the element that moved into its slot.
  */
-public abstract class RemovableIndexIterator implements Iterator, ReadOnlyMarker {
+public abstract class RemovableIndexIterator implements Iterator, KMappedMarker {
     public int index;
     private boolean canRemove;
     public int size;

@@ -12,6 +12,7 @@ import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Removes a Chime notification by thread id after resolving its account from the account hash.

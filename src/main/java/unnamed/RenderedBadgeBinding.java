@@ -148,7 +148,7 @@ public final class RenderedBadgeBinding extends ViewBinder {
             // The bell's stream is filtered through PresentFourPredicate before it drives the
             // button state updates.
             MappedObservable mappedObservable = new MappedObservable(stream, presentFourPredicate);
-            bvma assemblyHook = ErrorReporter6.onAssemblyHook;
+            Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
             ButtonStateUpdater updater = new ButtonStateUpdater(sportsBellPresenter, false);
             ErrorCallback errorConsumer = ObserverDefaults.errorConsumer;
             CallbackObserver observer = new CallbackObserver(updater, errorConsumer);

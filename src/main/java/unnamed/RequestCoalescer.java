@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Coalesces fetches by key. The first request for a key launches the fetch, and later ones join it

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
@@ -10,7 +11,7 @@ public final class RequestContextApplier implements ClientPolicy {
   @Override
   public final Object apply(Object builder, Object message) {
     ActionRequestBuilder actionRequestBuilder = (ActionRequestBuilder) builder;
-    GeneratedBuilder contextBuilder = (ContextBuilder) message;
+    GeneratedMessageLite.Builder contextBuilder = (ContextBuilder) message;
     // copyOnWrite runs before instance is read, so the write lands in this builder's own message.
     actionRequestBuilder.copyOnWrite();
     ActionRequest actionRequest = (ActionRequest) actionRequestBuilder.instance;

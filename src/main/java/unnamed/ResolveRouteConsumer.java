@@ -43,18 +43,18 @@ public final class ResolveRouteConsumer implements ValueConsumer {
                 // Stages wrap each other in order: routes, mapper, filter, unwrapper, first
                 // element, three-second timeout, then until cancellation.
                 bwah routeFlowable = new bwah(routes);
-                bvma routeHook = ErrorReporter6.l;
+                Scheduler3 routeHook = ErrorReporter6.l;
                 ScreenRouteMapper routeMapper = new ScreenRouteMapper(connectCommand, screen);
                 bwaq screenRoutes = new bwaq(routeFlowable, routeMapper);
-                bvma mapHook = ErrorReporter6.l;
+                Scheduler3 mapHook = ErrorReporter6.l;
                 PresentRouteFilter routeFilter = new PresentRouteFilter();
                 bvzp presentRoutes = new bvzp(screenRoutes, routeFilter);
-                bvma filterHook = ErrorReporter6.l;
+                Scheduler3 filterHook = ErrorReporter6.l;
                 RouteUnwrapper routeUnwrapper = new RouteUnwrapper();
                 bwaq routeInfos = new bwaq(presentRoutes, routeUnwrapper);
-                bvma unwrapHook = ErrorReporter6.l;
+                Scheduler3 unwrapHook = ErrorReporter6.l;
                 bvzl firstRoute = new bvzl(routeInfos, null);
-                bvma firstRouteHook = ErrorReporter6.o;
+                Scheduler3 firstRouteHook = ErrorReporter6.o;
                 bvkp scheduler = resolver.scheduler;
                 TimeUnit unit = TimeUnit.SECONDS;
                 // These getClass calls act as null checks and throw NullPointerException if unit
@@ -62,16 +62,16 @@ public final class ResolveRouteConsumer implements ValueConsumer {
                 unit.getClass();
                 scheduler.getClass();
                 bwfx timedRoute = new bwfx(firstRoute, 3L, unit, scheduler, null);
-                bvma timeoutHook = ErrorReporter6.o;
+                Scheduler3 timeoutHook = ErrorReporter6.o;
                 CancellationSource cancellationSource = resolver.cancellationSource;
                 CancellationPublisher cancellationPublisher = new CancellationPublisher(cancellationSource);
                 bvyp cancellationFlowable = new bvyp(cancellationPublisher);
-                bvma cancellationHook = ErrorReporter6.l;
+                Scheduler3 cancellationHook = ErrorReporter6.l;
                 bwaj cancellationElements = new bwaj(cancellationFlowable);
-                bvma elementsHook = ErrorReporter6.p;
+                Scheduler3 elementsHook = ErrorReporter6.p;
                 bvpq cancellation = new bvpq(cancellationElements);
                 bwfu routeUntilCancelled = new bwfu(timedRoute, cancellation);
-                bvma untilHook = ErrorReporter6.o;
+                Scheduler3 untilHook = ErrorReporter6.o;
                 // Success goes to RouteConnectConsumer. Errors, including the timeout, go to
                 // AwaitRouteErrorConsumer, which ignores cancellation.
                 RouteConnectConsumer connectConsumer = new RouteConnectConsumer(resolver, screen, command, connectCommand, session);

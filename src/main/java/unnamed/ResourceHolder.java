@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Keeps exactly one open key-store subscription. It is replaced by createActions and on every
  * lifecycle state change, and disposed on destroy.
  */
-public final class ResourceHolder implements ComponentLifecycle, ActionSource, LifecycleObserver {
+public final class ResourceHolder implements ComponentLifecycle, ActionSource, DefaultLifecycleObserver {
     private final LifecycleRegistry lifecycle;
     private Disposable subscription;
     private final KeyStore disposableFactory;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 final class ResponseReceivedHandler extends FunctionReference implements Function2 {
     public ResponseReceivedHandler(Object obj) {

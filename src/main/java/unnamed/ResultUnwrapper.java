@@ -4,7 +4,7 @@ package unnamed;
  * Extracts the ConferenceUpdateResponse from a RequestResponse; any other result type throws
  * ClassCastException.
  */
-public final class ResultUnwrapper implements bvma {
+public final class ResultUnwrapper implements Scheduler3 {
   @Override
   public final Object apply(Object p) {
     return ((ConferenceUpdateResponse) ((RequestResponse) p).getResponse());

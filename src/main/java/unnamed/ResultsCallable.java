@@ -30,7 +30,7 @@ public final class ResultsCallable implements Callable {
             ((Rule) this.rules.get(i)).collect(cards.get(i), results);
         }
         bwad resultSource = new bwad(arrayList);
-        bvma hook = ErrorReporter6.l;
+        Scheduler3 hook = ErrorReporter6.l;
         return resultSource;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 
 /**
@@ -10,7 +11,7 @@ public final class ResumeSubscriptionContextApplier implements ClientPolicy {
   @Override
   public final Object apply(Object reqBuilder, Object contextBuilder) {
     ResumeSubscriptionBuilder pauseSubscriptionBuilder = (ResumeSubscriptionBuilder) reqBuilder;
-    GeneratedBuilder contextOrBuilder = (ContextBuilder) contextBuilder;
+    GeneratedMessageLite.Builder contextOrBuilder = (ContextBuilder) contextBuilder;
 
     // copyOnWrite runs before instance is read, so the write lands in this builder's own message.
     pauseSubscriptionBuilder.copyOnWrite();

@@ -7,6 +7,7 @@ import j$.time.Duration;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Waits for the delay, then dispatches the session again. If failures are caught and the request

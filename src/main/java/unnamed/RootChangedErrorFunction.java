@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RootChangedErrorFunction implements EventFunction {
     public final ChildPlaybackSkipper owner;
 
@@ -11,7 +13,7 @@ public final class RootChangedErrorFunction implements EventFunction {
     public final Object apply(Object input) {
         Throwable error = (Throwable) input;
         ChildPlaybackSkipper.access$000(this.owner, "Error in rootChangedObservable subscription", error, null, 4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

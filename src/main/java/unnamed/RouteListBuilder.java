@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Builds the displayed device list. Known routes are first mapped to id and name pairs, then each

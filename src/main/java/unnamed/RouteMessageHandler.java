@@ -44,11 +44,11 @@ final class RouteMessageHandler implements Handler.Callback {
             DisposableBag disposables = host.disposables;
             Observable2 observable = host.observable;
             bvtc observableSource = new bvtc(observable);
-            bvma individualScheduler = ErrorReporter6.j;
+            Scheduler3 individualScheduler = ErrorReporter6.j;
             ShouldBufferPredicate predicate = new ShouldBufferPredicate(host);
             bvrj buffer = new bvrj(observableSource, predicate);
 
-            bvma scheduler = ErrorReporter6.j;
+            Scheduler3 scheduler = ErrorReporter6.j;
 
             bvkp host_scheduler = host.scheduler;
             int bufferSize = Observable2.a;
@@ -56,7 +56,7 @@ final class RouteMessageHandler implements Handler.Callback {
             bvnd.a(bufferSize, "bufferSize");
             Observable2 observable2 = new bvss(buffer, host_scheduler, bufferSize);
 
-            bvma scheduler2 = ErrorReporter6.j;
+            Scheduler3 scheduler2 = ErrorReporter6.j;
             RouteIdleStateConsumer consumer = new RouteIdleStateConsumer(host);
             Consumer2 consumer2 = bvnb.e;
 

@@ -21,12 +21,12 @@ public final class RuleEngine {
         // A null list throws NullPointerException here.
         list.getClass();
         bwad source = new bwad(list);
-        bvma hook = ErrorReporter6.l;
+        Scheduler3 hook = ErrorReporter6.l;
         RuleMatcher matcher = new RuleMatcher(this);
         bwaq mapped = new bwaq(source, matcher);
-        bvma hook2 = ErrorReporter6.l;
+        Scheduler3 hook2 = ErrorReporter6.l;
         bvkq single = new bwdd(mapped);
-        bvma hook3 = ErrorReporter6.o;
+        Scheduler3 hook3 = ErrorReporter6.o;
         bvnr observer = new bvnr();
         bvlt subscribeHook = ErrorReporter6.u;
 
@@ -57,7 +57,7 @@ public final class RuleEngine {
         if (j > 0) {
             ResultsCallable callable = new ResultsCallable(j, matchedRules, list);
             bvyt callableSource = new bvyt(callable);
-            bvma hook4 = ErrorReporter6.l;
+            Scheduler3 hook4 = ErrorReporter6.l;
             sources.add(callableSource);
         }
 
@@ -72,16 +72,16 @@ public final class RuleEngine {
             } else {
                 int bufferSize = Observable2.a;
                 bwad sourceList = new bwad(sources);
-                bvma hook5 = ErrorReporter6.l;
+                Scheduler3 hook5 = ErrorReporter6.l;
                 bvnd.a(bufferSize, "maxConcurrency");
                 bvnd.a(bufferSize, "prefetch");
                 bvym concatenated = new bvym(sourceList, bufferSize, bufferSize);
-                bvma hook6 = ErrorReporter6.l;
+                Scheduler3 hook6 = ErrorReporter6.l;
                 merged = concatenated;
             }
 
             bvkq resultSingle = new bwdd(merged);
-            bvma hook7 = ErrorReporter6.o;
+            Scheduler3 hook7 = ErrorReporter6.o;
             bvnr resultObserver = new bvnr();
             bvlt subscribeHook2 = ErrorReporter6.u;
 

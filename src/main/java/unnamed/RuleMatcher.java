@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Maps an item to the first rule in engine order whose predicate accepts it.
  */
-public final class RuleMatcher implements bvma {
+public final class RuleMatcher implements Scheduler3 {
     public final RuleEngine engine;
 
     public RuleMatcher(RuleEngine engine) {

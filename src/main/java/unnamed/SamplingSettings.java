@@ -2,9 +2,10 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SamplingSettings extends GeneratedMessageLite implements
-    LiteMessageOrBuilder {
+    MessageLiteOrBuilder {
   public static final SamplingSettings defaultInstance;
   static {
     defaultInstance = new SamplingSettings();

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class SamplingSettingsBuilder extends LiteMessageBuilder implements
-    LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SamplingSettingsBuilder extends GeneratedMessageLite.Builder implements
+    MessageLiteOrBuilder {
   /**
    * Builds SamplingSettings starting from the shared default instance.
    */

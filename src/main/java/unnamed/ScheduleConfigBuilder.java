@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder whose starting message is ScheduleConfig.defaultInstance.
  */
-public final class ScheduleConfigBuilder extends GeneratedBuilder implements MessageLiteOrBuilder {
+public final class ScheduleConfigBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   public ScheduleConfigBuilder() {
     super(ScheduleConfig.defaultInstance);
   }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Either runs the transition for key, or defers layout of container. It defers when no transition
@@ -40,7 +41,7 @@ public final class ScreenRenderTask implements Function0 {
                     transitionHelper.runTransition(swipeTask, guard, unregistrar);
                     // The guard runs only after runTransition has been handed it and has returned.
                     guard.execute();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }
@@ -51,6 +52,6 @@ public final class ScreenRenderTask implements Function0 {
         // scheduled.
         contextConfig.getClass();
         transitionHelper.scheduleLayout(contextConfig, new DeferredLayoutRunnable(transition, container));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

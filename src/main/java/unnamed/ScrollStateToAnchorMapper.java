@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollStateToAnchorMapper implements bvma {
+public final class ScrollStateToAnchorMapper implements Scheduler3 {
   @Override
   public final Object apply(Object obj) {
     ScrollState scrollState = (ScrollState) obj;

@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.innertube.model.SearchResponseModel;
 /**
  * Wraps each envelope's search response in a SearchResponseModel and keeps its cached flag.
  */
-public final class SearchResponseMapper implements bvma {
+public final class SearchResponseMapper implements Scheduler3 {
     @Override
     public Object apply(Object obj) {
         ResponseEnvelope envelope = (ResponseEnvelope) obj;

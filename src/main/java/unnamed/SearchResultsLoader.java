@@ -312,13 +312,13 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
         SubscriptionResultConsumer onSubscribe = new SubscriptionResultConsumer(this, handle);
         Action5 emptyAction = bvnb.c;
         bvzf withSubscribe = new bvzf(source, onSubscribe, emptyAction);
-        bvma subscribeHook = ErrorReporter6.l;
+        Scheduler3 subscribeHook = ErrorReporter6.l;
         ClearSubscriptionAction onTerminate = new ClearSubscriptionAction(this);
         bvzc withTerminate = new bvzc(withSubscribe, onTerminate);
-        bvma terminateHook = ErrorReporter6.l;
+        Scheduler3 terminateHook = ErrorReporter6.l;
         SearchResponseMapper mapper = new SearchResponseMapper();
         bwaq mapped = new bwaq(withTerminate, mapper);
-        bvma mapHook = ErrorReporter6.l;
+        Scheduler3 mapHook = ErrorReporter6.l;
         
         Consumer2 successConsumer = (value) -> this.onResponse((ResponseEnvelope) value);
         Consumer2 errorConsumer = (value) -> this.onError((Throwable) value);
@@ -329,7 +329,7 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
         // rethrown as a NullPointerException with the original as its cause.
         try {
             bvlt subscribeHandler = ErrorReporter6.t;
-            bvma mapFunction = mapped.b;
+            Scheduler3 mapFunction = mapped.b;
             bwap mapObserver = new bwap(observer, mapFunction);
             mapped.a.i(mapObserver);
         } catch (NullPointerException e) {

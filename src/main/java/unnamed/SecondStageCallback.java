@@ -1,6 +1,8 @@
 package unnamed;
 
-final class SecondStageCallback implements FutureListener {
+import com.google.common.util.concurrent.FutureCallback;
+
+final class SecondStageCallback implements FutureCallback {
     final StartupController host;
 
     public SecondStageCallback(StartupController startupController) {

@@ -4,6 +4,7 @@ import com.google.android.libraries.youtube.innertube.model.WatchNextResponseMod
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 final class SequencerStageHandler extends FunctionReference implements Function2 {
     public SequencerStageHandler(Object obj) {

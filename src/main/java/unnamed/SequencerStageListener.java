@@ -6,6 +6,7 @@ import j$.time.Duration;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Routes sequencer stage events to the SequencerController held as receiver; it always returns

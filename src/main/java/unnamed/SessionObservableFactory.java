@@ -24,10 +24,10 @@ public final class SessionObservableFactory implements ActionSource {
         VideoPlaybackLoadedPredicate loadedFilter = new VideoPlaybackLoadedPredicate();
         // Responses failing VideoPlaybackLoadedPredicate are dropped before mapping.
         bvrj filtered = new bvrj(responses, loadedFilter);
-        bvma filterHook = ErrorReporter6.j;
+        Scheduler3 filterHook = ErrorReporter6.j;
         LivePlayerConfigMapper configMapper = new LivePlayerConfigMapper();
         Observable2 mapped = new bvsn(filtered, configMapper);
-        bvma mapHook = ErrorReporter6.j;
+        Scheduler3 mapHook = ErrorReporter6.j;
         LensPlayerControls controls = this.provider;
         LongValueConsumer onNext = new LongValueConsumer(controls);
         ErrorRethrower19 onError = new ErrorRethrower19();
@@ -49,11 +49,11 @@ public final class SessionObservableFactory implements ActionSource {
         PlayerState playerState = streams.playerState;
         PlayerModeMapper modeMapper = new PlayerModeMapper();
         bwaq modes = new bwaq(playerState.modeSubject, modeMapper);
-        bvma modeMapHook = ErrorReporter6.l;
+        Scheduler3 modeMapHook = ErrorReporter6.l;
         NoneStatePredicate stateFilter = new NoneStatePredicate();
         // Mapping runs before NoneStatePredicate, so the filter sees mapped values, not raw modes.
         bvzp filteredModes = new bvzp(modes, stateFilter);
-        bvma modeFilterHook = ErrorReporter6.l;
+        Scheduler3 modeFilterHook = ErrorReporter6.l;
         FlushConsumer onMode = new FlushConsumer(controls);
         ErrorRethrower19 onModeError = new ErrorRethrower19();
         CallbackObserver subscriber = new CallbackObserver(onMode, onModeError, onComplete);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps each emitted string in ActiveParams before passing it on. The suspended marker is returned
  * unchanged so that suspension propagates.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SessionUpdateAction implements BiPredicate2 {
     public final PlaybackSession session;
 
@@ -17,6 +19,6 @@ public final class SessionUpdateAction implements BiPredicate2 {
         int mode = PlaybackDirector.DEFAULT_MODE;
         this.session.update(str, str2, false);
         // Returns the unit singleton, so callers get no result.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

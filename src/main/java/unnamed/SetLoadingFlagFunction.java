@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets the tracker's isLoading to the caption-track check on each loaded event and returns Unit.
  */

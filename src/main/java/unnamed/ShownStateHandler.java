@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Reports true to the presenter's stateHandler only for TooltipResult.SHOWN; other results are
  * ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A function reference to SeekOverlayController.handleActiveSingleVideoChangedEvent.
  */

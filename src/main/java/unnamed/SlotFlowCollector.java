@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
 
 /**
  * Coroutine that emits every key of owner.table to a flow collector, scanning one control word of

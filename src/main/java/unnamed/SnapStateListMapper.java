@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SnapStateListMapper implements bvma {
+public final class SnapStateListMapper implements Scheduler3 {
     public SnapStateListMapper(PanelAppState visibilityFlag) {
         this.visibilityFlag = visibilityFlag;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.collection.ArrayMap;
 
 public final class SpanExtrasDefaults {
     private static final TraceKey sampledKey = new TraceKey(0);
@@ -13,7 +14,7 @@ public final class SpanExtrasDefaults {
 
     static {
         // Only sampledKey is set in the defaults.
-        MutableTraceContext sampledPair = new MutableTraceContext(null, new aim());
+        MutableTraceContext sampledPair = new MutableTraceContext(null, new ArrayMap());
         sampledPair.put(sampledKey, Boolean.TRUE);
         TraceContext2 defaultExtras = sampledPair.build();
         // getClass() throws NullPointerException if build() returned null.

@@ -287,7 +287,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
         bvkf changes = entityObserver.entityStore.observe(UnpluggedBellFollowEntityModel.class);
         bvmb isRelevant = change -> entityObserver.isRelevant((EntityChange) change);
         bvzp relevantChanges = new bvzp(changes, isRelevant);
-        bvma toEntity = change -> entityObserver.getEntity((EntityChange) change);
+        Scheduler3 toEntity = change -> entityObserver.getEntity((EntityChange) change);
         bwaq entities = new bwaq(relevantChanges, toEntity);
         bvzp matchingEntities = new bvzp(entities, new EntityKeyMatcher(entityKey));
         CallbackObserver subscriber = new CallbackObserver(new SubscribeAction(this), bvnb.e, bvnb.c);
@@ -344,7 +344,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
             bvkf changes = repository.entityStore.observe(UnpluggedBellFollowEntityModel.class);
             bvmb isRelevant = change -> entityObserver.isRelevant((EntityChange) change);
             bvzp relevantChanges = new bvzp(changes, isRelevant);
-            bvma toEntity = change -> entityObserver.getEntity((EntityChange) change);
+            Scheduler3 toEntity = change -> entityObserver.getEntity((EntityChange) change);
             bwaq entities = new bwaq(relevantChanges, toEntity);
             bvzp matchingEntities = new bvzp(entities, new ContainsAnyPredicate(videoIds));
             CallbackObserver subscriber = new CallbackObserver(new SubscribeAction(this), bvnb.e, bvnb.c);

@@ -42,9 +42,9 @@ public final class StateController {
                 if (disposable2 == null) {
                     bvkp scheduler = bwjp.a;
                     bvys delayed = new bvys(this.dispatcher, this.flags.delayMs, TimeUnit.MILLISECONDS, new bwgw(this.executor));
-                    bvma assemblyHook = ErrorReporter6.l;
+                    Scheduler3 assemblyHook = ErrorReporter6.l;
                     bwcq source = new bwcq(delayed);
-                    bvma sourceAssemblyHook = ErrorReporter6.l;
+                    Scheduler3 sourceAssemblyHook = ErrorReporter6.l;
                     Consumer2 onNext = new ControllerConsumer(this);
                     Consumer2 onError = bvnb.e;
                     CallbackObserver observer = new CallbackObserver(onNext, onError, bvnb.c);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Refreshes player state on every event and returns the unit value. The event content is ignored.
  */
@@ -14,6 +16,6 @@ public final class StateRefreshFunction implements ValueFunction {
     public final Object invoke(Object item) {
         PlaybackStageEvent trigger = (PlaybackStageEvent) item;
         stateHolder.playerState.refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

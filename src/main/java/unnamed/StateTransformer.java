@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateTransformer implements bvma {
+public final class StateTransformer implements Scheduler3 {
 
 	public final bwqh mapper;
 

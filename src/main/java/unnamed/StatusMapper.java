@@ -1,7 +1,7 @@
 package unnamed;
 
 // Maps a SystemUiState to whether it is in mode 2
-public final class StatusMapper implements bvma {
+public final class StatusMapper implements Scheduler3 {
 
     @Override
     public Object apply(Object t) {

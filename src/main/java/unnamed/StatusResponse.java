@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.net.util.proto2api.Status$StatusProto;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class StatusResponse extends bdhn implements MessageLiteOrBuilder {
+public final class StatusResponse extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder {
     public static final StatusResponse defaultInstance;
     public Status$StatusProto b;
     private int c;

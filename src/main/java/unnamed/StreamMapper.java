@@ -5,7 +5,7 @@ import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
 
 /** Maps a tenx player response to a {@link TenxResponse}. */
-public final class StreamMapper implements bvma {
+public final class StreamMapper implements Scheduler3 {
 
     public final ChannelDependencies client;
 

@@ -126,10 +126,10 @@ final class StreamRequestCoroutine extends bwpb implements bwql    {
                 StreamChannel session = (StreamChannel)streamChannelLazy.get();
                 StreamingCallPublisher publisher = new StreamingCallPublisher(session, streamingRequest);
                 bvyp source = new bvyp(publisher);
-                bvma defaultRetryPolicy = ErrorReporter6.l;
+                Scheduler3 defaultRetryPolicy = ErrorReporter6.l;
                 ProtoResponseExtractor responseExtractor = new ProtoResponseExtractor();
                 bwaq mappedSource = new bwaq(source, responseExtractor);
-                bvma defaultBackoffPolicy = ErrorReporter6.l;
+                Scheduler3 defaultBackoffPolicy = ErrorReporter6.l;
                 bxiu flowSource = new bxiu(mappedSource, null);
                 bwoj emptyContext = bwoj.a;
                 bxcd flow = new bxby(flowSource, emptyContext, -2, 1);

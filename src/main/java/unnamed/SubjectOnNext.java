@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 final class SubjectOnNext extends FunctionReference implements Function2 {
     public SubjectOnNext(Object obj) {

@@ -25,7 +25,7 @@ public abstract class SubscribeBinding extends ItemBinder3 {
         try {
             // This assumes observeEntity returns a MappedObservable, and any other type fails the
             // cast.
-            bvma function = ((MappedObservable) stream).function;
+            Scheduler3 function = ((MappedObservable) stream).function;
             MappingObserver mappingObserver = new MappingObserver(observer, function);
             ((MappedObservable) stream).source.subscribeObserver(mappingObserver);
         } catch (NullPointerException e) {

@@ -42,7 +42,7 @@ public abstract class SubscribedBinder extends ItemBinder3 {
         try {
             // NullPointerException passes through; any other failure is reported and rethrown
             // wrapped in one.
-            bvma mapper = ((bwfj) lookup).b;
+            Scheduler3 mapper = ((bwfj) lookup).b;
             bwfi observer = new bwfi(emitter, mapper);
             ((bwfj) lookup).a.b(observer);
         }

@@ -17,7 +17,7 @@ public final class SubscriptionCallable implements Callable {
         Observable2 hideGestures = panelPresenter.panelLoader.gestureHandler.hideGestures;
         HideGestureFilter filter = new HideGestureFilter();
         Observable2 filteredGestures = new bvrj(hideGestures, filter);
-        bvma assemblyHook = ErrorReporter6.j;
+        Scheduler3 assemblyHook = ErrorReporter6.j;
         HideGestureConsumer consumer = new HideGestureConsumer(panelPresenter, commandRouter);
         Consumer2 errorConsumer = bvnb.e;
         Action5 completeAction = bvnb.c;

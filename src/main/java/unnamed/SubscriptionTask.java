@@ -34,10 +34,10 @@ public final class SubscriptionTask implements ActionSource {
         Observable2 observable = streams.responseStore.observe();
         PlaybackStageExtractor extractor = new PlaybackStageExtractor();
         bvsn stageStream = new bvsn(observable, extractor);
-        bvma assemblyHook = ErrorReporter6.j;
+        Scheduler3 assemblyHook = ErrorReporter6.j;
         IsPlaybackLoaded isPlaybackLoaded = new IsPlaybackLoaded();
         Observable2 observable2 = new bvrj(stageStream, isPlaybackLoaded);
-        bvma assemblyHook2 = ErrorReporter6.j;
+        Scheduler3 assemblyHook2 = ErrorReporter6.j;
         PlaybackStateHandler handler = new PlaybackStateHandler(this);
         SubscriptionErrorConsumer errorConsumer = new SubscriptionErrorConsumer();
         Action5 emptyAction = bvnb.c;

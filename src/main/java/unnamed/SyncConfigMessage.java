@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SyncConfigMessage extends GeneratedMessageLite implements ProtoMessageView {
+public final class SyncConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private SyncConfigMessage() {
   }
 

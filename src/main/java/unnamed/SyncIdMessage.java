@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SyncIdMessage extends GeneratedMessageLite implements ProtoMessageView {
+public final class SyncIdMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private SyncIdMessage() {
   }
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SyncRecordMessage extends GeneratedMessageLite implements ProtoMessageView {
+public final class SyncRecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private SyncRecordMessage() {
   }
 

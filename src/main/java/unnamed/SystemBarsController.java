@@ -61,14 +61,14 @@ public final class SystemBarsController implements SystemBars {
         // Every state emitted by stateSource is mapped through StatusMapper, so the visibility
         // flow carries whether the mode is 2.
         final bvsn mapped = new bvsn(stateSource, mapper);
-        bvma assemblyHook = ErrorReporter6.j;
+        Scheduler3 assemblyHook = ErrorReporter6.j;
         int bufferSize = bvtz.e;
         final AtomicReference reference = new AtomicReference<>();
         final bvtw publishSource = new bvtw(reference);
         final bvtz published = new bvtz(publishSource, mapped, reference);
-        bvma connectableHook = ErrorReporter6.k;
+        Scheduler3 connectableHook = ErrorReporter6.k;
         final bvts shared = new bvts(published);
-        bvma sharedHook = ErrorReporter6.j;
+        Scheduler3 sharedHook = ErrorReporter6.j;
         this.visibilityFlow = shared;
         // currentState is final and always the default state, so isImmersive reflects only the
         // mode of SystemUiState.DEFAULT.

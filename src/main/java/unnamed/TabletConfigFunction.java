@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-public final class TabletConfigFunction implements bvma {
+public final class TabletConfigFunction implements Scheduler3 {
     @Override
     public final Object apply(Object obj) {
         Configuration configuration = (Configuration) obj;

@@ -49,8 +49,8 @@ public final class TaggedStringMessage extends GeneratedMessageLite
 			localObject = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject = GeneratedMessageLite
-					.new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+			localObject = new GeneratedMessageLite
+					.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return localObject;
 	}

@@ -105,7 +105,7 @@ public final class TeamStatsBinder extends ViewBinder {
 
                     try {
                         bvlt subscribeHook = ErrorReporter6.t;
-                        bvma mapper = ((bwaq)result).b;
+                        Scheduler3 mapper = ((bwaq)result).b;
                         bwap observer = new bwap(statBarSubscriber, mapper);
                         ((bwaq)result).a.i(observer);
                     }

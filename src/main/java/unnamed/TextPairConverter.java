@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class TextPairConverter implements ListStore {
     @Override // unnamed.ListStore
-    public List convertWithContext(Object obj, ConverterContext converterContext) {
+    public List convertWithContext(Object obj, ValueListMapper converterContext) {
         TextPairItem textPairItem = (TextPairItem) obj;
         ComponentBuilder createDefaultBuilder = DisplayItem.createDefaultBuilder();
         ((ItemModelBuilder) createDefaultBuilder).layoutId = 2131624171;

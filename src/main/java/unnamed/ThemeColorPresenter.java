@@ -57,7 +57,7 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
                 bvkq stream = sbp.buildStream();
                 PresentFourPredicate mapper = new PresentFourPredicate();
                 bwfj mapped = new bwfj(stream, mapper);
-                bvma assemblyHook = ErrorReporter6.o;
+                Scheduler3 assemblyHook = ErrorReporter6.o;
                 ButtonStateUpdater updater = new ButtonStateUpdater(sbp, false);
                 Consumer2 onError = bvnb.e;
                 bvnt observer = new bvnt(updater, onError);
@@ -90,7 +90,7 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
                 bvkq stream = sbp.buildStream();
                 PresentFourPredicate mapper = new PresentFourPredicate();
                 bwfj mapped = new bwfj(stream, mapper);
-                bvma assemblyHook = ErrorReporter6.o;
+                Scheduler3 assemblyHook = ErrorReporter6.o;
                 ButtonStateUpdater updater = new ButtonStateUpdater(sbp, false);
                 Consumer2 onError = bvnb.e;
                 bvnt observer = new bvnt(updater, onError);
@@ -148,7 +148,7 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
                 bvkq stream = secondaryPresenter.buildStream();
                 PresentFourPredicate mapper = new PresentFourPredicate();
                 bwfj mapped = new bwfj(stream, mapper);
-                bvma assemblyHook = ErrorReporter6.o;
+                Scheduler3 assemblyHook = ErrorReporter6.o;
                 ButtonStateUpdater updater = new ButtonStateUpdater(secondaryPresenter, false);
                 Consumer2 onError = bvnb.e;
                 bvnt observer = new bvnt(updater, onError);
@@ -207,7 +207,7 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
             bvkq stream = secondaryPresenter.buildStream();
             PresentFourPredicate mapper = new PresentFourPredicate();
             bwfj mapped = new bwfj(stream, mapper);
-            bvma assemblyHook = ErrorReporter6.o;
+            Scheduler3 assemblyHook = ErrorReporter6.o;
             ButtonStateUpdater updater = new ButtonStateUpdater(secondaryPresenter, false);
             Consumer2 onError = bvnb.e;
             bvnt observer = new bvnt(updater, onError);
@@ -261,7 +261,7 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
             bvkq stream = secondaryPresenter.buildStream();
             PresentFourPredicate mapper = new PresentFourPredicate();
             bwfj mapped = new bwfj(stream, mapper);
-            bvma assemblyHook = ErrorReporter6.o;
+            Scheduler3 assemblyHook = ErrorReporter6.o;
             ButtonStateUpdater updater = new ButtonStateUpdater(secondaryPresenter, false);
             Consumer2 onError = bvnb.e;
             bvnt observer = new bvnt(updater, onError);

@@ -17,7 +17,7 @@ public final class ThemeSectionConverter implements ListStore {
     }
 
     @Override // unnamed.ListStore
-    public List convertWithContext(Object obj, ConverterContext converterContext) {
+    public List convertWithContext(Object obj, ValueListMapper converterContext) {
         HeaderItem headerItem = (HeaderItem) obj;
         ToolbarConfig toolbarConfig = headerItem.toolbarConfig;
         if (toolbarConfig == null) {

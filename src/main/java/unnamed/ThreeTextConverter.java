@@ -17,7 +17,7 @@ public final class ThreeTextConverter implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object o, ConverterContext context) {
+  public final List buildFor(Object o, ValueListMapper context) {
     RecordMessage3 m = (RecordMessage3) o;
     ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
     String simpleName = getClass().getSimpleName();

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder whose starting message is TimeSensitivityInfo.defaultInstance.
  */
-public final class TimeSensitivityInfoBuilder extends GeneratedBuilder implements MessageLiteOrBuilder {
+public final class TimeSensitivityInfoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   public TimeSensitivityInfoBuilder() {
     super(TimeSensitivityInfo.defaultInstance);
   }

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TimingSettings extends GeneratedMessageLite implements
-    LiteMessageOrBuilder {
+    MessageLiteOrBuilder {
   public static final TimingSettings defaultInstance;
   static {
     defaultInstance = new TimingSettings(0);

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class TimingSettingsBuilder extends LiteMessageBuilder implements
-    LiteMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TimingSettingsBuilder extends GeneratedMessageLite.Builder implements
+    MessageLiteOrBuilder {
   /**
    * Builds TimingSettings starting from the shared default instance.
    */

@@ -27,7 +27,7 @@ public final class ToggleCardConverter implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object o, ConverterContext context) {
+  public final List buildFor(Object o, ValueListMapper context) {
     Request5 request5 = (Request5) o;
     ComponentBuilder componentBuilder = DisplayItem.createDefaultBuilder();
     // The class's simple name is recorded as a tag and is also passed on in the converter args.

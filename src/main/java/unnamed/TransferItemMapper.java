@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Mapper to convert a batch of query data elements to transfer records. */
-public final class TransferItemMapper implements bvma {
+public final class TransferItemMapper implements Scheduler3 {
 
   public final Identity identity;
 

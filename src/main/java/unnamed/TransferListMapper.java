@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.common.collect.ImmutableList;
 
 /** Mapper to convert query data to a list of transfer records. */
-public final class TransferListMapper implements bvma {
+public final class TransferListMapper implements Scheduler3 {
 
   public final EntityStoreQueries queries;
   public final Identity identity;
@@ -24,13 +24,13 @@ public final class TransferListMapper implements bvma {
       ImmutableList empty = bapi.b;
       empty.getClass();
       result = new bwfh(empty);
-      bvma assemblyHook = ErrorReporter6.o;
+      Scheduler3 assemblyHook = ErrorReporter6.o;
     } else {
       // A non-empty batch is fetched together with its data, and each row is turned into a
       // TransferRecord.
       result = new bwfj(
           queries.fetchWithData(records), new TransferItemMapper(identity));
-      bvma assemblyHook = ErrorReporter6.o;
+      Scheduler3 assemblyHook = ErrorReporter6.o;
     }
     return result;
   }

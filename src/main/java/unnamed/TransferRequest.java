@@ -98,8 +98,8 @@ public final class TransferRequest extends GeneratedMessageLite
 			localObject1 = DEFAULT_INSTANCE;
 			break;
 		case 6:
-			localObject1 = GeneratedMessageLite
-					.new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+			localObject1 = new GeneratedMessageLite
+					.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		}
 		return localObject1;
 	}

@@ -67,11 +67,11 @@ public final class TransferStateConsumer implements Consumer2 {
                 // Each stream id's progress source is folded into the chain in list order,
                 // starting from bwat.a. With no stream ids, only that start source is subscribed.
                 bvkf zipSingleDownloadProgressSource = bwat.a;
-                bvma emptyHook = ErrorReporter6.l;
+                Scheduler3 emptyHook = ErrorReporter6.l;
                 for (String downloadProgressSource : audioVideoStreamDescriptors) {
                     bvkj[] sources = {zipSingleDownloadProgressSource, progressTracker.manager.accountScope.observeItem(downloadProgressSource, true)};
                     bvkf zipSingleDownloadProgressSource2 = new bwaa(sources);
-                    bvma arrayHook = ErrorReporter6.l;
+                    Scheduler3 arrayHook = ErrorReporter6.l;
                     zipSingleDownloadProgressSource = zipSingleDownloadProgressSource2.j(bvnb.a, 2, Observable2.a);
                 }
                 // Current progress is published once before the new subscription starts.

@@ -96,7 +96,7 @@ public final class TransientSheetManager implements TransientSheetListener {
                 engagementPanelRenderer = ((EngagementPanelModel) panel).renderer_;
             }
             if (panel != null && engagementPanelRenderer != null) {
-                GeneratedBuilder toBuilder = engagementPanelRenderer.toBuilder();
+                GeneratedMessageLite.Builder toBuilder = engagementPanelRenderer.toBuilder();
                 toBuilder.getClass();
                 EngagementPanelRendererBuilder engagementPanelRendererBuilder = (EngagementPanelRendererBuilder) toBuilder;
                 EngagementPanelFactory engagementPanelFactory = (EngagementPanelFactory) this.sheetIdProvider.get();

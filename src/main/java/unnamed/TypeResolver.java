@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class TypeResolver implements Resolver2 {
     public static TypeResolver INSTANCE;
-    public static final CreationExtrasKey4 DEFAULT_FACTORY = ResolverKeys.DEFAULT_KEY;
+    public static final CreationExtras.Key DEFAULT_FACTORY = ResolverKeys.DEFAULT_KEY;
 
     public TypeResolver() {}
 

@@ -282,7 +282,7 @@ public final class UnpluggedBottomSheet extends HiltMenuFragment
         CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-            bvma mapFunction = mapped.mapper;
+            Scheduler3 mapFunction = mapped.mapper;
             MappingObserver mappingObserver = new MappingObserver(observer, mapFunction);
             mapped.source.subscribe(mappingObserver);
         } catch (NullPointerException e) {

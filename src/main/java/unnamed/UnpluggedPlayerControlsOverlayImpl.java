@@ -370,13 +370,13 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
         LifecycleState createdState = LifecycleState.CREATED;
         LifecycleEventSource eventSource = new LifecycleEventSource(lifecycleSource);
         bvyp lifecycleEvents = new bvyp(eventSource);
-        bvma assemblyHook = ErrorReporter6.l;
+        Scheduler3 assemblyHook = ErrorReporter6.l;
         LifecycleStateFilter stateFilter = new LifecycleStateFilter(createdState);
         bwaq filteredEvents = new bwaq(lifecycleEvents, stateFilter);
-        bvma filterHook = ErrorReporter6.l;
+        Scheduler3 filterHook = ErrorReporter6.l;
         bvlu scheduler = bvnd.a;
         bvza observedEvents = new bvza(filteredEvents, scheduler);
-        bvma observeHook = ErrorReporter6.l;
+        Scheduler3 observeHook = ErrorReporter6.l;
         LifecycleObserverAdapter observer = new LifecycleObserverAdapter(createdHandler);
         try {
             bvlt subscribeHook = ErrorReporter6.t;

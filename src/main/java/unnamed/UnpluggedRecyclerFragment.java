@@ -199,7 +199,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             bvkf responses = ((RequestResponse) transport.createRequest(builder.build())).responses;
             ResponseMapper mapper = new ResponseMapper();
             bwaq mapped = new bwaq(responses, mapper);
-            bvma assemblyHook = ErrorReporter6.l;
+            Scheduler3 assemblyHook = ErrorReporter6.l;
             ChimeObserver observer = this.initialLoadObserver;
             // Forces a NullPointerException here if the observer is missing, before any
             // subscription is made.
@@ -210,7 +210,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             // NullPointerException that keeps the original as its cause.
             try {
                bvlt subscribeHook = ErrorReporter6.t;
-               bvma mapperFunction = mapped.b;
+               Scheduler3 mapperFunction = mapped.b;
                bwap mappedObserver = new bwap(observer, mapperFunction);
                mapped.a.i(mappedObserver);
                return;
@@ -304,16 +304,16 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
          DataConsumer consumer = new DataConsumer(this, request);
          Action5 emptyAction = bvnb.c;
          bvzf peeked = new bvzf(responses, consumer, emptyAction);
-         bvma assemblyHook = ErrorReporter6.l;
+         Scheduler3 assemblyHook = ErrorReporter6.l;
          ResponseMapper mapper = new ResponseMapper();
          bwaq mapped = new bwaq(peeked, mapper);
-         bvma mappedAssemblyHook = ErrorReporter6.l;
+         Scheduler3 mappedAssemblyHook = ErrorReporter6.l;
          ChimeObserver observer = this.reloadObserver;
          observer.getClass();
 
          try {
             bvlt subscribeHook = ErrorReporter6.t;
-            bvma mapperFunction = mapped.b;
+            Scheduler3 mapperFunction = mapped.b;
             bwap mappedObserver = new bwap(observer, mapperFunction);
             mapped.a.i(mappedObserver);
          } catch (NullPointerException e) {
@@ -535,13 +535,13 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
             bvkf responses = ((RequestResponse) transport.createRequest(builder.build())).responses;
             ResponseMapper mapper = new ResponseMapper();
             bwaq mapped = new bwaq(responses, mapper);
-            bvma assemblyHook = ErrorReporter6.l;
+            Scheduler3 assemblyHook = ErrorReporter6.l;
             ChimeObserver observer = this.nextPageObserver;
             observer.getClass();
 
             try {
                bvlt subscribeHook = ErrorReporter6.t;
-               bvma mapperFunction = mapped.b;
+               Scheduler3 mapperFunction = mapped.b;
                bwap mappedObserver = new bwap(observer, mapperFunction);
                mapped.a.i(mappedObserver);
             } catch (NullPointerException e) {

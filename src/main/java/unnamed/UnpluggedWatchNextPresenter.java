@@ -305,11 +305,11 @@ public final class UnpluggedWatchNextPresenter implements ActionSource {
 
             final WatchNextResponsePredicate staticEnum = new WatchNextResponsePredicate();
             final bvrj seqPredicate = new bvrj(second, staticEnum);
-            final bvma hook = ErrorReporter6.j;
+            final Scheduler3 hook = ErrorReporter6.j;
             final WatchNextResponseMapper5 mapView = new WatchNextResponseMapper5();
 
             final Observable2 mapStatus = new bvsn(seqPredicate, mapView);
-            final bvma hook2 = ErrorReporter6.j;
+            final Scheduler3 hook2 = ErrorReporter6.j;
             final WatchNextResultHandler inst = new WatchNextResultHandler(this);
             final WatchNextResultConsumer consumer = new WatchNextResultConsumer(inst);
             final WatchNextErrorRethrower unRaw = new WatchNextErrorRethrower();

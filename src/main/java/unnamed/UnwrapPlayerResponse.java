@@ -7,7 +7,7 @@ import j$.util.Optional;
 /**
  * Map function that unwraps optional player response.
  */
-public final class UnwrapPlayerResponse implements bvma {
+public final class UnwrapPlayerResponse implements Scheduler3 {
 
     @Override
     public final Object apply(Object object) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Extracts the value held by a {@link MeasuredValueHolder}.
  */
-public final class ValueExtractor implements bvma {
+public final class ValueExtractor implements Scheduler3 {
 
     @Override
     public Object apply(Object arg) {

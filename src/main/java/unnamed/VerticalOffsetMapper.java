@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerticalOffsetMapper implements bvma {
+public final class VerticalOffsetMapper implements Scheduler3 {
 
     @Override
     public Object apply(Object arg) {

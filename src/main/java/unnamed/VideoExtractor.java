@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VideoExtractor implements bvma {
+public final class VideoExtractor implements Scheduler3 {
     @Override
     public final Object apply(Object obj) {
         // Unwraps the video from each SingleVideoChangedEvent. A null event throws

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A LiveVideoSource supplies its own observable. Any other source is wrapped in a bvsk.
  */
-public final class VideoFlowMapper implements bvma {
+public final class VideoFlowMapper implements Scheduler3 {
 
     @Override
     public final Object apply(Object o) {
@@ -17,7 +17,7 @@ public final class VideoFlowMapper implements bvma {
             // A null video fails here with a NullPointerException.
             video.getClass();
             bvsk fromPublisher = new bvsk(video);
-            bvma assemblyHook = ErrorReporter6.j;
+            Scheduler3 assemblyHook = ErrorReporter6.j;
             flowable = fromPublisher;
         }
 

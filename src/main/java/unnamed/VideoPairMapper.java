@@ -5,7 +5,7 @@ import android.util.Pair;
 /**
  * Emits each value paired with the event's video, video first.
  */
-public final class VideoPairMapper implements bvma {
+public final class VideoPairMapper implements Scheduler3 {
     public final SingleVideoChangedEvent event;
 
     public VideoPairMapper(SingleVideoChangedEvent event) {

@@ -64,7 +64,7 @@ public final class VideoPlaybackStreams {
         bwja audioOnlyEvents = playbackStreams.audioOnlyEvents;
         // Must stay a bvtc, because PlayerResponseConsumer casts positionStream back to that type.
         bvtc wrappedEvents = new bvtc(audioOnlyEvents);
-        bvma assemblyHook = ErrorReporter6.j;
+        Scheduler3 assemblyHook = ErrorReporter6.j;
         positionStream = wrappedEvents;
         this.sessionProvider = sessionProvider;
         timelineManager = sessionAccess.getPlaybackTimeline();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
+import kotlin.Unit;
 
 /**
  * A function reference to SeekOverlayController.handleVideoStageEvent.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every video stage event becomes true. Its content is ignored.
  */
-public final class VideoStageTrueMapper implements bvma {
+public final class VideoStageTrueMapper implements Scheduler3 {
     @Override
     public final Object apply(Object object) {
         VideoStageEvent caption = (VideoStageEvent) object;

@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 final class VideoTimeHandler extends FunctionReference implements Function2 {
     public VideoTimeHandler(Object obj) {

@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Filters each video time event and lets the live timeline react to jumps. It then applies any

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VideoWatchFlagsMapper implements bvma {
+public final class VideoWatchFlagsMapper implements Scheduler3 {
    /**
     * A null video in the event throws NullPointerException.
     */

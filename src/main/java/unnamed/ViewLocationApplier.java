@@ -153,7 +153,7 @@ public final class ViewLocationApplier {
       // Reads the commandData and layout extensions back from the params so the layout can be
       // copied into CommandData.
       bdhp commandDataExtension = CommandDataExtension.commandData;
-      bdhn paramsMessage = (bdhn)paramsBuilder.instance;
+      GeneratedMessageLite.ExtendableMessage paramsMessage = (GeneratedMessageLite.ExtendableMessage)paramsBuilder.instance;
       bdhp dataCheck = GeneratedMessageLite.checkIsLite(commandDataExtension);
       if (dataCheck.a != paramsMessage.getDefaultInstanceForType()) {
          throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -161,7 +161,7 @@ public final class ViewLocationApplier {
 
       CommandData commandData;
       if (paramsMessage.p.m(dataCheck.d)) {
-         bdhn currentParams = (bdhn)paramsBuilder.instance;
+         GeneratedMessageLite.ExtendableMessage currentParams = (GeneratedMessageLite.ExtendableMessage)paramsBuilder.instance;
          bdhp checkedExtension = GeneratedMessageLite.checkIsLite(commandDataExtension);
          if (checkedExtension.a != currentParams.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -208,7 +208,7 @@ public final class ViewLocationApplier {
       ViewLayout storedLayout = null;
       Object rawLayout = null;
       bdhp layoutExtension = ViewLayout.viewLayout;
-      bdhn paramsWithLayout = (bdhn)paramsBuilder.instance;
+      GeneratedMessageLite.ExtendableMessage paramsWithLayout = (GeneratedMessageLite.ExtendableMessage)paramsBuilder.instance;
       bdhp layoutCheck = GeneratedMessageLite.checkIsLite(layoutExtension);
       if (layoutCheck.a != paramsWithLayout.getDefaultInstanceForType()) {
          throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -217,7 +217,7 @@ public final class ViewLocationApplier {
       // This reads from the params, so the layout is the one just computed, or an earlier one when
       // this call computed none.
       if (paramsWithLayout.p.m(layoutCheck.d)) {
-         bdhn currentParams = (bdhn)paramsBuilder.instance;
+         GeneratedMessageLite.ExtendableMessage currentParams = (GeneratedMessageLite.ExtendableMessage)paramsBuilder.instance;
          bdhp checkedExtension = GeneratedMessageLite.checkIsLite(layoutExtension);
          if (checkedExtension.a != currentParams.getDefaultInstanceForType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

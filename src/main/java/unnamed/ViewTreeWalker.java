@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Unit;
 
 // Yields the view itself and then, for a view group, all of its descendants.
 public final class ViewTreeWalker extends bwpa implements BiPredicate2 {

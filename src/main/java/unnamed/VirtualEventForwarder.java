@@ -99,7 +99,7 @@ public final class VirtualEventForwarder {
             stopSignal = ((bvnf) endSingle).a();
          } else {
             bwfz converted = new bwfz(endSingle);
-            bvma assemblyHook = ErrorReporter6.j;
+            Scheduler3 assemblyHook = ErrorReporter6.j;
             stopSignal = converted;
          }
 
@@ -109,7 +109,7 @@ public final class VirtualEventForwarder {
          // Each bvuu pairs one video stream with the shared stop signal. Both halves are
          // subscribed, the stop side first, so the stream cannot outlive the signal.
          bvuu untilStopped = new bvuu(video.ap(), stopSignal);
-         bvma assemblyHook = ErrorReporter6.j;
+         Scheduler3 assemblyHook = ErrorReporter6.j;
          Action5 emptyAction = bvnb.c;
          bwhv observer = new bwhv(new aurs(new EventLogForwarder(this$0, video)), new auso(), emptyAction);
 

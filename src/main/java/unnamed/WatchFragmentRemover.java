@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Releases the WATCH_FRAGMENT hold. If no holds remain and playback is not already resumed,
  * playback resumes. Finally the shield is marked hideable.

@@ -6,6 +6,7 @@ import j$.time.Duration;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 final class WatchNextEventHandler extends FunctionReference implements Function2 {
     public WatchNextEventHandler(Object obj) {

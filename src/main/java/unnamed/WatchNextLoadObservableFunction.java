@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Observable form of WatchNextLoadFunction. It returns the bwea directly, without the bwgb wrapper
  * that ObservableFutureSupplier adds.
  */
-public final class WatchNextLoadObservableFunction implements bvma {
+public final class WatchNextLoadObservableFunction implements Scheduler3 {
     public final PlaybackSourceRouter playerLoader;
     public final PlaybackStartDescriptor descriptor;
 
@@ -19,7 +19,7 @@ public final class WatchNextLoadObservableFunction implements bvma {
         this.descriptor = descriptor;
     }
 
-    @Override // unnamed.bvma
+    @Override // unnamed.Scheduler3
     public final Object apply(Object obj) {
         PlaybackSourceRouter playerLoader = this.playerLoader;
         Provider provider = playerLoader.offlineManagerProvider;
@@ -35,7 +35,7 @@ public final class WatchNextLoadObservableFunction implements bvma {
         offlineManager.executor.execute(Tracing.wrap(new OfflineLoadTask(offlineManager, future, resolved)));
         AsyncSource source = new AsyncSource(future);
         bwea observable = new bwea(source);
-        bvma assemblyHook = ErrorReporter6.o;
+        Scheduler3 assemblyHook = ErrorReporter6.o;
         return observable;
     }
 }

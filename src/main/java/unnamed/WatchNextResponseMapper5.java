@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WatchNextResponseMapper5 implements bvma {
+public final class WatchNextResponseMapper5 implements Scheduler3 {
     @Override
     public final Object apply(final Object response) {
         response.getClass();

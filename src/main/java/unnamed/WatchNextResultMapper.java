@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 
-public final class WatchNextResultMapper implements bvma {
+public final class WatchNextResultMapper implements Scheduler3 {
 
     @Override
     public final Object apply(Object obj) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
@@ -120,7 +121,7 @@ final class WatchPlaybackEventHandler extends FunctionAdapter implements ObjectF
                         } else {
                             // When the endpoint lacks the extension, an empty ElementsLogging
                             // built from the default instance is used.
-                            LiteMessageBuilder defaultBuilder = (ElementsLoggingBuilder) ElementsLogging.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder defaultBuilder = (ElementsLoggingBuilder) ElementsLogging.DEFAULT_INSTANCE.createBuilder();
                             defaultBuilder.getClass();
                             LiteMessage defaultMessage = defaultBuilder.build();
                             defaultMessage.getClass();

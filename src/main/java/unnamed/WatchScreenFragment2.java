@@ -344,7 +344,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         bwjr modeChanges = this.playerModeState.modeChanges;
         PlayerModeMapper playerModeMapper = new PlayerModeMapper();
         bwaq mappedModes = new bwaq(modeChanges, playerModeMapper);
-        bvma assemblyHook = ErrorReporter6.l;
+        Scheduler3 assemblyHook = ErrorReporter6.l;
         PlayerModeConsumer playerModeConsumer = new PlayerModeConsumer(this);
         Consumer2 onError = bvnb.e;
         Action5 onComplete = bvnb.c;
@@ -355,7 +355,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         // times.
         try {
             bvlt subscribeHook = ErrorReporter6.t;
-            bvma mapFunction = mappedModes.b;
+            Scheduler3 mapFunction = mappedModes.b;
             bwap mapObserver = new bwap(modeObserver, mapFunction);
             mappedModes.a.i(mapObserver);
         } catch (NullPointerException e) {
@@ -809,7 +809,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         // Stage changes go through EventTransformer(1) before reaching PlayerStateConsumer. The
         // raw stream already feeds [0] separately.
         bygr transformedStages = new EventTransformer(1).apply(stageChanges);
-        bvma assemblyHook = ErrorReporter6.j;
+        Scheduler3 assemblyHook = ErrorReporter6.j;
         PlayerStateConsumer playerStateConsumer = new PlayerStateConsumer(this);
         LogErrorConsumer stateErrorConsumer = new LogErrorConsumer();
         bwhv stateSubscriber = new bwhv(playerStateConsumer, stateErrorConsumer, emptyAction);
@@ -866,13 +866,13 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         bvkf mdxStates = this.mdxStateSource.observe();
         MdxStateMapper mdxStateMapper = new MdxStateMapper();
         bwaq mappedStates = new bwaq(mdxStates, mdxStateMapper);
-        bvma mapAssemblyHook = ErrorReporter6.l;
+        Scheduler3 mapAssemblyHook = ErrorReporter6.l;
         MdxStateConsumer mdxStateConsumer = new MdxStateConsumer(this);
         Consumer2 onError = bvnb.e;
         CallbackObserver mdxObserver = new CallbackObserver(mdxStateConsumer, onError, emptyAction);
         try {
             bvlt observeHook = ErrorReporter6.t;
-            bvma mapFunction = mappedStates.b;
+            Scheduler3 mapFunction = mappedStates.b;
             bwap mapObserver = new bwap(mdxObserver, mapFunction);
             mappedStates.a.i(mapObserver);
         } catch (NullPointerException e) {

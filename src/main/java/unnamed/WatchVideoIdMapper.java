@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WatchVideoIdMapper implements bvma {
+public final class WatchVideoIdMapper implements Scheduler3 {
     public final MdxWatchCommandResolver resolver;
 
     public WatchVideoIdMapper(MdxWatchCommandResolver resolver) {
@@ -16,11 +16,11 @@ public final class WatchVideoIdMapper implements bvma {
         String id = (String) videoId;
         Observable2 source = this.resolver.watchHelper.watchSource.observeWatch(new WatchRequest(), new WatchResponse());
         bwaf wrapped = new bwaf(source);
-        bvma errorMapper = ErrorReporter6.l;
+        Scheduler3 errorMapper = ErrorReporter6.l;
         bvzp filtered = new bvzp(wrapped, new HasWatchNextResponse());
-        bvma errorMapper2 = ErrorReporter6.l;
+        Scheduler3 errorMapper2 = ErrorReporter6.l;
         bvzp matched = new bvzp(filtered, new MatchesStartVideoId(id));
-        bvma errorMapper3 = ErrorReporter6.l;
+        Scheduler3 errorMapper3 = ErrorReporter6.l;
         return matched;
     }
 }

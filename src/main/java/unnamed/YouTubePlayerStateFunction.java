@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Rejects a null event, then hands it to handleBufferingEvent. Always returns Unit.INSTANCE.
  */

@@ -4,6 +4,7 @@ import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.collection.ArrayMap;
 
 /**
  * Set view over the keys of the backing map. Reads, clear and removals go straight to the map, so
@@ -54,7 +55,7 @@ public final class aha implements Set {
     @Override
     public final int hashCode() {
         Object keyAt;
-        aim arrayMapBuilder = this.a;
+        ArrayMap arrayMapBuilder = this.a;
         int i = 0;
         for (int size = arrayMapBuilder.size() - 1; size >= 0; size--) {
             keyAt = arrayMapBuilder.keyAt(size);
@@ -76,7 +77,7 @@ public final class aha implements Set {
     @Override
     public final boolean remove(Object obj) {
         int indexOfKey;
-        aim arrayMapBuilder = this.a;
+        ArrayMap arrayMapBuilder = this.a;
         // A negative index means the key is absent. Then nothing is removed and false is returned.
         indexOfKey = arrayMapBuilder.indexOfKey(obj);
         if (indexOfKey < 0) {
@@ -110,7 +111,7 @@ public final class aha implements Set {
     @Override
     public final Object[] toArray(Object[] objArr) {
         Object keyAt;
-        aim arrayMapBuilder = this.a;
+        ArrayMap arrayMapBuilder = this.a;
         int size = arrayMapBuilder.size();
         if (objArr.length < size) {
             objArr = (Object[]) Array.newInstance(objArr.getClass().getComponentType(), size);
@@ -128,7 +129,7 @@ public final class aha implements Set {
     @Override
     public final Object[] toArray() {
         Object keyAt;
-        aim arrayMapBuilder = this.a;
+        ArrayMap arrayMapBuilder = this.a;
         int size = arrayMapBuilder.size();
         // The new array is sized exactly to the map.
         Object[] objArr = new Object[size];

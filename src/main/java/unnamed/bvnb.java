@@ -7,7 +7,7 @@ package unnamed;
  * value.
  */
 public final class bvnb {
-    public static final bvma a = value -> value;
+    public static final Scheduler3 a = value -> value;
     public static final Runnable b = () -> {
     };
     public static final Action5 c = () -> {
@@ -20,10 +20,10 @@ public final class bvnb {
     public static final bvmb f = value -> true;
 
     // The same objects under the other names the callers use.
-    public static final bvma IDENTITY = a;
-    public static final bvma identity = a;
-    public static final bvma identityFunction = a;
-    public static final bvma identityMapper = a;
+    public static final Scheduler3 IDENTITY = a;
+    public static final Scheduler3 identity = a;
+    public static final Scheduler3 identityFunction = a;
+    public static final Scheduler3 identityMapper = a;
     public static final Runnable EMPTY_RUNNABLE = b;
     public static final Action5 EMPTY_ACTION = c;
     public static final Action5 emptyAction = c;

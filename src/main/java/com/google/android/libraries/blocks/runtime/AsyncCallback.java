@@ -5,10 +5,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.nio.charset.StandardCharsets;
 
 import unnamed.DirectExecutor;
-import unnamed.FutureListener;
+import com.google.common.util.concurrent.FutureCallback;
 import unnamed.FutureListener2;
 
-public final class AsyncCallback implements FutureListener {
+public final class AsyncCallback implements FutureCallback {
 
   private final int callbackId;
 

@@ -7,7 +7,7 @@ import unnamed.NetworkEventSource;
 import unnamed.StatusCombiner;
 import unnamed.StatusFilterForLambda3;
 import unnamed.Observable2;
-import unnamed.bvma;
+import unnamed.Scheduler3;
 import unnamed.bvmk;
 import unnamed.bvnb;
 import unnamed.bvnd;
@@ -33,14 +33,14 @@ public final class ConnectivityChangeEventsMediator$$ExternalSyntheticLambda3 im
         NetworkEventSource eventSource = this.eventSource;
         bvsf events = new bvsf(eventSource.events);
         // The assembly hook field is read after each operator is created.
-        bvma assemblyHook = ErrorReporter6.j;
+        Scheduler3 assemblyHook = ErrorReporter6.j;
         NetworkComponent component = this.component;
         bvtc statusStream = new bvtc(component.statusSubject);
         assemblyHook = ErrorReporter6.j;
         StatusFilterForLambda3 filter = new StatusFilterForLambda3();
         bvsn filteredStatus = new bvsn(statusStream, filter);
         assemblyHook = ErrorReporter6.j;
-        bvma selector = bvnb.a;
+        Scheduler3 selector = bvnb.a;
         bvqu selectedStatus = new bvqu(filteredStatus, selector);
         assemblyHook = ErrorReporter6.j;
         StatusCombiner statusCombiner = new StatusCombiner();

@@ -4,7 +4,7 @@ import com.google.common.base.Supplier;
 
 import unnamed.NetworkComponent;
 import unnamed.StatusFilterForLambda5;
-import unnamed.bvma;
+import unnamed.Scheduler3;
 import unnamed.bvnb;
 import unnamed.bvqu;
 import unnamed.bvsn;
@@ -23,11 +23,11 @@ public final class ConnectivityChangeEventsMediator$$ExternalSyntheticLambda5 im
         NetworkComponent component = this.component;
         bvtc statusStream = new bvtc(component.statusSubject);
         // The assembly hook field is read after each operator is created.
-        bvma assemblyHook = ErrorReporter6.j;
+        Scheduler3 assemblyHook = ErrorReporter6.j;
         StatusFilterForLambda5 filter = new StatusFilterForLambda5();
         bvsn filteredStatus = new bvsn(statusStream, filter);
         assemblyHook = ErrorReporter6.j;
-        bvma selector = bvnb.a;
+        Scheduler3 selector = bvnb.a;
         // This is the same selector the sibling suppliers use, so only the filter class differs
         // between them.
         bvqu result = new bvqu(filteredStatus, selector);

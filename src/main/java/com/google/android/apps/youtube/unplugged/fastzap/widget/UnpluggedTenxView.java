@@ -46,7 +46,7 @@ import unnamed.IteratedList;
 import unnamed.IteratorUtils;
 import unnamed.MappedSource;
 import unnamed.Mapper;
-import unnamed.bvma;
+import unnamed.Scheduler3;
 import unnamed.PaletteThumbnailController;
 import unnamed.PendingResult;
 import unnamed.Predicate2;
@@ -204,7 +204,7 @@ public class UnpluggedTenxView extends TenxViewBase
             final StreamSource[] sources = {storedSource, matchingEntities};
             final ArraySource sourceArray = new ArraySource(sources);
             final Mapper sourceHook5 = StreamHooks.sourceAssemblyHook;
-            final bvma identity = bvnb.identity;
+            final Scheduler3 identity = bvnb.identity;
             final int bufferSize = BufferedStream.bufferSize;
             final ResponseSource combined = new FlatMapSource(sourceArray, identity, bufferSize, 2);
             final Mapper sourceHook6 = StreamHooks.sourceAssemblyHook;

@@ -58,7 +58,7 @@ import unnamed.CommandRouter;
 import unnamed.FlagSnapshot;
 import unnamed.FlagValues;
 import unnamed.FlagDefaults;
-import unnamed.aim;
+import androidx.collection.ArrayMap;
 import unnamed.ElementTypes;
 import unnamed.VisualElementRef;
 import unnamed.ActivityVisibilityTracker;
@@ -146,7 +146,7 @@ import unnamed.FatalErrors;
 import unnamed.Action5;
 import unnamed.bvlt;
 import unnamed.Consumer2;
-import unnamed.bvma;
+import unnamed.Scheduler3;
 import unnamed.bvnb;
 import unnamed.bvnd;
 import unnamed.CallbackObserver;
@@ -825,7 +825,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         }
         LifecycleEvent event = LifecycleEvent.ACTIVITY_DESTROY;
         TraceContext2 emptyContext = ContextKeys.EMPTY;
-        MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new aim());
+        MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new ArrayMap());
         mutableTraceContext.put(ContextKeys.LIFECYCLE_EVENT, event);
         TraceContext2 traceContext = mutableTraceContext.build();
         traceContext.getClass();
@@ -961,7 +961,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         }
         LifecycleEvent event = LifecycleEvent.ACTIVITY_PAUSE;
         TraceContext2 emptyContext = ContextKeys.EMPTY;
-        MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new aim());
+        MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new ArrayMap());
         mutableTraceContext.put(ContextKeys.LIFECYCLE_EVENT, event);
         TraceContext2 traceContext = mutableTraceContext.build();
         traceContext.getClass();
@@ -1219,7 +1219,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         tracer.activate();
         LifecycleEvent event = LifecycleEvent.ACTIVITY_RESUME;
         TraceContext2 emptyContext = ContextKeys.EMPTY;
-        MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new aim());
+        MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new ArrayMap());
         mutableTraceContext.put(ContextKeys.LIFECYCLE_EVENT, event);
         TraceContext2 traceContext = mutableTraceContext.build();
         traceContext.getClass();
@@ -1299,7 +1299,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 mainScheduler.getClass();
                 bvnd.a(bufferSize, "bufferSize");
                 bvkf networkUpdates = new bwav(updates, mainScheduler, bufferSize);
-                bvma onAssembly = ErrorReporter6.l;
+                Scheduler3 onAssembly = ErrorReporter6.l;
                 ClientSettingsObserver clientSettingsObserver = new ClientSettingsObserver(peer);
                 Consumer2 onError = bvnb.e;
                 Action5 onComplete = bvnb.c;
@@ -1421,7 +1421,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 CallbackObserver bvny8 = new CallbackObserver(navBarUpdater, onError, onComplete);
                 try {
                     bvlt onSubscribe = ErrorReporter6.t;
-                    bvma mapper = ((bwaq) presenterChanges).b;
+                    Scheduler3 mapper = ((bwaq) presenterChanges).b;
                     bwap mapObserver = new bwap(bvny8, mapper);
                     ((bwaq) presenterChanges).a.i(mapObserver);
                 } catch (NullPointerException e) {
@@ -1436,11 +1436,11 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 bwjr playerModes = peer.accessibilityManager.modes;
                 PlayerModeMapper playerModeMapper = new PlayerModeMapper();
                 bwaq mappedModes = new bwaq(playerModes, playerModeMapper);
-                bvma onAssembly2 = ErrorReporter6.l;
+                Scheduler3 onAssembly2 = ErrorReporter6.l;
                 mainScheduler.getClass();
                 bvnd.a(bufferSize, "bufferSize");
                 bvkf observedModes = new bwav(mappedModes, mainScheduler, bufferSize);
-                bvma onAssembly3 = ErrorReporter6.l;
+                Scheduler3 onAssembly3 = ErrorReporter6.l;
                 AccessibilityFocusConsumer focusConsumer = new AccessibilityFocusConsumer(peer);
                 CallbackObserver bvny9 = new CallbackObserver(focusConsumer, onError, onComplete);
                 try {
@@ -1569,7 +1569,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         tracer.activate();
         LifecycleEvent event = LifecycleEvent.ACTIVITY_START;
         TraceContext2 emptyContext = ContextKeys.EMPTY;
-        MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new aim());
+        MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new ArrayMap());
         mutableTraceContext.put(ContextKeys.LIFECYCLE_EVENT, event);
         TraceContext2 traceContext = mutableTraceContext.build();
         traceContext.getClass();
@@ -1611,7 +1611,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             Consumer2 onNextNoop = bvnb.d;
             Action5 onComplete = bvnb.c;
             bvkf withLoadingState = new bvze(playbackInfos, loadingStateObserver, onNextNoop, onComplete);
-            bvma onAssembly = ErrorReporter6.l;
+            Scheduler3 onAssembly = ErrorReporter6.l;
             bwak flatMapper = new bwak();
             int bufferSize = Observable2.a;
             // The flat map runs with unbounded concurrency (Integer.MAX_VALUE). Results are
@@ -1621,7 +1621,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             mainScheduler.getClass();
             bvnd.a(bufferSize, "bufferSize");
             bvkf observed = new bwav(flattened, mainScheduler, bufferSize);
-            bvma onAssembly2 = ErrorReporter6.l;
+            Scheduler3 onAssembly2 = ErrorReporter6.l;
             PlaybackStateObserver playbackStateObserver = new PlaybackStateObserver(peer);
             Consumer2 onError = bvnb.e;
             CallbackObserver bvny1 = new CallbackObserver(playbackStateObserver, onError, onComplete);
@@ -1661,7 +1661,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
         }
         LifecycleEvent event = LifecycleEvent.ACTIVITY_STOP;
         TraceContext2 emptyContext = ContextKeys.EMPTY;
-        MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new aim());
+        MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new ArrayMap());
         mutableTraceContext.put(ContextKeys.LIFECYCLE_EVENT, event);
         TraceContext2 traceContext = mutableTraceContext.build();
         traceContext.getClass();

@@ -15,7 +15,7 @@ import unnamed.StartupRequestManagerImpl;
 import unnamed.StateObserver;
 import unnamed.StreamBuffers;
 import unnamed.StreamChecks;
-import unnamed.bvma;
+import unnamed.Scheduler3;
 import unnamed.ErrorReporter6;
 import unnamed.Scheduler3;
 import unnamed.StreamScheduler;
@@ -63,7 +63,7 @@ public final class StartupRequestManagerImpl$StartupLifecycleObserver implements
       if (scheduler == null) {
         throw new NullPointerException("scheduler == null");
       }
-      bvma mainThreadHook = StreamSchedulerHooks.mainThreadHook;
+      Scheduler3 mainThreadHook = StreamSchedulerHooks.mainThreadHook;
       int bufferSize = StreamBuffers.bufferSize;
       // The buffer size must be positive.
       StreamChecks.verifyPositive(bufferSize, "bufferSize");

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.NetworkQualityRttListener;
 import unnamed.bvkp;
-import unnamed.bvma;
+import unnamed.Scheduler3;
 import unnamed.bvnb;
 import unnamed.bvqp;
 import unnamed.bvqu;
@@ -25,15 +25,15 @@ public final class ObservableNetworkQualityRttListener$$ExternalSyntheticLambda0
     @Override
     public final Object get() {
         NetworkQualityRttListener listener = this.listener;
-        bvma selector = bvnb.a;
+        Scheduler3 selector = bvnb.a;
         bvqu selected = new bvqu(listener.effectiveConnectionType, selector);
         // The assembly hook field is read after each operator is created.
-        bvma assemblyHook = ErrorReporter6.j;
+        Scheduler3 assemblyHook = ErrorReporter6.j;
         bvtc converted = new bvtc(selected);
         assemblyHook = ErrorReporter6.j;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         bvkp scheduler = bwjp.b;
-        bvma schedulerHook = ErrorReporter6.g;
+        Scheduler3 schedulerHook = ErrorReporter6.g;
         bvqp timed = new bvqp(converted, 250L, unit, scheduler);
         assemblyHook = ErrorReporter6.j;
         bvsf result = new bvsf(timed);

@@ -118,7 +118,7 @@ import unnamed.ScheduledFlowStream;
 import unnamed.Scheduler;
 import unnamed.SessionCounter;
 import unnamed.StreamChecks;
-import unnamed.bvma;
+import unnamed.Scheduler3;
 import unnamed.bvnb;
 import unnamed.StreamingProtocol;
 import unnamed.TaskExecutor;
@@ -208,10 +208,10 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         ErrorTracker errorTracker = new ErrorTracker();
         FlowStream hotConfigUpdates = configs.updates;
         MappedFlowStream mappedUpdates = new MappedFlowStream(hotConfigUpdates, errorTracker);
-        bvma assemblyHook = ConcurrencyRuntime.flowAssemblyHook;
-        bvma identity = bvnb.IDENTITY;
+        Scheduler3 assemblyHook = ConcurrencyRuntime.flowAssemblyHook;
+        Scheduler3 identity = bvnb.IDENTITY;
         DistinctFlowStream distinctUpdates = new DistinctFlowStream(mappedUpdates, StreamChecks.EQUALS);
-        bvma distinctAssemblyHook = ConcurrencyRuntime.flowAssemblyHook;
+        Scheduler3 distinctAssemblyHook = ConcurrencyRuntime.flowAssemblyHook;
         int bufferSize = ObservableStream.BUFFER_SIZE;
         // Fails fast with NullPointerException on a null scheduler before the stream is built.
         scheduler.getClass();
@@ -219,7 +219,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         // Hot config updates are mapped, deduplicated by equals, and delivered on the scheduler
         // before reaching the callback.
         FlowStream flowForceBufferStrategy = new ScheduledFlowStream(distinctUpdates, scheduler, bufferSize);
-        bvma scheduledAssemblyHook = ConcurrencyRuntime.flowAssemblyHook;
+        Scheduler3 scheduledAssemblyHook = ConcurrencyRuntime.flowAssemblyHook;
         DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda4 onHotConfig = new DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda4(this);
         ErrorConsumer errorConsumer = bvnb.ERROR_CONSUMER;
         CompletionAction completionAction = bvnb.EMPTY_ACTION;
@@ -242,7 +242,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             throw npe;
         }
         ObservableStream startInfoStream = new MappedStream(playbackStartInfoFlowable, identity);
-        bvma streamAssemblyHook = ConcurrencyRuntime.streamAssemblyHook;
+        Scheduler3 streamAssemblyHook = ConcurrencyRuntime.streamAssemblyHook;
         DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda5 onStartInfo = new DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda5(this);
         LambdaSubscriber startInfoSubscriber = new LambdaSubscriber(onStartInfo, errorConsumer);
         try {

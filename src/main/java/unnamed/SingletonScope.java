@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker annotation the component interfaces carry.
+ */
+public @interface SingletonScope {}
