@@ -17,7 +17,7 @@ public abstract class AbstractPanelPresenter implements PanelHost {
     public int state;
     private Disposable anchorSubscription = null;
     private Disposable heightSubscription = null;
-    private final bvkp scheduler;
+    private final Scheduler2 scheduler;
     public final LifecycleBinder lifecycleBinder;
     public final bwjb heightSubject;
     private final bwjb anchorRectSubject;
@@ -25,7 +25,7 @@ public abstract class AbstractPanelPresenter implements PanelHost {
     public final bwjb topOffsetSubject;
     public final Observable2 stateStream;
 
-    public AbstractPanelPresenter(bvkp scheduler2, LifecycleBinder lifecycleBinder2) {
+    public AbstractPanelPresenter(Scheduler2 scheduler2, LifecycleBinder lifecycleBinder2) {
         this.scheduler = scheduler2;
         this.lifecycleBinder = lifecycleBinder2;
         DisposableBag disposableBag = new DisposableBag(0);
@@ -79,7 +79,7 @@ public abstract class AbstractPanelPresenter implements PanelHost {
         View findViewById = view.findViewById(2131428278);
         // If the view has no child with this id, the anchor bounds keep their previous value.
         if (findViewById != null) {
-            bvkp scheduler = this.scheduler;
+            Scheduler2 scheduler = this.scheduler;
             bvyp boundsObservable = new bvyp(new ViewBoundsSource(findViewById));
             Objects.requireNonNull(scheduler);
             bvkf scheduledBounds = new bwcj(boundsObservable, scheduler);
@@ -112,7 +112,7 @@ public abstract class AbstractPanelPresenter implements PanelHost {
         if (disposable != null) {
             bwie.c((AtomicReference) disposable);
         }
-        bvkp scheduler = this.scheduler;
+        Scheduler2 scheduler = this.scheduler;
         bvyp boundsObservable = new bvyp(new ViewBoundsSource(view));
         Objects.requireNonNull(scheduler);
         bvkf scheduledBounds = new bwcj(boundsObservable, scheduler);

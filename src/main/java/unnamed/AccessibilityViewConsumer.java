@@ -24,7 +24,7 @@ public final class AccessibilityViewConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         ViewGroup view = (ViewGroup) value;
-        int flags = NavigationManager.flags;
+        int flags = NavigationManager.SEARCH_CONTAINER_FLAG_UNSET;
         view.setImportantForAccessibility(this.importantForAccessibility);
         // When false, the view keeps the descendant focusability it already had, and the stored
         // value is unused.

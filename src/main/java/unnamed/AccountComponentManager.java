@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -74,7 +76,7 @@ public final class AccountComponentManager implements ValueProvider {
         // Copies the activity's default extras and adds the holder's tag under bqm.e. The
         // activity's own extras are left unchanged.
         bqz mutableExtras = new brb(extrasMap);
-        bqy viewModelKey = bqm.e;
+        CreationExtras.Key viewModelKey = bqm.e;
         String tag = extrasHolder.tag;
         mutableExtras.b.put(viewModelKey, tag);
         // The holder keeps this copy until CleanupObserver clears it on lifecycle callback b.

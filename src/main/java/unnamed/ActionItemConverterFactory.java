@@ -31,7 +31,7 @@ public final class ActionItemConverterFactory {
 
     public final ActionItemConverter create(boolean enabled) {
         // The casts require these concrete provider types; others throw ClassCastException.
-        EnumMapSource enumMapSource = ((EnumMapSourceFactory) ((HolderFactory3) this.notificationSettingsProvider).provider).get();
+        EnumMapSource enumMapSource = ((ProfileComponentProvider) ((HolderFactory3) this.notificationSettingsProvider).provider).get();
         PlaybackIconMap notificationSettings = new PlaybackIconMap(enumMapSource);
         ValueProvider handlerFactory = ((BellFollowHandlerFactoryProvider) this.accountProvider).handlerFactory;
         BellFollowHandlerProviderFactory accountProvider = new BellFollowHandlerProviderFactory(handlerFactory);

@@ -26,7 +26,7 @@ public final class ActionListConverter5 implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object o, ConverterContext2 converterContext) {
+    public final List buildFor(Object o, ValueListMapper converterContext) {
         // The input must be a LinkMessage2 and the context an ActionConverterRegistry, otherwise
         // the casts throw ClassCastException.
         LinkMessage2 input = (LinkMessage2) o;

@@ -15,10 +15,10 @@ public final class ActionListConverterFactory2 implements Provider2 {
 
     @Override
     public Object get() {
-        // firstDependency must be a HolderFactory3 whose provider is an EnumMapSourceFactory; the
+        // firstDependency must be a HolderFactory3 whose provider is a ProfileComponentProvider; the
         // other two must be the concrete handler factory providers, or a ClassCastException is
         // thrown.
-        EnumMapSource enumMapSource = ((EnumMapSourceFactory) ((HolderFactory3) firstDependency).provider).get();
+        EnumMapSource enumMapSource = ((ProfileComponentProvider) ((HolderFactory3) firstDependency).provider).get();
         PlaybackIconMap playbackIconMap = new PlaybackIconMap(enumMapSource);
 
         BellFollowHandlerFactoryProvider bellFollowHandlerFactoryProvider = (BellFollowHandlerFactoryProvider) secondDependency;

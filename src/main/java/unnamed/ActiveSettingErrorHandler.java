@@ -10,7 +10,7 @@ public final class ActiveSettingErrorHandler implements Consumer2 {
     public final void accept(Object error) {
         Throwable throwable = (Throwable) error;
         Log.e(
-            LogTags.DEFAULT_TAG,
+            LogTags.defaultTag,
             "PlayerSettingEventBridge:Error in handleActiveSettingChangedEvent",
             throwable
         );

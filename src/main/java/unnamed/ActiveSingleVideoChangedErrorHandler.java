@@ -11,7 +11,7 @@ public final class ActiveSingleVideoChangedErrorHandler implements Consumer2 {
         Throwable error = (Throwable) obj;
         
         Log.e(
-            LogTags.DEFAULT_TAG,
+            LogTags.defaultTag,
             "PlayerSettingsEventHandler:Error in handleActiveSingleVideoChangedEvent",
             error
         );

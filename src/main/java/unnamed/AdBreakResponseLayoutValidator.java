@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdBreakResponseLayoutValidator implements LayoutDecorator {
+public final class AdBreakResponseLayoutValidator implements AdapterDecorator {
     @Override
     public final AdLayout decorate(AbstractAdSlot slot, AdLayout layout) {
         // Null passes through as null. Any non-null layout of another type throws instead.

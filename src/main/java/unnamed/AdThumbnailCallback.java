@@ -21,6 +21,6 @@ final class AdThumbnailCallback implements LoadCallback {
     public final void onResponse(Object obj, Object obj2) {
         AdThumbnailOverlayPresenter adThumbnailOverlayPresenter = this.presenter;
         adThumbnailOverlayPresenter.thumbnail = (Bitmap) obj2;
-        adThumbnailOverlayPresenter.thumbnailSlot.setThumbnail(adThumbnailOverlayPresenter.thumbnail);
+        adThumbnailOverlayPresenter.thumbnailSlot.setBitmap(adThumbnailOverlayPresenter.thumbnail);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.PlayerMessage;
+
 import android.os.SystemClock;
 
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
@@ -16,7 +18,7 @@ import java.util.Set;
 
 import androidx.media3.common.TrackGroup;
 
-final class AdaptiveTrackSelection extends BaseTrackSelection implements TrackSelectionTimeline {
+final class AdaptiveTrackSelection extends BaseTrackSelection implements PlayerMessage.Target {
     private final TrackProvider sourceListener;
     private final TrackSelectionInfo selectionInfo;
     private final PlayerParams streamInfo;

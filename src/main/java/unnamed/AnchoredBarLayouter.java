@@ -12,7 +12,7 @@ import com.google.common.base.Optional;
  * streams, and uses dp sizes converted to pixels once at construction.
  */
 public final class AnchoredBarLayouter implements LayoutBinder {
-    private final bvkp scheduler;
+    private final Scheduler2 scheduler;
     private final SyncStateHolder stateSource;
     private final bvkf visibilityFlow;
     public final InsetsSource scrollState;
@@ -25,7 +25,7 @@ public final class AnchoredBarLayouter implements LayoutBinder {
     public final int maxPanelWidth;
     public final int edgeInset;
 
-    public AnchoredBarLayouter(Context context, bvkp scheduler, SyncStateHolder stateSource, InsetsSource scrollState, bvkf visibilityFlow, Optional startAligned, Optional overlaySource, Optional overlayProvider, FlagConfig config) {
+    public AnchoredBarLayouter(Context context, Scheduler2 scheduler, SyncStateHolder stateSource, InsetsSource scrollState, bvkf visibilityFlow, Optional startAligned, Optional overlaySource, Optional overlayProvider, FlagConfig config) {
         boolean overlay;
         this.scheduler = scheduler;
         this.stateSource = stateSource;
@@ -109,7 +109,7 @@ public final class AnchoredBarLayouter implements LayoutBinder {
         ViewChangeSource viewSource = new ViewChangeSource(view);
         bvyp viewCreate = new bvyp(viewSource);
         Scheduler3 hook = ErrorReporter6.l;
-        bvkp scheduler = this.scheduler;
+        Scheduler2 scheduler = this.scheduler;
         scheduler.getClass();
         bwcj viewOnScheduler = new bwcj(viewCreate, scheduler);
         hook = ErrorReporter6.l;

@@ -32,7 +32,7 @@ public final class AnchoredBarLayouterProvider implements Provider2 {
     @Override
     public final Object get() {
         Context context = ((bufy) contextProvider).a.a;
-        bvkp scheduler = (bvkp) schedulerProvider.get();
+        Scheduler2 scheduler = (Scheduler2) schedulerProvider.get();
         SyncStateHolder layoutState = (SyncStateHolder) layoutStateProvider.get();
         InsetsSource scrollState = (InsetsSource) scrollStateProvider.get();
         bvkf visibilityFlow = (bvkf) visibilityFlowProvider.get();

@@ -8,7 +8,7 @@ public final class AnimatorControllerModule implements ItemBoundListener {
   }
 
   @Override
-  public final void onItemBound(ItemState2 itemState, ViewHolderRef holder, int position) {
+  public final void onItemBound(ItemState2 itemState, ItemSource holder, int position) {
     // Every bound item gets this same registry under one fixed key.
     itemState.values.put("commentGhostCardAnimController", animatorRegistry);
   }

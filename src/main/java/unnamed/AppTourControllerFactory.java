@@ -27,7 +27,7 @@ public final class AppTourControllerFactory implements Provider2 {
 
 	@Override
 	public Object get() {
-		bvkp scheduler = (bvkp) schedulerProvider.get();
+		Scheduler2 scheduler = (Scheduler2) schedulerProvider.get();
 		Object viewHolder = viewHolderProvider.get();
 		TooltipStepPresenter commandRunner = (TooltipStepPresenter) commandRunnerProvider.get();
 		// The event-logger provider must be a bugn whose delegate has already been set. Otherwise

@@ -21,7 +21,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 	 */
 	private static final batd logger = batd.c();
 
-	private final bvkp scheduler;
+	private final Scheduler2 scheduler;
 	private final ClientSettingsStore tourSession;
 	private final TourCardPresenter tourViewHolder;
 	private final TooltipStepPresenter commandRunner;
@@ -61,7 +61,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 	private AppTourRenderer tourConfig;
 
 	public AppTourControllerImpl(
-			bvkp scheduler,
+			Scheduler2 scheduler,
 			TourCardPresenter viewHolder,
 			TooltipStepPresenter commandRunner,
 			CommandExecutor eventLogger,
@@ -246,7 +246,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 	private CallbackObserver observeOnScheduler(bvkf source, Consumer2 onNext) {
 		// Delivers results on the injected scheduler. The returned observer is what later
 		// dispose() calls cancel.
-		bvkp scheduler = this.scheduler;
+		Scheduler2 scheduler = this.scheduler;
 		int bufferSize = Observable2.a;
 		// Throws NullPointerException if no scheduler was injected.
 		scheduler.getClass();

@@ -15,10 +15,10 @@ public final class AutoplayTrigger implements PipFeatureGate, ActionSource {
     private final LocationCard playbackState;
     private final ClientSettingsStore playerSettings;
     public boolean userInitiated;
-    private final bvkp scheduler;
+    private final Scheduler2 scheduler;
     private final ComponentRegistry eventBus;
 
-    public AutoplayTrigger(SettingsNavigator player, LocationCard playbackState, ControllerDependencies2 activityHolder, ClientSettingsStore playerSettings, ComponentRegistry eventBus, bvkp scheduler) {
+    public AutoplayTrigger(SettingsNavigator player, LocationCard playbackState, ControllerDependencies2 activityHolder, ClientSettingsStore playerSettings, ComponentRegistry eventBus, Scheduler2 scheduler) {
         this.player = player;
         this.playbackState = playbackState;
         this.activityHolder = activityHolder;
@@ -80,7 +80,7 @@ public final class AutoplayTrigger implements PipFeatureGate, ActionSource {
             throw npe;
         }
         ComponentRegistry eventBus = this.eventBus;
-        bvkp scheduler = this.scheduler;
+        Scheduler2 scheduler = this.scheduler;
         bwkf events = eventBus.getComponent(PlayerErrorEvent.class);
         int bufferSize = Observable2.a;
         // A null scheduler fails here with NullPointerException, before any stream is built.

@@ -27,7 +27,7 @@ public final class AutoplayTriggerFactory implements Provider2 {
         // unlike the field order.
         InjectProvider provider = ((DelegatingProvider) this.playerProvider).delegate;
         if (provider != null) {
-            return new AutoplayTrigger((SettingsNavigator) provider.get(), (LocationCard) this.playbackStateProvider.get(), (ControllerDependencies2) this.activityProvider.get(), (ClientSettingsStore) this.settingsProvider.get(), (ComponentRegistry) this.eventBusProvider.get(), (bvkp) this.schedulerProvider.get());
+            return new AutoplayTrigger((SettingsNavigator) provider.get(), (LocationCard) this.playbackStateProvider.get(), (ControllerDependencies2) this.activityProvider.get(), (ClientSettingsStore) this.settingsProvider.get(), (ComponentRegistry) this.eventBusProvider.get(), (Scheduler2) this.schedulerProvider.get());
         }
         throw new IllegalStateException();
     }

@@ -27,7 +27,7 @@ public final class BadgeRowConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object o, ConverterContext2 converterContext) {
+    public final List buildFor(Object o, ValueListMapper converterContext) {
         // The input must be a RecordMessage2, otherwise the cast throws ClassCastException.
         RecordMessage2 input = (RecordMessage2) o;
         ViewModelBuilder builder = DisplayItem.createDefaultBuilder();

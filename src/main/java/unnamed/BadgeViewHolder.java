@@ -205,7 +205,7 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
                 if (scheduler2 == null) {
                     throw new NullPointerException("scheduler == null");
                 }
-                MapFunction schedulerFactory = SchedulerFactory.BUFFER;
+                Scheduler3 schedulerFactory = SchedulerFactory.BUFFER;
                 int bufferSize = Observable2.BUFFER_SIZE;
                 // Throws if the buffer size is not positive.
                 RxChecks.verifyPositive(bufferSize, "bufferSize");

@@ -17,7 +17,7 @@ public final class BannerConverterFactory implements Provider2 {
     // throw ClassCastException.
     ButtonModule moduleProvider = (ButtonModule) ((ConfigFlagsProvider) provider).sourceFactory;
 
-    UiSystemsClientGlobalConfig globalConfig = ((GlobalConfigProvider) moduleProvider.globalConfigProvider).get();
+    UiSystemsClientGlobalConfig globalConfig = ((UiSystemsClientGlobalConfigProvider) moduleProvider.globalConfigProvider).get();
     HolderSource sourceFactory = ((HolderSourceProvider) moduleProvider.holderProvider).get();
     CreatorSource sourceFactory2 = ((CreatorSourceProvider) moduleProvider.creatorProvider).get();
 

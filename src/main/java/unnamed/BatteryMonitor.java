@@ -38,7 +38,7 @@ public final class BatteryMonitor {
     clock.getClass();
     this.clock = clock;
     executorService.getClass();
-    bvkp defaultScheduler = bwjp.a;
+    Scheduler2 defaultScheduler = bwjp.a;
     bwgw scheduler = new bwgw(executorService);
     this.config = config;
     this.levelSupplier = badn.a(new BatteryStatus$$ExternalSyntheticLambda1(context));

@@ -20,7 +20,7 @@ import com.google.protobuf.Internal.ProtobufList;
 public final class BlackoutsEventObserver implements ActionSource {
     private static final batd logger = batd.c();
     private final ComponentRegistry eventBus;
-    private final bvkp scheduler;
+    private final Scheduler2 scheduler;
     public PlayerErrorEvent renderer;
     /**
      * Chooses the fields that bound a blackout: startTime and endTime when live, createdAt and
@@ -38,7 +38,7 @@ public final class BlackoutsEventObserver implements ActionSource {
     public TimingSnapshot position;
     public final PlayerErrorStateListener listener;
 
-    public BlackoutsEventObserver(PlayerErrorStateListener listener, ComponentRegistry eventBus, bvkp scheduler) {
+    public BlackoutsEventObserver(PlayerErrorStateListener listener, ComponentRegistry eventBus, Scheduler2 scheduler) {
         this.listener = listener;
         this.eventBus = eventBus;
         this.scheduler = scheduler;
@@ -804,7 +804,7 @@ public final class BlackoutsEventObserver implements ActionSource {
         }
 
         ComponentRegistry registry = this.eventBus;
-        bvkp eventScheduler = this.scheduler;
+        Scheduler2 eventScheduler = this.scheduler;
         bwkf rendererEvents = registry.getComponent(PlayerErrorEvent.class);
         int bufferSize = Observable2.a;
         eventScheduler.getClass();

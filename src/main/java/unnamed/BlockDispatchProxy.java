@@ -37,7 +37,7 @@ public final class BlockDispatchProxy extends InstanceProxy {
             int bufferSize = Observable2.a;
             // The buffer size is checked here before the observable below is built with it.
             bvnd.a(bufferSize, "bufferSize");
-            bvkp scheduler = activityRegistration.nativeRegistry;
+            Scheduler2 scheduler = activityRegistration.nativeRegistry;
             // Mapped mode values are delivered on the activity's nativeRegistry scheduler, using
             // the checked buffer size.
             bvkf observable = new bwav(mapped, scheduler, bufferSize);

@@ -19,7 +19,7 @@ public final class BufferTransformer implements bvjy {
                 return source;
             }
 
-            bvkp scheduler = bwjp.b;
+            Scheduler2 scheduler = bwjp.b;
             Scheduler3 schedulerHook = ErrorReporter6.g;
             int bufferSize = Observable2.a;
             scheduler.getClass();
@@ -29,7 +29,7 @@ public final class BufferTransformer implements bvjy {
             Scheduler3 assemblyHook = ErrorReporter6.j;
         }
         else {
-            bvkp scheduler = bvkw.a;
+            Scheduler2 scheduler = bvkw.a;
             if(scheduler == null) {
                 throw new NullPointerException("scheduler == null");
             }

@@ -16,7 +16,7 @@ public final class ButtonConfigProvider implements Provider2 {
         ControllerComponents components = (ControllerComponents) models;
 
         ButtonModule buttonModule = (ButtonModule) components.buttonModule;
-        GlobalConfigProvider configProvider = (GlobalConfigProvider) buttonModule.configProvider;
+        UiSystemsClientGlobalConfigProvider configProvider = (UiSystemsClientGlobalConfigProvider) buttonModule.configProvider;
         UiSystemsClientGlobalConfig config = configProvider.get();
         FlagSourceProvider flagSourceProvider = (FlagSourceProvider) buttonModule.flagSourceProvider;
         FlagSource flagSource = flagSourceProvider.get();

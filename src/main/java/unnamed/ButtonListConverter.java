@@ -27,7 +27,7 @@ public final class ButtonListConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object o, ConverterContext2 converterContext) {
+    public final List buildFor(Object o, ValueListMapper converterContext) {
         // The input must be an OfflineDownloadProto, otherwise the cast throws ClassCastException.
         OfflineDownloadProto input = (OfflineDownloadProto) o;
         ViewModelBuilder builder = DisplayItem.createDefaultBuilder();

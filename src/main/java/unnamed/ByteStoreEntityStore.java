@@ -26,7 +26,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Entity store on top of a ByteStore. It keeps a CachingSnapshotSupplier that readers use for
- * current bytes. It applies batched entity updates through a TransactionStore, storing per key the
+ * current bytes. It applies batched entity updates through an EntryStore, storing per key the
  * entity bytes and an EntityCompanion that holds metadata and a timestamp.
  */
 public final class ByteStoreEntityStore {
@@ -85,7 +85,7 @@ public final class ByteStoreEntityStore {
     if (experimentFlagEnabled) {
       // entityProvider is called only when this flag is on; a null result fails construction with
       // NullPointerException.
-      bvkp scheduler = (bvkp) entityProvider.get();
+      Scheduler2 scheduler = (Scheduler2) entityProvider.get();
       entityHolderWrap = new bact(Objects.requireNonNull(scheduler));
     } else {
       entityHolderWrap = baar.a;
@@ -187,7 +187,7 @@ public final class ByteStoreEntityStore {
    * StoreException when a deferred transform would delete an entity, or when metadata is committed
    * for a key with no entity.
    */
-  public final void applyUpdates(List updates, bdju t1, TransactionStore store)
+  public final void applyUpdates(List updates, bdju t1, EntryStore store)
       throws StoreException {
     bdju timestamp2 = t1;
     // updates must be the concrete list types cast here; any other List fails with

@@ -38,7 +38,7 @@ public final class CardConverter2 implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object data, ConverterContext2 context) {
+  public final List buildFor(Object data, ValueListMapper context) {
     FrameStyle frameStyle = (FrameStyle) data;
     ItemModelBuilder itemModelBuilder = ItemModel.builder();
 

@@ -22,7 +22,7 @@ public final class CategoryConverter implements ListStore {
      * Each child is converted with a freshly created bound context, and null children add nothing.
      * The list convertObject returns must support set().
      */
-    private static final List convertChildren(PrimaryPayload proto, ConverterContext2 context, boolean isTopLevel) {
+    private static final List convertChildren(PrimaryPayload proto, ValueListMapper context, boolean isTopLevel) {
         List arrayList = new ArrayList<>();
         for (ItemProto next : (Iterable<ItemProto>) proto.items) {
             ActionConverterRegistry actionConverterRegistry = (ActionConverterRegistry) context;
@@ -65,7 +65,7 @@ public final class CategoryConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object obj, ConverterContext2 converterContext2) {
+    public final List buildFor(Object obj, ValueListMapper converterContext2) {
         PrimaryPayload primaryPayload = (PrimaryPayload) obj;
         MobileTypeEnum forNumber = MobileTypeEnum.forNumber(primaryPayload.categoryType);
         // categoryType is read here without checking bit 8. An unknown number becomes

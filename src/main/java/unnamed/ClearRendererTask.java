@@ -38,7 +38,7 @@ public final class ClearRendererTask implements Runnable {
                         renderer.outputSurface = null;
                         renderer.needsAttach = true;
                         EglContextState eglState = renderer.eglController;
-                        eglState.setOutput(null);
+                        eglState.setSurface(null);
                     }
                 }
             } catch (Exception e) {

@@ -105,7 +105,7 @@ public final class ClearcutStartupTask extends AppInitializer {
             Scheduler3 assemblyHook = ErrorReporter6.l;
             bvza distinct = new bvza(mapped, bvnd.a);
             Scheduler3 assemblyHook2 = ErrorReporter6.l;
-            bvkp scheduler = (bvkp)((SchedulerHolder)dispatcher.schedulers.schedulerProvider.get()).scheduler;
+            Scheduler2 scheduler = (Scheduler2)((SchedulerHolder)dispatcher.schedulers.schedulerProvider.get()).scheduler;
             int bufferSize = Observable2.a;
             // getClass() throws NullPointerException here when no scheduler was provided.
             scheduler.getClass();

@@ -39,7 +39,7 @@ public final class ClickableBinderFactory {
         ViewBoundCallbackSet listenerSet = (ViewBoundCallbackSet) listenerObj;
 
         view.getClass();
-        Object configObj = ((GlobalConfigProvider) this.configProvider).get();
+        Object configObj = ((UiSystemsClientGlobalConfigProvider) this.configProvider).get();
         UiSystemsClientGlobalConfig config = (UiSystemsClientGlobalConfig) configObj;
 
         return new ClickableBinder(handler, listenerSet, view, config);

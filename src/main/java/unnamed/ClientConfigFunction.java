@@ -4,7 +4,7 @@ package unnamed;
  * Returns the latency config from an AppConfig. A missing level falls back to its default
  * instance, so the result is never null.
  */
-public final class ClientConfigFunction implements MapFunction {
+public final class ClientConfigFunction implements Scheduler3 {
     @Override
     public final Object apply(Object obj) {
         AppConfig appConfig = (AppConfig) obj;

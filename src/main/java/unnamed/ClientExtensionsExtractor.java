@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps a config to its client extensions, or to the default instance when they are absent.
  */
-public final class ClientExtensionsExtractor implements MapFunction {
+public final class ClientExtensionsExtractor implements Scheduler3 {
     @Override
     public final Object apply(Object obj) {
         ClientExtensions extensions = ((ClientConfig) obj).clientExtensions;

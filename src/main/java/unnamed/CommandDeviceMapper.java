@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Filters a route summary's route by the command's filter and the screen's id.
  */
-public final class CommandDeviceMapper implements MapFunction {
+public final class CommandDeviceMapper implements Scheduler3 {
     public final ConnectCommand command;
     public final MdxScreen device;
 

@@ -5,6 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class CommandEntityContainer extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -53,7 +54,7 @@ public final class CommandEntityContainer extends GeneratedMessageLite
                 defaultInstance,
                 null,
                 174116574,
-                bdkk.MESSAGE,
+                FieldType.MESSAGE,
                 CommandEntityContainer.class
         );
         commandExtension = ext;

@@ -18,7 +18,7 @@ public final class ConditionalActionConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object act, ConverterContext2 context) {
+    public final List buildFor(Object act, ValueListMapper context) {
 
         ConditionalMessage conditional = (ConditionalMessage) act;
 

@@ -7,6 +7,6 @@ public final class ConfigSelector implements Function2 {
     @Override
     public final Object apply(Object source) {
         ConfigSource configSource = (ConfigSource) source;
-        return configSource.settings();
+        return configSource.getConfig();
     }
 }

@@ -98,13 +98,13 @@ public final class ConnectCommandRunnable implements Runnable {
             ConnectStreamObserver connectStreamObserver = new ConnectStreamObserver(framework, mdxBinding, this.listener);
             CallbackObservable callbackSource = new CallbackObservable(connectStreamObserver);
 
-            MapFunction lifecycleHandler = RxPluginHooks.onSourceCreatedHook;
+            Scheduler3 lifecycleHandler = RxPluginHooks.onSourceCreatedHook;
 
             LifecycleBinder effectManager = framework.lifecycleObserver;
             LifecycleScheduler lifecycleScheduler = new LifecycleScheduler(effectManager);
             LifecycleObservable lifecycleObservable = new LifecycleObservable(lifecycleScheduler);
 
-            MapFunction handler2 = RxPluginHooks.onStreamCreatedHook;
+            Scheduler3 handler2 = RxPluginHooks.onStreamCreatedHook;
 
             LifecycleMapper lifecycleMapper = new LifecycleMapper(lifecycleObservable);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.os.Bundle;
 
 /**
@@ -11,7 +13,7 @@ public abstract class ControllerParams {
 
     public abstract AppScreen getType();
 
-    public abstract ByteSequence getClickTrackingParams();
+    public abstract ByteString getClickTrackingParams();
 
     public abstract Command getRequest();
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import android.os.Bundle;
 
-public final class CreationExtrasKey2 implements bqy
+public final class CreationExtrasKey2 implements CreationExtras.Key
 {
     @Override
     public final String toString() {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Keys are compared by identity, since equals is not overridden here.
  */
-public final class CreationExtrasKey3 implements bqy {
+public final class CreationExtrasKey3 implements CreationExtras.Key {
 	
 	public CreationExtrasKey3() {
 	}

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class CreationExtrasKeyHolder {
 	/**
 	 * One shared key instance; keys compare by identity, so reuse this field.
 	 */
-	public static final bqy key = new CreationExtrasKey3();
+	public static final CreationExtras.Key key = new CreationExtrasKey3();
 }

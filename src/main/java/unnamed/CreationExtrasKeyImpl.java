@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CreationExtrasKeyImpl implements bqy {
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class CreationExtrasKeyImpl implements CreationExtras.Key {
    @Override
    public final String toString() {
       // Identity hash in base 16, e.g. 255 becomes "ff".

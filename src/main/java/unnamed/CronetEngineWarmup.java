@@ -14,7 +14,7 @@ public final class CronetEngineWarmup implements Runnable {
   public final void run() {
     // Only get's side effect matters; its result is discarded. A missing delegate throws
     // IllegalStateException.
-    InjectProvider engine = ((EngineProvider) engineProvider).delegate;
+    InjectProvider engine = ((DelegatingProvider) engineProvider).delegate;
     if (engine == null) {
       throw new IllegalStateException();
     }

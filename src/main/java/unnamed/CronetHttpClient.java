@@ -69,7 +69,7 @@ public final class CronetHttpClient extends RequestHandler
       if (cache != null) HttpsCache.enforceHttps(url);
       CronetRequestState requestState = new CronetRequestState(connectTimeoutMs, readTimeoutMs);
       CronetRequestCallback callback = new CronetResultCallback(requestState, this);
-      InjectProvider engine = ((EngineProvider) engineProvider).delegate;
+      InjectProvider engine = ((DelegatingProvider) engineProvider).delegate;
       if (engine == null)
       {
         // Thrown when the engine provider has no delegate.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class DataPushFetchFunction implements AsyncValueFunction {
+public final class DataPushFetchFunction implements AsyncFunction {
     public final DataPushResourceStoreImpl store;
 
     public DataPushFetchFunction(DataPushResourceStoreImpl dataPushResourceStoreImpl) {

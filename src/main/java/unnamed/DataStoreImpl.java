@@ -21,7 +21,7 @@ public final class DataStoreImpl implements DataStore {
 		ConfigLoader lookup = store.find(key);
 		EntityKeyExtractor function = new EntityKeyExtractor();
 		MappedLookup mapped = new MappedLookup(lookup, function);
-		MapFunction hook = ErrorReporter6.mapHook;
+		Scheduler3 hook = ErrorReporter6.mapHook;
 
 		return mapped;
 	}
@@ -31,7 +31,7 @@ public final class DataStoreImpl implements DataStore {
 		DefaultEntityStore store = this.entityStore.getDefault();
 		EntryWriteTask callable = new EntryWriteTask(this, store, key, value);
 		DeferredCompletable completionable = new DeferredCompletable(callable);
-		MapFunction function = ErrorReporter6.deferHook;
+		Scheduler3 function = ErrorReporter6.deferHook;
 		EmptyRunnable action = new EmptyRunnable();
 		ErrorLogger consumer = new ErrorLogger();
 		ResultSubscriber completableObserver = new ResultSubscriber(consumer, action);

@@ -101,7 +101,7 @@ public final class DebouncedSubscriber implements PlayerSurface, boe
             FoldPositionHandler nextConsumerLambda = new FoldPositionHandler(this);
             DelegatingConsumer nextConsumer = new DelegatingConsumer(nextConsumerLambda);
             DurationErrorHandler errorConsumer = new DurationErrorHandler();
-            Action3 completeAction = Functions.EMPTY_ACTION;
+            Action5 completeAction = Functions.EMPTY_ACTION;
 
             CallbackObserver2 observer = new CallbackObserver2(nextConsumer, errorConsumer, completeAction);
 

@@ -32,7 +32,7 @@ public final class DownloadListPresenter implements HighlightSource, HighlightPr
     public final OfflineItemStore itemStore;
     public final List items = new ArrayList();
 
-    public DownloadListPresenter(String list, ItemProvider3 sourceConfig2, boolean showHidden2, ViewHolderFactoryImpl builderFactory, ValueListMapper listPageBuilder, VideoDownloadHelper videoDownloaderHelper, OfflineItemMapper offlineItemMapper, OfflineItemStore offlineDataStore, bvkp observeOnScheduler) {
+    public DownloadListPresenter(String list, ItemProvider3 sourceConfig2, boolean showHidden2, ViewHolderFactoryImpl builderFactory, ValueListMapper listPageBuilder, VideoDownloadHelper videoDownloaderHelper, OfflineItemMapper offlineItemMapper, OfflineItemStore offlineDataStore, Scheduler2 observeOnScheduler) {
         EntityChangeHandler changeHandler = videoDownloaderHelper;
         this.key = list;
         this.sourceConfig = sourceConfig2;

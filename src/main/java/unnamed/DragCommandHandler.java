@@ -112,7 +112,7 @@ public final class DragCommandHandler implements CommandHandler4 {
                 Action5 action = () -> startDrag(commandProto, commandContext2);
                 bvos bvos = new bvos(action);
                 Scheduler3 assemblyHook = ErrorReporter6.p;
-                bvkp scheduler = bvkw.a;
+                Scheduler2 scheduler = bvkw.a;
                 if (scheduler != null) {
                     Scheduler3 schedulerHook = bvku.b;
                     bvpn subscribeOn = new bvpn(bvos, scheduler);

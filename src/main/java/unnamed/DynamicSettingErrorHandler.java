@@ -10,7 +10,7 @@ public final class DynamicSettingErrorHandler implements Consumer2 {
     public final void accept(Object arg) {
         Throwable throwable = (Throwable) arg;
         Log.e(
-            LogTags.DEFAULT_TAG,
+            LogTags.defaultTag,
             "PlayerSettingEventBridge:" +
             "Error in handleDynamicSettingChangedEvent",
             throwable

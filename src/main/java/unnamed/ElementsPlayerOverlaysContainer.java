@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Two overlay-removal flags and the overlay list to apply.
  */
@@ -9,6 +11,6 @@ public abstract class ElementsPlayerOverlaysContainer {
 
   public abstract boolean removeAllPersistentElementsOverlays();
 
-  public abstract PlayerOverlayList playerOverlays();
+  public abstract ImmutableList playerOverlays();
 
 }

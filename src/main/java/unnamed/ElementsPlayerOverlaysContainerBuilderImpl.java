@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 final class ElementsPlayerOverlaysContainerBuilderImpl extends ElementsPlayerOverlaysContainerBuilder {
 
 /**
@@ -12,7 +14,7 @@ public boolean removeAllElementsOverlays;
 
 public boolean removeAllPersistentElementsOverlays;
 
-public PlayerOverlayList playerOverlays;
+public ImmutableList playerOverlays;
 
   public ElementsPlayerOverlaysContainerBuilderImpl() {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Immutable value. The builder ensures playerOverlays is non-null, which toString and hashCode
  * rely on.
@@ -10,12 +12,12 @@ private final boolean removeAllElementsOverlays;
 
 private final boolean removeAllPersistentElementsOverlays;
 
-private final PlayerOverlayList playerOverlays;
+private final ImmutableList playerOverlays;
 
   public ElementsPlayerOverlaysContainerValue(
       boolean removeAllElementsOverlays,
       boolean removeAllPersistentElementsOverlays,
-      PlayerOverlayList playerOverlays) {
+      ImmutableList playerOverlays) {
     this.removeAllElementsOverlays = removeAllElementsOverlays;
     this.removeAllPersistentElementsOverlays = removeAllPersistentElementsOverlays;
     this.playerOverlays = playerOverlays;
@@ -32,7 +34,7 @@ private final PlayerOverlayList playerOverlays;
   }
 
   @Override
-  public final PlayerOverlayList playerOverlays() {
+  public final ImmutableList playerOverlays() {
     return playerOverlays;
   }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class EntityKeyExtractor implements MapFunction {
+public final class EntityKeyExtractor implements Scheduler3 {
 
 	@Override
 	public final Object apply(final Object obj) {

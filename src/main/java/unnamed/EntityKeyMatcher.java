@@ -12,6 +12,6 @@ public final class EntityKeyMatcher implements Predicate2 {
      */
     @Override
     public final boolean test(Object obj) {
-        return ((BellFollowKey) obj).entityKey().equals(this.target);
+        return ((BellFollowKey) obj).getEntityKey().equals(this.target);
     }
 }

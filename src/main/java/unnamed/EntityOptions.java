@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class EntityOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EntityOptions DEFAULT_INSTANCE;
@@ -30,7 +31,7 @@ public final class EntityOptions extends GeneratedMessageLite implements Message
 
    static {
       GeneratedMessageLite.registerDefaultInstance(EntityOptions.class, DEFAULT_INSTANCE = new EntityOptions(0));
-      entityOptions = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 143011056, bdkk.MESSAGE, EntityOptions.class);
+      entityOptions = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 143011056, FieldType.MESSAGE, EntityOptions.class);
    }
 
    private EntityOptions() {}

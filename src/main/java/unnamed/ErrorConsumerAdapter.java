@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public final class ErrorConsumerAdapter implements Consumer {
   public final Function1 handler;

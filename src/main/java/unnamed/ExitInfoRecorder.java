@@ -23,7 +23,7 @@ public final class ExitInfoRecorder {
     public final FlagSet flags;
     public final Sequencer sequencer;
     private final Provider recorderProvider;
-    public final bvkp clock;
+    public final Scheduler2 clock;
     private final Provider loggerProvider;
     private final Provider scheduleProvider;
     public final Provider summaryProvider;
@@ -35,7 +35,7 @@ public final class ExitInfoRecorder {
                             Provider loggerProvider,
                             Provider recorderProvider,
                             Provider sessionProvider,
-                            bvkp clock,
+                            Scheduler2 clock,
                             Provider scheduleProvider,
                             FlagSet flags,
                             Provider summaryProvider) {

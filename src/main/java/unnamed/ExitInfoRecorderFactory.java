@@ -41,7 +41,7 @@ public final class ExitInfoRecorderFactory implements Provider2 {
     public final Object get() {
         Context context = ((AppComponent) this.appProvider).module.context;
         Sequencer sequencer = ((SequencerProvider) this.sequencerProvider).get();
-        bvkp clock = (bvkp) this.clockProvider.get();
+        Scheduler2 clock = (Scheduler2) this.clockProvider.get();
         // An unbound flags holder throws IllegalStateException.
         InjectProvider providerRef = ((DelegatingProvider) this.flagsHolderProvider).delegate;
         if (providerRef == null) {

@@ -29,7 +29,7 @@ public final class ExtensionActionConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object unpluggedSelection, ConverterContext2 context) {
+    public final List buildFor(Object unpluggedSelection, ValueListMapper context) {
         UnpluggedSelectionMessage selection = (UnpluggedSelectionMessage) unpluggedSelection;
         ViewModelBuilder builder = ConverterResult.createDefaultBuilder();
 

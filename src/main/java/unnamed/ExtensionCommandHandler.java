@@ -38,7 +38,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
   public final bajb multiHandlersById;
   public final bajb singleHandlersById;
   private final Optional schedulerOverrides;
-  private final bvkp mainScheduler;
+  private final Scheduler2 mainScheduler;
   public final long delayMillis;
   public final TimelineLogger responder;
   private final Provider debugConfigProvider;
@@ -54,7 +54,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
       Set handlers3,
       Set handlers4,
       Optional commandHandlerScheduleMapSupplier,
-      bvkp scheduler,
+      Scheduler2 scheduler,
       Optional delayMillisFlagSupplier,
       TimelineLogger commandLogger,
       Provider debugConfigProvider,
@@ -290,7 +290,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
           singleHandler != null ? singleHandler : multiHandler;
       int msgId = ((bdhp) commandExtension).d.b;
       Object configMap = ((bact) this.schedulerOverrides).a;
-      bvkp scheduler;
+      Scheduler2 scheduler;
       SchedulerConfig config = supportExtensionHandler.getConfig();
       // An override keyed by extension number replaces the handler's own config.
       SchedulerConfig overrideConfig = (SchedulerConfig) ((Function) configMap).apply(msgId);

@@ -7,7 +7,7 @@ final class ExtensionHolderTwo2 {
 
     static {
         UpbMiniTable baseTable   = FlaggedMiniTables.MINI_TABLE;
-        UpbMiniTable targetTable = RootMiniTable.miniTable;
+        UpbMiniTable targetTable = RootMiniTable.table;
         long decoded;
         synchronized (UpbMiniTable.a) {
             // Reading both tables first initializes their classes. The extension id is decoded

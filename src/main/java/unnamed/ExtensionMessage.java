@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class ExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -38,6 +39,6 @@ public final class ExtensionMessage extends GeneratedMessageLite implements Mess
 
     static {
         registerDefaultInstance(ExtensionMessage.class, defaultInstance = new ExtensionMessage(0));
-        sessionExtension = GeneratedMessageLite.newSingularGeneratedExtension(FlagsMessage2.defaultInstance, ExtensionMessage.defaultInstance, ExtensionMessage.defaultInstance, null, 409515602, bdkk.MESSAGE, ExtensionMessage.class);
+        sessionExtension = GeneratedMessageLite.newSingularGeneratedExtension(FlagsMessage2.defaultInstance, ExtensionMessage.defaultInstance, ExtensionMessage.defaultInstance, null, 409515602, FieldType.MESSAGE, ExtensionMessage.class);
     }
 }

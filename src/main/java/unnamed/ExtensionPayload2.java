@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class ExtensionPayload2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ExtensionPayload2 DEFAULT_INSTANCE;
@@ -22,7 +23,7 @@ public final class ExtensionPayload2 extends GeneratedMessageLite implements Mes
             DEFAULT_INSTANCE,
             null,
             101,
-            bdkk.MESSAGE,
+            FieldType.MESSAGE,
             ExtensionPayload2.class);
   }
 

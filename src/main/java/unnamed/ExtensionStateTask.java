@@ -14,10 +14,10 @@ public final class ExtensionStateTask implements ActionSource {
     public RecordList extensionValue;
     private final ComponentRegistry componentRegistry;
     public boolean enabled;
-    private final bvkp scheduler;
+    private final Scheduler2 scheduler;
 
     public ExtensionStateTask(ComponentRegistry componentRegistry,
-                              bvkp scheduler2) {
+                              Scheduler2 scheduler2) {
         this.componentRegistry = componentRegistry;
         this.scheduler = scheduler2;
     }
@@ -55,7 +55,7 @@ public final class ExtensionStateTask implements ActionSource {
             throw npe2;
         }
         ComponentRegistry componentRegistry = this.componentRegistry;
-        bvkp scheduler2 = this.scheduler;
+        Scheduler2 scheduler2 = this.scheduler;
         bwkf events = componentRegistry.getComponent(PlayerErrorEvent.class);
         int bufferSize = Observable2.a;
         // A null scheduler fails here with NullPointerException, before the event stream is built.

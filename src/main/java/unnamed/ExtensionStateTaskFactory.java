@@ -13,6 +13,6 @@ public final class ExtensionStateTaskFactory implements Provider2 {
     public Object get() {
         // Each call builds a new task, passing the registry before the scheduler, as the
         // constructor expects.
-        return new ExtensionStateTask((ComponentRegistry) this.componentRegistryProvider.get(), (bvkp) this.schedulerProvider.get());
+        return new ExtensionStateTask((ComponentRegistry) this.componentRegistryProvider.get(), (Scheduler2) this.schedulerProvider.get());
     }
 }

@@ -30,7 +30,7 @@ public final class ExtensionViewConverter implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object input, ConverterContext2 context) {
+  public final List buildFor(Object input, ValueListMapper context) {
     // Input must be UnpluggedBellFollowSettings, or this throws ClassCastException.
     UnpluggedBellFollowSettings setting = (UnpluggedBellFollowSettings) input;
     ViewModelBuilder builder = ConverterResult.createDefaultBuilder();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ExecutionException;
 
-public final class FetchErrorMapper implements MapFunction {
+public final class FetchErrorMapper implements Scheduler3 {
   public final VisitorDataFetcher2 errorHandler;
 
   public FetchErrorMapper(VisitorDataFetcher2 errorHandler) {

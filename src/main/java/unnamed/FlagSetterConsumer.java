@@ -15,7 +15,7 @@ public final class FlagSetterConsumer implements Consumer2 {
     public final void accept(Object obj) {
         DataBlock dataBlock = (DataBlock) obj;
         dataBlock.getClass();
-        if (dataBlock.enabled) {
+        if (dataBlock.i) {
             ((FlagSetterFunction) this.function).substreamCompleted.set(true);
         }
     }

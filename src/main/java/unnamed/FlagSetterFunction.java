@@ -20,7 +20,7 @@ public final class FlagSetterFunction implements ValueFunction {
         // A block with enabled set counts as the final chunk.
         DataBlock dataBlock = (DataBlock) obj;
         dataBlock.getClass();
-        if (dataBlock.enabled) {
+        if (dataBlock.i) {
             this.substreamCompleted.set(true);
         }
         return Unit.INSTANCE;

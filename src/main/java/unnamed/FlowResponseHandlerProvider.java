@@ -70,7 +70,7 @@ public final class FlowResponseHandlerProvider implements Supplier {
         IdentityProvider2 stubFactory = StoreFactories.create(storeFactoryProvider.contextSource, storeConfig);
         // getClass throws NullPointerException if the created factory is null.
         stubFactory.getClass();
-        UiSystemsClientGlobalConfig flagHolder = ((GlobalConfigProvider) flagHolderProvider).get();
+        UiSystemsClientGlobalConfig flagHolder = ((UiSystemsClientGlobalConfigProvider) flagHolderProvider).get();
         return new FlowResponseHandler(registry, accountSource, provider, messageSink, executor, stubFactory, flagHolder);
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function reference to DebouncedSubscriber.onFoldPositionChanged, which takes the fold state
  * code.
  */
-final class FoldPositionHandler extends FunctionRef implements UnaryFunction {
+final class FoldPositionHandler extends FunctionReferenceImpl implements UnaryFunction {
     public FoldPositionHandler(Object obj) {
         super(1, obj, DebouncedSubscriber.class, "onFoldPositionChanged", "onFoldPositionChanged(I)V", 0);
     }

@@ -15,7 +15,7 @@ public final class FreshMessage extends BaseMessage5 implements ExtensionMessage
         } else {
             copyMessage();
         }
-        return new MessageView2(upbMessage);
+        return new MessageView2(message);
     }
 
     public boolean used = false;

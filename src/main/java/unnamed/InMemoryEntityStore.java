@@ -92,7 +92,7 @@ public final class InMemoryEntityStore
     }
 
     @Override
-    public final TransactionStore createTransaction() {
+    public final EntryStore createTransaction() {
         SourceProvider provider = source.delegate.value;
         Timestamp timestamp = EntityUpdater.DEFAULT_TIMESTAMP;
         EntryRegistry entryRegistry = new EntryRegistry();

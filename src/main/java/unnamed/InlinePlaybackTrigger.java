@@ -142,7 +142,7 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
                     Callable viewDelegate = () -> inlinePlaybackDelegateController.getDelegate(originView, triggerType, initiatedByStartTrigger);
                     bvol callableObservable = new bvol(viewDelegate);
                     Scheduler3 scheduler3 = ErrorReporter6.p;
-                    bvkp operationDispatcher = inlinePlaybackDelegateController.dispatcher;
+                    Scheduler2 operationDispatcher = inlinePlaybackDelegateController.dispatcher;
                     operationDispatcher.getClass();
                     result = new bvpn(callableObservable, operationDispatcher);
                     Scheduler3 scheduler3b = ErrorReporter6.p;

@@ -11,7 +11,7 @@ import j$.util.Optional;
 import java.util.Arrays;
 
 /** Tracks the fulfilled {@link AdLayout} or dispatches follow-up opportunities for it. */
-public final class LayoutFulfillmentListener implements LayoutDecorator {
+public final class LayoutFulfillmentListener implements AdapterDecorator {
   public final PlayerBytesSlotRequester owner;
 
   public LayoutFulfillmentListener(final PlayerBytesSlotRequester owner) {

@@ -14,7 +14,7 @@ public final class ListConverter implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object input, ConverterContext2 context) {
+  public final List buildFor(Object input, ValueListMapper context) {
     UnpluggedBellFollowRequest unpluggedBellFollowRequest = (UnpluggedBellFollowRequest) input;
     ListBuilder result = new ListBuilder(4);
     // The header item is added only when bit 2 of bitField0 is set.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
@@ -12,7 +13,7 @@ import java.util.concurrent.Executor;
 /**
  * Parses the entry read from the store into a cache result. Yields empty when no entry was stored.
  */
-public final class LoadFromDiskFunction implements AsyncValueFunction {
+public final class LoadFromDiskFunction implements AsyncFunction {
     public final OfflineProtoCache cache;
 
     public LoadFromDiskFunction(OfflineProtoCache offlineProtoCache) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * A load outcome, pairing a request code with the fragment to show.
  */
@@ -8,5 +10,5 @@ abstract class LoadResult {
 
     public abstract int getRequestCode();
 
-    public abstract cs getFragment();
+    public abstract Fragment getFragment();
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference labelled TimedSegment.loadVideoParams; logQueueDiff uses it for the planned
  * queue.
  */
-final class LoadVideoParamsFunction extends FunctionReference2 implements Function2 {
+final class LoadVideoParamsFunction extends FunctionReferenceImpl implements Function2 {
     public static final LoadVideoParamsFunction INSTANCE = new LoadVideoParamsFunction();
 
     public LoadVideoParamsFunction() {

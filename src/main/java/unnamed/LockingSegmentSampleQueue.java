@@ -27,7 +27,7 @@ public final class LockingSegmentSampleQueue extends SegmentSampleQueue {
     protected final ReentrantReadWriteLock rwLock;
     protected final ReentrantReadWriteLock.WriteLock writeLock;
 
-    public LockingSegmentSampleQueue(TrackType trackType, ddj allocator, ctx sampleContext, cts timeProvider, ErrorCallback2 errorCallback2, SegmentCallback segmentCallback, long j, long j2, String str, ResourceCache resourceCache, SegmentConfig segmentConfig, Supplier supplier, ScheduledExecutorService scheduledExecutorService, SegmentTracker segmentTracker, Long l, boolean z) {
+    public LockingSegmentSampleQueue(TrackType trackType, ddj allocator, ctx sampleContext, cts timeProvider, ValueConsumer errorCallback2, SegmentCallback segmentCallback, long j, long j2, String str, ResourceCache resourceCache, SegmentConfig segmentConfig, Supplier supplier, ScheduledExecutorService scheduledExecutorService, SegmentTracker segmentTracker, Long l, boolean z) {
         super(trackType, allocator, sampleContext, timeProvider, errorCallback2, j, j2, str, resourceCache, segmentConfig, supplier, scheduledExecutorService, segmentTracker, l, z);
         ReentrantReadWriteLock reentrantReadWriteLock = new ReentrantReadWriteLock();
         // One lock backs both views, so read holders and write holders exclude each other.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ManifestlessHeadException extends IOException implements ErrorDescriptor {
+public final class ManifestlessHeadException extends IOException implements LabelProvider {
     public final long positionUs;
     public final String diffInfo;
 
@@ -19,12 +19,12 @@ public final class ManifestlessHeadException extends IOException implements Erro
         this.diffInfo = "diff." + (reportedTime - latestTime);
     }
 
-    @Override // unnamed.ErrorDescriptor
+    @Override // unnamed.LabelProvider
     public final String getLabel(boolean verbose) {
         return "manifestless.head.race";
     }
 
-    @Override // unnamed.ErrorDescriptor
+    @Override // unnamed.LabelProvider
     public final String getDescription() {
         return this.diffInfo;
     }

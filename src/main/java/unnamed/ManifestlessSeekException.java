@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ManifestlessSeekException extends IOException implements ErrorDescriptor {
+public final class ManifestlessSeekException extends IOException implements LabelProvider {
     public final String description;
     public final long newSequence;
     public final long segmentCount;
@@ -19,12 +19,12 @@ public final class ManifestlessSeekException extends IOException implements Erro
         this.description = "seekTimeUs." + seekTimeUs + ";errorChunks." + errorChunks + ";newSequence." + newSequence;
     }
 
-    @Override // unnamed.ErrorDescriptor
+    @Override // unnamed.LabelProvider
     public final String getLabel(boolean verbose) {
         return "player.exception";
     }
 
-    @Override // unnamed.ErrorDescriptor
+    @Override // unnamed.LabelProvider
     public final String getDescription() {
         // For example, seek 5000000, errorChunks 3 and newSequence 42 give
         // "info.ManifestlessSeek;seekTimeUs.5000000;errorChunks.3;newSequence.42".

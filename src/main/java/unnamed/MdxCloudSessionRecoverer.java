@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * Recovers sessions only for routes that CastRouteFilter reports as cloud routes.
  */
 public final class MdxCloudSessionRecoverer extends MdxSessionRecoverer {
-    public MdxCloudSessionRecoverer(ecc mediaRouter, ebs routeSelector, MediaRouteManager mediaRouteManager, SessionEnvironment sessionEnvironment, EventBus eventBus, Observable2 stream, bvkp scheduler, EmptyFlagList emptyFlagList, ActiveDeviceDiscovery activeDeviceDiscovery, MdxFlags mdxFlags) {
+    public MdxCloudSessionRecoverer(ecc mediaRouter, ebs routeSelector, MediaRouteManager mediaRouteManager, SessionEnvironment sessionEnvironment, EventBus eventBus, Observable2 stream, Scheduler2 scheduler, EmptyFlagList emptyFlagList, ActiveDeviceDiscovery activeDeviceDiscovery, MdxFlags mdxFlags) {
         super(mediaRouter, routeSelector, mediaRouteManager, sessionEnvironment, eventBus, 4, false, stream, scheduler, emptyFlagList, activeDeviceDiscovery, mdxFlags);
     }
 

@@ -37,14 +37,14 @@ public final class MdxConnectCommandResolver implements CommandHandler {
     public final Context context;
     private final SyncWatchMessageListener sourceTracker;
     public final Executor executor;
-    public final bvkp scheduler;
+    public final Scheduler2 scheduler;
     public final EmptyFlagList experimentFlags;
     public final PlaybackController routeResolver;
     public final ServiceHolder3 screenLifecycle;
     public final LifecycleBinder lifecycleObserver;
     private final ExperimentConfigHolder experimentConfig;
 
-    public MdxConnectCommandResolver(RouteManager screenManager, MediaRouteManager mdxSession, MdxSessionManager routeProvider, MdxService screenRegistry, CommandDispatcher commandDispatcher, Context context, SyncWatchMessageListener sourceTracker, Executor executor, bvkp scheduler, EmptyFlagList experimentFlags, PlaybackController routeResolver, ServiceHolder3 screenLifecycle, LifecycleBinder lifecycleObserver, ExperimentConfigHolder experimentConfig) {
+    public MdxConnectCommandResolver(RouteManager screenManager, MediaRouteManager mdxSession, MdxSessionManager routeProvider, MdxService screenRegistry, CommandDispatcher commandDispatcher, Context context, SyncWatchMessageListener sourceTracker, Executor executor, Scheduler2 scheduler, EmptyFlagList experimentFlags, PlaybackController routeResolver, ServiceHolder3 screenLifecycle, LifecycleBinder lifecycleObserver, ExperimentConfigHolder experimentConfig) {
         // handleWith disposes this before every new connection, so it starts with a non-null
         // value.
         this.disposable = bvmf.INSTANCE;

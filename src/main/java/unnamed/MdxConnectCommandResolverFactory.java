@@ -74,7 +74,7 @@ public final class MdxConnectCommandResolverFactory implements Provider2 {
                     if (delegate != null) {
                         SyncWatchMessageListener sourceTracker = (SyncWatchMessageListener) delegate.get();
                         Executor executor = (Executor) executorProvider.get();
-                        bvkp scheduler = (bvkp) schedulerProvider.get();
+                        Scheduler2 scheduler = (Scheduler2) schedulerProvider.get();
                         EmptyFlagList experimentFlags = (EmptyFlagList) experimentFlagsProvider.get();
                         SessionProviderHolder handlerHolder = (SessionProviderHolder) handlerProvider;
                         InjectProvider handlerDelegate = ((DelegatingProvider) handlerHolder.sessionProvider).delegate;

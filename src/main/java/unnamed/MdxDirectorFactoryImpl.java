@@ -99,7 +99,7 @@ public final class MdxDirectorFactoryImpl extends MdxDirectorFactory {
                     SessionConfigHolder sessionConfigHolder = new SessionConfigHolder(holderSettingsStore, settingsMapBuilder);
                     bygs transport = (bygs) providers.transportProvider.get();
                     bbig executor = (bbig) providers.executorProvider.get();
-                    bvkp scheduler = (bvkp) providers.schedulerProvider.get();
+                    Scheduler2 scheduler = (Scheduler2) providers.schedulerProvider.get();
                     PlaybackPreferences playbackPreferences = (PlaybackPreferences) providers.playbackPreferencesProvider.get();
                     QueueTracker queueTracker = ((QueueTrackerFactory) providers.queueTrackerProvider).get();
                     InjectProvider mdxServiceDelegate = ((DelegatingProvider) providers.mdxServiceProvider).delegate;

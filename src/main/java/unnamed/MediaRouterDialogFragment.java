@@ -28,7 +28,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
    private AdapterBinder eventBinder;
    public VolumeController castSessions;
    public RouterController controller;
-   public bvkp sourceFlow;
+   public Scheduler2 sourceFlow;
    public WatchPlayerClientGlobalConfig settings;
    public RouteSession imageLoader;
    public SessionHandle accountProvider;
@@ -405,7 +405,7 @@ public abstract class MediaRouterDialogFragment extends PopupDialogFragment impl
                Scheduler3 identity = bvnb.a;
                MappedObservable distinctFeed = new MappedObservable(mergedFeed, identity);
                Scheduler3 feedAssembly = ErrorReporter6.assemblyHook;
-               bvkp observeScheduler = thumbnails.scheduler;
+               Scheduler2 observeScheduler = thumbnails.scheduler;
                int bufferSize = Observable2.a;
                observeScheduler.getClass();
                ArgumentChecks.verifyPositive(bufferSize, "bufferSize");

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
-final class MediaSessionPluginChangedFunction extends FunctionReferenceBase implements Function0 {
+final class MediaSessionPluginChangedFunction extends FunctionReferenceImpl implements Function0 {
   /**
    * Function reference to SessionPlugin.onMediaSessionActionPluginChanged, bound to the given
    * receiver.

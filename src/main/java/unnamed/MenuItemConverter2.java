@@ -42,7 +42,7 @@ public final class MenuItemConverter2 implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object act, ConverterContext2 context) {
+    public final List buildFor(Object act, ValueListMapper context) {
         UnpluggedRendererMessage unpluggedRendererMessage = (UnpluggedRendererMessage) act;
         ViewModelBuilder builder = ConverterResult.createDefaultBuilder();
 

@@ -12,7 +12,7 @@ public class NamedMessage4 extends UpbBaseMessage implements ViewFive {
     // Looked up once at class load; a wrong field number fails class initialization, so
     // NamedMessage4 becomes unusable.
     UpbMiniTable miniTable = NamedMiniTableHolder.table;
-    MiniTableField field = MiniTableField.fromHandle(miniTable.jniGetField(miniTable.b, 1));
+    MiniTableField field = MiniTableField.fromArray(miniTable.jniGetField(miniTable.b, 1));
     // The native side must report the field number that was asked for.
     if (field.number != 1) {
       throw new InternalError("Upb internal error: inconsistent field number returned from C++");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoContentHttpException extends RequestException implements ErrorDescriptor {
+public final class NoContentHttpException extends RequestException implements LabelProvider {
     public final long contentLength;
     public final String debugInfo;
 
@@ -12,12 +12,12 @@ public final class NoContentHttpException extends RequestException implements Er
         this.contentLength = (int) length;
     }
 
-    @Override // unnamed.ErrorDescriptor
+    @Override // unnamed.LabelProvider
     public final String getLabel(boolean verbose) {
         return "net.nocontent";
     }
 
-    @Override // unnamed.ErrorDescriptor
+    @Override // unnamed.LabelProvider
     public final String getDescription() {
         return this.debugInfo;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Completion callback that ignores success; errors go to the paired error consumer.
  */
-public final class NoOpAction3 implements Action3 {
+public final class NoOpAction3 implements Action5 {
     @Override
     public final void run() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ignores both outcomes. The casts fail only if the arguments are not an MdxScreen and a Boolean.
  */
-final class NoOpImageCallback implements ImageCallback2 {
+final class NoOpImageCallback implements LoadCallback {
     public NoOpImageCallback() {
     }
 

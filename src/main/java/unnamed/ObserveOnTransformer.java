@@ -19,7 +19,7 @@ public final class ObserveOnTransformer implements bvjy {
                 return source;
             }
 
-            bvkp scheduler = bwjp.b;
+            Scheduler2 scheduler = bwjp.b;
             Scheduler3 schedulerHook = ErrorReporter6.g;
             scheduler.getClass();
             // False only when the source is a bvqm.
@@ -28,7 +28,7 @@ public final class ObserveOnTransformer implements bvjy {
             Scheduler3 assemblyHook = ErrorReporter6.j;
         }
         else {
-            bvkp scheduler = bvkw.a;
+            Scheduler2 scheduler = bvkw.a;
             // A null bvkw.a fails when apply runs, not at construction.
             if(scheduler == null) {
                 throw new NullPointerException("scheduler == null");

@@ -24,7 +24,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
     private final StoreQueryFactory cacheFactory;
     private final Executor executor;
     public final OfflineConfiguration configuration;
-    public final bvkp scheduler;
+    public final Scheduler2 scheduler;
 
     /**
      * The scheduler wraps this same executor, so the scheduled image chains and the delete cleanup
@@ -99,7 +99,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
             ActionOutcomeBuilder actionOutcomeBuilder3 = new ActionOutcomeBuilder(EntityControllerResult.FAILURE);
             actionOutcomeBuilder3.errorCode = 19;
             bwfn resultOrFailure = new bwfn(savedImage, null, actionOutcomeBuilder3.build());
-            bvkp scheduler = this.scheduler;
+            Scheduler2 scheduler = this.scheduler;
             bwfr scheduledResult = new bwfr(resultOrFailure, scheduler);
             CancellableFuture cancellableFuture = new CancellableFuture();
             bvkr observer = new FutureCompletingObserver(cancellableFuture);
@@ -123,7 +123,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
             }
         }
         bvjz entity = storeQueries.getEntity(entityKey);
-        bvkp scheduler = this.scheduler;
+        Scheduler2 scheduler = this.scheduler;
         // Only a stored LocalImageEntity whose URL matches imageUrl is reused; anything else leads
         // to the download.
         bvwm observedEntity = new bvwm(entity, scheduler);
@@ -314,7 +314,7 @@ public final class OfflineImageLoader implements EntityControllerFactory {
                         bvxb recordOrEmpty = new bvxb(optionalRecord, emptyRecord);
                         apxn removal = new apxn(this, storeQueries, identity, imageAction);
                         bwev removalResult = new bwev(recordOrEmpty, removal);
-                        bvkp scheduler = this.scheduler;
+                        Scheduler2 scheduler = this.scheduler;
                         bwfr scheduledResult = new bwfr(removalResult, scheduler);
                         CancellableFuture cancellableFuture = new CancellableFuture();
                         result = cancellableFuture;

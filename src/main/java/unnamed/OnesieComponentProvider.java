@@ -54,7 +54,7 @@ public final class OnesieComponentProvider implements Provider2 {
                 }
                 Observable2 monitor = (Observable2) ((NetworkComponent) monitorDelegate.get()).monitorSupplier.get();
                 monitor.getClass();
-                bvkp scheduler = (bvkp) this.schedulerInstanceProvider.get();
+                Scheduler2 scheduler = (Scheduler2) this.schedulerInstanceProvider.get();
                 // Argument order must match the OnesieComponent constructor. Receiver and monitor
                 // are both Observable2, so swapping them would still compile.
                 return new OnesieComponent(requestFactory, qoeStatsClient, lazyDependency, networkConfig, playerStats, receiver, monitor, scheduler);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OnesieHandlerSupplier implements Function0 {
   public final OnesieHandlerFactory factory;
 

@@ -13,7 +13,7 @@ public final class OnesieStreamProvider implements SessionPlayerFactory {
     private final InnerTubeResponseParser clientContext;
     private final Function streamMapper;
     private final Executor executor;
-    private final bvkp transport;
+    private final Scheduler2 transport;
     private final bbig scheduler;
     private final PlayerConfigModel$PlayerConfigSupplier playerConfigSupplier;
     private final OnesieResponseHandler responseHandler;
@@ -40,7 +40,7 @@ public final class OnesieStreamProvider implements SessionPlayerFactory {
      * it: scheduler, ioExecutor and uiExecutor share the type bbig, so swapping them still
      * compiles.
      */
-    public OnesieStreamProvider(InnerTubeResponseParser innerTubeResponseParser, Function streamMapper, Executor executor, bvkp transport, bbig scheduler, PlayerConfigModel$PlayerConfigSupplier playerConfigSupplier, OnesieResponseHandler responseHandler, PlayerLoader playerLoader, OnesieLoaderFactory loaderFactory, ConfigSource configSource, PlayerConfigFlags playerConfigFlags, StringHolder stringHolder, OnesieRequestBuilder requestBuilder, OnesieErrorLogger errorLogger, InnertubeRequestFactory2 innertubeRequestFactory2, TimeSource clock, OnesieDataSourceProvider dataSourceProvider, CacheConfig cacheConfig, OnesieRouter onesieRouter, MediaExperimentFlags experimentFlags, bbig ioExecutor, bbig uiExecutor, MediaTracker mediaTracker, PlayerEventLogger eventLogger) {
+    public OnesieStreamProvider(InnerTubeResponseParser innerTubeResponseParser, Function streamMapper, Executor executor, Scheduler2 transport, bbig scheduler, PlayerConfigModel$PlayerConfigSupplier playerConfigSupplier, OnesieResponseHandler responseHandler, PlayerLoader playerLoader, OnesieLoaderFactory loaderFactory, ConfigSource configSource, PlayerConfigFlags playerConfigFlags, StringHolder stringHolder, OnesieRequestBuilder requestBuilder, OnesieErrorLogger errorLogger, InnertubeRequestFactory2 innertubeRequestFactory2, TimeSource clock, OnesieDataSourceProvider dataSourceProvider, CacheConfig cacheConfig, OnesieRouter onesieRouter, MediaExperimentFlags experimentFlags, bbig ioExecutor, bbig uiExecutor, MediaTracker mediaTracker, PlayerEventLogger eventLogger) {
         this.clientContext = innerTubeResponseParser;
         this.streamMapper = streamMapper;
         this.executor = executor;
@@ -72,7 +72,7 @@ public final class OnesieStreamProvider implements SessionPlayerFactory {
         // The stream source is chosen from the request's client id through the stream mapper.
         cbz streamSource = (cbz) this.streamMapper.apply(requestParams.clientId);
         Executor executor = this.executor;
-        bvkp transport = this.transport;
+        Scheduler2 transport = this.transport;
         bbig scheduler = this.scheduler;
         PlayerConfigModel$PlayerConfigSupplier playerConfigSupplier = this.playerConfigSupplier;
         OnesieResponseHandler responseHandler = this.responseHandler;

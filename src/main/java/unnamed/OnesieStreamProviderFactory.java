@@ -80,7 +80,7 @@ public final class OnesieStreamProviderFactory implements Provider2 {
             throw new IllegalStateException();
         }
         Executor executor = (Executor)delegate.get();
-        bvkp transport = (bvkp)this.transportProvider.get();
+        Scheduler2 transport = (Scheduler2)this.transportProvider.get();
         delegate = ((DelegatingProvider)this.schedulerProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();

@@ -5,7 +5,7 @@ import j$.util.Optional;
 /**
  * Unwraps to MediaRouteInfo; an empty Optional makes get() throw.
  */
-public final class OptionalUnwrapper implements MapFunction {
+public final class OptionalUnwrapper implements Scheduler3 {
     @Override
     public final Object apply(Object object) {
         Optional optional = (Optional) object;

@@ -4,11 +4,13 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-final class OverlayCallback extends SnackbarCallback {
+final class OverlayCallback extends BaseTransientBottomBar.BaseCallback {
     final CoordinatorLayout coordinatorLayout;
     final ViewGroup container;
     final ElementsOverlayController owner;

@@ -17,7 +17,7 @@ public final class PageHeaderConverterFactory implements Provider2 {
     // these casts throw ClassCastException.
     ButtonModule buttonModule = (ButtonModule) ((ConfigFlagsProvider) provider).sourceFactory;
 
-    UiSystemsClientGlobalConfig globalConfig = ((GlobalConfigProvider) buttonModule.globalConfigProvider).get();
+    UiSystemsClientGlobalConfig globalConfig = ((UiSystemsClientGlobalConfigProvider) buttonModule.globalConfigProvider).get();
     HolderSource sourceFactory = ((HolderSourceProvider) buttonModule.holderProvider).get();
     CreatorSource sourceFactory2 = ((CreatorSourceProvider) buttonModule.creatorProvider).get();
 

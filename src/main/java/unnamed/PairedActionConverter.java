@@ -19,7 +19,7 @@ public final class PairedActionConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object act, ConverterContext2 context) {
+    public final List buildFor(Object act, ValueListMapper context) {
 
         UnpluggedLayoutMessage layout = (UnpluggedLayoutMessage) act;
         ExtensibleRenderer beforeMessage = layout.layoutData;

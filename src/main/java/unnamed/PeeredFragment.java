@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -101,7 +103,7 @@ public final class PeeredFragment extends HiltInjectedFragment
   @Override
   public bqz getDefaultViewModelCreationExtras() {
     bqz extras = new brb(super.getDefaultViewModelCreationExtras().b);
-    bqy key = bqa.c;
+    CreationExtras.Key key = bqa.c;
     Bundle bundle = new Bundle();
     extras.b.put(key, bundle);
     return extras;

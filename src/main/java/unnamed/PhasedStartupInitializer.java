@@ -273,7 +273,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
          TimeUnit unit = TimeUnit.SECONDS;
          bvkf fallback = bvzm.a;
          Scheduler3 fallbackAssemblyHook = ErrorReporter6.l;
-         bvkp scheduler = bwjp.b;
+         Scheduler2 scheduler = bwjp.b;
          Scheduler3 schedulerHook = ErrorReporter6.g;
          unit.getClass();
          scheduler.getClass();
@@ -442,7 +442,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
                ExitEventCheck eventCheck = new ExitEventCheck();
                bvzp checkedEvents = new bvzp(exitEvents, eventCheck);
                Scheduler3 eventAssemblyHook = ErrorReporter6.l;
-               bvkp clock = recorder.clock;
+               Scheduler2 clock = recorder.clock;
                int bufferSize = Observable2.a;
                clock.getClass();
                bvnd.a(bufferSize, "bufferSize");

@@ -248,7 +248,7 @@ public final class PlayPauseNodeType implements PaintUnitFactory {
         IconStateRenderer iconStateRenderer = new IconStateRenderer(this, iconNodeView, stringsMessageImpl, contextThemeWrapper);
         IconStateConsumer iconStateConsumer = new IconStateConsumer(iconStateRenderer);
         IconErrorThrower iconErrorThrower = new IconErrorThrower();
-        Action3 emptyAction = bvnb.EMPTY_ACTION;
+        Action5 emptyAction = bvnb.EMPTY_ACTION;
         CallbackObserver2 callbackObserver2 = new CallbackObserver2(iconStateConsumer, iconErrorThrower, emptyAction);
         try {
             SubscribeHook protoRegistry = ErrorReporter6.observableSubscribeHook;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackEventIgnoringCallback implements ErrorCallback2 {
+public final class PlaybackEventIgnoringCallback implements ValueConsumer {
     @Override
     public void accept(Object obj) {
         // Casts the argument to PlaybackEvent2, so any other type throws ClassCastException.

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
  * Returns composite player-bytes, media and media-break layouts unchanged. Every other layout, and
  * null, becomes null. The metadata reads do not affect the result.
  */
-public final class PlayerBytesServerSlotDecorator implements LayoutDecorator {
+public final class PlayerBytesServerSlotDecorator implements AdapterDecorator {
     @Override
     public final AdLayout decorate(AbstractAdSlot slot, AdLayout layout) {
         PlayerResponseModel playerResponseModel = (PlayerResponseModel) slot.getClientMetadata().getValueFor(PlayerResponseValue.class);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * A function reference to DebouncedSubscriber.calculatePlayerHeight, taking a fold state and
  * window insets.
  */
-final class PlayerHeightCalculator extends FunctionRef implements BiPredicate2 {
+final class PlayerHeightCalculator extends FunctionReferenceImpl implements BiPredicate2 {
     public PlayerHeightCalculator(Object obj) {
         super(2, obj, DebouncedSubscriber.class, "calculatePlayerHeight",
             "calculatePlayerHeight(Lcom/google/android/libraries/youtube/common/ui/foldables/FoldableStates$State;Lcom/google/android/libraries/youtube/common/ui/WindowInsets;)I", 0);

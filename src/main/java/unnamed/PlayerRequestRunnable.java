@@ -76,15 +76,15 @@ public final class PlayerRequestRunnable implements Runnable {
     public final RequestListener listener;
     private final boolean prefetch;
     private final PlaybackOptions options;
-    private final bvkp timeoutScheduler;
-    private final bvkp deliveryScheduler;
+    private final Scheduler2 timeoutScheduler;
+    private final Scheduler2 deliveryScheduler;
     private final ScheduledExecutorService executor;
     public final AppComponents components;
 
     public PlayerRequestRunnable(PlaybackStartDescriptor playbackStartDescriptor, int requestType, PlaybackDataRequester requester,
             PlayerResponseModel prefetchedPlayerResponse, String videoId, boolean postNormally, Handler handler,
             long watchNextWaitMillis, long playerTimeoutMillis, ErrorReporter errorReporter, RequestListener listener,
-            boolean prefetch, PlaybackOptions options, bvkp timeoutScheduler, bvkp deliveryScheduler,
+            boolean prefetch, PlaybackOptions options, Scheduler2 timeoutScheduler, Scheduler2 deliveryScheduler,
             ScheduledExecutorService executor, AppComponents components) {
         this.playbackStartDescriptor = playbackStartDescriptor;
         this.requestType = requestType;
@@ -269,7 +269,7 @@ public final class PlayerRequestRunnable implements Runnable {
                 assemblyHook = ErrorReporter6.o;
                 long timeout = this.playerTimeoutMillis;
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                bvkp computation = bwjp.b;
+                Scheduler2 computation = bwjp.b;
                 assemblyHook = ErrorReporter6.g;
                 unit.getClass();
                 computation.getClass();
@@ -430,7 +430,7 @@ public final class PlayerRequestRunnable implements Runnable {
         bwea playerSingle = new bwea(futureSource);
         assemblyHook = ErrorReporter6.o;
         long timeout = this.playerTimeoutMillis;
-        bvkp scheduler = this.timeoutScheduler;
+        Scheduler2 scheduler = this.timeoutScheduler;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         unit.getClass();
         scheduler.getClass();
@@ -456,7 +456,7 @@ public final class PlayerRequestRunnable implements Runnable {
         WatchNextFutureMapper watchNextMapper = new WatchNextFutureMapper(this, pendingWatchNext);
         bvvy withWatchNext = new bvvy(gated, watchNextMapper);
         assemblyHook = ErrorReporter6.n;
-        bvkp delivery = this.deliveryScheduler;
+        Scheduler2 delivery = this.deliveryScheduler;
         delivery.getClass();
         // Results are observed on deliveryScheduler, while the player timeout above runs on
         // timeoutScheduler.
@@ -511,7 +511,7 @@ public final class PlayerRequestRunnable implements Runnable {
                     if (wait > 0L) {
                         // Wait for the finished signal, but no longer than the configured delay.
                         bwjv finished = this.finishedSignal;
-                        bvkp scheduler = this.deliveryScheduler;
+                        Scheduler2 scheduler = this.deliveryScheduler;
                         TimeUnit unit = TimeUnit.MILLISECONDS;
                         Boolean value = Boolean.FALSE;
                         bvwi fallback = new bvwi(value);

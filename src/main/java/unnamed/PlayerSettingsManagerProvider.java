@@ -30,7 +30,7 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
         }
         SettingsEnvironment environment = (SettingsEnvironment) environmentSupplier.get();
         SettingsDataSource dataSource = (SettingsDataSource) dataProvider.get();
-        bvkp scheduler = (bvkp) schedulerProvider.get();
+        Scheduler2 scheduler = (Scheduler2) schedulerProvider.get();
         AppComponents settings = (AppComponents) settingsProvider.get();
 
         DrccState manager =
@@ -78,7 +78,7 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
 
         Scheduler3 identity2 = ErrorReporter6.j;
 
-        bvkp schedulerObj = manager.scheduler;
+        Scheduler2 schedulerObj = manager.scheduler;
         int bufferSize = Observable2.a;
 
         // Throws NullPointerException here if the manager has no scheduler.

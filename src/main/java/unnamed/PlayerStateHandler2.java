@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function reference to SeekOverlayController.handlePlayerStateEvent, with the controller as
  * receiver.
  */
-final class PlayerStateHandler2 extends FunctionRef implements UnaryFunction {
+final class PlayerStateHandler2 extends FunctionReferenceImpl implements UnaryFunction {
     public PlayerStateHandler2(Object obj) {
         super(1, obj, SeekOverlayController.class, "handlePlayerStateEvent",
               "handlePlayerStateEvent(Lcom/google/android/libraries/youtube/player/event/YouTubePlayerStateEvent;)V", 0);

@@ -19,7 +19,7 @@ public final class PlayerStateSubscriber
     SingleVideoChangedEvent videoEvent = (SingleVideoChangedEvent) event;
     Observable2 videoEvents = videoEvent.video.events();
     ObservableFromSource observable = new ObservableFromSource(videoEvents);
-    MapFunction assemblyHook = ErrorReporter6.onObservableAssembly;
+    Scheduler3 assemblyHook = ErrorReporter6.onObservableAssembly;
 
     PlaybackLoadedConsumer onLoaded = new PlaybackLoadedConsumer(state);
     NamedConsumer onNext = new NamedConsumer(onLoaded, "DRCC");

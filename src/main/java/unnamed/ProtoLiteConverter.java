@@ -20,7 +20,7 @@ public final class ProtoLiteConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object obj, ConverterContext2 converterContext2) {
+    public final List buildFor(Object obj, ValueListMapper converterContext2) {
         MessageLite extractMessage = OneofMessageExtractor.extractMessage((ItemProto) obj);
         ActionConverterRegistry actionConverterRegistry = (ActionConverterRegistry) converterContext2;
         ContextFactory contextFactory = actionConverterRegistry.contextFactory;

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Fixed key and value pair. setValue always throws UnsupportedOperationException.
  */
-final class ReadOnlyEntry implements Map.Entry, bwrt {
+final class ReadOnlyEntry implements Map.Entry, KMappedMarker {
     private final Object key;
     private final Object value;
 

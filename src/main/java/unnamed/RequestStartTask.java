@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class RequestStartTask implements FutureProducer {
+public final class RequestStartTask implements AsyncCallable {
     public final RequestScheduler sender;
     public final PingRequestBuilder request;
     public final ErrorListener errorListener;

@@ -55,7 +55,7 @@ public final class ResolveRouteConsumer implements ValueConsumer {
                 Scheduler3 unwrapHook = ErrorReporter6.l;
                 bvzl firstRoute = new bvzl(routeInfos, null);
                 Scheduler3 firstRouteHook = ErrorReporter6.o;
-                bvkp scheduler = resolver.scheduler;
+                Scheduler2 scheduler = resolver.scheduler;
                 TimeUnit unit = TimeUnit.SECONDS;
                 // These getClass calls act as null checks and throw NullPointerException if unit
                 // or scheduler is null.

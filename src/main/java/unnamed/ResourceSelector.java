@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ResourceSelector implements AppCompatResolver {
+public final class ResourceSelector implements ColorResolver {
     public final Context context;
 
     public ResourceSelector(Context context) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ResponseWrapper2 implements MapFunction {
+public final class ResponseWrapper2 implements Scheduler3 {
 
   @Override
   public final Object apply(Object x) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Same mapping as LoadVideoParamsFunction; logQueueDiff uses it for the recomputed queue.
  */
-final class RestrictedLoadVideoParamsFunction extends FunctionReference2 implements Function2 {
+final class RestrictedLoadVideoParamsFunction extends FunctionReferenceImpl implements Function2 {
     public static final RestrictedLoadVideoParamsFunction INSTANCE = new RestrictedLoadVideoParamsFunction();
 
     public RestrictedLoadVideoParamsFunction() {

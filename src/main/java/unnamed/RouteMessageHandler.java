@@ -50,7 +50,7 @@ final class RouteMessageHandler implements Handler.Callback {
 
             Scheduler3 scheduler = ErrorReporter6.j;
 
-            bvkp host_scheduler = host.scheduler;
+            Scheduler2 host_scheduler = host.scheduler;
             int bufferSize = Observable2.a;
             host_scheduler.getClass();
             bvnd.a(bufferSize, "bufferSize");

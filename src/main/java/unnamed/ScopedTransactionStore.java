@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.elements.interfaces.ScopedTransaction;
 
-/** Adapts a ScopedTransaction to a TransactionStore. */
-final class ScopedTransactionStore implements TransactionStore {
+/** Adapts a ScopedTransaction to an EntryStore. */
+final class ScopedTransactionStore implements EntryStore {
   private final ScopedTransaction transaction;
 
   public ScopedTransactionStore(ScopedTransaction transaction) {

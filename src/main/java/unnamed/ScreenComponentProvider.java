@@ -107,7 +107,7 @@ public final class ScreenComponentProvider implements Provider2 {
          EventLogger eventLogger = (EventLogger)this.eventBusProvider.get();
          ControllerComponents controllerComponents = (ControllerComponents)this.presenterHolder;
          ButtonModule buttonModule = (ButtonModule)controllerComponents.first;
-         UiSystemsClientGlobalConfig globalConfig = ((GlobalConfigProvider)buttonModule.first).get();
+         UiSystemsClientGlobalConfig globalConfig = ((UiSystemsClientGlobalConfigProvider)buttonModule.first).get();
          FlagValues buttonConfig = ((ClientConfigProvider)buttonModule.second).get();
          ClientSettings clientSettings = ((ClientSettingsProvider)buttonModule.third).get();
          ClientFlags clientFlags = ((ClientFlagsProvider)buttonModule.fourth).get();

@@ -36,7 +36,7 @@ public final class SectionListControllerConfig {
     public final PositionCallback refreshUiController;
     public final SectionListHandle sectionListRefresher;
     public final long networkTriggeredContinuationDelayMs;
-    private final bvkp bgScheduler;
+    private final Scheduler2 bgScheduler;
     private final ElementsMarker loadingScreenContentAdapter;
     public final Observable2 sectionListContinuationEventFlowable;
     public final Observable2 sectionListConnectivityEventFlowable;

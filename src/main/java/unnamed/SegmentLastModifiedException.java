@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries the sequence number as description text under a fixed label, "manifestless.lmt".
  */
-public final class SegmentLastModifiedException extends NamedException implements ErrorDescriptor {
+public final class SegmentLastModifiedException extends NamedException implements LabelProvider {
     public final String sequenceInfo;
 
     public SegmentLastModifiedException(RequestSpec requestSpec, long sequence) {
@@ -12,12 +12,12 @@ public final class SegmentLastModifiedException extends NamedException implement
         this.sequenceInfo = StringConcat.concatLong(sequence, "sq.");
     }
 
-    @Override // unnamed.ErrorDescriptor
+    @Override // unnamed.LabelProvider
     public final String getLabel(boolean verbose) {
         return "manifestless.lmt";
     }
 
-    @Override // unnamed.ErrorDescriptor
+    @Override // unnamed.LabelProvider
     public final String getDescription() {
         return this.sequenceInfo;
     }

@@ -36,7 +36,7 @@ public final class ServiceFactory implements Provider2 {
             throw new IllegalStateException();
         }
         Executor executor = (Executor) executorSource.get();
-        bvkp scheduler = (bvkp) schedulerProvider.get();
+        Scheduler2 scheduler = (Scheduler2) schedulerProvider.get();
         InjectProvider configSource = ((DelegatingProvider) configProvider).delegate;
         if (configSource == null) {
             throw new IllegalStateException();

@@ -35,14 +35,14 @@ public final class ServiceSettingsController implements SettingsController {
         new InstanceOfPredicate(ActiveConfigurationChangedEvent.class);
     FilteredObservable configurationEvents =
         new FilteredObservable(getSetting, isConfigurationEvent);
-    MapFunction assemblyHook = ErrorReporter6.onObservableAssembly;
+    Scheduler3 assemblyHook = ErrorReporter6.onObservableAssembly;
     CastFunction toConfigurationEvent = new CastFunction(ActiveConfigurationChangedEvent.class);
     MappedObservable castEvents = new MappedObservable(configurationEvents, toConfigurationEvent);
     assemblyHook = ErrorReporter6.onObservableAssembly;
     ConfigurationSettingMapper settingMapper = new ConfigurationSettingMapper();
     MappedObservable settings = new MappedObservable(castEvents, settingMapper);
     assemblyHook = ErrorReporter6.onObservableAssembly;
-    MapFunction identity = RxFunctions.IDENTITY;
+    Scheduler3 identity = RxFunctions.IDENTITY;
     Observable2 distinctSettings = new DistinctObservable(settings, identity);
     assemblyHook = ErrorReporter6.onObservableAssembly;
     BufferValueConsumer bufferConsumer = new BufferValueConsumer(state);

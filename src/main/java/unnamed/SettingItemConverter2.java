@@ -137,7 +137,7 @@ public final class SettingItemConverter2 implements ListStore {
      * list is mutable and holds one row.
      */
     @Override
-    public final List buildFor(Object obj, ConverterContext2 converterContext2) {
+    public final List buildFor(Object obj, ValueListMapper converterContext2) {
         SettingItemProto settingItemProto = (SettingItemProto) obj;
         ViewModelBuilder newBuilderWithTimeSpent = ConverterResult.createDefaultBuilder();
         String simpleName = getClass().getSimpleName();

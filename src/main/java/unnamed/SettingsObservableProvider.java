@@ -16,7 +16,7 @@ public final class SettingsObservableProvider implements Provider2 {
     // observable is built.
     state.getClass();
     ObservableFromSource observable = new ObservableFromSource(state);
-    MapFunction assemblyHook = ErrorReporter6.onObservableAssembly;
+    Scheduler3 assemblyHook = ErrorReporter6.onObservableAssembly;
     return observable;
   }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function reference to SeekOverlayController.handleActiveSingleVideoChangedEvent.
  */
-final class SingleVideoChangedHandler extends FunctionRef implements UnaryFunction {
+final class SingleVideoChangedHandler extends FunctionReferenceImpl implements UnaryFunction {
     public SingleVideoChangedHandler(Object obj) {
         super(1, obj, SeekOverlayController.class, "handleActiveSingleVideoChangedEvent",
               "handleActiveSingleVideoChangedEvent(Lcom/google/android/libraries/youtube/player/event/global/SingleVideoChangedEvent;)V", 0);

@@ -27,7 +27,7 @@ public final class SplitSettingsConverter implements ListStore {
     }
 
     @Override
-    public final List buildFor(Object obj, ConverterContext2 converterContext2) {
+    public final List buildFor(Object obj, ValueListMapper converterContext2) {
         SplitSettingsProto splitSettingsProto = (SplitSettingsProto) obj;
         ViewModelBuilder newBuilderWithTimeSpent = ConverterResult.createDefaultBuilder();
         String simpleName = getClass().getSimpleName();

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class StateChangeListener implements ErrorCallback2 {
+public final class StateChangeListener implements ValueConsumer {
 
     public final StateTracker owner;
 

@@ -40,7 +40,7 @@ public final class StateController {
             synchronized (this) {
                 Disposable disposable2 = this.subscription;
                 if (disposable2 == null) {
-                    bvkp scheduler = bwjp.a;
+                    Scheduler2 scheduler = bwjp.a;
                     bvys delayed = new bvys(this.dispatcher, this.flags.delayMs, TimeUnit.MILLISECONDS, new bwgw(this.executor));
                     Scheduler3 assemblyHook = ErrorReporter6.l;
                     bwcq source = new bwcq(delayed);

@@ -52,7 +52,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
     public final LruCache frameCache = new LruCache(10);
     private final DefaultBuffer currentSpecSubject;
     private Optional currentIndex;
-    private final ImageCallback2 imageCallback;
+    private final LoadCallback imageCallback;
     private final AtomicBoolean initialized;
     private final DisposableBag disposables;
     public final AppComponents playerParams;

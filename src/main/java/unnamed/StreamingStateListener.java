@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StreamingStateListener implements ErrorCallback2 {
+public final class StreamingStateListener implements ValueConsumer {
    public final ItemHandler owner;
 
    public StreamingStateListener(ItemHandler owner) {

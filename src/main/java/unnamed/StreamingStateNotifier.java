@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Same forwarding as StreamingStateListener. Used by OnesieVideoSession.
  */
-public final class StreamingStateNotifier implements ErrorCallback2 {
+public final class StreamingStateNotifier implements ValueConsumer {
    public final ItemHandler owner;
 
    public StreamingStateNotifier(ItemHandler owner) {

@@ -33,7 +33,7 @@ public final class SubscriptionSettings implements ComponentControllerFactory {
 
     public final ErrorLogger registry;
 
-    private final bvkp executor;
+    private final Scheduler2 executor;
 
     public final CapabilityFlags featureGate;
 
@@ -71,7 +71,7 @@ public final class SubscriptionSettings implements ComponentControllerFactory {
             ElementsStyleCache sharedLoader,
             Provider registrarProvider,
             CapabilityFlags capabilityFlags,
-            bvkp executor,
+            Scheduler2 executor,
             Optional enableDebuggerProvider,
             Optional enableStrictModeProvider,
             Optional fallbackDebuggerProvider,

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Holds the video and audio stream lists. Neither may be null.
  */
-final class SupportedFormatStreamsImpl extends SupportedFormatStreams {
+final class SupportedFormatStreamsImpl extends FormatErrors {
    public final List videoFormatStreams;
    public final List audioFormatStreams;
 
@@ -40,9 +40,9 @@ final class SupportedFormatStreamsImpl extends SupportedFormatStreams {
    public final boolean equals(Object o) {
       boolean result = false;
       if(o != this) {
-         SupportedFormatStreams other;
-         if(o instanceof SupportedFormatStreams) {
-            other = (SupportedFormatStreams)o;
+         FormatErrors other;
+         if(o instanceof FormatErrors) {
+            other = (FormatErrors)o;
             boolean videoEqual = this.videoFormatStreams.equals(other.getErrorDetails());
             result = false;
             if(videoEqual) {

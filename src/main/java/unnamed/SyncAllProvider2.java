@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import javax.inject.Provider;
 
-public final class SyncAllProvider2 implements SyncInitiator {
+public final class SyncAllProvider2 implements SyncRequester {
   public final Provider syncManagerHolder;
 
   public SyncAllProvider2(Provider syncManagerHolder) {

@@ -23,7 +23,7 @@ public final class SyncRecordMessage extends GeneratedMessageLite implements Mes
   }
 
   @Override
-  protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE,

@@ -65,7 +65,7 @@ public final class SyncWatchClientProvider implements Provider2 {
         // The client gets this background executor, not the one from executorProvider.
         Executor backgroundExecutor = (Executor) delegateHolder.delegate.get();
 
-        bvkp scheduler = (bvkp) this.schedulerProvider.get();
+        Scheduler2 scheduler = (Scheduler2) this.schedulerProvider.get();
 
         CxClientHolder cxHolder = (CxClientHolder) this.cxClientHolderProvider;
         cxHolder.get();

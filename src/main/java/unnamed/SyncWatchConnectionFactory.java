@@ -21,7 +21,7 @@ public final class SyncWatchConnectionFactory {
     private final ConfigProvider2 settings;
     private final CastRouteFilter castRouteFilter;
     private final Observable2 observable;
-    private final bvkp scheduler;
+    private final Scheduler2 scheduler;
     private final PollingClient pollingClient;
     private final FlagParser flagParser;
 
@@ -37,7 +37,7 @@ public final class SyncWatchConnectionFactory {
                                       ConfigProvider2 settings,
                                       CastRouteFilter castRouteFilter,
                                       Observable2 observable,
-                                      bvkp scheduler,
+                                      Scheduler2 scheduler,
                                       PollingClient pollingClient,
                                       FlagParser flagParser) {
         this.mediaRouterProvider = mediaRouterProvider;

@@ -99,7 +99,7 @@ public final class SyncWatchConnectionFactoryProvider implements Provider2 {
         // rather than later inside a connection.
         observable.getClass();
 
-        bvkp scheduler = (bvkp) this.schedulerProvider.get();
+        Scheduler2 scheduler = (Scheduler2) this.schedulerProvider.get();
         PollingClient pollingClient = (PollingClient) this.pollingClientProvider.get();
         // Must be a CxClientProvider, because its typed get() is called instead of the raw one.
         FlagParser flagParser = ((CxClientProvider) this.flagParserProvider).get();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Base type of every fragment the factory produces.
  */
 public interface TabFragment
 {
-    cs asFragment();
+    Fragment asFragment();
     
     String getTitle3();
     

@@ -94,7 +94,7 @@ public final class TenxConfigUtils {
                 AsyncValue cachedValue = spoilerModeHandler.cache.lookup(entityKey);
                 SpoilerKeyMapper keyMapper = new SpoilerKeyMapper(spoilerModeHandler);
                 MappedAsyncValue mappedValue = new MappedAsyncValue(cachedValue, keyMapper);
-                MapFunction asyncAssemblyHook = ErrorReporter6.onAsyncAssembly;
+                Scheduler3 asyncAssemblyHook = ErrorReporter6.onAsyncAssembly;
                 OptionalObserver optionalObserver = new OptionalObserver(((SubscriberFactory) state.subscriberFactory).owner);
                 HookFunction asyncSubscribeHook = ErrorReporter6.onAsyncSubscribe;
                 try {
@@ -111,14 +111,14 @@ public final class TenxConfigUtils {
                 EntityStream entityStream = spoilerModeHandler.entityStore.observe(entityKey);
                 FilterPredicate entityFilter = entity -> spoilerModeHandler.filterEntity((EntityConfig) entity);
                 FilteredStream filteredStream = new FilteredStream(entityStream, entityFilter);
-                MapFunction streamAssemblyHook = ErrorReporter6.onStreamAssembly;
-                MapFunction entityMapper = entity -> spoilerModeHandler.mapEntity((EntityConfig) entity);
+                Scheduler3 streamAssemblyHook = ErrorReporter6.onStreamAssembly;
+                Scheduler3 entityMapper = entity -> spoilerModeHandler.mapEntity((EntityConfig) entity);
                 MappedStream mappedStream = new MappedStream(filteredStream, entityMapper);
-                MapFunction mappedStreamAssemblyHook = ErrorReporter6.onStreamAssembly;
+                Scheduler3 mappedStreamAssemblyHook = ErrorReporter6.onStreamAssembly;
                 ChimeObserver observer = state.observer;
                 try {
                     HookFunction streamSubscribeHook = ErrorReporter6.onStreamSubscribe;
-                    MapFunction streamMapper = mappedStream.mapper;
+                    Scheduler3 streamMapper = mappedStream.mapper;
                     MappingSubscriber subscriber = new MappingSubscriber(observer, streamMapper);
                     mappedStream.source.subscribe(subscriber);
                 } catch (NullPointerException e) {

@@ -31,7 +31,7 @@ public final class TenxPlaybackController {
         view.interactionHandler = null;
 
         stopPlayback();
-        TenxSettingsHolder t = TenxSettings.createDefault();
+        TenxSettingsHolder t = TenxSettings.newHolder();
         StringCharSequence s = new StringCharSequence("");
         ((TenxConfigBuilder) t).tenxId = s;
         view.currentState = t.getSettings();

@@ -81,7 +81,7 @@ public final class TextViewDecorationFactory {
         ControllerComponents components = (ControllerComponents) control;
 
         ButtonModule buttonModule = (ButtonModule) components.buttonModule;
-        GlobalConfigProvider globalConfigProvider = (GlobalConfigProvider) buttonModule.configProvider;
+        UiSystemsClientGlobalConfigProvider globalConfigProvider = (UiSystemsClientGlobalConfigProvider) buttonModule.configProvider;
         UiSystemsClientGlobalConfig config2 = globalConfigProvider.get();
         FlagSourceProvider flagSourceProvider = (FlagSourceProvider) buttonModule.flagSourceProvider;
         FlagSource flagSource = flagSourceProvider.get();

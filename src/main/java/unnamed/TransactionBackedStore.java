@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.elements.interfaces.Transaction;
 
-/** Adapts a Transaction to a TransactionStore. */
-final class TransactionBackedStore implements TransactionStore {
+/** Adapts a Transaction to an EntryStore. */
+final class TransactionBackedStore implements EntryStore {
   private final Transaction transaction;
 
   public TransactionBackedStore(Transaction transaction) {

@@ -35,7 +35,7 @@ public final class TransactionRunnable implements RunnableAction {
 
 				try {
 					try {
-						store.applyUpdates(entities, completion, new TransactionStore(transaction));
+						store.applyUpdates(entities, completion, new EntryStore(transaction));
 						// Commit happens only after all updates are applied; any earlier failure
 						// aborts instead.
 						transaction.commit();

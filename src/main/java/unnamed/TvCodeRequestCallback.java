@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Styles the code field after a TV code lookup: error styling on failure, and success styling plus
  * the found screen id on success.
  */
-final class TvCodeRequestCallback implements ImageCallback2 {
+final class TvCodeRequestCallback implements LoadCallback {
     final TvCodeController controller;
 
     public TvCodeRequestCallback(TvCodeController controller) {

@@ -4,7 +4,7 @@ package unnamed;
  * get() returns a new converter on every call and wraps the icon source in a fresh
  * PlaybackIconMap. The casts assume the providers' concrete types.
  */
-public final class UnpluggedSportsTeamConverterFactory implements GeneratedBindingModule {
+public final class UnpluggedSportsTeamConverterFactory implements Provider2 {
     private final InjectProvider holderFactory;
     private final InjectProvider entityStateProvider;
 

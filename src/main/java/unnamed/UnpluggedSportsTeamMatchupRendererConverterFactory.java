@@ -4,7 +4,7 @@ package unnamed;
  * get() returns a new converter on every call and wraps the handler provider in a new
  * SpoilerModeHandlerProviderFactory. The cast assumes handlerFactory is a CreditsModuleFactory.
  */
-public final class UnpluggedSportsTeamMatchupRendererConverterFactory implements GeneratedBindingModule {
+public final class UnpluggedSportsTeamMatchupRendererConverterFactory implements Provider2 {
     private final InjectProvider handlerFactory;
     private final InjectProvider clientConfigProvider;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import j$.util.Optional;
@@ -8,7 +9,7 @@ import j$.util.Optional;
  * Puts a loaded result into the cache fields, then checks its identity through fetchIfStale. Empty
  * input passes straight through.
  */
-public final class UpdateCacheFromResultFunction implements AsyncValueFunction {
+public final class UpdateCacheFromResultFunction implements AsyncFunction {
     public final OfflineProtoCache cache;
 
     public UpdateCacheFromResultFunction(OfflineProtoCache offlineProtoCache) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function reference to SeekOverlayController.handleVideoStageEvent.
  */
-final class VideoStageHandler extends FunctionRef implements UnaryFunction {
+final class VideoStageHandler extends FunctionReferenceImpl implements UnaryFunction {
     public VideoStageHandler(Object obj) {
         super(1, obj, SeekOverlayController.class, "handleVideoStageEvent",
               "handleVideoStageEvent(Lcom/google/android/libraries/youtube/player/event/RxVideoStageEvent;)V", 0);

@@ -68,7 +68,7 @@ public final class ViewActionConverter implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object input, ConverterContext2 context) {
+  public final List buildFor(Object input, ValueListMapper context) {
     // Input must be a View; any other type throws ClassCastException.
     View view = (View) input;
     ViewModelBuilder builder = ConverterResult.createDefaultBuilder();

@@ -5,11 +5,13 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
+
 /**
  * Iterates a ViewGroup's children live. hasNext rereads the child count, so removals during
  * iteration are reflected.
  */
-public final class ViewGroupIterator implements Iterator, MutableIteratorMarker {
+public final class ViewGroupIterator implements Iterator, KMutableIterator {
     public int index = 0;
     public final ViewGroup vg;
 

@@ -4,11 +4,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Depth-first, pre-order iterator. childFunction maps an element to its child iterator, and parent
  * iterators wait on the stack.
  */
-public final class ViewTreeIterator implements Iterator, bwrt {
+public final class ViewTreeIterator implements Iterator, KMappedMarker {
 
     private final bwqh childFunction;
 

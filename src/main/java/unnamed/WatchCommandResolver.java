@@ -134,7 +134,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             Scheduler3 delayHook = ErrorReporter6.assemblyHook;
             WatchEndpointConsumer endpointConsumer = new WatchEndpointConsumer(this, watchEndpoint);
             ErrorConsumer errorConsumer = new ErrorConsumer();
-            Action3 action3 = Functions.defaultAction;
+            Action5 action3 = Functions.defaultAction;
             LambdaSubscriber lambdaSubscriber = new LambdaSubscriber(endpointConsumer, errorConsumer, action3);
             try {
                 SubscribeHook protoRegistry = ErrorReporter6.subscribeHook;

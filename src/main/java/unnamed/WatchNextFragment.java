@@ -629,7 +629,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
 
         ErrorConsumer5 errorConsumer = new ErrorConsumer5(this);
         Consumer2 nextConsumer = Functions.ON_ERROR_MISSING;
-        Action3 action = Functions.EMPTY_ACTION;
+        Action5 action = Functions.EMPTY_ACTION;
 
         // The second argument handles stream errors, and the third handles completion.
         LambdaSubscriber subscriber = new LambdaSubscriber(errorConsumer, nextConsumer, action);
@@ -666,7 +666,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
 
         FlingToTopConsumer flingConsumer = new FlingToTopConsumer(this);
         Consumer2 eConsumer = Functions.ON_ERROR_MISSING;
-        Action3 cAction = Functions.EMPTY_ACTION;
+        Action5 cAction = Functions.EMPTY_ACTION;
 
         LambdaSubscriber flingSubscriber = new LambdaSubscriber(flingConsumer, eConsumer, cAction);
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to setWatchNextRequest with two arguments. Applying it builds the watch-next
  * request and stores it inside the get-watch request.
  */
-final class WatchNextRequestSetter extends FunctionReferenceBase implements BiPredicate2 {
+final class WatchNextRequestSetter extends FunctionReferenceImpl implements BiPredicate2 {
     public static final WatchNextRequestSetter INSTANCE = new WatchNextRequestSetter();
 
     public WatchNextRequestSetter() {

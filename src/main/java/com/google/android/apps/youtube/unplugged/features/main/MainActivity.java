@@ -139,7 +139,7 @@ import unnamed.buoo;
 import unnamed.buop;
 import unnamed.Observable2;
 import unnamed.bvkf;
-import unnamed.bvkp;
+import unnamed.Scheduler2;
 import unnamed.DisposableBag;
 import unnamed.Disposable;
 import unnamed.FatalErrors;
@@ -1294,7 +1294,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 new ChimeRegistrationCoordinator(contextProvider, accountProvider, configProvider, registry).register(1);
                 DisposableBag av = peer.fadeState;
                 bwkf updates = peer.networkMonitor.updates;
-                bvkp mainScheduler = peer.viewportState;
+                Scheduler2 mainScheduler = peer.viewportState;
                 int bufferSize = Observable2.a;
                 mainScheduler.getClass();
                 bvnd.a(bufferSize, "bufferSize");
@@ -1617,7 +1617,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             // The flat map runs with unbounded concurrency (Integer.MAX_VALUE). Results are
             // observed on the viewport scheduler.
             bvkf flattened = withLoadingState.j(flatMapper, Integer.MAX_VALUE, bufferSize);
-            bvkp mainScheduler = peer.viewportState;
+            Scheduler2 mainScheduler = peer.viewportState;
             mainScheduler.getClass();
             bvnd.a(bufferSize, "bufferSize");
             bvkf observed = new bwav(flattened, mainScheduler, bufferSize);

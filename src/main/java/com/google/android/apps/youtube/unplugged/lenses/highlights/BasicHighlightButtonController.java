@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.Action3;
+import unnamed.Action5;
 import unnamed.BasicHighlightButtonView;
 import unnamed.CallbackObserver;
 import unnamed.CardConsumer;
@@ -191,7 +191,7 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
         Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
         PlayerModeConsumer modeConsumer = new PlayerModeConsumer(this);
         Consumer2 onError = RxFunctions.onErrorMissing;
-        Action3 onComplete = RxFunctions.emptyAction;
+        Action5 onComplete = RxFunctions.emptyAction;
         CallbackObserver modeObserver = new CallbackObserver(modeConsumer, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;

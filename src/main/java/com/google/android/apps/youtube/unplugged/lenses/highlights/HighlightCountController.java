@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.Action3;
+import unnamed.Action5;
 import unnamed.CallbackObserver;
 import unnamed.Consumer2;
 import unnamed.Disposable;
@@ -49,7 +49,7 @@ public final class HighlightCountController extends HighlightCountView {
         Observable3 highlights = this.countSource.highlights();
         HighlightCountBinder binder = new HighlightCountBinder(this);
         Consumer2 onError = RxFunctions.onErrorMissing;
-        Action3 onComplete = RxFunctions.emptyAction;
+        Action5 onComplete = RxFunctions.emptyAction;
         CallbackObserver observer = new CallbackObserver(binder, onError, onComplete);
         try {
             // The plugin hook is read but not applied.

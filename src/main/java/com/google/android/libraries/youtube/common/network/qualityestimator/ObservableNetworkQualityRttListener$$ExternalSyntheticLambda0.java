@@ -5,7 +5,7 @@ import com.google.common.base.Supplier;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.NetworkQualityRttListener;
-import unnamed.bvkp;
+import unnamed.Scheduler2;
 import unnamed.Scheduler3;
 import unnamed.bvnb;
 import unnamed.bvqp;
@@ -32,7 +32,7 @@ public final class ObservableNetworkQualityRttListener$$ExternalSyntheticLambda0
         bvtc converted = new bvtc(selected);
         assemblyHook = ErrorReporter6.j;
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        bvkp scheduler = bwjp.b;
+        Scheduler2 scheduler = bwjp.b;
         Scheduler3 schedulerHook = ErrorReporter6.g;
         bvqp timed = new bvqp(converted, 250L, unit, scheduler);
         assemblyHook = ErrorReporter6.j;

@@ -12,7 +12,7 @@ import unnamed.StoreFlags;
 import unnamed.baar;
 import unnamed.bact;
 import unnamed.bulw;
-import unnamed.bvkp;
+import unnamed.Scheduler2;
 import unnamed.bwgw;
 import unnamed.bwjp;
 
@@ -55,7 +55,7 @@ public final class InMemoryEntityStoreImpl$$ExternalSyntheticLambda4 implements 
             // other state returns baar.a.
             if (experimentFlag != null && experimentFlag.valueCase == 1 && ((Boolean) experimentFlag.value).booleanValue()) {
                 Executor executor = this.f$1;
-                bvkp dispatcher = bwjp.a;
+                Scheduler2 dispatcher = bwjp.a;
                 // Wraps the captured executor so that dispatched work runs on it.
                 bwgw executorDispatcher = new bwgw(executor);
                 return new bact(executorDispatcher);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes one value out of a request message.
+ */
+public interface ClientExtractor {
+    Object extract(Object obj);
+}

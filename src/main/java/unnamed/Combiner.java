@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Combines two values into one.
+ */
+public interface Combiner {
+    Object combine(Object first, Object second);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a type the tooltip dismisser is injected through.
+ */
+public interface DismisserInjector {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Carries an error code.
+ */
+public interface ErrorCoded {
+    int getErrorCode();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker annotation; it declares no members.
+ */
+public @interface InterfaceMarker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the label of a cache. */
+public interface LabelSource {
+    Label getLabel();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a listener of a model.
+ */
+public interface ModelListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the popups; adds no members of its own. */
+abstract class PopupBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a session module.
+ */
+public interface SessionModule {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a client API.
+ */
+public interface SettingsApi {
+}

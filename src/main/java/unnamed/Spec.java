@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Marker for the leading and trailing node specs of a StyledLayout. */
+public interface Spec
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a recorded tap.
+ */
+public interface TapInfo {
+}

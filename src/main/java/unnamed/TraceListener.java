@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told of an event.
+ */
+public interface TraceListener {
+    void onEvent();
+}

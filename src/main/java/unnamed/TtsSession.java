@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a text-to-speech session.
+ */
+public interface TtsSession {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the key of a context element.
+ */
+public interface bwoh {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker annotation. */
+public @interface zo {
+}
