@@ -30,7 +30,7 @@ public final class BrowseResponseIdStoreFactory implements Provider2 {
         IdentityProvider identityProvider = (IdentityProvider) delegate.get();
         identityProvider.getClass();
         // An empty settings Optional makes every recordIds call on the resulting store a no-op.
-        Optional optional2 = (Optional) ((OptionalHolder2) ((IdExtractorFactory) this.idExtractorProvider).itemsProvider).value;
+        Optional optional2 = (Optional) ((OptionalHolder2) ((OptionalItemsProvider) this.idExtractorProvider).itemsProvider).value;
         return new BrowseResponseIdStore(optional, identityProvider, new OptionalItemsHolder(optional2));
     }
 }
