@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import android.content.Context;
 import android.view.ActionMode;
 import android.view.Menu;
@@ -15,7 +17,7 @@ public final class ActionModeCallbackWrapper2 implements ActionModeCallback {
     final Context context;
     final ActionMode.Callback callback;
     final ArrayList actionModes;
-    final ArrayMapBuilder menuMap;
+    final SimpleArrayMap menuMap;
 
     public ActionModeCallbackWrapper2(Context context, ActionMode.Callback callback) {
         this.context = context;
@@ -23,7 +25,7 @@ public final class ActionModeCallbackWrapper2 implements ActionModeCallback {
         // Mode wrappers are matched by reference to the support mode. Entries are only ever added;
         // nothing in this class removes them.
         this.actionModes = new ArrayList<>();
-        ArrayMapBuilder builder = new ArrayMapBuilder();
+        SimpleArrayMap builder = new SimpleArrayMap();
         this.menuMap = builder;
     }
 
@@ -47,7 +49,7 @@ public final class ActionModeCallbackWrapper2 implements ActionModeCallback {
 
     @Override
     public final boolean onCreateActionMode(ActionMode2 actionMode, Menu menu) {
-        ArrayMapBuilder builder = this.menuMap;
+        SimpleArrayMap builder = this.menuMap;
         ActionMode actionMapType = this.getActionMode(actionMode);
 
         // Menu wrappers are cached by the support menu, so create and prepare on the same menu
@@ -65,7 +67,7 @@ public final class ActionModeCallbackWrapper2 implements ActionModeCallback {
 
     @Override
     public final boolean onPrepareActionMode(ActionMode2 actionMode, Menu menu) {
-        ArrayMapBuilder builder = this.menuMap;
+        SimpleArrayMap builder = this.menuMap;
         ActionMode actionMapType = this.getActionMode(actionMode);
 
         Menu mapResult = (Menu) builder.get(menu);

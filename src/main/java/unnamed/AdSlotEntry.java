@@ -24,7 +24,7 @@ public final class AdSlotEntry implements Comparable<AdSlotEntry> {
     this.renderer = renderer;
     this.slot = slot;
     this.layout = layout;
-    this.metadata = ValueGetterMap.of(Arrays.asList(new ValueGetter[0]));
+    this.metadata = ValueGetterMap.of(Arrays.asList(new Value[0]));
   }
 
   /**

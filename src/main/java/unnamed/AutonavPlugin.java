@@ -40,7 +40,7 @@ public final class AutonavPlugin implements ActionSource {
         autonavOverlayView.getClass();
         Consumer2 displayStyleConsumer = value -> autonavOverlayView.setDisplayStyle((Integer) value);
         AutonavErrorThrowingConsumer errorConsumer = new AutonavErrorThrowingConsumer();
-        CompletionAction emptyAction = DefaultCallbacks.EMPTY_ACTION;
+        Action5 emptyAction = DefaultCallbacks.EMPTY_ACTION;
         LambdaSubscriber lambdaSubscriber = new LambdaSubscriber(displayStyleConsumer, errorConsumer, emptyAction);
         try {
             Scheduler3 hook = ErrorReporter6.hook;

@@ -162,7 +162,7 @@ public final class CacheSupervisor implements CacheStatsProvider {
         ConfigLoader configLoader = flagValues.getConfigFuture(45379401L);
 
         ResultHandler resultHandler = new ResultHandler(this);
-        CompletionAction emptyAction = EmptyCallbacks.emptyAction;
+        Action5 emptyAction = EmptyCallbacks.emptyAction;
         CallbackSubscriber subscriber = new CallbackSubscriber(resultHandler, EmptyCallbacks.errorHandler, emptyAction);
 
         // A NullPointerException passes through unchanged. Any other throwable that gets past the

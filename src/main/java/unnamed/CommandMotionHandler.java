@@ -87,7 +87,7 @@ final class CommandMotionHandler implements MotionListener {
       ActionErrorHandler errorHandler = new ActionErrorHandler(ownerErrorHandler.errorListener, viewModel, ownerErrorHandler.flags);
       ActionErrorCallback onError = new ActionErrorCallback(errorHandler);
       ValueConsumer onSubscribe = RxFunctions.emptyConsumer;
-      CompletionAction onComplete = RxFunctions.emptyAction;
+      Action5 onComplete = RxFunctions.emptyAction;
       // Only the error hook does work; the subscribe, complete and terminate hooks are no-ops.
       PeekCompletion peeked = new PeekCompletion(completion, onSubscribe, onError, onComplete, onComplete);
       Scheduler3 mapperBefore = ErrorReporter6.errorMapper;

@@ -56,7 +56,7 @@ final class CommandTapHandler15 implements TapListener15 {
         ActionErrorHandler errorHandler = new ActionErrorHandler(errorListener, viewModel, flags);
         ActionErrorCallback onError = new ActionErrorCallback(errorHandler);
         ValueConsumer onSubscribe = RxFunctions.emptyConsumer;
-        CompletionAction onComplete = RxFunctions.emptyAction;
+        Action5 onComplete = RxFunctions.emptyAction;
         // Only the error hook does work; the subscribe, complete and terminate hooks are no-ops.
         PeekCompletion peeked = new PeekCompletion(completion, onSubscribe, onError, onComplete, onComplete);
         Scheduler3 mapperBefore = ErrorReporter6.errorMapper;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
+
 /**
- * Subclass that adds no behavior to PageChangeCallback.
+ * Subclass that adds no behavior to OnPageChangeCallback.
  */
-public class DefaultPageChangeListener extends PageChangeCallback {
+public class DefaultPageChangeListener extends OnPageChangeCallback {
 }

@@ -62,7 +62,7 @@ public final class EngagementPanelAnimationController {
             Callback callback) {
         Observable2 result;
         if (from == to) {
-            CompletionAction afterTerminate = () -> callback.run();
+            Action5 afterTerminate = () -> callback.run();
             DoOnEachObservable completion =
                     new DoOnEachObservable(
                             ObservableConstants.EMPTY,

@@ -41,7 +41,7 @@ public final class ErrorLoggerImpl extends EventHandlerHolder implements ClientE
       Scheduler3 filteredAssemblyHook = ErrorReporter6.assemblyHook;
       Consumer2 onConfig = (new ErrorConfigUpdateAdapter(this))::apply;
       ErrorRethrowConsumer onError = new ErrorRethrowConsumer();
-      CompletionAction onComplete = EmptyCallbacks.EMPTY_ACTION;
+      Action5 onComplete = EmptyCallbacks.EMPTY_ACTION;
       CallbackSubscriber subscriber = new CallbackSubscriber(onConfig, onError, onComplete);
       try {
          SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

@@ -40,7 +40,7 @@ public final class EventLoggingConfigManagerV2 {
         Scheduler3 filterAssemblyHook = ErrorReporter6.onAssembly;
         ConfigUpdateConsumer consumer = new ConfigUpdateConsumer(this, executor);
         ItemConsumer onError = EmptyCallbacks.ON_ERROR;
-        CompletionAction onComplete = EmptyCallbacks.EMPTY_ACTION;
+        Action5 onComplete = EmptyCallbacks.EMPTY_ACTION;
         CallbackSubscriber subscriber = new CallbackSubscriber(consumer, onError, onComplete);
         // Subscribing inside the constructor is done last, after every field is assigned, so an
         // early update already finds a fully set-up manager.

@@ -36,7 +36,7 @@ public final class HighlightOverlayView extends HighlightOverlayBase {
         EventStream stream = this.controller.observe();
         FadeVisibilityConsumer consumer = new FadeVisibilityConsumer(this);
         Consumer2 onError = ObserverDefaults.onError;
-        CompletionAction onComplete = ObserverDefaults.onComplete;
+        Action5 onComplete = ObserverDefaults.onComplete;
         CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 /**
  * Keeps one PoolEntry per holder. Bit 1 marks the holder as flagged, bit 4 means pre info is set,
  * and bit 8 means post info is set.
  */
 public final class InfoStore {
-  public final ArrayMapBuilder infoMap = new ArrayMapBuilder();
+  public final SimpleArrayMap infoMap = new SimpleArrayMap();
   public final LongSparseArray tokenList = new LongSparseArray(10);
 
   /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class IntListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -18,7 +19,7 @@ public final class IntListMessage extends GeneratedMessageLite implements Messag
   }
 
   // Looked up by the name "b" from the message info below.
-  public EnumList b;
+  public Internal.IntList b;
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

@@ -124,7 +124,7 @@ public class ItemListController extends SectionController implements Titled2 {
         ItemListController owner = controllerHolder.controller;
         ResponseConsumer4 onNext = new ResponseConsumer4(owner);
         ErrorRethrower9 onError = new ErrorRethrower9();
-        CompletionAction onComplete = bvnb.EMPTY_ACTION;
+        Action5 onComplete = bvnb.EMPTY_ACTION;
         CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

@@ -224,7 +224,7 @@ public abstract class ItemListView extends BaseItemList implements View.OnClickL
         Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         ItemConsumer consumer = new ItemConsumer(this);
         ErrorConsumer errorConsumer = RxFunctions.errorConsumer;
-        CompletionAction emptyAction = RxFunctions.emptyAction;
+        Action5 emptyAction = RxFunctions.emptyAction;
         CallbackObserver observer = new CallbackObserver(consumer, errorConsumer, emptyAction);
         // A NullPointerException from subscribing is rethrown unchanged. Any other throwable goes
         // through throwIfFatal and ErrorReporter6.onError and is then rethrown as a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import j$.util.Optional;
 
 import java.util.HashMap;
@@ -11,10 +13,10 @@ import java.util.Map;
 public final class ItemState2
         extends StateBase {
     public Map extras;
-    public final ArrayMapBuilder values;
+    public final SimpleArrayMap values;
 
     public ItemState2() {
-        this.values = new ArrayMapBuilder();
+        this.values = new SimpleArrayMap();
     }
 
     public final void putExtras(Map map) {

@@ -123,7 +123,7 @@ public final class LiveGuideCommandResolver implements CommandResolver {
         ReactiveStream source = ((RequestResponse) dispatcher.makeRequest(builder.build())).source;
         LiveGuideOrderSuccessConsumer successConsumer = new LiveGuideOrderSuccessConsumer(this);
         LiveGuideCommandErrorConsumer liveGuideCommandErrorConsumer = new LiveGuideCommandErrorConsumer(this);
-        CompletionAction completeAction = EmptyActions.NO_OP;
+        Action5 completeAction = EmptyActions.NO_OP;
         CallbackObserver observer = new CallbackObserver(successConsumer, liveGuideCommandErrorConsumer, completeAction);
         // A NullPointerException is rethrown unchanged. Fatal throwables are rethrown by
         // throwIfFatal; the rest go to onError and then are thrown wrapped in a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -13,19 +15,19 @@ import com.google.android.gms.common.internal.ConnectionInfo;
  * locking the map itself.
  */
 public final class LocationClientImpl extends GmsClient {
-    public final ArrayMapBuilder listenerMap = new ArrayMapBuilder();
-    private final ArrayMapBuilder requestMap = new ArrayMapBuilder();
-    private final ArrayMapBuilder pendingMap = new ArrayMapBuilder();
+    public final SimpleArrayMap listenerMap = new SimpleArrayMap();
+    private final SimpleArrayMap requestMap = new SimpleArrayMap();
+    private final SimpleArrayMap pendingMap = new SimpleArrayMap();
 
     public LocationClientImpl(Context context, Looper looper, ClientSettings2 clientSettings2, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         super(context, looper, GmsUtils.getSupervisor(context), ApiAvailability.instance, 23, clientSettings2, connectionCallbacks, connectionFailedListener);
-        new ArrayMapBuilder();
+        new SimpleArrayMap();
     }
 
     @Override
     public final void onDisconnected() {
         System.currentTimeMillis();
-        ArrayMapBuilder arrayMapBuilder = this.listenerMap;
+        SimpleArrayMap arrayMapBuilder = this.listenerMap;
         synchronized (arrayMapBuilder) {
             arrayMapBuilder.clear();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import com.google.android.gms.location.internal.LocationReceiver;
 import com.google.android.gms.location.internal.LocationRequestUpdateData;
 
@@ -35,7 +37,7 @@ public final class LocationListenerHolder implements RemoteCall, ListenerHolderP
         if (listenerKey == null) {
             ((InitResult) obj2).pendingResult.setResult(Boolean.FALSE);
         } else {
-            ArrayMapBuilder listenerMap = locationClientImpl.listenerMap;
+            SimpleArrayMap listenerMap = locationClientImpl.listenerMap;
             synchronized (listenerMap) {
                 LocationCallbackAdapter locationCallbackAdapter = (LocationCallbackAdapter) listenerMap.remove(listenerKey);
                 // A key with no adapter in the map, for example after a disconnect cleared the

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import android.content.Context;
 import android.view.MenuItem;
 
 class MenuItemWrapperCache {
-    public ArrayMapBuilder cache;
+    public SimpleArrayMap cache;
     final Context context;
 
     public MenuItemWrapperCache(Context context) {
@@ -19,7 +21,7 @@ class MenuItemWrapperCache {
         if (menuItem instanceof CompatMenuItem) {
             CompatMenuItem compatMenuItem = (CompatMenuItem) menuItem;
             if (this.cache == null) {
-                this.cache = new ArrayMapBuilder();
+                this.cache = new SimpleArrayMap();
             }
             MenuItem menuItem2 = (MenuItem) this.cache.get(compatMenuItem);
             if (menuItem2 == null) {

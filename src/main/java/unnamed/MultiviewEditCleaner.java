@@ -45,7 +45,7 @@ public final class MultiviewEditCleaner implements StateListener, ActionSource {
         Observable2 stageEvents = streams.responseStore.observeStageEvents();
         WatchLoadedConsumer onNext = new WatchLoadedConsumer(this);
         ErrorRethrower18 onError = new ErrorRethrower18();
-        CompletionAction onComplete = bvnb.EMPTY_ACTION;
+        Action5 onComplete = bvnb.EMPTY_ACTION;
         CallbackSubscriber subscriber = new CallbackSubscriber(onNext, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Completion needs no work here; the body only reads a logging default.
  */
-public final class NoOpCompletionAction implements CompletionAction {
+public final class NoOpCompletionAction implements Action5 {
     @Override
     public final void run() {
         LogSpec spec = LogConfig.DEFAULT;

@@ -9,6 +9,6 @@ public final class NoOpErrorResponseListener implements ErrorListener {
      * Ignores every error response, so a failed ping is never reported.
      */
     @Override
-    public final void onErrorResponse(ErrorResponse errorResponse) {
+    public final void onErrorResponse(TrafficException errorResponse) {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.SystemClock;
@@ -28,7 +30,7 @@ import java.util.List;
  * scroll events on the strip are fed back to the pager.
  */
 public class PagerTabHost extends InjectableHorizontalScrollView {
-    private PageChangeCallback pageChangeCallback;
+    private OnPageChangeCallback pageChangeCallback;
     /**
      * True when setViewPager ran while the pager had zero measured width, so populateTabs was not
      * called yet.
@@ -78,7 +80,7 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
     private final void attachPageCallback() {
         ViewPager2 viewPager = this.viewPager;
         if (viewPager != null) {
-            PageChangeCallback callback = this.pageChangeCallback;
+            OnPageChangeCallback callback = this.pageChangeCallback;
             if (callback != null) {
                 viewPager.a.a.add(callback);
             }
@@ -96,7 +98,7 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
         removePendingPreDrawListener();
         ViewPager2 viewPager = this.viewPager;
         if (viewPager != null) {
-            PageChangeCallback callback = this.pageChangeCallback;
+            OnPageChangeCallback callback = this.pageChangeCallback;
             if (callback != null) {
                 viewPager.a.a.remove(callback);
             }
@@ -118,7 +120,7 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
         return tabStrip;
     }
 
-    protected PageChangeCallback createPageCallback() {
+    protected OnPageChangeCallback createPageCallback() {
         return new ViewPagerPageChangeListener(this);
     }
 
@@ -501,7 +503,7 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
                         if (values.offsetPx == 0) {
                             int position = values.position;
                             if (position != tracker.dragStartPosition) {
-                                PageChangeCallback callback = tracker.callback;
+                                OnPageChangeCallback callback = tracker.callback;
                                 if (callback != null) {
                                     callback.onPageSelected(position);
                                 }

@@ -100,7 +100,7 @@ public final class PlayerRenderContext implements DecoderOwner {
          Scheduler3 scheduledAssemblyHook = ErrorReporter6.onAssemblyHook;
          FallbackConfigListener listener = new FallbackConfigListener(this);
          ErrorConsumer onError = bvnb.errorConsumer;
-         CompletionAction onComplete = bvnb.emptyAction;
+         Action5 onComplete = bvnb.emptyAction;
          // Values go to the listener. Errors and completion go to the shared StreamFunctions
          // handlers, so a failing stream ends the updates without surfacing to the caller of this
          // constructor.

@@ -19,7 +19,7 @@ public final class PlayerStateCache {
         EventFunction clearFunction = new CacheClearFunction(this);
         Consumer2 clearConsumer = new CacheClearConsumer(clearFunction);
         ExceptionRethrower errorConsumer = new ExceptionRethrower();
-        CompletionAction completion = DefaultActions.EMPTY_ACTION;
+        Action5 completion = DefaultActions.EMPTY_ACTION;
         CallbackObserver observer = new CallbackObserver(clearConsumer, errorConsumer, completion);
 
         try {

@@ -174,7 +174,7 @@ public final class PrefetchCommandFactory implements SubscriptionFactory {
                     AssemblyHook sortAssemblyHook = ReactivePlugins.onStreamAssembly;
                     PrimaryStreamConsumer sortConsumer = new PrimaryStreamConsumer(source);
                     ErrorRethrowerTwo sortErrors = new ErrorRethrowerTwo();
-                    CompletionAction completion = FunctionConstants.emptyAction;
+                    Action5 completion = FunctionConstants.emptyAction;
                     CallbackObserver sortObserver = new CallbackObserver(sortConsumer, sortErrors, completion);
                     // A NullPointerException passes through unchanged. Any other throwable is
                     // checked for fatality, reported to ReactivePlugins.onError, then rethrown as

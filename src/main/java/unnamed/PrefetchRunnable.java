@@ -39,7 +39,7 @@ public final class PrefetchRunnable implements Runnable {
         ConnectionEventSource taggedCallback = new ConnectionEventSource(stateCallback, "PPT");
         // Errors on the stage stream are rethrown, not swallowed.
         ErrorRethrower errorCallback = new ErrorRethrower();
-        CompletionAction completion = FunctionConstants.emptyAction;
+        Action5 completion = FunctionConstants.emptyAction;
         CallbackObserver observer = new CallbackObserver(taggedCallback, errorCallback, completion);
         // Same subscribe rule: a NullPointerException passes through, and any other error is
         // reported and wrapped in a NullPointerException.

@@ -19,7 +19,7 @@ import libcore.io.Memory;
  * starts nothing clears isLoading and stops the spinner. After a dispatch or a successful reload,
  * both are left as they are.
  */
-public final class PullToRefreshListener implements RefreshListener {
+public final class PullToRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ElementsRecyclerView owner;
 
     public PullToRefreshListener(ElementsRecyclerView recyclerView) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 /**
  * Builds a new ReplyResponseHandler on every get().
  */

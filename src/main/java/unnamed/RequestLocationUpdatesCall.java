@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.internal.LocationReceiver;
 import com.google.android.gms.location.internal.LocationRequestInternal;
@@ -28,7 +30,7 @@ public final class RequestLocationUpdatesCall implements RemoteCall {
         // the listener key must not be null
         listenerKey.getClass();
         boolean hasRequiredFeatureVersion = locationClientImpl.hasRequiredFeatureVersion(Features.LOCATION_RECEIVER);
-        ArrayMapBuilder arrayMapBuilder = locationClientImpl.listenerMap;
+        SimpleArrayMap arrayMapBuilder = locationClientImpl.listenerMap;
         // The map stays locked across the service call, so a concurrent registration or removal
         // for the same key cannot interleave.
         synchronized (arrayMapBuilder) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.app.ActivityOptionsCompat;
+
 /**
- * Callback taking an untyped argument and the node message it applies to.
+ * Callback taking an untyped argument and the launch options it applies with.
  */
 public abstract class ResultLaunchHandler {
     public abstract void handle(
             Object arg,
-            Placeholder2 nodeMessage);
+            ActivityOptionsCompat options);
 }

@@ -45,7 +45,7 @@ final class SamplingClientErrorLogger implements ClientErrorLogger {
       // Unlike ErrorLoggerImpl, errors from the config stream go to the default error consumer
       // instead of being rethrown.
       Consumer2 onError = EmptyCallbacks.DEFAULT_ERROR_CONSUMER;
-      CompletionAction onComplete = EmptyCallbacks.EMPTY_ACTION;
+      Action5 onComplete = EmptyCallbacks.EMPTY_ACTION;
       CallbackSubscriber subscriber = new CallbackSubscriber(onConfig, onError, onComplete);
       try {
          SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

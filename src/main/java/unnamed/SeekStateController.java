@@ -79,7 +79,7 @@ public final class SeekStateController {
     // and sends errors to ERROR_CONSUMER.
     SeekEnabledConsumer seekEnabledConsumer = new SeekEnabledConsumer(this);
     Consumer2 emptyConsumer = CommonCallbacks.EMPTY_CONSUMER;
-    CompletionAction emptyAction = CommonCallbacks.EMPTY_ACTION;
+    Action5 emptyAction = CommonCallbacks.EMPTY_ACTION;
     ObservableCombiner doOnStateObservable = new ObservableCombiner(
             rxSubjectState, seekEnabledConsumer, emptyConsumer, emptyAction, emptyAction
     );

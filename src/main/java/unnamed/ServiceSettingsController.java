@@ -48,7 +48,7 @@ public final class ServiceSettingsController implements SettingsController {
     BufferValueConsumer bufferConsumer = new BufferValueConsumer(state);
     ForwardingConsumer onNext = new ForwardingConsumer(bufferConsumer);
     SettingErrorConsumer onError = new SettingErrorConsumer();
-    CompletionAction onComplete = RxFunctions.EMPTY_ACTION;
+    Action5 onComplete = RxFunctions.EMPTY_ACTION;
     CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
     try {
       SubscribeHook subscribeHook = ErrorReporter6.onObservableSubscribe;

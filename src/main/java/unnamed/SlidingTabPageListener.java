@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.viewpager.widget.ViewPager;
+
 /**
  * Type of the listener to which the sliding tab layout forwards page selections.
  */
-public interface SlidingTabPageListener extends PageChangeListener {
+public interface SlidingTabPageListener extends ViewPager.OnPageChangeListener {
 }

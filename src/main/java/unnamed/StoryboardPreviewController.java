@@ -192,7 +192,7 @@ public final class StoryboardPreviewController implements PreviewBinder {
             PrimaryFeedHandler primaryHandler = new PrimaryFeedHandler(this);
             TaggedConsumer taggedHandler = new TaggedConsumer(primaryHandler, "SbC");
             ErrorConsumer alphaErrors = new ErrorConsumer();
-            CompletionAction emptyAction = NoOpActions.EMPTY;
+            Action5 emptyAction = NoOpActions.EMPTY;
             CallbackSubscriber alphaSubscriber = new CallbackSubscriber(taggedHandler, alphaErrors, emptyAction);
             try {
                 SubscribeHook subscribeHook = StreamHooks.subscribeHook;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class SwipeRefreshListener implements RefreshListener {
+public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final SwipeRefreshPresenter presenter;
     public final SwipeRefreshLayout refreshLayout;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -13,7 +14,7 @@ public final class SyncRecordMessage extends GeneratedMessageLite implements Mes
   public long e;
   public long c = -1L;
   public ProtobufList d = emptyProtobufList();
-  public EnumList f = emptyIntList();
+  public IntList f = emptyIntList();
 
   public static final SyncRecordMessage DEFAULT_INSTANCE;
   static {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
+
 import com.google.android.apps.youtube.unplugged.lenses.widget.slidingtabs.LensesSlidingTabLayout2;
 
 /**
  * Forwards pager events. The delegate must be a ViewPagerPageChangeListener, and the pixel offset
  * is dropped.
  */
-public final class Tab2PageChangeForwarder extends PageChangeCallback {
-    final PageChangeCallback delegate;
+public final class Tab2PageChangeForwarder extends OnPageChangeCallback {
+    final OnPageChangeCallback delegate;
     final LensesSlidingTabLayout2 tabLayout;
 
-    public Tab2PageChangeForwarder(LensesSlidingTabLayout2 tabLayout, PageChangeCallback delegate) {
+    public Tab2PageChangeForwarder(LensesSlidingTabLayout2 tabLayout, OnPageChangeCallback delegate) {
         this.delegate = delegate;
         this.tabLayout = tabLayout;
     }

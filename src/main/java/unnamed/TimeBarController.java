@@ -65,7 +65,7 @@ public final class TimeBarController implements ActionSource {
     @Override
     public final ReadOnlyList subscribe(PlayerStateStreams streams) {
         FlowSource seekState = streams.config.get(BooleanStateProvider.class);
-        CompletionAction onComplete = Actions.ON_COMPLETE;
+        Action5 onComplete = Actions.ON_COMPLETE;
 
         LambdaFlowSubscriber seekSub = new LambdaFlowSubscriber(
             new TimeBarEventConsumer(this), new SubscriptionErrorConsumer(),

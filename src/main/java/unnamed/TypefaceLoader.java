@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
@@ -33,7 +35,7 @@ public final class TypefaceLoader {
   }
 
   public static final Object lock = new Object();
-  public static final ArrayMapBuilder pendingRequests = new ArrayMapBuilder();
+  public static final SimpleArrayMap pendingRequests = new SimpleArrayMap();
 
   /** Load font into memory. */
   public static TypefaceStyle loadTypeface(

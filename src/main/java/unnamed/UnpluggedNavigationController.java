@@ -379,7 +379,7 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
         ContinuationCall call = repository.makeContinuationRequest(event);
         EventSource responses = ((BaseContinuationCall) call).responses;
         RequestSubscribeHook onSubscribe = new RequestSubscribeHook(this, call);
-        CompletionAction emptyAction = FunctionStubs.EMPTY_ACTION;
+        Action5 emptyAction = FunctionStubs.EMPTY_ACTION;
         SubscribeHookSource withSubscribeHook = new SubscribeHookSource(responses, onSubscribe, emptyAction);
         FinallyHookSource withFinishHook = new FinallyHookSource(withSubscribeHook, new RequestFinishHook(this));
         MappedSource mapped = new MappedSource(withFinishHook, new ResponseMapper());

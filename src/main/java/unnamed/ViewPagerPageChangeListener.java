@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewPagerPageChangeListener extends PageChangeCallback {
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
+
+public final class ViewPagerPageChangeListener extends OnPageChangeCallback {
 
     public final ViewPagerTabStrip owner;
 
@@ -33,7 +35,7 @@ public final class ViewPagerPageChangeListener extends PageChangeCallback {
         }
         ViewPagerTabStrip viewPagerTabStrip2 = this.owner;
         // The scroll listener is told about the selection before the tab selection is updated.
-        PageChangeCallback scrollListener = viewPagerTabStrip2.scrollListener;
+        OnPageChangeCallback scrollListener = viewPagerTabStrip2.scrollListener;
         if (scrollListener != null) {
             scrollListener.onPageSelected(i);
         }

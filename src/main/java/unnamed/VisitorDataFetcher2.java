@@ -166,7 +166,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         // Results are tied to the identity passed to this call, which is the first and only fetch.
         VisitorDataConsumer consumer = new VisitorDataConsumer(this, identity);
         Consumer2 noopConsumer = RxDefaults.NOOP_CONSUMER;
-        CompletionAction noopAction = RxDefaults.NOOP_ACTION;
+        Action5 noopAction = RxDefaults.NOOP_ACTION;
         TerminalObserver terminalObserver = new TerminalObserver(buffered, consumer, noopConsumer, noopAction);
         hook = ErrorReporter6.flowableHook;
         Pair pair = Pair.create(false, zipLeft);

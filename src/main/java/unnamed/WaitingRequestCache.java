@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import android.text.TextUtils;
 
 import java.util.ArrayDeque;
@@ -12,13 +14,13 @@ import java.util.Queue;
 final class WaitingRequestCache implements RequestCache {
     public final NetworkRequestQueue listener;
     private final CacheKeyFactory keyGenerator;
-    private final ArrayMapBuilder waitingQueues;
+    private final SimpleArrayMap waitingQueues;
 
     public WaitingRequestCache(NetworkRequestQueue listener, boolean streamable) {
         this.listener = listener;
         // Maps each key to its queue of waiting requests. A null value means one request is in
         // flight with none waiting.
-        this.waitingQueues = new ArrayMapBuilder(10);
+        this.waitingQueues = new SimpleArrayMap(10);
         this.keyGenerator = streamable ? new StreamableCacheKeyFactory() : new DefaultCacheKeyFactory();
     }
 
@@ -29,7 +31,7 @@ final class WaitingRequestCache implements RequestCache {
                 : null;
         if (!TextUtils.isEmpty(key)) {
             CacheKey generatedKey = this.keyGenerator.create(key, request);
-            ArrayMapBuilder map = this.waitingQueues;
+            SimpleArrayMap map = this.waitingQueues;
             synchronized (map) {
                 int index = map.indexOfKey(generatedKey);
                 if (index >= 0) {
@@ -72,7 +74,7 @@ final class WaitingRequestCache implements RequestCache {
             return false;
         }
         CacheKey generatedKey = this.keyGenerator.create(cacheKey, request);
-        ArrayMapBuilder map = this.waitingQueues;
+        SimpleArrayMap map = this.waitingQueues;
         synchronized (map) {
             Queue queue = (Queue) map.get(generatedKey);
             return queue != null && !queue.isEmpty();
@@ -88,7 +90,7 @@ final class WaitingRequestCache implements RequestCache {
             return false;
         }
         CacheKey generatedKey = this.keyGenerator.create(cacheKey, request);
-        ArrayMapBuilder map = this.waitingQueues;
+        SimpleArrayMap map = this.waitingQueues;
         synchronized (map) {
             int index = map.indexOfKey(generatedKey);
             if (index >= 0) {

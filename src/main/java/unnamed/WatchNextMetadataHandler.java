@@ -215,7 +215,7 @@ public final class WatchNextMetadataHandler implements ActionSource {
             ItemUpdateFunction updateFunction = new ItemUpdateFunction(this);
             ItemUpdateConsumer onNext = new ItemUpdateConsumer(updateFunction);
             ItemErrorRethrower onError = new ItemErrorRethrower();
-            CompletionAction onComplete = bvnb.EMPTY_ACTION;
+            Action5 onComplete = bvnb.EMPTY_ACTION;
             CallbackSubscriber subscriber = new CallbackSubscriber(onNext, onError, onComplete);
             try {
                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;

@@ -10,7 +10,7 @@ import com.google.common.base.Supplier;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import unnamed.ArrayMapBuilder;
+import androidx.collection.SimpleArrayMap;
 import unnamed.CharFilters;
 import unnamed.CharSplitStrategy;
 import unnamed.Checks;
@@ -62,7 +62,7 @@ public final /* synthetic */ class PhenotypeResourceReader$AndroidPackageRef$$Ex
             return FrozenMap.EMPTY;
         }
         IndexedMap registrations = new IndexedMap();
-        ArrayMapBuilder heterodyneInfos = new IndexedMap();
+        SimpleArrayMap heterodyneInfos = new IndexedMap();
         Bundle bundle = serviceInfo.metaData;
         for (String str : bundle.keySet()) {
             boolean startsWith = str.startsWith("com.google.android.gms.phenotype.registration.binarypb:");
@@ -101,7 +101,7 @@ public final /* synthetic */ class PhenotypeResourceReader$AndroidPackageRef$$Ex
             }
             iterator.index = index + 1;
             iterator.entryValid = true;
-            ArrayMapBuilder container = iterator.container;
+            SimpleArrayMap container = iterator.container;
             String key = (String) container.keyAt(iterator.index);
             if (iterator.entryValid) {
                 // A registration with no heterodyne entry gets heterodyne id 0.

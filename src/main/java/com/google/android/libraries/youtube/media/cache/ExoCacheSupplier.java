@@ -46,7 +46,7 @@ import unnamed.ClientConfigRecord;
 import unnamed.KeyProvider;
 import unnamed.ConfigLoader;
 import unnamed.FatalErrors;
-import unnamed.CompletionAction;
+import unnamed.Action5;
 import unnamed.ExtensionRegistry;
 import unnamed.ErrorConsumer;
 import unnamed.Callbacks;
@@ -443,7 +443,7 @@ public class ExoCacheSupplier implements Supplier, StorageStateSupplier {
                     // re-initialize cache with all updated instances
                     CacheReloadAction cacheUpdateConsumer = new CacheReloadAction(this);
                     ErrorConsumer onError = Callbacks.errorConsumer;
-                    CompletionAction onComplete = Callbacks.emptyAction;
+                    Action5 onComplete = Callbacks.emptyAction;
                     LambdaSubscriber subscriber = new LambdaSubscriber(cacheUpdateConsumer, onError, onComplete);
                     try {
                         ExtensionRegistry hook = ErrorReporter6.onSubscribeHook;

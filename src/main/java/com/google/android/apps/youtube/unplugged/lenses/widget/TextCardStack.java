@@ -13,7 +13,7 @@ import unnamed.ActionKind;
 import unnamed.AutoplayToggleConsumer;
 import unnamed.CallbackObserver;
 import unnamed.ClientSettingsStore;
-import unnamed.CompletionAction;
+import unnamed.Action5;
 import unnamed.DisposableBag;
 import unnamed.EventStream;
 import unnamed.FatalErrors;
@@ -119,7 +119,7 @@ public class TextCardStack extends TextCardStackLayout {
     EventStream autoplayStream = subjectHolder.subject;
     AutoplayToggleConsumer autoplayConsumer = new AutoplayToggleConsumer(this);
     ValueConsumer onError = StreamCallbacks.defaultErrorHandler;
-    CompletionAction onComplete = StreamCallbacks.emptyAction;
+    Action5 onComplete = StreamCallbacks.emptyAction;
     CallbackObserver autoplayObserver =
         new CallbackObserver(autoplayConsumer, onError, onComplete);
     // Failures while subscribing are rethrown wrapped in a NullPointerException.

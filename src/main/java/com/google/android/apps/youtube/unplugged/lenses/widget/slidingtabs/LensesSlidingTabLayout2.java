@@ -13,7 +13,7 @@ import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
 import unnamed.LayoutChangeListener6;
-import unnamed.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 import unnamed.PagerPresenter;
 import unnamed.PagerTabHost;
 import unnamed.PageIndexListener;
@@ -76,7 +76,7 @@ public class LensesSlidingTabLayout2 extends PagerTabHost implements PageIndexLi
     }
 
     @Override
-    protected final PageChangeCallback createPageCallback() {
+    protected final OnPageChangeCallback createPageCallback() {
         ViewPagerPageChangeListener pageChangeListener = new ViewPagerPageChangeListener(this);
         return new Tab2PageChangeForwarder(this, pageChangeListener);
     }

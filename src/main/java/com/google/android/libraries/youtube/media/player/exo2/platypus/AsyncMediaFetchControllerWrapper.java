@@ -51,7 +51,7 @@ import unnamed.ClipSourceFactory;
 import unnamed.CacheRequestFactory;
 import unnamed.CacheStreamSource;
 import unnamed.ColdMediaSettings;
-import unnamed.CompletionAction;
+import unnamed.Action5;
 import unnamed.ConfigSource;
 import unnamed.ConfigStore;
 import unnamed.ContextPropagation;
@@ -250,7 +250,7 @@ public class AsyncMediaFetchControllerWrapper
       AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda21 configConsumer =
           new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda21(this);
       ErrorConsumer onError = bvnb.DEFAULT_ERROR;
-      CompletionAction onComplete = bvnb.EMPTY_ACTION;
+      Action5 onComplete = bvnb.EMPTY_ACTION;
       StreamSubscriber subscriber = new StreamSubscriber(configConsumer, onError, onComplete);
       try {
         SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;
@@ -1291,7 +1291,7 @@ public class AsyncMediaFetchControllerWrapper
           new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda21(this);
       AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda22 configErrorConsumer =
           new AsyncMediaFetchControllerWrapper$$ExternalSyntheticLambda22(0);
-      CompletionAction onComplete = bvnb.EMPTY_ACTION;
+      Action5 onComplete = bvnb.EMPTY_ACTION;
       StreamSubscriber subscriber = new StreamSubscriber(configConsumer, configErrorConsumer, onComplete);
       try {
         SubscribeHook subscribeHook = ErrorReporter6.onSubscribe;

@@ -57,7 +57,7 @@ import unnamed.CmcdConfig;
 import unnamed.CodecSelectionPolicy;
 import unnamed.ColdConfigStore;
 import unnamed.ColdPlayerConfig;
-import unnamed.CompletionAction;
+import unnamed.Action5;
 import unnamed.ConcurrencyRuntime;
 import unnamed.ConfigValue;
 import unnamed.ControllerPreferenceSync;
@@ -222,7 +222,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         Scheduler3 scheduledAssemblyHook = ConcurrencyRuntime.flowAssemblyHook;
         DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda4 onHotConfig = new DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda4(this);
         ErrorConsumer errorConsumer = bvnb.ERROR_CONSUMER;
-        CompletionAction completionAction = bvnb.EMPTY_ACTION;
+        Action5 completionAction = bvnb.EMPTY_ACTION;
         // Errors go to the shared default consumer, and completion does nothing.
         CallbackSubscriber layoutUpdate = new CallbackSubscriber(onHotConfig, errorConsumer, completionAction);
         // Subscription may only surface NullPointerException, so an NPE passes through unchanged

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the disc styles; its users need no members.
+ */
+public class DiscStyleBase {
+}

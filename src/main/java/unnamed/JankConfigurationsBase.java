@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the jank configuration builder; its users need no members.
+ */
+public class JankConfigurationsBase {
+}

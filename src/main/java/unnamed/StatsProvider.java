@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface StatsProvider {
+    boolean isEnabled();
+
+    void onReset();
+
+    int getRateLimitPerSecond();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+abstract class TextWidthResult {
+    public abstract float getActualResultTextWidth();
+
+    public abstract boolean isTextFitting();
+}
