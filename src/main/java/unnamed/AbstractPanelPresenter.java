@@ -38,7 +38,7 @@ public abstract class AbstractPanelPresenter implements PanelHost {
         this.topOffsetSubject = new bwja(initialValue);
         // Remaining height: heightFlow - topOffset - (height + anchor height)
         Observable2 remainingHeight = Observable2.f(this.heightSubject, this.anchorRectSubject, this.heightFlow, this.topOffsetSubject, new RemainingHeightFunction());
-        Consumer2 trackDisposable = disposable -> disposableBag.d((Disposable) disposable);
+        ValueConsumer trackDisposable = disposable -> disposableBag.d((Disposable) disposable);
         bygr tracked = new DisposeTrackingTransformer(trackDisposable).a(remainingHeight);
         bvyp lifecycleEnd = new bvyp(new LifecycleEndSource(lifecycleBinder2));
         bwaj lifecycleCompletable = new bwaj(lifecycleEnd);
@@ -85,7 +85,7 @@ public abstract class AbstractPanelPresenter implements PanelHost {
             bvkf scheduledBounds = new bwcj(boundsObservable, scheduler);
             Observable2 boundsFlow = scheduledBounds.f(bvjq.LATEST);
             bwjb anchorRectSubject = this.anchorRectSubject;
-            Consumer2 onNext = value -> anchorRectSubject.b(value);
+            ValueConsumer onNext = value -> anchorRectSubject.b(value);
             bwhv observer = new bwhv(onNext, bvnb.e, bvnb.c);
             try {
                 boundsFlow.k(observer);

@@ -72,7 +72,7 @@ public abstract class AbstractWatchStream implements CacheableRequest {
         Scheduler3 hook1 = ErrorReporter6.assemblyHook;
         FlagSetterFunction flagSetterFunction = new FlagSetterFunction(atomicBoolean);
         FlagSetterConsumer flagSetterConsumer = new FlagSetterConsumer(flagSetterFunction);
-        Consumer2 errorConsumer = bvnb.ERROR_CONSUMER;
+        ValueConsumer errorConsumer = bvnb.ERROR_CONSUMER;
         StreamAction emptyAction = bvnb.EMPTY_ACTION;
         CallbackStream callbackStream = new CallbackStream(hiddenStream, flagSetterConsumer, errorConsumer, emptyAction);
         Scheduler3 hook2 = ErrorReporter6.assemblyHook;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class AccessibilityFocusConsumer implements Consumer2 {
+public final class AccessibilityFocusConsumer implements ValueConsumer {
     public final MainActivityPeer peer;
 
     public AccessibilityFocusConsumer(MainActivityPeer mainActivityPeer) {

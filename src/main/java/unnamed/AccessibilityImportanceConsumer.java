@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sets the provided view's accessibility importance; a null view is skipped.
  */
-public final class AccessibilityImportanceConsumer implements Consumer2 {
+public final class AccessibilityImportanceConsumer implements ValueConsumer {
     public final PanelController3 owner;
 
     public AccessibilityImportanceConsumer(PanelController3 panelController3) {

@@ -68,8 +68,8 @@ public final class AccountStateBinder extends DisposableViewBinder {
             Scheduler3 mapperC = ErrorReporter6.valueHook;
             ActionHandler handler = this.actionHandler;
 
-            Consumer2 consumer = given0 -> handler.handle((Command) given0);
-            Consumer2 emptyConsumer = DefaultCallbacks.emptyConsumer;
+            ValueConsumer consumer = given0 -> handler.handle((Command) given0);
+            ValueConsumer emptyConsumer = DefaultCallbacks.emptyConsumer;
 
             bvvh subscriber = new bvvh(consumer, emptyConsumer);
             bvlt subscribeHook = ErrorReporter6.valueSubscribeHook;

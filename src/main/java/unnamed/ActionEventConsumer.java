@@ -7,7 +7,7 @@ import j$.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ActionEventConsumer implements Consumer2 {
+public final class ActionEventConsumer implements ValueConsumer {
     public final OrchestrationHandler handler;
 
     public ActionEventConsumer(OrchestrationHandler handler) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionQueueDrainer implements Consumer2 {
+public final class ActionQueueDrainer implements ValueConsumer {
     public final OrchestrationHandler handler;
 
     public ActionQueueDrainer(OrchestrationHandler handler) {

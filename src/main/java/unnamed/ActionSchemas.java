@@ -87,8 +87,8 @@ public final class ActionSchemas
     SchemaHashFilter hashFilter = new SchemaHashFilter(configHash);
     bwcg changedSchemas = new bwcg(schemaChanges, hashFilter);
     Scheduler3 filterHook = ErrorReporter6.l;
-    Consumer2 onNext = proto -> buildSchemas((PackageSchema) proto);
-    Consumer2 onError = bvnb.e;
+    ValueConsumer onNext = proto -> buildSchemas((PackageSchema) proto);
+    ValueConsumer onError = bvnb.e;
     Action5 onComplete = bvnb.c;
     CallbackObserver subscriber = new CallbackObserver(onNext, onError, onComplete);
     try {

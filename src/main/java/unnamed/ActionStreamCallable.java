@@ -26,7 +26,7 @@ public final class ActionStreamCallable implements Callable {
         Observable2 observable2 = new CombineLatest2(observable, new StatePairFunction(), this.triggerStream);
         Scheduler3 scheduler22 = ErrorReporter6.assemblyHook;
         StateLogger consumer = new StateLogger(this.owner);
-        Consumer2 action = bvnb.onErrorConsumer;
+        ValueConsumer action = bvnb.onErrorConsumer;
         Action5 action2 = bvnb.emptyAction;
         CallbackObserver subscriber = new CallbackObserver(consumer, action, action2);
         try {

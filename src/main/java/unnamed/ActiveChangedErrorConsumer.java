@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActiveChangedErrorConsumer implements Consumer2 {
+public final class ActiveChangedErrorConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public ActiveChangedErrorConsumer(EventFunction function) {

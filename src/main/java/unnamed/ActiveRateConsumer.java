@@ -4,7 +4,7 @@ package unnamed;
  * Pushes each model straight into the adapter's DefaultBuffer. The adapter must be an
  * ActiveRateAdapter, or the cast fails.
  */
-public final class ActiveRateConsumer implements Consumer2 {
+public final class ActiveRateConsumer implements ValueConsumer {
     public final Function2 adapter;
 
     public ActiveRateConsumer(Function2 adapter) {

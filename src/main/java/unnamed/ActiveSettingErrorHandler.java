@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Errors from the active-setting stream are only logged, never rethrown.
  */
-public final class ActiveSettingErrorHandler implements Consumer2 {
+public final class ActiveSettingErrorHandler implements ValueConsumer {
     @Override
     public final void accept(Object error) {
         Throwable throwable = (Throwable) error;

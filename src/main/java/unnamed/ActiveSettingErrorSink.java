@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Logs failures of the active setting subscription under the control's tag.
  */
-public final class ActiveSettingErrorSink implements Consumer2 {
+public final class ActiveSettingErrorSink implements ValueConsumer {
     @Override
     public final void accept(Object throwable) {
         Throwable t = (Throwable) throwable;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActiveStateConsumer implements Consumer2 {
+public final class ActiveStateConsumer implements ValueConsumer {
 	
 	public final ConnectionState state;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActiveStateEventConsumer implements Consumer2 {
+public final class ActiveStateEventConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public ActiveStateEventConsumer(EventFunction function) {

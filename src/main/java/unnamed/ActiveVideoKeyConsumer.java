@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pushes each observed entity's value into the holder's key stream.
  */
-public final class ActiveVideoKeyConsumer implements Consumer2 {
+public final class ActiveVideoKeyConsumer implements ValueConsumer {
     public final ActiveVideoKeyStoreImpl store;
 
     public ActiveVideoKeyConsumer(ActiveVideoKeyStoreImpl store) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ActiveVideoStageConsumer implements Consumer2 {
+public final class ActiveVideoStageConsumer implements ValueConsumer {
     public final ActiveVideoPredicate owner;
 
     public ActiveVideoStageConsumer(ActiveVideoPredicate owner) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActivityStateHandler implements Consumer2 {
+public final class ActivityStateHandler implements ValueConsumer {
     public final RequestQueue2 owner;
 
     public ActivityStateHandler(RequestQueue2 owner) {

@@ -40,7 +40,7 @@ public final class AdBreakFactory implements Provider2 {
         EventPublisher videoChanges = new EventTypeTransformer(1).apply(observable);
         Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         StreamsStarter streamsStarter = new StreamsStarter(holder);
-        Consumer2 onError = Callbacks.emptyErrorConsumer;
+        ValueConsumer onError = Callbacks.emptyErrorConsumer;
         RxAction onComplete = Callbacks.emptyAction;
         CallbackObserver startObserver = new CallbackObserver(streamsStarter, onError, onComplete);
         try {

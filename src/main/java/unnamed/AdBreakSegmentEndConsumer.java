@@ -3,7 +3,7 @@ package unnamed;
 /**
  * When playback ends, drops the pending segment so no later transition is reported from it.
  */
-public final class AdBreakSegmentEndConsumer implements Consumer2 {
+public final class AdBreakSegmentEndConsumer implements ValueConsumer {
     public final PlaylistAdBreakManager controller;
 
     public AdBreakSegmentEndConsumer(PlaylistAdBreakManager controller) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 
-public final class AdEventConsumer implements Consumer2 {
+public final class AdEventConsumer implements ValueConsumer {
 
 	public final AdBreakManager manager;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdInterstitialStateConsumer implements Consumer2 {
+public final class AdInterstitialStateConsumer implements ValueConsumer {
 	public final AdThumbnailOverlayPresenter presenter;
 
 	public AdInterstitialStateConsumer(AdThumbnailOverlayPresenter adThumbnailOverlayPresenter) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdPeriodConsumer implements Consumer2 {
+public final class AdPeriodConsumer implements ValueConsumer {
    public final PlaybackSessionTracker tracker;
 
    public AdPeriodConsumer(PlaybackSessionTracker tracker) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdRemoteConsumer implements Consumer2 {
+public final class AdRemoteConsumer implements ValueConsumer {
 	public final AdThumbnailOverlayPresenter presenter;
 
 	public AdRemoteConsumer(AdThumbnailOverlayPresenter adThumbnailOverlayPresenter) {

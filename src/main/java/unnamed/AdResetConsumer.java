@@ -5,7 +5,7 @@ import android.os.Looper;
 /**
  * Resets the manager when the video stage has ordinal 0.
  */
-public final class AdResetConsumer implements Consumer2 {
+public final class AdResetConsumer implements ValueConsumer {
 
 	public final AdBreakManager manager;
 	

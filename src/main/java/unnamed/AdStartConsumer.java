@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdStartConsumer implements Consumer2 {
+public final class AdStartConsumer implements ValueConsumer {
    public final PlaybackSessionTracker tracker;
 
    public AdStartConsumer(PlaybackSessionTracker tracker) {

@@ -39,7 +39,7 @@ public final class AdStartController implements AdBreakPublisher {
         // Transition events from every changed video are merged into one stream.
         Observable2 transitions = lifecycleObservable.flatMap(changedVideoMapper, bufferSize);
         AdStartObserver transitionObserver = new AdStartObserver(this);
-        Consumer2 onError = RxDefaults.onError;
+        ValueConsumer onError = RxDefaults.onError;
         Action5 onComplete = RxDefaults.onComplete;
         // Stream errors and completion go to the RxDefaults handlers and are not thrown to the
         // publisher.

@@ -13,7 +13,7 @@ import java.util.Locale;
  * Handles transition events for AdStartController. It stores the entered transition, notifies
  * break listeners, and, when tracking is enabled, logs and records the ad start offset.
  */
-public final class AdStartObserver implements Consumer2 {
+public final class AdStartObserver implements ValueConsumer {
     public final AdStartController manager;
 
     public AdStartObserver(AdStartController manager) {

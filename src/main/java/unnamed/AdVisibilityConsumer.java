@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdVisibilityConsumer implements Consumer2 {
+public final class AdVisibilityConsumer implements ValueConsumer {
 	public final AdThumbnailOverlayPresenter presenter;
 
 	public AdVisibilityConsumer(AdThumbnailOverlayPresenter adThumbnailOverlayPresenter) {

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.ads.player.ui.AdDisclosureBannerView
  * Pushes a Boolean expanded flag into the overlay's presenters and toggles its container. Input
  * must be a Boolean or the cast throws.
  */
-public final class AdVisibilityConsumer2 implements Consumer2 {
+public final class AdVisibilityConsumer2 implements ValueConsumer {
   public final DaiAdsOverlayView controller;
 
   public AdVisibilityConsumer2(DaiAdsOverlayView controller) {

@@ -4,7 +4,7 @@ package unnamed;
  * Writes the ads state from each video stage change to the sync client, but only once the provider
  * has started.
  */
-public final class AdsStateListener implements Consumer2 {
+public final class AdsStateListener implements ValueConsumer {
 
     public final PlayerStateProvider adsStateListener;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AiringTimesConsumer implements Consumer2 {
+public final class AiringTimesConsumer implements ValueConsumer {
    public final ResultCallback updater;
 
    public AiringTimesConsumer(ResultCallback updater) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AiringTimesErrorHandler implements Consumer2 {
+public final class AiringTimesErrorHandler implements ValueConsumer {
    @Override
    public final void accept(Object error) {
       LiveTimelineController.DEFAULT_TIMEOUT.getClass();

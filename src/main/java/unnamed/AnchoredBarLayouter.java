@@ -198,7 +198,7 @@ public final class AnchoredBarLayouter implements LayoutBinder {
         Observable2 observedInputs = new bvss(inputsWithCard, scheduler, bufferSize);
         hook = ErrorReporter6.j;
         BarLayoutConsumer consumer = new BarLayoutConsumer(this, layout);
-        Consumer2 onError = bvnb.e;
+        ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;
         bwhv subscriber = new bwhv(consumer, onError, onComplete);
         try {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 
-public final class AnimatorStartConsumer implements Consumer2 {
+public final class AnimatorStartConsumer implements ValueConsumer {
         public final ValueAnimator animator;
 
         public AnimatorStartConsumer(ValueAnimator animator) {

@@ -243,7 +243,7 @@ public final class AppTourControllerImpl implements TooltipStepBuilder {
 	}
 
 	// Observes the source on the scheduler and passes its results to the given consumer.
-	private CallbackObserver observeOnScheduler(bvkf source, Consumer2 onNext) {
+	private CallbackObserver observeOnScheduler(bvkf source, ValueConsumer onNext) {
 		// Delivers results on the injected scheduler. The returned observer is what later
 		// dispose() calls cancel.
 		Scheduler2 scheduler = this.scheduler;

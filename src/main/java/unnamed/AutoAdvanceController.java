@@ -95,10 +95,10 @@ public final class AutoAdvanceController extends DependencyTask implements Binda
         // BufferTransformer(1) is applied after the flag-selected transformer.
         ObservableSource2 finalStream = new BufferTransformer(1).a((Observable2) backPressureStream);
         Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
-        Consumer2 playbackHandler = new PlaybackStateConsumer2(this);
+        ValueConsumer playbackHandler = new PlaybackStateConsumer2(this);
         // Stage events reach PlaybackStateConsumer2 through a connection event source tagged PPPC.
         ConnectionEventSource onSubscribe = new ConnectionEventSource(playbackHandler, "PPPC");
-        Consumer2 onError = new ErrorRethrowerFour();
+        ValueConsumer onError = new ErrorRethrowerFour();
         Action5 onComplete = DefaultCallbacks.defaultAction;
         CallbackObserver playbackObserver = new CallbackObserver(onSubscribe, onError, onComplete);
         // Subscribe failures other than NullPointerException are reported, then wrapped as the

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-public final class AutoRefreshErrorLogger implements Consumer2 {
+public final class AutoRefreshErrorLogger implements ValueConsumer {
     @Override
     public final void accept(Object throwable) {
         Throwable cause = (Throwable) throwable;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AutoRefreshTrigger implements Consumer2 {
+public final class AutoRefreshTrigger implements ValueConsumer {
     public final AutoRefreshController controller;
 
     public AutoRefreshTrigger(AutoRefreshController controller) {

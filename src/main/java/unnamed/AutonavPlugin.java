@@ -38,7 +38,7 @@ public final class AutonavPlugin implements ActionSource {
         Scheduler3 scheduler33 = ErrorReporter6.identityMapper;
         // Null check on the view before any subscription.
         autonavOverlayView.getClass();
-        Consumer2 displayStyleConsumer = value -> autonavOverlayView.setDisplayStyle((Integer) value);
+        ValueConsumer displayStyleConsumer = value -> autonavOverlayView.setDisplayStyle((Integer) value);
         AutonavErrorThrowingConsumer errorConsumer = new AutonavErrorThrowingConsumer();
         Action5 emptyAction = DefaultCallbacks.EMPTY_ACTION;
         LambdaSubscriber lambdaSubscriber = new LambdaSubscriber(displayStyleConsumer, errorConsumer, emptyAction);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.unplugged.lenses.widget.HighlightAutoplayDimmerView;
 
-public final class AutoplayDimmerTextConsumer implements Consumer2 {
+public final class AutoplayDimmerTextConsumer implements ValueConsumer {
    public final HighlightAutoplayDimmerView view;
 
    public AutoplayDimmerTextConsumer(HighlightAutoplayDimmerView view) {

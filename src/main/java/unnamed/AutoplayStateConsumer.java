@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AutoplayStateConsumer implements Consumer2 {
+public final class AutoplayStateConsumer implements ValueConsumer {
     public final AutoplayReadinessTask owner;
 
     public AutoplayStateConsumer(AutoplayReadinessTask owner) {

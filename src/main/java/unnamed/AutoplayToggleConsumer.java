@@ -6,7 +6,7 @@ import com.google.android.apps.youtube.unplugged.lenses.widget.TextCardStack;
  * Refreshes the count text only when the highlights autoplay setting changes. The value must be a
  * Boolean.
  */
-public final class AutoplayToggleConsumer implements Consumer2 {
+public final class AutoplayToggleConsumer implements ValueConsumer {
     public final TextCardStack stack;
 
     public AutoplayToggleConsumer(TextCardStack stack) {

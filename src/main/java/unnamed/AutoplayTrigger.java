@@ -89,7 +89,7 @@ public final class AutoplayTrigger implements PipFeatureGate, ActionSource {
         bvkf eventStream = new bwav(events, scheduler, bufferSize);
         Scheduler3 mapHook = ErrorReporter6.l;
         PipExtensionCallback extensionCallback = new PipExtensionCallback(this);
-        Consumer2 errorConsumer = bvnb.e;
+        ValueConsumer errorConsumer = bvnb.e;
         CallbackObserver subscriber = new CallbackObserver(extensionCallback, errorConsumer, emptyAction);
         try {
             bvlt subscribeHandler = ErrorReporter6.t;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 
-public final class AutoplayWatchNextConsumer implements Consumer2 {
+public final class AutoplayWatchNextConsumer implements ValueConsumer {
     public final AutoplayReadinessTask owner;
 
     public AutoplayWatchNextConsumer(AutoplayReadinessTask owner) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AvailabilityErrorConsumer implements Consumer2 {
+public final class AvailabilityErrorConsumer implements ValueConsumer {
     public final ZipCodeAvailabilityChecker checker;
     public final ZipErrorPresenter view;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
-public final class AvailabilityResultConsumer implements Consumer2 {
+public final class AvailabilityResultConsumer implements ValueConsumer {
     public final ZipCodeAvailabilityChecker checker;
     public final ZipErrorPresenter view;
 

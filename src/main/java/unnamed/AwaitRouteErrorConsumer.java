@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
  * Error handler for the route wait. Cancellation is dropped silently; any other failure is logged
  * and, if bit 0x20 of bitField0 is set, reported through a connect-failure runnable.
  */
-public final class AwaitRouteErrorConsumer implements Consumer2 {
+public final class AwaitRouteErrorConsumer implements ValueConsumer {
     public final MdxConnectCommandResolver resolver;
     public final MdxConnectCommand connectCommand;
 
@@ -17,7 +17,7 @@ public final class AwaitRouteErrorConsumer implements Consumer2 {
         this.connectCommand = connectCommand;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
         // A CancellationException means the wait was cancelled, so it neither logs nor posts a

@@ -212,7 +212,7 @@ public final class BadgeViewHolder extends ProtoItemHolder implements View.OnCli
                 RxObservable observeOn = new ObserveOnObservable(instanceFilter, scheduler2, bufferSize);
                 Scheduler3 assemblyHook4 = ErrorReporter6.onAssembly;
                 BadgeVisibilityConsumer badgeVisibilityConsumer = new BadgeVisibilityConsumer(this, badgeRenderer);
-                Consumer2 onError = RxFunctions.ON_ERROR_MISSING;
+                ValueConsumer onError = RxFunctions.ON_ERROR_MISSING;
                 RxAction onComplete = RxFunctions.EMPTY_ACTION;
                 CallbackObserver callbackObserver = new CallbackObserver(badgeVisibilityConsumer, onError, onComplete);
                 try {

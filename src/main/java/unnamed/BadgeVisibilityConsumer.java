@@ -9,7 +9,7 @@ import java.util.Set;
  * Applies each BadgeData emitted for the watched entity to the holder. The accessibility label,
  * show command and element id come from the renderer captured at bind time.
  */
-public final class BadgeVisibilityConsumer implements Consumer2 {
+public final class BadgeVisibilityConsumer implements ValueConsumer {
     public final BadgeViewHolder holder;
     public final BadgeRenderer data;
 

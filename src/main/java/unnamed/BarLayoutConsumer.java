@@ -10,7 +10,7 @@ import com.google.common.base.Optional;
  * Applies one BarInput to the layout: margin, width constraints and padding. Padding is rebuilt
  * from the cached original, so insets never pile up across updates.
  */
-public final class BarLayoutConsumer implements Consumer2 {
+public final class BarLayoutConsumer implements ValueConsumer {
     public final AnchoredBarLayouter owner;
     public final RelativeLayout layout;
 

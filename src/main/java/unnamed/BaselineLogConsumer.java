@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class BaselineLogConsumer implements Consumer2 {
+public final class BaselineLogConsumer implements ValueConsumer {
    public final PlaybackSessionTracker tracker;
 
    public BaselineLogConsumer(PlaybackSessionTracker tracker) {

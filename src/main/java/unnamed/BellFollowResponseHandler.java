@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString;
  * Success consumer for the follow request. It posts a FlagConfig2 event first, then writes each
  * returned follow result to the store, then runs the response's commands.
  */
-public final class BellFollowResponseHandler implements Consumer2 {
+public final class BellFollowResponseHandler implements ValueConsumer {
     public final PromoHandler handler;
     public final UnpluggedBellFollowEntityHeader promoData;
 

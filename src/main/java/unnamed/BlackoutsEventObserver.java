@@ -763,7 +763,7 @@ public final class BlackoutsEventObserver implements ActionSource {
     @Override
     public final ImmutableList createEventStream(PlayerStateStreams streams) {
         Observable2 positions = streams.responseStore.getEventHub().hub;
-        Consumer2 positionConsumer = data -> onPositionChanged((TimingSnapshot) data);
+        ValueConsumer positionConsumer = data -> onPositionChanged((TimingSnapshot) data);
         PlayerErrorThrowingConsumer errorConsumer = new PlayerErrorThrowingConsumer();
         Action5 onComplete = bvnb.c;
         bwhv positionObserver = new bwhv(positionConsumer, errorConsumer, onComplete);

@@ -43,7 +43,7 @@ public final class BlockDispatchProxy extends InstanceProxy {
             bvkf observable = new bwav(mapped, scheduler, bufferSize);
             Scheduler3 observeAssemblyHook = ErrorReporter6.l;
             PlayerModeStreamWriterConsumer consumer = new PlayerModeStreamWriterConsumer(typedWriter);
-            Consumer2 emptyConsumer = bvnb.e;
+            ValueConsumer emptyConsumer = bvnb.e;
             Action5 cancellationHandler = bvnb.c;
             CallbackObserver observer = new CallbackObserver(consumer, emptyConsumer, cancellationHandler);
 

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Consumer form of BooleanDisposeFunction; the wrapped function must be one, or the cast fails.
  */
-public final class BooleanDisposeConsumer implements Consumer2 {
+public final class BooleanDisposeConsumer implements ValueConsumer {
     public final Function2 function;
 
     public BooleanDisposeConsumer(final Function2 function) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Discards each value; the cast fails on any non-Boolean input.
  */
-public final class BooleanNoOpConsumer implements Consumer2 {
+public final class BooleanNoOpConsumer implements ValueConsumer {
         @Override
         public void accept(Object unused) {
             ((Boolean) unused).booleanValue();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanResetConsumer implements Consumer2 {
+public final class BooleanResetConsumer implements ValueConsumer {
     public final RetryingDataSource owner;
 
     public BooleanResetConsumer(RetryingDataSource retryingDataSource) {

@@ -6,14 +6,14 @@ import com.google.protobuf.GeneratedMessageLite;
  * Sends a command whose channel settings have enabled set to true for every value received; the
  * value does not change the command.
  */
-public final class BooleanSettingConsumer implements Consumer2 {
+public final class BooleanSettingConsumer implements ValueConsumer {
     public final EventSubscriber subscriber;
 
     public BooleanSettingConsumer(EventSubscriber eventSubscriber) {
         this.subscriber = eventSubscriber;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         Boolean value = (Boolean) obj;
         CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * Sets the bottom margin from a theme attribute while visible and to 0 otherwise. It does nothing
  * without a view or margin layout params.
  */
-public final class BottomMarginUpdater implements Consumer2 {
+public final class BottomMarginUpdater implements ValueConsumer {
    public final EngagementPanelDependencies host;
    public final Context context;
 

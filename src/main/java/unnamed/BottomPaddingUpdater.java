@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * Sets the view's bottom padding from each window-insets update. Left, top and right padding are
  * always reset to 0.
  */
-public final class BottomPaddingUpdater implements Consumer2 {
+public final class BottomPaddingUpdater implements ValueConsumer {
   public final StickyHeaderAttachListener owner;
   public final View view;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Ignores the event value; calls update and, when the player reportsState, sets state 4.
  */
 public final class BufferEventConsumer
-implements Consumer2 {
+implements ValueConsumer {
     public final VideoPlaybackStreams session;
 
     public BufferEventConsumer(VideoPlaybackStreams session) {

@@ -6,7 +6,7 @@ import dagger.Lazy;
  * Reacts to config emissions by subscribing to the buffered signal stream when network signals are
  * enabled.
  */
-public final class BufferedSignalsObserver implements Consumer2 {
+public final class BufferedSignalsObserver implements ValueConsumer {
     public final NetworkSignalsProvider provider;
     public final Lazy source;
     public final Scheduler2 scheduler;
@@ -17,7 +17,7 @@ public final class BufferedSignalsObserver implements Consumer2 {
         this.scheduler = scheduler;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         AdaptiveSignalsConfig signalsConfig = ((ClientConfigRoot) obj).signalsConfig;
         // Every enabled config emission adds another subscription. A disabled emission leaves
@@ -35,7 +35,7 @@ public final class BufferedSignalsObserver implements Consumer2 {
             Observable2 bufferSize = new BufferedFlowable(flowable, scheduler2, i);
             Scheduler3 flowableHook = ErrorReporter6.onFlowableAssemblyHook;
             NetworkSignalsObserver networkSignalsObserver = new NetworkSignalsObserver(networkSignalsProvider);
-            Consumer2 consumer2 = RxFunctions.defaultErrorConsumer;
+            ValueConsumer consumer2 = RxFunctions.defaultErrorConsumer;
             Action5 action5 = RxFunctions.emptyAction;
             CallbackObserver callbackObserver = new CallbackObserver(networkSignalsObserver, consumer2, action5);
             try {

@@ -33,7 +33,7 @@ public final class BufferedStreamCallable implements Callable {
         // fallbackProvider must be a ControllerStateSupplier, because PanelCloseLogger casts it to
         // one.
         PanelCloseLogger consumer = new PanelCloseLogger(this.fallbackProvider);
-        Consumer2 action = bvnb.onErrorConsumer;
+        ValueConsumer action = bvnb.onErrorConsumer;
         Action5 action2 = bvnb.emptyAction;
         CallbackObserver subscriber = new CallbackObserver(consumer, action, action2);
         try {

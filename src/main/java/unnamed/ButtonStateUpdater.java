@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ButtonStateUpdater implements Consumer2 {
+public final class ButtonStateUpdater implements ValueConsumer {
     public final SportsBellPresenter owner;
     public final boolean reverse;
 

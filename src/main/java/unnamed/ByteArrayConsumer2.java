@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteArrayConsumer2 implements Consumer2 {
+public final class ByteArrayConsumer2 implements ValueConsumer {
   public final ByteArrayHolder holder;
 
   public ByteArrayConsumer2(ByteArrayHolder holder) {

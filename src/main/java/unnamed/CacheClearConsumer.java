@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CacheClearConsumer implements Consumer2 {
+public final class CacheClearConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public CacheClearConsumer(EventFunction function) {

@@ -5,7 +5,7 @@ import j$.util.Collection$_EL;
 import java.util.List;
 import java.util.Map;
 
-public final class CacheReleaseListener implements Consumer2 {
+public final class CacheReleaseListener implements ValueConsumer {
     public final MediaCacheManager manager;
 
     public CacheReleaseListener(final MediaCacheManager manager) {

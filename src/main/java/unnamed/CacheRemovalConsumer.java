@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Does the same removal inline. removeAction must be a CacheRemovalFunction or the cast fails.
  */
-public final class CacheRemovalConsumer implements Consumer2
+public final class CacheRemovalConsumer implements ValueConsumer
 {
 	public final Function2 removeAction;
 

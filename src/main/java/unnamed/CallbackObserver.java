@@ -10,16 +10,16 @@ public final class CallbackObserver extends AtomicReference<Disposable> implemen
     // The shared marker, so that callers comparing get() with DisposableHelper.DISPOSED see the end.
     private static final Disposable DISPOSED = DisposableHelper.DISPOSED;
 
-    private final Consumer2 onNext;
-    private final Consumer2 onError;
+    private final ValueConsumer onNext;
+    private final ValueConsumer onError;
     private final Action5 onComplete;
 
     /** For a single value: onNext gets it, onError gets a failure; there is no completion action. */
-    public CallbackObserver(Consumer2 onNext, Consumer2 onError) {
+    public CallbackObserver(ValueConsumer onNext, ValueConsumer onError) {
         this(onNext, onError, null);
     }
 
-    public CallbackObserver(Consumer2 onNext, Consumer2 onError, Action5 onComplete) {
+    public CallbackObserver(ValueConsumer onNext, ValueConsumer onError, Action5 onComplete) {
         this.onNext = onNext;
         this.onError = onError;
         this.onComplete = onComplete;

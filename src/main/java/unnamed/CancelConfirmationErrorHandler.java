@@ -4,7 +4,7 @@ package unnamed;
  * Logs the failed request at error level, then publishes a snackbar built from a fixed string
  * resource.
  */
-public final class CancelConfirmationErrorHandler implements Consumer2 {
+public final class CancelConfirmationErrorHandler implements ValueConsumer {
     public final UnpluggedGetCancelConfirmationCommandResolver resolver;
 
     public CancelConfirmationErrorHandler(UnpluggedGetCancelConfirmationCommandResolver resolver) {

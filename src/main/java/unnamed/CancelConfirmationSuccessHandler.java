@@ -11,7 +11,7 @@ import com.google.protobuf.LazyField;
  * Handles a cancel-confirmation response. A link extension opens a settings screen. Otherwise a
  * confirm extension opens a confirm dialog. A response with neither does nothing.
  */
-public final class CancelConfirmationSuccessHandler implements Consumer2 {
+public final class CancelConfirmationSuccessHandler implements ValueConsumer {
     public final UnpluggedGetCancelConfirmationCommandResolver resolver;
 
     public CancelConfirmationSuccessHandler(UnpluggedGetCancelConfirmationCommandResolver resolver) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class CancelFlagSetter implements Consumer2 {
+public final class CancelFlagSetter implements ValueConsumer {
     public final AtomicBoolean flag;
 
     public CancelFlagSetter(AtomicBoolean atomicBoolean) {

@@ -4,7 +4,7 @@ package unnamed;
  * Error callback for the cancel-survey request. It logs the throwable as the cause at severe
  * level, then publishes a snackbar with a fixed resource string and no format arguments.
  */
-public final class CancelSurveyErrorConsumer implements Consumer2 {
+public final class CancelSurveyErrorConsumer implements ValueConsumer {
     public final GetCancelSurveyCommandResolver resolver;
 
     public CancelSurveyErrorConsumer(GetCancelSurveyCommandResolver resolver)

@@ -8,7 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Success callback for the cancel-survey request. It reads the progress-state extension from the
  * response and navigates to a settings screen built from it.
  */
-public final class CancelSurveyResponseConsumer implements Consumer2 {
+public final class CancelSurveyResponseConsumer implements ValueConsumer {
     public final GetCancelSurveyCommandResolver resolver;
 
     public CancelSurveyResponseConsumer(GetCancelSurveyCommandResolver resolver)

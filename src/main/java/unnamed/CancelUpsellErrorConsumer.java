@@ -4,7 +4,7 @@ package unnamed;
  * Error callback for the cancel-upsell request. It logs at severe level with the cause and
  * publishes a snackbar. It uses the same string resource id as the cancel-survey error callback.
  */
-public final class CancelUpsellErrorConsumer implements Consumer2 {
+public final class CancelUpsellErrorConsumer implements ValueConsumer {
     public final GetCancelUpsellCommandResolver resolver;
 
     public CancelUpsellErrorConsumer(GetCancelUpsellCommandResolver resolver)

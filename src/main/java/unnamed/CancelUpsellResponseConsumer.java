@@ -11,7 +11,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * extension. The visible flag from the original request decides whether the screen is pushed or
  * navigated to with arguments.
  */
-public final class CancelUpsellResponseConsumer implements Consumer2 {
+public final class CancelUpsellResponseConsumer implements ValueConsumer {
     public final GetCancelUpsellCommandResolver resolver;
     public final FlagListMessage request;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.player.subtitles.model.SubtitleTrack;
 
-public final class CaptionLanguageHandler implements Consumer2 {
+public final class CaptionLanguageHandler implements ValueConsumer {
     public final UnpluggedPlayerControlsOverlayImpl controller;
 
     public CaptionLanguageHandler(UnpluggedPlayerControlsOverlayImpl controller) {

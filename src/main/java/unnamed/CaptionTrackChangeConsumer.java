@@ -8,7 +8,7 @@ import j$.util.Collection$_EL;
  * Records the track chosen in the caption list in the controller: whether captions count as
  * enabled, and which key is selected.
  */
-public final class CaptionTrackChangeConsumer implements Consumer2 {
+public final class CaptionTrackChangeConsumer implements ValueConsumer {
     public final CaptionSelectionController state;
 
     public CaptionTrackChangeConsumer(CaptionSelectionController state) {

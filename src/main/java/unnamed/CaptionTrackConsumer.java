@@ -4,7 +4,7 @@ package unnamed;
  * On each single-video change, caches the video's PoToken in the manager when token config is
  * enabled.
  */
-public final class CaptionTrackConsumer implements Consumer2 {
+public final class CaptionTrackConsumer implements ValueConsumer {
     public final TrackManager manager;
 
     public CaptionTrackConsumer(TrackManager manager) {

@@ -6,14 +6,14 @@ import com.google.android.libraries.youtube.player.subtitles.model.SubtitleTrack
  * Reports caption track changes for one playback, found by CPN, as "cfs" entries in that
  * playback's stats.
  */
-public final class CaptionTrackEventHandler implements Consumer2 {
+public final class CaptionTrackEventHandler implements ValueConsumer {
     public final QoeStatsCoordinator coordinator;
 
     public CaptionTrackEventHandler(QoeStatsCoordinator coordinator) {
         this.coordinator = coordinator;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         SurfaceEvent surfaceEvent = (SurfaceEvent) obj;
         String str = surfaceEvent.cpn;

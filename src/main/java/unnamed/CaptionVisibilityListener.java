@@ -6,7 +6,7 @@ import android.view.View;
  * Applies a caption visibility Boolean to both containers. The primary always follows it; the
  * secondary follows it unless boolean flag 45725700 is on.
  */
-public final class CaptionVisibilityListener implements Consumer2 {
+public final class CaptionVisibilityListener implements ValueConsumer {
     public final SubtitlePresenter presenter;
 
     public CaptionVisibilityListener(SubtitlePresenter presenter) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
-public final class CaptionsStateConsumer implements Consumer2 {
+public final class CaptionsStateConsumer implements ValueConsumer {
     public final CaptionsController controller;
 
     public CaptionsStateConsumer(CaptionsController controller) {

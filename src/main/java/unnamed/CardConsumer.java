@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.unplugged.lenses.highlights.BasicHighlightButtonController;
 
-public final class CardConsumer implements Consumer2 {
+public final class CardConsumer implements ValueConsumer {
     public final BasicHighlightButtonController controller;
 
     public CardConsumer(BasicHighlightButtonController controller) {

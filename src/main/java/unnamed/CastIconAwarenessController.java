@@ -294,7 +294,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     final Stream enabledStream = new DistinctStream(combinedLatest, identity);
                     final Scheduler3 distinctHook = ErrorReporter6.assemblyHook;
                     final DefaultBuffer enabledRelay = this.stateRelay;
-                    final Consumer2 relayConsumer = value -> enabledRelay.emit(value);
+                    final ValueConsumer relayConsumer = value -> enabledRelay.emit(value);
                     final ErrorConsumer relayErrors = new ErrorConsumer();
                     final LambdaSink callbackObserver2 = new LambdaSink(relayConsumer, relayErrors, emptyAction);
                     try {
@@ -361,7 +361,7 @@ public final class CastIconAwarenessController implements MdxSessionListener
                     final Stream enabledStream = new DistinctStream(combinedLatest, identity);
                     final Scheduler3 distinctHook = ErrorReporter6.assemblyHook;
                     final DefaultBuffer enabledRelay2 = this.stateRelay;
-                    final Consumer2 relayConsumer = value -> enabledRelay2.emit(value);
+                    final ValueConsumer relayConsumer = value -> enabledRelay2.emit(value);
                     final ErrorConsumer relayErrors = new ErrorConsumer();
                     final LambdaSink callbackObserver3 = new LambdaSink(relayConsumer, relayErrors, emptyAction);
                     try {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CastStateListener implements Consumer2 {
+public final class CastStateListener implements ValueConsumer {
     public final SubtitlePresenter presenter;
 
     public CastStateListener(SubtitlePresenter presenter) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CastingEnabledConsumer implements Consumer2 {
+public final class CastingEnabledConsumer implements ValueConsumer {
     public final MediaRouteButtonController owner;
 
     public CastingEnabledConsumer(final MediaRouteButtonController owner) {

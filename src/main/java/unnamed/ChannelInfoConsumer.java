@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Applies a fetched TenxPlaybackConfig: sets the fast-zap provider's stop flag and timeout, caches
  * one StreamInfo2 per channel id, then answers the owner's callback.
  */
-public final class ChannelInfoConsumer implements Consumer2 {
+public final class ChannelInfoConsumer implements ValueConsumer {
     public final PendingChannelRequest owner;
 
     public ChannelInfoConsumer(PendingChannelRequest pendingRequest) {

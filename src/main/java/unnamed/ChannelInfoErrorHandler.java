@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 
-public final class ChannelInfoErrorHandler implements Consumer2 {
+public final class ChannelInfoErrorHandler implements ValueConsumer {
     public ChannelInfoErrorHandler() {
         super();
     }

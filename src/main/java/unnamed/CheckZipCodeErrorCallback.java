@@ -4,7 +4,7 @@ package unnamed;
  * Handles a failed availability request by logging it and storing a result that holds the zip code
  * and the generic error message under elementsKey.
  */
-public final class CheckZipCodeErrorCallback implements Consumer2 {
+public final class CheckZipCodeErrorCallback implements ValueConsumer {
   public final UnpluggedCheckZipCodeElementsCommandResolver owner;
   public final String zipCode;
   public final String elementsKey;

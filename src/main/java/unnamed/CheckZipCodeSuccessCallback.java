@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Handles a successful availability response. It builds an AvailabilityResult for the zip code,
  * writes it under elementsKey in the data store and then dispatches the target command.
  */
-public final class CheckZipCodeSuccessCallback implements Consumer2 {
+public final class CheckZipCodeSuccessCallback implements ValueConsumer {
   public final UnpluggedCheckZipCodeElementsCommandResolver owner;
   public final String zipCode;
   public final String elementsKey;

@@ -4,7 +4,7 @@ package unnamed;
  * Runs on success. The value passed in is ignored; only a request class exactly equal to
  * RequestMarker registers a wrapper and posts an event.
  */
-public final class ClassBoundAttachHandler implements Consumer2 {
+public final class ClassBoundAttachHandler implements ValueConsumer {
 
    public final RequestObservableFactory factory;
    public final Class requestClass;

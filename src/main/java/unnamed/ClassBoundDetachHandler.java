@@ -4,7 +4,7 @@ package unnamed;
  * Runs after success. Only a request class exactly equal to RequestMarker registers an
  * UpgradeChipIds and posts an event.
  */
-public final class ClassBoundDetachHandler implements Consumer2 {
+public final class ClassBoundDetachHandler implements ValueConsumer {
 
    public final RequestObservableFactory factory;
    public final Class requestClass;

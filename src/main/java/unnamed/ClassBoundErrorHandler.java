@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassBoundErrorHandler implements Consumer2 {
+public final class ClassBoundErrorHandler implements ValueConsumer {
 
   public final RequestObservableFactory factory;
   public final Class requestClass;

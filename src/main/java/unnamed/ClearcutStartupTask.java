@@ -112,8 +112,8 @@ public final class ClearcutStartupTask extends AppInitializer {
             bvnd.a(bufferSize, "bufferSize");
             bvkf observed = new bwav(distinct, scheduler, bufferSize);
             Scheduler3 assemblyHook3 = ErrorReporter6.l;
-            Consumer2 onNext = given -> dispatcher.updateConfig((ClearcutConfig)given);
-            Consumer2 onError = bvnb.e;
+            ValueConsumer onNext = given -> dispatcher.updateConfig((ClearcutConfig)given);
+            ValueConsumer onError = bvnb.e;
             Action5 onComplete = bvnb.c;
             CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
             try {
@@ -145,7 +145,7 @@ public final class ClearcutStartupTask extends AppInitializer {
       Scheduler3 assemblyHook2 = ErrorReporter6.l;
       // Each config update is posted to the executor instead of running on the emitting thread.
       ExecutingConsumer consumer = new ExecutingConsumer(dispatcher, executor);
-      Consumer2 onError = bvnb.e;
+      ValueConsumer onError = bvnb.e;
       Action5 onComplete = bvnb.c;
       CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
       try {

@@ -9,7 +9,7 @@ import com.google.protobuf.LazyField;
  * Builds a settings screen from each response received by a {@link ClickTrackingSubscriber} and
  * navigates to it.
  */
-public final class ClientSettingsConsumer implements Consumer2 {
+public final class ClientSettingsConsumer implements ValueConsumer {
     public final ClickTrackingSubscriber subscriber;
 
     public ClientSettingsConsumer(ClickTrackingSubscriber subscriber) {

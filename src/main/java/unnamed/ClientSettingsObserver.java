@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClientSettingsObserver implements Consumer2 {
+public final class ClientSettingsObserver implements ValueConsumer {
   public final MainActivityPeer _this;
 
   public ClientSettingsObserver(MainActivityPeer presenter) {

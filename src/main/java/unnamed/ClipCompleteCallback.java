@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClipCompleteCallback implements Consumer2 {
+public final class ClipCompleteCallback implements ValueConsumer {
 	public final ClipCompletionTracker completer;
 
 	public ClipCompleteCallback(ClipCompletionTracker completer) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClipEndCallback implements Consumer2 {
+public final class ClipEndCallback implements ValueConsumer {
 	public final ClipCompletionTracker completer;
 
 	public ClipEndCallback(ClipCompletionTracker completer) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClockEventConsumer implements Consumer2 {
+public final class ClockEventConsumer implements ValueConsumer {
     public final Function2 forwarder;
 
     public ClockEventConsumer(Function2 forwarder) {

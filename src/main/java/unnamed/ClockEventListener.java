@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Ends the current session on a clock event.
  */
-public final class ClockEventListener implements Consumer2 {
+public final class ClockEventListener implements ValueConsumer {
     public final QoeStatsMonitor monitor;
 
     public ClockEventListener(QoeStatsMonitor qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         ClockEvent clockEvent = (ClockEvent) obj;
         QoeStatsMonitor qoeStatsMonitor = this.monitor;

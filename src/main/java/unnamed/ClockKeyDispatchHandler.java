@@ -4,7 +4,7 @@ package unnamed;
  * Sends a clock event's cpn as a value change to listener groups 1 and 7.
  */
 public final class ClockKeyDispatchHandler
-        implements Consumer2 {
+        implements ValueConsumer {
     public final EventRouter owner;
 
     public ClockKeyDispatchHandler(EventRouter owner) {

@@ -562,7 +562,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
         this.appBarLayout.addOnOffsetChangedListener(this);
         bvkf updates = responseService.getResponseUpdates();
         ResponseUpdateConsumer consumer = new ResponseUpdateConsumer(this);
-        Consumer2 onError = bvnb.e;
+        ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
         try {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CollectionEventConsumer implements Consumer2 {
+public final class CollectionEventConsumer implements ValueConsumer {
     public final bwqh handler;
 
     public CollectionEventConsumer(bwqh function) {

@@ -4,7 +4,7 @@ package unnamed;
  * Logs every error it receives as a command execution error with the given context; the error is
  * not rethrown.
  */
-public final class CommandErrorLogConsumer implements Consumer2  {
+public final class CommandErrorLogConsumer implements ValueConsumer  {
     public final ErrorLogger7 logger;
     public final ConversionContext eventContext;
 

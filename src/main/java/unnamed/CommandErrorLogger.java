@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Logs a failed command as LOG_TYPE_COMMAND_EXECUTION_ERROR with an error attribution.
  */
-public final class CommandErrorLogger implements Consumer2 {
+public final class CommandErrorLogger implements ValueConsumer {
   public final LogContext2 context;
 
   public CommandErrorLogger(LogContext2 context) {

@@ -4,7 +4,7 @@ package unnamed;
  * On true, sends the command if flag bit 1 is set. On false, sends the fallback command if bit 2
  * is set.
  */
-public final class CommandHandler3 implements Consumer2 {
+public final class CommandHandler3 implements ValueConsumer {
 	public final HandoffCoordinator handoff;
 	public final CommandRequest command;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CommandSubscriber implements Consumer2 {
+public final class CommandSubscriber implements ValueConsumer {
   public final CommunityTabPresenter owner;
   
   public CommandSubscriber(CommunityTabPresenter owner) {

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Completes the emitter on any value; the String itself is ignored.
  */
-public final class CompleteEmitterConsumer implements Consumer2 {
+public final class CompleteEmitterConsumer implements ValueConsumer {
     public final bvoj emitter;
 
     public CompleteEmitterConsumer(bvoj emitter) {
         this.emitter = emitter;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         String value = (String) obj;
         this.emitter.b();

@@ -41,7 +41,7 @@ public final class ConditionalFailureHandler implements Scheduler3 {
       final ErrorResult result = new ErrorResult(t);
       Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
       final CommandErrorLogger observer = new CommandErrorLogger(logContext);
-      final Consumer2 emptyConsumer = StreamDefaults.emptyConsumer;
+      final ValueConsumer emptyConsumer = StreamDefaults.emptyConsumer;
       final Action5 emptyAction = StreamDefaults.emptyAction;
       final ObservableChain onErrorResumeNext = new ObservableChain(result, emptyConsumer, observer, emptyAction, emptyAction);
       assemblyHook = ErrorReporter6.assemblyHook;

@@ -77,8 +77,8 @@ public final class ConferenceListener implements boe {
     // Only bvnb's handlers are attached. No ResponseConsumer6 or ErrorResponseConsumer is
     // involved, so state and commands are not updated from this response.
     bvkf makeRequest = ((RequestCall) client.makeRequest(request.build())).response;
-    Consumer2 consumer2 = bvnb.d;
-    Consumer2 onError = bvnb.e;
+    ValueConsumer consumer2 = bvnb.d;
+    ValueConsumer onError = bvnb.e;
     Action5 onComplete = bvnb.c;
     CallbackObserver subscriber = new CallbackObserver(consumer2, onError, onComplete);
     try {

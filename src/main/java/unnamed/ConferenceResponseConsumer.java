@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards a response to owner.onResponse with the index and options fixed at construction.
  */
-public final class ConferenceResponseConsumer implements Consumer2 {
+public final class ConferenceResponseConsumer implements ValueConsumer {
 
     public final ConferenceManager owner;
     public final int index;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigAcceptor implements Consumer2 {
+public final class ConfigAcceptor implements ValueConsumer {
     public final LoadingConfigSource owner;
 
     public ConfigAcceptor(LoadingConfigSource owner) {

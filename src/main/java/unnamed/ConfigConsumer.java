@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ConfigConsumer implements Consumer2 {
+public final class ConfigConsumer implements ValueConsumer {
    public final SamplingClientErrorLogger logger;
    public final Executor executor;
 

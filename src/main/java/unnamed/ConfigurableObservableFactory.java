@@ -70,7 +70,7 @@ public final class ConfigurableObservableFactory implements ActionSource {
         Scheduler3 bufferHook = ErrorReporter6.j;
         // Each event is cast to SequencerHasPreviousNextEvent; any other type throws
         // ClassCastException.
-        Consumer2 onNext = event -> service.handleSequencerHasPreviousNextEvent((SequencerHasPreviousNextEvent) event);
+        ValueConsumer onNext = event -> service.handleSequencerHasPreviousNextEvent((SequencerHasPreviousNextEvent) event);
         SequencerErrorConsumer onError = new SequencerErrorConsumer();
         Action5 onComplete = bvnb.c;
         bwhv observer = new bwhv(onNext, onError, onComplete);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectedStateConsumer implements Consumer2 {
+public final class ConnectedStateConsumer implements ValueConsumer {
     public final NetworkMonitor monitor;
 
     public ConnectedStateConsumer(NetworkMonitor monitor) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectionConsumer implements Consumer2 {
+public final class ConnectionConsumer implements ValueConsumer {
     public final ResponseStreamsHolder holder;
 
     public ConnectionConsumer(ResponseStreamsHolder responseStreamsHolder) {

@@ -84,8 +84,8 @@ public final class ConnectionStateFactory implements Provider2 {
 		ConnectionState s = new ConnectionState(q, tq, tm, ex, hn, a, eb, als, de, dc, fs1, rs, ns, c);
 		DisposableBag db = s.disposables;
 		EventStream o = s.lifecycle.flagStore;
-		Consumer2 ds = new TierStateConsumer(s);
-		Consumer2 e = DefaultCallbacks.onErrorDefault;
+		ValueConsumer ds = new TierStateConsumer(s);
+		ValueConsumer e = DefaultCallbacks.onErrorDefault;
 		Action5 c1 = DefaultCallbacks.emptyAction;
 		CallbackSubscriber ls = new CallbackSubscriber(ds, e, c1);
 		// NullPointerException is rethrown as it is. Other throwables are reported and wrapped in

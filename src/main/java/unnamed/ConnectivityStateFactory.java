@@ -23,7 +23,7 @@ public final class ConnectivityStateFactory implements Provider2 {
         Scheduler3 distinctAssemblyHook = ErrorReporter6.onObservableAssembly;
         ConnectivityStatusConsumer consumer = new ConnectivityStatusConsumer(connectivityState);
         // No error handler is supplied, so a stream error goes to the default missing-handler.
-        Consumer2 onError = RxFunctions.ON_ERROR_MISSING;
+        ValueConsumer onError = RxFunctions.ON_ERROR_MISSING;
         RxAction onComplete = RxFunctions.EMPTY_ACTION;
         LambdaObserver observer = new LambdaObserver(consumer, onError, onComplete);
         try {

@@ -4,7 +4,7 @@ package unnamed;
  * Copies each status into the shared state. Fields are written one by one, so a reader may briefly
  * see old and new values mixed.
  */
-public final class ConnectivityStatusConsumer implements Consumer2 {
+public final class ConnectivityStatusConsumer implements ValueConsumer {
     public final ConnectivityState state;
 
     public ConnectivityStatusConsumer(ConnectivityState state) {

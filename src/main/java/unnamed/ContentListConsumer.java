@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ContentListConsumer implements Consumer2 {
+public final class ContentListConsumer implements ValueConsumer {
    public final ContentContainer owner;
 
    public ContentListConsumer(ContentContainer owner) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentUpdateConsumer implements Consumer2 {
+public final class ContentUpdateConsumer implements ValueConsumer {
     public final EngagementPanelTitleHeader presenter;
 
     public ContentUpdateConsumer(EngagementPanelTitleHeader engagementPanelTitleHeader) {

@@ -81,8 +81,8 @@ public final class ContextualAppTourPresenter implements TooltipStepController {
   public final void showStep(TooltipHint hint, int position, View anchorView, ViewGroup container) {
     if (!hint.hintId.equals("FOLLOW_BUTTON_HINT_ID") && !hint.hintId.equals("BELL_FOLLOW_BUTTON_HINT_ID")) {
       bvkf showStream = this.tourController.createShowStream(hint, position, anchorView, true, false);
-      Consumer2 onSuccess = bvnb.d;
-      Consumer2 onError = bvnb.e;
+      ValueConsumer onSuccess = bvnb.d;
+      ValueConsumer onError = bvnb.e;
       Action5 onComplete = bvnb.c;
       CallbackObserver observer = new CallbackObserver(onSuccess, onError, onComplete);
       try {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationFailureHandler implements Consumer2 {
+public final class ContinuationFailureHandler implements ValueConsumer {
   public final LiteRequestContinuationLoader loader;
 
   public ContinuationFailureHandler(LiteRequestContinuationLoader loader) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationResponseHandler implements Consumer2 {
+public final class ContinuationResponseHandler implements ValueConsumer {
 
    public final PendingCommand continuation;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-public final class ContinuationSuccessHandler implements Consumer2 {
+public final class ContinuationSuccessHandler implements ValueConsumer {
   public final LiteRequestContinuationLoader loader;
 
   public ContinuationSuccessHandler(LiteRequestContinuationLoader loader) {

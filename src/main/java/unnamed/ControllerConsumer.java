@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ControllerConsumer implements Consumer2 {
+public final class ControllerConsumer implements ValueConsumer {
     public final StateController controller;
 
     public ControllerConsumer(StateController stateController) {

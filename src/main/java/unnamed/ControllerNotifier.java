@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every emitted value, true or false, triggers a full sync.
  */
-public final class ControllerNotifier implements Consumer2 {
+public final class ControllerNotifier implements ValueConsumer {
     public final OfflineSyncController controller;
 
     public ControllerNotifier(OfflineSyncController controller) {

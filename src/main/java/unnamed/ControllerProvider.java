@@ -131,7 +131,7 @@ public final class ControllerProvider implements Provider2 {
         if (subscribeSource) {
             final Observable2 startingObservable = controller.sourceObservable;
             final SourceConsumer streamFetcher = new SourceConsumer(controller);
-            final Consumer2 onErrorAction = CallbackDefaults.emptyConsumer;
+            final ValueConsumer onErrorAction = CallbackDefaults.emptyConsumer;
             final Action5 onCompleteAction = CallbackDefaults.emptyAction;
             // Source items go to SourceConsumer. Errors and completion fall to the empty defaults.
             final CallbackObserver callbackObserver = new CallbackObserver(streamFetcher, onErrorAction, onCompleteAction);
@@ -206,8 +206,8 @@ public final class ControllerProvider implements Provider2 {
 
             playbackEventHandler.getClass();
             // The handler is called with each filtered item cast to VideoStageChangedEvent.
-            final Consumer2 onNextAction2 = stageEvent -> playbackEventHandler.handleVideoStageEvent((VideoStageChangedEvent) stageEvent);
-            final Consumer2 onErrorAction2 = CallbackDefaults.emptyConsumer;
+            final ValueConsumer onNextAction2 = stageEvent -> playbackEventHandler.handleVideoStageEvent((VideoStageChangedEvent) stageEvent);
+            final ValueConsumer onErrorAction2 = CallbackDefaults.emptyConsumer;
             final Action5 onCompleteAction2 = CallbackDefaults.emptyAction;
             final CallbackObserver callbackObserver2 = new CallbackObserver(onNextAction2, onErrorAction2, onCompleteAction2);
             try {
@@ -236,7 +236,7 @@ public final class ControllerProvider implements Provider2 {
 
             // Items mapped by ServiceErrorMapper are cast to CaptionEvent for the retry handler.
             // Errors and completion are ignored.
-            final Consumer2 onNextAction3 = serviceError -> playbackEventHandler.handlePlaybackServiceException((CaptionEvent) serviceError);
+            final ValueConsumer onNextAction3 = serviceError -> playbackEventHandler.handlePlaybackServiceException((CaptionEvent) serviceError);
 
             final CallbackObserver callbackObserver3 = new CallbackObserver(onNextAction3, onErrorAction2, onCompleteAction2);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ControllerStageConsumer implements Consumer2 {
+public final class ControllerStageConsumer implements ValueConsumer {
    public final ControllerBinder binder;
 
    public ControllerStageConsumer(ControllerBinder binder) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
-public final class ControlsPlayerResponseConsumer implements Consumer2 {
+public final class ControlsPlayerResponseConsumer implements ValueConsumer {
     public final PlayerControlsView controls;
 
     public ControlsPlayerResponseConsumer(PlayerControlsView controls) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CpnTimestampConsumer implements Consumer2 {
+public final class CpnTimestampConsumer implements ValueConsumer {
    public final PlaybackSessionTracker tracker;
 
    public CpnTimestampConsumer(PlaybackSessionTracker tracker) {

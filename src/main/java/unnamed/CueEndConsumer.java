@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CueEndConsumer implements Consumer2 {
+public final class CueEndConsumer implements ValueConsumer {
     public final bwqh function;
 
     public CueEndConsumer(bwqh function) {

@@ -32,7 +32,7 @@ public final class CuePointRegistry implements CueRequestCallback {
             Observable2 states = source.observeStates();
             CueStartFunction cueStartFunction = new CueStartFunction(this);
             CueStartConsumer cueStartConsumer = new CueStartConsumer(cueStartFunction);
-            Consumer2 errorConsumer = bvnb.e;
+            ValueConsumer errorConsumer = bvnb.e;
             Action5 completeAction = bvnb.c;
             bwhv callbackObserver = new bwhv(cueStartConsumer, errorConsumer, completeAction);
             try {

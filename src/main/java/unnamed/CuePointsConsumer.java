@@ -6,7 +6,7 @@ import com.google.protobuf.Internal.ProtobufList;
 /**
  * Consumer that registers the cue ranges of an event, or an embargo cue range set when it has none.
  */
-public final class CuePointsConsumer implements Consumer2 {
+public final class CuePointsConsumer implements ValueConsumer {
 
     public final OverlayModelStreamProvider cueHandler;
 

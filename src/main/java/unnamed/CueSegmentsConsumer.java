@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CueSegmentsConsumer implements Consumer2 {
+public final class CueSegmentsConsumer implements ValueConsumer {
     public final bwqh function;
 
     public CueSegmentsConsumer(bwqh function) {

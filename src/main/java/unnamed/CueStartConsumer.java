@@ -4,7 +4,7 @@ package unnamed;
  * Performs the same steps as CueStartFunction.a inline. The wrapped function must be a
  * CueStartFunction or the cast fails.
  */
-public final class CueStartConsumer implements Consumer2 {
+public final class CueStartConsumer implements ValueConsumer {
     public final bwqh function;
 
     public CueStartConsumer(bwqh function) {
@@ -37,7 +37,7 @@ public final class CueStartConsumer implements Consumer2 {
         Scheduler3 assemblyHook = ErrorReporter6.j;
         CueSegmentsFunction cueSegmentsFunction = new CueSegmentsFunction(video, registry);
         CueSegmentsConsumer cueSegmentsConsumer = new CueSegmentsConsumer(cueSegmentsFunction);
-        Consumer2 errorConsumer = bvnb.e;
+        ValueConsumer errorConsumer = bvnb.e;
         Action5 completeAction = bvnb.c;
         bygs callbackObserver = new bwhv(cueSegmentsConsumer, errorConsumer, completeAction);
         // The observer receives its parent before either source is subscribed. A

@@ -36,7 +36,7 @@ public final class CueStartFunction implements bwqh {
         Scheduler3 assemblyHook = ErrorReporter6.j;
         CueSegmentsFunction cueSegmentsFunction = new CueSegmentsFunction(video, registry);
         CueSegmentsConsumer cueSegmentsConsumer = new CueSegmentsConsumer(cueSegmentsFunction);
-        Consumer2 errorConsumer = bvnb.e;
+        ValueConsumer errorConsumer = bvnb.e;
         Action5 completeAction = bvnb.c;
         bygs callbackObserver = new bwhv(cueSegmentsConsumer, errorConsumer, completeAction);
         // The observer receives its parent before either source is subscribed, and the second

@@ -5,7 +5,7 @@ import com.google.android.apps.youtube.unplugged.fastzap.widget.UnpluggedTenxVie
 import j$.util.Objects;
 import j$.util.Optional;
 
-public final class CurrentlyWatchingListener implements Consumer2 {
+public final class CurrentlyWatchingListener implements ValueConsumer {
     public final UnpluggedTenxView view;
 
     public CurrentlyWatchingListener(UnpluggedTenxView view) {

@@ -4,7 +4,7 @@ package unnamed;
  * Marks an animation pending only when the value differs from the last one; e.g. 200 after 200
  * leaves it false.
  */
-public final class DaiAdsPositionConsumer implements Consumer2{
+public final class DaiAdsPositionConsumer implements ValueConsumer{
     public final DaiAdsOverlayView owner;
 
     public DaiAdsPositionConsumer(DaiAdsOverlayView controller) {

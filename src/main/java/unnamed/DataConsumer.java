@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataConsumer implements Consumer2 {
+public final class DataConsumer implements ValueConsumer {
     public final UnpluggedRecyclerFragment fragment;
     public final LoadResult source;
 

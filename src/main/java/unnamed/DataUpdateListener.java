@@ -5,14 +5,14 @@ import java.util.Collection;
 /**
  * Forwards each settings value to every registered logger, regardless of CPN.
  */
-public final class DataUpdateListener implements Consumer2 {
+public final class DataUpdateListener implements ValueConsumer {
     public final QoeStatsCoordinator coordinator;
 
     public DataUpdateListener(QoeStatsCoordinator qoeStatsCoordinator) {
         this.coordinator = qoeStatsCoordinator;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         SettingsEvent settingsEvent = (SettingsEvent) obj;
         for (EventLogger3 eventLogger3 : (Collection<EventLogger3>) coordinator.loggers.values()) {

@@ -4,7 +4,7 @@ package unnamed;
  * Runs when the delay timer started on enter fires, and dispatches the delayed action with the
  * context captured at that moment.
  */
-public final class DelayedStartAction implements Consumer2 {
+public final class DelayedStartAction implements ValueConsumer {
     public final IntersectionObserverImpl observer;
     public final CommandContext2 commandContext;
 

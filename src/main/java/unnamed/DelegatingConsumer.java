@@ -3,9 +3,9 @@ package unnamed;
 import j$.time.Duration;
 
 /**
- * Adapts a UnaryFunction to a Consumer2 by discarding its return value.
+ * Adapts a UnaryFunction to a ValueConsumer by discarding its return value.
  */
-public final class DelegatingConsumer implements Consumer2 {
+public final class DelegatingConsumer implements ValueConsumer {
     public final UnaryFunction delegate;
 
     public DelegatingConsumer(UnaryFunction delegate) {

@@ -30,7 +30,7 @@ public final class DelegatingSegmentSource implements SegmentSource {
         SignalSource bufferedSegments = new BufferTransformer(1).apply(segmentsObservable);
         Scheduler3 scheduler2 = ErrorReporter6.scheduler;
         OwnerCallback callback = new OwnerCallback(this);
-        Consumer2 errorConsumer = RxFunctions.errorConsumer;
+        ValueConsumer errorConsumer = RxFunctions.errorConsumer;
         RxAction emptyAction = RxFunctions.emptyAction;
         CallbackSubscriber subscriber = new CallbackSubscriber(callback, errorConsumer, emptyAction);
         try {

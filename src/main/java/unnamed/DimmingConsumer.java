@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DimmingConsumer implements Consumer2 {
+public final class DimmingConsumer implements ValueConsumer {
     public final WatchScreenFragment2 DimmingConsumer$fragment;
 
     public DimmingConsumer(WatchScreenFragment2 watchScreenFragment2) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DirectorTimingSnapshotConsumer implements Consumer2 {
+public final class DirectorTimingSnapshotConsumer implements ValueConsumer {
     public final DirectorHolder directorHolder;
 
     public DirectorTimingSnapshotConsumer(DirectorHolder directorHolder) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DisabledStateConsumer implements Consumer2 {
+public final class DisabledStateConsumer implements ValueConsumer {
     public final DirectorHolder directorHolder;
 
     public DisabledStateConsumer(DirectorHolder directorHolder) {

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.ads.player.ui.AdDisclosureBannerView
  * Applies the dismissed flag to the banner presenter. Only while attached are the view and the
  * visibility command updated; otherwise only the flag is stored.
  */
-public final class DisclosureVisibilityConsumer  implements Consumer2 {
+public final class DisclosureVisibilityConsumer  implements ValueConsumer {
     public final OverlayPlugin owner;
 
     public DisclosureVisibilityConsumer(OverlayPlugin controller) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DispatchStateConsumer implements Consumer2 {
+public final class DispatchStateConsumer implements ValueConsumer {
     public final ModalityFlagDispatcher dispatcher;
 
     public DispatchStateConsumer(ModalityFlagDispatcher dispatcher) {

@@ -4,7 +4,7 @@ package unnamed;
  * Keeps the presenter's layout state in step with player mode changes. Each flag that flips
  * publishes one ImageSize event and then notifies observers.
  */
-public final class DisplayModeListener implements Consumer2 {
+public final class DisplayModeListener implements ValueConsumer {
     public final PlayerPresenter presenter;
 
     public DisplayModeListener(PlayerPresenter presenter) {

@@ -33,7 +33,7 @@ public abstract class DisposableViewBinder extends ViewBinder {
         final View viewf = view;
         final Object of = o;
         CallbackObserver lambdaSubscriber = new CallbackObserver(
-                new Consumer2() {
+                new ValueConsumer() {
                     @Override
                     public final void accept(Object given0) {
                         bindView(viewf, of, given0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DisposeConsumer2 implements Consumer2 {
+public final class DisposeConsumer2 implements ValueConsumer {
     public final WatchFragmentImpl watchFragment;
 
     public DisposeConsumer2(WatchFragmentImpl watchFragment) {

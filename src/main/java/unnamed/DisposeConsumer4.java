@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Consumer form of DisposeFunction; the wrapped function must be one.
  */
-public final class DisposeConsumer4 implements Consumer2 {
+public final class DisposeConsumer4 implements ValueConsumer {
     public final Function2 function;
 
     public DisposeConsumer4(final Function2 function) {

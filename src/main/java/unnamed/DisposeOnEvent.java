@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DisposeOnEvent implements Consumer2 {
+public final class DisposeOnEvent implements ValueConsumer {
     public final Callbacks holder;
 
     public DisposeOnEvent(Callbacks holder) {

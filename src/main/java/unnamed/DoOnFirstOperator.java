@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DoOnFirstOperator implements ObserverOperator {
 
-  public final Consumer2 action;
+  public final ValueConsumer action;
 
   /**
    * Initializes {@code DoOnFirstOperator} to execute the given {@code action} on the first item
@@ -10,7 +10,7 @@ public final class DoOnFirstOperator implements ObserverOperator {
    *
    * @param action the action to execute on the first item
    */
-  public DoOnFirstOperator(Consumer2 action) {
+  public DoOnFirstOperator(ValueConsumer action) {
     this.action = action;
   }
 

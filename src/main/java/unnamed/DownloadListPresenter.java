@@ -59,7 +59,7 @@ public final class DownloadListPresenter implements HighlightSource, HighlightPr
         bvkf itemAddedObservable = new bwav(previousItemObservable, observeOnScheduler, obs);
         Scheduler3 observeOnHook = ErrorReporter6.l;
         ItemsLoadedListener itemsLoadedObserver = new ItemsLoadedListener(this);
-        Consumer2 errorConsumer = bvnb.e;
+        ValueConsumer errorConsumer = bvnb.e;
         Action5 emptyAction = bvnb.c;
         CallbackObserver lambdaObserver = new CallbackObserver(itemsLoadedObserver, errorConsumer, emptyAction);
         // Any subscribe failure other than a NullPointerException is reported and rethrown wrapped

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * On each download-state update, disposes the owner's pending subscription. It then runs the
  * command of the first segment whose state matches, anchored to the view.
  */
-public final class DownloadStateObserver implements Consumer2 {
+public final class DownloadStateObserver implements ValueConsumer {
     public final Track command;
     public final UnpluggedDownloadStateCommandResolver owner;
     public final View view;

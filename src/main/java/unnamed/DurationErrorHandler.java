@@ -5,7 +5,7 @@ import j$.time.Duration;
 /**
  * Rethrows the stream error wrapped in RuntimeWrapperException.
  */
-public final class DurationErrorHandler implements Consumer2 {
+public final class DurationErrorHandler implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         Duration duration = DebouncedSubscriber.DEBOUNCE_INTERVAL;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sends either the first or the second dynamic command to the sink, chosen by the message mode.
  */
-public final class DynamicCommandsConsumer implements Consumer2 {
+public final class DynamicCommandsConsumer implements ValueConsumer {
   public final DynamicCommandsListener handler;
   public final DynamicCommandsMessage message;
 

@@ -101,12 +101,12 @@ public final class DynamicCommandsListener implements CommandHandler {
         ObservableMap operator = new ObservableMap(abstractStore, scheduler);
         Scheduler3 v12 = ErrorReporter6.onObservableAssembly;
         DynamicCommandsConsumer consumer = new DynamicCommandsConsumer(this, message);
-        Consumer2 emptyConsumer = DefaultCallbacks.EMPTY_CONSUMER;
+        ValueConsumer emptyConsumer = DefaultCallbacks.EMPTY_CONSUMER;
         // Emissions go to DynamicCommandsConsumer. The other callbacks are the empty defaults.
         SubscribeOnOperator op =
             new SubscribeOnOperator(operator, consumer, emptyConsumer, DefaultCallbacks.EMPTY_ACTION);
         Scheduler3 v16 = ErrorReporter6.onObservableAssembly;
-        Consumer2 errorConsumer = DefaultCallbacks.ERROR_CONSUMER;
+        ValueConsumer errorConsumer = DefaultCallbacks.ERROR_CONSUMER;
         SafeSubscriber v19 = new SafeSubscriber(emptyConsumer, errorConsumer);
         SubscribeHook v20 = ErrorReporter6.onObservableSubscribe;
         try {

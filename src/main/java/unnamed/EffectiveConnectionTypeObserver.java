@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Turns each effective connection type into network signals published to the provider's buffer.
  */
-public final class EffectiveConnectionTypeObserver implements Consumer2 {
+public final class EffectiveConnectionTypeObserver implements ValueConsumer {
     public final LegacyNetworkSignalsProvider provider;
 
     public EffectiveConnectionTypeObserver(LegacyNetworkSignalsProvider provider) {
         this.provider = provider;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         LegacyNetworkSignalsProvider legacyNetworkSignalsProvider = this.provider;
         EffectiveConnectionType connectionType = (EffectiveConnectionType) obj;

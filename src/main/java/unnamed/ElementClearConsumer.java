@@ -1,7 +1,7 @@
 package unnamed;
 
 // Calls onStop on the lifecycle for every materialization it receives.
-public final class ElementClearConsumer implements Consumer2 {
+public final class ElementClearConsumer implements ValueConsumer {
 
   public final Callbacks lifecycle;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Calls {@link Callbacks#onResume()} for every subscription handle it receives.
  */
-public final class ElementRefreshConsumer implements Consumer2 {
+public final class ElementRefreshConsumer implements ValueConsumer {
 
   public final Callbacks lifecycle;
 

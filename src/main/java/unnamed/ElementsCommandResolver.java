@@ -71,7 +71,7 @@ final class ElementsCommandResolver implements ActionHandler2
             // contributes only its logger and conversion context.
             LogContext logContext2 = new LogContext(contextForCommand.logger, contextForCommand.conversionContext, errorCode);
             TrackingListener trackingListener = new TrackingListener(logContext2);
-            Consumer2 consumer = EmptyFunctions.resultConsumer;
+            ValueConsumer consumer = EmptyFunctions.resultConsumer;
             Action5 completeAction = EmptyFunctions.completeAction;
             ObservableChain observableChain = new ObservableChain(errorWrappingObservable, consumer, trackingListener, completeAction, completeAction);
             Scheduler3 scheduler3 = ErrorReporter6.scheduler;
@@ -529,14 +529,14 @@ final class ElementsCommandResolver implements ActionHandler2
                         trace = null;
                     }
                     TimelineFailureConsumer timelineFailureConsumer = new TimelineFailureConsumer(timelineLogger, command, senderState, debugSessionId, trace);
-                    Consumer2 consumer = EmptyFunctions.resultConsumer;
+                    ValueConsumer consumer = EmptyFunctions.resultConsumer;
                     Action5 action5 = EmptyFunctions.completeAction;
                     // The call is wrapped in three chains that feed TimelineFailureConsumer,
                     // logFailure and TimelineSuccessConsumer. All three share the same
                     // debugSessionId and trace.
                     ObservableChain observableChain = new ObservableChain(callObservable, timelineFailureConsumer, consumer, action5, action5);
                     Scheduler3 scheduler2 = ErrorReporter6.scheduler;
-                    Consumer2 failureConsumer = throwable -> timelineLogger.logFailure(debugSessionId, trace, (Throwable) throwable);
+                    ValueConsumer failureConsumer = throwable -> timelineLogger.logFailure(debugSessionId, trace, (Throwable) throwable);
                     ObservableChain observableChain2 = new ObservableChain(observableChain, consumer, failureConsumer, action5, action5);
                     Scheduler3 scheduler3 = ErrorReporter6.scheduler;
                     TimelineSuccessConsumer timelineSuccessConsumer = new TimelineSuccessConsumer(timelineLogger, debugSessionId, trace);

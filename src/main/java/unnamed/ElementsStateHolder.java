@@ -55,8 +55,8 @@ public final class ElementsStateHolder {
     Scheduler3 assemblyScheduler = ErrorReporter6.onAssemblyHook;
     WrappedObservable offers = new WrappedObservable(fn4);
     Scheduler3 fn8 = ErrorReporter6.onAssemblyHook;
-    Consumer2 subscriptionObserver = allowListValue -> setItems((AllowList) allowListValue);
-    Consumer2 unit = DefaultCallbacks.ON_ERROR;
+    ValueConsumer subscriptionObserver = allowListValue -> setItems((AllowList) allowListValue);
+    ValueConsumer unit = DefaultCallbacks.ON_ERROR;
     Action5 emptyRunnable = DefaultCallbacks.EMPTY_ACTION;
     CallbackObserver callbackObserver = new CallbackObserver(subscriptionObserver, unit, emptyRunnable);
     try {

@@ -4,7 +4,7 @@ package unnamed;
  * Swallows the error, so a failed request has no visible effect.
  */
 public final class EmptyErrorConsumer
-        implements Consumer2 {
+        implements ValueConsumer {
     @Override
     public final void accept(Object object) {
         Throwable throwable = (Throwable)object;

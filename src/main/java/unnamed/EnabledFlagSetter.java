@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class EnabledFlagSetter implements Consumer2 {
+public final class EnabledFlagSetter implements ValueConsumer {
     public final ThumbnailController3 controller;
 
     public EnabledFlagSetter(ThumbnailController3 thumbnailController3) {
         this.controller = thumbnailController3;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         boolean enabled = ((OverlayEnabledEvent) obj).enabled;
         ThumbnailController3 thumbnailController3 = this.controller;

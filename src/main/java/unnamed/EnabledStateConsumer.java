@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EnabledStateConsumer implements Consumer2 {
+public final class EnabledStateConsumer implements ValueConsumer {
     public final DirectorHolder directorHolder;
 
     public EnabledStateConsumer(DirectorHolder directorHolder) {

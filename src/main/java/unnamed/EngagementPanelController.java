@@ -216,7 +216,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
                     Scheduler3 assemblyHook = ErrorReporter6.l;
                     Observable2 isShowingObservable = Observable2.c(panelStates, displayStates, distinctOffsets.f(bvjq.LATEST), new ContainerOffsetCombiner());
                     ContainerOffsetConsumer offsetConsumer = new ContainerOffsetConsumer(leftBehaviorContainer);
-                    Consumer2 onError = bvnb.e;
+                    ValueConsumer onError = bvnb.e;
                     Action5 onComplete = bvnb.c;
                     bwhv offsetSubscriber = new bwhv(offsetConsumer, onError, onComplete);
                     // Any failure other than NullPointerException goes to FatalErrors.a and ErrorReporter6.a and is
@@ -253,7 +253,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
             Observable2 offsetPxObservable = new bvqj(sources, combiner, bufferSize);
             Scheduler3 combineHook = ErrorReporter6.j;
             ContainerStateConsumer stateConsumer = new ContainerStateConsumer(leftBehaviorContainer);
-            Consumer2 onError = bvnb.e;
+            ValueConsumer onError = bvnb.e;
             Action5 onComplete = bvnb.c;
             bwhv stateSubscriber = new bwhv(stateConsumer, onError, onComplete);
             try {
@@ -277,7 +277,7 @@ public final class EngagementPanelController implements PanelLifecycle, ela {
         // the latest callback, and createPostureCallback must return a PanelAnimationController.
         Observable2 postureObservable = panelHost.getPostureState().postureChanges;
         PostureChangeConsumer bindClickable = new PostureChangeConsumer(this, leftContainer, sliderContent);
-        Consumer2 onError = bvnb.e;
+        ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;
         bwhv postureSubscriber = new bwhv(bindClickable, onError, onComplete);
         try {

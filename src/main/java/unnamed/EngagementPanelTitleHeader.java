@@ -1894,7 +1894,7 @@ public final class EngagementPanelTitleHeader implements ViewHost {
       Observable2 filtered = new SequenceBuffer(updates, predicate);
       Scheduler3 assemblyHook = ErrorReporter6.scheduler;
       ViewRefreshConsumer onNext = new ViewRefreshConsumer(this);
-      Consumer2 onError = StreamDefaults.errorConsumer;
+      ValueConsumer onError = StreamDefaults.errorConsumer;
       Action5 onComplete = StreamDefaults.emptyAction;
       CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
       // The subscribe contract lets only NullPointerException escape. Any other failure is

@@ -93,7 +93,7 @@ public class EngagementStateMachine {
                 VisibilityFilter filter = new VisibilityFilter();
                 bvkf visibilityChanges = visibility.visibleState.g(filter, Observable2.a);
                 VisibilityObserver onVisibilityChanged = new VisibilityObserver(visibility);
-                Consumer2 onError = bvnb.e;
+                ValueConsumer onError = bvnb.e;
                 Action5 onComplete = bvnb.c;
                 CallbackObserver visibilityObserver = new CallbackObserver(onVisibilityChanged, onError, onComplete);
                 // A NullPointerException from subscribing passes through unchanged. Any other

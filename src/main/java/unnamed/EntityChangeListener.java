@@ -2,14 +2,14 @@ package unnamed;
 
 import j$.util.Objects;
 
-public final class EntityChangeListener implements Consumer2 {
+public final class EntityChangeListener implements ValueConsumer {
     public final SyncContentPillController controller;
 
     public EntityChangeListener(SyncContentPillController syncContentPillController) {
         this.controller = syncContentPillController;
     }
 
-    @Override // Consumer2
+    @Override // ValueConsumer
     public final void accept(Object obj) {
         EntityChange entityChange = (EntityChange) obj;
         // Any entity that is not a SyncPlayer dismisses the pill.

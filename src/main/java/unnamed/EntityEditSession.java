@@ -273,7 +273,7 @@ public final class EntityEditSession implements EntityStore2 {
         Scheduler3 chainHook = ErrorReporter6.assemblyHook;
         FailureHandler failureHandler = this.failureHandler;
         FailureStoreErrorForwarder errorForwarder = new FailureStoreErrorForwarder(failureHandler);
-        Consumer2 emptyConsumer = bvnb.emptyConsumer;
+        ValueConsumer emptyConsumer = bvnb.emptyConsumer;
         Action5 emptyAction;
         Action5 completeAction = emptyAction = bvnb.emptyAction;
         // Values and completion are ignored. Only errors go on, through ErrorForwarder, to this

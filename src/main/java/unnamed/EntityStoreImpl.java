@@ -439,8 +439,8 @@ public final class EntityStoreImpl
             FutureValueStream fromFuture = new FutureValueStream(source);
             Scheduler3 hook = ErrorReporter6.valueAssemblyHook;
             // Errors from the future are passed to handleError for logging.
-            Consumer2 onError = thrown -> handleError((Throwable) thrown);
-            Consumer2 noOpConsumer = NoOps.emptyConsumer;
+            ValueConsumer onError = thrown -> handleError((Throwable) thrown);
+            ValueConsumer noOpConsumer = NoOps.emptyConsumer;
             StreamAction noOpAction = NoOps.emptyAction;
             PeekValueStream withErrorReporting = new PeekValueStream(fromFuture, noOpConsumer, onError, noOpAction);
             Scheduler3 hook1 = ErrorReporter6.valueAssemblyHook;
@@ -474,8 +474,8 @@ public final class EntityStoreImpl
         FutureValueSource source = new FutureValueSource(tracedResult);
         FutureValueStream fromFuture = new FutureValueStream(source);
         Scheduler3 hook = ErrorReporter6.valueAssemblyHook;
-        Consumer2 onError = thrown -> handleError((Throwable) thrown);
-        Consumer2 noOpConsumer = NoOps.emptyConsumer;
+        ValueConsumer onError = thrown -> handleError((Throwable) thrown);
+        ValueConsumer noOpConsumer = NoOps.emptyConsumer;
         StreamAction noOpAction = NoOps.emptyAction;
         PeekValueStream withErrorReporting = new PeekValueStream(fromFuture, noOpConsumer, onError, noOpAction);
         Scheduler3 hook1 = ErrorReporter6.valueAssemblyHook;
@@ -512,7 +512,7 @@ public final class EntityStoreImpl
             Scheduler3 hook1 = ErrorReporter6.valueAssemblyHook;
             // Only the mapped stream reports to handleError, so failures in the mapping step are
             // logged as well.
-            Consumer2 onError = thrown -> handleError((Throwable) thrown);
+            ValueConsumer onError = thrown -> handleError((Throwable) thrown);
             observable = new PeekValueStream(mapped, NoOps.emptyConsumer, onError, NoOps.emptyAction);
             Scheduler3 hook2 = ErrorReporter6.valueAssemblyHook;
         }
@@ -699,7 +699,7 @@ public final class EntityStoreImpl
         FutureResultSource source = new FutureResultSource(future);
         FutureResultStream fromFuture = new FutureResultStream(source);
         Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
-        Consumer2 onError = thrown -> handleError((Throwable) thrown);
+        ValueConsumer onError = thrown -> handleError((Throwable) thrown);
         // Error reporting is attached before KeyCollectionMapper, so a failure thrown by the
         // mapper does not reach handleError.
         ErrorPeekResultStream withErrorReporting = new ErrorPeekResultStream(fromFuture, onError);
@@ -847,7 +847,7 @@ public final class EntityStoreImpl
         UpsertResultMapper mapper = new UpsertResultMapper();
         MappedResultStream mapped = new MappedResultStream(fromFuture, mapper);
         Scheduler3 hook1 = ErrorReporter6.resultAssemblyHook;
-        Consumer2 onError = thrown -> handleError((Throwable) thrown);
+        ValueConsumer onError = thrown -> handleError((Throwable) thrown);
         // Here error reporting wraps the mapped stream, unlike in removeAll, so failures from
         // UpsertResultMapper are logged too.
         ErrorPeekResultStream withErrorReporting = new ErrorPeekResultStream(mapped, onError);
@@ -1066,7 +1066,7 @@ public final class EntityStoreImpl
             MetadataRowMapper mapper = new MetadataRowMapper();
             MappedResultStream mapped = new MappedResultStream(fromFuture, mapper);
             Scheduler3 hook1 = ErrorReporter6.resultAssemblyHook;
-            Consumer2 onError = thrown -> handleError((Throwable) thrown);
+            ValueConsumer onError = thrown -> handleError((Throwable) thrown);
             stream = new ErrorPeekResultStream(mapped, onError);
             Scheduler3 hook2 = ErrorReporter6.resultAssemblyHook;
         } else {
@@ -1089,7 +1089,7 @@ public final class EntityStoreImpl
             FutureResultSource source = new FutureResultSource(tracedResult);
             FutureResultStream fromFuture = new FutureResultStream(source);
             Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
-            Consumer2 onError = thrown -> handleError((Throwable) thrown);
+            ValueConsumer onError = thrown -> handleError((Throwable) thrown);
             stream = new ErrorPeekResultStream(fromFuture, onError);
             Scheduler3 hook1 = ErrorReporter6.resultAssemblyHook;
         }
@@ -1221,7 +1221,7 @@ public final class EntityStoreImpl
         FutureResultSource source = new FutureResultSource(result);
         FutureResultStream fromFuture = new FutureResultStream(source);
         Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
-        Consumer2 onError = thrown -> handleError((Throwable) thrown);
+        ValueConsumer onError = thrown -> handleError((Throwable) thrown);
         ErrorPeekResultStream withErrorReporting = new ErrorPeekResultStream(fromFuture, onError);
         Scheduler3 hook1 = ErrorReporter6.resultAssemblyHook;
         // The wrapper is applied after error reporting, so the wrapped stream already logs
@@ -1374,7 +1374,7 @@ public final class EntityStoreImpl
         FutureResultSource source = new FutureResultSource(result);
         FutureResultStream fromFuture = new FutureResultStream(source);
         Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
-        Consumer2 onError = thrown -> handleError((Throwable) thrown);
+        ValueConsumer onError = thrown -> handleError((Throwable) thrown);
         ErrorPeekResultStream withErrorReporting = new ErrorPeekResultStream(fromFuture, onError);
         Scheduler3 hook1 = ErrorReporter6.resultAssemblyHook;
         ResultStreamWrapper wrapped = new ResultStreamWrapper(withErrorReporting);
@@ -1505,7 +1505,7 @@ public final class EntityStoreImpl
         FutureResultSource source = new FutureResultSource(result);
         FutureResultStream fromFuture = new FutureResultStream(source);
         Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
-        Consumer2 onError = thrown -> handleError((Throwable) thrown);
+        ValueConsumer onError = thrown -> handleError((Throwable) thrown);
         ErrorPeekResultStream withErrorReporting = new ErrorPeekResultStream(fromFuture, onError);
         Scheduler3 hook1 = ErrorReporter6.resultAssemblyHook;
         ResultStreamWrapper wrapped = new ResultStreamWrapper(withErrorReporting);
@@ -1642,7 +1642,7 @@ public final class EntityStoreImpl
         FutureResultSource source = new FutureResultSource(result);
         FutureResultStream fromFuture = new FutureResultStream(source);
         Scheduler3 hook = ErrorReporter6.resultAssemblyHook;
-        Consumer2 onError = thrown -> handleError((Throwable) thrown);
+        ValueConsumer onError = thrown -> handleError((Throwable) thrown);
         ErrorPeekResultStream withErrorReporting = new ErrorPeekResultStream(fromFuture, onError);
         Scheduler3 hook1 = ErrorReporter6.resultAssemblyHook;
         ResultStreamWrapper wrapped = new ResultStreamWrapper(withErrorReporting);

@@ -32,8 +32,8 @@ public final class EntityStoreSwitchBinder {
         bwaq linkedObservable = new bwaq(entityValueObservable, linkedStateFunction);
         Scheduler3 assemblyHook2 = ErrorReporter6.l;
         // Each emission overwrites the checked state, so the switch follows the latest entity.
-        Consumer2 checkedConsumer = checked -> switchCompat.setChecked((Boolean) checked);
-        Consumer2 onError = bvnb.e;
+        ValueConsumer checkedConsumer = checked -> switchCompat.setChecked((Boolean) checked);
+        ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(checkedConsumer, onError, onComplete);
         try {

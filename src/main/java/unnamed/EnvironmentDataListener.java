@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.interfaces.EnvironmentDataObserver;
 
-public final class EnvironmentDataListener implements Consumer2 {
+public final class EnvironmentDataListener implements ValueConsumer {
   public final EnvironmentDataObserver observer;
 
   public EnvironmentDataListener(EnvironmentDataObserver observer) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorConsumer4 implements Consumer2 {
+public final class ErrorConsumer4 implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.unplugged.net.error.UnpluggedError;
 
-public final class ErrorConsumer5 implements Consumer2
+public final class ErrorConsumer5 implements ValueConsumer
 {
     public final WatchNextFragment fragment;
 

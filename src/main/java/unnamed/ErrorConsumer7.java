@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards a failure to owner.onError with the index and options fixed at construction.
  */
-public final class ErrorConsumer7 implements Consumer2 {
+public final class ErrorConsumer7 implements ValueConsumer {
 
     public final ConferenceManager owner;
     public final int index;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Error consumer for the pixel copy request. */
-public final class ErrorConsumer8 implements Consumer2 {
+public final class ErrorConsumer8 implements ValueConsumer {
   public final ElementCallback emitter;
 
   public ErrorConsumer8(ElementCallback emitter) {

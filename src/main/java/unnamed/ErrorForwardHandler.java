@@ -5,7 +5,7 @@ package unnamed;
  * router state and playback config.
  */
 public final class ErrorForwardHandler
-        implements Consumer2 {
+        implements ValueConsumer {
     public final EventRouter owner;
 
     public ErrorForwardHandler(EventRouter owner) {

@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString;
  * Failure consumer for the follow request. It writes back the state captured before the request,
  * then shows a message.
  */
-public final class ErrorHandler4 implements Consumer2 {
+public final class ErrorHandler4 implements ValueConsumer {
     public final PromoHandler handler;
     public final UnpluggedBellFollowEntityHeader promoData;
     public final BellFollowKey loggingInfo;

@@ -2,7 +2,7 @@ package unnamed;
 
 import j$.util.Optional;
 
-public final class ErrorHandler5 implements Consumer2 {
+public final class ErrorHandler5 implements ValueConsumer {
     public final ContinuationProcessor item;
 
     public ErrorHandler5(ContinuationProcessor item) {

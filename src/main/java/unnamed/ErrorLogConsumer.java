@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 
-public final class ErrorLogConsumer implements Consumer2 {
+public final class ErrorLogConsumer implements ValueConsumer {
   @Override
   public final void accept(Object o) {
     // The argument must be a Throwable, or the cast throws before anything is logged.

@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
  * Error sink for stream observers: it logs each received throwable at ERROR in the player category
  * and does not rethrow.
  */
-public final class ErrorLogger2 implements Consumer2 {
+public final class ErrorLogger2 implements ValueConsumer {
 
   @Override public final void accept(Object o) {
     Throwable t = (Throwable) o;

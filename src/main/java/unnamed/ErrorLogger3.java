@@ -4,7 +4,7 @@ package unnamed;
  * Consumes and ignores the {@link Throwable} supplied in the event of an error.
  */
 public final class ErrorLogger3
-    implements Consumer2 {
+    implements ValueConsumer {
   @Override
   public void accept(Object event) {
     // A non-Throwable argument throws ClassCastException here; a Throwable is dropped.

@@ -39,7 +39,7 @@ public final class ErrorLoggerImpl extends EventHandlerHolder implements ClientE
       Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
       FilteredStream filtered = new FilteredStream(mapped, bvnb.IDENTITY);
       Scheduler3 filteredAssemblyHook = ErrorReporter6.assemblyHook;
-      Consumer2 onConfig = (new ErrorConfigUpdateAdapter(this))::apply;
+      ValueConsumer onConfig = (new ErrorConfigUpdateAdapter(this))::apply;
       ErrorRethrowConsumer onError = new ErrorRethrowConsumer();
       Action5 onComplete = EmptyCallbacks.EMPTY_ACTION;
       CallbackSubscriber subscriber = new CallbackSubscriber(onConfig, onError, onComplete);

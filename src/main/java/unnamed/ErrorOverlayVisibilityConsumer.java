@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ErrorOverlayVisibilityConsumer implements Consumer2 {
+public final class ErrorOverlayVisibilityConsumer implements ValueConsumer {
    public final PlayerErrorOverlay overlay;
 
    public ErrorOverlayVisibilityConsumer(PlayerErrorOverlay overlay) {

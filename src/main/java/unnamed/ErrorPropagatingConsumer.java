@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorPropagatingConsumer implements Consumer2 {
+public final class ErrorPropagatingConsumer implements ValueConsumer {
 
     @Override
     public final void accept(final Object o) {

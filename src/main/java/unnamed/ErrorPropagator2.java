@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorPropagator2 implements Consumer2 {
+public final class ErrorPropagator2 implements ValueConsumer {
 
     @Override
     public final void accept(Object object) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes a failure to onError with the mode and options captured when the request was sent.
  */
-public final class ErrorResponseConsumer implements Consumer2 {
+public final class ErrorResponseConsumer implements ValueConsumer {
   public final int mode;
   public final ExtensionRegistryHolder options;
   public final ConferenceManager manager;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorRethrowConsumer10 implements Consumer2 {
+public final class ErrorRethrowConsumer10 implements ValueConsumer {
     public ErrorRethrowConsumer10() {
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Turns a delivered error into an unchecked RxRuntimeException thrown to the caller of accept.
  */
-public final class ErrorRethrowConsumer2 implements Consumer2 {
+public final class ErrorRethrowConsumer2 implements ValueConsumer {
     @Override
     public final void accept(Object object) {
         Throwable throwable = (Throwable) object;

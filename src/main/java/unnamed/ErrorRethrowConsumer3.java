@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorRethrowConsumer3 implements Consumer2 {
+public final class ErrorRethrowConsumer3 implements ValueConsumer {
     public ErrorRethrowConsumer3() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorRethrowConsumer4 implements Consumer2 {
+public final class ErrorRethrowConsumer4 implements ValueConsumer {
     @Override
     public void accept(Object throwable) {
         // Rethrows any delivered error wrapped as an unchecked exception.

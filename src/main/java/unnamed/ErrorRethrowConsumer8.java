@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorRethrowConsumer8 implements Consumer2 {
+public final class ErrorRethrowConsumer8 implements ValueConsumer {
    @Override
    public final void accept(Object value) {
       // Stream errors are rethrown, wrapped in RxRuntimeException, instead of being swallowed.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorRethrowConsumerAlt implements Consumer2 {
+public final class ErrorRethrowConsumerAlt implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         // obj must be a Throwable. Every error is rethrown wrapped in RxRuntimeException.

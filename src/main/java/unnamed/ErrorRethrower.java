@@ -4,7 +4,7 @@ package unnamed;
  * Rethrows the given {@link Throwable} wrapped in a
  * {@link RuntimeWrapperException}.
  */
-public final class ErrorRethrower implements Consumer2 {
+public final class ErrorRethrower implements ValueConsumer {
     @Override
     public void accept(Object val) {
         Throwable err = (Throwable) val;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Turns stream errors into a thrown RxRuntimeException, so they are never swallowed.
  */
-public final class ErrorRethrower10 implements Consumer2 {
+public final class ErrorRethrower10 implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;

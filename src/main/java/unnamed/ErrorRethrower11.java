@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ErrorRethrower11
-implements Consumer2 {
+implements ValueConsumer {
     public ErrorRethrower11() {
     }
 

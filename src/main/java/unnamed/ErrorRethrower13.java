@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Rethrows any stream error wrapped in RxRuntimeException instead of handling it.
  */
-public final class ErrorRethrower13 implements Consumer2 {
+public final class ErrorRethrower13 implements ValueConsumer {
 
     @Override
     public final void accept(Object value) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorRethrower18 implements Consumer2 {
+public final class ErrorRethrower18 implements ValueConsumer {
     @Override
     public final void accept(Object e) {
         Throwable error = (Throwable) e;

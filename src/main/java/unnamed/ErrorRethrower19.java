@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorRethrower19 implements Consumer2 {
+public final class ErrorRethrower19 implements ValueConsumer {
     @Override
     public void accept(Object value) {
         Throwable error = (Throwable) value;

@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 /**
  * Every error reaching this consumer is rethrown wrapped in WrappedStreamException.
  */
-public final class ErrorRethrower2 implements Consumer2 {
+public final class ErrorRethrower2 implements ValueConsumer {
     @Override
     public final void accept(Object object) {
         Throwable error = (Throwable) object;

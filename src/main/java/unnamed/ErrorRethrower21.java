@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorRethrower21 implements Consumer2 {
+public final class ErrorRethrower21 implements ValueConsumer {
     /**
      * Turns a stream error into a thrown RxRuntimeException that wraps it.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorRethrower22 implements Consumer2 {
+public final class ErrorRethrower22 implements ValueConsumer {
     @Override
     public final void accept(Object thr) {
         // Every stream error is wrapped and thrown from the error callback.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps any received Throwable in RxRuntimeException and throws it.
  */
-public final class ErrorRethrower23 implements Consumer2 {
+public final class ErrorRethrower23 implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;

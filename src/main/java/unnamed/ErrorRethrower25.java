@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorRethrower25 implements Consumer2 {
+public final class ErrorRethrower25 implements ValueConsumer {
 
     @Override
     public final void accept(Object object) {

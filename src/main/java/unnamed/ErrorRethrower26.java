@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorRethrower26 implements Consumer2 {
+public final class ErrorRethrower26 implements ValueConsumer {
     public ErrorRethrower26() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorRethrower27 implements Consumer2 {
+public final class ErrorRethrower27 implements ValueConsumer {
     @Override
     public final void accept(final Object error) {
         // A non-Throwable argument throws ClassCastException instead of RxRuntimeException.

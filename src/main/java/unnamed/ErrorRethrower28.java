@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorRethrower28 implements Consumer2 {
+public final class ErrorRethrower28 implements ValueConsumer {
     // Rethrows any received error, wrapped.
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ErrorRethrower29 implements Consumer2 {
-    @Override // unnamed.Consumer2
+public final class ErrorRethrower29 implements ValueConsumer {
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         // Every stream error is rethrown wrapped instead of being swallowed.
         throw new RxRuntimeException((Throwable) obj);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorRethrower5 implements Consumer2 {
+public final class ErrorRethrower5 implements ValueConsumer {
 	@Override
 	public final void accept(Object obj) {
 		Throwable th = (Throwable) obj;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Error consumer: wraps every received Throwable in RxRuntimeException and throws it.
  */
-public final class ErrorRethrowerAlt implements Consumer2 {
+public final class ErrorRethrowerAlt implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         Throwable e = (Throwable) obj;

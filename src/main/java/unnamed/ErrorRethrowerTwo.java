@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Rethrows any stream error wrapped in RxRuntimeException; the argument must be a Throwable.
  */
-public final class ErrorRethrowerTwo implements Consumer2 {
+public final class ErrorRethrowerTwo implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Error callback that rethrows the received throwable wrapped in RxRuntimeException.
  */
-public final class ErrorRethrowingConsumer implements Consumer2 {
+public final class ErrorRethrowingConsumer implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         throw new RxRuntimeException((Throwable) obj);

@@ -4,7 +4,7 @@ package unnamed;
  * Forwards each panel state to the relay with a no-op completion, unlike the touch listener's
  * requests.
  */
-public final class EventForwarder implements Consumer2 {
+public final class EventForwarder implements ValueConsumer {
     public final PanelStateViewModel bus;
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventForwarder2 implements Consumer2 {
+public final class EventForwarder2 implements ValueConsumer {
     public final Function2 consumer;
 
     public EventForwarder2(Function2 consumer) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventLogTimingSnapshotConsumer implements Consumer2 {
+public final class EventLogTimingSnapshotConsumer implements ValueConsumer {
     public final Function2 forwarder;
 
     public EventLogTimingSnapshotConsumer(Function2 forwarder) {

@@ -4,7 +4,7 @@ package unnamed;
  * Passes every accepted object to the router's sink as a PlayerEvent. An object of any other type
  * fails the cast.
  */
-public final class EventRouterForwarder implements Consumer2 {
+public final class EventRouterForwarder implements ValueConsumer {
     public final EventRouter router;
     
     public EventRouterForwarder(EventRouter router) {

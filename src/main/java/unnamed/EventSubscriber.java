@@ -27,7 +27,7 @@ public final class EventSubscriber implements StartStopListener {
         FilteredObservable filteredObservable = new FilteredObservable(store, isFalsePredicate);
         HookFunction scheduler = ErrorReporter6.scheduler;
         BooleanSettingConsumer booleanSettingConsumer = new BooleanSettingConsumer(this);
-        Consumer2 onError = RxFunctions.emptyOnError;
+        ValueConsumer onError = RxFunctions.emptyOnError;
         RxAction onComplete = RxFunctions.emptyOnComplete;
         LambdaSubscriber lambdaSubscriber = new LambdaSubscriber(booleanSettingConsumer, onError, onComplete);
         try {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExceptionRethrower implements Consumer2 {
+public final class ExceptionRethrower implements ValueConsumer {
     public ExceptionRethrower() {}
 
     /**

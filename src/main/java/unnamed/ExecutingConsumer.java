@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutingConsumer implements Consumer2 {
+public final class ExecutingConsumer implements ValueConsumer {
    public final ClearcutEventDispatcher owner;
    public final Executor executor;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExitStateRefresher implements Consumer2 {
+public final class ExitStateRefresher implements ValueConsumer {
     public final ExitInfoRecorder recorder;
 
     public ExitStateRefresher(ExitInfoRecorder exitInfoRecorder) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import j$.time.Instant;
 
-public final class ExpirationTimeConsumer implements Consumer2 {
+public final class ExpirationTimeConsumer implements ValueConsumer {
 
     public final bwqh updater;
 

@@ -523,7 +523,7 @@ public final class ExtensionCommandHandler extends CommandHandler {
     // subscribed with no notification.
     if (completionCallback != null) {
       CallbackWrapper successCallback = new CallbackWrapper(completionCallback);
-      Consumer2 noOpConsumer = bvnb.d;
+      ValueConsumer noOpConsumer = bvnb.d;
       Action5 emptyAction = bvnb.c;
       bvpj withSuccess = new bvpj(
           observable,

@@ -9,14 +9,14 @@ import com.google.protobuf.LazyField;
  * Copies the record-list extension of each player error into the owner, together with whether a
  * playable stream exists.
  */
-public final class ExtensionValueConsumer implements Consumer2 {
+public final class ExtensionValueConsumer implements ValueConsumer {
     public final ExtensionStateTask owner;
 
     public ExtensionValueConsumer(ExtensionStateTask extensionStateTask) {
         this.owner = extensionStateTask;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public void accept(Object o) {
         PlayerErrorEvent event = (PlayerErrorEvent) o;
         ProtoMessage playerError = event.getPlayerError();

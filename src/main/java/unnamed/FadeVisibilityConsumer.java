@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FadeVisibilityConsumer implements Consumer2 {
+public final class FadeVisibilityConsumer implements ValueConsumer {
     public final HighlightOverlayView view;
 
     public FadeVisibilityConsumer(HighlightOverlayView highlightOverlayView) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards each error to the failure handler's store; a non-Throwable value fails the cast.
  */
-public final class FailureStoreErrorForwarder implements Consumer2 {
+public final class FailureStoreErrorForwarder implements ValueConsumer {
     public final FailureHandler errorSink;
 
     public FailureStoreErrorForwarder(FailureHandler errorSink) {

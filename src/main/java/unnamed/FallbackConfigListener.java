@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FallbackConfigListener implements Consumer2 {
+public final class FallbackConfigListener implements ValueConsumer {
     public final PlaybackFlags2 owner;
 
     public FallbackConfigListener(PlaybackFlags2 owner) {

@@ -77,7 +77,7 @@ public final class FallbackErrorHandler implements Scheduler3 {
         // Responses pass through StreamingResponseLogger. Errors and completion are not observed
         // at this stage.
         StreamingResponseLogger responseLogger = new StreamingResponseLogger(session, actionLogger);
-        Consumer2 onError = RxNoOps.emptyConsumer;
+        ValueConsumer onError = RxNoOps.emptyConsumer;
         RxAction onComplete = RxNoOps.emptyAction;
         PeekStream peekStream = new PeekStream(callableStream, responseLogger, onError, onComplete);
         Scheduler3 peekAssemblyHook = ErrorReporter6.onAssemblyHook;

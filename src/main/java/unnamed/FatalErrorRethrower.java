@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FatalErrorRethrower implements Consumer2 {
+public final class FatalErrorRethrower implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         // Every error delivered here is rethrown unchecked, so none is silently dropped.

@@ -178,7 +178,7 @@ public final class FileGroupManager implements AsyncFetcher {
         // Subscriptions come last so every field the consumers read, including initFuture and the
         // executor, is assigned before a value can arrive.
         GroupListConsumer groupListConsumer = new GroupListConsumer(this);
-        Consumer2 errorConsumer = Callbacks.ERROR_CONSUMER;
+        ValueConsumer errorConsumer = Callbacks.ERROR_CONSUMER;
         CallbackAction emptyAction = Callbacks.EMPTY_ACTION;
         CallbackObserver groupListObserver = new CallbackObserver(groupListConsumer, errorConsumer, emptyAction);
         try {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A FlagEvent clears the owner's videoId and playerResponse but keeps its playerConfig.
  */
-public final class FlagEventConsumer implements Consumer2 {
+public final class FlagEventConsumer implements ValueConsumer {
     public final WatchNextResponseHolder holder;
 
     public FlagEventConsumer(WatchNextResponseHolder watchNextResponseHolder) {

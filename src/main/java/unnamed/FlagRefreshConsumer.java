@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagRefreshConsumer implements Consumer2 {
+public final class FlagRefreshConsumer implements ValueConsumer {
     public final AbstractExperimentFlags self;
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stores each emitted boolean into iFlagCached; a null value throws on unboxing.
  */
-public final class FlagSConsumer implements Consumer2 {
+public final class FlagSConsumer implements ValueConsumer {
     public final AbstractExperimentFlags self;
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Sets the flag owned by the wrapped function. That function must be a FlagSetterFunction, or the
  * cast fails.
  */
-public final class FlagSetterConsumer implements Consumer2 {
+public final class FlagSetterConsumer implements ValueConsumer {
     public final ValueFunction function;
 
     public FlagSetterConsumer(ValueFunction valueFunction) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stores each emitted boolean into hFlagCached; a null value throws on unboxing.
  */
-public final class FlagTConsumer implements Consumer2 {
+public final class FlagTConsumer implements ValueConsumer {
     public final AbstractExperimentFlags self;
 
     @Override

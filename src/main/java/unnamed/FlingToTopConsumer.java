@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewConfiguration;
 
-public final class FlingToTopConsumer implements Consumer2
+public final class FlingToTopConsumer implements ValueConsumer
 {
     public final WatchNextFragment fragment;
 

@@ -67,7 +67,7 @@ final class FloatCommandStateListener implements FloatListener {
     // extension context.
     LogContext2 logContext = new LogContext2(logger, extension, errorCode);
     CommandErrorLogger errorLogger = new CommandErrorLogger(logContext);
-    Consumer2 emptyConsumer = EmptyCallbacks.emptyConsumer;
+    ValueConsumer emptyConsumer = EmptyCallbacks.emptyConsumer;
     Action5 emptyAction = EmptyCallbacks.emptyAction;
     // Emitted results are ignored; only errors are acted on, through errorLogger.
     CallbackObservable callbacks = new CallbackObservable(request, emptyConsumer, errorLogger, emptyAction, emptyAction);

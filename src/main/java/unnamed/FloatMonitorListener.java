@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Passes float values to the current logger. It is dropped when there is no logger.
  */
-public final class FloatMonitorListener implements Consumer2 {
+public final class FloatMonitorListener implements ValueConsumer {
     public final QoeStatsMonitor monitor;
 
     public FloatMonitorListener(QoeStatsMonitor qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         QoeStatsMonitor qoeStatsMonitor = this.monitor;
         FloatHolder floatHolder = (FloatHolder) obj;

@@ -6,14 +6,14 @@ import java.util.Collection;
  * Sends each float value to every registered logger, without CPN filtering. With no loggers it
  * does nothing.
  */
-public final class FloatStateListener implements Consumer2 {
+public final class FloatStateListener implements ValueConsumer {
     public final QoeStatsCoordinator coordinator;
 
     public FloatStateListener(QoeStatsCoordinator qoeStatsCoordinator) {
         this.coordinator = qoeStatsCoordinator;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         FloatHolder floatHolder = (FloatHolder) obj;
         for (EventLogger3 eventLogger3 : (Collection<EventLogger3>) coordinator.loggers.values()) {

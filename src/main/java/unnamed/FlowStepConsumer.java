@@ -12,7 +12,7 @@ import java.util.Map;
  * Advances a flow by one step. It works out the next step id, pushes it onto the stack and writes
  * the updated event under the session's parent key.
  */
-public final class FlowStepConsumer implements Consumer2 {
+public final class FlowStepConsumer implements ValueConsumer {
   public final StepCommand stepConfig;
   public final CommandSession2 session;
   public final EntityStore loggerFactory;

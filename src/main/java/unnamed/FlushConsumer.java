@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlushConsumer implements Consumer2 {
+public final class FlushConsumer implements ValueConsumer {
     public final LensPlayerControls owner;
 
     public FlushConsumer(LensPlayerControls owner) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FocusStateConsumer implements Consumer2 {
+public final class FocusStateConsumer implements ValueConsumer {
     public final PlaybackAudioManager audioManager;
 
     public FocusStateConsumer(PlaybackAudioManager audioManager) {

@@ -408,7 +408,7 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
         bvzp matchingEntities = new bvzp(entityValues, matchingEntityIdPredicate);
         Scheduler3 assemblyHook3 = ErrorReporter6.l;
         FollowStateUpdater updater = new FollowStateUpdater(this);
-        Consumer2 onError = bvnb.e;
+        ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(updater, onError, onComplete);
         // A NullPointerException from subscribing passes through unchanged. Any other throwable is
@@ -458,7 +458,7 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
         bvzp matchingEntities = new bvzp(entityValues, matchPredicate);
         Scheduler3 assemblyHook3 = ErrorReporter6.l;
         FollowStateUpdater updater = new FollowStateUpdater(this);
-        Consumer2 onError = bvnb.e;
+        ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(updater, onError, onComplete);
         try {
@@ -581,7 +581,7 @@ public final class FollowButtonPresenter implements android.view.View.OnClickLis
         bwfj recordingFollowStates = new bwfj(activeStates, recordingMapper);
         Scheduler3 assemblyHook3 = ErrorReporter6.o;
         FollowStateFlagApplier applier = new FollowStateFlagApplier(this, isTransitionAllowed);
-        Consumer2 onError = bvnb.e;
+        ValueConsumer onError = bvnb.e;
         bvnt singleObserver = new bvnt(applier, onError);
         bvlt subscribeHook = ErrorReporter6.u;
         try {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Applies each emitted FollowState without animation.
  */
-public final class FollowStateApplier implements Consumer2 {
+public final class FollowStateApplier implements ValueConsumer {
     public final FollowButtonPresenter presenter;
 
     public FollowStateApplier(FollowButtonPresenter followButtonPresenter) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Applies each emitted FollowState, animating only if the constructor flag is set.
  */
-public final class FollowStateFlagApplier implements Consumer2 {
+public final class FollowStateFlagApplier implements ValueConsumer {
     public final boolean animate;
     public final FollowButtonPresenter presenter;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reflects a DVR state change on the follow button, always with animation.
  */
-public final class FollowStateUpdater implements Consumer2 {
+public final class FollowStateUpdater implements ValueConsumer {
     public final FollowButtonPresenter presenter;
 
     public FollowStateUpdater(FollowButtonPresenter followButtonPresenter) {

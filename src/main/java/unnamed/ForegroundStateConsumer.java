@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForegroundStateConsumer implements Consumer2 {
+public final class ForegroundStateConsumer implements ValueConsumer {
     public final BackgroundTransitioner transitioner;
 
     public ForegroundStateConsumer(BackgroundTransitioner transitioner) {

@@ -78,7 +78,7 @@ public final class FormatChangeBinder implements PlayerOverlayFeature {
         Publisher processedPublisher = bufferTransformer.apply((Observable2) publisherSource);
         Scheduler3 bufferStep = ErrorReporter6.ioScheduler;
 
-        Consumer2 callbackObserver = (Consumer2) (event -> {
+        ValueConsumer callbackObserver = (ValueConsumer) (event -> {
             // Each event must be a FormatStreamChangeEvent, or the cast throws.
             obj.handleFormatStreamChangeEvent((FormatStreamChangeEvent) event);
         });

@@ -58,8 +58,8 @@ public final class FormatChangeStep implements ActionSource {
         StreamPublisher batched = batchTransformer.apply((Observable2) flowable);
 
         QualityController listener = this.listener;
-        Consumer2 handler = event -> listener.handleFormatStreamChangeEvent((FormatStreamChangeEvent) event);
-        Consumer2 errorHandler = new ErrorLogger();
+        ValueConsumer handler = event -> listener.handleFormatStreamChangeEvent((FormatStreamChangeEvent) event);
+        ValueConsumer errorHandler = new ErrorLogger();
         Action5 onComplete = DefaultCallbacks.EMPTY_ACTION;
         CallbackObserver observer = new CallbackObserver(handler, errorHandler, onComplete);
 

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * re-posts the view size and, when flag 45752321 is on, the shared layout picks up the new target
  * size.
  */
-public final class FormatSizeConsumer implements Consumer2 {
+public final class FormatSizeConsumer implements ValueConsumer {
 
     public final MediaSizer sizer;
 

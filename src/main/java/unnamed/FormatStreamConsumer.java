@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 
-public final class FormatStreamConsumer implements Consumer2 {
+public final class FormatStreamConsumer implements ValueConsumer {
    public final PlaybackSessionTracker tracker;
 
    public FormatStreamConsumer(PlaybackSessionTracker tracker) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 
-public final class FormatStreamsHandler implements Consumer2 {
+public final class FormatStreamsHandler implements ValueConsumer {
    public final PlaybackSubscriptionFactory owner;
 
    public FormatStreamsHandler(PlaybackSubscriptionFactory owner) {

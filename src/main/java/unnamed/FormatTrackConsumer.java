@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * On a format event, caches the current video's track that matches the format's track id.
  */
-public final class FormatTrackConsumer implements Consumer2 {
+public final class FormatTrackConsumer implements ValueConsumer {
     public final PlayerTrackManager manager;
 
     public FormatTrackConsumer(PlayerTrackManager manager) {

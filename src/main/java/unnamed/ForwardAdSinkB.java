@@ -4,7 +4,7 @@ package unnamed;
  * Consumer twin of ForwardAdEventFunction. Any other wrapped function type makes accept throw
  * ClassCastException.
  */
-public final class ForwardAdSinkB implements Consumer2 {
+public final class ForwardAdSinkB implements ValueConsumer {
     public final EventFunction function;
 
     public ForwardAdSinkB(EventFunction function) {

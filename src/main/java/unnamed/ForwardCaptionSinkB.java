@@ -4,7 +4,7 @@ package unnamed;
  * Consumer twin of ForwardCaptionEventFunction. Any other wrapped function type fails the cast on
  * each event.
  */
-public final class ForwardCaptionSinkB implements Consumer2 {
+public final class ForwardCaptionSinkB implements ValueConsumer {
     public final EventFunction function;
 
     public ForwardCaptionSinkB(EventFunction function) {

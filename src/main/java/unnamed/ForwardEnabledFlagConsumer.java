@@ -4,7 +4,7 @@ package unnamed;
  * Consumer twin of ForwardEnabledFlagFunction. Any other wrapped function type fails the cast on
  * each event.
  */
-public final class ForwardEnabledFlagConsumer implements Consumer2 {
+public final class ForwardEnabledFlagConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public ForwardEnabledFlagConsumer(EventFunction function) {

@@ -4,7 +4,7 @@ package unnamed;
  * Consumer twin of ForwardFloatHolderFunction, and it needs exactly that class as the wrapped
  * function.
  */
-public final class ForwardFloatHolderConsumer implements Consumer2 {
+public final class ForwardFloatHolderConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public ForwardFloatHolderConsumer(EventFunction function) {

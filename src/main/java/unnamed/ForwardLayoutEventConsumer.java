@@ -4,7 +4,7 @@ package unnamed;
  * Consumer twin of ForwardLayoutEventFunction. Wrapping another function type makes every accept
  * throw ClassCastException.
  */
-public final class ForwardLayoutEventConsumer implements Consumer2 {
+public final class ForwardLayoutEventConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public ForwardLayoutEventConsumer(EventFunction function) {

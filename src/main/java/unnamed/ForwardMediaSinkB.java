@@ -4,7 +4,7 @@ package unnamed;
  * Consumer twin of ForwardMediaEventFunction. Any other wrapped function type throws
  * ClassCastException.
  */
-public final class ForwardMediaSinkB implements Consumer2 {
+public final class ForwardMediaSinkB implements ValueConsumer {
     public final EventFunction function;
 
     public ForwardMediaSinkB(EventFunction function) {

@@ -4,7 +4,7 @@ package unnamed;
  * Consumer form of the playback end forwarding. The wrapped function must be a
  * ForwardPlaybackEndFunction.
  */
-public final class ForwardPlaybackEndConsumer implements Consumer2 {
+public final class ForwardPlaybackEndConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public ForwardPlaybackEndConsumer(EventFunction function) {

@@ -4,7 +4,7 @@ package unnamed;
  * Consumer form of the end error forwarding. Any wrapped function other than
  * ForwardPlaybackEndErrorFunction throws ClassCastException on each event.
  */
-public final class ForwardPlaybackEndErrorConsumer implements Consumer2 {
+public final class ForwardPlaybackEndErrorConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public ForwardPlaybackEndErrorConsumer(EventFunction function) {

@@ -4,7 +4,7 @@ package unnamed;
  * Consumer twin of ForwardPlaybackErrorFunction. Any other wrapped function type fails the cast on
  * every event.
  */
-public final class ForwardPlaybackErrorConsumer implements Consumer2 {
+public final class ForwardPlaybackErrorConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public ForwardPlaybackErrorConsumer(EventFunction function) {

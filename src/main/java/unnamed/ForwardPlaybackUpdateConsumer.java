@@ -4,7 +4,7 @@ package unnamed;
  * Consumer twin of ForwardPlaybackUpdateFunction. Any other wrapped function type throws
  * ClassCastException on each event.
  */
-public final class ForwardPlaybackUpdateConsumer implements Consumer2 {
+public final class ForwardPlaybackUpdateConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public ForwardPlaybackUpdateConsumer(EventFunction function) {

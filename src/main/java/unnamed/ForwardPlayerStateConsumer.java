@@ -4,7 +4,7 @@ package unnamed;
  * Consumer twin of ForwardPlayerStateFunction. Any other wrapped function type fails the cast on
  * each event.
  */
-public final class ForwardPlayerStateConsumer implements Consumer2 {
+public final class ForwardPlayerStateConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public ForwardPlayerStateConsumer(EventFunction function) {

@@ -4,7 +4,7 @@ package unnamed;
  * Consumer twin of ForwardPositionEventFunction. Any other wrapped function type fails the cast on
  * each event.
  */
-public final class ForwardPositionEventConsumer implements Consumer2 {
+public final class ForwardPositionEventConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public ForwardPositionEventConsumer(EventFunction function) {

@@ -4,7 +4,7 @@ package unnamed;
  * Consumer twin of ForwardAdSinkC. The wrapped function must be a ForwardAdSinkC, or each accept
  * throws ClassCastException.
  */
-public final class ForwardSecondaryAdEventConsumer implements Consumer2 {
+public final class ForwardSecondaryAdEventConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public ForwardSecondaryAdEventConsumer(EventFunction function) {

@@ -4,7 +4,7 @@ package unnamed;
  * Consumer twin of ForwardSeekEventFunction. Any other wrapped function type throws
  * ClassCastException per event.
  */
-public final class ForwardSeekSinkB implements Consumer2 {
+public final class ForwardSeekSinkB implements ValueConsumer {
     public final EventFunction function;
 
     public ForwardSeekSinkB(EventFunction function) {

@@ -4,7 +4,7 @@ package unnamed;
  * Consumer twin of ForwardPlaybackSinkA. The wrapped function must be that class, or each accept
  * throws ClassCastException.
  */
-public final class ForwardSkipSilenceStateConsumer implements Consumer2 {
+public final class ForwardSkipSilenceStateConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public ForwardSkipSilenceStateConsumer(EventFunction function) {

@@ -4,7 +4,7 @@ package unnamed;
  * Consumer twin of ForwardSubtitleEventFunction. Any other wrapped function type fails the cast on
  * each event.
  */
-public final class ForwardSubtitleEventConsumer implements Consumer2 {
+public final class ForwardSubtitleEventConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public ForwardSubtitleEventConsumer(EventFunction function) {

@@ -4,7 +4,7 @@ package unnamed;
  * Consumer twin of ForwardSubtitleTrackFunction. The wrapped function must be that class, or each
  * accept throws ClassCastException.
  */
-public final class ForwardSubtitleTrackConsumer implements Consumer2 {
+public final class ForwardSubtitleTrackConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public ForwardSubtitleTrackConsumer(EventFunction function) {

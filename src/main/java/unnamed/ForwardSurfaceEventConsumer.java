@@ -4,7 +4,7 @@ package unnamed;
  * Consumer twin of ForwardSurfaceEventFunction. Any other wrapped function type fails the cast on
  * each event.
  */
-public final class ForwardSurfaceEventConsumer implements Consumer2 {
+public final class ForwardSurfaceEventConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public ForwardSurfaceEventConsumer(EventFunction function) {

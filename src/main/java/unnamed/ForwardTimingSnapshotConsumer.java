@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForwardTimingSnapshotConsumer implements Consumer2 {
+public final class ForwardTimingSnapshotConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public ForwardTimingSnapshotConsumer(EventFunction function) {

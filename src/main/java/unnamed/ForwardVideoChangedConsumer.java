@@ -4,7 +4,7 @@ package unnamed;
  * Calls forwardEvent only for its effect and drops the result. The wrapped function must be a
  * ForwardVideoChangedFunction.
  */
-public final class ForwardVideoChangedConsumer implements Consumer2 {
+public final class ForwardVideoChangedConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public ForwardVideoChangedConsumer(EventFunction function) {

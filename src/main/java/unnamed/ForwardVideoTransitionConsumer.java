@@ -4,7 +4,7 @@ package unnamed;
  * Consumer twin of ForwardVideoTransitionFunction. Any other wrapped function type throws
  * ClassCastException on each accept.
  */
-public final class ForwardVideoTransitionConsumer implements Consumer2 {
+public final class ForwardVideoTransitionConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public ForwardVideoTransitionConsumer(EventFunction function) {

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
  * Clears the view holder state at a snapshot's position when the snapshot targets this active
  * fragment and asks for a refresh.
  */
-public final class FragmentRefreshConsumer implements Consumer2 {
+public final class FragmentRefreshConsumer implements ValueConsumer {
     public final HomeFragment fragment;
 
     public FragmentRefreshConsumer(HomeFragment fragment) {

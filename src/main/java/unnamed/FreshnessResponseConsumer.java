@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import j$.time.Duration;
 
 public final class FreshnessResponseConsumer
-implements Consumer2 {
+implements ValueConsumer {
     public final WatchPageClientFreshnessController owner;
 
     public FreshnessResponseConsumer(WatchPageClientFreshnessController watchPageClientFreshnessController) {

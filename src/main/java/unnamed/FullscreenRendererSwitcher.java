@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FullscreenRendererSwitcher implements Consumer2 {
+public final class FullscreenRendererSwitcher implements ValueConsumer {
     public final SubtitlePresenter presenter;
 
     public FullscreenRendererSwitcher(SubtitlePresenter presenter) {

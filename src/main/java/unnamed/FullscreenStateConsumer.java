@@ -2,7 +2,7 @@ package unnamed;
 
 import android.animation.ObjectAnimator;
 
-public final class FullscreenStateConsumer implements Consumer2 {
+public final class FullscreenStateConsumer implements ValueConsumer {
     public final HighlightLensController presenter;
 
     public FullscreenStateConsumer(HighlightLensController highlightLensController) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FullscreenStateHandler implements Consumer2 {
+public final class FullscreenStateHandler implements ValueConsumer {
    public final PlaybackSubscriptionFactory owner;
 
    public FullscreenStateHandler(PlaybackSubscriptionFactory owner) {

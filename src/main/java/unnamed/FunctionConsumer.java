@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FunctionConsumer implements Consumer2 {
+public final class FunctionConsumer implements ValueConsumer {
     public final bwqh consumer;
 
     public FunctionConsumer(bwqh function) {
@@ -9,7 +9,7 @@ public final class FunctionConsumer implements Consumer2 {
 
     @Override
     public final void accept(Object obj) {
-        // Adapts a bwqh to Consumer2. The function's return value is discarded.
+        // Adapts a bwqh to ValueConsumer. The function's return value is discarded.
         this.consumer.a(obj);
     }
 }

@@ -11,9 +11,9 @@ public final class FutureTransformer implements Transformer {
   @Override
   public final Object transform(FutureCompleter futureCompleter) {
     // Values and errors from the first source complete the future.
-    Consumer2 success = value -> futureCompleter.set(value);
+    ValueConsumer success = value -> futureCompleter.set(value);
 
-    Consumer2 failure =
+    ValueConsumer failure =
         value -> futureCompleter.setException((Throwable) value);
 
     SubscribeObserver subscriber = new SubscribeObserver(success, failure);

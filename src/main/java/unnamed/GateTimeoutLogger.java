@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 /**
  * Runs when the gate-timeout fallback is subscribed. It only logs that the gate checks timed out.
  */
-public final class GateTimeoutLogger implements Consumer2 {
+public final class GateTimeoutLogger implements ValueConsumer {
 	@Override
   public final void accept(Object obj) {
     Disposable disposable = (Disposable) obj;

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * For every entry of every bundle, starts the group download and then the client download; the
  * resulting future is not kept, so nothing here waits on or reports the outcome.
  */
-public final class GroupListConsumer implements Consumer2 {
+public final class GroupListConsumer implements ValueConsumer {
     public final FileGroupManager manager;
 
     public GroupListConsumer(FileGroupManager manager) {

@@ -172,7 +172,7 @@ public final class HandoffSession implements boe {
 
         Scheduler3 assemblyHook5 = ErrorReporter6.l;
         HandoffStatusConsumer handoffStatusConsumer = new HandoffStatusConsumer(this);
-        Consumer2 b2 = bvnb.e;
+        ValueConsumer b2 = bvnb.e;
         Action5 action = bvnb.c;
         CallbackObserver subscriber = new CallbackObserver(handoffStatusConsumer, b2, action);
 

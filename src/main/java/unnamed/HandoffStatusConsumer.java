@@ -4,7 +4,7 @@ import j$.util.Collection$_EL;
 
 import java.util.Map;
 
-public final class HandoffStatusConsumer implements Consumer2 {
+public final class HandoffStatusConsumer implements ValueConsumer {
     public final HandoffSession manager;
 
     public HandoffStatusConsumer(HandoffSession manager) {

@@ -102,7 +102,7 @@ implements Provider2 {
                     FlagResetConsumer flagResetConsumer = new FlagResetConsumer(controller);
                     // Flag-reset events use a different error handler from controller events, with
                     // the same completion action.
-                    Consumer2 errorHandler = bvnb.e;
+                    ValueConsumer errorHandler = bvnb.e;
                     bwhv flagResetObserver = new bwhv(flagResetConsumer, errorHandler, completeAction);
                     try {
                         bvlt hook = ErrorReporter6.r;

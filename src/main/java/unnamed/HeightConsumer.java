@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HeightConsumer implements Consumer2 {
+public final class HeightConsumer implements ValueConsumer {
         public final EngagementPanelAnimationController owner;
 
         public HeightConsumer(EngagementPanelAnimationController owner) {

@@ -20,7 +20,7 @@ public final class HeightSubscribeCallable implements Callable {
         bwjb heightSource = ((PanelPresenter) presenter).heightSource;
         Observable2 mappedHeight = new bvsn(heightSource, mapper);
         bwjb heightFlow = presenter.heightFlow;
-        Consumer2 onNext = value -> heightFlow.b(value);
+        ValueConsumer onNext = value -> heightFlow.b(value);
         bwhv observer = new bwhv(onNext, bvnb.e, bvnb.c);
         try {
             mappedHeight.k(observer);

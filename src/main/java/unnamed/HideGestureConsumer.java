@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.common.base.Optional;
 
-public final class HideGestureConsumer implements Consumer2 {
+public final class HideGestureConsumer implements ValueConsumer {
     public final PanelPresenter presenter;
     public final CommandRouter commandRouter;
 

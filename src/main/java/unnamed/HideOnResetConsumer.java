@@ -4,7 +4,7 @@ package unnamed;
  * Hides the subtitle view on each reset event and drops its action target, the same as
  * SubtitleTrackPresenter.clear().
  */
-public final class HideOnResetConsumer implements Consumer2 {
+public final class HideOnResetConsumer implements ValueConsumer {
     public final SubtitleTrackPresenter presenter;
 
     public HideOnResetConsumer(SubtitleTrackPresenter presenter) {

@@ -4,7 +4,7 @@ package unnamed;
  * Consumer form of HideShieldHandler with the same logic inlined. handler must be a
  * HideShieldHandler or the cast throws.
  */
-public final class HideShieldConsumer  implements Consumer2 {
+public final class HideShieldConsumer  implements ValueConsumer {
     public final Function2 handler;
 
     public HideShieldConsumer(Function2 func) {

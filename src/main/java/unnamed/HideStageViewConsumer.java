@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class HideStageViewConsumer implements Consumer2 {
+public final class HideStageViewConsumer implements ValueConsumer {
    public final PlayerOverlayStage stage;
 
    public HideStageViewConsumer(PlayerOverlayStage stage) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.unplugged.lenses.highlights.HighlightCountController;
 
-public final class HighlightCountBinder implements Consumer2 {
+public final class HighlightCountBinder implements ValueConsumer {
     public final HighlightCountController controller;
 
     public HighlightCountBinder(HighlightCountController highlightCountController) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HighlightEventConsumer implements Consumer2 {
+public final class HighlightEventConsumer implements ValueConsumer {
     public final Mapper mapper;
 
     public HighlightEventConsumer(Mapper mapper) {

@@ -35,7 +35,7 @@ public final class HighlightOverlayView extends HighlightOverlayBase {
         // The controller is set during construction by the base class, so it is non-null here.
         EventStream stream = this.controller.observe();
         FadeVisibilityConsumer consumer = new FadeVisibilityConsumer(this);
-        Consumer2 onError = ObserverDefaults.onError;
+        ValueConsumer onError = ObserverDefaults.onError;
         Action5 onComplete = ObserverDefaults.onComplete;
         CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
         try {

@@ -311,7 +311,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		Observable2 filteredStates = new bvrj(mappedStates, stateFilter);
 		Scheduler3 filterHook = ErrorReporter6.j;
 		NewStateRefreshListener refreshListener = new NewStateRefreshListener(this);
-		Consumer2 onError = bvnb.e;
+		ValueConsumer onError = bvnb.e;
 		Action5 onComplete = bvnb.c;
 		bwhv stateObserver = new bwhv(refreshListener, onError, onComplete);
 		try {
@@ -519,7 +519,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 		bwaq mappedFullscreen = new bwaq(fullscreenSubject, fullscreenValues);
 		Scheduler3 mapHook = ErrorReporter6.l;
 		FullscreenStateConsumer fullscreenConsumer = new FullscreenStateConsumer(highlightsManager);
-		Consumer2 onError = bvnb.e;
+		ValueConsumer onError = bvnb.e;
 		Action5 onComplete = bvnb.c;
 		CallbackObserver fullscreenObserver = new CallbackObserver(fullscreenConsumer, onError, onComplete);
 		try {

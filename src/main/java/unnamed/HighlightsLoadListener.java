@@ -6,7 +6,7 @@ import com.google.android.apps.youtube.unplugged.lenses.highlights.HighlightAddi
  * Acts on the first load event only. shouldAutoPlay becomes true even when the adapter or scroll
  * helper is missing, and later events are ignored.
  */
-public final class HighlightsLoadListener implements Consumer2
+public final class HighlightsLoadListener implements ValueConsumer
 {
     public final HighlightsFragment presenter;
     

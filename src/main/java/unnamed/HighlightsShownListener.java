@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Hides the highlights manager on every event; the value is ignored.
  */
-public final class HighlightsShownListener implements Consumer2
+public final class HighlightsShownListener implements ValueConsumer
 {
     public final HighlightsFragment presenter;
     

@@ -283,7 +283,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
         navigationHelper.register(this, this.getClass(), EventBus.foregroundNotificationProvider);
         ConfigLoader loader = eventBus.listen(PlaybackSnapshot.class);
         FragmentRefreshConsumer observer = new FragmentRefreshConsumer(this);
-        Consumer2 onError = DefaultCallbacks.e;
+        ValueConsumer onError = DefaultCallbacks.e;
         Action5 onComplete = DefaultCallbacks.c;
         LambdaSubscriber subscriber = new LambdaSubscriber(observer, onError, onComplete);
         // NullPointerException passes through unchanged. Other subscribe failures are reported

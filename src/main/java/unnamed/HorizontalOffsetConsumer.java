@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stores each emitted horizontal offset; onTouch adds it to x when tracking horizontally.
  */
-public final class HorizontalOffsetConsumer implements Consumer2 {
+public final class HorizontalOffsetConsumer implements ValueConsumer {
     public final FlingGestureHandler touchHandler;
 
     public HorizontalOffsetConsumer(FlingGestureHandler touchHandler) {

@@ -7,7 +7,7 @@ import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$Med
  * Forwards each pushed hot config to the fetch controller; an argument of any other type fails the
  * cast.
  */
-public final class HotConfigConsumer implements Consumer2 {
+public final class HotConfigConsumer implements ValueConsumer {
     public final MediaFetchManager manager;
 
     public HotConfigConsumer(MediaFetchManager manager) {

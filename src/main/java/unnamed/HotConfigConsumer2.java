@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
 import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass.MediaFetchHotConfig;
 
-public final class HotConfigConsumer2 implements Consumer2 {
+public final class HotConfigConsumer2 implements ValueConsumer {
     public final MediaFetchOrchestrator holder;
 
     public HotConfigConsumer2(MediaFetchOrchestrator obj) {

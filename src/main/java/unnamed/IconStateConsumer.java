@@ -6,7 +6,7 @@ import android.view.ContextThemeWrapper;
  * Observer callback that repeats IconStateRenderer's work inline. The delegate must be an
  * IconStateRenderer, or the cast fails.
  */
-public final class IconStateConsumer implements Consumer2 {
+public final class IconStateConsumer implements ValueConsumer {
     public final Function2 delegate;
 
     public IconStateConsumer(Function2 function2) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Accepts a throwable and discards it, so the error goes no further.
  */
-public final class IgnoreThrowableConsumer implements Consumer2
+public final class IgnoreThrowableConsumer implements ValueConsumer
 {
     @Override
     public final void accept(Object t)

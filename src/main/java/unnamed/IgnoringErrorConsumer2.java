@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Drops each error. The cast throws ClassCastException for anything but a Throwable.
  */
-public final class IgnoringErrorConsumer2 implements Consumer2 {
+public final class IgnoringErrorConsumer2 implements ValueConsumer {
   @Override
   public final void accept(Object throwableObject) {
     Throwable throwable = (Throwable) throwableObject;

@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.net.uri.UriMacrosSubstitutor$Convert
 /**
  * Fires tracking pings when the display mode changes. A repeat of the same mode fires nothing.
  */
-public final class ImageSizeConsumer implements Consumer2 {
+public final class ImageSizeConsumer implements ValueConsumer {
     
     public final PlayerAdSession session;
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class ImageSizeListener implements Consumer2 {
+public final class ImageSizeListener implements ValueConsumer {
     public final QoeStatsCoordinator coordinator;
 
     public ImageSizeListener(QoeStatsCoordinator qoeStatsCoordinator) {
         this.coordinator = qoeStatsCoordinator;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         QoeStatsCoordinator qoeStatsCoordinator = this.coordinator;
         // The size is stored on the coordinator even when no loggers exist. It is then applied to

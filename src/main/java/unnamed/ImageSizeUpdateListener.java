@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Updates the current logger's format with itag, name, width and height.
  */
-public final class ImageSizeUpdateListener implements Consumer2 {
+public final class ImageSizeUpdateListener implements ValueConsumer {
     public final QoeStatsMonitor monitor;
 
     public ImageSizeUpdateListener(QoeStatsMonitor qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         QoeStatsMonitor qoeStatsMonitor = this.monitor;
         ImageSize imageSize = (ImageSize) obj;

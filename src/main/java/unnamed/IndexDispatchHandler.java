@@ -4,7 +4,7 @@ package unnamed;
  * Sends a video's id and index to four targets as an index change.
  */
 public final class IndexDispatchHandler
-        implements Consumer2 {
+        implements ValueConsumer {
 
     public final EventRouter owner;
 

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * Records the initialized flag from the subscription; only a true value triggers further work.
  */
-public final class InitializedConsumer implements Consumer2 {
+public final class InitializedConsumer implements ValueConsumer {
     public final FileGroupManager manager;
 
     public InitializedConsumer(FileGroupManager manager) {

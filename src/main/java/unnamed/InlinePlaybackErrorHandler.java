@@ -4,7 +4,7 @@ package unnamed;
  * Error callback for a trigger's playback result. It logs the error unless a config flag
  * suppresses it.
  */
-public final class InlinePlaybackErrorHandler implements Consumer2 {
+public final class InlinePlaybackErrorHandler implements ValueConsumer {
 	public final InlinePlaybackTrigger owner;
     public final CommandContext2 triggerContext;
 

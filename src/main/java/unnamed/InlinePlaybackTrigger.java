@@ -151,7 +151,7 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
                 // Errors from the delegate go to InlinePlaybackErrorHandler, which carries this
                 // trigger and the original call context for logging.
                 InlinePlaybackErrorHandler errorCallback = new InlinePlaybackErrorHandler(this, callParams);
-                Consumer2 emptyConsumer = bvnb.d;
+                ValueConsumer emptyConsumer = bvnb.d;
                 Action5 emptyAction = bvnb.c;
                 Action5 emptyAction2 = emptyAction;
                 bvpj chain = new bvpj(result, emptyConsumer, errorCallback, emptyAction, emptyAction2);

@@ -7,7 +7,7 @@ import com.google.android.apps.youtube.unplugged.net.error.UnpluggedError;
  * PromoResponseConsumer, built from the same dialog and response, so either outcome updates one
  * dialog.
  */
-public final class InlinePurchaseErrorConsumer implements Consumer2 {
+public final class InlinePurchaseErrorConsumer implements ValueConsumer {
     public final InitiateInlinePurchaseCommandResolver resolver;
     public final InitiateInlinePurchaseResponse response;
     public final ResultCallback3 commandSource;

@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class IntEventListener implements Consumer2 {
+public final class IntEventListener implements ValueConsumer {
     public final QoeStatsCoordinator coordinator;
 
     public IntEventListener(QoeStatsCoordinator qoeStatsCoordinator) {
         this.coordinator = qoeStatsCoordinator;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         // A null Integer throws on unboxing. Every logger receives the same value.
         int intValue = (Integer) obj;

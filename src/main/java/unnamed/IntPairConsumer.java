@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
-public final class IntPairConsumer implements Consumer2 {
+public final class IntPairConsumer implements ValueConsumer {
 	public final FooterAdapter target;
 
 	public IntPairConsumer(FooterAdapter target) {

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Passes integer values to the current logger. A null value throws only when a logger exists.
  */
-public final class IntegerEventListener implements Consumer2 {
+public final class IntegerEventListener implements ValueConsumer {
     public final QoeStatsMonitor monitor;
 
     public IntegerEventListener(QoeStatsMonitor qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         QoeStatsMonitor qoeStatsMonitor = this.monitor;
         Integer num = (Integer) obj;

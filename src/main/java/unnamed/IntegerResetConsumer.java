@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntegerResetConsumer implements Consumer2 {
+public final class IntegerResetConsumer implements ValueConsumer {
     public final RetryingDataSource owner;
 
     public IntegerResetConsumer(RetryingDataSource retryingDataSource) {

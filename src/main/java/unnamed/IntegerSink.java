@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntegerSink implements Consumer2 {
+public final class IntegerSink implements ValueConsumer {
 
     @Override
     public void accept(Object arg) {

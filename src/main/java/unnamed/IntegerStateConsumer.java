@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntegerStateConsumer implements Consumer2 {
+public final class IntegerStateConsumer implements ValueConsumer {
     public final StorageStateTracker tracker;
     public final WakeupListener listener;
 

@@ -142,7 +142,7 @@ public final class IntersectionObserverImpl extends IntersectionObserverBase {
                             DelayedSchedule delayed = new DelayedSchedule(normalizedDelay, units, scheduler2);
                             Scheduler3 handler5 = ErrorReporter6.lambdaMapper;
                             DelayedStartAction startAction = new DelayedStartAction(this, context);
-                            Consumer2 onNext = DefaultCallbacks.onNextConsumer;
+                            ValueConsumer onNext = DefaultCallbacks.onNextConsumer;
                             Action5 onComplete = DefaultCallbacks.onCompleteAction;
                             LambdaSubscriber lambdaSubscriber = new LambdaSubscriber(startAction, onNext, onComplete);
                             try {

@@ -5,7 +5,7 @@ package unnamed;
  * when config asks.
  */
 public final class InterstitialHandler
-        implements Consumer2 {
+        implements ValueConsumer {
     public final EventRouter owner;
 
     public InterstitialHandler(EventRouter owner) {

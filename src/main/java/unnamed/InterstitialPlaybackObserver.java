@@ -78,7 +78,7 @@ public final class InterstitialPlaybackObserver implements HeartbeatListener {
       }
       this.interstitialsEnabled = enabled;
       ResultCallback callback = new ResultCallback(this);
-      Consumer2 errorConsumer = CallbackDefaults.ERROR_CONSUMER;
+      ValueConsumer errorConsumer = CallbackDefaults.ERROR_CONSUMER;
       Action5 completeAction = CallbackDefaults.SIMPLE_ACTION;
       CallbackObserver observer = new CallbackObserver(callback, errorConsumer, completeAction);
       // A NullPointerException from subscribe propagates unchanged. Any other throwable goes to

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
-public final class InterstitialStateConsumer implements Consumer2 {
+public final class InterstitialStateConsumer implements ValueConsumer {
     public final PlayerTrackManager manager;
 
     public InterstitialStateConsumer(PlayerTrackManager manager) {

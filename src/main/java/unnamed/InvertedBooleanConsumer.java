@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InvertedBooleanConsumer implements Consumer2 {
+public final class InvertedBooleanConsumer implements ValueConsumer {
     public final NavigationManager host;
 
     public InvertedBooleanConsumer(NavigationManager navigationManager) {

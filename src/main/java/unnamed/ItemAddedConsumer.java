@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemAddedConsumer implements Consumer2 {
+public final class ItemAddedConsumer implements ValueConsumer {
     public final ComponentRegistry registry;
 
     public ItemAddedConsumer(ComponentRegistry registry) {

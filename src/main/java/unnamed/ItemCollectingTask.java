@@ -35,8 +35,8 @@ public final class ItemCollectingTask implements PlayerOverlayFeature {
             Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
 
             ValueFunction collectorFunction = new ItemCollectorFunction(this);
-            Consumer2 onNext = new ItemCollectorConsumer(collectorFunction);
-            Consumer2 onError = new ListingErrorConsumer();
+            ValueConsumer onNext = new ItemCollectorConsumer(collectorFunction);
+            ValueConsumer onError = new ListingErrorConsumer();
             Action5 onComplete = RxFunctions.emptyAction;
 
             CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Does the same append as the function, through it. The function must be an ItemCollectorFunction.
  */
-public final class ItemCollectorConsumer implements Consumer2 {
+public final class ItemCollectorConsumer implements ValueConsumer {
     public final ValueFunction function;
 
     public ItemCollectorConsumer(ValueFunction function) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemErrorRethrower implements Consumer2 {
+public final class ItemErrorRethrower implements ValueConsumer {
   @Override
   public final void accept(Object obj) {
     Throwable th = (Throwable) obj;

@@ -15,7 +15,7 @@ import java.util.List;
  * Rebuilds the tracker's per-item state when a new player response reaches a loaded, playing or
  * requested stage.
  */
-public final class ItemStateStageConsumer implements Consumer2 {
+public final class ItemStateStageConsumer implements ValueConsumer {
     public final ItemStateTracker state;
 
     public ItemStateStageConsumer(ItemStateTracker state) {

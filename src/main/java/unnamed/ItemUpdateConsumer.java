@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemUpdateConsumer implements Consumer2 {
+public final class ItemUpdateConsumer implements ValueConsumer {
   public final Function2 mapper;
 
   public ItemUpdateConsumer(Function2 mapper) {

@@ -4,7 +4,7 @@ package unnamed;
  * Any emitted change triggers refreshItems, which re-queries the ids; the emitted value itself is
  * ignored.
  */
-public final class ItemsLoadedListener implements Consumer2 {
+public final class ItemsLoadedListener implements ValueConsumer {
     public final DownloadListPresenter presenter;
 
     public ItemsLoadedListener(DownloadListPresenter downloads2) {

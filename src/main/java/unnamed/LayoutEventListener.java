@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Applies quality layout changes to the monitor's current logger.
  */
-public final class LayoutEventListener implements Consumer2 {
+public final class LayoutEventListener implements ValueConsumer {
     public final QoeStatsMonitor monitor;
 
     public LayoutEventListener(QoeStatsMonitor qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         LayoutEvent layoutEvent = (LayoutEvent) obj;
         boolean applied = layoutEvent.applied;

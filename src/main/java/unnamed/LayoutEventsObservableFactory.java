@@ -21,7 +21,7 @@ public final class LayoutEventsObservableFactory implements Provider2 {
     // The global hook is read after each step without being used.
     Scheduler3 attachHook = ErrorReporter6.l;
     ScrubTargetLayoutListenerDetacher detacher = new ScrubTargetLayoutListenerDetacher(unpluggedPlayerControlsOverlayImpl);
-    Consumer2 consumer = bvnb.d;
+    ValueConsumer consumer = bvnb.d;
     // The detacher takes the third argument of bvzf, while the attacher took the second.
     bvzf withDetacher = new bvzf(withAttacher, consumer, detacher);
     Scheduler3 detachHook = ErrorReporter6.l;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutListenerAttacher implements Consumer2 {
+public final class LayoutListenerAttacher implements ValueConsumer {
     public final UnpluggedPlayerControlsOverlayImpl controller;
 
     public LayoutListenerAttacher(UnpluggedPlayerControlsOverlayImpl controller) {

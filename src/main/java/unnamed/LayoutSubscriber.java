@@ -32,7 +32,7 @@ public final class LayoutSubscriber implements Callable {
       // EnabledPredicate decides which combined values go on to the LayoutUpdater.
       Flowable visibleBindings = new SequenceBuffer(source, new EnabledPredicate());
       LayoutUpdater updater = new LayoutUpdater(host, this.context, this.mode, this.parent, this.container);
-      Consumer2 onError = RxFunctions.ERROR_CONSUMER;
+      ValueConsumer onError = RxFunctions.ERROR_CONSUMER;
       Action onComplete = RxFunctions.EMPTY_ACTION;
       CallbackObserver observer = new CallbackObserver(updater, onError, onComplete);
       // As elsewhere, only a NullPointerException may leave subscribe. Other failures are reported

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutUpdateConsumer implements Consumer2 {
+public final class LayoutUpdateConsumer implements ValueConsumer {
     public final bwqh handler;
 
     public LayoutUpdateConsumer(bwqh function) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * Lays out the panel again for each binding, using its bounds, span count and a padding-gated
  * flag.
  */
-public final class LayoutUpdater implements Consumer2 {
+public final class LayoutUpdater implements ValueConsumer {
     public final EngagementPanelDependencies host;
     public final Context context;
     public final int mode;

@@ -407,7 +407,7 @@ final class LegacyPlaybackEventHandler implements ThumbnailCallbacks {
   }
 
   /** Subscribes {@code onNext} to the source of {@code observable} through a {@link SourceObserver}. */
-  private static void subscribeWrapped(ObservableFromSource observable, Consumer2 onNext) {
+  private static void subscribeWrapped(ObservableFromSource observable, ValueConsumer onNext) {
     final CallbackObserver observer =
         new CallbackObserver(onNext, ObserverDefaults.errorConsumer, ObserverDefaults.emptyAction);
     // The observer is subscribed to the wrapped source, not to the ObservableFromSource itself.
@@ -426,7 +426,7 @@ final class LegacyPlaybackEventHandler implements ThumbnailCallbacks {
   }
 
   /** Subscribes {@code onNext} directly to {@code observable}. */
-  private static void subscribe(Observable2 observable, Consumer2 onNext) {
+  private static void subscribe(Observable2 observable, ValueConsumer onNext) {
     final CallbackObserver observer =
         new CallbackObserver(onNext, ObserverDefaults.errorConsumer, ObserverDefaults.emptyAction);
     try {

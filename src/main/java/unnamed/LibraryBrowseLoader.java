@@ -223,7 +223,7 @@ public final class LibraryBrowseLoader {
             bwaq mapped = new bwaq(withSuccess, mapper);
             Scheduler3 mappedAssemblyHook = ErrorReporter6.l;
             bwkf contentSubject = this.fallbackSubject;
-            Consumer2 fallbackConsumer = (given0) -> contentSubject.b(given0);
+            ValueConsumer fallbackConsumer = (given0) -> contentSubject.b(given0);
             PageLoadErrorConsumer errorConsumer = new PageLoadErrorConsumer(this);
             CallbackObserver subscriber = new CallbackObserver(fallbackConsumer, errorConsumer, completeAction);
 

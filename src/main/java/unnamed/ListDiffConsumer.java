@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
  * Turns the new list into replace, insert and remove calls on the owner's items. Node kinds: 1
  * match, 2 replace, 3 insert, 4 remove.
  */
-public final class ListDiffConsumer implements Consumer2 {
+public final class ListDiffConsumer implements ValueConsumer {
     public final ListDiffer owner;
 
     public ListDiffConsumer(ListDiffer owner) {

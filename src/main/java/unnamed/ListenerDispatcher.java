@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class ListenerDispatcher implements Consumer2 {
+public final class ListenerDispatcher implements ValueConsumer {
     public final ListenerSet listenerSet;
 
     public ListenerDispatcher(ListenerSet listenerSet) {

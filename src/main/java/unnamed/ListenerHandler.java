@@ -4,7 +4,7 @@ package unnamed;
  * Delivers each PlaybackError only to the fallback listener.
  */
 public final class ListenerHandler
-        implements Consumer2 {
+        implements ValueConsumer {
 
     public final EventRouter owner;
 

@@ -17,7 +17,7 @@ public final class ListenerSubscriber implements ResponseSource {
     @Override
     public final Disposable subscribe(ResponseSink responseSink) {
         WatchNextAcceptor watchNextAcceptor = new WatchNextAcceptor(responseSink);
-        Consumer2 consumer2 = RxFunctions.EMPTY_CONSUMER;
+        ValueConsumer consumer2 = RxFunctions.EMPTY_CONSUMER;
         Action5 action5 = RxFunctions.EMPTY_ACTION;
         CallbackObserver callbackObserver = new CallbackObserver(watchNextAcceptor, consumer2, action5);
         Observable2 observable2 = this.source.observable;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Any stream error is rethrown wrapped in RxRuntimeException.
  */
-public final class ListingErrorConsumer implements Consumer2 {
+public final class ListingErrorConsumer implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         Throwable t = (Throwable) obj;

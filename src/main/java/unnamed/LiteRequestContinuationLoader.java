@@ -132,10 +132,10 @@ public final class LiteRequestContinuationLoader implements ResultSource {
       ConfigLoader configLoader =
           ((RequestResponse) transport.makeRequest(builder.build())).configLoader;
 
-      Consumer2 success =
+      ValueConsumer success =
           new ContinuationSuccessHandler(this);
 
-      Consumer2 failure =
+      ValueConsumer failure =
           new ContinuationFailureHandler(this);
 
       Action5 emptyAction = ReactiveFunctions.EMPTY_ACTION;

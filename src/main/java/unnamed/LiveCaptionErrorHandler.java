@@ -5,14 +5,14 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 /**
  * Records an unparseable live caption as a non-fatal error on the logger for the event's CPN.
  */
-public final class LiveCaptionErrorHandler implements Consumer2 {
+public final class LiveCaptionErrorHandler implements ValueConsumer {
     public final QoeStatsCoordinator coordinator;
 
     public LiveCaptionErrorHandler(QoeStatsCoordinator qoeStatsCoordinator) {
         this.coordinator = qoeStatsCoordinator;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         CaptionParseEvent captionParseEvent = (CaptionParseEvent) obj;
         String str = captionParseEvent.cpn;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shows the same snackbar for every error. The throwable itself is not inspected.
  */
-public final class LiveGuideCommandErrorConsumer implements Consumer2 {
+public final class LiveGuideCommandErrorConsumer implements ValueConsumer {
     public final LiveGuideCommandResolver liveGuideTriggerResolver;
 
     public LiveGuideCommandErrorConsumer(LiveGuideCommandResolver liveGuideCommandResolver) {

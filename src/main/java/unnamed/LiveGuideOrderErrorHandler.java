@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * CompiledRegex and posts a MatchedErrorEvent on the resolver's event bus only when the message
  * matches. A snackbar is posted in every case, whether or not the message matched.
  */
-public final class LiveGuideOrderErrorHandler implements Consumer2 {
+public final class LiveGuideOrderErrorHandler implements ValueConsumer {
     public final UpdateLiveGuideOrderCommandResolver liveGuideOrderResolver;
 
     public LiveGuideOrderErrorHandler(UpdateLiveGuideOrderCommandResolver unpluggedUpdateLiveGuideOrderCommandResolver) {

@@ -4,7 +4,7 @@ package unnamed;
  * Success callback of LiveGuideCommandResolver's request. Both flags are set before any response
  * command is dispatched.
  */
-public final class LiveGuideOrderSuccessConsumer implements Consumer2 {
+public final class LiveGuideOrderSuccessConsumer implements ValueConsumer {
     public final LiveGuideCommandResolver liveGuideTriggerResolver;
 
     public LiveGuideOrderSuccessConsumer(LiveGuideCommandResolver liveGuideCommandResolver) {

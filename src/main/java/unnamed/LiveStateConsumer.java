@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LiveStateConsumer implements Consumer2 {
+public final class LiveStateConsumer implements ValueConsumer {
   public final PlaybackModeTracker controller;
 
   public LiveStateConsumer(PlaybackModeTracker controller) {

@@ -93,7 +93,7 @@ public final class LiveStreamController implements ActionSource {
         bvkf streamTypeSource = this.liveStatusSource.getConfig();
         // Each emitted value is cast to StreamType; another type throws ClassCastException inside
         // the consumer.
-        Consumer2 streamTypeConsumer = streamType -> player.setStreamType((StreamType) streamType);
+        ValueConsumer streamTypeConsumer = streamType -> player.setStreamType((StreamType) streamType);
         ErrorPropagator streamTypeErrors = new ErrorPropagator();
         Action5 emptyAction = bvnb.c;
         CallbackObserver streamTypeObserver = new CallbackObserver(streamTypeConsumer, streamTypeErrors, emptyAction);
@@ -157,8 +157,8 @@ public final class LiveStreamController implements ActionSource {
         }
 
         bvkf booleanConfig = streams.config.observe(BooleanStateProvider.class);
-        Consumer2 configConsumer = newState -> player.setPlayerConfig((BooleanStateProvider) newState);
-        Consumer2 defaultErrors = bvnb.e;
+        ValueConsumer configConsumer = newState -> player.setPlayerConfig((BooleanStateProvider) newState);
+        ValueConsumer defaultErrors = bvnb.e;
         CallbackObserver configObserver = new CallbackObserver(configConsumer, defaultErrors, emptyAction);
         try {
             bvlt subscribeHook = ErrorReporter6.t;
@@ -207,7 +207,7 @@ public final class LiveStreamController implements ActionSource {
         ExtensionExtractor3 speedExtractor = new ExtensionExtractor3();
         Observable2 extensionsStream = new bvsn(extensionStream, speedExtractor);
         Scheduler3 speedHook = ErrorReporter6.j;
-        Consumer2 speedConsumer = playbackSpeed -> player.setPlaybackSpeed((PlaybackSpeed) playbackSpeed);
+        ValueConsumer speedConsumer = playbackSpeed -> player.setPlaybackSpeed((PlaybackSpeed) playbackSpeed);
         ErrorPropagator speedErrors = new ErrorPropagator();
         bwhv speedSubscriber = new bwhv(speedConsumer, speedErrors, emptyAction);
         try {

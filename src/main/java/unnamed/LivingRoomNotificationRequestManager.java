@@ -33,7 +33,7 @@ public final class LivingRoomNotificationRequestManager extends BaseManager impl
         // subscribes again after onStop has disposed it.
         final ConfigLoader loader = source.observe();
         final OwnerHolder consumer = new OwnerHolder(this);
-        final Consumer2 errorConsumer = RxFunctions.ON_ERROR;
+        final ValueConsumer errorConsumer = RxFunctions.ON_ERROR;
         final Action5 completeAction = RxFunctions.ON_COMPLETE;
         final LambdaSubscriber subscription = new LambdaSubscriber(consumer, errorConsumer, completeAction);
         try {
@@ -76,7 +76,7 @@ public final class LivingRoomNotificationRequestManager extends BaseManager impl
         if (!this.flagEnabled && ((LambdaSubscriber)this.subscription).get() == DisposableHelper.DISPOSED) {
             final ConfigLoader loader = this.source.observe();
             final OwnerHolder consumer = new OwnerHolder(this);
-            final Consumer2 errorConsumer = RxFunctions.ON_ERROR;
+            final ValueConsumer errorConsumer = RxFunctions.ON_ERROR;
             final Action5 completeAction = RxFunctions.ON_COMPLETE;
             final LambdaSubscriber subscription = new LambdaSubscriber(consumer, errorConsumer, completeAction);
             try {

@@ -55,7 +55,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
         // Values from the dispatcher reach notificationHidden through this consumer, which calls
         // updateState only on a change.
         final NotificationHiddenConsumer consumer = new NotificationHiddenConsumer(this);
-        final Consumer2 errorConsumer = RxFunctions.ON_ERROR;
+        final ValueConsumer errorConsumer = RxFunctions.ON_ERROR;
         final Action5 completeAction = RxFunctions.ON_COMPLETE;
         final LambdaSubscriber subscription = new LambdaSubscriber(consumer, errorConsumer, completeAction);
         try {
@@ -212,7 +212,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
         if (!this.flagEnabled && ((LambdaSubscriber)this.subscription).get() == DisposableHelper.DISPOSED) {
             final ConfigLoader loader = this.dispatcher.observe();
             final NotificationHiddenConsumer consumer = new NotificationHiddenConsumer(this);
-            final Consumer2 errorConsumer = RxFunctions.ON_ERROR;
+            final ValueConsumer errorConsumer = RxFunctions.ON_ERROR;
             final Action5 completeAction = RxFunctions.ON_COMPLETE;
             final LambdaSubscriber subscription = new LambdaSubscriber(consumer, errorConsumer, completeAction);
             try {

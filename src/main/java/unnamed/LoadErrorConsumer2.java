@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class LoadErrorConsumer2 implements Consumer2 {
+public final class LoadErrorConsumer2 implements ValueConsumer {
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public void accept(Object o) {
         Throwable th = (Throwable) o;
         // Every stream error is wrapped in RxRuntimeException and thrown.

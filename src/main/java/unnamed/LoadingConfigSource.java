@@ -18,7 +18,7 @@ public final class LoadingConfigSource {
         // Keeps config updated with every value the stream emits. Stream errors go to bvnb.e and
         // leave config unchanged.
         ConfigAcceptor configAcceptor = new ConfigAcceptor(this);
-        Consumer2 onError = bvnb.e;
+        ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(configAcceptor, onError, onComplete);
         try {

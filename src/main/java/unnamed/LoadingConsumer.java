@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.unplugged.lenses.highlights.BasicHighlightButtonController;
 
-public final class LoadingConsumer implements Consumer2 {
+public final class LoadingConsumer implements ValueConsumer {
     public final BasicHighlightButtonController controller;
 
     public LoadingConsumer(BasicHighlightButtonController controller) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoadingStateObserver implements Consumer2 {
+public final class LoadingStateObserver implements ValueConsumer {
   public final MainActivityPeer presenter;
 
   public LoadingStateObserver(MainActivityPeer presenter) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalErrorRethrower implements Consumer2 {
+public final class LocalErrorRethrower implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         // Every stream error is rethrown unchecked, never handled here.

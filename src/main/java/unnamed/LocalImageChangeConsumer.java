@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 
-public final class LocalImageChangeConsumer implements Consumer2 {
+public final class LocalImageChangeConsumer implements ValueConsumer {
     public final LocalImageState state;
 
     public LocalImageChangeConsumer(LocalImageState localImageState) {

@@ -5,8 +5,8 @@ import android.util.Log;
 /**
  * Logs under PlayerEventForwarder.TAG and swallows the error. Nothing is rethrown.
  */
-public final class LogLocalVideoTimeErrorSink implements Consumer2 {
-    @Override // unnamed.Consumer2
+public final class LogLocalVideoTimeErrorSink implements ValueConsumer {
+    @Override // unnamed.ValueConsumer
     public final void accept(Object p0) {
         Throwable th = (Throwable) p0;
         Log.e(PlayerEventForwarder.TAG, "Error in localVideoTimeEventSink forwarding", th);

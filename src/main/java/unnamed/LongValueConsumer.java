@@ -2,7 +2,7 @@ package unnamed;
 
 import j$.util.Optional;
 
-public final class LongValueConsumer implements Consumer2 {
+public final class LongValueConsumer implements ValueConsumer {
     public final LensPlayerControls controls;
 
     public LongValueConsumer(LensPlayerControls controls) {

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import j$.time.Duration;
 
-public final class MainThreadEventConsumer implements Consumer2 {
+public final class MainThreadEventConsumer implements ValueConsumer {
     public final PlayerHost owner;
 
     public MainThreadEventConsumer(final PlayerHost owner) {

@@ -690,7 +690,7 @@ public final class MdxRemotePlayer extends MdxPlayerBase {
                     ChainedSource mapped2 = new ChainedSource(publisherAdapter, mapper);
                     Scheduler3 mainThreadFacade2 = ErrorReporter6.completableHook;
                     PlaybackStateConsumer onEventCallback = new PlaybackStateConsumer(this);
-                    Consumer2 errorConsumer = EmptyCallbacks.errorConsumer;
+                    ValueConsumer errorConsumer = EmptyCallbacks.errorConsumer;
                     CallbackSubscriber subscriber = new CallbackSubscriber(onEventCallback, errorConsumer);
                     SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                     // A NullPointerException is rethrown unchanged. Any other non-fatal throwable

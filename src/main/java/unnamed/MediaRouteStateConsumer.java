@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Receives route state updates for the controller.
  */
-public final class MediaRouteStateConsumer implements Consumer2 {
+public final class MediaRouteStateConsumer implements ValueConsumer {
     public final MediaRouteButtonController owner;
 
     public MediaRouteStateConsumer(final MediaRouteButtonController owner) {

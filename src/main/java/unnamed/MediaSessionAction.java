@@ -70,8 +70,8 @@ public abstract class MediaSessionAction implements SessionAction {
       ConfigLoader observedConfig = new ObservableBuffer(configLoader, playbackModeSource.scheduler, bufferSize);
       Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
       Function2 mediaSessionPluginNotifier = new MediaSessionPluginNotifier(mediaSessionPluginChangedFunction);
-      Consumer2 mediaSessionPluginConsumer = new MediaSessionPluginConsumer(mediaSessionPluginNotifier);
-      Consumer2 mediaSessionErrorRethrower = new MediaSessionErrorRethrower();
+      ValueConsumer mediaSessionPluginConsumer = new MediaSessionPluginConsumer(mediaSessionPluginNotifier);
+      ValueConsumer mediaSessionErrorRethrower = new MediaSessionErrorRethrower();
       Action5 action = RxDefaults.emptyAction;
       CallbackSubscriber subscriber = new CallbackSubscriber(mediaSessionPluginConsumer, mediaSessionErrorRethrower, action);
       try {

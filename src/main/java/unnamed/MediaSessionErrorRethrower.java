@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MediaSessionErrorRethrower implements Consumer2 {
+public final class MediaSessionErrorRethrower implements ValueConsumer {
   @Override
   public final void accept(Object obj) {
     Throwable th = (Throwable) obj;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MediaSessionPluginConsumer implements Consumer2 {
+public final class MediaSessionPluginConsumer implements ValueConsumer {
   public final Function2 delegate;
 
   public MediaSessionPluginConsumer(Function2 delegate) {

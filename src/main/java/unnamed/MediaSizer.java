@@ -424,7 +424,7 @@ public final class MediaSizer implements BufferSource {
         Observable2 source = this.source;
         ObservableSource2 pipSource = transformer.apply(source);
         PipObserver pipObserver = new PipObserver(this);
-        Consumer2 errorConsumer = RxFunctions.errorConsumer;
+        ValueConsumer errorConsumer = RxFunctions.errorConsumer;
         Action5 completeAction = RxFunctions.completeAction;
         CallbackObserver pipCallback = new CallbackObserver(pipObserver, errorConsumer, completeAction);
         try {

@@ -44,8 +44,8 @@ public final class MediaViewAttachmentControllerProvider implements Provider2 {
         // The identity mapping passes raw signals through unchanged.
         Observable2 prioritized = new MappedObservable2(playbackSignals.rawSignal, identity);
         Scheduler3 scheduler = ErrorReporter6.onAssembly;
-        Consumer2 onNext = new MediaViewSetEventHandler(controller);
-        Consumer2 onError = new MediaViewAttachmentErrorLogger();
+        ValueConsumer onNext = new MediaViewSetEventHandler(controller);
+        ValueConsumer onError = new MediaViewAttachmentErrorLogger();
         Action5 onComplete = StandardFunctions.EMPTY_ACTION;
         CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
         try {

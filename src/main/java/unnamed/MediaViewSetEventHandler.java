@@ -10,7 +10,7 @@ import java.util.Observer;
  * Handles media view set events. A null view detaches, and a non-null view attaches and makes this
  * controller the coordinator's active one.
  */
-public final class MediaViewSetEventHandler implements Consumer2 {
+public final class MediaViewSetEventHandler implements ValueConsumer {
     public final MediaViewAttachmentController controller;
 
     public MediaViewSetEventHandler(MediaViewAttachmentController controller) {

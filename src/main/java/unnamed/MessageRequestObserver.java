@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageRequestObserver implements Consumer2 {
+public final class MessageRequestObserver implements ValueConsumer {
     public final MainActivityPeer presenter;
 
     public MessageRequestObserver(MainActivityPeer presenter) {

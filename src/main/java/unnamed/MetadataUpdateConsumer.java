@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MetadataUpdateConsumer implements Consumer2 {
+public final class MetadataUpdateConsumer implements ValueConsumer {
     public final bwqh handler;
 
     public MetadataUpdateConsumer(

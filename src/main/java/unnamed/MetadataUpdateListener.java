@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MetadataUpdateListener implements Consumer2
+public final class MetadataUpdateListener implements ValueConsumer
 {
     public final HighlightLensController owner;
     

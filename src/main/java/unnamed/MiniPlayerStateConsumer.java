@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MiniPlayerStateConsumer implements Consumer2 {
+public final class MiniPlayerStateConsumer implements ValueConsumer {
     public final Scheduler3 transformer;
 
     public MiniPlayerStateConsumer(Scheduler3 function) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Called with each PlayerMode. showLoading runs for every mode, before the visibility change.
  */
-public final class MinimizedVisibilityObserver implements Consumer2 {
+public final class MinimizedVisibilityObserver implements ValueConsumer {
   public final PlayerStreamsSource presenter;
 
   public MinimizedVisibilityObserver(PlayerStreamsSource presenter) {

@@ -7,14 +7,14 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 /**
  * Routes stream failures to the current logger as "rx" errors in the DEFAULT category.
  */
-public final class MonitorErrorListener implements Consumer2 {
+public final class MonitorErrorListener implements ValueConsumer {
     public final QoeStatsMonitor monitor;
 
     public MonitorErrorListener(QoeStatsMonitor qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         QoeStatsMonitor qoeStatsMonitor = this.monitor;
         Throwable th = (Throwable) obj;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MountStateConsumer implements Consumer2 {
+public final class MountStateConsumer implements ValueConsumer {
     public final StorageStateTracker tracker;
     public final WakeupListener listener;
 

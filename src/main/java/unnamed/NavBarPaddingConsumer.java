@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.unplugged.navigation.persistentnav.PersistentNavBar;
 
-public final class NavBarPaddingConsumer implements Consumer2
+public final class NavBarPaddingConsumer implements ValueConsumer
 {
     public final PersistentNavBar navBar;
     

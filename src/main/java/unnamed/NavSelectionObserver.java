@@ -6,7 +6,7 @@ import com.google.android.apps.youtube.unplugged.navigation.persistentnav.Persis
 
 import java.util.List;
 
-public final class NavSelectionObserver implements Consumer2 {
+public final class NavSelectionObserver implements ValueConsumer {
   public final MainActivityPeer presenter;
 
   public NavSelectionObserver(MainActivityPeer presenter) {

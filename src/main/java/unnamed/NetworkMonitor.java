@@ -42,7 +42,7 @@ public final class NetworkMonitor implements NetworkQuery {
             Observable2 flowableInputBuffer = new BufferedFlowable(observable, scheduler, bufferSize);
             Scheduler3 scheduler2 = ErrorReporter6.defaultScheduler;
             ConnectedStateConsumer connectedConsumer = new ConnectedStateConsumer(this);
-            Consumer2 onError = NoOpCallbacks.NO_OP_CONSUMER;
+            ValueConsumer onError = NoOpCallbacks.NO_OP_CONSUMER;
             Action5 onComplete = NoOpCallbacks.NO_OP_ACTION;
             CallbackObserver observer = new CallbackObserver(connectedConsumer, onError, onComplete);
             try {

@@ -4,14 +4,14 @@ package unnamed;
  * Same mapping as EffectiveConnectionTypeObserver, but network status comes from the provider's
  * lazy source.
  */
-public final class NetworkSignalsObserver implements Consumer2 {
+public final class NetworkSignalsObserver implements ValueConsumer {
     public final NetworkSignalsProvider provider;
 
     public NetworkSignalsObserver(NetworkSignalsProvider provider) {
         this.provider = provider;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         NetworkSignalsProvider networkSignalsProvider = this.provider;
         EffectiveConnectionType connectionType = (EffectiveConnectionType) obj;

@@ -34,7 +34,7 @@ public final class NetworkSignalsProvider implements NetworkSignals {
         BufferedSignalsObserver myConsumer =
                 new BufferedSignalsObserver(this, bufferedSource, scheduler);
 
-        Consumer2 errorConsumer = RxFunctions.defaultErrorConsumer;
+        ValueConsumer errorConsumer = RxFunctions.defaultErrorConsumer;
         SubscribeObserver myObserver =
                 new SubscribeObserver(myConsumer, errorConsumer);
         SubscribeHook extensionRegistry = ErrorReporter6.onObservableSubscribeHook;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
 
-public final class NetworkStatusConsumer implements Consumer2 {
+public final class NetworkStatusConsumer implements ValueConsumer {
     public final MediaFetchManager manager;
 
     public NetworkStatusConsumer(MediaFetchManager manager) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
 
-public final class NetworkStatusConsumer2 implements Consumer2 {
+public final class NetworkStatusConsumer2 implements ValueConsumer {
     public final MediaFetchOrchestrator holder;
 
     public NetworkStatusConsumer2(MediaFetchOrchestrator obj) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Hides the highlights manager on every event; the value is ignored.
  */
-public final class NewStateRefreshListener implements Consumer2
+public final class NewStateRefreshListener implements ValueConsumer
 {
     public final HighlightsFragment presenter;
     

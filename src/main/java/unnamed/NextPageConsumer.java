@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * Consumer form of NextPageFunction with the same steps, so keep the two in step. The wrapped
  * function must be a NextPageFunction.
  */
-public final class NextPageConsumer implements Consumer2 {
+public final class NextPageConsumer implements ValueConsumer {
     public final Function2 function;
 
     public NextPageConsumer(final Function2 function) {

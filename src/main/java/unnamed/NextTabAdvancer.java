@@ -9,7 +9,7 @@ import com.google.android.apps.youtube.unplugged.widget.slidingtabs.impl.Sliding
 import j$.util.Optional;
 
 public final class NextTabAdvancer
-  implements Consumer2
+  implements ValueConsumer
 {
   public final SlidingTabsController controller;
   

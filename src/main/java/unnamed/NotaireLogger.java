@@ -35,7 +35,7 @@ public final class NotaireLogger {
         SourceWrapper sourceWrapper = new SourceWrapper(source);
         Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         NotaireTarget target = new NotaireTarget(this);
-        Consumer2 consumer = DefaultCallbacks.errorConsumer;
+        ValueConsumer consumer = DefaultCallbacks.errorConsumer;
         Action5 action = DefaultCallbacks.emptyAction;
         CallbackSubscriber subscriber = new CallbackSubscriber(target, consumer, action);
         // A NullPointerException from subscribe propagates unchanged. Any other Throwable is

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NotificationEnabledListener implements Consumer2 {
+public final class NotificationEnabledListener implements ValueConsumer {
   public NotificationEnabledListener(LivingRoomNotificationRequestManager owner) {
     this.owner = owner;
   }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NotificationHiddenConsumer implements Consumer2
+public final class NotificationHiddenConsumer implements ValueConsumer
 {
     public final LivingRoomNotificationRevokeManager owner;
     

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Tells a WatchPanelHost its panel was shown; any other argument fails the cast.
  */
-public final class NotifyConsumer implements Consumer2 {
+public final class NotifyConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object host) {

@@ -29,10 +29,10 @@ public final class ObserveEntityCallable implements Callable {
     bwka bridge = new bwka(16);
     bwkb shared = new bwkb(bridge);
     bwkf bridgeOut = new bwkc(shared);
-    Consumer2 onNext = given0 -> bridgeOut.b(given0);
-    Consumer2 onError = bvnb.e;
+    ValueConsumer onNext = given0 -> bridgeOut.b(given0);
+    ValueConsumer onError = bvnb.e;
     Action5 onComplete = bvnb.c;
-    Consumer2 onSubscribe = bvnb.d;
+    ValueConsumer onSubscribe = bvnb.d;
     CallbackObserver subscriber = new CallbackObserver(onNext, onError, onComplete);
 
     try {

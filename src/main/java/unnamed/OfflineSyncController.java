@@ -86,7 +86,7 @@ public final class OfflineSyncController {
             EventStream updatesOnQueue = new ObserveOnStream(distinctUpdates, queueScheduler, bufferSize);
             Scheduler3 assemblyHook2 = ErrorReporter6.streamAssemblyHook;
             QueueUpdateHandler updateHandler = new QueueUpdateHandler(queueComponent);
-            Consumer2 onError = bvnb.e;
+            ValueConsumer onError = bvnb.e;
             RunnableAction onComplete = bvnb.c;
             CallbackSubscriber updateSubscriber = new CallbackSubscriber(updateHandler, onError, onComplete);
             // Reactive Streams subscribe may only throw NullPointerException, so other failures
@@ -140,7 +140,7 @@ public final class OfflineSyncController {
         Scheduler3 assemblyHook = ErrorReporter6.streamAssemblyHook;
         EventStream mappedStatus = distinctStatus.mapWith(new MapperAdapter(statusMapper), EventStream.DEFAULT_BUFFER_SIZE);
         StatusConsumer statusConsumer = new StatusConsumer(statusMonitor);
-        Consumer2 onError = bvnb.e;
+        ValueConsumer onError = bvnb.e;
         RunnableAction onComplete = bvnb.c;
         CallbackSubscriber statusSubscriber = new CallbackSubscriber(statusConsumer, onError, onComplete);
         try {
@@ -232,7 +232,7 @@ public final class OfflineSyncController {
         OfflineVideoDeleter deleter = (OfflineVideoDeleter) notificationProvider.get();
         // Every id emitted by the pending-deletion connection is deleted, on the scheduler from
         // loggerProvider.
-        Consumer2 onNext = videoId -> deleter.delete((String) videoId);
+        ValueConsumer onNext = videoId -> deleter.delete((String) videoId);
 
         CallbackObserver subscriber = new CallbackObserver(onNext, onError, onComplete);
 

@@ -68,7 +68,7 @@ public final class OfflineVideoManager implements StartListener {
         HookFunction scheduler = ErrorReporter6.scheduler;
         TransferStateConsumer transferStateConsumer = new TransferStateConsumer(this);
         // Errors and completion are dropped by these shared empty handlers.
-        Consumer2 onError = RxFunctions.emptyOnError;
+        ValueConsumer onError = RxFunctions.emptyOnError;
         RxAction onComplete = RxFunctions.emptyOnComplete;
         LambdaSubscriber playlistSubscriber = new LambdaSubscriber(transferStateConsumer, onError, onComplete);
         try {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OffsetConsumer implements Consumer2 {
+public final class OffsetConsumer implements ValueConsumer {
         public final EngagementPanelAnimationController owner;
 
         public OffsetConsumer(EngagementPanelAnimationController owner) {

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
  * Unlike PivotBarLayoutUpdater, this has no panel state, so the margin is always height plus pivot
  * bar height.
  */
-public final class OffsetLayoutUpdater implements Consumer2 {
+public final class OffsetLayoutUpdater implements ValueConsumer {
     public final RelativeLayout layout;
 
     public OffsetLayoutUpdater(RelativeLayout layout) {

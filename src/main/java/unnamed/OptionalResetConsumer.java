@@ -2,14 +2,14 @@ package unnamed;
 
 import j$.util.Optional;
 
-public final class OptionalResetConsumer implements Consumer2 {
+public final class OptionalResetConsumer implements ValueConsumer {
     public final OptionalStateTask owner;
 
     public OptionalResetConsumer(OptionalStateTask optionalStateTask) {
         this.owner = optionalStateTask;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public void accept(Object o) {
         PlayerMode playerMode = (PlayerMode) o;
         // Each NONE mode clears pendingState; the mode value itself is unused.

@@ -5,7 +5,7 @@ import j$.util.Optional;
 /**
  * Stores emitted {@link Optional} values in the {@link DrccState} and updates its store.
  */
-public final class OptionalSettingConsumer implements Consumer2 {
+public final class OptionalSettingConsumer implements ValueConsumer {
   public final DrccState state;
 
   public OptionalSettingConsumer(DrccState state) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Writes each emitted orientation code into the touch handler.
  */
-public final class OrientationSetter implements Consumer2 {
+public final class OrientationSetter implements ValueConsumer {
     public final FlingGestureHandler touchHandler;
 
     public OrientationSetter(FlingGestureHandler touchHandler) {

@@ -18,7 +18,7 @@ public final class OrientationSubscribeTask implements Callable {
     @Override
     public final Object call() {
         OrientationSetter onNext = new OrientationSetter(this.touchHandler);
-        Consumer2 onError = RxFunctions.errorConsumer;
+        ValueConsumer onError = RxFunctions.errorConsumer;
         Action5 onComplete = RxFunctions.emptyAction;
         CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
         Observable2 source = this.source;

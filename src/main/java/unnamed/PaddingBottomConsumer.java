@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Applies the emitted Integer as the bottom padding of a view in the sheet.
  */
-public final class PaddingBottomConsumer implements Consumer2 {
+public final class PaddingBottomConsumer implements ValueConsumer {
     public final UnpluggedBottomSheet fragment;
 
     public PaddingBottomConsumer(UnpluggedBottomSheet UnpluggedBottomSheet) {

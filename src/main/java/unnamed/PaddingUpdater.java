@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Pair;
 import android.view.View;
 
-public final class PaddingUpdater implements Consumer2 {
+public final class PaddingUpdater implements ValueConsumer {
 
     public final WebDestinationFragment fragment;
 

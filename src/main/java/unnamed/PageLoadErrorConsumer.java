@@ -4,7 +4,7 @@ package unnamed;
  * Publishes errors with the loader's browse id and its page index read at that moment. A negative
  * index throws instead.
  */
-public final class PageLoadErrorConsumer implements Consumer2 {
+public final class PageLoadErrorConsumer implements ValueConsumer {
 	public final LibraryBrowseLoader page;
 
 	public PageLoadErrorConsumer(LibraryBrowseLoader page) {

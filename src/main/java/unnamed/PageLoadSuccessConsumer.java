@@ -4,7 +4,7 @@ package unnamed;
  * Publishes the request id on the loader's response subject unless the status is already complete.
  * The received value is ignored.
  */
-public final class PageLoadSuccessConsumer implements Consumer2 {
+public final class PageLoadSuccessConsumer implements ValueConsumer {
 	public final LibraryBrowseLoader page;
 	public final RequestStatus statusSource;
 	public final int requestId;

@@ -46,7 +46,7 @@ public final class PageRegistry implements PageStore {
       this.disposables = new DisposableBag(0);
       PrimaryUpdateHandler primaryHandler = new PrimaryUpdateHandler(this);
       PrimaryUpdateObserver primaryObserver = new PrimaryUpdateObserver(primaryHandler);
-      Consumer2 onError = DefaultCallbacks.onErrorConsumer;
+      ValueConsumer onError = DefaultCallbacks.onErrorConsumer;
       Action5 onComplete = DefaultCallbacks.onCompleteAction;
       CallbackObserver primaryCallback = new CallbackObserver(primaryObserver, onError, onComplete);
       // Only NullPointerException may escape a subscribe call, so other failures are reported and wrapped.

@@ -4,7 +4,7 @@ package unnamed;
  * The same delegate instance in both slots is refreshed; otherwise the first delegate scrolls to
  * top.
  */
-public final class PairConsumer implements Consumer2 {
+public final class PairConsumer implements ValueConsumer {
     @Override
     public final void accept(Object object) {
         PagePair pair = (PagePair) object;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PanelAlphaConsumer implements Consumer2 {
+public final class PanelAlphaConsumer implements ValueConsumer {
     public final PanelDependencies dependencies;
     public final WatchPanelHost visibilityConfig;
 

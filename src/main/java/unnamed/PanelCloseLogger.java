@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PanelCloseLogger implements Consumer2 {
+public final class PanelCloseLogger implements ValueConsumer {
     public final UntypedValueSupplier contextProvider;
 
     public PanelCloseLogger(UntypedValueSupplier valueSupplier) {

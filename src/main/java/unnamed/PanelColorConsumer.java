@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
 
-public final class PanelColorConsumer implements Consumer2 {
+public final class PanelColorConsumer implements ValueConsumer {
     public final PanelPresenter presenter;
 
     public PanelColorConsumer(PanelPresenter presenter) {

@@ -186,7 +186,7 @@ public final class PanelController3 implements PanelHost {
             MappedObservable2 distinct = new MappedObservable2(combined, identity);
             Scheduler3 hook7 = ErrorReporter6.hook;
             DefaultBuffer offsetBuffer = this.offsetValue;
-            Consumer2 onNext = value -> offsetBuffer.setValue(value);
+            ValueConsumer onNext = value -> offsetBuffer.setValue(value);
             // Stream errors are thrown from the observer, not swallowed.
             RethrowingConsumer onError = new RethrowingConsumer();
             Action5 onComplete = RxFunctions.emptyAction;

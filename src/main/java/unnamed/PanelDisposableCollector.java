@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PanelDisposableCollector implements Consumer2 {
+public final class PanelDisposableCollector implements ValueConsumer {
 
     public final PanelController2 panel;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds an incoming disposable to the {@link PanelController2}'s disposables.
  */
-public final class PanelDisposableCollector2 implements Consumer2 {
+public final class PanelDisposableCollector2 implements ValueConsumer {
 
     public final PanelController2 panel;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PanelDisposableCollector3 implements Consumer2 {
+public final class PanelDisposableCollector3 implements ValueConsumer {
 
     public final PanelController2 panel;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sets the current height of its given panel controller.
  */
-public final class PanelHeightSetter implements Consumer2 {
+public final class PanelHeightSetter implements ValueConsumer {
 
     public final PanelController2 panel;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-public final class PanelLayoutConsumer implements Consumer2 {
+public final class PanelLayoutConsumer implements ValueConsumer {
    public final PanelPresenter state;
 
    public PanelLayoutConsumer(PanelPresenter state) {

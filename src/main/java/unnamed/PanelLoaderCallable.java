@@ -39,7 +39,7 @@ public final class PanelLoaderCallable implements Callable {
       Observable2 remapped = new MappedObservable(mapped, identity);
       Mapper remappedHook = RxDebugHook.assemblyHook;
       ViewHeightAnimator animator = new ViewHeightAnimator(this.view);
-      Consumer2 errorHandler = Callbacks.defaultErrorHandler;
+      ValueConsumer errorHandler = Callbacks.defaultErrorHandler;
       CompletionCallback completeAction = Callbacks.emptyAction;
       // Errors go to the default handler; completion does nothing.
       CallbackSubscriber subscriber = new CallbackSubscriber(animator, errorHandler, completeAction);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sets the current state of its given panel controller.
  */
-public final class PanelStateSetter implements Consumer2 {
+public final class PanelStateSetter implements ValueConsumer {
 
     public final PanelController2 panel;
 

@@ -35,7 +35,7 @@ public final class PanelStateStreamCallable implements Callable {
       Observable2 filtered = new FilteredObservable(combined, filter);
       Mapper assemblyHook = RxDebugHook.assemblyHook;
       PanelLayoutConsumer consumer = new PanelLayoutConsumer(state);
-      Consumer2 errorHandler = Callbacks.defaultErrorHandler;
+      ValueConsumer errorHandler = Callbacks.defaultErrorHandler;
       CompletionCallback completeAction = Callbacks.emptyAction;
       CallbackSubscriber subscriber = new CallbackSubscriber(consumer, errorHandler, completeAction);
       try {

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.engagementpanel.util.InterceptTouchL
  * Applies each Boolean from the touch stream to the layout, either installing the panel's fling
  * handler or removing it.
  */
-public final class PanelTouchListenerSetter implements Consumer2 {
+public final class PanelTouchListenerSetter implements ValueConsumer {
 
     /**
      * The panel controller that this is for.

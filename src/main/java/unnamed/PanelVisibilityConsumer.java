@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.common.ui.AccessibilityLayerLayout;
  * Applies a change of portrait state to the panel. It sets visibility, front ordering, the
  * transition animator, padding, the accessibility layer and the emitted panel type.
  */
-public final class PanelVisibilityConsumer implements Consumer2 {
+public final class PanelVisibilityConsumer implements ValueConsumer {
     public final EngagementPanelController controller;
     public final AccessibilityLayerLayout layout;
     public final View panelView;
@@ -19,7 +19,7 @@ public final class PanelVisibilityConsumer implements Consumer2 {
         this.panelView = panelView;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object optionalValue) {
         OptionalValue optionalValue2;
         EngagementPanelController controller = this.controller;

@@ -8,11 +8,11 @@ import javax.inject.Provider;
  * Forwards an ItemRenderer's items to the command router, along with the params captured at
  * construction.
  */
-public final class ParamsDispatcher implements Consumer2 {
+public final class ParamsDispatcher implements ValueConsumer {
     public final DvrEndpointCommandResolver owner;
     public final Map params;
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         Provider provider = this.owner.provider;
         ItemRenderer itemRenderer = (ItemRenderer) obj;

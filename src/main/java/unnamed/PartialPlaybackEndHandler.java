@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PartialPlaybackEndHandler
-        implements Consumer2 {
+        implements ValueConsumer {
 
     public final PlaybackSubscriptionFactory factory;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class PausedStateListener implements Consumer2 {
+public final class PausedStateListener implements ValueConsumer {
 
     public final Provider playerProvider;
     public final PlaybackController5 controller;

@@ -321,7 +321,7 @@ final class PaymentActivityResultHandler implements ActivityResultListener {
           // In this branch the callbacks hear the outcome only through onNext; both error slots
           // receive EmptyCallbacks.NOOP_CONSUMER.
           PaymentCallbackRunnable onNext = new PaymentCallbackRunnable(this, data);
-          Consumer2 onError = EmptyCallbacks.NOOP_CONSUMER;
+          ValueConsumer onError = EmptyCallbacks.NOOP_CONSUMER;
           Action5 onComplete = EmptyCallbacks.NOOP_ACTION;
           ObservableChain chain =
               new ObservableChain(subscribeOn, onError, onError, onNext, onComplete);

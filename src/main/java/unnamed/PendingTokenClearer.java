@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PendingTokenClearer
-implements Consumer2 {
+implements ValueConsumer {
     public final FreshnessRequest owner;
 
     public PendingTokenClearer(FreshnessRequest freshnessRequest) {

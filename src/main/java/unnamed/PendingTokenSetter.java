@@ -3,7 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 public final class PendingTokenSetter
-implements Consumer2 {
+implements ValueConsumer {
     public final FreshnessRequest owner;
 
     public PendingTokenSetter(FreshnessRequest freshnessRequest) {

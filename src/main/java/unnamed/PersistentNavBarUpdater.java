@@ -13,7 +13,7 @@ import java.util.List;
  * Runs when the persistent nav bar Boolean changes. The Boolean is cast but not otherwise read
  * here.
  */
-public final class PersistentNavBarUpdater implements Consumer2 {
+public final class PersistentNavBarUpdater implements ValueConsumer {
     public final MainActivityPeer peer;
 
     public PersistentNavBarUpdater(MainActivityPeer peer) {

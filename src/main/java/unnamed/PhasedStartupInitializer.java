@@ -449,7 +449,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
                bvkf observedEvents = new bwav(checkedEvents, clock, bufferSize);
                Scheduler3 observedAssemblyHook = ErrorReporter6.l;
                ExitEventConsumer eventConsumer = new ExitEventConsumer(recorder);
-               Consumer2 onError = bvnb.e;
+               ValueConsumer onError = bvnb.e;
                Action5 onComplete = bvnb.c;
                CallbackObserver exitObserver = new CallbackObserver(eventConsumer, onError, onComplete);
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-public final class PillErrorLogger implements Consumer2 {
-    @Override // Consumer2
+public final class PillErrorLogger implements ValueConsumer {
+    @Override // ValueConsumer
     public final void accept(Object obj) {
         // Logs stream errors at error level. The consumed value must be a Throwable, or the cast
         // fails.

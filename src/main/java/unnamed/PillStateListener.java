@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class PillStateListener implements Consumer2 {
+public final class PillStateListener implements ValueConsumer {
     public final SyncContentPillController controller;
 
     public PillStateListener(SyncContentPillController syncContentPillController) {
         this.controller = syncContentPillController;
     }
 
-    @Override // Consumer2
+    @Override // ValueConsumer
     public final void accept(Object obj) {
         int ordinal = ((ScrollAnchorState) obj).ordinal();
         SyncContentPillController controller = this.controller;

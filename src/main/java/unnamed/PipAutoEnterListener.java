@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PipAutoEnterListener implements Consumer2 {
+public final class PipAutoEnterListener implements ValueConsumer {
     public final PipParamsController controller;
 
     public PipAutoEnterListener(PipParamsController controller) {

@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 
 import j$.util.Optional;
 
-public final class PipEligibilityCallback implements Consumer2 {
+public final class PipEligibilityCallback implements ValueConsumer {
     public final AutoplayTrigger trigger;
 
     public PipEligibilityCallback(AutoplayTrigger trigger) {

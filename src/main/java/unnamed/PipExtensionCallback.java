@@ -3,14 +3,14 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class PipExtensionCallback implements Consumer2 {
+public final class PipExtensionCallback implements ValueConsumer {
     public final AutoplayTrigger trigger;
 
     public PipExtensionCallback(AutoplayTrigger trigger) {
         this.trigger = trigger;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object o) {
         PlayerErrorEvent event = (PlayerErrorEvent) o;
         boolean blocked = false;

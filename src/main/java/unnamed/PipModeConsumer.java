@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PipModeConsumer implements Consumer2 {
+public final class PipModeConsumer implements ValueConsumer {
     public final bwqh callback;
 
     public PipModeConsumer(bwqh callback) {

@@ -34,7 +34,7 @@ public final class PipPresenter2 implements boe {
         bvkf stateStream = pipPresenter.pipModeChanges();
         PipModeCallback modeCallback = new PipModeCallback(this);
         PipModeConsumer consumer = new PipModeConsumer(modeCallback);
-        Consumer2 defaultConsumer = bvnb.e;
+        ValueConsumer defaultConsumer = bvnb.e;
         Action5 defaultAction = bvnb.c;
         CallbackObserver lambdaSubscriber = new CallbackObserver(consumer, defaultConsumer, defaultAction);
         // Any failure other than NullPointerException is reported through FatalErrors.a and ErrorReporter6.a. It is

@@ -5,7 +5,7 @@ import j$.util.Objects;
 /**
  * Applies each player state event to the PiP actions and params.
  */
-public final class PipStateConsumer implements Consumer2 {
+public final class PipStateConsumer implements ValueConsumer {
     public final PipParamsController controller;
 
     public PipStateConsumer(PipParamsController controller) {

@@ -35,7 +35,7 @@ public final class PipelineFactory implements bvjy
 		ReferenceSource componentSource = new ReferenceSource(concatHolder);
 		ConcatOperator flattenedStream = new ConcatOperator(componentSource, maybeMapper, concatHolder);
 		Scheduler3 flattener = ErrorReporter6.secondaryScheduler;
-		Consumer2 sideEffect = Consumers.defaultConsumer;
+		ValueConsumer sideEffect = Consumers.defaultConsumer;
 		ObservableMapper subscribeFilter = new ObservableMapper(flattenedStream, sideEffect);
 		Scheduler3 observer = ErrorReporter6.primaryScheduler;
 		return subscribeFilter;

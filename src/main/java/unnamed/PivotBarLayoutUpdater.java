@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 /**
  * Moves the layout by the panel offsets and sets its margin according to the panel state.
  */
-public final class PivotBarLayoutUpdater implements Consumer2 {
+public final class PivotBarLayoutUpdater implements ValueConsumer {
     public final RelativeLayout layout;
 
     public PivotBarLayoutUpdater(RelativeLayout layout) {

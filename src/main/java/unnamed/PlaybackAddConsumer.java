@@ -4,7 +4,7 @@ import j$.util.Map$_EL;
 
 import java.util.List;
 
-public final class PlaybackAddConsumer implements Consumer2 {
+public final class PlaybackAddConsumer implements ValueConsumer {
 	public final PlaybackBinder binder;
 
 	public PlaybackAddConsumer(PlaybackBinder binder) {

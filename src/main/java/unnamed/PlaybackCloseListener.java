@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Passes state 2 to the playback controller for each received subscription. */
-public final class PlaybackCloseListener implements Consumer2 {
+public final class PlaybackCloseListener implements ValueConsumer {
         public final PlaybackController playbackController;
 
         public PlaybackCloseListener(PlaybackController playbackController) {

@@ -9,7 +9,7 @@ import java.util.function.Consumer;
  * the plain and the volatile fields, marks the controller initialized, optionally persists the
  * values into formatData, and then notifies the listener.
  */
-public final class PlaybackConfigConsumer implements Consumer2 {
+public final class PlaybackConfigConsumer implements ValueConsumer {
     public final QualityController controller;
 
     public PlaybackConfigConsumer(QualityController controller) {

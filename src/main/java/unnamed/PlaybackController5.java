@@ -54,7 +54,7 @@ public final class PlaybackController5 {
         DistinctStateSource distinctSource = new DistinctStateSource(rxProvider, bvnb.IDENTITY);
         StreamHook streamHook = InstantErrorReporterHolder.notificationLocks;
         PausedStateListener stateListener = new PausedStateListener(this, playerControllerProvider);
-        Consumer2 errorConsumer = StreamCallbacks.onNext;
+        ValueConsumer errorConsumer = StreamCallbacks.onNext;
         StreamAction completeAction = StreamCallbacks.onComplete;
         CallbackObserver callbackObserver = new CallbackObserver(stateListener, errorConsumer, completeAction);
         try {

@@ -73,7 +73,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
         Observable2 flattened = mapped.flatMap(flatMapper, bufferSize);
 
         PlaybackRListener rListener = new PlaybackRListener(controller);
-        Consumer2 onError = bvnb.onError;
+        ValueConsumer onError = bvnb.onError;
         Action5 onComplete = bvnb.onComplete;
         CallbackObserver observer = new CallbackObserver(rListener, onError, onComplete);
         // A NullPointerException from subscribe passes through unchanged. Any other Throwable goes
@@ -125,7 +125,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
         Observable2 flattened2 = mapped2.flatMap(new SwitchMapper(asExtractor), bufferSize);
 
         Objects.requireNonNull(controller);
-        Consumer2 stateEventConsumer = event -> controller.handleStateEvent((YouTubePlayerStateEvent) event);
+        ValueConsumer stateEventConsumer = event -> controller.handleStateEvent((YouTubePlayerStateEvent) event);
 
         CallbackObserver observer2 = new CallbackObserver(stateEventConsumer, onError, onComplete);
         try {
@@ -149,7 +149,7 @@ public final class PlaybackCoordinatorProvider implements Provider2 {
         Observable2 flattened3 = mapped3.flatMap(new SwitchMapper(cfExtractor), bufferSize);
 
         Objects.requireNonNull(controller);
-        Consumer2 timingConsumer = event -> controller.handleTimingSnapshot((TimingSnapshot) event);
+        ValueConsumer timingConsumer = event -> controller.handleTimingSnapshot((TimingSnapshot) event);
         // Timing events pass through an ItemEventSource tagged "PRC" before reaching the
         // coordinator.
         ItemEventSource itemEventSource = new ItemEventSource(timingConsumer, "PRC");

@@ -156,8 +156,8 @@ public final class PlaybackCueManager implements PlaybackHandler {
         StreamSource updates = new BufferTransformer(1).transform(events);
         Scheduler3 s0 = ErrorReporter6.scheduler;
 
-        Consumer2 loadHandler = new SessionStateUpdater(this);
-        Consumer2 err = ObserverDefaults.errorHandler;
+        ValueConsumer loadHandler = new SessionStateUpdater(this);
+        ValueConsumer err = ObserverDefaults.errorHandler;
         Action5 action = ObserverDefaults.completeAction;
         CallbackObserver obs0 = new CallbackObserver(loadHandler, err, action);
         // A NullPointerException passes through unchanged. Any other failure is reported and then
@@ -183,7 +183,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
         SubscribeOn mapped = new SubscribeOn(base, new ResponseAtMapper());
         s1 = ErrorReporter6.scheduler;
 
-        Consumer2 resetHandler = new PlaybackResetter2(this);
+        ValueConsumer resetHandler = new PlaybackResetter2(this);
         err = ObserverDefaults.errorHandler;
         action = ObserverDefaults.completeAction;
         CallbackObserver obs1 = new CallbackObserver(resetHandler, err, action);
@@ -211,7 +211,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
         s2 = ErrorReporter6.scheduler;
 
         // Each loaded (video, cue update) pair is handled under the lock on this.
-        Consumer2 cueHandler = pair -> handleLoadedPair((Pair) pair);
+        ValueConsumer cueHandler = pair -> handleLoadedPair((Pair) pair);
         err = ObserverDefaults.errorHandler;
         action = ObserverDefaults.completeAction;
         CallbackObserver obs2 = new CallbackObserver(cueHandler, err, action);
@@ -234,7 +234,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
         Scheduler3 s3 = ErrorReporter6.scheduler;
         ListMapper mapper3 = new ListMapper();
         seqs = seqs.flatMap(new MapperAdapter(mapper3), Observable2.bufferSize);
-        Consumer2 slotHandler = new StreamUpdateHandler(this);
+        ValueConsumer slotHandler = new StreamUpdateHandler(this);
         err = ObserverDefaults.errorHandler;
         action = ObserverDefaults.completeAction;
         CallbackObserver obs3 = new CallbackObserver(slotHandler, err, action);
@@ -276,7 +276,7 @@ public final class PlaybackCueManager implements PlaybackHandler {
                 drift = new FlatMapFlowable(drift, mapper4);
                 s4 = ErrorReporter6.scheduler;
 
-                Consumer2 driftHandler = new StateValueSetter(this);
+                ValueConsumer driftHandler = new StateValueSetter(this);
                 err = ObserverDefaults.errorHandler;
                 action = ObserverDefaults.completeAction;
                 CallbackObserver obs4 = new CallbackObserver(driftHandler, err, action);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes false, so the manager acts only while no stream controller is current.
  */
-public final class PlaybackEndConsumer implements Consumer2 {
+public final class PlaybackEndConsumer implements ValueConsumer {
 
 	public final AdBreakManager manager;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import j$.util.Optional;
 
-public final class PlaybackEndHandler implements Consumer2 {
+public final class PlaybackEndHandler implements ValueConsumer {
     public final CueRegistry registry;
 
     public PlaybackEndHandler(CueRegistry registry) { this.registry = registry; }

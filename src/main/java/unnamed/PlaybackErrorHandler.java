@@ -2,7 +2,7 @@ package unnamed;
 
 import j$.util.Optional;
 
-public final class PlaybackErrorHandler implements Consumer2 {
+public final class PlaybackErrorHandler implements ValueConsumer {
     public final CueRegistry registry;
 
     public PlaybackErrorHandler(CueRegistry registry) { this.registry = registry; }

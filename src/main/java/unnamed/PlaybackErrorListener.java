@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Passes playback errors to the current logger. They are dropped when there is no logger.
  */
-public final class PlaybackErrorListener implements Consumer2 {
+public final class PlaybackErrorListener implements ValueConsumer {
     public final QoeStatsMonitor monitor;
 
     public PlaybackErrorListener(QoeStatsMonitor qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         QoeStatsMonitor qoeStatsMonitor = this.monitor;
         PlaybackError playbackError = (PlaybackError) obj;

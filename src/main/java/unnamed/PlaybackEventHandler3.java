@@ -449,13 +449,13 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 // Each stream gets its own observer; the time and stage consumers are wrapped in
                 // traced consumers that share one tag.
                 PlayerEventStreams streams = this.streams;
-                Consumer2 errorConsumer = bvnb.ERROR_CONSUMER;
+                ValueConsumer errorConsumer = bvnb.ERROR_CONSUMER;
                 StreamAction emptyAction = bvnb.EMPTY_ACTION;
 
                 EventStream formatStreamChanges = streams.formatStreamChanges;
                 StreamAdapter formatAdapter = new StreamAdapter(formatStreamChanges);
                 Scheduler3 formatAssemblyHook = StreamHooks.assemblyHook;
-                Consumer2 formatConsumer =
+                ValueConsumer formatConsumer =
                         event -> listener.handleFormatStreamChangeEvent((FormatStreamChangeEvent) event);
                 CallbackObserver formatObserver = new CallbackObserver(formatConsumer, errorConsumer, emptyAction);
                 try {
@@ -477,7 +477,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
 
                 // A throw from any later subscription leaves the ones made before it in place.
                 EventStream stream = this.sequencerStageStream;
-                Consumer2 stageConsumer =
+                ValueConsumer stageConsumer =
                         event -> listener.handleSequencerStageEvent((SequencerStageEvent) event);
                 CallbackObserver stageObserver = new CallbackObserver(stageConsumer, errorConsumer, emptyAction);
                 try {
@@ -494,7 +494,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 }
 
                 EventStream seqState = this.sequencerStateStream;
-                Consumer2 stateConsumer =
+                ValueConsumer stateConsumer =
                         event -> listener.handleSequencerHasPreviousNextEvent((SequencerHasPreviousNextEvent) event);
                 CallbackObserver stateObserver = new CallbackObserver(stateConsumer, errorConsumer, emptyAction);
                 try {
@@ -513,7 +513,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 EventStream videoTimes = streams.videoTimes;
                 StreamAdapter timeAdapter = new StreamAdapter(videoTimes);
                 Scheduler3 timeAssemblyHook = StreamHooks.assemblyHook;
-                Consumer2 timeConsumer = event -> listener.handleVideoTimeEvent((VideoTimeEvent) event);
+                ValueConsumer timeConsumer = event -> listener.handleVideoTimeEvent((VideoTimeEvent) event);
                 TracedTimeConsumer tracedTimeConsumer = new TracedTimeConsumer(timeConsumer, "PCUTAI");
                 CallbackObserver timeObserver = new CallbackObserver(tracedTimeConsumer, errorConsumer, emptyAction);
                 try {
@@ -532,7 +532,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 EventStream playbackRateChanges = streams.playbackRateChanges;
                 StreamAdapter rateAdapter = new StreamAdapter(playbackRateChanges);
                 Scheduler3 rateAssemblyHook = StreamHooks.assemblyHook;
-                Consumer2 rateConsumer =
+                ValueConsumer rateConsumer =
                         event -> listener.handlePlaybackRateChangedEvent((PlaybackRateChangedEvent) event);
                 CallbackObserver rateObserver = new CallbackObserver(rateConsumer, errorConsumer, emptyAction);
                 try {
@@ -549,7 +549,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 }
 
                 EventStream playbackErr = this.playbackErrorStream;
-                Consumer2 errorEventConsumer =
+                ValueConsumer errorEventConsumer =
                         event -> listener.handlePlaybackServiceException((PlaybackServiceException) event);
                 CallbackObserver errorObserver = new CallbackObserver(errorEventConsumer, errorConsumer, emptyAction);
                 try {
@@ -568,7 +568,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 EventStream playerStateChanges = streams.playerStateChanges;
                 StreamAdapter playerStateAdapter = new StreamAdapter(playerStateChanges);
                 Scheduler3 playerStateAssemblyHook = StreamHooks.assemblyHook;
-                Consumer2 playerStateConsumer =
+                ValueConsumer playerStateConsumer =
                         event -> listener.handleYouTubePlayerStateEvent((YouTubePlayerStateEvent) event);
                 CallbackObserver playerStateObserver = new CallbackObserver(playerStateConsumer, errorConsumer, emptyAction);
                 try {
@@ -587,7 +587,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
                 EventStream videoStages = streams.videoStages;
                 StreamAdapter videoStageAdapter = new StreamAdapter(videoStages);
                 Scheduler3 videoStageAssemblyHook = StreamHooks.assemblyHook;
-                Consumer2 videoStageConsumer = event -> listener.handleVideoStageEvent((VideoStageEvent) event);
+                ValueConsumer videoStageConsumer = event -> listener.handleVideoStageEvent((VideoStageEvent) event);
                 TracedStageConsumer tracedStageConsumer = new TracedStageConsumer(videoStageConsumer, "PCUTAI");
                 CallbackObserver videoStageObserver = new CallbackObserver(tracedStageConsumer, errorConsumer, emptyAction);
                 try {
@@ -614,7 +614,7 @@ final class PlaybackEventHandler3 implements PlaybackEventListener {
         // Setting events are subscribed on every path, after the per-stream or bus registration.
         EventStream settingEvents = this.settings.settingEvents;
         PlaybackSettingResultForwarder forwarder = new PlaybackSettingResultForwarder(listener);
-        Consumer2 errorConsumer = bvnb.ERROR_CONSUMER;
+        ValueConsumer errorConsumer = bvnb.ERROR_CONSUMER;
         StreamAction emptyAction = bvnb.EMPTY_ACTION;
         CallbackObserver settingsObserver = new CallbackObserver(forwarder, errorConsumer, emptyAction);
         // Failures here are wrapped the same way as above.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackFlagHandler implements Consumer2 {
+public final class PlaybackFlagHandler implements ValueConsumer {
    public final PlaybackSubscriptionFactory owner;
 
    public PlaybackFlagHandler(PlaybackSubscriptionFactory owner) {

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Acts only when a logger exists and the resolved flags are enabled.
  */
-public final class PlaybackInfoListener implements Consumer2 {
+public final class PlaybackInfoListener implements ValueConsumer {
     public final QoeStatsMonitor monitor;
 
     public PlaybackInfoListener(QoeStatsMonitor qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         QoeStatsMonitor qoeStatsMonitor = this.monitor;
         PlaybackEventInfo playbackEventInfo = (PlaybackEventInfo) obj;

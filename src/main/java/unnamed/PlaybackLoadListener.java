@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 /**
  * Records playback state from player stage events onto the resolver for later use.
  */
-public final class PlaybackLoadListener implements Consumer2 {
+public final class PlaybackLoadListener implements ValueConsumer {
     public final FeedbackEndpointCommandResolver handler;
 
     public PlaybackLoadListener(FeedbackEndpointCommandResolver handler) {

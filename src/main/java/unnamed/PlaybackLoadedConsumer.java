@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 import com.google.protos.youtube.api.innertube.MediaCommonConfigOuterClass$MediaCommonConfig;
 
 /** A subscriber for playback loaded events. */
-public final class PlaybackLoadedConsumer implements Consumer2 {
+public final class PlaybackLoadedConsumer implements ValueConsumer {
   public final DrccState state;
 
   public PlaybackLoadedConsumer(DrccState state) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Records the cpn only on PLAYBACK_LOADED; other stages leave the last value in place.
  */
-public final class PlaybackLoadedListener implements Consumer2 {
+public final class PlaybackLoadedListener implements ValueConsumer {
     public final PlaybackFeedbackController playbackFeedback;
 
     public PlaybackLoadedListener(PlaybackFeedbackController playbackFeedback) {

@@ -4,7 +4,7 @@ package unnamed;
  * Handles a player response error. When the experiment flag holds a true boolean, the subscription
  * is disposed first. The error is then always handed to the loader along with cancelOnError.
  */
-public final class PlaybackLoaderErrorHandler implements Consumer2 {
+public final class PlaybackLoaderErrorHandler implements ValueConsumer {
     public final boolean cancelOnError;
     public final Disposable disposable;
     public final PlaybackLoader loader;

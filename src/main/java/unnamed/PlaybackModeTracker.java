@@ -39,8 +39,8 @@ public final class PlaybackModeTracker implements PlayerSource, ActionSource {
   @Override
   public final SubscriptionList subscribe(PlayerStateStreams streams) {
     Observable2 stageEvents = streams.responseStore.sequencerStageEvents();
-    Consumer2 callback = new PlaybackStateConsumer7(this);
-    Consumer2 callback2 = new StateErrorRethrower();
+    ValueConsumer callback = new PlaybackStateConsumer7(this);
+    ValueConsumer callback2 = new StateErrorRethrower();
     Action5 action = RxDefaults.emptyAction;
     CallbackObserver callbackObserver = new CallbackObserver(callback, callback2, action);
     try {
@@ -56,8 +56,8 @@ public final class PlaybackModeTracker implements PlayerSource, ActionSource {
       throw nullPointerException;
     }
     Observable2 timingSnapshots = streams.responseStore.timeline().timingSnapshots;
-    Consumer2 callback3 = new LiveStateConsumer(this);
-    Consumer2 callback4 = new StateErrorRethrower();
+    ValueConsumer callback3 = new LiveStateConsumer(this);
+    ValueConsumer callback4 = new StateErrorRethrower();
     CallbackObserver callbackObserver2 = new CallbackObserver(callback3, callback4, action);
     try {
       SubscribeHook subscribeHook2 = ErrorReporter6.observable2SubscribeHook;

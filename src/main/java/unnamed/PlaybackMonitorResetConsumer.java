@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackMonitorResetConsumer implements Consumer2 {
+public final class PlaybackMonitorResetConsumer implements ValueConsumer {
     public final PlaybackMonitor controller;
 
     public PlaybackMonitorResetConsumer(PlaybackMonitor controller) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackProgressHandler implements Consumer2 {
+public final class PlaybackProgressHandler implements ValueConsumer {
    public final PlaybackSubscriptionFactory owner;
 
    public PlaybackProgressHandler(PlaybackSubscriptionFactory owner) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackRemovalConsumer implements Consumer2 {
+public final class PlaybackRemovalConsumer implements ValueConsumer {
 	public final PlaybackBinder binder;
 
 	public PlaybackRemovalConsumer(PlaybackBinder binder) {

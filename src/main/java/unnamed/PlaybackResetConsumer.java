@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PlaybackResetConsumer
-implements Consumer2 {
+implements ValueConsumer {
     public final WatchPageClientFreshnessController owner;
 
     public PlaybackResetConsumer(WatchPageClientFreshnessController watchPageClientFreshnessController) {

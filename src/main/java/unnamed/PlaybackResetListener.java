@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackResetListener implements Consumer2 {
+public final class PlaybackResetListener implements ValueConsumer {
     public final SubtitlePresenter presenter;
 
     public PlaybackResetListener(SubtitlePresenter presenter) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackResetter2 implements Consumer2 {
+public final class PlaybackResetter2 implements ValueConsumer {
     public final PlaybackCueManager state;
 
     public PlaybackResetter2(final PlaybackCueManager state) {

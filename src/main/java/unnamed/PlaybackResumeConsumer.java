@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Handles the Booleans from the merged per-video stream.
  */
-public final class PlaybackResumeConsumer implements Consumer2 {
+public final class PlaybackResumeConsumer implements ValueConsumer {
     public final PlaybackStallMonitor monitor;
 
     public PlaybackResumeConsumer(PlaybackStallMonitor monitor) {

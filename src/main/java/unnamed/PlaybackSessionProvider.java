@@ -309,7 +309,7 @@ public final class PlaybackSessionProvider implements Provider2 {
 
                             PlaybackEventHandler eventHandler = session.eventHandler;
                             eventHandler.getClass();
-                            Consumer2 consumer5 = event -> eventHandler.onPlayerLifecycle((PlayerLifecycleEvent) event);
+                            ValueConsumer consumer5 = event -> eventHandler.onPlayerLifecycle((PlayerLifecycleEvent) event);
                             CallbackObserver callback5 = new CallbackObserver(consumer5, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
@@ -326,7 +326,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             disposables.add(callback5);
 
                             eventHandler.getClass();
-                            Consumer2 consumer6 = event -> eventHandler.onVideoStageChanged((VideoStageChangedEvent) event);
+                            ValueConsumer consumer6 = event -> eventHandler.onVideoStageChanged((VideoStageChangedEvent) event);
                             CallbackObserver callback6 = new CallbackObserver(consumer6, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
@@ -379,7 +379,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             // above.
                             if (result) {
                                 eventHandler.getClass();
-                                Consumer2 stageConsumer = event -> eventHandler.onStageChange((VideoStageChangedEvent) event);
+                                ValueConsumer stageConsumer = event -> eventHandler.onStageChange((VideoStageChangedEvent) event);
                                 ConnectionEventSource consumer7 = new ConnectionEventSource(stageConsumer, "DPM");
                                 CallbackObserver callback7 = new CallbackObserver(consumer7, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
                                 try {
@@ -400,7 +400,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                             session.getClass();
                             // The session itself handles sequencer-ended events and playback
                             // service exceptions.
-                            Consumer2 sequencerHandlerConsumer = event -> session.handleSequencerEndedEvent((FlagEvent) event);
+                            ValueConsumer sequencerHandlerConsumer = event -> session.handleSequencerEndedEvent((FlagEvent) event);
                             CallbackObserver sequencerHandlerCallback = new CallbackObserver(sequencerHandlerConsumer, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;
@@ -418,7 +418,7 @@ public final class PlaybackSessionProvider implements Provider2 {
 
                             Observable2 observable8 = eventStreams.serviceExceptionEvents;
                             session.getClass();
-                            Consumer2 consumer8 = event -> session.handlePlaybackServiceException((CaptionEvent) event);
+                            ValueConsumer consumer8 = event -> session.handlePlaybackServiceException((CaptionEvent) event);
                             CallbackObserver callback8 = new CallbackObserver(consumer8, DefaultCallbacks.errorConsumer, DefaultCallbacks.emptyAction);
                             try {
                                 SubscribeHook subscribeHook = ErrorReporter6.onSubscribeHook;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes every item to the listener's onResultA; an item of another type fails the cast.
  */
-public final class PlaybackSettingResultForwarder implements Consumer2 {
+public final class PlaybackSettingResultForwarder implements ValueConsumer {
     public final PlaybackEventRelay delegate;
 
     public PlaybackSettingResultForwarder(PlaybackEventRelay listener) {

@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 /**
  * Reacts to component binding stages. Only ordinals 1 and 7 do anything.
  */
-public final class PlaybackStageListener implements Consumer2 {
+public final class PlaybackStageListener implements ValueConsumer {
     public final PlaybackRateSettingControl control;
 
     public PlaybackStageListener(PlaybackRateSettingControl control) {

@@ -39,8 +39,8 @@ final class PlaybackStallMonitor {
             if (flag != null) {
                 if (flag.valueCase == 1 && ((Boolean) flag.value).booleanValue()) {
                     // Re-subscribe to the player streams on every video change
-                    Consumer2 onNext = event -> subscribeToPlayback((SingleVideoChangedEvent) event);
-                    Consumer2 onError = bvnb.defaultErrorHandler;
+                    ValueConsumer onNext = event -> subscribeToPlayback((SingleVideoChangedEvent) event);
+                    ValueConsumer onError = bvnb.defaultErrorHandler;
                     Action5 onComplete = bvnb.emptyAction;
 
                     CallbackObserver wrapped = new CallbackObserver(onNext, onError, onComplete);
@@ -131,8 +131,8 @@ final class PlaybackStallMonitor {
         Observable2 eventWrapper = new MappedObservable2(mergedState, identity);
         Scheduler3 wrapperHook = ErrorReporter6.assemblyHook;
 
-        Consumer2 onNext = new PlaybackResumeConsumer(this);
-        Consumer2 onError = new ErrorRethrower8();
+        ValueConsumer onNext = new PlaybackResumeConsumer(this);
+        ValueConsumer onError = new ErrorRethrower8();
         Action5 onComplete = bvnb.emptyAction;
 
         CallbackObserver wrapped = new CallbackObserver(onNext, onError, onComplete);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes true, so the manager acts only while a stream controller is current.
  */
-public final class PlaybackStartConsumer implements Consumer2 {
+public final class PlaybackStartConsumer implements ValueConsumer {
 
 	public final AdBreakManager manager;
 

@@ -33,7 +33,7 @@ final class PlaybackStartSessionListener implements MdxSessionListener {
             Scheduler3 deferHook = ErrorReporter6.o;
             bvoj emitter = this.emitter;
             CompleteEmitterConsumer completeConsumer = new CompleteEmitterConsumer(emitter);
-            Consumer2 errorConsumer = error -> emitter.c((Throwable) error);
+            ValueConsumer errorConsumer = error -> emitter.c((Throwable) error);
             bvnt observer = new bvnt(completeConsumer, errorConsumer);
             bvlt subscribeHook = ErrorReporter6.u;
             // Subscribes the observer; unexpected failures are rethrown wrapped in a NullPointerException.

@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.innertube.model.WatchNextResponseMod
 /**
  * Used to consume playback state events.
  */
-public final class PlaybackStartStateConsumer implements Consumer2 {
+public final class PlaybackStartStateConsumer implements ValueConsumer {
 
     public final WatchNextAdLoader owner;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackStateConsumer implements Consumer2 {
+public final class PlaybackStateConsumer implements ValueConsumer {
     public final MdxRemotePlayer player;
 
     public PlaybackStateConsumer(MdxRemotePlayer player) {

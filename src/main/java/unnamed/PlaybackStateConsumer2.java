@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackStateConsumer2 implements Consumer2 {
+public final class PlaybackStateConsumer2 implements ValueConsumer {
     public final AutoAdvanceController owner;
 
     public PlaybackStateConsumer2(AutoAdvanceController owner) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackStateConsumer3 implements Consumer2 {
+public final class PlaybackStateConsumer3 implements ValueConsumer {
     public final PlaybackTarget target;
 
     public PlaybackStateConsumer3(PlaybackTarget target) {

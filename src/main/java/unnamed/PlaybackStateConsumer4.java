@@ -2,7 +2,7 @@ package unnamed;
 
 import j$.util.Objects;
 
-public final class PlaybackStateConsumer4 implements Consumer2 {
+public final class PlaybackStateConsumer4 implements ValueConsumer {
     public final FeatureUpdateScheduler scheduler;
 
     public PlaybackStateConsumer4(FeatureUpdateScheduler scheduler) {

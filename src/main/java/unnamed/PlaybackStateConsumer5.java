@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the lens controls in step with video time events while the primary pager shows a page.
  */
-public final class PlaybackStateConsumer5 implements Consumer2 {
+public final class PlaybackStateConsumer5 implements ValueConsumer {
     public final WatchFragmentImpl watchFragment;
 
     public PlaybackStateConsumer5(WatchFragmentImpl watchFragment) {

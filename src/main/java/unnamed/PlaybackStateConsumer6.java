@@ -18,7 +18,7 @@ import java.util.List;
  * Reacts to sequencer stage events. The first switch runs for every stage. The second runs only
  * when there is no start descriptor or it is not live. The stage is logged last.
  */
-public final class PlaybackStateConsumer6 implements Consumer2 {
+public final class PlaybackStateConsumer6 implements ValueConsumer {
     public final WatchScreenFragment2 PlaybackStateConsumer6$ar$fragment;
 
     public PlaybackStateConsumer6(WatchScreenFragment2 fragment) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackStateConsumer7 implements Consumer2 {
+public final class PlaybackStateConsumer7 implements ValueConsumer {
   public final PlaybackModeTracker controller;
 
   public PlaybackStateConsumer7(PlaybackModeTracker controller) {

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class PlaybackStateHandler implements Consumer2 {
+public final class PlaybackStateHandler implements ValueConsumer {
     public final SubscriptionTask owner;
 
     public PlaybackStateHandler(SubscriptionTask task) {
         this.owner = task;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public void accept(Object o) {
         PlaybackEvent event = (PlaybackEvent) o;
         SubscriptionTask task = this.owner;

@@ -4,14 +4,14 @@ package unnamed;
  * Maps player state codes to logger status: 2 playing, 3 paused, 5 buffering, 6 paused-buffering,
  * 7 ended, 9 and 10 seeking. All other codes are ignored.
  */
-public final class PlaybackStateListener implements Consumer2 {
+public final class PlaybackStateListener implements ValueConsumer {
     public final QoeStatsMonitor monitor;
 
     public PlaybackStateListener(QoeStatsMonitor qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         QoeStatsMonitor qoeStatsMonitor = this.monitor;
         YouTubePlayerStateEvent stateEvent = (YouTubePlayerStateEvent) obj;

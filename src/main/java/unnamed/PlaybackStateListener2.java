@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
-public final class PlaybackStateListener2 implements Consumer2 {
+public final class PlaybackStateListener2 implements ValueConsumer {
     public final PlaybackRateManager manager;
 
     public PlaybackStateListener2(PlaybackRateManager manager) {

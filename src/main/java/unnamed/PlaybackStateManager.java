@@ -374,7 +374,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             }
             final Observable2 eventObservable = this.stateTracker.eventObservable;
             final TrackerEventConsumer trackerEventConsumer = new TrackerEventConsumer(this);
-            final Consumer2 errorConsumer = bvnb.e;
+            final ValueConsumer errorConsumer = bvnb.e;
             final Action5 completeAction = bvnb.c;
             final bwhv observer = new bwhv(trackerEventConsumer, errorConsumer, completeAction);
             try {
@@ -445,7 +445,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final bvtc hiddenBuffer = new bvtc(contextBuffer);
             final Scheduler3 assemblyHook = ErrorReporter6.j;
             final ErrorHandler errorHandler = new ErrorHandler(this);
-            final Consumer2 errorConsumer = bvnb.e;
+            final ValueConsumer errorConsumer = bvnb.e;
             final bwhv observer3 = new bwhv(errorHandler, errorConsumer, completeAction);
             try {
                 final bvlt subscribeHook = ErrorReporter6.r;
@@ -751,7 +751,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                     final Observable2 sharedSource = new bvts(replaySource);
                     final Scheduler3 assemblyHook3 = ErrorReporter6.j;
                     final DeferredHandler deferredHandler = new DeferredHandler(this);
-                    final Consumer2 errorConsumer = bvnb.e;
+                    final ValueConsumer errorConsumer = bvnb.e;
                     final Action5 completeAction = bvnb.c;
                     final bwhv observer11 = new bwhv(deferredHandler, errorConsumer, completeAction);
                     try {
@@ -816,7 +816,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final Observable2 distinctSource = new bvqu(streamSource, identity);
             final Scheduler3 assemblyHook = ErrorReporter6.j;
             final ListenerHandler listenerHandler = new ListenerHandler(this);
-            final Consumer2 errorConsumer = bvnb.e;
+            final ValueConsumer errorConsumer = bvnb.e;
             final Action5 completeAction = bvnb.c;
             final bwhv observer14 = new bwhv(listenerHandler, errorConsumer, completeAction);
             try {
@@ -887,7 +887,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
             final Observable2 mappedCues = distinctSource.m(cueSourceMapper, bufferSize);
             final ConnectionHandler connectionHandler = new ConnectionHandler(this);
             final ConnectionEventSource connectionEventSource = new ConnectionEventSource(connectionHandler, "BDEA");
-            final Consumer2 errorConsumer = bvnb.e;
+            final ValueConsumer errorConsumer = bvnb.e;
             final Action5 completeAction = bvnb.c;
             final bwhv observer17 = new bwhv(connectionEventSource, errorConsumer, completeAction);
             try {
@@ -1029,7 +1029,7 @@ public final class PlaybackStateManager implements PlaybackDataSource {
                 final PlaybackListener cuePointListener = this.cuePointController;
                 // Each item is cast to AdCueRange, so an item of another type fails with
                 // ClassCastException inside this consumer.
-                final Consumer2 cueRangeConsumer = cueRange -> cuePointListener.onCueRange((AdCueRange) cueRange);
+                final ValueConsumer cueRangeConsumer = cueRange -> cuePointListener.onCueRange((AdCueRange) cueRange);
                 final bwhv observer20 = new bwhv(cueRangeConsumer, errorConsumer, completeAction);
                 try {
                     final bvlt subscribeHook = ErrorReporter6.r;

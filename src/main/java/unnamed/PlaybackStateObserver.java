@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackStateObserver implements Consumer2 {
+public final class PlaybackStateObserver implements ValueConsumer {
   public final MainActivityPeer presenter;
 
   public PlaybackStateObserver(MainActivityPeer presenter) {

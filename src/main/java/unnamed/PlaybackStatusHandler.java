@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackStatusHandler implements Consumer2 {
+public final class PlaybackStatusHandler implements ValueConsumer {
    public final PlaybackSubscriptionFactory owner;
 
    public PlaybackStatusHandler(PlaybackSubscriptionFactory owner) {

@@ -486,7 +486,7 @@ public final class PlaybackSubscriptionFactory implements SubscriptionBinder {
         SubscriptionStateConsumer stateConsumer = new SubscriptionStateConsumer(this);
         // Unlike the other observers, errors here go to bvnb.missingErrorHandler rather
         // than to a new ErrorPropagator.
-        Consumer2 missingErrorHandler = bvnb.missingErrorHandler;
+        ValueConsumer missingErrorHandler = bvnb.missingErrorHandler;
         CallbackObserver stateObserver = new CallbackObserver(stateConsumer, missingErrorHandler, emptyAction);
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Error handler that only writes to the Android log and never rethrows.
  */
-public final class PlaybackSuspendedErrorLogger implements Consumer2 {
+public final class PlaybackSuspendedErrorLogger implements ValueConsumer {
     @Override
     public final void accept(Object arg) {
         String tag = PlaybackEventLogger.TAG;

@@ -47,7 +47,7 @@ public final class PlaybackTicker implements Runnable {
             }
             Observable2 transitions = player.videoTransitions();
             Action5 onComplete = RxCallbacks.EMPTY_ACTION;
-            Consumer2 onError = RxCallbacks.DEFAULT_ERROR_HANDLER;
+            ValueConsumer onError = RxCallbacks.DEFAULT_ERROR_HANDLER;
             CallbackObserver callbackObserver = new CallbackObserver(new PlaybackStateConsumer4(featureUpdateScheduler), onError, onComplete);
             try {
                 bvlt subscribeHook = ErrorReporter6.streamSubscribeHook;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Inverse mapping: true dismisses the overlay, false shows it.
  */
-public final class PlaybackToggleConsumer implements Consumer2 {
+public final class PlaybackToggleConsumer implements ValueConsumer {
   public final PlayerStreamsSource presenter;
 
   public PlaybackToggleConsumer(PlayerStreamsSource presenter) {

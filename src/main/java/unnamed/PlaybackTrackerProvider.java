@@ -45,10 +45,10 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		// Every observer is added to this bag after it subscribes.
 		DisposableBag disposable = new DisposableBag(0);
 
-		Consumer2 handler = new PlaybackStartLogConsumer(PlaybackSessionTracker);
+		ValueConsumer handler = new PlaybackStartLogConsumer(PlaybackSessionTracker);
 		// Pipelines on the start and secondary streams use this missing-error handler. Pipelines
 		// on the main stream use DefaultErrorConsumer instead.
-		Consumer2 next = StandardFunctions.ON_ERROR_MISSING;
+		ValueConsumer next = StandardFunctions.ON_ERROR_MISSING;
 		Action5 complete = StandardFunctions.EMPTY_ACTION;
 		CallbackObserver observer = new CallbackObserver(handler, next, complete);
 
@@ -73,7 +73,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		disposable.add(observer);
 
 		// The main stream gets a plain consumer first. The flatMapped main pipelines follow.
-		Consumer2 sub2 = new BaselineLogConsumer(PlaybackSessionTracker);
+		ValueConsumer sub2 = new BaselineLogConsumer(PlaybackSessionTracker);
 		DefaultErrorConsumer issube = new DefaultErrorConsumer();
 
 		observer = new CallbackObserver(sub2, issube, complete);
@@ -103,11 +103,11 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		// At most BUFFER_SIZE inner streams are subscribed at once. Any extra wait until earlier
 		// ones complete.
 		Observable2 durationObservable = s5.flatMap(transform, p1);
-		Consumer2 sub3 = new ConnectionEventConsumer(PlaybackSessionTracker);
+		ValueConsumer sub3 = new ConnectionEventConsumer(PlaybackSessionTracker);
 		// Connection events reach the tracker through this labelled source, not through sub3
 		// directly.
 		ConnectionEventSource invoke = new ConnectionEventSource(sub3, "CSIC");
-		Consumer2 onErrorCallback = invoke;
+		ValueConsumer onErrorCallback = invoke;
 		observer = new CallbackObserver(onErrorCallback, next, complete);
 		try {
 			SubscribeHook errorReporter = ErrorReporter6.onSubscribeHook;
@@ -130,7 +130,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		scheduler2 = ErrorReporter6.onAssemblyHook;
 
 		Observable2 transformedObservable = s29.flatMap(new MapperAdapter(mapper2), p1);
-		Consumer2 sub4 = new PlayerEventConsumer(PlaybackSessionTracker);
+		ValueConsumer sub4 = new PlayerEventConsumer(PlaybackSessionTracker);
 		issube = new DefaultErrorConsumer();
 
 		observer = new CallbackObserver(sub4, issube, complete);
@@ -153,7 +153,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		scheduler2 = ErrorReporter6.onAssemblyHook;
 
 		Observable2 stateObservable = stateSource.flatMap(new MapperAdapter(stateFunction), p1);
-		Consumer2 sub5 = new PlayerStateConsumer(PlaybackSessionTracker);
+		ValueConsumer sub5 = new PlayerStateConsumer(PlaybackSessionTracker);
 		issube = new DefaultErrorConsumer();
 
 		observer = new CallbackObserver(sub5, issube, complete);
@@ -177,7 +177,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		scheduler2 = ErrorReporter6.onAssemblyHook;
 
 		Observable2 startupObservable = startupSource.flatMap(new MapperAdapter(startupFunction), p1);
-		Consumer2 sub6 = new ReportEventConsumer(PlaybackSessionTracker);
+		ValueConsumer sub6 = new ReportEventConsumer(PlaybackSessionTracker);
 		issube = new DefaultErrorConsumer();
 
 		observer = new CallbackObserver(sub6, issube, complete);
@@ -202,7 +202,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		scheduler2 = ErrorReporter6.onAssemblyHook;
 
 		Observable2 stepObservable = stepSource.flatMap(new MapperAdapter(stepFunction), p1);
-		Consumer2 sub7 = new TickEventConsumer(PlaybackSessionTracker);
+		ValueConsumer sub7 = new TickEventConsumer(PlaybackSessionTracker);
 
 		observer = new CallbackObserver(sub7, next, complete);
 		try {
@@ -224,7 +224,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		scheduler2 = ErrorReporter6.onAssemblyHook;
 
 		Observable2 clockObservable = clockSource.flatMap(new MapperAdapter(clockFunction), p1);
-		Consumer2 sub8 = new PlayerIntervalConsumer(PlaybackSessionTracker);
+		ValueConsumer sub8 = new PlayerIntervalConsumer(PlaybackSessionTracker);
 
 		observer = new CallbackObserver(sub8, next, complete);
 		try {
@@ -246,7 +246,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		scheduler2 = ErrorReporter6.onAssemblyHook;
 
 		Observable2 sessionObservable = sessionSource.flatMap(new MapperAdapter(sessionFunction), p1);
-		Consumer2 sub9 = new SessionEventConsumer(PlaybackSessionTracker);
+		ValueConsumer sub9 = new SessionEventConsumer(PlaybackSessionTracker);
 
 		observer = new CallbackObserver(sub9, next, complete);
 		try {
@@ -268,7 +268,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		scheduler2 = ErrorReporter6.onAssemblyHook;
 
 		Observable2 videoObservable = videoSource.flatMap(new MapperAdapter(videoFilter), p1);
-		Consumer2 sub10 = new VideoStageConsumer(PlaybackSessionTracker);
+		ValueConsumer sub10 = new VideoStageConsumer(PlaybackSessionTracker);
 		issube = new DefaultErrorConsumer();
 
 		observer = new CallbackObserver(sub10, issube, complete);
@@ -291,7 +291,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		scheduler2 = ErrorReporter6.onAssemblyHook;
 
 		Observable2 cpnObservable = cpnSource.flatMap(new MapperAdapter(cpnFilter), p1);
-		Consumer2 sub11 = new CpnConsumer(PlaybackSessionTracker);
+		ValueConsumer sub11 = new CpnConsumer(PlaybackSessionTracker);
 		issube = new DefaultErrorConsumer();
 
 		observer = new CallbackObserver(sub11, issube, complete);
@@ -318,7 +318,7 @@ public final class PlaybackTrackerProvider implements Provider2 {
 		ExtensionRegistryFinal pauseStream = new ExtensionRegistryFinal(pauseSource, lambda);
 		scheduler2 = ErrorReporter6.onAssemblyHook;
 
-		Consumer2 pausePredicate = new PauseEventConsumer(PlaybackSessionTracker);
+		ValueConsumer pausePredicate = new PauseEventConsumer(PlaybackSessionTracker);
 
 		observer = new CallbackObserver(pausePredicate, next, complete);
 

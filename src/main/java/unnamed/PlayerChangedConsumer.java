@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerChangedConsumer implements Consumer2 {
+public final class PlayerChangedConsumer implements ValueConsumer {
     public final SubtitleController controller;
 
     public PlayerChangedConsumer(SubtitleController controller) { this.controller = controller; }

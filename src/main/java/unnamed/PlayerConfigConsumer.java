@@ -9,7 +9,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Stores the error event, then hands it to blackout handling when a blackout is pending, or else
  * replays the last known position. It returns early when neither extension is present.
  */
-public final class PlayerConfigConsumer implements Consumer2 {
+public final class PlayerConfigConsumer implements ValueConsumer {
     public final BlackoutsEventObserver controller;
 
     public PlayerConfigConsumer(BlackoutsEventObserver controller) {

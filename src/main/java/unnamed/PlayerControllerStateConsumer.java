@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class PlayerControllerStateConsumer implements Consumer2 {
+public final class PlayerControllerStateConsumer implements ValueConsumer {
     public final PlayerController controller;
 
     public PlayerControllerStateConsumer(PlayerController controller) {
         this.controller = controller;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         VideoResponse response = ((SingleVideoChangedEvent) obj).video;
         // Only type-3 responses act. The cue is reset and the stream stopped before the times are

@@ -64,7 +64,7 @@ public final class PlayerErrorPresenter implements PlayerErrorStateListener, Pla
       Scheduler3 afterNegateHook = ErrorReporter6.l;
       PlayerErrorOverlay overlay = this.overlay;
       ErrorOverlayVisibilityConsumer visibilityConsumer = new ErrorOverlayVisibilityConsumer(overlay);
-      Consumer2 missingErrorConsumer = bvnb.e;
+      ValueConsumer missingErrorConsumer = bvnb.e;
       Action5 emptyAction = bvnb.c;
       CallbackObserver visibilitySubscriber = new CallbackObserver(visibilityConsumer, missingErrorConsumer, emptyAction);
       try {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Error callback that rethrows the received Throwable inside an RxRuntimeException.
  */
-public final class PlayerErrorThrowingConsumer implements Consumer2 {
+public final class PlayerErrorThrowingConsumer implements ValueConsumer {
   @Override
   public final void accept(Object obj) {
     throw new RxRuntimeException((Throwable) obj);

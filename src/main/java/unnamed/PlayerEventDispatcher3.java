@@ -8,7 +8,7 @@ import java.util.Set;
  * Records the currently playing video on the subscriber, then forwards each stage event to its
  * listeners.
  */
-public final class PlayerEventDispatcher3 implements Consumer2 {
+public final class PlayerEventDispatcher3 implements ValueConsumer {
     public final PlayerComponentSubscriber subscriber;
 
     public PlayerEventDispatcher3(PlayerComponentSubscriber subscriber) {

@@ -4,7 +4,7 @@ package unnamed;
  * Subscribes the action handler to the event streams of a newly created video. Some streams are
  * skipped while their experiment flag is switched on.
  */
-public final class PlayerEventSubscriber implements Consumer2 {
+public final class PlayerEventSubscriber implements ValueConsumer {
   public final ActionHandler handler;
   public PlayerEventSubscriber(ActionHandler handler) {
     this.handler = handler;
@@ -24,7 +24,7 @@ public final class PlayerEventSubscriber implements Consumer2 {
     CallbackObserver observer;
     ErrorLogger2 errorLogger;
     Observable2 observable;
-    Consumer2 consumer;
+    ValueConsumer consumer;
     subscriptions = new DisposableBag(0);
     ActionHandler handler1 = handler;
     components = handler1.components;

@@ -5,7 +5,7 @@ package unnamed;
  * dropped.
  */
 public final class PlayerImageSizeConsumer
-implements Consumer2 {
+implements ValueConsumer {
     public final VideoPlaybackStreams session;
 
     public PlayerImageSizeConsumer(VideoPlaybackStreams session) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerIntervalConsumer implements Consumer2 {
+public final class PlayerIntervalConsumer implements ValueConsumer {
 	public final PlaybackSessionTracker tracker;
 
 	public PlayerIntervalConsumer(PlaybackSessionTracker playbackSessionTracker) {

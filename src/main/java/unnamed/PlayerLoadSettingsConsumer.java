@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerLoadSettingsConsumer implements Consumer2 {
+public final class PlayerLoadSettingsConsumer implements ValueConsumer {
   public final ActionHandler handler;
 
   public PlayerLoadSettingsConsumer(ActionHandler handler) {

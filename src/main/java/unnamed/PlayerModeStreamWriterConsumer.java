@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLite;
 /**
  * Turns each player mode into a player-state message and writes its bytes to the native stream.
  */
-public final class PlayerModeStreamWriterConsumer implements Consumer2 {
+public final class PlayerModeStreamWriterConsumer implements ValueConsumer {
   public final StreamWriter streamWriter;
 
   public PlayerModeStreamWriterConsumer(StreamWriter streamWriter) {

@@ -73,7 +73,7 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       PlayerEventSource mediaSource = this.mediaSource;
       Observable2 videoStageChanges = mediaSource.events().videoStageChanges;
       VideoStageListener stageListener = this.videoStageListener;
-      Consumer2 videoStageConsumer = event -> stageListener.onVideoStage((VideoStageChangedEvent)event);
+      ValueConsumer videoStageConsumer = event -> stageListener.onVideoStage((VideoStageChangedEvent)event);
       // Only the video-stage observer gets StageErrorConsumer; the other observers and the hide
       // subscriber share missingErrorConsumer.
       StageErrorConsumer stageErrorConsumer = new StageErrorConsumer();
@@ -99,8 +99,8 @@ public final class PlayerOverlayStage extends VideoStageOverlay implements Playe
       // the builder.
       stageDisposables[0] = videoStageObserver;
       Observable2 formatStreamChanges = mediaSource.events().formatStreamChanges;
-      Consumer2 formatStreamConsumer = event -> stageListener.onFormatStreamChange((FormatStreamChangeEvent)event);
-      Consumer2 missingErrorConsumer = bvnb.e;
+      ValueConsumer formatStreamConsumer = event -> stageListener.onFormatStreamChange((FormatStreamChangeEvent)event);
+      ValueConsumer missingErrorConsumer = bvnb.e;
       bwhv formatStreamObserver = new bwhv(formatStreamConsumer, missingErrorConsumer, emptyAction);
       try {
          bvlt subscribeHook = ErrorReporter6.r;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PlayerRefUpdater
-implements Consumer2 {
+implements ValueConsumer {
     public final HeartbeatCoordinator owner;
 
     public PlayerRefUpdater(HeartbeatCoordinator coordinator) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerReleaseObserver implements Consumer2 {
+public final class PlayerReleaseObserver implements ValueConsumer {
     public final ToastQueueController owner;
 
     public PlayerReleaseObserver(ToastQueueController peer) {

@@ -379,7 +379,7 @@ public final class PlayerRequestRunnable implements Runnable {
                 bvxt watchNextAfterGate = new bvxt(gated, selector);
                 assemblyHook = ErrorReporter6.l;
                 WatchNextResponseConsumer onWatchNext = new WatchNextResponseConsumer(this, hasFallback);
-                Consumer2 onWatchNextError = error -> handleWatchNextResponseError(hasFallback, (Throwable) error);
+                ValueConsumer onWatchNextError = error -> handleWatchNextResponseError(hasFallback, (Throwable) error);
                 Action5 onComplete = bvnb.c;
                 CallbackObserver observer = new CallbackObserver(onWatchNext, onWatchNextError, onComplete);
                 try {
@@ -439,7 +439,7 @@ public final class PlayerRequestRunnable implements Runnable {
         PlayerTimeoutHandler onPlayer = new PlayerTimeoutHandler(this, hasFallback);
         bwer withSuccess = new bwer(timedPlayer, onPlayer);
         assemblyHook = ErrorReporter6.o;
-        Consumer2 onPlayerError = error -> handlePlayerResponseError(hasFallback, (Throwable) error);
+        ValueConsumer onPlayerError = error -> handlePlayerResponseError(hasFallback, (Throwable) error);
         bwen withError = new bwen(withSuccess, onPlayerError);
         assemblyHook = ErrorReporter6.o;
         OptionalWrapper toOptional = new OptionalWrapper();
@@ -463,7 +463,7 @@ public final class PlayerRequestRunnable implements Runnable {
         bvwm observed = new bvwm(withWatchNext, delivery);
         assemblyHook = ErrorReporter6.n;
         WatchNextResultConsumer onWatchNext = new WatchNextResultConsumer(this, hasFallback);
-        Consumer2 onWatchNextError = error -> handleWatchNextResponseError(hasFallback, (Throwable) error);
+        ValueConsumer onWatchNextError = error -> handleWatchNextResponseError(hasFallback, (Throwable) error);
         bvvh observer = new bvvh(onWatchNext, onWatchNextError);
         bvlt subscribeHook = ErrorReporter6.s;
         try {

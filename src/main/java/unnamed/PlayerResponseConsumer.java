@@ -10,7 +10,7 @@ import java.util.List;
  * Copies title, subtitle and thumbnails from each loaded player response into the now-playing
  * state.
  */
-public final class PlayerResponseConsumer implements Consumer2 {
+public final class PlayerResponseConsumer implements ValueConsumer {
     public final ThumbnailController thumbnailController;
 
     @Override

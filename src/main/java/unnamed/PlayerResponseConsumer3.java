@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
  * Applies the hide flag from each player response to the controller. A null response changes
  * nothing.
  */
-public final class PlayerResponseConsumer3 implements Consumer2 {
+public final class PlayerResponseConsumer3 implements ValueConsumer {
     public final TimeBarController controller;
 
     public PlayerResponseConsumer3(TimeBarController controller) {

@@ -436,7 +436,7 @@ public final class PlayerResponseFetchFunction implements Scheduler3 {
         // Every response from either loader path logs the ps_r tick. Errors and completion go to
         // no-op handlers.
         PlayerResponseTickLogger tickLogger = new PlayerResponseTickLogger(this.logger);
-        Consumer2 emptyConsumer = RxFunctions.emptyConsumer;
+        ValueConsumer emptyConsumer = RxFunctions.emptyConsumer;
         RxAction emptyAction = RxFunctions.emptyAction;
         DoOnEachSource doOnEachSource = new DoOnEachSource(responses, tickLogger, emptyConsumer, emptyAction);
         Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;

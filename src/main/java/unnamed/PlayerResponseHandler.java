@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
  * Stores the player response on the loader. It then clears the loader's active flag unless the
  * experiment flag is present and holds a true boolean.
  */
-public final class PlayerResponseHandler implements Consumer2 {
+public final class PlayerResponseHandler implements ValueConsumer {
     public final boolean deliverNow;
     public final PlaybackLoader loader;
 

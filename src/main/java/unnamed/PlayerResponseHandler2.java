@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
  * Same as PlayerResponseHandler. It stores the response, and the loader stays active only if the
  * experiment flag holds a true boolean.
  */
-public final class PlayerResponseHandler2 implements Consumer2 {
+public final class PlayerResponseHandler2 implements ValueConsumer {
     public final boolean deliverNow;
     public final PlaybackLoader loader;
 

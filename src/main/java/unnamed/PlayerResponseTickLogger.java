@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
-public final class PlayerResponseTickLogger implements Consumer2 {
+public final class PlayerResponseTickLogger implements ValueConsumer {
     public final ActionLogger logger;
 
     public PlayerResponseTickLogger(ActionLogger actionLogger) {

@@ -70,7 +70,7 @@ public final class PlayerSettingsEventHandler {
             Observable2 combined = new bvuz((Observable2) buffered, cmb, flatFlow);
             Scheduler3 hook2 = ErrorReporter6.j;
             
-            Consumer2 handler = (new ControlEventHandlerRef(this))::a;
+            ValueConsumer handler = (new ControlEventHandlerRef(this))::a;
             PlayerSettingControlErrorHandler handler2 = new PlayerSettingControlErrorHandler();
             Action5 onComplete = bvnb.c;
             
@@ -122,7 +122,7 @@ public final class PlayerSettingsEventHandler {
             bygr obsBuffered = new BufferTransformer(1).transform(activeComp);
             Scheduler3 hook6 = ErrorReporter6.j;
             
-            Consumer2 activeHandler = (new ActiveSingleVideoChangedHandler(this))::a;
+            ValueConsumer activeHandler = (new ActiveSingleVideoChangedHandler(this))::a;
             ActiveSingleVideoChangedErrorHandler handler3 = new ActiveSingleVideoChangedErrorHandler();
             
             bwhv cb2 = new bwhv(

@@ -47,7 +47,7 @@ public final class PlayerSettingsManagerProvider implements Provider2 {
         Scheduler3 identity1 = ErrorReporter6.j;
 
         PlayerStateSubscriber stateSubscriber = new PlayerStateSubscriber(manager);
-        Consumer2 errorConsumer = bvnb.e;
+        ValueConsumer errorConsumer = bvnb.e;
         Action5 completeAction = bvnb.c;
         bwhv controlSubscriber = new bwhv(
             stateSubscriber,

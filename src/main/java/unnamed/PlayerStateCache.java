@@ -17,7 +17,7 @@ public final class PlayerStateCache {
         this.cache = new ConcurrentHashMap();
         this.subscriptions = new DisposableBag(0);
         EventFunction clearFunction = new CacheClearFunction(this);
-        Consumer2 clearConsumer = new CacheClearConsumer(clearFunction);
+        ValueConsumer clearConsumer = new CacheClearConsumer(clearFunction);
         ExceptionRethrower errorConsumer = new ExceptionRethrower();
         Action5 completion = DefaultActions.EMPTY_ACTION;
         CallbackObserver observer = new CallbackObserver(clearConsumer, errorConsumer, completion);

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
-public final class PlayerStateConsumer implements Consumer2 {
+public final class PlayerStateConsumer implements ValueConsumer {
     public final PlaybackAudioManager audioManager;
 
     public PlayerStateConsumer(PlaybackAudioManager audioManager) {

@@ -4,7 +4,7 @@ package unnamed;
  * Maps binding stages to monitor changes. Ordinals 0, 2 and 7 reset and mark ended; 1 and 3 reset
  * without marking ended; 4 and 5 update; all others are ignored.
  */
-public final class PlayerStateConsumer2 implements Consumer2 {
+public final class PlayerStateConsumer2 implements ValueConsumer {
     public final PlaybackMonitor controller;
 
     public PlayerStateConsumer2(PlaybackMonitor controller) {

@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor
 
 import j$.util.Optional;
 
-public final class PlayerStateConsumer3 implements Consumer2 {
+public final class PlayerStateConsumer3 implements ValueConsumer {
   public final LiveStreamController controller;
 
   public PlayerStateConsumer3(LiveStreamController controller) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerStateConsumer4 implements Consumer2 {
+public final class PlayerStateConsumer4 implements ValueConsumer {
 
     public final BlackoutController owner;
 

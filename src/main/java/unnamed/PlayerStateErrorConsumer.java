@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerStateErrorConsumer implements Consumer2 {
+public final class PlayerStateErrorConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public PlayerStateErrorConsumer(EventFunction function) {

@@ -4,7 +4,7 @@ package unnamed;
  * Rethrows a player state stream error wrapped in RuntimeWrapperException. The argument must be a
  * Throwable.
  */
-public final class PlayerStateErrorHandler implements Consumer2 {
+public final class PlayerStateErrorHandler implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         throw new RuntimeWrapperException((Throwable) obj);

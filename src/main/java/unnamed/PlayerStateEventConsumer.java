@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerStateEventConsumer implements Consumer2 {
+public final class PlayerStateEventConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public PlayerStateEventConsumer(EventFunction function) {

@@ -8,7 +8,7 @@ import j$.util.Optional;
  * Maps video stage changes onto controller fields, reported overlay state, polling and
  * playability.
  */
-public final class PlayerStateHandler implements Consumer2 {
+public final class PlayerStateHandler implements ValueConsumer {
    public final PlaybackSubscriptionFactory owner;
 
    public PlayerStateHandler(PlaybackSubscriptionFactory owner) {

@@ -4,14 +4,14 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 
 import j$.util.Optional;
 
-public final class PlayerStateHandler3 implements Consumer2 {
+public final class PlayerStateHandler3 implements ValueConsumer {
     public final ThumbnailController3 controller;
 
     public PlayerStateHandler3(ThumbnailController3 thumbnailController3) {
         this.controller = thumbnailController3;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         SequencerStageEvent sequencerStageEvent = (SequencerStageEvent) obj;
         SequencerStage stage = sequencerStageEvent.stage;

@@ -4,7 +4,7 @@ package unnamed;
  * Writes the player state from each player event to the sync client, but only once the provider
  * has started.
  */
-public final class PlayerStateListener4 implements Consumer2 {
+public final class PlayerStateListener4 implements ValueConsumer {
 
     public final PlayerStateProvider playerStateListener;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerStateListener5 implements Consumer2 {
+public final class PlayerStateListener5 implements ValueConsumer {
     public final SubtitlePresenter presenter;
 
     public PlayerStateListener5(SubtitlePresenter presenter) {

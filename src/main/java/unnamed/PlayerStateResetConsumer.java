@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class PlayerStateResetConsumer implements Consumer2 {
+public final class PlayerStateResetConsumer implements ValueConsumer {
     public final ExtensionStateTask owner;
 
     public PlayerStateResetConsumer(ExtensionStateTask extensionStateTask) {
         this.owner = extensionStateTask;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public void accept(Object o) {
         PlaybackEvent stage = (PlaybackEvent) o;
         ExtensionStateTask task = this.owner;

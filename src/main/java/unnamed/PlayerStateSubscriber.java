@@ -4,7 +4,7 @@ package unnamed;
  * A subscriber for player state events.
  */
 public final class PlayerStateSubscriber
-    implements Consumer2 {
+    implements ValueConsumer {
 
   public final DrccState state;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerUpdateConsumer implements Consumer2 {
+public final class PlayerUpdateConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public PlayerUpdateConsumer(EventFunction function) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerViewConsumer implements Consumer2 {
+public final class PlayerViewConsumer implements ValueConsumer {
     public final SubtitleController controller;
 
     public PlayerViewConsumer(SubtitleController controller) { this.controller = controller; }

@@ -58,7 +58,7 @@ public final class PlaylistAdBreakManager implements AdCueTracker {
         EventPublisher videoChanges = new EventTypeTransformer(1).apply(events);
         Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         VideoChangedConsumer videoChangedConsumer = new VideoChangedConsumer(this);
-        Consumer2 onError = Callbacks.emptyErrorConsumer;
+        ValueConsumer onError = Callbacks.emptyErrorConsumer;
         RxAction onComplete = Callbacks.emptyAction;
         CallbackObserver videoObserver = new CallbackObserver(videoChangedConsumer, onError, onComplete);
         try {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaylistIdConsumer implements Consumer2 {
+public final class PlaylistIdConsumer implements ValueConsumer {
     public final MdxDirector director;
 
     public PlaylistIdConsumer(MdxDirector director) {

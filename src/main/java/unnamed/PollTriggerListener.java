@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every emitted connection type, whatever its value, triggers one network-state poll.
  */
-public final class PollTriggerListener implements Consumer2 {
+public final class PollTriggerListener implements ValueConsumer {
     public final MdxManager manager;
 
     public PollTriggerListener(MdxManager manager) {

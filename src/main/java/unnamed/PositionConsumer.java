@@ -4,7 +4,7 @@ package unnamed;
  * Goes straight to the PositionFunction's control. Any other Function2 fails the cast, and a null
  * event fails at getClass().
  */
-public final class PositionConsumer implements Consumer2 {
+public final class PositionConsumer implements ValueConsumer {
     public final Function2 function;
 
     public PositionConsumer(Function2 function) {

@@ -4,7 +4,7 @@ package unnamed;
  * On each position update, records the video under that position as the pending segment, a
  * zero-length span at the position.
  */
-public final class PositionEventConsumer implements Consumer2 {
+public final class PositionEventConsumer implements ValueConsumer {
     public final PlaylistAdBreakManager controller;
 
     public PositionEventConsumer(PlaylistAdBreakManager controller) {

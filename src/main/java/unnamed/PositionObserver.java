@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
  * For each position snapshot taken while a transition is stored, records how far the snapshot
  * start lies from the expected ad start.
  */
-public final class PositionObserver implements Consumer2 {
+public final class PositionObserver implements ValueConsumer {
     public final AdStartController manager;
 
     public PositionObserver(AdStartController manager) {

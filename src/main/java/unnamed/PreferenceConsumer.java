@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PreferenceConsumer implements Consumer2 {
+public final class PreferenceConsumer implements ValueConsumer {
 	public final PlayerOverlayHost host;
 
 	public PreferenceConsumer(PlayerOverlayHost host) {

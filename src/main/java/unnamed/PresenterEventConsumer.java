@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PresenterEventConsumer implements Consumer2 {
+public final class PresenterEventConsumer implements ValueConsumer {
     public final bwqh handler;
 
     public PresenterEventConsumer(bwqh function) {

@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.player.subtitles.model.SubtitleTrack
 
 import j$.util.Optional;
 
-public final class PresenterSubtitleTrackListener implements Consumer2 {
+public final class PresenterSubtitleTrackListener implements ValueConsumer {
     public final SubtitlePresenter presenter;
 
     public PresenterSubtitleTrackListener(SubtitlePresenter presenter) {

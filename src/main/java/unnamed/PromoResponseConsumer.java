@@ -12,7 +12,7 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
  * current dialog based on the renderer type, reset the flow state, then run the payload's
  * completion command.
  */
-public final class PromoResponseConsumer implements Consumer2 {
+public final class PromoResponseConsumer implements ValueConsumer {
     public final InitiateInlinePurchaseCommandResolver dependencies;
     public final ResultCallback3 dialogHost;
     public final SettingsPayload payload;

@@ -90,7 +90,7 @@ public final class QoeEventHandler extends BaseEventHandler {
         Scheduler3 identity = bvnb.identity;
         int bufferSize = Observable2.bufferSize;
         StreamAction emptyAction = bvnb.emptyAction;
-        Consumer2 errorConsumer = bvnb.errorConsumer;
+        ValueConsumer errorConsumer = bvnb.errorConsumer;
 
         {
             Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Passes player events to the current logger. It is dropped when there is no logger.
  */
-public final class QoePlayerEventConsumer implements Consumer2 {
+public final class QoePlayerEventConsumer implements ValueConsumer {
     public final QoeStatsMonitor monitor;
 
     public QoePlayerEventConsumer(QoeStatsMonitor qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         QoeStatsMonitor qoeStatsMonitor = this.monitor;
         PlayerEvent playerEvent = (PlayerEvent) obj;

@@ -5,14 +5,14 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 /**
  * Starts or ends the monitor's session as the video stage changes.
  */
-public final class QoeVideoStageListener implements Consumer2 {
+public final class QoeVideoStageListener implements ValueConsumer {
     public final QoeStatsMonitor monitor;
 
     public QoeVideoStageListener(QoeStatsMonitor qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         VideoStageChangedEvent videoStageChangedEvent = (VideoStageChangedEvent) obj;
         PlayerResponseModel playerResponseModel = videoStageChangedEvent.videoResponse;

@@ -113,7 +113,7 @@ public final class QualityController {
                         Observable2 scheduledSettings = new ScheduledFlowable(filteredSettings, scheduler, bufferSize);
                         RxFunction settingsScheduleHook = ErrorReporter6.onAssembly;
                         PlaybackConfigConsumer settingsConsumer = new PlaybackConfigConsumer(this);
-                        Consumer2 errorConsumer = RxFunctions.ERROR_CONSUMER;
+                        ValueConsumer errorConsumer = RxFunctions.ERROR_CONSUMER;
                         RxAction completeAction = RxFunctions.EMPTY_ACTION;
                         CallbackObserver settingsObserver = new CallbackObserver(settingsConsumer, errorConsumer, completeAction);
                         // Under the Reactive Streams rule, subscribe may throw only

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class QueueStateConsumer implements Consumer2 {
+public final class QueueStateConsumer implements ValueConsumer {
     public final OrchestrationHandler handler;
 
     public QueueStateConsumer(OrchestrationHandler handler) {

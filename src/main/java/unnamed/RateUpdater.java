@@ -5,7 +5,7 @@ import android.util.Pair;
 /**
  * Takes over a rate change for the player with index 0.
  */
-public final class RateUpdater implements Consumer2 {
+public final class RateUpdater implements ValueConsumer {
     public final PlaybackRateManager manager;
 
     public RateUpdater(PlaybackRateManager manager) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Calls the task through the function, which must be a ReloadCheckFunction.
  */
-public final class ReloadCheckConsumer implements Consumer2 {
+public final class ReloadCheckConsumer implements ValueConsumer {
     public final ValueFunction function;
 
     public ReloadCheckConsumer(ValueFunction function) {

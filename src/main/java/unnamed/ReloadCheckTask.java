@@ -85,7 +85,7 @@ public final class ReloadCheckTask implements PlayerOverlayFeature {
         EventStream source = streams.responseStore.timingState().updates;
 
         ValueFunction recordMapper = new ReloadCheckFunction(this);
-        Consumer2 onNext = new ReloadCheckConsumer(recordMapper);
+        ValueConsumer onNext = new ReloadCheckConsumer(recordMapper);
         StartupErrorConsumer onError = new StartupErrorConsumer();
         Action5 onComplete = RxFunctions.emptyAction;
         CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);

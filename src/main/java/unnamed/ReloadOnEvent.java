@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReloadOnEvent implements Consumer2 {
+public final class ReloadOnEvent implements ValueConsumer {
     public final Callbacks holder;
 
     public ReloadOnEvent(Callbacks holder) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReportEventConsumer implements Consumer2 {
+public final class ReportEventConsumer implements ValueConsumer {
 	public final PlaybackSessionTracker tracker;
 
 	public ReportEventConsumer(PlaybackSessionTracker playbackSessionTracker) {

@@ -15,7 +15,7 @@ public final class ReportingTouchListener implements ViewFadeController {
     public final void onPress(View view, long duration, Callback callback) {
         Flowable empty = EmptyFlowable.INSTANCE;
         Action onTerminate = () -> callback.complete();
-        Consumer2 noOp = RxFunctions.EMPTY_CONSUMER;
+        ValueConsumer noOp = RxFunctions.EMPTY_CONSUMER;
         Action emptyAction = RxFunctions.EMPTY_ACTION;
         // The source is empty, so callback.complete runs as soon as the receiver of the request
         // subscribes to the completion.
@@ -30,7 +30,7 @@ public final class ReportingTouchListener implements ViewFadeController {
     public final void onRelease(View view, long duration, Callback callback) {
         Flowable empty = EmptyFlowable.INSTANCE;
         Action onTerminate = () -> callback.complete();
-        Consumer2 noOp = RxFunctions.EMPTY_CONSUMER;
+        ValueConsumer noOp = RxFunctions.EMPTY_CONSUMER;
         Action emptyAction = RxFunctions.EMPTY_ACTION;
         DoOnEachFlowable fadeOut = new DoOnEachFlowable(empty, noOp, noOp, emptyAction, onTerminate);
         IgnoreElementsCompletable completion = new IgnoreElementsCompletable(fadeOut);

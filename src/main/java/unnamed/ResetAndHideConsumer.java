@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetAndHideConsumer implements Consumer2 {
+public final class ResetAndHideConsumer implements ValueConsumer {
    public final PlayerErrorPresenter presenter;
 
    public ResetAndHideConsumer(PlayerErrorPresenter presenter) {

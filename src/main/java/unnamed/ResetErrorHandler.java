@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetErrorHandler implements Consumer2 {
+public final class ResetErrorHandler implements ValueConsumer {
    @Override
    public final void accept(Object error) {
       // Rethrows the stream error wrapped in RxRuntimeException.

@@ -2,7 +2,7 @@ package unnamed;
 
 import j$.time.Duration;
 
-public final class ResetStateConsumer implements Consumer2 {
+public final class ResetStateConsumer implements ValueConsumer {
    public final ResultCallback handler;
 
    public ResetStateConsumer(ResultCallback handler) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.Toast;
 
-public final class ResolveErrorConsumer implements Consumer2 {
+public final class ResolveErrorConsumer implements ValueConsumer {
 
     public final CommandResolver2 presenter;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Success side of a resolve request.
  */
-public final class ResolveSuccessConsumer implements Consumer2 {
+public final class ResolveSuccessConsumer implements ValueConsumer {
 
     public final CommandResolver2 presenter;
 

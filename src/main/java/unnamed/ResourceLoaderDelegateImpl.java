@@ -415,7 +415,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                             RxScheduler scheduler = resourceLoader.scheduler;
                             ScheduledCompletable scheduledCompletable = new ScheduledCompletable(sourceCompletable, scheduler);
                             ListenableFutureAction futureAction = new ListenableFutureAction(future);
-                            Consumer2 emptyConsumer = RxFunctions.EMPTY_CONSUMER;
+                            ValueConsumer emptyConsumer = RxFunctions.EMPTY_CONSUMER;
                             RxAction emptyAction = RxFunctions.EMPTY_ACTION;
                             PeekCompletable peekCompletable = new PeekCompletable(scheduledCompletable, emptyConsumer, emptyConsumer, futureAction, emptyAction);
                             completable = new SubscribeOnCompletable(peekCompletable, scheduler);

@@ -4,7 +4,7 @@ package unnamed;
  * Applies an ElementsConfig to the owning controller: padding, layout and span count first, then
  * the visible limit, the rows and the footer.
  */
-public final class ResponseConsumer4 implements Consumer2 {
+public final class ResponseConsumer4 implements ValueConsumer {
     public final ItemListController controller;
 
     public ResponseConsumer4(ItemListController controller) {

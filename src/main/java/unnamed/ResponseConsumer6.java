@@ -4,7 +4,7 @@ package unnamed;
  * Passes a successful response to onResponse with the mode and options captured when the request
  * was sent.
  */
-public final class ResponseConsumer6 implements Consumer2 {
+public final class ResponseConsumer6 implements ValueConsumer {
   public final int mode;
   public final ExtensionRegistryHolder options;
   public final ConferenceManager manager;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Forwards a SlotRenderer's items to the command router, along with the params captured at
  * construction.
  */
-public final class ResponseDispatcher implements Consumer2 {
+public final class ResponseDispatcher implements ValueConsumer {
     public final DvrEndpointCommandResolver owner;
     public final Map params;
 
@@ -17,7 +17,7 @@ public final class ResponseDispatcher implements Consumer2 {
         this.params = map;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         Provider provider = this.owner.provider;
         SlotRenderer slotRenderer = (SlotRenderer) obj;

@@ -8,7 +8,7 @@ import j$.util.Optional;
 /**
  * Passes a load result's response bytes to the message sink and hands the model to the processor.
  */
-public final class ResponseHandler2 implements Consumer2 {
+public final class ResponseHandler2 implements ValueConsumer {
     public final ContinuationProcessor item;
 
     public ResponseHandler2(ContinuationProcessor item) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResponseLoadedConsumer implements Consumer2 {
+public final class ResponseLoadedConsumer implements ValueConsumer {
   public final LiveStreamController controller;
 
   public ResponseLoadedConsumer(LiveStreamController controller) {

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResponseThumbnailHandler implements Consumer2 {
+public final class ResponseThumbnailHandler implements ValueConsumer {
     public final ThumbnailController3 controller;
 
     public ResponseThumbnailHandler(ThumbnailController3 thumbnailController3) {
         this.controller = thumbnailController3;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         PlayerStateMessage playerStateMessage = (PlayerStateMessage) obj;
         // The overlay thumbnail (bit 131072) wins over the plain thumbnail (bit 1). If a bit is

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultErrorRethrower implements Consumer2 {
+public final class ResultErrorRethrower implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         // Every stream error is rethrown unchecked, never handled here.

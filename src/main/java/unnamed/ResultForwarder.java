@@ -4,7 +4,7 @@ package unnamed;
  * Wraps each sequencer stage event and dispatches it with an empty listener list.
  */
 public final class ResultForwarder
-        implements Consumer2 {
+        implements ValueConsumer {
     public final EventRouter owner;
 
     public ResultForwarder(EventRouter owner) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class RethrowConsumer implements Consumer2 {
-    @Override // unnamed.Consumer2
+public final class RethrowConsumer implements ValueConsumer {
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
         // Every error is rethrown, wrapped in RxRuntimeException, and not handled here.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Error callback: wraps any stream error in RxRuntimeException and throws it.
  */
-public final class RethrowErrorConsumer implements Consumer2 {
+public final class RethrowErrorConsumer implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;

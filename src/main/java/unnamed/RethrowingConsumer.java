@@ -4,7 +4,7 @@ package unnamed;
  * Error callback: casts the delivered value to Throwable and throws it wrapped in
  * RxRuntimeException.
  */
-public final class RethrowingConsumer implements Consumer2 {
+public final class RethrowingConsumer implements ValueConsumer {
     @Override
     public final void accept(Object throwable) {
         Throwable throwable2 = (Throwable) throwable;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Error handler that rethrows any stream error wrapped in RxRuntimeException.
  */
-public final class RethrowingConsumerB implements Consumer2 {
+public final class RethrowingConsumerB implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class RethrowingErrorConsumer
-implements Consumer2 {
+implements ValueConsumer {
     @Override
     public final void accept(Object object) {
         // Wraps every received throwable in RxRuntimeException and rethrows it.

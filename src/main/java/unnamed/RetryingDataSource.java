@@ -194,7 +194,7 @@ public final class RetryingDataSource extends ForwardingDataSource {
         Observable2 videoFiltered = new FilteredObservable(videoObserved, notTwoPredicate);
         Scheduler3 videoFilterHook = ErrorReporter6.assemblyHook;
         IntegerResetConsumer integerResetConsumer = new IntegerResetConsumer(this);
-        Consumer2 onError = StandardFunctions.ON_ERROR_MISSING;
+        ValueConsumer onError = StandardFunctions.ON_ERROR_MISSING;
         Action2 onComplete = StandardFunctions.EMPTY_ACTION;
         CallbackObserver videoObserver = new CallbackObserver(integerResetConsumer, onError, onComplete);
         try {

@@ -14,7 +14,7 @@ import java.util.Objects;
 import libcore.io.Memory;
 
 /** Task to construct the SendContentCommand for a committed rich content. */
-public final class RichContentCommitter implements Consumer2 {
+public final class RichContentCommitter implements ValueConsumer {
 
   public final EditTextView view;
 

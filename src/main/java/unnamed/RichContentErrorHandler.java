@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Handler for reporting error for rich content command. */
-public final class RichContentErrorHandler implements Consumer2 {
+public final class RichContentErrorHandler implements ValueConsumer {
   public final EditTextView view;
 
   public RichContentErrorHandler(EditTextView view) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RootChangedErrorConsumer implements Consumer2 {
+public final class RootChangedErrorConsumer implements ValueConsumer {
     public final EventFunction function;
 
     public RootChangedErrorConsumer(EventFunction function) {

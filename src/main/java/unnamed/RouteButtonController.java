@@ -248,7 +248,7 @@ public final class RouteButtonController implements LocationCardListener {
         Observable2 stateFlow = new ObserveOnFlowable(states, scheduler, bufferSize);
         Scheduler3 stateAssemblyHook = ErrorReporter6.onFlowableAssembly;
         MediaRouteStateConsumer resultConsumer = new MediaRouteStateConsumer(presenter);
-        Consumer2 errorConsumer = FunctionConstants.errorConsumer;
+        ValueConsumer errorConsumer = FunctionConstants.errorConsumer;
         Action5 emptyAction = FunctionConstants.emptyAction;
         CallbackObserver stateObserver = new CallbackObserver(resultConsumer, errorConsumer, emptyAction);
         try {

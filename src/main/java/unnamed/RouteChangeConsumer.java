@@ -5,7 +5,7 @@ package unnamed;
  * throws, and it is otherwise ignored.
  */
 public final class RouteChangeConsumer
-    implements Consumer2
+    implements ValueConsumer
 {
 
     public final MediaRouteManager presenter;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RouteIdleStateConsumer implements Consumer2 {
+public final class RouteIdleStateConsumer implements ValueConsumer {
 
   public final RouteHost host;
 

@@ -58,7 +58,7 @@ final class RouteMessageHandler implements Handler.Callback {
 
             Scheduler3 scheduler2 = ErrorReporter6.j;
             RouteIdleStateConsumer consumer = new RouteIdleStateConsumer(host);
-            Consumer2 consumer2 = bvnb.e;
+            ValueConsumer consumer2 = bvnb.e;
 
             Action5 action5 = bvnb.c;
             bwhv observer = new bwhv(consumer, consumer2, action5);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Applies the received track to the router's current player, if any.
-public final class RouterSubtitleTrackConsumer implements Consumer2 {
+public final class RouterSubtitleTrackConsumer implements ValueConsumer {
     public final PlaybackRouter owner;
 
     public RouterSubtitleTrackConsumer(PlaybackRouter owner) {

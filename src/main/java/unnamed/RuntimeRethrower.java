@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RuntimeRethrower implements Consumer2 {
+public final class RuntimeRethrower implements ValueConsumer {
     public RuntimeRethrower() {}
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Rethrows every received error wrapped in RuntimeWrapperException; the item must be a Throwable.
  */
-public final class RuntimeWrapperErrorConsumer implements Consumer2 {
+public final class RuntimeWrapperErrorConsumer implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable) obj;

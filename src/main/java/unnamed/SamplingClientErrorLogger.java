@@ -44,7 +44,7 @@ final class SamplingClientErrorLogger implements ClientErrorLogger {
       ConfigConsumer onConfig = new ConfigConsumer(this, executor);
       // Unlike ErrorLoggerImpl, errors from the config stream go to the default error consumer
       // instead of being rethrown.
-      Consumer2 onError = EmptyCallbacks.DEFAULT_ERROR_CONSUMER;
+      ValueConsumer onError = EmptyCallbacks.DEFAULT_ERROR_CONSUMER;
       Action5 onComplete = EmptyCallbacks.EMPTY_ACTION;
       CallbackSubscriber subscriber = new CallbackSubscriber(onConfig, onError, onComplete);
       try {

@@ -4,7 +4,7 @@ import j$.util.Collection$_EL;
 
 import java.util.Set;
 
-public final class SamplingConfigConsumer implements Consumer2 {
+public final class SamplingConfigConsumer implements ValueConsumer {
   public SamplingConfigConsumer() {
   }
 

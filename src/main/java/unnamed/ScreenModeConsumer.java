@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScreenModeConsumer implements Consumer2 {
+public final class ScreenModeConsumer implements ValueConsumer {
   public final LiveStreamController controller;
 
   public ScreenModeConsumer(LiveStreamController controller) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScreenStateObserver implements Consumer2 {
+public final class ScreenStateObserver implements ValueConsumer {
   public final MainActivityPeer presenter;
 
   public ScreenStateObserver(MainActivityPeer presenter) {

@@ -26,7 +26,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * and logs elements shown; false saves the current screen's token and elements, then ends the
  * screen.
  */
-public final class ScreenVisibilityConsumer implements Consumer2 {
+public final class ScreenVisibilityConsumer implements ValueConsumer {
 
     public final ScreenSession session;
 

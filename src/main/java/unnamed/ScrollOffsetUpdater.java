@@ -84,7 +84,7 @@ public final class ScrollOffsetUpdater implements Consumer {
         }
         Observable2 observable = anchorStreams.subscription;
         PillStateListener pillStateListener = new PillStateListener(syncContentPillController);
-        Consumer2 errorConsumer = bvnb.errorConsumer;
+        ValueConsumer errorConsumer = bvnb.errorConsumer;
         Action5 emptyAction = bvnb.emptyAction;
         CallbackObserver callbackObserver = new CallbackObserver(pillStateListener, errorConsumer, emptyAction);
         try {

@@ -320,8 +320,8 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
         bwaq mapped = new bwaq(withTerminate, mapper);
         Scheduler3 mapHook = ErrorReporter6.l;
         
-        Consumer2 successConsumer = (value) -> this.onResponse((ResponseEnvelope) value);
-        Consumer2 errorConsumer = (value) -> this.onError((Throwable) value);
+        ValueConsumer successConsumer = (value) -> this.onResponse((ResponseEnvelope) value);
+        ValueConsumer errorConsumer = (value) -> this.onError((Throwable) value);
         
         CallbackObserver observer = new CallbackObserver(successConsumer, errorConsumer, emptyAction);
         

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SeekEnabledConsumer implements Consumer2 {
+public final class SeekEnabledConsumer implements ValueConsumer {
   public final SeekStateController controller;
 
   public SeekEnabledConsumer(SeekStateController controller) {

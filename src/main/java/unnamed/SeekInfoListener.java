@@ -4,14 +4,14 @@ package unnamed;
  * Logs seeks for event type 4 on the current video. This matches the type-4 branch of
  * PlaybackInfoListener.
  */
-public final class SeekInfoListener implements Consumer2 {
+public final class SeekInfoListener implements ValueConsumer {
     public final QoeStatsMonitor monitor;
 
     public SeekInfoListener(QoeStatsMonitor qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         PlaybackEventInfo playbackEventInfo = (PlaybackEventInfo) obj;
         int eventType = playbackEventInfo.eventType;

@@ -153,7 +153,7 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
         Observable2 buffered = new BufferedFlowable(playerStates, mainSched, bufSize);
         Scheduler3 schedulerType = ErrorReporter6.onAssemblyHook;
         PlayerStateHandler2 stateHandler = new PlayerStateHandler2(this);
-        Consumer2 stateConsumer = stateHandler::apply;
+        ValueConsumer stateConsumer = stateHandler::apply;
         PlayerStateErrorHandler errHandler = new PlayerStateErrorHandler();
         Action5 completeAction = bvnb.EMPTY_ACTION;
         // State changes go to the handler, errors are rethrown wrapped, and completion does
@@ -179,7 +179,7 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
         Observable2 buffered2 = new BufferedFlowable(observableFromSource, mainSched, bufSize);
         Scheduler3 schedulerType3 = ErrorReporter6.onAssemblyHook;
         VideoStageHandler videoHandler = new VideoStageHandler(this);
-        Consumer2 videoConsumer = videoHandler::apply;
+        ValueConsumer videoConsumer = videoHandler::apply;
         VideoStageErrorHandler videoErrHandler = new VideoStageErrorHandler();
         CallbackObserver videoSubscriber = new CallbackObserver(videoConsumer, videoErrHandler, completeAction);
         try {
@@ -202,7 +202,7 @@ public final class SeekOverlayController implements ActionSource, BooleanListene
         Observable2 buffered3 = new BufferedFlowable(observableFromSource2, mainSched, bufSize);
         Scheduler3 schedulerType5 = ErrorReporter6.onAssemblyHook;
         SingleVideoChangedHandler videoChangedHandler = new SingleVideoChangedHandler(this);
-        Consumer2 videoChangedConsumer = videoChangedHandler::apply;
+        ValueConsumer videoChangedConsumer = videoChangedHandler::apply;
         SingleVideoErrorHandler videoChangeErrHandler = new SingleVideoErrorHandler();
         CallbackObserver videoChangeSubscriber = new CallbackObserver(videoChangedConsumer, videoChangeErrHandler, completeAction);
         try {

@@ -78,7 +78,7 @@ public final class SeekStateController {
     // The consumer runs as a side effect for each merged value. The final observer ignores values
     // and sends errors to ERROR_CONSUMER.
     SeekEnabledConsumer seekEnabledConsumer = new SeekEnabledConsumer(this);
-    Consumer2 emptyConsumer = CommonCallbacks.EMPTY_CONSUMER;
+    ValueConsumer emptyConsumer = CommonCallbacks.EMPTY_CONSUMER;
     Action5 emptyAction = CommonCallbacks.EMPTY_ACTION;
     ObservableCombiner doOnStateObservable = new ObservableCombiner(
             rxSubjectState, seekEnabledConsumer, emptyConsumer, emptyAction, emptyAction
@@ -92,7 +92,7 @@ public final class SeekStateController {
     MapOperator mapped = new MapOperator(concatObservable);
     Scheduler3 hook10 = ErrorReporter6.assemblyHook;
     stateStream = mapped;
-    Consumer2 errorConsumer = CommonCallbacks.ERROR_CONSUMER;
+    ValueConsumer errorConsumer = CommonCallbacks.ERROR_CONSUMER;
     CallbackObserver lambdaObserver = new CallbackObserver(
             emptyConsumer, errorConsumer, emptyAction
     );

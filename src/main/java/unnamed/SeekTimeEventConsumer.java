@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Has the same effect as BufferFunction.apply, done inline. function must be a BufferFunction.
  */
-public final class SeekTimeEventConsumer implements Consumer2 {
+public final class SeekTimeEventConsumer implements ValueConsumer {
     public final Function2 function;
 
     public SeekTimeEventConsumer(Function2 function) {

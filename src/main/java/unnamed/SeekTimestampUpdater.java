@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SeekTimestampUpdater implements Consumer2 {
+public final class SeekTimestampUpdater implements ValueConsumer {
     public final PlaybackRateManager manager;
 
     public SeekTimestampUpdater(PlaybackRateManager manager) {

@@ -42,8 +42,8 @@ public final class SegmentDirectorCache implements DirectorFactory
 		// Subscribes in the constructor, so eviction starts as soon as the cache exists. The
 		// subscription is never disposed here.
 		Function2 removeAction = new CacheRemovalFunction(this);
-		Consumer2 onNext = new CacheRemovalConsumer(removeAction);
-		Consumer2 onError = CallbackDefaults.ON_ERROR_CONSUMER;
+		ValueConsumer onNext = new CacheRemovalConsumer(removeAction);
+		ValueConsumer onError = CallbackDefaults.ON_ERROR_CONSUMER;
 		Action5 onComplete = CallbackDefaults.EMPTY_ACTION;
 		CallbackObserver subscribeVar = new CallbackObserver(onNext, onError, onComplete);
 		Object hookFunction = ErrorReporter6.REGISTRY;

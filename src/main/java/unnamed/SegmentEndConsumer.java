@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SegmentEndConsumer implements Consumer2 {
+public final class SegmentEndConsumer implements ValueConsumer {
     public final SegmentTracker owner;
 
     public SegmentEndConsumer(SegmentTracker owner) {

@@ -6,7 +6,7 @@ import android.util.Pair;
  * Handles each (playback, segment load event) pair: resets per-video state when the video id
  * changes, settles a pending ad break, and registers cue ranges for the loaded segments.
  */
-public final class SegmentLoadConsumer implements Consumer2 {
+public final class SegmentLoadConsumer implements ValueConsumer {
     public final PlaylistAdBreakManager controller;
 
     public SegmentLoadConsumer(PlaylistAdBreakManager controller) {

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Forwards the first video segment list to the active StreamLayout, together with the current view
  * size.
  */
-public final class SegmentsEventConsumer implements Consumer2 {
+public final class SegmentsEventConsumer implements ValueConsumer {
 
     public final MediaSizer sizer;
 

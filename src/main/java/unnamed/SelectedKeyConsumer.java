@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectedKeyConsumer implements Consumer2 {
+public final class SelectedKeyConsumer implements ValueConsumer {
     public final ItemStateTracker state;
 
     public SelectedKeyConsumer(ItemStateTracker state) {

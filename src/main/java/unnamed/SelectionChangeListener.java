@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectionChangeListener implements Consumer2
+public final class SelectionChangeListener implements ValueConsumer
 {
     public final HighlightsFragment presenter;
     

@@ -5,7 +5,7 @@ import android.util.Pair;
 /**
  * Handles pairs of sequence and error. Pairs with no error are ignored.
  */
-public final class SequenceErrorHandler implements Consumer2 {
+public final class SequenceErrorHandler implements ValueConsumer {
    public final PlaybackSubscriptionFactory owner;
 
    public SequenceErrorHandler(PlaybackSubscriptionFactory owner) {

@@ -38,8 +38,8 @@ public final class SequencerController implements ActionSource {
     @Override
     public final ImmutableList subscribe(PlayerStateStreams streams) {
         Observable2 stream = streams.responseStore.sequencerStageEvents();
-        Consumer2 onNext = (new SequencerStageListener(this))::onEvent;
-        Consumer2 onError = ObserverDefaults.ERROR_CONSUMER;
+        ValueConsumer onNext = (new SequencerStageListener(this))::onEvent;
+        ValueConsumer onError = ObserverDefaults.ERROR_CONSUMER;
         Action2 onComplete = ObserverDefaults.EMPTY_ACTION;
         CallbackObserver observer = new CallbackObserver(onNext, onError, onComplete);
         try {

@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.innertube.model.WatchNextResponseMod
 /**
  * Used to consume sequencer events.
  */
-public final class SequencerStageConsumer implements Consumer2 {
+public final class SequencerStageConsumer implements ValueConsumer {
 
     public final WatchNextAdLoader owner;
 

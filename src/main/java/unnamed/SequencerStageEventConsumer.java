@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Routes sequencer stage events to the controller's handler. Events are ignored once the
  * controller is released or has no handler.
  */
-public final class SequencerStageEventConsumer implements Consumer2 {
+public final class SequencerStageEventConsumer implements ValueConsumer {
   public final VideoController controller;
 
   public SequencerStageEventConsumer(VideoController video) {

@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.mdx.mediaroute.service.RemotePlaybac
 /**
  * Ignores stage events while there is no current cast session.
  */
-public final class ServiceEventConsumer implements Consumer2
+public final class ServiceEventConsumer implements ValueConsumer
 {
     public final ServiceHolder3 holder;
 

@@ -84,8 +84,8 @@ public final class SessionClientInfoTracker implements HeartbeatListener, Sessio
         // Events are delivered through RxDefaults.scheduler before reaching applyConfig.
         Observable2 mainThread = new MappedObservable2(singleVideoChangedEvents, RxDefaults.scheduler);
 
-        Consumer2 onNext = event -> applyConfig((SingleVideoChangedEvent) event);
-        Consumer2 onError = new ErrorLogConsumer();
+        ValueConsumer onNext = event -> applyConfig((SingleVideoChangedEvent) event);
+        ValueConsumer onError = new ErrorLogConsumer();
         CallbackObserver observer =
                 new CallbackObserver(onNext, onError, RxDefaults.completeAction);
         // A NullPointerException passes through unchanged. Any other failure is reported, then

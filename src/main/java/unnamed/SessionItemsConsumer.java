@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class SessionItemsConsumer implements Consumer2 {
+public final class SessionItemsConsumer implements ValueConsumer {
 
   public final ElementsSessionHolder sessionHolder;
 

@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
  * enabled response adds a new set.
  */
 public final class SessionPlayerResponseConsumer
-implements Consumer2 {
+implements ValueConsumer {
     public final VideoPlaybackStreams session;
 
     public SessionPlayerResponseConsumer(VideoPlaybackStreams session) {
@@ -28,7 +28,7 @@ implements Consumer2 {
                 VideoPlaybackStreams session = this.session;
                 FormatEventConsumer formatConsumer = new FormatEventConsumer(session);
                 // These error and complete handlers are shared by every bwhv observer built below.
-                Consumer2 onError = bvnb.e;
+                ValueConsumer onError = bvnb.e;
                 Action5 onComplete = bvnb.c;
                 bwhv formatObserver = new bwhv(formatConsumer, onError, onComplete);
                 Observable2 formatStream = session.formatStream;
@@ -157,7 +157,7 @@ implements Consumer2 {
                 DisposableBag disposables = session.subscriptions;
                 Observable2 sizeStream = session.sizeStream;
                 SizeEventConsumer sizeConsumer = new SizeEventConsumer(session);
-                Consumer2 errorHandler = bvnb.e;
+                ValueConsumer errorHandler = bvnb.e;
                 Action5 completeAction = bvnb.c;
                 bwhv sizeObserver = new bwhv(sizeConsumer, errorHandler, completeAction);
                 try {

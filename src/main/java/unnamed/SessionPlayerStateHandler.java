@@ -5,7 +5,7 @@ package unnamed;
  * States 3, 4 and 7 have effects; every other state is ignored.
  */
 public final class SessionPlayerStateHandler
-implements Consumer2 {
+implements ValueConsumer {
     public final VideoPlaybackStreams session;
 
     public SessionPlayerStateHandler(VideoPlaybackStreams session) {

@@ -6,7 +6,7 @@ package unnamed;
  * that id differs from initialVideoId.
  */
 public final class SessionPositionEventConsumer
-implements Consumer2 {
+implements ValueConsumer {
     public final VideoPlaybackStreams session;
 
     public SessionPositionEventConsumer(VideoPlaybackStreams session) {

@@ -4,7 +4,7 @@ package unnamed;
  * Ignores the event value; with a player present it calls update, then refresh.
  */
 public final class SessionRefreshConsumer
-implements Consumer2 {
+implements ValueConsumer {
     public final VideoPlaybackStreams session;
 
     public SessionRefreshConsumer(VideoPlaybackStreams session) {

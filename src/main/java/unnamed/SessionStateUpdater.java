@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionStateUpdater implements Consumer2 {
+public final class SessionStateUpdater implements ValueConsumer {
     public final PlaybackCueManager state;
 
     public SessionStateUpdater(final PlaybackCueManager state) {

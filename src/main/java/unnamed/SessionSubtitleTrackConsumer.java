@@ -5,7 +5,7 @@ package unnamed;
  * null are dropped.
  */
 public final class SessionSubtitleTrackConsumer
-implements Consumer2 {
+implements ValueConsumer {
     public final VideoPlaybackStreams session;
 
     public SessionSubtitleTrackConsumer(VideoPlaybackStreams session) {

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * player. It is skipped while currentVideoId equals initialVideoId.
  */
 public final class SessionTimingSnapshotConsumer
-implements Consumer2 {
+implements ValueConsumer {
     public final VideoPlaybackStreams session;
 
     public SessionTimingSnapshotConsumer(VideoPlaybackStreams session) {

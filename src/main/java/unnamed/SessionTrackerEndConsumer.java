@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionTrackerEndConsumer implements Consumer2 {
+public final class SessionTrackerEndConsumer implements ValueConsumer {
    public final PlaybackSessionTracker tracker;
 
    public SessionTrackerEndConsumer(PlaybackSessionTracker tracker) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionUpdateConsumer implements Consumer2 {
+public final class SessionUpdateConsumer implements ValueConsumer {
     public final PlaybackSessionCore session;
 
     public SessionUpdateConsumer(PlaybackSessionCore session) {

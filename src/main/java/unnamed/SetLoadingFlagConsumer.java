@@ -4,7 +4,7 @@ package unnamed;
  * Does the same work as SetLoadingFlagFunction.apply. The function must be a
  * SetLoadingFlagFunction, or accept throws ClassCastException.
  */
-public final class SetLoadingFlagConsumer implements Consumer2 {
+public final class SetLoadingFlagConsumer implements ValueConsumer {
     public final Function2 function;
 
     public SetLoadingFlagConsumer(Function2 function2) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetterConsumer implements Consumer2 {
+public final class SetterConsumer implements ValueConsumer {
 
 	public final bwqh setter;
 

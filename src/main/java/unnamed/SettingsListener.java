@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Forwards settings values to the monitor's current logger only. It is dropped when there is none.
  */
-public final class SettingsListener implements Consumer2 {
+public final class SettingsListener implements ValueConsumer {
     public final QoeStatsMonitor monitor;
 
     public SettingsListener(QoeStatsMonitor qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         QoeStatsMonitor qoeStatsMonitor = this.monitor;
         SettingsEvent settingsEvent = (SettingsEvent) obj;

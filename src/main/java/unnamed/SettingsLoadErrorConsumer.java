@@ -6,7 +6,7 @@ import com.google.android.apps.youtube.unplugged.net.error.UnpluggedError;
  * Turns a failed settings load into an error report on the list. Unlike the success path, it never
  * retries.
  */
-public final class SettingsLoadErrorConsumer implements Consumer2 {
+public final class SettingsLoadErrorConsumer implements ValueConsumer {
     public final SettingsLoader loader;
     public final ItemsCallback listener;
 

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Handles a successful settings response. It maps the items, retries when the mapped list is
  * empty, and reports an error once retries run out.
  */
-public final class SettingsLoadSuccessConsumer implements Consumer2 {
+public final class SettingsLoadSuccessConsumer implements ValueConsumer {
     public final SettingsLoader loader;
     public final ItemsCallback listener;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class ShareEntitlementErrorConsumer implements Consumer2 {
+public final class ShareEntitlementErrorConsumer implements ValueConsumer {
   public final ShareEntitlementEndpointCommandResolver resolver;
 
   public ShareEntitlementErrorConsumer(ShareEntitlementEndpointCommandResolver resolver) {

@@ -4,7 +4,7 @@ package unnamed;
  * On a successful share entitlement response, refreshes the loading indicator, then dispatches the
  * tagged command or navigates to the tagged item.
  */
-public final class ShareEntitlementResultConsumer implements Consumer2 {
+public final class ShareEntitlementResultConsumer implements ValueConsumer {
   public final ShareEntitlementEndpointCommandResolver resolver;
   public final Object endpoint;
 

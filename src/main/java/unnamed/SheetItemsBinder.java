@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class SheetItemsBinder implements Consumer2 {
+public final class SheetItemsBinder implements ValueConsumer {
    public final EngagementPanelDependencies host;
 
    @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.unplugged.player.timebar.UnpluggedTimeBar;
 
-public final class ShortDurationConsumer implements Consumer2 {
+public final class ShortDurationConsumer implements ValueConsumer {
     public final UnpluggedTimeBar timeBar;
 
     public ShortDurationConsumer(UnpluggedTimeBar unpluggedTimeBar) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShowConsumer implements Consumer2 {
+public final class ShowConsumer implements ValueConsumer {
     public final PlaybackMonitor controller;
 
     public ShowConsumer(PlaybackMonitor controller) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Consumer form of ShownStateHandler; the wrapped function must be one, or the cast fails.
  */
-public final class ShownStateConsumer implements Consumer2 {
+public final class ShownStateConsumer implements ValueConsumer {
     public final Function2 handler;
 
     public ShownStateConsumer(final Function2 handler) {

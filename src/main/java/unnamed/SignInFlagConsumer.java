@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SignInFlagConsumer implements Consumer2 {
+public final class SignInFlagConsumer implements ValueConsumer {
 
     public final TvSignInController controller;
 

@@ -98,7 +98,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         }
         ConfigObservable future3 = flags.getConfigFuture(45357214L);
         ConfigRequest supplier = new ConfigRequest(this);
-        Consumer2 consumer2 = DefaultCallbacks.ON_ERROR;
+        ValueConsumer consumer2 = DefaultCallbacks.ON_ERROR;
         Action5 action5 = DefaultCallbacks.ON_COMPLETE;
         CallbackObserver obj = new CallbackObserver(supplier, consumer2, action5);
         // subscribe may only surface NullPointerException. Any other failure is checked for being
@@ -179,7 +179,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
         Scheduler3 combined2Hook = ErrorReporter6.onAssemblyHook;
         StateSubject connectionStatus = this.connectionStatus;
         // Forwards each combined result into connectionStatus, which only this class writes.
-        Consumer2 connectionStatusConsumer = value -> connectionStatus.emit(value);
+        ValueConsumer connectionStatusConsumer = value -> connectionStatus.emit(value);
         CallbackObserver publisher3 = new CallbackObserver(connectionStatusConsumer, consumer2, action5);
         try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;
@@ -210,7 +210,7 @@ public final class SignInStateController implements SignInState, LifecycleWatche
           iterableBufferCreator3, size);
         Scheduler3 combined3Hook = ErrorReporter6.onAssemblyHook;
         StateSubject retryState = this.retryState;
-        Consumer2 retryStateConsumer = value -> retryState.emit(value);
+        ValueConsumer retryStateConsumer = value -> retryState.emit(value);
         CallbackObserver publisher4 = new CallbackObserver(retryStateConsumer, consumer2, action5);
         try {
             SubscribeHook hook = ErrorReporter6.onSubscribeHook;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Updates the playing flag when the single video changes and republishes now-playing state.
  */
-public final class SingleTrackStateConsumer implements Consumer2 {
+public final class SingleTrackStateConsumer implements ValueConsumer {
 
     public final ThumbnailController thumbnailController;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingleVideoChangedConsumer implements Consumer2 {
+public final class SingleVideoChangedConsumer implements ValueConsumer {
    public final PlaybackSessionTracker tracker;
 
    public SingleVideoChangedConsumer(PlaybackSessionTracker tracker) {

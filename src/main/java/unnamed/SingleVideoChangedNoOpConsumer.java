@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only casts the event to SingleVideoChangedEvent; any other type throws ClassCastException.
  */
-public final class SingleVideoChangedNoOpConsumer implements Consumer2 {
+public final class SingleVideoChangedNoOpConsumer implements ValueConsumer {
 
   @Override
   public final void accept(Object o) {

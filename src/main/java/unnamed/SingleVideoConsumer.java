@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
  * overlays.
  */
 public final class SingleVideoConsumer
-    implements Consumer2 {
+    implements ValueConsumer {
     public final OverlayController controller;
 
     public SingleVideoConsumer(OverlayController overlayController) {

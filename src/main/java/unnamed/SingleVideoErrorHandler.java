@@ -4,7 +4,7 @@ package unnamed;
  * Rethrows a single video stream error wrapped in RuntimeWrapperException. The argument must be a
  * Throwable.
  */
-public final class SingleVideoErrorHandler implements Consumer2 {
+public final class SingleVideoErrorHandler implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         throw new RuntimeWrapperException((Throwable) obj);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingleVideoEventConsumer implements Consumer2 {
+public final class SingleVideoEventConsumer implements ValueConsumer {
 
   @Override
   public final void accept(Object o) {

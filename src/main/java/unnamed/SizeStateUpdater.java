@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizeStateUpdater implements Consumer2 {
+public final class SizeStateUpdater implements ValueConsumer {
     public final PanelTouchInterceptor interceptor;
 
     public SizeStateUpdater(PanelTouchInterceptor interceptor) {

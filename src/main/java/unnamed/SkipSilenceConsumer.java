@@ -4,7 +4,7 @@ package unnamed;
  * Pushes each model straight into the adapter's DefaultBuffer. The adapter must be a
  * SkipSilenceConfigAdapter.
  */
-public final class SkipSilenceConsumer implements Consumer2 {
+public final class SkipSilenceConsumer implements ValueConsumer {
 
     public final Function2 adapter;
 

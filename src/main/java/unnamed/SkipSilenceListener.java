@@ -6,14 +6,14 @@ import java.util.Locale;
 /**
  * Records skip-silence changes as "sks" entries on every registered logger.
  */
-public final class SkipSilenceListener implements Consumer2 {
+public final class SkipSilenceListener implements ValueConsumer {
     public final QoeStatsCoordinator coordinator;
 
     public SkipSilenceListener(QoeStatsCoordinator qoeStatsCoordinator) {
         this.coordinator = qoeStatsCoordinator;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         boolean z = ((SkipSilenceState) obj).enabled;
         for (EventLogger3 eventLogger3 : (Collection<EventLogger3>) this.coordinator.loggers.values()) {

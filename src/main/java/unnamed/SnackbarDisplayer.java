@@ -15,7 +15,7 @@ import com.google.protobuf.ByteString;
  * snackbar whose action carries the library downloads flow id, and passes the decoded video id to
  * FailedDownloadStateConsumer.
  */
-public final class SnackbarDisplayer implements Consumer2 {
+public final class SnackbarDisplayer implements ValueConsumer {
     public final OfflineVideoManager owner;
 
     public SnackbarDisplayer(OfflineVideoManager videoDownloaderHelper) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SnackbarErrorHandler implements Consumer2 {
+public final class SnackbarErrorHandler implements ValueConsumer {
     public final DvrEndpointCommandResolver owner;
     public final StopDvrCommand data;
     public final CharSequence message;
@@ -11,7 +11,7 @@ public final class SnackbarErrorHandler implements Consumer2 {
         this.message = charSequence;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object th) {
         Throwable th2 = (Throwable) th;
         th2.getMessage();

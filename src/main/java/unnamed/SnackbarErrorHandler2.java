@@ -4,7 +4,7 @@ package unnamed;
  * Error callback for a failed start DVR request. It logs a failure event for the endpoint, shows a
  * snackbar with the given message, then reports the throwable.
  */
-public final class SnackbarErrorHandler2 implements Consumer2 {
+public final class SnackbarErrorHandler2 implements ValueConsumer {
     public final DvrEndpointCommandResolver resolver;
     public final StartDvrCommand endpoint;
     public final CharSequence message;

@@ -2,7 +2,7 @@ package unnamed;
 
 import j$.util.Objects;
 
-public final class SourceSwitchListener implements Consumer2 {
+public final class SourceSwitchListener implements ValueConsumer {
     public final DelegatingSegmentSource owner;
 
     public SourceSwitchListener(DelegatingSegmentSource owner) {

@@ -8,7 +8,7 @@ import j$.util.Objects;
  * On each player response, picks which cue tracker handles ad breaks, resets the previous one and
  * subscribes the new one to the event stream.
  */
-public final class SourceSwitcher implements Consumer2 {
+public final class SourceSwitcher implements ValueConsumer {
     public final AdBreakHolder holder;
     public final Observable2 observable;
 

@@ -45,7 +45,7 @@ public final class SplashAnimationStarter implements Runnable {
             CombinedSource combinedSource = new CombinedSource(valueSource, scheduler);
             Scheduler3 assemblyHook1 = ErrorReporter6.onAssembly;
             RunnableConsumer2 consumer = new RunnableConsumer2(pendingCallback);
-            Consumer2 errorConsumer = bvnb.ERROR_CONSUMER;
+            ValueConsumer errorConsumer = bvnb.ERROR_CONSUMER;
             Action5 completeAction = bvnb.EMPTY_ACTION;
             LambdaSubscriber subscriber = new LambdaSubscriber(consumer, errorConsumer, completeAction);
             try {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Rethrows any stream error wrapped in RxRuntimeException instead of handling it.
  */
-public final class SpoilerErrorHandler  implements Consumer2{
+public final class SpoilerErrorHandler  implements ValueConsumer{
     @Override
     public final void accept(Object obj) {
         Throwable error = (Throwable)obj;

@@ -39,7 +39,7 @@ public final class SpoilerModeController implements CommandHandler , ActionSourc
     FlatMapFlowable mapped = new FlatMapFlowable(source, extractor);
     Scheduler3 assemblyHook = ErrorReporter6.ASSEMBLY_HOOK;
     VideoStateSetter setter = new VideoStateSetter(this);
-    Consumer2 emptyConsumer = RxDefaults.EMPTY_CONSUMER;
+    ValueConsumer emptyConsumer = RxDefaults.EMPTY_CONSUMER;
     Action5 emptyAction = RxDefaults.EMPTY_ACTION;
     ObservableCombiner combiner = new ObservableCombiner(
         mapped, setter, emptyConsumer, emptyAction, emptyAction);
@@ -49,7 +49,7 @@ public final class SpoilerModeController implements CommandHandler , ActionSourc
       predicate);
     Scheduler3 assemblyHook3 = ErrorReporter6.ASSEMBLY_HOOK;
     VideoStateChangeConsumer consumer = new VideoStateChangeConsumer(this);
-    Consumer2 errorConsumer = RxDefaults.ON_ERROR_MISSING;
+    ValueConsumer errorConsumer = RxDefaults.ON_ERROR_MISSING;
     CallbackObserver observer = 
         new CallbackObserver(consumer, 
             errorConsumer, emptyAction);

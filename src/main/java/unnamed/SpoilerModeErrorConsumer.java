@@ -4,7 +4,7 @@ package unnamed;
  * Error handler for the spoiler-mode request. It logs the failure as a warning with its cause,
  * then shows the error string through the toaster.
  */
-public final class SpoilerModeErrorConsumer implements Consumer2 {
+public final class SpoilerModeErrorConsumer implements ValueConsumer {
   public final SpoilerModeCommandResolver resolver;
 
   public SpoilerModeErrorConsumer(SpoilerModeCommandResolver resolver) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sets both live guide flags to true on every call. The argument is ignored.
  */
-public final class SpoilerModeFlagsConsumer implements Consumer2 {
+public final class SpoilerModeFlagsConsumer implements ValueConsumer {
   public final UpdateLiveGuideOrderCommandResolver resolver;
 
   @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.unplugged.fastzap.widget.UnpluggedTenxView;
 
-public final class SpoilerModeListener2 implements Consumer2 {
+public final class SpoilerModeListener2 implements ValueConsumer {
     public final UnpluggedTenxView view;
 
     public SpoilerModeListener2(UnpluggedTenxView view) {

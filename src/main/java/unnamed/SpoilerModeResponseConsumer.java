@@ -9,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Success handler for the spoiler-mode request. It forwards each returned section to the mapper's
  * target, then reports the response's initial state version to the updater.
  */
-public final class SpoilerModeResponseConsumer implements Consumer2 {
+public final class SpoilerModeResponseConsumer implements ValueConsumer {
   public final SpoilerModeCommandResolver resolver;
 
   public final Command request;

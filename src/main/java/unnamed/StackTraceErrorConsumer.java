@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Prints the stack trace of every error it receives. */
-public final class StackTraceErrorConsumer implements Consumer2 {
+public final class StackTraceErrorConsumer implements ValueConsumer {
 
     /**
      * The error is only printed; nothing is rethrown.

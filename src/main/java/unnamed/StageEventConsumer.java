@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The mapper must be a StageEventHandler; any other Mapper causes ClassCastException.
  */
-public final class StageEventConsumer implements Consumer2 {
+public final class StageEventConsumer implements ValueConsumer {
     public final Mapper mapper;
 
     public StageEventConsumer(Mapper mapper) {

@@ -45,7 +45,7 @@ public final class StartLoopTask implements Action5 {
                 EventStream interval = new IntervalObservable(Math.max(0L, millis), Math.max(0L, millis), timeUnit, scheduler2);
                 Scheduler3 assemblyHook = ErrorReporter6.observableAssemblyHook;
                 LoopTick tickTask = new LoopTick(loopManager, entry, context);
-                Consumer2 onError = Callbacks.missingErrorHandler;
+                ValueConsumer onError = Callbacks.missingErrorHandler;
                 Action5 onComplete = Callbacks.emptyAction;
                 CallbackObserver observer = new CallbackObserver(tickTask, onError, onComplete);
                 try {

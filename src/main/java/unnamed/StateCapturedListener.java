@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateCapturedListener implements Consumer2 {
+public final class StateCapturedListener implements ValueConsumer {
     public final ExitInfoRecorder recorder;
 
     public StateCapturedListener(ExitInfoRecorder exitInfoRecorder) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateChangeConsumer implements Consumer2 {
+public final class StateChangeConsumer implements ValueConsumer {
     public final PlaybackMonitor controller;
 
     public StateChangeConsumer(PlaybackMonitor controller) {

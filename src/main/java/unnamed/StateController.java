@@ -45,8 +45,8 @@ public final class StateController {
                     Scheduler3 assemblyHook = ErrorReporter6.l;
                     bwcq source = new bwcq(delayed);
                     Scheduler3 sourceAssemblyHook = ErrorReporter6.l;
-                    Consumer2 onNext = new ControllerConsumer(this);
-                    Consumer2 onError = bvnb.e;
+                    ValueConsumer onNext = new ControllerConsumer(this);
+                    ValueConsumer onError = bvnb.e;
                     CallbackObserver observer = new CallbackObserver(onNext, onError, bvnb.c);
                     try {
                         bvlt subscribeHook = ErrorReporter6.t;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class StateErrorConsumer implements Consumer2 {
+public final class StateErrorConsumer implements ValueConsumer {
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public void accept(Object o) {
         // Every stream error is wrapped in RxRuntimeException and thrown.
         Throwable th = (Throwable) o;

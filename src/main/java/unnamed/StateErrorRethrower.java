@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateErrorRethrower implements Consumer2 {
+public final class StateErrorRethrower implements ValueConsumer {
   /**
    * Turns any stream error into an unchecked RxRuntimeException thrown to the caller.
    */

@@ -8,7 +8,7 @@ import java.util.function.Consumer;
  * Records whether the state is 3 or 10 in both state fields. That flag decides whether
  * getVideoQuality returns the matched or the other quality. The listener is then notified again.
  */
-public final class StateFlagConsumer implements Consumer2 {
+public final class StateFlagConsumer implements ValueConsumer {
     public final QualityController controller;
 
     public StateFlagConsumer(QualityController controller) {

@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
  * Reacts to video stage changes. Ordinal 0 tears down the current session, ordinals 5 and 8 start
  * a load for the response, and all others are ignored.
  */
-public final class StateListener implements Consumer2 {
+public final class StateListener implements ValueConsumer {
   public final LoadSessionController controller;
 
   public StateListener(LoadSessionController streamController) {

@@ -4,7 +4,7 @@ package unnamed;
  * When the flag is true and a logger exists, it logs the state, then logs either hidden or
  * visible.
  */
-public final class StateLogger implements Consumer2 {
+public final class StateLogger implements ValueConsumer {
     public final PanelLogging owner;
 
     public StateLogger(PanelLogging owner2) {

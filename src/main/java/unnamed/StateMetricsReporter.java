@@ -2,7 +2,7 @@ package unnamed;
 
 import j$.util.Optional;
 
-public final class StateMetricsReporter implements Consumer2 {
+public final class StateMetricsReporter implements ValueConsumer {
   public final ElementsStyleCache viewState;
 
   public StateMetricsReporter(ElementsStyleCache viewState) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Refreshes state through the function, which must be a StateRefreshFunction.
  */
-public final class StateRefreshConsumer implements Consumer2 {
+public final class StateRefreshConsumer implements ValueConsumer {
     public final ValueFunction function;
 
     public StateRefreshConsumer(ValueFunction function) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Any stream error is rethrown wrapped in RxRuntimeException.
  */
-public final class StateRefreshErrorConsumer implements Consumer2 {
+public final class StateRefreshErrorConsumer implements ValueConsumer {
     @Override
     public final void accept(Object t) {
         Throwable error = (Throwable) t;

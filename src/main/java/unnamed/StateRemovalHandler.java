@@ -7,7 +7,7 @@ import android.text.TextUtils;
  * config.
  */
 public final class StateRemovalHandler
-        implements Consumer2 {
+        implements ValueConsumer {
 
     public final EventRouter owner;
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Any FlagEvent resets now-playing state; the event's contents are not read.
  */
-public final class StateResetConsumer implements Consumer2 {
+public final class StateResetConsumer implements ValueConsumer {
     public final ThumbnailController thumbnailController;
 
     @Override

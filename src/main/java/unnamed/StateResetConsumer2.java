@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StateResetConsumer2
-implements Consumer2 {
+implements ValueConsumer {
     public final WatchPageClientFreshnessController owner;
 
     public StateResetConsumer2(WatchPageClientFreshnessController watchPageClientFreshnessController) {

@@ -4,7 +4,7 @@ package unnamed;
  * On any status, it notifies the listener if one is set, then clears every tracked blackout field.
  * The status value itself is not read.
  */
-public final class StateResetConsumer3 implements Consumer2 {
+public final class StateResetConsumer3 implements ValueConsumer {
   public final BlackoutsEventObserver controller;
 
   public StateResetConsumer3(BlackoutsEventObserver controller) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateResetConsumer4 implements Consumer2 {
+public final class StateResetConsumer4 implements ValueConsumer {
     public final WatchNextUpdater updater;
 
     public StateResetConsumer4(WatchNextUpdater updater) {

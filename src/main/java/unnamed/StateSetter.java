@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateSetter implements Consumer2 {
+public final class StateSetter implements ValueConsumer {
     public final AbstractPanelPresenter presenter;
 
     public StateSetter(AbstractPanelPresenter presenter) {

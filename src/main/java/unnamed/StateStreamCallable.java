@@ -22,7 +22,7 @@ public final class StateStreamCallable implements Callable {
         Observable2 observable = new CombineLatest2(this.sourceStream, new StateCombiner2(), this.triggerStream);
         Scheduler3 scheduler2 = ErrorReporter6.assemblyHook;
         VisibilityLogger consumer = new VisibilityLogger(this.owner);
-        Consumer2 action = bvnb.onErrorConsumer;
+        ValueConsumer action = bvnb.onErrorConsumer;
         Action5 action2 = bvnb.emptyAction;
         CallbackObserver subscriber = new CallbackObserver(consumer, action, action2);
         try {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StateUpdateConsumer
-implements Consumer2 {
+implements ValueConsumer {
     public final CastIconStateTracker tracker;
 
     public StateUpdateConsumer(CastIconStateTracker tracker) {

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Applies a packed Long state word to the holder's Guts by compare-and-set on holder.ref.
  */
-public final class StateUpdater implements Consumer2 {
+public final class StateUpdater implements ValueConsumer {
     public final StateHolder state;
 
     @Override

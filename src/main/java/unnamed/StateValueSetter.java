@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateValueSetter implements Consumer2 {
+public final class StateValueSetter implements ValueConsumer {
     public final PlaybackCueManager state;
 
     public StateValueSetter(final PlaybackCueManager state) {

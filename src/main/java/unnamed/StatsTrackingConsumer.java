@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StatsTrackingConsumer implements Consumer2 {
+public final class StatsTrackingConsumer implements ValueConsumer {
    public final PlaybackSessionTracker tracker;
 
    public StatsTrackingConsumer(PlaybackSessionTracker tracker) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The mapper must be a StatusHandler; any other Mapper causes ClassCastException.
  */
-public final class StatusConsumer implements Consumer2 {
+public final class StatusConsumer implements ValueConsumer {
     public final Mapper mapper;
 
     public StatusConsumer(Mapper mapper) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StatusErrorRethrower implements Consumer2 {
+public final class StatusErrorRethrower implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         // Every stream error is rethrown unchecked, never handled here.

@@ -4,7 +4,7 @@ package unnamed;
  * Wraps each binding event and dispatches it with an empty listener list.
  */
 public final class StatusForwarder
-        implements Consumer2 {
+        implements ValueConsumer {
     public final EventRouter owner;
 
     public StatusForwarder(EventRouter owner) {

@@ -8,7 +8,7 @@ import java.util.List;
  * the shorter stack back under the session's parent id. Otherwise it forwards the command's next
  * command to the handler's next handler.
  */
-public final class StepStateConsumer implements Consumer2 {
+public final class StepStateConsumer implements ValueConsumer {
   public final FlowStartHandler handler;
   public final NextStepCommand message;
   public final CommandSession2 descriptor;

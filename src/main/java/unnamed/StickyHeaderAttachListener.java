@@ -55,7 +55,7 @@ final class StickyHeaderAttachListener implements View.OnAttachStateChangeListen
         }
         Observable2 insetsObservable = ViewBackgroundUtils.observeInsets(view2, !z);
         BottomPaddingUpdater bottomPaddingUpdater = new BottomPaddingUpdater(this, view2);
-        Consumer2 consumer2 = ObserverDefaults.ERROR_CONSUMER;
+        ValueConsumer consumer2 = ObserverDefaults.ERROR_CONSUMER;
         Action5 action5 = ObserverDefaults.EMPTY_ACTION;
         CallbackObserver callbackObserver = new CallbackObserver(bottomPaddingUpdater, consumer2, action5);
         // Only a NullPointerException may leave the subscription; other failures are reported and wrapped.

@@ -61,7 +61,7 @@ public final class StreamControllerProvider implements Provider2 {
     StateListener stateListener = new StateListener(controller);
     ConnectionEventSource connSource = new ConnectionEventSource(stateListener, "CPPM");
 
-    Consumer2 errorConsumer = RxDefaults.ERROR_CONSUMER;
+    ValueConsumer errorConsumer = RxDefaults.ERROR_CONSUMER;
     Action5 handler = RxDefaults.EMPTY_ACTION;
     // Errors go to the default error consumer, and completion does nothing.
     CallbackObserver observer = new CallbackObserver(connSource, errorConsumer, handler);

@@ -4,7 +4,7 @@ package unnamed;
  * Sends the changed video's id and index to four targets as an index change.
  */
 public final class StreamIndexHandler
-        implements Consumer2 {
+        implements ValueConsumer {
     public final EventRouter owner;
 
     public StreamIndexHandler(EventRouter owner) {

@@ -9,14 +9,14 @@ import java.util.Map;
  * Folds the per-stream byte counts of one video into the tracker's running totals and republishes
  * progress.
  */
-public final class StreamProgressConsumer implements Consumer2 {
+public final class StreamProgressConsumer implements ValueConsumer {
     public final DownloadProgressTracker tracker;
 
     public StreamProgressConsumer(DownloadProgressTracker downloadProgressTracker) {
         this.tracker = downloadProgressTracker;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         ProgressMessage progressMessage = (ProgressMessage) ((EntityChange) obj).getEntity();
         // Changes without an entity are ignored and publish nothing.

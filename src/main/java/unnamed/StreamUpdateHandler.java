@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StreamUpdateHandler implements Consumer2 {
+public final class StreamUpdateHandler implements ValueConsumer {
     public final PlaybackCueManager state;
 
     public StreamUpdateHandler(final PlaybackCueManager state) {

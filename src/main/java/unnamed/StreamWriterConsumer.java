@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-public final class StreamWriterConsumer implements Consumer2 {
+public final class StreamWriterConsumer implements ValueConsumer {
     public final StreamWriter writer;
 
     public StreamWriterConsumer(StreamWriter streamWriter) {

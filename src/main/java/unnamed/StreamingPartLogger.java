@@ -4,7 +4,7 @@ package unnamed;
  * For each part result, posts a SwitchRequestEvent carrying the streamed flag. With a logger, it
  * also records the receipt.
  */
-public final class StreamingPartLogger implements Consumer2 {
+public final class StreamingPartLogger implements ValueConsumer {
     public final StreamingSession session;
     public final ActionLogger actionLogger;
 

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLite;
  * Runs for each fallback response. It posts a SwitchRequestEvent with streamed false and, with a
  * logger, records tick "sw_r" and a part-received trace.
  */
-public final class StreamingResponseLogger implements Consumer2 {
+public final class StreamingResponseLogger implements ValueConsumer {
     public final StreamingSession session;
     public final ActionLogger actionLogger;
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * On each video change, starts a StreamSession for the new playback and subscribes it to its own
  * events; the subscription is kept in the session's bag.
  */
-public final class StreamsStarter implements Consumer2 {
+public final class StreamsStarter implements ValueConsumer {
     public final AdBreakHolder holder;
 
     public StreamsStarter(AdBreakHolder controllerHolder) {

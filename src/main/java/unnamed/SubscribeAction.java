@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-public final class SubscribeAction implements Consumer2 {
+public final class SubscribeAction implements ValueConsumer {
     public final SportsBellPresenter owner;
 
     public SubscribeAction(SportsBellPresenter sportsBellPresenter) {
@@ -34,7 +34,7 @@ public final class SubscribeAction implements Consumer2 {
                 Scheduler3 assemblyHook = ErrorReporter6.defaultScheduler;
                 // reverse is true on both paths.
                 ButtonStateUpdater updater = new ButtonStateUpdater(this.owner, true);
-                Consumer2 errorConsumer = DefaultCallbacks.errorConsumer;
+                ValueConsumer errorConsumer = DefaultCallbacks.errorConsumer;
                 SubscribeObserver observer = new SubscribeObserver(updater, errorConsumer);
                 SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
                 try {
@@ -61,7 +61,7 @@ public final class SubscribeAction implements Consumer2 {
             MapObservable map = new MapObservable(stream, new PresentFourPredicate());
             Scheduler3 assemblyHook = ErrorReporter6.defaultScheduler;
             ButtonStateUpdater updater = new ButtonStateUpdater(this.owner, true);
-            Consumer2 errorConsumer = DefaultCallbacks.errorConsumer;
+            ValueConsumer errorConsumer = DefaultCallbacks.errorConsumer;
             SubscribeObserver observer = new SubscribeObserver(updater, errorConsumer);
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
             try {

@@ -19,7 +19,7 @@ public final class SubscriptionCallable implements Callable {
         Observable2 filteredGestures = new bvrj(hideGestures, filter);
         Scheduler3 assemblyHook = ErrorReporter6.j;
         HideGestureConsumer consumer = new HideGestureConsumer(panelPresenter, commandRouter);
-        Consumer2 errorConsumer = bvnb.e;
+        ValueConsumer errorConsumer = bvnb.e;
         Action5 completeAction = bvnb.c;
         bwhv observer = new bwhv(consumer, errorConsumer, completeAction);
         try {

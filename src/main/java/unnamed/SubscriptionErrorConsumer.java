@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SubscriptionErrorConsumer implements Consumer2 {
+public final class SubscriptionErrorConsumer implements ValueConsumer {
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public void accept(Object o) {
         Throwable th = (Throwable) o;
         // Every stream error is wrapped in RxRuntimeException and thrown; nothing is handled here.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SubscriptionResultConsumer implements Consumer2 {
+public final class SubscriptionResultConsumer implements ValueConsumer {
     public final SearchResultsLoader owner;
     public final RequestHandle result;
 

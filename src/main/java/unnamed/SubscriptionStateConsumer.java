@@ -4,7 +4,7 @@ import j$.util.Objects;
 import j$.util.Optional;
 
 public final class SubscriptionStateConsumer
-        implements Consumer2 {
+        implements ValueConsumer {
     public final PlaybackSubscriptionFactory factory;
 
     /**

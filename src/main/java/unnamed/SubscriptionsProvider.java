@@ -37,7 +37,7 @@ public final class SubscriptionsProvider implements Provider2 {
         // together at the end.
         Disposable[] disposables = new Disposable[2];
         SubscriptionHandler handler = new SubscriptionHandler();
-        Consumer2 errorConsumer = bvnb.errorConsumer;
+        ValueConsumer errorConsumer = bvnb.errorConsumer;
         Action2 completeAction = bvnb.completeAction;
         CallbackObserver observer = new CallbackObserver(handler, errorConsumer, completeAction);
         try {

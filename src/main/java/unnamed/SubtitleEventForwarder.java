@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SubtitleEventForwarder implements Consumer2 {
+public final class SubtitleEventForwarder implements ValueConsumer {
     public final SubtitlePresenter presenter;
 
     public SubtitleEventForwarder(SubtitlePresenter presenter) {

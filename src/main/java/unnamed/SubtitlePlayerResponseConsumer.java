@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
-public final class SubtitlePlayerResponseConsumer implements Consumer2 {
+public final class SubtitlePlayerResponseConsumer implements ValueConsumer {
     public final SubtitleController controller;
 
     public SubtitlePlayerResponseConsumer(SubtitleController controller) { this.controller = controller; }

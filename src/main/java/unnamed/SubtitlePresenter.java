@@ -89,10 +89,10 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         // drives CaptionVisibilityListener.
         ObservableSource fullscreenChanges = new ObservableSource(derivedMode, filter);
         Scheduler3 filterMapper = ErrorReporter6.flowableAssemblyHook;
-        Consumer2 visibilityConsumer = new CaptionVisibilityListener(this);
-        Consumer2 visibilityError = new ErrorRethrower21();
+        ValueConsumer visibilityConsumer = new CaptionVisibilityListener(this);
+        ValueConsumer visibilityError = new ErrorRethrower21();
         Action5 visibilityComplete = DefaultCallbacks.emptyAction;
-        Consumer2 visibilityDispose = DefaultCallbacks.emptyConsumer;
+        ValueConsumer visibilityDispose = DefaultCallbacks.emptyConsumer;
         CallbackSubscriber visibilitySubscriber = new CallbackSubscriber(visibilityConsumer, visibilityError, visibilityComplete);
         try {
             SubscribeHook syncLock = ErrorReporter6.flowableSubscribeHook;
@@ -116,8 +116,8 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         // The four slots fill in order and are added together after the last one is set.
         DisposableHandle[] disposables = new DisposableHandle[4];
         Observable2 playerStateEvents = streams.responseStore.playerEvents().stateEvents;
-        Consumer2 stateConsumer = new PlayerStateListener5(this);
-        Consumer2 stateError = new ErrorRethrower21();
+        ValueConsumer stateConsumer = new PlayerStateListener5(this);
+        ValueConsumer stateError = new ErrorRethrower21();
         CallbackObserver stateObserver = new CallbackObserver(stateConsumer, stateError, visibilityComplete);
         try {
             SubscribeHook syncLock = ErrorReporter6.subscribeHook;
@@ -134,8 +134,8 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         disposables[0] = stateObserver;
 
         Observable2 responseStore116 = streams.responseStore.playerEvents().timingEvents;
-        Consumer2 timingConsumer = new SubtitleEventForwarder(this);
-        Consumer2 timingError = new ErrorRethrower21();
+        ValueConsumer timingConsumer = new SubtitleEventForwarder(this);
+        ValueConsumer timingError = new ErrorRethrower21();
         CallbackObserver timingObserver = new CallbackObserver(timingConsumer, timingError, visibilityComplete);
         try {
             SubscribeHook syncLock = ErrorReporter6.subscribeHook;
@@ -160,8 +160,8 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         Scheduler3 mapper113 = ErrorReporter6.assemblyHook;
 
         Observable2 subtitleTracks = (Observable2) flowable.orElse(empty);
-        Consumer2 trackConsumer = new PresenterSubtitleTrackListener(this);
-        Consumer2 trackError = new ErrorRethrower21();
+        ValueConsumer trackConsumer = new PresenterSubtitleTrackListener(this);
+        ValueConsumer trackError = new ErrorRethrower21();
         CallbackObserver trackObserver = new CallbackObserver(trackConsumer, trackError, visibilityComplete);
         try {
             SubscribeHook syncLock = ErrorReporter6.subscribeHook;
@@ -180,8 +180,8 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         DefaultBuffer castStateBuffer = streams.responseStore.playbackState().locationBuffer;
         ObservableFromSource castStateSource = new ObservableFromSource(castStateBuffer);
         Scheduler3 mapper191 = ErrorReporter6.assemblyHook;
-        Consumer2 castConsumer = new CastStateListener(this);
-        Consumer2 castError = new ErrorRethrower21();
+        ValueConsumer castConsumer = new CastStateListener(this);
+        ValueConsumer castError = new ErrorRethrower21();
         CallbackObserver castObserver = new CallbackObserver(castConsumer, castError, visibilityComplete);
         try {
             SubscribeHook syncLock = ErrorReporter6.subscribeHook;
@@ -226,8 +226,8 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         if (playerSubtitleConfig != null && playerSubtitleConfig.enabled) {
             DisposableHandle[] stageDisposables = new DisposableHandle[2];
             Observable2 endedEvents = streams.responseStore.playerEvents().stageEvents;
-            Consumer2 endedConsumer = new SubtitlePresenterEventHandler(this);
-            Consumer2 endedError = new ErrorRethrower21();
+            ValueConsumer endedConsumer = new SubtitlePresenterEventHandler(this);
+            ValueConsumer endedError = new ErrorRethrower21();
             CallbackObserver endedObserver = new CallbackObserver(endedConsumer, endedError, visibilityComplete);
             try {
                 SubscribeHook syncLock = ErrorReporter6.subscribeHook;
@@ -244,8 +244,8 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
             stageDisposables[0] = endedObserver;
 
             Observable2 playbackEndedEvents = streams.responseStore.playerEvents().resetEvents;
-            Consumer2 resetConsumer = new PlaybackResetListener(this);
-            Consumer2 resetError = new ErrorRethrower21();
+            ValueConsumer resetConsumer = new PlaybackResetListener(this);
+            ValueConsumer resetError = new ErrorRethrower21();
             CallbackObserver resetObserver = new CallbackObserver(resetConsumer, resetError, visibilityComplete);
             try {
                 SubscribeHook syncLock = ErrorReporter6.subscribeHook;
@@ -267,8 +267,8 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
             subscription.addAll(stageDisposables);
         } else {
             Observable2 captionsToggleEvents = streams.responseStore.playerEvents().captionEvents;
-            Consumer2 captionsConsumer = new SubtitleStateConsumer(this);
-            Consumer2 captionsError = new ErrorRethrower21();
+            ValueConsumer captionsConsumer = new SubtitleStateConsumer(this);
+            ValueConsumer captionsError = new ErrorRethrower21();
             CallbackObserver captionsObserver = new CallbackObserver(captionsConsumer, captionsError, visibilityComplete);
             try {
                 SubscribeHook syncLock = ErrorReporter6.subscribeHook;
@@ -289,7 +289,7 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         BufferTransformer bufferTransform = new BufferTransformer(1);
         StreamSource buffered = bufferTransform.transform(responseStores);
         Scheduler3 mapper123 = ErrorReporter6.assemblyHook;
-        Consumer2 updateConsumer = new SubtitleUpdateListener(this);
+        ValueConsumer updateConsumer = new SubtitleUpdateListener(this);
         // Each buffered video change also reaches SubtitleUpdateListener, which gives the new
         // loader to the alternate renderer.
         ObservableCombiner combiner3 = new ObservableCombiner((Observable2) buffered, updateConsumer, visibilityDispose, visibilityComplete, visibilityComplete);
@@ -302,10 +302,10 @@ public final class SubtitlePresenter implements CaptioningListener, ActionSource
         // Merges every loader's state changes into one stream of Booleans for
         // FullscreenRendererSwitcher.
         Observable2 mapped = flatMap.flatMapWith(mapData, bufferSize, bufferSize);
-        Consumer2 switchConsumer = new FullscreenRendererSwitcher(this);
+        ValueConsumer switchConsumer = new FullscreenRendererSwitcher(this);
         // Unlike the other subscriptions, errors here go to missingErrorConsumer instead of
         // ErrorRethrower21.
-        Consumer2 switchError = DefaultCallbacks.missingErrorConsumer;
+        ValueConsumer switchError = DefaultCallbacks.missingErrorConsumer;
         CallbackObserver switchObserver = new CallbackObserver(switchConsumer, switchError, visibilityComplete);
         try {
             SubscribeHook syncLock = ErrorReporter6.subscribeHook;

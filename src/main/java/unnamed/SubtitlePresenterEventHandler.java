@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.player.subtitles.model.SubtitleTrack
  * Handles video stage events. It refreshes the caption style, caches per-video configs and
  * reselects the track when playback ends.
  */
-public final class SubtitlePresenterEventHandler implements Consumer2 {
+public final class SubtitlePresenterEventHandler implements ValueConsumer {
     public final SubtitlePresenter presenter;
 
     public SubtitlePresenterEventHandler(SubtitlePresenter presenter) {

@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 
 import j$.util.Objects;
 
-public final class SubtitleStageListener implements Consumer2 {
+public final class SubtitleStageListener implements ValueConsumer {
     public final SubtitleController controller;
 
     public SubtitleStageListener(final SubtitleController controller) {

@@ -4,7 +4,7 @@ import android.view.accessibility.CaptioningManager;
 
 import com.google.android.libraries.youtube.player.subtitles.model.SubtitleTrack;
 
-public final class SubtitleStateConsumer implements Consumer2 {
+public final class SubtitleStateConsumer implements ValueConsumer {
     public final SubtitlePresenter controller;
     public SubtitleStateConsumer(SubtitlePresenter controller) { this.controller = controller; }
     @Override

@@ -8,7 +8,7 @@ import j$.util.Optional;
 
 import java.util.Map;
 
-public final class SubtitleTrackConsumer implements Consumer2 {
+public final class SubtitleTrackConsumer implements ValueConsumer {
     public final SessionHolder sessionHolder;
 
     public SubtitleTrackConsumer(SessionHolder sessionHolder) {

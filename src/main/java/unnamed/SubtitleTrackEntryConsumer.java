@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
 
 import j$.util.Objects;
 
-public final class SubtitleTrackEntryConsumer implements Consumer2 {
+public final class SubtitleTrackEntryConsumer implements ValueConsumer {
     public final DirectorHolder directorHolder;
 
     public SubtitleTrackEntryConsumer(DirectorHolder directorHolder) {

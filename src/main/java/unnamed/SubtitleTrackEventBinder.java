@@ -87,7 +87,7 @@ public final class SubtitleTrackEventBinder implements PlayerOverlayFeature {
         Scheduler3 bufferStep = ErrorReporter6.ioScheduler;
         
         // Cast the lambda to the expected type
-        Consumer2 onNext = (Consumer2) (event -> {
+        ValueConsumer onNext = (ValueConsumer) (event -> {
             // Each element must be an EnabledFlag2; any other type throws ClassCastException
             // inside the consumer.
             listenerInstance.handleSubtitleTracksAvailabilityEvent((EnabledFlag2) event);
@@ -170,7 +170,7 @@ public final class SubtitleTrackEventBinder implements PlayerOverlayFeature {
         Publisher processedPublisher2 = bufferTransformer2.apply((Observable2) publisher2);
         Scheduler3 bufferStep2 = ErrorReporter6.ioScheduler;
 
-        Consumer2 subtitleTrackChangedOnNext = (Consumer2) (event -> {
+        ValueConsumer subtitleTrackChangedOnNext = (ValueConsumer) (event -> {
             // Each element must be a SubtitleTrackEntry, or the cast fails.
             listenerInstance.handleSubtitleTrackChangedEvent((SubtitleTrackEntry) event);
         });

@@ -5,14 +5,14 @@ import com.google.android.libraries.youtube.player.subtitles.model.SubtitleTrack
 /**
  * Records caption track selections as "cfi" entries on the logger registered under the entry's id.
  */
-public final class SubtitleTrackListener implements Consumer2 {
+public final class SubtitleTrackListener implements ValueConsumer {
     public final QoeStatsCoordinator coordinator;
 
     public SubtitleTrackListener(QoeStatsCoordinator qoeStatsCoordinator) {
         this.coordinator = qoeStatsCoordinator;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         SubtitleTrackEntry subtitleTrackEntry = (SubtitleTrackEntry) obj;
         SubtitleTrack subtitleTrack = subtitleTrackEntry.track;

@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.player.subtitles.model.SubtitleTrack
 
 import java.util.Iterator;
 
-public final class SubtitleTrackUpdateListener implements Consumer2 {
+public final class SubtitleTrackUpdateListener implements ValueConsumer {
     public final SubtitleController controller;
 
     public SubtitleTrackUpdateListener(final SubtitleController controller) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.player.subtitles.model.SubtitleTrack;
 
-public final class SubtitleUpdateListener implements Consumer2 {
+public final class SubtitleUpdateListener implements ValueConsumer {
     public final SubtitlePresenter presenter;
 
     public SubtitleUpdateListener(SubtitlePresenter presenter) {

@@ -5,7 +5,7 @@ package unnamed;
  * dropped.
  */
 public final class SurfaceEventConsumer
-implements Consumer2 {
+implements ValueConsumer {
     public final VideoPlaybackStreams session;
 
     public SurfaceEventConsumer(VideoPlaybackStreams session) {

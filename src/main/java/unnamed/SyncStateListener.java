@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SyncStateListener implements Consumer2 {
+public final class SyncStateListener implements ValueConsumer {
     public final SyncStateHolder syncStateHolder;
 
     public SyncStateListener(SyncStateHolder syncStateHolder) {
         this.syncStateHolder = syncStateHolder;
     }
 
-    @Override // Consumer2
+    @Override // ValueConsumer
     public final void accept(Object obj) {
         SyncStateValue syncStateValue = (SyncStateValue) obj;
         // Only present values replace latestEvent. Empty events keep the last recorded one.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class TapBehaviorBinder implements Consumer2 {
+public final class TapBehaviorBinder implements ValueConsumer {
     public final EngagementPanelController controller;
     public final View panelView;
 
@@ -11,7 +11,7 @@ public final class TapBehaviorBinder implements Consumer2 {
         this.panelView = panelView;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         View view = this.panelView;
         ScrimTapBehavior scrimTapBehavior = (ScrimTapBehavior) obj;

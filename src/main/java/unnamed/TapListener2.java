@@ -36,7 +36,7 @@ final class TapListener2 implements TapListener {
     // context.
     LogContext2 logContext = new LogContext2(logger, extension, errorCode);
     CommandErrorLogger errorLogger = new CommandErrorLogger(logContext);
-    Consumer2 emptyConsumer = EmptyCallbacks.emptyConsumer;
+    ValueConsumer emptyConsumer = EmptyCallbacks.emptyConsumer;
     Action5 emptyAction = EmptyCallbacks.emptyAction;
     CallbackObservable callbacks = new CallbackObservable(request, emptyConsumer, errorLogger, emptyAction, emptyAction);
     Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;

@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.Lazy;
 
-public final class TemplateErrorHandler implements Consumer2 {
+public final class TemplateErrorHandler implements ValueConsumer {
   public final Lazy logSinkProvider;
 
   public TemplateErrorHandler(Lazy logSinkProvider) {

@@ -6,7 +6,7 @@ import com.google.android.apps.youtube.unplugged.lenses.widget.TextCardStack;
  * Shows up to three stacked rows for the card count. Zero or a negative count hides the whole
  * stack.
  */
-public final class TextCardCountConsumer implements Consumer2 {
+public final class TextCardCountConsumer implements ValueConsumer {
     public final TextCardStack stack;
 
     public TextCardCountConsumer(TextCardStack stack) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.interfaces.ThemeStore;
 
 public final class ThemeApplier
-  implements Consumer2 {
+  implements ValueConsumer {
   public final ThemeStore themeStore;
 
   public ThemeApplier(ThemeStore themeStore) {

@@ -59,7 +59,7 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
                 bwfj mapped = new bwfj(stream, mapper);
                 Scheduler3 assemblyHook = ErrorReporter6.o;
                 ButtonStateUpdater updater = new ButtonStateUpdater(sbp, false);
-                Consumer2 onError = bvnb.e;
+                ValueConsumer onError = bvnb.e;
                 bvnt observer = new bvnt(updater, onError);
                 bvlt subscribeHook = ErrorReporter6.u;
                 try {
@@ -92,7 +92,7 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
                 bwfj mapped = new bwfj(stream, mapper);
                 Scheduler3 assemblyHook = ErrorReporter6.o;
                 ButtonStateUpdater updater = new ButtonStateUpdater(sbp, false);
-                Consumer2 onError = bvnb.e;
+                ValueConsumer onError = bvnb.e;
                 bvnt observer = new bvnt(updater, onError);
                 bvlt subscribeHook = ErrorReporter6.u;
                 // A NullPointerException passes through unchanged. Other throwables are wrapped in
@@ -150,7 +150,7 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
                 bwfj mapped = new bwfj(stream, mapper);
                 Scheduler3 assemblyHook = ErrorReporter6.o;
                 ButtonStateUpdater updater = new ButtonStateUpdater(secondaryPresenter, false);
-                Consumer2 onError = bvnb.e;
+                ValueConsumer onError = bvnb.e;
                 bvnt observer = new bvnt(updater, onError);
                 bvlt subscribeHook = ErrorReporter6.u;
                 try {
@@ -209,7 +209,7 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
             bwfj mapped = new bwfj(stream, mapper);
             Scheduler3 assemblyHook = ErrorReporter6.o;
             ButtonStateUpdater updater = new ButtonStateUpdater(secondaryPresenter, false);
-            Consumer2 onError = bvnb.e;
+            ValueConsumer onError = bvnb.e;
             bvnt observer = new bvnt(updater, onError);
             bvlt subscribeHook = ErrorReporter6.u;
             try {
@@ -263,7 +263,7 @@ public final class ThemeColorPresenter implements ProgressListener, BooleanCallb
             bwfj mapped = new bwfj(stream, mapper);
             Scheduler3 assemblyHook = ErrorReporter6.o;
             ButtonStateUpdater updater = new ButtonStateUpdater(secondaryPresenter, false);
-            Consumer2 onError = bvnb.e;
+            ValueConsumer onError = bvnb.e;
             bvnt observer = new bvnt(updater, onError);
             bvlt subscribeHook = ErrorReporter6.u;
             try {

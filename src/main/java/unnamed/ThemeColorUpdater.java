@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
-public final class ThemeColorUpdater implements Consumer2 {
+public final class ThemeColorUpdater implements ValueConsumer {
     public final TourCardPresenter host;
 
     public ThemeColorUpdater(TourCardPresenter tourCardPresenter) {

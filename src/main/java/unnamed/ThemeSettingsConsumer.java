@@ -10,7 +10,7 @@ import java.util.NoSuchElementException;
  * the message key, for setTheme to write back later.
  */
 public final class ThemeSettingsConsumer
-    implements Consumer2
+    implements ValueConsumer
 {
 
     public ThemeSettingsConsumer(ThemeSettingsManager thsm)

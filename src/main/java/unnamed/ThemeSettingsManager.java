@@ -73,7 +73,7 @@ public final class ThemeSettingsManager
             ThemeSettingsConsumer themesettingsconsumer = new ThemeSettingsConsumer(this);
             // Errors go to the default error consumer. The field stays set after an error, so
             // start() will not subscribe again until stop() has run.
-            Consumer2 onError = DefaultCallbacks.errorConsumer;
+            ValueConsumer onError = DefaultCallbacks.errorConsumer;
             Action5 onComplete = DefaultCallbacks.emptyAction;
             CallbackObserver callbackobserver = new CallbackObserver(themesettingsconsumer, onError, onComplete);
             try

@@ -112,7 +112,7 @@ public final class ThemeStoreProvider implements Provider2 {
             // Subscribe the theme applier to the activity's theme changes.
             bvkf eventHandler = ((ActivityComponent) ((LazyValue) activityComponentWrapper.value).get()).getEventHandler();
             ThemeApplier themeApplier = new ThemeApplier(themeStore);
-            Consumer2 onError = bvnb.e;
+            ValueConsumer onError = bvnb.e;
             Action5 onComplete = bvnb.c;
             CallbackObserver observer = new CallbackObserver(themeApplier, onError, onComplete);
             try {

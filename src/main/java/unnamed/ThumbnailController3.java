@@ -116,8 +116,8 @@ public final class ThumbnailController3 implements ActionSource {
     public final ImmutableSequence subscribe(PlayerStateStreams playerStateStreams) {
         SequenceBuilder builder = new SequenceBuilder(4);
         Observable2 stageEvents = playerStateStreams.player.sequencerEvents();
-        Consumer2 playerStateHandler3 = new PlayerStateHandler3(this);
-        Consumer2 errorRethrower = new ErrorRethrower29();
+        ValueConsumer playerStateHandler3 = new PlayerStateHandler3(this);
+        ValueConsumer errorRethrower = new ErrorRethrower29();
         StreamAction emptyAction = bvnb.EMPTY_ACTION;
         CallbackObserver callbackObserver = new CallbackObserver(playerStateHandler3, errorRethrower, emptyAction);
         // Each subscribe block follows one pattern. NullPointerException passes through and fatal
@@ -141,8 +141,8 @@ public final class ThumbnailController3 implements ActionSource {
         Predicate2 clipTypeFilter = new ClipTypeFilter();
         Observable2 filteredEvents = new SequenceBuffer(stateEvents, clipTypeFilter);
         Scheduler3 filterHook = ErrorReporter6.assemblyHook;
-        Consumer2 playbackFlagSetter = new PlaybackFlagSetter(this);
-        Consumer2 errorRethrower2 = new ErrorRethrower29();
+        ValueConsumer playbackFlagSetter = new PlaybackFlagSetter(this);
+        ValueConsumer errorRethrower2 = new ErrorRethrower29();
         CallbackObserver callbackObserver2 = new CallbackObserver(playbackFlagSetter, errorRethrower2, emptyAction);
         try {
             SubscribeHook youtubePlayerManager2 = ErrorReporter6.subscribeHook;
@@ -158,8 +158,8 @@ public final class ThumbnailController3 implements ActionSource {
         }
         builder.add(callbackObserver2);
         Observable2 enabledEvents = playerStateStreams.player.overlayEvents().enabledEvents;
-        Consumer2 enabledFlagSetter = new EnabledFlagSetter(this);
-        Consumer2 errorRethrower3 = new ErrorRethrower29();
+        ValueConsumer enabledFlagSetter = new EnabledFlagSetter(this);
+        ValueConsumer errorRethrower3 = new ErrorRethrower29();
         CallbackObserver callbackObserver3 = new CallbackObserver(enabledFlagSetter, errorRethrower3, emptyAction);
         try {
             SubscribeHook youtubePlayerManager3 = ErrorReporter6.subscribeHook;
@@ -179,8 +179,8 @@ public final class ThumbnailController3 implements ActionSource {
         // subscribe.
         SourceObservable sourceObservable = new SourceObservable(locationEvents);
         Scheduler3 locationHook = ErrorReporter6.assemblyHook;
-        Consumer2 remoteChecker = new RemoteChecker(this);
-        Consumer2 errorRethrower4 = new ErrorRethrower29();
+        ValueConsumer remoteChecker = new RemoteChecker(this);
+        ValueConsumer errorRethrower4 = new ErrorRethrower29();
         CallbackObserver callbackObserver4 = new CallbackObserver(remoteChecker, errorRethrower4, emptyAction);
         try {
             SubscribeHook youtubePlayerManager4 = ErrorReporter6.subscribeHook;
@@ -202,8 +202,8 @@ public final class ThumbnailController3 implements ActionSource {
         // none is present.
         Observable2 playerStates = new FlatMapFlowable(watchNextResponses, watchNextMapper);
         Scheduler3 mapHook = ErrorReporter6.assemblyHook;
-        Consumer2 responseThumbnailHandler = new ResponseThumbnailHandler(this);
-        Consumer2 errorRethrower5 = new ErrorRethrower29();
+        ValueConsumer responseThumbnailHandler = new ResponseThumbnailHandler(this);
+        ValueConsumer errorRethrower5 = new ErrorRethrower29();
         CallbackObserver callbackObserver5 = new CallbackObserver(responseThumbnailHandler, errorRethrower5, emptyAction);
         try {
             SubscribeHook youtubePlayerManager5 = ErrorReporter6.subscribeHook;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TickEventConsumer implements Consumer2 {
+public final class TickEventConsumer implements ValueConsumer {
 	public final PlaybackSessionTracker tracker;
 
 	public TickEventConsumer(PlaybackSessionTracker playbackSessionTracker) {

@@ -4,7 +4,7 @@ package unnamed;
  * Compares two states packed into one long (high and low 32 bits), once for bits 0-1
  * and once for bits 2-3, and queues an event when they differ.
  */
-public final class TierStateConsumer implements Consumer2 {
+public final class TierStateConsumer implements ValueConsumer {
 
 	public final ConnectionState state;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class TimeBarColorConsumer implements Consumer2 {
+public final class TimeBarColorConsumer implements ValueConsumer {
     public final TimeBarController controller;
 
     public TimeBarColorConsumer(TimeBarController timeBarController) {

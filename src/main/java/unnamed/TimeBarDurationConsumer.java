@@ -6,7 +6,7 @@ import j$.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 
-public final class TimeBarDurationConsumer implements Consumer2 {
+public final class TimeBarDurationConsumer implements ValueConsumer {
     public final TimeBarController controller;
 
     public TimeBarDurationConsumer(TimeBarController timeBarController) {

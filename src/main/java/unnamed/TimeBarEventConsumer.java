@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.unplugged.player.timebar.UnpluggedTimeBar;
 
-public final class TimeBarEventConsumer implements Consumer2 {
+public final class TimeBarEventConsumer implements ValueConsumer {
     public final TimeBarController controller;
 
     public TimeBarEventConsumer(TimeBarController timeBarController) {

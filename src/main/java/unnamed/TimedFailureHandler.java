@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class TimedFailureHandler implements Consumer2 {
+public final class TimedFailureHandler implements ValueConsumer {
    public final PendingCommand continuation;
 
    public TimedFailureHandler( PendingCommand continuation) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-public final class TimedResponseEmitter implements Consumer2 {
+public final class TimedResponseEmitter implements ValueConsumer {
 
    public final PendingCommand continuation;
 

@@ -7,7 +7,7 @@ import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
  * Holds the command, sender state, session token and trace handed to the logger when accept runs;
  * the accepted value is not used.
  */
-public final class TimelineFailureConsumer implements Consumer2 {
+public final class TimelineFailureConsumer implements ValueConsumer {
   public final CommandOuterClass$Command command;
   public final TimelineLogger logger;
   public final SenderStateOuterClass$SenderState senderState;

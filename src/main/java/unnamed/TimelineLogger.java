@@ -47,7 +47,7 @@ public final class TimelineLogger {
             new TimelineSuccessConsumer(this, command, state, token, trace), bvnb.emptyConsumer,
             bvnb.emptyAction, bvnb.emptyAction);
 
-    Consumer2 failed = obj -> {
+    ValueConsumer failed = obj -> {
       this.logFailure(token, trace, (Throwable) obj);
     };
     ObservableChain chain2 = new ObservableChain(chain, bvnb.emptyConsumer, failed, bvnb.emptyAction, bvnb.emptyAction);

@@ -6,7 +6,7 @@ import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 /**
  * Logs success when the chain's success callback fires; the received value is ignored.
  */
-public final class TimelineSuccessConsumer implements Consumer2 {
+public final class TimelineSuccessConsumer implements ValueConsumer {
   public final CommandOuterClass$Command command;
   public final TimelineLogger logger;
   public final SenderStateOuterClass$SenderState senderState;

@@ -4,7 +4,7 @@ package unnamed;
  * Copies each playback position onto the resolver: startTimeMs goes into vodPositionMs and
  * endTimeMs into liveWindowPositionMs.
  */
-public final class TimestampListener2 implements Consumer2 {
+public final class TimestampListener2 implements ValueConsumer {
     public final FeedbackEndpointCommandResolver handler;
 
     public TimestampListener2(FeedbackEndpointCommandResolver handler) {

@@ -4,14 +4,14 @@ package unnamed;
  * Passes the timing snapshot's active flag and start and end times to the current logger. It is
  * dropped when there is no logger.
  */
-public final class TimingListener implements Consumer2 {
+public final class TimingListener implements ValueConsumer {
     public final QoeStatsMonitor monitor;
 
     public TimingListener(QoeStatsMonitor qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         QoeStatsMonitor qoeStatsMonitor = this.monitor;
         TimingSnapshot timingSnapshot = (TimingSnapshot) obj;

@@ -4,7 +4,7 @@ package unnamed;
  * Stores each received TimingSnapshot as the owning request's playerResponse, replacing the
  * earlier one.
  */
-public final class TimingSnapshotConsumer implements Consumer2 {
+public final class TimingSnapshotConsumer implements ValueConsumer {
     public final PlayerResponseHolder holder;
 
     public TimingSnapshotConsumer(PlayerResponseHolder holder) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import j$.util.Optional;
 
-public final class TintTextConsumer implements Consumer2 {
+public final class TintTextConsumer implements ValueConsumer {
     public final CollapsingHeaderBrowseTabContainerFragment fragment;
 
     public TintTextConsumer(CollapsingHeaderBrowseTabContainerFragment fragment2) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Consumer form of TitleAlphaUpdater; the wrapped function must be one.
  */
-public final class TitleAlphaConsumer implements Consumer2 {
+public final class TitleAlphaConsumer implements ValueConsumer {
     public final Function2 updater;
 
     public TitleAlphaConsumer(final Function2 updater) {

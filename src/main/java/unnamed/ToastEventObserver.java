@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToastEventObserver implements Consumer2 {
+public final class ToastEventObserver implements ValueConsumer {
   public final ToastQueueController owner;
 
   public ToastEventObserver(ToastQueueController owner) {

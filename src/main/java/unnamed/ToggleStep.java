@@ -27,8 +27,8 @@ public final class ToggleStep implements ActionSource {
 
         ConfigLoader stateStream = this.source.getStateStream();
         // State values must be Booleans. Errors are rethrown wrapped in RxRuntimeException.
-        Consumer2 handler = event -> toggler.applyState((Boolean) event);
-        Consumer2 errHandler = new ErrorRethrower19();
+        ValueConsumer handler = event -> toggler.applyState((Boolean) event);
+        ValueConsumer errHandler = new ErrorRethrower19();
         Action5 onComplete = DefaultCallbacks.EMPTY_ACTION;
         LambdaSubscriber subscriber = new LambdaSubscriber(handler, errHandler, onComplete);
         try {

@@ -4,7 +4,7 @@ package unnamed;
  * Forwards each result together with a fixed key and command, so the owner knows which tooltip
  * produced it.
  */
-public final class TooltipResultCallback implements Consumer2 {
+public final class TooltipResultCallback implements ValueConsumer {
     public final TooltipKeyContent contentIdentity;
     public final AppTourControllerImpl owner;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TooltipResultHandler implements Consumer2 {
+public final class TooltipResultHandler implements ValueConsumer {
     public final AppTourControllerImpl owner;
 
     public TooltipResultHandler(AppTourControllerImpl appTourControllerImpl) {

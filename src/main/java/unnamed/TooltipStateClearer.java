@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TooltipStateClearer implements Consumer2 {
+public final class TooltipStateClearer implements ValueConsumer {
     public final TooltipStepQueue owner;
 
     public TooltipStateClearer(TooltipStepQueue tooltipStepQueue) {

@@ -16,7 +16,7 @@ public final class TopOffsetSubscribeCallable implements Callable {
     public final Object call() {
         AbstractPanelPresenter presenter = this.presenter;
         bwjb topOffsetSubject = presenter.topOffsetSubject;
-        Consumer2 onNext = value -> topOffsetSubject.b(value);
+        ValueConsumer onNext = value -> topOffsetSubject.b(value);
         bwhv observer = new bwhv(onNext, bvnb.e, bvnb.c);
         Observable2 topOffsetFlow = ((PanelPresenter) presenter).topOffsetFlow;
         try {

@@ -4,12 +4,12 @@ package unnamed;
  * Wraps a consumer so that each accept runs inside a type-46 span, named by the event type's label
  * followed by traceName.
  */
-public final class TracingConsumer implements Consumer2 {
+public final class TracingConsumer implements ValueConsumer {
     final TraceEventType traceSource;
-    final Consumer2 consumer;
+    final ValueConsumer consumer;
     final TraceLabel traceName;
 
-    public TracingConsumer(TraceEventType traceSource, TraceLabel traceName, Consumer2 consumer) {
+    public TracingConsumer(TraceEventType traceSource, TraceLabel traceName, ValueConsumer consumer) {
         this.traceSource = traceSource;
         this.traceName = traceName;
         this.consumer = consumer;

@@ -22,9 +22,9 @@ public final class TrackManagerProvider implements Provider2 {
         BindTarget component = ((ComponentHolder3) ((ActivityComponentProvider) this.appComponentProvider).componentProvider.get()).component;
         DisposableBag disposables = new DisposableBag(0);
         Observable2 pageState = (Observable2) ((AppComponent) component).pageStateProvider.get();
-        Consumer2 captionTrackConsumer = new CaptionTrackConsumer(trackManager);
+        ValueConsumer captionTrackConsumer = new CaptionTrackConsumer(trackManager);
         // Stream errors are rethrown as RxRuntimeException instead of being swallowed.
-        Consumer2 rxErrorConsumer = new ErrorRethrowConsumer();
+        ValueConsumer rxErrorConsumer = new ErrorRethrowConsumer();
         Action5 defaultAction = DefaultCallbacks.defaultAction;
         CallbackObserver callbackObserver = new CallbackObserver(captionTrackConsumer, rxErrorConsumer, defaultAction);
         try {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
-public final class TrackManagerStateConsumer implements Consumer2 {
+public final class TrackManagerStateConsumer implements ValueConsumer {
     public final PlayerTrackManager manager;
 
     public TrackManagerStateConsumer(PlayerTrackManager manager) {

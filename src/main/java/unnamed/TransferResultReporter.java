@@ -14,7 +14,7 @@ import com.google.protobuf.ByteString;
  * Acts only on newly created download entries, that is, no before value and a non-null after
  * value. It requests the entity whose token is the video id decoded from the entry key.
  */
-public final class TransferResultReporter implements Consumer2 {
+public final class TransferResultReporter implements ValueConsumer {
     public final OfflineVideoManager owner;
 
     public TransferResultReporter(OfflineVideoManager videoDownloaderHelper) {

@@ -17,7 +17,7 @@ import com.google.protobuf.ByteString;
  * The before value drives every branch whenever it is present. The after value is read only when
  * before is null, and then only to drop that video's tracker.
  */
-public final class TransferStateConsumer implements Consumer2 {
+public final class TransferStateConsumer implements ValueConsumer {
     public final OfflineVideoManager owner;
 
     public TransferStateConsumer(OfflineVideoManager videoDownloaderHelper) {
@@ -76,8 +76,8 @@ public final class TransferStateConsumer implements Consumer2 {
                 }
                 // Current progress is published once before the new subscription starts.
                 progressTracker.publishProgress();
-                Consumer2 downloadProgressObserver = new StreamProgressConsumer(progressTracker);
-                Consumer2 errorConsumer = bvnb.e;
+                ValueConsumer downloadProgressObserver = new StreamProgressConsumer(progressTracker);
+                ValueConsumer errorConsumer = bvnb.e;
                 Action5 emptyAction = bvnb.c;
                 CallbackObserver lambdaObserver = new CallbackObserver(downloadProgressObserver, errorConsumer, emptyAction);
                 // Non-null-pointer subscribe failures are rethrown wrapped in a

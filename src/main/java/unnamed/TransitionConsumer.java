@@ -2,7 +2,7 @@ package unnamed;
 
 import j$.util.Objects;
 
-public final class TransitionConsumer implements Consumer2 {
+public final class TransitionConsumer implements ValueConsumer {
     public final PlaybackMonitor controller;
 
     public TransitionConsumer(PlaybackMonitor controller) {

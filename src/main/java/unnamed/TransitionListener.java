@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Logs transitions on the monitor's current logger, with no CPN lookup.
  */
-public final class TransitionListener implements Consumer2 {
+public final class TransitionListener implements ValueConsumer {
     public final QoeStatsMonitor monitor;
 
     public TransitionListener(QoeStatsMonitor qoeStatsMonitor) {
         this.monitor = qoeStatsMonitor;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         QoeStatsMonitor qoeStatsMonitor = this.monitor;
         VideoTransitionEvent videoTransitionEvent = (VideoTransitionEvent) obj;

@@ -23,7 +23,7 @@ public final class TripleSubscriptionStep implements ActionSource {
         // Format events reach the interstitial consumer through a ConnectionEventSource tagged
         // "ATOP".
         ConnectionEventSource src1 = new ConnectionEventSource(c1, "ATOP");
-        Consumer2 errHandler1 = DefaultCallbacks.ERROR_CONSUMER;
+        ValueConsumer errHandler1 = DefaultCallbacks.ERROR_CONSUMER;
         Action5 onComplete1 = DefaultCallbacks.EMPTY_ACTION;
         CallbackObserver sub1 = new CallbackObserver(src1, errHandler1, onComplete1);
         // A NullPointerException passes through unchanged. Any other throwable is reported, logged
@@ -43,7 +43,7 @@ public final class TripleSubscriptionStep implements ActionSource {
 
         Observable2 second = session.getVideoStreams().observable;
         AdVisibilityConsumer c2 = new AdVisibilityConsumer(owner);
-        Consumer2 errHandler2 = DefaultCallbacks.ERROR_CONSUMER;
+        ValueConsumer errHandler2 = DefaultCallbacks.ERROR_CONSUMER;
         Action5 onComplete2 = DefaultCallbacks.EMPTY_ACTION;
         CallbackObserver sub2 = new CallbackObserver(c2, errHandler2, onComplete2);
         // Same error handling as the format subscription above.
@@ -63,7 +63,7 @@ public final class TripleSubscriptionStep implements ActionSource {
         ObservableFromSource third = new ObservableFromSource(buffered);
         Scheduler3 scheduler = ErrorReporter6.computationScheduler;
         AdRemoteConsumer c3 = new AdRemoteConsumer(owner);
-        Consumer2 errHandler3 = DefaultCallbacks.ERROR_CONSUMER;
+        ValueConsumer errHandler3 = DefaultCallbacks.ERROR_CONSUMER;
         Action5 onComplete3 = DefaultCallbacks.EMPTY_ACTION;
         CallbackObserver sub3 = new CallbackObserver(c3, errHandler3, onComplete3);
         try {

@@ -277,7 +277,7 @@ public final class UnpluggedBottomSheet extends HiltMenuFragment
         MappedStream mapped = new MappedStream(filtered, mapper);
         Scheduler3 mappedAssemblyHook = ErrorReporter6.assemblyHook;
         PaddingBottomConsumer consumer = new PaddingBottomConsumer(this);
-        Consumer2 onError = bvnb.ON_ERROR_MISSING;
+        ValueConsumer onError = bvnb.ON_ERROR_MISSING;
         StreamAction onComplete = bvnb.EMPTY_ACTION;
         CallbackObserver observer = new CallbackObserver(consumer, onError, onComplete);
         try {

@@ -125,7 +125,7 @@ public final class UnpluggedDownloadStateCommandResolver implements CommandHandl
         MappedSource mappedSource = new MappedSource(source, mapper);
         AssemblyHook assemblyHook = ReactiveHooks.assemblyHook;
         DownloadStateObserver stateObserver = new DownloadStateObserver(this, view, track);
-        Consumer2 onError = InternalCallbacks.errorConsumer;
+        ValueConsumer onError = InternalCallbacks.errorConsumer;
         CallbackObserver observer = new CallbackObserver(stateObserver, onError);
         SubscribeHook subscribeHook = ReactiveHooks.subscribeHook;
         // A NullPointerException from subscribe is rethrown as is. Fatal errors propagate, and any

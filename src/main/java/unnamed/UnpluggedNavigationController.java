@@ -383,8 +383,8 @@ public final class UnpluggedNavigationController extends BaseEndpointHandler {
         SubscribeHookSource withSubscribeHook = new SubscribeHookSource(responses, onSubscribe, emptyAction);
         FinallyHookSource withFinishHook = new FinallyHookSource(withSubscribeHook, new RequestFinishHook(this));
         MappedSource mapped = new MappedSource(withFinishHook, new ResponseMapper());
-        Consumer2 onNext = result -> onResponse((ResponseResult) result);
-        Consumer2 onFailure = error -> onError((Throwable) error);
+        ValueConsumer onNext = result -> onResponse((ResponseResult) result);
+        ValueConsumer onFailure = error -> onError((Throwable) error);
         CallbackObserver observer = new CallbackObserver(onNext, onFailure, emptyAction);
         try {
             MappingObserver mappingObserver = new MappingObserver(observer, mapped.mapper);

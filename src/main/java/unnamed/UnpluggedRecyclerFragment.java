@@ -667,7 +667,7 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
       FooterAdapter footerAdapter = new FooterAdapter(this.adapter, this.spanStore.currentValue());
       bvkf changes = this.spanStore.changes();
       IntPairConsumer consumer = new IntPairConsumer(footerAdapter);
-      Consumer2 onError = bvnb.e;
+      ValueConsumer onError = bvnb.e;
       Action5 onComplete = bvnb.c;
       CallbackObserver subscriber = new CallbackObserver(consumer, onError, onComplete);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnpluggedTimeConsumer implements Consumer2 {
+public final class UnpluggedTimeConsumer implements ValueConsumer {
    public final ResultCallback updater;
 
    public UnpluggedTimeConsumer(ResultCallback updater) {

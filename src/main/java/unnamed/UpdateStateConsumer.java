@@ -4,7 +4,7 @@ package unnamed;
  * Does the same work as UpdateStateFunction.apply. The function must be an UpdateStateFunction, or
  * accept throws ClassCastException.
  */
-public final class UpdateStateConsumer implements Consumer2 {
+public final class UpdateStateConsumer implements ValueConsumer {
     public final Function2 function;
 
     public UpdateStateConsumer(Function2 function2) {

@@ -6,7 +6,7 @@ import java.util.Locale;
  * Logs a received time under "upt" for the current playback handle.
  */
 public final class UploadTimeReporter
-        implements Consumer2 {
+        implements ValueConsumer {
     public final EventRouter owner;
 
     public UploadTimeReporter(EventRouter owner) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stores each emitted vertical offset; onTouch adds it to y when tracking vertically.
  */
-public final class VerticalOffsetConsumer implements Consumer2 {
+public final class VerticalOffsetConsumer implements ValueConsumer {
     public final FlingGestureHandler touchHandler;
 
     public VerticalOffsetConsumer(FlingGestureHandler touchHandler) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
  * always published.
  */
 public final class VideoChangeConsumer
-    implements Consumer2 {
+    implements ValueConsumer {
     public final OverlayController controller;
 
     public VideoChangeConsumer(OverlayController overlayController) {

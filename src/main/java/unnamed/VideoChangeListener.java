@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VideoChangeListener implements Consumer2 {
+public final class VideoChangeListener implements ValueConsumer {
   public final CueRangeRegistrar registrar;
 
   public VideoChangeListener(CueRangeRegistrar cueRangeRegistrar) {

@@ -4,7 +4,7 @@ package unnamed;
  * On a video change, takes the new timing info and cue range manager and drops any pending
  * transition from the previous video.
  */
-public final class VideoChangedConsumer implements Consumer2 {
+public final class VideoChangedConsumer implements ValueConsumer {
     public final PlaylistAdBreakManager controller;
 
     public VideoChangedConsumer(PlaylistAdBreakManager controller) {

@@ -11,7 +11,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Stores the video CPN from each stage event, and logs an interstitial response's tracking params
  * once per distinct byte content.
  */
-public final class VideoControllerStageConsumer implements Consumer2 {
+public final class VideoControllerStageConsumer implements ValueConsumer {
   public final VideoController controller;
 
   public VideoControllerStageConsumer(VideoController video) {

@@ -5,7 +5,7 @@ package unnamed;
  * dropped.
  */
 public final class VideoLoadConsumer
-implements Consumer2 {
+implements ValueConsumer {
     public final VideoPlaybackStreams session;
 
     public VideoLoadConsumer(VideoPlaybackStreams session) {

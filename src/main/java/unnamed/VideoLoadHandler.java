@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
  * Handles sequencer stage events by switching the player view between the video and a playability
  * error, and posts a matching BlackoutsEvent each time.
  */
-public final class VideoLoadHandler implements Consumer2 {
+public final class VideoLoadHandler implements ValueConsumer {
     public final PlayerResponseLoader2 presenter;
     public VideoLoadHandler(PlayerResponseLoader2 presenter) { this.presenter = presenter; }
     @Override public final void accept(Object o) {

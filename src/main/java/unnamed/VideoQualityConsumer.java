@@ -4,7 +4,7 @@ package unnamed;
  * Pushes each model straight into the adapter's DefaultBuffer. The adapter must be a
  * VideoQualityConfigAdapter.
  */
-public final class VideoQualityConsumer implements Consumer2 {
+public final class VideoQualityConsumer implements ValueConsumer {
 
     public final Function2 adapter;
 

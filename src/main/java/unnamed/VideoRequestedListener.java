@@ -4,7 +4,7 @@ package unnamed;
  * On a video request, resets both the player state and the ads state to UNKNOWN. On its first
  * event of any stage it marks the provider started.
  */
-public final class VideoRequestedListener implements Consumer2 {
+public final class VideoRequestedListener implements ValueConsumer {
 
     public final PlayerStateProvider videoRequestedListener;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
-public final class VideoStageConsumer implements Consumer2 {
+public final class VideoStageConsumer implements ValueConsumer {
    public final PlaybackSessionTracker tracker;
 
    public VideoStageConsumer(PlaybackSessionTracker tracker) {

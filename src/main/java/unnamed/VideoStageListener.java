@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.player.PlayerResponseModel;
 
-public final class VideoStageListener implements Consumer2 {
+public final class VideoStageListener implements ValueConsumer {
     public final PlaybackAudioManager owner;
 
     public VideoStageListener(final PlaybackAudioManager owner) {

@@ -6,7 +6,7 @@ import j$.util.Optional;
  * Applies the pending spoiler state when one is stored. The state consumer then clears it, so each
  * state applies at most once.
  */
-public final class VideoStateChangeConsumer implements Consumer2 {
+public final class VideoStateChangeConsumer implements ValueConsumer {
 
   public final SpoilerModeController controller;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Records the latest video state, which handleWith checks before applying state immediately.
  */
-public final class VideoStateSetter implements Consumer2 {
+public final class VideoStateSetter implements ValueConsumer {
   
   public final SpoilerModeController controller;
 

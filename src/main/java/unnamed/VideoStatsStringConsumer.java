@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ignores the emitted value and calls clearPending, then finishSession.
  */
-public final class VideoStatsStringConsumer implements Consumer2 {
+public final class VideoStatsStringConsumer implements ValueConsumer {
     public final VideoStats2Client videoStats;
 
     public VideoStatsStringConsumer(VideoStats2Client videoStats) {

@@ -5,14 +5,14 @@ import java.util.Map;
 /**
  * Logs a video transition on the logger registered under the event's content CPN.
  */
-public final class VideoTransitionListener implements Consumer2 {
+public final class VideoTransitionListener implements ValueConsumer {
     public final QoeStatsCoordinator coordinator;
 
     public VideoTransitionListener(QoeStatsCoordinator qoeStatsCoordinator) {
         this.coordinator = qoeStatsCoordinator;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         VideoTransitionEvent videoTransitionEvent = (VideoTransitionEvent) obj;
         String str = videoTransitionEvent.contentCpn;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewBindingConsumer implements Consumer2
+public final class ViewBindingConsumer implements ValueConsumer
 {
     public final ViewAttachListener2 owner;
     public final View view;

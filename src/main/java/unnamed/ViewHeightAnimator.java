@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.view.View;
 
-public final class ViewHeightAnimator implements Consumer2 {
+public final class ViewHeightAnimator implements ValueConsumer {
    public final View view;
 
    public ViewHeightAnimator(View view) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-public final class ViewHeightConsumer implements Consumer2 {
+public final class ViewHeightConsumer implements ValueConsumer {
     public final AbstractPanelPresenter presenter;
     public final int defaultFixedHeight;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-public final class ViewRefreshConsumer implements Consumer2 {
+public final class ViewRefreshConsumer implements ValueConsumer {
     public final EngagementPanelTitleHeader presenter;
 
     public ViewRefreshConsumer(EngagementPanelTitleHeader engagementPanelTitleHeader) {

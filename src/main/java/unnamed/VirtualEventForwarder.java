@@ -56,7 +56,7 @@ public final class VirtualEventForwarder {
       this.disposables.d(this.publisher);
       auto onEvent = new auto(this);
       autp onNext = new autp(onEvent);
-      Consumer2 missingErrorHandler = bvnb.e;
+      ValueConsumer missingErrorHandler = bvnb.e;
       Action5 emptyAction = bvnb.c;
       bwhv observer = new bwhv(onNext, missingErrorHandler, emptyAction);
 
@@ -227,7 +227,7 @@ public final class VirtualEventForwarder {
          // dedicated error sink.
          untilStopped = new bvuu(video.G(), stopSignal);
          assemblyHook = ErrorReporter6.j;
-         Consumer2 missingErrorHandler = bvnb.e;
+         ValueConsumer missingErrorHandler = bvnb.e;
          emptyAction = bvnb.c;
          observer = new bwhv(new aurz(new aury(this$0)), missingErrorHandler, emptyAction);
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * On true, shows the view and rebuilds both subscriptions. On false, hides it and disposes them.
  */
-public final class VisibilityBinder implements Consumer2 {
+public final class VisibilityBinder implements ValueConsumer {
     public final EngagementPanelDependencies host;
 
     @Override
@@ -37,7 +37,7 @@ public final class VisibilityBinder implements Consumer2 {
             // Each state is passed through the calculator before it is forwarded to the relay.
             Scheduler3 adjustState = state -> calculator.calculate((PanelState) state);
             Flowable adjusted = new MapFlowable(combined, adjustState);
-            Consumer2 onError = RxFunctions.ERROR_CONSUMER;
+            ValueConsumer onError = RxFunctions.ERROR_CONSUMER;
             Action onComplete = RxFunctions.EMPTY_ACTION;
             CallbackObserver handleObserver = new CallbackObserver(
                     new EventForwarder(host.sharedState),

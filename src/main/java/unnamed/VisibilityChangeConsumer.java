@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.unplugged.lenses.highlights.BasicHighlightButtonController;
 
-public final class VisibilityChangeConsumer implements Consumer2 {
+public final class VisibilityChangeConsumer implements ValueConsumer {
     public final BasicHighlightButtonController controller;
 
     public VisibilityChangeConsumer(BasicHighlightButtonController controller) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.apps.youtube.unplugged.lenses.highlights.BasicHighlightButtonController;
 
-public final class VisibilityConsumer2 implements Consumer2 {
+public final class VisibilityConsumer2 implements ValueConsumer {
     public final BasicHighlightButtonController controller;
 
     public VisibilityConsumer2(BasicHighlightButtonController controller) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VisibilityConsumer3 implements Consumer2 {
+public final class VisibilityConsumer3 implements ValueConsumer {
     public final SubtitleTrackPresenter presenter;
 
     public VisibilityConsumer3(SubtitleTrackPresenter subtitleTrackPresenter) {

@@ -4,7 +4,7 @@ package unnamed;
  * Logs a visual event for each (flag, anchor, state) triple, but only when the flag is true and a
  * logger exists.
  */
-public final class VisibilityLogger implements Consumer2 {
+public final class VisibilityLogger implements ValueConsumer {
     public final PanelLogging owner;
 
     public VisibilityLogger(PanelLogging owner2) {

@@ -11,7 +11,7 @@ import java.util.Map;
  * Records the button's visibility on the owner and logs shown or hidden events for one visual
  * element.
  */
-public final class VisibilityLoggingConsumer implements Consumer2 {
+public final class VisibilityLoggingConsumer implements ValueConsumer {
     public final MediaRouteButtonController owner;
 
     public VisibilityLoggingConsumer(final MediaRouteButtonController owner) {

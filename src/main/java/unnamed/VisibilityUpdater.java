@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Copies each loading event's flag onto the interstitial controller's player view.
  */
-public final class VisibilityUpdater implements Consumer2 {
+public final class VisibilityUpdater implements ValueConsumer {
    public final InterstitialController controller;
 
    public VisibilityUpdater(InterstitialController controller) {

@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
 
-public final class VisitorDataConsumer implements Consumer2 {
+public final class VisitorDataConsumer implements ValueConsumer {
 
   public final VisitorDataFetcher2 errorHandler;
   public final Identity identity;

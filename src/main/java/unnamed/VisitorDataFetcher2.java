@@ -165,7 +165,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         hook = ErrorReporter6.flowableHook;
         // Results are tied to the identity passed to this call, which is the first and only fetch.
         VisitorDataConsumer consumer = new VisitorDataConsumer(this, identity);
-        Consumer2 noopConsumer = RxDefaults.NOOP_CONSUMER;
+        ValueConsumer noopConsumer = RxDefaults.NOOP_CONSUMER;
         Action5 noopAction = RxDefaults.NOOP_ACTION;
         TerminalObserver terminalObserver = new TerminalObserver(buffered, consumer, noopConsumer, noopAction);
         hook = ErrorReporter6.flowableHook;
@@ -173,7 +173,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         pair.getClass();
         PairedObservable pairedObservable = new PairedObservable(terminalObserver, pair);
         hook = ErrorReporter6.observableHook;
-        Consumer2 errorConsumer = RxDefaults.ERROR_CONSUMER;
+        ValueConsumer errorConsumer = RxDefaults.ERROR_CONSUMER;
         SubscribeObserver observer = new SubscribeObserver(noopConsumer, errorConsumer);
         SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
         // Subscribe directly; unexpected failures are rethrown wrapped in a NullPointerException.

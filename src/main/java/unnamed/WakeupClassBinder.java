@@ -43,9 +43,9 @@ public final class WakeupClassBinder {
             this.className = className;
             Observable2 sig2 = this.signal;
             WakeupIntentSender wakeupIntentSender = new WakeupIntentSender(this);
-            Consumer2 onError = RxFunctions.errorConsumer;
+            ValueConsumer onError = RxFunctions.errorConsumer;
             Action5 onComplete = RxFunctions.emptyAction;
-            CallbackObserver observer = new CallbackObserver((Consumer2) wakeupIntentSender, onError, onComplete);
+            CallbackObserver observer = new CallbackObserver((ValueConsumer) wakeupIntentSender, onError, onComplete);
 
             try {
                 SubscribeHook registry = ErrorReporter6.observableSubscribeHook;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-public final class WakeupIntentSender implements Consumer2 {
+public final class WakeupIntentSender implements ValueConsumer {
     public final WakeupClassBinder binder;
 
     public WakeupIntentSender(WakeupClassBinder binder) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WatchCommandConsumer implements Consumer2 {
+public final class WatchCommandConsumer implements ValueConsumer {
     public final MdxWatchCommandResolver resolver;
     public final MdxWatchCommand watchCommand;
 

@@ -121,7 +121,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             Scheduler3 distinctHook = ErrorReporter6.assemblyHook;
             ObservableBase switchedStream = distinctStates.switchMap(new StateSwitchMapper(streamSupplier), Observable2.bufferSize);
             DisposeCallback disposeCallback = new DisposeCallback(this);
-            Consumer2 consumer2 = Functions.defaultConsumer;
+            ValueConsumer consumer2 = Functions.defaultConsumer;
             DoOnDispose doOnDispose = new DoOnDispose(switchedStream, consumer2, disposeCallback);
             Scheduler3 disposeHook = ErrorReporter6.assemblyHook;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
@@ -178,7 +178,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             ValueFilter valueFilter = new ValueFilter();
             ObservableSourceWrapper filteredSource = new ObservableSourceWrapper(peekedSource, valueFilter);
             Scheduler3 filterHook = ErrorReporter6.sourceAssemblyHook;
-            Consumer2 watchConsumer = value -> executeWatchCommand(command, watchEndpoint, mdxPlayer, (String) value);
+            ValueConsumer watchConsumer = value -> executeWatchCommand(command, watchEndpoint, mdxPlayer, (String) value);
             FailureConsumer failureConsumer = new FailureConsumer();
             SafeSubscriber safeSubscriber = new SafeSubscriber(watchConsumer, failureConsumer);
             SubscribeHook subscribeHook = ErrorReporter6.sourceSubscribeHook;

@@ -14,7 +14,7 @@ import com.google.protobuf.Internal;
  * Handles watch-next events: dispatches not started by the sequencer, lightweight and full
  * responses, and errors for the primary and secondary panes.
  */
-public final class WatchEventConsumer implements Consumer2 {
+public final class WatchEventConsumer implements ValueConsumer {
     public final WatchScreenFragment2 WatchEventConsumer$fragment;
 
     public WatchEventConsumer(WatchScreenFragment2 watchScreenFragment2) {

@@ -4,7 +4,7 @@ package unnamed;
  * Consumer form of WatchFragmentRemover with the same steps inlined. Keep it in step with
  * WatchFragmentRemover and SpoilerShieldSubscription.onStop.
  */
-public final class WatchFragmentRemovalConsumer  implements Consumer2 {
+public final class WatchFragmentRemovalConsumer  implements ValueConsumer {
     public final Function2 handler;
 
     public WatchFragmentRemovalConsumer(Function2 func) {

@@ -122,7 +122,7 @@ public final class WatchInteractionLoggingController implements ScreenInteractio
         EventStream pageEvents = (EventStream) component.pageProvider.get();
         PageUpdateHandler pageUpdateHandler = new PageUpdateHandler(this);
         ConsumerBridge onPageUpdate = new ConsumerBridge(pageUpdateHandler);
-        Consumer2 noOpConsumer = bvnb.NO_OP_CONSUMER;
+        ValueConsumer noOpConsumer = bvnb.NO_OP_CONSUMER;
         StreamAction noOpAction = bvnb.NO_OP_ACTION;
         EventStream observedPageEvents = new SideEffectStream(pageEvents, onPageUpdate, noOpConsumer, noOpAction, noOpAction);
         HookFunction peekHook = StreamHooks.onStreamAssembly;
@@ -175,7 +175,7 @@ public final class WatchInteractionLoggingController implements ScreenInteractio
         }
         EventPublisher buffered = new BufferTransformer(1).apply((EventStream) transformed);
         HookFunction bufferHook = StreamHooks.onStreamAssembly;
-        Consumer2 onEvent = (new WatchPlaybackEventHandler(this))::invoke;
+        ValueConsumer onEvent = (new WatchPlaybackEventHandler(this))::invoke;
         PlaybackEventErrorHandler errorHandler = new PlaybackEventErrorHandler();
         CallbackObserver observer = new CallbackObserver(onEvent, errorHandler, noOpAction);
         // NullPointerException is rethrown as is. Fatal errors are rethrown by throwIfFatal.

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * is VIDEO_WATCH_LOADED. It is also skipped when the event's command carries a recommendation-mode
  * action.
  */
-public final class WatchLoadedConsumer implements Consumer2 {
+public final class WatchLoadedConsumer implements ValueConsumer {
     public final MultiviewEditCleaner owner;
 
     public WatchLoadedConsumer(MultiviewEditCleaner owner) {

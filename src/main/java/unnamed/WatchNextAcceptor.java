@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.innertube.model.WatchNextResponseMod
 
 import j$.util.Optional;
 
-public final class WatchNextAcceptor implements Consumer2 {
+public final class WatchNextAcceptor implements ValueConsumer {
     public final ResponseSink sink;
 
     public WatchNextAcceptor(ResponseSink responseSink) {

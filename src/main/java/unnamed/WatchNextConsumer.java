@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * On each sequencer stage event, resets the owner's videoId and playerConfig from the event and
  * then clears its stored playerResponse.
  */
-public final class WatchNextConsumer implements Consumer2 {
+public final class WatchNextConsumer implements ValueConsumer {
     public final WatchNextResponseHolder holder;
 
     public WatchNextConsumer(WatchNextResponseHolder holder) {

@@ -57,7 +57,7 @@ public final class WatchNextController implements WatchNextEventSource, ActionSo
     public final ActionGroup createActions(PlayerStateStreams streams) {
         Observable stageEvents = streams.sequencer.sequencerStageEvents();
         // Stage events become reset, dispatch or response events on the subject.
-        Consumer2 stageConsumer = (new SequencerStageHandler(this))::invoke;
+        ValueConsumer stageConsumer = (new SequencerStageHandler(this))::invoke;
         StageErrorRethrower stageErrorRethrower = new StageErrorRethrower();
         Action onComplete = Functions.EMPTY_ACTION;
         CallbackObserver stageObserver = new CallbackObserver(stageConsumer, stageErrorRethrower, onComplete);
@@ -109,7 +109,7 @@ public final class WatchNextController implements WatchNextEventSource, ActionSo
         Function identity = Functions.IDENTITY;
         Observable responseEvents = new DerivedObservable(eventSubject, identity);
         Function onAssembly3 = RxJavaPlugins.onAssemblyHook;
-        Consumer2 responseConsumer = (new ResponseReceivedHandler(this))::invoke;
+        ValueConsumer responseConsumer = (new ResponseReceivedHandler(this))::invoke;
         ResponseErrorRethrower responseErrorRethrower = new ResponseErrorRethrower();
         CallbackObserver responseObserver = new CallbackObserver(responseConsumer, responseErrorRethrower, onComplete);
         try {

@@ -38,7 +38,7 @@ public final class WatchNextController2 implements ActionSource {
             b2 = b;
         } else {
             Observable2 bvjw1 = playerState.responseProvider.get();
-            Consumer2 onEvent = (new WatchNextEventAdapter(this))::a;
+            ValueConsumer onEvent = (new WatchNextEventAdapter(this))::a;
             ErrorRethrowingConsumer function1 = new ErrorRethrowingConsumer();
             Action5 onComplete = bvnb.c;
             bwhv observer = new bwhv(onEvent, function1, onComplete);

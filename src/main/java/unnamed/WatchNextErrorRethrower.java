@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Rethrows stream errors wrapped in a {@link RxRuntimeException}.
  */
-public final class WatchNextErrorRethrower implements Consumer2 {
+public final class WatchNextErrorRethrower implements ValueConsumer {
 
     @Override
     public final void accept(final Object errorObj) {

@@ -628,7 +628,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         Scheduler3 mapHook = ErrorReporter6.observable3AssemblyHook;
 
         ErrorConsumer5 errorConsumer = new ErrorConsumer5(this);
-        Consumer2 nextConsumer = Functions.ON_ERROR_MISSING;
+        ValueConsumer nextConsumer = Functions.ON_ERROR_MISSING;
         Action5 action = Functions.EMPTY_ACTION;
 
         // The second argument handles stream errors, and the third handles completion.
@@ -665,7 +665,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         Scheduler3 sourceHook = ErrorReporter6.observable3AssemblyHook;
 
         FlingToTopConsumer flingConsumer = new FlingToTopConsumer(this);
-        Consumer2 eConsumer = Functions.ON_ERROR_MISSING;
+        ValueConsumer eConsumer = Functions.ON_ERROR_MISSING;
         Action5 cAction = Functions.EMPTY_ACTION;
 
         LambdaSubscriber flingSubscriber = new LambdaSubscriber(flingConsumer, eConsumer, cAction);

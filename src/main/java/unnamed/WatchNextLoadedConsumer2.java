@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.innertube.model.WatchNextResponseMod
  * Stores the watch-next response before completing, so completeRequest sees it. completeNow is
  * passed through unchanged.
  */
-public final class WatchNextLoadedConsumer2 implements Consumer2 {
+public final class WatchNextLoadedConsumer2 implements ValueConsumer {
     public final boolean completeNow;
     public final PlaybackLoader loader;
 

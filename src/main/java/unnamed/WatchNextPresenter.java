@@ -44,7 +44,7 @@ public final class WatchNextPresenter implements EventStreamSource, ActionSource
     public final ImmutableList subscribe(PlayerStateStreams streams) {
         baim builder = new baim(4);
         Observable2 videoTimeEvents = streams.responseStore.playbackEvents().videoTime;
-        Consumer2 onVideoTime = (new VideoTimeListener(this))::onEvent;
+        ValueConsumer onVideoTime = (new VideoTimeListener(this))::onEvent;
         // Errors in video time handling are rethrown, unlike stage events, which use the default
         // error consumer.
         RethrowingConsumer2 onVideoTimeError = new RethrowingConsumer2();
@@ -73,8 +73,8 @@ public final class WatchNextPresenter implements EventStreamSource, ActionSource
         Observable2 stageEvents = streams.responseStore.sequencerStageEvents();
         // Stage events update the shared SequencerController, whose seekOffset the video time
         // listener reads.
-        Consumer2 onStage = (new SequencerStageListener(sequencerController))::onEvent;
-        Consumer2 onStageError = ObserverDefaults.ERROR_CONSUMER;
+        ValueConsumer onStage = (new SequencerStageListener(sequencerController))::onEvent;
+        ValueConsumer onStageError = ObserverDefaults.ERROR_CONSUMER;
         CallbackObserver stageObserver = new CallbackObserver(onStage, onStageError, onComplete);
         try {
             SubscribeHook hook = ErrorReporter6.subscribeHook;

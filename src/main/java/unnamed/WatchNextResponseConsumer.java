@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.innertube.model.WatchNextResponseMod
  * Applies watch-next events to the player view. A dispatch event pauses. A response sets the end
  * screen, autoplay data and captions. An error only refreshes controls and live state.
  */
-public final class WatchNextResponseConsumer implements Consumer2 {
+public final class WatchNextResponseConsumer implements ValueConsumer {
   public final LiveStreamController controller;
 
   public WatchNextResponseConsumer(LiveStreamController controller) {

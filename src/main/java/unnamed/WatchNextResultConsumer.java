@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 
-public final class WatchNextResultConsumer implements Consumer2 {
+public final class WatchNextResultConsumer implements ValueConsumer {
     public final bwqh handler;
 
     public WatchNextResultConsumer(

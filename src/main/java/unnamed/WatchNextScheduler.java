@@ -44,7 +44,7 @@ public final class WatchNextScheduler implements ActionSource {
         // Slot 0 holds the event observer, slot 1 the time observer.
         Disposable[] disposableArr = new Disposable[2];
         Observable watchNextEvents = playerStateStreams.watchNextEvents.observe();
-        Consumer2 eventConsumer = (new WatchNextEventHandler(this))::invoke;
+        ValueConsumer eventConsumer = (new WatchNextEventHandler(this))::invoke;
         PlaybackErrorRethrower playbackErrorRethrower = new PlaybackErrorRethrower();
         Action onComplete = Functions.EMPTY_ACTION;
         CallbackObserver eventObserver = new CallbackObserver(eventConsumer, playbackErrorRethrower, onComplete);
@@ -64,7 +64,7 @@ public final class WatchNextScheduler implements ActionSource {
         }
         disposableArr[0] = eventObserver;
         Observable videoTimeEvents = playerStateStreams.videoTimeEvents.observe();
-        Consumer2 timeConsumer = (new VideoTimeHandler(this))::invoke;
+        ValueConsumer timeConsumer = (new VideoTimeHandler(this))::invoke;
         TimeErrorRethrower timeErrorRethrower = new TimeErrorRethrower();
         CallbackObserver timeObserver = new CallbackObserver(timeConsumer, timeErrorRethrower, onComplete);
         try {

@@ -346,7 +346,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         bwaq mappedModes = new bwaq(modeChanges, playerModeMapper);
         Scheduler3 assemblyHook = ErrorReporter6.l;
         PlayerModeConsumer playerModeConsumer = new PlayerModeConsumer(this);
-        Consumer2 onError = bvnb.e;
+        ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;
         CallbackObserver modeObserver = new CallbackObserver(playerModeConsumer, onError, onComplete);
         // NullPointerException passes through unchanged. Any other Throwable is passed to FatalErrors.a
@@ -868,7 +868,7 @@ public final class WatchScreenFragment2 extends WatchFragment implements BackPre
         bwaq mappedStates = new bwaq(mdxStates, mdxStateMapper);
         Scheduler3 mapAssemblyHook = ErrorReporter6.l;
         MdxStateConsumer mdxStateConsumer = new MdxStateConsumer(this);
-        Consumer2 onError = bvnb.e;
+        ValueConsumer onError = bvnb.e;
         CallbackObserver mdxObserver = new CallbackObserver(mdxStateConsumer, onError, emptyAction);
         try {
             bvlt observeHook = ErrorReporter6.t;

@@ -18,7 +18,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Reacts to each SegmentEvent by switching the shown segment in the panel held by the session
  * state. It also logs load, end, start and fallback commands around each switch.
  */
-public final class WatchStateConsumer implements Consumer2 {
+public final class WatchStateConsumer implements ValueConsumer {
     public final CommandSession state;
 
     public WatchStateConsumer(CommandSession state) {

@@ -4,7 +4,7 @@ package unnamed;
  * Writes the player layout for every mode except NONE. NONE resets the client if the provider has
  * started.
  */
-public final class WatchedStateListener implements Consumer2 {
+public final class WatchedStateListener implements ValueConsumer {
 
     public final PlayerStateProvider watchedStateListener;
 

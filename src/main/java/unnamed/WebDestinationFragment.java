@@ -183,7 +183,7 @@ public final class WebDestinationFragment extends InjectableFragment6 implements
         // can end it.
         bvkf source = spanStore.asObservable();
         PaddingUpdater paddingUpdater = new PaddingUpdater(this);
-        Consumer2 onError = bvnb.e;
+        ValueConsumer onError = bvnb.e;
         Action5 onComplete = bvnb.c;
         CallbackObserver observer = new CallbackObserver(paddingUpdater, onError, onComplete);
         // A NullPointerException passes through unchanged. Any other throwable is wrapped in one,

@@ -4,7 +4,7 @@ package unnamed;
  * Calls handleBufferingEvent directly on the wrapped function's control, so function must be a
  * YouTubePlayerStateFunction. A null event throws at getClass().
  */
-public final class YouTubePlayerStateConsumer implements Consumer2 {
+public final class YouTubePlayerStateConsumer implements ValueConsumer {
     public final Function2 function;
 
     public YouTubePlayerStateConsumer(final Function2 function) {

@@ -12,9 +12,9 @@ public final class bvnb {
     };
     public static final Action5 c = () -> {
     };
-    public static final Consumer2 d = value -> {
+    public static final ValueConsumer d = value -> {
     };
-    public static final Consumer2 e = error -> ErrorReporter6.onError(new RuntimeException(
+    public static final ValueConsumer e = error -> ErrorReporter6.onError(new RuntimeException(
             "The exception was not handled due to missing onError handler in the subscribe() method call.",
             (Throwable) error));
     public static final bvmb f = value -> true;
@@ -31,22 +31,22 @@ public final class bvnb {
     public static final Action5 NO_OP_ACTION = c;
     public static final Action5 onComplete = c;
     public static final Action5 completeAction = c;
-    public static final Consumer2 EMPTY_CONSUMER = d;
-    public static final Consumer2 emptyConsumer = d;
-    public static final Consumer2 NO_OP_CONSUMER = d;
-    public static final Consumer2 ERROR_CONSUMER = e;
-    public static final Consumer2 errorConsumer = e;
-    public static final Consumer2 DEFAULT_ERROR = e;
-    public static final Consumer2 DEFAULT_ERROR_CONSUMER = e;
-    public static final Consumer2 ON_ERROR = e;
-    public static final Consumer2 ON_ERROR_MISSING = e;
-    public static final Consumer2 errorHandler = e;
-    public static final Consumer2 errorNotImplemented = e;
-    public static final Consumer2 defaultErrorHandler = e;
-    public static final Consumer2 missingErrorHandler = e;
-    public static final Consumer2 onError = e;
-    public static final Consumer2 onErrorConsumer = e;
-    public static final Consumer2 missingErrorConsumer = e;
+    public static final ValueConsumer EMPTY_CONSUMER = d;
+    public static final ValueConsumer emptyConsumer = d;
+    public static final ValueConsumer NO_OP_CONSUMER = d;
+    public static final ValueConsumer ERROR_CONSUMER = e;
+    public static final ValueConsumer errorConsumer = e;
+    public static final ValueConsumer DEFAULT_ERROR = e;
+    public static final ValueConsumer DEFAULT_ERROR_CONSUMER = e;
+    public static final ValueConsumer ON_ERROR = e;
+    public static final ValueConsumer ON_ERROR_MISSING = e;
+    public static final ValueConsumer errorHandler = e;
+    public static final ValueConsumer errorNotImplemented = e;
+    public static final ValueConsumer defaultErrorHandler = e;
+    public static final ValueConsumer missingErrorHandler = e;
+    public static final ValueConsumer onError = e;
+    public static final ValueConsumer onErrorConsumer = e;
+    public static final ValueConsumer missingErrorConsumer = e;
 
     private bvnb() {
     }

@@ -1,8 +1,8 @@
 package com.google.android.libraries.blocks.runtime;
 
-import unnamed.Consumer2;
+import unnamed.ValueConsumer;
 
-public final class RuntimeKeyedSignalConsumer0 implements Consumer2 {
+public final class RuntimeKeyedSignalConsumer0 implements ValueConsumer {
     @Override
     public final void accept (Object event) {
         throw null;

@@ -35,7 +35,7 @@ import unnamed.FlowableReplay;
 import unnamed.FlowableRefCount;
 import unnamed.FlowableTimer;
 import unnamed.Disposable;
-import unnamed.Consumer2;
+import unnamed.ValueConsumer;
 import unnamed.LambdaSubscriber;
 import unnamed.FutureExecutor;
 import unnamed.FutureErrors;
@@ -162,11 +162,11 @@ public class StableNetworkSignalProvider {
 
         // Unrecognized numbers are stored as UNRECOGNIZED instead of null, so the getter never
         // returns null.
-        Consumer2 onNext = obj -> {
+        ValueConsumer onNext = obj -> {
             NetworkQualityBucket networkQualityBucket = NetworkQualityBucket.forNumber(((NetworkSignal) obj).qualityBucket);
             currentQualityBucket = networkQualityBucket == null ? NetworkQualityBucket.UNRECOGNIZED : networkQualityBucket;
         };
-        Consumer2 consumer2 = obj -> LogHelper.log(PrimesLoggerHolder.singletonLogger.atError(), "Error in network signal flowable", "com/google/android/libraries/youtube/net/signal/StableNetworkSignalProvider", "<init>", 'M', "StableNetworkSignalProvider.java", (Throwable) obj);
+        ValueConsumer consumer2 = obj -> LogHelper.log(PrimesLoggerHolder.singletonLogger.atError(), "Error in network signal flowable", "com/google/android/libraries/youtube/net/signal/StableNetworkSignalProvider", "<init>", 'M', "StableNetworkSignalProvider.java", (Throwable) obj);
         LambdaSubscriber lambdaSubscriber = new LambdaSubscriber(onNext, consumer2);
         try {
             FutureExecutor futureExecutor = ConcurrencyRuntime.errorHook;

@@ -29,7 +29,7 @@ import unnamed.AttributeIds;
 import unnamed.BufferedStream;
 import unnamed.CallbackSubscriber;
 import unnamed.Combiner;
-import unnamed.Consumer2;
+import unnamed.ValueConsumer;
 import unnamed.CurrentlyWatchingListener;
 import unnamed.DisallowReasonView;
 import unnamed.DisposableBag;
@@ -210,7 +210,7 @@ public class UnpluggedTenxView extends TenxViewBase
             final Mapper sourceHook6 = StreamHooks.sourceAssemblyHook;
             final SpoilerModeListener2 spoilerModeListener = new SpoilerModeListener2(this);
             // Stream errors reach bvnb.errorNotImplemented, not either listener.
-            final Consumer2 onError = bvnb.errorNotImplemented;
+            final ValueConsumer onError = bvnb.errorNotImplemented;
             final Action5 onComplete = bvnb.emptyAction;
             final CallbackSubscriber spoilerModeSubscriber = new CallbackSubscriber(spoilerModeListener, onError, onComplete);
             // A NullPointerException passes through unchanged. Fatal throwables are rethrown.

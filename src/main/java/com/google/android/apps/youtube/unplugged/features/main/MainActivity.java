@@ -145,7 +145,7 @@ import unnamed.Disposable;
 import unnamed.FatalErrors;
 import unnamed.Action5;
 import unnamed.bvlt;
-import unnamed.Consumer2;
+import unnamed.ValueConsumer;
 import unnamed.Scheduler3;
 import unnamed.bvnb;
 import unnamed.bvnd;
@@ -1301,7 +1301,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 bvkf networkUpdates = new bwav(updates, mainScheduler, bufferSize);
                 Scheduler3 onAssembly = ErrorReporter6.l;
                 ClientSettingsObserver clientSettingsObserver = new ClientSettingsObserver(peer);
-                Consumer2 onError = bvnb.e;
+                ValueConsumer onError = bvnb.e;
                 Action5 onComplete = bvnb.c;
                 CallbackObserver bvny1 = new CallbackObserver(clientSettingsObserver, onError, onComplete);
                 try {
@@ -1370,7 +1370,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
                 }
                 bvkf itemEvents = eventRegistry.observe(ItemModel.class);
                 focusStack.getClass();
-                Consumer2 itemEventConsumer = itemEvent -> focusStack.onItemEvent((ItemModel) itemEvent);
+                ValueConsumer itemEventConsumer = itemEvent -> focusStack.onItemEvent((ItemModel) itemEvent);
                 CallbackObserver bvny5 = new CallbackObserver(itemEventConsumer, onError, onComplete);
                 try {
                     bvlt onSubscribe = ErrorReporter6.t;
@@ -1608,7 +1608,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             DisposableBag startDisposables = peer.slideState;
             bwkf playbackInfos = peer.eventRegistry.observe(PlaybackInfo.class);
             LoadingStateObserver loadingStateObserver = new LoadingStateObserver(peer);
-            Consumer2 onNextNoop = bvnb.d;
+            ValueConsumer onNextNoop = bvnb.d;
             Action5 onComplete = bvnb.c;
             bvkf withLoadingState = new bvze(playbackInfos, loadingStateObserver, onNextNoop, onComplete);
             Scheduler3 onAssembly = ErrorReporter6.l;
@@ -1623,7 +1623,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             bvkf observed = new bwav(flattened, mainScheduler, bufferSize);
             Scheduler3 onAssembly2 = ErrorReporter6.l;
             PlaybackStateObserver playbackStateObserver = new PlaybackStateObserver(peer);
-            Consumer2 onError = bvnb.e;
+            ValueConsumer onError = bvnb.e;
             CallbackObserver bvny1 = new CallbackObserver(playbackStateObserver, onError, onComplete);
             try {
                 bvlt onSubscribe = ErrorReporter6.t;

@@ -32,7 +32,7 @@ import unnamed.DeviceCapabilities;
 import unnamed.DispatchTask;
 import unnamed.DisposableGroup;
 import unnamed.ElapsedTimer;
-import unnamed.Consumer2;
+import unnamed.ValueConsumer;
 import unnamed.EventErrorHandler;
 import unnamed.EventStream;
 import unnamed.EventSubject;
@@ -277,7 +277,7 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
             Cancelable[] stageSubscriptions = new Cancelable[3];
 
             EventStream videoStageEvents = components.videoEvents().stageEvents;
-            Consumer2 videoStageConsumer =
+            ValueConsumer videoStageConsumer =
                     event -> handler.handleVideoStageEvent((VideoStageEvent) event);
             CallbackObserver videoStageObserver =
                     new CallbackObserver(videoStageConsumer, new StageEventErrorHandler());
@@ -297,7 +297,7 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
             stageSubscriptions[0] = videoStageObserver;
 
             EventStream audioOnlyEvents = components.playerEvents().audioOnlyEvents;
-            Consumer2 audioOnlyConsumer =
+            ValueConsumer audioOnlyConsumer =
                     event -> handler.handleUserinducedAudioOnlyEvent((AudioOnlyEvent) event);
             CallbackObserver audioOnlyObserver =
                     new CallbackObserver(audioOnlyConsumer, new StageEventErrorHandler());
@@ -321,7 +321,7 @@ public class PlayerFragment extends InjectedFragment implements PlayerEventSubsc
             // wrapper instead of subscribeActual. geometryObserver itself is stored for disposal.
             HiddenStream hiddenGeometryEvents = new HiddenStream(geometryEvents);
             Mapper assemblyHook = StreamHooks.assemblyHook;
-            Consumer2 geometryConsumer =
+            ValueConsumer geometryConsumer =
                     event -> handler.handlePlayerGeometryEvent((PlayerGeometryEvent) event);
             CallbackObserver geometryObserver =
                     new CallbackObserver(geometryConsumer, new StageEventErrorHandler());

@@ -11,7 +11,7 @@ import unnamed.Action5;
 import unnamed.BasicHighlightButtonView;
 import unnamed.CallbackObserver;
 import unnamed.CardConsumer;
-import unnamed.Consumer2;
+import unnamed.ValueConsumer;
 import unnamed.Disposable;
 import unnamed.DisposableSet;
 import unnamed.EquivalenceChecker;
@@ -190,7 +190,7 @@ public class BasicHighlightButtonController extends BasicHighlightButtonView {
         // Plugin hooks are read but not applied.
         Scheduler3 assemblyHook = ErrorReporter6.onAssemblyHook;
         PlayerModeConsumer modeConsumer = new PlayerModeConsumer(this);
-        Consumer2 onError = RxFunctions.onErrorMissing;
+        ValueConsumer onError = RxFunctions.onErrorMissing;
         Action5 onComplete = RxFunctions.emptyAction;
         CallbackObserver modeObserver = new CallbackObserver(modeConsumer, onError, onComplete);
         try {

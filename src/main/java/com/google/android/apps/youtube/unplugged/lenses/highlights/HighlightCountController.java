@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import unnamed.Action5;
 import unnamed.CallbackObserver;
-import unnamed.Consumer2;
+import unnamed.ValueConsumer;
 import unnamed.Disposable;
 import unnamed.EmptyMarker2;
 import unnamed.FatalErrors;
@@ -48,7 +48,7 @@ public final class HighlightCountController extends HighlightCountView {
         super.onAttachedToWindow();
         Observable3 highlights = this.countSource.highlights();
         HighlightCountBinder binder = new HighlightCountBinder(this);
-        Consumer2 onError = RxFunctions.onErrorMissing;
+        ValueConsumer onError = RxFunctions.onErrorMissing;
         Action5 onComplete = RxFunctions.emptyAction;
         CallbackObserver observer = new CallbackObserver(binder, onError, onComplete);
         try {

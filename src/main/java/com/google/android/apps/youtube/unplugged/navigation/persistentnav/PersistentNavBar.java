@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.Action5;
 import unnamed.AdBreakDefault;
 import unnamed.ArrayBackedMap;
-import unnamed.Consumer2;
+import unnamed.ValueConsumer;
 import unnamed.Disposable;
 import unnamed.EmptyCallbacks;
 import unnamed.EmptyMarker2;
@@ -217,7 +217,7 @@ implements View.OnClickListener {
         ObservableSource observable2 = new ObservableSource(filteredStream, secondOfPairMapper);
         Scheduler3 mappedAssemblyHook = ErrorReporter6.observableAssemblyHook;
         NavBarPaddingConsumer paddingConsumer = new NavBarPaddingConsumer(this);
-        Consumer2 errorConsumer = EmptyCallbacks.ERROR_CONSUMER;
+        ValueConsumer errorConsumer = EmptyCallbacks.ERROR_CONSUMER;
         Action5 completeAction = EmptyCallbacks.EMPTY_ACTION;
         LambdaSubscriber subscriber = new LambdaSubscriber(paddingConsumer, errorConsumer, completeAction);
         try {

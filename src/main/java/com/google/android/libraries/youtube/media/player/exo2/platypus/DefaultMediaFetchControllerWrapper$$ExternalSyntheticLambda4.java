@@ -3,13 +3,13 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
 import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
 
-import unnamed.Consumer2;
+import unnamed.ValueConsumer;
 import unnamed.MediaFetchLock;
 
 /**
  * Pushes each new hot config to the controller while holding the MediaFetchLock class monitor.
  */
-public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda4 implements Consumer2 {
+public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda4 implements ValueConsumer {
     public final /* synthetic */ DefaultMediaFetchControllerWrapper f$0;
 
     public /* synthetic */ DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda4(DefaultMediaFetchControllerWrapper defaultMediaFetchControllerWrapper) {

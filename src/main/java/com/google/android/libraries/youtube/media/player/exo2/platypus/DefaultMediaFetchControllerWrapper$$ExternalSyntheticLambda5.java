@@ -2,13 +2,13 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
 import com.google.android.libraries.youtube.media.interfaces.MediaFetchController;
 
-import unnamed.Consumer2;
+import unnamed.ValueConsumer;
 import unnamed.MediaFetchLock;
 
 /**
  * Delivers network status codes to the controller while holding MediaFetchLock.
  */
-public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda5 implements Consumer2 {
+public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda5 implements ValueConsumer {
     public final /* synthetic */ DefaultMediaFetchControllerWrapper f$0;
 
     public /* synthetic */ DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda5(DefaultMediaFetchControllerWrapper defaultMediaFetchControllerWrapper) {
