@@ -130,7 +130,7 @@ public abstract class AbstractPaintUnit implements PaintUnit {
    * equal key again keeps the drawable already built.
    */
   @Override
-  public void A(Supplier factory, PaintConfig key) {
+  public void A(Supplier factory, StateSource key) {
     ShapePaintUnit s = shape;
     if (s == null) {
       s = new ShapePaintUnit();

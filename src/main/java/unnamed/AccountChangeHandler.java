@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.accounts.Account;
 import android.content.Context;
 import android.os.Looper;
@@ -56,7 +57,7 @@ public final class AccountChangeHandler {
         Account[] sourceAccounts = (Account[]) list.toArray(new Account[0]);
         // Known names are computed once before the loop. Renames made in the loop do not update
         // this set.
-        Set accountNames = (bajy) Collection$_EL.stream(identityManager.identitiesForAccounts(sourceAccounts))
+        Set accountNames = (ImmutableSet) Collection$_EL.stream(identityManager.identitiesForAccounts(sourceAccounts))
                 .map(new AccountNameMapper())
                 .collect(AccountCollectors.toSet);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.view.View;
 
 import java.io.Closeable;
@@ -31,7 +32,7 @@ public final class AccountClickListener implements View.OnClickListener {
         if (current == empty) {
             traceContext = moduleContext;
         } else if (moduleContext != empty) {
-            traceContext = TraceContext2.from(bajy.i(2, current, moduleContext));
+            traceContext = TraceContext2.from(ImmutableSet.of(current, moduleContext));
         } else {
             traceContext = current;
         }

@@ -63,9 +63,9 @@ public final class AccountComponent3 extends BaseTooltipRenderer {
     this.accountId = accountId;
     // Fields are assigned in dependency order. Each factory keeps the provider references it is
     // given, so passing a field before it is assigned would hand the factory null. A null
-    // accountId maps to bugq.a instead of wrapping null, and accountStorage() still throws for a
+    // accountId maps to OptionalHolder2.EMPTY instead of wrapping null, and accountStorage() still throws for a
     // null id.
-    this.accountSupplier = accountId == null ? bugq.a : new bugq(accountId);
+    this.accountSupplier = accountId == null ? OptionalHolder2.EMPTY : new OptionalHolder2(accountId);
     this.accountHolder = new AccountHolder(this.accountSupplier);
     InjectProvider requestQueueProvider = appComponent.requestQueueProvider;
     InjectProvider listeningExecutor = appComponent.listeningExecutor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import j$.util.Optional;
@@ -76,7 +77,7 @@ public final class AccountConfigRestoreCoroutine extends bwpb implements bwql {
 					if (traceContext == emptyContext) {
 						traceContext = baseContext;
 					} else if (baseContext != emptyContext) {
-						traceContext = TraceContext2.wrap(bajy.i(2, traceContext, baseContext));
+						traceContext = TraceContext2.wrap(ImmutableSet.of(traceContext, baseContext));
 					}
 					TraceHolder traceHolder = traceFactory.spanFactory;
 					// This scope must be closed on every path, whether success, failure or resume.

@@ -3,11 +3,14 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
 
 public final class AccountData extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AccountData DEFAULT_INSTANCE = new AccountData();
     public int b;
-    public bdir d = bdir.a;
+    public MapFieldLite d = MapFieldLite.emptyMapField();
     private byte memoizedIsInitialized = 2;
     public int c = 1;
 
@@ -27,7 +30,7 @@ public final class AccountData extends GeneratedMessageLite implements MessageLi
                 return null;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\u0001\0\u0001\u0001\u1004\0\u0002\u0432",
-                        new Object[]{"b", "c", "d", new bdiq(bdkk.INT32, 0, bdkk.MESSAGE, AccountEntry.DEFAULT_INSTANCE)});
+                        new Object[]{"b", "c", "d", MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.MESSAGE, AccountEntry.DEFAULT_INSTANCE)});
             case 3:
                 return new AccountData();
             case 4:
@@ -36,7 +39,7 @@ public final class AccountData extends GeneratedMessageLite implements MessageLi
                 return DEFAULT_INSTANCE;
             case 6:
                 Class clazz = AccountData.class;
-                return GeneratedMessageLite.getParserForClass(clazz);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

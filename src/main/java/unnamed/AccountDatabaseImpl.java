@@ -253,9 +253,9 @@ public final class AccountDatabaseImpl implements AccountDatabase {
                 return accountStatus;
             }
         } catch (InvalidProtocolBufferException e) {
-            LogBuilder logBuilder = (LogBuilder) PrimesLoggerHolder.singletonLogger.atSevere();
-            LogBuilder logBuilder2 = (LogBuilder) logBuilder.withCause(e);
-            LogBuilder logBuilder3 = (LogBuilder) logBuilder2.withInjectedLogSite(
+            basz logBuilder = (basz) PrimesLoggerHolder.singletonLogger.atSevere();
+            basz logBuilder2 = (basz) logBuilder.withCause(e);
+            basz logBuilder3 = (basz) logBuilder2.withInjectedLogSite(
                     "com/google/android/libraries/youtube/account/identity/DefaultDatabase",
                     "getProfile",
                     256,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AccountEndpointCommandResolverFactory implements Factory {
+public final class AccountEndpointCommandResolverFactory implements Provider2 {
     private final InjectProvider managerProvider;
 
     public AccountEndpointCommandResolverFactory(InjectProvider managerProvider) {

@@ -107,7 +107,7 @@ public final class AccountFlowActivityBindings extends BaseComponent {
   InjectProvider alternativeBillingControllerProvider;
   InjectProvider alternativeBillingListenerFactoryProvider;
   /**
-   * The concrete factory is kept here as well as in its bugq-wrapped form in
+   * The concrete factory is kept here as well as in its OptionalHolder2-wrapped form in
    * hierarchyListenerFactoryProvider. Both refer to the same instance.
    */
   ActivityModule_HierarchyListenerFactory hierarchyListenerFactory;
@@ -529,8 +529,8 @@ public final class AccountFlowActivityBindings extends BaseComponent {
         this.hierarchyListenerFactory =
             new ActivityModule_HierarchyListenerFactory(
                 this.appPackageNameProvider, state.viewHierarchyProvider);
-    bugq hierarchyListenerFactoryInstance =
-        new bugq(new ActivityModule_HierarchyListenerFactory_Impl(hierarchyListenerFactory));
+    OptionalHolder2 hierarchyListenerFactoryInstance =
+        new OptionalHolder2(new ActivityModule_HierarchyListenerFactory_Impl(hierarchyListenerFactory));
     this.hierarchyListenerFactoryProvider = hierarchyListenerFactoryInstance;
     this.commandDispatcherFactoryProvider =
         bugx.a(

@@ -46,7 +46,7 @@ public final class AccountIdResolveTask implements Runnable {
             TraceState traceState = (TraceState) TraceRegistry.CURRENT.get();
             TraceSpan currentSpan = traceState.currentSpan;
             // Reuse the active trace span, or start a root span when none is active.
-            TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+            TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
             ChainedListenableTask task = new ChainedListenableTask(span, callback);
             future.addListener(new bbhg(future, task), directExecutor);
          }

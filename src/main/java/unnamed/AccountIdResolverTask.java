@@ -56,7 +56,7 @@ public final class AccountIdResolverTask implements AccountIdsSource {
         TraceSpan currentSpan = traceState.currentSpan;
         // Reuses the caller's active trace span. When there is none, or only the noop span, a root
         // span is created so the mapping runs traced.
-        TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(span, mapper);
         int bufferSize = FutureConstants.DEFAULT_SIZE;
         AfterFuture chained = new AfterFuture(future, callback);

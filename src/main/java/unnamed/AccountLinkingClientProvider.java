@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.app.Activity;
 
 /**
@@ -32,7 +33,7 @@ public final class AccountLinkingClientProvider implements Provider2 {
             Object clientKey = AccountLinkingClientImpl.clientKey;
             AccountLinkingClientOptionsBuilder builder = new AccountLinkingClientOptionsBuilder();
             LinkingMode linkingMode = LinkingMode.WEB_OAUTH;
-            builder.linkingModes = bajy.j(new FlagName(linkingMode));
+            builder.linkingModes = ImmutableSet.copyOf(new FlagName(linkingMode));
             builder.linkingId = linkingIdProvider;
             AccountLinkingClientOptions options = new AccountLinkingClientOptions(builder);
             return new AccountLinkingClientImpl(activity, options);

@@ -78,7 +78,7 @@ public final class AccountLinkingCommandHandler implements CommandResolver {
         }
         // With no event, a warning is logged and nothing is sent.
         if (event == null) {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withLogSite("com/google/android/libraries/youtube/account/linking/LogAccountLinkingEventCommandResolver", "resolve", 36, "LogAccountLinkingEventCommandResolver.java")).log("Could not get event to log");
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning()).withLogSite("com/google/android/libraries/youtube/account/linking/LogAccountLinkingEventCommandResolver", "resolve", 36, "LogAccountLinkingEventCommandResolver.java")).log("Could not get event to log");
             return;
         }
         AccountLinkingLogger logger = this.clientLogger;
@@ -86,7 +86,7 @@ public final class AccountLinkingCommandHandler implements CommandResolver {
         // instead of being logged now.
         if (logger.queueEnabled) {
             PendingEvent pendingEvent = logger.createEvent(event, LoggedEventType.GAMING_ACCOUNT_LINK_STATUS_CHANGED);
-            DelayedEventManager delayedEventManager = pendingEvent.request.eventManager;
+            EventSink2 delayedEventManager = pendingEvent.request.eventManager;
             pendingEvent.timestamp = delayedEventManager.getTimeoutMs();
             delayedEventManager.addEvent(pendingEvent);
             return;

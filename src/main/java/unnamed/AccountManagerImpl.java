@@ -226,7 +226,7 @@ final class AccountManagerImpl extends AccountManagerBase {
     // The steps run in order: update the store, read back the captured result, sync the bridge,
     // then map the result with SyncDoneCallable. The bridge sync starts only after the store save
     // has completed.
-    try (SpanEndSignal span = TraceHelpers.startSpan(92, "Sync Accounts", SpanExtras.EMPTY, true)) {
+    try (SpanEndSignal span = TraceHelpers.startSpan(92, "Sync Accounts", TraceContext2.EMPTY, true)) {
       AccountManagerBridge bridge = this.bridge;
       AccountStore store = ((AccountBridgeImpl) bridge).stateHolder;
       SyncAccountsTask syncTask = new SyncAccountsTask(accounts);

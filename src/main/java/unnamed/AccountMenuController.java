@@ -358,19 +358,19 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
             if ((footer.bitField0 & 1) != 0 && (footer.bitField0 & 2) != 0) {
                 this.buttonRow.setVisibility(0);
                 UnpluggedTextView primaryButton = this.primaryButton;
-                FormattedText primaryText = footer.primaryText;
+                TextContent primaryText = footer.primaryText;
                 if (primaryText == null) {
-                    primaryText = FormattedText.defaultInstance;
+                    primaryText = TextContent.DEFAULT_INSTANCE;
                 }
 
-                primaryButton.setFormattedText(primaryText);
+                primaryButton.accept(primaryText);
                 UnpluggedTextView secondaryButton = this.secondaryButton;
-                FormattedText secondaryText = footer.secondaryText;
+                TextContent secondaryText = footer.secondaryText;
                 if (secondaryText == null) {
-                    secondaryText = FormattedText.defaultInstance;
+                    secondaryText = TextContent.DEFAULT_INSTANCE;
                 }
 
-                secondaryButton.setFormattedText(secondaryText);
+                secondaryButton.accept(secondaryText);
                 // New listeners capture this footer, so each refresh replaces the previous ones.
                 this.primaryButton.setOnClickListener(new PrimaryEndpointClickListener(this, footer));
                 this.secondaryButton.setOnClickListener(new SecondaryEndpointClickListener(this, footer));
@@ -463,6 +463,6 @@ public final class AccountMenuController implements VisibilityObserver, ItemClic
         this.settingsHelper = settingsHelper;
         this.flags = flags;
         eventBus.register(this, this.getClass(), EventBus.foregroundNotificationProvider);
-        listenerRegistry.setResultConsumer(new ResultConsumer4(this));
+        listenerRegistry.setBinding(new ResultConsumer4(this));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.accounts.Account;
 
 import j$.util.Optional;
@@ -7,9 +9,9 @@ import j$.util.Optional;
 import java.util.Comparator;
 
 public final class AccountPresenceComparator implements Comparator {
-    public final AdBreakDefault optionalsByName;
+    public final ImmutableMap optionalsByName;
 
-    public AccountPresenceComparator(AdBreakDefault optionalsByName) {
+    public AccountPresenceComparator(ImmutableMap optionalsByName) {
         this.optionalsByName = optionalsByName;
     }
 
@@ -23,7 +25,7 @@ public final class AccountPresenceComparator implements Comparator {
         Account account1 = (Account) accountObj1;
         Account account2 = (Account) accountObj2;
         String name1 = account1.name;
-        AdBreakDefault optionalsByName = this.optionalsByName;
+        ImmutableMap optionalsByName = this.optionalsByName;
         Object emptyTime1 = Optional.empty();
         Object storedTime1 = optionalsByName.get(name1);
         Optional accountTime1 = (Optional) (storedTime1 != null ? storedTime1 : emptyTime1);

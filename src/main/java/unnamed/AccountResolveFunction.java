@@ -32,7 +32,7 @@ public final class AccountResolveFunction implements AsyncFunction {
         long taskId = TaskWrapper.baseTime;
         TraceState state2 = (TraceState) TraceRegistry.CURRENT.get();
         TraceSpan span = state2.currentSpan;
-        TraceSpan parent = (span == null || span == NoopTrace2.INSTANCE) ? RootTrace.createRoot(state2) : span;
+        TraceSpan parent = (span == null || span == NoopTrace.INSTANCE) ? RootTrace.createRoot(state2) : span;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(parent, wrapper);
         int flags = FutureConstants.mode;
         // OptionalWrapper3 turns a null HeaderInfo into Absent, so the next step never sees null.

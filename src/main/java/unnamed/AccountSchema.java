@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -20,7 +21,7 @@ public final class AccountSchema extends GeneratedMessageLite implements Message
         switch (method.ordinal()) {
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012",
-                        new Object[]{"b", new bdiq(bdkk.STRING, "", bdkk.BOOL, Boolean.FALSE)});
+                        new Object[]{"b", new bdiq(WireFormat.FieldType.STRING, "", WireFormat.FieldType.BOOL, Boolean.FALSE)});
             case 3:
                 return new AccountSchema();
             case 4:

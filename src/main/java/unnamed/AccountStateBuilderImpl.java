@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.account.identity.AccountIdentity;
 
 import java.util.Set;
@@ -9,7 +10,7 @@ import java.util.Set;
  * null.
  */
 final class AccountStateBuilderImpl extends AccountStateBuilder {
-    public bajy inflight;
+    public ImmutableSet inflight;
     public AccountIdentity identity;
     public AccountStatus extraState;
 
@@ -31,7 +32,7 @@ final class AccountStateBuilderImpl extends AccountStateBuilder {
     @Override
     public final AccountState toState() {
         // toState fails until inflight has been set, either from a state or by setAddedIdentities.
-        bajy inflight = this.inflight;
+        ImmutableSet inflight = this.inflight;
         if (inflight != null) {
             return new AccountStateValue(inflight, this.identity, this.extraState);
         }
@@ -39,8 +40,8 @@ final class AccountStateBuilderImpl extends AccountStateBuilder {
     }
 
     @Override
-    public final bajy pendingSet() {
-        bajy inflight = this.inflight;
+    public final ImmutableSet pendingSet() {
+        ImmutableSet inflight = this.inflight;
         if (inflight != null) {
             return inflight;
         }
@@ -49,7 +50,7 @@ final class AccountStateBuilderImpl extends AccountStateBuilder {
 
     @Override
     public final void setAddedIdentities(Set set) {
-        this.inflight = bajy.j(set);
+        this.inflight = ImmutableSet.copyOf(set);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
 
-public final class AccountStoreFactory implements Factory {
+public final class AccountStoreFactory implements Provider2 {
     private final InjectProvider contextProvider;
     private final InjectProvider accountProvider;
 

@@ -49,7 +49,7 @@ public final class AccountSyncAsyncFunction implements bbft {
 
             // Without a real current span, a new root is created, so the sync always runs under a
             // trace.
-            if (span == null || span == NoopTrace2.INSTANCE) {
+            if (span == null || span == NoopTrace.INSTANCE) {
                 span = RootTrace.createRoot(state);
             }
 
@@ -66,7 +66,7 @@ public final class AccountSyncAsyncFunction implements bbft {
 
             TraceSpan parentTrace2 = callbackState.currentSpan;
 
-            if (parentTrace2 == null || parentTrace2 == NoopTrace2.INSTANCE) {
+            if (parentTrace2 == null || parentTrace2 == NoopTrace.INSTANCE) {
                 parentTrace2 = RootTrace.createRoot(callbackState);
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.accounts.Account;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -14,9 +15,9 @@ import com.google.common.util.concurrent.AsyncFunction;
 public final class AccountTokenFetcher implements AsyncFunction {
     public final WebViewAuthControllerImpl owner;
     public final CredentialsKey credentials;
-    public final bajy scopes;
+    public final ImmutableSet scopes;
 
-    public AccountTokenFetcher(WebViewAuthControllerImpl owner, CredentialsKey credentials, bajy scopes) {
+    public AccountTokenFetcher(WebViewAuthControllerImpl owner, CredentialsKey credentials, ImmutableSet scopes) {
         this.owner = owner;
         this.credentials = credentials;
         this.scopes = scopes;
@@ -34,7 +35,7 @@ public final class AccountTokenFetcher implements AsyncFunction {
         TraceSpan currentSpan = traceState.currentSpan;
         // Reuse the current span, or start a root span when none is active or only the no-op span
         // is, so the fetch is always traced.
-        TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
         TracedCallable tracedCallable = new TracedCallable(span, tokenCallable);
         FlagValues flagValues = owner.flagValues;
         if (flagValues.startOffset + 7 >= 0) {
@@ -95,7 +96,7 @@ public final class AccountTokenFetcher implements AsyncFunction {
         // The span is looked up again at submission time and wraps the already traced callable.
         TraceState taskTraceState = (TraceState) traceKey.get();
         TraceSpan taskCurrentSpan = taskTraceState.currentSpan;
-        TraceSpan taskSpan = taskCurrentSpan == null || taskCurrentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(taskTraceState) : taskCurrentSpan;
+        TraceSpan taskSpan = taskCurrentSpan == null || taskCurrentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(taskTraceState) : taskCurrentSpan;
         TracedCallable taskCallable = new TracedCallable(taskSpan, tracedCallable);
         bbix task = new bbix(taskCallable);
         // The task is returned after execute, so the caller's future is the one the executor

@@ -148,7 +148,7 @@ public final class AccountsHelper {
             TraceSpan span1 = tracer1.currentSpan;
             // With no current span, or only the no-op span, a root span is created so the callback
             // runs under a real trace.
-            if (span1 == null || span1 == NoopTrace2.noopSpan) {
+            if (span1 == null || span1 == NoopTrace.INSTANCE) {
                 span1 = RootTrace.createRoot(tracer1);
             }
             ContextPropagatingCallback callback1 = new ContextPropagatingCallback(span1, resultFunction1);
@@ -164,7 +164,7 @@ public final class AccountsHelper {
             ResultFunction resultFunction2 = result -> key2.apply(result);
             TraceState tracer2 = (TraceState) configSupplier.get();
             TraceSpan span2 = tracer2.currentSpan;
-            if (span2 == null || span2 == NoopTrace2.noopSpan) {
+            if (span2 == null || span2 == NoopTrace.INSTANCE) {
                 span2 = RootTrace.createRoot(tracer2);
             }
             ContextPropagatingCallback callback2 = new ContextPropagatingCallback(span2, resultFunction2);

@@ -24,7 +24,7 @@ public final class AceGlobalConfigClientProvider implements Provider2 {
 			throw new IllegalStateException();
 		}
 		FlagRequest request = (FlagRequest) delegateHolder.get();
-		FlagConfigState configState = (FlagConfigState) this.configProvider.get();
+		LoadingConfigSource configState = (LoadingConfigSource) this.configProvider.get();
 		// interceptorsProvider must be a FlagHolderProvider whose holderSource is an
 		// OptionalHolder2. Otherwise this cast throws ClassCastException.
 		FlagHolderProvider flagHolderProvider = (FlagHolderProvider) this.interceptorsProvider;

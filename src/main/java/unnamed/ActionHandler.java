@@ -6,7 +6,7 @@ public interface ActionHandler {
     void apply(Context context, ModeListContainer primaryAction, ModeListContainer secondaryAction,
                ModeListContainer fallbackAction, CustomImageSourceRegistry opaqueData,
                int nextInteractionId, int actionId, ActionCallback nodeId,
-               ErrorLogger8 sourceType);
+               ElementsLogSink sourceType);
 
     /**
      * Shared instance whose apply does nothing at all.

@@ -60,7 +60,7 @@ public final class ActionListConverter5 implements ListStore {
         Command detailInfo = input.detailInfo;
         // A missing detailInfo falls back to the default instance, so the single command is never
         // null.
-        Object[] commands = {detailInfo == null ? Command.DEFAULT_INSTANCE : detailInfo};
+        Object[] commands = {detailInfo == null ? Command.defaultInstance : detailInfo};
         for (int i = 0; i <= 0; i++) {
             if (commands[i] == null) {
                 String message = StringConcat.concat(i, "at index ");

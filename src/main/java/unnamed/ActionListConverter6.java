@@ -18,7 +18,7 @@ public final class ActionListConverter6 implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object o, ConverterContext context) {
+  public final List buildFor(Object o, ValueListMapper context) {
     Link link = (Link) o;
     List itemList;
     // Only two kind codes are converted. Any other kind gets a new empty mutable list, not

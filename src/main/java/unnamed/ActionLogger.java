@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import io.grpc.Status;
 
 import j$.time.Duration;
@@ -356,7 +357,7 @@ public final class ActionLogger implements VptHandle {
                 boolean argCheck = collectionRate == null ? true : false;
                 if ((collectionReasons == null || collectionReasons.isEmpty()) != argCheck) {
                     throw new ArgumentCheckException(
-                            Messages.format("Collection rate and collection reason should be both null or not null.", 
+                            Strings.lenientFormat("Collection rate and collection reason should be both null or not null.", 
                                     new Object[0]));
                 }
                 

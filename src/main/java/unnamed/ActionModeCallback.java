@@ -7,11 +7,11 @@ import android.view.MenuItem;
  * Lifecycle callbacks of an action mode session: create, prepare, item click and destroy.
  */
 public interface ActionModeCallback {
-    boolean onActionItemClicked(ActionModeSession mode, MenuItem item);
+    boolean onActionItemClicked(ActionMode2 mode, MenuItem item);
 
-    boolean onCreateActionMode(ActionModeSession mode, Menu menu);
+    boolean onCreateActionMode(ActionMode2 mode, Menu menu);
 
-    void onDestroyActionMode(ActionModeSession mode);
+    void onDestroyActionMode(ActionMode2 mode);
 
-    boolean onPrepareActionMode(ActionModeSession mode, Menu menu);
+    boolean onPrepareActionMode(ActionMode2 mode, Menu menu);
 }

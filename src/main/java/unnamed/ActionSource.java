@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Gives a priority and, from the player streams, the list of subscriptions it opened.
  */
@@ -7,6 +9,6 @@ public interface ActionSource
 {
     int getPriority();
 
-    ComponentList createActions(PlayerStateStreams playerStateStreams);
+    ImmutableList createActions(PlayerStateStreams playerStateStreams);
 
 }

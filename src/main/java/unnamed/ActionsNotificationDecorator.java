@@ -197,7 +197,7 @@ final class ActionsNotificationDecorator implements NotificationDecorator {
             String methodName = "decorateInternal";
             int lineNumber = 199;
             String fileName = "ActionsNotificationDecorator.java";
-            ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError()).withCause(e)).withInjectedLogSite(className, methodName, lineNumber, fileName)).log("Exception while creating actions: %s", e);
+            ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError()).withCause(e)).withInjectedLogSite(className, methodName, lineNumber, fileName)).log("Exception while creating actions: %s", e);
         }
     }
 

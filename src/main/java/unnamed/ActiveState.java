@@ -14,7 +14,7 @@ public final class ActiveState extends BaseState {
 
   public ActiveState(MiniAppFocusController controller) {
     super(controller, 
-        MiniAppStateType.MINI_APP_STATE_USER_ACTIVE, 
+        MiniAppState.MINI_APP_STATE_USER_ACTIVE, 
         controller.inFocusState);
   }
 

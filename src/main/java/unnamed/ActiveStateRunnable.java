@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ActiveStateRunnable implements Runnable {
-    public final ForegroundHeartbeat manager;
+    public final HeartbeatClient manager;
     public final boolean notifyListeners;
 
-    public ActiveStateRunnable(ForegroundHeartbeat manager, boolean notifyListeners)
+    public ActiveStateRunnable(HeartbeatClient manager, boolean notifyListeners)
     {
         this.manager = manager;
         this.notifyListeners = notifyListeners;
@@ -12,7 +12,7 @@ public final class ActiveStateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final ForegroundHeartbeat manager = this.manager;
+        final HeartbeatClient manager = this.manager;
         boolean notifyListeners = this.notifyListeners;
         // Under the manager lock, only a change into state 2 records heartbeat 3 and starts the
         // heartbeat. Runs while already in state 2 do nothing.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActivityCallbackFactory implements Factory {
+public final class ActivityCallbackFactory implements Provider2 {
     private final InjectProvider moduleProvider;
 
     public ActivityCallbackFactory(InjectProvider moduleProvider) {

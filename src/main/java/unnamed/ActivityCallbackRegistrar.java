@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -59,9 +60,9 @@ final class ActivityCallbackRegistrar implements Application.ActivityLifecycleCa
         // The extra callbacks join only when the config is enabled or the flag reads true; the
         // flag defaults to false.
         if (this.config.isEnabled() || (boolean) this.flagProvider.or(false)) {
-            hostAllowList.h((Iterable) ((bugq) this.extraCallbacksProvider).b);
+            hostAllowList.h((Iterable) ((OptionalHolder2) this.extraCallbacksProvider).value);
         }
-        final bajy immutableList = hostAllowList.e();
+        final ImmutableSet immutableList = hostAllowList.e();
         final int size = immutableList.size();
         bagc.b(size, "expectedSize");
         final baim builder = new baim(size);

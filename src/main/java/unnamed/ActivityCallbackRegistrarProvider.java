@@ -35,6 +35,6 @@ public final class ActivityCallbackRegistrarProvider implements Provider2 {
         value.getClass();
         final bact wrapper = new bact(value);
         // callbackProvider is handed over unresolved, still as a provider.
-        return new LifecycleCallbacksInstaller(set, new ContextMapHolder((Context) ((bufy) ((ComponentArgs) this.configProvider).contextFactory).a.a, (Map) ((bugq) ((ComponentArgs) this.configProvider).mapFactory).b), (Optional) ((bugq) this.flagProvider).b, context, wrapper, this.callbackProvider);
+        return new LifecycleCallbacksInstaller(set, new ContextMapHolder((Context) ((bufy) ((ComponentArgs) this.configProvider).contextFactory).a.a, (Map) ((OptionalHolder2) ((ComponentArgs) this.configProvider).mapFactory).value), (Optional) ((OptionalHolder2) this.flagProvider).value, context, wrapper, this.callbackProvider);
     }
 }

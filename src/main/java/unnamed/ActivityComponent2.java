@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.logging.NetDataEventLogger;
 import com.google.apps.tiktok.account.AutoValue_AccountId;
+import com.google.common.collect.ImmutableSet;
 
 import j$.util.Optional;
 
@@ -134,16 +135,16 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
         MultiStackFragmentManager multiStackFragmentManager = (MultiStackFragmentManager) b.multiStackFragmentManagerProvider.get();
         StackAdapter stackAdapter = (StackAdapter) b.stackAdapterProvider.get();
         ActivityHolder6 activityHolder = (ActivityHolder6) b.activityStateProvider.get();
-        ListenerRegistry5 listenerRegistry5 = (ListenerRegistry5) graph.appGraph.listenerRegistryProvider.get();
+        ScreenEventListenerRegistry listenerRegistry5 = (ScreenEventListenerRegistry) graph.appGraph.listenerRegistryProvider.get();
         InteractionLoggingController interactionLoggingController = (InteractionLoggingController) graph.interactionLoggingControllerProvider.get();
         ImageLoader imageLoader = (ImageLoader) graph.imageLoaderProvider.get();
-        AppEventBus eventBus = (AppEventBus) graph.eventBusProvider.get();
+        EventBus eventBus = (EventBus) graph.eventBusProvider.get();
         GFeedbackLogger gFeedbackLogger = (GFeedbackLogger) graph.appGraph.feedbackLoggerProvider.get();
         CsiParamsHolder csiParamsHolder = (CsiParamsHolder) graph.appGraph.csiParamsHolderProvider.get();
         ScreenNavigator screenNavigator = (ScreenNavigator) b.screenNavigatorProvider.get();
         SessionController2 sessionController2 = (SessionController2) graph.appGraph.sessionControllerProvider.get();
         ClientDataProvider clientDataProvider = (ClientDataProvider) graph.clientDataSourceProvider.get();
-        ViewTracker2 viewTracker2 = (ViewTracker2) graph.viewTrackerProvider.get();
+        ClientConfig2 viewTracker2 = (ClientConfig2) graph.viewTrackerProvider.get();
         LoggingState loggingState = (LoggingState) graph.appGraph.loggingStateProvider.get();
         AdInfoCache adInfoCache = (AdInfoCache) graph.adInfoCacheProvider.get();
         SubscriptionHolder subscriptionHolder = (SubscriptionHolder) graph.appGraph.subscriptionHolderProvider.get();
@@ -186,7 +187,7 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
         Notifier notifier4 = (Notifier) b.quaternaryNotifierProvider.get();
 
         // Six notifiers in this order, then an empty Notifier[] for the varargs tail.
-        FixedList notifiers = FixedList.of(notifier0, pipPresenter2, notifier1, notifier2, notifier3, notifier4, new Notifier[0]);
+        ImmutableSet notifiers = ImmutableSet.of(notifier0, pipPresenter2, notifier1, notifier2, notifier3, notifier4, new Notifier[0]);
 
         ResponseCache responseCache = (ResponseCache) graph.responseCacheProvider.get();
 
@@ -358,11 +359,11 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
         InjectProvider peerDependency = b.peerDependencyProvider;
         InjectProvider toastPresenterHostSource = graph.toastPresenterHostProvider;
         // Taken from the app graph's service graph, not from graph as viewTracker2 above is.
-        ViewTracker2 viewTracker3 = (ViewTracker2) graph.appGraph.serviceGraph.viewTrackerProvider.get();
+        ClientConfig2 viewTracker3 = (ClientConfig2) graph.appGraph.serviceGraph.viewTrackerProvider.get();
         ModelHolder modelHolder = new ModelHolder(viewTracker3);
 
         // Argument order must match MainActivityPeer's constructor. Many arguments share a type
-        // (Notifier, DependencyProvider, ToastPresenterHost, ViewTracker2), so a swapped pair
+        // (Notifier, DependencyProvider, ToastPresenterHost, ClientConfig2), so a swapped pair
         // still compiles.
         MainActivityPeer mainActivityPeer = new MainActivityPeer(
                 mainActivity, executionScope, errorReporter,
@@ -400,7 +401,7 @@ public final class ActivityComponent2 extends BaseTooltipPresenter {
 
         ActivityPresenterContract presenter = (ActivityPresenterContract) b.presenterContractProvider.get();
 
-        AppEventBus eventBus = (AppEventBus) this.component.eventBusProvider.get();
+        EventBus eventBus = (EventBus) this.component.eventBusProvider.get();
         PlatformServices platformServices = (PlatformServices) this.component.platformServicesProvider.get();
 
         ExecutionScope scope = ((ScopeProvider) EntryPointLookup.get(EntryPointHolder.componentOf((ContextKey) b.contextKeyProvider.get()), ScopeProvider.class)).executionScope();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ActivityContextFactory implements Factory {
+public final class ActivityContextFactory implements Provider2 {
     private final InjectProvider activityProvider;
 
     public ActivityContextFactory(InjectProvider provider) {

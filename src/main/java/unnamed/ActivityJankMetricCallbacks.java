@@ -14,6 +14,7 @@ import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Internal.IntList;
 
 /**
  * Starts a frame measurement keyed by the activity's class name when an activity starts, and ends
@@ -198,14 +199,14 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                                         lastBucket++;
                                         histogramBuilder.copyOnWrite();
                                         JankHistogram jankHistogram = (JankHistogram) histogramBuilder.instance;
-                                        bdhz boundsList = jankHistogram.boundsList;
+                                        IntList boundsList = jankHistogram.boundsList;
                                         if (!boundsList.c()) {
                                             jankHistogram.boundsList = GeneratedMessageLite.mutableCopy(boundsList);
                                         }
                                         jankHistogram.boundsList.g(lastBucket);
                                         histogramBuilder.copyOnWrite();
                                         jankHistogram = (JankHistogram) histogramBuilder.instance;
-                                        bdhz countsList = jankHistogram.countsList;
+                                        IntList countsList = jankHistogram.countsList;
                                         if (!countsList.c()) {
                                             jankHistogram.countsList = GeneratedMessageLite.mutableCopy(countsList);
                                         }
@@ -221,7 +222,7 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                                     if (count > 0 || (bucketIndex > 0 && jankBucketCounts[bucketIndex - 1] > 0)) {
                                         histogramBuilder.copyOnWrite();
                                         JankHistogram jankHistogram = (JankHistogram) histogramBuilder.instance;
-                                        bdhz countsList = jankHistogram.countsList;
+                                        IntList countsList = jankHistogram.countsList;
                                         if (!countsList.c()) {
                                             jankHistogram.countsList = GeneratedMessageLite.mutableCopy(countsList);
                                         }
@@ -229,7 +230,7 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                                         int bound = bucketBounds[bucketIndex];
                                         histogramBuilder.copyOnWrite();
                                         jankHistogram = (JankHistogram) histogramBuilder.instance;
-                                        bdhz boundsList = jankHistogram.boundsList;
+                                        IntList boundsList = jankHistogram.boundsList;
                                         if (!boundsList.c()) {
                                             jankHistogram.boundsList = GeneratedMessageLite.mutableCopy(boundsList);
                                         }
@@ -242,7 +243,7 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                                 // lastBucket+1 closes the histogram.
                                 histogramBuilder.copyOnWrite();
                                 JankHistogram jankHistogram = (JankHistogram) histogramBuilder.instance;
-                                bdhz countsList = jankHistogram.countsList;
+                                IntList countsList = jankHistogram.countsList;
                                 if (!countsList.c()) {
                                     jankHistogram.countsList = GeneratedMessageLite.mutableCopy(countsList);
                                 }
@@ -250,7 +251,7 @@ final class ActivityJankMetricCallbacks implements ActivityCallbacks {
                                 int nextBound = lastBucket + 1;
                                 histogramBuilder.copyOnWrite();
                                 jankHistogram = (JankHistogram) histogramBuilder.instance;
-                                bdhz boundsList = jankHistogram.boundsList;
+                                IntList boundsList = jankHistogram.boundsList;
                                 if (!boundsList.c()) {
                                     jankHistogram.boundsList = GeneratedMessageLite.mutableCopy(boundsList);
                                 }

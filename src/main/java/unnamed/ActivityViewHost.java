@@ -4,18 +4,21 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
- * Supplies a content view for an activity, produced by a ViewGroupInflater through bwkw.
+ * Supplies a content view for an activity, produced by a ViewGroupInflater through LazyKt.lazy.
  */
 class ActivityViewHost {
     public final Activity activity;
-    private final bwkm contentView;
+    private final Lazy contentView;
 
     public ActivityViewHost(Activity activity) {
         this.activity = activity;
         // Passes this before construction ends. The inflater reads host.activity only when
         // invoked.
-        this.contentView = new bwkw(new ViewGroupInflater(this));
+        this.contentView = LazyKt.lazy(new ViewGroupInflater(this));
     }
 
     public void attachToContent() {
@@ -27,12 +30,12 @@ class ActivityViewHost {
             decorView = (ViewGroup) rootView;
         }
         if (decorView != null) {
-            decorView.addView((ViewGroup) this.contentView.a());
+            decorView.addView((ViewGroup) this.contentView.getValue());
         }
     }
 
     public ViewGroup getContentView() {
-        Object inflated = this.contentView.a();
+        Object inflated = this.contentView.getValue();
         return (ViewGroup) inflated;
     }
 }

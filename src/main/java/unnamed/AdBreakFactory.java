@@ -66,7 +66,7 @@ public final class AdBreakFactory implements Provider2 {
 
         // Switch the active cue tracker when a player response is loaded
         FlagAbMapper playerResponseMapper = new FlagAbMapper();
-        RxFunction identity = Callbacks.identity;
+        Scheduler3 identity = Callbacks.identity;
         Observable2 distinctEvents = new DistinctObservable(observable, identity);
         Scheduler3 switchAssemblyHook = ErrorReporter6.assemblyHook;
         Observable2 playerResponses = distinctEvents.mapToEvents(new ItemPairMapper(playerResponseMapper), Observable2.bufferSize);

@@ -142,7 +142,7 @@ public final class AdBreakFetcher implements AdBreakSource {
 				throw t;
 			}
 		} catch (InterruptedException | ExecutionException | TimeoutException e) {
-			((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
+			((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning())
 					.withLogSite("com/google/android/libraries/youtube/ads/controlflow/externalapi/impl/AdBreakFetcher",
 					"getAdBreakResponseForAdBreakBlocking", 93, "AdBreakFetcher.java"))
 					.log("Exception when trying to request AdBreakResponseModel: %s", e.getMessage());

@@ -14,7 +14,7 @@ public final class AdBreakRequestFactory extends RequestBinding implements Sessi
     private final IdentityProvider identityProvider;
     private final AdBreakResponseParser responseParser;
 
-    public AdBreakRequestFactory(ApiaryProtoRequestFactory protoRequestFactory, ProtoFetcher protoFetcher, IdentityProvider identityProvider, ClockSource clockSource, Clock3 clock3) {
+    public AdBreakRequestFactory(ApiaryProtoRequestFactory protoRequestFactory, ProtoFetcher protoFetcher, IdentityProvider identityProvider, StreamChannel clockSource, Clock3 clock3) {
         super(protoFetcher, clockSource);
         this.identityProvider = identityProvider;
         // A null clock is rejected at construction.

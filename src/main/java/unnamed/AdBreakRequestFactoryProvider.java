@@ -40,7 +40,7 @@ public final class AdBreakRequestFactoryProvider implements Provider2 {
         IdentityProvider identityProvider = (IdentityProvider) identityProviderDelegate.get();
         // A null IdentityProvider throws NullPointerException here, before the factory is built.
         identityProvider.getClass();
-        ClockSource clockSource = (ClockSource) this.clockSourceProvider.get();
+        StreamChannel clockSource = (StreamChannel) this.clockSourceProvider.get();
         Clock3 clock3 = (Clock3) this.clockProvider.get();
         return new AdBreakRequestFactory(protoRequestFactory, protoFetcher, identityProvider, clockSource, clock3);
     }

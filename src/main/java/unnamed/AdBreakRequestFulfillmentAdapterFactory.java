@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Creates AdBreakFulfillmentSlot adapters. Any slot it does not support causes a throw.
  */
-public final class AdBreakRequestFulfillmentAdapterFactory implements FulfillmentAdapterFactory {
+public final class AdBreakRequestFulfillmentAdapterFactory implements SlotFulfillmentAdapterFactory {
     private final Provider timeProvider;
     private final Provider timeSourceProvider;
     private final Provider adapterProvider;

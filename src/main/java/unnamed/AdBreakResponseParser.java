@@ -13,7 +13,7 @@ final class AdBreakResponseParser extends TransformingRequest {
 
     public AdBreakResponseParser(AdBreakRequestFactory adBreakRequestFactory, ApiaryProtoRequestFactory protoRequestFactory) {
         // The clock source is read from the factory's provider once, at construction.
-        super(protoRequestFactory, (ClockSource) adBreakRequestFactory.provider.get(), AdBreakResponseProto.DEFAULT_INSTANCE, new AdBreakRequestContextMerger(), new AdBreakResponseContextExtractor());
+        super(protoRequestFactory, (StreamChannel) adBreakRequestFactory.provider.get(), AdBreakResponseProto.DEFAULT_INSTANCE, new AdBreakRequestContextMerger(), new AdBreakResponseContextExtractor());
         this.parent = adBreakRequestFactory;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides {@link AdBreakSlotRegistrar} instances. */
-public final class AdBreakSlotRegistrarFactory implements Factory {
+public final class AdBreakSlotRegistrarFactory implements Provider2 {
   private final InjectProvider warmupProvider;
   private final InjectProvider adBreakStoreProvider;
   private final InjectProvider controllerProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.net.Uri;
 import android.util.Base64;
 import android.webkit.PermissionRequest;
@@ -103,7 +104,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
     }
 
     @Override
-    public final bajy getAllowedResources() {
+    public final ImmutableSet getAllowedResources() {
         return bapr.b;
     }
 
@@ -219,7 +220,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
                     }
                     final InteractionLogger logger = clickLogger;
                     final WebViewConfig config = webViewConfig;
-                    final bajy useCases = AppConstants.values;
+                    final ImmutableSet useCases = AppConstants.values;
                     final WebViewUseCase fromNumber = WebViewUseCase.fromNumber(config.useCaseNumber);
                     // An unknown use-case number maps to UNSPECIFIED. It therefore never logs a
                     // click event.
@@ -290,7 +291,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
                         }
                         final InteractionLogger logger2 = clickLogger;
                         final WebViewConfig config2 = webViewConfig;
-                        final bajy useCases2 = AppConstants.values;
+                        final ImmutableSet useCases2 = AppConstants.values;
                         final WebViewUseCase fromNumber2 = WebViewUseCase.fromNumber(config2.useCaseNumber);
                         if ((fromNumber2 == null ? WebViewUseCase.WEB_VIEW_USE_CASE_UNSPECIFIED : fromNumber2) == WebViewUseCase.WEB_VIEW_USE_CASE_MY_AD_CENTER) {
                             final AdStateProto adState2 = config2.adState;
@@ -345,7 +346,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
                         }
                         final InteractionLogger logger3 = clickLogger;
                         final WebViewConfig config3 = webViewConfig;
-                        final bajy useCases3 = AppConstants.values;
+                        final ImmutableSet useCases3 = AppConstants.values;
                         final WebViewUseCase fromNumber3 = WebViewUseCase.fromNumber(config3.useCaseNumber);
                         if ((fromNumber3 == null ? WebViewUseCase.WEB_VIEW_USE_CASE_UNSPECIFIED : fromNumber3) == WebViewUseCase.WEB_VIEW_USE_CASE_MY_AD_CENTER) {
                             final AdStateProto adState3 = config3.adState;
@@ -463,7 +464,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
             }
             final InteractionLogger logger = clickLogger;
             final WebViewConfig config = webViewConfig;
-            final bajy useCases = AppConstants.values;
+            final ImmutableSet useCases = AppConstants.values;
             final WebViewUseCase fromNumber = WebViewUseCase.fromNumber(config.useCaseNumber);
             if ((fromNumber == null ? WebViewUseCase.WEB_VIEW_USE_CASE_UNSPECIFIED : fromNumber) == WebViewUseCase.WEB_VIEW_USE_CASE_MY_AD_CENTER) {
                 final AdStateProto adState = config.adState;
@@ -519,7 +520,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
         }
         final InteractionLogger logger = clickLogger;
         final WebViewConfig config = webViewConfig;
-        final bajy useCases = AppConstants.values;
+        final ImmutableSet useCases = AppConstants.values;
         final WebViewUseCase fromNumber = WebViewUseCase.fromNumber(config.useCaseNumber);
         if ((fromNumber == null ? WebViewUseCase.WEB_VIEW_USE_CASE_UNSPECIFIED : fromNumber) == WebViewUseCase.WEB_VIEW_USE_CASE_MY_AD_CENTER) {
             final AdStateProto adState = config.adState;
@@ -616,7 +617,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
                             }
                         }
                         final InteractionLogger logger = clickLogger;
-                        final bajy useCases = AppConstants.values;
+                        final ImmutableSet useCases = AppConstants.values;
                         final WebViewUseCase fromNumber = WebViewUseCase.fromNumber(config.useCaseNumber);
                         if ((fromNumber == null ? WebViewUseCase.WEB_VIEW_USE_CASE_UNSPECIFIED : fromNumber) == WebViewUseCase.WEB_VIEW_USE_CASE_MY_AD_CENTER) {
                             final AdStateProto adState = config.adState;
@@ -675,7 +676,7 @@ public final class AdCenterWebViewClient implements WebViewListener {
                                 }
                             }
                             final InteractionLogger logger2 = clickLogger;
-                            final bajy useCases2 = AppConstants.values;
+                            final ImmutableSet useCases2 = AppConstants.values;
                             final WebViewUseCase fromNumber2 = WebViewUseCase.fromNumber(config.useCaseNumber);
                             if ((fromNumber2 == null ? WebViewUseCase.WEB_VIEW_USE_CASE_UNSPECIFIED : fromNumber2) == WebViewUseCase.WEB_VIEW_USE_CASE_MY_AD_CENTER) {
                                 final AdStateProto adState2 = config.adState;

@@ -8,7 +8,7 @@ import j$.util.Objects;
  * Ad segment. Entering it stores a transition key on the session and, when the video ID changes,
  * dispatches start and period events.
  */
-public final class AdCueSegment extends CueSegment {
+public final class AdCueSegment extends PlaybackCue {
     final PlaybackCueManager session;
     private final String videoId;
     private final PlayerResponseModel playerResponse;

@@ -50,8 +50,8 @@ public final class AdInfoCache {
             TraceSpan span = state.currentSpan;
             TraceSpan base;
             // Each stage is wrapped in the current trace span, or in a new root span when there is
-            // none or it is NoopTrace2.NONE.
-            if (span == null || span == NoopTrace2.NONE) {
+            // none or it is NoopTrace.INSTANCE.
+            if (span == null || span == NoopTrace.INSTANCE) {
                 base = RootTrace.createRoot(state);
             } else {
                 base = span;
@@ -70,7 +70,7 @@ public final class AdInfoCache {
             TraceState state2 = (TraceState) supplier.get();
             TraceSpan span2 = state2.currentSpan;
             TraceSpan base2;
-            if (span2 == null || span2 == NoopTrace2.NONE) {
+            if (span2 == null || span2 == NoopTrace.INSTANCE) {
                 base2 = RootTrace.createRoot(state2);
             } else {
                 base2 = span2;
@@ -90,7 +90,7 @@ public final class AdInfoCache {
             TraceState state3 = (TraceState) supplier.get();
             TraceSpan span3 = state3.currentSpan;
             TraceSpan base3;
-            if (span3 == null || span3 == NoopTrace2.NONE) {
+            if (span3 == null || span3 == NoopTrace.INSTANCE) {
                 base3 = RootTrace.createRoot(state3);
             } else {
                 base3 = span3;

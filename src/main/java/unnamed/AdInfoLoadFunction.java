@@ -28,8 +28,8 @@ public final class AdInfoLoadFunction implements AsyncFunction {
         TraceSpan span = state.currentSpan;
         TraceSpan base;
         // Runs under the current trace span, or under a new root span when there is none or it is
-        // NoopTrace2.NONE.
-        if (span == null || span == NoopTrace2.NONE) {
+        // NoopTrace.INSTANCE.
+        if (span == null || span == NoopTrace.INSTANCE) {
             base = RootTrace.createRoot(state);
         } else {
             base = span;

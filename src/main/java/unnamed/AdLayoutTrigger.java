@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
@@ -50,8 +51,8 @@ public final class AdLayoutTrigger extends TriggerBase implements PlaybackStateL
     }
 
     @Override
-    protected bajy getTriggerType() {
-        return bajy.i(4, ScheduledLayout.class, SlotDescription.class, SlotToken.class, SlotUrl.class);
+    protected ImmutableSet getTriggerType() {
+        return ImmutableSet.of(ScheduledLayout.class, SlotDescription.class, SlotToken.class, SlotUrl.class);
     }
 
     @Override

@@ -110,7 +110,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
         // A null nested message is replaced by the default instance so the lookups below always
         // run on a non-null message.
         if (message == null) {
-            message = AdRendererMessage.DEFAULT_INSTANCE;
+            message = AdRendererMessage.defaultInstance;
         }
         // Null check by way of getClass(): throws NullPointerException if the reference is null.
         message.getClass();
@@ -160,7 +160,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
         // load player overlays
         AdRendererMessage layerMessage = this.loadPayload.layerMessage;
         if (layerMessage == null) {
-            layerMessage = AdRendererMessage.DEFAULT_INSTANCE;
+            layerMessage = AdRendererMessage.defaultInstance;
         }
         final ExtensionDescriptor2 layerCheck = GeneratedMessageLite.checkIsLite(PlayerOverlayLayerRendererExtension.EXTENSION);
         if (layerCheck.containingType != layerMessage.getDefaultInstanceForType()) {
@@ -170,7 +170,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
         if (layerMessage.extensions.hasExtension(layerCheck.descriptor)) {
             AdRendererMessage layerSource = this.loadPayload.layerMessage;
             if (layerSource == null) {
-                layerSource = AdRendererMessage.DEFAULT_INSTANCE;
+                layerSource = AdRendererMessage.defaultInstance;
             }
             final ExtensionDescriptor2 layerExtension = GeneratedMessageLite.checkIsLite(PlayerOverlayLayerRendererExtension.EXTENSION);
             if (layerExtension.containingType != layerSource.getDefaultInstanceForType()) {
@@ -198,7 +198,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
         // load organic tracker
         AdRendererMessage timestampsMessage = this.loadPayload.timestampsMessage;
         if (timestampsMessage == null) {
-            timestampsMessage = AdRendererMessage.DEFAULT_INSTANCE;
+            timestampsMessage = AdRendererMessage.defaultInstance;
         }
         final ExtensionDescriptor2 timestampsCheck = GeneratedMessageLite.checkIsLite(OrganicTimestampsOverlayExtension.EXTENSION);
         if (timestampsCheck.containingType != timestampsMessage.getDefaultInstanceForType()) {
@@ -208,7 +208,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
         if (timestampsMessage.extensions.hasExtension(timestampsCheck.descriptor)) {
             AdRendererMessage timestampsSource = this.loadPayload.timestampsMessage;
             if (timestampsSource == null) {
-                timestampsSource = AdRendererMessage.DEFAULT_INSTANCE;
+                timestampsSource = AdRendererMessage.defaultInstance;
             }
             final ExtensionDescriptor2 timestampsExtension = GeneratedMessageLite.checkIsLite(OrganicTimestampsOverlayExtension.EXTENSION);
             if (timestampsExtension.containingType != timestampsSource.getDefaultInstanceForType()) {
@@ -238,7 +238,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
             if ((organicTimestampsOverlayRenderer.flags & 0x4) != 0x0 && (organicTimestampsOverlayRenderer.flags & 0x8) != 0x0 && organicTimestampsOverlayRenderer.startMs >= 0L && organicTimestampsOverlayRenderer.durationMs > 0L) {
                 AdRendererMessage startMessage = organicTimestampsOverlayRenderer.startTimestamp;
                 if (startMessage == null) {
-                    startMessage = AdRendererMessage.DEFAULT_INSTANCE;
+                    startMessage = AdRendererMessage.defaultInstance;
                 }
                 final ExtensionDescriptor2 startCheck = GeneratedMessageLite.checkIsLite(TimestampRendererExtension.EXTENSION);
                 if (startCheck.containingType != startMessage.getDefaultInstanceForType()) {
@@ -248,7 +248,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
                 if (startMessage.extensions.hasExtension(startCheck.descriptor)) {
                     AdRendererMessage startSource = organicTimestampsOverlayRenderer.startTimestamp;
                     if (startSource == null) {
-                        startSource = AdRendererMessage.DEFAULT_INSTANCE;
+                        startSource = AdRendererMessage.defaultInstance;
                     }
                     final ExtensionDescriptor2 startExtension = GeneratedMessageLite.checkIsLite(TimestampRendererExtension.EXTENSION);
                     if (startExtension.containingType != startSource.getDefaultInstanceForType()) {
@@ -271,7 +271,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
                 // be queued.
                 AdRendererMessage endMessage = organicTimestampsOverlayRenderer.endTimestamp;
                 if (endMessage == null) {
-                    endMessage = AdRendererMessage.DEFAULT_INSTANCE;
+                    endMessage = AdRendererMessage.defaultInstance;
                 }
                 final ExtensionDescriptor2 endCheck = GeneratedMessageLite.checkIsLite(TimestampRendererExtension.EXTENSION);
                 if (endCheck.containingType != endMessage.getDefaultInstanceForType()) {
@@ -280,7 +280,7 @@ public final class AdOverlayController2 extends LayoutRenderingAdapter {
                 if (endMessage.extensions.hasExtension(endCheck.descriptor)) {
                     AdRendererMessage endSource = organicTimestampsOverlayRenderer.endTimestamp;
                     if (endSource == null) {
-                        endSource = AdRendererMessage.DEFAULT_INSTANCE;
+                        endSource = AdRendererMessage.defaultInstance;
                     }
                     final ExtensionDescriptor2 endExtension = GeneratedMessageLite.checkIsLite(TimestampRendererExtension.EXTENSION);
                     if (endExtension.containingType != endSource.getDefaultInstanceForType()) {

@@ -65,7 +65,7 @@ public final class AdOverlayEventRouter implements AdOverlayListener {
         }
         // Emissions from browser are delivered to AdOverlayCallback.
         Observable2 observable = new MappedObservable2(browser, RxFunctions.scheduler);
-        RxFunction assemblyHook = ErrorReporter6.assemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.assemblyHook;
         CallbackObserver observer = new CallbackObserver(new AdOverlayCallback(this), RxFunctions.consumer, RxFunctions.completeAction);
         try {
             RxBiFunction subscribeHook = ErrorReporter6.subscribeHook;

@@ -1414,7 +1414,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                 if (endpointCommand != null) {
                     adPayload = endpointCommand.secondaryCommand;
                     if (adPayload == null) {
-                        adPayload = Command.DEFAULT_INSTANCE;
+                        adPayload = Command.defaultInstance;
                     }
                 }
             }
@@ -1657,7 +1657,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                                 TextContent textContent3 = this.endpointCommand.text;
                                 Command command = ((ErrorReportEntry) (textContent3 == null ? TextContent.DEFAULT_INSTANCE : textContent3).runs.get(0)).command;
                                 if (command == null) {
-                                    command = Command.DEFAULT_INSTANCE;
+                                    command = Command.defaultInstance;
                                 }
                                 CommandRouter router = this.commandRouter.commandRouter;
                                 if (router == null) {
@@ -1679,7 +1679,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                     CommandDispatcher commandDispatcher = this.commandRouter;
                     Command command = endpointCommand.command;
                     if (command == null) {
-                        command = Command.DEFAULT_INSTANCE;
+                        command = Command.defaultInstance;
                     }
                     CommandRouter router = commandDispatcher.commandRouter;
                     if (router == null) {
@@ -1704,7 +1704,7 @@ public final class AdOverlayPresenter implements AdLifecycle, WatchNextLoadListe
                         // Without a click command, open the video URI through a URL endpoint.
                         Uri videoUri = mediaAd.getVideoUri();
                         int routerFlags = CommandRouterConstants.DEFAULT_FLAGS;
-                        CommandBuilder createBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+                        CommandBuilder createBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
                         LiteExtension urlExtensionKey = UrlExtension.EXTENSION;
                         UrlMessageBuilder createBuilder2 = (UrlMessageBuilder) UrlMessage.DEFAULT_INSTANCE.createBuilder();
                         String uri = videoUri.toString();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
@@ -114,8 +115,8 @@ public final class AdPlaybackStateTrigger extends TriggerBase implements Playbac
     }
 
     @Override
-    protected bajy getTriggerType() {
-        return bajy.i(4, AdToggleItem.class, TriggerWithSlotId.class,
+    protected ImmutableSet getTriggerType() {
+        return ImmutableSet.of(AdToggleItem.class, TriggerWithSlotId.class,
                 AdCategoryHolder.class, AdPlaybackStateHolderPlaceholder.class);
     }
 

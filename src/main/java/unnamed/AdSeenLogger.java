@@ -127,7 +127,7 @@ public final class AdSeenLogger implements Runnable {
         if (logger.delayedLoggingEnabled) {
             PendingLogEvent event = logger.createEvent(builder, ClientLogType.ADS_SEEN_CLIENT_LOGGING);
             event.eventTimeMillis = eventTime;
-            DelayedEventManager delayed = event.owner.delayedEventManager;
+            EventSink2 delayed = event.owner.delayedEventManager;
             event.timeoutMs = delayed.getTimeoutMs();
             delayed.addEvent(event);
         } else {

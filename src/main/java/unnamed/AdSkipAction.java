@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 
-public final class AdSkipAction implements ControllerAction {
+public final class AdSkipAction implements ControllerNotificationAction {
     private final AdOverlayEventRouter owner;
     public ActionListener callback;
 
@@ -50,7 +51,7 @@ public final class AdSkipAction implements ControllerAction {
 
     @Override
     public final Set getActions() {
-        return new SingleElementSet("skip_ad");
+        return ImmutableSet.of("skip_ad");
     }
 
     @Override

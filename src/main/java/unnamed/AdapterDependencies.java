@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import javax.inject.Provider;
 
 /**
@@ -7,9 +8,9 @@ import javax.inject.Provider;
  */
 public final class AdapterDependencies {
     public final Provider adapterProvider;
-    public final bajb dependencies;
+    public final ImmutableMap dependencies;
 
-    public AdapterDependencies(Provider adapterProvider, bajb dependencies) {
+    public AdapterDependencies(Provider adapterProvider, ImmutableMap dependencies) {
         this.adapterProvider = adapterProvider;
         this.dependencies = dependencies;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+
 /**
  * Forwards list-change callbacks unchanged to the adapter's listener. A move passes two positions,
  * not counts.
@@ -13,22 +15,22 @@ public final class AdapterListUpdateCallback implements RangeChangeListener {
     
     @Override
     public final void onRangeInserted(int position, int count) {
-        this.callback.listener.notifyInserted(position, count);
+        this.callback.notifyItemRangeInserted(position, count);
     }
     
     @Override
     public final void onRangeRemoved(int position, int count) {
-        this.callback.listener.notifyRemoved(position, count);
+        this.callback.notifyItemRangeRemoved(position, count);
     }
     
     @Override
     public final void onRangeMoved(int from, int to) {
-        this.callback.listener.notifyMoved(from, to);
+        this.callback.notifyItemMoved(from, to);
     }
     
     @Override
     public final void onRangeChanged(int position, int count) {
         // Change notifications are always sent without a payload.
-        this.callback.listener.notifyChanged(position, count, null);
+        this.callback.notifyItemRangeChanged(position, count, null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.text.TextUtils;
 
 import j$.util.Optional;
@@ -15,6 +16,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Internal.IntList;
 
 /**
  * Converts client-side ad events to log messages and dispatches them to the client logger.
@@ -24,20 +26,16 @@ public final class AdsClientEventReporter {
    * Layout events still schedule AdSeenLogger when throttling is enabled; other event types do
    * not.
    */
-  private static final bajy LAYOUT_EVENT_TYPES =
-      bajy.i(
-          2,
-          AdClientEventType.ADS_CLIENT_EVENT_TYPE_LAYOUT_RECEIVED,
+  private static final ImmutableSet LAYOUT_EVENT_TYPES =
+      ImmutableSet.of(AdClientEventType.ADS_CLIENT_EVENT_TYPE_LAYOUT_RECEIVED,
           AdClientEventType.ADS_CLIENT_EVENT_TYPE_LAYOUT_ENTERED);
 
   /**
    * Opportunity rendering event types that are eligible for the slotless, unthrottled fallback in
    * reportRenderingEvent.
    */
-  private static final bajy OPPORTUNITY_EVENT_TYPES =
-      bajy.i(
-          2,
-          RenderingEventType.RENDERING_EVENT_TYPE_REEL_OPPORTUNITY_ADS_RECEIVED,
+  private static final ImmutableSet OPPORTUNITY_EVENT_TYPES =
+      ImmutableSet.of(RenderingEventType.RENDERING_EVENT_TYPE_REEL_OPPORTUNITY_ADS_RECEIVED,
           RenderingEventType.RENDERING_EVENT_TYPE_REEL_AD_START_TSLA);
 
   public static final int NO_VALUE = 0;
@@ -522,7 +520,7 @@ public final class AdsClientEventReporter {
 
           items.copyOnWrite();
           TimelineItems itemsMessage = (TimelineItems) items.instance;
-          bdhz itemList = itemsMessage.items;
+          IntList itemList = itemsMessage.items;
           if (!itemList.c()) {
             itemsMessage.items = GeneratedMessageLite.mutableCopy(itemList);
           }

@@ -37,7 +37,7 @@ public final class AdsListenerFactory implements Provider2 {
     @Override
     public final Object get() {
         // Reads field b of clockProvider directly as an Optional instead of calling get().
-        Optional optional = (Optional) ((bugq) clockProvider).b;
+        Optional optional = (Optional) ((OptionalHolder2) clockProvider).value;
         SessionListener sessionListener = (SessionListener) sessionProvider.get();
         PlaybackSessionSource sessionSource = (PlaybackSessionSource) schedulerProvider.get();
         AdsConfig config = (AdsConfig) reporterProvider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
@@ -28,7 +29,7 @@ public final class AllDoneCallable implements Callable {
             // Values are read without blocking, so an unfinished future throws
             // IllegalStateException.
             if (!future.isDone()) {
-                throw new IllegalStateException(Messages.format("Future was expected to be done: %s", future));
+                throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
             }
             DownloadState downloadState = (DownloadState) FutureValues.getDone(future);
             if (downloadState != DownloadState.NONE && downloadState != DownloadState.SUBSCRIBED) {

@@ -31,8 +31,8 @@ final class AllowlistWebViewClient extends WebViewClient {
         return false;
       }
     }
-    ((LoggingApi)
-            ((LoggingApi) PrimesLoggerHolder.singletonLogger.newLogApi())
+    ((basz)
+            ((basz) PrimesLoggerHolder.singletonLogger.newLogApi())
                 .withLogSite(
                     "com/google/android/libraries/youtube/rendering/ui/webview/GenericWebChromeClient$3",
                     "shouldOverrideUrlLoading",

@@ -6,7 +6,7 @@ import j$.time.Duration;
  * Immutable alpha step from startAlpha to endAlpha over duration. Duration is required; a null
  * duration throws "Null duration".
  */
-final class AlphaAnimationStepValue extends AlphaAnimationStep {
+final class AlphaAnimationStepValue extends OpacitySpec {
     private final float startAlpha;
     private final float endAlpha;
     private final Duration duration;
@@ -43,8 +43,8 @@ final class AlphaAnimationStepValue extends AlphaAnimationStep {
         if (b) {
             return true;
         }
-        if (o instanceof AlphaAnimationStep) {
-            final AlphaAnimationStep alphaAnimationStep = (AlphaAnimationStep)o;
+        if (o instanceof OpacitySpec) {
+            final OpacitySpec alphaAnimationStep = (OpacitySpec)o;
             // Comparing bit patterns makes NaN equal to NaN and 0.0 differ from -0.0. This matches
             // hashCode, which uses the same bits.
             if (Float.floatToIntBits(this.startAlpha) != Float.floatToIntBits(alphaAnimationStep.getStartAlpha()) || Float.floatToIntBits(this.endAlpha) != Float.floatToIntBits(alphaAnimationStep.getEndAlpha()) || !this.duration.equals(alphaAnimationStep.getDuration())) {

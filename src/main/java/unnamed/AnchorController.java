@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.support.v7.widget.RecyclerView;
 
 import java.util.EnumSet;
 import java.util.Set;
 
 public final class AnchorController {
-    public static final bajy BEFORE_ANCHOR_STATES = bail.a(EnumSet.of(AnchorPosition.BEFORE_FIRST_VISIBLE, new AnchorPosition[]{AnchorPosition.BEFORE_ANCHOR}));
-    public static final bajy AFTER_ANCHOR_STATES = bail.a(EnumSet.of(AnchorPosition.AFTER_ANCHOR, new AnchorPosition[]{AnchorPosition.AFTER_LAST_VISIBLE}));
-    public static final bajy REWIND_TRIGGERS = bail.a(EnumSet.of(ScrollTrigger.AUTO_SCROLL, new ScrollTrigger[]{ScrollTrigger.REWIND}));
+    public static final ImmutableSet BEFORE_ANCHOR_STATES = bail.a(EnumSet.of(AnchorPosition.BEFORE_FIRST_VISIBLE, new AnchorPosition[]{AnchorPosition.BEFORE_ANCHOR}));
+    public static final ImmutableSet AFTER_ANCHOR_STATES = bail.a(EnumSet.of(AnchorPosition.AFTER_ANCHOR, new AnchorPosition[]{AnchorPosition.AFTER_LAST_VISIBLE}));
+    public static final ImmutableSet REWIND_TRIGGERS = bail.a(EnumSet.of(ScrollTrigger.AUTO_SCROLL, new ScrollTrigger[]{ScrollTrigger.REWIND}));
     public final RecyclerView recyclerView;
     public final ScrollOffsetController scrollListener;
     public final buow scrollCallback;

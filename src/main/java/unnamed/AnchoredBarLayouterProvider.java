@@ -36,13 +36,13 @@ public final class AnchoredBarLayouterProvider implements Provider2 {
         SyncStateHolder layoutState = (SyncStateHolder) layoutStateProvider.get();
         InsetsSource scrollState = (InsetsSource) scrollStateProvider.get();
         bvkf visibilityFlow = (bvkf) visibilityFlowProvider.get();
-        Optional isStartAligned = (Optional) ((bugq) isStartAlignedProvider).b;
+        Optional isStartAligned = (Optional) ((OptionalHolder2) isStartAlignedProvider).value;
         Object obj = ((ValueHolder3) resourcesProvider).provider.get();
         // getClass() throws NullPointerException here if the provider returns null.
         obj.getClass();
         // The wrapped value becomes the constructor's overlaySource, where it is cast to Boolean.
         bact resources = new bact(obj);
-        Optional isOverlay = (Optional) ((bugq) isOverlayProvider).b;
+        Optional isOverlay = (Optional) ((OptionalHolder2) isOverlayProvider).value;
         FlagConfig config = ((FlagConfigProvider) configProvider).get();
         // Argument order matters: resources fills overlaySource and isOverlay fills
         // overlayProvider.

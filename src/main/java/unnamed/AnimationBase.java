@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 
 import libcore.io.Memory;
 
-public class AnimationBase extends UpbBaseMessage implements Message2 {
+public class AnimationBase extends UpbBaseMessage implements ExtensionMessage7 {
 
   public volatile TransitionMessage startCache;
 
@@ -14,7 +14,7 @@ public class AnimationBase extends UpbBaseMessage implements Message2 {
   public volatile TransitionMessage endCache;
 
   @Override
-  protected final void prepare() {}
+  protected final void prepareForSerialization() {}
 
   /**
    * Reads the kind as a 32-bit int at offset 12, and the values 0 to 7 map to types.

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Receives ItemUpdateMessage results and resets the annotations of a specific item.
  */
-public final class AnnotationResetHandler implements LensResultCallback {
+public final class AnnotationResetHandler implements DelayableResultCallback {
 
     private final LensTrackerRegistry store;
 
@@ -39,7 +39,7 @@ public final class AnnotationResetHandler implements LensResultCallback {
         String itemId = update.itemId;
         RendererMessage renderer = update.renderer;
         if (renderer == null) {
-            renderer = RendererMessage.DEFAULT_INSTANCE;
+            renderer = RendererMessage.defaultInstance;
         }
 
         // Get the tracker for this item and clear its data
@@ -81,7 +81,7 @@ public final class AnnotationResetHandler implements LensResultCallback {
                 // One update per item, all at position 0 with Integer.MIN_VALUE as the other
                 // position. This matches the removal updates in AnnotationVisibilityHandler.
                 LensAdapterUpdate itemUpdate = new LensAdapterUpdate(5,
-                        RendererMessage.DEFAULT_INSTANCE, 0, Integer.MIN_VALUE);
+                        RendererMessage.defaultInstance, 0, Integer.MIN_VALUE);
                 updateSet.add(itemUpdate);
             }
             // Cleared after the loop, so the iterator is never invalidated by changes to the list.

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Receives StatusMessage results and dispatches the resulting items to LensTrackerRegistry.
  */
-public final class AnnotationUpdateHandler implements LensResultCallback {
+public final class AnnotationUpdateHandler implements DelayableResultCallback {
 
     private final LensPlaybackState state;
     private final LensTrackerRegistry store;
@@ -58,7 +58,7 @@ public final class AnnotationUpdateHandler implements LensResultCallback {
             RequestPair requestPair = lookup;
             RendererMessage rendererMessage = statusMessage.settings;
             if (rendererMessage == null) {
-                rendererMessage = RendererMessage.DEFAULT_INSTANCE;
+                rendererMessage = RendererMessage.defaultInstance;
             }
             List<DisplayItem> mappedItems = requestPair.requestConfig.mapOneWith(
                     ExtensionMessageUtil.getExtensionMessage(rendererMessage),
@@ -69,7 +69,7 @@ public final class AnnotationUpdateHandler implements LensResultCallback {
                     : mappedItems.get(0).getId();
             String deviceId = itemId == null ? "" : itemId.toString();
             RendererMessage settings = statusMessage.settings;
-            RendererMessage requestSettings = settings == null ? RendererMessage.DEFAULT_INSTANCE : settings;
+            RendererMessage requestSettings = settings == null ? RendererMessage.defaultInstance : settings;
 
             RankMessage rankMessage = statusMessage.status;
             if (rankMessage == null) {

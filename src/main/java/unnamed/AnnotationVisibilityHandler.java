@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Receives NamedValue results and shows or hides the matching item in every LensItemTracker.
  */
-public final class AnnotationVisibilityHandler implements LensResultCallback {
+public final class AnnotationVisibilityHandler implements DelayableResultCallback {
 
     private final LensTrackerRegistry store;
 
@@ -72,7 +72,7 @@ public final class AnnotationVisibilityHandler implements LensResultCallback {
                     LensItemBase item = currentItems.remove(index);
                     tracker.itemsById.put(viewModelId, item);
                     LensAdapterUpdateBase removeUpdate = new LensAdapterUpdate(5,
-                            RendererMessage.DEFAULT_INSTANCE, index, Integer.MIN_VALUE);
+                            RendererMessage.defaultInstance, index, Integer.MIN_VALUE);
                     updateSet.add(removeUpdate);
                 }
                 // Reached only with exactly one update; skipped trackers publish nothing.

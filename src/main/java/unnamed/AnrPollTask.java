@@ -302,7 +302,7 @@ public final class AnrPollTask implements Runnable {
                     // otherwise it is logged at once as an event message.
                     if (enabled) {
                         PendingEvent event = logger.createEvent(registrar.reportBuilder.build(), EventType.ANR_DETECTION);
-                        DelayedEventManager manager = event.request.manager;
+                        EventSink2 manager = event.request.manager;
                         long timeoutMs = manager.getTimeoutMs();
                         event.timestamp = timeoutMs;
                         manager.addEvent(event);

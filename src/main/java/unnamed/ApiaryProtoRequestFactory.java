@@ -60,9 +60,9 @@ public final class ApiaryProtoRequestFactory
         this.sharedFlags = sharedFlags;
 
         // Both samplers are built once per factory from the same router callback. optionalBase
-        // must be a bugq whose b field is a SharedAppRunSampler$Factory, or the casts throw
+        // must be a OptionalHolder2 whose b field is a SharedAppRunSampler$Factory, or the casts throw
         // ClassCastException.
-        sampler = ((SharedAppRunSampler$Factory) ((bugq) optionalBase).b)
+        sampler = ((SharedAppRunSampler$Factory) ((OptionalHolder2) optionalBase).value)
                 .create(badn.a(new InnerTubeProtoRequestFactory$$ExternalSyntheticLambda0(router)));
         requestSampler = RequestSampler$Factory.INSTANCE.create(badn.a(new InnerTubeProtoRequestFactory$$ExternalSyntheticLambda0(router)));
 
@@ -94,7 +94,7 @@ public final class ApiaryProtoRequestFactory
 
         Object m_dbl_constructor = requestDependencies.applicationKeysProvider.get();
 
-        bacn m_bridge_proxy = (bacn) ((bugq) requestDependencies.accountProvider).b;
+        bacn m_bridge_proxy = (bacn) ((OptionalHolder2) requestDependencies.accountProvider).value;
         if (m_bridge_proxy == null)
         {
             throw null;

@@ -47,7 +47,7 @@ final class AppStatusResponseHandler implements ResponseConverter, HttpResponseH
     */
    @Override
    public final void onError(IOException exception) {
-      ((FluentLog) ((FluentLog) ((FluentLog) PrimesLoggerHolder.singletonLogger.severe().withTag(LogTags.CATEGORY, "MDX.discovery")).withCause(exception))
+      ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.severe().withTag(LogTags.CATEGORY, "MDX.discovery")).withCause(exception))
             .withSite("com/google/android/libraries/youtube/mdx/discovery/DialAppStatusService$AppStatusHttpResponseHandler",
             "handleException", 192, "DialAppStatusService.java")).log("Failed getting app status from %s", this.appName);
    }
@@ -91,7 +91,7 @@ final class AppStatusResponseHandler implements ResponseConverter, HttpResponseH
       try {
          Xml.parse(body.openStream(), Xml.Encoding.UTF_8, dialContentHandler);
       } catch (IOException | SAXException e) {
-         ((FluentLog) ((FluentLog) ((FluentLog) PrimesLoggerHolder.singletonLogger.severe().withTag(LogTags.CATEGORY, "MDX.discovery")).withCause(e))
+         ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.severe().withTag(LogTags.CATEGORY, "MDX.discovery")).withCause(e))
                .withSite("com/google/android/libraries/youtube/mdx/discovery/DialAppStatusService$AppStatusHttpResponseHandler",
                "handleResponse", 156, "DialAppStatusService.java")).log("Failed getting app status from %s", this.appName);
          // After a read or parse failure, the previous appStatus is kept.
@@ -124,13 +124,13 @@ final class AppStatusResponseHandler implements ResponseConverter, HttpResponseH
       Map additionalData = dialContentHandler.additionalData;
       String screenIdValue = (String) additionalData.get("screenId");
       LoungeDeviceId ldid = null;
-      ScreenId dialScreenId;
+      ScreenIdentity dialScreenId;
       if (screenIdValue != null) {
          String theme = (String) additionalData.get("theme");
          // A missing theme counts as "cl". With no theme sent and "cl" expected, the screen id is
          // kept.
          if ((theme == null ? "cl" : theme).equals(expectedTheme)) {
-            dialScreenId = new ScreenId((String) additionalData.get("screenId"));
+            dialScreenId = new ScreenIdentity((String) additionalData.get("screenId"));
          } else {
             dialScreenId = null;
          }
@@ -222,7 +222,7 @@ final class AppStatusResponseHandler implements ResponseConverter, HttpResponseH
             int dataLength = data.length;
             Xml.parse(new ByteArrayInputStream(data, 0, dataLength), Xml.Encoding.UTF_8, dialContentHandler);
          } catch (IOException | SAXException e) {
-            ((FluentLog) ((FluentLog) ((FluentLog) PrimesLoggerHolder.singletonLogger.severe().withTag(LogTags.CATEGORY, "MDX.discovery")).withCause(e))
+            ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.severe().withTag(LogTags.CATEGORY, "MDX.discovery")).withCause(e))
                   .withSite("com/google/android/libraries/youtube/mdx/discovery/DialAppStatusService$AppStatusHttpResponseHandler",
                   "convertResponse", 224, "DialAppStatusService.java"))
                   .log("Failed getting app status from %s", this.appName);
@@ -255,12 +255,12 @@ final class AppStatusResponseHandler implements ResponseConverter, HttpResponseH
          Map additionalData = dialContentHandler.additionalData;
          String screenIdValue = (String) additionalData.get("screenId");
          LoungeDeviceId ldid = null;
-         ScreenId dialScreenId;
+         ScreenIdentity dialScreenId;
          if (screenIdValue != null) {
             String theme = (String) additionalData.get("theme");
             // A missing theme counts as "cl".
             if ((theme == null ? "cl" : theme).equals(expectedTheme)) {
-               dialScreenId = new ScreenId((String) additionalData.get("screenId"));
+               dialScreenId = new ScreenIdentity((String) additionalData.get("screenId"));
             } else {
                dialScreenId = null;
             }
@@ -304,7 +304,7 @@ final class AppStatusResponseHandler implements ResponseConverter, HttpResponseH
          apps = builder.build();
          this.appStatus = apps;
       } else {
-         ((FluentLog) ((FluentLog) PrimesLoggerHolder.singletonLogger.severe().withTag(LogTags.CATEGORY, "MDX.discovery"))
+         ((basz) ((basz) PrimesLoggerHolder.singletonLogger.severe().withTag(LogTags.CATEGORY, "MDX.discovery"))
                .withSite("com/google/android/libraries/youtube/mdx/discovery/DialAppStatusService$AppStatusHttpResponseHandler",
                "convertResponse", 209, "DialAppStatusService.java"))
                .logWithCode("Request for TV app status from %s got response code %d", this.appName, code);

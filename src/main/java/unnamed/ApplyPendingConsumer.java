@@ -10,9 +10,9 @@ import java.util.function.Consumer;
  */
 public final class ApplyPendingConsumer implements Consumer {
     public final ThreadLatencyActionLogger owner;
-    public final TickRecord tickRecord;
+    public final TickInfoBuilder tickRecord;
 
-    public ApplyPendingConsumer(ThreadLatencyActionLogger threadLatencyActionLogger, TickRecord tickRecord) {
+    public ApplyPendingConsumer(ThreadLatencyActionLogger threadLatencyActionLogger, TickInfoBuilder tickRecord) {
         owner = threadLatencyActionLogger;
         this.tickRecord = tickRecord;
     }

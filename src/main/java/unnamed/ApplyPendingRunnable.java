@@ -9,9 +9,9 @@ import j$.util.Optional;
 public final class ApplyPendingRunnable implements Runnable {
     public final ThreadLatencyActionLogger owner;
     public final PendingLogEntry pendingLogEntry;
-    public final TickRecord tickRecord;
+    public final TickInfoBuilder tickRecord;
 
-    public ApplyPendingRunnable(ThreadLatencyActionLogger threadLatencyActionLogger, PendingLogEntry pendingLogEntry, TickRecord tickRecord) {
+    public ApplyPendingRunnable(ThreadLatencyActionLogger threadLatencyActionLogger, PendingLogEntry pendingLogEntry, TickInfoBuilder tickRecord) {
         owner = threadLatencyActionLogger;
         this.pendingLogEntry = pendingLogEntry;
         this.tickRecord = tickRecord;
@@ -20,7 +20,7 @@ public final class ApplyPendingRunnable implements Runnable {
     @Override
     public final void run() {
         ThreadLatencyActionLogger threadLatencyActionLogger = owner;
-        TickRecord tickRecord = this.tickRecord;
+        TickInfoBuilder tickRecord = this.tickRecord;
         PendingLogEntry pendingLogEntry = this.pendingLogEntry;
         Optional tickName = pendingLogEntry.getTickName();
         TickNameConsumer tickNameConsumer = new TickNameConsumer(threadLatencyActionLogger, tickRecord, pendingLogEntry);

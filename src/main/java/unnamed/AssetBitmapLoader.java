@@ -52,7 +52,7 @@ public final class AssetBitmapLoader implements ImageAssetDelegate {
                         bitmap = null;
                     }
                 } catch (IllegalArgumentException e) {
-                    ErrorLogger8 logger = store.logger;
+                    ElementsLogSink logger = store.logger;
                     String idText = String.valueOf(assetId);
                     logger.logError(LogType.LOG_TYPE_PROPERTY_RESOLUTION_ERROR,
                             "Error decoding base64 image for asset: ".concat(idText), e);

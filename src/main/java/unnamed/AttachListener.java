@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 public final class AttachListener implements View.OnAttachStateChangeListener {
-  final DoubleTapSeekHandler owner;
+  final SeekTapHandler owner;
 
-  public AttachListener(DoubleTapSeekHandler owner) {
+  public AttachListener(SeekTapHandler owner) {
 
     this.owner = owner;
   }
@@ -27,7 +27,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
 
   @Override
   public final void onViewDetachedFromWindow(View v) {
-    DoubleTapSeekHandler handlerOwner = owner;
+    SeekTapHandler handlerOwner = owner;
     handlerOwner.handler.removeCallbacks(handlerOwner.hideOverlayTask);
   }
 }

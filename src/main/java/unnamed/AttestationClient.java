@@ -38,7 +38,7 @@ public final class AttestationClient {
     public final PlayerRequest playerRequest;
     public final TrackingUrlModel trackingUrlModel;
     public final NetworkMonitor clock;
-    public final DelayedEventManager flags;
+    public final EventSink2 flags;
     public final PlaybackConfig attestationChallenge;
     public final EventHandlerHolder attestationRequest;
     private final IdentityDeps attestationManager;
@@ -58,7 +58,7 @@ public final class AttestationClient {
             IdentityProvider identityProvider,
             VisitorDataStore visitorDataStore,
             NetworkMonitor clock,
-            DelayedEventManager flags,
+            EventSink2 flags,
             ConfigSource configSource,
             IdentityDeps attestationManager,
             AttestationCoordinator coordinator,
@@ -130,7 +130,7 @@ public final class AttestationClient {
             IdentityProvider identityProvider,
             VisitorDataStore visitorDataStore,
             NetworkMonitor clock,
-            DelayedEventManager flags,
+            EventSink2 flags,
             ConfigSource configSource,
             IdentityDeps attestationManager,
             AttestationCoordinator coordinator,
@@ -172,7 +172,7 @@ public final class AttestationClient {
             IdentityProvider identityProvider,
             VisitorDataStore visitorDataStore,
             NetworkMonitor clock,
-            DelayedEventManager flags,
+            EventSink2 flags,
             ConfigSource configSource,
             IdentityDeps attestationManager,
             AttestationCoordinator coordinator,

@@ -115,7 +115,7 @@ public final class AttestationClientFactory {
                     NetworkMonitor networkMonitor = (NetworkMonitor) clockDelegate.get();
                     networkMonitor.getClass();
 
-                    DelayedEventManager delayedEventManager = (DelayedEventManager) this.flagsProvider.get();
+                    EventSink2 delayedEventManager = (EventSink2) this.flagsProvider.get();
                     delayedEventManager.getClass();
 
                     InjectProvider configDelegate = ((DelegatingProvider) attestationChallengeProvider).delegate;

@@ -46,7 +46,7 @@ public final class AttestationRunnable implements Runnable {
                 backedTask.identityId = identity.getId();
                 backedTask.visitorData = visitorData;
                 backedTask.incognito = incognito;
-                DelayedEventManager manager = backedTask.holder.manager;
+                EventSink2 manager = backedTask.holder.manager;
                 // The timestamp is taken from the manager's timeout before the event is added.
                 backedTask.timestamp = manager.getTimeoutMs();
                 manager.addEvent(backedTask);
@@ -79,7 +79,7 @@ public final class AttestationRunnable implements Runnable {
                 ActionMessage actionMessage = (ActionMessage) actionBuilder.build();
 
                 // Build AttestationEvent
-                DelayedEventManager eventManager = client.flags;
+                EventSink2 eventManager = client.flags;
                 AttestationEventBuilder eventBuilder = (AttestationEventBuilder) AttestationEvent.defaultInstance.createBuilder();
 
                 eventBuilder.copyOnWrite();

@@ -10,14 +10,14 @@ public final class AttributionSaveErrorLogger implements ErrorAwareConsumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        Checks.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Failed to save the attribution data.",
+        StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Failed to save the attribution data.",
                 "com/google/android/libraries/youtube/innertube/services/resolveurl/ResolveUrlService$ResolveUrlServiceRequester",
                 "transformResponse", (char) 253, "ResolveUrlService.java", th);
     }
 
     @Override
     public final void accept(Throwable th) {
-        Checks.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Failed to save the attribution data.",
+        StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Failed to save the attribution data.",
                "com/google/android/libraries/youtube/innertube/services/resolveurl/ResolveUrlService$ResolveUrlServiceRequester", "transformResponse",
               (char) 253, "ResolveUrlService.java", th);
     }

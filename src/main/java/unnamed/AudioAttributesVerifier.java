@@ -1,7 +1,9 @@
 package unnamed;
 
-final class AudioAttributesVerifier implements bdhx {
-    static final bdhx verifier;
+import com.google.protobuf.Internal.EnumVerifier;
+
+final class AudioAttributesVerifier implements EnumVerifier {
+    static final EnumVerifier verifier;
 
     @Override
     public final boolean isInRange(final int n) {

@@ -9,7 +9,7 @@ public final class AudioDownloadOptions extends GeneratedMessageLite implements 
     public static final AudioDownloadOptions DEFAULT_INSTANCE;
     public int b;
     public boolean c;
-    public ExtensionHostMessage d;
+    public RendererMessage d;
     public boolean e;
     public Command f;
     public TextContent g;
@@ -18,7 +18,7 @@ public final class AudioDownloadOptions extends GeneratedMessageLite implements 
     public DownloadStorage k;
     private TextContent l;
     private TextContent m;
-    private ExtensionHostMessage n;
+    private RendererMessage n;
     private Command o;
     private Command p;
     private byte memoizedIsInitialized = 2;

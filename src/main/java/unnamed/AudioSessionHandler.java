@@ -193,7 +193,7 @@ public final class AudioSessionHandler implements CommandHandler {
                 TraceSpan currentSpan = traceState.currentSpan;
                 // The callback runs under the current trace span, or under a new root span when
                 // there is none or only the no-op span.
-                if (currentSpan == null || currentSpan == NoopTrace2.SPAN) {
+                if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
                     span = RootTrace.forState(traceState);
                 } else {
                     span = currentSpan;

@@ -9,9 +9,9 @@ import com.google.android.libraries.youtube.net.error.ClientErrorLoggable$Builde
 public final class AuthCodeTimeoutTask implements Runnable {
 
     public final SignInRequest2 controller;
-    public final PairingRequest state;
+    public final SignInRequest state;
     public AuthCodeTimeoutTask(SignInRequest2 signInRequest2,
-                               PairingRequest pairingRequest) {
+                               SignInRequest pairingRequest) {
             this.controller = signInRequest2;
             this.state = pairingRequest;
     }

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class AuthCodeUpdateTask implements Runnable {
     public final SignInRequest2 request;
-    public final PairingRequest state;
+    public final SignInRequest state;
     public final String authCode;
     public final String pairingNumber;
 
-    public AuthCodeUpdateTask(SignInRequest2 signInRequest2, PairingRequest pairingRequest, String str, String str2) {
+    public AuthCodeUpdateTask(SignInRequest2 signInRequest2, SignInRequest pairingRequest, String str, String str2) {
         this.request = signInRequest2;
         this.state = pairingRequest;
         this.authCode = str;

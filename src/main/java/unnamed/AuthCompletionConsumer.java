@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 /**
  * Success handler for the account task. It records a latency tick, may log an auth-complete click
  * event, and always hands the key to the callback.
@@ -62,7 +63,7 @@ public final class AuthCompletionConsumer implements ResultConsumer {
                         logAuthComplete = experimentFlag.valueCase == 1 ? ((Boolean) experimentFlag.value).booleanValue() : false;
                     }
                 }
-                bajy allowedHosts = AppConstants.ALLOWED_HOSTS;
+                ImmutableSet allowedHosts = AppConstants.ALLOWED_HOSTS;
                 if (logAuthComplete) {
                     WebViewUseCase useCase = WebViewUseCase.fromNumber(request.useCaseNumber);
                     // Only log for My Ad Center use case

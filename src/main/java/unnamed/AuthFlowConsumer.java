@@ -49,7 +49,7 @@ public final class AuthFlowConsumer implements ResultConsumer {
         TraceSpan currentSpan = traceState.currentSpan;
         // Reuse the current span, or start a root span when none is active or only the no-op span
         // is.
-        TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
         TracedCallable tracedCallable = new TracedCallable(span, accountTokenTask);
         FlagValues flagValues = owner.flagValues;
         if (flagValues.startOffset + 7 >= 0) {
@@ -98,7 +98,7 @@ public final class AuthFlowConsumer implements ResultConsumer {
 
         TraceState taskTraceState = (TraceState) traceKey.get();
         TraceSpan taskCurrentSpan = taskTraceState.currentSpan;
-        TraceSpan taskSpan = taskCurrentSpan == null || taskCurrentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(taskTraceState) : taskCurrentSpan;
+        TraceSpan taskSpan = taskCurrentSpan == null || taskCurrentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(taskTraceState) : taskCurrentSpan;
         MessageConsumer callback = this.callback;
         WebViewRequest request = this.request;
         InteractionLogger eventLogger = this.eventLogger;
@@ -126,7 +126,7 @@ public final class AuthFlowConsumer implements ResultConsumer {
         CallbackPolicy secondPolicy = policies.second;
         TraceState callbackTraceState = (TraceState) traceKey.get();
         TraceSpan callbackCurrentSpan = callbackTraceState.currentSpan;
-        TraceSpan callbackSpan = callbackCurrentSpan == null || callbackCurrentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(callbackTraceState) : callbackCurrentSpan;
+        TraceSpan callbackSpan = callbackCurrentSpan == null || callbackCurrentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(callbackTraceState) : callbackCurrentSpan;
         // Handlers run on the executor given to the constructor, not on the one that ran the task.
         Executor callbackExecutor = this.executor;
         TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackSpan, callbackAdapter);

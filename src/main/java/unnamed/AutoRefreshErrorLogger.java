@@ -7,11 +7,11 @@ public final class AutoRefreshErrorLogger implements ValueConsumer {
     public final void accept(Object throwable) {
         Throwable cause = (Throwable) throwable;
         int refreshState = AutoRefreshController.REFRESH_STATE;
-        LogEntry entry = (LogEntry) ((LogEntry) PrimesLoggerHolder.singletonLogger.atLevel()).
+        basz entry = (basz) ((basz) PrimesLoggerHolder.singletonLogger.atLevel()).
                 withCause(cause);
 
         int lineNumber = 178;
-        ((LogEntry) entry.withInjectedLogSite(
+        ((basz) entry.withInjectedLogSite(
                 "com/google/android/libraries/youtube/offline/orchestration/AutoRefreshController",
                 "subscribe",
                 lineNumber,

@@ -1,7 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 final class AutoTableFingerprint extends TableFingerprint {
-  private final bajy indexFingerprints;
+  private final ImmutableSet indexFingerprints;
   private final String rawCreateStatement;
   private final String tableName;
 
@@ -9,7 +10,7 @@ final class AutoTableFingerprint extends TableFingerprint {
    * Only indexFingerprints is null-checked. A null name or statement surfaces later as a
    * NullPointerException in equals or hashCode.
    */
-  public AutoTableFingerprint(String tableName, String rawCreateStatement, bajy indexFingerprints) {
+  public AutoTableFingerprint(String tableName, String rawCreateStatement, ImmutableSet indexFingerprints) {
     this.tableName = tableName;
     this.rawCreateStatement = rawCreateStatement;
     if (indexFingerprints == null) {
@@ -20,7 +21,7 @@ final class AutoTableFingerprint extends TableFingerprint {
   }
 
   @Override
-  public final bajy getIndexFingerprints() {
+  public final ImmutableSet getIndexFingerprints() {
     return this.indexFingerprints;
   }
 

@@ -32,7 +32,7 @@ public final class AvailabilityCommandHandler extends FunctionBindingBase {
       // before any outcome is known.
       if (checker.delayed) {
         BaseRequest3 pending = checker.createRequest(params, TagUtils.fromTag(params.tag));
-        DelayedEventManager eventManager = pending.request.eventManager;
+        EventSink2 eventManager = pending.request.eventManager;
         pending.timestamp = eventManager.getTimeoutMs();
         eventManager.addEvent(pending);
         handled = true;

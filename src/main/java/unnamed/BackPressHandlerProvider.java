@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Provider for {@link BackPressHandler2}.
  */
-public final class BackPressHandlerProvider implements Factory {
+public final class BackPressHandlerProvider implements Provider2 {
   private final InjectProvider activityProvider;
 
   public BackPressHandlerProvider(InjectProvider activityProvider) {

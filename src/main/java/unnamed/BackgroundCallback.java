@@ -5,9 +5,9 @@ package unnamed;
  */
 final class BackgroundCallback implements RestartListener
 {
-    final ForegroundHeartbeat manager;
+    final HeartbeatClient manager;
 
-    public BackgroundCallback(final ForegroundHeartbeat manager)
+    public BackgroundCallback(final HeartbeatClient manager)
     {
         this.manager = manager;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import javax.inject.Provider;
 
 /**
@@ -49,7 +50,7 @@ public final class BackgroundScanner implements ScannerHandle {
     synchronized (this) {
       if (!started) {
         // With no entries, started stays false and a later call tries again.
-        if (bajy.j(scannerState.entries).isEmpty()) {
+        if (ImmutableSet.copyOf(scannerState.entries).isEmpty()) {
           LogSink sink = LogSinks.DEFAULT;
         } else {
           LogSink sink = LogSinks.DEFAULT;

@@ -11,6 +11,8 @@ import java.io.StringWriter;
 import java.nio.charset.Charset;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Decides whether the process started in the background. It checks /proc/self/cpuset first and, if
@@ -23,7 +25,7 @@ public final class BackgroundStateDetector {
     public final String cpusetPath;
     public volatile int resolution;
     public volatile int cpusetState;
-    public final Lazy2 stateFuture;
+    public final Lazy stateFuture;
 
     /**
      * context must be the Application itself, because checkBackground casts it. flags and executor
@@ -38,7 +40,7 @@ public final class BackgroundStateDetector {
         this.cpusetPath = "/proc/self/cpuset";
         this.resolution = 1;
         this.cpusetState = 1;
-        this.stateFuture = new SynchronizedLazy(new ProcessStateProvider(this));
+        this.stateFuture = LazyKt.lazy(new ProcessStateProvider(this));
     }
 
     /** Maps the contents of the cpuset file to a state code. */

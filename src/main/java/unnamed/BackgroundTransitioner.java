@@ -615,7 +615,7 @@ public final class BackgroundTransitioner {
                 // obligation.
                 ctx.startForegroundService(new Intent(serviceContext, BackgroundPlayerService.class));
             } catch (ForegroundServiceStartNotAllowedException e) {
-                ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger
+                ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger
                         .warning().withMetadata(LogKeys.TAG, "YTPL.background"))
                         .withCause(e)).withLogSite(
                                 "com/google/android/libraries/youtube/player/background/BackgroundTransitioner",
@@ -1062,7 +1062,7 @@ public final class BackgroundTransitioner {
      */
     public void stopBackgroundPlayer() {
         if (transitionState == 3) {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger
                     .warning().withMetadata(LogKeys.TAG, "YTPL.background"))
                     .withLogSite("com/google/android/libraries/youtube/player/background/BackgroundTransitioner",
                             "stop", 672, "BackgroundTransitioner.java"))

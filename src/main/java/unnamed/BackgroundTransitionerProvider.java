@@ -95,7 +95,7 @@ public final class BackgroundTransitionerProvider implements Provider2 {
       Lazy lazyA = ScopedProvider.lazy(flagsA);
       Lazy lazyB = ScopedProvider.lazy(flagsB);
       AppComponents appComponents1 = (AppComponents)this.appComponents.get();
-      Optional policy = (Optional) ((bugq) ((PolicyHolder) this.policyHolder).optionalHolder).b;
+      Optional policy = (Optional) ((OptionalHolder2) ((PolicyHolder) this.policyHolder).optionalHolder).value;
       Settings defaultSettings = Settings.DEFAULT;
       SettingsBuilder settingsBuilder = new SettingsBuilder();
       // orElse evaluates its argument, so this fallback is built even when a policy is present.

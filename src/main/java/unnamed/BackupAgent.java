@@ -9,13 +9,15 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * While backup or restore runs, this agent holds every permit of the shared semaphore. It backs up
  * one shared-preferences file and the proto data store files.
  */
 public abstract class BackupAgent extends BackupAgentHelperBase {
     public ComponentSet componentSet;
-    public SemaphoreHolder lock;
+    public ConcurrencyLimiter lock;
 
     @Override
     public void onBackup(ParcelFileDescriptor parcelFileDescriptor, BackupDataOutput backupDataOutput, ParcelFileDescriptor parcelFileDescriptor2) throws IOException {
@@ -52,15 +54,15 @@ public abstract class BackupAgent extends BackupAgentHelperBase {
 
         ComponentSet set = SharedComponentFactory.createDefault(this.getApplicationContext());
         this.componentSet = set;
-        this.lock = SemaphoreHolder.getInstance();
+        this.lock = ConcurrencyLimiter.getInstance();
 
-        ImmutableSequence fileUris = this.getFileUris();
-        int size = ((ArraySequence) fileUris).size;
+        ImmutableList fileUris = this.getFileUris();
+        int size = fileUris.size();
         String[] names = new String[size];
         for (int i = 0; i < size; ++i) {
             // FileBackupHelper expects names relative to the app's files directory. Names follow
             // getFileUris order.
-            names[i] = ProtoFilePaths.relativePath(this.getApplicationContext(), this.componentSet, (Uri) fileUris.get(i));
+            names[i] = FilePathUtil.getFilePathRelativeToApplicationFileDir(this.getApplicationContext(), this.componentSet, (Uri) fileUris.get(i));
         }
         this.addHelper("protodatastore", new FileBackupHelper(this.getApplicationContext(), names));
     }
@@ -91,5 +93,5 @@ public abstract class BackupAgent extends BackupAgentHelperBase {
         return;
     }
 
-    protected abstract ImmutableSequence getFileUris();
+    protected abstract ImmutableList getFileUris();
 }

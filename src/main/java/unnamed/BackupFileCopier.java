@@ -14,7 +14,7 @@ public final class BackupFileCopier {
         try {
             FileUtil.copy(file, file2);
         } catch (IOException e) {
-            ((LogBuilder) ((LogBuilder) UnpluggedBackupAgent.backupLogger.error()).withCause(e)).log("Failed to copy %s to %s", file, file2);
+            ((basz) ((basz) UnpluggedBackupAgent.backupLogger.error()).withCause(e)).log("Failed to copy %s to %s", file, file2);
             file2.delete();
         }
     }

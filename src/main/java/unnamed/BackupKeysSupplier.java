@@ -7,7 +7,9 @@ import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class BackupKeysSupplier implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class BackupKeysSupplier implements Function0 {
     @Override
     public final Object invoke() {
         BackupLogger backupLogger = UnpluggedBackupAgent.backupLogger;

@@ -17,7 +17,7 @@ public final class BackupPreferenceListener implements SharedPreferences.OnShare
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         // Keys outside the backup key set do not trigger a backup. A null key, as reported when
         // preferences are cleared, always triggers one.
-        if (str != null && !((BackupKeySet) UnpluggedBackupAgent.backupPayloadStore.get()).keys.contains(str)) {
+        if (str != null && !((BackupKeySet) UnpluggedBackupAgent.backupPayloadStore.getValue()).keys.contains(str)) {
             return;
         }
         Context context = this.context;

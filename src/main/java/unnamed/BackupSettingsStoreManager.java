@@ -14,13 +14,13 @@ import java.util.concurrent.Executor;
 public final class BackupSettingsStoreManager implements AppSettings {
     public final ProtoSettingsStore store;
 
-    public final SemaphoreHolder lock;
+    public final ConcurrencyLimiter lock;
 
     private final Executor executor;
     public final Runnable callback;
     private final MessageLite defaultValue;
 
-    public BackupSettingsStoreManager(Executor executor, SemaphoreHolder lock, Runnable runnable, ProtoDataStore dataStore, MessageLite defaultValue) {
+    public BackupSettingsStoreManager(Executor executor, ConcurrencyLimiter lock, Runnable runnable, ProtoDataStore dataStore, MessageLite defaultValue) {
         this.callback = runnable;
         this.store = new ProtoSettingsStore(dataStore, defaultValue);
         this.executor = executor;
@@ -109,7 +109,7 @@ public final class BackupSettingsStoreManager implements AppSettings {
             try {
                 return this.store.blockAndGetData();
             } catch (Exception e) {
-                ((LogApi)((LogApi)((LogApi) PrimesLoggerHolder.singletonLogger.severe())
+                ((basz)((basz)((basz) PrimesLoggerHolder.singletonLogger.severe())
                         .withCause(e))
                         .withInjectedLogSite(
                                 "com/google/android/libraries/youtube/common/backup/BackupSettingsStoreManager",

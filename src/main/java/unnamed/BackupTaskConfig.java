@@ -8,11 +8,11 @@ import java.util.concurrent.Executor;
 public final class BackupTaskConfig {
     public final Executor executor;
 
-    public final SemaphoreHolder lock;
+    public final ConcurrencyLimiter lock;
 
     public final Runnable callback;
 
-    public BackupTaskConfig(Executor executor, SemaphoreHolder lock, Runnable runnable) {
+    public BackupTaskConfig(Executor executor, ConcurrencyLimiter lock, Runnable runnable) {
         this.executor = executor;
         this.lock = lock;
         this.callback = runnable;

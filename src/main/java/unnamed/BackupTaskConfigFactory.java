@@ -27,7 +27,7 @@ public final class BackupTaskConfigFactory implements Provider2 {
 
         Object executorObject = provider1.get();
         Executor executor = (Executor) executorObject;
-        SemaphoreHolder instance = SemaphoreHolder.getInstance();
+        ConcurrencyLimiter instance = ConcurrencyLimiter.getInstance();
         // Acts as a null check: a missing instance throws NullPointerException.
         instance.getClass();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -9,6 +10,6 @@ public final class BadgeInfoExtensions {
     static {
         // Registers BadgeInfo as extension field 258788198 of Command; the number must stay
         // unique.
-        badgeInfoExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, BadgeInfo.DEFAULT_INSTANCE, BadgeInfo.DEFAULT_INSTANCE, null, 258788198, bdkk.MESSAGE, BadgeInfo.class);
+        badgeInfoExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, BadgeInfo.DEFAULT_INSTANCE, BadgeInfo.DEFAULT_INSTANCE, null, 258788198, WireFormat.FieldType.MESSAGE, BadgeInfo.class);
     }
 }

@@ -78,10 +78,10 @@ public final class BadgeItemHolder extends ProtoItemHolder
         ExtraNote data = (ExtraNote) object;
         // Cleared first, so a click after a rebind never logs the previous item's element.
         this.selectedAction = null;
-        this.selectedCommand = data.command == null ? Command.DEFAULT_INSTANCE : data.command;
+        this.selectedCommand = data.command == null ? Command.defaultInstance : data.command;
         if (this.labelView != null)
         {
-            Spanned attributedText = TextFormatter.buildSpanned(data.text == null ? FormattedText.DEFAULT_INSTANCE : data.text,
+            Spanned attributedText = TextFormatter.buildSpanned(data.text == null ? TextContent.DEFAULT_INSTANCE : data.text,
                     null, null, null);
             this.labelView.setText(attributedText);
         }

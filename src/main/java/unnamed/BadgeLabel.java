@@ -13,7 +13,7 @@ public final class BadgeLabel extends GeneratedMessageLite implements MessageLit
         BadgeLabel instance = new BadgeLabel();
         DEFAULT_INSTANCE = instance;
         GeneratedMessageLite.registerDefaultInstance(BadgeLabel.class, instance);
-        badgeExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, instance, instance, null, 298070950, FieldType.MESSAGE, BadgeLabel.class);
+        badgeExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, instance, instance, null, 298070950, FieldType.MESSAGE, BadgeLabel.class);
     }
 
     public Command f;

@@ -10,9 +10,9 @@ import java.util.List;
  * and a summary button or its hidden state are added to viewActions in that order.
  */
 public final class BadgeRowConverter implements ListStore {
-    private final IconResolver2 iconResolver;
+    private final PlaybackIconMap iconResolver;
 
-    public BadgeRowConverter(IconResolver2 iconResolver) {
+    public BadgeRowConverter(PlaybackIconMap iconResolver) {
         this.iconResolver = iconResolver;
     }
 
@@ -45,33 +45,33 @@ public final class BadgeRowConverter implements ListStore {
 
         ViewAction[] output = new ViewAction[5];
 
-        FormattedText startAt;
+        TextContent startAt;
         // A clear presence bit (2, 4 or 0x10) binds null text. A set bit with an unset field binds
         // the default instance instead.
         if ((input.position & 2) != 0) {
             startAt = input.startAt;
             if (startAt == null) {
-                startAt = FormattedText.DEFAULT_INSTANCE;
+                startAt = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             startAt = null;
         }
         output[0] = new TextAction(R.id.violation, startAt);
-        FormattedText endAt;
+        TextContent endAt;
         if ((input.position & 4) != 0) {
             endAt = input.endAt;
             if (endAt == null) {
-                endAt = FormattedText.DEFAULT_INSTANCE;
+                endAt = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             endAt = null;
         }
         output[1] = new TextAction(R.id.state, endAt);
-        FormattedText updatedAt;
+        TextContent updatedAt;
         if ((input.position & 0x10) != 0) {
             updatedAt = input.updatedAt;
             if (updatedAt == null) {
-                updatedAt = FormattedText.DEFAULT_INSTANCE;
+                updatedAt = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             updatedAt = null;
@@ -175,7 +175,7 @@ public final class BadgeRowConverter implements ListStore {
         if ((input.position & 0x200) != 0) {
             output = new ViewAction[1];
             Command summary = input.summary;
-            Command command = summary == null ? Command.DEFAULT_INSTANCE : summary;
+            Command command = summary == null ? Command.defaultInstance : summary;
             Decoration empty = Decoration.EMPTY;
             ButtonBuilder buttonBuilder = new ButtonBuilder();
             buttonBuilder.style = null;

@@ -4,6 +4,7 @@ import com.google.android.apps.youtube.proto.streaming.BandwidthSamplingConfigOu
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.TransferListener;
 
 /**
@@ -13,22 +14,22 @@ import androidx.media3.datasource.TransferListener;
  */
 public abstract class BandwidthPredictorBase implements BandwidthMeterListenerSource, TransferListener {
     @Override
-    public final void a(DataSource2 source, DataSpec dataSpec, boolean z, int i) {
+    public final void a(DataSource source, DataSpec dataSpec, boolean z, int i) {
         onBytesTransferred(i);
     }
 
     @Override
-    public final void b(DataSource2 source, DataSpec dataSpec, boolean z) {
+    public final void b(DataSource source, DataSpec dataSpec, boolean z) {
         onTransferEnd();
     }
 
     @Override
-    public final void c(DataSource2 source, DataSpec dataSpec, boolean z) {
+    public final void c(DataSource source, DataSpec dataSpec, boolean z) {
         onTransferStart();
     }
 
     @Override
-    public final void d(DataSource2 source, DataSpec dataSpec, boolean z) {
+    public final void d(DataSource source, DataSpec dataSpec, boolean z) {
         // Always passes false, so a transfer reported through here is never treated as initial.
         onTransferInit(false);
     }

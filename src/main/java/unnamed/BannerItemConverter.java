@@ -39,7 +39,7 @@ public final class BannerItemConverter implements ListStore {
     if (hasFinish) {
       command = progress.bound;
       if (command == null) {
-        command = Command.DEFAULT_INSTANCE;
+        command = Command.defaultInstance;
       }
     } else {
       command = null;

@@ -10,7 +10,7 @@ abstract class BarInput {
 
     public abstract Rect getBounds();
 
-    public abstract LayoutInfo getLayoutInfo();
+    public abstract ContentSource getLayoutInfo();
 
     public abstract Optional getCardOption();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public final class BaseExperiments implements ItemProvider3 {
    public static final BaseExperiments INSTANCE = new BaseExperiments(0);
 
@@ -7,8 +9,8 @@ public final class BaseExperiments implements ItemProvider3 {
    }
 
    @Override
-   public final bajb createBinding() {
-      return bapn.b;
+   public final ImmutableMap createBinding() {
+      return ImmutableMap.of();
    }
 
    /**

@@ -194,7 +194,7 @@ public abstract class BaseMdxSession extends MdxSession {
         TraceSpan currentSpan = traceState.currentSpan;
         // Reuses the current trace span. When there is none, or only the no-op span, a new root
         // span is created so the callback has a trace.
-        TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.noopSpan ? RootTrace.createRoot(traceState) : currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
 
         ChainedListenableTask task = new ChainedListenableTask(span, callback);
         future.addListener(new FutureListener2(future, task), directExecutor);
@@ -316,7 +316,7 @@ public abstract class BaseMdxSession extends MdxSession {
 
         TraceState traceState = (TraceState) TraceRegistry.currentState.get();
         TraceSpan currentSpan = traceState.currentSpan;
-        TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.noopSpan ? RootTrace.createRoot(traceState) : currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
 
         ChainedListenableTask task = new ChainedListenableTask(span, callback);
         future.addListener(new FutureListener2(future, task), directExecutor);
@@ -516,7 +516,7 @@ public abstract class BaseMdxSession extends MdxSession {
 
             // Disconnects that are not user-initiated are logged with the reason code and details.
             if (!DisconnectReasons.isUserDisconnect(reason1, userDisconnectFlag)) {
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.e()
+                ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.e()
                         .h(bate.a, "MDX.BaseMdxSession"))
                         .k(LogLevel.MEDIUM))
                         .j("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionImpl", "doDisconnect", 191, "MdxSessionImpl.java"))

@@ -11,12 +11,12 @@ import libcore.io.Memory;
  * Message over MessageTable's layout. The submessage wrapper is built lazily and kept in a
  * volatile field.
  */
-public class BaseMessage extends AbstractMessage implements Message2 {
+public class BaseMessage extends UpbBaseMessage implements ExtensionMessage7 {
     public volatile BaseMessage3Submessage cachedMessage;
     public volatile DefaultMessage2 cachedSubmessage;
 
     @Override
-    protected final void clearCache() {
+    protected final void prepareForSerialization() {
     }
 
     /**
@@ -39,12 +39,12 @@ public class BaseMessage extends AbstractMessage implements Message2 {
         // A mismatch throws InternalError from class initialization, so later uses of this class
         // fail.
         UpbMiniTable miniTable = MessageTable.miniTable;
-        FieldNumber thetaNumber = FieldNumber.fromArray(miniTable.jniGetField(miniTable.b, 1));
+        MiniTableField thetaNumber = MiniTableField.fromArray(miniTable.jniGetField(miniTable.b, 1));
         if (thetaNumber.value != 1) {
             throw new InternalError("Upb internal error: inconsistent field number returned from C++");
         }
         UpbMiniTable miniTable1 = MessageTable.miniTable;
-        FieldNumber gammaNumber = FieldNumber.fromArray(miniTable1.jniGetField(miniTable1.b, 6));
+        MiniTableField gammaNumber = MiniTableField.fromArray(miniTable1.jniGetField(miniTable1.b, 6));
         if (gammaNumber.value != 6) {
             throw new InternalError("Upb internal error: inconsistent field number returned from C++");
         }
@@ -61,15 +61,15 @@ public class BaseMessage extends AbstractMessage implements Message2 {
                 offset = 64;
             }
             // Read the native submessage pointer and wrap it in this message's arena.
-            UpbMiniTable miniTable = SubMessageTable.miniTable;
+            UpbMiniTable miniTable = SubMessageTable.table;
             long pointerAddress = this.address + offset;
             // Pointer width follows UnsafeMemory.c: 8 bytes when set, else 4.
             long messagePointer = UnsafeMemory.c ? Memory.peekLong(pointerAddress, false) : Memory.peekInt(pointerAddress, false);
-            UpbArena arena = upbMessage.c;
+            UpbArena arena = message.c;
             UpbMessage message = new UpbMessage(messagePointer, miniTable, arena);
             this.cachedMessage = new BaseMessage3Submessage(message);
         }
         // An absent submessage is never cached, and the shared empty default is returned instead.
-        return this.cachedMessage == null ? EmptySubMessage.defaultInstance : this.cachedMessage;
+        return this.cachedMessage == null ? EmptyDefaults.defaultInstance : this.cachedMessage;
     }
 }

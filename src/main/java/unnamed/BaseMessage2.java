@@ -11,11 +11,11 @@ import libcore.io.Memory;
  * yet been stored into native memory.
  */
 public class BaseMessage2 extends UpbBaseMessage implements ExtensionMessage7 {
-    public volatile BaseSubmessage first;
+    public volatile BaseMessage4 first;
     
-    public volatile BaseSubmessage second;
+    public volatile BaseMessage4 second;
     
-    public volatile BaseSubmessage third;
+    public volatile BaseMessage4 third;
     
     public boolean dirtyFirst = false;
     public boolean dirtySecond = false;
@@ -26,7 +26,7 @@ public class BaseMessage2 extends UpbBaseMessage implements ExtensionMessage7 {
     }
     
     @Override
-    protected final void flushPendingFields() {
+    protected final void prepareForSerialization() {
         // Order follows has-bits 0x01, 0x02 and 0x04; a clean slot is skipped.
         flushFirst();
         flushSecond();
@@ -46,7 +46,7 @@ public class BaseMessage2 extends UpbBaseMessage implements ExtensionMessage7 {
         int offset;
         // Slots run 4 bytes apart from 12 on 32-bit (12, 16, 20) and 8 apart from 16 on 64-bit
         // (16, 24, 32).
-        if (true != BaseMessage2.is64Bit)
+        if (true != BaseMessage2.debug)
             offset = 16;
         else
             offset = 24;
@@ -86,7 +86,7 @@ public class BaseMessage2 extends UpbBaseMessage implements ExtensionMessage7 {
         long hasBitsAddress = this.message.a + 8;
         Memory.pokeByte(hasBitsAddress, (byte) (Memory.peekByte(hasBitsAddress) | 0x01));
         int offset;
-        if (true != BaseMessage2.is64Bit)
+        if (true != BaseMessage2.debug)
             offset = 12;
         else
             offset = 16;
@@ -121,7 +121,7 @@ public class BaseMessage2 extends UpbBaseMessage implements ExtensionMessage7 {
         long hasBitsAddress = this.message.a + 8;
         Memory.pokeByte(hasBitsAddress, (byte) (Memory.peekByte(hasBitsAddress) | 0x04));
         int offset;
-        if (true != BaseMessage2.is64Bit)
+        if (true != BaseMessage2.debug)
             offset = 20;
         else
             offset = 32;

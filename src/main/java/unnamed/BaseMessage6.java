@@ -84,7 +84,7 @@ public class BaseMessage6 extends UpbBaseMessage implements ResolverItem {
     }
 
     @Override
-    protected final void prepare() {
+    protected final void prepareForSerialization() {
     }
 
     @Override

@@ -34,7 +34,7 @@ public abstract class BaseRequest3 extends QueueNode {
     protected abstract Payload create();
 
     public void schedule() {
-        DelayedEventManager delayedEventManager = this.request.handlerState;
+        EventSink2 delayedEventManager = this.request.handlerState;
         // The timestamp is set before the event is queued, so the manager never sees a stale
         // value.
         this.timestamp = delayedEventManager.getTimeoutMs();

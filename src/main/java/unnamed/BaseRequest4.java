@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public class BaseRequest4 extends AbstractMessage implements Message2 {
+public class BaseRequest4 extends UpbBaseMessage implements ExtensionMessage7 {
 	public volatile Submessage2 cachedFirst;
 	public volatile Submessage2 cachedSecond;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import j$.util.Collection$_EL;
 
 import java.util.Map;
@@ -55,7 +56,7 @@ public abstract class BaseTriggerAdapter
     protected void validateTrigger(final AdRenderable trigger, final AbstractAdSlot adSlot2, final AdLayout adLayout) throws TriggerException {
     }
     
-    protected abstract bajy getTriggerType();
+    protected abstract ImmutableSet getTriggerType();
     
     // Rethrows checked exceptions from interface methods that cannot declare them.
     @SuppressWarnings("unchecked")

@@ -40,7 +40,7 @@ public class BazMessageBase extends UpbBaseMessage implements ExtensionMessage7 
    * The override is final and empty, so subclasses cannot add their own preparation.
    */
   @Override
-  protected final void prepare() {
+  protected final void prepareForSerialization() {
   }
   
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import j$.lang.Iterable$_EL;
 
 import javax.inject.Provider;
@@ -15,15 +16,14 @@ public final class BelowAndInPlayerTriggerHandler extends AbstractTriggerHandler
         // One token is shared by both slot-type registrations.
         RegistrationToken token = new RegistrationToken();
         Iterable$_EL.forEach(
-                bajy.i(
-                        2,AdSlotType.SLOT_TYPE_BELOW_PLAYER,
+                ImmutableSet.of(AdSlotType.SLOT_TYPE_BELOW_PLAYER,
                                 AdSlotType.SLOT_TYPE_IN_PLAYER),
                 new TriggerRegistrationConsumer(adTriggerRegistry,token)
                 );
     }
 
     @Override
-    protected final bajy getTriggerType() {
-        return bajy.i(2, BaseTrigger.class, ToggleItem.class);
+    protected final ImmutableSet getTriggerType() {
+        return ImmutableSet.of(BaseTrigger.class, ToggleItem.class);
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Returns the first adapter that supports the slot, in a fixed order: async, layout, slot layout,
  * config-flagged, then default. A slot that several adapters accept gets the earliest one.
  */
-public final class BelowPlayerFulfillmentAdapterFactory implements FulfillmentAdapterFactory {
+public final class BelowPlayerFulfillmentAdapterFactory implements SlotFulfillmentAdapterFactory {
     private final AppComponents bridgeProvider;
     private final Executor backgroundExecutor;
     private final Executor callbackExecutor;

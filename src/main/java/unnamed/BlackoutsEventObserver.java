@@ -720,7 +720,7 @@ public final class BlackoutsEventObserver implements ActionSource {
                 } catch (InvalidProtocolBufferException exception) {
                     // If the copy fails, simplifiedRenderer still holds the full renderer assigned
                     // above. The event is then posted with every record, not just the current one.
-                    StringConcat.logWithCause(logger.d(), "Failed to copy blackouts renderer proto!",
+                    StringConcat.logWithCauseAlt(logger.d(), "Failed to copy blackouts renderer proto!",
                             "com/google/android/apps/youtube/unplugged/player/overlay/UnpluggedBlackoutsEventObserver",
                             "createSimplifiedBlackoutsRenderer", '\u010d', "UnpluggedBlackoutsEventObserver.java",
                             exception);

@@ -26,7 +26,7 @@ public class BlockBase extends UpbBaseMessage implements ExtensionMessage7
     }
 
     @Override
-    protected final void clearCachedFields() {
+    protected final void prepareForSerialization() {
     }
 
     public BlockBase(final UpbMessage m) {
@@ -41,7 +41,7 @@ public class BlockBase extends UpbBaseMessage implements ExtensionMessage7
         // Presence bit 4 in the has-bits byte at offset 8
         if (this.blockThree == null && (Memory.peekByte(this.messagePointer + 8L) & 4) != 0) {
             // The 32-bit and 64-bit layouts use different slots: 40 on 64-bit, 20 on 32-bit.
-            final int offset = BlockBase.is64Bit ? 40 : 20;
+            final int offset = BlockBase.debug ? 40 : 20;
             final UpbMiniTable table = ListContainerTable.table;
             final long address = this.messagePointer + offset;
             // Reads 8 bytes when UnsafeMemory.c is set, otherwise 4; false means no byte swap is
@@ -68,7 +68,7 @@ public class BlockBase extends UpbBaseMessage implements ExtensionMessage7
     public final ModeListContainer getBlockTwo() {
         // Presence bit 2 in the has-bits byte at offset 8
         if (this.blockTwo == null && (Memory.peekByte(this.messagePointer + 8L) & 2) != 0) {
-            final int offset = BlockBase.is64Bit ? 32 : 16;
+            final int offset = BlockBase.debug ? 32 : 16;
             final UpbMiniTable table = ListContainerTable.table;
             final long address = this.messagePointer + offset;
             final long childPointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
@@ -93,7 +93,7 @@ public class BlockBase extends UpbBaseMessage implements ExtensionMessage7
     public final ModeListContainer getBlockOne() {
         // Presence bit 1 in the has-bits byte at offset 8
         if (this.blockOne == null && (Memory.peekByte(this.messagePointer + 8L) & 1) != 0) {
-            final int offset = BlockBase.is64Bit ? 24 : 12;
+            final int offset = BlockBase.debug ? 24 : 12;
             final UpbMiniTable table = ListContainerTable.table;
             final long address = this.messagePointer + offset;
             final long childPointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
@@ -118,7 +118,7 @@ public class BlockBase extends UpbBaseMessage implements ExtensionMessage7
     public final Submessage2 getStyleThree() {
         // Presence bit 0x80 in the has-bits byte at offset 8
         if (this.styleThree == null && (Memory.peekByte(this.messagePointer + 8L) & 0x80) != 0) {
-            final int offset = BlockBase.is64Bit ? 64 : 40;
+            final int offset = BlockBase.debug ? 64 : 40;
             final UpbMiniTable table = SubmessageTables.table;
             final long address = this.messagePointer + offset;
             final long childPointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);

@@ -60,7 +60,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
          // manager's timeout, and reported accepted. Otherwise, tryConsume decides.
          if(budget.enabled) {
             BaseRequest3 enqueued = budget.createRequest(spec, ModeConverter.fromMode(spec.mode));
-            DelayedEventManager eventManager = enqueued.request.eventManager;
+            EventSink2 eventManager = enqueued.request.eventManager;
             enqueued.timestamp = eventManager.getTimeoutMs();
             eventManager.addEvent(enqueued);
             isEnqueued = true;

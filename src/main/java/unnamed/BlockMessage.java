@@ -25,7 +25,7 @@ public class BlockMessage extends UpbBaseMessage implements ExtensionMessage7 {
     }
 
     @Override
-    protected final void syncPendingFields() {
+    protected final void prepareForSerialization() {
     }
 
     public BlockMessage(UpbMessage message) {

@@ -77,7 +77,7 @@ public class BlockingObserver extends CountDownLatch implements Disposable {
         return blockingGet();
     }
 
-    private static RuntimeException wrapOrThrow(Throwable e) {
+    static RuntimeException wrapOrThrow(Throwable e) {
         if (e instanceof Error) {
             throw (Error) e;
         }

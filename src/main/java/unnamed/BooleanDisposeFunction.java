@@ -8,9 +8,9 @@ import kotlin.Unit;
  * presenter throws.
  */
 public final class BooleanDisposeFunction implements Function2 {
-    public final PagerPresenter2 owner;
+    public final SplitPagerPresenter owner;
 
-    public BooleanDisposeFunction(final PagerPresenter2 owner) {
+    public BooleanDisposeFunction(final SplitPagerPresenter owner) {
         this.owner = owner;
     }
 

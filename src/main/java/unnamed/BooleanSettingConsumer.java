@@ -16,7 +16,7 @@ public final class BooleanSettingConsumer implements ValueConsumer {
     @Override // unnamed.ValueConsumer
     public final void accept(Object obj) {
         Boolean value = (Boolean) obj;
-        CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
         GeneratedExtension channelSettingsExtension = ChannelSettings.channelSettingsExtension;
         ChannelSettingsBuilder builder = (ChannelSettingsBuilder) ChannelSettings.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();

@@ -8,7 +8,7 @@ import android.view.View;
 public final class BottomInsetHeightListener implements InsetsListener {
     @Override
     public final WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 windowInsets) {
-        Logger logger = MainActivityPeer.logger;
+        batd logger = MainActivityPeer.logger;
         WindowInsetsImpl impl = windowInsets.impl;
         view.getLayoutParams().height = impl.getInsetsForType(519).top;
         return WindowInsets2.EMPTY;

@@ -270,10 +270,7 @@ public final class BottomSheetController implements OverlayHost {
                 // they bound the content offset.
                 BottomSheetLayoutCallback bottomSheetLayoutCallback = new BottomSheetLayoutCallback(this, view, bottomSheetBehavior2, (int) expandedHeight, this.peekHeight);
                 this.layoutListener = bottomSheetLayoutCallback;
-                ArrayList callbacks = bottomSheetLayoutCallback.behavior.F;
-                if (!callbacks.contains(bottomSheetLayoutCallback)) {
-                    callbacks.add(bottomSheetLayoutCallback);
-                }
+                bottomSheetLayoutCallback.behavior.addBottomSheetCallback(bottomSheetLayoutCallback);
                 bottomSheetLayoutCallback.sheetView.addOnLayoutChangeListener(bottomSheetLayoutCallback);
             }
             // Requests layout so the layout callback's one-shot setup can run.
@@ -291,16 +288,13 @@ public final class BottomSheetController implements OverlayHost {
             if (bottomSheetSlideCallback != null) {
                 // The previous slide callback is removed before a new one replaces it, so only one
                 // callback moves the content margin.
-                bottomSheetBehavior.F.remove(bottomSheetSlideCallback);
+                bottomSheetBehavior.removeBottomSheetCallback(bottomSheetSlideCallback);
             }
             ViewGroup viewGroup = host.sheetContainer;
             if (viewGroup != null) {
                 BottomSheetSlideCallback bottomSheetSlideCallback2 = new BottomSheetSlideCallback(viewGroup);
                 this.slideCallback = bottomSheetSlideCallback2;
-                ArrayList callbacks = bottomSheetBehavior.F;
-                if (!callbacks.contains(bottomSheetSlideCallback2)) {
-                    callbacks.add(bottomSheetSlideCallback2);
-                }
+                bottomSheetBehavior.addBottomSheetCallback(bottomSheetSlideCallback2);
             }
         }
     }
@@ -317,7 +311,7 @@ public final class BottomSheetController implements OverlayHost {
             if (bottomSheetBehavior != null) {
                 BottomSheetSlideCallback bottomSheetSlideCallback = this.slideCallback;
                 if (bottomSheetSlideCallback != null) {
-                    bottomSheetBehavior.F.remove(bottomSheetSlideCallback);
+                    bottomSheetBehavior.removeBottomSheetCallback(bottomSheetSlideCallback);
                 }
             }
         }
@@ -325,7 +319,7 @@ public final class BottomSheetController implements OverlayHost {
         this.slideCallback = null;
         BottomSheetLayoutCallback bottomSheetLayoutCallback2 = this.layoutListener;
         if (bottomSheetLayoutCallback2 != null) {
-            bottomSheetLayoutCallback2.behavior.F.remove(bottomSheetLayoutCallback2);
+            bottomSheetLayoutCallback2.behavior.removeBottomSheetCallback(bottomSheetLayoutCallback2);
             bottomSheetLayoutCallback2.sheetView.removeOnLayoutChangeListener(bottomSheetLayoutCallback2);
         }
         this.layoutListener = null;

@@ -81,10 +81,10 @@ public final class BottomSheetInsetsListener implements awf {
                         // Otherwise state 3 is set every time.
                         if (shouldExpand && !z) {
                             if (host.expandOnShow) {
-                                bottomSheetBehavior.i(4);
+                                bottomSheetBehavior.setState(4);
                             }
                         } else {
-                            bottomSheetBehavior.i(3);
+                            bottomSheetBehavior.setState(3);
                         }
                         // expandOnShow is cleared after the first pass that has an activity.
                         host.expandOnShow = false;
@@ -94,7 +94,7 @@ public final class BottomSheetInsetsListener implements awf {
                             peekHeight = Math.max(peekHeight - imeBottom + systemBottom, 0);
                         }
                         host.peekHeight = peekHeight;
-                        bottomSheetBehavior.g = peekHeight;
+                        bottomSheetBehavior.setMaxHeight(peekHeight);
                         SheetLayoutListener layoutListener = host.layoutListener;
                         if (layoutListener != null) {
                             int unset = ScreenUtils.UNSET;

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Applies the content offset and the sheet height once, on the first layout seen in expanded or
  * collapsed state. awaitingLayout keeps this from running twice.
  */
-public final class BottomSheetLayoutCallback extends SheetStateListener implements View.OnLayoutChangeListener {
+public final class BottomSheetLayoutCallback extends BottomSheetBehavior.BottomSheetCallback implements View.OnLayoutChangeListener {
     private final BottomSheetController controller;
     public final BottomSheetBehavior behavior;
     public int minHeight;
@@ -46,9 +46,9 @@ public final class BottomSheetLayoutCallback extends SheetStateListener implemen
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         v.getClass();
         if (this.awaitingLayout) {
-            // Setup only runs for these two values of z. Any other value leaves awaitingLayout set
+            // Setup only runs for these two sheet states. Any other value leaves awaitingLayout set
             // for a later pass.
-            int targetState = this.behavior.z;
+            int targetState = this.behavior.getState();
             if (targetState == 3 || targetState == 4) {
                 // The flag is cleared before the work below, so setup never repeats, even when
                 // slideCallback, the activity or the container is null.
@@ -115,25 +115,25 @@ public final class BottomSheetLayoutCallback extends SheetStateListener implemen
                         }
                         if (this.controller.shouldExpand() && !skipPeekLimit) {
                             // The cap is 60% of the screen height, so 2000 px gives 1200. A larger
-                            // uncapped height is kept in g.
+                            // uncapped height is kept as the max height.
                             int cap = (int) (screenHeightPx * 0.6d);
                             BottomSheetBehavior bottomSheetBehavior = this.behavior;
-                            bottomSheetBehavior.o(Math.min(cap, height));
+                            bottomSheetBehavior.setPeekHeight(Math.min(cap, height));
                             if (height > cap) {
-                                bottomSheetBehavior.g = height;
+                                bottomSheetBehavior.setMaxHeight(height);
                                 return;
                             }
                             return;
                         }
-                        this.behavior.o(height);
+                        this.behavior.setPeekHeight(height);
                         if (this.controller.expandOnShow) {
                             BottomSheetBehavior bottomSheetBehavior2 = this.behavior;
                             int i11 = this.controller.peekHeight;
                             // A peekHeight of -1, or one at least the container height, stores -1.
                             // Otherwise the uncapped height is stored.
-                            bottomSheetBehavior2.g = (i11 == -1 || i11 >= container.getMeasuredHeight()) ? -1 : height;
+                            bottomSheetBehavior2.setMaxHeight((i11 == -1 || i11 >= container.getMeasuredHeight()) ? -1 : height);
                             // 3 is BottomSheetBehavior's expanded state.
-                            this.behavior.i(3);
+                            this.behavior.setState(3);
                         }
                     }
                 }

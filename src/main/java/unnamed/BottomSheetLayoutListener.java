@@ -24,13 +24,13 @@ public final class BottomSheetLayoutListener implements View.OnLayoutChangeListe
         SheetTracker t2 = tracker;
         t2.bottomSheetId();
         CoordinatorLayout cl = layout;
-        BottomSheetBehavior behavior = BottomSheetBehavior.c(cl.findViewById(2131427693));
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(cl.findViewById(2131427693));
         t2.headerViewId();
         View headerView = cl.findViewById(2131428922);
         t2.accessibilityViewId();
         View accessibilityView = cl.findViewById(2131428855);
         // The header's bottom edge is the sheet's peek height and the content's bottom padding.
-        behavior.o(headerView.getBottom());
+        behavior.setPeekHeight(headerView.getBottom());
         // The accessibility view is optional; without it only the sheet is updated.
         if (accessibilityView != null) {
             accessibilityView.setPadding(0, 0, 0, headerView.getBottom());

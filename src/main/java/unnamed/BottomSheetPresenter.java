@@ -66,10 +66,10 @@ public class BottomSheetPresenter extends DisposableViewBinder {
         ExpandState expandState = (ExpandState) state;
 
         sheetTracker.bottomSheetId();
-        BottomSheetBehavior behavior = BottomSheetBehavior.c(layout.findViewById(2131427693));
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(layout.findViewById(2131427693));
         // Move the sheet to the stored state: 4 = collapsed, 3 = expanded.
-        if (behavior != null && (expandState.collapsed ? behavior.z != 4 : behavior.z != 3)) {
-            behavior.i(true != expandState.collapsed ? 3 : 4);
+        if (behavior != null && (expandState.collapsed ? behavior.getState() != 4 : behavior.getState() != 3)) {
+            behavior.setState(true != expandState.collapsed ? 3 : 4);
         }
     }
 
@@ -98,15 +98,12 @@ public class BottomSheetPresenter extends DisposableViewBinder {
         sheetTracker.accessibilityViewId();
         View accessibilityView = layout.findViewById(2131428855);
 
-        BottomSheetBehavior behavior = BottomSheetBehavior.c(sheetView);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(sheetView);
         SheetStateCallback callback = new SheetStateCallback(this, headerView, footerView, toggleView, accessibilityView);
-        ArrayList callbacks = behavior.F;
-        if (!callbacks.contains(callback)) {
-            callbacks.add(callback);
-        }
+        behavior.addBottomSheetCallback(callback);
 
         sheetTracker.bottomSheetId();
-        BottomSheetBehavior sheetBehavior = BottomSheetBehavior.c(layout.findViewById(2131427693));
+        BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(layout.findViewById(2131427693));
         sheetTracker.clickTargetId();
         View toggleTarget = layout.findViewById(2131427693);
         // Clicks on the click target go to a BottomSheetToggleListener built on this sheet's

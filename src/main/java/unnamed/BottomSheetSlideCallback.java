@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,7 +8,7 @@ import android.view.ViewGroup;
  * Moves the content's margin along with the sheet's slide. maxOffset stays 0 until
  * BottomSheetLayoutCallback sets it.
  */
-public final class BottomSheetSlideCallback extends SheetStateListener {
+public final class BottomSheetSlideCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final View contentView;
     public int maxOffset;
     public boolean enabled;

@@ -17,14 +17,14 @@ public final class BottomSheetToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BottomSheetBehavior sheet = this.sheet;
-        int state = sheet.z;
+        int state = sheet.getState();
         // A click switches 4 to 3 and 3 to 4. Any other value is left unchanged.
         if (state != 4) {
             if (state == 3) {
-                sheet.i(4);
+                sheet.setState(4);
             }
         } else {
-            sheet.i(3);
+            sheet.setState(3);
         }
     }
 }

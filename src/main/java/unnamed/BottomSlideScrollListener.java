@@ -91,7 +91,7 @@ public final class BottomSlideScrollListener extends RecyclerView.OnScrollListen
 				int i = scrollState;
 				if (i == 2) {
 					View view2 = slideView;
-					if (view2 != null && recyclerView.getChildCount() != 0 && recyclerView.getChildViewHolder(recyclerView.getChildAt(0)).dM() == 0) {
+					if (view2 != null && recyclerView.getChildCount() != 0 && recyclerView.getChildViewHolder(recyclerView.getChildAt(0)).getAdapterPosition() == 0) {
 						View childAt = recyclerView.getChildAt(0);
 						if (childAt.getTop() > 0) {
 							return;

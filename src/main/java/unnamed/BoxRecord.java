@@ -13,6 +13,6 @@ public class BoxRecord extends UpbBaseMessage implements ExtensionMessage7 {
     }
 
     @Override
-    protected final void clearCachedFields() {
+    protected final void prepareForSerialization() {
     }
 }

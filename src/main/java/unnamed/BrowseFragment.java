@@ -729,7 +729,7 @@ public final class BrowseFragment extends BrowseInjectableFragment implements Tr
             UnpluggedToolbar toolbar = host.toolbar;
             if (toolbar != null) {
                 Context context = host.getContext();
-                toolbar.showTooltip(TooltipHint.createHintMessage(context, TooltipHint.displayDelayMillis));
+                toolbar.showTooltip(TooltipHintUtil.createHintMessage(context, TooltipHintUtil.displayDelayMillis));
             }
         } catch (Throwable e) {
             try {

@@ -32,7 +32,7 @@ public class BrowseFragment3 extends ComponentInjectedFragment implements ModelF
     public List items;
     public ItemModel item;
     private boolean lockOrientation;
-    public ListenerRegistry5 listenerRegistry;
+    public ScreenEventListenerRegistry listenerRegistry;
     public String sectionId;
     public boolean showHeader = true;
     public IntCallback selectionCallback;

@@ -20,9 +20,9 @@ public class BrowseItemRendererConverter implements ListStore {
 
     final ClassLogger logger = ClassLogger.create();
     protected final LiteConverterUtil converterHelper;
-    private final BadgeHelper badgeHelper;
+    private final ProviderHolder21 badgeHelper;
 
-    public BrowseItemRendererConverter(final LiteConverterUtil converterHelper, final BadgeHelper badgeHelper) {
+    public BrowseItemRendererConverter(final LiteConverterUtil converterHelper, final ProviderHolder21 badgeHelper) {
         this.converterHelper = converterHelper;
         this.badgeHelper = badgeHelper;
     }
@@ -108,15 +108,15 @@ public class BrowseItemRendererConverter implements ListStore {
         // label. Otherwise the helper adds a plain overlay on a different view id.
         if (((tag == null ? Tag.DEFAULT : tag).bitField0 & 1) != 0) {
             final ViewAction[] badgeActions = new ViewAction[2];
-            final BadgeHelper helper = this.badgeHelper;
+            final ProviderHolder21 helper = this.badgeHelper;
             final Insets3 overlay = screen.overlay;
             final Insets3 bu1 = overlay == null ? Insets3.DEFAULT : overlay;
             final Tag labelTag = screen.tag;
             final String label = (labelTag == null ? Tag.DEFAULT : labelTag).label;
             final SingleItemList labels = new SingleItemList(label);
             final OverlayBinding binding = new OverlayBinding(2131427622, bu1, labels);
-            // The badge helper's factoryProvider must be a ToggleConverterWrapperFactoryProvider.
-            final InstanceProvider converterProvider = ((ToggleConverterWrapperFactoryProvider) helper.factoryProvider).converterProvider;
+            // The badge helper's provider must be a ToggleConverterWrapperFactoryProvider.
+            final InstanceProvider converterProvider = ((ToggleConverterWrapperFactoryProvider) helper.provider).converterProvider;
             final ProviderHolder21 holder = new ProviderHolder21(converterProvider);
             badgeActions[0] = new OverlayAction(binding, holder);
             final Tag stateTag = screen.tag;

@@ -19,7 +19,7 @@ public final class BrowseItemRendererConverterProvider implements Provider2 {
         final LiteConverterUtil converterHelper = (LiteConverterUtil) this.converterHelperProvider.get();
         // badgeHelperProvider must be a ProviderFactory4, or get() throws ClassCastException.
         final InjectProvider factoryProvider = ((ProviderFactory4) badgeHelperProvider).provider;
-        final BadgeHelper badgeHelper = new BadgeHelper(factoryProvider);
+        final ProviderHolder21 badgeHelper = new ProviderHolder21(factoryProvider);
         return new BrowseItemRendererConverter(converterHelper, badgeHelper);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 
 import j$.util.Collection$_EL;
@@ -8,7 +9,7 @@ import j$.util.function.Function$_CC;
 import java.util.function.Function;
 
 /**
- * Streams the bajy that a given function returns for the fixed response. The response is set once,
+ * Streams the ImmutableSet that a given function returns for the fixed response. The response is set once,
  * at construction.
  */
 public final class BrowseItemsStreamFunction implements Function {
@@ -24,9 +25,9 @@ public final class BrowseItemsStreamFunction implements Function {
 
     @Override
     public final Object apply(Object itemsFunction) {
-        // The argument must be a Function that returns a bajy. Any other argument throws
+        // The argument must be a Function that returns a ImmutableSet. Any other argument throws
         // ClassCastException.
-        return Collection$_EL.stream((bajy) ((Function) itemsFunction).apply(this.response));
+        return Collection$_EL.stream((ImmutableSet) ((Function) itemsFunction).apply(this.response));
     }
 
     public final Function compose(Function function) {

@@ -258,7 +258,7 @@ public final class BrowseRequest extends BaseServiceRequest {
                 TraceSpan currentSpan = threadState.currentSpan;
                 // The callback runs inside the current trace span, or in a new root span when
                 // there is no span or only the no-op span.
-                TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(threadState) : currentSpan;
+                TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState) : currentSpan;
                 ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(span, mapper);
                 int marker = FutureConstants.marker;
                 AfterFuture afterFuture = new AfterFuture(runDecorators, contextPropagatingCallback);
@@ -272,7 +272,7 @@ public final class BrowseRequest extends BaseServiceRequest {
                 long timestamp2 = TaskWrapper.timestamp;
                 TraceThreadState threadState2 = (TraceThreadState) TraceContext.threadState.get();
                 TraceSpan currentSpan2 = threadState2.currentSpan;
-                TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace2.INSTANCE ? RootTrace.createRoot(threadState2) : currentSpan2;
+                TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.createRoot(threadState2) : currentSpan2;
                 Executor executor = config.executor;
                 TaskCallable taskCallable = new TaskCallable(span2, batchRequestFuture);
                 pendingFuture = new CombinedFuture(futureList.futures, futureList.allMustSucceed, executor, taskCallable);

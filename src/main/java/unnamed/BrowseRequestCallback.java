@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.apps.youtube.unplugged.net.error.UnpluggedError;
+import com.google.android.apps.youtube.unplugged.net.UnpluggedError;
 import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public final class BrowseRequestCallback extends ChimeObserver {
     public final void onError(final Throwable throwable) {
         // A null throwable fails here, before anything is logged or shown.
         throwable.getClass();
-        ((LogBuilder) ((LogBuilder) ContinuationPresenter.LOG.d())
+        ((basz) ((basz) ContinuationPresenter.LOG.d())
                 .i(throwable)).t("Failed to make request, %s", throwable);
         UnpluggedError error = new UnpluggedError(new WrappedError(throwable));
         final BrowseFragment host = presenter.host;

@@ -16,7 +16,7 @@ public final class BrowseRequestHandlerProvider implements Lazy {
         bajb featureMap = BrowseServiceClient.premiumFeatureMap;
         Lazy configProvider = this.configProvider;
         // Each call builds a new handler. Despite the field's name, identityProvider's delegate
-        // supplies the ClockSource here.
-        return new BrowseRequestHandler((ApiaryProtoRequestFactory) configProvider.get(), (ClockSource) ((ModuleHolder2) this.identityProvider).delegate.get(), bapr.b);
+        // supplies the StreamChannel here.
+        return new BrowseRequestHandler((ApiaryProtoRequestFactory) configProvider.get(), (StreamChannel) ((ModuleHolder2) this.identityProvider).delegate.get(), bapr.b);
     }
 }

@@ -53,7 +53,7 @@ final class BrowseResponseHandler implements ResponseCallback3 {
                     if ((payload.bits & 8) != 0) {
                         ActionDispatcher dispatcher = host.dispatcher;
                         Command command = payload.command;
-                        dispatcher.dispatch(command == null ? Command.DEFAULT_INSTANCE : command);
+                        dispatcher.dispatch(command == null ? Command.defaultInstance : command);
                     }
                 }
             }

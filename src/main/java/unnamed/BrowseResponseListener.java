@@ -3,9 +3,9 @@ package unnamed;
 import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 
 final class BrowseResponseListener implements ResponseCallback3 {
-  final CommunityTabPresenter owner;
+  final CommunityTabController owner;
   
-  public BrowseResponseListener(CommunityTabPresenter owner) {
+  public BrowseResponseListener(CommunityTabController owner) {
     this.owner = owner;
   }
 
@@ -14,7 +14,7 @@ final class BrowseResponseListener implements ResponseCallback3 {
     // Responses of any other type are ignored.
     if (response instanceof BrowseResponseModel) {
       ResponseSection tabContentsRenderer = ((BrowseResponseModel) response).a;
-      CommunityTabPresenter presenter = this.owner;
+      CommunityTabController presenter = this.owner;
       ArrayBuilder builder = new ArrayBuilder(4);
       builder.add(tabContentsRenderer.primaryItem);
       builder.add(tabContentsRenderer.secondaryItem);

@@ -19,7 +19,7 @@ final class BrowseServiceListener implements ServiceListener {
    }
 
    @Override
-   public final void onErrorResponse(ServiceError error) {
+   public final void onErrorResponse(TrafficException error) {
       ((ContinuationListener)this.delegate).continuation.onError(error);
    }
 

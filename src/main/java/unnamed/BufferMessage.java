@@ -12,7 +12,7 @@ import libcore.io.Memory;
 /**
  * Message over VaultTable's layout. The field-1 buffer is read once and then cached.
  */
-public class BufferMessage extends AbstractMessage implements Message2 {
+public class BufferMessage extends UpbBaseMessage implements ExtensionMessage7 {
     static final FieldNumber bufferField;
     volatile ByteBuffer cachedBuffer;
 

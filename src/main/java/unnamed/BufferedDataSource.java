@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 
 /**
@@ -11,7 +12,7 @@ public class BufferedDataSource extends DataSourceWrapper {
     public int bufferLimit;
     public int bufferPosition;
 
-    public BufferedDataSource(DataSource2 dataSource2, int i) {
+    public BufferedDataSource(DataSource dataSource2, int i) {
         super(dataSource2);
         this.buffer = new byte[i];
     }

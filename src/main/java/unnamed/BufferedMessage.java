@@ -7,7 +7,7 @@ import com.google.android.libraries.jni.UnsafeMemory;
 import libcore.io.Memory;
 
 /**
- * While dirty, flush writes the child's address into this message; syncPendingChanges calls it.
+ * While dirty, flush writes the child's address into this message; prepareForSerialization calls it.
  */
 public class BufferedMessage extends UpbBaseMessage implements ExtensionMessage7 {
     public boolean dirty = false;
@@ -22,7 +22,7 @@ public class BufferedMessage extends UpbBaseMessage implements ExtensionMessage7
     }
 
     @Override
-    protected final void syncPendingChanges() {
+    protected final void prepareForSerialization() {
         flush();
     }
 
@@ -38,7 +38,7 @@ public class BufferedMessage extends UpbBaseMessage implements ExtensionMessage7
             partial.prepare();
             partial.flush();
             partial.flushChildren();
-            partial.flushFields();
+            partial.prepareForSerialization();
             UpbArena arena = this.message.c;
             UpbArena arena2 = partial.message.c;
             long arenaPtr = arena.a;

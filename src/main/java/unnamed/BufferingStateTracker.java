@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import kotlin.Unit;
 
 /**
@@ -38,7 +40,7 @@ public final class BufferingStateTracker implements ActionSource {
     }
 
     @Override
-    public final ComponentList createActions(PlayerStateStreams playerStateStreams) {
+    public final ImmutableList createActions(PlayerStateStreams playerStateStreams) {
         IsVideoPlaybackLoadedPredicate isVideoPlaybackLoadedPredicate = new IsVideoPlaybackLoadedPredicate();
         // First subscription: every VIDEO_PLAYBACK_LOADED event resets isLoading.
         SequenceBuffer sequenceBuffer = new SequenceBuffer(playerStateStreams.responseStore.getEvents(), isVideoPlaybackLoadedPredicate);
@@ -90,6 +92,6 @@ public final class BufferingStateTracker implements ActionSource {
             }
             i++;
         }
-        return new ComponentArray(objArr, 2);
+        return ImmutableList.copyOf(objArr);
     }
 }

@@ -71,7 +71,7 @@ public final class BuildAndDispatchTask
         }
         // latencyMillis was taken from the handler when the task was queued, not when it runs.
         eventRequest.maxDelayMillis = this.latencyMillis;
-        final DelayedEventManager eventManager = eventRequest.request.eventManager;
+        final EventSink2 eventManager = eventRequest.request.eventManager;
         // Read from the manager right before addEvent.
         eventRequest.timestamp = eventManager.getTimeoutMs();
         eventManager.addEvent(eventRequest);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbArena;
 
-public final class BuilderMessage extends HeaderBodyMessage implements Message2
+public final class BuilderMessage extends HeaderBodyMessage implements ExtensionMessage7
 {
 	/**
 	 * Set once toImmutable() has handed out the current message
@@ -54,7 +54,7 @@ public final class BuilderMessage extends HeaderBodyMessage implements Message2
 			final long presenceAddress = message.a + 8L;
 			libcore.io.Memory.pokeByte(presenceAddress, (byte)(libcore.io.Memory.peekByte(presenceAddress) | 2));
 			final int offset = true == BuilderMessage.debug ? 24 : 16;
-			final AbstractMessage body = this.body;
+			final UpbBaseMessage body = this.body;
 			final UpbArena arena = message.c;
 			final UpbArena subArena = body.message.c;
 			if (arena.a != subArena.a) {
@@ -85,7 +85,7 @@ public final class BuilderMessage extends HeaderBodyMessage implements Message2
 			libcore.io.Memory.pokeByte(presenceAddress, (byte)(libcore.io.Memory.peekByte(presenceAddress) | 0x1));
 			// Header slot is at offset 12, or 16 with debug; body is at 16, or 24.
 			final int offset = true == BuilderMessage.debug ? 16 : 12;
-			final AbstractMessage header = this.header;
+			final UpbBaseMessage header = this.header;
 			final UpbArena arena = message.c;
 			final UpbArena subArena = header.message.c;
 			if (arena.a != subArena.a) {

@@ -58,7 +58,7 @@ public final class ButtonListConverter implements ListStore {
         Command command = input.command;
         // A null key leaves bindings empty, so the mapper is applied only when a key was
         // extracted.
-        Optional bindings = Optional.ofNullable(DvrRecordingHandler.extractDvrSettingsKey(command == null ? Command.DEFAULT_INSTANCE : command));
+        Optional bindings = Optional.ofNullable(DvrRecordingHandler.extractDvrSettingsKey(command == null ? Command.defaultInstance : command));
         UrlActionMapper mapper = new UrlActionMapper(this, input);
         if (bindings.isPresent()) {
             bindings = Optional.ofNullable(mapper.apply(bindings.get()));
@@ -70,18 +70,18 @@ public final class ButtonListConverter implements ListStore {
         Boolean toggled = input.toggled;
         elements[0] = new SpacedViewAction(toggled);
 
-        FormattedText element1;
+        TextContent element1;
         // The toggled flag selects both the title and the command, so they always come from the
         // same state.
         if (input.toggled) {
             element1 = input.toggledTitle;
             if (element1 == null) {
-                element1 = FormattedText.DEFAULT_INSTANCE;
+                element1 = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             element1 = input.title;
             if (element1 == null) {
-                element1 = FormattedText.DEFAULT_INSTANCE;
+                element1 = TextContent.DEFAULT_INSTANCE;
             }
         }
         elements[1] = new TextAction(R.id.layout_header_title, element1);
@@ -90,12 +90,12 @@ public final class ButtonListConverter implements ListStore {
         if (input.toggled) {
             element2 = input.toggledCommand;
             if (element2 == null) {
-                element2 = Command.DEFAULT_INSTANCE;
+                element2 = Command.defaultInstance;
             }
         } else {
             element2 = input.command;
             if (element2 == null) {
-                element2 = Command.DEFAULT_INSTANCE;
+                element2 = Command.defaultInstance;
             }
         }
         Decoration empty = Decoration.EMPTY;

@@ -24,7 +24,7 @@ public final class ButtonRowConverter2 implements ListStore {
   }
 
   @Override
-  public final List buildFor(Object o, ConverterContext context) {
+  public final List buildFor(Object o, ValueListMapper context) {
     Route3 route3 = (Route3) o;
     // A missing action or missing actionData falls back to default instances, so actionData is
     // never null below.
@@ -51,7 +51,7 @@ public final class ButtonRowConverter2 implements ListStore {
     List actions = itemModelBuilder.viewActions;
     // Bit 2 gates the primary text and bit 4 the secondary text. An unset bit passes null.
     ViewAction[] viewActions = {new TextAction(2131429976, (((route3.bitField0 & 2) != 0)
-      ? (route3.primaryText == null ? FormattedText.DEFAULT_INSTANCE : route3.primaryText)
+      ? (route3.primaryText == null ? TextContent.DEFAULT_INSTANCE : route3.primaryText)
           : null))};
     if (actions == null) {
       throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -59,7 +59,7 @@ public final class ButtonRowConverter2 implements ListStore {
     actions.addAll(Arrays.asList(viewActions));
     actions = itemModelBuilder.viewActions;
     viewActions = new ViewAction[]{new TextAction(2131429974, (((route3.bitField0 & 4) != 0)
-      ? (route3.secondaryText == null ? FormattedText.DEFAULT_INSTANCE : route3.secondaryText)
+      ? (route3.secondaryText == null ? TextContent.DEFAULT_INSTANCE : route3.secondaryText)
           : null))};
     if (actions == null) {
       throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -77,7 +77,7 @@ public final class ButtonRowConverter2 implements ListStore {
     // Bit 64 gates the label. The label text, icon button and click binder all target the same
     // view id.
     viewActions = new ViewAction[]{new TextAction(2131429973, (((actionData.bitField0 & 64) != 0)
-      ? (actionData.label == null ? FormattedText.DEFAULT_INSTANCE : actionData.label)
+      ? (actionData.label == null ? TextContent.DEFAULT_INSTANCE : actionData.label)
           : null))};
     if (actions == null) {
       throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -94,8 +94,8 @@ public final class ButtonRowConverter2 implements ListStore {
     // If bit 2048 is set, primaryCommand is used, otherwise fallbackCommand. Either one falls back
     // to the default instance when null.
     array[0] = new ClickBinder(2131429973, ((actionData.bitField0 & 2048) != 0)
-      ? (actionData.primaryCommand == null ? Command.DEFAULT_INSTANCE : actionData.primaryCommand)
-          : (actionData.fallbackCommand == null ? Command.DEFAULT_INSTANCE : actionData.fallbackCommand), (CommandDispatcher) dependencyProvider.dispatcherProvider.get());
+      ? (actionData.primaryCommand == null ? Command.defaultInstance : actionData.primaryCommand)
+          : (actionData.fallbackCommand == null ? Command.defaultInstance : actionData.fallbackCommand), (CommandDispatcher) dependencyProvider.dispatcherProvider.get());
     if (actions2 == null) {
       throw new IllegalStateException("Property \"viewActions\" has not been set");
     }

@@ -5,7 +5,7 @@ public abstract class CacheConfig {
      * Shared instance built with 20000, 20000 and true. CacheConfigProvider returns this same
      * object.
      */
-    public static final CacheConfig DEFAULT = new DefaultCacheConfig(20000, 20000, true);
+    public static final CacheConfig DEFAULT = new HttpClientConfig(20000, 20000, true);
 
     public abstract int getConnectTimeout();
 
@@ -13,5 +13,5 @@ public abstract class CacheConfig {
 
     public abstract int getReadTimeout();
 
-    public abstract void close();
+    public abstract void followRedirects();
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * IOException raised by cache operations; its label is always cache.exception.
  */
-public class CacheException2 extends IOException implements Labeled {
+public class CacheException2 extends IOException implements LabelProvider {
     @Override
     public final String getLabel(boolean trace) {
         return "cache.exception";

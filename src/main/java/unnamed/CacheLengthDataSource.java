@@ -9,18 +9,19 @@ import java.util.Collections;
 import java.util.Map;
 
 import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.DataSource;
 
 /**
  * A data source that resolves the content length of keyed requests of unknown length from the
  * offline cache before opening them.
  */
-public final class CacheLengthDataSource implements DataSource2 {
+public final class CacheLengthDataSource implements DataSource {
 
     private final CacheSource offlineStore;
-    private final DataSource2 upstream;
+    private final DataSource upstream;
     private final SourceContext flags;
 
-    public CacheLengthDataSource(CacheSource offlineStore, DataSource2 upstreamDataSource,
+    public CacheLengthDataSource(CacheSource offlineStore, DataSource upstreamDataSource,
                                  SourceContext flags) {
 
         this.offlineStore = offlineStore;
@@ -148,7 +149,7 @@ public final class CacheLengthDataSource implements DataSource2 {
 
     /**
      * This method and those below require upstream to be a SwitchingDataSource; read and open
-     * accept any DataSource2.
+     * accept any DataSource.
      */
     @Override
     public final Uri getUri() {
@@ -158,7 +159,7 @@ public final class CacheLengthDataSource implements DataSource2 {
     @Override
     public final Map getResponseHeaders() {
         SwitchingDataSource upstream = (SwitchingDataSource) this.upstream;
-        DataSource2 primary = upstream.primary;
+        DataSource primary = upstream.primary;
         // No headers when fallback is the primary source; otherwise they come from the cache
         // source.
         return upstream.fallback == primary ?

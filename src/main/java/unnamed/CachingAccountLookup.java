@@ -58,7 +58,7 @@ public final class CachingAccountLookup extends AccountLookup {
         TraceSpan currentSpan = traceState.currentSpan;
         // Continues the current trace span, or starts a root span when none or only a no-op span
         // is active.
-        TraceSpan createRoot = currentSpan == null || currentSpan == NoopTrace2.instance
+        TraceSpan createRoot = currentSpan == null || currentSpan == NoopTrace.INSTANCE
                 ? RootTrace.createRoot(traceState)
                 : currentSpan;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(createRoot, finder);

@@ -6,9 +6,9 @@ package unnamed;
 public final class CallbackHolder
 {
 
-	public final InterstitialCallback callback;
+	public final AdFlowCallback callback;
 
-	public CallbackHolder(InterstitialCallback callback)
+	public CallbackHolder(AdFlowCallback callback)
 	{
 		this.callback = callback;
 	}

@@ -114,7 +114,7 @@ public final class CancelSurveyResponseConsumer implements ValueConsumer {
             if (navigatorProvider == null) {
                 throw new IllegalStateException();
             }
-            ((ScreenNavigator) navigatorProvider.get()).navigateWithArgs(localScreen, null);
+            ((SettingsNavigator) navigatorProvider.get()).navigateWithArgs(localScreen, null);
             // Bit 0x40 gates posting the token as an action event. It is posted only after
             // navigation.
             if ((progressState.bitField0 & 0x40) != 0) {

@@ -112,7 +112,7 @@ public final class CancelUpsellResponseConsumer implements ValueConsumer {
                     if (navigatorProvider == null) {
                         throw new IllegalStateException();
                     }
-                    ((ScreenNavigator) navigatorProvider.get()).pushScreen(localScreen);
+                    ((SettingsNavigator) navigatorProvider.get()).pushScreen(localScreen);
                 } else {
                     Bundle args = new Bundle();
                     args.putBoolean("is.cancel.upsell", true);
@@ -120,7 +120,7 @@ public final class CancelUpsellResponseConsumer implements ValueConsumer {
                     if (navigatorProvider == null) {
                         throw new IllegalStateException();
                     }
-                    ((ScreenNavigator) navigatorProvider.get()).navigateWithArgs(localScreen, args);
+                    ((SettingsNavigator) navigatorProvider.get()).navigateWithArgs(localScreen, args);
                 }
 
                 // Bit 0x80 gates posting trackingParams as an action event, after navigation.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Settable future that disposes its subscription when cancelled.
  */
-public final class CancellableFuture extends FutureBase {
+public final class CancellableFuture extends AbstractFuture {
   public final AtomicReference cancellable = new AtomicReference();
 
   /**
@@ -25,5 +26,10 @@ public final class CancellableFuture extends FutureBase {
   @Override
   protected final boolean setException(Throwable error) {
     return super.setException(error);
+  }
+
+  @Override
+  protected final boolean set(Object value) {
+    return super.set(value);
   }
 }

@@ -84,7 +84,7 @@ public final class CaptionSettingsCallable implements Callable {
                 TraceSpan span;
                 // A missing or no-op span is replaced by a new root span so the callback runs
                 // inside a trace.
-                if (traceSpan == null || traceSpan == NoopTrace2.instance) {
+                if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
                     span = RootTrace.createRoot(traceState);
                 } else {
                     span = traceSpan;

@@ -61,7 +61,7 @@ public final class CardConverter2 implements ListStore {
     builder.loggingParams = loggingParams;
 
     Command command = frameStyle.shape;
-    builder.command = command != null ? command : Command.DEFAULT_INSTANCE;
+    builder.command = command != null ? command : Command.defaultInstance;
 
     ByteString alignment2 = frameStyle.alignment;
     int alignmentSize = alignment2.size();
@@ -75,12 +75,12 @@ public final class CardConverter2 implements ListStore {
     }
     builder.trackingParams = trackingParams;
 
-    FormattedText text;
+    TextContent text;
     // The title comes from content only when bit 0x10 is set; otherwise it is built from null.
     if ((frameStyle.bitField0_ & 0x10) != 0) {
       text = frameStyle.content;
       if (text == null) {
-        text = FormattedText.DEFAULT_INSTANCE;
+        text = TextContent.DEFAULT_INSTANCE;
       }
     } else {
       text = null;

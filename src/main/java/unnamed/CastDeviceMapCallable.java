@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import j$.util.Collection$_EL;
 
 import java.util.Map;
@@ -9,9 +10,9 @@ import java.util.concurrent.Callable;
  * When called, collects the frozen entries into a map with MapSupplier and MapAccumulator.
  */
 public final class CastDeviceMapCallable implements Callable {
-    public final FrozenList entries;
+    public final ImmutableList entries;
 
-    public CastDeviceMapCallable(final FrozenList list) {
+    public CastDeviceMapCallable(final ImmutableList list) {
         this.entries = list;
     }
 

@@ -21,7 +21,7 @@ public abstract class CastScreen extends MdxScreen
 	}
 
 	@Override
-	public final ScreenId getScreenIdentity()
+	public final ScreenIdentity getScreenIdentity()
 	{
 		// Cast screens have no ScreenId, so callers always get null.
 		return null;
@@ -64,9 +64,9 @@ public abstract class CastScreen extends MdxScreen
 		// Matches only other cast screens whose device ID string is equal.
 		if (otherScreen instanceof CastScreen)
 		{
-			final IdValue screenRef = new DeviceId(this.getCastDevice().a);
-			final IdValue otherScreenRef = otherScreen.getScreenRef();
-			if (otherScreenRef instanceof IdValue)
+			final IdentityBase screenRef = new DeviceId(this.getCastDevice().a);
+			final IdentityBase otherScreenRef = otherScreen.getScreenRef();
+			if (otherScreenRef instanceof IdentityBase)
 			{
 				return screenRef.value.equals(otherScreenRef.value);
 			}

@@ -46,7 +46,7 @@ public final class CastSessionListener implements CastSdkClientConsumer {
                 // If building the request fails, the error is logged and nothing is sent.
                 message.put("type", "getMdxSessionStatus");
             } catch (JSONException e) {
-                ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError().with(
+                ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError().with(
                         LogTags.TAG, "MDX.CastV3")).withCause(e)).withInjectedLogSite(
                                 "com/google/android/libraries/youtube/mdx/remote/internal/"
                                         + "CastSession$CastSdkClientConsumerImpl",
@@ -115,7 +115,7 @@ public final class CastSessionListener implements CastSdkClientConsumer {
         TraceSpan trace;
         // An active span is reused. With no span, or the no-op span, a root trace is created so
         // the callback still runs under a trace.
-        if (currentSpan == null || currentSpan == NoopTrace2.INSTANCE) {
+        if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
             trace = RootTrace.createRoot(traceState);
         } else {
             trace = currentSpan;

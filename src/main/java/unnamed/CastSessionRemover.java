@@ -5,10 +5,10 @@ package unnamed;
  * a non-Boolean value fails the cast.
  */
 public final class CastSessionRemover implements ValueConsumer {
-   public final DefaultMdxScreensMonitor monitor;
+   public final MdxServiceImpl monitor;
    public final MdxScreen screen;
 
-   public CastSessionRemover(DefaultMdxScreensMonitor monitor, MdxScreen screen) {
+   public CastSessionRemover(MdxServiceImpl monitor, MdxScreen screen) {
       this.monitor = monitor;
       this.screen = screen;
    }
@@ -17,7 +17,7 @@ public final class CastSessionRemover implements ValueConsumer {
    public final void accept(Object value) {
       Boolean result = (Boolean)value;
       LogTag logTag = Logging.logger;
-      DefaultMdxScreensMonitor monitor = this.monitor;
+      MdxServiceImpl monitor = this.monitor;
       MdxScreen screen = this.screen;
       monitor.castSessions.remove(screen);
       monitor.screens.remove(screen);

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CastingEnabledConsumer implements ValueConsumer {
-    public final MediaRouteButtonController owner;
+    public final CastPresenter owner;
 
-    public CastingEnabledConsumer(final MediaRouteButtonController owner) {
+    public CastingEnabledConsumer(final CastPresenter owner) {
         this.owner = owner;
     }
 

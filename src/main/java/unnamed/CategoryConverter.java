@@ -12,9 +12,9 @@ import com.google.protobuf.ByteString;
  * row that expands into a settings screen of its children.
  */
 public final class CategoryConverter implements ListStore {
-    private final IconResolver2 iconResolver;
+    private final PlaybackIconMap iconResolver;
 
-    public CategoryConverter(IconResolver2 iconResolver) {
+    public CategoryConverter(PlaybackIconMap iconResolver) {
         this.iconResolver = iconResolver;
     }
 
@@ -93,27 +93,27 @@ public final class CategoryConverter implements ListStore {
             trackingData.copyTo(trackingParams, 0, 0, trackingSize);
         }
         builder.trackingParams = trackingParams;
-        IconResolver2 iconResolver2 = this.iconResolver;
+        PlaybackIconMap iconResolver2 = this.iconResolver;
         ColorProto colorProto = primaryPayload.icon;
         // If no icon resolves (0), the large text button layout is used; otherwise the small icon
         // layout.
         builder.layoutRes = iconResolver2.getControlIconForMessage(colorProto == null ? ColorProto.DEFAULT_INSTANCE : colorProto) == 0 ? R.layout.item_large_text_button : R.layout.item_small_icon_button;
         builder.setBits |= 0x1000;
-        FormattedText formattedText3;
+        TextContent formattedText3;
         if ((primaryPayload.bits & 1) != 0) {
             formattedText3 = primaryPayload.title;
             if (formattedText3 == null) {
-                formattedText3 = FormattedText.DEFAULT_INSTANCE;
+                formattedText3 = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             formattedText3 = null;
         }
         builder.title = TextFormatter.buildSpanned(formattedText3, null, null, null);
-        FormattedText formattedText4;
+        TextContent formattedText4;
         if ((primaryPayload.bits & 2) != 0) {
             formattedText4 = primaryPayload.subtitle;
             if (formattedText4 == null) {
-                formattedText4 = FormattedText.DEFAULT_INSTANCE;
+                formattedText4 = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             formattedText4 = null;
@@ -164,11 +164,11 @@ public final class CategoryConverter implements ListStore {
         screenInfoBuilder.rendererClass = null;
         screenInfoBuilder.footer = null;
         screenInfoBuilder.appScreen = AppScreen.SETTINGS;
-        FormattedText screenTitle;
+        TextContent screenTitle;
         if ((primaryPayload.bits & 1) != 0) {
             screenTitle = primaryPayload.title;
             if (screenTitle == null) {
-                screenTitle = FormattedText.DEFAULT_INSTANCE;
+                screenTitle = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             screenTitle = null;

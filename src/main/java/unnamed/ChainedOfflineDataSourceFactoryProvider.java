@@ -32,7 +32,7 @@ public final class ChainedOfflineDataSourceFactoryProvider implements Provider2 
     public final Object get() {
         DelegatingOfflineCacheSupplier supplier = (DelegatingOfflineCacheSupplier) this.cacheSupplierProvider.get();
         SettingsHolder settingsHolder = (SettingsHolder) this.settingsFactory;
-        Optional optional = (Optional) ((bugq) settingsHolder.overrideFactory).b;
+        Optional optional = (Optional) ((OptionalHolder2) settingsHolder.overrideFactory).value;
         SettingsProvider2 settingsProvider = (SettingsProvider2) settingsHolder.defaultFactory;
         Lazy lazy = ScopedProvider.lazy(((RandomSourceHolder) settingsProvider.randomSourceFactory).provider);
         DownloadKeyManager keyManager = new DownloadKeyManager(lazy);

@@ -27,7 +27,7 @@ public final class ChainedTaskApplier implements AsyncFunction {
 		TraceSpan newSpan;
 		// Without a live span a new root is created, so the callback always runs under some trace
 		// span.
-		if (current == null || current == (TraceSpan) NoopTrace2.INSTANCE) {
+		if (current == null || current == (TraceSpan) NoopTrace.INSTANCE) {
 			newSpan = RootTrace.createRoot(traceState);
 		} else {
 			newSpan = current;

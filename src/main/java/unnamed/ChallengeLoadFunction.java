@@ -27,17 +27,17 @@ public final class ChallengeLoadFunction implements AsyncFunction {
         ContextProvider contextProvider = (ContextProvider) traceHandle.module;
         Provider contextSource = contextProvider.contextProvider;
         TraceFactory scopeSource = contextProvider.provider;
-        SpanExtras extras = SpanExtras.from(((StaticSource) contextSource).get());
+        TraceContext2 extras = TraceContext2.from(((StaticSource) contextSource).get());
 
-        SpanExtras state = scopeSource.context;
-        SpanExtras fallback = MutableTraceContext.EMPTY;
+        TraceContext2 state = scopeSource.context;
+        TraceContext2 fallback = MutableTraceContext.EMPTY;
         // Combine the provided extras with the scope's own extras when both are set.
         if (extras == fallback) {
             // The checks compare by identity with EMPTY, so a merge happens only when neither side
             // is that instance.
             extras = state;
         } else if (state != fallback) {
-            extras = SpanExtras.from(ExtrasMerger.merge(2, extras, state));
+            extras = TraceContext2.from(ExtrasMerger.merge(2, extras, state));
         }
 
         SpanFactory spanFactory = traceHandle.spanFactory;

@@ -146,7 +146,7 @@ import java.util.List;
             // Reuses the current trace span, or starts a root span when there is none or it is the
             // noop span.
             TraceSpan parent =
-                span == null || span == NoopTrace2.INSTANCE
+                span == null || span == NoopTrace.INSTANCE
                     ? RootTrace.createRoot(traceState)
                     : span;
             ChainedListenableTask task = new ChainedListenableTask(parent, callback);
@@ -212,7 +212,7 @@ import java.util.List;
             TraceState traceState = (TraceState) TraceRegistry.current.get();
             TraceSpan span = traceState.currentSpan;
             TraceSpan parent =
-                span == null || span == NoopTrace2.INSTANCE
+                span == null || span == NoopTrace.INSTANCE
                     ? RootTrace.createRoot(traceState)
                     : span;
             ChainedListenableTask task = new ChainedListenableTask(parent, callback);
@@ -234,7 +234,7 @@ import java.util.List;
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan span = traceState.currentSpan;
         TraceSpan parent =
-            span == null || span == NoopTrace2.INSTANCE
+            span == null || span == NoopTrace.INSTANCE
                 ? RootTrace.createRoot(traceState)
                 : span;
         ChainedListenableTask task = new ChainedListenableTask(parent, callback);
@@ -254,7 +254,7 @@ import java.util.List;
       TraceState traceState = (TraceState) TraceRegistry.current.get();
       TraceSpan span = traceState.currentSpan;
       TraceSpan parent =
-          span == null || span == NoopTrace2.INSTANCE
+          span == null || span == NoopTrace.INSTANCE
               ? RootTrace.createRoot(traceState)
               : span;
       ChainedListenableTask task = new ChainedListenableTask(parent, callback);

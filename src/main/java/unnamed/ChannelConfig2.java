@@ -8,7 +8,7 @@ import com.google.android.libraries.jni.UnsafeMemory;
 import libcore.io.Memory;
 
 // Message
-public class ChannelConfig2 extends AbstractMessage implements HasFlagsAndSize {
+public class ChannelConfig2 extends UpbBaseMessage implements HasFlagsAndSize {
     /**
      * Wrappers are cached on first read; a non-null cache also makes the matching has-check true
      * without reading the presence byte.
@@ -50,7 +50,7 @@ public class ChannelConfig2 extends AbstractMessage implements HasFlagsAndSize {
         if (view == null && (Memory.peekByte(this.address + 8L) & 2) != 0) {
             // Pointer slots, 64-bit then 32-bit: primary 16/12, secondary 24/16, tertiary 32/20. A
             // slot is read only after its bit is set.
-            int offset = ChannelConfig2.is64Bit ? 24 : 16;
+            int offset = ChannelConfig2.debug ? 24 : 16;
             UpbMiniTable table = BlockMiniTable.table;
             // The sub-message pointer is 8 or 4 bytes wide depending on the platform
             long peeked = UnsafeMemory.c ? Memory.peekLong(this.address + offset, false) : Memory.peekInt(this.address + offset, false);
@@ -68,7 +68,7 @@ public class ChannelConfig2 extends AbstractMessage implements HasFlagsAndSize {
     public final BlockView getIconB() {
         BlockView view = tertiary;
         if (view == null && (Memory.peekByte(this.address + 8L) & 4) != 0) {
-            int offset = ChannelConfig2.is64Bit ? 32 : 20;
+            int offset = ChannelConfig2.debug ? 32 : 20;
             UpbMiniTable table = BlockMiniTable.table;
             long peeked = UnsafeMemory.c ? Memory.peekLong(this.address + offset, false) : Memory.peekInt(this.address + offset, false);
             UpbArena arena = message.c;
@@ -82,7 +82,7 @@ public class ChannelConfig2 extends AbstractMessage implements HasFlagsAndSize {
     public final TaggedValue getSizeInfo() {
         TaggedValue val = primary;
         if (val == null && (Memory.peekByte(this.address + 8L) & 1) != 0) {
-            int offset = ChannelConfig2.is64Bit ? 16 : 12;
+            int offset = ChannelConfig2.debug ? 16 : 12;
             UpbMiniTable table = TaggedTable.taggedTable;
             long peeked = UnsafeMemory.c ? Memory.peekLong(this.address + offset, false) : Memory.peekInt(this.address + offset, false);
             UpbArena arena = message.c;

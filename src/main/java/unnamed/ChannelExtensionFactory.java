@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class ChannelExtensionFactory extends ExtensionDescriptor2 {
+public final class ChannelExtensionFactory extends ExtensionField {
     public ChannelExtensionFactory() {
         super(168772996);
     }
@@ -15,7 +15,7 @@ public final class ChannelExtensionFactory extends ExtensionDescriptor2 {
     }
 
     @Override
-    public final Message2 parse(UpbMessage message) {
+    public final ExtensionMessage7 parse(UpbMessage message) {
         // Null maps to the shared DefaultLayoutProperties instance, so parse never returns null.
         return message == null ? DefaultLayoutProperties.DEFAULT_INSTANCE : new ExtendedItem(message);
     }

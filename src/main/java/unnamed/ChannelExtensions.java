@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -11,7 +12,7 @@ public final class ChannelExtensions {
 	}
 
 	static {
-		// Registers Channel as a singular message extension of Element, number 314774953.
-		extension = GeneratedMessageLite.newSingularGeneratedExtension(Element.DEFAULT_INSTANCE, Channel.DEFAULT_INSTANCE, Channel.DEFAULT_INSTANCE, null, 314774953, FieldType.MESSAGE, Channel.class);
+		// Registers Channel as a singular message extension of RendererMessage, number 314774953.
+		extension = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, Channel.DEFAULT_INSTANCE, Channel.DEFAULT_INSTANCE, null, 314774953, FieldType.MESSAGE, Channel.class);
 	}
 }

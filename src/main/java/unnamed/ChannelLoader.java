@@ -1,19 +1,20 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
 /**
- * Network request for channel suggestions; the work runs on the AsyncExecutor through
+ * Network request for channel suggestions; the work runs on the ListeningExecutorService through
  * LoaderCallable.
  */
 public final class ChannelLoader implements NetworkRequest2 {
   public final SuggestService helper;
   public final String channelId;
-  private final AsyncExecutor client;
+  private final ListeningExecutorService client;
 
   public ChannelLoader(RequestBuilder3 requestBuilder, SuggestService suggestService,
-      AsyncExecutor asyncExecutor) {
+      ListeningExecutorService asyncExecutor) {
     MessageLite messageLite = ((ConferenceRequest) requestBuilder).message;
     // Only a ChannelRequestMessage is accepted; any other message throws IllegalArgumentException.
     if (messageLite instanceof ChannelRequestMessage) {

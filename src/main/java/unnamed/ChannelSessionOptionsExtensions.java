@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
- * Adds ChannelOptions and SessionOptions as singular message extensions of ProtoMessage.
+ * Adds ChannelOptions and SessionOptions as singular message extensions of RendererMessage.
  */
 public final class ChannelSessionOptionsExtensions  {
 
@@ -14,23 +15,23 @@ static {
 // Numbers 157487820 and 157487821 identify these extensions on the wire; keep them stable.
 channelExtension =
 GeneratedMessageLite.newSingularGeneratedExtension(
-        ProtoMessage.DEFAULT_INSTANCE,
+        RendererMessage.defaultInstance,
         ChannelOptions.defaultInstance,
       
         ChannelOptions.defaultInstance,
         null,
         157487820,
-        bdkk.MESSAGE,
+        FieldType.MESSAGE,
         ChannelOptions.class);
 sessionExtension =
 GeneratedMessageLite.newSingularGeneratedExtension(
-        ProtoMessage.DEFAULT_INSTANCE,
+        RendererMessage.defaultInstance,
         SessionOptions.defaultInstance,
       
         SessionOptions.defaultInstance,
         null,
         157487821,
-        bdkk.MESSAGE,
+        FieldType.MESSAGE,
         SessionOptions.class);
   }
 

@@ -15,7 +15,7 @@ public final class ChannelSettings extends GeneratedMessageLite implements Messa
 
    static {
       registerDefaultInstance(ChannelSettings.class, DEFAULT_INSTANCE);
-      channelSettingsExtension = newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 339936515, FieldType.MESSAGE, ChannelSettings.class);
+      channelSettingsExtension = newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 339936515, FieldType.MESSAGE, ChannelSettings.class);
    }
 
    private ChannelSettings() {

@@ -37,8 +37,8 @@ public final class CheckoutClickListener implements View.OnClickListener {
         }
         // Pending state is written before the purchase command is dispatched, so handling of that
         // command can read it.
-        checkoutState.pendingCommand = purchaseDetails;
-        checkoutState.enteredText = s2;
-        commandHandler.handleCommand(purchase);
+        checkoutState.extension = purchaseDetails;
+        checkoutState.label = s2;
+        commandHandler.handle(purchase);
     }
 }

@@ -18,7 +18,7 @@ public class ChildBase extends UpbBaseMessage implements ExtensionMessage7 {
     }
 
     @Override
-    protected final void syncPendingFields() {
+    protected final void prepareForSerialization() {
         // Syncing writes any pending child before the native message is used.
         commit();
     }

@@ -27,7 +27,7 @@ public class ChildMessage3 extends UpbBaseMessage implements ExtensionMessage7 {
     }
     
     @Override
-    protected final void flushPendingFields() {
+    protected final void prepareForSerialization() {
         // Order first, second, third matches has-bits 0x01, 0x02, 0x04; clean slots are skipped.
         flushFirst();
         flushSecond();
@@ -46,7 +46,7 @@ public class ChildMessage3 extends UpbBaseMessage implements ExtensionMessage7 {
         int offset;
         // Slots are 4 bytes apart from 12 on 32-bit (12, 16, 20) and 8 apart from 16 on 64-bit
         // (16, 24, 32).
-        if (true != ChildMessage3.is64Bit)
+        if (true != ChildMessage3.debug)
             offset = 16;
         else
             offset = 24;
@@ -90,7 +90,7 @@ public class ChildMessage3 extends UpbBaseMessage implements ExtensionMessage7 {
         long hasBitsAddress = this.message.a + 8;
         Memory.pokeByte(hasBitsAddress, (byte) (Memory.peekByte(hasBitsAddress) | 0x01));
         int offset;
-        if (true != ChildMessage3.is64Bit)
+        if (true != ChildMessage3.debug)
             offset = 12;
         else
             offset = 16;
@@ -128,7 +128,7 @@ public class ChildMessage3 extends UpbBaseMessage implements ExtensionMessage7 {
         long hasBitsAddress = this.message.a + 8;
         Memory.pokeByte(hasBitsAddress, (byte) (Memory.peekByte(hasBitsAddress) | 0x04));
         int offset;
-        if (true != ChildMessage3.is64Bit)
+        if (true != ChildMessage3.debug)
             offset = 20;
         else
             offset = 32;
@@ -165,7 +165,7 @@ public class ChildMessage3 extends UpbBaseMessage implements ExtensionMessage7 {
         // Has-bit 0x01 of the byte at address+8 marks a stored submessage.
         if (first == null && (Memory.peekByte(this.address + 8) & 0x01) != 0) {
             int offset;
-            if (true != ChildMessage3.is64Bit)
+            if (true != ChildMessage3.debug)
                 offset = 12;
             else
                 offset = 16;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.UUID;
 
 /**
@@ -12,7 +13,7 @@ final class ChildTrace extends BaseTrace implements Trace {
   private final boolean recording;
 
   public ChildTrace(
-      String name, Trace trace, SpanExtras tags, boolean recording, TraceState call) {
+      String name, Trace trace, TraceContext2 tags, boolean recording, TraceState call) {
     // EMPTY tags give DEFAULT alone. Other tags are merged with DEFAULT unless DEFAULT is itself
     // EMPTY.
     super(
@@ -21,7 +22,7 @@ final class ChildTrace extends BaseTrace implements Trace {
         tags == MutableTraceContext.EMPTY
             ? MutableTraceContext.DEFAULT
             : MutableTraceContext.DEFAULT != MutableTraceContext.EMPTY
-                ? SpanExtras.merge(bajy.i(2, tags, MutableTraceContext.DEFAULT))
+                ? TraceContext2.merge(ImmutableSet.of(tags, MutableTraceContext.DEFAULT))
                 : tags,
         call
     );
@@ -32,7 +33,7 @@ final class ChildTrace extends BaseTrace implements Trace {
 
   @Override
   public TraceSpan startChild(
-      String name, SpanExtras tags, boolean isSynchronousChild, TraceState call) {
+      String name, TraceContext2 tags, boolean isSynchronousChild, TraceState call) {
     // A recording parent skips the check. Once a child records, every descendant records too.
     if (isSynchronousChild && !recording) {
       TraceRegistry.verify(true);
@@ -53,11 +54,11 @@ final class ChildTrace extends BaseTrace implements Trace {
 
   @Override
   public ExtraValue getExtra(TraceKey key) {
-    SpanExtras tagsToSearch = this.extras;
+    TraceContext2 tagsToSearch = this.extras;
     if (tagsToSearch == MutableTraceContext.EMPTY) {
       tagsToSearch = MutableTraceContext.EMPTY;
     }
-    ExtraValue data = SpanExtras.lookup(key, tagsToSearch);
+    ExtraValue data = TraceContext2.lookup(key, tagsToSearch);
     // The looked-up value is marked present. A value of kind 3 is returned as UNKNOWN instead.
     data.present = true;
     return data.kind == 3 ? ExtraValue.UNKNOWN : data;
@@ -69,7 +70,7 @@ final class ChildTrace extends BaseTrace implements Trace {
   }
 
   @Override
-  public SpanExtras getContext() {
+  public TraceContext2 getContext() {
     return MutableTraceContext.EMPTY;
   }
 
@@ -83,7 +84,7 @@ final class ChildTrace extends BaseTrace implements Trace {
   public void setStatus(int status) {}
 
   @Override
-  public TraceSpan newChild(String name, int taskId, SpanExtras tags, TraceState call) {
+  public TraceSpan newChild(String name, int taskId, TraceContext2 tags, TraceState call) {
     TraceRegistry.verify(true);
     if (!recording) {
       TraceRegistry.verify(true);
@@ -103,7 +104,7 @@ final class ChildTrace extends BaseTrace implements Trace {
   public ChildTrace(
       UUID traceId,
       String name,
-      SpanExtras tags,
+      TraceContext2 tags,
       Exception cause,
       boolean recording,
       boolean sampled,
@@ -115,7 +116,7 @@ final class ChildTrace extends BaseTrace implements Trace {
         tags == MutableTraceContext.EMPTY
             ? MutableTraceContext.DEFAULT
             : MutableTraceContext.DEFAULT != MutableTraceContext.EMPTY
-                ? SpanExtras.merge(bajy.i(2, tags, MutableTraceContext.DEFAULT))
+                ? TraceContext2.merge(ImmutableSet.of(tags, MutableTraceContext.DEFAULT))
                 : tags,
         call);
     this.sampled = sampled;

@@ -69,7 +69,7 @@ final class ChimeMessageHandler implements NotificationReceivedHandler {
                     isLoggedInUser = Objects.equals(accountName.get(), ((Gaia) representation).a);
                 }
             } else {
-                ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/notification/chime/ChimeIdentityProvider", "isLoggedInUser", 217, "ChimeIdentityProvider.java")).log("Unsupported account type was provided by Chime.");
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/notification/chime/ChimeIdentityProvider", "isLoggedInUser", 217, "ChimeIdentityProvider.java")).log("Unsupported account type was provided by Chime.");
             }
             // Unsupported representation types also end up here, after the severe log.
             if (!isLoggedInUser) {

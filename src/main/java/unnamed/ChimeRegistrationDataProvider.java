@@ -32,7 +32,7 @@ public final class ChimeRegistrationDataProvider implements GnpRegistrationDataP
             // A missing account name is not an error here. It logs a warning and ends up as
             // registration data with an empty account list.
             if (accountName.isEmpty()) {
-                ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/notification/chime/ChimeIdentityProvider", "getOwnerAccountGnpRegistrationData", 136, "ChimeIdentityProvider.java")).log("Failed to get account name for logged in user.");
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/notification/chime/ChimeIdentityProvider", "getOwnerAccountGnpRegistrationData", 136, "ChimeIdentityProvider.java")).log("Failed to get account name for logged in user.");
                 optional = Optional.empty();
             } else {
                 Object[] elements = new Object[]{(String) accountName.get()};

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public class ChoiceBaseMessage extends AbstractMessage implements Message2
+public class ChoiceBaseMessage extends UpbBaseMessage implements ExtensionMessage7
 {
 	/**
 	 * Each instance gets its own new arena and an empty ChoiceMiniTableHolder message.

@@ -4,7 +4,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 
 public final class ChoiceExtensionMessage extends ChoiceBaseMessage
 {
-	public static final ExtensionDescriptor2 FACTORY;
+	public static final ExtensionField FACTORY;
 
 	public ChoiceExtensionMessage() {
 		super();

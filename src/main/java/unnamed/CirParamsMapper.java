@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class CirParamsMapper implements EventParamsMapper {
+public final class CirParamsMapper implements ParamsProvider {
     @Override
     public final Map transform(Object object) {
         HeaderInfo2 headerInfo2 = ((CirEvent) object).info;

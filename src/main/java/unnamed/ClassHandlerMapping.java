@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.List;
 import java.util.Map;
 
@@ -9,10 +10,10 @@ import java.util.Map;
  */
 public final class ClassHandlerMapping implements CommandResolver {
 
-  final private bajb handlersByClass;
+  final private ImmutableMap handlersByClass;
 
   public ClassHandlerMapping(Map handlersByClass) {
-    this.handlersByClass = bajb.h(handlersByClass);
+    this.handlersByClass = ImmutableMap.copyOf(handlersByClass);
   }
 
   /**
@@ -20,12 +21,12 @@ public final class ClassHandlerMapping implements CommandResolver {
    */
   @Override
   public final void dispatch(Command command) {
-    CommandRouter.route(this, command, bapn.b);
+    CommandRouter.route(this, command, ImmutableMap.of());
   }
 
   @Override
   public final void dispatchAll(List list) {
-    CommandBatches.dispatchEach(this, list, bapn.b);
+    CommandBatches.dispatchEach(this, list, ImmutableMap.of());
   }
 
   @Override
@@ -40,15 +41,15 @@ public final class ClassHandlerMapping implements CommandResolver {
 
   @Override
   public final void dispatchAllTagged(List list, Object obj) {
-    bajb immutableMap;
+    ImmutableMap immutableMap;
     if (obj != null) {
       Object[] objArray = new Object[2];
       objArray[0] = "com.google.android.libraries.youtube.innertube.endpoint.tag";
       objArray[1] = obj;
       objArray[0].getClass();
-      immutableMap = new bapn(null, objArray, 1);
+      immutableMap = ImmutableMap.of(objArray[0], objArray[1]);
     } else {
-      immutableMap = bapn.b;
+      immutableMap = ImmutableMap.of();
     }
     CommandBatches.dispatchEach(this, list, immutableMap);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.List;
 import java.util.Map;
 
@@ -11,10 +12,10 @@ import javax.inject.Provider;
  */
 public final class ClassProviderMapping implements CommandResolver {
 
-  final private bajb providersByClass;
+  final private ImmutableMap providersByClass;
 
   public ClassProviderMapping(Map providersByClass) {
-    this.providersByClass = bajb.h(providersByClass);
+    this.providersByClass = ImmutableMap.copyOf(providersByClass);
   }
 
   /**
@@ -22,12 +23,12 @@ public final class ClassProviderMapping implements CommandResolver {
    */
   @Override
   public final void dispatch(Command command) {
-    CommandRouter.route(this, command, bapn.b);
+    CommandRouter.route(this, command, ImmutableMap.of());
   }
 
   @Override
   public final void dispatchAll(List list) {
-    CommandBatches.dispatchEach(this, list, bapn.b);
+    CommandBatches.dispatchEach(this, list, ImmutableMap.of());
   }
 
   @Override
@@ -42,15 +43,15 @@ public final class ClassProviderMapping implements CommandResolver {
 
   @Override
   public final void dispatchAllTagged(List list, Object obj) {
-    bajb immutableMap;
+    ImmutableMap immutableMap;
     if (obj != null) {
       Object[] objArray = new Object[2];
       objArray[0] = "com.google.android.libraries.youtube.innertube.endpoint.tag";
       objArray[1] = obj;
       objArray[0].getClass();
-      immutableMap = new bapn(null, objArray, 1);
+      immutableMap = ImmutableMap.of(objArray[0], objArray[1]);
     } else {
-      immutableMap = bapn.b;
+      immutableMap = ImmutableMap.of();
     }
     CommandBatches.dispatchEach(this, list, immutableMap);
   }

@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Runnable form of clearing the owner's pendingClose.
+ * Runnable form of clearing the owner's currentTrace.
  */
 public final class ClearFieldRunnable implements Runnable {
-  public final SpanTracker owner;
+  public final ActivityTracer owner;
 
-  public ClearFieldRunnable(SpanTracker owner) {
+  public ClearFieldRunnable(ActivityTracer owner) {
     this.owner = owner;
   }
 
   @Override
   public final void run() {
-    owner.pendingClose = null;
+    owner.currentTrace = null;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 
 import com.google.android.gms.clearcut.LogEventParcelable;
@@ -44,7 +45,7 @@ public final class ClearcutEventBuilder extends LogEventBuilder {
         }
 
         IdentifierTypeSet identifierTypes = session.identifierTypes;
-        bajy types = identifierTypes.types;
+        ImmutableSet types = identifierTypes.types;
         boolean hasAndroidId = types.contains(IdentifierType.ANDROID_ID);
         IdentifierTypeSet none = IdentifierTypeSet.NONE;
         // True only when the session's types equal NONE, not merely when ANDROID_ID is absent.

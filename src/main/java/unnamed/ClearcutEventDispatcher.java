@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable;
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable$Builder;
 import com.google.android.libraries.youtube.net.error.ClientErrorLogger;
@@ -25,7 +26,7 @@ import com.google.protobuf.ByteString;
  * Records can wait in pendingEvents until a config with the replay flag arrives.
  */
 public final class ClearcutEventDispatcher {
-    static final bajy metalogTag = new baqi("YOUTUBE_METALOG");
+    static final ImmutableSet metalogTag = new baqi("YOUTUBE_METALOG");
     public static final int FLAG_NONE;
     /**
      * The listener this dispatcher has in ClearcutLogger.listeners. Every replacement first
@@ -39,7 +40,7 @@ public final class ClearcutEventDispatcher {
      * see a complete map.
      */
     public volatile bajb actionsByLogSource = bapn.b;
-    public volatile bajy ignoredSources = bapr.b;
+    public volatile ImmutableSet ignoredSources = bapr.b;
     public final ConfigProvider clientInfo;
     public final Provider eventLoggerProvider;
     private final Provider identityQueriesProvider;
@@ -140,7 +141,7 @@ public final class ClearcutEventDispatcher {
                         ClearcutRequest request = eventLogger.newRequest(
                             eventBuilder, EventType.YOUTUBE_CLEARCUT_EVENT);
                         request.identityId = Identities.PSEUDONYMOUS.getId();
-                        DelayedEventManager delayedEventManager = request.request.delayedEventManager;
+                        EventSink2 delayedEventManager = request.request.delayedEventManager;
                         request.timestamp = delayedEventManager.getTimeoutMs();
                         delayedEventManager.addEvent(request);
                     } else {
@@ -197,7 +198,7 @@ public final class ClearcutEventDispatcher {
                                         request.identityId = actualId.getId();
                                         ProcessorConfig processorConfig = (ProcessorConfig) logRecord.configBuilder.instance;
                                         request.eventTimeMillis = processorConfig.startTime;
-                                        DelayedEventManager delayedEventManager2 = request.request.delayedEventManager;
+                                        EventSink2 delayedEventManager2 = request.request.delayedEventManager;
                                         request.timestamp = delayedEventManager2.getTimeoutMs();
                                         delayedEventManager2.addEvent(request);
                                     } else {
@@ -267,7 +268,7 @@ public final class ClearcutEventDispatcher {
                 // path.
                 if (logger.enabled) {
                     ClearcutRequest request = logger.newRequest(actionBuilder, EventType.THIRD_PARTY_LOG_MONITORING_EVENT);
-                    DelayedEventManager delayedEventManager = request.request.delayedEventManager;
+                    EventSink2 delayedEventManager = request.request.delayedEventManager;
                     request.timestamp = delayedEventManager.getTimeoutMs();
                     delayedEventManager.addEvent(request);
                 } else {
@@ -318,7 +319,7 @@ public final class ClearcutEventDispatcher {
             lam.presenceBits |= 1;
             if (loggerValue.enabled) {
                 ClearcutRequest req = loggerValue.newRequest(actionB, EventType.THIRD_PARTY_LOG_MONITORING_EVENT);
-                DelayedEventManager mgr = req.request.delayedEventManager;
+                EventSink2 mgr = req.request.delayedEventManager;
                 req.timestamp = mgr.getTimeoutMs();
                 mgr.addEvent(req);
             } else {
@@ -366,7 +367,7 @@ public final class ClearcutEventDispatcher {
         // An empty list keeps the previous ignored sources instead of clearing them.
         if (flagConfigUpdate.ignoredSourceList.size() > 0) {
             Collection sourceList = flagConfigUpdate.ignoredSourceList;
-            bajy result = (bajy) Collection$_EL.stream(sourceList).map(new ActionEntryMapper()).collect(bagb.b);
+            ImmutableSet result = (ImmutableSet) Collection$_EL.stream(sourceList).map(new ActionEntryMapper()).collect(bagb.b);
             this.ignoredSources = result;
         }
         bajb mapped = (bajb) Collection$_EL.stream(flagConfigUpdate.actionEntries).collect(bagb.a(new ActionKeyMapper(), new ActionTypeMapper()));

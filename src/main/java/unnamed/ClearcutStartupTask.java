@@ -29,7 +29,7 @@ public final class ClearcutStartupTask extends AppInitializer {
    protected final void doCritical() {
       // Hands the event provider to the DelayedEventManager only while the config gate is off.
       if (!((ConfigGate)this.loggerProvider.get()).isEnabled()) {
-         ((DelayedEventManager)this.clearcutProvider.get()).setProvider(this.clearcutEvent);
+         ((EventSink2)this.clearcutProvider.get()).setProvider(this.clearcutEvent);
       }
 
       // Reads the flag ids so their class is initialized.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -53,7 +54,7 @@ public final class ClickWebViewClient implements WebViewCallbacks {
   /**
    * Query parameter names looked for in the first committed URL.
    */
-  private final bajy paramNames;
+  private final ImmutableSet paramNames;
 
   /** Query parameters taken from the first committed URL, appended to outbound links that lack them. */
   private final List queryParams = new ArrayList<>();
@@ -90,8 +91,8 @@ public final class ClickWebViewClient implements WebViewCallbacks {
                 : ClickSettings.defaultInstance)
             .playStoreEnabled;
     // An empty configured set falls back to gclid, wbraid and gad_campaignid.
-    bajy configured = bapr.b;
-    this.paramNames = configured.isEmpty() ? bajy.i(3, "gclid", "wbraid", "gad_campaignid") : configured;
+    ImmutableSet configured = bapr.b;
+    this.paramNames = configured.isEmpty() ? ImmutableSet.of("gclid", "wbraid", "gad_campaignid") : configured;
   }
 
   /** Logs a post-click event of the given type when the request yields a log context. */
@@ -129,7 +130,7 @@ public final class ClickWebViewClient implements WebViewCallbacks {
   }
 
   @Override
-  public bajy getAllowedResources() {
+  public ImmutableSet getAllowedResources() {
     return bapr.b;
   }
 
@@ -158,7 +159,7 @@ public final class ClickWebViewClient implements WebViewCallbacks {
             logPostClickEvent(eventLogger, adRequest, PostClickEventType.POST_CLICK_EVENT_TYPE_PAGE_COMMIT_NAVIGATION);
             
             if (!queryParamsCaptured) {
-                bajy paramNames = this.paramNames;
+                ImmutableSet paramNames = this.paramNames;
                 Uri u = Uri.parse(uri);
                 Iterator i = paramNames.k_3();
                 while(i.hasNext()) {

@@ -68,7 +68,7 @@ public final class ClientInfoRequestDecorator implements RequestContextDecorator
         TraceSpan currentSpan = traceState.currentSpan;
         // When there is no current span, or only the no-op one, a root span is created so the
         // scheduled work still runs under a span.
-        if (currentSpan == null || currentSpan == NoopTrace2.INSTANCE) {
+        if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
             currentSpan = RootTrace.createRoot(traceState);
         }
 
@@ -83,7 +83,7 @@ public final class ClientInfoRequestDecorator implements RequestContextDecorator
         // span.
         TraceState extraTraceState = (TraceState) key.get();
         TraceSpan extraSpan = extraTraceState.currentSpan;
-        if (extraSpan == null || extraSpan == NoopTrace2.INSTANCE) {
+        if (extraSpan == null || extraSpan == NoopTrace.INSTANCE) {
             extraSpan = RootTrace.createRoot(extraTraceState);
         }
 

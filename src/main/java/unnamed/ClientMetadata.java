@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ClientMetadata extends ValueGetterMap {
-  public final AdBreakDefault getterMap;
+import com.google.common.collect.ImmutableMap;
 
-  public ClientMetadata(AdBreakDefault getterMap) {
+public final class ClientMetadata extends ValueGetterMap {
+  public final ImmutableMap getterMap;
+
+  public ClientMetadata(ImmutableMap getterMap) {
     // Rejected at construction, so getValueMap never returns null and toString never dereferences
     // null.
     if (getterMap == null) {
@@ -13,7 +15,7 @@ public final class ClientMetadata extends ValueGetterMap {
     }
   }
 
-  public final AdBreakDefault getValueMap() {
+  public final ImmutableMap getValueMap() {
     return this.getterMap;
   }
 

@@ -100,7 +100,7 @@ public final class ClientSettingsConsumer implements ValueConsumer {
         if (settingsProvider == null) {
             throw new IllegalStateException();
         }
-        ((ScreenNavigator) settingsProvider.get()).navigate(localScreenInfo, null);
+        ((SettingsNavigator) settingsProvider.get()).navigateWithArgs(localScreenInfo, null);
         // Bit 0x20 of level only gates the logging event; navigation has already happened either
         // way.
         if ((linkMessage.level & 0x20) != 0) {

@@ -15,8 +15,8 @@ public final void accept(Object value) {
   ClientSettingsStore client = main.resourceLookup;
   // Settings the store does not handle are logged and ignored.
   if (!client.isOverridden(setting)) {
-    LogBuilder log = (LogBuilder) MainActivityPeer.logger.atWarning();
-    ((LogBuilder) log
+    basz log = (basz) MainActivityPeer.logger.atWarning();
+    ((basz) log
         .withSourceLocation("com/google/android/apps/youtube/unplugged/features/main/MainActivityPeer", "handleClientSettingsUpdate", 1428, "MainActivityPeer.java"))
         .logMessage("Unhandled client setting was toggled.");
     return;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClientSignalsProviderFactory implements Factory {
+public final class ClientSignalsProviderFactory implements Provider2 {
     private final InjectProvider signalFuturesProvider;
     private final InjectProvider displayInfoProvider;
     private final InjectProvider moduleProvider;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Pairs a Clock with a ThresholdConfig; neither is checked for null.
+ * Pairs a TimeSource with a ThresholdConfig; neither is checked for null.
  */
 public final class ClockAndConfig {
-    public final Clock clock;
+    public final TimeSource clock;
     public final ThresholdConfig config;
 
-    public ClockAndConfig(Clock clock, ThresholdConfig config) 
+    public ClockAndConfig(TimeSource clock, ThresholdConfig config) 
     {
         this.clock = clock;
         this.config = config;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.Closeable;
@@ -25,7 +26,7 @@ public final class CloseAndGetCallable implements Callable {
     closeable.close();
     Future future = this.future;
     if (!future.isDone()) {
-      throw new IllegalStateException(Messages.format("Future was expected to be done: %s", future));
+      throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
     }
     return FutureValues.getDone(future);
   }

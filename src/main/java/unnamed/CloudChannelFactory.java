@@ -41,7 +41,7 @@ public final class CloudChannelFactory implements Provider2 {
         // An executor config, when present, is mapped to its optional scheduled executor. If
         // either is absent, each call creates its own one-thread pool named "mdxReconnect", so
         // channels built that way do not share a pool.
-        Optional executor = (Optional) ((bugq) ((ExecutorConfigFactory) this.executorProvider).configProvider).b;
+        Optional executor = (Optional) ((OptionalHolder2) ((ExecutorConfigFactory) this.executorProvider).configProvider).value;
         if (executor.isPresent()) {
             executor = ((ExecutorConfig) executor.get()).scheduledExecutor();
         }
@@ -58,7 +58,7 @@ public final class CloudChannelFactory implements Provider2 {
         ConfigSource configSource = (ConfigSource) delegate.get();
         CxClient cxClient = ((CxClientProvider) this.lifecycleIdProvider).get();
         ClientSettings settings = ((ClientSettingsFactory) this.connectionParamsProvider).get();
-        Optional config = (Optional) ((bugq) this.mdxConfigProvider).b;
+        Optional config = (Optional) ((OptionalHolder2) this.mdxConfigProvider).value;
         return new CloudChannel(context, clientFactory, service, clock, lazy, configSource, cxClient, settings, config);
     }
 }

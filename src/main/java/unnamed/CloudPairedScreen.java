@@ -60,7 +60,7 @@ public final class CloudPairedScreen extends Screen
 	}
 
 	@Override
-	public final ScreenId getScreenIdentity()
+	public final ScreenIdentity getScreenIdentity()
 	{
 		return this.cloudScreenInfo.screenId;
 	}
@@ -102,8 +102,8 @@ public final class CloudPairedScreen extends Screen
 		// as the same screen.
 		if (otherScreen instanceof CloudPairedScreen)
 		{
-			final IdValue otherLoungeDeviceId = ((CloudPairedScreen) otherScreen).cloudScreenInfo.loungeDeviceId;
-			final IdValue loungeDeviceId = this.cloudScreenInfo.loungeDeviceId;
+			final IdentityBase otherLoungeDeviceId = ((CloudPairedScreen) otherScreen).cloudScreenInfo.loungeDeviceId;
+			final IdentityBase loungeDeviceId = this.cloudScreenInfo.loungeDeviceId;
 			return otherLoungeDeviceId.value.equals(loungeDeviceId.value);
 		}
 		else

@@ -16,7 +16,7 @@ public final class CloudScreenInfo
 
 	public final String name;
 
-	public final ScreenId screenId;
+	public final ScreenIdentity screenId;
 
 	public final LoungeDeviceId loungeDeviceId;
 
@@ -27,7 +27,7 @@ public final class CloudScreenInfo
 	public final LoungeTokenWrapper loungeTokenWrapper;
 
 
-	public CloudScreenInfo(PairingInfo pairingInfo, String name, ScreenId screenId, LoungeDeviceId loungeDeviceId, List mdxDiscoveryIds, ClientNameValue clientName, PairingCode pairingCode, LoungeToken loungeToken, int defaultsMask)
+	public CloudScreenInfo(PairingInfo pairingInfo, String name, ScreenIdentity screenId, LoungeDeviceId loungeDeviceId, List mdxDiscoveryIds, ClientNameValue clientName, PairingCode pairingCode, LoungeToken loungeToken, int defaultsMask)
 	{
 		// Each set bit of the mask selects the default value of the matching parameter
 		if ((defaultsMask & 0x10) != 0)
@@ -72,13 +72,13 @@ public final class CloudScreenInfo
 				final CloudScreenInfo other = (CloudScreenInfo) o;
 				// Optional fields compare by value string, and null matches only null.
 				if ((pairingInfo.equals(other.pairingInfo) == false) || ((pairingCode == null) ? (other.pairingCode != null)
-						: ((other.pairingCode instanceof IdValue) == false || pairingCode.value
+						: ((other.pairingCode instanceof IdentityBase) == false || pairingCode.value
 						.equals(other.pairingCode.value) == false)) || (name
 						.equals(other.name) == false) || (screenId.value
 						.equals(other.screenId.value) == false) || (loungeDeviceId.value
 						.equals(other.loungeDeviceId.value) == false) || (mdxDiscoveryIds
 						.equals(other.mdxDiscoveryIds) == false) || ((clientName == null) ? (other.clientName != null)
-						: ((other.clientName instanceof IdValue) == false || clientName.value
+						: ((other.clientName instanceof IdentityBase) == false || clientName.value
 						.equals(other.clientName.value) == false)))
 				{
 					result = false;

@@ -9,9 +9,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Applies the cloud screen list to castSessions; load errors are only logged, with "MDX.remote".
  */
 final class CloudScreensCallback implements LoadCallback {
-   final DefaultMdxScreensMonitor monitor;
+   final MdxServiceImpl monitor;
 
-   public CloudScreensCallback(DefaultMdxScreensMonitor monitor) {
+   public CloudScreensCallback(MdxServiceImpl monitor) {
       this.monitor = monitor;
    }
 
@@ -20,7 +20,7 @@ final class CloudScreensCallback implements LoadCallback {
    }
 
    public final void updateScreens(List screens) {
-      DefaultMdxScreensMonitor monitor = this.monitor;
+      MdxServiceImpl monitor = this.monitor;
       InjectProvider sessionManagerProvider = ((DelegatingProvider)monitor.sessionProvider).delegate;
       if (sessionManagerProvider == null) {
          throw new IllegalStateException();

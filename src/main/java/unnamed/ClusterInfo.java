@@ -9,8 +9,8 @@ public final class ClusterInfo extends GeneratedMessageLite implements MessageLi
    public static final ClusterInfo DEFAULT_INSTANCE = new ClusterInfo();
    // Field names are bound through the message info string, so they keep their short names.
    public int b;
-   public FormattedText c;
-   public FormattedText d;
+   public TextContent c;
+   public TextContent d;
    public TimeRange2 e;
    public TimeRange2 f;
    public ClusterDetail g;

@@ -7,9 +7,9 @@ import java.util.Set;
  */
 public final class CodecRequest {
     public final Set codecs;
-    public final CodecSettings settings;
+    public final CodecType settings;
 
-    public CodecRequest(Set set, CodecSettings codecSettings) {
+    public CodecRequest(Set set, CodecType codecSettings) {
         this.codecs = set;
         this.settings = codecSettings;
     }

@@ -7,9 +7,9 @@ import java.util.Set;
  */
 public final class CodecResponse {
     public final Set codecs;
-    public final CodecSettings settings;
+    public final CodecType settings;
 
-    public CodecResponse(Set set, CodecSettings codecSettings) {
+    public CodecResponse(Set set, CodecType codecSettings) {
         this.codecs = set;
         this.settings = codecSettings;
     }

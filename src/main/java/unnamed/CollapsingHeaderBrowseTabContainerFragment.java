@@ -230,7 +230,7 @@ public class CollapsingHeaderBrowseTabContainerFragment extends InjectableFragme
                     }
                     byte[] byteArray = getArguments().getByteArray("navigation_endpoint_bytes");
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    endpoint = (Command) GeneratedMessageLite.parseFrom(Command.DEFAULT_INSTANCE, byteArray, generatedRegistry);
+                    endpoint = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, byteArray, generatedRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     LogSites.log(logger.d(), "Failed to parse NAVIGATION_ENDPOINT_BYTES.",
                             "com/google/android/apps/youtube/unplugged/fragments/browse/CollapsingHeaderBrowseTabContainerFragment",

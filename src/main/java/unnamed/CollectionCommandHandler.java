@@ -222,7 +222,7 @@ public final class CollectionCommandHandler implements CommandHandler4, Collecti
       UpbMessage upbMessage = hit.upbMessage;
       byte[] bytes = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
       ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-      CommandOuterClass$Command commandMessage = (CommandOuterClass$Command) LiteMessage.parseFrom(CommandOuterClass$Command.a,
+      CommandOuterClass$Command commandMessage = (CommandOuterClass$Command) LiteMessage.parseFrom(CommandOuterClass$Command.defaultInstance,
               bytes, generatedRegistry);
       LiteExtension extension = LiteMessage.checkIsLite(CollectionCommand.extension);
       // Rejects an extension declared for another message type.

@@ -16,8 +16,8 @@ public final class CollectionConfig extends GeneratedMessageLite
     public boolean i;
     public boolean j;
     private CollectionConfigOptions k;
-    private ExtensionHostMessage l;
-    private ExtensionHostMessage m;
+    private RendererMessage l;
+    private RendererMessage m;
     private CollectionConfigExtras n;
     private byte memoizedIsInitialized;
     public ProtobufList e;

@@ -95,7 +95,7 @@ public final class CollectionNodeFactory implements NodeViewFactory {
                     IndexHolder roidTracker = (IndexHolder) measureInput;
                     mainSize = roidTracker.index;
                 } else if (measureInput != null) {
-                    ErrorLogger8 logger = ((ElementsRuntimeImpl)elementsRuntime).services.getLogger();
+                    ElementsLogSink logger = ((ElementsRuntimeImpl)elementsRuntime).services.getLogger();
                     Class<?> c = measureInput.getClass();
                     logger.logMessage(LogType.LOG_TYPE_INTERNAL_ERROR, "Unexpected measureInput type: " + c.getName());
                 } else {
@@ -298,7 +298,7 @@ public final class CollectionNodeFactory implements NodeViewFactory {
     ) {
         LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
         Throwable throwable = new UnsupportedOperationException("createPaintUnit not implemented");
-        ErrorLogger8 logger = services.getLogger();
+        ElementsLogSink logger = services.getLogger();
         boolean flagState = FlagState2.enabled;
         String message = throwable.toString();
         logger.logError(logType, throwable.toString(), throwable);
@@ -318,7 +318,7 @@ public final class CollectionNodeFactory implements NodeViewFactory {
     ) {
         LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
         Throwable throwable = new UnsupportedOperationException("createPaintUnit not implemented");
-        ErrorLogger8 logger = services.getLogger();
+        ElementsLogSink logger = services.getLogger();
         boolean flagState = FlagState2.enabled;
         String message = throwable.toString();
         logger.logError(logType, throwable.toString(), throwable);
@@ -332,7 +332,7 @@ public final class CollectionNodeFactory implements NodeViewFactory {
     public final PaintUnit createSkipApplyPaintUnit(ElementsServices services) {
         LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
         Throwable throwable = new UnsupportedOperationException("createPaintUnitForSkipApplyTypeExtension not implemented");
-        ErrorLogger8 logger = services.getLogger();
+        ElementsLogSink logger = services.getLogger();
         boolean flagState = FlagState2.enabled;
         String message = throwable.toString();
         logger.logError(logType, throwable.toString(), throwable);
@@ -352,7 +352,7 @@ public final class CollectionNodeFactory implements NodeViewFactory {
         ElementsServices elementsServices = elementsView.services;
         // getClass() throws NullPointerException here if services is null.
         elementsServices.getClass();
-        ErrorLogger8 logger = elementsServices.getLogger();
+        ElementsLogSink logger = elementsServices.getLogger();
         boolean flagState = FlagState2.enabled;
         String message = throwable.toString();
         logger.logError(logType, throwable.toString(), throwable);
@@ -644,7 +644,7 @@ public final class CollectionNodeFactory implements NodeViewFactory {
         if (dataSource == null) {
             LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
             Throwable throwable = new IllegalArgumentException("ContentSource should not be null");
-            ErrorLogger8 logger = services.getLogger();
+            ElementsLogSink logger = services.getLogger();
             boolean flagState = FlagState2.enabled;
             String message = throwable.toString();
             logger.logError(logType, throwable.toString(), throwable);

@@ -9,7 +9,7 @@ public final class CollectionRateConfig extends GeneratedMessageLite
     public static final CollectionRateConfig defaultInstance = new CollectionRateConfig();
     private int b;
     private CollectionRateSpec c;
-    private ExtensionHostMessage d;
+    private RendererMessage d;
     private byte memoizedIsInitialized;
 
     private CollectionRateConfig() {

@@ -8,7 +8,7 @@ public final class CollectionRateLimit extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     public static final CollectionRateLimit defaultInstance = new CollectionRateLimit();
     private int b;
-    private ExtensionHostMessage c;
+    private RendererMessage c;
     private byte memoizedIsInitialized;
 
     private CollectionRateLimit() {

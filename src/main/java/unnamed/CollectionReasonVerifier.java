@@ -1,8 +1,10 @@
 package unnamed;
 
-final class CollectionReasonVerifier implements bdhx {
+import com.google.protobuf.Internal.EnumVerifier;
 
-    static final bdhx instance = new CollectionReasonVerifier();
+final class CollectionReasonVerifier implements EnumVerifier {
+
+    static final EnumVerifier instance = new CollectionReasonVerifier();
 
     @Override
     public final boolean isInRange(int number) {

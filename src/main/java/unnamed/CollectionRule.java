@@ -8,7 +8,7 @@ public final class CollectionRule extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     public static final CollectionRule defaultInstance = new CollectionRule();
     public int b;
-    public ExtensionHostMessage c;
+    public RendererMessage c;
     public TextContent d;
     private TextContent e;
     private TextContent f;

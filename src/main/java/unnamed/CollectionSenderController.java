@@ -43,7 +43,7 @@ public final class CollectionSenderController implements CommandHandler5 {
         try {
             UpbMessage message = submessage.message;
             CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-                    CommandOuterClass$Command.DEFAULT_INSTANCE,
+                    CommandOuterClass$Command.defaultInstance,
                     message.jniEncode(message.messagePointer, message.schema.tablePointer),
                 ExtensionRegistryLite.getGeneratedRegistry());
             ExtensionDescriptor2 fn = GeneratedMessageLite.checkIsLite(CollectionCommand.layoutExtension);

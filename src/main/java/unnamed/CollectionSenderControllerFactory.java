@@ -9,7 +9,7 @@ import java.util.Objects;
  * factory is given the environment, a required dependency and a lazily resolved source.
  */
 public final class CollectionSenderControllerFactory implements Provider2 {
-    private final ValueSource provider;
+    private final InjectProvider provider;
 
     @Override
     public Object get() {
@@ -29,7 +29,7 @@ public final class CollectionSenderControllerFactory implements Provider2 {
         return new CollectionSenderController(relay);
     }
 
-    public CollectionSenderControllerFactory(ValueSource provider) {
+    public CollectionSenderControllerFactory(InjectProvider provider) {
         this.provider = provider;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class ColorExtensionFactory extends ExtensionDescriptor2 {
+public final class ColorExtensionFactory extends ExtensionField {
     public ColorExtensionFactory() {
         super(525000030);
     }
@@ -15,7 +15,7 @@ public final class ColorExtensionFactory extends ExtensionDescriptor2 {
     }
 
     @Override
-    public final Message2 parse(UpbMessage message) {
+    public final ExtensionMessage7 parse(UpbMessage message) {
         // A missing message yields the shared Defaults2 instance instead of null.
         return message == null ? Defaults2.DEFAULT_INSTANCE : new DefaultMessage9(message);
     }

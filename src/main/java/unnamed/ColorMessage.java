@@ -54,6 +54,6 @@ public final class ColorMessage extends GeneratedMessageLite implements MessageL
 
    static {
       registerDefaultInstance(ColorMessage.class, DEFAULT_INSTANCE);
-      extension = newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 223075755, FieldType.MESSAGE, ColorMessage.class);
+      extension = newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 223075755, FieldType.MESSAGE, ColorMessage.class);
    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public interface ColorValue extends Message2 {
+public interface ColorValue extends ExtensionMessage7 {
     /**
      * Single shared descriptor for this extension, built when the interface initializes.
      */
-    public static final ExtensionDescriptor2 factory = new ColorExtensionFactory();
+    public static final ExtensionField factory = new ColorExtensionFactory();
 
 
     boolean isVisible();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.util.ArrayMap;
 
 import java.util.Map;
@@ -8,17 +9,17 @@ import java.util.Map;
  * Merged once at construction. On a shared key, the second provider's value wins.
  */
 final class CombinedExperiments implements ItemProvider3 {
-   private final bajb experiments;
+   private final ImmutableMap experiments;
 
    public CombinedExperiments(ItemProvider3 first, ItemProvider3 second) {
       ArrayMap merged = new ArrayMap();
       merged.putAll(first.createBinding());
       merged.putAll(second.createBinding());
-      this.experiments = bajb.h(merged);
+      this.experiments = ImmutableMap.copyOf(merged);
    }
 
    @Override
-   public final bajb createBinding() {
+   public final ImmutableMap createBinding() {
       return this.experiments;
    }
 }

@@ -12,15 +12,15 @@ public final class CommandEntityDetails extends GeneratedMessageLite
     private TimeRange2 c;
     private TimeRange2 d;
     private TimeRange2 e;
-    private ExtensionHostMessage f;
-    private ExtensionHostMessage g;
+    private RendererMessage f;
+    private RendererMessage g;
     private CommandEntityDetailsPart h;
     private TimeRange2 i;
     private TimeRange2 j;
     private TimeRange2 k;
     private TimeRange2 l;
     private CommandEntity m;
-    private ExtensionHostMessage n;
+    private RendererMessage n;
     private TimeRange2 o;
     private byte memoizedIsInitialized;
 

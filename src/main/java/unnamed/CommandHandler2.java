@@ -198,7 +198,7 @@ public final class CommandHandler2 implements CommandHandler4 {
                 UpbMessage upbMessage = message.upbMessage;
                 byte[] bytes = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a,
+                CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance,
                         bytes, generatedRegistry);
                 ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(CommandRequest.extension);
                 if (checkIsLite.containingDefault != command.getDefaultInstanceForType()) {

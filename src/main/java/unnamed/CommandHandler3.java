@@ -26,7 +26,7 @@ public final class CommandHandler3 implements ValueConsumer {
         Command command = commandRequest.command;
         // A missing command or fallback is sent as the default Command rather than skipped.
         if (command == null) {
-          command = Command.DEFAULT_INSTANCE;
+          command = Command.defaultInstance;
         }
         commandSender.send(command);
       }
@@ -34,7 +34,7 @@ public final class CommandHandler3 implements ValueConsumer {
       CommandSender commandSender2 = handoffCoordinator.commandSender;
       Command fallbackCommand = commandRequest.fallbackCommand;
       if (fallbackCommand == null) {
-        fallbackCommand = Command.DEFAULT_INSTANCE;
+        fallbackCommand = Command.defaultInstance;
       }
       commandSender2.send(fallbackCommand);
     }

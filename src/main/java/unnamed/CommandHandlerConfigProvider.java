@@ -10,7 +10,7 @@ public final class CommandHandlerConfigProvider implements Provider2 {
   }
   @Override
   public final Object get() {
-    TraceRunner v1 = (TraceRunner) executorProvider.get();
+    TracedRunner v1 = (TracedRunner) executorProvider.get();
     // The executor is resolved now. The flags provider itself is passed on, so flags are read only
     // when used.
     return new CommandHandlerConfig(v1, flagsProvider);

@@ -14,7 +14,7 @@ public final class CommandHolderCollector implements Rule {
     }
 
     @Override
-    public final void collect(Object input, CollectedItems result) {
+    public final void collect(Object input, RuleResults result) {
         CommandHolder holder = (CommandHolder) input;
         // A holder with bit 2 set carries a text block. Extra-content bit 4 makes a
         // SectionRenderer. Otherwise bit 8 makes ItemData. Otherwise nothing is added.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -52,6 +53,6 @@ public final class CommandItemExtensionMessage extends GeneratedMessageLite
     static {
         DEFAULT_INSTANCE = new CommandItemExtensionMessage();
         GeneratedMessageLite.registerDefaultInstance(CommandItemExtensionMessage.class, DEFAULT_INSTANCE);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 232892967, bdkk.MESSAGE, CommandItemExtensionMessage.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 232892967, WireFormat.FieldType.MESSAGE, CommandItemExtensionMessage.class);
     }
 }

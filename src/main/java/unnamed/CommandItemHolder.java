@@ -181,9 +181,9 @@ public final class CommandItemHolder extends ProtoItemHolder {
         } else {
             ImageLoader imageLoader0 = imageLoader;
             ImageView iconView0 = iconView;
-            ImageModel futureImage = itemInput.thumbnail;
+            ImageCandidates futureImage = itemInput.thumbnail;
             if (futureImage == null) {
-                futureImage = ImageModel.DEFAULT_INSTANCE;
+                futureImage = ImageCandidates.DEFAULT_INSTANCE;
             }
             imageLoader0.load(iconView0, futureImage);
             // Removes any tint on the ImageView itself so the thumbnail shows in its own colors.
@@ -199,7 +199,7 @@ public final class CommandItemHolder extends ProtoItemHolder {
         if (itemInput.commandCase == 4) {
             defaultCommand = (Command) itemInput.command;
         } else {
-            defaultCommand = Command.DEFAULT_INSTANCE;
+            defaultCommand = Command.defaultInstance;
         }
         endpoint = defaultCommand;
         
@@ -209,7 +209,7 @@ public final class CommandItemHolder extends ProtoItemHolder {
             if (endpointType == 9) {
                 command0 = (Command) itemInput.command;
             } else {
-                command0 = Command.DEFAULT_INSTANCE;
+                command0 = Command.defaultInstance;
             }
         }
         

@@ -37,7 +37,7 @@ final class CommandListener implements BindCallback {
                 }
                 Command acceptCommand = extension2.acceptCommand;
                 if (acceptCommand == null) {
-                    acceptCommand = Command.DEFAULT_INSTANCE;
+                    acceptCommand = Command.defaultInstance;
                 }
 
                 command = acceptCommand;
@@ -51,7 +51,7 @@ final class CommandListener implements BindCallback {
                 }
                 Command dismissCommand = extension2.dismissCommand;
                 if (dismissCommand == null) {
-                    dismissCommand = Command.DEFAULT_INSTANCE;
+                    dismissCommand = Command.defaultInstance;
                 }
 
                 command = dismissCommand;
@@ -63,7 +63,7 @@ final class CommandListener implements BindCallback {
                 TooltipFactory factory = this.factory;
                 Command command2 = renderer.onCloseCommand;
                 if (command2 == null) {
-                    command2 = Command.DEFAULT_INSTANCE;
+                    command2 = Command.defaultInstance;
                 }
 
                 CommandRouter router = factory.commandRouter;

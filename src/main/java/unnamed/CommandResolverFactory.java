@@ -4,7 +4,7 @@ package unnamed;
  * Builds a new HomeLocationCommandResolver on every get(). Nothing built here is kept for later
  * calls.
  */
-public final class CommandResolverFactory implements Factory {
+public final class CommandResolverFactory implements Provider2 {
     private final InjectProvider handlerProvider;
     private final InjectProvider sessionProvider;
     private final InjectProvider settingsProvider;

@@ -168,7 +168,7 @@ public final class CommandRouter2 implements CommandHandler {
             return;
         } else if (kind == 236152783) {
             // Wrap the payload in a renderer message, then show it in a dialog.
-            NumericMessageBuilder messageBuilder = (NumericMessageBuilder) RendererMessage.DEFAULT_INSTANCE.createBuilder();
+            NumericMessageBuilder messageBuilder = (NumericMessageBuilder) RendererMessage.defaultInstance.createBuilder();
             bdhp profileExtension = ProfileExtensions.extension;
             Profile3 profile = (payload.kind == 236152783 ? (Profile3) payload.value : Profile3.defaultInstance);
             bdhp checkedType = GeneratedMessageLite
@@ -377,7 +377,7 @@ public final class CommandRouter2 implements CommandHandler {
         } else if (kind == 220170735) {
             // Wrap the project payload in a renderer message and show it in a bottom sheet.
             Project project = (Project) payload.value;
-            NumericMessageBuilder messageBuilder2 = (NumericMessageBuilder) RendererMessage.DEFAULT_INSTANCE.createBuilder();
+            NumericMessageBuilder messageBuilder2 = (NumericMessageBuilder) RendererMessage.defaultInstance.createBuilder();
             bdhp extensionDescriptor = ProjectExtensions.extension;
             bdhp checkedType3 = GeneratedMessageLite
                     .checkIsLite(extensionDescriptor);

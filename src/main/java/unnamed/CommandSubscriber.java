@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CommandSubscriber implements ValueConsumer {
-  public final CommunityTabPresenter owner;
+  public final CommunityTabController owner;
   
-  public CommandSubscriber(CommunityTabPresenter owner) {
+  public CommandSubscriber(CommunityTabController owner) {
     this.owner = owner;
   }
 

@@ -11,7 +11,7 @@ public final class CommandTokenRequest extends GeneratedMessageLite implements M
 
    static {
       registerDefaultInstance(CommandTokenRequest.class, DEFAULT_INSTANCE);
-      tokenRequestExtension = newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 165777539, FieldType.MESSAGE, CommandTokenRequest.class);
+      tokenRequestExtension = newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 165777539, FieldType.MESSAGE, CommandTokenRequest.class);
    }
 
    private CommandTokenRequest() {

@@ -153,7 +153,7 @@ public final class CommandUtil {
                 // returns null instead of throwing.
                 fieldNumber = CommandFields.getFieldNumber(strippedCommand);
             } catch (Exception e3) {
-                ((LogStatement) ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.d()).withCause(e3)).withInjectedLogSite("com/google/android/libraries/youtube/innertube/commands/CommandUtil", "getCommandFieldNumber", 68, "CommandUtil.java")).log("%s", e3);
+                ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d()).withCause(e3)).withInjectedLogSite("com/google/android/libraries/youtube/innertube/commands/CommandUtil", "getCommandFieldNumber", 68, "CommandUtil.java")).log("%s", e3);
                 fieldNumber = -1;
             }
             if (fieldNumber != -1) {

@@ -251,7 +251,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
         TraceSpan rootTrace2 = state.span;
         // Each stage captures the current trace span. When there is none, or only the no-op span,
         // a root trace is started first.
-        if (rootTrace2 == null || rootTrace2 == NoopTrace2.INSTANCE) {
+        if (rootTrace2 == null || rootTrace2 == NoopTrace.INSTANCE) {
             rootTrace2 = RootTrace.start(state);
         }
         TracingFunction tracingFunction = new TracingFunction(rootTrace2, mapper);
@@ -264,7 +264,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
         FailureMapper failureMapper = new FailureMapper();
         TraceState state2 = (TraceState) supplier.get();
         TraceSpan rootTrace2B = state2.span;
-        if (rootTrace2B == null || rootTrace2B == NoopTrace2.INSTANCE) {
+        if (rootTrace2B == null || rootTrace2B == NoopTrace.INSTANCE) {
             rootTrace2B = RootTrace.start(state2);
         }
         ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(rootTrace2B, failureMapper);
@@ -283,7 +283,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
         LogTag secondary2 = tags.secondary;
         TraceState state3 = (TraceState) supplier.get();
         TraceSpan rootTrace2C = state3.span;
-        if (rootTrace2C == null || rootTrace2C == NoopTrace2.INSTANCE) {
+        if (rootTrace2C == null || rootTrace2C == NoopTrace.INSTANCE) {
             rootTrace2C = RootTrace.start(state3);
         }
         ContextPropagatingListener contextPropagatingListener = new ContextPropagatingListener(rootTrace2C, loggingCallback);
@@ -298,7 +298,7 @@ public final class CommerceCommandDispatcher implements CommandCallbacks {
         LogTag secondary3 = tags.secondary;
         TraceState state4 = (TraceState) supplier.get();
         TraceSpan rootTrace2D = state4.span;
-        if (rootTrace2D == null || rootTrace2D == NoopTrace2.INSTANCE) {
+        if (rootTrace2D == null || rootTrace2D == NoopTrace.INSTANCE) {
             rootTrace2D = RootTrace.start(state4);
         }
         ContextPropagatingListener contextPropagatingListener2 = new ContextPropagatingListener(rootTrace2D, resultCallback);

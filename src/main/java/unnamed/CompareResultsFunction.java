@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -71,6 +72,6 @@ public final class CompareResultsFunction implements FutureFunction {
       // Reassigned so the exception message names the second future.
       resultFirst = result;
     }
-    throw new IllegalStateException(Messages.format("Future was expected to be done: %s", resultFirst));
+    throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", resultFirst));
   }
 }

@@ -22,8 +22,8 @@ public abstract class ComponentBuilder {
         if (getId() == 0) {
             // no id set: take the next one from the shared seed
             StableIdSeed stableIdSeed = SeedHolder.seed;
-            id = stableIdSeed.value;
-            stableIdSeed.value = id + 1;
+            id = stableIdSeed.nextId;
+            stableIdSeed.nextId = id + 1;
         } else {
             id = getId();
         }
@@ -32,8 +32,8 @@ public abstract class ComponentBuilder {
         // createComponent must return a DisplayConfig, or this cast throws ClassCastException.
         DisplayConfig displayConfig = (DisplayConfig) createComponent;
         if (displayConfig.hidden) {
-            Continuation continuation = displayConfig.continuation;
-            createComponent.defaultState = new ComponentState(null, continuation);
+            Continuation continuation = displayConfig.accessory;
+            createComponent.defaultState = new RecyclerViewStateSnapshot(null, continuation);
         }
         return createComponent;
     }

@@ -12,8 +12,8 @@ public final class ComponentHolderFactory implements Provider2 {
      */
     @Override // unnamed.Provider2
     public final Object get() {
-        ServiceGraph self = ((ServiceProvider) this.holderFactory).module.self;
-        AppComponentWrapper wrapper = new AppComponentWrapper(self);
+        ServiceGraph self = ((ServiceProvider) this.holderFactory).module.componentHost;
+        ServiceGraphHolder wrapper = new ServiceGraphHolder(self);
         return new ComponentHolder3(wrapper);
     }
 }

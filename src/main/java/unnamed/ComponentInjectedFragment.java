@@ -109,7 +109,7 @@ abstract class ComponentInjectedFragment extends UnpluggedRecyclerFragment {
       fragment.modeController = (ModeController) singletonComponent.appGraph.modeControllerProvider.get();
       // The retained activity must be non-null and a FragmentHostActivity. Otherwise the null
       // check or the getClass call below throws.
-      Activity activity = (Activity) ((bugq) ((bufs) activityComponent.retainedComponent.lifecycleHolder.activityHolderProvider).a).b;
+      Activity activity = (Activity) ((OptionalHolder2) ((bufs) activityComponent.retainedComponent.lifecycleHolder.activityHolderProvider).a).value;
       if (activity == null) {
         throw new IllegalStateException("Attempted use of the activity when it is null");
       }
@@ -151,7 +151,7 @@ abstract class ComponentInjectedFragment extends UnpluggedRecyclerFragment {
           singletonComponent.appGraph.appModule.contextModule.context.getSystemService("accessibility");
       fragmentAccessibilityManager.getClass();
       fragment.fragmentAccessibilityManager = fragmentAccessibilityManager;
-      fragment.listenerRegistry = (ListenerRegistry5) singletonComponent.appGraph.listenerRegistryProvider.get();
+      fragment.listenerRegistry = (ScreenEventListenerRegistry) singletonComponent.appGraph.listenerRegistryProvider.get();
     }
   }
 }

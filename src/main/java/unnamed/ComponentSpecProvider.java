@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.ComponentName;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Maps MainActivity to SEARCH and VIEW, each accepting the two intentExtrasSpec extras.
  */
@@ -9,11 +11,11 @@ public final class ComponentSpecProvider implements Provider2 {
     @Override
     public final Object get() {
         // Forces MdxIntentConstants to be initialized.
-        AdBreakDefault intentExtrasSpec = MdxIntentConstants.intentExtrasSpec;
+        ImmutableMap intentExtrasSpec = MdxIntentConstants.intentExtrasSpec;
         Object[] entries = {new ComponentName("com.google.android.apps.youtube.unplugged", "com.google.android.apps.youtube.unplugged.features.main.MainActivity"), MdxIntentConstants.createIntentSpec(MdxIntentConstants.actionFilter, MdxIntentConstants.intentExtrasSpec)};
         // Fails fast with NullPointerException if either entry is null.
         entries[0].getClass();
         entries[1].getClass();
-        return new RegularImmutableMap(null, entries, 1);
+        return ImmutableMap.of(entries[0], entries[1]);
     }
 }

@@ -7,9 +7,9 @@ public final class CompositeExtensions {
    public static final GeneratedMessageLite.GeneratedExtension compositeExtension;
 
    static {
-      // Singular CompositeMessage extension on ExtendableBase, field 121478669; number must stay
+      // Singular CompositeMessage extension on RendererMessage, field 121478669; number must stay
       // unique.
-      compositeExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableBase.DEFAULT_INSTANCE, CompositeMessage.DEFAULT_INSTANCE, CompositeMessage.DEFAULT_INSTANCE, (Object)null, 121478669, WireFormat.FieldType.MESSAGE, CompositeMessage.class);
+      compositeExtension = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, CompositeMessage.DEFAULT_INSTANCE, CompositeMessage.DEFAULT_INSTANCE, null, 121478669, WireFormat.FieldType.MESSAGE, CompositeMessage.class);
    }
 
    /**

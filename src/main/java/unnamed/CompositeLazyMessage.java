@@ -35,7 +35,7 @@ public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMes
             if ((Memory.peekByte(nativeAddress + 8) & 32) != 0) {
                 // The slot offset depends on pointer width: 24 on 32-bit, 40 on 64-bit; slots here
                 // step by 4 or 8 bytes.
-                int i = true != is64Bit ? 24 : 40;
+                int i = true != debug ? 24 : 40;
                 UpbMiniTable miniTable = SubmessageTables.table;
                 long address = nativeAddress + i;
                 // Reads the child pointer as 64-bit or 32-bit depending on UnsafeMemory.c, in
@@ -54,7 +54,7 @@ public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMes
         if (lazyB == null) {
             // Bit 64 of the presence byte; slot at 28 on 32-bit, 48 on 64-bit.
             if ((Memory.peekByte(nativeAddress + 8) & 64) != 0) {
-                int i = true != is64Bit ? 28 : 48;
+                int i = true != debug ? 28 : 48;
                 UpbMiniTable miniTable = SubmessageTables.table;
                 long address = nativeAddress + i;
                 long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
@@ -69,7 +69,7 @@ public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMes
         if (lazyC == null) {
             // Bit 128 of the presence byte; slot at 32 on 32-bit, 56 on 64-bit.
             if ((Memory.peekByte(nativeAddress + 8) & 128) != 0) {
-                int i = true != is64Bit ? 32 : 56;
+                int i = true != debug ? 32 : 56;
                 UpbMiniTable miniTable = SubmessageTables.table;
                 long address = nativeAddress + i;
                 long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
@@ -85,7 +85,7 @@ public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMes
             // Bit 4 of the presence byte; slot at 20 on 32-bit, 32 on 64-bit, decoded with
             // SubMiniTableHolder.table.
             if ((Memory.peekByte(nativeAddress + 8) & 4) != 0) {
-                int i = true != is64Bit ? 20 : 32;
+                int i = true != debug ? 20 : 32;
                 UpbMiniTable miniTable = SubMiniTableHolder.table;
                 long address = nativeAddress + i;
                 long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);

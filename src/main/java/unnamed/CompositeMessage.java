@@ -8,23 +8,23 @@ import com.google.protobuf.Internal;
 
 public final class CompositeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final CompositeMessage DEFAULT_INSTANCE = new CompositeMessage();
-   public FormattedText e;
-   public FormattedText g;
+   public TextContent e;
+   public TextContent g;
    public TimeRange2 i;
    public TimeRange2 j;
    public RangeValue c;
    public int b;
-   public FormattedText h;
+   public TextContent h;
    public ExtraDetails d;
    public Internal.ProtobufList k;
    private MetaData m;
    private TimeRange2 n;
-   private FormattedText o;
+   private TextContent o;
    private TimeRange2 p;
    private TimeRange2 q;
    public ByteString l;
    private byte memoizedIsInitialized;
-   public FormattedText f;
+   public TextContent f;
 
    private CompositeMessage() {
       this.memoizedIsInitialized = 2;

@@ -4,11 +4,11 @@ import java.util.Objects;
 
 public final class CompositeProvider implements Provider2 {
 
-  public final ValueSource contextProvider;
-  public final ValueSource configProvider;
+  public final InjectProvider contextProvider;
+  public final InjectProvider configProvider;
 
   public CompositeProvider(
-      ValueSource contextProvider, ValueSource configProvider) {
+      InjectProvider contextProvider, InjectProvider configProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
   }

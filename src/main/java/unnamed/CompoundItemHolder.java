@@ -399,25 +399,25 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
             pagerItemAdapter.clickHandler = clickHandler;
             pagerItemAdapter.longClickHandler = longClickHandler;
 
-            viewPager.m(pagerItemAdapter);
+            viewPager.setAdapter(pagerItemAdapter);
             PageIndicatorStrip indicator = pageIndicator;
             if (indicator != null) {
                 // The indicator is unhooked from any pager it was attached to before, so it never
                 // follows two pagers.
                 ViewPager previous = indicator.viewPager;
                 if (previous != null) {
-                    previous.l(indicator);
+                    previous.removeOnPageChangeListener(indicator);
                 }
 
-                if (viewPager.c == null) {
+                if (viewPager.getAdapter() == null) {
                     throw new IllegalStateException(
                             "Provided ViewPager must have non-null adapter!");
                 }
 
                 indicator.viewPager = viewPager;
-                viewPager.g(indicator);
+                viewPager.addOnPageChangeListener(indicator);
 
-                int pageCount = viewPager.c.h();
+                int pageCount = viewPager.getAdapter().getCount();
                 int oldCount = indicator.dotWidth;
                 // Dots are added or removed only when the page count differs from the number of
                 // dots the indicator already tracks.
@@ -488,19 +488,19 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
                     indicator.setVisibility(pageCount > 1 ? View.VISIBLE : View.GONE);
                 }
 
-                int offset = viewPager.b();
+                int offset = viewPager.getCurrentItem();
                 indicator.animateToPage(offset);
 
                 // The indicator registers for the adapter's data changes only after it has been
                 // synced to the current page count.
-                PagerAdapter viewPagerAdapter = viewPager.c;
+                PagerAdapter viewPagerAdapter = viewPager.getAdapter();
                 DataSetObserver dataObserver = indicator.dataObserver;
-                viewPagerAdapter.f.registerObserver(dataObserver);
+                viewPagerAdapter.registerDataSetObserver(dataObserver);
             }
 
             TabLayout tabLayout = this.tabLayout;
             if (tabLayout != null) {
-                tabLayout.h(viewPager, false);
+                tabLayout.setupWithViewPager(viewPager, false);
             }
         } else if (presentation == 15
                 || presentation == 16
@@ -650,7 +650,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
                 TextContent primaryText = info.primaryText;
                 UnpluggedTextView primaryView = button.primaryTextView;
                 if (primaryText != null) {
-                    primaryView.setFormattedText(primaryText);
+                    primaryView.accept(primaryText);
                 } else {
                     primaryView.setText(Timeouts2.emptyText);
                     primaryView.setContentDescription(null);
@@ -658,7 +658,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
                 }
 
                 TextContent toggleText = info.toggleText;
-                button.toggleView.setFormattedText(toggleText);
+                button.toggleView.accept(toggleText);
                 button.successTextView.setText(Timeouts2.emptyText);
                 button.successTextView.setContentDescription(null);
                 button.successTextView.setVisibility(View.GONE);
@@ -666,7 +666,7 @@ public final class CompoundItemHolder extends DisplayItemViewHolder
                 TextContent description = info.toggleTextDescription;
                 UnpluggedTextView successView = button.successTextView;
                 if (description != null) {
-                    successView.setFormattedText(description);
+                    successView.accept(description);
                 } else {
                     successView.setText(Timeouts2.emptyText);
                     successView.setContentDescription(null);

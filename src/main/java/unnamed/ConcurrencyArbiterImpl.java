@@ -90,8 +90,8 @@ public final class ConcurrencyArbiterImpl implements ConcurrencyArbiter {
         prefetchServicesExecutor.execute(TaskWrapper.wrap(task));
         break;
       default:
-        ((LogStatement)
-                ((LogStatement) PrimesLoggerHolder.singletonLogger.atWarning())
+        ((basz)
+                ((basz) PrimesLoggerHolder.singletonLogger.atWarning())
                     .withLogSite(
                         "com/google/android/libraries/youtube/common/concurrent/arbiter/ConcurrencyArbiterImpl",
                         "execute",

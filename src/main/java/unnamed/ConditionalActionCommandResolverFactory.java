@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConditionalActionCommandResolverFactory implements Factory {
+public final class ConditionalActionCommandResolverFactory implements Provider2 {
     private final InjectProvider managerProvider;
     private final InjectProvider targetProvider;
 

@@ -8,9 +8,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ConditionalExecutionFunction implements AsyncFunction {
-    public final DeviceSignalsStore executionContext;
+    public final DeviceSignalsProvider executionContext;
 
-    public ConditionalExecutionFunction(DeviceSignalsStore executionContext) {
+    public ConditionalExecutionFunction(DeviceSignalsProvider executionContext) {
         this.executionContext = executionContext;
     }
 
@@ -22,7 +22,7 @@ public final class ConditionalExecutionFunction implements AsyncFunction {
             result = ImmediateFuture.NULL;
         } else {
             // Instantiate runnable.
-            DeviceSignalsStore externalContext = executionContext;
+            DeviceSignalsProvider externalContext = executionContext;
             SignalsRefreshRunnable instance = new SignalsRefreshRunnable(externalContext);
 
             Runnable wrappedRunnable = TaskWrapper.wrap(instance);

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ConfigCommandHandlerFactory implements Provider2 {
 
-  private final ValueSource delegateProvider;
+  private final InjectProvider delegateProvider;
 
   @Override
   public Object get() {
-    ValueSource delegate = ((DelegatingProvider) this.delegateProvider).delegate;
+    InjectProvider delegate = ((DelegatingProvider) this.delegateProvider).delegate;
     // Without a delegate there is no config source, so creation fails with IllegalStateException.
     if (delegate != null) {
       ConfigSource source = (ConfigSource) delegate.get();
@@ -14,7 +14,7 @@ public final class ConfigCommandHandlerFactory implements Provider2 {
     }
     throw new IllegalStateException();
   }
-  public ConfigCommandHandlerFactory(ValueSource delegateProvider) {
+  public ConfigCommandHandlerFactory(InjectProvider delegateProvider) {
     this.delegateProvider = delegateProvider;
   }
 }

@@ -10,7 +10,7 @@ public final class ConfigCueHandler implements CueHandler {
   public ConfigCueHandler() {}
 
   @Override
-  public final void onCueEnter(CueAction action, CueSegment segment, long position) {
+  public final void onCueEnter(CueAction action, PlaybackCue segment, long position) {
     // Only type-1 actions inside the segment run; other types are ignored rather than rejected.
     if (segment.containsPosition(position) && action.type == 1) {
       ConfigHolder holder = configHolder;
@@ -23,7 +23,7 @@ public final class ConfigCueHandler implements CueHandler {
 
   @Override
   public final void onCueExit(
-      CueAction action, CueSegment segment, long position, boolean isEnter) {
+      CueAction action, PlaybackCue segment, long position, boolean isEnter) {
     // The command runs on exit only when isEnter is true and the position is outside the segment.
     if (isEnter && !segment.containsPosition(position) && action.type == 1) {
       ConfigHolder holder = configHolder;

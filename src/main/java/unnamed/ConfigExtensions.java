@@ -8,11 +8,11 @@ public final class ConfigExtensions {
    }
 
    /**
-    * Singular HostMessage extension at field 175300096; renumbering breaks decoding already
+    * Singular RendererMessage extension at field 175300096; renumbering breaks decoding already
     * encoded data.
     */
    public static final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(
-      HostMessage.DEFAULT_INSTANCE,
+      RendererMessage.defaultInstance,
       ConfigMessage4.DEFAULT_INSTANCE,
       ConfigMessage4.DEFAULT_INSTANCE,
       null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -33,7 +34,7 @@ public final class ConfigFileWriter
             bayb.a(file);
             StreamOption[] options = new StreamOption[0];
             file.getClass();
-            bajy optionSet = bajy.n(options);
+            ImmutableSet optionSet = ImmutableSet.copyOf(options);
             try (OutputStream stream = new FileOutputStream(file, optionSet.contains(StreamOption.APPEND)))
             {
                 stream.write(bytes);

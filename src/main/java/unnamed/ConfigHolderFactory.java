@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigHolderFactory implements Factory {
+public final class ConfigHolderFactory implements Provider2 {
     public final InjectProvider provider;
 
     public ConfigHolderFactory(InjectProvider provider) {

@@ -8,7 +8,7 @@ import com.google.protobuf.ByteString;
 public final class ConfigMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private int b;
   private TextContent c;
-  private ExtendableBase d;
+  private RendererMessage d;
   private byte memoizedIsInitialized = 2;
 
   public static final ConfigMessage5 DEFAULT_INSTANCE;

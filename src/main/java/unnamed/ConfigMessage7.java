@@ -10,7 +10,7 @@ public final class ConfigMessage7 extends ExtendableMessage implements MessageLi
 	
 	public static final ConfigMessage7 defaultInstance;
 	private int b;
-	private FormattedText c;
+	private TextContent c;
 	private LayoutComponent d;
     private byte memoizedIsInitialized;
 

@@ -23,7 +23,7 @@ public final class ConfigRegistryProvider implements Provider2 {
   @Override
   public final ConfigRegistry get() {
     // Every get() builds a new registry from the current maps.
-    Object pairMap = ((bugq) pairMapProvider).b;
+    Object pairMap = ((OptionalHolder2) pairMapProvider).value;
 
     Map prodConfigEntries = ((bugs) configMapProvider).get();
     Map prodPairEntries = (Map) pairMap;

@@ -10,7 +10,7 @@ public final class ConfigServiceClient extends RequestBinding {
     public final IdentityProvider identityProvider;
     public final ServiceCallFactory serviceCallFactory;
 
-    public ConfigServiceClient(ApiaryProtoRequestFactory requestFactory, ProtoFetcher protoFetcher, IdentityProvider identityProvider, ClockSource clockSource) {
+    public ConfigServiceClient(ApiaryProtoRequestFactory requestFactory, ProtoFetcher protoFetcher, IdentityProvider identityProvider, StreamChannel clockSource) {
         super(protoFetcher, clockSource);
         this.identityProvider = identityProvider;
         ConfigResponse defaultResponse = ConfigResponse.DEFAULT_INSTANCE;
@@ -18,6 +18,6 @@ public final class ConfigServiceClient extends RequestBinding {
         ConfigRequestContextExtractor extractor = new ConfigRequestContextExtractor();
         // The clock comes from the inherited clockSourceProvider, not from the clockSource
         // argument.
-        this.serviceCallFactory = new ServiceCallFactory(requestFactory, (ClockSource) clockSourceProvider.get(), defaultResponse, applier, extractor);
+        this.serviceCallFactory = new ServiceCallFactory(requestFactory, (StreamChannel) clockSourceProvider.get(), defaultResponse, applier, extractor);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -11,7 +12,7 @@ public final class ConfigSetExtensions {
 	}
 
 	static {
-		// Registers ConfigSet as a singular message extension of Element, number 235197762.
-		extension = GeneratedMessageLite.newSingularGeneratedExtension(Element.DEFAULT_INSTANCE, ConfigSet.DEFAULT_INSTANCE, ConfigSet.DEFAULT_INSTANCE, null, 235197762, FieldType.MESSAGE, ConfigSet.class);
+		// Registers ConfigSet as a singular message extension of RendererMessage, number 235197762.
+		extension = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, ConfigSet.DEFAULT_INSTANCE, ConfigSet.DEFAULT_INSTANCE, null, 235197762, FieldType.MESSAGE, ConfigSet.class);
 	}
 }

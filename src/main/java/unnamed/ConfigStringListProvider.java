@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 /**
  * Supplies a list split on commas from one string experiment flag. No snapshot, a missing flag, a
  * non-string flag or an empty value all give EmptyLists.EMPTY.
@@ -51,7 +52,7 @@ public final class ConfigStringListProvider implements Provider2 {
         if (string.isEmpty()) {
             result = EmptyLists.EMPTY;
         } else {
-            result = bajy.n(string.split(","));
+            result = ImmutableSet.copyOf(string.split(","));
         }
 
         result.getClass();

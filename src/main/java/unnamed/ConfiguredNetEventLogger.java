@@ -26,7 +26,7 @@ public final class ConfiguredNetEventLogger
      * logBuilderWithOptions casts the inherited eventHandler back to BackoffEventHandler. This
      * constructor accepts only that type, which keeps the cast valid.
      */
-    public ConfiguredNetEventLogger(final DelayedEventEnvironment clock, final Executor executor, final DelayedEventManager delayedEventManager, final BackoffEventHandler backoffEventHandler, final DelayedEventScheduler eventConfig) {
+    public ConfiguredNetEventLogger(final DelayedEventEnvironment clock, final Executor executor, final EventSink2 delayedEventManager, final BackoffEventHandler backoffEventHandler, final DelayedEventScheduler eventConfig) {
         super(delayedEventManager, backoffEventHandler);
         this.clock = clock;
         this.executor = executor;
@@ -75,7 +75,7 @@ public final class ConfiguredNetEventLogger
             }
         }
         final BaseRequest3 eventRequest = new EventRequest(clientLogEvent, forNumber, schedule, this);
-        final DelayedEventManager eventManager = eventRequest.request.eventManager;
+        final EventSink2 eventManager = eventRequest.request.eventManager;
         // The timestamp is read from the manager's getTimeoutMs right before addEvent.
         eventRequest.timestamp = eventManager.getTimeoutMs();
         eventManager.addEvent(eventRequest);
@@ -102,7 +102,7 @@ public final class ConfiguredNetEventLogger
         final EventRequest eventRequest = new EventRequest(clientLogEvent, forNumber, schedule, this);
         // Stored as given, with no sign check. The options paths copy only positive timestamps.
         eventRequest.eventTimeMillis = eventTimeMillis;
-        final DelayedEventManager eventManager = eventRequest.request.eventManager;
+        final EventSink2 eventManager = eventRequest.request.eventManager;
         eventRequest.timestamp = eventManager.getTimeoutMs();
         eventManager.addEvent(eventRequest);
         return true;
@@ -128,7 +128,7 @@ public final class ConfiguredNetEventLogger
         final BaseRequest3 eventRequest = new EventRequest(clientLogEvent, forNumber, schedule, this);
         // identity must be non-null, because getId is called on it unconditionally.
         eventRequest.identityId = identity.getId();
-        final DelayedEventManager eventManager = eventRequest.request.eventManager;
+        final EventSink2 eventManager = eventRequest.request.eventManager;
         eventRequest.timestamp = eventManager.getTimeoutMs();
         eventManager.addEvent(eventRequest);
         return true;
@@ -162,7 +162,7 @@ public final class ConfiguredNetEventLogger
             eventRequest.identityId = identity.getId();
         }
         eventRequest.eventTimeMillis = eventTimeMillis;
-        final DelayedEventManager eventManager = eventRequest.request.eventManager;
+        final EventSink2 eventManager = eventRequest.request.eventManager;
         eventRequest.timestamp = eventManager.getTimeoutMs();
         eventManager.removeEvent(eventRequest);
         return true;
@@ -205,7 +205,7 @@ public final class ConfiguredNetEventLogger
         if (timestamp > 0L) {
             eventRequest.eventTimeMillis = timestamp;
         }
-        final DelayedEventManager eventManager = eventRequest.request.eventManager;
+        final EventSink2 eventManager = eventRequest.request.eventManager;
         eventRequest.timestamp = eventManager.getTimeoutMs();
         eventManager.addEvent(eventRequest);
     }
@@ -228,7 +228,7 @@ public final class ConfiguredNetEventLogger
             }
         }
         final BaseRequest3 eventRequest = new EventRequest(clientLogEvent, forNumber, schedule, this);
-        final DelayedEventManager eventManager = eventRequest.request.eventManager;
+        final EventSink2 eventManager = eventRequest.request.eventManager;
         eventRequest.timestamp = eventManager.getTimeoutMs();
         eventManager.removeEvent(eventRequest);
     }
@@ -261,7 +261,7 @@ public final class ConfiguredNetEventLogger
         // The tier index becomes maxAttempts and also indexes frequencyMs, so it must lie within
         // that array.
         eventRequest.maxAttempts = DelayedEventSchedules.tierIndex(tier);
-        final DelayedEventManager eventManager = eventRequest.request.eventManager;
+        final EventSink2 eventManager = eventRequest.request.eventManager;
         final DelayedEventSchedules tierSet = eventManager.getTierSet();
         // With no tier set, frequencyMs keeps whatever value EventRequest gave it.
         if (tierSet != null) {

@@ -5,9 +5,9 @@ import com.google.common.base.Supplier;
 import java.util.Objects;
 
 public final class ConfiguredSchedulerProvider implements Provider2 {
-  public final ValueSource provider;
+  public final InjectProvider provider;
 
-  public ConfiguredSchedulerProvider(ValueSource provider) {
+  public ConfiguredSchedulerProvider(InjectProvider provider) {
     this.provider = provider;
   }
 

@@ -176,9 +176,9 @@ public final class ConfirmDialogConverter implements ListStore, DataConverter {
     result.confirmButton = null;
     result.cancelButton = null;
     result.confirmButtonClickHandler = null;
-    FormattedText title = dialogMessage.value;
+    TextContent title = dialogMessage.value;
     if (title == null) {
-      title = FormattedText.DEFAULT_INSTANCE;
+      title = TextContent.DEFAULT_INSTANCE;
     }
     if (title == null) {
       throw new NullPointerException("Null title");
@@ -231,9 +231,9 @@ public final class ConfirmDialogConverter implements ListStore, DataConverter {
       // ActionData or the cast throws.
       ActionData actionData = (ActionData) (value == null ? extension.defaultValue : extension.fromValue(value));
       result.confirmButton = actionData;
-      FormattedText confirmButtonText = actionData.buttonText;
+      TextContent confirmButtonText = actionData.buttonText;
       if (confirmButtonText == null) {
-        confirmButtonText = FormattedText.DEFAULT_INSTANCE;
+        confirmButtonText = TextContent.DEFAULT_INSTANCE;
       }
       if (confirmButtonText == null) {
         throw new NullPointerException("Null confirmButtonText");

@@ -66,9 +66,9 @@ public final class ConnectCommandRunnable implements Runnable {
         ConnectCommandBuilder connectCommandBuilder = this.commandBuilder;
         MdxScreen mdxBinding = this.device;
 
-        LogBuilder logBuilder = (LogBuilder) PrimesLoggerHolder.singletonLogger.d().with(LogConfig.DEFAULT, "MdxConnectCommandResolver");
+        basz logBuilder = (basz) PrimesLoggerHolder.singletonLogger.d().with(LogConfig.DEFAULT, "MdxConnectCommandResolver");
 
-        logBuilder = (LogBuilder) logBuilder.withInjectedLogSite(
+        logBuilder = (basz) logBuilder.withInjectedLogSite(
 
                 "com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver",
 

@@ -21,9 +21,9 @@ public final class ConnectErrorHandler implements ErrorConsumer {
         Throwable t = (Throwable) object;
 
         // Every failure is logged with its cause, whatever the flags.
-        LogBuilder logBuilder = (LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.e().with(LogConfig.DEFAULT, "MdxConnectCommandResolver")).withCause(t);
+        basz logBuilder = (basz) ((basz) PrimesLoggerHolder.singletonLogger.e().with(LogConfig.DEFAULT, "MdxConnectCommandResolver")).withCause(t);
 
-        logBuilder = (LogBuilder) logBuilder.withInjectedLogSite(
+        logBuilder = (basz) logBuilder.withInjectedLogSite(
 
                 "com/google/android/libraries/youtube/mdx/handoff/MdxConnectCommandResolver",
 

@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal.IntList;
 
 public final class ConnectionConfig extends GeneratedMessageLite
 		implements MessageLiteOrBuilder {
@@ -32,7 +33,7 @@ public final class ConnectionConfig extends GeneratedMessageLite
 	public ByteString c = ByteString.EMPTY;
 	public ByteString d = ByteString.EMPTY;
 	public String f = "";
-	public bdhz l = emptyIntList();
+	public IntList l = emptyIntList();
 
 	@Override
 	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,

@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Equality is by value against any PluginResponseStreams, not only this class: both connection and
  * stream map must be equal through the getters.
  */
 public final class ConnectionResponseStreams extends PluginResponseStreams {
-    public final AdBreakDefault responseStreams;
+    public final ImmutableMap responseStreams;
     public final Disposable connection;
 
-    public ConnectionResponseStreams(Disposable disposable, AdBreakDefault map) {
+    public ConnectionResponseStreams(Disposable disposable, ImmutableMap map) {
         this.connection = disposable;
         this.responseStreams = map;
     }
 
     @Override
-    public final AdBreakDefault getResponseStreams() {
+    public final ImmutableMap getResponseStreams() {
         return this.responseStreams;
     }
 

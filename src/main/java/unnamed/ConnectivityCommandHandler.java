@@ -86,7 +86,7 @@ public final class ConnectivityCommandHandler implements CommandHandler {
             UpbMessage message = serializedCommand.message;
             byte[] bytes = message.jniEncode(message.a, message.b.b);
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE,
+            CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance,
                   bytes, extensionRegistry);
             bdhp extension = GeneratedMessageLite.checkIsLite(ConnectivityDependentCommand.connectivityDependentCommand);
             if (extension.a != parsedCommand.getDefaultInstanceForType()) {

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import javax.inject.Provider;
@@ -40,7 +42,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
             IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
             // The application context is used here, not the context passed to the constructor.
-            apl.d(appContext, this, intentFilter, null, 4);
+            ContextCompat.registerReceiver(appContext, this, intentFilter, null, null, 4);
         } else {
             throw new NullPointerException();
         }
@@ -61,8 +63,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 throw new IllegalStateException();
             }
         } else {
-            LogApi atWarning = (LogApi) PrimesLoggerHolder.singletonLogger.e();
-            LogApi withCallSite = (LogApi) atWarning.withCallSite("com/google/android/libraries/youtube/common/network/DefaultConnectivityReceiver", "onReceive",
+            basz atWarning = (basz) PrimesLoggerHolder.singletonLogger.e();
+            basz withCallSite = (basz) atWarning.withCallSite("com/google/android/libraries/youtube/common/network/DefaultConnectivityReceiver", "onReceive",
                                                          88, "DefaultConnectivityReceiver.java");
             withCallSite.log("Unexpected intent. Received action does not match CONNECTIVITY_ACTION: %s", intent);
         }

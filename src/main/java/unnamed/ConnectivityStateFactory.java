@@ -16,7 +16,7 @@ public final class ConnectivityStateFactory implements Provider2 {
         Disposable[] disposableArr = new Disposable[1];
         ObservableFromSource fromSource = new ObservableFromSource(source);
         Scheduler3 assemblyHook = ErrorReporter6.onObservableAssembly;
-        RxFunction identity = RxFunctions.IDENTITY;
+        Scheduler3 identity = RxFunctions.IDENTITY;
         // The identity key means a status equal to the previous one is dropped. Only changes reach
         // the consumer.
         Observable2 distinct = new DistinctUntilChangedObservable(fromSource, identity);

@@ -4,8 +4,8 @@ package unnamed;
  * Always yields false. The context read from the source never affects the result.
  */
 public final class ConstantFalseSupplier implements Provider2 {
-   private final ValueSource source;
-   public ConstantFalseSupplier(ValueSource source) {
+   private final InjectProvider source;
+   public ConstantFalseSupplier(InjectProvider source) {
       this.source = source;
    }
    @Override

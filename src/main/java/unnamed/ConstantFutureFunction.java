@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Ignores its input and always returns the future given at construction.
  */
-public final class ConstantFutureFunction implements AsyncTransform {
+public final class ConstantFutureFunction implements AsyncFunction {
   public final ListenableFuture future;
 
   public ConstantFutureFunction(ListenableFuture future) {

@@ -3,11 +3,11 @@ package unnamed;
 import j$.util.Optional;
 
 public final class Constants2 {
-  public static final InjectProvider defaultHolder = new bugq(baar.a);
+  public static final InjectProvider defaultHolder = new OptionalHolder2(baar.a);
   public static final InjectProvider emptyOptionalHolder;
 
   static {
     Optional empty = Optional.empty();
-    emptyOptionalHolder = new bugq(empty);
+    emptyOptionalHolder = new OptionalHolder2(empty);
   }
 }

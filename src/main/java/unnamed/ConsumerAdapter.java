@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.function.Consumer;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConsumerAdapter implements Consumer {
   public final Function1 handler;
 

@@ -9,7 +9,7 @@ public final class ContainerMessage extends GeneratedMessageLite implements Mess
    public static final ContainerMessage DEFAULT_INSTANCE = new ContainerMessage();
    public PayloadMessage d;
    public int b;
-   public FormattedText c;
+   public TextContent c;
    private byte memoizedIsInitialized;
 
    private ContainerMessage() {

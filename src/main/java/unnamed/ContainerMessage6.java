@@ -126,7 +126,7 @@ public class ContainerMessage6 extends UpbBaseMessage implements ItemData {
          load: {
             if ((Memory.peekByte(this.address + 8L) & 2) != 0) {
                byte offset;
-               if (is64Bit) {
+               if (debug) {
                   offset = 40;
                } else {
                   offset = 16;
@@ -164,7 +164,7 @@ public class ContainerMessage6 extends UpbBaseMessage implements ItemData {
          load: {
             if ((Memory.peekByte(this.address + 8L) & 1) != 0) {
                byte offset;
-               if (is64Bit) {
+               if (debug) {
                   offset = 32;
                } else {
                   offset = 12;
@@ -204,7 +204,7 @@ public class ContainerMessage6 extends UpbBaseMessage implements ItemData {
          Memory.pokeByte(flagsAddress, (byte)(Memory.peekByte(flagsAddress) | 1));
          int offset;
          // These offsets (32 or 12) must match the slot that getLayout reads.
-         if (is64Bit) {
+         if (debug) {
             offset = 32;
          } else {
             offset = 12;
@@ -239,7 +239,7 @@ public class ContainerMessage6 extends UpbBaseMessage implements ItemData {
       AtomicReference ref = this.listRef;
       if (ref.get() == null) {
          boolean layout64;
-         if (is64Bit) {
+         if (debug) {
             layout64 = true;
          } else {
             layout64 = false;

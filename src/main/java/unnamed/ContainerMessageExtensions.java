@@ -2,15 +2,16 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class ContainerMessageExtensions {
 
   public static final GeneratedExtension containerExtension;
   static {
-    ExtendableBase defaultInstance = ExtendableBase.DEFAULT_INSTANCE;
+    RendererMessage defaultInstance = RendererMessage.defaultInstance;
     ContainerMessage2 defaultInstance0 = ContainerMessage2.DEFAULT_INSTANCE;
-    // Registers field 244898970 on ExtendableBase holding a ContainerMessage2; the number must
-    // stay unique among all ExtendableBase extensions.
+    // Registers field 244898970 on RendererMessage holding a ContainerMessage2; the number must
+    // stay unique among all RendererMessage extensions.
     containerExtension = GeneratedMessageLite.newSingularGeneratedExtension(
         defaultInstance,
         defaultInstance0,

@@ -377,17 +377,17 @@ public final class ContentItemViewHolder implements ItemHolder2
             this.interactionLogger.addElement(this.loggedElement);
         }
 
-        FormattedText name;
+        TextContent name;
         // Each text is read only when its presence bit is set: 4 for the title, 0x20 for details,
         // 0x10 for the subtitle. A set bit with a null field gives the default text, and an unset
         // bit passes null.
         android.text.Spanned nameSpanned = TextFormatter.buildSpanned((data.fieldBits & 4) != 0 ?
-                (name = data.title) != null ? name : FormattedText.DEFAULT_INSTANCE : null, null, null, null);
+                (name = data.title) != null ? name : TextContent.DEFAULT_INSTANCE : null, null, null, null);
         TextView boldTextView = this.titleView;
         boldTextView.setText(nameSpanned);
 
         android.text.Spanned descriptionSpanned = TextFormatter.buildSpanned((data.fieldBits & 0x20) != 0 ?
-                (name = data.details) != null ? name : FormattedText.DEFAULT_INSTANCE : null, null, null, null);
+                (name = data.details) != null ? name : TextContent.DEFAULT_INSTANCE : null, null, null, null);
         // Empty details hide the view (8 is GONE), so no blank line is left.
         if (!android.text.TextUtils.isEmpty(descriptionSpanned))
         {
@@ -402,7 +402,7 @@ public final class ContentItemViewHolder implements ItemHolder2
         }
 
         android.text.Spanned subtitleSpanned = TextFormatter.buildSpanned((data.fieldBits & 0x10) != 0 ?
-                (name = data.subtitle) != null ? name : FormattedText.DEFAULT_INSTANCE : null, null, null, null);
+                (name = data.subtitle) != null ? name : TextContent.DEFAULT_INSTANCE : null, null, null, null);
         if (!android.text.TextUtils.isEmpty(subtitleSpanned))
         {
             TextView normalTextView = this.subtitleView;
@@ -438,18 +438,18 @@ public final class ContentItemViewHolder implements ItemHolder2
         {
             detailsContainer.setVisibility(0);
             CharSequence title = TextFormatter.buildSpanned((data.fieldBits & 4) != 0 ?
-                    (name = data.title) != null ? name : FormattedText.DEFAULT_INSTANCE : null, null, null, null);
+                    (name = data.title) != null ? name : TextContent.DEFAULT_INSTANCE : null, null, null, null);
             // An empty subtitle or empty details become "", so the join always has three slots.
             // For example, a title with no subtitle gives "Title,,Details".
             CharSequence subtitle = android.text.TextUtils.isEmpty(TextFormatter.buildSpanned((data.fieldBits & 0x10) != 0 ?
-                (name = data.subtitle) != null ? name : FormattedText.DEFAULT_INSTANCE : null, null, null, null)) ? "" :
+                (name = data.subtitle) != null ? name : TextContent.DEFAULT_INSTANCE : null, null, null, null)) ? "" :
                 TextFormatter.buildSpanned((data.fieldBits & 0x10) != 0 ?
-                        (name = data.subtitle) != null ? name : FormattedText.DEFAULT_INSTANCE : null, null, null, null);
+                        (name = data.subtitle) != null ? name : TextContent.DEFAULT_INSTANCE : null, null, null, null);
 
             CharSequence description =  android.text.TextUtils.isEmpty(TextFormatter.buildSpanned((data.fieldBits & 0x20) != 0 ?
-                    (name = data.details) != null ? name : FormattedText.DEFAULT_INSTANCE : null, null, null, null)) ? "" :
+                    (name = data.details) != null ? name : TextContent.DEFAULT_INSTANCE : null, null, null, null)) ? "" :
                     TextFormatter.buildSpanned((data.fieldBits & 0x20) != 0 ?
-                            (name = data.details) != null ? name : FormattedText.DEFAULT_INSTANCE : null, null, null, null);
+                            (name = data.details) != null ? name : TextContent.DEFAULT_INSTANCE : null, null, null, null);
             View itemView = this.itemView;
             itemView.setContentDescription(this.context.getString(2132017289,
                     android.text.TextUtils.join(",", Arrays.asList(title, subtitle, description))));
@@ -604,8 +604,8 @@ public final class ContentItemViewHolder implements ItemHolder2
 
             ButtonRenderer buttonRenderer = (ButtonRenderer) (value == null ? extension.b : extension.b(value));
 
-            FormattedText buttonText = buttonRenderer.text;
-            Spanned badgeText = TextFormatter.buildSpanned(buttonText == null ? FormattedText.DEFAULT_INSTANCE : buttonText,
+            TextContent buttonText = buttonRenderer.text;
+            Spanned badgeText = TextFormatter.buildSpanned(buttonText == null ? TextContent.DEFAULT_INSTANCE : buttonText,
                     null, null, null);
 
             TextView badgeView = this.badgeView;

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class ContentSource {
-    public abstract ContentData getContent();
+    public abstract Object getContent();
 }

@@ -7,6 +7,8 @@ public final class ContextKeys {
     public static final TraceContext2 TRUE_CONTEXT;
     public static final TraceKey KEY_CHILD;
     public static final TraceKey KEY_PARENT;
+    /** Holds the LifecycleEvent of the activity callback a span was started for. */
+    public static final TraceKey LIFECYCLE_EVENT = new TraceKey(0);
 
     static {
         MutableTraceContext mutableTraceContext = new MutableTraceContext(null, new ArrayMap());

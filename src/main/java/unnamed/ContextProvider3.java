@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import javax.inject.Provider;
 
 public final class ContextProvider3 implements Provider {
@@ -22,7 +23,7 @@ public final class ContextProvider3 implements Provider {
         TraceContext2 empty = MutableTraceContext.EMPTY;
         if (traceContext != empty) {
             if (moduleContext != empty) {
-                traceContext = TraceContext2.from(bajy.i(2, traceContext, moduleContext));
+                traceContext = TraceContext2.from(ImmutableSet.of(traceContext, moduleContext));
             }
         } else {
             traceContext = moduleContext;

@@ -41,7 +41,7 @@ public final class ContextualAppTourPresenter implements TooltipStepController {
   }
 
   @Override
-  public final boolean canShow(TooltipHint hint, View anchorView) {
+  public final boolean canShow(HintRenderer hint, View anchorView) {
     if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
       throw new IllegalArgumentException();
     }
@@ -78,7 +78,7 @@ public final class ContextualAppTourPresenter implements TooltipStepController {
   }
 
   @Override
-  public final void showStep(TooltipHint hint, int position, View anchorView, ViewGroup container) {
+  public final void showStep(HintRenderer hint, int position, View anchorView, ViewGroup container) {
     if (!hint.hintId.equals("FOLLOW_BUTTON_HINT_ID") && !hint.hintId.equals("BELL_FOLLOW_BUTTON_HINT_ID")) {
       bvkf showStream = this.tourController.createShowStream(hint, position, anchorView, true, false);
       ValueConsumer onSuccess = bvnb.d;
@@ -120,7 +120,7 @@ public final class ContextualAppTourPresenter implements TooltipStepController {
             && !hint.hintId.isEmpty()
             && anchorView != null) {
           AnchoredOverlayView overlay = tourState.overlay;
-          TooltipHint shownHint;
+          HintRenderer shownHint;
           // Skips a hint whose ID matches the one already showing. The anchor must also be at
           // least partly visible, and that check fills tourState.anchorRect.
           if ((overlay == null

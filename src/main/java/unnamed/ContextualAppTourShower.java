@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 public final class ContextualAppTourShower implements bvkh {
-  public final TooltipHint hint;
+  public final HintRenderer hint;
   public final HintPresenter tourState;
   public final View anchorView;
   public final int gravity;
@@ -24,7 +24,7 @@ public final class ContextualAppTourShower implements bvkh {
 
   public ContextualAppTourShower(
           HintPresenter tourState,
-          TooltipHint hint,
+          HintRenderer hint,
           int gravity,
           View anchorView,
           boolean focusable) {
@@ -39,7 +39,7 @@ public final class ContextualAppTourShower implements bvkh {
   public final void a(bvkg result) {
     long displayDelay = TooltipHintUtil.displayDelayMillis;
     HintPresenter tourState = this.tourState;
-    TooltipHint hint = this.hint;
+    HintRenderer hint = this.hint;
     ClientSettingsStore hintStore = tourState.hintStore;
     String hintId = hint.hintId;
     // Incremented before anything is shown, so a later failure still counts.

@@ -10,7 +10,7 @@ public final class ContinuationListener implements ServiceListener {
   }
 
   @Override
-  public final void onErrorResponse(ServiceError error) {
+  public final void onErrorResponse(TrafficException error) {
     // Errors reach the completer unchanged.
     continuation.c(error);
   }

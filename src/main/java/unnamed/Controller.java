@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Controller lifecycle as driven by ControllerLauncher and ControllerRegistry.
  */
 interface Controller {
     void start();
 
-    void attach(ScreenHost fragment);
+    void attach(Fragment fragment);
 
-    void notifyVisibility(ScreenHost fragment, boolean userVisible);
+    void notifyVisibility(Fragment fragment, boolean userVisible);
 
-    void detach(ScreenHost fragment);
+    void detach(Fragment fragment);
 
-    boolean isAttachedTo(ScreenHost fragment);
+    boolean isAttachedTo(Fragment fragment);
 
     boolean isVisible();
 }

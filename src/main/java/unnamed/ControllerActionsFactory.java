@@ -18,7 +18,7 @@ public final class ControllerActionsFactory implements Provider2 {
     public final Object get() {
         // The list has a fixed order and size: skip, playback, then info action. Arrays.asList
         // allows set but not add or remove.
-        List list = Arrays.asList(new ControllerAction[]{
+        List list = Arrays.asList(new ControllerNotificationAction[]{
                 (AdSkipAction) this.skipActionProvider.get(),
                 (PlaybackControllerAction) this.optionalProvider.get(),
                 (InfoControllerAction) this.infoProvider.get()});

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class ControllerRegistry {
      * A null fragment or an empty set does nothing. Matches are collected first and removed
      * afterwards, since removing while iterating the set would fail.
      */
-    final void removeMatching(ScreenHost fragment) {
+    final void removeMatching(Fragment fragment) {
         if (fragment != null) {
             Set active = activeControllers;
             if (!active.isEmpty()) {
@@ -40,7 +41,7 @@ public final class ControllerRegistry {
     /**
      * Only visible controllers are notified, each with userVisible set to true.
      */
-    final void resumeAll(ScreenHost fragment) {
+    final void resumeAll(Fragment fragment) {
         for (Controller controller : (Set<Controller>) activeControllers) {
             if (controller.isVisible()) {
                 controller.isAttachedTo(fragment);

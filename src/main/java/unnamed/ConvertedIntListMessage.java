@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal.IntList;
 
 public final class ConvertedIntListMessage extends GeneratedMessageLite
 		implements MessageLiteOrBuilder {
@@ -17,7 +18,7 @@ public final class ConvertedIntListMessage extends GeneratedMessageLite
 				DEFAULT_INSTANCE);
 	}
 
-	public bdhz c = emptyIntList();
+	public IntList c = emptyIntList();
 
 	@Override
 	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.accounts.Account;
 
 import java.io.IOException;
@@ -13,11 +14,11 @@ import com.google.common.base.Function;
 public final class CookieFlushFunction implements Function {
     public final WebViewAuthControllerImpl owner;
     public final Account account;
-    public final bajy scopes;
+    public final ImmutableSet scopes;
     public final evj webView;
 
     public CookieFlushFunction(WebViewAuthControllerImpl owner, Account account,
-                               bajy scopes, evj webView) {
+                               ImmutableSet scopes, evj webView) {
         this.owner = owner;
         this.account = account;
         this.scopes = scopes;
@@ -33,7 +34,7 @@ public final class CookieFlushFunction implements Function {
         Account account = this.account;
         WebViewAuthControllerImpl owner = this.owner;
 
-        bajy result;
+        ImmutableSet result;
         if (fetcher == null) {
             result = bapr.b;
         } else {
@@ -88,7 +89,7 @@ public final class CookieFlushFunction implements Function {
                 // failure listeners unwrap the cause.
                 throw new RuntimeException(failure);
             }
-            result = bajy.j(tokens);
+            result = ImmutableSet.copyOf(tokens);
         }
 
         return result;

@@ -12,6 +12,6 @@ public final class CounterExtensions {
 
 	static {
 		// Registers Counter2 as a singular message extension of Command, number 187396809.
-		extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, Counter2.DEFAULT_INSTANCE, Counter2.DEFAULT_INSTANCE, null, 187396809, FieldType.MESSAGE, Counter2.class);
+		extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, Counter2.DEFAULT_INSTANCE, Counter2.DEFAULT_INSTANCE, null, 187396809, FieldType.MESSAGE, Counter2.class);
 	}
 }

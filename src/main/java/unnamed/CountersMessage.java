@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -10,10 +13,10 @@ public final class CountersMessage extends GeneratedMessageLite implements Messa
     public int b;
     public long c;
     private int d;
-    private bdir e;
+    private MapFieldLite e;
 
     private CountersMessage() {
-        this.e = bdir.a;
+        this.e = MapFieldLite.emptyMapField();
         emptyProtobufList();
         emptyProtobufList();
     }
@@ -21,7 +24,7 @@ public final class CountersMessage extends GeneratedMessageLite implements Messa
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
         if (method.ordinal() == 2) {
-            return newMessageInfo(CountersMessage.defaultInstance, "\u0004\u0003\u0000\u0001\u0001\u0004\u0003\u0001\u0000\u0000\u0001\u100b\u0000\u0002\u1003\u0001\u00042", new Object[] { "d", "b", "c", "e", new bdiq(bdkk.INT32, 0, bdkk.INT32, 0) });
+            return newMessageInfo(CountersMessage.defaultInstance, "\u0004\u0003\u0000\u0001\u0001\u0004\u0003\u0001\u0000\u0000\u0001\u100b\u0000\u0002\u1003\u0001\u00042", new Object[] { "d", "b", "c", "e", MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.INT32, 0) });
         }
         if (method.ordinal() == 3) {
             return new CountersMessage();

@@ -60,7 +60,7 @@ public final class CrashJournalReporter {
         if (crashReportSender.enabled) {
             EventBuilder event = crashReportSender.createEvent(journalBuilder, EventType.APP_CRASHED);
             event.eventTimeMillis = eventTimeMillis;
-            DelayedEventManager delayedEventManager = event.request.delayedEventManager;
+            EventSink2 delayedEventManager = event.request.delayedEventManager;
             // The timestamp is set before addEvent, so the queued event already carries it.
             event.timestamp = delayedEventManager.getTimeoutMs();
             delayedEventManager.addEvent(event);

@@ -46,7 +46,7 @@ public final class CrashLogObserver implements ResultConsumer {
         // Without a real span (none, or the no-op one), a root span is created so the callback is
         // still attached to a trace.
         if (span != null) {
-            if (span == NoopTrace2.INSTANCE) {
+            if (span == NoopTrace.INSTANCE) {
                 span = RootTrace.createRoot(traceState);
             }
         } else {

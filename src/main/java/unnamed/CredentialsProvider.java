@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -14,9 +15,9 @@ public interface CredentialsProvider {
 
     CredentialsKey getCredentials(Identity identity);
 
-    ListenableFuture requestNoAccount(bajy scopes, LatencyActionLogger logger);
+    ListenableFuture requestNoAccount(ImmutableSet scopes, LatencyActionLogger logger);
 
-    ListenableFuture requestForAccount(bajy scopes,
+    ListenableFuture requestForAccount(ImmutableSet scopes,
             Identity identity, LatencyActionLogger logger);
 
     ListenableFuture revokeNoAccount(CredentialsKey credentials);
@@ -49,9 +50,9 @@ public interface CredentialsProvider {
 
     void releaseForAccount(CredentialsKey credentials, Identity identity);
 
-    ListenableFuture queryUnscoped(bajy scopes, evj webViewHolder, LatencyActionLogger logger);
+    ListenableFuture queryUnscoped(ImmutableSet scopes, evj webViewHolder, LatencyActionLogger logger);
 
-    ListenableFuture queryForAccount(bajy scopes, Identity identity,
+    ListenableFuture queryForAccount(ImmutableSet scopes, Identity identity,
             evj callback, LatencyActionLogger logger);
 
     void storeUnscoped(CredentialsKey credentials, evj webview);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.net.identity.AccountIdResolver;
@@ -41,7 +42,7 @@ public final class CredentialsProviderImpl implements CredentialsProvider {
      * of being thrown, so callers get the error through the future.
      */
     @Override
-    public final ListenableFuture requestNoAccount(bajy scopes, LatencyActionLogger logger) {
+    public final ListenableFuture requestNoAccount(ImmutableSet scopes, LatencyActionLogger logger) {
         return new bbhw(new UnsupportedOperationException());
     }
 
@@ -50,7 +51,7 @@ public final class CredentialsProviderImpl implements CredentialsProvider {
      * then call the identity-less form on its delegate.
      */
     @Override
-    public final ListenableFuture requestForAccount(bajy scopes, Identity identity, LatencyActionLogger logger) {
+    public final ListenableFuture requestForAccount(ImmutableSet scopes, Identity identity, LatencyActionLogger logger) {
         return ((CredentialsComponent) ComponentLookup.get(context, CredentialsComponent.class, accountIdResolver.getBlocking(identity))).getDelegate().requestNoAccount(scopes, logger);
     }
 
@@ -103,14 +104,14 @@ public final class CredentialsProviderImpl implements CredentialsProvider {
     }
 
     @Override
-    public final ListenableFuture queryUnscoped(bajy scopes, evj webViewHolder, LatencyActionLogger logger) {
+    public final ListenableFuture queryUnscoped(ImmutableSet scopes, evj webViewHolder, LatencyActionLogger logger) {
         // Rejected with IllegalArgumentException, placed in the returned object rather than
         // thrown.
         return new bbhw(new IllegalArgumentException());
     }
 
     @Override
-    public final ListenableFuture queryForAccount(bajy scopes, Identity identity, evj callback, LatencyActionLogger logger) {
+    public final ListenableFuture queryForAccount(ImmutableSet scopes, Identity identity, evj callback, LatencyActionLogger logger) {
         return ((CredentialsComponent) ComponentLookup.get(context, CredentialsComponent.class, accountIdResolver.getBlocking(identity))).getDelegate().queryUnscoped(scopes, callback, logger);
     }
 

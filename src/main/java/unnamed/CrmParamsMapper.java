@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class CrmParamsMapper implements EventParamsMapper {
+public final class CrmParamsMapper implements ParamsProvider {
     @Override
     public final Map transform(Object object) {
         SegmentInfo segmentInfo = ((HeaderInfo) object).info;

@@ -2,7 +2,7 @@ package unnamed;
 
 import j$.util.Optional;
 
-public final class CronetEngineSelectorFactory implements Factory {
+public final class CronetEngineSelectorFactory implements Provider2 {
     public final InjectProvider defaultEngineProvider;
     public final InjectProvider alternateEngineProvider;
     public final InjectProvider overrideEngineProvider;

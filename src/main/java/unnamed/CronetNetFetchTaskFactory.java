@@ -27,7 +27,7 @@ public final class CronetNetFetchTaskFactory implements NetFetchTaskFactory {
 		CronetEngineFactoryComponents providerSource = (CronetEngineFactoryComponents) source.engineFactorySource;
 		InjectProvider defaultEngineProvider = providerSource.defaultEngineSource;
 		InjectProvider baseEngineProvider = providerSource.baseEngineSource;
-		Optional overrideEngineProvider = (Optional) ((bugq) providerSource.overrideEngineSource).b;
+		Optional overrideEngineProvider = (Optional) ((OptionalHolder2) providerSource.overrideEngineSource).value;
 		CronetEngineFactory engineFactory = new CronetEngineFactory(defaultEngineProvider, baseEngineProvider, overrideEngineProvider, (MediaExperiments) providerSource.experimentsSource.get());
 		MediaExperiments experimentsProvider = (MediaExperiments) source.experimentsSource.get();
 		InjectProvider statsProviderSource = ((DelegatingProvider) source.statsSource).delegate;
@@ -39,7 +39,7 @@ public final class CronetNetFetchTaskFactory implements NetFetchTaskFactory {
 			// The override from configHolder is used when present, otherwise the fallback. orElse
 			// evaluates its argument eagerly, so fallbackProvider.get() is called even when an
 			// override exists.
-			PlayerConfigHandler samplerProvider = (PlayerConfigHandler) ((Optional) ((bugq) configSource.configHolder).b).orElse((DefaultPlayerConfigHandler) configSource.fallbackProvider.get());
+			PlayerConfigHandler samplerProvider = (PlayerConfigHandler) ((Optional) ((OptionalHolder2) configSource.configHolder).value).orElse((DefaultPlayerConfigHandler) configSource.fallbackProvider.get());
 			// Throws NullPointerException if the sampler is null.
 			samplerProvider.getClass();
 			EventReporter eventReporterProvider = (EventReporter) source.eventReporterSource.get();

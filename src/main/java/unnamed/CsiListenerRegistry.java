@@ -43,9 +43,9 @@ public final class CsiListenerRegistry implements EventRegistry {
   /**
    * Trackers still waiting for events to match.
    */
-  final List<EventTracker> trackedEvents;
+  final List<TrackerWrapper> trackedEvents;
 
-  final List<EventTracker> completedEvents;
+  final List<TrackerWrapper> completedEvents;
 
   /**
    * The last argument carries a disabled value; it is stored negated as enabled.
@@ -70,9 +70,9 @@ public final class CsiListenerRegistry implements EventRegistry {
 
     this.listenersByClass = new HashMap<Class<?>, ListenerGroup>();
 
-    this.trackedEvents = new ArrayList<EventTracker>();
+    this.trackedEvents = new ArrayList<TrackerWrapper>();
 
-    this.completedEvents = new ArrayList<EventTracker>();
+    this.completedEvents = new ArrayList<TrackerWrapper>();
   }
 
   @Override
@@ -125,7 +125,7 @@ public final class CsiListenerRegistry implements EventRegistry {
     // nothing is reported and the queue is kept.
     synchronized (this) {
       if (enabled) {
-        for (EventTracker tracker : completedEvents) {
+        for (TrackerWrapper tracker : completedEvents) {
           // Trackers that finished in the meantime are skipped.
           if (!tracker.impl.isDone()) {
             ((ReportHandler) reporterSupplier.get()).handleReport(tracker.buildReport());

@@ -71,7 +71,7 @@ final class CsiRequest extends YouTubeApiRequest {
         decorator.addHeader(headers, this);
       }
     } catch (TransientException e) {
-      ((LogApi) ((LogApi)
+      ((basz) ((basz)
           PrimesLoggerHolder.singletonLogger.api())
               .at("com/google/android/libraries/youtube/logging/latency/legacy/CsiRequest", "getHeaders", 57, "CsiRequest.java"))
           .log("CsiRequest: unexpected AuthFailureError");

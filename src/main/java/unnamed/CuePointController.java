@@ -696,7 +696,7 @@ public final class CuePointController implements PlaybackListener {
                   // duration; for example, 10000 and 30000 give 10000–40000.
                   if (this.session.getTimeline() != null) {
                      CueTimeline timeline = this.session.getTimeline();
-                     CueSegment segment = new CueSegment(range.getStartMs(), range.getStartMs() + range.durationMillis, 2, 4, null);
+                     PlaybackCue segment = new PlaybackCue(range.getStartMs(), range.getStartMs() + range.durationMillis, 2, 4, null);
                      timeline.add(segment);
                   }
 

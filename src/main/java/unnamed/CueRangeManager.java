@@ -507,7 +507,7 @@ public final class CueRangeManager implements CueRangeCollection {
         if (this.updating) throw new IllegalStateException();
 
         if (newPosition <= Long.MIN_VALUE || newPosition >= Long.MAX_VALUE) {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError())
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError())
                     .withLogSite("com/google/android/libraries/youtube/player/video/cue/CueRangeManager", "handleSeek", 291,
                     "CueRangeManager.java")).log("CueRangeManager state error: newPosition=%d", newPosition);
         }
@@ -578,7 +578,7 @@ public final class CueRangeManager implements CueRangeCollection {
                 catchUpTracking();
             }
             if (newPosition < this.primaryPosition || newPosition <= Long.MIN_VALUE || newPosition >= Long.MAX_VALUE) {
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError())
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError())
                         .withLogSite("com/google/android/libraries/youtube/player/video/cue/CueRangeManager", "handleProgress", 171,
                         "CueRangeManager.java"))
                         .log("CueRangeManager state error: currentPosition=%d lastPositionTracked=%d", newPosition, this.primaryPosition);
@@ -586,7 +586,7 @@ public final class CueRangeManager implements CueRangeCollection {
                 return Long.MAX_VALUE;
             }
             if (this.trackingPaused) {
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError())
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError())
                         .withLogSite("com/google/android/libraries/youtube/player/video/cue/CueRangeManager",
                         "handleProgress", 178, "CueRangeManager.java"))
                         .log("CueRangeManger state error: isTrackingPaused = true");

@@ -42,7 +42,7 @@ public final class CueRangeSet implements Iterable<EndpointCueRange> {
         byTimeRange.remove(range.enterEndpoint);
         byTimeRange.remove(range.exitEndpoint);
 
-        ((SegmentRemovalCallback) consumer).owner.detach((CueSegment) range);
+        ((SegmentRemovalCallback) consumer).owner.detach((PlaybackCue) range);
       }
     }
   }

@@ -13,7 +13,7 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
  * Reports entering and leaving one cue range to a stream writer. An empty type set sends every
  * event type; otherwise only the listed types are sent.
  */
-final class CueSegmentWriter extends CueSegment {
+final class CueSegmentWriter extends PlaybackCue {
     private final CueRange range;
     private final StreamWriter writer;
     private final Set types;

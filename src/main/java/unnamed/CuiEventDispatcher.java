@@ -27,7 +27,7 @@ final class CuiEventDispatcher implements SpanListener {
 
             TraceSpan span = state.currentSpan;
 
-            if (span != null && span != NoopTrace2.NOOP) {
+            if (span != null && span != NoopTrace.INSTANCE) {
                 ExtraValue cuiKey = TraceContext2.get(CuiRecord.KEY, context);
 
                 cuiKey.present = true;

@@ -15,7 +15,7 @@ public final class CuiEventDispatcherFactory implements Provider2 { // instantia
 
         //pick the recorder by the flag
         InjectProvider factory = ((RecorderSelectorFactory) this.sourceProvider).flagProvider;
-        Optional flag = (Optional) ((bugq) factory).b;
+        Optional flag = (Optional) ((OptionalHolder2) factory).value;
         Provider provider = (Provider) ((RecorderSelectorFactory) this.sourceProvider).enabledProvider;
         Provider provider2 = (Provider) ((RecorderSelectorFactory) this.sourceProvider).disabledProvider;
 

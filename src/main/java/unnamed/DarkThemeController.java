@@ -3,18 +3,22 @@ package unnamed;
 import android.content.Context;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import j$.util.Objects;
 
 import java.util.Iterator;
 import java.util.Map;
-import com.google.protobuf.LazyField;
 
 /**
  * Keeps the stored dark-theme choice, resolves it to a ThemeRequest, and passes the mapped integer
- * to ih.t. It also publishes the result and logs impressions for the dark-theme setting.
+ * to AppCompatDelegate.setDefaultNightMode. It also publishes the result and logs impressions for
+ * the dark-theme setting.
  */
 public final class DarkThemeController implements ToastPresenterHost, ActivityComponent {
     private final Context context;
@@ -40,7 +44,8 @@ public final class DarkThemeController implements ToastPresenterHost, ActivityCo
     private final ThemeController themeCache;
 
     /**
-     * Maps the stored type to the integer given to ih.t: light 1, dark 2, system -1.
+     * Maps the stored type to the integer given to AppCompatDelegate.setDefaultNightMode: light 1,
+     * dark 2, system -1.
      * ThemeTypeMapper reads the same map, so both paths agree.
      */
     public static final Map themeModeValues =
@@ -121,10 +126,7 @@ public final class DarkThemeController implements ToastPresenterHost, ActivityCo
     public final ListenableFuture getLoadFuture() {
         MappingFunction themeTypeMapper = new ThemeTypeMapper();
         ListenableFuture loadFuture = this.settingsStore.getLoadFuture();
-        bbgj executor = bbgj.INSTANCE;
-        AfterFuture transformFuture = new AfterFuture(loadFuture, themeTypeMapper);
-        loadFuture.addListener(transformFuture, executor);
-        return transformFuture;
+        return Futures.transform(loadFuture, themeTypeMapper::apply, MoreExecutors.directExecutor());
     }
 
     /**
@@ -154,8 +156,7 @@ public final class DarkThemeController implements ToastPresenterHost, ActivityCo
             if (unpluggedDarkThemeMobileType == null) {
                 unpluggedDarkThemeMobileType = UnpluggedDarkThemeMobileType.UNPLUGGED_DARK_THEME_MOBILE_TYPE_SYSTEM;
             }
-            HashedImmutableMap uiThemeMap = (HashedImmutableMap) themeTypes;
-            theme = (ThemeRequest) HashedImmutableMap.lookup(uiThemeMap.table, uiThemeMap.entries, uiThemeMap.size, 0, unpluggedDarkThemeMobileType);
+            theme = (ThemeRequest) themeTypes.get(unpluggedDarkThemeMobileType);
             if (theme == null || ThemeRequest.USER_INTERFACE_THEME_UNKNOWN.equals(theme)) {
                 if (this.context.getResources().getBoolean(2131034137)) {
                     theme = ThemeRequest.USER_INTERFACE_THEME_DARK;
@@ -259,46 +260,10 @@ public final class DarkThemeController implements ToastPresenterHost, ActivityCo
                                 }
                                 // Throws IllegalArgumentException if the extension belongs to
                                 // another message type, which aborts the whole scan.
-                                LiteExtension extension = LiteMessage.checkIsLite(ConfigValueSet.extension);
-                                if (extension.containingDefault != command.getDefaultInstanceForType()) {
-                                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                                }
-                                if (command.extensions.hasField(extension.descriptor)) {
-                                    LiteExtension extension2 = LiteMessage.checkIsLite(ConfigValueSet.extension);
-                                    if (extension2.containingDefault != command.getDefaultInstanceForType()) {
-                                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                                    }
-                                    ExtensionFieldSet extensions = command.extensions;
-                                    ExtensionDescriptor descriptor = extension2.descriptor;
-                                    SortedFieldMap fields = extensions.fields;
-                                    if (!fields.frozen && !fields.prepared) {
-                                        fields.prepare();
-                                    }
-                                    int index = fields.indexOf(descriptor);
-                                    Object value;
-                                    if (index >= 0) {
-                                        value = ((FieldEntry) fields.entries[index]).value;
-                                    } else {
-                                        value = null;
-                                    }
-                                    // A LazyField is replaced by its value, or by its default
-                                    // value on InvalidMessageException.
-                                    if (value instanceof LazyField) {
-                                        LazyField lazyField = (LazyField) value;
-                                        value = lazyField;
-                                        try {
-                                            if (false) {
-                                                throw (InvalidMessageException) null;
-                                            }
-                                            value = lazyField.value;
-                                        } catch (InvalidMessageException e) {
-                                            byte marker = lazyField.source.marker;
-                                            value = lazyField.defaultValue;
-                                        }
-                                    }
-                                    // An absent stored value yields the extension's default set,
-                                    // so this loop may log nothing.
-                                    Iterator valueIterator = ((ConfigValueSet) (value == null ? extension2.defaultValue : extension2.fromStoredValue(value))).values.iterator();
+                                if (command.hasExtension(ConfigValueSet.extension)) {
+                                    // An absent value yields the extension's default set, so this
+                                    // loop may log nothing.
+                                    Iterator valueIterator = ((ConfigValueSet) command.getExtension(ConfigValueSet.extension)).values.iterator();
                                     while (valueIterator.hasNext()) {
                                         LoggingElement element = createImpressionEvent((ConfigValue) valueIterator.next());
                                         if (element != null) {
@@ -317,43 +282,9 @@ public final class DarkThemeController implements ToastPresenterHost, ActivityCo
 
     @Override
     public final void sendEndpoint(Command command, InteractionLogger interactionLogger) {
-        LiteExtension extension = LiteMessage.checkIsLite(ConfigValueSet.extension);
         // A mismatched extension throws before any logging.
-        if (extension.containingDefault != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        if (command.extensions.hasField(extension.descriptor)) {
-            LiteExtension extension2 = LiteMessage.checkIsLite(ConfigValueSet.extension);
-            if (extension2.containingDefault != command.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            ExtensionFieldSet extensions = command.extensions;
-            ExtensionDescriptor descriptor = extension2.descriptor;
-            SortedFieldMap fields = extensions.fields;
-            if (!fields.frozen && !fields.prepared) {
-                fields.prepare();
-            }
-            int index = fields.indexOf(descriptor);
-            Object value;
-            if (index >= 0) {
-                value = ((FieldEntry) fields.entries[index]).value;
-            } else {
-                value = null;
-            }
-            if (value instanceof LazyField) {
-                LazyField lazyField = (LazyField) value;
-                value = lazyField;
-                try {
-                    if (false) {
-                        throw (InvalidMessageException) null;
-                    }
-                    value = lazyField.value;
-                } catch (InvalidMessageException e) {
-                    byte marker = lazyField.source.marker;
-                    value = lazyField.defaultValue;
-                }
-            }
-            Iterator iterator = ((ConfigValueSet) (value == null ? extension2.defaultValue : extension2.fromStoredValue(value))).values.iterator();
+        if (command.hasExtension(ConfigValueSet.extension)) {
+            Iterator iterator = ((ConfigValueSet) command.getExtension(ConfigValueSet.extension)).values.iterator();
             LoggingElement element;
             // Only the first value that yields an element is logged.
             do {
@@ -376,7 +307,7 @@ public final class DarkThemeController implements ToastPresenterHost, ActivityCo
     public final void setState(UnpluggedDarkThemeMobileType unpluggedDarkThemeMobileType) {
         Integer nightMode;
         if (unpluggedDarkThemeMobileType != null) {
-            this.settingsStore.setVersion(unpluggedDarkThemeMobileType.number);
+            this.settingsStore.setVersion(unpluggedDarkThemeMobileType.value);
             if (!this.webViewInitialized) {
                 try {
                     // Any exception here is swallowed. The finally block still marks the WebView
@@ -395,8 +326,7 @@ public final class DarkThemeController implements ToastPresenterHost, ActivityCo
             if (unpluggedDarkThemeMobileType2 == null) {
                 unpluggedDarkThemeMobileType2 = UnpluggedDarkThemeMobileType.UNPLUGGED_DARK_THEME_MOBILE_TYPE_SYSTEM;
             }
-            HashedImmutableMap modeMap = (HashedImmutableMap) themeModeValues2;
-            Integer num = (Integer) HashedImmutableMap.lookup(modeMap.table, modeMap.entries, modeMap.size, 0, unpluggedDarkThemeMobileType2);
+            Integer num = (Integer) themeModeValues2.get(unpluggedDarkThemeMobileType2);
             if (num == null) {
                 nightMode = null;
             } else {
@@ -404,9 +334,9 @@ public final class DarkThemeController implements ToastPresenterHost, ActivityCo
             }
             // Falls back to -1 when the type has no entry in themeModeValues.
             if (nightMode != null) {
-                ih.t(nightMode.intValue());
+                AppCompatDelegate.setDefaultNightMode(nightMode.intValue());
             } else {
-                ih.t(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
             }
         }
     }

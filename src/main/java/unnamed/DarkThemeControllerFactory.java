@@ -7,14 +7,14 @@ import android.content.Context;
  * controller from their providers at call time.
  */
 public final class DarkThemeControllerFactory implements Provider2 {
-    private final InjectionProvider pushNotificationId;
-    private final InjectionProvider loggerProvider;
-    private final InjectionProvider contextProvider;
+    private final InjectProvider pushNotificationId;
+    private final InjectProvider loggerProvider;
+    private final InjectProvider contextProvider;
 
     public DarkThemeControllerFactory(
-            InjectionProvider contextProvider,
-            InjectionProvider pushNotificationId,
-            InjectionProvider loggerProvider) {
+            InjectProvider contextProvider,
+            InjectProvider pushNotificationId,
+            InjectProvider loggerProvider) {
         this.contextProvider = contextProvider;
         this.pushNotificationId = pushNotificationId;
         this.loggerProvider = loggerProvider;
@@ -26,10 +26,10 @@ public final class DarkThemeControllerFactory implements Provider2 {
         Context context = ((InstanceProvider) this.contextProvider).instance.context;
         // pushNotificationId supplies the ClientSettingsStore and loggerProvider supplies the
         // ThemeController. A value of another type makes the cast throw.
-        InjectionProvider settingsStoreSource = this.pushNotificationId;
+        InjectProvider settingsStoreSource = this.pushNotificationId;
         ClientSettingsStore settingsStore = (ClientSettingsStore) settingsStoreSource.get();
 
-        InjectionProvider themeControllerSource = this.loggerProvider;
+        InjectProvider themeControllerSource = this.loggerProvider;
         ThemeController themeController = (ThemeController) themeControllerSource.get();
         return new DarkThemeController(context, settingsStore, themeController);
     }

@@ -246,7 +246,7 @@ public final class DataPlanInfoProvider2 implements ClientIdentitySource {
 								TraceState traceState = (TraceState) TraceRegistry.CURRENT.get();
 								TraceSpan active = traceState.active;
 								// Start a new root trace when no real trace is active.
-								TraceSpan span = active == null || active == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : active;
+								TraceSpan span = active == null || active == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : active;
 								// The callback runs on the executor when the fetch completes,
 								// inside the chosen trace span.
 								fetchCarrierPlanId.addListener(new FutureListener2(fetchCarrierPlanId, new ChainedListenableTask(span, dataPlanCpidFailureCallback)), executor);

@@ -64,7 +64,7 @@ final class DataPlanLogger {
     // dispatched at once.
     if (logger.enabled) {
       BaseRequest3 request = logger.createRequest(event, DataPlanEventType.DATA_PLAN_CPID_REQUESTED);
-      DelayedEventManager manager = request.request.manager;
+      EventSink2 manager = request.request.manager;
       request.timestamp = manager.getTimeoutMs();
       manager.addEvent(request);
     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.elements.interfaces.ErrorPolicy;
 import com.google.android.libraries.elements.interfaces.ProcessState;
@@ -94,7 +95,7 @@ public final class DataPushContainerFactory implements ContainerFactory, DataPus
                 // The loader is assigned after construction. Until it is set, loading fails with
                 // ResourceNotReadyException rather than a NullPointerException.
                 if (loader1 == null) {
-                    throw new ResourceNotReadyException(Messages.format("ResourceLoader should be not null", args0));
+                    throw new ResourceNotReadyException(Strings.lenientFormat("ResourceLoader should be not null", args0));
                 }
                 ResourceLoader loader2 = this.resourceLoader;
                 ResourceEntry[] entries = new ResourceEntry[] { resourceEntry };
@@ -105,7 +106,7 @@ public final class DataPushContainerFactory implements ContainerFactory, DataPus
                 // A failed handleResources call is only logged, and loading continues to the
                 // preload step.
                 if (Status.Code.OK != code) {
-                    ((LogBuilder)((LogBuilder)((LogBuilder)PrimesLoggerHolder.singletonLogger.at())
+                    ((basz)((basz)((basz)PrimesLoggerHolder.singletonLogger.at())
                         .withCause(status.asException()))
                         .withSource("com/google/android/libraries/youtube/innertube/datapush/blocks/DataPushBlocksContainerFactory",
                             "getContainerManifest", 213, "DataPushBlocksContainerFactory.java"))
@@ -116,7 +117,7 @@ public final class DataPushContainerFactory implements ContainerFactory, DataPus
             ResourcePreloader resourcePreloader = this.resourcePreloader;
             Object[] args1 = new Object[0];
             if (resourcePreloader == null) {
-                throw new ResourceNotReadyException(Messages.format("ResourcePreloader should be not null", args1));
+                throw new ResourceNotReadyException(Strings.lenientFormat("ResourcePreloader should be not null", args1));
             }
             // Preloads just this one id to FULLY_PROCESSED; a failure is detected through the
             // returned status below.

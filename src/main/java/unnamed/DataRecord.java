@@ -4,11 +4,12 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class DataRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public int c;
-    public Element d;
+    public SettingsMessage d;
 
     public static final DataRecord DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
@@ -22,7 +23,7 @@ public final class DataRecord extends GeneratedMessageLite implements MessageLit
         DataRecord dataRecord = new DataRecord();
         DEFAULT_INSTANCE = dataRecord;
         GeneratedMessageLite.registerDefaultInstance(DataRecord.class, dataRecord);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, dataRecord, dataRecord, null, 1327, FieldType.MESSAGE, DataRecord.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, dataRecord, dataRecord, null, 1327, FieldType.MESSAGE, DataRecord.class);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class DataStoreInitFunction implements AsyncTransform {
         // Each callback is wrapped with the current trace span, or a new root span when none is active.
         TraceState state = (TraceState) currentTrace.get();
         TraceSpan span = state.currentSpan;
-        TraceSpan entered = span == null || span == NoopTrace2.noopSpan ? RootTrace.createRoot(state) : span;
+        TraceSpan entered = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : span;
         ContextCallable3 delegateCallback = new ContextCallable3(entered, tokenReadyCallback);
         int futureFlags = FutureConstants.flags;
         // The token chain starts on every path, but its result is never the returned future.
@@ -65,7 +65,7 @@ public final class DataStoreInitFunction implements AsyncTransform {
         Executor backgroundExecutor = manager.backgroundExecutor;
         TraceState evictState = (TraceState) currentTrace.get();
         TraceSpan evictSpan = evictState.currentSpan;
-        TraceSpan evictEntered = evictSpan == null || evictSpan == NoopTrace2.noopSpan ? RootTrace.createRoot(evictState) : evictSpan;
+        TraceSpan evictEntered = evictSpan == null || evictSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(evictState) : evictSpan;
         ChainedListenableTask evictionTask = new ChainedListenableTask(evictEntered, evictionCallback);
         // Eviction runs on the background executor only after the token chain completes. Its
         // outcome does not affect the returned future.
@@ -96,7 +96,7 @@ public final class DataStoreInitFunction implements AsyncTransform {
             WebViewProfileSetter profileCallback = new WebViewProfileSetter(manager);
             TraceState profileState = (TraceState) currentTrace.get();
             TraceSpan profileSpan = profileState.currentSpan;
-            TraceSpan profileEntered = profileSpan == null || profileSpan == NoopTrace2.noopSpan ? RootTrace.createRoot(profileState) : profileSpan;
+            TraceSpan profileEntered = profileSpan == null || profileSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(profileState) : profileSpan;
             ContextCallable3 tracedProfileCallback = new ContextCallable3(profileEntered, profileCallback);
             TransformFuture profileTransform = new TransformFuture(profileFuture, tracedProfileCallback);
             PendingFuture pendingProfileFuture = profileTransform;
@@ -154,14 +154,14 @@ public final class DataStoreInitFunction implements AsyncTransform {
             MapValueLookupFunction lookupFunction = new MapValueLookupFunction(account);
             TraceState debugState = (TraceState) currentTrace.get();
             TraceSpan debugSpan = debugState.currentSpan;
-            TraceSpan debugEntered = debugSpan == null || debugSpan == NoopTrace2.noopSpan ? RootTrace.createRoot(debugState) : debugSpan;
+            TraceSpan debugEntered = debugSpan == null || debugSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(debugState) : debugSpan;
             ContextPropagatingCallback tracedLookup = new ContextPropagatingCallback(debugEntered, lookupFunction);
             AfterFuture lookupFuture = new AfterFuture(tokenFutureForAccount, tracedLookup);
             ((CoroutineFuture) tokenFutureForAccount).delegate.addListener(lookupFuture, inlineExecutor);
             DataStoreSetupFunction setupFunction = new DataStoreSetupFunction(manager, account);
             TraceState dataStoreTraceState = (TraceState) currentTrace.get();
             TraceSpan storeSpan = dataStoreTraceState.currentSpan;
-            TraceSpan storeEntered = storeSpan == null || storeSpan == NoopTrace2.noopSpan ? RootTrace.createRoot(dataStoreTraceState) : storeSpan;
+            TraceSpan storeEntered = storeSpan == null || storeSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(dataStoreTraceState) : storeSpan;
             ContextCallable3 storeCallback = new ContextCallable3(storeEntered, setupFunction);
             TransformFuture storeFuture = new TransformFuture(lookupFuture, storeCallback);
             PendingFuture pendingStoreFuture = storeFuture;
@@ -229,7 +229,7 @@ public final class DataStoreInitFunction implements AsyncTransform {
         DataStoreDeleteTask deleteTask = new DataStoreDeleteTask(manager, randomAccount);
         TraceState deleteState = (TraceState) currentTrace.get();
         TraceSpan deleteSpan = deleteState.currentSpan;
-        TraceSpan deleteEntered = deleteSpan == null || deleteSpan == NoopTrace2.noopSpan ? RootTrace.createRoot(deleteState) : deleteSpan;
+        TraceSpan deleteEntered = deleteSpan == null || deleteSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(deleteState) : deleteSpan;
         TaskCallable callable = new TaskCallable(deleteEntered, deleteTask);
         ExecutableFuture executableFuture = new ExecutableFuture(callable);
         // The delete runs on callbackExecutor, not backgroundExecutor. The returned future

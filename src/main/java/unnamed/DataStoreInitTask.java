@@ -29,7 +29,7 @@ public final class DataStoreInitTask implements bbfl {
         TraceSpan current = traceState.currentSpan;
         // A missing or no-op span is replaced with a fresh root span, so the request always runs
         // under a real trace.
-        if (current == null || current == NoopTrace2.span) {
+        if (current == null || current == NoopTrace.INSTANCE) {
             current = RootTrace.createRoot(traceState);
         }
         CallableFuture callable = new CallableFuture(current, request);

@@ -72,7 +72,7 @@ public final class DataStoreSetupFunction implements AsyncFunction {
             TraceSpan current = traceState.currentSpan;
             // A missing or no-op span is replaced with a root span, so the task runs inside a
             // trace.
-            if (current == null || current == NoopTrace2.span) {
+            if (current == null || current == NoopTrace.INSTANCE) {
                 current = RootTrace.createRoot(traceState);
             }
             TaskCallable taskCallable = new TaskCallable(current, profileTask);
@@ -121,7 +121,7 @@ public final class DataStoreSetupFunction implements AsyncFunction {
         ThreadLocal configSupplier = TraceRegistry.currentState;
         TraceState traceState = (TraceState)configSupplier.get();
         TraceSpan current = traceState.currentSpan;
-        if (current == null || current == NoopTrace2.span) {
+        if (current == null || current == NoopTrace.INSTANCE) {
             current = RootTrace.createRoot(traceState);
         }
         // The same key is passed on, so the new name is written under the key this function was
@@ -134,7 +134,7 @@ public final class DataStoreSetupFunction implements AsyncFunction {
         Executor backgroundExecutor = manager.backgroundExecutor;
         TraceState traceState2 = (TraceState)configSupplier.get();
         TraceSpan current2 = traceState2.currentSpan;
-        if (current2 == null || current2 == NoopTrace2.span) {
+        if (current2 == null || current2 == NoopTrace.INSTANCE) {
             current2 = RootTrace.createRoot(traceState2);
         }
         ContextCallable3 contextCallable = new ContextCallable3(current2, flowFunction);

@@ -15,7 +15,7 @@ public final class DebouncedSubscriber implements PlayerSurface, boe
     public static final Duration DEBOUNCE_INTERVAL = Duration.ofMillis(300);
     public final DefaultCollection subject;
     public final PlayerEventSource stateHolder;
-    private final ViewTracker2 connectivityChecker;
+    private final ClientConfig2 connectivityChecker;
     private final Observable2 bufferedSubject;
     public final ControllerDeps config;
     private final SimpleLazy sourceLazy;
@@ -26,7 +26,7 @@ public final class DebouncedSubscriber implements PlayerSurface, boe
     public Disposable subscription;
     public int stateCode;
 
-    public DebouncedSubscriber(StateSupplier stateSupplier, SimpleLazy sourceLazy, ViewTracker2 connectivityChecker,
+    public DebouncedSubscriber(StateSupplier stateSupplier, SimpleLazy sourceLazy, ClientConfig2 connectivityChecker,
                                Provider subscriberProvider, ControllerDeps config, PlayerEventSource stateHolder,
                                Scheduler scheduler)
     {

@@ -36,7 +36,7 @@ public final class DebouncedSubscriberFactory implements Provider2
         // passed on unresolved.
         return new DebouncedSubscriber((StateSupplier) stateSupplierProvider.get(),
                                        (SimpleLazy) lazyProvider.get(),
-                                       (ViewTracker2) connectivityProvider.get(),
+                                       (ClientConfig2) connectivityProvider.get(),
                                        subscriberProvider,
                                        new ControllerDeps(ScopedProvider.lazy(((ControllerDepsFactory) configProvider).controllerProvider),
                                                           (Experiments) ((ControllerDepsFactory) configProvider).experimentsProvider.get()),

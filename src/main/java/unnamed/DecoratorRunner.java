@@ -48,7 +48,7 @@ public final class DecoratorRunner {
             ThreadLocal key2 = TraceRegistry.CURRENT;
             TraceState traceState = (TraceState) key2.get();
             TraceSpan currentSpan = traceState.currentSpan;
-            if (currentSpan == null || currentSpan == NoopTrace2.INSTANCE) {
+            if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
                 currentSpan = RootTrace.createRoot(traceState);
             }
 
@@ -72,7 +72,7 @@ public final class DecoratorRunner {
             TraceState traceState = (TraceState) key2.get();
             TraceSpan currentSpan = traceState.currentSpan;
             TraceSpan rootSpan;
-            if (currentSpan == null || currentSpan == NoopTrace2.INSTANCE) {
+            if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
                 rootSpan = RootTrace.createRoot(traceState);
             } else {
                 rootSpan = currentSpan;

@@ -74,7 +74,7 @@ public final class DefaultAccountIdResolver implements AccountIdResolver {
         TraceSpan taskSpan = traceState.currentSpan;
         // With no current span, or only the no-op one, a root span is created so the callback
         // still runs inside a trace.
-        if (taskSpan == null || taskSpan == NoopTrace2.NOOP)
+        if (taskSpan == null || taskSpan == NoopTrace.INSTANCE)
             taskSpan = RootTrace.createRoot(traceState);
 
         ContextPropagatingCallback transform2 = new ContextPropagatingCallback(taskSpan, idAccountFuture);
@@ -102,7 +102,7 @@ public final class DefaultAccountIdResolver implements AccountIdResolver {
         // The fallback function gets its own span, looked up again at this point.
         TraceState traceState2 = (TraceState) traceStateHolder.get();
         TraceSpan taskSpan2 = traceState2.currentSpan;
-        if (taskSpan2 == null || taskSpan2 == NoopTrace2.NOOP)
+        if (taskSpan2 == null || taskSpan2 == NoopTrace.INSTANCE)
             taskSpan2 = RootTrace.createRoot(traceState2);
         TracingFunction tracer = new TracingFunction(taskSpan2, accountEnabler);
 
@@ -185,7 +185,7 @@ public final class DefaultAccountIdResolver implements AccountIdResolver {
         long taskCounter = TaskWrapper.counter;
         TraceState traceState = (TraceState) TraceManager.stateHolder.get();
         TraceSpan taskSpan = traceState.currentSpan;
-        if (taskSpan == null || taskSpan == NoopTrace2.NOOP)
+        if (taskSpan == null || taskSpan == NoopTrace.INSTANCE)
             taskSpan = RootTrace.createRoot(traceState);
         ContextPropagatingCallback transform2 = new ContextPropagatingCallback(taskSpan, idAccountFuture);
 

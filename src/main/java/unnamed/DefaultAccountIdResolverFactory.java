@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultAccountIdResolverFactory implements Factory {
+public final class DefaultAccountIdResolverFactory implements Provider2 {
     private final InjectProvider executorProvider;
     private final InjectProvider accountListProvider;
     private final InjectProvider lookupProvider;

@@ -192,7 +192,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     TraceState tState = (TraceState) traceObj;
     TraceSpan span = tState.currentSpan;
     // Without a live span, a root span is created so that the callback still runs under a trace.
-    if (span == null || span == NoopTrace2.INSTANCE) {
+    if (span == null || span == NoopTrace.INSTANCE) {
       span = RootTrace.createRoot(tState);
     }
     ChainedListenableTask task =
@@ -281,7 +281,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     Object trState = trSup.get();
     TraceState myState = (TraceState) trState;
     TraceSpan span2 = myState.currentSpan;
-    if (span2 == null || (span2 == NoopTrace2.INSTANCE)) {
+    if (span2 == null || (span2 == NoopTrace.INSTANCE)) {
       span2 = RootTrace.createRoot(myState);
     }
     ChainedListenableTask ct =
@@ -429,7 +429,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     ThreadStateRegistry reg2 = holder.second;
     TraceState tState = (TraceState) TraceRegistry.traceStateSupplier.get();
     TraceSpan span = tState.currentSpan;
-    if (span == null || span == NoopTrace2.INSTANCE) {
+    if (span == null || span == NoopTrace.INSTANCE) {
       span = RootTrace.createRoot(tState);
     }
     ChainedListenableTask task =
@@ -528,7 +528,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     Object trState = trSup.get();
     TraceState myState = (TraceState) trState;
     TraceSpan span1 = myState.currentSpan;
-    if (span1 == null || span1 == NoopTrace2.INSTANCE) {
+    if (span1 == null || span1 == NoopTrace.INSTANCE) {
       span1 = RootTrace.createRoot(myState);
     }
     ContextPropagatingCallback ctxCb =
@@ -542,7 +542,7 @@ public final class DefaultIncognitoController implements IncognitoController {
     PromotionKeyMapper pkm = new PromotionKeyMapper(this, label);
     TraceState ts2 = (TraceState) trSup.get();
     TraceSpan span2 = ts2.currentSpan;
-    if (span2 == null || span2 == NoopTrace2.INSTANCE) {
+    if (span2 == null || span2 == NoopTrace.INSTANCE) {
       span2 = RootTrace.createRoot(ts2);
     }
     ContextPropagatingCallback ctxCb2 =

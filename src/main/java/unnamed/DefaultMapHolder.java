@@ -6,7 +6,7 @@ public final class DefaultMapHolder {
     /**
      * Every instance shares this one static map.
      */
-    public static final Map defaultMap = EmptyMapSingleton.INSTANCE;
+    public static final Map defaultMap = kotlin.collections.MapsKt.emptyMap();
 
     public DefaultMapHolder() {
     }

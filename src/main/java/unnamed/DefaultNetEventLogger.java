@@ -25,7 +25,7 @@ public final class DefaultNetEventLogger extends BaseEventLogger
      * are kept and resolved on each call.
      */
     public DefaultNetEventLogger(final Provider delayedEventScheduleProvider, final Provider eventHandlerProvider, final Provider eventBuilderProvider, final Provider eventSinkProvider, final Executor executor) {
-        super((DelayedEventManager)delayedEventScheduleProvider.get(), (DelayedEventHandler)eventHandlerProvider.get());
+        super((EventSink2)delayedEventScheduleProvider.get(), (DelayedEventHandler)eventHandlerProvider.get());
         this.eventBuilderProvider = eventBuilderProvider;
         this.eventSinkProvider = eventSinkProvider;
         this.executor = executor;

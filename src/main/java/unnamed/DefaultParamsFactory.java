@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always builds through the int constructor with 0.
  */
-public final class DefaultParamsFactory implements Factory {
+public final class DefaultParamsFactory implements Provider2 {
 
     @Override
     public final Object get() {

@@ -4,7 +4,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 
 public final class DefaultSimpleRequest extends SimpleBaseMessage
 {
-	public static final ExtensionDescriptor2 FACTORY;
+	public static final ExtensionField FACTORY;
 
 	/**
 	 * Empty message in a fresh arena; the factory's null case uses one shared instance instead.

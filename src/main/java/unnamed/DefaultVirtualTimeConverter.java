@@ -76,7 +76,7 @@ public final class DefaultVirtualTimeConverter {
             }
             return globalTime;
         } else {
-            ((LoggingApi) PrimesLoggerHolder.singletonLogger.atSevere().withLogSite(
+            ((basz) PrimesLoggerHolder.singletonLogger.atSevere().withLogSite(
                     "com/google/android/libraries/youtube/player/virtual/DefaultVirtualTimeConverter",
                     "globalTimeFromLocalTime",
                     39,

@@ -19,7 +19,7 @@ public final class DefaultWatchInteractionLoggingControllerFactory implements Pr
     @Override
     public final Object get() {
         // The holder is taken from the provider's stored field rather than through get().
-        WatchControllerHolder holder = (WatchControllerHolder) ((bugq) this.holderProvider).b;
+        WatchControllerHolder holder = (WatchControllerHolder) ((OptionalHolder2) this.holderProvider).value;
         AppComponent appComponent = ((AppComponentHolder) ((ActivityComponentProvider) this.activityProvider).componentProvider.get()).appComponent;
         ControllerDependencies dependencies = holder.dependencies;
         // Passed to the controller, which points its interactionLogger at each new logger it

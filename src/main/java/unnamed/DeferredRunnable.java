@@ -5,15 +5,15 @@ package unnamed;
  */
 public final class DeferredRunnable implements Runnable {
 
-    public final AdLayoutController owner;
+    public final AdOverlayPresenter owner;
 
-    public DeferredRunnable(AdLayoutController owner) {
+    public DeferredRunnable(AdOverlayPresenter owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        AdLayoutController owner = this.owner;
+        AdOverlayPresenter owner = this.owner;
         // Passes the responseFuture held when the task runs, not when it was created.
         owner.onResponseReady(owner.responseFuture);
     }

@@ -42,7 +42,7 @@ public final class DelayedEventErrorHandler implements ErrorAwareConsumer {
 
     @Override
     public final void accept(Throwable error) {
-        ((LogStatement) ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.newEntry()).withCause(error)).withInjectedLogSite("com/google/android/libraries/youtube/logging/event/EventLoggingDelayedEventDispatcher", "dispatchEvents", 231, "EventLoggingDelayedEventDispatcher.java")).log("Volley request failed for type %s", DelayedEventResponse.class.getCanonicalName());
+        ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.newEntry()).withCause(error)).withInjectedLogSite("com/google/android/libraries/youtube/logging/event/EventLoggingDelayedEventDispatcher", "dispatchEvents", 231, "EventLoggingDelayedEventDispatcher.java")).log("Volley request failed for type %s", DelayedEventResponse.class.getCanonicalName());
         EventLoggingDelayedEventDispatcher dispatcher = this.dispatcher;
         GelRequestSettings settings = this.settings;
 
@@ -86,7 +86,7 @@ public final class DelayedEventErrorHandler implements ErrorAwareConsumer {
         TraceState traceState = (TraceState) TraceRegistry.local.get();
         TraceSpan span = traceState.currentSpan;
         // With no active span, a root span is created so the callback runs under a trace.
-        if (span == null || span == NoopTrace2.instance) {
+        if (span == null || span == NoopTrace.INSTANCE) {
             span = RootTrace.createRoot(traceState);
         }
         DelayedEventSender eventBatch = this.eventBatch;

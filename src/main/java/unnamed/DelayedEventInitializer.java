@@ -16,7 +16,7 @@ public final class DelayedEventInitializer implements LowMemoryListener {
     public final Provider cleanerProvider;
     public final Provider flusherProvider;
     private final Application application;
-    private final TaskScheduler eventBus;
+    private final ConcurrencyArbiter eventBus;
     private final FlagSet flagsProvider;
     private final Provider lifecycleProvider;
     private TrackerHolder lifecycleTracker;
@@ -25,7 +25,7 @@ public final class DelayedEventInitializer implements LowMemoryListener {
      */
     private boolean started = false;
 
-    public DelayedEventInitializer(TaskScheduler taskScheduler, Provider cleanerProvider, Provider flusherProvider, Application application, FlagSet flagSet, Provider lifecycleProvider) {
+    public DelayedEventInitializer(ConcurrencyArbiter taskScheduler, Provider cleanerProvider, Provider flusherProvider, Application application, FlagSet flagSet, Provider lifecycleProvider) {
         this.cleanerProvider = cleanerProvider;
         this.flusherProvider = flusherProvider;
         this.application = application;
@@ -87,13 +87,13 @@ public final class DelayedEventInitializer implements LowMemoryListener {
                 this.cleanerProvider.get();
                 this.flusherProvider.get();
             }
-            TaskScheduler taskScheduler = this.eventBus;
-            TaskLane taskLane = TaskLane.LOGGING;
+            ConcurrencyArbiter taskScheduler = this.eventBus;
+            ArbiterFeature taskLane = ArbiterFeature.LOGGING;
             DelayedEventDispatchRunnable delayedEventDispatchRunnable = new DelayedEventDispatchRunnable(this);
             // The flush is submitted before the purge, both on the LOGGING lane.
             taskScheduler.execute(taskLane, delayedEventDispatchRunnable);
-            TaskScheduler taskScheduler2 = this.eventBus;
-            TaskLane taskLane2 = TaskLane.LOGGING;
+            ConcurrencyArbiter taskScheduler2 = this.eventBus;
+            ArbiterFeature taskLane2 = ArbiterFeature.LOGGING;
             DelayedEventPurgeRunnable delayedEventPurgeRunnable = new DelayedEventPurgeRunnable(this);
             taskScheduler2.execute(taskLane2, delayedEventPurgeRunnable);
         }
@@ -103,8 +103,8 @@ public final class DelayedEventInitializer implements LowMemoryListener {
     public final void onLowMemory() {
         // Queues the same flush and purge as start(), whether or not start() has run.
         DelayedEventDispatchRunnable delayedEventDispatchRunnable = new DelayedEventDispatchRunnable(this);
-        this.eventBus.execute(TaskLane.LOGGING, delayedEventDispatchRunnable);
+        this.eventBus.execute(ArbiterFeature.LOGGING, delayedEventDispatchRunnable);
         DelayedEventPurgeRunnable delayedEventPurgeRunnable = new DelayedEventPurgeRunnable(this);
-        this.eventBus.execute(TaskLane.LOGGING, delayedEventPurgeRunnable);
+        this.eventBus.execute(ArbiterFeature.LOGGING, delayedEventPurgeRunnable);
     }
 }

@@ -16,7 +16,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
 
     // immutable state //////////////////////////////////////////////////////////////////////////////
 
-    public final EventQueue pageSource;
+    public final PageSource pageSource;
     public final DelayedEventEnvironment owner;
     private final boolean inMemory;
     public final long pageId;
@@ -68,14 +68,14 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
     public int baseLevel;
     public double ratio;
 
-    public DelayedEventPage(final EventQueue pageSource, final long pageId, final boolean inMemory) {
+    public DelayedEventPage(final PageSource pageSource, final long pageId, final boolean inMemory) {
         super(19, 4096, DelayedEventGlobals.debugEnabled,
                 pageSource.clock.getConfig().getV2Tweak(8388608L)
         );
 
         this.owner = pageSource.clock;
         owner.isLockHeld();
-        final PageStore pageStore = pageSource.clock.getStore();
+        final DelayedEventStore pageStore = pageSource.clock.getStore();
         // The page must be unloaded when built, which is state 1, the state that load names
         // UNLOADED.
         final int loadState = this.state;
@@ -117,7 +117,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             if (state != 2) throw new IllegalStateException("<N0_P!!>!loaded");
             if (!owner.isLockHeld()) throw new IllegalStateException("<N0_P!!>!locked");
         }
-        final String tag = DelayedEventManager.TAG;
+        final String tag = EventSink2.TAG;
         final boolean modifyGroups;
         // The base condense runs first, and its result is returned unchanged by the group removal
         // done here.
@@ -363,7 +363,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                                 continue;
                             }
                         }
-                        final EventQueue source = pageSource;
+                        final PageSource source = pageSource;
                         if (DelayedEventGlobals.debugEnabled && !source.clock.isLockHeld()) {
                             throw new IllegalStateException("<N0_P!!>store !locked");
                         }
@@ -990,15 +990,15 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
     }
 
     @Override
-    public final ValidationResult load() {
+    public final BufferStatus load() {
         if (DelayedEventGlobals.debugEnabled && !owner.isLockHeld()) {
             throw new IllegalStateException("<N0_P!!>!locked");
         }
 
-        ValidationResult validationResult;
+        BufferStatus validationResult;
         // A page that is already loaded, state 2, returns success without touching any counter.
         if (this.state != 2) {
-            final String tag = DelayedEventManager.TAG;
+            final String tag = EventSink2.TAG;
             final Locale locale = Locale.US;
             final int loadState = this.state;
             String.format(locale, "@# page(%s,%s) %s",
@@ -1006,7 +1006,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                     this.current ? "current" : String.valueOf(pageId),
                     "load"
             );
-            final EventQueue evtStats = pageSource;
+            final PageSource evtStats = pageSource;
             if (DelayedEventGlobals.debugEnabled && !evtStats.clock.isLockHeld()) {
                 throw new IllegalStateException("<N0_P!!>store !locked");
             }
@@ -1036,7 +1036,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             this.setOverflowFile(overflowFile);
 
             validationResult = super.load();
-            final ValidationResult success = ValidationResult.SUCCESS;
+            final BufferStatus success = BufferStatus.SUCCESS;
             // Recovery runs in this order. A page that is not current is evicted and the load
             // fails. A current page without a file fails as unrecoverable. Otherwise the page is
             // restored from the file and loaded again, and if that also fails it is loaded once
@@ -1087,7 +1087,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             // Every path that reaches here succeeded on one of the load attempts.
             validationResult = success;
         } else {
-            validationResult = ValidationResult.SUCCESS;
+            validationResult = BufferStatus.SUCCESS;
         }
         return validationResult;
     }
@@ -1098,7 +1098,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
         if (current) {
             throw new IllegalStateException();
         }
-        final EventQueue home = pageSource;
+        final PageSource home = pageSource;
         if (DelayedEventGlobals.debugEnabled && !home.clock.isLockHeld()) {
             throw new IllegalStateException("<N0_P!!>store !locked");
         }
@@ -1187,7 +1187,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             // Layout and lookup state are reset only when super.close reports the page closed.
             // Otherwise they stay as they are.
             if (e) {
-                final EventQueue evtStats = pageSource;
+                final PageSource evtStats = pageSource;
                 if (DelayedEventGlobals.debugEnabled && !evtStats.clock.isLockHeld()) {
                     throw new IllegalStateException("<N0_P!!>store !locked");
                 }
@@ -1242,7 +1242,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
     }
 
     @Override
-    public final ValidationResult commitRoots(final RootList roots) {
+    public final BufferStatus commitRoots(final RootsAndCounts roots) {
         final EventStateTable dispatches0 = dispatches;
         final boolean checks = Checks.enabled;
         if (checks && dispatches0 == null) {
@@ -1255,7 +1255,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
         }
 
         final LeafEntry[] groupTiers = roots.roots;
-        final EventQueue source = pageSource;
+        final PageSource source = pageSource;
         // upper bound of groups that fit in the page
         final int maxGroups = (getStartOffset() - this.groupOffset) / groupSpan;
         final int[] eventCounts = this.eventCounts;
@@ -1290,7 +1290,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             // A list longer than maxGroups + 1 groups is taken as a cycle, and the walk stops
             // there.
             if (visited > maxGroups) {
-                return ValidationResult.CORRUPT_LIST_INFINITE_LOOP;
+                return BufferStatus.CORRUPT_LIST_INFINITE_LOOP;
             }
             if (DelayedEventGlobals.debugEnabled) {
                 final int start = getStartOffset();
@@ -1399,7 +1399,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             // A bad group ends validation at once, and the tail relink and dispatch pass below are
             // skipped.
             if (outcome == 2) {
-                return ValidationResult.CORRUPT_USER_CHECKSUM;
+                return BufferStatus.CORRUPT_USER_CHECKSUM;
             }
             if (outcome == 3) {
                 // prevGroup is left as it is, so the next group links to the last kept one.
@@ -1463,7 +1463,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
         while (true) {
             final int group0 = aphx1.nextValue;
             if (group0 == 0) {
-                return ValidationResult.SUCCESS;
+                return BufferStatus.SUCCESS;
             }
             final DelayedEventPage page1 = aphx1.table;
             final int entryPos = group0 << 3;
@@ -1508,7 +1508,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
             if (dropMask == 0) {
                 throw new IllegalStateException();
             }
-            final EventQueue entrySource = page2.pageSource;
+            final PageSource entrySource = page2.pageSource;
             if (DelayedEventGlobals.debugEnabled && !entrySource.clock.isLockHeld()) {
                 throw new IllegalStateException("<N0_P!!>store !locked");
             }
@@ -1635,7 +1635,7 @@ public final class DelayedEventPage extends MemoryMappedCircularBuffer {
                     dest.bitField2_ |= 0x20;
                     dest.dispatchGroupMissingCount = missingGroup;
                 }
-                return ValidationResult.CORRUPT_USER_CHECKSUM;
+                return BufferStatus.CORRUPT_USER_CHECKSUM;
             }
         }
     }

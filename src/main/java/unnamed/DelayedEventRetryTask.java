@@ -143,7 +143,7 @@ final class DelayedEventRetryTask implements Runnable {
                 long traceId = TaskWrapper.value;
                 TraceState traceState = (TraceState) TraceRegistry.local.get();
                 TraceSpan span = traceState.currentSpan;
-                if (span == null || span == NoopTrace2.instance) {
+                if (span == null || span == NoopTrace.INSTANCE) {
                     span = RootTrace.createRoot(traceState);
                 }
                 ChainedListenableTask task2 = new ChainedListenableTask(span, callback);

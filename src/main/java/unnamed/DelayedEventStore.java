@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.google.android.libraries.youtube.net.dagger.DelayedEventModule;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
@@ -15,12 +16,12 @@ import java.util.concurrent.Executor;
  * update is ignored.
  */
 public final class DelayedEventStore {
-    private final ResponseHolder configProvider;
+    private final ConfigProvider configProvider;
     private final Context context;
     private AppSettings settings;
-    private final LookupMap map;
+    private final ImmutableMap map;
 
-    public DelayedEventStore(ResponseHolder configProvider, Context context, LookupMap map, AppSettings settings) {
+    public DelayedEventStore(ConfigProvider configProvider, Context context, ImmutableMap map, AppSettings settings) {
         this.configProvider = configProvider;
         this.context = context;
         this.settings = settings;
@@ -52,11 +53,9 @@ public final class DelayedEventStore {
     public final synchronized void sendDelayedEvent(String eventKey, int count, long time) {
         AppSettings settings = this.settings;
         if (settings != null) {
-            LookupMap map = this.map;
-            int size = ((HashedLookupMap) map).size;
-            Object[] keysAndValues = ((HashedLookupMap) map).keysAndValues;
-            // lookup returns null when the key is absent, which skips the update.
-            Object value = HashedLookupMap.lookup(((HashedLookupMap) map).hashTable, keysAndValues, size, 0, eventKey);
+            ImmutableMap map = this.map;
+            // get returns null when the key is absent, which skips the update.
+            Object value = map.get(eventKey);
             if (value != null) {
                 ListenableFuture future = settings.update(new EventCountUpdater(eventKey, time, count));
                 DelayedEventUpdateErrorLogger errorLogger = new DelayedEventUpdateErrorLogger();
@@ -89,10 +88,8 @@ public final class DelayedEventStore {
     public final synchronized void updateMetrics(String eventKey, int count, int delta) {
         AppSettings settings = this.settings;
         if (settings != null) {
-            LookupMap map = this.map;
-            int size = ((HashedLookupMap) map).size;
-            Object[] keysAndValues = ((HashedLookupMap) map).keysAndValues;
-            Object value = HashedLookupMap.lookup(((HashedLookupMap) map).hashTable, keysAndValues, size, 0, eventKey);
+            ImmutableMap map = this.map;
+            Object value = map.get(eventKey);
             if (value != null) {
                 ListenableFuture future = settings.update(new DelayedEventMetricsUpdate(eventKey, count, delta));
                 DelayedEventMetricsErrorLogger errorLogger = new DelayedEventMetricsErrorLogger();
@@ -119,7 +116,7 @@ public final class DelayedEventStore {
      * missing config block, context or polling config falls back to its default instance.
      */
     final boolean isDelayedEventsEnabled() {
-        ResponseHolder responseHolder = this.configProvider;
+        ConfigProvider responseHolder = this.configProvider;
         ConfigBlock configBlock = responseHolder.getNetworkConfig().block;
         ContextConfig contextConfig = null;
         if (configBlock == null) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.collect.ImmutableMap;
+
 public final class DelayedEventStoreProvider implements Provider2 {
     private final InjectProvider clientProvider;
     private final InjectProvider contextProvider;
@@ -20,11 +22,11 @@ public final class DelayedEventStoreProvider implements Provider2 {
         DeferredFactory deferredFactory = (DeferredFactory) this.settingsProvider;
         InjectProvider provider = deferredFactory.delegate;
         if (provider != null) {
-            ResponseHolder responseHolder = (ResponseHolder) provider.get();
+            ConfigProvider responseHolder = (ConfigProvider) provider.get();
             Context context = ((ContextModule) this.contextProvider).module.context;
-            LookupMap lookupMap = EventLoggingConstants.EVENT_LOGGING_KEY;
+            ImmutableMap lookupMap = EventLoggingConstants.EVENT_LOGGING_KEY;
             if (lookupMap != null) {
-                // The ResponseHolder becomes the store's config provider, and clientProvider
+                // The ConfigProvider becomes the store's config provider, and clientProvider
                 // supplies its AppSettings.
                 return new DelayedEventStore(responseHolder, context, lookupMap, (AppSettings) this.clientProvider.get());
             }

@@ -14,9 +14,9 @@ public final class DelayedEventUtil {
      * With a tier set, its first tier is used.
      */
     public static TierSchedule resolveTier(EventSink2 eventSink2) {
-        TierIndexer tierSet = eventSink2.getTierSet();
+        DelayedEventSchedules tierSet = eventSink2.getTierSet();
         if (tierSet == null) {
-            return eventSink2.isOfflineMode() ? (TierSchedule) TierIndexer.schedules.get(0) : TierIndexer.defaultSchedule;
+            return eventSink2.isOfflineMode() ? (TierSchedule) DelayedEventSchedules.schedules.get(0) : DelayedEventSchedules.defaultSchedule;
         }
         return tierSet.tiers[0];
     }

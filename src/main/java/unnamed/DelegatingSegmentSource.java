@@ -23,7 +23,7 @@ public final class DelegatingSegmentSource implements SegmentSource {
         this.disposables = new DisposableGroup(0);
 
         SegmentMapper mapToSegments = new SegmentMapper();
-        RxFunction identity = RxFunctions.identity;
+        Scheduler3 identity = RxFunctions.identity;
         Observable2 source = new DerivedObservable(innertubeObservable, identity);
         Scheduler3 scheduler = ErrorReporter6.scheduler;
         Observable2 segmentsObservable = source.flatMap(new MappingFunction(mapToSegments), Observable2.BUFFER_SIZE);

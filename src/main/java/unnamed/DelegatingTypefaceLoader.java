@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 public final class DelegatingTypefaceLoader implements SystemTypefaces {
-    public final WeightedTypefaceProvider owner;
+    public final YoutubeSansTypefaceProvider owner;
 
-    public DelegatingTypefaceLoader(WeightedTypefaceProvider owner) {
+    public DelegatingTypefaceLoader(YoutubeSansTypefaceProvider owner) {
         this.owner = owner;
     }
 
@@ -17,7 +17,7 @@ public final class DelegatingTypefaceLoader implements SystemTypefaces {
 
     @Override
     public Typeface getContextTypeface(Context context) {
-        WeightedTypefaceProvider parent = this.owner;
+        YoutubeSansTypefaceProvider parent = this.owner;
         // Always asks the boldSupplier's loader for a synchronous load, and uses the owner's
         // defaultTypeface when that returns null.
         Typeface result = ((SystemTypefaces) parent.boldSupplier.a()).getTypeface(context, true);
@@ -26,7 +26,7 @@ public final class DelegatingTypefaceLoader implements SystemTypefaces {
 
     @Override
     public Typeface getTypeface(Context context, boolean unused) {
-        WeightedTypefaceProvider parent = this.owner;
+        YoutubeSansTypefaceProvider parent = this.owner;
         // The flag is ignored, and loading is always synchronous.
         Typeface result = ((SystemTypefaces) parent.boldSupplier.a()).getTypeface(context, true);
         return result == null ? parent.defaultTypeface : result;

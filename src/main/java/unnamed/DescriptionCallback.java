@@ -22,7 +22,7 @@ final class DescriptionCallback implements NetworkResponseListener {
     @Override
     public final void onError(IOException iOException) {
         int i = DialDeviceFinder.classInit;
-        ((LogEntry) ((LogEntry) ((LogEntry) PrimesLoggerHolder.singletonLogger.d().h(LogTags.DIAL_TAG, "MDX.DialDeviceFinder")).i(iOException)).j("com/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder$1", "handleException", 747, "DialDeviceFinder.java")).t("Error reading device description from %s", this.location);
+        ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d().h(LogTags.DIAL_TAG, "MDX.DialDeviceFinder")).i(iOException)).j("com/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder$1", "handleException", 747, "DialDeviceFinder.java")).t("Error reading device description from %s", this.location);
     }
 
     @Override
@@ -31,7 +31,7 @@ final class DescriptionCallback implements NetworkResponseListener {
         Map map = this.headers;
         // A null parse result is dropped. Only a parsed device is registered, under its location
         // and with the same headers map.
-        DialDevice parseDevice = finder.parseDevice(response, map);
+        DialScreen parseDevice = finder.parseDevice(response, map);
         if (parseDevice != null) {
             finder.registerDevice(this.location, parseDevice, map);
         }

@@ -23,7 +23,7 @@ public class DescriptorBase extends UpbBaseMessage implements ExtensionMessage7 
     if (primaryMessage == null && (Memory.peekByte(nativePointer + 8L) & 1) != 0) {
       // The pointer slot sits at offset 48 on 64-bit and 16 on 32-bit. Presence is bit 1 of the
       // byte at offset 8.
-      int offset = is64Bit ? 48 : 16;
+      int offset = debug ? 48 : 16;
       long address = nativePointer + offset;
       // The pointer width decides whether the slot is read as 8 or 4 bytes.
       long messagePointer =
@@ -54,7 +54,7 @@ public class DescriptorBase extends UpbBaseMessage implements ExtensionMessage7 
     if (optionalMessage == null && (Memory.peekByte(nativePointer + 9L) & 0x20) != 0) {
       // Presence is bit 0x20 of the byte at offset 9. The slot sits at 88 on 64-bit and 56 on
       // 32-bit.
-      int offset = is64Bit ? 88 : 56;
+      int offset = debug ? 88 : 56;
       long address = nativePointer + offset;
       long messagePointer =
           UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);

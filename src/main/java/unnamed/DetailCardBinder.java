@@ -28,12 +28,12 @@ public final class DetailCardBinder extends ButtonItemConverter {
       final ThumbnailDetails thumbnail = screen.thumbnail;
       final ThumbnailDetails thumbnailDetails =
           thumbnail == null ? ThumbnailDetails.DEFAULT_INSTANCE : thumbnail;
-      final FormattedText title = screen.title;
+      final TextContent title = screen.title;
       itemBuilder.thumbnail =
           LiteConverterUtil.withSourceId(
               thumbnailDetails,
               TextFormatter.buildSpanned(
-                  title == null ? FormattedText.DEFAULT_INSTANCE : title, null, null, null).toString());
+                  title == null ? TextContent.DEFAULT_INSTANCE : title, null, null, null).toString());
     }
 
     final String simpleName = this.getClass().getSimpleName();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DetectionControllerFactory implements Factory {
+public final class DetectionControllerFactory implements Provider2 {
 
     private final InjectProvider contextProvider;
     private final InjectProvider configProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -23,14 +24,14 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
     Set requestedKeys = params.keys;
     DeviceContextProto backup = (DeviceContextProto) current;
     if (requestedKeys != null && !requestedKeys.contains("DeviceContextCache.KEY_PROTO")) {
-      throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", "DeviceContextCache.KEY_PROTO"));
+      throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "DeviceContextCache.KEY_PROTO"));
     }
     SharedPreferences source = params.preferences;
     // An absent key yields "", which skips parsing below and leaves the cached context and
     // timestamp as they are in current.
     String oldData = source.getString("DeviceContextCache.KEY_PROTO", "");
     if (requestedKeys != null && !requestedKeys.contains("DeviceContextCache.KEY_TIMESTAMP")) {
-      throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", "DeviceContextCache.KEY_TIMESTAMP"));
+      throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "DeviceContextCache.KEY_TIMESTAMP"));
     }
     long timestamp = source.getLong("DeviceContextCache.KEY_TIMESTAMP", 0);
     // The builder starts from current, so fields not overwritten below keep their stored values.
@@ -64,7 +65,7 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
     SharedPreferences preferences = params.preferences;
     Set keys = params.keys;
     if (keys != null && !keys.contains("gcm_registration_id")) {
-      throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", "gcm_registration_id"));
+      throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "gcm_registration_id"));
     }
     // These three values are always written, falling back to "", 0 and false when the key is
     // absent.
@@ -75,7 +76,7 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
     backup4.bitField |= 4;
     backup4.gcmRegistrationId = notificationRegistrationId;
     if (keys != null && !keys.contains("com.google.android.libraries.youtube.notification.pref.last_notification_registration_time")) {
-      throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.last_notification_registration_time"));
+      throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.last_notification_registration_time"));
     }
     long lastNotificationRegistrationTime = preferences.getLong("com.google.android.libraries.youtube.notification.pref.last_notification_registration_time", 0);
     builder.copyOnWrite();
@@ -83,7 +84,7 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
     backup5.bitField |= 8;
     backup5.lastRegistrationTime = lastNotificationRegistrationTime;
     if (keys != null && !keys.contains("pending_notification_registration")) {
-      throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", "pending_notification_registration"));
+      throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "pending_notification_registration"));
     }
     boolean pendingNotificationRegistration = preferences.getBoolean("pending_notification_registration", false);
     builder.copyOnWrite();
@@ -93,13 +94,13 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
     // This check runs before contains(), so the key must be declared even when it is missing from
     // the preferences.
     if (keys != null && !keys.contains("com.google.android.libraries.youtube.notification.pref.last_os_notifications_enabled")) {
-      throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.last_os_notifications_enabled"));
+      throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.last_os_notifications_enabled"));
     }
     // The field is written only when the preference exists, so a missing entry leaves the stored
     // field and its bit untouched instead of recording false.
     if (preferences.contains("com.google.android.libraries.youtube.notification.pref.last_os_notifications_enabled")) {
       if (keys != null && !keys.contains("com.google.android.libraries.youtube.notification.pref.last_os_notifications_enabled")) {
-        throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.last_os_notifications_enabled"));
+        throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.last_os_notifications_enabled"));
       }
       boolean lastOsNotificationsEnabled = preferences.getBoolean("com.google.android.libraries.youtube.notification.pref.last_os_notifications_enabled", false);
       builder.copyOnWrite();
@@ -108,11 +109,11 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
       backup7.osNotificationsEnabled = lastOsNotificationsEnabled;
     }
     if (keys != null && !keys.contains("com.google.android.libraries.youtube.notification.pref.LAST_OS_NOTIFICATIONS_CHANGED_TIME_MS")) {
-      throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.LAST_OS_NOTIFICATIONS_CHANGED_TIME_MS"));
+      throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.LAST_OS_NOTIFICATIONS_CHANGED_TIME_MS"));
     }
     if (preferences.contains("com.google.android.libraries.youtube.notification.pref.LAST_OS_NOTIFICATIONS_CHANGED_TIME_MS")) {
       if (keys != null && !keys.contains("com.google.android.libraries.youtube.notification.pref.LAST_OS_NOTIFICATIONS_CHANGED_TIME_MS")) {
-        throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.LAST_OS_NOTIFICATIONS_CHANGED_TIME_MS"));
+        throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.LAST_OS_NOTIFICATIONS_CHANGED_TIME_MS"));
       }
       long lastOsNotificationsChangedTimeMs = preferences.getLong("com.google.android.libraries.youtube.notification.pref.LAST_OS_NOTIFICATIONS_CHANGED_TIME_MS", 0);
       builder.copyOnWrite();
@@ -121,11 +122,11 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
       backup8.osNotificationsChangedTimeMs = lastOsNotificationsChangedTimeMs;
     }
     if (keys != null && !keys.contains("com.google.android.libraries.youtube.notification.pref.last_notifications_settings_enabled")) {
-      throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.last_notifications_settings_enabled"));
+      throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.last_notifications_settings_enabled"));
     }
     if (preferences.contains("com.google.android.libraries.youtube.notification.pref.last_notifications_settings_enabled")) {
       if (keys != null && !keys.contains("com.google.android.libraries.youtube.notification.pref.last_notifications_settings_enabled")) {
-        throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.last_notifications_settings_enabled"));
+        throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "com.google.android.libraries.youtube.notification.pref.last_notifications_settings_enabled"));
       }
       boolean lastNotificationsSettingsEnabled = preferences.getBoolean("com.google.android.libraries.youtube.notification.pref.last_notifications_settings_enabled", false);
       builder.copyOnWrite();
@@ -134,11 +135,11 @@ public final class DeviceContextMigrator implements PreferenceMigrator {
       backup9.notificationsSettingsEnabled = lastNotificationsSettingsEnabled;
     }
     if (keys != null && !keys.contains("device_context_app_last_opened")) {
-      throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", "device_context_app_last_opened"));
+      throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "device_context_app_last_opened"));
     }
     if (preferences.contains("device_context_app_last_opened")) {
       if (keys != null && !keys.contains("device_context_app_last_opened")) {
-        throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", "device_context_app_last_opened"));
+        throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", "device_context_app_last_opened"));
       }
       long lastOpened = preferences.getLong("device_context_app_last_opened", 0);
       builder.copyOnWrite();

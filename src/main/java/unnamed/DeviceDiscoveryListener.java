@@ -23,7 +23,7 @@ final class DeviceDiscoveryListener implements DeviceListener {
    }
 
    @Override
-   public final void onDeviceFound(DialDevice device) {
+   public final void onDeviceFound(DialScreen device) {
       DefaultMdxScreensMonitor monitor = this.monitor;
       // Throws IllegalStateException while the session manager delegate is not yet set.
       InjectProvider sessionManagerProvider = ((DelegatingProvider)monitor.sessionProvider).delegate;
@@ -51,7 +51,7 @@ final class DeviceDiscoveryListener implements DeviceListener {
          long taskId = TaskWrapper.DEFAULT_ID;
          TraceState traceState = (TraceState)TraceRegistry.CURRENT.get();
          TraceSpan currentSpan = traceState.currentSpan;
-         TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
          ChainedListenableTask task = new ChainedListenableTask(span, adapter);
          future.addListener(new FutureListener2(future, task), directExecutor);
          // The device is dropped at once, without waiting for the disconnect to finish.
@@ -67,9 +67,9 @@ final class DeviceDiscoveryListener implements DeviceListener {
       // device stays unseen.
       ConcurrentHashMap pendingSessions = monitor.pendingSessions;
       pendingSessions.put(device.getScreenRef(), 0);
-      DialDevice existing = monitor.findSession(device.getScreenRef());
+      DialScreen existing = monitor.findSession(device.getScreenRef());
       if (existing == null) {
-         DialDevice stale = monitor.findSession(device.getScreenRef());
+         DialScreen stale = monitor.findSession(device.getScreenRef());
          if (stale != null) {
             monitor.activeSessions.remove(stale);
             monitor.screens.remove(stale);
@@ -91,7 +91,7 @@ final class DeviceDiscoveryListener implements DeviceListener {
             DialConfigImpl existingConfigImpl = (DialConfigImpl)existingConfig;
             if (!Objects.equals(token, existingConfigImpl.token) || configImpl.mode != existingConfigImpl.mode || !configImpl.extras.equals(existingConfigImpl.extras)) {
                // A changed device that is the current session's screen keeps its existing entry.
-               if (session != null && session.getEndpoint() instanceof DialDevice) {
+               if (session != null && session.getEndpoint() instanceof DialScreen) {
                   ScreenRef deviceRef = device.getScreenRef();
                   ScreenRef sessionRef = session.getEndpoint().getScreenRef();
                   if (sessionRef instanceof ScreenRef && deviceRef.value.equals(sessionRef.value)) {
@@ -105,7 +105,7 @@ final class DeviceDiscoveryListener implements DeviceListener {
                // has a URI.
                if (device.getManufacturer() == null && existing.getManufacturer() == null
                      || (device.getManufacturer() == null || device.getDialAppUri() != null) && existing.getManufacturer() != null && existing.getDialAppUri() == null) {
-                  DialDevice stale = monitor.findSession(device.getScreenRef());
+                  DialScreen stale = monitor.findSession(device.getScreenRef());
                   if (stale != null) {
                      monitor.activeSessions.remove(stale);
                      monitor.screens.remove(stale);

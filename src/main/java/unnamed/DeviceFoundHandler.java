@@ -24,7 +24,7 @@ public final class DeviceFoundHandler implements ResultCallback {
         Optional optional = (Optional) obj;
         if (optional.isPresent()) {
             DialDeviceFinder finder = this.scanner;
-            DialDevice dialDevice = (DialDevice) optional.get();
+            DialScreen dialDevice = (DialScreen) optional.get();
             // Added before listeners are notified, so a listener already finds it among the
             // finder's devices.
             finder.devices.add(dialDevice);
@@ -113,7 +113,7 @@ public final class DeviceFoundHandler implements ResultCallback {
                 // timeout. Otherwise it is wrapped in a LogEvent and logged at once.
                 if (eventLogger.eventTrackEnabled) {
                     BaseRequest3 pendingEvent = eventLogger.create(newBuilder, EventCode.MDX_BROKEN_ADDITIONAL_DATA_DEVICE_DETECTED);
-                    DelayedEventManager delayedEventManager = pendingEvent.request.manager;
+                    EventSink2 delayedEventManager = pendingEvent.request.manager;
                     pendingEvent.timestamp = delayedEventManager.getTimeoutMs();
                     delayedEventManager.addEvent(pendingEvent);
                 } else {

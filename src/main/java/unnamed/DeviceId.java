@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Screen reference; isSameScreen compares these by value string.
  */
-public final class DeviceId extends IdValue
+public final class DeviceId extends IdentityBase
 {
 	public DeviceId(String value)
 	{

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
@@ -38,10 +39,10 @@ final class DeviceListAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = this.inflater;
         // View type 1 must match what getItemViewType returns for device rows.
-        ViewHolder2 viewHolder = viewType == 1
+        RecyclerView.ViewHolder viewHolder = viewType == 1
                 ? new DeviceViewHolder(layoutInflater.inflate(R.layout.remove_device_item, parent, false), this.clickListener)
                 : new HeaderViewHolder(layoutInflater.inflate(R.layout.pairing_header, parent, false));
 
@@ -49,7 +50,7 @@ final class DeviceListAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (!(holder instanceof DeviceViewHolder)) return;
 
         DeviceViewHolder deviceViewHolder = (DeviceViewHolder) holder;

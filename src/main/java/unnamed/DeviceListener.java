@@ -4,7 +4,7 @@ package unnamed;
  * Receives each found device, and a notice when scanning stops.
  */
 public interface DeviceListener {
-    void onDeviceFound(DialDevice dialDevice);
+    void onDeviceFound(DialScreen dialDevice);
 
     void onScanStopped();
 }

@@ -16,7 +16,7 @@ public final class DeviceListenerForwarder implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        this.listener.onDeviceFound((DialDevice) obj);
+        this.listener.onDeviceFound((DialScreen) obj);
     }
 
     public final Consumer andThen(Consumer consumer) {

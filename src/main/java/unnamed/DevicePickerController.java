@@ -31,7 +31,7 @@ import javax.inject.Provider;
  * footer and impressions. Route methods must run on the main thread, or the router checks throw.
  */
 public final class DevicePickerController {
-    public final RouteSelectionPrompt taskRunner;
+    public final WatchHistoryPrompt taskRunner;
     private final ActiveDeviceRegistry deviceRegistry;
     public final ebs mediaRouter;
     private final DevicePickerSettings featureFlags;
@@ -74,7 +74,7 @@ public final class DevicePickerController {
                 ActiveDeviceRegistry deviceRegistry,
                 Clock clock,
                 InteractionLogger veLogger,
-                RouteSelectionPrompt taskRunner,
+                WatchHistoryPrompt taskRunner,
                 DevicePickerSettingsHolder prefs,
                 DevicePickerSettings featureFlags,
                 ConfigProvider config) {

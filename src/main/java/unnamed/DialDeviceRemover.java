@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class DialDeviceRemover implements ValueConsumer {
    public final DefaultMdxScreensMonitor monitor;
-   public final DialDevice device;
+   public final DialScreen device;
 
-   public DialDeviceRemover(DefaultMdxScreensMonitor monitor, DialDevice device) {
+   public DialDeviceRemover(DefaultMdxScreensMonitor monitor, DialScreen device) {
       this.monitor = monitor;
       this.device = device;
    }
@@ -16,7 +16,7 @@ public final class DialDeviceRemover implements ValueConsumer {
    @Override
    public final void accept(Object value) {
       if ((Boolean)value) {
-         DialDevice device = this.device;
+         DialScreen device = this.device;
          DefaultMdxScreensMonitor monitor = this.monitor;
          monitor.activeSessions.remove(device);
          monitor.screens.remove(device);

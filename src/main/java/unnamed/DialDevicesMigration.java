@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import android.text.TextUtils;
 
 import com.google.protobuf.MessageLite;
@@ -29,7 +30,7 @@ public final class DialDevicesMigration implements PreferenceMigrator {
     Set allowedKeys = migrationParams.allowedKeys;
     DialDevices dialDevicesSchema = (DialDevices) schema;
     if (allowedKeys != null && !allowedKeys.contains(STORE_KEY)) {
-      throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", STORE_KEY));
+      throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", STORE_KEY));
     }
     // A missing pref reads as "[]", which parses to an empty array, so the schema comes back
     // unchanged.

@@ -28,7 +28,7 @@ public final class DialLaunchStateTask implements Runnable {
         DialSession session = this.session;
         Uri uri = session.dialDevice.getDialAppUri();
         if (uri != null) {
-            DialDevice dialDevice = session.dialDevice;
+            DialScreen dialDevice = session.dialDevice;
             AppClient appClient = session.appClient;
             String dialId = session.dialDevice.getDialId();
             // The flag is true only when the DIAL id contains "Cobalt"; a null id gives false.
@@ -53,7 +53,7 @@ public final class DialLaunchStateTask implements Runnable {
             lookup: {
                 notFound: {
                     if (((LaunchData) ((LaunchState) session.dialDevice.getKey()).data).type == 1) {
-                        DialDevice dialDevice = session.dialDevice;
+                        DialScreen dialDevice = session.dialDevice;
                         // Keys from the launch data are used only when both are present. Otherwise
                         // the cached pair is used, and with neither the lookup fails.
                         boolean hasScreenKeys = ((LaunchData) ((LaunchState) dialDevice.getKey()).data).screenIdentity != null
@@ -128,7 +128,7 @@ public final class DialLaunchStateTask implements Runnable {
                                     Arrays.asList(new CloudScreenInfo[]{cloudScreenInfo}),
                                     PairingRequestSource.MDX_PAIRING_URL_BUILDER_SESSION_AVAILABILITY_WITH_EXTRA_INFO_DIAL_SESSION)
                                     .iterator();
-                            ScreenId availableScreenId;
+                            ScreenIdentity availableScreenId;
                             // The screen counts as found only if it is among the available screens.
                             do {
                                 if (!iterator.hasNext()) {
@@ -139,7 +139,7 @@ public final class DialLaunchStateTask implements Runnable {
                             session.setOnlineScreenFound(true);
                             break lookup;
                         }
-                        ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atWarning().with(LogTags.TAG, "MDX.Dial"))
+                        ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning().with(LogTags.TAG, "MDX.Dial"))
                                 .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSession",
                                 "getCloudScreenInfoForDialDevice", 709, "DialSession.java"))
                                 .log("Unable to retrieve lounge token for screenId %s", screenIdentity);

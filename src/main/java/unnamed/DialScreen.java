@@ -88,7 +88,7 @@ public abstract class DialScreen extends Screen
 	}
 
 	@Override
-	public final ScreenId getScreenIdentity()
+	public final ScreenIdentity getScreenIdentity()
 	{
 		return ((DialScreenState) ((DialScreenKey) this.getKey()).state).screenId;
 	}
@@ -129,9 +129,9 @@ public abstract class DialScreen extends Screen
 		// Matches only other DIAL screens whose screen ref string is equal.
 		if (otherScreen instanceof DialScreen)
 		{
-			final IdValue screenRef = this.getScreenRef();
-			final IdValue otherScreenRef = otherScreen.getScreenRef();
-			if (otherScreenRef instanceof IdValue)
+			final IdentityBase screenRef = this.getScreenRef();
+			final IdentityBase otherScreenRef = otherScreen.getScreenRef();
+			if (otherScreenRef instanceof IdentityBase)
 			{
 				return screenRef.value.equals(otherScreenRef.value);
 			}

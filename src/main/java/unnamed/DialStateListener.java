@@ -5,20 +5,20 @@ package unnamed;
  */
 public final class DialStateListener implements DeviceListener {
     public final DialSession session;
-    public final DialDevice state;
+    public final DialScreen state;
 
-    public DialStateListener(DialSession session, DialDevice state) {
+    public DialStateListener(DialSession session, DialScreen state) {
         this.session = session;
         this.state = state;
     }
 
     @Override
-    public final void onDeviceFound(DialDevice dialDevice) {
-        DialDevice state = this.state;
-        ScreenId screenRef = dialDevice.getScreenRef();
-        ScreenId screenRef2 = state.getScreenRef();
+    public final void onDeviceFound(DialScreen dialDevice) {
+        DialScreen state = this.state;
+        ScreenIdentity screenRef = dialDevice.getScreenRef();
+        ScreenIdentity screenRef2 = state.getScreenRef();
         // getAndSet lets only the first matching device through; any later match is ignored.
-        if ((screenRef2 instanceof ScreenId) && screenRef.value.equals(screenRef2.value) && !this.session.launched.getAndSet(true)) {
+        if ((screenRef2 instanceof ScreenIdentity) && screenRef.value.equals(screenRef2.value) && !this.session.launched.getAndSet(true)) {
             LogTag logTag = LogTags.TAG;
             dialDevice.getName();
             ScanTimeout scanTimeout = this.session.scanTimeout;
@@ -31,7 +31,7 @@ public final class DialStateListener implements DeviceListener {
                 }
                 this.session.scanTimeout = null;
             }
-            DialDevice dialDevice2 = this.state;
+            DialScreen dialDevice2 = this.state;
             DeviceBuilder builder = dialDevice.getBuilder();
             ((DeviceBuilderImpl) builder).flags = dialDevice2.getFlags();
             ((DeviceBuilderImpl) builder).presentFlags |= 2;

@@ -199,7 +199,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
     @Override
     protected final Command getLoggingParams() {
         Command loggingParams = getPeer().dialogData.loggingCommand;
-        return loggingParams == null ? Command.DEFAULT_INSTANCE : loggingParams;
+        return loggingParams == null ? Command.defaultInstance : loggingParams;
     }
 
     @Override
@@ -642,7 +642,7 @@ public final class DialogPeerFragment extends BaseDialogFragment
                 VisualElementRef screen = new VisualElementRef(mode.get() == 1,
                         LoggingState.defaultSource, 222112, ElementsDialogScreen.class.getName());
                 Command loggingParams = peer.dialogData.loggingCommand;
-                logger.logScreen(screen, loggingParams == null ? Command.DEFAULT_INSTANCE : loggingParams, null);
+                logger.logScreen(screen, loggingParams == null ? Command.defaultInstance : loggingParams, null);
             }
             FragmentViewTagger.validate(this);
             // The tag goes on the fragment's own view or, failing that, on the dialog's content

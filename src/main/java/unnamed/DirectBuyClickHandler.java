@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import j$.util.Objects;
 import j$.util.Optional;
 
@@ -15,8 +16,8 @@ public final class DirectBuyClickHandler implements PostClickMessageHandler
      * These keys are what getSupportedKeys reports, so they must match the event names tested in
      * handleEvent.
      */
-    private static final bajy directBuyKeys =
-            bajy.i(2, "direct_buy_click_nonce", "direct_buy_event");
+    private static final ImmutableSet directBuyKeys =
+            ImmutableSet.of("direct_buy_click_nonce", "direct_buy_event");
     private static final AdBreakDefault eventTypes;
     private final ClickContext dependencies;
 
@@ -78,7 +79,7 @@ public final class DirectBuyClickHandler implements PostClickMessageHandler
 
 
     @Override
-    public final bajy getSupportedKeys()
+    public final ImmutableSet getSupportedKeys()
     {
         return directBuyKeys;
     }

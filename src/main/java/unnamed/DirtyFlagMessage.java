@@ -26,7 +26,7 @@ public final class DirtyFlagMessage extends BaseMessage2 implements ExtensionMes
         // Sets presence bit 0x02 in the byte at message.a+8 and keeps the other bits.
         Memory.pokeByte(hasBitsAddress, (byte) (Memory.peekByte(hasBitsAddress) | 0x02));
         int offset;
-        if (true != DirtyFlagMessage.is64Bit)
+        if (true != DirtyFlagMessage.debug)
             offset = 16;
         else
             offset = 24;
@@ -69,7 +69,7 @@ public final class DirtyFlagMessage extends BaseMessage2 implements ExtensionMes
         long hasBitsAddress = this.message.a + 8;
         Memory.pokeByte(hasBitsAddress, (byte) (Memory.peekByte(hasBitsAddress) | 0x01));
         int offset;
-        if (true != DirtyFlagMessage.is64Bit)
+        if (true != DirtyFlagMessage.debug)
             offset = 12;
         else
             offset = 16;
@@ -107,7 +107,7 @@ public final class DirtyFlagMessage extends BaseMessage2 implements ExtensionMes
         long hasBitsAddress = this.message.a + 8;
         Memory.pokeByte(hasBitsAddress, (byte) (Memory.peekByte(hasBitsAddress) | 0x04));
         int offset;
-        if (true != DirtyFlagMessage.is64Bit)
+        if (true != DirtyFlagMessage.debug)
             offset = 20;
         else
             offset = 32;

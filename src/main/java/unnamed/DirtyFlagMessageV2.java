@@ -24,7 +24,7 @@ public final class DirtyFlagMessageV2 extends ChildMessage3 implements Extension
         // Sets presence bit 0x02 and keeps the other has-bits.
         Memory.pokeByte(hasBitsAddress, (byte) (Memory.peekByte(hasBitsAddress) | 0x02));
         int offset;
-        if (true != DirtyFlagMessageV2.is64Bit)
+        if (true != DirtyFlagMessageV2.debug)
             offset = 16;
         else
             offset = 24;
@@ -70,7 +70,7 @@ public final class DirtyFlagMessageV2 extends ChildMessage3 implements Extension
         long hasBitsAddress = this.message.a + 8;
         Memory.pokeByte(hasBitsAddress, (byte) (Memory.peekByte(hasBitsAddress) | 0x01));
         int offset;
-        if (true != DirtyFlagMessageV2.is64Bit)
+        if (true != DirtyFlagMessageV2.debug)
             offset = 12;
         else
             offset = 16;
@@ -111,7 +111,7 @@ public final class DirtyFlagMessageV2 extends ChildMessage3 implements Extension
         long hasBitsAddress = this.message.a + 8;
         Memory.pokeByte(hasBitsAddress, (byte) (Memory.peekByte(hasBitsAddress) | 0x04));
         int offset;
-        if (true != DirtyFlagMessageV2.is64Bit)
+        if (true != DirtyFlagMessageV2.debug)
             offset = 20;
         else
             offset = 32;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 public final class DisconnectReasons
 {
-    private static final bajy userDisconnectReasons;
+    private static final ImmutableSet userDisconnectReasons;
     
     /**
      * The play-on-phone reason counts as a user disconnect only when b is true; the two reasons in
@@ -19,6 +20,6 @@ public final class DisconnectReasons
     }
     
     static {
-        userDisconnectReasons = bajy.i(2, DisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER, DisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER_SCREEN_INITIATED);
+        userDisconnectReasons = ImmutableSet.of(DisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER, DisconnectReason.MDX_SESSION_DISCONNECT_REASON_DISCONNECTED_BY_USER_SCREEN_INITIATED);
     }
 }

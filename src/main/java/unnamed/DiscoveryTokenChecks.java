@@ -22,7 +22,7 @@ public final class DiscoveryTokenChecks {
      * Only records with status 1, 2 or 3 can match. The record token is compared first, then the
      * "discoveryToken" extra, and a null actual never matches either.
      */
-    public static boolean matchesToken(DialDevice device, String actual) {
+    public static boolean matchesToken(DialScreen device, String actual) {
         int status = ((DeviceRecord) ((DeviceRecordBuilder) device.getDescriptor()).record).status;
         if (status != 1) {
             if (((DeviceRecord) ((DeviceRecordBuilder) device.getDescriptor()).record).status != 2) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds DiscoveryTokenChecks from a device finder, a delegated state callback and a clock.
  */
-public final class DiscoveryTokenChecksFactory implements Factory {
+public final class DiscoveryTokenChecksFactory implements Provider2 {
     private final InjectProvider dialFinderFactoryProvider;
     private final InjectProvider stateCallbackHolderProvider;
     private final InjectProvider clockProvider;

@@ -13,9 +13,9 @@ public final class DispatcherFactoryProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    Optional mainDispatcherFlag = (Optional) ((bugq) this.flagsProvider).b;
-    Optional legacyFlag = (Optional) ((bugq) this.legacyFlagProvider).b;
-    // Returns a new factory on each call, with both flags read from their bugq holders.
+    Optional mainDispatcherFlag = (Optional) ((OptionalHolder2) this.flagsProvider).value;
+    Optional legacyFlag = (Optional) ((OptionalHolder2) this.legacyFlagProvider).value;
+    // Returns a new factory on each call, with both flags read from their OptionalHolder2 holders.
     return new CoroutineDispatcherFactory(mainDispatcherFlag, legacyFlag);
   }
 }

@@ -50,14 +50,14 @@ public class DisplayItemAdapterImpl extends BaseItemAdapter {
   private ProviderCommand valueSource;
   private int backgroundColor = Color.BLACK;
   private PlayableVideoIdentifier selectionListener;
-  protected final ViewTracker2 featureFlags;
+  protected final ClientConfig2 featureFlags;
 
   public DisplayItemAdapterImpl(EventLogger interactionLogger,
                                 MessageSink viewConfig,
                                 DragSettingsProvider dragSettingsProvider,
                                 ViewHolderFactory itemConfig,
                                 ViewHolderCreator viewHolderFactory,
-                                ViewTracker2 featureFlags) {
+                                ClientConfig2 featureFlags) {
     this.interactionLogger = interactionLogger;
     this.viewConfig = viewConfig;
     this.itemConfig = itemConfig;

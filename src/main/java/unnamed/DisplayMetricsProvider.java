@@ -13,7 +13,7 @@ public final class DisplayMetricsProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        DisplayMetrics displayMetrics = ((Context) ((bugq) this.contextProvider).b).getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = ((Context) ((OptionalHolder2) this.contextProvider).value).getResources().getDisplayMetrics();
         if (displayMetrics != null) {
             return displayMetrics;
         } else {

@@ -8,9 +8,9 @@ import kotlin.Unit;
  * NullPointerException.
  */
 public final class DisposeFunction implements Function2 {
-    public final PagerPresenter2 owner;
+    public final SplitPagerPresenter owner;
 
-    public DisposeFunction(final PagerPresenter2 owner) {
+    public DisposeFunction(final SplitPagerPresenter owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 public final class DisposeOnDetachListener implements View.OnAttachStateChangeListener {
-    final PagerPresenter2 presenter;
+    final SplitPagerPresenter presenter;
 
-    public DisposeOnDetachListener(PagerPresenter2 pagerPresenter) {
+    public DisposeOnDetachListener(SplitPagerPresenter pagerPresenter) {
         this.presenter = pagerPresenter;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DisposeRunnable2 implements Runnable {
-    public final PagerPresenter2 presenter;
+    public final SplitPagerPresenter presenter;
 
-    public DisposeRunnable2(PagerPresenter2 pagerPresenter) {
+    public DisposeRunnable2(SplitPagerPresenter pagerPresenter) {
         this.presenter = pagerPresenter;
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
  * Reserves space below each visible divider in getItemOffsets and paints it in onDraw. Both use
  * the same HiddenItemChecker, so reserved space and painted dividers line up.
  */
-public final class DividerItemDecoration extends ItemDecorationBase {
+public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private final HiddenItemChecker dividerRule;
     private final int dividerHeight;
@@ -43,8 +43,8 @@ public final class DividerItemDecoration extends ItemDecorationBase {
         // out. For example, 10 adapter items with 3 attached children, 2 of them shorter than the
         // divider, give 8.
         int numItems = parent.getChildCount();
-        Adapter adapter = parent.getAdapter();
-        int adapterItemCount = (adapter != null) ? adapter.a() : 0;
+        RecyclerView.Adapter adapter = parent.getAdapter();
+        int adapterItemCount = (adapter != null) ? adapter.getItemCount() : 0;
 
         int dividerItems = 0;
         for (int i = 0; i < numItems; i++) {
@@ -69,8 +69,8 @@ public final class DividerItemDecoration extends ItemDecorationBase {
             // -1 and is skipped.
             int adapterPosition = -1;
             if (child != null) {
-                ViewHolder firstCandidate =
-                        ((LayoutParams) child.getLayoutParams()).c;
+                RecyclerView.ViewHolder firstCandidate =
+                        parent.getChildViewHolder(child);
                 if (firstCandidate != null) {
                     adapterPosition = firstCandidate.getAdapterPosition();
                 }
@@ -83,8 +83,8 @@ public final class DividerItemDecoration extends ItemDecorationBase {
                 continue;
             }
 
-            LayoutParams params =
-                    (LayoutParams) child.getLayoutParams();
+            RecyclerView.LayoutParams params =
+                    (RecyclerView.LayoutParams) child.getLayoutParams();
             // Drawn just below the child's bottom margin, inside the space that getItemOffsets
             // reserves.
             int dividerTop = child.getBottom() + params.bottomMargin;
@@ -96,18 +96,15 @@ public final class DividerItemDecoration extends ItemDecorationBase {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent) {
-        ViewHolder viewHolder = ((LayoutParams) view.getLayoutParams()).c;
-        int layoutPosition = viewHolder.g;
-        if (layoutPosition == -1) {
-            layoutPosition = viewHolder.c;
-        }
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
+        int layoutPosition = viewHolder.getLayoutPosition();
 
         int dividerBottomMargin = 0;
         // Reset first, so a hidden divider reserves no space.
         outRect.set(0, 0, 0, 0);
-        ViewHolder firstCandidate =
-                (view != null) ? ((LayoutParams) view.getLayoutParams()).c : null;
+        RecyclerView.ViewHolder firstCandidate =
+                (view != null) ? parent.getChildViewHolder(view) : null;
         int adapterPosition = -1;
         if (firstCandidate != null) {
             adapterPosition = firstCandidate.getAdapterPosition();

@@ -46,7 +46,7 @@ public final class DownloadResultHandler implements AsyncFunction {
             long taskId = TaskWrapper.taskId;
             TraceState state2 = (TraceState) TraceRegistry.current.get();
             TraceSpan span2 = state2.currentSpan;
-            if (span2 == null || span2 == NoopTrace2.INSTANCE) {
+            if (span2 == null || span2 == NoopTrace.INSTANCE) {
                 span2 = RootTrace.createRoot(state2);
             }
             ContextCallable3 callable4 = new ContextCallable3(span2, cleanup);

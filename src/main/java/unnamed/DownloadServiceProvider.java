@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * Builds a fully wired DownloadService on each get() call. Every binding below is created inside
  * get(), so no instance held by them is shared between two calls.
  */
-public final class DownloadServiceProvider implements Factory {
+public final class DownloadServiceProvider implements Provider2 {
   private final InjectProvider contextProvider;
   private final InjectProvider configProvider;
   private final InjectProvider sessionsProvider;

@@ -71,7 +71,7 @@ public final class DownloaderProvider implements Provider2 {
       CacheStreamFactory cacheStreamFactory = new CacheStreamFactory(playerLoader, options);
       buj priorityTracker = (buj) priorityTrackerProvider.get();
       // The Optional is read from field b directly, without calling get().
-      Optional optional = (Optional) ((bugq) optionalProvider).b;
+      Optional optional = (Optional) ((OptionalHolder2) optionalProvider).value;
       InjectProvider cacheManagerDelegate = ((DelegatingProvider) cacheManagerProvider).delegate;
       if (cacheManagerDelegate != null) {
         CacheManager cacheManager = (CacheManager) cacheManagerDelegate.get();

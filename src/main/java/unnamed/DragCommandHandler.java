@@ -144,7 +144,7 @@ public final class DragCommandHandler implements CommandHandler4 {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             // The generated registry is passed so that registered extensions are parsed instead of
             // being kept as unknown fields.
-            CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE,
+            CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance,
                     bytes, generatedRegistry);
             bdhp extension = GeneratedMessageLite.checkIsLite(CommandProto.commandExtension);
             // The extension must belong to Command; an extension for any other containing type is

@@ -42,7 +42,7 @@ public final class DrawableProcessor {
                 ImageView.ScaleType scaleType = ScaleTypeMapper.toScaleType(scaleTypeIndex);
                 try {
                     Object obj = optional.get();
-                    int extensionNumber = ExtensionUtils.getFirstExtensionNumber((Message2) obj);
+                    int extensionNumber = ExtensionUtils.getFirstExtensionNumber((ExtensionMessage7) obj);
                     Extension processor = (Extension) services.f().get(extensionNumber);
                     // An extension number with no registered processor becomes a config error,
                     // which is logged below, and the input drawable is kept.
@@ -83,7 +83,7 @@ public final class DrawableProcessor {
                 try {
                     Object obj2 = optional.get();
                     Bitmap bitmap2 = bitmapDrawable.getBitmap();
-                    int extensionNumber = ExtensionUtils.getFirstExtensionNumber((Message2) obj2);
+                    int extensionNumber = ExtensionUtils.getFirstExtensionNumber((ExtensionMessage7) obj2);
                     Extension processor2 = (Extension) services.f().get(extensionNumber);
                     if (processor2 == null) {
                         throw new ElementsConfigException(StringUtil.concatWrapped(extensionNumber, "Unknown ImageProcessor extension: "));

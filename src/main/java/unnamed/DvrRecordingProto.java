@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DvrRecordingProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final DvrRecordingProto DEFAULT_INSTANCE = new DvrRecordingProto();
-   public RecordingTitle b;
+   public Thumbnail b;
    public TextContent c;
    public boolean d;
    public Command e;

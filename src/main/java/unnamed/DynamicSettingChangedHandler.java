@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
@@ -78,9 +79,9 @@ final class DynamicSettingChangedHandler extends bwre implements bwqh {
                         FixedVideoQualitySetting fixed = (FixedVideoQualitySetting) qualitySetting;
                         int quality = fixed.quality;
                         Set qualities = fixed.qualities;
-                        // A fixed quality sends its quality, the set converted by bajy.j, and its
+                        // A fixed quality sends its quality, the set converted by ImmutableSet.j, and its
                         // mode. requireNonNull throws if that conversion returns null.
-                        request = new VideoQualityRequest(quality, Objects.requireNonNull(bajy.j(qualities)), fixed.mode);
+                        request = new VideoQualityRequest(quality, Objects.requireNonNull(ImmutableSet.copyOf(qualities)), fixed.mode);
                     } else if (qualitySetting instanceof FormatVideoQualitySetting) {
                         VideoQualityFormat format = ((FormatVideoQualitySetting) qualitySetting).format;
                         request = new VideoQualityRequest(format, true);

@@ -12,5 +12,5 @@ public abstract class Edit {
 
     public abstract Result getWrite();
 
-    public abstract Update getUpdate();
+    public abstract ByteTransform getUpdate();
 }

@@ -21,7 +21,7 @@ abstract class EditBase extends Edit {
         throw new UnsupportedOperationException(name);
     }
 
-    public Update getUpdate() {
+    public ByteTransform getUpdate() {
         int kind = this.getKind();
 
         String name;

@@ -110,7 +110,7 @@ public final class EditTextItemConverter implements ListStore {
             ZipCodeClickListenerHolder holder = this.itemBinder;
             Command command = timeRange.command;
             if (command == null) {
-                command = Command.DEFAULT_INSTANCE;
+                command = Command.defaultInstance;
             }
             if (command == null) {
                 throw new NullPointerException();

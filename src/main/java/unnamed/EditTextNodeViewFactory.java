@@ -115,7 +115,7 @@ public final class EditTextNodeViewFactory implements NodeViewFactory {
    public final PaintUnit createPaintUnit(ExtensionMessage7 message, ElementsServices elementsServices) {
       LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
       Throwable throwable = (Throwable) (new UnsupportedOperationException("createPaintUnit not implemented"));
-      ErrorLogger8 logger = elementsServices.n();
+      ElementsLogSink logger = elementsServices.n();
       boolean enabled = FlagState2.enabled;
       throwable.toString();
       logger.logError(logType, throwable.toString(), throwable);
@@ -126,7 +126,7 @@ public final class EditTextNodeViewFactory implements NodeViewFactory {
    public final PaintUnit createSizedPaintUnit(ExtensionMessage7 message, ElementsServices elementsServices, float width, float height, Object object) {
       LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
       Throwable throwable = (Throwable) (new UnsupportedOperationException("createPaintUnit not implemented"));
-      ErrorLogger8 logger = elementsServices.n();
+      ElementsLogSink logger = elementsServices.n();
       boolean enabled = FlagState2.enabled;
       throwable.toString();
       logger.logError(logType, throwable.toString(), throwable);
@@ -137,7 +137,7 @@ public final class EditTextNodeViewFactory implements NodeViewFactory {
    public final PaintUnit createPaintUnitForSkipApplyTypeExtension(ElementsServices elementsServices) {
       LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
       Throwable throwable = (Throwable) (new UnsupportedOperationException("createPaintUnitForSkipApplyTypeExtension not implemented"));
-      ErrorLogger8 logger = elementsServices.n();
+      ElementsLogSink logger = elementsServices.n();
       boolean enabled = FlagState2.enabled;
       throwable.toString();
       logger.logError(logType, throwable.toString(), throwable);

@@ -755,7 +755,7 @@ final class EditableTextSpec extends AnimatedTypeBase
                             ErrorReportingObserver observer = new ErrorReportingObserver(onError, onComplete);
                             try
                             {
-                                RxFunction mapper = flatMap.mapper;
+                                Scheduler3 mapper = flatMap.mapper;
                                 FlatMapParentObserver parent = new FlatMapParentObserver(observer, mapper);
                                 // The parent is set into the observer before subscribing, so the
                                 // chain can be disposed from the first signal on.

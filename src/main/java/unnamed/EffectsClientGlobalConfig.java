@@ -5,7 +5,7 @@ package unnamed;
  * unchanged.
  */
 public final class EffectsClientGlobalConfig extends FlagValues {
-    public EffectsClientGlobalConfig(FlagConfig flagConfig, FlagConfigState flagConfigState) {
+    public EffectsClientGlobalConfig(FlagConfig flagConfig, LoadingConfigSource flagConfigState) {
         super(flagConfig, flagConfigState, "EffectsClientGlobalConfig");
     }
 }

@@ -17,7 +17,7 @@ public class ElementBase extends UpbBaseMessage implements StopValue {
   volatile PlainRepeatedMessage secondCache;
 
   @Override
-  protected final void prepare() {}
+  protected final void prepareForSerialization() {}
 
   @Override
   public final int getIndex() {

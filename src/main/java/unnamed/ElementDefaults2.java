@@ -6,5 +6,5 @@ public final class ElementDefaults2 {
   /**
    * One instance shared by every caller, created when this class initializes.
    */
-  public static final ElementDefaultsInstance defaultInstance = new ElementDefaultsInstance();
+  public static final BoolFlagsMessage defaultInstance = new BoolFlagsMessage();
 }

@@ -63,7 +63,7 @@ public final class ElementImage extends AbstractPaintUnit implements Drawable.Ca
     /** Requests that are no longer associated with this element and still have to be cleared. */
     private List pendingRequests;
 
-    public final ErrorLogger8 options;
+    public final ElementsLogSink options;
     public final CustomImageSourceRegistry callbacks;
     public final float density;
     /** ElementsServices with which this ElementImage was constructed. */
@@ -82,7 +82,7 @@ public final class ElementImage extends AbstractPaintUnit implements Drawable.Ca
     /** Generation counter for the asynchronous load operations started on this instance. */
     public final AtomicInteger generation = new AtomicInteger();
 
-    public ElementImage(ErrorLogger8 options,
+    public ElementImage(ElementsLogSink options,
                         CustomImageSourceRegistry callbacks,
                         boolean hasShape,
                         boolean hasHighlight,

@@ -25,7 +25,7 @@ public class ElementRecord extends UpbBaseMessage implements ColorValue {
     }
 
     @Override
-    protected final void clearCachedFields() {
+    protected final void prepareForSerialization() {
     }
 
     @Override

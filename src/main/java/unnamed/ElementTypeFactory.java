@@ -21,10 +21,10 @@ import libcore.io.Memory;
  */
 public final class ElementTypeFactory implements NodeViewFactory {
     private final Context context;
-    private final ErrorLogger8 logger;
+    private final ElementsLogSink logger;
     private final Provider runtimeProvider;
 
-    public ElementTypeFactory(Context context, ErrorLogger8 errorLogger, Provider provider) {
+    public ElementTypeFactory(Context context, ElementsLogSink errorLogger, Provider provider) {
         this.context = context;
         this.logger = errorLogger;
         this.runtimeProvider = provider;
@@ -122,7 +122,7 @@ public final class ElementTypeFactory implements NodeViewFactory {
         // A new drawable is built for every node view; none is shared.
         ElementsServices services = processor.l();
         TextLayoutFactory layoutFactory = (TextLayoutFactory) runtimeProvider.get();
-        ErrorLogger8 logger = this.logger;
+        ElementsLogSink logger = this.logger;
         
         PaintUnitDrawable drawable = new PaintUnitDrawable(
             logger,
@@ -166,7 +166,7 @@ public final class ElementTypeFactory implements NodeViewFactory {
         LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
         // Always logs an internal error and returns null, so callers never get a fallback unit.
         UnsupportedOperationException throwable = new UnsupportedOperationException("createPaintUnitForSkipApplyTypeExtension not implemented");
-        ErrorLogger8 logger = services.n();
+        ElementsLogSink logger = services.n();
         boolean enabled = FlagState2.enabled;
 
         throwable.toString();
@@ -184,7 +184,7 @@ public final class ElementTypeFactory implements NodeViewFactory {
         // be a PaintUnitDrawable.
         UnsupportedOperationException throwable = new UnsupportedOperationException("AnimatedVectorType update should never be called");
         PaintUnit paintUnit = nodeBase.paintUnit;
-        ErrorLogger8 logger = ((PaintUnitDrawable) paintUnit).logger;
+        ElementsLogSink logger = ((PaintUnitDrawable) paintUnit).logger;
         boolean enabled = FlagState2.enabled;
         throwable.toString();
         logger.logError(logType, throwable.toString(), throwable);

@@ -451,7 +451,7 @@ final class ElementsCommandResolver implements ActionHandler2
                             UpbMessage upbMessage = submessage.message;
                             byte[] byteArray = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
                             ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.getGeneratedRegistry();
-                            CommandOuterClass$Command extensionCommand = (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, byteArray, extensionRegistryLite);
+                            CommandOuterClass$Command extensionCommand = (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance, byteArray, extensionRegistryLite);
                             // This returns null when none of the gate's four extensions is set.
                             // The check after the block then fails with "Unsupported command"
                             // rather than trying the handler maps.
@@ -468,7 +468,7 @@ final class ElementsCommandResolver implements ActionHandler2
                 int size = ((MapHelper) singleHandlers).size;
                 Object[] values = ((MapHelper) singleHandlers).values;
                 Object lookup = MapHelper.lookup(((MapHelper) singleHandlers).keys, values, size, 0, key);
-                HandlerEntry handlerEntry = (HandlerEntry) lookup;
+                ExtensionHandler handlerEntry = (ExtensionHandler) lookup;
                 // The multi-handler map is consulted only when no single handler exists for this
                 // number.
                 if (handlerEntry == null) {
@@ -476,7 +476,7 @@ final class ElementsCommandResolver implements ActionHandler2
                     int size2 = ((MapHelper) multiHandlers).size;
                     Object[] values2 = ((MapHelper) multiHandlers).values;
                     Object lookup2 = MapHelper.lookup(((MapHelper) multiHandlers).keys, values2, size2, 0, key);
-                    handlerEntry = (HandlerEntry) lookup2;
+                    handlerEntry = (ExtensionHandler) lookup2;
                 }
                 if (handlerEntry == null) {
                     // A null result here is also turned into an "Unsupported command" failure
@@ -515,7 +515,7 @@ final class ElementsCommandResolver implements ActionHandler2
                             UpbMessage upbMessage2 = submessage.message;
                             byte[] byteArray2 = upbMessage2.jniEncode(upbMessage2.a, upbMessage2.b.b);
                             ExtensionRegistryLite extensionRegistryLite2 = ExtensionRegistryLite.getGeneratedRegistry();
-                            command = (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, byteArray2, extensionRegistryLite2);
+                            command = (CommandOuterClass$Command)GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance, byteArray2, extensionRegistryLite2);
                         } catch (InvalidProtocolBufferException ignored) {
                             // The default command is logged instead.
                         }

@@ -7,5 +7,5 @@ public interface ElementsDataSource
 {
     int getSize();
     
-    MessageType getResource(final int p0);
+    MessageImpl3 getResource(final int p0);
 }

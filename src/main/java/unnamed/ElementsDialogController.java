@@ -253,7 +253,7 @@ public final class ElementsDialogController implements ElementsEventSink {
           TraceState currentTrace = (TraceState) TraceRegistry.currentTrace.get();
           TraceSpan spanNullCheck = currentTrace.currentSpan;
           TraceSpan currentTracer =
-              spanNullCheck == null || spanNullCheck == NoopTrace2.INSTANCE
+              spanNullCheck == null || spanNullCheck == NoopTrace.INSTANCE
                   ? RootTrace.createRoot(currentTrace)
                   : spanNullCheck;
           ChainedListenableTask tracedCallback = new ChainedListenableTask(currentTracer, lifecycleCallback);

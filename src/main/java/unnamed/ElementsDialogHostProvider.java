@@ -49,8 +49,8 @@ public final class ElementsDialogHostProvider implements Provider2 {
     @Override
     public final Object get() {
 		bufs providerHolder = (bufs) activityProvider;
-		bugq activityHolder = (bugq) providerHolder.a;
-        Activity activity = (Activity) activityHolder.b;
+		OptionalHolder2 activityHolder = (OptionalHolder2) providerHolder.a;
+        Activity activity = (Activity) activityHolder.value;
         // Fails fast when no activity is currently bound.
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
@@ -111,7 +111,7 @@ public final class ElementsDialogHostProvider implements Provider2 {
 		DevicePickerSettings devicePickerSettings3 =
 			(DevicePickerSettings) Optional.of(overrideHolder2.provider.get()).orElse(featureFlags2);
 		devicePickerSettings3.getClass();
-		Optional optional3 = (Optional) ((bugq) elementsConfigHolder.presentationFactory).b;
+		Optional optional3 = (Optional) ((OptionalHolder2) elementsConfigHolder.presentationFactory).value;
 		DialogConfig dialogConfig =
 			new DialogConfig(devicePickerSettings3, optional3);
 		DialogEventRecorder eventRecorder =

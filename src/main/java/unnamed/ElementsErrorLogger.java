@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.elements.contrib.exception.ElementsStatusException$StatusProtoSupplier;
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable;
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable$Builder;
@@ -53,8 +54,8 @@ public final class ElementsErrorLogger implements ComponentRegistry2 {
    * Types in this set are reported as developer misconfiguration (see the exceptionType choice in
    * logInternal). This set is checked before WARNING_LOG_TYPES, so it takes precedence.
    */
-  private static final bajy IGNORED_LOG_TYPES =
-      bajy.o(
+  private static final ImmutableSet IGNORED_LOG_TYPES =
+      ImmutableSet.of(
           LogType.LOG_TYPE_INVALID_FIELD,
           LogType.LOG_TYPE_MISSING_FIELD,
           LogType.LOG_TYPE_UNKNOWN_EXTENSION,
@@ -66,8 +67,8 @@ public final class ElementsErrorLogger implements ComponentRegistry2 {
    * Types in this set are reported as EXCEPTION_TYPE_ELEMENTS_UNKNOWN. LOG_LEVEL_WARN is in this
    * set, so sampled warnings land here too.
    */
-  private static final bajy WARNING_LOG_TYPES =
-      bajy.i(3, LogType.ERROR_TYPE_UNKNOWN, LogType.LOG_TYPE_PROPERTY_RESOLUTION_ERROR, LogType.LOG_LEVEL_WARN);
+  private static final ImmutableSet WARNING_LOG_TYPES =
+      ImmutableSet.of(LogType.ERROR_TYPE_UNKNOWN, LogType.LOG_TYPE_PROPERTY_RESOLUTION_ERROR, LogType.LOG_LEVEL_WARN);
 
   @Override
   public final void logType(LogType type, String logMessage, Object... params) {
@@ -343,12 +344,12 @@ public final class ElementsErrorLogger implements ComponentRegistry2 {
     ExceptionType exceptionType =
         ExceptionType.EXCEPTION_TYPE_INTERNAL_RUNTIME;
     // INTERNAL_RUNTIME is the default. A type found in neither set keeps it.
-    bajy immutableList = IGNORED_LOG_TYPES;
+    ImmutableSet immutableList = IGNORED_LOG_TYPES;
     LogType logType4 = LogType.forNumber(error.type);
     if (immutableList.contains(logType4 == null ? LogType.ERROR_TYPE_UNKNOWN : logType4)) {
       exceptionType = ExceptionType.EXCEPTION_TYPE_DEVELOPER_MISCONFIGURATION;
     } else {
-      bajy warningTypes = WARNING_LOG_TYPES;
+      ImmutableSet warningTypes = WARNING_LOG_TYPES;
       LogType unknownType = LogType.forNumber(error.type);
       if (warningTypes.contains(unknownType == null ? LogType.ERROR_TYPE_UNKNOWN : unknownType)) {
         exceptionType = ExceptionType.EXCEPTION_TYPE_ELEMENTS_UNKNOWN;

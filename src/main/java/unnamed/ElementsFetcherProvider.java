@@ -86,7 +86,7 @@ public final class ElementsFetcherProvider extends FetcherProvider implements Da
                     final UpbMiniTable configTable = DataSourceConfigTable.miniTable;
                     // The sub-message pointer sits at offset 16 with 64-bit pointers and 12
                     // otherwise. It is read as a long or an int to match.
-                    final long offset = multiChildMessage.address + (MultiChildMessage.is64Bit ? 16 : 12);
+                    final long offset = multiChildMessage.address + (MultiChildMessage.debug ? 16 : 12);
                     final long pointer = UnsafeMemory.c ? Memory.peekLong(offset, false) : Memory.peekInt(offset, false);
                     configWrapper = new DataSourceConfigWrapper(new UpbMessage(pointer, configTable, multiChildMessage.arenaHolder.arena));
                     multiChildMessage.firstChild = configWrapper;
@@ -252,7 +252,7 @@ public final class ElementsFetcherProvider extends FetcherProvider implements Da
                         final UpbMiniTable table = MiniTableHolderFour2.miniTable;
                         // Child pointers step by 8 bytes on 64-bit (24, 32, 40, 48) and by 4
                         // otherwise (16, 20, 24, 28).
-                        final long n = multiChildMessage.address + (MultiChildMessage.is64Bit ? 24 : 16);
+                        final long n = multiChildMessage.address + (MultiChildMessage.debug ? 24 : 16);
                         UpbMessage upbMessage;
                         if (UnsafeMemory.c) {
                             upbMessage = new UpbMessage(Memory.peekLong(n, false), table, multiChildMessage.arenaHolder.arena);
@@ -281,7 +281,7 @@ public final class ElementsFetcherProvider extends FetcherProvider implements Da
                 if ((o4 = multiChildMessage.thirdChild) == null) {
                     if ((Memory.peekByte(multiChildMessage.address + 8L) & 0x4) != 0x0) {
                         final UpbMiniTable utcTable = UtcMiniTables.utcTable;
-                        final long n2 = multiChildMessage.address + (MultiChildMessage.is64Bit ? 32 : 20);
+                        final long n2 = multiChildMessage.address + (MultiChildMessage.debug ? 32 : 20);
                         UpbMessage upbMessage2;
                         if (UnsafeMemory.c) {
                             upbMessage2 = new UpbMessage(Memory.peekLong(n2, false), utcTable, multiChildMessage.arenaHolder.arena);
@@ -308,7 +308,7 @@ public final class ElementsFetcherProvider extends FetcherProvider implements Da
                 if ((o5 = multiChildMessage.fourthChild) == null) {
                     if ((Memory.peekByte(multiChildMessage.address + 8L) & 0x8) != 0x0) {
                         final UpbMiniTable table2 = ElementTable.miniTable;
-                        final long n3 = multiChildMessage.address + (MultiChildMessage.is64Bit ? 40 : 24);
+                        final long n3 = multiChildMessage.address + (MultiChildMessage.debug ? 40 : 24);
                         UpbMessage upbMessage3;
                         if (UnsafeMemory.c) {
                             upbMessage3 = new UpbMessage(Memory.peekLong(n3, false), table2, multiChildMessage.arenaHolder.arena);
@@ -335,7 +335,7 @@ public final class ElementsFetcherProvider extends FetcherProvider implements Da
                 if ((o6 = multiChildMessage.fifthChild) == null) {
                     if ((Memory.peekByte(multiChildMessage.address + 8L) & 0x10) != 0x0) {
                         final UpbMiniTable table3 = PairTables.table;
-                        final long n4 = multiChildMessage.address + (MultiChildMessage.is64Bit ? 48 : 28);
+                        final long n4 = multiChildMessage.address + (MultiChildMessage.debug ? 48 : 28);
                         UpbMessage upbMessage4;
                         if (UnsafeMemory.c) {
                             upbMessage4 = new UpbMessage(Memory.peekLong(n4, false), table3, multiChildMessage.arenaHolder.arena);

@@ -649,7 +649,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                                 parentId = closest;
                                 continue;
                             }
-                            ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.e())
+                            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.e())
                                     .withInjectedLogSite("com/google/android/libraries/youtube/rendering/elements/logging/YoutubeElementsInteractionLogger",
                                     "updateClosestParentMapWithCycleDetection", 697,
                                     "YoutubeElementsInteractionLogger.java"))
@@ -1214,7 +1214,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
         boolean valid = false;
         // With the extension missing, the error is logged on every call regardless of logIgnore.
         if (!hasProperties) {
-            ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.e())
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.e())
                     .withInjectedLogSite("com/google/android/libraries/youtube/rendering/elements/logging/YoutubeElementsInteractionLogger",
                     "isValidYoutubeLoggingNode", 627, "YoutubeElementsInteractionLogger.java"))
                     .log("%sLoggingNode with node id: %s has node id set without YouTubeLoggingProperties",
@@ -1265,7 +1265,7 @@ public final class ElementsInteractionLogger implements ClickTarget2 {
                 valid = true;
             } else if (!logIgnore && this.logMissingProperties) {
                 updateParentMap(node);
-                ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.e())
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.e())
                         .withInjectedLogSite("com/google/android/libraries/youtube/rendering/elements/logging/YoutubeElementsInteractionLogger",
                         "isValidYoutubeLoggingNode", 642, "YoutubeElementsInteractionLogger.java"))
                         .log("%sLoggingNode with node id: %s has node id set and has empty YouTubeLoggingProperties set without loggingDirectives",

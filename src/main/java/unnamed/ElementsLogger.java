@@ -11,7 +11,7 @@ import com.google.protobuf.LazyField;
  * Logs RenderNext messages and errors, tagging them with the status extension of exceptions that
  * carry a status proto.
  */
-final class ElementsLogger implements ErrorLogger8 {
+final class ElementsLogger implements ElementsLogSink {
     final ErrorLogger7 logSink;
 
 

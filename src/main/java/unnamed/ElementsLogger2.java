@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards log calls to an {@link ErrorLogger7} with a fixed {@link ConversionContext}.
  */
-final class ElementsLogger2 implements ErrorLogger8 {
+final class ElementsLogger2 implements ElementsLogSink {
   private final ErrorLogger7 logger;
   private final ConversionContext conversionContext;
 

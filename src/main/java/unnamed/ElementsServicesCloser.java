@@ -11,10 +11,10 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 public final class ElementsServicesCloser implements DefaultLifecycleObserver {
   public final EventSource lifecycleRegistry;
   public final ElementsServices services;
-  public final ErrorLogger8 logger;
+  public final ElementsLogSink logger;
 
   public ElementsServicesCloser(
-      EventSource lifecycleRegistry, ElementsServices services, ErrorLogger8 logger) {
+      EventSource lifecycleRegistry, ElementsServices services, ElementsLogSink logger) {
     this.lifecycleRegistry = lifecycleRegistry;
     this.services = services;
     this.logger = logger;

@@ -33,7 +33,7 @@ public final class ElementsServicesImpl extends ElementsServices {
     private final IntKeyMap propertiesExtensionHandlers;
     private final IntKeyMap imageProcessorHandlers;
     private final ComponentConfig componentConfig;
-    private final ErrorLogger8 logger;
+    private final ElementsLogSink logger;
     private final int layoutDirection;
     private final CallbackRegistry2 environmentDataProvider;
     private final ResultSink commandResolver;
@@ -58,7 +58,7 @@ public final class ElementsServicesImpl extends ElementsServices {
      * onRuntimeCreatedCallback, interactionCoordinator and viewPoolFactory. Only those five may be
      * null; a null anywhere else throws NullPointerException later rather than here.
      */
-    public ElementsServicesImpl(final ExecutorService backgroundExecutorService, final Context context, final ViewProcessorContextFactory viewProcessorContextFactory, final MeasureFunctionFactory measureFunctionFactory, final ElementsRuntimeFactory elementsRuntimeFactory, final UiBuilderCallbackFactory uiBuilderCallbackFactory, final float n, final Supplier byteStore, final Supplier componentSharedResources, final DisplayMetrics displayMetrics, final Resources resources, final NodeRegistry2 typeExtensionHandlers, final IntKeyMap propertiesExtensionHandlers, final IntKeyMap imageProcessorHandlers, final ComponentConfig componentConfig, final ErrorLogger8 logger, final int layoutDirection, final CallbackRegistry2 environmentDataProvider, final ResultSink commandResolver, final Clock4 clock, final Supplier textPaint, final CollectionScrollerRegistry collectionScrollerRegistry, final Supplier subscriptionProcessorRegistrar, final Supplier accessibilityManager, final Supplier imagePerfLogger, final Components legacyStylePropertiesExtensionsHandler, final ChildDispatcher onRuntimeCreatedCallback, final Supplier unifiedTemplateResolver, final Supplier directUpdateDataRelay, final Supplier interactionCoordinator, final Optional lottieDynamicAssetDownloader, final Supplier reaperThreadJniWrapper, final ServiceHolder2 viewPoolFactory) {
+    public ElementsServicesImpl(final ExecutorService backgroundExecutorService, final Context context, final ViewProcessorContextFactory viewProcessorContextFactory, final MeasureFunctionFactory measureFunctionFactory, final ElementsRuntimeFactory elementsRuntimeFactory, final UiBuilderCallbackFactory uiBuilderCallbackFactory, final float n, final Supplier byteStore, final Supplier componentSharedResources, final DisplayMetrics displayMetrics, final Resources resources, final NodeRegistry2 typeExtensionHandlers, final IntKeyMap propertiesExtensionHandlers, final IntKeyMap imageProcessorHandlers, final ComponentConfig componentConfig, final ElementsLogSink logger, final int layoutDirection, final CallbackRegistry2 environmentDataProvider, final ResultSink commandResolver, final Clock4 clock, final Supplier textPaint, final CollectionScrollerRegistry collectionScrollerRegistry, final Supplier subscriptionProcessorRegistrar, final Supplier accessibilityManager, final Supplier imagePerfLogger, final Components legacyStylePropertiesExtensionsHandler, final ChildDispatcher onRuntimeCreatedCallback, final Supplier unifiedTemplateResolver, final Supplier directUpdateDataRelay, final Supplier interactionCoordinator, final Optional lottieDynamicAssetDownloader, final Supplier reaperThreadJniWrapper, final ServiceHolder2 viewPoolFactory) {
         this.backgroundExecutorService = backgroundExecutorService;
         this.context = context;
         this.viewProcessorContextFactory = viewProcessorContextFactory;
@@ -301,7 +301,7 @@ public final class ElementsServicesImpl extends ElementsServices {
         final int hashCode13 = this.componentConfig.hashCode();
         // These locals are hashed only in the return expression. logger through
         // reaperThreadJniWrapper, except the optional ones, must be non-null or this throws.
-        final ErrorLogger8 logger = this.logger;
+        final ElementsLogSink logger = this.logger;
         final int b = this.layoutDirection;
         final CallbackRegistry2 environmentDataProvider = this.environmentDataProvider;
         final ResultSink commandResolver = this.commandResolver;
@@ -383,7 +383,7 @@ public final class ElementsServicesImpl extends ElementsServices {
     }
     
     @Override
-    public final ErrorLogger8 n() {
+    public final ElementsLogSink n() {
         return this.logger;
     }
     
@@ -440,7 +440,7 @@ public final class ElementsServicesImpl extends ElementsServices {
         final Clock4 clock = this.clock;
         final ResultSink commandResolver = this.commandResolver;
         final CallbackRegistry2 environmentDataProvider = this.environmentDataProvider;
-        final ErrorLogger8 logger = this.logger;
+        final ElementsLogSink logger = this.logger;
         final ComponentConfig componentConfig = this.componentConfig;
         final IntKeyMap imageProcessorHandlers = this.imageProcessorHandlers;
         final IntKeyMap propertiesExtensionHandlers = this.propertiesExtensionHandlers;

@@ -144,7 +144,7 @@ public final class ElementsServicesProvider2 implements Provider2 {
 
     ExecutorService executorService = (ExecutorService) this.executorServiceProvider.get();
     NestedMessageBuilder descriptor = (NestedMessageBuilder) this.flagsProvider.get();
-    ErrorLogger8 logger = (ErrorLogger8) this.loggerProvider.get();
+    ElementsLogSink logger = (ElementsLogSink) this.loggerProvider.get();
     IntKeyMap propertyHandlers = (IntKeyMap) this.propertyHandlersProvider.get();
     IntKeyMap extensionHandlers = (IntKeyMap) this.extensionHandlersProvider.get();
     IntKeyMap imageProcessorHandlers = (IntKeyMap) this.imageProcessorHandlersProvider.get();

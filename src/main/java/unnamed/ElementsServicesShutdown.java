@@ -5,7 +5,7 @@ import android.os.Looper;
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
 
 public final class ElementsServicesShutdown {
-  public static void closeServices(ElementsServices services, ErrorLogger8 logger) {
+  public static void closeServices(ElementsServices services, ElementsLogSink logger) {
     if (services.M()) {
       return;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ElementsSettingSupplier implements Provider2 {
-   private final ValueSource platformProvider;
+   private final InjectProvider platformProvider;
 
-   public ElementsSettingSupplier(ValueSource platformProvider) {
+   public ElementsSettingSupplier(InjectProvider platformProvider) {
       this.platformProvider = platformProvider;
    }
 

@@ -59,7 +59,7 @@ public final class EmbeddedFileGroupInitializer implements Callable {
                 throw duplicateKey2.exception();
             }
         } catch (Exception e) {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.e())
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.e())
                     .withInjectedLogSite("com/google/android/libraries/youtube/innertube/datapush/DataPushClientImpl",
                     "initializeEmbeddedFileGroups", 399, "DataPushClientImpl.java"))
                     .log("Failed to initialize embedded FileGroups");

@@ -12,10 +12,10 @@ import java.util.concurrent.Callable;
  * entry wins.
  */
 public final class EmbeddedGroupMerger implements Callable {
-    public final ResourceGroup group;
+    public final DataPushContainerFactory group;
     public final List futures;
 
-    public EmbeddedGroupMerger(ResourceGroup group, List futures) {
+    public EmbeddedGroupMerger(DataPushContainerFactory group, List futures) {
         this.group = group;
         this.futures = futures;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
@@ -18,12 +19,12 @@ final class EmptyAdapter
     }
 
     @Override
-    public final ViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ItemHolderViewHolder(null);
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemHolderViewHolder itemHolder = (ItemHolderViewHolder) holder;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A completion listener that does nothing. */
-public final class EmptyCompletionListener implements Completable {
+public final class EmptyCompletionListener implements OnDoneCallback {
 
   /**
    * Behaves like NoOpCompletable: either serves where completion needs no action.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -19,12 +20,12 @@ public final class EmptyExtensionEndpoint extends GeneratedMessageLite implement
         DEFAULT_INSTANCE = new EmptyExtensionEndpoint();
         GeneratedMessageLite.registerDefaultInstance(EmptyExtensionEndpoint.class, DEFAULT_INSTANCE);
         extension = newSingularGeneratedExtension(
-                ProtoMessage.DEFAULT_INSTANCE,
+                RendererMessage.defaultInstance,
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,
                 166394028,
-                bdkk.MESSAGE,
+                FieldType.MESSAGE,
                 EmptyExtensionEndpoint.class);
     }
 

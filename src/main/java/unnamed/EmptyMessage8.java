@@ -48,6 +48,6 @@ public final class EmptyMessage8 extends GeneratedMessageLite implements Message
 
    static {
       registerDefaultInstance(EmptyMessage8.class, DEFAULT_INSTANCE);
-      extension = newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 222879131, FieldType.MESSAGE, EmptyMessage8.class);
+      extension = newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 222879131, FieldType.MESSAGE, EmptyMessage8.class);
    }
 }

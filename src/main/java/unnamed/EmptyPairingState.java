@@ -8,12 +8,12 @@ import j$.util.Optional;
  */
 public final class EmptyPairingState extends MdxScreen {
 
-    static final ScreenId qrSessionType;
+    static final ScreenIdentity qrSessionType;
     static final DeviceId qrSessionInfo;
 
     static {
 
-        qrSessionType = new ScreenId("QR");
+        qrSessionType = new ScreenIdentity("QR");
         qrSessionInfo = new DeviceId("QR");
     }
 
@@ -49,7 +49,7 @@ public final class EmptyPairingState extends MdxScreen {
     }
 
     @Override
-    public final ScreenId getScreenIdentity() {
+    public final ScreenIdentity getScreenIdentity() {
 
         return qrSessionType;
     }

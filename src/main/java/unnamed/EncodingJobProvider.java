@@ -28,6 +28,6 @@ public final class EncodingJobProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        return new EncodingJob(((bbif) this.executorProvider.get()), ((PayloadCipher) this.cipherProvider.get()), ((Options4) this.policyProvider.get()), ((Phase) ((bugq) this.modeProvider).b), ((String) ((bugq) this.keyProvider).b), ((ClientInfoBuilder3) ((bugq) this.builderProvider).b), this.firstCollectorProvider, this.secondCollectorProvider, this.thirdCollectorProvider, ((Metrics3) this.traceProvider.get()));
+        return new EncodingJob(((bbif) this.executorProvider.get()), ((PayloadCipher) this.cipherProvider.get()), ((Options4) this.policyProvider.get()), ((Phase) ((OptionalHolder2) this.modeProvider).value), ((String) ((OptionalHolder2) this.keyProvider).value), ((ClientInfoBuilder3) ((OptionalHolder2) this.builderProvider).value), this.firstCollectorProvider, this.secondCollectorProvider, this.thirdCollectorProvider, ((Metrics3) this.traceProvider.get()));
     }
 }

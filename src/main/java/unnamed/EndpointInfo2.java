@@ -9,7 +9,7 @@ public final class EndpointInfo2 extends GeneratedMessageLite implements Message
     public static final EndpointInfo2 DEFAULT_INSTANCE;
     public int b;
     public TextContent c;
-    public ExtendableContainer d;
+    public ItemMessage d;
     public Command e;
     public Command f;
     private byte memoizedIsInitialized = 2;

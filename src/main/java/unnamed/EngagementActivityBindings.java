@@ -738,7 +738,7 @@ public final class EngagementActivityBindings extends BaseComponent {
             this.providerLl = new bufv(providerJ);
             // Lm and the loader share the static holder. Lr further down gets a separate holder of
             // its own.
-            bugq activityHolder = bugq.a;
+            OptionalHolder2 activityHolder = OptionalHolder2.EMPTY;
             this.providerLm = activityHolder;
             InjectProvider providerLl = this.providerLl;
             // The loader is built with the static holder, not with the one that wraps
@@ -755,7 +755,7 @@ public final class EngagementActivityBindings extends BaseComponent {
             ComponentHandle componentHandle = new ComponentHandle(componentFactory);
             // This holder wraps the handle, which in turn wraps the factory built just above. So
             // it must come after componentFactory is assigned.
-            bugq activityHolder2 = new bugq(componentHandle);
+            OptionalHolder2 activityHolder2 = new OptionalHolder2(componentHandle);
             this.providerLr = activityHolder2;
             // The last provider built. It depends on Ln and on the holder around the handle.
             this.providerLs = ScopedProvider.provider(new ComponentHolderFactory(providerLn, activityHolder2));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -9,9 +10,9 @@ import com.google.common.util.concurrent.AsyncFunction;
 
 public final class EngagementFutureFunction implements AsyncFunction {
     public final IdentityDeps resolverContext;
-    public final bajb engagementSource;
+    public final ImmutableMap engagementSource;
 
-    public EngagementFutureFunction(IdentityDeps resolverContext, bajb engagementSource) {
+    public EngagementFutureFunction(IdentityDeps resolverContext, ImmutableMap engagementSource) {
         this.resolverContext = resolverContext;
         this.engagementSource = engagementSource;
     }

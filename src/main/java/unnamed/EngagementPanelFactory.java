@@ -7,6 +7,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyField;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Internal.IntList;
 
 /**
  * Static helpers that build engagement panel messages with protobuf lite builders. Each write to a
@@ -49,7 +50,7 @@ public final class EngagementPanelFactory {
         SnapState snapStateBelow = SnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER;
         panel.copyOnWrite();
         renderer = (EngagementPanelRenderer) panel.instance;
-        bdhz snapStates = renderer.snapStates;
+        IntList snapStates = renderer.snapStates;
         // When c() is false, the list is replaced by bdhr.mutableCopy before g() appends. Every
         // repeated-field write in this file follows this pattern.
         if (!snapStates.c()) {
@@ -59,7 +60,7 @@ public final class EngagementPanelFactory {
         SnapState snapStateFullBleed = SnapState.ENGAGEMENT_PANEL_SNAP_STATE_FULL_BLEED;
         panel.copyOnWrite();
         renderer = (EngagementPanelRenderer) panel.instance;
-        bdhz fullBleedSnapStates = renderer.snapStates;
+        IntList fullBleedSnapStates = renderer.snapStates;
         if (!fullBleedSnapStates.c()) {
             renderer.snapStates = GeneratedMessageLite.mutableCopy(fullBleedSnapStates);
         }
@@ -189,7 +190,7 @@ public final class EngagementPanelFactory {
             if (commandBytes != null) {
                 Command command = null;
                 try {
-                    CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+                    CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
                     // The bytes are parsed as CommandPayload, re-serialized and stored as the
                     // payload extension of a new Command. A InvalidProtocolBufferException from parseFrom is caught below
                     // and yields no command.
@@ -232,7 +233,7 @@ public final class EngagementPanelFactory {
             if (extensionBytes != null) {
                 Command command = null;
                 try {
-                    CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+                    CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
                     CommandPayload payload = (CommandPayload) GeneratedMessageLite.parseFrom(CommandPayload.DEFAULT_INSTANCE, extensionBytes);
                     bdhp payloadExtension = CommandPayloadExtensions.payload;
                     ByteString payloadBytes = payload.toByteString();
@@ -313,7 +314,7 @@ public final class EngagementPanelFactory {
                 ByteString fallbackBytes = panelConfig.fallbackBytes;
                 Command command = null;
                 try {
-                    CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+                    CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
                     CommandPayload payload = (CommandPayload) GeneratedMessageLite.parseFrom(CommandPayload.DEFAULT_INSTANCE, fallbackBytes);
                     bdhp payloadExtension = CommandPayloadExtensions.payload;
                     ByteString payloadBytes = payload.toByteString();
@@ -369,7 +370,7 @@ public final class EngagementPanelFactory {
                 for (ByteString bytes : (Iterable<ByteString>) commandBytesList) {
                     Command command = null;
                     try {
-                        CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+                        CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
                         CommandPayload payload = (CommandPayload) GeneratedMessageLite.parseFrom(CommandPayload.DEFAULT_INSTANCE, bytes);
                         bdhp payloadExtension = CommandPayloadExtensions.payload;
                         ByteString payloadBytes = payload.toByteString();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 /**
  * Reads panel settings from renderer. Every getter accepts a null renderer and then falls back to
  * a fixed default.
@@ -61,11 +62,11 @@ public abstract class EngagementPanelModel implements PageDelegate {
   }
 
   @Override
-  public final bajy getDataSource() {
+  public final ImmutableSet getDataSource() {
     EngagementPanelRenderer i = this.renderer;
     // A missing renderer or an empty r falls back to the shared snapStates.
     if (i != null && i.r.size() > 0) {
-      return bajy.j(new bdib(i.r, EngagementPanelRenderer.listConverter));
+      return ImmutableSet.copyOf(new bdib(i.r, EngagementPanelRenderer.listConverter));
     }
     return SnapStateHolder.snapStates;
   }

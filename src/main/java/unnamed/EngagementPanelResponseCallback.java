@@ -67,9 +67,9 @@ public final class EngagementPanelResponseCallback implements ResultConsumer {
         Command command = item.command;
         // A missing command is treated as the default instance, which is never executed.
         if (command == null) {
-            command = Command.DEFAULT_INSTANCE;
+            command = Command.defaultInstance;
         }
-        if (!command.equals(Command.DEFAULT_INSTANCE)) {
+        if (!command.equals(Command.defaultInstance)) {
             coordinator.elementRenderer.execute(command);
         }
 

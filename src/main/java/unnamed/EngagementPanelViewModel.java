@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class EngagementPanelViewModel implements SheetSource {
@@ -191,10 +192,10 @@ public final class EngagementPanelViewModel implements SheetSource {
 
     // Current snap states, or an empty set when none is held.
     @Override
-    public final bajy getItems() {
+    public final ImmutableSet getItems() {
         // Terminal markers (COMPLETE or a bwip) count as no value.
         Object value = this.snapStatesSubject.h.get();
-        bajy enumValues = (bajy) (value == bwir.COMPLETE || value instanceof bwip ? null : value);
+        ImmutableSet enumValues = (ImmutableSet) (value == bwir.COMPLETE || value instanceof bwip ? null : value);
         return enumValues == null ? bapr.b : enumValues;
     }
 

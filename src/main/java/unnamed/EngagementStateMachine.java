@@ -340,7 +340,7 @@ public class EngagementStateMachine {
                     if ((renderer.bitField0 & 0x20000) != 0) {
                         CommandRunner commandRunner = controller.commandRunner;
                         Command onStop = renderer.onStopCommand;
-                        commandRunner.run(onStop == null ? Command.DEFAULT_INSTANCE : onStop);
+                        commandRunner.run(onStop == null ? Command.defaultInstance : onStop);
                     }
                     controller.hideRenderer(renderer);
                 } else {
@@ -438,7 +438,7 @@ public class EngagementStateMachine {
                     if ((renderer.bitField0 & 0x40000) != 0) {
                         CommandRunner commandRunner = controller.commandRunner;
                         Command onDestroy = renderer.onDestroyCommand;
-                        commandRunner.run(onDestroy == null ? Command.DEFAULT_INSTANCE : onDestroy);
+                        commandRunner.run(onDestroy == null ? Command.defaultInstance : onDestroy);
                     }
                     controller.hideRenderer(renderer);
                 }

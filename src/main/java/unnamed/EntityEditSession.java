@@ -81,7 +81,7 @@ public final class EntityEditSession implements EntityStore2 {
         TraceSpan currentSpan = traceState.span;
         // Reuses the current span unless it is missing or the empty placeholder. In that case a
         // root span is created.
-        TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.EMPTY
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
                 ? RootTrace.createRoot(traceState) : currentSpan;
 
         TracedAsyncTask tracedTask = new TracedAsyncTask(span, taskAdapter);
@@ -206,7 +206,7 @@ public final class EntityEditSession implements EntityStore2 {
         ThreadLocal traceKey = TraceRegistry.current;
         TraceState catchTraceState = (TraceState) traceKey.get();
         TraceSpan catchCurrentSpan = catchTraceState.span;
-        TraceSpan catchSpan = catchCurrentSpan == null || catchCurrentSpan == NoopTrace2.EMPTY
+        TraceSpan catchSpan = catchCurrentSpan == null || catchCurrentSpan == NoopTrace.INSTANCE
                 ? RootTrace.createRoot(catchTraceState) : catchCurrentSpan;
 
         ListenableFuture commitResult = commitAdapter.delegate;
@@ -223,7 +223,7 @@ public final class EntityEditSession implements EntityStore2 {
             SessionCommitListener commitListener = new SessionCommitListener(session);
             TraceState listenerTraceState = (TraceState) traceKey.get();
             TraceSpan listenerCurrentSpan = listenerTraceState.span;
-            TraceSpan listenerSpan = listenerCurrentSpan == null || listenerCurrentSpan == NoopTrace2.EMPTY
+            TraceSpan listenerSpan = listenerCurrentSpan == null || listenerCurrentSpan == NoopTrace.INSTANCE
                     ? RootTrace.createRoot(listenerTraceState) : listenerCurrentSpan;
 
             Executor sessionExecutor = session.executor;

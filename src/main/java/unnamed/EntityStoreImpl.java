@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import android.database.sqlite.SQLiteAbortException;
 import android.database.sqlite.SQLiteAccessPermException;
 import android.database.sqlite.SQLiteBindOrColumnIndexOutOfRangeException;
@@ -252,7 +253,7 @@ public final class EntityStoreImpl
                         // A parent that is already subsumed or closed cannot be chained a second
                         // time, so that case fails with IllegalStateException.
                         if (swapped == 0) {
-                            String message = Messages.format("Expected status to be %s, but it was %s", open, subsumed);
+                            String message = Strings.lenientFormat("Expected status to be %s, but it was %s", open, subsumed);
                             throw new IllegalStateException(message);
                         }
                         CloseableRegistry parentCloseables = bundle.closeables;
@@ -335,7 +336,7 @@ public final class EntityStoreImpl
                             }
                         }
                         if (swapped == 0) {
-                            String message = Messages.format("Expected status to be %s, but it was %s", open, subsumed);
+                            String message = Strings.lenientFormat("Expected status to be %s, but it was %s", open, subsumed);
                             throw new IllegalStateException(message);
                         }
                         CloseableRegistry parentCloseables = rowsBundle.closeables;
@@ -618,7 +619,7 @@ public final class EntityStoreImpl
                         }
                     }
                     if (swapped == 0) {
-                        throw new IllegalStateException(Messages.format("Expected status to be %s, but it was %s", open, subsumed));
+                        throw new IllegalStateException(Strings.lenientFormat("Expected status to be %s, but it was %s", open, subsumed));
                     }
                     CloseableRegistry parentCloseables = bundle.closeables;
                     registered: {
@@ -767,7 +768,7 @@ public final class EntityStoreImpl
                         }
                     }
                     if (swapped == 0) {
-                        throw new IllegalStateException(Messages.format("Expected status to be %s, but it was %s", open, subsumed));
+                        throw new IllegalStateException(Strings.lenientFormat("Expected status to be %s, but it was %s", open, subsumed));
                     }
                     CloseableRegistry parentCloseables = bundle.closeables;
                     registered: {
@@ -916,7 +917,7 @@ public final class EntityStoreImpl
                             }
                         }
                         if (swapped == 0) {
-                            String message = Messages.format("Expected status to be %s, but it was %s", open, subsumed);
+                            String message = Strings.lenientFormat("Expected status to be %s, but it was %s", open, subsumed);
                             throw new IllegalStateException(message);
                         }
                         CloseableRegistry parentCloseables = bundle.closeables;
@@ -985,7 +986,7 @@ public final class EntityStoreImpl
                             }
                         }
                         if (swapped == 0) {
-                            String message = Messages.format("Expected status to be %s, but it was %s", open, subsumed);
+                            String message = Strings.lenientFormat("Expected status to be %s, but it was %s", open, subsumed);
                             throw new IllegalStateException(message);
                         }
                         CloseableRegistry parentCloseables = rowsBundle.closeables;
@@ -1148,7 +1149,7 @@ public final class EntityStoreImpl
                 }
             }
             if (swapped == 0) {
-                throw new IllegalStateException(Messages.format("Expected status to be %s, but it was %s", open, subsumed));
+                throw new IllegalStateException(Strings.lenientFormat("Expected status to be %s, but it was %s", open, subsumed));
             }
             CloseableRegistry parentCloseables = bundle.closeables;
             registered: {
@@ -1302,7 +1303,7 @@ public final class EntityStoreImpl
                 }
             }
             if (swapped == 0) {
-                throw new IllegalStateException(Messages.format("Expected status to be %s, but it was %s", open, subsumed));
+                throw new IllegalStateException(Strings.lenientFormat("Expected status to be %s, but it was %s", open, subsumed));
             }
             CloseableRegistry parentCloseables = bundle.closeables;
             registered: {
@@ -1433,7 +1434,7 @@ public final class EntityStoreImpl
                 }
             }
             if (swapped == 0) {
-                throw new IllegalStateException(Messages.format("Expected status to be %s, but it was %s", open, subsumed));
+                throw new IllegalStateException(Strings.lenientFormat("Expected status to be %s, but it was %s", open, subsumed));
             }
             CloseableRegistry parentCloseables = bundle.closeables;
             registered: {
@@ -1570,7 +1571,7 @@ public final class EntityStoreImpl
                 }
             }
             if (swapped == 0) {
-                throw new IllegalStateException(Messages.format("Expected status to be %s, but it was %s", open, subsumed));
+                throw new IllegalStateException(Strings.lenientFormat("Expected status to be %s, but it was %s", open, subsumed));
             }
             CloseableRegistry parentCloseables = bundle.closeables;
             registered: {

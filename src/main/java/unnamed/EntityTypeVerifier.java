@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 /**
  * Accepts exactly the numbers EntityType.forNumber maps, 0 through 9.
  */
-final class EntityTypeVerifier implements bdhx {
-   static final bdhx VERIFIER = new EntityTypeVerifier();
+final class EntityTypeVerifier implements EnumVerifier {
+   static final EnumVerifier VERIFIER = new EntityTypeVerifier();
 
    @Override
    public final boolean isInRange(int number) {

@@ -84,7 +84,7 @@ public final class EntityUpdater {
           existingEncoded = bArray;
         }
       } catch (IOException ioe) {
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.d()).withCause(ioe)).withInjectedLogSite("com/google/android/libraries/youtube/innertube/entities/store/EditUtil", "applyUpdates", 71, "EditUtil.java")).log("applyUpdates couldn't mergeSerialized for entity %s", targetId);
+        ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d()).withCause(ioe)).withInjectedLogSite("com/google/android/libraries/youtube/innertube/entities/store/EditUtil", "applyUpdates", 71, "EditUtil.java")).log("applyUpdates couldn't mergeSerialized for entity %s", targetId);
         return null;
       }
     }
@@ -189,7 +189,7 @@ public final class EntityUpdater {
       updateMessage.writeTo(arrayOutput2);
       return bArray2;
     } catch (IOException ioe) {
-      ((LogBuilder) ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.d()).withCause(ioe)).withInjectedLogSite("com/google/android/libraries/youtube/innertube/entities/store/EditUtil", "applyUpdates", 71, "EditUtil.java")).log("applyUpdates couldn't mergeSerialized for entity %s", targetId);
+      ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d()).withCause(ioe)).withInjectedLogSite("com/google/android/libraries/youtube/innertube/entities/store/EditUtil", "applyUpdates", 71, "EditUtil.java")).log("applyUpdates couldn't mergeSerialized for entity %s", targetId);
       return null;
     }
   }

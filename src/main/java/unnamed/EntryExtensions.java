@@ -7,9 +7,9 @@ public final class EntryExtensions {
    public static final GeneratedMessageLite.GeneratedExtension entryExtension;
 
    static {
-      // Singular EntryMessage extension on ExtendableBase, field 174726510; number must stay
+      // Singular EntryMessage extension on RendererMessage, field 174726510; number must stay
       // unique.
-      entryExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableBase.DEFAULT_INSTANCE, EntryMessage.DEFAULT_INSTANCE, EntryMessage.DEFAULT_INSTANCE, (Object)null, 174726510, WireFormat.FieldType.MESSAGE, EntryMessage.class);
+      entryExtension = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, EntryMessage.DEFAULT_INSTANCE, EntryMessage.DEFAULT_INSTANCE, null, 174726510, WireFormat.FieldType.MESSAGE, EntryMessage.class);
    }
 
    /**

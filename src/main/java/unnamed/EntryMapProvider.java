@@ -26,8 +26,8 @@ public final class EntryMapProvider implements Provider2 {
     // Optional.of rejects null, so the context value must be non-null and the Optional is never
     // empty.
     Optional optionalContext = Optional.of(((ProviderHolder13) contextProvider).value.get());
-    Map entryMap = (Map) ((bugq) mapProvider).b;
-    Set valueSet = (Set) ((bugq) setProvider).b;
+    Map entryMap = (Map) ((OptionalHolder2) mapProvider).value;
+    Set valueSet = (Set) ((OptionalHolder2) setProvider).value;
     // Every get() returns a new EntryMap.
     return new EntryMap(
         optionalContext,

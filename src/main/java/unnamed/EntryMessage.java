@@ -7,15 +7,15 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class EntryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EntryMessage DEFAULT_INSTANCE = new EntryMessage();
    public Command f;
-   public FormattedText c;
+   public TextContent c;
    public RangeValue h;
    public String i;
    public int b;
    public boolean d;
    public Command e;
    public RangeValue g;
-   private ExtendableBase j;
-   private ExtendableBase k;
+   private RendererMessage j;
+   private RendererMessage k;
    private byte memoizedIsInitialized;
 
    private EntryMessage() {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 final class EnumRangeValidator
-        implements bdhx {
-    static final bdhx instance;
+        implements EnumVerifier {
+    static final EnumVerifier instance;
 
     public EnumRangeValidator() {
     }

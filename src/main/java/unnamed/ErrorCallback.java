@@ -25,7 +25,7 @@ public final class ErrorCallback implements ResultConsumer {
         if ((panelCommand.bitField & 4) != 0) {
             PanelRequester panelRequestProvider = this.requester;
             Command errorCommand = panelCommand.errorCommand;
-            Command command = errorCommand == null ? Command.DEFAULT_INSTANCE : errorCommand;
+            Command command = errorCommand == null ? Command.defaultInstance : errorCommand;
             panelRequestProvider.clientFactory.execute(command);
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.bumptech.glide.load.data.DataFetcher;
 
 /**
- * Passes a failure, together with the stored callback, to ThumbnailFetcher.reportError.
+ * Passes a failure, together with the stored callback, to ThumbnailFetcher.reportFailure.
  */
 public final class ErrorCallbackConsumer
         implements ErrorAwareConsumer
@@ -20,11 +20,11 @@ public final class ErrorCallbackConsumer
      */
     public final void accept(Object e)
     {
-        ThumbnailFetcher.reportError(callback, (Throwable) e);
+        ThumbnailFetcher.reportFailure(callback, (Throwable) e);
     }
 
     public final void accept(Throwable throwable)
     {
-        ThumbnailFetcher.reportError(callback, throwable);
+        ThumbnailFetcher.reportFailure(callback, throwable);
     }
 }

@@ -242,7 +242,7 @@ public final class ErrorEvent extends BaseRequest {
         if (this.payload == null && this.throwable == null) {
             this.throwable = new Exception("Unset");
         }
-        DelayedEventManager manager = this.eventHolder.manager;
+        EventSink2 manager = this.eventHolder.manager;
         // The timestamp is taken from the manager's timeout before the event is queued.
         this.timestamp = manager.getTimeoutMs();
         manager.addEvent(this);
@@ -253,7 +253,7 @@ public final class ErrorEvent extends BaseRequest {
         if (this.payload == null && this.throwable == null) {
             this.throwable = new Exception("Unset");
         }
-        DelayedEventManager manager = this.eventHolder.manager;
+        EventSink2 manager = this.eventHolder.manager;
         this.timestamp = manager.getTimeoutMs();
         manager.addEvent(this);
     }

@@ -10,7 +10,7 @@ public final class ErrorFutureFunction implements AsyncFunction {
   @Override
   public final ListenableFuture
       apply(Object obj) {
-    ServiceError serviceError = (ServiceError) obj;
+    TrafficException serviceError = (TrafficException) obj;
     // A null error throws NullPointerException.
     serviceError.getClass();
     return new bbhw(serviceError);

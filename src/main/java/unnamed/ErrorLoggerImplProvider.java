@@ -31,7 +31,7 @@ public final class ErrorLoggerImplProvider implements Provider2 {
       if (managerDelegate == null) {
          throw new IllegalStateException();
       }
-      DelayedEventManager eventManager = (DelayedEventManager)managerDelegate.get();
+      EventSink2 eventManager = (EventSink2)managerDelegate.get();
       LogBackend backend = (LogBackend)this.sinkProvider.get();
       DelayedEventScheduler scheduler = (DelayedEventScheduler)this.configProvider.get();
       Context context = ((InstanceBinding)this.contextProvider).instance.context;

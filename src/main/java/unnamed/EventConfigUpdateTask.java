@@ -43,7 +43,7 @@ public final class EventConfigUpdateTask implements Runnable {
             // tables.
             if (payloadCase == null) {
                 String message = Checks.concat(number, "V2: payloadCase for payload number ", " is null in onNextEventLoggingConfig");
-                ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atWarning())
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning())
                         .withLogSite("com/google/android/libraries/youtube/logging/internal/config/EventLoggingConfigManagerV2",
                                 "updatePayloadPolicyRecordsFromConfig", 247, "EventLoggingConfigManagerV2.java"))
                         .log("%s", message);

@@ -5,11 +5,12 @@ import android.util.SparseArray;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbUtils;
 import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableMap;
 
 /** Default implementation of GestureResult. */
 public final class EventData extends GestureResult {
   public final Supplier viewSupplier;
-  public final AdBreakDefault customBlock;
+  public final ImmutableMap customBlock;
   public final MessageView2 senderState;
   public final int eventType;
   public final Supplier interactionLogger;
@@ -20,7 +21,7 @@ public final class EventData extends GestureResult {
 
   public EventData(
       Supplier viewSupplier,
-      AdBreakDefault customBlock,
+      ImmutableMap customBlock,
       MessageView2 nodeTree,
       int eventType,
       Supplier interactionLogger,
@@ -48,7 +49,7 @@ public final class EventData extends GestureResult {
 
   /** Always returns null; no custom block is kept. */
   @Override
-  public AdBreakDefault getLayoutConfig() {
+  public ImmutableMap getLayoutConfig() {
     return null;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.util.SparseArray;
 
 import com.google.common.base.Supplier;
@@ -9,7 +11,7 @@ import com.google.common.base.Supplier;
  */
 public final class EventDataBuilder extends ResultBuilder3 {
   public Supplier viewSupplier;
-  public AdBreakDefault customBlock;
+  public ImmutableMap customBlock;
   public MessageView2 senderState;
   public Supplier interactionLogger;
   public SparseArray nodeDataMap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +22,7 @@ public final class EventDispatcher implements Runnable {
     }
 
     public final void dispatch(Supplier obj) {
-        bajy subscriptions = (bajy) obj.get();
+        ImmutableSet subscriptions = (ImmutableSet) obj.get();
         // A null result means the lookup failed. Both null and empty skip delivery.
         if(subscriptions == null || subscriptions.isEmpty()) return;
 

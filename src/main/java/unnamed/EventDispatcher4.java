@@ -110,7 +110,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
         // pseudonymous identity and are counted.
         if (identity == null) {
             if (typedRequest.hasBaseline) {
-                String logTag = DelayedEventManager.TAG;
+                String logTag = EventSink2.TAG;
                 DispatchStatus status = DispatchStatus.FAILURE_DONE_WITH_DISPATCH;
                 MissingIdentityCallback callback1 = new MissingIdentityCallback(stats);
                 MissingIdentityErrorCallback callback2 = new MissingIdentityErrorCallback(stats);
@@ -132,7 +132,7 @@ final class EventDispatcher4 extends AbstractDispatchHandler implements Timestam
         // Baseline batches are sent only under an incognito identity. This check can only fail for
         // an identity that was found, since the fallback above is reached only without a baseline.
         if (typedRequest.hasBaseline && !identity.isIncognito()) {
-            String logTag = DelayedEventManager.TAG;
+            String logTag = EventSink2.TAG;
             DispatchStatus status = DispatchStatus.FAILURE_DONE_WITH_DISPATCH;
             NonIncognitoCallback callback1 = new NonIncognitoCallback(stats);
             NonIncognitoErrorCallback callback2 = new NonIncognitoErrorCallback(stats);

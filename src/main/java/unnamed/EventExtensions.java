@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class EventExtensions  {
 
   /**
-   * Blob and EventInfo extend ProtoMessage as singular message fields.
+   * Blob and EventInfo extend RendererMessage as singular message fields.
    */
   public static final GeneratedExtension blobExtension;
   public static final GeneratedExtension eventExtension;
@@ -14,23 +15,23 @@ static {
 // Numbers 129048258 and 96222944 identify these on the wire; keep them stable.
 blobExtension =
 GeneratedMessageLite.newSingularGeneratedExtension(
-        ProtoMessage.DEFAULT_INSTANCE,
+        RendererMessage.defaultInstance,
         Blob.defaultInstance,
       
         Blob.defaultInstance,
         null,
         129048258,
-        bdkk.MESSAGE,
+        FieldType.MESSAGE,
         Blob.class);
 eventExtension =
 GeneratedMessageLite.newSingularGeneratedExtension(
-        ProtoMessage.DEFAULT_INSTANCE,
+        RendererMessage.defaultInstance,
         EventInfo.defaultInstance,
       
         EventInfo.defaultInstance,
         null,
         96222944,
-        bdkk.MESSAGE,
+        FieldType.MESSAGE,
         EventInfo.class);
   }
 

@@ -4,5 +4,5 @@ package unnamed;
  * Callback that receives one EventPayload per event.
  */
 public interface EventHandler2 {
-    void onEvent(EventPayload event);
+    void onEvent(ClientInfoBuilder event);
 }

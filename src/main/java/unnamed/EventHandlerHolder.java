@@ -2,11 +2,11 @@ package unnamed;
 
 public class EventHandlerHolder {
 	
-	public final DelayedEventManager handlerState;
+	public final EventSink2 handlerState;
 	public final DelayedEventHandler handler;
 	public final boolean isClosed;
 
-	public EventHandlerHolder(DelayedEventManager dm, DelayedEventHandler dh) {
+	public EventHandlerHolder(EventSink2 dm, DelayedEventHandler dh) {
 		// Null arguments fail here with NullPointerException.
 		dm.getClass();
 		dh.getClass();

@@ -45,10 +45,10 @@ public final class EventItemConverter implements ListStore {
         Integer zero = 0;
         ConverterMetadata converterMetadata = new ConverterMetadata(null, new Object[]{"converter_name", simpleName}, 1);
         ((ItemModelBuilder) (builder)).metadata = converterMetadata;
-        // A null divider is read as Command.DEFAULT_INSTANCE here and at every later read, so the
+        // A null divider is read as Command.defaultInstance here and at every later read, so the
         // builder never receives null.
         Command buttonDivider2 = layoutConfig.divider;
-        ((ItemModelBuilder) (builder)).command = buttonDivider2 == null ? Command.DEFAULT_INSTANCE : buttonDivider2;
+        ((ItemModelBuilder) (builder)).command = buttonDivider2 == null ? Command.defaultInstance : buttonDivider2;
         ((ItemModelBuilder) (builder)).layoutId = 2131624289;
         ((ItemModelBuilder) (builder)).primaryOrientation = this.primaryOrientation.id;
         ((ItemModelBuilder) (builder)).secondaryOrientation = this.secondaryOrientation.id;
@@ -57,7 +57,7 @@ public final class EventItemConverter implements ListStore {
         OverlayConfig outline = OverlayConfig.DEFAULT_INSTANCE;
         ConstantList emptyList = ListConstants.EMPTY_LIST;
         Command buttonDivider3 = layoutConfig.divider;
-        LiteConverterUtil.addVideoActions(builder, str, outline, emptyList, buttonDivider3 == null ? Command.DEFAULT_INSTANCE : buttonDivider3);
+        LiteConverterUtil.addVideoActions(builder, str, outline, emptyList, buttonDivider3 == null ? Command.defaultInstance : buttonDivider3);
         // Shadow (bit 8) wins over outline (bit 2): when both are set, only thumbnail actions are
         // added, and when neither is set, neither kind is added.
         if ((layoutConfig.bitField0 & 8) != 0) {
@@ -81,7 +81,7 @@ public final class EventItemConverter implements ListStore {
             if (isActive(layoutConfig)) {
                 Command buttonDivider4 = layoutConfig.divider;
                 if (buttonDivider4 == null) {
-                    buttonDivider4 = Command.DEFAULT_INSTANCE;
+                    buttonDivider4 = Command.defaultInstance;
                 }
                 // Throws IllegalArgumentException when the flags extension belongs to a message
                 // type other than Command.
@@ -93,7 +93,7 @@ public final class EventItemConverter implements ListStore {
                     ViewBinder[] actionGroupArr = new ViewBinder[1];
                     Command buttonDivider5 = layoutConfig.divider;
                     if (buttonDivider5 == null) {
-                        buttonDivider5 = Command.DEFAULT_INSTANCE;
+                        buttonDivider5 = Command.defaultInstance;
                     }
                     ExtensionInfo flagsInfo2 = GeneratedMessageLite.checkIsLite(FlagsExtension.extension);
                     if (flagsInfo2.containingDefault != buttonDivider5.getDefaultInstanceForType()) {
@@ -164,10 +164,10 @@ public final class EventItemConverter implements ListStore {
         Command spacing = layoutConfig.spacing;
         // Playlist actions are added only when the spacing command has playlist content; the flags
         // extension is then read from spacing, not from divider.
-        if (ItemHelper.hasPlaylistContent(spacing == null ? Command.DEFAULT_INSTANCE : spacing)) {
+        if (ItemHelper.hasPlaylistContent(spacing == null ? Command.defaultInstance : spacing)) {
             Command spacing2 = layoutConfig.spacing;
             if (spacing2 == null) {
-                spacing2 = Command.DEFAULT_INSTANCE;
+                spacing2 = Command.defaultInstance;
             }
             ExtensionInfo spacingInfo = GeneratedMessageLite.checkIsLite(FlagsExtension.extension);
             if (spacingInfo.containingDefault != spacing2.getDefaultInstanceForType()) {
@@ -389,7 +389,7 @@ public final class EventItemConverter implements ListStore {
         if ((layoutConfig.bitField0 & 16777216) != 0) {
             Command buttonDivider = layoutConfig.divider;
             if (buttonDivider == null) {
-                buttonDivider = Command.DEFAULT_INSTANCE;
+                buttonDivider = Command.defaultInstance;
             }
             ExtensionInfo documentInfo = GeneratedMessageLite.checkIsLite(CommandDocumentExtensions.documentExtension);
             if (documentInfo.containingDefault != buttonDivider.getDefaultInstanceForType()) {

@@ -112,7 +112,7 @@ final class EventLoggingConfigManager {
             // Unknown payload numbers are logged and skipped, so they change no set and no tier.
             if (type == null) {
                 String message = Checks.wrapNumber(payload.payloadNumber, "payloadCase for payload number ", " is null in onNextEventLoggingConfig");
-                ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.newEntry()).withInjectedLogSite("com/google/android/libraries/youtube/logging/event/EventLoggingConfigManager", "onNextEventLoggingConfig", 124, "EventLoggingConfigManager.java")).log("%s", message);
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.newEntry()).withInjectedLogSite("com/google/android/libraries/youtube/logging/event/EventLoggingConfigManager", "onNextEventLoggingConfig", 124, "EventLoggingConfigManager.java")).log("%s", message);
                 ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.logging, "GEL_DELAYED_EVENT_DEBUG ".concat(message));
             } else {
                 if (!payload.dispatchable) {

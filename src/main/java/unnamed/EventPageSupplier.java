@@ -3,9 +3,9 @@ package unnamed;
 import java.util.function.Supplier;
 
 public final class EventPageSupplier implements Supplier {
-  public final EventPage store;
+  public final DelayedEventPage store;
 
-  public EventPageSupplier(EventPage store) {
+  public EventPageSupplier(DelayedEventPage store) {
     this.store = store;
   }
 

@@ -26,18 +26,18 @@ final class EventRewritingListener implements EventHandler {
     if (namedStep == null) {
       return;
     }
-    List<EventTracker> listenerList = registry.trackedEvents;
+    List<TrackerWrapper> listenerList = registry.trackedEvents;
     if (!listenerList.isEmpty()) {
       // Return values are ignored here, so no tracker moves between lists; moving them is left to
       // TagAssigningListener.
-      for (EventTracker eventTracker : listenerList) {
+      for (TrackerWrapper eventTracker : listenerList) {
         eventTracker.handleEvent(namedStep);
       }
     }
 
     listenerList = registry.completedEvents;
     if (!listenerList.isEmpty()) {
-      for (EventTracker eventTracker : listenerList) {
+      for (TrackerWrapper eventTracker : listenerList) {
         eventTracker.handleEvent(namedStep);
       }
     }

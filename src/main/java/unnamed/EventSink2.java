@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Sink for delayed events. The deprecated methods work on builders and tiers, while addEvent and
- * sendEvent take a LogEvent.
+ * sendEvent take a BaseRequest3.
  */
 public interface EventSink2 {
     /**
@@ -26,7 +26,7 @@ public interface EventSink2 {
 
     long getTimeoutMs();
 
-    TierIndexer getTierSet();
+    DelayedEventSchedules getTierSet();
 
     @Deprecated
     void handleFailure(NetDelayedEventConfigSet netDelayedEventConfigSet, List list, Throwable th);
@@ -36,9 +36,9 @@ public interface EventSink2 {
     @Deprecated
     void dispatchDefault(DelayedEventBuilder delayedEventBuilder);
 
-    void addEvent(LogEvent logEvent);
+    void addEvent(BaseRequest3 logEvent);
 
-    void sendEvent(LogEvent logEvent);
+    void sendEvent(BaseRequest3 logEvent);
 
     @Deprecated
     void dispatchImmediate(DelayedEventBuilder delayedEventBuilder);

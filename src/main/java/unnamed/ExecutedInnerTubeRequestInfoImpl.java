@@ -270,7 +270,7 @@ final class ExecutedInnerTubeRequestInfoImpl extends NetworkHealthAnnotation {
     public boolean equals(Object obj) {
         // Accepts any NetworkHealthAnnotation and compares through its accessors. So another
         // implementation with equal values compares equal, and it must then hash with the same
-        // formula to keep the hashCode contract. The two lists are compared with ListUtil.equal.
+        // formula to keep the hashCode contract. The two lists are compared with ImmutableList.equals.
         return obj == this
                 || ((obj instanceof NetworkHealthAnnotation)
                 && protoParsingTimeMillis == ((NetworkHealthAnnotation) obj).protoParsingTimeMillis()
@@ -305,8 +305,8 @@ final class ExecutedInnerTubeRequestInfoImpl extends NetworkHealthAnnotation {
                 && hasContinuationToken == ((NetworkHealthAnnotation) obj).hasContinuationToken()
                 && responseProtoByteSize == ((NetworkHealthAnnotation) obj).responseProtoByteSize()
                 && retryCount == ((NetworkHealthAnnotation) obj).retryCount()
-                && ListUtil.equal(
-                this.networkHealthAnnotations, ((NetworkHealthAnnotation) obj).networkHealthAnnotations())
+                && this.networkHealthAnnotations.equals(
+                ((NetworkHealthAnnotation) obj).networkHealthAnnotations())
                 && (networkErrorResponseInfo == null
                 ? ((NetworkHealthAnnotation) obj).networkErrorResponseInfo() == null
                 : this.networkErrorResponseInfo.equals(
@@ -316,8 +316,7 @@ final class ExecutedInnerTubeRequestInfoImpl extends NetworkHealthAnnotation {
                 && (this.serverEventId == null
                 ? ((NetworkHealthAnnotation) obj).serverEventId() == null
                 : this.serverEventId.equals(((NetworkHealthAnnotation) obj).serverEventId()))
-                && ListUtil.equal(
-                this.nestedInnerTubeRequestInfos,
+                && this.nestedInnerTubeRequestInfos.equals(
                 ((NetworkHealthAnnotation) obj).nestedInnerTubeRequestInfos()));
     }
 

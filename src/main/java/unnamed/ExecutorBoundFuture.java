@@ -35,7 +35,7 @@ public final class ExecutorBoundFuture implements AsyncFutureSource {
     TraceState contextTrace = (TraceState) TraceRegistry.currentState.get();
     TraceSpan currentTrace = contextTrace.currentSpan;
     TraceSpan trace = currentTrace;
-    if (currentTrace == null || currentTrace == NoopTrace2.NOOP) {
+    if (currentTrace == null || currentTrace == NoopTrace.INSTANCE) {
       trace = RootTrace.createRoot(contextTrace);
     }
 

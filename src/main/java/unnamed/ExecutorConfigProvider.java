@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 public abstract class ExecutorConfigProvider {
    public abstract ExecutorConfig getConfig();
 
@@ -9,7 +10,7 @@ public abstract class ExecutorConfigProvider {
    public final ExecutorConfig getValidatedConfig() {
       ExecutorConfig config = this.getConfig();
       if (((ExecutorConfigImpl) config).poolSize <= 0) {
-         String message = Messages.format("Thread pool size must be less than or equal to %s", 2);
+         String message = Strings.lenientFormat("Thread pool size must be less than or equal to %s", 2);
          throw new IllegalStateException(message);
       }
       return config;

@@ -75,12 +75,12 @@ public final class ExitIncognitoRunnable implements Runnable {
       IncognitoController incognitoController = peer.incognitoController;
       ExitIncognitoCallBack exitCallback = peer.exitCallback;
       // exitEndpoint is taken only when bit 2 of bitField is set; a set bit with a null field
-      // becomes Command.DEFAULT_INSTANCE. With no endpoint, no extension or the bit clear, null is
+      // becomes Command.defaultInstance. With no endpoint, no extension or the bit clear, null is
       // passed on.
       if (extension != null && (extension.bitField & 2) != 0) {
          exitEndpoint = extension.exitEndpoint;
          if (exitEndpoint == null) {
-            exitEndpoint = Command.DEFAULT_INSTANCE;
+            exitEndpoint = Command.defaultInstance;
          }
       }
 

@@ -21,7 +21,7 @@ public final class ExitInfoEnvironment {
         this.clock = clock;
         // Captured once from the same clock, in epoch millis. It marks when this environment was
         // built and never changes afterwards.
-        this.startMillis = clock.now().toEpochMilli();
+        this.startMillis = clock.now();
         this.executor = executorService;
         this.settings = lifecycleState;
         this.experiments = experiments;

@@ -218,7 +218,7 @@ public final class ExitInfoRecorder {
         // logRaw directly.
         if (eventLogger.enabled) {
             LogRequest request = eventLogger.log(exitInfoRecordBuilder, LogEventType.SYSTEM_HEALTH_CAPTURED);
-            DelayedEventManager eventManager = request.context.eventManager;
+            EventSink2 eventManager = request.context.eventManager;
             request.timestamp = eventManager.currentTime();
             eventManager.addEvent(request);
         } else {

@@ -11,7 +11,7 @@ import com.google.protobuf.Internal;
 /**
  * Keeps timed values per key and pushes the value in effect at a given time to a DataStore.
  */
-public final class ExpiringValueHandler implements LensResultCallback {
+public final class ExpiringValueHandler implements DelayableResultCallback {
     private final TimeSeriesMap entries = new TimeSeriesMap();
     private final DataStore sink;
     private final LensPlaybackState state;

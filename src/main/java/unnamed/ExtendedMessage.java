@@ -10,7 +10,7 @@ public final class ExtendedMessage extends GeneratedMessageLite<ExtendedMessage,
     implements MessageLiteOrBuilder {
   public int c;
   public Object e;
-  public ExtendeeMessage f;
+  public RendererMessage f;
   private TextContent i;
   private Command j;
   private TextContent k;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -44,6 +45,6 @@ public final class ExtendedMessage2 extends GeneratedMessageLite implements Mess
 
     static {
         registerDefaultInstance(ExtendedMessage2.class, defaultInstance = new ExtendedMessage2());
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendedMessageTarget.defaultInstance, ExtendedMessage2.defaultInstance, ExtendedMessage2.defaultInstance, null, 1000, bdkk.MESSAGE, ExtendedMessage2.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendedMessageTarget.defaultInstance, ExtendedMessage2.defaultInstance, ExtendedMessage2.defaultInstance, null, 1000, WireFormat.FieldType.MESSAGE, ExtendedMessage2.class);
     }
 }

@@ -11,7 +11,7 @@ public class ExtendedMessageBase extends UpbBaseMessage implements ExtensionMess
    * Empty, so construction reads nothing from the native message.
    */
   @Override
-  protected final void initFields() {}
+  protected final void prepareForSerialization() {}
 
   public volatile ChildMessage4 extension;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -15,7 +16,7 @@ public final class ExtendedPayload extends GeneratedMessageLite implements Messa
     static {
         DEFAULT_INSTANCE = new ExtendedPayload();
         GeneratedMessageLite.registerDefaultInstance(ExtendedPayload.class, ExtendedPayload.DEFAULT_INSTANCE);
-        payloadExtension = GeneratedMessageLite.newSingularGeneratedExtension(ErrorReportEntry.defaultInstance, ExtendedPayload.DEFAULT_INSTANCE, ExtendedPayload.DEFAULT_INSTANCE, null, 204756885, bdkk.MESSAGE, ExtendedPayload.class);
+        payloadExtension = GeneratedMessageLite.newSingularGeneratedExtension(ErrorReportEntry.defaultInstance, ExtendedPayload.DEFAULT_INSTANCE, ExtendedPayload.DEFAULT_INSTANCE, null, 204756885, WireFormat.FieldType.MESSAGE, ExtendedPayload.class);
     }
 
     private ExtendedPayload() {

@@ -11,12 +11,12 @@ public final class ExtendeeMessageExtensions {
   }
 
   public static final GeneratedMessageLite.GeneratedExtension<
-    ExtendeeMessage,
+    RendererMessage,
       FourFieldMessage> fourFieldExtension;
   static {
-    // Extension numbers on ExtendeeMessage must stay distinct, or parsing mixes them up.
+    // Extension numbers on RendererMessage must stay distinct, or parsing mixes them up.
     fourFieldExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-        ExtendeeMessage.DEFAULT_INSTANCE,
+        RendererMessage.defaultInstance,
         FourFieldMessage.DEFAULT_INSTANCE,
         FourFieldMessage.DEFAULT_INSTANCE,
         null,
@@ -26,12 +26,12 @@ public final class ExtendeeMessageExtensions {
   }
 
   public static final GeneratedMessageLite.GeneratedExtension<
-    ExtendeeMessage,
+    RendererMessage,
       ExtendedMessage> extendedMessageExtension;
   static {
     // Same number as ExtendedMessage's own extension, which extends ExtendeeRoot instead.
     extendedMessageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-        ExtendeeMessage.DEFAULT_INSTANCE,
+        RendererMessage.defaultInstance,
         ExtendedMessage.DEFAULT_INSTANCE,
         ExtendedMessage.DEFAULT_INSTANCE,
         null,

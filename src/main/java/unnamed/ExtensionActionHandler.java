@@ -17,7 +17,7 @@ public final class ExtensionActionHandler implements VoidAction {
     public final void performAction() {
         Command command = this.message.command;
         if (command == null) {
-            command = Command.DEFAULT_INSTANCE;
+            command = Command.defaultInstance;
         }
         this.target.commandRouter.dispatch(command);
     }

@@ -4,7 +4,7 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 
 public class ExtensionBase extends UpbBaseMessage implements ExtensionMessage7 {
   @Override
-  protected final void flushPendingWrites() { throw null; }
+  protected final void prepareForSerialization() { throw null; }
 
   static {
     // Class init checks that fields 1, 2 and 3 resolve to the same numbers. A mismatch throws

@@ -20,7 +20,7 @@ public class ExtensionBase3 extends UpbBaseMessage implements ExtensionMessage7 
    * The first field is written before the second. Each write does nothing unless its flag is set.
    */
   @Override
-  protected final void flushPendingFields() {
+  protected final void prepareForSerialization() {
     this.fuseFirstArena();
     this.fuseSecondArena();
   }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public class ExtensionBaseMessage extends AbstractMessage implements Message2
+public class ExtensionBaseMessage extends UpbBaseMessage implements ExtensionMessage7
 {
 	/**
 	 * Each instance gets a new arena and an empty message from ExtensionMiniTableHolder.miniTable.

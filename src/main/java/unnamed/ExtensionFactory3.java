@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class ExtensionFactory3 extends ExtensionDescriptor2
+public final class ExtensionFactory3 extends ExtensionField
 {
 	public ExtensionFactory3() {
 		super(472454357);
@@ -15,7 +15,7 @@ public final class ExtensionFactory3 extends ExtensionDescriptor2
 	}
 
 	@Override
-	public final Message2 parse(final UpbMessage upbMessage) {
+	public final ExtensionMessage7 parse(final UpbMessage upbMessage) {
 		// Null maps to one shared DEFAULT, so callers may receive the same object repeatedly.
 		return upbMessage == null ? EmptyExtensionHolder.DEFAULT : new Message2ExtensionMessage(upbMessage);
 	}

@@ -47,7 +47,7 @@ public final class ExtensionRegistryProvider implements Provider2 {
     ArenaMessage v2 = (NativeArenaMessage) sessionProvider.get();
     TextLayoutFactory v3 = (TextLayoutFactory) viewModelProvider.get();
     Defaults3 v4 = (Defaults3) commandProvider.get();
-    ErrorLogger8 v5 = (ErrorLogger8) settingsProvider.get();
+    ElementsLogSink v5 = (ElementsLogSink) settingsProvider.get();
     CustomImageSourceRegistry v6 = (CustomImageSourceRegistry) registryProvider.get();
     // The extras set may be null. Both places that use it below check for null.
     Set v7 = ((ListProviders) extraHandlersProvider).get();

@@ -56,17 +56,17 @@ public final class ExtensionViewConverter implements ListStore {
       payload.copyTo(bytes, 0, 0, size);
     }
     impl.trackingParams = bytes;
-    FormattedText title = setting.title;
-    impl.title = TextFormatter.buildSpanned(title == null ? FormattedText.DEFAULT_INSTANCE : title, null, null, null);
+    TextContent title = setting.title;
+    impl.title = TextFormatter.buildSpanned(title == null ? TextContent.DEFAULT_INSTANCE : title, null, null, null);
     impl.checked = false;
     impl.setBits |= 0x10000;
     ViewAction[] subtitleActions = new ViewAction[1];
-    FormattedText subtitle;
+    TextContent subtitle;
     // The subtitle is taken only when bit 4 is set; otherwise the action receives null.
     if ((setting.bitField & 4) != 0) {
       subtitle = setting.subtitle;
       if (subtitle == null) {
-        subtitle = FormattedText.DEFAULT_INSTANCE;
+        subtitle = TextContent.DEFAULT_INSTANCE;
       }
     } else {
       subtitle = null;
@@ -98,7 +98,7 @@ public final class ExtensionViewConverter implements ListStore {
       DispatchBinderFactory factory = this.extensionBinder;
       Command command = setting.command;
       if (command == null) {
-        command = Command.DEFAULT_INSTANCE;
+        command = Command.defaultInstance;
       }
       command.getClass();
       // handlerProvider must be a DelegateProvider with its delegate set, or this throws. A

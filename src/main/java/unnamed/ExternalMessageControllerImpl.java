@@ -18,10 +18,10 @@ public final class ExternalMessageControllerImpl implements ExternalMessageContr
     public final RequestHandler mdxSession;
     private final ListenableFuture pendingRequest;
     public final EventSink eventSink;
-    public final RequestQueue requestQueue;
+    public final StreamChannel requestQueue;
     public final ClientErrorLogger errorLogger;
 
-    public ExternalMessageControllerImpl(RequestHandler requestHandler, ListenableFuture future, EventSink sink, RequestQueue queue, ClientErrorLogger clientErrorLogger, Provider provider) {
+    public ExternalMessageControllerImpl(RequestHandler requestHandler, ListenableFuture future, EventSink sink, StreamChannel queue, ClientErrorLogger clientErrorLogger, Provider provider) {
         this.mdxSession = requestHandler;
         this.pendingRequest = future;
         this.eventSink = sink;
@@ -60,7 +60,7 @@ public final class ExternalMessageControllerImpl implements ExternalMessageContr
             // complete, the callback is scheduled at once.
             response.addListener(new ListenerRunnable(response, tracedCallback), directExecutor);
         } else {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError().withTag(LogKeys.tag, "MDX.ExternalMessage"))
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError().withTag(LogKeys.tag, "MDX.ExternalMessage"))
                     .withLogSite("com/google/android/libraries/youtube/mdx/remote/ExternalMessageControllerImpl", "sendEvent",
                     107, "ExternalMessageControllerImpl.java"))
                     .log("Either the screenID/loungeToken or the event is null when trying to send a request.");

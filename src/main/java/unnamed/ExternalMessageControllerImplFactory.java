@@ -33,7 +33,7 @@ public final class ExternalMessageControllerImplFactory implements Provider2 {
         InjectProvider senderDelegate = ((DelegatingProvider) this.senderProvider).delegate;
         if (senderDelegate != null) {
             EventSink eventSink = (EventSink) senderDelegate.get();
-            RequestQueue requestQueue = ((RequestQueueProvider) this.clockProvider).get();
+            StreamChannel requestQueue = ((RequestQueueProvider) this.clockProvider).get();
             InjectProvider loggerDelegate = ((DelegatingProvider) this.loggerProvider).delegate;
             if (loggerDelegate != null) {
                 ClientErrorLogger logger = (ClientErrorLogger) loggerDelegate.get();

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
 // Message
-public class ExtraBase extends AbstractMessage implements Message2 {
+public class ExtraBase extends UpbBaseMessage implements ExtensionMessage7 {
     /**
      * Plain wrapper with no accessors; RichItem.getMeta returns this type.
      */

@@ -30,7 +30,7 @@ public final class ExtraCommandRunnable implements Runnable
             Command command = interactionConfig2.command_;
             // With the bit set but no command, the default Command is dispatched.
             if (command == null) {
-                command = Command.DEFAULT_INSTANCE;
+                command = Command.defaultInstance;
             }
             sink.dispatch(command);
         }

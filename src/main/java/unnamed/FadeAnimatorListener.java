@@ -32,7 +32,7 @@ final class FadeAnimatorListener extends AnimatorListenerAdapter {
             presenter.animateViews(true);
         }
         textViewTarget.setTextIndent(offset);
-        textViewTarget.setFormattedText(targetColor);
+        textViewTarget.accept(targetColor);
         // The listener is cleared so that the end of this fade-in does not repeat the swap.
         textViewTarget.animate().alpha(1.0f).setListener(null).start();
     }

@@ -97,7 +97,7 @@ public final class FakeBuyCallback implements ValueConsumer {
     TraceSpan span;
     // Reuses the current trace span when it is a real one; otherwise a root span is created so the
     // listener still runs inside a trace.
-    if (current == null || current == NoopTrace2.INSTANCE) {
+    if (current == null || current == NoopTrace.INSTANCE) {
       span = RootTrace.createRoot(traceState);
     } else {
       span = current;

@@ -17,7 +17,7 @@ public final class FakeBuyErrorHandler implements ValueConsumer {
   @Override
   public final void accept(Object object) {
     Throwable error = (Throwable) object;
-    LogBuilder logger =
+    basz logger =
         PrimesLoggerHolder.singletonLogger
             .getLogger()
             .withCause(error)

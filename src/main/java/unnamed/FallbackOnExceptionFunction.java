@@ -26,7 +26,7 @@ public final class FallbackOnExceptionFunction implements AsyncFunction {
     }
 
     @Override
-    public ListenableFuture apply(Object t) {
+    public ListenableFuture apply(Object t) throws Exception {
         Exception exception = (Exception) t;
         exception.getClass();
         // Matching uses isInstance, so subclasses of a listed type also match. An empty set

@@ -18,6 +18,6 @@ public final class FallbackOptionalFunction implements Function {
   @Override
   public final Object apply(Object obj) {
     Optional optional = (Optional) obj;
-    return (optional.isPresent() && ((BellFollowKey) optional.get()).getKind() == 4) ? optional : this.fallback;
+    return (optional.isPresent() && ((BellFollowKey) optional.get()).getFollowState() == 4) ? optional : this.fallback;
   }
 }

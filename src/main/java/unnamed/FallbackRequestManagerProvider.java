@@ -56,7 +56,7 @@ final class FallbackRequestManagerProvider implements RequestManagerProvider {
                 sb.append(" : ");
                 sb.append(context.getClass().getName());
                 ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.imagemanager, sb.toString(), e2);
-                ((LogStatement) ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atError()).withCause(e2)).withInjectedLogSite("com/google/android/libraries/youtube/rendering/image/glide/GlideImageManager$1", "getRequestManager", 213, "GlideImageManager.java")).log("%s", sb.toString());
+                ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError()).withCause(e2)).withInjectedLogSite("com/google/android/libraries/youtube/rendering/image/glide/GlideImageManager$1", "getRequestManager", 213, "GlideImageManager.java")).log("%s", sb.toString());
             }
             return null;
         }

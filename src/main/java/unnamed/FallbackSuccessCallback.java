@@ -54,7 +54,7 @@ final class FallbackSuccessCallback implements FutureCallback {
                 fallbackReason = 3;
             }
             if (fallbackReason == 1) {
-                ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.newEntry())
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.newEntry())
                         .withLogSite("com/google/android/libraries/youtube/offline/player/OfflineFallbackStrategyFutureUtil$1", "onSuccess", 293, "OfflineFallbackStrategyFutureUtil.java"))
                         .logMessage("[Offline] Encountered unknown fallback reason. Likely bug in fallback strategy.");
             }

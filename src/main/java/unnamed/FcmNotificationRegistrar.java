@@ -229,8 +229,8 @@ public final class FcmNotificationRegistrar extends RegistrarBase {
           // False means the backoff budget is spent, so FCM_FAILED is recorded. True means it
           // already slept; FCM_RETRY is counted and the fetch repeats.
           if (!backoff.sleepForNextDelay()) {
-            ((LoggingApi)
-                    ((LoggingApi) PrimesLoggerHolder.singletonLogger.d())
+            ((basz)
+                    ((basz) PrimesLoggerHolder.singletonLogger.d())
                         .withInjectedLogSite(
                             "com/google/android/libraries/youtube/notification/registration/FcmNotificationRegistrarV2",
                             "registerAndSaveToken",

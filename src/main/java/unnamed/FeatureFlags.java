@@ -17,7 +17,7 @@ public final class FeatureFlags implements DevicePickerSettings {
     /**
      * Only isFlag45381538 reads this.
      */
-    public final SecondaryFlagValues secondaryConfig;
+    public final CreatorClientConfig secondaryConfig;
     /**
      * This is read only as the last step of the compound queries, for flag 45763021.
      */
@@ -27,7 +27,7 @@ public final class FeatureFlags implements DevicePickerSettings {
      * The sources are stored as given with no checks. A null source shows up as a
      * NullPointerException on the first query that reads it.
      */
-    public FeatureFlags(UiSystemsClientGlobalConfig fallbackConfig, FlagValues primaryConfig, SecondaryFlagValues secondaryConfig, NestedFlagValues nestedConfig) {
+    public FeatureFlags(UiSystemsClientGlobalConfig fallbackConfig, FlagValues primaryConfig, CreatorClientConfig secondaryConfig, NestedFlagValues nestedConfig) {
         this.fallbackConfig = fallbackConfig;
         this.primaryConfig = primaryConfig;
         this.secondaryConfig = secondaryConfig;

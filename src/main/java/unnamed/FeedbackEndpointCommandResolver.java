@@ -98,7 +98,7 @@ public final class FeedbackEndpointCommandResolver implements CommandHandler {
         CommandRouter router = (CommandRouter) routerProvider.get();
         Command followUp = actionResponse.command;
         // An absent follow-up command is routed as the default Command instance, not skipped.
-        router.handleWith(followUp == null ? Command.DEFAULT_INSTANCE : followUp, parameters);
+        router.handleWith(followUp == null ? Command.defaultInstance : followUp, parameters);
     }
 
     @Override

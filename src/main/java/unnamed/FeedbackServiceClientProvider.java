@@ -36,7 +36,7 @@ public final class FeedbackServiceClientProvider implements Provider2 {
         IdentityProvider provider = (IdentityProvider) identityDelegate.get();
         // A null identity provider fails here.
         provider.getClass();
-        ClockSource clockSource = (ClockSource) this.clockSourceProvider.get();
+        StreamChannel clockSource = (StreamChannel) this.clockSourceProvider.get();
         return new FeedbackServiceClient(requestFactory, protoFetcher, provider, clockSource);
     }
 }

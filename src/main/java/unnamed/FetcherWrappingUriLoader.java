@@ -5,7 +5,6 @@ import android.net.Uri;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoader$LoadData;
 import com.bumptech.glide.signature.ObjectKey;
 
 import java.util.Objects;
@@ -22,7 +21,7 @@ public final class FetcherWrappingUriLoader implements ModelLoader {
     }
 
     @Override
-    public final ModelLoader$LoadData buildLoadData(Object model, int width, int height, Options options) {
+    public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
         Uri uri = (Uri) model;
         uri.getClass();
         options.getClass();
@@ -30,7 +29,7 @@ public final class FetcherWrappingUriLoader implements ModelLoader {
         if (!delegate.handles(uri)) {
             return null;
         }
-        ModelLoader$LoadData loadDataResults = delegate.buildLoadData(uri, width, height, options);
+        ModelLoader.LoadData loadDataResults = delegate.buildLoadData(uri, width, height, options);
         if (loadDataResults == null) {
             return null;
         }
@@ -38,7 +37,7 @@ public final class FetcherWrappingUriLoader implements ModelLoader {
         DataFetcher fetcher = loadDataResults.fetcher;
         // Any alternate keys from the delegate are dropped. A missing fetcher throws
         // NullPointerException.
-        return new ModelLoader$LoadData(objectKey, new ByteBufferFetcher(Objects.requireNonNull(fetcher)));
+        return new ModelLoader.LoadData(objectKey, new ByteBufferFetcher(Objects.requireNonNull(fetcher)));
     }
 
     @Override

@@ -12,10 +12,10 @@ public class FieldLayout {
     
     static {
         // Result is discarded; this only runs the constructor once at class load.
-        new FieldLayout(new Range2());
+        new FieldLayout(new LongRange());
     }
     
-    public FieldLayout(Range2 range) {
+    public FieldLayout(LongRange range) {
         offsetA = range.start;
         offsetB = range.end;
         // All four flags are always false, so equality and hashing depend only on the two offsets.

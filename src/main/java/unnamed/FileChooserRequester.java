@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 /**
  * Runs at most one WebView file chooser at a time and answers each WebView callback exactly once.
  */
@@ -54,7 +56,7 @@ public final class FileChooserRequester {
         }
         ActivityResultRegistry activityResultRegistry = componentHost3.getActivityResultRegistry();
         String str = this.tag;
-        ResultLaunchHandler element = activityResultRegistry.register(str, new FileChooserContract(), new FileChooserResultListener(this));
+        ResultLaunchHandler element = activityResultRegistry.register(str, new ActivityResultContracts.StartActivityForResult(), new FileChooserResultListener(this));
         this.activityLauncher = element;
         // Stored before launch because the result listener reads it to deliver the answer.
         this.filePathCallback = callback;

@@ -81,7 +81,7 @@ public final class FileGroupDownloader implements AsyncFunction {
                     long taskId = TaskWrapper.taskId;
                     TraceState state1 = (TraceState) TraceRegistry.current.get();
                     TraceSpan span1 = state1.currentSpan;
-                    if (span1 == null || span1 == NoopTrace2.INSTANCE) {
+                    if (span1 == null || span1 == NoopTrace.INSTANCE) {
                         span1 = RootTrace.createRoot(state1);
                     }
                     Executor engineExecutor = engine.executor;
@@ -100,7 +100,7 @@ public final class FileGroupDownloader implements AsyncFunction {
                     Executor executor = store.executor;
                     TraceState state2 = (TraceState) TraceRegistry.current.get();
                     TraceSpan span2 = state2.currentSpan;
-                    if (span2 == null || span2 == NoopTrace2.INSTANCE) {
+                    if (span2 == null || span2 == NoopTrace.INSTANCE) {
                         span2 = RootTrace.createRoot(state2);
                     }
                     ContextCallable3 callable2 = new ContextCallable3(span2, scheduleFallback);
@@ -119,7 +119,7 @@ public final class FileGroupDownloader implements AsyncFunction {
                     FileStatusCheck statusCheck = new FileStatusCheck(store, fileSpec, fileGroup);
                     TraceState state3 = (TraceState) TraceRegistry.current.get();
                     TraceSpan span3 = state3.currentSpan;
-                    if (span3 == null || span3 == NoopTrace2.INSTANCE) {
+                    if (span3 == null || span3 == NoopTrace.INSTANCE) {
                         span3 = RootTrace.createRoot(state3);
                     }
                     ListenableFuture source1 = chain1.delegate;
@@ -135,7 +135,7 @@ public final class FileGroupDownloader implements AsyncFunction {
                     ListenableFuture source2 = chain2.delegate;
                     TraceState state4 = (TraceState) TraceRegistry.current.get();
                     TraceSpan span4 = state4.currentSpan;
-                    if (span4 == null || span4 == NoopTrace2.INSTANCE) {
+                    if (span4 == null || span4 == NoopTrace.INSTANCE) {
                         span4 = RootTrace.createRoot(state4);
                     }
                     ContextCallable3 callable4 = new ContextCallable3(span4, downloadDecision);
@@ -148,7 +148,7 @@ public final class FileGroupDownloader implements AsyncFunction {
                     ListenableFuture source3 = chain3.delegate;
                     TraceState state5 = (TraceState) TraceRegistry.current.get();
                     TraceSpan span5 = state5.currentSpan;
-                    if (span5 == null || span5 == NoopTrace2.INSTANCE) {
+                    if (span5 == null || span5 == NoopTrace.INSTANCE) {
                         span5 = RootTrace.createRoot(state5);
                     }
                     // Only FileCheckException from the status or decision stage is recovered. Any
@@ -165,7 +165,7 @@ public final class FileGroupDownloader implements AsyncFunction {
                     FileDownloadRunner downloadRunner = new FileDownloadRunner(store, groupKey, fileGroup, fileSpec, target, retryPolicy2);
                     TraceState state6 = (TraceState) TraceRegistry.current.get();
                     TraceSpan span6 = state6.currentSpan;
-                    if (span6 == null || span6 == NoopTrace2.INSTANCE) {
+                    if (span6 == null || span6 == NoopTrace.INSTANCE) {
                         span6 = RootTrace.createRoot(state6);
                     }
                     ContextCallable3 callable6 = new ContextCallable3(span6, downloadRunner);
@@ -212,7 +212,7 @@ public final class FileGroupDownloader implements AsyncFunction {
         long taskId = TaskWrapper.taskId;
         TraceState state = (TraceState) TraceRegistry.current.get();
         TraceSpan span = state.currentSpan;
-        TraceSpan traceSpan = span == null || span == NoopTrace2.INSTANCE ? RootTrace.createRoot(state) : span;
+        TraceSpan traceSpan = span == null || span == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : span;
         ContextCombiner combinerCallable = new ContextCombiner(traceSpan, resultsCombiner);
         FrozenList combinedFutures = combiner.futures;
         boolean allMustSucceed = combiner.allMustSucceed;

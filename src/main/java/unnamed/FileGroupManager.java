@@ -66,7 +66,7 @@ public final class FileGroupManager implements AsyncFetcher {
         ThreadLocal contextKey = TraceRegistry.contextKey;
         TraceState initState = (TraceState) contextKey.get();
         TraceSpan initCurrent = initState.currentSpan;
-        TraceSpan initSpan = initCurrent == null || initCurrent == NoopTrace2.INSTANCE ? RootTrace.createRoot(initState) : initCurrent;
+        TraceSpan initSpan = initCurrent == null || initCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(initState) : initCurrent;
         this.initFuture = taskExecutor.submit(new CallableFuture(initSpan, initializer));
 
         MddTaskApi client = (MddTaskApi) clientProvider.get();
@@ -81,7 +81,7 @@ public final class FileGroupManager implements AsyncFetcher {
         ListenableFuture groupsSource = groupsHolder.future;
         TraceState loaderState = (TraceState) contextKey.get();
         TraceSpan loaderCurrent = loaderState.currentSpan;
-        TraceSpan loaderSpan = loaderCurrent == null || loaderCurrent == NoopTrace2.INSTANCE ? RootTrace.createRoot(loaderState) : loaderCurrent;
+        TraceSpan loaderSpan = loaderCurrent == null || loaderCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(loaderState) : loaderCurrent;
         ContextPropagatingCallback loaderCallback = new ContextPropagatingCallback(loaderSpan, loaderMapBuilder);
         int transformValue = FutureConstants.value;
         AfterFuture loaderMapFuture = new AfterFuture(groupsSource, loaderCallback);
@@ -117,7 +117,7 @@ public final class FileGroupManager implements AsyncFetcher {
         TaskExecutor mergeExecutor = this.executor;
         TraceState mergeState = (TraceState) contextKey.get();
         TraceSpan mergeCurrent = mergeState.currentSpan;
-        TraceSpan mergeSpan = mergeCurrent == null || mergeCurrent == NoopTrace2.INSTANCE ? RootTrace.createRoot(mergeState) : mergeCurrent;
+        TraceSpan mergeSpan = mergeCurrent == null || mergeCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(mergeState) : mergeCurrent;
         CallableFuture mergeTask = new CallableFuture(mergeSpan, mergeCallable);
         // The merge runs on the task executor only once both futures are done, which
         // MergedSourcesCallable relies on.
@@ -129,7 +129,7 @@ public final class FileGroupManager implements AsyncFetcher {
         ListenableFuture mergedSource = mergedHolder.future;
         TraceState fallbackState = (TraceState) contextKey.get();
         TraceSpan fallbackCurrent = fallbackState.currentSpan;
-        TraceSpan fallbackSpan = fallbackCurrent == null || fallbackCurrent == NoopTrace2.INSTANCE ? RootTrace.createRoot(fallbackState) : fallbackCurrent;
+        TraceSpan fallbackSpan = fallbackCurrent == null || fallbackCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(fallbackState) : fallbackCurrent;
         ContextCallable3 fallbackCallable = new ContextCallable3(fallbackSpan, fallback);
         int catchingValue = CatchingConstants.value;
         // Catches any Exception from the merge and resolves to initFuture itself; if initFuture
@@ -158,7 +158,7 @@ public final class FileGroupManager implements AsyncFetcher {
         ListenableFuture fallbackSource = ((FutureHolder) fallbackHolder).future;
         TraceState updateState = (TraceState) contextKey.get();
         TraceSpan updateCurrent = updateState.currentSpan;
-        TraceSpan updateSpan = updateCurrent == null || updateCurrent == NoopTrace2.INSTANCE ? RootTrace.createRoot(updateState) : updateCurrent;
+        TraceSpan updateSpan = updateCurrent == null || updateCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(updateState) : updateCurrent;
         ContextPropagatingCallback updateCallback = new ContextPropagatingCallback(updateSpan, updater);
         AfterFuture updateFuture = new AfterFuture(fallbackSource, updateCallback);
         PendingFuture pendingUpdate = updateFuture;
@@ -240,7 +240,7 @@ public final class FileGroupManager implements AsyncFetcher {
         ThreadLocal contextKey = TraceRegistry.contextKey;
         TraceState checkState = (TraceState) contextKey.get();
         TraceSpan checkCurrent = checkState.currentSpan;
-        TraceSpan checkSpan = checkCurrent == null || checkCurrent == NoopTrace2.INSTANCE ? RootTrace.createRoot(checkState) : checkCurrent;
+        TraceSpan checkSpan = checkCurrent == null || checkCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(checkState) : checkCurrent;
         Executor executor = this.executor;
         ListenableFuture listSource = listHolder.future;
         ContextCallable3 checkCallable = new ContextCallable3(checkSpan, pendingChecker);
@@ -265,7 +265,7 @@ public final class FileGroupManager implements AsyncFetcher {
         ListenableFuture checkedSource = checkedHolder.future;
         TraceState updateState = (TraceState) contextKey.get();
         TraceSpan updateCurrent = updateState.currentSpan;
-        TraceSpan updateSpan = updateCurrent == null || updateCurrent == NoopTrace2.INSTANCE ? RootTrace.createRoot(updateState) : updateCurrent;
+        TraceSpan updateSpan = updateCurrent == null || updateCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(updateState) : updateCurrent;
         ContextCallable3 updateCallable = new ContextCallable3(updateSpan, groupUpdater);
         TransformFuture updated = new TransformFuture(checkedSource, updateCallable);
         PendingFuture pendingUpdated = updated;
@@ -284,7 +284,7 @@ public final class FileGroupManager implements AsyncFetcher {
         ListenableFuture updatedSource = updatedHolder.future;
         TraceState addState = (TraceState) contextKey.get();
         TraceSpan addCurrent = addState.currentSpan;
-        TraceSpan addSpan = addCurrent == null || addCurrent == NoopTrace2.INSTANCE ? RootTrace.createRoot(addState) : addCurrent;
+        TraceSpan addSpan = addCurrent == null || addCurrent == NoopTrace.INSTANCE ? RootTrace.createRoot(addState) : addCurrent;
         ContextCallable3 addCallable = new ContextCallable3(addSpan, addChecker);
         TransformFuture added = new TransformFuture(updatedSource, addCallable);
         PendingFuture pendingAdded = added;
@@ -323,7 +323,7 @@ public final class FileGroupManager implements AsyncFetcher {
         long taskValue = TaskWrapper.value;
         TraceState state = (TraceState) TraceRegistry.contextKey.get();
         TraceSpan current = state.currentSpan;
-        TraceSpan span = current == null || current == NoopTrace2.INSTANCE ? RootTrace.createRoot(state) : current;
+        TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
         CallableFuture task = new CallableFuture(span, nullResult);
         ImmutableList futures = combiner.futures;
         boolean allMustSucceed = combiner.allMustSucceed;
@@ -339,7 +339,7 @@ public final class FileGroupManager implements AsyncFetcher {
         long taskValue = TaskWrapper.value;
         TraceState state = (TraceState) TraceRegistry.contextKey.get();
         TraceSpan current = state.currentSpan;
-        TraceSpan span = current == null || current == NoopTrace2.INSTANCE ? RootTrace.createRoot(state) : current;
+        TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
         ListenableFuture source = holder.future;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(span, entryFilter);
         int transformValue = FutureConstants.value;

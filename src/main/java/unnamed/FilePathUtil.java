@@ -38,7 +38,7 @@ public final class FilePathUtil
         }
         catch (IOException cause) 
         {
-            StringConcat.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "Failed to find the file from given uri", "com/google/android/libraries/youtube/common/preferences/CommonSettingsUtil", "getFilePathRelativeToApplicationFileDir", '\u001f', "CommonSettingsUtil.java", cause);
+            StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "Failed to find the file from given uri", "com/google/android/libraries/youtube/common/preferences/CommonSettingsUtil", "getFilePathRelativeToApplicationFileDir", '\u001f', "CommonSettingsUtil.java", cause);
         }
         final List<String> pathSegments = uri.getPathSegments();
         String join = "";

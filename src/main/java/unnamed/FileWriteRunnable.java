@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.io.Files;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -20,7 +21,7 @@ public final class FileWriteRunnable implements Action5 {
     public final void run() {
         try {
             File file = this.file;
-            FileUtils.makeParentDirs(file);
+            Files.createParentDirs(file);
             // false opens the file for truncation, not append.
             OutputStream outputStream = new FileOutputStream(file, false);
             byte[] data = this.data;

@@ -42,7 +42,7 @@ public final class FilterModeObserver implements ValueCallback {
         instance3.valueCase = 4;
         instance3.value = intValue;
         CommandRouter commandRouter = _this.commandRouter;
-        CommandBuilder command = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        CommandBuilder command = (CommandBuilder) Command.defaultInstance.createBuilder();
         ExtensionDescriptor2 extension = ExtensionMessage.EXTENSION;
         ExtensionBuilder extensionMessage = (ExtensionBuilder) ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
         extensionMessage.copyOnWrite();

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 /**
  * Returns the shared componentFilter and throws NullPointerException if it is unset.
  */
 public final class FilterSetProvider implements Provider2 {
     @Override
     public final Object get() {
-        bajy componentFilter = MdxIntentConstants.componentFilter;
+        ImmutableSet componentFilter = MdxIntentConstants.componentFilter;
         componentFilter.getClass();
         return componentFilter;
     }

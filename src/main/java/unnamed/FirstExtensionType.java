@@ -14,7 +14,7 @@ public final class FirstExtensionType extends ExtensionField {
     }
 
     @Override
-    public final ProtoMessage parse(UpbMessage m) {
+    public final ExtensionMessage7 parse(UpbMessage m) {
         // Null means the extension is absent. Callers get the shared empty FlushingPart, never
         // null.
         if (m == null) {

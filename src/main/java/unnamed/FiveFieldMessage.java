@@ -7,10 +7,10 @@ public final class FiveFieldMessage extends GeneratedMessageLite<FiveFieldMessag
     implements MessageLiteOrBuilder {
   private int b;
   private PayloadMessage c;
-  private ExtendeeMessage d;
-  private ExtendeeMessage e;
-  private ExtendeeMessage f;
-  private ExtendeeMessage g;
+  private RendererMessage d;
+  private RendererMessage e;
+  private RendererMessage f;
+  private RendererMessage g;
   private FiveFieldMessage() {
     emptyProtobufList();
   }

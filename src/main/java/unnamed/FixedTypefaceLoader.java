@@ -8,9 +8,9 @@ import android.graphics.Typeface;
  * getDefaultTypeface returns null.
  */
 public final class FixedTypefaceLoader implements SystemTypefaces {
-    public final WeightedTypefaceProvider owner;
+    public final YoutubeSansTypefaceProvider owner;
 
-    public FixedTypefaceLoader(WeightedTypefaceProvider owner) {
+    public FixedTypefaceLoader(YoutubeSansTypefaceProvider owner) {
         this.owner = owner;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 public final class FlagAlMapper implements Mapper {
         @Override // Mapper
         public final Object apply(Object obj) {
-            // Throws ClassCastException unless the input is a PlayerSettings.
-            return ((PlayerSettings) obj).getFlagAl();
+            // Throws ClassCastException unless the input is a PlayerSettingsSource.
+            return ((PlayerSettingsSource) obj).getFlagAl();
         }
     }

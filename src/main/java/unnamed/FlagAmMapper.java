@@ -3,7 +3,7 @@ package unnamed;
 public final class FlagAmMapper implements Mapper {
         @Override
         public final Object apply(Object obj) {
-            // Throws ClassCastException unless the input is a PlayerSettings.
-            return ((PlayerSettings) obj).getFlagAm();
+            // Throws ClassCastException unless the input is a PlayerSettingsSource.
+            return ((PlayerSettingsSource) obj).getFlagAm();
         }
     }

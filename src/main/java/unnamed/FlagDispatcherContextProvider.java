@@ -17,8 +17,8 @@ public final class FlagDispatcherContextProvider implements Provider2 {
         // pairProvider must actually be a FlagProviderPair, because its flags are read directly
         // rather than through get().
         FlagProviderPair pair = (FlagProviderPair) this.pairProvider;
-        Optional mainFlag = (Optional) ((bugq) pair.flagsProvider).b;
-        Optional dispatcherFlag = (Optional) ((bugq) pair.legacyFlagProvider).b;
+        Optional mainFlag = (Optional) ((OptionalHolder2) pair.flagsProvider).value;
+        Optional dispatcherFlag = (Optional) ((OptionalHolder2) pair.legacyFlagProvider).value;
         // A new factory is built on every call to get().
         MainDispatcherFactory factory = new MainDispatcherFactory(mainFlag, dispatcherFlag);
 

@@ -11,7 +11,7 @@ public final class FlagHolderProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Optional optional = (Optional) ((bugq) holderSource).b;
+        Optional optional = (Optional) ((OptionalHolder2) holderSource).value;
         optional.getClass();
         FlagSnapshotHolder flagSnapshotHolder = (FlagSnapshotHolder) optional.orElse(null);
         flagSnapshotHolder = flagSnapshotHolder == null ? Flags.defaultSnapshot : flagSnapshotHolder;

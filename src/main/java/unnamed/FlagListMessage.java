@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -50,6 +51,6 @@ public final class FlagListMessage extends GeneratedMessageLite implements Messa
 
    static {
       registerDefaultInstance(FlagListMessage.class, DEFAULT_INSTANCE);
-      extension = newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 350532754, FieldType.MESSAGE, FlagListMessage.class);
+      extension = newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 350532754, FieldType.MESSAGE, FlagListMessage.class);
    }
 }

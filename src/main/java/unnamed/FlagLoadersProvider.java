@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class FlagLoadersProvider implements Factory {
+public final class FlagLoadersProvider implements Provider2 {
    private final InjectProvider executorSupplier;
    private final InjectProvider configSupplier;
 

@@ -10,7 +10,7 @@ public final class FlagServiceClient extends RequestBinding {
     public final IdentityProvider identityProvider;
     public final ServiceCallFactory serviceCallFactory;
 
-    public FlagServiceClient(ApiaryProtoRequestFactory requestFactory, ProtoFetcher protoFetcher, IdentityProvider identityProvider, ClockSource clockSource) {
+    public FlagServiceClient(ApiaryProtoRequestFactory requestFactory, ProtoFetcher protoFetcher, IdentityProvider identityProvider, StreamChannel clockSource) {
         super(protoFetcher, clockSource);
         this.identityProvider = identityProvider;
         FlagResponse defaultResponse = FlagResponse.DEFAULT_INSTANCE;
@@ -18,6 +18,6 @@ public final class FlagServiceClient extends RequestBinding {
         FlagRequestContextExtractor extractor = new FlagRequestContextExtractor();
         // The clock comes from the inherited clockSourceProvider, not from the clockSource
         // argument.
-        this.serviceCallFactory = new ServiceCallFactory(requestFactory, (ClockSource) clockSourceProvider.get(), defaultResponse, applier, extractor);
+        this.serviceCallFactory = new ServiceCallFactory(requestFactory, (StreamChannel) clockSourceProvider.get(), defaultResponse, applier, extractor);
     }
 }

@@ -35,7 +35,7 @@ public final class FlagServiceClientProvider implements Provider2 {
         IdentityProvider provider = (IdentityProvider) identityDelegate.get();
         // A null identity provider fails here.
         provider.getClass();
-        ClockSource clockSource = (ClockSource) this.clockSourceProvider.get();
+        StreamChannel clockSource = (StreamChannel) this.clockSourceProvider.get();
         return new FlagServiceClient(requestFactory, protoFetcher, provider, clockSource);
     }
 }

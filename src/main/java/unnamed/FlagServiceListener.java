@@ -18,7 +18,7 @@ final class FlagServiceListener implements ServiceListener {
     }
 
     @Override
-    public final void onErrorResponse(ServiceError error) {
+    public final void onErrorResponse(TrafficException error) {
         StringConcat.logWithCauseAndChar(DialogCommandResolver.TAG.atWarning(), "Error flagging.", "com/google/android/apps/youtube/unplugged/innertube/command/FlagServiceEndpointCommandResolver$1", "onErrorResponse", '5', "FlagServiceEndpointCommandResolver.java", error);
 
         Context ctx = owner.context;

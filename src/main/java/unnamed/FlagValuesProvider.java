@@ -21,7 +21,7 @@ public final class FlagValuesProvider implements Provider2 {
         }
         ConfigSpec snapshot = (ConfigSpec) provider.get();
         ConfigSource configSource = (ConfigSource) sourceProvider.get();
-        Optional optional = (Optional) ((bugq) ((FlagHolderProvider) holderProvider).holderSource).b;
+        Optional optional = (Optional) ((OptionalHolder2) ((FlagHolderProvider) holderProvider).holderSource).value;
         optional.getClass();
         FlagSnapshotHolder flagSnapshotHolder = (FlagSnapshotHolder) optional.orElse(null);
         flagSnapshotHolder = flagSnapshotHolder == null ? Flags.defaultSnapshot : flagSnapshotHolder;

@@ -3,6 +3,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
 
 public final class FlagsMessage2 extends GeneratedMessageLite.ExtendableMessage implements MessageLiteOrBuilder
 {
@@ -11,11 +14,11 @@ public final class FlagsMessage2 extends GeneratedMessageLite.ExtendableMessage 
     public boolean c;
     public boolean e;
     public boolean f;
-    public bdir d;
+    public MapFieldLite d;
     private byte memoizedIsInitialized;
 
     private FlagsMessage2() {
-        this.d = bdir.a;
+        this.d = MapFieldLite.emptyMapField();
         this.memoizedIsInitialized = 2;
     }
 
@@ -26,7 +29,7 @@ public final class FlagsMessage2 extends GeneratedMessageLite.ExtendableMessage 
                 return null;
             }
             case 2: {
-                return newMessageInfo(FlagsMessage2.defaultInstance, "\u0004\u0004\u0000\u0001\u0001\u0006\u0004\u0001\u0000\u0000\u0001\u1007\u0000\u00022\u0004\u1007\u0002\u0006\u1007\u0003", new Object[] { "b", "c", "d", new bdiq(bdkk.INT32, 0, bdkk.INT32, 0), "e", "f" });
+                return newMessageInfo(FlagsMessage2.defaultInstance, "\u0004\u0004\u0000\u0001\u0001\u0006\u0004\u0001\u0000\u0000\u0001\u1007\u0000\u00022\u0004\u1007\u0002\u0006\u1007\u0003", new Object[] { "b", "c", "d", MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.INT32, 0), "e", "f" });
             }
             case 3: {
                 return new FlagsMessage2();

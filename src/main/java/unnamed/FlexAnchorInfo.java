@@ -20,9 +20,9 @@ public final class FlexAnchorInfo {
     public final void assignCoordinate() {
         int i;
         FlexboxLayoutManager flexboxLayoutManager = this.layoutManager;
-        int i2 = flexboxLayoutManager.a;
-        // When a is 0 or 1, or c is false, the coordinate is f.f() from the end or f.j() from the
-        // start.
+        int i2 = flexboxLayoutManager.getFlexDirection();
+        // When the flex direction is 0 or 1, or c is false, the coordinate is f.f() from the end
+        // or f.j() from the start.
         if (i2 == 0 || i2 == 1 || !flexboxLayoutManager.c) {
             boolean fromEnd = this.layoutFromEnd;
             rr orientationHelper = flexboxLayoutManager.f;
@@ -47,12 +47,13 @@ public final class FlexAnchorInfo {
         this.valid = false;
         this.assignedFromSavedState = false;
         FlexboxLayoutManager flexboxLayoutManager = this.layoutManager;
-        int i = flexboxLayoutManager.a;
-        // Taken together, both branches give layoutFromEnd true only when b is 0 and a is 1 or 3.
+        int i = flexboxLayoutManager.getFlexDirection();
+        // Taken together, both branches give layoutFromEnd true only when the flex wrap is 0 and
+        // the flex direction is 1 or 3.
         if (i != 0 && i != 1) {
-            this.layoutFromEnd = flexboxLayoutManager.b == 0 && i == 3;
+            this.layoutFromEnd = flexboxLayoutManager.getFlexWrap() == 0 && i == 3;
         } else {
-            this.layoutFromEnd = flexboxLayoutManager.b == 0 && 1 == i;
+            this.layoutFromEnd = flexboxLayoutManager.getFlexWrap() == 0 && 1 == i;
         }
     }
 

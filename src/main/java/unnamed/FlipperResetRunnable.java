@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.ViewFlipper;
 
 public final class FlipperResetRunnable implements Runnable {
-    final PagerPresenter2 presenter;
+    final SplitPagerPresenter presenter;
 
-    public FlipperResetRunnable(PagerPresenter2 pagerPresenter) {
+    public FlipperResetRunnable(SplitPagerPresenter pagerPresenter) {
         this.presenter = pagerPresenter;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        PagerPresenter2 pagerPresenter = this.presenter;
+        SplitPagerPresenter pagerPresenter = this.presenter;
         // Both containers must hold a flipper, or getClass throws. Both flippers are switched to
         // child index 1, so they stay in step.
         View findViewById = pagerPresenter.primaryContainer.findViewById(R.id.flipper);

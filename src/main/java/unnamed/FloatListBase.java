@@ -5,12 +5,12 @@ import com.google.android.libraries.elements.adl.UpbMessageValueUtils;
 
 import java.util.ArrayList;
 
-public class FloatListBase extends UpbBaseMessage implements Message2 {
+public class FloatListBase extends UpbBaseMessage implements ExtensionMessage7 {
 
   ArrayList values;
 
   @Override
-  protected final void prepare() {}
+  protected final void prepareForSerialization() {}
 
   public FloatListBase(UpbMessage message) {
     super(message);

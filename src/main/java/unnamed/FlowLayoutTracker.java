@@ -17,13 +17,13 @@ public final class FlowLayoutTracker implements VisiblePositionTracker {
 
     @Override
     public final int getLastVisiblePosition() {
-        return this.layoutManager.b();
+        return this.layoutManager.findLastVisibleItemPosition();
     }
 
     @Override
     public final void updateFirstVisiblePosition() {
         FlowLayoutManager manager = this.layoutManager;
-        View firstVisible = manager.d(0, manager.getChildCount(), false, true);
+        View firstVisible = manager.findOneVisibleChild(0, manager.getChildCount(), false, true);
         // An empty layout has no first visible child, so the position lookup is skipped.
         if (firstVisible != null) {
             manager.getPosition(firstVisible);

@@ -229,7 +229,7 @@ public final class FlowResponseHandler implements CommandHandler {
                         RxMaybe storedState = handler.stubFactory.storeFor(handler.identityProvider.getIdentity()).read(storeKey);
                         RxCastFunction castFunction = new RxCastFunction(StepIdStackMessage.class);
                         RxMaybeMap mappedState = new RxMaybeMap(storedState, castFunction);
-                        RxFunction assemblyHook = RxPluginHooks.onMaybeAssembly;
+                        Scheduler3 assemblyHook = RxPluginHooks.onMaybeAssembly;
                         RxBlockingObserver blockingObserver = new RxBlockingObserver();
                         RxBiFunction subscribeHook = RxPluginHooks.onMaybeSubscribe;
                         try {

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 /**
  * Builds a new FlowResponseHandler on every get(), resolving all dependencies at call time.
  */
-public final class FlowResponseHandlerProvider implements Supplier {
+public final class FlowResponseHandlerProvider implements InjectProvider {
     private final InjectProvider registryProvider;
     private final InjectProvider accountSourceProvider;
     private final InjectProvider identityProviderProvider;

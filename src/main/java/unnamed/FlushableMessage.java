@@ -21,7 +21,7 @@ public class FlushableMessage extends UpbBaseMessage implements ExtensionMessage
   public final int getFieldCase() {
     // The case slot sits at offset 20 on 64-bit and 24 on 32-bit.
     int fieldCase =
-        ValueMapper4.mapValue(Memory.peekInt(nativePointer + (is64Bit ? 20L : 24L), false));
+        ValueMapper4.mapValue(Memory.peekInt(nativePointer + (debug ? 20L : 24L), false));
     // Unknown stored values map to 0 and are reported as 1. For example, a stored 2 reports 3.
     return fieldCase != 0 ? fieldCase : 1;
   }
@@ -31,7 +31,7 @@ public class FlushableMessage extends UpbBaseMessage implements ExtensionMessage
     if (subMessage == null && (Memory.peekByte(nativePointer + 8L) & 4) != 0) {
       // Presence is bit 4 of the byte at offset 8. The pointer slot sits at 24 on 64-bit and 20 on
       // 32-bit.
-      int offset = is64Bit ? 24 : 20;
+      int offset = debug ? 24 : 20;
       long address = nativePointer + offset;
       long messagePointer =
           UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
@@ -56,7 +56,7 @@ public class FlushableMessage extends UpbBaseMessage implements ExtensionMessage
     long hasBitsAddress = upbMessage.a + 8L;
     // The submessage is marked present before its pointer is stored.
     Memory.pokeByte(hasBitsAddress, (byte) (Memory.peekByte(hasBitsAddress) | 4));
-    int offset = is64Bit ? 24 : 20;
+    int offset = debug ? 24 : 20;
     // subMessage must be non-null whenever dirty is set, or this throws.
     UpbBaseMessage child = this.subMessage;
     UpbArena arena = upbMessage.c;

@@ -27,7 +27,7 @@ public final class FlushingMessage extends MessageBase3 implements ExtensionMess
         long hasbits = message.a + 8L;
         Memory.pokeByte(hasbits, (byte) (Memory.peekByte(hasbits) | 4));
 
-        int fieldOffset = is64Bit ? 32 : 20;
+        int fieldOffset = debug ? 32 : 20;
 
         UpbBaseMessage ref = subH;
         UpbArena arena = message.c;
@@ -60,7 +60,7 @@ public final class FlushingMessage extends MessageBase3 implements ExtensionMess
         long hasbits = message.a + 8L;
         Memory.pokeByte(hasbits, (byte) (Memory.peekByte(hasbits) | 0x20));
 
-        int fieldOffset = is64Bit ? 56 : 32;
+        int fieldOffset = debug ? 56 : 32;
 
         UpbBaseMessage ref = subM;
         UpbArena arena = message.c;
@@ -91,7 +91,7 @@ public final class FlushingMessage extends MessageBase3 implements ExtensionMess
         long hasbits = message.a + 8L;
         Memory.pokeByte(hasbits, (byte) (Memory.peekByte(hasbits) | 0x10));
 
-        int fieldOffset = is64Bit ? 48 : 28;
+        int fieldOffset = debug ? 48 : 28;
 
         UpbBaseMessage ref = subK;
         UpbArena arena = message.c;
@@ -122,7 +122,7 @@ public final class FlushingMessage extends MessageBase3 implements ExtensionMess
         long hasbits = message.a + 8L;
         Memory.pokeByte(hasbits, (byte) (Memory.peekByte(hasbits) | 1));
 
-        int fieldOffset = is64Bit ? 16 : 12;
+        int fieldOffset = debug ? 16 : 12;
 
         UpbBaseMessage ref = subE;
         UpbArena arena = message.c;

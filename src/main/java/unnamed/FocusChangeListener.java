@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.ViewTreeObserver;
@@ -30,7 +31,7 @@ public final class FocusChangeListener implements ViewTreeObserver.OnGlobalFocus
             controlsViews.exitMinimizedButton
         };
 
-        boolean isControlFocused = bajy.o(
+        boolean isControlFocused = ImmutableSet.of(
             controlsViews.topVignette,
             controlsViews.backButton,
             controlsViews.videoHintAnimation,

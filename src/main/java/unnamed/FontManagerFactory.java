@@ -33,9 +33,9 @@ public final class FontManagerFactory implements Provider2 {
         Context context = ((bufy)contextProvider).a.a;
         Lazy lazyThree = ScopedProvider.lazy(settingsProvider);
         TimeSource clock = (TimeSource)clockProvider.get();
-        bugq holder = (bugq)optionalProvider;
+        OptionalHolder2 holder = (OptionalHolder2)optionalProvider;
         // The optional is read directly from the holder's field instead of through get().
-        Object safeTypefaceObj = holder.b;
+        Object safeTypefaceObj = holder.value;
         Set providers = (Set)((bugw)setProvider).get();
         Optional safeTypefaceOpt = (Optional)safeTypefaceObj;
         return new FontManager(context, lazyThree, clock, providers, safeTypefaceOpt);

@@ -26,7 +26,7 @@ public final class FontRequestFactoryProvider implements Provider2 {
         bwwx scope = (bwwx) this.scopeProvider.get();
         bwoi dispatcher = (bwoi) this.dispatcherProvider.get();
         // The optional is read straight from the holder's field, not through get().
-        Optional optional = (Optional) ((bugq) this.optionalProvider).b;
+        Optional optional = (Optional) ((OptionalHolder2) this.optionalProvider).value;
         TimeSource clock = (TimeSource) this.clockProvider.get();
         // Fails fast with an exception if any dependency is null.
         source.getClass();

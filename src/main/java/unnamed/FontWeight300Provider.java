@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class FontWeight300Provider implements Function0 {
-    public final WeightedTypefaceProvider owner;
+    public final YoutubeSansTypefaceProvider owner;
 
-    public FontWeight300Provider(WeightedTypefaceProvider owner) {
+    public FontWeight300Provider(YoutubeSansTypefaceProvider owner) {
         this.owner = owner;
     }
 

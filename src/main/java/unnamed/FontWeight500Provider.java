@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class FontWeight500Provider implements Function0 {
-    public final WeightedTypefaceProvider owner;
+    public final YoutubeSansTypefaceProvider owner;
 
-    public FontWeight500Provider(WeightedTypefaceProvider owner) {
+    public FontWeight500Provider(YoutubeSansTypefaceProvider owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class FontWeight700Provider implements Function0 {
-    public final WeightedTypefaceProvider owner;
+    public final YoutubeSansTypefaceProvider owner;
 
-    public FontWeight700Provider(WeightedTypefaceProvider owner) {
+    public FontWeight700Provider(YoutubeSansTypefaceProvider owner) {
         this.owner = owner;
     }
 

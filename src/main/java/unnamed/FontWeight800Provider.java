@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class FontWeight800Provider implements Function0 {
-    public final WeightedTypefaceProvider owner;
+    public final YoutubeSansTypefaceProvider owner;
 
-    public FontWeight800Provider(WeightedTypefaceProvider owner) {
+    public FontWeight800Provider(YoutubeSansTypefaceProvider owner) {
         this.owner = owner;
     }
 

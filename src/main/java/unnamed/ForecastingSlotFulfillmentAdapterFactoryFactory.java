@@ -2,7 +2,7 @@ package unnamed;
 
 /** Provides {@link ForecastingSlotFulfillmentAdapterFactory} instances. */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ForecastingSlotFulfillmentAdapterFactoryFactory implements Factory {
+public final class ForecastingSlotFulfillmentAdapterFactoryFactory implements Provider2 {
   private final InjectProvider adapterProvider;
   private final InjectProvider nonceGeneratorProvider;
   private final InjectProvider configHolderProvider;

@@ -5,9 +5,9 @@ package unnamed;
  */
 final class ForegroundCallback implements LowMemoryListener
 {
-    final ForegroundHeartbeat manager;
+    final HeartbeatClient manager;
 
-    public ForegroundCallback(final ForegroundHeartbeat manager)
+    public ForegroundCallback(final HeartbeatClient manager)
     {
         this.manager = manager;
     }

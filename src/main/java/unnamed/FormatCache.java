@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
@@ -289,7 +290,7 @@ public final class FormatCache implements CacheApi {
 
         int minBuffer = IndexFactory.defaultFlag;
 
-        bajy source = bajy.j((Collection) this.formatSupplier.get());
+        ImmutableSet source = ImmutableSet.copyOf((Collection) this.formatSupplier.get());
         String formatCacheKey = findLatestKey(source, formatStreamModel.videoId, formatStreamModel.formatKey);
 
         if (formatCacheKey == null) {
@@ -344,7 +345,7 @@ public final class FormatCache implements CacheApi {
                 }
             }));
             BaseRequest3 request = logger.createEvent(cacheEventBuilder, EventType.CACHE_WIPEOUT_EVENT);
-            DelayedEventManager dem = request.request.eventManager;
+            EventSink2 dem = request.request.eventManager;
             request.timestamp = dem.getTimeoutMs();
             dem.addEvent(request);
         } else {
@@ -396,7 +397,7 @@ public final class FormatCache implements CacheApi {
     @Override
     public final boolean isCached(FormatStreamModel formatStreamModel) {
         // Only the format supplier's list is searched, not the source cache.
-        bajy source = bajy.j((Collection) this.formatSupplier.get());
+        ImmutableSet source = ImmutableSet.copyOf((Collection) this.formatSupplier.get());
         String formatCacheKey = findLatestKey(source, formatStreamModel.videoId, formatStreamModel.formatKey);
         if (formatCacheKey == null) return false;
 
@@ -462,7 +463,7 @@ public final class FormatCache implements CacheApi {
 
     @Override
     public final boolean isFullyCached(FormatStreamModel formatStreamModel) {
-        bajy source = bajy.j((Collection) this.formatSupplier.get());
+        ImmutableSet source = ImmutableSet.copyOf((Collection) this.formatSupplier.get());
         String formatCacheKey = findLatestKey(source, formatStreamModel.videoId, formatStreamModel.formatKey);
         if (formatCacheKey == null) return false;
 

@@ -11,7 +11,7 @@ import java.util.function.Predicate;
  * of allFormats.
  */
 public final class FormatIdFilter2 implements Predicate {
-    public final SelectableFormats selectableFormats;
+    public final DefaultPlaybackSelection selectableFormats;
 
     @Override
     public final Predicate and(Predicate predicate) {
@@ -35,7 +35,7 @@ public final class FormatIdFilter2 implements Predicate {
         return !this.selectableFormats.allowsAutoplay || FormatUtil.findMatchingFormat(formatId, this.selectableFormats.allFormats) != null;
     }
 
-    public FormatIdFilter2(SelectableFormats selectableFormats) {
+    public FormatIdFilter2(DefaultPlaybackSelection selectableFormats) {
         this.selectableFormats = selectableFormats;
     }
 }

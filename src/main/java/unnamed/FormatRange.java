@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 
 import j$.util.Objects;
@@ -19,9 +20,9 @@ public final class FormatRange {
     public final int max;
     public final int min;
     public final int mode;
-    public final bajy preferredItags;
+    public final ImmutableSet preferredItags;
 
-    public FormatRange(int max, int min, int mode, bajy preferredItags) {
+    public FormatRange(int max, int min, int mode, ImmutableSet preferredItags) {
         // Inverted bounds are rejected only when Features.enabled is set. Otherwise they are kept,
         // and compareToRange then never returns 0.
         if (Features.enabled && max < min) {
@@ -38,7 +39,7 @@ public final class FormatRange {
      * itags, or nothing would match, the input list is returned unchanged.
      */
     private final List filterPreferred(List list, boolean usePreferred) {
-        bajy itags;
+        ImmutableSet itags;
         if (usePreferred && !(itags = this.preferredItags).isEmpty()) {
             ArrayList preferred = new ArrayList();
             Iterator it = list.iterator();

@@ -151,7 +151,7 @@ public final class FormatUtil {
     instance.b |= 1;
     if (eventLogger.delayedDispatch) {
       BaseRequest3 request = eventLogger.createRequest(peb, LogEventType.PLAYER_EVENT);
-      DelayedEventManager manager = request.request.delayedEventManager;
+      EventSink2 manager = request.request.delayedEventManager;
       request.timestamp = manager.getTimeoutMs();
       manager.addEvent(request);
     } else {

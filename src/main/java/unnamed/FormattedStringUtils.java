@@ -91,7 +91,7 @@ public final class FormattedStringUtils {
                     if (commandSpanFactory != null && (run.flags & 0x800) != 0x0) {
                         Command command = run.command;
                         if (command == null) {
-                            command = Command.DEFAULT_INSTANCE;
+                            command = Command.defaultInstance;
                         }
                         destination.setSpan(commandSpanFactory.create(command), start, end, 33);
                     }

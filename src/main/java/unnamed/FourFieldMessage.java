@@ -7,7 +7,7 @@ public final class FourFieldMessage extends GeneratedMessageLite<FourFieldMessag
     implements MessageLiteOrBuilder {
   public int b;
   public TextContent c;
-  private ExtendeeMessage d;
+  private RendererMessage d;
   private TextContent e;
   private FourFieldMessage() {
   }

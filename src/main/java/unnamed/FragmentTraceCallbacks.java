@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.os.Build;
 
 import androidx.fragment.app.Fragment;
@@ -27,7 +28,7 @@ public final class FragmentTraceCallbacks implements FragmentCallbacks {
         // this thread.
         if (pop && this.traceHandle == null) {
             TraceSpan traceSpan = ((TraceState) TraceRegistry.THREAD_STATE.get()).currentSpan;
-            if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
+            if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
                 // Resuming a trace is tried first; ownsFragment tells c() to end the resumed trace
                 // instead of closing a span.
                 boolean resumed = TraceRegistry.tryResumeTrace();
@@ -43,7 +44,7 @@ public final class FragmentTraceCallbacks implements FragmentCallbacks {
                     if (traceContext == empty) {
                         traceContext = moduleContext;
                     } else if (moduleContext != empty) {
-                        traceContext = TraceContext2.from(bajy.i(2, traceContext, moduleContext));
+                        traceContext = TraceContext2.from(ImmutableSet.of(traceContext, moduleContext));
                     }
                     SpanFactory spanFactory = traceFactory.spanFactory;
                     traceContext.getClass();
@@ -57,7 +58,7 @@ public final class FragmentTraceCallbacks implements FragmentCallbacks {
             TraceAwareFragment traceAwareFragment = (TraceAwareFragment) fragment;
             TraceState traceState = (TraceState) TraceRegistry.THREAD_STATE.get();
             TraceSpan currentSpan = traceState.currentSpan;
-            if (currentSpan == null || currentSpan == NoopTrace2.INSTANCE) {
+            if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
                 currentSpan = RootTrace.createRoot(traceState);
             }
             traceAwareFragment.onSpanRestored(new FragmentSpanKey(currentSpan));

@@ -46,7 +46,7 @@ implements ValueConsumer {
             }
             CommandResolver commandResolver = (CommandResolver)resolverProvider.get();
             Command command = continuation.response.command;
-            commandResolver.resolve(command == null ? Command.DEFAULT_INSTANCE : command);
+            commandResolver.resolve(command == null ? Command.defaultInstance : command);
         }
     }
 }

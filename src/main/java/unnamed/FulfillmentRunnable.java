@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
 
 import java.util.concurrent.ExecutionException;
@@ -27,7 +28,7 @@ public final class FulfillmentRunnable implements Runnable {
                 // An IllegalStateException thrown here is caught below as a RuntimeException, so
                 // an unfinished future is reported as a fulfillment failure.
                 if (!future.isDone()) {
-                    throw new IllegalStateException(Messages.format("Future was expected to be done: %s", future));
+                    throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
                 }
                 result = (AdLayout) Futures.getDone(future);
             } catch (ExecutionException | RuntimeException e) {

@@ -31,7 +31,7 @@ public final class FullscreenTransitionFilter extends TriggerFilter implements P
 
     @Override
     protected final ImmutableList getTriggerType() {
-        return ImmutableList.of(2, SlotLabel.class, SlotTitle.class);
+        return ImmutableList.of(SlotLabel.class, SlotTitle.class);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Future;
@@ -18,17 +21,17 @@ public final class FutureCombiner implements AsyncCallable {
     }
 
     @Override
-    public final ListenableFuture combine() {
-        FutureConstants.getDone(this.future);
+    public final ListenableFuture call() throws Exception {
+        Futures.getDone(this.future);
 
         Future otherFuture = this.otherFuture;
         // otherFuture must already be done when combine runs, or IllegalStateException is thrown.
         if (!otherFuture.isDone()) {
             throw new IllegalStateException(
-                    LenientFormatter.format("Future was expected to be done: %s", otherFuture));
+                    Strings.lenientFormat("Future was expected to be done: %s", otherFuture));
         }
-        FutureConstants.getDone(otherFuture);
+        Futures.getDone(otherFuture);
         // The values of both futures are discarded.
-        return ImmediateFuture.NULL;
+        return Futures.immediateVoidFuture();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Builds a new FutureMonitorDispatcher on each get(). The providers must yield a TimeSource and a
  * ListeningScheduledExecutorService.
  */
-public final class FutureMonitorDispatcherProvider implements Factory {
+public final class FutureMonitorDispatcherProvider implements Provider2 {
     public final InjectProvider clockProvider;
     public final InjectProvider executorProvider;
 

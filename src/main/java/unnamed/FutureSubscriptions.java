@@ -16,7 +16,7 @@ final class FutureSubscriptions {
     TraceSpan span = local.currentSpan;
 
     // Without an active span, a root span is created so the listener still runs under a trace.
-    if (span == null || span == NoopTrace2.INSTANCE) {
+    if (span == null || span == NoopTrace.INSTANCE) {
       span = RootTrace.createRoot(local);
     }
     ChainedListenableTask wrappedListener = new ChainedListenableTask(span, listener);

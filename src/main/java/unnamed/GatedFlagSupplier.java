@@ -5,9 +5,9 @@ package unnamed;
  * the returned value.
  */
 public final class GatedFlagSupplier implements Provider2 {
-   private final ValueSource configSource;
-   private final ValueSource stateSource;
-   public GatedFlagSupplier(ValueSource configSource, ValueSource stateSource) {
+   private final InjectProvider configSource;
+   private final InjectProvider stateSource;
+   public GatedFlagSupplier(InjectProvider configSource, InjectProvider stateSource) {
       this.configSource = configSource;
       this.stateSource = stateSource;
    }

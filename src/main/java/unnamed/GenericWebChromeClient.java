@@ -104,7 +104,7 @@ public class GenericWebChromeClient extends WebChromeClient
             }
 
             if (blocked) {
-                ((LoggingApi)((LoggingApi)PrimesLoggerHolder.singletonLogger.newLogApi()).withLogSite("com/google/android/libraries/youtube/rendering/ui/webview/GenericWebChromeClient", "onCreateWindow", 104, "GenericWebChromeClient.java")).log("New window navigation blocked by origin allowlist");
+                ((basz)((basz)PrimesLoggerHolder.singletonLogger.newLogApi()).withLogSite("com/google/android/libraries/youtube/rendering/ui/webview/GenericWebChromeClient", "onCreateWindow", 104, "GenericWebChromeClient.java")).log("New window navigation blocked by origin allowlist");
                 return false;
             }
 

@@ -81,7 +81,7 @@ final class GestureBinder extends GestureDetector implements TouchGate2 {
               && (Memory.peekByte(extensionMessage4.address + 11L) & 1) != 0) {
             // Hover exit is read from offset 108 (32-bit) or 208 (64-bit), then cached on the
             // message.
-            int offset = !NestedMessage2.is64Bit ? 108 : 208;
+            int offset = !NestedMessage2.debug ? 108 : 208;
             UpbMiniTable table = SubmessageTables.table;
             long pointer = extensionMessage4.address + offset;
             long messageAddress = UnsafeMemory.c
@@ -103,7 +103,7 @@ final class GestureBinder extends GestureDetector implements TouchGate2 {
         if (extensionMessage4.hoverEnter == null
             && (Memory.peekByte(extensionMessage4.address + 10L)
             & 0x80) != 0) {
-          int offset = !NestedMessage2.is64Bit ? 104 : 200;
+          int offset = !NestedMessage2.debug ? 104 : 200;
           UpbMiniTable table = SubmessageTables.table;
           long pointer = extensionMessage4.address + offset;
           long messageAddress = UnsafeMemory.c
@@ -139,7 +139,7 @@ final class GestureBinder extends GestureDetector implements TouchGate2 {
           ExtensionMessage4 extensionMessage4 = b.gestureMessage;
           if (extensionMessage4.touchUp == null
               && (Memory.peekByte(extensionMessage4.address + 8L) & 0x80) != 0) {
-            int offset = !NestedMessage2.is64Bit ? 40 : 72;
+            int offset = !NestedMessage2.debug ? 40 : 72;
             UpbMiniTable table = SubmessageTables.table;
             long pointer = extensionMessage4.address + offset;
             long messageAddress = UnsafeMemory.c
@@ -182,7 +182,7 @@ final class GestureBinder extends GestureDetector implements TouchGate2 {
         if (extensionMessage4.touchCancel == null
             && (Memory.peekByte(extensionMessage4.address + 9L)
             & 1) != 0) {
-          int offset = !NestedMessage2.is64Bit ? 44 : 80;
+          int offset = !NestedMessage2.debug ? 44 : 80;
           UpbMiniTable table = SubmessageTables.table;
           long pointer = extensionMessage4.address + offset;
           long messageAddress = UnsafeMemory.c

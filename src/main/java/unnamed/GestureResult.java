@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.util.SparseArray;
 
 import com.google.common.base.Supplier;
@@ -19,7 +21,7 @@ public abstract class GestureResult {
 
     public abstract MessageView2 getNodeTree();
 
-    public abstract AdBreakDefault getLayoutConfig();
+    public abstract ImmutableMap getLayoutConfig();
 
     public abstract Supplier getViewSupplier();
 

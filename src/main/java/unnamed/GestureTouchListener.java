@@ -10,10 +10,10 @@ import android.view.View;
  * handle the event.
  */
 public final class GestureTouchListener implements View.OnTouchListener {
-    public final WebViewListener listener;
+    public final WebViewCallbacks listener;
     private final GestureDetector gestureDetector;
 
-    public GestureTouchListener(Context context, WebViewListener listener) {
+    public GestureTouchListener(Context context, WebViewCallbacks listener) {
         this.listener = listener;
         Object obj = new SwipeGestureListener(this);
         this.gestureDetector = new GestureDetector(context, (GestureDetector.OnGestureListener) obj);

@@ -270,7 +270,7 @@ public final class GlScene implements SceneHost, SceneMarker, Bindable {
             stackTrace.append(elem).append('\n');
         }
 
-        ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger
+        ((basz) ((basz) PrimesLoggerHolder.singletonLogger
                 .d()).withSource("com/google/android/libraries/youtube/player/features/gl/GlScene", "notifyGlError", 1052, "GlScene.java"))
                 .log("%s", stackTrace);
 
@@ -306,7 +306,7 @@ public final class GlScene implements SceneHost, SceneMarker, Bindable {
 
             // Without streaming data the interstitial is treated as plain 2D.
             if (streamingData == null) {
-                ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger
                         .d()).withSource("com/google/android/libraries/youtube/player/features/gl/GlScene",
                         "handleVideoStageEventInternal",
                         732,

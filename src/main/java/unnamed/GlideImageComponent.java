@@ -56,7 +56,7 @@ public final class GlideImageComponent extends AnimatedTypeBase {
 
     @PropertyDef(compareType = 13)
     @PropResource(resType = ResourceKind.NONE)
-    ErrorLogger logger;
+    ErrorLogger7 logger;
 
     @PropertyDef(compareType = 13)
     @PropResource(resType = ResourceKind.NONE)
@@ -239,7 +239,7 @@ public final class GlideImageComponent extends AnimatedTypeBase {
                         // Unit 1 is dip. For example, 8 dp at density 2.0 becomes 16 px.
                         final float applyDimension = TypedValue.applyDimension(1, cornerRadius, androidContext.getResources().getDisplayMetrics());
                         final ConversionContext templateContext = this.templateContext;
-                        final ErrorLogger logger = this.logger;
+                        final ErrorLogger7 logger = this.logger;
                         final boolean blurColor = this.displayOptions != null && this.displayOptions.isCornerOptionEnabled();
                         arrayList.add(new BlurTransform(androidContext, templateContext, logger, max, applyDimension, blurColor, this.crossFade));
                         // getMax() of 3 gives FIT_CENTER, 5 gives NONE, and any other value gives
@@ -522,7 +522,7 @@ public final class GlideImageComponent extends AnimatedTypeBase {
         final ImageRequestHolder imageRequestHolder = (ImageRequestHolder) scope.holder;
         final boolean needsPreload = this.needsPreload;
         final HasPanels imageModel = this.imageModel;
-        final ErrorLogger logger = this.logger;
+        final ErrorLogger7 logger = this.logger;
         final ActionDispatcher actionHandler = this.actionHandler;
         final ConversionContext templateContext = this.templateContext;
         final boolean useGlide = this.useGlide;

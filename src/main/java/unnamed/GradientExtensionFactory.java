@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class GradientExtensionFactory extends ExtensionDescriptor2 {
+public final class GradientExtensionFactory extends ExtensionField {
     public GradientExtensionFactory() {
         super(168774549);
     }
@@ -16,7 +16,7 @@ public final class GradientExtensionFactory extends ExtensionDescriptor2 {
     }
 
     @Override
-    public final Message2 parse(UpbMessage msg) {
+    public final ExtensionMessage7 parse(UpbMessage msg) {
         // Null yields the shared LayoutHolder instance.
         return msg == null ? LayoutHolder.instance : new LayoutDefault(msg);
     }

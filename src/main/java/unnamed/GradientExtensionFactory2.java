@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class GradientExtensionFactory2 extends ExtensionDescriptor2 {
+public final class GradientExtensionFactory2 extends ExtensionField {
     public GradientExtensionFactory2() {
         super(158796380);
     }
@@ -15,7 +15,7 @@ public final class GradientExtensionFactory2 extends ExtensionDescriptor2 {
     }
 
     @Override
-    public final Message2 parse(UpbMessage msg) {
+    public final ExtensionMessage7 parse(UpbMessage msg) {
         // Null gives the shared ElementDefaults3 instance rather than a new wrapper.
         return msg == null ? ElementDefaults3.DEFAULT_INSTANCE : new ElementDefault(msg);
     }

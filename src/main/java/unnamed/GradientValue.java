@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface GradientValue extends Message2 {
+public interface GradientValue extends ExtensionMessage7 {
     /**
      * Descriptor from GradientExtensionFactory, which pairs TextExtension's handle with the
      * ViewTable2 layout.

@@ -61,7 +61,7 @@ public final class GroupDownloadFunction implements AsyncFunction {
         TraceSpan current = state.currentSpan;
         // Reuse the caller's trace span; a fresh root is created only when there is none or it is
         // the no-op span.
-        TraceSpan span = current == null || current == NoopTrace2.INSTANCE ? RootTrace.createRoot(state) : current;
+        TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
         ListenableFuture source = downloadHolder.future;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(span, bindingFunction);
         int transformValue = FutureConstants.value;

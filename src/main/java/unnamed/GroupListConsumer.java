@@ -34,7 +34,7 @@ public final class GroupListConsumer implements ValueConsumer {
                 long taskValue = TaskWrapper.value;
                 TraceState state = (TraceState) TraceRegistry.contextKey.get();
                 TraceSpan span = state.currentSpan;
-                if (span == null || span == NoopTrace2.INSTANCE) {
+                if (span == null || span == NoopTrace.INSTANCE) {
                     span = RootTrace.createRoot(state);
                 }
 

@@ -14,9 +14,9 @@ import com.google.common.util.concurrent.AsyncFunction;
  * from all file sources are then merged into one.
  */
 public final class GroupLoadFunction implements AsyncFunction {
-    public final ResourceGroup group;
+    public final DataPushContainerFactory group;
 
-    public GroupLoadFunction(ResourceGroup group) {
+    public GroupLoadFunction(DataPushContainerFactory group) {
         this.group = group;
     }
 
@@ -26,7 +26,7 @@ public final class GroupLoadFunction implements AsyncFunction {
         List fileSources = (ImmutableList) fileSourceList;
         ArrayList groupFutures = new ArrayList();
         int index = 0;
-        ResourceGroup group = this.group;
+        DataPushContainerFactory group = this.group;
         int count = fileSources.size();
         while (index < count) {
             Object fileSource = fileSources.get(index);
@@ -54,7 +54,7 @@ public final class GroupLoadFunction implements AsyncFunction {
                         TraceState contextSupplier = (TraceState) configSupplier.get();
                         TraceSpan traceSpan = contextSupplier.currentSpan;
                         Object span = traceSpan;
-                        if (span == null || span == NoopTrace2.INSTANCE) {
+                        if (span == null || span == NoopTrace.INSTANCE) {
                             span = RootTrace.createRoot(contextSupplier);
                         }
                         CallableFuture loadFuture = new CallableFuture((TraceSpan) span, resourceLoadCallable);
@@ -65,7 +65,7 @@ public final class GroupLoadFunction implements AsyncFunction {
                         contextSupplier = (TraceState) configSupplier.get();
                         traceSpan = contextSupplier.currentSpan;
                         span = traceSpan;
-                        if (span == null || span == NoopTrace2.INSTANCE) {
+                        if (span == null || span == NoopTrace.INSTANCE) {
                             span = RootTrace.createRoot(contextSupplier);
                         }
                         ContextCallable contextCallable = new ContextCallable((TraceSpan) span, readFunction);
@@ -96,7 +96,7 @@ public final class GroupLoadFunction implements AsyncFunction {
             TraceState contextSupplier = (TraceState) TraceRegistry.contextKey.get();
             TraceSpan traceSpan = contextSupplier.currentSpan;
             Object span = traceSpan;
-            if (span == null || span == NoopTrace2.INSTANCE) {
+            if (span == null || span == NoopTrace.INSTANCE) {
                 span = RootTrace.createRoot(contextSupplier);
             }
             CallableFuture mapFuture = new CallableFuture((TraceSpan) span, mapCallable);
@@ -117,7 +117,7 @@ public final class GroupLoadFunction implements AsyncFunction {
         TraceState contextSupplier = (TraceState) TraceRegistry.contextKey.get();
         TraceSpan traceSpan = contextSupplier.currentSpan;
         Object span = traceSpan;
-        if (span == null || span == NoopTrace2.INSTANCE) {
+        if (span == null || span == NoopTrace.INSTANCE) {
             span = RootTrace.createRoot(contextSupplier);
         }
         CallableFuture groupFuture = new CallableFuture((TraceSpan) span, groupMerger);

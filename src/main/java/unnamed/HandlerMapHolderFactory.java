@@ -12,6 +12,6 @@ public final class HandlerMapHolderFactory implements Provider2 {
     @Override
     public final Object get() {
         // Each call builds a new holder around the map read from the provider's b field.
-        return new HandlerMapHolder((Map) ((bugq) this.mapProvider).b);
+        return new HandlerMapHolder((Map) ((OptionalHolder2) this.mapProvider).value);
     }
 }

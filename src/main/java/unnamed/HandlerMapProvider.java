@@ -17,7 +17,7 @@ public final class HandlerMapProvider implements Provider2 {
 
   @Override
   public Object get() {
-    ErrorLogger8 logger = (ErrorLogger8) this.loggerProvider.get();
+    ElementsLogSink logger = (ElementsLogSink) this.loggerProvider.get();
     OptionalHolder2 handlerSetProvider = (OptionalHolder2) this.handlerSetProvider;
     // The handler set must be present, since it is iterated without a null check.
     Set handlerSet = (Set) handlerSetProvider.value;

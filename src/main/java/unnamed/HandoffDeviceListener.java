@@ -18,7 +18,7 @@ public final class HandoffDeviceListener implements DeviceListener {
 	}
 
 	@Override
-  public final void onDeviceFound(DialDevice device) {
+  public final void onDeviceFound(DialScreen device) {
     // Devices without an attribute are ignored. A scan with no match sets nothing until it stops.
     if (device != null && ((DeviceProto) ((ProtoWrapper) device.getKey()).proto).attribute != null) {
       Attribute attribute = ((DeviceProto) ((ProtoWrapper) device.getKey()).proto).attribute;

@@ -107,7 +107,7 @@ public final class HandoffRequestHandler implements CommandHandler {
     TaskContext currentSpan = traceState.currentSpan;
     // The callback runs under the current trace span, or under a new root trace when there is none
     // or only the no-op span.
-    TaskContext rootTrace = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+    TaskContext rootTrace = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
     ChainedListenableTask task = new ChainedListenableTask(rootTrace, cb);
     // The direct executor runs the listener on whichever thread completes the future.
     future.addListener(new FutureListener2(future, task), directExecutor);

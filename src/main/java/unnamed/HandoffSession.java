@@ -268,7 +268,7 @@ public final class HandoffSession implements boe {
         TraceSpan rootTrace;
         // The current span is reused. Only when it is absent or the no-op span is a root trace
         // created for the callback.
-        if (currentSpan2 == null || currentSpan2 == NoopTrace2.noop) {
+        if (currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE) {
             rootTrace = RootTrace.createRoot(currentState);
         } else {
             rootTrace = currentSpan2;

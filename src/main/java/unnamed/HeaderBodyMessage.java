@@ -7,7 +7,7 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 /**
  * Base of ImmutableMessage and BuilderMessage
  */
-public class HeaderBodyMessage extends AbstractMessage implements Message2
+public class HeaderBodyMessage extends UpbBaseMessage implements ExtensionMessage7
 {
 	/**
 	 * A non-null cache wins over native memory; a set dirty flag means flush still has to write
@@ -44,7 +44,7 @@ public class HeaderBodyMessage extends AbstractMessage implements Message2
 			final long presenceAddress = message.a + 8L;
 			libcore.io.Memory.pokeByte(presenceAddress, (byte)(libcore.io.Memory.peekByte(presenceAddress) | 2));
 			final int offset = true == HeaderBodyMessage.debug ? 24 : 16;
-			final AbstractMessage body = this.body;
+			final UpbBaseMessage body = this.body;
 			final UpbArena arena = message.c;
 			final UpbArena subArena = body.message.c;
 			if (arena.a != subArena.a) {
@@ -71,7 +71,7 @@ public class HeaderBodyMessage extends AbstractMessage implements Message2
 			final long presenceAddress = message.a + 8L;
 			libcore.io.Memory.pokeByte(presenceAddress, (byte)(libcore.io.Memory.peekByte(presenceAddress) | 0x1));
 			final int offset = true == HeaderBodyMessage.debug ? 16 : 12;
-			final AbstractMessage header = this.header;
+			final UpbBaseMessage header = this.header;
 			final UpbArena arena = message.c;
 			final UpbArena subArena = header.message.c;
 			if (arena.a != subArena.a) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -11,7 +12,7 @@ public final class HeaderMessageExtensions {
     public static final GeneratedExtension headerExtension;
 
     static {
-        headerExtension = GeneratedMessageLite.newSingularGeneratedExtension(ContainerMessage.DEFAULT_INSTANCE, HeaderMessage4.DEFAULT_INSTANCE, HeaderMessage4.DEFAULT_INSTANCE, null, 265694204, bdkk.MESSAGE, HeaderMessage4.class);
+        headerExtension = GeneratedMessageLite.newSingularGeneratedExtension(ContainerMessage.DEFAULT_INSTANCE, HeaderMessage4.DEFAULT_INSTANCE, HeaderMessage4.DEFAULT_INSTANCE, null, 265694204, WireFormat.FieldType.MESSAGE, HeaderMessage4.class);
     }
 
     private HeaderMessageExtensions() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -37,7 +38,7 @@ public final class HeaderTextParser implements ParameterListener {
             // The separator must not match the empty string. "[\r\n]+" needs at least one
             // character, so this check always passes.
             if (matcher.matcher.matches()) {
-                throw new IllegalArgumentException(Messages.format("The pattern may not match the empty string: %s", separator));
+                throw new IllegalArgumentException(Strings.lenientFormat("The pattern may not match the empty string: %s", separator));
             }
 
             // A run of CR and LF characters counts as one break, so CRLF endings and blank lines

@@ -315,7 +315,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                         long traceFlags = TracePropagation.DEFAULT_FLAGS;
                         TraceState traceState = (TraceState) TraceRegistry.currentState.get();
                         TraceSpan current = traceState.currentSpan;
-                        TraceSpan span = current == null || current == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : current;
+                        TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : current;
                         ChainedListenableTask task = new ChainedListenableTask(span, callbackAdapter);
                         updateFuture.addListener(new FutureListener2(updateFuture, task), directExecutor);
                     }
@@ -533,9 +533,9 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                 throw new IllegalStateException();
             }
             PendingLogEvent heartbeatTracked = ((EventLogger) senderRef.get()).createEvent(heartbeatEvent, PayloadType.DUMMY_PAYLOAD);
-            int tierIndex = heartbeatTracked.tierIndex = TierIndexer.tierIndex(Tier.DELAYED_EVENT_TIER_IMMEDIATE);
-            DelayedEventManager eventManager = heartbeatTracked.context.eventManager;
-            TierIndexer tierIndexer = eventManager.getTierSet();
+            int tierIndex = heartbeatTracked.tierIndex = DelayedEventSchedules.tierIndex(Tier.DELAYED_EVENT_TIER_IMMEDIATE);
+            EventSink2 eventManager = heartbeatTracked.context.eventManager;
+            DelayedEventSchedules tierIndexer = eventManager.getTierSet();
             if (tierIndexer != null) {
                 // The frequency is set only when a tier set exists; otherwise it keeps its
                 // default.
@@ -646,7 +646,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                 long traceFlags = TracePropagation.DEFAULT_FLAGS;
                 TraceState traceState = (TraceState) TraceRegistry.currentState.get();
                 TraceSpan current = traceState.currentSpan;
-                TraceSpan span = current == null || current == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : current;
+                TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : current;
                 ChainedListenableTask task = new ChainedListenableTask(span, callbackAdapter);
                 updateFuture.addListener(new FutureListener2(updateFuture, task), directExecutor);
             }
@@ -853,7 +853,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                         tracked.incognito = identityKey.isIncognito;
                     }
                 }
-                DelayedEventManager eventManager = tracked.context.eventManager;
+                EventSink2 eventManager = tracked.context.eventManager;
                 tracked.timeoutMillis = eventManager.getTimeoutMs();
                 eventManager.removeEvent(tracked);
                 if (isRefreshUpload) {
@@ -864,7 +864,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                         payload.bitField0 |= 1;
                         payload.dummy = true;
                         DelayedEvent dummyTracked = sender.createEvent(payloadEvent, PayloadType.DUMMY_PAYLOAD);
-                        DelayedEventManager dummyEventManager = dummyTracked.context.eventManager;
+                        EventSink2 dummyEventManager = dummyTracked.context.eventManager;
                         dummyTracked.timeoutMillis = dummyEventManager.getTimeoutMs();
                         dummyEventManager.addEvent(dummyTracked);
                     }
@@ -1048,7 +1048,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                 long traceFlags = TracePropagation.DEFAULT_FLAGS;
                 TraceState traceState = (TraceState) TraceRegistry.currentState.get();
                 TraceSpan current = traceState.currentSpan;
-                TraceSpan span = current == null || current == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : current;
+                TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : current;
                 ChainedListenableTask task = new ChainedListenableTask(span, callbackAdapter);
                 updateFuture.addListener(new FutureListener2(updateFuture, task), directExecutor);
             } else {
@@ -1064,7 +1064,7 @@ final class HeartbeatClient implements Heartbeat, TimestampListener, LowMemoryLi
                 long traceFlags = TracePropagation.DEFAULT_FLAGS;
                 TraceState traceState = (TraceState) TraceRegistry.currentState.get();
                 TraceSpan current = traceState.currentSpan;
-                TraceSpan span = current == null || current == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : current;
+                TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : current;
                 ChainedListenableTask task = new ChainedListenableTask(span, callbackAdapter);
                 updateFuture.addListener(new FutureListener2(updateFuture, task), directExecutor);
             }

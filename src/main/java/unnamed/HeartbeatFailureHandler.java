@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.net.identity.Identity;
  */
 public final class HeartbeatFailureHandler implements ErrorAwareConsumer
 {
-    public final ForegroundHeartbeat manager;
+    public final HeartbeatClient manager;
     public final int triggerType;
     public final Identity identity;
     public final HeartbeatRequestContext request;
@@ -17,7 +17,7 @@ public final class HeartbeatFailureHandler implements ErrorAwareConsumer
     public final boolean retry;
 
     public HeartbeatFailureHandler(
-            final ForegroundHeartbeat manager,
+            final HeartbeatClient manager,
             final int triggerType,
             final Identity identity,
             final HeartbeatRequestContext request,
@@ -36,7 +36,7 @@ public final class HeartbeatFailureHandler implements ErrorAwareConsumer
     public final void accept(final Object object)
     {
         final Throwable error = (Throwable) object;
-        ForegroundHeartbeat manager = this.manager;
+        HeartbeatClient manager = this.manager;
         manager.logError("Failed to save the updated Heartbeat index.", error);
         manager.sendHeartbeat(triggerType, identity, request, indexBuilder, retry);
     }
@@ -44,7 +44,7 @@ public final class HeartbeatFailureHandler implements ErrorAwareConsumer
     @Override
     public final void accept(final Throwable error)
     {
-        final ForegroundHeartbeat manager = this.manager;
+        final HeartbeatClient manager = this.manager;
         manager.logError("Failed to save the updated Heartbeat index.", error);
         manager.sendHeartbeat(triggerType, identity, request, indexBuilder, retry);
     }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class HeartbeatIndexSaveFailureHandler implements ErrorAwareConsumer
 {
-    public final ForegroundHeartbeat manager;
+    public final HeartbeatClient manager;
 
-    public HeartbeatIndexSaveFailureHandler(ForegroundHeartbeat manager)
+    public HeartbeatIndexSaveFailureHandler(HeartbeatClient manager)
     {
         this.manager = manager;
     }
@@ -17,14 +17,14 @@ public final class HeartbeatIndexSaveFailureHandler implements ErrorAwareConsume
     public void accept(final Object object)
     {
         Throwable error = (Throwable) object;
-        ForegroundHeartbeat manager = this.manager;
+        HeartbeatClient manager = this.manager;
         manager.logError("Failed to save the updated Heartbeat index.", error);
     }
 
     @Override
     public void accept(Throwable error)
     {
-        ForegroundHeartbeat manager = this.manager;
+        HeartbeatClient manager = this.manager;
         manager.logError("Failed to save the updated Heartbeat index.", error);
     }
 }

@@ -17,7 +17,7 @@ public final class HelperSelectorFactory implements Provider2 {
     public final Object get() {
 
         //grab the instance of the flag
-        Optional flag = (Optional) ((bugq) this.flagHolder).b;
+        Optional flag = (Optional) ((OptionalHolder2) this.flagHolder).value;
 
         //return helper instances based on whether the flag is present or not
         if (!flag.isPresent()) {

@@ -64,7 +64,7 @@ public final class HideKeyboardAction implements CommandHandler {
                 UpbMessage message = submessage.message;
                 byte[] bytes = message.jniEncode(message.a, message.b.b);
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedLiteMessage.parseFrom(CommandOuterClass$Command.a,
+                CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedLiteMessage.parseFrom(CommandOuterClass$Command.defaultInstance,
                         bytes, generatedRegistry);
                 LiteExtension extension = GeneratedLiteMessage.checkIsLite(HideKeyboardCommand.extension);
                 // Guards against reading an extension declared on a different message type.

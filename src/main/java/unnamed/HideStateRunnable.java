@@ -34,7 +34,7 @@ public final class HideStateRunnable implements Runnable
                 CommandSink sink = owner.messageSender;
                 Command hideCommand = config.hideCommand_;
                 if (hideCommand == null) {
-                    hideCommand = Command.DEFAULT_INSTANCE;
+                    hideCommand = Command.defaultInstance;
                 }
                 sink.dispatch(hideCommand);
             }

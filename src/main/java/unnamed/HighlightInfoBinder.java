@@ -36,7 +36,7 @@ public final class HighlightInfoBinder extends ViewBinder {
                     if (command == null) {
                         // An absent command is read as the default instance, so the lookup falls
                         // back to the extension's default value.
-                        command = Command.DEFAULT_INSTANCE;
+                        command = Command.defaultInstance;
                     }
                     ProtoExtension extension = ProtoMessage.checkIsLite(FrameExtension.EXTENSION);
                     // Reading an extension registered for another message type throws here instead
@@ -80,7 +80,7 @@ public final class HighlightInfoBinder extends ViewBinder {
                     if ((frameProto == null ? FrameProto.DEFAULT_INSTANCE : frameProto).kind == 162683875) {
                         Command command2 = impressionLog.command;
                         if (command2 == null) {
-                            command2 = Command.DEFAULT_INSTANCE;
+                            command2 = Command.defaultInstance;
                         }
                         ProtoExtension extension2 = ProtoMessage.checkIsLite(FrameExtension.EXTENSION);
                         if (extension2.containingDefault != command2.getDefaultInstanceForType()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -262,7 +263,7 @@ public final class HighlightsFragment extends GridPresenter2 implements Highligh
 			// opens, DeferredSelectCallback does the selection later. Otherwise it happens
 			// immediately.
 			if (shouldAutoPlay && itemModels.autoSelect) {
-				model.setInitialSelection(bajy.j(itemModels.highlightIds));
+				model.setInitialSelection(ImmutableSet.copyOf(itemModels.highlightIds));
 				String dataToSend = itemModels.selectedHighlightId;
 				if (!showConfirmation(new DeferredSelectCallback(this, dataToSend))) {
 					highlightsState.selectHighlight(dataToSend);

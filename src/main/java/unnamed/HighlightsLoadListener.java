@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.apps.youtube.unplugged.lenses.highlights.HighlightAdditionalInfoView;
 
 /**
@@ -36,7 +37,7 @@ public final class HighlightsLoadListener implements ValueConsumer
                 // An active flagged list first narrows the items to its entries, then jumps to the
                 // item keyed by its title.
                 if (flaggedList.active) {
-                    presenter.highlightsModel.filterItems(bajy.j(flaggedList.items));
+                    presenter.highlightsModel.filterItems(ImmutableSet.copyOf(flaggedList.items));
                     final String title = flaggedList.title;
                     // Jump straight to the item unless a confirmation is shown first.
                     if (!presenter.showConfirmation(new DeferredSelectCallback(presenter, title))) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Provider for {@link HintPresenter}.
  */
-public final class HintPresenterProvider implements Factory {
+public final class HintPresenterProvider implements Provider2 {
   private final InjectProvider activityProvider;
   private final InjectProvider contextProvider;
   private final InjectProvider schedulerProvider;

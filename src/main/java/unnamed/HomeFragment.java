@@ -192,7 +192,7 @@ public final class HomeFragment extends InjectableFragmentBase2 implements Toolt
                     ViewHolder2 vh = itemView == null ? null : ((ItemLayoutParams) itemView.getLayoutParams()).c;
                     // -1 when the view is no longer bound to a position.
                     int pos = vh != null ? vh.getAdapterPosition() : -1;
-                    if (rv.getAdapter().a() > 1) {
+                    if (rv.getAdapter().getItemCount() > 1) {
                         ((BaseItemAdapter) rv.getAdapter()).removeItem(pos);
                     } else {
                         // Removes from this fragment's adapter, then resets the scroll listener

@@ -8,7 +8,7 @@ public final class HorizontalShelfColumnCountBinder implements ItemBoundListener
     }
 
     @Override
-    public final void onItemBound(ItemState2 state, SectionAdapter holder, int position) {
+    public final void onItemBound(ItemState2 state, ItemSource holder, int position) {
         // Every bound item receives this one shared counter under the same key.
         state.values.put("horizontalShelfColumnCountSupplier", this.counter);
     }

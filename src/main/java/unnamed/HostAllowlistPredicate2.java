@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.net.Uri;
 
 import j$.util.function.Predicate$_CC;
@@ -7,9 +8,9 @@ import j$.util.function.Predicate$_CC;
 import java.util.function.Predicate;
 
 public final class HostAllowlistPredicate2 implements Predicate {
-    public final bajy allowedHosts;
+    public final ImmutableSet allowedHosts;
 
-    public HostAllowlistPredicate2(bajy allowedHosts) {
+    public HostAllowlistPredicate2(ImmutableSet allowedHosts) {
         this.allowedHosts = allowedHosts;
     }
 
@@ -33,7 +34,7 @@ public final class HostAllowlistPredicate2 implements Predicate {
     public final boolean test(Object urlObj) {
         String url = (String) urlObj;
         int cacheSize = WebViewAuthControllerImpl.CACHE_SIZE;
-        bajy hosts = AppConstants.ALLOWED_HOSTS;
+        ImmutableSet hosts = AppConstants.ALLOWED_HOSTS;
         // Matching is on the exact host string, so subdomains are accepted only if they are listed
         // themselves.
         String host = Uri.parse(url).getHost();

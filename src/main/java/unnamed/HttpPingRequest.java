@@ -272,7 +272,7 @@ public final class HttpPingRequest extends YouTubeApiRequest implements Storable
             instance.body = byteString;
         }
     } catch (TransientException exception) {
-      ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError()).withCause(exception)).withInjectedLogSite("com/google/android/libraries/youtube/net/ping/HttpPingRequest", "createOfflineHttpRequestBuilder", 163, "HttpPingRequest.java")).log("Auth failure: %s", exception.getLocalizedMessage());
+      ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError()).withCause(exception)).withInjectedLogSite("com/google/android/libraries/youtube/net/ping/HttpPingRequest", "createOfflineHttpRequestBuilder", 163, "HttpPingRequest.java")).log("Auth failure: %s", exception.getLocalizedMessage());
     }
 
     // getHeaders() must run before the loop below, because it fills appliedHeaderTypes.

@@ -293,7 +293,7 @@ public final class HttpPingSender {
             int baseId = ExperimentIds.base;
             if (experiments.has(1073830251)) {
                 DelayedPingComponent component = (DelayedPingComponent) delayedPingProvider.get();
-                DelayedEventManager manager = component.manager;
+                EventSink2 manager = component.manager;
                 DelayedEventStore store = manager.getPriorityTier();
 
                 // requireNonNull throws before anything is queued if the tier store is null.
@@ -302,7 +302,7 @@ public final class HttpPingSender {
                 pingTask.configSet = configSet;
                 pingTask.request = request;
                 pingTask.listener = errorListener;
-                DelayedEventManager taskManager = pingTask.component.manager;
+                EventSink2 taskManager = pingTask.component.manager;
                 // The timeout is read from the manager when the task is added, not when it runs.
                 pingTask.timeoutMs = taskManager.getTimeoutMs();
                 taskManager.addEvent(pingTask);

@@ -5,7 +5,6 @@ import android.net.Uri;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoader$LoadData;
 
 import java.util.Set;
 
@@ -21,7 +20,7 @@ public final class HttpUriLoader implements ModelLoader {
     }
 
     @Override
-    public final ModelLoader$LoadData buildLoadData(Object uri, int width, int height, Options options) {
+    public final ModelLoader.LoadData buildLoadData(Object uri, int width, int height, Options options) {
         Uri uri2 = (Uri) uri;
         uri2.getClass();
         options.getClass();

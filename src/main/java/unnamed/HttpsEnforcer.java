@@ -8,7 +8,7 @@ public final class HttpsEnforcer {
     public static final void enforceHttps(String url) throws InsecureRequestException {
         String scheme = Uri.parse(url).getScheme();
         if (scheme == null) {
-            ((LogCall)((LogCall)PrimesLoggerHolder.singletonLogger.atWarningLevel())
+            ((basz)((basz)PrimesLoggerHolder.singletonLogger.atWarningLevel())
                     .withLogSite("com/google/android/libraries/youtube/common/network/internal/InsecureRequestsInterceptor",
                     "processRequest", 22, "InsecureRequestsInterceptor.java")).log("HttpsEnforcer: unexpected null host");
         } else {

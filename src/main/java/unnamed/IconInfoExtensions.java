@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -10,8 +11,8 @@ public final class IconInfoExtensions {
     }
 
     static {
-        // Registers IconInfo as extension field 380650365 of ExtensibleMessage; the number must
+        // Registers IconInfo as extension field 380650365 of RendererMessage; the number must
         // stay unique.
-        iconInfoExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensibleMessage.DEFAULT_INSTANCE, IconInfo.DEFAULT_INSTANCE, IconInfo.DEFAULT_INSTANCE, null, 380650365, bdkk.MESSAGE, IconInfo.class);
+        iconInfoExtension = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, IconInfo.DEFAULT_INSTANCE, IconInfo.DEFAULT_INSTANCE, null, 380650365, FieldType.MESSAGE, IconInfo.class);
     }
 }

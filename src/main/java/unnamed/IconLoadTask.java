@@ -16,7 +16,7 @@ public final class IconLoadTask implements Runnable {
 
   /**
    * The command is taken from the subtitle, then the title, then the options command if bit 0x80
-   * is set. A null options command becomes Command.DEFAULT_INSTANCE.
+   * is set. A null options command becomes Command.defaultInstance.
    */
   @Override
   public final void run() {
@@ -35,7 +35,7 @@ public final class IconLoadTask implements Runnable {
                     ? (MenuItemOptions) proto.payload
                     : MenuItemOptions.DEFAULT_INSTANCE).command;
         if (command == null) {
-          command = Command.DEFAULT_INSTANCE;
+          command = Command.defaultInstance;
         }
       } else {
         command = null;

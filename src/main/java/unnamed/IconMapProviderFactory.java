@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class IconMapProviderFactory implements Provider2 {
-    public final ProviderGroup flagValuesProvider;
+    public final InjectProvider flagValuesProvider;
 
-    public IconMapProviderFactory(ProviderGroup flagValuesProvider) {
+    public IconMapProviderFactory(InjectProvider flagValuesProvider) {
         this.flagValuesProvider = flagValuesProvider;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class IdGeneratorFactory implements Provider2 {
-  private final ValueSource idProvider;
+  private final InjectProvider idProvider;
 
-  public IdGeneratorFactory(ValueSource idProvider) {
+  public IdGeneratorFactory(InjectProvider idProvider) {
     this.idProvider = idProvider;
   }
 

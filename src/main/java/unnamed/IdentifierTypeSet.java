@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Sets;
+
 import java.util.EnumSet;
 import java.util.Iterator;
 
@@ -11,15 +14,15 @@ public final class IdentifierTypeSet {
     public static final IdentifierTypeSet ALL;
     public static final IdentifierTypeSet NONE;
     public static final IdentifierTypeSet ZWIEBACK_ONLY;
-    public final bajy types;
+    public final ImmutableSet types;
 
     static {
-        ALL = new IdentifierTypeSet(baqh.b(EnumSet.allOf(IdentifierType.class)));
-        NONE = new IdentifierTypeSet(bapr.b);
-        ZWIEBACK_ONLY = new IdentifierTypeSet(bail.a(EnumSet.of(IdentifierType.ZWIEBACK, new IdentifierType[0])));
+        ALL = new IdentifierTypeSet(Sets.immutableEnumSet(EnumSet.allOf(IdentifierType.class)));
+        NONE = new IdentifierTypeSet(ImmutableSet.of());
+        ZWIEBACK_ONLY = new IdentifierTypeSet(Sets.immutableEnumSet(EnumSet.of(IdentifierType.ZWIEBACK, new IdentifierType[0])));
     }
 
-    public IdentifierTypeSet(bajy types) {
+    public IdentifierTypeSet(ImmutableSet types) {
         super();
         this.types = types;
     }

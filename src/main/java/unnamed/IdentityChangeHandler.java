@@ -93,7 +93,7 @@ public final class IdentityChangeHandler implements IdentityRemovedHandler, Stor
                                 long token = TaskWrapper.token;
                                 TraceState traceState = (TraceState) TraceRegistry.current.get();
                                 TraceSpan currentSpan = traceState.span;
-                                TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.EMPTY
+                                TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE
                                         ? RootTrace.createRoot(traceState) : currentSpan;
 
                                 TracedAsyncTask tracedTask = new TracedAsyncTask(span, taskAdapter);

@@ -94,7 +94,7 @@ public final class IdentityPlayabilityPolicy extends PlayabilityPolicy {
 			TraceSpan currentSpan = traceState.currentSpan;
 			// The current trace span is reused. A root span is created when there is none or it is
 			// the no-op span.
-			TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+			TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
 			ChainedListenableTask chainedListenableTask = new ChainedListenableTask(traceSpan, callbackAdapter);
 			// The callback runs on the thread that completes the update.
 			future.addListener(new bbhg(future, chainedListenableTask), directExecutor);

@@ -131,7 +131,7 @@ public final class IdentityRequestQueue implements IdentitySyncQueue {
                     TraceState currentTraceState = (TraceState) TraceRegistry.current.get();
                     TraceSpan span = currentTraceState.currentSpan;
                     
-                    TraceSpan activeSpan = span == null || span == NoopTrace2.INSTANCE
+                    TraceSpan activeSpan = span == null || span == NoopTrace.INSTANCE
                             ? HiddenApi2.createRoot(currentTraceState)
                             : span;
                     

@@ -25,7 +25,7 @@ public final class IdentityResolverFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        AccountId accountId = (AccountId) ((bugq) ((AccountHolder) this.accountIdHolder).optional).b;
+        AccountId accountId = (AccountId) ((OptionalHolder2) ((AccountHolder) this.accountIdHolder).optional).value;
         // A missing account id fails at once, with a message naming the modules that supply it.
         if (accountId == null) {
             throw new IllegalStateException("Null propagated AccountId! Check that you have included one of the following modules:\n\t//java/com/google/apps/tiktok/account:module\n\t//java/com/google/apps/tiktok/account/testing:module");

@@ -11,7 +11,7 @@ public final class IdentityResolvingServiceClient extends RequestBinding {
     public final boolean enabled;
     public final ServiceCallFactory serviceCallFactory;
 
-    public IdentityResolvingServiceClient(ProtoFetcher protoFetcher, ClockSource clockSource, IdentityResolver identityResolver, FlagConfig flagConfig, ApiaryProtoRequestFactory requestFactory) {
+    public IdentityResolvingServiceClient(ProtoFetcher protoFetcher, StreamChannel clockSource, IdentityResolver identityResolver, FlagConfig flagConfig, ApiaryProtoRequestFactory requestFactory) {
         super(protoFetcher, clockSource);
         this.identityResolver = identityResolver;
         this.enabled = ConfigEnabler.isEnabled(flagConfig);
@@ -20,6 +20,6 @@ public final class IdentityResolvingServiceClient extends RequestBinding {
         FlowRequestContextExtractor extractor = new FlowRequestContextExtractor();
         // The clock comes from the inherited clockSourceProvider, not from the clockSource
         // argument.
-        this.serviceCallFactory = new ServiceCallFactory(requestFactory, (ClockSource) clockSourceProvider.get(), defaultResponse, applier, extractor);
+        this.serviceCallFactory = new ServiceCallFactory(requestFactory, (StreamChannel) clockSourceProvider.get(), defaultResponse, applier, extractor);
     }
 }

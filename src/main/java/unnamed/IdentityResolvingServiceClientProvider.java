@@ -25,7 +25,7 @@ public final class IdentityResolvingServiceClientProvider implements Provider2 {
     public final Object get() {
         ProtoFetcher protoFetcher = (ProtoFetcher) this.protoFetcherProvider.get();
         // This handle must be a StreamChannel, or the cast fails.
-        ClockSource clockSource = ((StreamChannel) this.clockSourceProvider).get();
+        StreamChannel clockSource = ((StreamChannel) this.clockSourceProvider).get();
         IdentityResolver resolver = (IdentityResolver) this.identityResolverProvider.get();
         // Both the flag config and request factory delegates must be set. If either is missing,
         // control reaches the IllegalStateException below.

@@ -7,7 +7,7 @@ final class IdleState extends BaseState {
 
   public IdleState(MiniAppFocusController controller) {
     super(controller, 
-        MiniAppStateType.MINI_APP_STATE_USER_IDLE, 
+        MiniAppState.MINI_APP_STATE_USER_IDLE, 
         controller.inFocusState);
   }
 

@@ -34,9 +34,9 @@ import libcore.io.Memory;
  * memory. Offsets depend on each message class's compact layout flag.
  */
 public final class ImageDrawableFactory implements HandlerSource {
-	public final ErrorLogger8 logger;
+	public final ElementsLogSink logger;
 
-	public ImageDrawableFactory(ErrorLogger8 errorLogger) {
+	public ImageDrawableFactory(ElementsLogSink errorLogger) {
 		this.logger = errorLogger;
 	}
 
@@ -410,7 +410,7 @@ public final class ImageDrawableFactory implements HandlerSource {
 				float direction = (short) ((true != bigEndian ? directionSecondByte : directionFirstByte) << 8
 						| (true == bigEndian ? directionSecondByte : directionFirstByte) & 0xff) == 3
 						? Float.intBitsToFloat(Memory.peekInt(gradientConfig.address + (true != holderCompact ? 20L : 32L), false)) : 0.0F;
-				ErrorLogger8 gradientLogger = imageDrawable.logger;
+				ElementsLogSink gradientLogger = imageDrawable.logger;
 				boolean gpu = imageDrawable.gpu;
 				imageDrawable.gradient = new LinearGradientEffect(direction, pointF, pointF2, integerColorList, boundedColorList, units, gradientLogger, gpu);
 				// On the GPU path, the paint is created once and takes the drawable's alpha at
@@ -600,7 +600,7 @@ public final class ImageDrawableFactory implements HandlerSource {
 				}
 			}
 		}
-		ErrorLogger8 errorLogger = this.logger;
+		ElementsLogSink errorLogger = this.logger;
 		FlagsMessage flagConfig;
 		// The last constructor argument is true only when flag byte 89 is nonzero.
 		ImageDrawable imageDrawable = new ImageDrawable(bmp, scaleType, errorLogger,

@@ -29,9 +29,9 @@ public final class ImageHeaderConverter implements ListStore {
         itemModelBuilder.extras = extraBundle;
         itemModelBuilder.layoutId = 2131624170;
         itemModelBuilder.setMask |= 4096;
-        FormattedText formattedText = imageItem.title;
+        TextContent formattedText = imageItem.title;
         if (formattedText == null) {
-            formattedText = FormattedText.DEFAULT_INSTANCE;
+            formattedText = TextContent.DEFAULT_INSTANCE;
         }
         itemModelBuilder.title = FormattedStringUtils.toSpanned(formattedText, null, null, null);
         // trackingBytes is read with no null check, so a null field throws NullPointerException
@@ -51,7 +51,7 @@ public final class ImageHeaderConverter implements ListStore {
         ViewBinder[] viewBinderArr = new ViewBinder[1];
         Command command = imageItem.command;
         if (command == null) {
-            command = Command.DEFAULT_INSTANCE;
+            command = Command.defaultInstance;
         }
         BaseDisplayItem baseDisplayItem = BaseDisplayItem.EMPTY;
         DisplayConfigBuilder displayConfigBuilder = new DisplayConfigBuilder();

@@ -62,7 +62,7 @@ public final class ImageSourceUtils {
                     // Tag checked again before reading the string view. Any other tag caches an
                     // empty buffer.
                     if ((short)((bigEndian ? firstByte : secondByte) << 8 | (bigEndian ? secondByte : firstByte) & 0xff) == 2) {
-                        long messageFieldAddress = fieldAddress + NameMessage3.idFieldInfo.offset;
+                        long messageFieldAddress = fieldAddress + NameMessage3.idFieldInfo.number;
                         UpbArena arena = ((UpbBaseMessage)hasLabeledText).message.c;
                         long peerAddress = UpbMessageValueUtils.jniByteBufferFromStringView(messageFieldAddress);
                         ByteBuffer upbByteBuffer = UpbMessageValueUtils.a(peerAddress, arena);

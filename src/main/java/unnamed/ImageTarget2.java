@@ -425,10 +425,10 @@ public final class ImageTarget2 extends CustomTarget implements Transition.ViewA
             FlagConfig config = FlagServices.a;
             if (Memory.peekByte((config == null ? FlagServices.a() : config).address + 85) != 0) {
                 ElementImage host = this.host;
-                AbstractMessage request = this.elementRequest;
-                AbstractMessage loadedData = host.loadedData;
+                UpbBaseMessage request = this.elementRequest;
+                UpbBaseMessage loadedData = host.loadedData;
                 // skip the placeholder when the same image is already shown
-                if (loadedData != null && host.drawable != null && request instanceof AbstractMessage) {
+                if (loadedData != null && host.drawable != null && request instanceof UpbBaseMessage) {
                     UpbMessage obj = loadedData.message;
                     UpbMessage obj2 = request.message;
                     if (obj2 instanceof UpbMessage && UpbUtils.a(obj, obj2)) {

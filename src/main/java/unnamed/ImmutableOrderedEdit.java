@@ -7,9 +7,9 @@ package unnamed;
 final class ImmutableOrderedEdit extends OrderedEditBase {
     private final Result write;
     private final Result metadata;
-    private final Update update;
+    private final ByteTransform update;
 
-    public ImmutableOrderedEdit(Result write, Update update, Result metadata) {
+    public ImmutableOrderedEdit(Result write, ByteTransform update, Result metadata) {
         super();
         this.write = write;
         this.update = update;
@@ -31,7 +31,7 @@ final class ImmutableOrderedEdit extends OrderedEditBase {
     }
 
     @Override
-    public Update getMetadata() {
+    public ByteTransform getMetadata() {
         return this.update;
     }
 
@@ -42,7 +42,7 @@ final class ImmutableOrderedEdit extends OrderedEditBase {
             if (other instanceof OrderedEditBase) {
                 OrderedEditBase edit = (OrderedEditBase)other;
                 if (this.write.equals(edit.getUpdate())) {
-                    Update update = this.update;
+                    ByteTransform update = this.update;
                     // A null update only equals a null metadata on the other edit.
                     if ((update == null ? edit.getMetadata() == null : update.equals(edit.getMetadata()))
                             && this.metadata.equals(edit.getWrite())) {
@@ -60,7 +60,7 @@ final class ImmutableOrderedEdit extends OrderedEditBase {
     @Override
     public int hashCode() {
         int writeHash = this.write.hashCode();
-        Update update = this.update;
+        ByteTransform update = this.update;
         // Mixes the first result, the update and the third result in that order with 1000003. A
         // null update hashes as 0.
         return (((writeHash ^ 1000003) * 1000003) ^ (update == null ? 0 : update.hashCode())) * 1000003 ^ this.metadata.hashCode();
@@ -69,7 +69,7 @@ final class ImmutableOrderedEdit extends OrderedEditBase {
     @Override
     public String toString() {
         String writeText = this.write.toString();
-        Update update = this.update;
+        ByteTransform update = this.update;
         String metadataText = this.metadata.toString();
         String writeValue = String.valueOf(writeText);
         String updateValue = String.valueOf(update);

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class ImpressionComponentFactory implements Provider2 {
-  private final ValueSource stateProvider;
+  private final InjectProvider stateProvider;
 
-  private final ValueSource settingsProvider;
+  private final InjectProvider settingsProvider;
 
-  private final ValueSource holderProvider;
+  private final InjectProvider holderProvider;
 
-  public ImpressionComponentFactory(ValueSource stateProvider,
-      ValueSource settingsProvider,
-      ValueSource holderProvider) {
+  public ImpressionComponentFactory(InjectProvider stateProvider,
+      InjectProvider settingsProvider,
+      InjectProvider holderProvider) {
     this.stateProvider = stateProvider;
     this.settingsProvider = settingsProvider;
     this.holderProvider = holderProvider;

@@ -5,29 +5,29 @@ import android.os.Build;
 import java.util.Set;
 
 public final class ImpressionLoggerFactory implements Provider2 {
-  private final ValueSource interactionProvider;
+  private final InjectProvider interactionProvider;
 
-  private final ValueSource initOptionsProvider;
+  private final InjectProvider initOptionsProvider;
 
-  private final ValueSource gateProvider;
+  private final InjectProvider gateProvider;
 
-  private final ValueSource viewStateProvider;
+  private final InjectProvider viewStateProvider;
 
-  private final ValueSource sampleRateProvider;
+  private final InjectProvider sampleRateProvider;
 
-  private final ValueSource dryRunProvider;
+  private final InjectProvider dryRunProvider;
 
-  private final ValueSource experimentsProvider;
+  private final InjectProvider experimentsProvider;
 
-  private final ValueSource limitProvider;
+  private final InjectProvider limitProvider;
 
-  private final ValueSource flagsProvider;
+  private final InjectProvider flagsProvider;
 
-  private final ValueSource sessionProvider;
+  private final InjectProvider sessionProvider;
 
-  private final ValueSource loggingProvider;
+  private final InjectProvider loggingProvider;
 
-  public ImpressionLoggerFactory(ValueSource interactionProvider, ValueSource initOptionsProvider, ValueSource gateProvider, ValueSource viewStateProvider, ValueSource sampleRateProvider, ValueSource dryRunProvider, ValueSource experimentsProvider, ValueSource limitProvider, ValueSource flagsProvider, ValueSource sessionProvider, ValueSource loggingProvider) {
+  public ImpressionLoggerFactory(InjectProvider interactionProvider, InjectProvider initOptionsProvider, InjectProvider gateProvider, InjectProvider viewStateProvider, InjectProvider sampleRateProvider, InjectProvider dryRunProvider, InjectProvider experimentsProvider, InjectProvider limitProvider, InjectProvider flagsProvider, InjectProvider sessionProvider, InjectProvider loggingProvider) {
     this.interactionProvider = interactionProvider;
     this.initOptionsProvider = initOptionsProvider;
     this.gateProvider = gateProvider;

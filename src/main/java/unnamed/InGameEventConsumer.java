@@ -191,7 +191,7 @@ public final class InGameEventConsumer implements Consumer
         }
 
         BaseRequest3 request = owner.eventLogger.buildRequest(builder, EventCategory.MINI_APP_IN_GAME_EVENT);
-        DelayedEventManager delayedManager = request.request.eventManager;
+        EventSink2 delayedManager = request.request.eventManager;
         request.timestamp = delayedManager.getTimeoutMs();
         delayedManager.addEvent(request);
     }

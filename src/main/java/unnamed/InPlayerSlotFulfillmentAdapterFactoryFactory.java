@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides {@link InPlayerSlotFulfillmentAdapterFactory} instances. */
-public final class InPlayerSlotFulfillmentAdapterFactoryFactory implements Factory {
+public final class InPlayerSlotFulfillmentAdapterFactoryFactory implements Provider2 {
   private final InjectProvider listenerProvider;
   private final InjectProvider layoutFactoryProvider;
   private final InjectProvider environmentProvider;

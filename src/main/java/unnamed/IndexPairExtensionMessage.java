@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -61,7 +62,7 @@ public final class IndexPairExtensionMessage extends GeneratedMessageLite implem
                 DEFAULT_INSTANCE,
                 null,
                 9,
-                bdkk.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 IndexPairExtensionMessage.class);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
@@ -10,9 +12,9 @@ import java.util.function.Consumer;
  */
 public final class IndexedItemConsumer implements Consumer {
     public final NavigationManager parent;
-    public final cs item;
+    public final Fragment item;
 
-    public IndexedItemConsumer(NavigationManager parent, cs item) {
+    public IndexedItemConsumer(NavigationManager parent, Fragment item) {
         this.parent = parent;
         this.item = item;
     }
@@ -20,7 +22,7 @@ public final class IndexedItemConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         int index = ((Integer) value).intValue();
-        cs item = this.item;
+        Fragment item = this.item;
         parent.fragmentStack.pushFragment(index, item);
     }
 

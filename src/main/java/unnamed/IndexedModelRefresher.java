@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
@@ -10,9 +12,9 @@ import java.util.function.Consumer;
  */
 public final class IndexedModelRefresher implements Consumer {
     public final NavigationManager parent;
-    public final cs item;
+    public final Fragment item;
 
-    public IndexedModelRefresher(NavigationManager parent, cs item) {
+    public IndexedModelRefresher(NavigationManager parent, Fragment item) {
         this.parent = parent;
         this.item = item;
     }

@@ -212,7 +212,7 @@ public final class InitTask implements Runnable {
             if (delegate == null) throw new IllegalStateException();
             ((ClientErrorLogger) delegate.get())
                     .captureClientErrorLoggable(logEntry);
-            ((LogEntry) ((LogEntry) ((LogEntry)
+            ((basz) ((basz) ((basz)
                     PrimesLoggerHolder.singletonLogger.at())
                     .withCause(e))
                     .withSource(

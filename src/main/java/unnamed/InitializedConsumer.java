@@ -32,7 +32,7 @@ public final class InitializedConsumer implements ValueConsumer {
             long taskValue = TaskWrapper.value;
             TraceState state = (TraceState) TraceRegistry.contextKey.get();
             TraceSpan current = state.currentSpan;
-            TraceSpan span = current == null || current == NoopTrace2.INSTANCE ? RootTrace.createRoot(state) : current;
+            TraceSpan span = current == null || current == NoopTrace.INSTANCE ? RootTrace.createRoot(state) : current;
             ListenableFuture source = holder.future;
             ContextPropagatingCallback callback = new ContextPropagatingCallback(span, updater);
             int transformValue = FutureConstants.value;

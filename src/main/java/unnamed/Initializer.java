@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Reading DEFAULT_HOLDER triggers static initialization of HolderDefaults.
+ * Reading DEFAULT_HOLDER triggers static initialization of ThreadStateSlot.
  */
 public final class Initializer {
   // Reads the default holder's two fields; the values are not used.
   public static final void initialize() {
-    ThreadStateHolder holder = HolderDefaults.DEFAULT_HOLDER;
-    HolderDefaults first = holder.first;
-    HolderDefaults second = holder.second;
+    ThreadStateHolder holder = ThreadStateSlot.DEFAULT_HOLDER;
+    ThreadStateSlot first = holder.first;
+    ThreadStateSlot second = holder.second;
   }
 }

@@ -18,7 +18,7 @@ public final class InitializerProvider implements Provider2 {
     public final Object get() {
         aapw stateInstance = (aapw) stateProvider;
         aapv state = stateInstance.get();
-        Optional enabledFlag = (Optional) ((bugq) enabledFlagProvider).b;
+        Optional enabledFlag = (Optional) ((OptionalHolder2) enabledFlagProvider).value;
         PrimesInitializationTask out = new PrimesInitializationTask(enabledFlag, applicationProvider, state);
         return out;
     }

@@ -5,17 +5,17 @@ package unnamed;
  * resolved eagerly on each call.
  */
 public final class InitiateInlinePurchaseCommandResolverFactory implements Provider2 {
-    private final Supplier requestTransportSupplier;
-    private final Supplier serviceProviderSupplier;
-    private final Supplier eventProviderSupplier;
-    private final Supplier componentRegistrySupplier;
-    private final Supplier menuFragmentFactorySupplier;
-    private final Supplier eventLoggerSupplier;
-    private final Supplier clickTrackingLoggerSupplier;
+    private final InjectProvider requestTransportSupplier;
+    private final InjectProvider serviceProviderSupplier;
+    private final InjectProvider eventProviderSupplier;
+    private final InjectProvider componentRegistrySupplier;
+    private final InjectProvider menuFragmentFactorySupplier;
+    private final InjectProvider eventLoggerSupplier;
+    private final InjectProvider clickTrackingLoggerSupplier;
 
-    public InitiateInlinePurchaseCommandResolverFactory(Supplier requestTransportSupplier, Supplier serviceProviderSupplier,
-            Supplier eventProviderSupplier, Supplier componentRegistrySupplier, 
-            Supplier menuFragmentFactorySupplier, Supplier eventLoggerSupplier, Supplier clickTrackingLoggerSupplier) {
+    public InitiateInlinePurchaseCommandResolverFactory(InjectProvider requestTransportSupplier, InjectProvider serviceProviderSupplier,
+            InjectProvider eventProviderSupplier, InjectProvider componentRegistrySupplier, 
+            InjectProvider menuFragmentFactorySupplier, InjectProvider eventLoggerSupplier, InjectProvider clickTrackingLoggerSupplier) {
         this.requestTransportSupplier = requestTransportSupplier;
         this.serviceProviderSupplier = serviceProviderSupplier;
         this.eventProviderSupplier = eventProviderSupplier;
@@ -35,8 +35,8 @@ public final class InitiateInlinePurchaseCommandResolverFactory implements Provi
 
         // The service and event suppliers are passed unresolved. The resolver reads their
         // delegates only while handling a command, so they may be bound after this call.
-        Supplier serviceProviderSupplier = this.serviceProviderSupplier;
-        Supplier eventProviderSupplier = this.eventProviderSupplier;
+        InjectProvider serviceProviderSupplier = this.serviceProviderSupplier;
+        InjectProvider eventProviderSupplier = this.eventProviderSupplier;
         return new InitiateInlinePurchaseCommandResolver(
             requestTransport, serviceProviderSupplier, eventProviderSupplier, 
             componentRegistry, eventLogger, clickTrackingLogger);

@@ -84,7 +84,7 @@ class InjectableFragment5 extends InjectableFragmentBase3  {
             browseTabContainerFragment.dvrHandlerFactory = new DvrHandlerFactory(shardSingletonComponent.dvrHandlerProvider);
             browseTabContainerFragment.viewHolderFactoryImpl = (ViewHolderFactoryImpl) activityComponent.viewHolderFactoryProvider.get();
             browseTabContainerFragment.stackAdapterHolder = new StackAdapterHolder(activityComponent.stackAdapterHolderProvider);
-            browseTabContainerFragment.viewTracker = (ViewTracker2) singletonComponent.viewTrackerProvider.get();
+            browseTabContainerFragment.viewTracker = (ClientConfig2) singletonComponent.viewTrackerProvider.get();
             browseTabContainerFragment.dependencies = new FragmentDependencies(activityComponent.primaryDependencyProvider,
                     activityComponent.secondaryDependencyProvider);
             browseTabContainerFragment.sourceProvider = singletonComponent.shard.sourceProvider;

@@ -55,7 +55,7 @@ class InjectableHorizontalScrollView extends HorizontalScrollView implements Com
             AppComponent appComponent = appComponent2.appComponent;
             TabStripFactory tabStripFactory = (TabStripFactory) appComponent.networkHandler.get();
             viewPagerTabStrip.thumbnailLoader = (TabTracker) appComponent2.activityModule.tabTracker.get();
-            ViewTracker2 viewTracker2 = (ViewTracker2) appComponent.viewTracker.get();
+            ClientConfig2 viewTracker2 = (ClientConfig2) appComponent.viewTracker.get();
         }
     }
 

@@ -87,7 +87,7 @@ class InjectingFragment extends BrowseFragment3 {
                             AccessibilityManager accessibilityManager2 = (AccessibilityManager) serviceGraph.component.appModule.contextHolder.context.getSystemService("accessibility");
                             accessibilityManager2.getClass();
                             settingsFragment2.accessibilityManager = accessibilityManager2;
-                            settingsFragment2.listenerRegistry = (ListenerRegistry5) serviceGraph.component.listenerRegistryProvider.get();
+                            settingsFragment2.listenerRegistry = (ScreenEventListenerRegistry) serviceGraph.component.listenerRegistryProvider.get();
                             return;
                         }
                         throw new IllegalStateException();

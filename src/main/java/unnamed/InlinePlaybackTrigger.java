@@ -178,7 +178,7 @@ public final class InlinePlaybackTrigger implements CommandHandler4 {
             byte[] pbResponse = upbRoot.jniEncode(upbRoot.a, upbRoot.b.b);
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             CommandOuterClass$Command guaranteedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-                    CommandOuterClass$Command.a, pbResponse, extensionRegistry);
+                    CommandOuterClass$Command.defaultInstance, pbResponse, extensionRegistry);
             bdhp extensionDescriptor2 = GeneratedMessageLite.checkIsLite(TriggerRequest.commandExtension);
             // The extension must belong to Command; a mismatch throws rather than returning an
             // error result.

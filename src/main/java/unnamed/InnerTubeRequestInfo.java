@@ -473,7 +473,7 @@ public final class InnerTubeRequestInfo implements RequestInfo
                                 if (TraceManager.strictMode) {
                                     throw e;
                                 }
-                                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.warning()).withThrowable(e)
+                                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.warning()).withThrowable(e)
                                         .withSite("com/google/apps/tiktok/tracing/TraceThreadContextElementKt",
                                         "checkHasTraceElement", 62, "TraceThreadContextElement.kt"))
                                         .write("Missing trace context element");

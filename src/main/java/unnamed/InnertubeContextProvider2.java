@@ -15,6 +15,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Internal.IntList;
 
 /**
  * Adds media capabilities, permission state and a fixed experiment entry to an InnerTubeContext,
@@ -125,7 +126,7 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator2
             experimentEntry.experimentId = 81819435;
             experimentEntryBuilder.copyOnWrite();
             ExperimentEntry entryInstance = (ExperimentEntry) experimentEntryBuilder.instance;
-            bdhz flagIds = entryInstance.flagIds;
+            IntList flagIds = entryInstance.flagIds;
             // When c() is false on the list, a mutable copy replaces it before adding. The same
             // applies to the entries list below.
             if (!flagIds.c()) {
@@ -171,7 +172,7 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator2
         TraceState traceState = (TraceState) TraceRegistry.CURRENT.get();
         TraceSpan currentSpan = traceState.currentSpan;
         TraceSpan rootTrace;
-        if (currentSpan == null || currentSpan == NoopTrace2.NOOP) {
+        if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
             rootTrace = RootTrace.createRoot(traceState);
         } else {
             rootTrace = currentSpan;

@@ -4,12 +4,12 @@ import dagger.Lazy;
 
 /** A provider that just forwards to a supplied instance. */
 public final class InstanceProvider implements Provider2, Lazy {
-  public final ClockSource instance;
+  public final StreamChannel instance;
 
   /**
    * The instance is stored as given, even null.
    */
-  public InstanceProvider(ClockSource instance) {
+  public InstanceProvider(StreamChannel instance) {
     this.instance = instance;
   }
 

@@ -4,14 +4,14 @@ package unnamed;
  * Supplies the int option read from the delegate's option store.
  */
 public final class IntOptionSupplier implements Provider2 {
-   private final ValueSource source;
-   public IntOptionSupplier(ValueSource versionSource) {
+   private final InjectProvider source;
+   public IntOptionSupplier(InjectProvider versionSource) {
       this.source = versionSource;
    }
    @Override
    public final Object get() {
       // An unset delegate is treated as a setup error and throws.
-      ValueSource delegate = ((DelegateSource)this.source).delegate;
+      InjectProvider delegate = ((DelegateSource)this.source).delegate;
       if(delegate == null) {
          throw new IllegalStateException();
       }

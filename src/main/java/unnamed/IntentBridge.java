@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -11,7 +13,7 @@ public abstract class IntentBridge {
     /**
      * Returns null unless a subclass overrides it.
      */
-    public ValueHolder5 createHandle(Context contextHint, Object input) {
+    public SynchronousResult createHandle(Context contextHint, Object input) {
         return null;
     }
 }

@@ -11,7 +11,7 @@ import dagger.Lazy;
  * Builds a new IntentEventLogger on every get(), and each one republishes itself through
  * InstanceHolder.
  */
-public final class IntentLoggerProvider implements Factory {
+public final class IntentLoggerProvider implements Provider2 {
     private final InjectProvider contextProvider;
     private final InjectProvider enabledProvider;
     private final InjectProvider loggerProvider;

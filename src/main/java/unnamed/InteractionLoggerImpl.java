@@ -510,7 +510,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
         // With no current screen an error is logged and the same command is returned without the
         // extension added.
         if (currentScreen == null) {
-            ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atError())
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError())
                     .withLogSite("com/google/android/libraries/youtube/logging/interaction/DefaultStatelessInteractionLogger",
                             "setNavigationEndpointParentScreen", 35,
                             "DefaultStatelessInteractionLogger.java"))
@@ -620,7 +620,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
             LoggedElement loggedElement) {
         // A null element only logs an error; no event context is created and nothing is queued.
         if (loggedElement == null) {
-            ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atError())
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError())
                     .withLogSite("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger",
                             "logAttachVisibleChild", 629, "DefaultInteractionLogger.java"))
                     .log("null VE container encountered in logAttachVisibleChild");
@@ -926,7 +926,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
     public final void logAttachChild(
             LoggedElement parentElement, LoggedElement childElement) {
         if (childElement == null) {
-            ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atError())
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError())
                     .withLogSite("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger",
                             "logAttachChild", 600, "DefaultInteractionLogger.java"))
                     .log("null VE container encountered in logAttachChild");
@@ -984,7 +984,7 @@ public class InteractionLoggerImpl implements InteractionLogger, LoggingCallCont
     @Override
     public final void logAttachChild(LoggedElement loggedElement) {
         if (loggedElement == null) {
-            ((LoggerApi) ((LoggerApi) PrimesLoggerHolder.singletonLogger.atError())
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError())
                     .withLogSite("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger",
                             "logAttachChild", 580, "DefaultInteractionLogger.java"))
                     .log("null VE container encountered in logAttachChild");

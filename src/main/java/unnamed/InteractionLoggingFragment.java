@@ -56,7 +56,7 @@ public class InteractionLoggingFragment extends ComponentFragment implements Eve
             // Cloning needs a current screen; without one only a warning is logged.
             if (parentCSN == null) {
                 sourceClass = "com/google/android/apps/youtube/unplugged/utils/logging/impl/InteractionLoggingHelperImpl";
-                ((LogBuilder) ((LogBuilder) ScreenLoggingSink.LOGGER.atWarning()).withSource(sourceClass, "logCloneScreen", 89, "InteractionLoggingHelperImpl.java")).log("No screen to clone from. Please call #logNewScreen() instead.");
+                ((basz) ((basz) ScreenLoggingSink.LOGGER.atWarning()).withSource(sourceClass, "logCloneScreen", 89, "InteractionLoggingHelperImpl.java")).log("No screen to clone from. Please call #logNewScreen() instead.");
             } else {
                 // clones the current screen and logs the command against it
                 AtomicInteger loggingMode = ElementTypes.loggingMode;
@@ -130,7 +130,7 @@ public class InteractionLoggingFragment extends ComponentFragment implements Eve
 
             // create command
             ElementsLogging elementsLogging = (ElementsLogging) elements.build();
-            CommandBuilder click = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+            CommandBuilder click = (CommandBuilder) Command.defaultInstance.createBuilder();
 
             ExtensionDescriptor extension = GeneratedMessageLite.checkIsLite(ElementsLoggingExtensions.elementsLogging);
             // Rejects an extension declared for another message type before it is set on the

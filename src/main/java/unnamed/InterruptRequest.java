@@ -7,11 +7,11 @@ package unnamed;
 public final class InterruptRequest
 {
 
-	public final InterstitialCallback callback;
+	public final AdFlowCallback callback;
 
 	public final InterstitialPlayer controller;
 
-	public InterruptRequest(InterstitialPlayer controller, InterstitialCallback callback)
+	public InterruptRequest(InterstitialPlayer controller, AdFlowCallback callback)
 	{
 		this.callback = callback;
 		this.controller = controller;

@@ -100,7 +100,7 @@ public final class InterstitialPlaybackObserver implements HeartbeatListener {
 
    /**
     * Returns null unless extension bit 1 and details bit 4 are both set. Missing messages are read
-    * as their default instances, and a missing command comes back as Command.DEFAULT_INSTANCE,
+    * as their default instances, and a missing command comes back as Command.defaultInstance,
     * never null.
     */
    public static Command getAdDescriptor(ActionInfo info) {
@@ -113,7 +113,7 @@ public final class InterstitialPlaybackObserver implements HeartbeatListener {
             ExtensionDetails details1 = (data2 == null ? PlayerData.DEFAULT_INSTANCE : data2).details;
             Command command = (details1 == null ? ExtensionDetails.DEFAULT_INSTANCE : details1).command;
             if (command == null) {
-               command = Command.DEFAULT_INSTANCE;
+               command = Command.defaultInstance;
             }
             return command;
          }

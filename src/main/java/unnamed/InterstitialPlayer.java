@@ -81,7 +81,7 @@ public final class InterstitialPlayer implements InterstitialPlayback
 	}
 
 	@Override
-	public final void playInterstitial(PlayerResponseModel playerResponseModelSource, String tagForAdLog, InterstitialCallback callback)
+	public final void playInterstitial(PlayerResponseModel playerResponseModelSource, String tagForAdLog, AdFlowCallback callback)
 	{
 
 		try {
@@ -118,7 +118,7 @@ public final class InterstitialPlayer implements InterstitialPlayback
 	}
 
 	@Override
-	public final void requestInterrupt(PlaybackContext playbackContext, InterstitialCallback callback)
+	public final void requestInterrupt(PlaybackContext playbackContext, AdFlowCallback callback)
 	{
 		try
 		{

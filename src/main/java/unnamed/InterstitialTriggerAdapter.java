@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
@@ -67,7 +68,7 @@ public final class InterstitialTriggerAdapter extends BaseTriggerAdapter impleme
     }
     
     @Override
-    protected final bajy getTriggerType() {
+    protected final ImmutableSet getTriggerType() {
         // Only StreamInfo payloads pass the type check in the base class.
         return new FlagName(StreamInfo.class);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class IotaMessageFactory extends ExtensionDescriptor2 {
+public final class IotaMessageFactory extends ExtensionField {
     public IotaMessageFactory() {
         super(999);
     }
@@ -19,7 +19,7 @@ public final class IotaMessageFactory extends ExtensionDescriptor2 {
     }
 
     @Override
-    public final Message2 parse(UpbMessage message) {
+    public final ExtensionMessage7 parse(UpbMessage message) {
         IotaMessage result;
         if (message == null) {
             int num = IotaMessage.defaultIndex;

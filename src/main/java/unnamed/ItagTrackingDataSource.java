@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.Set;
 
+import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 
 // Notifies the listener when a request for one of the listed format itags is opened.
@@ -10,7 +11,7 @@ public final class ItagTrackingDataSource extends DataSourceWrapper {
     private final PlayerEventListener playbackTracker;
     private boolean started;
 
-    public ItagTrackingDataSource(DataSource2 dataSource2, PlayerEventListener mediaLog) {
+    public ItagTrackingDataSource(DataSource dataSource2, PlayerEventListener mediaLog) {
         super(dataSource2);
         // The null check runs only when the debug flag is on; otherwise a null listener is
         // accepted.

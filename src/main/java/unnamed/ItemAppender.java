@@ -9,9 +9,9 @@ import java.util.function.Consumer;
  * their arrival order.
  */
 public final class ItemAppender implements Consumer {
-    public final AccountListView owner;
+    public final AccountListPresenter owner;
 
-    public ItemAppender(AccountListView accountListView) {
+    public ItemAppender(AccountListPresenter accountListView) {
         this.owner = accountListView;
     }
 

@@ -12,7 +12,7 @@ public class ItemBase3 extends UpbBaseMessage implements ExtensionMessage7 {
   public volatile Submessage2 lazyValue;
 
   @Override
-  protected final void flushPendingFields() {
+  protected final void prepareForSerialization() {
   }
 
   public ItemBase3() {

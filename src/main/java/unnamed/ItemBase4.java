@@ -4,7 +4,7 @@ import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
 // Message
-public class ItemBase4 extends AbstractMessage implements Message2 {
+public class ItemBase4 extends UpbBaseMessage implements ExtensionMessage7 {
     public ItemBase4(UpbMessage upbMessage) {
         super(upbMessage);
     }

@@ -148,7 +148,7 @@ public final class ItemConverter2 implements ListStore {
       if (handler.extension != null) {
          Command command = impressionLog.command;
          if (command == null) {
-            command = Command.DEFAULT_INSTANCE;
+            command = Command.defaultInstance;
          }
 
          Command handlerCommand = handler.extension;
@@ -157,7 +157,7 @@ public final class ItemConverter2 implements ListStore {
       } else {
          PurchaseFeedbackClickListenerFactory defaultNavigation = this.defaultNavigationFactory;
          Command command = impressionLog.command;
-         clickListener = defaultNavigation.create(command == null ? Command.DEFAULT_INSTANCE : command, null, null);
+         clickListener = defaultNavigation.create(command == null ? Command.defaultInstance : command, null, null);
       }
 
       binder.addClickableTextActions(componentBuilder, impressionLog, clickListener);

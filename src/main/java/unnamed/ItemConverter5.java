@@ -216,7 +216,7 @@ public class ItemConverter5 implements ListStore {
         Command banner = message.banner;
         // Each message part passed here falls back to its default instance, so applyIdentity never
         // gets null parts.
-        LiteConverterUtil.applyIdentity(builder, message.id, (badge == null ? Insets3.DEFAULT_INSTANCE : badge), message.tags, (banner == null ? Command.DEFAULT_INSTANCE : banner));
+        LiteConverterUtil.applyIdentity(builder, message.id, (badge == null ? Insets3.DEFAULT_INSTANCE : badge), message.tags, (banner == null ? Command.defaultInstance : banner));
         LiteConverterUtil binder = this.binder;
         Insets3 extensionInsets;
         // The extension is passed only when bit 0x40000 is set; otherwise bindClick receives null
@@ -334,7 +334,7 @@ public class ItemConverter5 implements ListStore {
 
         Command bannerCommand = message.banner;
         if (bannerCommand == null) {
-            bannerCommand = Command.DEFAULT_INSTANCE;
+            bannerCommand = Command.defaultInstance;
         }
         // Throws IllegalArgumentException if the extension belongs to a different message type
         // than Command. The check runs before the extension field set is queried.
@@ -348,7 +348,7 @@ public class ItemConverter5 implements ListStore {
             ViewBinder[] groupActions = new ViewBinder[1];
             Command extendedCommand = message.banner;
             if (extendedCommand == null) {
-                extendedCommand = Command.DEFAULT_INSTANCE;
+                extendedCommand = Command.defaultInstance;
             }
             ExtensionDescriptor2 commandExtension = GeneratedMessageLite.checkIsLite(ExpandableCommand.expandedRenderer);
             if (commandExtension.containingDefault != extendedCommand.getDefaultInstanceForType()) {
@@ -411,7 +411,7 @@ public class ItemConverter5 implements ListStore {
             if ((message.bitField0 & 0x4000) != 0) {
                 command = message.banner;
                 if (command == null) {
-                    command = Command.DEFAULT_INSTANCE;
+                    command = Command.defaultInstance;
                 }
             } else {
                 command = null;

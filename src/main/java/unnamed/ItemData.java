@@ -9,7 +9,7 @@ public interface ItemData extends ExtensionMessage7 {
 
 	boolean isChecked();
 
-	ComponentSpec getStyle();
+	DefaultMessageBase getStyle();
 
 	boolean isEnabled();
 

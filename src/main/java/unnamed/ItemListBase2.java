@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 // Message
-public class ItemListBase2 extends AbstractMessage implements HasEntries {
+public class ItemListBase2 extends UpbBaseMessage implements HasEntries {
     /**
      * Null until the first load, then the list of wrapped entries; nothing here resets it.
      */

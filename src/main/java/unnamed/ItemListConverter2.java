@@ -162,7 +162,7 @@ public final class ItemListConverter2 implements ListStore
 					Command subscribeCommand = bellFollowCommand.command;
 					if(subscribeCommand == null)
 					{
-						subscribeCommand = Command.DEFAULT_INSTANCE;
+						subscribeCommand = Command.defaultInstance;
 					}
 					ExtensionMessage extensionMsg2 = (ExtensionMessage) bellFollowCommand.resumeExtensions.get(0);
 					ExtensionDescriptor extension2 = LiteMessageBase.checkIsLite(ConfirmDialogExtensions.confirmDialogExtension);
@@ -281,7 +281,7 @@ public final class ItemListConverter2 implements ListStore
 				Command cmdValue = impressionLog.command;
 				if(cmdValue == null)
 				{
-					cmdValue = Command.DEFAULT_INSTANCE;
+					cmdValue = Command.defaultInstance;
 				}
 				message.command = cmdValue;
 
@@ -298,7 +298,7 @@ public final class ItemListConverter2 implements ListStore
 				Command cmdValue1 = impressionLog1.command;
 				if(cmdValue1 == null)
 				{
-					cmdValue1 = Command.DEFAULT_INSTANCE;
+					cmdValue1 = Command.defaultInstance;
 				}
 				BaseDisplayItem base1 = BaseDisplayItem.EMPTY;
 				DisplayConfigBuilder end1 = new DisplayConfigBuilder();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -7,11 +8,11 @@ public final class ItemListExtensions {
 	public static final GeneratedExtension extension;
 
     static {
-    	GenericMessage genericDefault = GenericMessage.DEFAULT_INSTANCE;
+    	RendererMessage genericDefault = RendererMessage.defaultInstance;
     	ItemListMessage3 itemDefault = ItemListMessage3.DEFAULT_INSTANCE;
-    	// Extension number 173601832 on GenericMessage holds one ItemListMessage3; unset reads
+    	// Extension number 173601832 on RendererMessage holds one ItemListMessage3; unset reads
     	// give its default.
-    	extension = GeneratedMessageLite.newSingularGeneratedExtension(genericDefault, itemDefault, itemDefault, null, 173601832, bdkk.MESSAGE, ItemListMessage3.class);
+    	extension = GeneratedMessageLite.newSingularGeneratedExtension(genericDefault, itemDefault, itemDefault, null, 173601832, WireFormat.FieldType.MESSAGE, ItemListMessage3.class);
     }
 
     private ItemListExtensions() {

@@ -49,6 +49,6 @@ public final class ItemListMessage2 extends GeneratedMessageLite implements Mess
 
    static {
       registerDefaultInstance(ItemListMessage2.class, DEFAULT_INSTANCE);
-      extension = newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 389988296, FieldType.MESSAGE, ItemListMessage2.class);
+      extension = newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 389988296, FieldType.MESSAGE, ItemListMessage2.class);
    }
 }

@@ -8,12 +8,12 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public int b;
-  public ExtendableBase c;
+  public RendererMessage c;
   public TextContent d;
-  public ExtendableBase e;
+  public RendererMessage e;
   private Command h;
   private Command i;
-  private ExtendableBase j;
+  private RendererMessage j;
   private byte memoizedIsInitialized = 2;
   public ProtobufList f;
   public ByteString g;
@@ -49,7 +49,7 @@ public final class ItemMessage3 extends GeneratedMessageLite implements MessageL
               "i",
               "e",
               "f",
-              ExtendableBase.class,
+              RendererMessage.class,
               "g",
               "j",
           };

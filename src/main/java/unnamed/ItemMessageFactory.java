@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class ItemMessageFactory extends ExtensionDescriptor2 {
+public final class ItemMessageFactory extends ExtensionField {
   public ItemMessageFactory() {
     super(347675936);
   }
@@ -19,10 +19,10 @@ public final class ItemMessageFactory extends ExtensionDescriptor2 {
   }
 
   @Override
-  public final Message2 parse(UpbMessage message) {
+  public final ExtensionMessage7 parse(UpbMessage message) {
     StringsMessageImpl result;
     if (message == null) {
-      final ExtensionDescriptor2 ignored = StringsMessageImpl.factory;
+      final ExtensionField ignored = StringsMessageImpl.factory;
       result = StringsDefaultHolder.defaultInstance;
     } else {
       result = new StringsMessageImpl(message);

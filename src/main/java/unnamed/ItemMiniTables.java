@@ -17,7 +17,7 @@ public final class ItemMiniTables {
         TABLE.a(EnumTableSeventeen.table, EnumTableThirteen2.table,
             GroupMiniTables.TABLE,
             EntryMiniTable.TABLE,
-            OptionsMiniTable.TABLE, EnumTableEighteen2.table,
+            OptionsMiniTable.table, EnumTableEighteen2.table,
             RecordMiniTables.TABLE, StyleMiniTable.TABLE,
             AuxiliaryMiniTable.TABLE,
             ExtraMiniTable.TABLE, SubItemMiniTable.TABLE,

@@ -18,11 +18,11 @@ public final class ItemModelBuilder extends ComponentBuilder {
     public boolean compact;
     public boolean highlighted;
     public CharSequence footer;
-    public ImageModel primaryImage;
-    public ImageModel secondaryImage;
-    public ImageModel tertiaryImage;
-    public ImageModel quaternaryImage;
-    public ImageModel quinaryImage;
+    public ImageProto primaryImage;
+    public ImageProto secondaryImage;
+    public ImageProto tertiaryImage;
+    public ImageProto quaternaryImage;
+    public ImageProto quinaryImage;
     public EpgAiringData background;
     public int widthDp;
     public Bounds3 dimensions;

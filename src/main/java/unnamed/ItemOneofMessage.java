@@ -12,18 +12,18 @@ import libcore.io.Memory;
  */
 public class ItemOneofMessage extends UpbBaseMessage implements ExtensionMessage7 {
     public ItemOneofMessage() {
-        super(UpbMessage.a(OptionsMiniTable.TABLE,
+        super(UpbMessage.a(OptionsMiniTable.table,
             new UpbArena(UpbArena.jniNewInstance())));
     }
 
     @Override
-    protected final void customize() {   }
+    protected final void prepareForSerialization() {   }
 
     /**
      * Wraps the item submessage lazily and caches the wrapper. Later calls return that same object
      * without reading the presence bit again. Returns null when the bit is clear.
      */
-    public final ItemContent getItem() {
+    public final ItemMessage8 getItem() {
         ItemMessage8 item;
         if (cachedItem == null) {
             // presence bit 0x04 marks the item as set
@@ -35,7 +35,7 @@ public class ItemOneofMessage extends UpbBaseMessage implements ExtensionMessage
                 // read otherwise.
                 long pointer = UnsafeMemory.c ? Memory.peekLong(field32, false) : Memory.peekInt(field32, false);
                 item = new ItemMessage8(new UpbMessage(pointer,
-                        ItemMessageMiniTable.TABLE, message.c));
+                        ContainerMiniTable2.TABLE, message.c));
                 cachedItem = item;
             } else {
                 item = null;

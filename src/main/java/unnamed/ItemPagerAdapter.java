@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +11,7 @@ import java.util.Map;
 /**
  * viewHolders keeps one holder per instantiated position so l can unbind it.
  */
-public class ItemPagerAdapter extends esp implements ByteSource3 {
+public class ItemPagerAdapter extends PagerAdapter implements ByteSource3 {
     private final EventLogger interactionLogger;
     private final ViewHolderFactory viewHolderFactory;
     private final ViewHolderCreator viewHolderCreator;

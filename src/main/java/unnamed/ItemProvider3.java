@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
- * Single-method source of an AdBreakDefault binding.
+ * Single-method source of an ImmutableMap binding.
  */
 public interface ItemProvider3 {
-    AdBreakDefault createBinding();
+    ImmutableMap createBinding();
 }

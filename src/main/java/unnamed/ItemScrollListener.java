@@ -22,7 +22,7 @@ final class ItemScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public final void b(RecyclerView rv, int newState) {
+    public final void onScrollStateChanged(RecyclerView rv, int newState) {
         // Once scrolling has settled, stop listening and show the tooltip.
         if (newState == 0) {
             // Removed first, so later scroll states cannot show the tooltip a second time.

@@ -9,7 +9,7 @@ import com.google.protobuf.Internal.ProtobufList;
 public final class ItemsEnvelope extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     public static final ItemsEnvelope defaultInstance;
-    private FormattedText g;
+    private TextContent g;
     private int f;
     public ByteString e;
     public ProtobufList c;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
- * Source of a bajy item collection. OptionalItemsHolder treats a null result the same as a missing
+ * Source of an item set. OptionalItemsHolder treats a null result the same as a missing
  * supplier.
  */
 public abstract class ItemsSupplier {
-    public abstract bajy getItems();
+    public abstract ImmutableSet getItems();
 }

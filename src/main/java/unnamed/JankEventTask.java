@@ -201,7 +201,7 @@ final class JankEventTask implements Runnable {
     if (trackerObj.useDelayedEvents) {
       TimedLogAction logAction = trackerObj.createEvent(nalBuilder, EventType.SCROLL_EVENT);
       logAction.eventTimeMillis = this.timestampMs;
-      DelayedEventManager scribeEventManager = logAction.environment.eventManager;
+      EventSink2 scribeEventManager = logAction.environment.eventManager;
       logAction.timeoutMs = scribeEventManager.getTimeoutMs();
       scribeEventManager.addEvent(logAction);
     } else {

@@ -28,9 +28,9 @@ public final class JetpackSettingsStore implements SettingsStore {
 		ListenableFuture future = CoroutineBridge.future(dataStore.scope, new SessionFunction(dataStore, null));
 		FutureSource futureSource = new FutureSource(future);
 		FutureObservable futureObservable = new FutureObservable(futureSource);
-		RxFunction singleHook = ErrorReporter6.onSingleAssembly;
+		Scheduler3 singleHook = ErrorReporter6.onSingleAssembly;
 		MappedObservable mappedObservable = new MappedObservable(futureObservable);
-		RxFunction observableHook = ErrorReporter6.onObservableAssembly;
+		Scheduler3 observableHook = ErrorReporter6.onObservableAssembly;
 		// Throws NullPointerException here if defaultInstance is null, rather than later when the
 		// fallback is needed.
 		defaultInstance.getClass();
@@ -38,14 +38,14 @@ public final class JetpackSettingsStore implements SettingsStore {
 		// A failed first read emits defaultInstance instead of an error, so the stream is not
 		// terminated.
 		ErrorReturnObservable k = new ErrorReturnObservable(mappedObservable, fallback);
-		RxFunction observableHook2 = ErrorReporter6.onObservableAssembly;
+		Scheduler3 observableHook2 = ErrorReporter6.onObservableAssembly;
 		StreamSource[] sources = {k, this.updates};
 		MergedStream mergedStream = new MergedStream(sources);
-		RxFunction observableHook3 = ErrorReporter6.onObservableAssembly;
-		RxFunction identity = IdentityFunctions.IDENTITY;
+		Scheduler3 observableHook3 = ErrorReporter6.onObservableAssembly;
+		Scheduler3 identity = IdentityFunctions.IDENTITY;
 		// Filters repeated values, keyed by the values themselves.
 		DistinctStream distinctStream = new DistinctStream(mergedStream, identity);
-		RxFunction observableHook4 = ErrorReporter6.onObservableAssembly;
+		Scheduler3 observableHook4 = ErrorReporter6.onObservableAssembly;
 		this.stream = distinctStream;
 	}
 

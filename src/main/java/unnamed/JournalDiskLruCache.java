@@ -324,7 +324,7 @@ final class JournalDiskLruCache implements unnamed.Cache
             } 
             catch (IOException e) 
             {
-                StringConcat.logWithCause(PrimesLoggerHolder.singletonLogger.d(), "SingleValueDiskLruCache cleanup error: ",
+                StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.d(), "SingleValueDiskLruCache cleanup error: ",
                         "com/google/android/libraries/youtube/common/network/volley/cache/SingleValueDiskLruCache",
                         "cleanupAndLogExceptions", '\u0123', "SingleValueDiskLruCache.java", e);
             }

@@ -75,14 +75,14 @@ final class KeyAttestationManager {
                             invalidProtocolBufferException);
                 }
             } else {
-                ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.d())
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d())
                         .withInjectedLogSite("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
                         "createSignature", 95, "KeyAttestationManager.java"))
                         .log("Not an instance of a PrivateKeyEntry: %s",
                         entry != null ? entry.getClass().getName() : "null entry");
             }
         } catch (CertificateException | InvalidKeyException | IOException | KeyStoreException | NoSuchAlgorithmException | SignatureException | UnrecoverableEntryException e) {
-            ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.d())
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d())
                     .withInjectedLogSite("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
                     "createSignature", 111, "KeyAttestationManager.java")).log("Error in signing: %s", e.getMessage());
         }
@@ -128,7 +128,7 @@ final class KeyAttestationManager {
                 list = arrayList;
             }
         } catch (CertificateException | IOException | KeyStoreException | NoSuchAlgorithmException e) {
-            ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.d())
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d())
                     .withInjectedLogSite("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
                     "getCertificateChain", 132, "KeyAttestationManager.java"))
                     .log("Error getting certificate chain: %s", e.getMessage());
@@ -155,7 +155,7 @@ final class KeyAttestationManager {
                 instance.initialize(new KeyGenParameterSpec.Builder("Key1", 4).setAlgorithmParameterSpec(new ECGenParameterSpec("secp256r1")).setDigests("SHA-512").setUserAuthenticationRequired(false).setAttestationChallenge(encodeToString.getBytes()).build());
                 this.keyPair = instance.generateKeyPair();
             } catch (NoSuchAlgorithmException | NoSuchProviderException | InvalidAlgorithmParameterException e) {
-                ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.d())
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d())
                         .withInjectedLogSite("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
                         "maybeCreateKeyPair", 82, "KeyAttestationManager.java"))
                         .log("Error creating key pair: %s", e.getMessage());

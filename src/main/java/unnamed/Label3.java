@@ -16,7 +16,7 @@ public final class Label3 extends GeneratedMessageLite implements MessageLiteOrB
         Label3 label3 = new Label3(0);
         DEFAULT_INSTANCE = label3;
         GeneratedMessageLite.registerDefaultInstance(Label3.class, label3);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, label3, label3, null, 335101700, FieldType.MESSAGE, Label3.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, label3, label3, null, 335101700, FieldType.MESSAGE, Label3.class);
     }
 
     public static final GeneratedExtension extension;

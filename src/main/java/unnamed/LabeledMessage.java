@@ -116,7 +116,7 @@ import libcore.io.Memory;
   }
 
   @Override
-  protected final void prepare()
+  protected final void prepareForSerialization()
   {
   }
 

@@ -7,19 +7,19 @@ import com.google.protobuf.ByteString;
 
 public final class LargeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final LargeMessage DEFAULT_INSTANCE = new LargeMessage();
-   private FormattedText c;
-   private FormattedText d;
+   private TextContent c;
+   private TextContent d;
    private TimeRange2 e;
    private TimeRange2 f;
-   private FormattedText g;
-   private FormattedText h;
-   private FormattedText i;
-   private FormattedText j;
+   private TextContent g;
+   private TextContent h;
+   private TextContent i;
+   private TextContent j;
    private TimeRange2 k;
    private TimeRange2 l;
    private TimeRange2 m;
-   private FormattedText n;
-   private FormattedText o;
+   private TextContent n;
+   private TextContent o;
    private TimeRange2 p;
    private int b;
    private byte memoizedIsInitialized;

@@ -95,7 +95,7 @@ public final class LargeScoreTeamsTableBinder extends ViewBinder {
                     if (textContent == null) {
                         textContent = TextContent.DEFAULT_INSTANCE;
                     }
-                    unpluggedTextView.setFormattedText(textContent);
+                    unpluggedTextView.accept(textContent);
                     unpluggedTextView.setTextColor(ThemeColors.resolveColor(largeScoreTeamsTableRowLabel.getContext(), 2130971117));
                     // When bit 4 of bitField0 is clear the image view is hidden, so a recycled
                     // label shows no earlier thumbnail.
@@ -173,7 +173,7 @@ public final class LargeScoreTeamsTableBinder extends ViewBinder {
                     cells.clear();
                     TeamStatusRow teamStatusRow = largeScoreTeamsTableColumn.indicator;
                     largeScoreTeamsTableColumn.addView(teamStatusRow);
-                    teamStatusRow.title.setFormattedText(textContent2);
+                    teamStatusRow.title.accept(textContent2);
                     for (int i2 = 0; i2 < arrayList2.size(); i2++) {
                         LabeledUpdatableTextView labeledUpdatableTextView = (LabeledUpdatableTextView) LayoutInflater.from(largeScoreTeamsTableColumn.getContext()).inflate(2131624420, largeScoreTeamsTableColumn, false);
                         labeledUpdatableTextView.setLabel((CharSequence) ((ObjectPair) arrayList2.get(i2)).second);

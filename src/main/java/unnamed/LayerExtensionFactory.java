@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class LayerExtensionFactory extends ExtensionDescriptor2 {
+public final class LayerExtensionFactory extends ExtensionField {
     public LayerExtensionFactory() {
         super(225874218);
     }
@@ -15,7 +15,7 @@ public final class LayerExtensionFactory extends ExtensionDescriptor2 {
     }
 
     @Override
-    public final Message2 parse(UpbMessage message) {
+    public final ExtensionMessage7 parse(UpbMessage message) {
         // Null maps to the shared TransitionDefaults instance; otherwise the message is wrapped.
         return message == null ? TransitionDefaults.DEFAULT_INSTANCE : new TransitionDefault(message);
     }

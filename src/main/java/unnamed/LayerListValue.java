@@ -1,10 +1,10 @@
 package unnamed;
 
-public interface LayerListValue extends Message2 {
+public interface LayerListValue extends ExtensionMessage7 {
     /**
      * Shared descriptor whose handle comes from LayerExtension.
      */
-    public static final ExtensionDescriptor2 factory = new LayerExtensionFactory();
+    public static final ExtensionField factory = new LayerExtensionFactory();
 
 
     int getCount();

@@ -1,10 +1,10 @@
 package unnamed;
 
-public interface LayerValue extends Message2 {
+public interface LayerValue extends ExtensionMessage7 {
     /**
      * Shared descriptor whose handle comes from MarkerExtension.
      */
-    public static final ExtensionDescriptor2 factory = new MarkerExtensionFactory();
+    public static final ExtensionField factory = new MarkerExtensionFactory();
 
 
     int getIndex();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.concurrent.Executor;
 
 /**
@@ -38,7 +39,7 @@ public final class LayoutAdControllerFactory implements Provider2 {
         // Resolved eagerly, in this order: media ad loader, enabled slot types, config loader,
         // layout config, executor.
         MediaAdLoader mediaAdLoader = (MediaAdLoader) adLoaderProvider.get();
-        bajy enabledSlotTypes = (bajy) enabledSlotsProvider.get();
+        ImmutableSet enabledSlotTypes = (ImmutableSet) enabledSlotsProvider.get();
 
         ConfigLoader configLoader = (ConfigLoader) configLoaderProvider.get();
 

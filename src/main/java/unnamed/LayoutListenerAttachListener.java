@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 public final class LayoutListenerAttachListener implements View.OnAttachStateChangeListener {
-    final PagerPresenter2 presenter;
+    final SplitPagerPresenter presenter;
 
-    public LayoutListenerAttachListener(PagerPresenter2 pagerPresenter) {
+    public LayoutListenerAttachListener(SplitPagerPresenter pagerPresenter) {
         this.presenter = pagerPresenter;
     }
 
@@ -22,7 +22,7 @@ public final class LayoutListenerAttachListener implements View.OnAttachStateCha
     public final void onViewDetachedFromWindow(View view) {
         view.getClass();
         ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
-        PagerPresenter2 presenter = this.presenter;
+        SplitPagerPresenter presenter = this.presenter;
         viewTreeObserver.removeOnGlobalLayoutListener(presenter.layoutListener);
         // The offset is reset to 0 on detach, so no stale header height stays once layouts stop
         // being reported.

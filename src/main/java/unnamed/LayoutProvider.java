@@ -37,11 +37,11 @@ import libcore.io.Memory;
  */
 public class LayoutProvider {
     public final FontLoader2 resolver;
-    protected final ErrorLogger8 spanFactory;
+    protected final ElementsLogSink spanFactory;
     public final CustomImageSourceRegistry linkHandler;
     public final Map styleMap;
 
-    public LayoutProvider(FontLoader2 fontLoader2, ErrorLogger8 errorLogger8, CustomImageSourceRegistry customImageSourceRegistry, Map map) {
+    public LayoutProvider(FontLoader2 fontLoader2, ElementsLogSink errorLogger8, CustomImageSourceRegistry customImageSourceRegistry, Map map) {
         this.resolver = fontLoader2;
         this.spanFactory = errorLogger8;
         this.linkHandler = customImageSourceRegistry;
@@ -438,7 +438,7 @@ public class LayoutProvider {
         Layout layout;
         if (adaptiveStyle != null) {
             FontLoader2 fontLoader22 = this.resolver;
-            ErrorLogger8 errorLogger82 = this.spanFactory;
+            ElementsLogSink errorLogger82 = this.spanFactory;
             CustomImageSourceRegistry customImageSourceRegistry2 = this.linkHandler;
             Map map2 = this.styleMap;
             TextPaint textPaint5 = (TextPaint) elementsServices.w().get();
@@ -753,7 +753,7 @@ public class LayoutProvider {
             DisplayMetrics displayMetrics = elementsServices.e();
             ResultSink surfaceFactory = elementsServices.l();
             FontLoader2 fontLoader24 = this.resolver;
-            ErrorLogger8 errorLogger84 = this.spanFactory;
+            ElementsLogSink errorLogger84 = this.spanFactory;
             Map map4 = this.styleMap;
             CustomImageSourceRegistry customImageSourceRegistry4 = this.linkHandler;
             if (builtMessage == null) {
@@ -885,7 +885,7 @@ public class LayoutProvider {
                     DisplayMetrics displayMetrics = elementsServices.e();
                     ResultSink surfaceFactory = elementsServices.l();
                     FontLoader2 fontLoader2 = this.resolver;
-                    ErrorLogger8 errorLogger8 = this.spanFactory;
+                    ElementsLogSink errorLogger8 = this.spanFactory;
                     Map map = this.styleMap;
                     CustomImageSourceRegistry customImageSourceRegistry = this.linkHandler;
                     if (ellipsisText != null) {
@@ -957,7 +957,7 @@ public class LayoutProvider {
         DisplayMetrics displayMetrics = elementsServices.e();
         ResultSink surfaceFactory = elementsServices.l();
         FontLoader2 fontLoader2 = this.resolver;
-        ErrorLogger8 errorLogger8 = this.spanFactory;
+        ElementsLogSink errorLogger8 = this.spanFactory;
         Map map = this.styleMap;
         CustomImageSourceRegistry customImageSourceRegistry = this.linkHandler;
         CharSequence charSequence = "";

@@ -28,7 +28,7 @@ public class LazyChildContainerMessage extends UpbBaseMessage implements Extensi
         if (firstChild == null) {
             // The byte at offset 8 holds the presence bits of the fields.
             if ((Memory.peekByte(nativeAddress + 8) & 1) != 0) {
-                int i = true != is64Bit ? 12 : 24;
+                int i = true != debug ? 12 : 24;
                 UpbMiniTable miniTable = BuiltMessageTables.table;
                 long address = nativeAddress + i;
                 // Reads the child pointer as 64-bit or 32-bit depending on UnsafeMemory.c, in
@@ -52,7 +52,7 @@ public class LazyChildContainerMessage extends UpbBaseMessage implements Extensi
         if (secondChild == null) {
             // Bit 4 of the presence byte; slot at 20 on 32-bit, 32 on 64-bit.
             if ((Memory.peekByte(nativeAddress + 8) & 4) != 0) {
-                int i = true != is64Bit ? 20 : 32;
+                int i = true != debug ? 20 : 32;
                 UpbMiniTable miniTable = BuiltMessageTables.table;
                 long address = nativeAddress + i;
                 long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);

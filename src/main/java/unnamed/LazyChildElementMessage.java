@@ -35,7 +35,7 @@ public class LazyChildElementMessage extends UpbBaseMessage implements ElementCo
    * Left empty, so cached child wrappers survive a call.
    */
   @Override
-  protected final void clearCachedFields() {}
+  protected final void prepareForSerialization() {}
 
   /**
    * Read directly from native memory on every call. The offset differs between the two layouts

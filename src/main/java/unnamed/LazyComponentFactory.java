@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class LazyComponentFactory implements Provider2 {
-  private final ValueSource holderProvider;
+  private final InjectProvider holderProvider;
 
-  private final ValueSource lazyProvider;
+  private final InjectProvider lazyProvider;
 
-  public LazyComponentFactory(ValueSource holderProvider,
-      ValueSource lazyProvider) {
+  public LazyComponentFactory(InjectProvider holderProvider,
+      InjectProvider lazyProvider) {
     this.holderProvider = holderProvider;
     this.lazyProvider = lazyProvider;
   }
@@ -18,7 +18,7 @@ public final class LazyComponentFactory implements Provider2 {
   @Override
   public Object get() {
     AppContext context = ((AppContextHolder) holderProvider).context;
-    ValueSource delegate = ((DelegatingProvider) lazyProvider).delegate;
+    InjectProvider delegate = ((DelegatingProvider) lazyProvider).delegate;
     if (delegate == null) {
       throw new IllegalStateException();
     }

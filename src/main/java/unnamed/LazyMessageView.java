@@ -45,9 +45,9 @@ public class LazyMessageView extends UpbBaseMessage implements ExtensionMessage7
       if ((Memory.peekByte(address + 8) & 1) != 0) {
         // Child pointer slots follow the presence bytes and step by the pointer size: slot i sits
         // at 16 + 8*i on 64-bit and 12 + 4*i on 32-bit, so header is slot 0.
-        int offset = is64Bit ? 16 : 12;
+        int offset = debug ? 16 : 12;
         long pointer = address + offset;
-        // The offset follows is64Bit while the read width follows UnsafeMemory.c. Both are
+        // The offset follows debug while the read width follows UnsafeMemory.c. Both are
         // expected to describe the same pointer size.
         UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, upbMessage.c);
         result = header = new ChildMessage5(message);
@@ -64,7 +64,7 @@ public class LazyMessageView extends UpbBaseMessage implements ExtensionMessage7
     ChildMessage5 result;
     if (body == null) {
       if ((Memory.peekByte(address + 8) & 2) != 0) {
-        int offset = is64Bit ? 24 : 16;
+        int offset = debug ? 24 : 16;
         long pointer = address + offset;
         UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, upbMessage.c);
         result = body = new ChildMessage5(message);
@@ -81,7 +81,7 @@ public class LazyMessageView extends UpbBaseMessage implements ExtensionMessage7
     ChildMessage5 result;
     if (footer == null) {
       if ((Memory.peekByte(address + 8) & 4) != 0) {
-        int offset = is64Bit ? 32 : 20;
+        int offset = debug ? 32 : 20;
         long pointer = address + offset;
         UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, upbMessage.c);
         result = footer = new ChildMessage5(message);
@@ -98,7 +98,7 @@ public class LazyMessageView extends UpbBaseMessage implements ExtensionMessage7
     ChildMessage5 result;
     if (trailer == null) {
       if ((Memory.peekByte(address + 8) & 8) != 0) {
-        int offset = is64Bit ? 40 : 24;
+        int offset = debug ? 40 : 24;
         long pointer = address + offset;
         UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, upbMessage.c);
         result = trailer = new ChildMessage5(message);
@@ -117,7 +117,7 @@ public class LazyMessageView extends UpbBaseMessage implements ExtensionMessage7
       if ((Memory.peekByte(address + 8) & 16) != 0) {
         // Slot 4: 16 + 4*8 = 48 on 64-bit and 12 + 4*4 = 28 on 32-bit. Presence is the value-16
         // bit of the byte at offset 8.
-        int offset = is64Bit ? 48 : 28;
+        int offset = debug ? 48 : 28;
         long pointer = address + offset;
         UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, upbMessage.c);
         result = extra = new ChildMessage5(message);
@@ -134,7 +134,7 @@ public class LazyMessageView extends UpbBaseMessage implements ExtensionMessage7
     ChildMessage5 result;
     if (options == null) {
       if ((Memory.peekByte(address + 8) & 32) != 0) {
-        int offset = is64Bit ? 56 : 32;
+        int offset = debug ? 56 : 32;
         long pointer = address + offset;
         UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, upbMessage.c);
         result = options = new ChildMessage5(message);
@@ -151,7 +151,7 @@ public class LazyMessageView extends UpbBaseMessage implements ExtensionMessage7
     MessageBase8 result;
     if (metadata == null) {
       if ((Memory.peekByte(address + 8) & 64) != 0) {
-        int offset = is64Bit ? 64 : 36;
+        int offset = debug ? 64 : 36;
         long pointer = address + offset;
         UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, upbMessage.c);
         // The cached object is a ChildMessage5 and is returned as its MessageBase8 supertype.
@@ -201,7 +201,7 @@ public class LazyMessageView extends UpbBaseMessage implements ExtensionMessage7
     MessageBase8 result;
     if (summary == null) {
       if ((Memory.peekByte(address + 8) & 128) != 0) {
-        int offset = is64Bit ? 72 : 40;
+        int offset = debug ? 72 : 40;
         long pointer = address + offset;
         UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, upbMessage.c);
         result = summary = new ChildMessage5(message);
@@ -220,7 +220,7 @@ public class LazyMessageView extends UpbBaseMessage implements ExtensionMessage7
       // The byte at offset 8 holds bits for the first eight fields, so this ninth field uses the
       // lowest bit of the byte at offset 9.
       if ((Memory.peekByte(address + 9) & 1) != 0) {
-        int offset = is64Bit ? 80 : 44;
+        int offset = debug ? 80 : 44;
         long pointer = address + offset;
         UpbMessage message = new UpbMessage(UnsafeMemory.c ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false), ChildMessageMiniTable.table, upbMessage.c);
         result = details = new ChildMessage5(message);

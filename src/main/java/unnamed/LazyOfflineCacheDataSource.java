@@ -8,6 +8,7 @@ import com.google.common.base.Supplier;
 
 import java.util.Map;
 
+import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.TransferListener;
 
@@ -15,7 +16,7 @@ import androidx.media3.datasource.TransferListener;
  * A data source that wraps the creation of an offline data source in a {@code Supplier}
  * so that it isn't created until it's needed.
  */
-final class LazyOfflineCacheDataSource implements DataSource2 {
+final class LazyOfflineCacheDataSource implements DataSource {
 
     /**
      * Memoized, so the wrapped source is built once, on the first call to any method below, and
@@ -27,7 +28,7 @@ final class LazyOfflineCacheDataSource implements DataSource2 {
             OfflineCacheSupplier cacheSupplier,
             StoragePreferences keyProvider,
             MediaEventDispatcher configHolder,
-            DataSource2 upstreamSource,
+            DataSource upstreamSource,
             boolean cachingEnabled,
             SourceContext flags) {
 
@@ -45,27 +46,27 @@ final class LazyOfflineCacheDataSource implements DataSource2 {
 
     @Override
     public final int read(byte[] buffer, int offset, int readLength) {
-        return ((DataSource2) delegateSupplier.get()).read(buffer, offset, readLength);
+        return ((DataSource) delegateSupplier.get()).read(buffer, offset, readLength);
     }
 
     @Override
     public final long open(DataSpec dataSpec) {
-        return ((DataSource2) delegateSupplier.get()).open(dataSpec);
+        return ((DataSource) delegateSupplier.get()).open(dataSpec);
     }
 
     @Override
     public final Uri getUri() {
-        return ((DataSource2) delegateSupplier.get()).getUri();
+        return ((DataSource) delegateSupplier.get()).getUri();
     }
 
     @Override
     public final Map getResponseHeaders() {
-        return ((DataSource2) delegateSupplier.get()).getResponseHeaders();
+        return ((DataSource) delegateSupplier.get()).getResponseHeaders();
     }
 
     @Override
     public final void addTransferListener(TransferListener listener) {
-        ((DataSource2) delegateSupplier.get()).addTransferListener(listener);
+        ((DataSource) delegateSupplier.get()).addTransferListener(listener);
     }
 
     /**
@@ -74,6 +75,6 @@ final class LazyOfflineCacheDataSource implements DataSource2 {
      */
     @Override
     public final void close() {
-        ((DataSource2) delegateSupplier.get()).close();
+        ((DataSource) delegateSupplier.get()).close();
     }
 }

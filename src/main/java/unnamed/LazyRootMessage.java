@@ -6,7 +6,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 /**
  * Message over RootTables.table; the no-arg form allocates its own new native arena.
  */
-public class LazyRootMessage extends UpbBaseMessage implements ProtoMessage {
+public class LazyRootMessage extends UpbBaseMessage implements ExtensionMessage7 {
     public volatile Submessage lazyFirst;
     public volatile Submessage lazySecond;
 

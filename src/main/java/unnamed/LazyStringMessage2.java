@@ -9,14 +9,14 @@ import libcore.io.Memory;
 /**
  * Exposes one string field, read from native memory on first use and cached.
  */
-public class LazyStringMessage2 extends AbstractMessage implements HasText {
+public class LazyStringMessage2 extends UpbBaseMessage implements HasText {
   volatile String cachedString;
 
-  static final FieldNumber stringFieldInfo;
+  static final MiniTableField stringFieldInfo;
 
   static {
     UpbMiniTable table = CommonMiniTables.miniTable;
-    FieldNumber fieldStringName = FieldNumber.of(
+    MiniTableField fieldStringName = MiniTableField.fromArray(
         table.jniGetField(table.b, 1));
     // Each lookup must return the number it was asked for. A mismatch means the Java and native
     // layouts disagree, and the class fails to load.
@@ -25,7 +25,7 @@ public class LazyStringMessage2 extends AbstractMessage implements HasText {
           "Upb internal error: inconsistent field number returned from C++");
     }
     table = CommonMiniTables.miniTable;
-    FieldNumber fieldNumber = FieldNumber.of(
+    MiniTableField fieldNumber = MiniTableField.fromArray(
         table.jniGetField(table.b, 2));
     if (fieldNumber.value != 2) {
       throw new InternalError(
@@ -48,7 +48,7 @@ public class LazyStringMessage2 extends AbstractMessage implements HasText {
       long base = this.address;
       // Presence bit of the string field.
       if ((Memory.peekByte(8L + base) & 2) != 0) {
-        long fieldAddress = base + stringFieldInfo.offset;
+        long fieldAddress = base + stringFieldInfo.number;
         String text = UpbMessageValueUtils.jniConvertToShortString(fieldAddress);
         cachedString =
             text == null ? UpbMessageValueUtils.jniConvertToLongString(fieldAddress) : text;

@@ -4,12 +4,12 @@ package unnamed;
 public final class LegacyRegistry extends FieldLayout
 {
 	static {
-		final Range2 range = new Range2();
+		final LongRange range = new LongRange();
 		// Loading the class builds one instance and keeps no reference to it.
 		new LegacyRegistry(range);
 	}
 
-	public LegacyRegistry(final Range2 fieldLayout) {
+	public LegacyRegistry(final LongRange fieldLayout) {
 		super(fieldLayout);
 	}
 }

@@ -5,10 +5,10 @@ package unnamed;
  * false leaves everything unchanged.
  */
 public final class LegacyRemovalListener implements ValueConsumer {
-    public final MdxManager manager;
+    public final MdxServiceImpl manager;
     public final LegacyScreen legacyScreen;
 
-    public LegacyRemovalListener(MdxManager manager, LegacyScreen legacyScreen) {
+    public LegacyRemovalListener(MdxServiceImpl manager, LegacyScreen legacyScreen) {
         this.manager = manager;
         this.legacyScreen = legacyScreen;
     }
@@ -17,7 +17,7 @@ public final class LegacyRemovalListener implements ValueConsumer {
     public final void accept(Object param) {
         if ((Boolean) param) {
             LegacyScreen legacyScreen = this.legacyScreen;
-            MdxManager manager = this.manager;
+            MdxServiceImpl manager = this.manager;
             manager.dialSessions.remove(legacyScreen);
             manager.screens.remove(legacyScreen);
             manager.notifyListeners();

@@ -25,7 +25,7 @@ public abstract class LegacyScreen extends Screen
 	}
 
 	@Override
-	public abstract ScreenId getScreenIdentity();
+	public abstract ScreenIdentity getScreenIdentity();
 
 	@Override
 	public abstract String getName();

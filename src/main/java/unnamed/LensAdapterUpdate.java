@@ -4,12 +4,12 @@ package unnamed;
  * Immutable record of one adapter change. Equality and hash cover all four fields.
  */
 public final class LensAdapterUpdate extends LensAdapterUpdateBase {
-    private final RendererMessage renderer;
+    private final Renderer renderer;
     private final int newPosition;
     private final int oldPosition;
     private final int type;
 
-    public LensAdapterUpdate(int type, RendererMessage renderer, int oldPosition, int newPosition) {
+    public LensAdapterUpdate(int type, Renderer renderer, int oldPosition, int newPosition) {
         this.type = type;
         // A null renderer is rejected here because equals, hashCode and toString all dereference
         // it.
@@ -32,7 +32,7 @@ public final class LensAdapterUpdate extends LensAdapterUpdateBase {
     }
 
     @Override
-    public final RendererMessage getRenderer() {
+    public final Renderer getRenderer() {
         return this.renderer;
     }
 
@@ -83,7 +83,7 @@ public final class LensAdapterUpdate extends LensAdapterUpdateBase {
                 typeStr = "REMOVE";
                 break;
         }
-        RendererMessage renderer = this.renderer;
+        Renderer renderer = this.renderer;
         int oldPos = this.oldPosition;
         int newPos = this.newPosition;
         StringBuilder builder = new StringBuilder("LensAdapterUpdate{type=");

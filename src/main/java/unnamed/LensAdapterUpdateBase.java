@@ -6,6 +6,6 @@ package unnamed;
 public abstract class LensAdapterUpdateBase {
     public abstract int getNewPosition();
     public abstract int getOldPosition();
-    public abstract RendererMessage getRenderer();
+    public abstract Renderer getRenderer();
     public abstract int getType();
 }

@@ -74,7 +74,7 @@ public final class LensCardConverter implements ListStore {
     actions.addAll(Arrays.asList(viewActions));
     actions = itemModelBuilder.viewActions;
     viewActions = new ViewAction[]{new TextAction(2131429724, (span.title == null)
-        ? FormattedText.DEFAULT_INSTANCE
+        ? TextContent.DEFAULT_INSTANCE
         : span.title)};
     if (actions == null) {
       throw new IllegalStateException("Property \"viewActions\" has not been set");
@@ -82,14 +82,14 @@ public final class LensCardConverter implements ListStore {
     actions.addAll(Arrays.asList(viewActions));
     actions = itemModelBuilder.viewActions;
     viewActions = new ViewAction[]{new TextAction(2131428270, (span.subtitle == null)
-        ? FormattedText.DEFAULT_INSTANCE
+        ? TextContent.DEFAULT_INSTANCE
         : span.subtitle)};
     if (actions == null) {
       throw new IllegalStateException("Property \"viewActions\" has not been set");
     }
     actions.addAll(Arrays.asList(viewActions));
-    FormattedText titleForSegments = (span.title == null
-      ? FormattedText.DEFAULT_INSTANCE
+    TextContent titleForSegments = (span.title == null
+      ? TextContent.DEFAULT_INSTANCE
           : span.title);
     CharSequence defaultText = FormattedStringUtils.DEFAULT_TEXT;
     // The title's content description is used only when metadata bit 1 is set. Otherwise null is
@@ -100,8 +100,8 @@ public final class LensCardConverter implements ListStore {
         ? ContentDescription.DEFAULT_INSTANCE
         : (titleForSegments.metadata == null ? TextMetadata.DEFAULT_INSTANCE : titleForSegments.metadata).contentDescription).text
       : null);
-    FormattedText result = (span.subtitle == null
-      ? FormattedText.DEFAULT_INSTANCE
+    TextContent result = (span.subtitle == null
+      ? TextContent.DEFAULT_INSTANCE
           : span.subtitle);
     // The subtitle's content description follows the same rule.
     String contentDescription2 = (!((result == null)

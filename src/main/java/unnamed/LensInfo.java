@@ -4,6 +4,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.Internal;
+import com.google.protobuf.WireFormat;
 
 public final class LensInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LensInfo DEFAULT_INSTANCE;
@@ -13,14 +15,14 @@ public final class LensInfo extends GeneratedMessageLite implements MessageLiteO
     public String e;
     public String g;
     public boolean f;
-    public bdhz h;
+    public Internal.IntList h;
     public static final GeneratedExtension lensInfoExtension;
 
     static {
         lensTypeConverter = new LensTypeConverter();
         DEFAULT_INSTANCE = new LensInfo();
         GeneratedMessageLite.registerDefaultInstance(LensInfo.class, LensInfo.DEFAULT_INSTANCE);
-        lensInfoExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, LensInfo.DEFAULT_INSTANCE, LensInfo.DEFAULT_INSTANCE, null, 174870366, bdkk.MESSAGE, LensInfo.class);
+        lensInfoExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, LensInfo.DEFAULT_INSTANCE, LensInfo.DEFAULT_INSTANCE, null, 174870366, WireFormat.FieldType.MESSAGE, LensInfo.class);
     }
 
     private LensInfo() {

@@ -147,7 +147,7 @@ public final class LensSyncClient extends RequestBinding {
         ThreadLocal key2 = TraceRegistry.KEY;
         TraceState state = (TraceState) key2.get();
         TraceSpan rootSpan = state.currentSpan;
-        if (rootSpan == null || rootSpan == NoopTrace2.INSTANCE) rootSpan = RootTrace.createRoot(state);
+        if (rootSpan == null || rootSpan == NoopTrace.INSTANCE) rootSpan = RootTrace.createRoot(state);
         TracingFunction traced = new TracingFunction(rootSpan, deserializer);
         int transformMode = FutureTransforms.MODE;
         TransformedFuture tracedFuture = new TransformedFuture(future, traced);
@@ -155,7 +155,7 @@ public final class LensSyncClient extends RequestBinding {
         ResultMapper mapper = new ResultMapper();
         TraceState state2 = (TraceState) key2.get();
         rootSpan = state2.currentSpan;
-        if (rootSpan == null || rootSpan == NoopTrace2.INSTANCE) rootSpan = RootTrace.createRoot(state2);
+        if (rootSpan == null || rootSpan == NoopTrace.INSTANCE) rootSpan = RootTrace.createRoot(state2);
         ContextPropagatingCallback chained = new ContextPropagatingCallback(rootSpan, mapper);
         ChainedFuture finalFuture = new ChainedFuture(tracedFuture, chained);
         tracedFuture.addListener(finalFuture, executor);

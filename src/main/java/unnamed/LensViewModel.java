@@ -1,10 +1,12 @@
 package unnamed;
 
-public class LensViewModel extends bqh {
+import androidx.lifecycle.ViewModel;
+
+public class LensViewModel extends ViewModel {
   final DisposableBag disposables = new DisposableBag(0);
 
   @Override
-  public final void c() {
+  public final void onCleared() {
     disposables.c();
   }
 }

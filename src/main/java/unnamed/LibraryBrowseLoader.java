@@ -210,7 +210,7 @@ public final class LibraryBrowseLoader {
             builder.priority = 2;
             builder.type = 3;
             builder.mode = 1;
-            RequestHandle handle = transport.makeRequest(builder.build());
+            RequestResult handle = transport.makeRequest(builder.build());
 
             // Replies pass through PageLoadSuccessConsumer, are mapped with pageIndex, and the
             // mapped result is published on fallbackSubject. Errors go to PageLoadErrorConsumer.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LicensesCommandResolverFactory implements Factory {
+public final class LicensesCommandResolverFactory implements Provider2 {
     private final InjectProvider navigatorHolder;
 
     public LicensesCommandResolverFactory(InjectProvider navigatorHolder) {

@@ -219,7 +219,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
         TraceSpan transformCurrent = transformState.span;
         // Each stage runs under the current trace span. When there is none, or only the no-op
         // span, a root span is created so callbacks are never untraced.
-        TraceSpan transformSpan = transformCurrent == null || transformCurrent == NoopTrace2.instance
+        TraceSpan transformSpan = transformCurrent == null || transformCurrent == NoopTrace.INSTANCE
                 ? RootTrace.createSpan(transformState) : transformCurrent;
 
         ContextCallable3 tracedFunction = new ContextCallable3(transformSpan, responseFunction);
@@ -241,7 +241,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
         TraceState mapperState = (TraceState) traceSupplier.get();
 
         TraceSpan mapperCurrent = mapperState.span;
-        TraceSpan mapperSpan = mapperCurrent == null || mapperCurrent == NoopTrace2.instance
+        TraceSpan mapperSpan = mapperCurrent == null || mapperCurrent == NoopTrace.INSTANCE
                 ? RootTrace.createSpan(mapperState) : mapperCurrent;
 
         ContextPropagatingCallback tracedMapper = new ContextPropagatingCallback(mapperSpan, resultMapper);
@@ -294,7 +294,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
                 TraceState loggingState = (TraceState) traceSupplier.get();
 
                 TraceSpan loggingCurrent = loggingState.span;
-                TraceSpan loggingSpan = loggingCurrent == null || loggingCurrent == NoopTrace2.instance
+                TraceSpan loggingSpan = loggingCurrent == null || loggingCurrent == NoopTrace.INSTANCE
                         ? RootTrace.createSpan(loggingState) : loggingCurrent;
 
                 ChainedListenableTask tracedLogging = new ChainedListenableTask(loggingSpan, loggingCallback);
@@ -331,7 +331,7 @@ public final class LifecycleRequestHandler implements CommandHandler {
         TraceState lifecycleState = (TraceState) traceSupplier.get();
 
         TraceSpan lifecycleCurrent = lifecycleState.span;
-        TraceSpan lifecycleSpan = lifecycleCurrent == null || lifecycleCurrent == NoopTrace2.instance
+        TraceSpan lifecycleSpan = lifecycleCurrent == null || lifecycleCurrent == NoopTrace.INSTANCE
                 ? RootTrace.createSpan(lifecycleState) : lifecycleCurrent;
 
         ChainedListenableTask tracedLifecycle = new ChainedListenableTask(lifecycleSpan, lifecycleCallback);

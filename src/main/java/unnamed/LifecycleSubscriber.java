@@ -30,7 +30,7 @@ public final class LifecycleSubscriber implements StreamObserver, FlowSubscriber
     @Override
     public final void onError(final Throwable t) {
         this.dispose();
-        ((LogApi)((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atError()).withCause(t))
+        ((basz)((basz)((basz)PrimesLoggerHolder.singletonLogger.atError()).withCause(t))
                 .withInjectedLogSite("com/google/android/libraries/youtube/common/lifecycle/rx/LifecycleSubscribingObserver",
                         "onError", 82, "LifecycleSubscribingObserver.java"))
                 .log("Lifecycle-scoped subscription disposed due to unrelated error in lifecycle: %s",

@@ -149,8 +149,8 @@ public final class LinkCommandHandler implements CommandHandler {
             ClickCommand dismissCommand = (dismissHolder == null ? ClickCommandHolder.DEFAULT_INSTANCE : dismissHolder).command;
             linkDialogPresenter.dismissCommand = dismissCommand == null ? ClickCommand.DEFAULT_INSTANCE : dismissCommand;
             linkDialogPresenter.commandArgs = args;
-            FormattedText message = promptModel.message;
-            Spanned spanned = TextFormatter.toSpanned(message == null ? FormattedText.DEFAULT_INSTANCE : message, null, null, null);
+            TextContent message = promptModel.message;
+            Spanned spanned = TextFormatter.toSpanned(message == null ? TextContent.DEFAULT_INSTANCE : message, null, null, null);
             ProtoList items = promptModel.items;
             ButtonRenderer confirmButton;
             // Each optional button is passed only when its presence bit is set; otherwise null is
@@ -270,8 +270,8 @@ public final class LinkCommandHandler implements CommandHandler {
             ClickCommand dismissCommand = (dismissHolder == null ? ClickCommandHolder.DEFAULT_INSTANCE : dismissHolder).command;
             linkDialogPresenter.dismissCommand = dismissCommand == null ? ClickCommand.DEFAULT_INSTANCE : dismissCommand;
             linkDialogPresenter.commandArgs = args;
-            FormattedText message = sheetModel.message;
-            Spanned spanned = TextFormatter.toSpanned(message == null ? FormattedText.DEFAULT_INSTANCE : message, null, null, null);
+            TextContent message = sheetModel.message;
+            Spanned spanned = TextFormatter.toSpanned(message == null ? TextContent.DEFAULT_INSTANCE : message, null, null, null);
             ProtoList items = sheetModel.items;
             ButtonRenderer confirmButton;
             // The sheet uses different presence bits: 0x4000 for confirm and 0x8000 for color.

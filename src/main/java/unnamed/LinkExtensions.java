@@ -8,11 +8,11 @@ public final class LinkExtensions {
    }
 
    /**
-    * Singular HostMessage extension at field 339329370; renumbering breaks decoding already
+    * Singular RendererMessage extension at field 339329370; renumbering breaks decoding already
     * encoded data.
     */
    public static final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(
-      HostMessage.DEFAULT_INSTANCE,
+      RendererMessage.defaultInstance,
       LinkMessage2.DEFAULT_INSTANCE,
       LinkMessage2.DEFAULT_INSTANCE,
       null,

@@ -10,8 +10,8 @@ public final class LinkMessage2 extends GeneratedMessageLite implements MessageL
    public static final LinkMessage2 DEFAULT_INSTANCE = new LinkMessage2();
    // Field names are bound through the message info string, so they keep their short names.
    public int b;
-   public FormattedText c;
-   public HostMessage e;
+   public TextContent c;
+   public RendererMessage e;
    public Command f;
    private Command h;
    private byte memoizedIsInitialized = 2;
@@ -34,7 +34,7 @@ public final class LinkMessage2 extends GeneratedMessageLite implements MessageL
             memoizedIsInitialized = arg0 == null ? (byte)0 : (byte)1;
             return null;
          case BUILD_MESSAGE_INFO: {
-            Object[] objects = new Object[]{"b", "c", "d", HostMessage.class, "e", "f", "h", "g"};
+            Object[] objects = new Object[]{"b", "c", "d", RendererMessage.class, "e", "f", "h", "g"};
             return newMessageInfo(
                DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0007\u0006\0\u0001\u0005\u0001\u1409\0\u0002\u041b\u0003\u1409\u0001\u0004\u1409\u0002\u0005\u1409\u0003\u0007\u100a\u0005", objects
             );

@@ -19,7 +19,7 @@ public final class LinkedMessage extends ContainerMessage6 implements ExtensionM
          long flagsAddress = this.message.a + 8L;
          Memory.pokeByte(flagsAddress, (byte)(Memory.peekByte(flagsAddress) | 1));
          int offset;
-         if (is64Bit) {
+         if (debug) {
             offset = 32;
          } else {
             offset = 12;

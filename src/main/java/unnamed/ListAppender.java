@@ -6,9 +6,9 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public final class ListAppender implements Consumer {
-    public final AccountListView owner;
+    public final AccountListPresenter owner;
 
-    public ListAppender(AccountListView accountListView) {
+    public ListAppender(AccountListPresenter accountListView) {
         this.owner = accountListView;
     }
 

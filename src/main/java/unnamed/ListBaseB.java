@@ -21,7 +21,7 @@ public class ListBaseB extends UpbBaseMessage implements ExtensionMessage7 {
     }
 
     @Override
-    protected final void syncPendingFields() {
+    protected final void prepareForSerialization() {
         flush();
     }
 

@@ -33,7 +33,7 @@ public class ListContainer extends UpbBaseMessage implements ExtensionMessage7 {
     }
 
     @Override
-    protected final void syncPendingChanges() {}
+    protected final void prepareForSerialization() {}
 
     public final DefaultMessage5 getElement() {
         DefaultMessage5 element = this.cachedElement;

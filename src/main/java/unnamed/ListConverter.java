@@ -30,8 +30,8 @@ public final class ListConverter implements ListStore {
       impl.converterInfo = converterInfo;
       impl.layoutId = R.layout.header_wrapper_item;
       impl.setBits |= 0x1000;
-      FormattedText text = unpluggedBellFollowRequest.heading;
-      impl.title = TextFormatter.buildSpanned(text == null ? FormattedText.DEFAULT_INSTANCE : text, null, null, null);
+      TextContent text = unpluggedBellFollowRequest.heading;
+      impl.title = TextFormatter.buildSpanned(text == null ? TextContent.DEFAULT_INSTANCE : text, null, null, null);
       ByteData payload = unpluggedBellFollowRequest.payload;
       int size = payload.size();
       byte[] bytes;

@@ -19,7 +19,7 @@ public final class ListDataSource2 implements ElementsDataSource {
     }
 
     @Override
-    public final MessageType getResource(int index) {
-        return (MessageType) items.get(index);
+    public final MessageImpl3 getResource(int index) {
+        return (MessageImpl3) items.get(index);
     }
 }

@@ -8,11 +8,11 @@ public final class ListHolderExtensions {
    }
 
    /**
-    * Singular HostMessage extension at field 124318748; renumbering breaks decoding already
+    * Singular RendererMessage extension at field 124318748; renumbering breaks decoding already
     * encoded data.
     */
    public static final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(
-      HostMessage.DEFAULT_INSTANCE,
+      RendererMessage.defaultInstance,
       TimeRangesMessage.DEFAULT_INSTANCE,
       TimeRangesMessage.DEFAULT_INSTANCE,
       null,

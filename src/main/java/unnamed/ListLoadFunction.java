@@ -11,17 +11,17 @@ import java.util.concurrent.Executor;
  * with the incoming Result3 to ListSaveTask.
  */
 public final class ListLoadFunction implements AsyncFunction {
-    public final MddMigratingStore service;
+    public final RemoteStore service;
     public final List items;
 
-    public ListLoadFunction(MddMigratingStore service, List items) {
+    public ListLoadFunction(RemoteStore service, List items) {
         this.service = service;
         this.items = items;
     }
 
     @Override
     public final ListenableFuture apply(Object filterInput) {
-        MddMigratingStore service = this.service;
+        RemoteStore service = this.service;
         List items = this.items;
         Result3 result = (Result3) filterInput;
 

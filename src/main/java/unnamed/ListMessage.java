@@ -14,8 +14,8 @@ public final class ListMessage extends GeneratedMessageLite<ListMessage, ListMes
   private TextContent g;
   private Callout h;
   private Callout i;
-  private ExtendeeMessage j;
-  private ExtendeeMessage k;
+  private RendererMessage j;
+  private RendererMessage k;
   private EmptyFlagsMessage l;
   private ListMessage() {
     emptyProtobufList();

@@ -45,8 +45,8 @@ public final class ListPopupMenuController extends MenuController {
             this.interactionLogger = interactionLogger;
             CommandRouter renderer = this.renderer;
             Command command = menuRenderer.command;
-            // A missing command becomes Command.DEFAULT_INSTANCE, so execute never receives null.
-            renderer.execute(command == null ? Command.DEFAULT_INSTANCE : command);
+            // A missing command becomes Command.defaultInstance, so execute never receives null.
+            renderer.execute(command == null ? Command.defaultInstance : command);
             return;
         }
         Optional optional2 = this.sortFilterState;

@@ -14,7 +14,7 @@ public abstract class ListenerNotifyingRequest extends TransformingRequest {
 
 	public ListenerNotifyingRequest(
             ApiaryProtoRequestFactory requestFactory,
-            ClockSource requestQueue,
+            StreamChannel requestQueue,
             MessageLite prototype,
             Set observers,
             ClientPolicy clientPolicy,

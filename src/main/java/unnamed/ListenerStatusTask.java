@@ -4,9 +4,9 @@ package unnamed;
  * Reports the loader's request type as its status, unless the loader was cancelled first.
  */
 public final class ListenerStatusTask implements Runnable {
-    public final PlaybackLoader loader;
+    public final PlayerRequestRunnable loader;
 
-    public ListenerStatusTask(PlaybackLoader loader) {
+    public ListenerStatusTask(PlayerRequestRunnable loader) {
         this.loader = loader;
     }
 

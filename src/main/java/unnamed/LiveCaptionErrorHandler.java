@@ -19,7 +19,7 @@ public final class LiveCaptionErrorHandler implements ValueConsumer {
         EventLogger3 eventLogger3 = (EventLogger3) this.coordinator.loggers.get(str);
         // With no logger for the CPN, the event is only reported as severe and is not recorded.
         if (eventLogger3 == null) {
-            ((LogEntryBuilder) ((LogEntryBuilder) PrimesLoggerHolder.singletonLogger.severe())
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.severe())
                     .withCallSite("com/google/android/libraries/youtube/player/stats/playbacklistener/QoeStatsPlaybackListener",
                     "handleLiveCaptionParsingError", 615, "QoeStatsPlaybackListener.java"))
                     .log("%s:handleLiveCaptionParsingError: no qoe client was registered for CPN: %s, cannot log event",

@@ -247,7 +247,7 @@ public final class LivePanelContent extends AbstractListenable implements Comman
          if (closeCommand.isPresent() && (((SegmentMessage) closeCommand.get()).bits & 64) != 0) {
             ActionDispatcher logger = session.logger;
             Command command = ((SegmentMessage) closeCommand.get()).command;
-            logger.dispatch(command == null ? Command.DEFAULT_INSTANCE : command);
+            logger.dispatch(command == null ? Command.defaultInstance : command);
          }
 
          if (session.footerCommand.isPresent()) {

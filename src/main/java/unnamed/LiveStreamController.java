@@ -21,7 +21,7 @@ public final class LiveStreamController implements ActionSource {
      * One listener object per controller, so every subscribe call registers this same instance
      * with eventBus; it is not one of the handles in the returned bair.
      */
-    public final UpdateListener liveListener = new LiveStreamSessionListener(this);
+    public final MdxSessionListener liveListener = new LiveStreamSessionListener(this);
 
     public LiveStreamController(PlayerView playerController,
                                SessionContainer appState, PlayerSource liveStatusSource,

@@ -89,7 +89,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
     private final void clearChimeNotification() {
         final InjectProvider provider = ((ProviderHolder)this.chimeRemoverProvider).provider;
         if (Optional.of(provider.get()).isEmpty()) {
-            ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atErrorLevel().with(LogSites.DEFAULT, "MDX.NotificationRevokeManager")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/notification/LivingRoomNotificationRevokeManager", "hideChimeNotification", 247, "LivingRoomNotificationRevokeManager.java")).log("ChimeNotificationRemover was unexpectedly not present.");
+            ((basz)((basz)PrimesLoggerHolder.singletonLogger.atErrorLevel().with(LogSites.DEFAULT, "MDX.NotificationRevokeManager")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/notification/LivingRoomNotificationRevokeManager", "hideChimeNotification", 247, "LivingRoomNotificationRevokeManager.java")).log("ChimeNotificationRemover was unexpectedly not present.");
         } else {
             final String accountKey = this.accountStore.getAccountKey();
             final AccountRepresentation account = this.accountStore.getAccount();
@@ -121,7 +121,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
                 final TraceSpan currentSpan = traceState.currentSpan;
                 // The callback runs under the current trace span. A new root span is created when
                 // there is none or only the no-op span.
-                final TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+                final TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
                 final ChainedListenableTask chainedListenableTask = new ChainedListenableTask(traceSpan, callbackAdapter);
                 clearAccount.addListener(new FutureListener2(clearAccount, chainedListenableTask), instance);
             }
@@ -140,7 +140,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
         final boolean empty = Optional.of(provider.get()).isEmpty();
         boolean showing = false;
         if (empty) {
-            ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atErrorLevel().with(LogSites.DEFAULT, "MDX.NotificationRevokeManager")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/notification/LivingRoomNotificationRevokeManager", "isChimeNotificationShowing", 289, "LivingRoomNotificationRevokeManager.java")).log("ChimeNotificationRemover was unexpectedly not present.");
+            ((basz)((basz)PrimesLoggerHolder.singletonLogger.atErrorLevel().with(LogSites.DEFAULT, "MDX.NotificationRevokeManager")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/notification/LivingRoomNotificationRevokeManager", "isChimeNotificationShowing", 289, "LivingRoomNotificationRevokeManager.java")).log("ChimeNotificationRemover was unexpectedly not present.");
         } else {
             final AccountRepresentation account = this.accountStore.getAccount();
             if (account != null) {
@@ -161,7 +161,7 @@ public final class LivingRoomNotificationRevokeManager extends BaseManager imple
                         final long default_TIMEOUT = TaskWrapper.DEFAULT_TIMEOUT;
                         final TraceState traceState = (TraceState)TraceRegistry.CURRENT.get();
                         final TraceSpan currentSpan = traceState.currentSpan;
-                        final TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+                        final TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
                         final ChainedListenableTask chainedListenableTask = new ChainedListenableTask(traceSpan, callbackAdapter);
                         clearAccount.addListener(new FutureListener2(clearAccount, chainedListenableTask), instance);
                     }

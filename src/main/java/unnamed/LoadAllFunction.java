@@ -10,9 +10,9 @@ import java.util.concurrent.Executor;
  * then passes it with the incoming Result3 to SortedSaveTask.
  */
 public final class LoadAllFunction implements AsyncFunction {
-    public final MddMigratingStore service;
+    public final RemoteStore service;
 
-    public LoadAllFunction(MddMigratingStore service) {
+    public LoadAllFunction(RemoteStore service) {
         this.service = service;
     }
 
@@ -31,7 +31,7 @@ public final class LoadAllFunction implements AsyncFunction {
         // trace on the store thread. An absent or NONE span falls back to SpanResolver.
         TraceSpan listenTrace = listenSpan == null || listenSpan == RootSpans.NONE
                 ? SpanResolver.resolve(listenState) : listenSpan;
-        MddMigratingStore service = this.service;
+        RemoteStore service = this.service;
         TracedAsyncFunction listenFunction = new TracedAsyncFunction(listenTrace, adapter);
         // The adapter runs on the store's executor; every later stage runs on service.executor.
         ListenableFuture listening = service.fileStoreCopy.taskRunner.runAsync(

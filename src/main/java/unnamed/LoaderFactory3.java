@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 /**
  * Builds a ChannelLoader for each request from the suggest service and async executor providers.
  */
@@ -21,7 +23,7 @@ public final class LoaderFactory3 implements RequestFactory6 {
     if (delegate == null) {
       throw new IllegalStateException();
     }
-    AsyncExecutor asyncExecutor = (AsyncExecutor) delegate.get();
+    ListeningExecutorService asyncExecutor = (ListeningExecutorService) delegate.get();
     asyncExecutor.getClass();
     return new ChannelLoader(requestBuilder, suggestService, asyncExecutor);
   }

@@ -9,16 +9,16 @@ import com.google.common.util.concurrent.AsyncFunction;
  * future.
  */
 public final class LoaderReadyFunction implements AsyncFunction {
-    public final ResourceGroup group;
+    public final DataPushContainerFactory group;
 
-    public LoaderReadyFunction(ResourceGroup group) {
+    public LoaderReadyFunction(DataPushContainerFactory group) {
         this.group = group;
     }
 
     @Override
     public final ListenableFuture apply(Object loaderInstance) {
         ResourceLoader loader = (ResourceLoader) loaderInstance;
-        ResourceGroup group = this.group;
+        DataPushContainerFactory group = this.group;
         // Loader and preloader are set before the provider check, so they stay set even when it
         // throws.
         group.resourceLoader = loader;

@@ -1,10 +1,10 @@
 package unnamed;
 
 final class LocalStorageCloudScreenInfo extends CloudScreenInfo {
-  public final ScreenId screenId;
+  public final ScreenIdentity screenId;
   public final LoungeDeviceId loungeDeviceId;
 
-  public LocalStorageCloudScreenInfo(ScreenId screenId, LoungeDeviceId loungeDeviceId) {
+  public LocalStorageCloudScreenInfo(ScreenIdentity screenId, LoungeDeviceId loungeDeviceId) {
     this.screenId = screenId;
     this.loungeDeviceId = loungeDeviceId;
   }
@@ -15,7 +15,7 @@ final class LocalStorageCloudScreenInfo extends CloudScreenInfo {
   }
 
   @Override
-  public final ScreenId getScreenId() {
+  public final ScreenIdentity getScreenId() {
     return screenId;
   }
 

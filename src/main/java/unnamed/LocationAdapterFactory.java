@@ -48,7 +48,7 @@ public final class LocationAdapterFactory implements ViewHolderFactory {
      * Nested helpers always come from the delegate, whatever the context.
      */
     @Override // unnamed.ViewHolderFactory
-    public final NestedHelper createNestedHelper(ViewHolderCreator viewHolderCreator, InteractionLogger interactionLogger, MessageSink messageSink) {
+    public final ItemPagerAdapter createNestedHelper(ViewHolderCreator viewHolderCreator, InteractionLogger interactionLogger, MessageSink messageSink) {
         return this.delegateFactory.createNestedHelper(viewHolderCreator, interactionLogger, messageSink);
     }
 }

@@ -33,8 +33,8 @@ public final class LocationPermissionPresenter_Factory implements Provider2 {
             // The activity is read from the source's holder rather than from a get() call.
             ActivityInstanceProvider activityProvider = (ActivityInstanceProvider) activityFactory;
             bufs source = (bufs) activityProvider.activitySource;
-            bugq activityHolder = (bugq) source.a;
-            Activity activity = (Activity) activityHolder.b;
+            OptionalHolder2 activityHolder = (OptionalHolder2) source.a;
+            Activity activity = (Activity) activityHolder.value;
             // A null activity throws before the host or strings providers are called.
             if (activity != null) {
                 InjectProvider hostProvider = this.hostProvider;

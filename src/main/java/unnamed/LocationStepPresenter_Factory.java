@@ -21,8 +21,8 @@ public final class LocationStepPresenter_Factory implements Provider2 {
     public final Object get() {
         // The activity comes from the source's holder; a null one throws IllegalStateException.
         bufs source = (bufs) ((ActivityInstanceProvider) activityFactory).activitySource;
-        bugq holder = (bugq) source.a;
-        Activity activity = (Activity) holder.b;
+        OptionalHolder2 holder = (OptionalHolder2) source.a;
+        Activity activity = (Activity) holder.value;
         if (activity != null) {
             InjectProvider stepFactoryProvider = this.stepFactoryProvider;
             // The activity must be a LocationResolverActivity, because it is passed as the

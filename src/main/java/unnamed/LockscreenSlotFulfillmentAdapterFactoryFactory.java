@@ -2,7 +2,7 @@ package unnamed;
 
 /** Provides {@link LockscreenSlotFulfillmentAdapterFactory} instances. */
 public final class LockscreenSlotFulfillmentAdapterFactoryFactory
-    implements Factory {
+    implements Provider2 {
   private final InjectProvider
       listenerProvider;
   private final InjectProvider layoutFactoryProvider;

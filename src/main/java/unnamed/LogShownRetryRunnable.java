@@ -10,9 +10,9 @@ import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
  */
 public final class LogShownRetryRunnable implements Runnable {
 
-    public final AdLayoutController owner;
+    public final AdOverlayPresenter owner;
 
-    public LogShownRetryRunnable(AdLayoutController owner) {
+    public LogShownRetryRunnable(AdOverlayPresenter owner) {
         this.owner = owner;
     }
 
@@ -20,7 +20,7 @@ public final class LogShownRetryRunnable implements Runnable {
     public void run() {
         // Reads owner.adState when it runs. If progress is no longer visible by then, nothing is
         // logged or marked.
-        AdLayoutController owner = this.owner;
+        AdOverlayPresenter owner = this.owner;
         AdCtaOverlayState state = owner.adState;
         AdCtaOverlayStateImpl stateImpl = (AdCtaOverlayStateImpl) state;
         int visualState = stateImpl.visualState;

@@ -19,7 +19,7 @@ public final class LoggingContextProvider implements Provider2 {
   public Object get() {
     ContextHolder contextHolder = (ContextHolder) this.contextSource;
     Context context = contextHolder.wrapper.context;
-    ErrorLogger8 logger = (ErrorLogger8) this.loggerProvider.get();
+    ElementsLogSink logger = (ElementsLogSink) this.loggerProvider.get();
 
 
     int i = DescriptorBuilder.NONE;

@@ -11,14 +11,14 @@ import org.webrtc.SdpObserver;
 public abstract class LoggingCreateOfferObserver implements SdpObserver {
     @Override
     public final void onSetFailure(String error) {
-        ((Logger) ((Logger) PrimesLoggerHolder.singletonLogger.d())
+        ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d())
                 .withLogSite("com/google/android/libraries/youtube/webrtc/impl/CreateOfferCallback", "onSetFailure", 38, "CreateOfferCallback.java"))
                 .log("onSetFailure() called, this class is only meant for create offer callbacks.");
     }
 
     @Override
     public final void onSetSuccess() {
-        ((Logger) ((Logger) PrimesLoggerHolder.singletonLogger.d())
+        ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d())
                 .withLogSite("com/google/android/libraries/youtube/webrtc/impl/CreateOfferCallback", "onSetSuccess", 30, "CreateOfferCallback.java"))
                 .log("onSetSuccess() called, this class is only meant for create offer callbacks.");
     }

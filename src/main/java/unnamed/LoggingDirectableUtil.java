@@ -63,7 +63,7 @@ public final class LoggingDirectableUtil {
                 stream.skipField(tag);
             }
         } catch (IOException e) {
-            ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.atSevere())
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atSevere())
                     .withLogSite("com/google/android/libraries/youtube/logging/interaction/util/LoggingDirectableUtil",
                             "readFieldFromProto", 63, "LoggingDirectableUtil.java"))
                     .log("Error while getting field %d from %s", 999, message.getClass());

@@ -61,7 +61,7 @@ public final class LoggingEventTransformer implements qar {
                // ClientEvent is logged at once.
                if (logger.batchingEnabled) {
                   BaseRequest3 request = logger.newRequest(metadata, ClientEventType.THIRD_PARTY_LOG_MONITORING_EVENT);
-                  DelayedEventManager manager = request.request.eventManager;
+                  EventSink2 manager = request.request.eventManager;
                   request.timestamp = manager.getTimeoutMs();
                   manager.addEvent(request);
                } else {

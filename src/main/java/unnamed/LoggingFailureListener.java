@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.io.IOException;
 
 final class LoggingFailureListener implements bbhd {
@@ -33,7 +34,7 @@ final class LoggingFailureListener implements bbhd {
 
   @Override
   public final void ep(Object o) {
-    bajy tokens = (bajy) o;
+    ImmutableSet tokens = (ImmutableSet) o;
     LatencyActionLogger logger = this.logger;
     if (logger != null) {
       logger.logTick("gw_ac");

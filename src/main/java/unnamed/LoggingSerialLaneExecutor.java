@@ -4,15 +4,15 @@ import java.util.concurrent.Executor;
 
 final class LoggingSerialLaneExecutor implements Executor {
 
-  final Scheduler scheduler;
+  final ConcurrencyArbiter scheduler;
 
-  public LoggingSerialLaneExecutor(Scheduler scheduler) {
+  public LoggingSerialLaneExecutor(ConcurrencyArbiter scheduler) {
     this.scheduler = scheduler;
   }
 
   @Override
   public final void execute(Runnable command) {
     // Every command goes to the same LOGGING_SERIAL lane of the scheduler.
-    scheduler.execute(ExecutorLane.LOGGING_SERIAL, command);
+    scheduler.execute(ArbiterFeature.LOGGING_SERIAL, command);
   }
 }

@@ -21,7 +21,7 @@ public final class LoggingTask implements Provider2 {
 		Object module = ((NotificationModuleFactory) this.navigationSource).moduleProvider.get();
 		NotificationModule osMainModule = (NotificationModule) module;
 		osMainModule.initialize();
-		((LoggingController) ((bugq) ((LoggingModuleFactory) this.loggingSource).provider).b).setFlag(false);
+		((LoggingController) ((OptionalHolder2) ((LoggingModuleFactory) this.loggingSource).provider).value).setFlag(false);
 		return new EmptyResult2();
 	}
 }

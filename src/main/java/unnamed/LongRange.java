@@ -6,8 +6,8 @@ public final class LongRange {
     public long start;
 
     public LongRange(FieldLayout layout) {
-        start = layout.start;
-        end = layout.end;
+        start = layout.offsetA;
+        end = layout.offsetB;
     }
 
     public LongRange() {

@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public final class LottieAssetStore {
     public final LottieCompositionLoader listener;
-    public final ErrorLogger8 logger;
+    public final ElementsLogSink logger;
     /**
      * The concurrent set makes add atomic, so concurrent requests trigger one refresh.
      */
@@ -32,7 +32,7 @@ public final class LottieAssetStore {
         bitmapCache = new BitmapMemoryCache();
     }
 
-    public LottieAssetStore(LottieCompositionLoader refreshListener, ErrorLogger8 errorLogger) {
+    public LottieAssetStore(LottieCompositionLoader refreshListener, ElementsLogSink errorLogger) {
         this.listener = refreshListener;
         this.logger = errorLogger;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoungeToken extends IdValue
+public final class LoungeToken extends IdentityBase
 {
 	/**
 	 * Carried with the token; CloudScreenInfo equality never looks at it.

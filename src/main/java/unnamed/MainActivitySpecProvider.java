@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.ComponentName;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Maps MainActivity to an intent spec for the "_ACTION_ANY" action that accepts extrasSpec's
  * extras.
@@ -10,7 +13,7 @@ public final class MainActivitySpecProvider implements Provider2 {
     @Override
     public final Object get() {
         // Forces MdxIntentConstants to be initialized.
-        AdBreakDefault intentExtrasSpec = MdxIntentConstants.intentExtrasSpec;
+        ImmutableMap intentExtrasSpec = MdxIntentConstants.intentExtrasSpec;
         ComponentName name = new ComponentName("com.google.android.apps.youtube.unplugged", "com.google.android.apps.youtube.unplugged.features.main.MainActivity");
         // A single-element action list, checked for null just like the static action list.
         Object[] actions = {"_ACTION_ANY"};
@@ -19,8 +22,8 @@ public final class MainActivitySpecProvider implements Provider2 {
                 throw new NullPointerException("at index " + i);
             }
         }
-        Object[] entries = {name, MdxIntentConstants.createIntentSpec(new ArrayIndexedList(actions, 1), MdxIntentConstants.extrasSpec)};
+        Object[] entries = {name, MdxIntentConstants.createIntentSpec(ImmutableList.copyOf(actions), MdxIntentConstants.extrasSpec)};
         entries[0].getClass();
-        return new RegularImmutableMap(null, entries, 1);
+        return ImmutableMap.of(entries[0], entries[1]);
     }
 }

@@ -50,7 +50,7 @@ public final class MainThreadDispatcher implements CommandStreamFactoryContract2
                 UpbMessage upbMessage = submessage2.upbMessage;
                 byte[] bytes = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a,
+                CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance,
                         bytes, generatedRegistry);
                 ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(ContentExtension.extension);
                 // An extension declared for a different containing message is rejected before its

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ManageHistoryEndpointCommandResolverFactory implements Factory {
+public final class ManageHistoryEndpointCommandResolverFactory implements Provider2 {
     private final InjectProvider applicationProvider;
     private final InjectProvider navigatorProvider;
 

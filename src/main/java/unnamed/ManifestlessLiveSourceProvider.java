@@ -39,7 +39,7 @@ public final class ManifestlessLiveSourceProvider implements Provider2 {
             throw new IllegalStateException();
         }
 
-        ClientConfig flags = (ClientConfig) networkDelegate.get();
+        NetworkMonitor flags = (NetworkMonitor) networkDelegate.get();
         
         StreamingConfigFactory streamingConfigProvider = (StreamingConfigFactory) dependenciesProvider.configProvider;
         streamingConfig = streamingConfigProvider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.function.Function;
 
 public final class MappedQuery implements DatabaseOperation {
@@ -19,6 +20,6 @@ public final class MappedQuery implements DatabaseOperation {
         // Each row becomes an entity key before the mapper runs. The results are collected with
         // bagb.b.
         CursorReader reader = cursor -> entityStore.readEntityKey(cursor);
-        return (bajy) EntityStore.streamQuery(sqlDatabase, this.query, reader).map(this.mapper).collect(bagb.b);
+        return (ImmutableSet) EntityStore.streamQuery(sqlDatabase, this.query, reader).map(this.mapper).collect(bagb.b);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
+
 /**
  * Readers that can peek ahead and rewind; in MarkableBufferStream the try methods report whether
  * the whole request was met.

@@ -16,7 +16,7 @@ public final class Marker6 extends GeneratedMessageLite implements MessageLiteOr
         Marker6 marker6 = new Marker6(0);
         DEFAULT_INSTANCE = marker6;
         GeneratedMessageLite.registerDefaultInstance(Marker6.class, marker6);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, marker6, marker6, null, 335092792, FieldType.MESSAGE, Marker6.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, marker6, marker6, null, 335092792, FieldType.MESSAGE, Marker6.class);
     }
 
     public static final GeneratedExtension extension;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -11,7 +12,7 @@ public final class Marker7 extends GeneratedMessageLite implements MessageLiteOr
     private byte memoizedIsInitialized;
     public int c = 0;
     public boolean d = false;
-    public ExtensionContainer e = null;
+    public RendererMessage e = null;
 
     static {
         Marker7 marker7 = new Marker7();

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class MarkerExtensionFactory extends ExtensionDescriptor2 {
+public final class MarkerExtensionFactory extends ExtensionField {
     // Message-type extension factory.
     public MarkerExtensionFactory() {
         super(386334485);
@@ -16,7 +16,7 @@ public final class MarkerExtensionFactory extends ExtensionDescriptor2 {
     }
 
     @Override
-    public final Message2 parse(UpbMessage message) {
+    public final ExtensionMessage7 parse(UpbMessage message) {
         // Null yields StyleDefaults.DEFAULT_INSTANCE, so callers always get a message.
         return message == null ? StyleDefaults.DEFAULT_INSTANCE : new StyleDefault(message);
     }

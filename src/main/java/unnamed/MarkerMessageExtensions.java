@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -11,7 +12,7 @@ public final class MarkerMessageExtensions {
     public static final GeneratedExtension markerExtension;
 
     static {
-        markerExtension = GeneratedMessageLite.newSingularGeneratedExtension(ContainerMessage.DEFAULT_INSTANCE, MarkerMessage2.DEFAULT_INSTANCE, MarkerMessage2.DEFAULT_INSTANCE, null, 209784134, bdkk.MESSAGE, MarkerMessage2.class);
+        markerExtension = GeneratedMessageLite.newSingularGeneratedExtension(ContainerMessage.DEFAULT_INSTANCE, MarkerMessage2.DEFAULT_INSTANCE, MarkerMessage2.DEFAULT_INSTANCE, null, 209784134, WireFormat.FieldType.MESSAGE, MarkerMessage2.class);
     }
 
     private MarkerMessageExtensions() {

@@ -1,7 +1,9 @@
 package unnamed;
 
-final class MarkerModeVerifier implements bdhx {
-    static final bdhx INSTANCE = new MarkerModeVerifier();
+import com.google.protobuf.Internal.EnumVerifier;
+
+final class MarkerModeVerifier implements EnumVerifier {
+    static final EnumVerifier INSTANCE = new MarkerModeVerifier();
 
     public MarkerModeVerifier() {
     }

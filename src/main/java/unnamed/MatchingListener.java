@@ -30,7 +30,7 @@ public final class MatchingListener implements EventHandler {
   @Override
   public final void handle(Object event) {
     BaseNamedStep firstEvent = (BaseNamedStep) event;
-    EventTracker tracker = keyFactory.create(registry);
+    TrackerWrapper tracker = keyFactory.create(registry);
     tracker.begin(firstEvent, pendingKeys, matchedKeys);
     registry.trackedEvents.add(tracker);
   }

@@ -236,7 +236,7 @@ public final class MdxConnectCommandResolver implements CommandHandler {
                 }
                 MdxScreen currentScreen = session.getScreen();
                 if (currentScreen != null) {
-                    ScreenId screenIdentity = currentScreen.getScreenIdentity();
+                    ScreenIdentity screenIdentity = currentScreen.getScreenIdentity();
                     // Breaking out of this block means the active session already targets the
                     // requested screen.
                     sameScreen: {
@@ -468,7 +468,7 @@ public final class MdxConnectCommandResolver implements CommandHandler {
         RootTrace currentSpan = traceState.currentSpan;
         // Each stage is wrapped in the current trace span, or in a new root span when there is
         // none or only the no-op span.
-        RootTrace rootTrace = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? TraceFactory.createRoot(traceState) : currentSpan;
+        RootTrace rootTrace = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? TraceFactory.createRoot(traceState) : currentSpan;
         CallableFuture callableFuture = new CallableFuture(rootTrace, lookupCallable);
         Executor ioExecutor = executors.ioExecutor;
         bbix lookupTask = new bbix(callableFuture);
@@ -476,7 +476,7 @@ public final class MdxConnectCommandResolver implements CommandHandler {
         RouteFunction routeFunction = new RouteFunction(executors);
         TraceState traceState2 = (TraceState) traceSupplier.get();
         RootTrace currentSpan2 = traceState2.currentSpan;
-        RootTrace rootTrace2 = currentSpan2 == null || currentSpan2 == NoopTrace2.INSTANCE ? TraceFactory.createRoot(traceState2) : currentSpan2;
+        RootTrace rootTrace2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? TraceFactory.createRoot(traceState2) : currentSpan2;
         ContextCallable3 tracedRouteFunction = new ContextCallable3(rootTrace2, routeFunction);
         Executor computeExecutor = executors.computeExecutor;
         int transformState = bbfg.c;
@@ -489,7 +489,7 @@ public final class MdxConnectCommandResolver implements CommandHandler {
         RouteCallable routeCallable = new RouteCallable(router, forceRefresh, routeId, context);
         TraceState traceState3 = (TraceState) traceSupplier.get();
         RootTrace currentSpan3 = traceState3.currentSpan;
-        RootTrace rootTrace3 = currentSpan3 == null || currentSpan3 == NoopTrace2.INSTANCE ? TraceFactory.createRoot(traceState3) : currentSpan3;
+        RootTrace rootTrace3 = currentSpan3 == null || currentSpan3 == NoopTrace.INSTANCE ? TraceFactory.createRoot(traceState3) : currentSpan3;
         ContextPropagatingCallback tracedRouteCallable = new ContextPropagatingCallback(rootTrace3, routeCallable);
         Executor mainExecutor = router.mainExecutor;
         bbff connectFuture = new bbff(routeFuture, tracedRouteCallable);
@@ -506,7 +506,7 @@ public final class MdxConnectCommandResolver implements CommandHandler {
         ThreadStateHolders second = threadStateHolder.second;
         TraceState traceState4 = (TraceState) traceSupplier.get();
         RootTrace currentSpan4 = traceState4.currentSpan;
-        RootTrace rootTrace4 = currentSpan4 == null || currentSpan4 == NoopTrace2.INSTANCE ? TraceFactory.createRoot(traceState4) : currentSpan4;
+        RootTrace rootTrace4 = currentSpan4 == null || currentSpan4 == NoopTrace.INSTANCE ? TraceFactory.createRoot(traceState4) : currentSpan4;
         ChainedListenableTask tracedCallback = new ChainedListenableTask(rootTrace4, callback);
         // Runs the callback on the thread that completes connectFuture.
         connectFuture.addListener(new bbhg(connectFuture, tracedCallback), directExecutor);

@@ -65,7 +65,7 @@ public final class MdxConnectCommandResolverFactory implements Provider2 {
                     CommandDispatcher commandDispatcher = (CommandDispatcher) delegate.get();
                     // The current activity serves as the resolver's Context. A null activity
                     // throws IllegalStateException.
-                    Activity activity = (Activity) ((bugq) ((bufs) activityProvider).a).b;
+                    Activity activity = (Activity) ((OptionalHolder2) ((bufs) activityProvider).a).value;
                     if (activity == null) {
                         throw new IllegalStateException("Attempted use of the activity when it is null");
                     }

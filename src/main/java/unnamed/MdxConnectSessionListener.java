@@ -36,11 +36,11 @@ final class MdxConnectSessionListener implements MdxSessionListener {
         baso metadataKey = bate.a;
         int bits = this.connectCommand.bitField0;
         // When bit 16 of bitField0 is set, onConnectedCommand is resolved, with
-        // Command.DEFAULT_INSTANCE standing in for null.
+        // Command.defaultInstance standing in for null.
         if ((bits & 16) != 0) {
             Command connectedCommand = this.connectCommand.onConnectedCommand;
             if (connectedCommand == null) {
-                connectedCommand = Command.DEFAULT_INSTANCE;
+                connectedCommand = Command.defaultInstance;
             }
             this.commandResolver.resolve(connectedCommand);
             this.sessionManager.removeListener(this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import android.content.SharedPreferences;
 
 import com.google.protobuf.MessageLite;
@@ -34,7 +35,7 @@ public final class MdxContinueWatchingMigration
       ((MdxState) builder.instance).bitField0 |= 8;
       ((MdxState) builder.instance).disabledByUser = disabledByUser;
     } else {
-      throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", MDX_DISABLED_BY_USER));
+      throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", MDX_DISABLED_BY_USER));
     }
     
     if (allowedKeys == null || allowedKeys.contains(MDX_CONTINUE_WATCHING_VISIBLE)) {
@@ -44,7 +45,7 @@ public final class MdxContinueWatchingMigration
       ((MdxState) builder.instance).bitField0 |= 4;
       ((MdxState) builder.instance).continueWatchingVisible = continueWatchingVisible;
     } else {
-      throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", MDX_CONTINUE_WATCHING_VISIBLE));
+      throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", MDX_CONTINUE_WATCHING_VISIBLE));
     }
     
     if (allowedKeys == null || allowedKeys.contains(MDX_CONTINUE_WATCHING_LAST_SHOWN)) {
@@ -55,7 +56,7 @@ public final class MdxContinueWatchingMigration
       ((MdxState) builder.instance).bitField0 |= 2;
       ((MdxState) builder.instance).continueWatchingLastShown = continueWatchingLastShown;
     } else {
-      throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", MDX_CONTINUE_WATCHING_LAST_SHOWN));
+      throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", MDX_CONTINUE_WATCHING_LAST_SHOWN));
     }
     
     if (allowedKeys == null || allowedKeys.contains(MDX_CONTINUE_WATCHING_ROUTE_ID)) {
@@ -69,7 +70,7 @@ public final class MdxContinueWatchingMigration
         ((MdxState) builder.instance).continueWatchingRouteId = continueWatchingRouteId;
       }
     } else {
-      throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", MDX_CONTINUE_WATCHING_ROUTE_ID));
+      throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", MDX_CONTINUE_WATCHING_ROUTE_ID));
     }
     return (MdxState) builder.build();
   }

@@ -44,7 +44,7 @@ public final class MdxDirectorFactoryImpl extends MdxDirectorFactory {
                 StrictnessMode strictnessMode = StrictnessMode.NON_STRICT;
                 PlaybackLoader playbackLoader = (PlaybackLoader) providers.playbackLoaderProvider.get();
                 PlayerEngineFactory engineFactory = (PlayerEngineFactory) providers.playerEngineProvider;
-                Optional optional = (Optional) ((bugq) engineFactory.optionalProvider).b;
+                Optional optional = (Optional) ((OptionalHolder2) engineFactory.optionalProvider).value;
                 InjectProvider defaultProvider = engineFactory.defaultProvider;
                 // getClass() throws NullPointerException here if the default provider is null,
                 // before any engine is chosen.

@@ -237,7 +237,7 @@ public final class MdxMediaRouteProvider extends BaseRouteProvider {
         if (currentSpan == null) {
             currentSpan = RootTrace.createRoot(traceState);
         }
-        else if (currentSpan == NoopTrace2.instance) {
+        else if (currentSpan == NoopTrace.INSTANCE) {
             currentSpan = RootTrace.createRoot(traceState);
         }
         CallableFuture currentFuture = new CallableFuture(currentSpan, task);
@@ -257,7 +257,7 @@ public final class MdxMediaRouteProvider extends BaseRouteProvider {
         if (callbackSpan == null) {
             callbackSpan = RootTrace.createRoot(callbackTraceState);
         }
-        else if (callbackSpan == NoopTrace2.instance) {
+        else if (callbackSpan == NoopTrace.INSTANCE) {
             callbackSpan = RootTrace.createRoot(callbackTraceState);
         }
         ChainedListenableTask currentTask = new ChainedListenableTask(callbackSpan, callback);

@@ -63,10 +63,10 @@ public final class MdxRemoteScreen extends MdxScreen {
             deviceInfo = DeviceInfo.DEFAULT_INSTANCE;
         }
         (deviceInfo.infoCase == 1 ? (LoungeScreenInfo) deviceInfo.info : LoungeScreenInfo.DEFAULT_INSTANCE).token.length();
-        FormattedText secondaryText = this.playbackData.secondaryText;
-        (secondaryText == null ? FormattedText.DEFAULT_INSTANCE : secondaryText).text.length();
-        FormattedText primaryText = this.playbackData.primaryText;
-        String labelText = (primaryText == null ? FormattedText.DEFAULT_INSTANCE : primaryText).text;
+        TextContent secondaryText = this.playbackData.secondaryText;
+        (secondaryText == null ? TextContent.DEFAULT_INSTANCE : secondaryText).text.length();
+        TextContent primaryText = this.playbackData.primaryText;
+        String labelText = (primaryText == null ? TextContent.DEFAULT_INSTANCE : primaryText).text;
         // An empty primary text gives a null label, never an empty string.
         this.label = labelText.length() == 0 ? null : labelText;
         DeviceInfo idInfo = this.activeDeviceAppInfo.deviceInfo;

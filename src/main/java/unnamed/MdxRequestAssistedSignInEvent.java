@@ -2,14 +2,14 @@ package unnamed;
 
 /** Event requesting assisted sign-in on an MDX screen. */
 public final class MdxRequestAssistedSignInEvent {
-  public final ScreenId screenId;
+  public final ScreenIdentity screenId;
   public final LoungeDeviceId loungeDeviceId;
   public final String authCode;
   public final String signInSessionId;
   public final MdxScreen mdxScreen;
 
   public MdxRequestAssistedSignInEvent(
-      ScreenId screenId,
+      ScreenIdentity screenId,
       LoungeDeviceId loungeDeviceId,
       String authCode,
       String signInSessionId,

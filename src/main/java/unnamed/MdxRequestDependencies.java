@@ -1,6 +1,8 @@
 package unnamed;
 
 import dagger.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class MdxRequestDependencies {
 
@@ -23,7 +25,7 @@ public final class MdxRequestDependencies {
     public final Lazy mdxContextProvider;
 
     public static final int sentinel;
-    static final bwst[] propertyRefs;
+    static final KProperty[] propertyRefs;
 
     static {
         // Always zero. The extractor and applier methods read it at their start.
@@ -33,11 +35,11 @@ public final class MdxRequestDependencies {
     static {
         // One property reference per field, in declaration order. Each string is the getter's JVM
         // signature naming the field's type.
-        final bwst[] arr = {
-                new bwrk(MdxRequestDependencies.class, "requestFactory", "getRequestFactory()Lcom/google/android/libraries/youtube/innertube/request/InnerTubeProtoRequestFactory;"),
-                new bwrk(MdxRequestDependencies.class, "innerTubeContextProvider", "getInnerTubeContextProvider()Lcom/google/android/libraries/youtube/innertube/request/InnerTubeContextProvider;"),
-                new bwrk(MdxRequestDependencies.class, "requestQueue", "getRequestQueue()Lcom/google/android/libraries/youtube/common/network/HttpRequestQueue;"),
-                new bwrk(MdxRequestDependencies.class, "mdxContextProvider", "getMdxContextProvider()Lcom/google/android/libraries/youtube/mdx/context/MdxContextProvider;")
+        final KProperty[] arr = {
+                new PropertyReference1Impl(MdxRequestDependencies.class, "requestFactory", "getRequestFactory()Lcom/google/android/libraries/youtube/innertube/request/InnerTubeProtoRequestFactory;", 0),
+                new PropertyReference1Impl(MdxRequestDependencies.class, "innerTubeContextProvider", "getInnerTubeContextProvider()Lcom/google/android/libraries/youtube/innertube/request/InnerTubeContextProvider;", 0),
+                new PropertyReference1Impl(MdxRequestDependencies.class, "requestQueue", "getRequestQueue()Lcom/google/android/libraries/youtube/common/network/HttpRequestQueue;", 0),
+                new PropertyReference1Impl(MdxRequestDependencies.class, "mdxContextProvider", "getMdxContextProvider()Lcom/google/android/libraries/youtube/mdx/context/MdxContextProvider;", 0)
         };
         propertyRefs = arr;
     }

@@ -101,7 +101,7 @@ public final class MdxRouteChooser extends RouteChooserBase implements RouteFilt
             }
             return;
         }
-        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.d().withMetadata(LogMetadataKeys.TAG_KEY, "MDX.MdxMediaRouteChooserDialogFragment")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/mediaroute/dialogfactory/MdxMediaRouteChooserDialogFragment$MdxMediaRouteChooserDialog", "onFilterRoutes", 385, "MdxMediaRouteChooserDialogFragment.java")).log("No screen attached to interaction logger yet.");
+        ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d().withMetadata(LogMetadataKeys.TAG_KEY, "MDX.MdxMediaRouteChooserDialogFragment")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/mediaroute/dialogfactory/MdxMediaRouteChooserDialogFragment$MdxMediaRouteChooserDialog", "onFilterRoutes", 385, "MdxMediaRouteChooserDialogFragment.java")).log("No screen attached to interaction logger yet.");
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class MdxRouteController extends RouteController {
             VolumeState.VolumeController controller = volumeManager.volumeState;
             // When disconnected, the volume is left unchanged and only a log line is written.
             if (!controller.isConnected()) {
-                ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.d().with(Tags.mdxTag, "MDX.remote"))
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d().with(Tags.mdxTag, "MDX.remote"))
                         .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/MdxVolumeManager$MdxVolumeDelegateImpl",
                         "onIncreaseVolume", 185, "MdxVolumeManager.java"))
                         .log("Remote control is not connected, cannot change volume");
@@ -98,7 +98,7 @@ public final class MdxRouteController extends RouteController {
         } else {
             VolumeState.VolumeController controller = volumeManager.volumeState;
             if (!controller.isConnected()) {
-                ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.d().with(Tags.mdxTag, "MDX.remote"))
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d().with(Tags.mdxTag, "MDX.remote"))
                         .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/MdxVolumeManager$MdxVolumeDelegateImpl",
                         "onDecreaseVolume", 194, "MdxVolumeManager.java"))
                         .log("Remote control is not connected, cannot change volume");

@@ -19,12 +19,12 @@ public final class MdxRouteSessionFactory implements DeferredScreenFactory {
     @Override
     public final MdxRouteSession createDeferredScreen(CloudScreenRoute cloudScreenRoute, SessionStateListener sessionStateListener, SessionTracker sessionTracker, MdxSessionSource mdxSessionSource, String str, int i, String str2) {
         MdxRouteSessionProviders providers = this.providers;
-        SessionControllerFactory controllerFactory = (SessionControllerFactory) ((bugq) providers.controllerFactoryProvider).b;
+        SessionControllerFactory controllerFactory = (SessionControllerFactory) ((OptionalHolder2) providers.controllerFactoryProvider).value;
         Context context = ((bufy) providers.contextProvider).a.a;
         ProviderHolder2 providerHolder = (ProviderHolder2) providers.errorReporterProvider;
         Provider provider = providerHolder.provider;
-        bugq optionalHolder = (bugq) providerHolder.optionalSource;
-        ErrorReporter errorReporter = (ErrorReporter) ((Optional) optionalHolder.b).or(provider::get);
+        OptionalHolder2 optionalHolder = (OptionalHolder2) providerHolder.optionalSource;
+        ErrorReporter errorReporter = (ErrorReporter) ((Optional) optionalHolder.value).or(provider::get);
         LatencyTracker2 latencyTracker2 = (LatencyTracker2) providers.latencyTrackerProvider.get();
         EmptyFlagList emptyFlagList = (EmptyFlagList) providers.flagListProvider.get();
         MdxFlags mdxFlags = ((CxClientProvider) providers.flagsProvider).get();

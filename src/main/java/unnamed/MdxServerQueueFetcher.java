@@ -22,7 +22,7 @@ public final class MdxServerQueueFetcher {
      * Only error.getCause() is logged, so a throwable without a cause logs a null cause.
      */
     static void handleReloadError(QueueReloader reloader, MdxPlaybackDescriptor video, Throwable error) {
-        LogApi logApi = PrimesLoggerHolder.singletonLogger.atError();
+        basz logApi = PrimesLoggerHolder.singletonLogger.atError();
         LogMarker marker = LogMarkers.defaultMarker;
         LogHelper.logWithCause(logApi.withTag(marker, "MDX.player.queue.mdxServerQueueFetcher"), "Error while reloading Watch Next.",
                 "com/google/android/libraries/youtube/mdx/player/MdxServerQueueFetcher", "reloadQueue", 'B',

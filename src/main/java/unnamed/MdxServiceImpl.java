@@ -890,12 +890,12 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          Observable2 networkStates = ((NetworkStateHolder) stateProvider.get()).networkStates;
          StateFilter stateFilter = new StateFilter();
          MappedObservable2 filtered = new MappedObservable2(networkStates, stateFilter);
-         RxFunction filterHook = ErrorReporter6.onAssembly;
-         RxFunction identity = RxFunctions.IDENTITY;
+         Scheduler3 filterHook = ErrorReporter6.onAssembly;
+         Scheduler3 identity = RxFunctions.IDENTITY;
          DistinctObservable distinct = new DistinctObservable(filtered, identity);
-         RxFunction distinctHook = ErrorReporter6.onAssembly;
+         Scheduler3 distinctHook = ErrorReporter6.onAssembly;
          MappedFlowable2 mapped = new MappedFlowable2(distinct);
-         RxFunction mappedHook = ErrorReporter6.onAssembly;
+         Scheduler3 mappedHook = ErrorReporter6.onAssembly;
          Scheduler2 rxScheduler = this.timeoutDuration;
          TimeUnit unit = TimeUnit.SECONDS;
          unit.getClass();
@@ -903,12 +903,12 @@ public final class MdxServiceImpl implements MdxService, DeviceListListener {
          // States pass through StateFilter and deduplication, then a 10-second timed stage on
          // rxScheduler, before reaching NetworkStateConsumer.
          TimedFlowable timed = new TimedFlowable(mapped, 10L, unit, rxScheduler, false);
-         RxFunction timedHook = ErrorReporter6.onAssembly;
+         Scheduler3 timedHook = ErrorReporter6.onAssembly;
          int bufferSize = Observable2.BUFFER_SIZE;
          rxScheduler.getClass();
          RxChecks.verifyPositive(bufferSize, "bufferSize");
          Observable2 buffered = new BufferedFlowable(timed, rxScheduler, bufferSize);
-         RxFunction bufferedHook = ErrorReporter6.onAssembly;
+         Scheduler3 bufferedHook = ErrorReporter6.onAssembly;
          NetworkStateConsumer consumer = new NetworkStateConsumer(this);
          ErrorConsumer onError = RxFunctions.ON_ERROR_MISSING;
          RxAction onComplete = RxFunctions.EMPTY_ACTION;

@@ -138,7 +138,7 @@ public interface MdxSession {
 
   MdxScreen getScreen();
 
-  ScreenId getDeviceInfo();
+  ScreenIdentity getDeviceInfo();
 
   /**
    * Deprecated; getPlaybackStatus returns the current playback status.

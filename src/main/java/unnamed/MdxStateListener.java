@@ -128,7 +128,7 @@ public final class MdxStateListener implements PlaybackListener3, RequestDecorat
         TraceState traceState = (TraceState) TraceRegistry.currentState.get();
         TraceSpan span = traceState.currentSpan;
         // Without a live span, the task runs under a new root span.
-        if (span == null || span == NoopTrace2.INSTANCE) {
+        if (span == null || span == NoopTrace.INSTANCE) {
             span = RootTrace.createRoot(traceState);
         }
         CallableFuture callableFuture = new CallableFuture(span, contextCallable);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import android.content.SharedPreferences;
 
 import com.google.protobuf.MessageLite;
@@ -34,7 +35,7 @@ public final class MdxTimestampsMigration
       ((MdxTimestamps) builder.instance).bitField0 |= 1;
       ((MdxTimestamps) builder.instance).lastConnectionTimestamp = lastConnectionTimestamp;
     } else {
-      throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", KEY_MDX_LAST_CONNECTION_TIMESTAMP));
+      throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", KEY_MDX_LAST_CONNECTION_TIMESTAMP));
     }
     
     if (allowedKeys == null || allowedKeys.contains(KEY_USER_STATS_TIMESTAMP)) {
@@ -48,11 +49,11 @@ public final class MdxTimestampsMigration
           ((MdxTimestamps) builder.instance).bitField0 |= 4;
           ((MdxTimestamps) builder.instance).userStatsTimestamp = userStatsTimestamp;
         } else {
-          throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", KEY_USER_STATS_TIMESTAMP));
+          throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", KEY_USER_STATS_TIMESTAMP));
         }
       }
     } else {
-      throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", KEY_USER_STATS_TIMESTAMP));
+      throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", KEY_USER_STATS_TIMESTAMP));
     }
     if (allowedKeys == null || allowedKeys.contains(KEY_MDX_PROFILE_CREATION_TIMESTAMP)) {
       SharedPreferences prefs = migrationParams.prefs;
@@ -63,11 +64,11 @@ public final class MdxTimestampsMigration
           ((MdxTimestamps) builder.instance).bitField0 |= 2;
           ((MdxTimestamps) builder.instance).profileCreationTimestamp = profileCreationTimestamp;
         } else {
-          throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", KEY_MDX_PROFILE_CREATION_TIMESTAMP));
+          throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", KEY_MDX_PROFILE_CREATION_TIMESTAMP));
         }
       }
     } else {
-      throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", KEY_MDX_PROFILE_CREATION_TIMESTAMP));
+      throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", KEY_MDX_PROFILE_CREATION_TIMESTAMP));
     }
     // Both lists always get exactly 28 values. Slots that parseCounts does not fill stay 0 from
     // array initialization.
@@ -110,10 +111,10 @@ public final class MdxTimestampsMigration
         }
         ProtoLists.addAll(arrayList2, timestamps2.availableSessionCounts);
       } else {
-        throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", KEY_AVAILABLE_SESSION_COUNT));
+        throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", KEY_AVAILABLE_SESSION_COUNT));
       }
     } else {
-      throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", KEY_MDX_CONNECTION_COUNT));
+      throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", KEY_MDX_CONNECTION_COUNT));
     }
     return (MdxTimestamps) builder.build();
   }

@@ -76,10 +76,10 @@ public final class MealbarFragment extends HiltSimpleFragment {
     // bit set, the tag is left as it was.
     if ((bits & 0x1000) != 0) {
       Command command = button.command;
-      view.setTag(command == null ? Command.DEFAULT_INSTANCE : command);
+      view.setTag(command == null ? Command.defaultInstance : command);
     } else if ((bits & 0x800) != 0) {
       Command fallbackCommand = button.fallbackCommand;
-      view.setTag(fallbackCommand == null ? Command.DEFAULT_INSTANCE : fallbackCommand);
+      view.setTag(fallbackCommand == null ? Command.defaultInstance : fallbackCommand);
     }
   }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.ads.model.MediaAd;
 
-@AdValueBinding(value = MediaAdValue.class)
+@AdValueBinding(target = MediaAdValue.class)
 public final class MediaAdTitleSupplier implements AdValue {
     @Override
     public final String defaultValue() {
@@ -12,6 +12,6 @@ public final class MediaAdTitleSupplier implements AdValue {
     @Override
     public final String evaluate(ValueGetterMap getters) {
         // Returns the title as it is; defaultValue is not applied here.
-        return ((MediaAd) getters.getValueFor(MediaAdValue.class)).title;
+        return ((MediaAd) getters.getValueFor(MediaAdValue.class)).getAdTitle();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.text.TextUtils;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -205,7 +206,7 @@ final class MediaCache2 implements CacheStorage {
      * whole listing. A missing or empty directory gives bapr.b. A path that is not a directory
      * throws only when DebugFlags.enabled is set.
      */
-    private final bajy listKeys(File cacheDir) {
+    private final ImmutableSet listKeys(File cacheDir) {
         synchronized (this) {
             if (!cacheDir.exists()) {
                 return bapr.b;
@@ -232,18 +233,18 @@ final class MediaCache2 implements CacheStorage {
                             CacheUtil.logClientError(logger, 2, new IllegalStateException("eid." + encrypted + ";f." + entry.isFile(), e));
                         }
                     }
-                    return bajy.j(set);
+                    return ImmutableSet.copyOf(set);
                 }
             }
             return bapr.b;
         }
     }
 
-    public final synchronized bajy getExternalKeys() {
+    public final synchronized ImmutableSet getExternalKeys() {
         return listKeys(externalCacheDir);
     }
 
-    public final synchronized bajy getKeys() {
+    public final synchronized ImmutableSet getKeys() {
         return listKeys(new File(internalCacheDir));
     }
 

@@ -41,29 +41,29 @@ public final class MediaCardConverter implements ListStore {
     itemBuilder.presenceBits |= 0x1000;
     final Command capacity = card.capacity;
     // Null message fields fall back to default instances, so the builder never receives null here.
-    itemBuilder.command = capacity == null ? Command.DEFAULT_INSTANCE : capacity;
+    itemBuilder.command = capacity == null ? Command.defaultInstance : capacity;
     final ThumbnailDetails eviction = card.eviction;
     itemBuilder.thumbnail = eviction == null ? ThumbnailDetails.DEFAULT_INSTANCE : eviction;
     itemBuilder.aspectRatio = AspectRatio.LANDSCAPE_16_TO_9;
 
-    FormattedText promotion;
+    TextContent promotion;
     // Without bit 2, primaryText is built from null rather than from the default text.
     if ((card.bit & 2) != 0) {
       promotion = card.promotion;
       if (promotion == null) {
-        promotion = FormattedText.DEFAULT_INSTANCE;
+        promotion = TextContent.DEFAULT_INSTANCE;
       }
     } else {
       promotion = null;
     }
     itemBuilder.primaryText = TextFormatter.buildSpanned(promotion, null, null, null);
 
-    FormattedText refill;
+    TextContent refill;
     // Same rule for the secondary text, gated by bit 8.
     if ((card.bit & 8) != 0) {
       refill = card.refill;
       if (refill == null) {
-        refill = FormattedText.DEFAULT_INSTANCE;
+        refill = TextContent.DEFAULT_INSTANCE;
       }
     } else {
       refill = null;
@@ -98,7 +98,7 @@ public final class MediaCardConverter implements ListStore {
         label,
         videoEntries,
         entries,
-        command == null ? Command.DEFAULT_INSTANCE : command);
+        command == null ? Command.defaultInstance : command);
 
     final int playCountMaybe = card.generation;
     // A positive generation adds a count action. Zero or below may add a time-range action
@@ -279,11 +279,11 @@ public final class MediaCardConverter implements ListStore {
         R.id.watch_card_text_container,
         handle == null ? EntryList.DEFAULT_INSTANCE : handle);
 
-    FormattedText record;
+    TextContent record;
     if ((card.bit & 0x10) != 0) {
       record = card.record;
       if (record == null) {
-        record = FormattedText.DEFAULT_INSTANCE;
+        record = TextContent.DEFAULT_INSTANCE;
       }
     } else {
       record = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.media.MediaCodec;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
@@ -20,7 +21,7 @@ import java.util.Objects;
  */
 final class MediaDecoder {
     private static final ClassLogger LOGGER = ClassLogger.forClass();
-    private static final bajb softwareCodecNames;
+    private static final ImmutableMap softwareCodecNames;
     public MediaCodec codec;
     public ByteBuffer[] inputBuffers;
     public String name;
@@ -46,7 +47,7 @@ final class MediaDecoder {
                 }
             }
         }
-        softwareCodecNames = bajb.h(hashMap);
+        softwareCodecNames = ImmutableMap.copyOf(hashMap);
     }
 
     public MediaDecoder(boolean usesAudio) {

@@ -6,9 +6,9 @@ import java.util.Iterator;
  * Receives route state updates for the controller.
  */
 public final class MediaRouteStateConsumer implements ValueConsumer {
-    public final MediaRouteButtonController owner;
+    public final CastPresenter owner;
 
-    public MediaRouteStateConsumer(final MediaRouteButtonController owner) {
+    public MediaRouteStateConsumer(final CastPresenter owner) {
         this.owner = owner;
     }
 

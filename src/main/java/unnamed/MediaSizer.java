@@ -457,7 +457,7 @@ public final class MediaSizer implements BufferSource {
         }
         disposables.add(streamStateCallback);
         StreamRequestMapper streamRequestMapper = new StreamRequestMapper();
-        RxFunction defaultScheduler = RxFunctions.defaultScheduler;
+        Scheduler3 defaultScheduler = RxFunctions.defaultScheduler;
         Observable2 requestSource = new MappedObservable2(source, defaultScheduler);
         MappedConnectable requestMapper = new MappedConnectable(streamRequestMapper);
         int bufferSize = Observable2.bufferSize;

@@ -26,7 +26,7 @@ public final class MediaViewSetEventHandler implements ValueConsumer {
         // longer owns.
         if (view == null) {
             if (!controller.equals(controller.coordinator.activeController)) {
-                ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atSevere()).withLogSite(
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atSevere()).withLogSite(
                         "com/google/android/libraries/youtube/player/view/MediaViewAttachmentController",
                         "handleMediaViewSetEvent",
                         75,

@@ -179,7 +179,7 @@ public final class MemoryJankLogger implements TrimMemoryListener {
         // once as payload case 187.
         if (logger.useDelayedEvents) {
           LogAction logAction = logger.createEvent(subBuilder, EventType.OUT_OF_MEMORY);
-          DelayedEventManager scribeEventManager = logAction.environment.eventManager;
+          EventSink2 scribeEventManager = logAction.environment.eventManager;
           logAction.timeoutMs = scribeEventManager.getTimeoutMs();
           scribeEventManager.addEvent(logAction);
         } else {

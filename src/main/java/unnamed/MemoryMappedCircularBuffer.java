@@ -38,7 +38,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
     public int maxSize;
     public int overflowLayout;
     public File overflowFile;
-    public OverflowCache overflowCache;
+    public Item overflowCache;
     public SparseArray inMemoryOverflow;
     public int rootsOffset;
     private int tailOffset;
@@ -440,7 +440,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                         throw new IllegalStateException("mmcb !loaded");
                     }
                     if (rootsOffset < this.endOffset && this.maxSize >= 128) {
-                        this.overflowCache = new OverflowCache(this, 1024, compressedLayout);
+                        this.overflowCache = new Item(this, 1024, compressedLayout);
                         this.updateEpochRange();
                         if (!this.verifyBody(freshBuffer)) {
                             // Full validation runs only on the first load since loadCount was last
@@ -455,7 +455,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                                         // buffer with its status. counts holds the flagged items
                                         // of each root for commitRoots.
                                         for (int i = 0; i < roots.length; i++) {
-                                            final ListValidation validation = this.validateItemList(roots[i]);
+                                            final CountResult validation = this.validateItemList(roots[i]);
                                             status = validation.result;
                                             if (status != success) {
                                                 break validate;
@@ -494,7 +494,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                                             }
                                         }
                                         if (status == success) {
-                                            status = this.commitRoots(new RootSnapshot(roots, counts));
+                                            status = this.commitRoots(new RootsAndCounts(roots, counts));
                                         }
                                     } else {
                                         status = BufferStatus.CORRUPT_NO_ROOTS;
@@ -732,7 +732,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
      * result holds the count of flagged items. An empty list gets tail 0. Only list 24 or lists at
      * 128 and above are accepted, and their fields must end before b - 8.
      */
-    public final ListValidation validateItemList(final ItemList itemList) {
+    public final CountResult validateItemList(final ItemList itemList) {
         final int list = itemList.list;
         final int limit = this.b - 8;
         final int headerLayout = this.headerLayout;
@@ -750,7 +750,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                 int node = (int) this.b(headBit + 1 + (selector >>> (headBit & 7) & 1) * slotWidth, slotWidth);
                 if (node == 0) {
                     this.n(listBit + (char) rootLayout, rootBits, 0L);
-                    return new ListValidation(0, BufferStatus.SUCCESS);
+                    return new CountResult(0, BufferStatus.SUCCESS);
                 }
                 final int rootsOffset = this.rootsOffset;
                 if (this.strict && this.h != 2) {
@@ -784,7 +784,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                                         generation = generation + 1 & 3;
                                     }
                                     if (itemGeneration != generation) {
-                                        return new ListValidation(0, BufferStatus.CORRUPT_ITEM_GEN_OUT_OF_RANGE);
+                                        return new CountResult(0, BufferStatus.CORRUPT_ITEM_GEN_OUT_OF_RANGE);
                                     }
                                 } else if (previousEnd > node) {
                                     break check;
@@ -799,7 +799,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                                     // the same span or valid items fail here.
                                     if (size < headerSize ? checksum != 0L
                                             : checksum != (checksumMask & this.a(node + headerSize + 7 & ~7, node + size - 8 & ~7))) {
-                                        return new ListValidation(0, BufferStatus.CORRUPT_ITEM_CHECKSUM);
+                                        return new CountResult(0, BufferStatus.CORRUPT_ITEM_CHECKSUM);
                                     }
                                 }
                                 final int validLayout = this.validLayout;
@@ -819,13 +819,13 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
                             }
                         }
                     }
-                    return new ListValidation(0, BufferStatus.CORRUPT_ITEM_OUT_OF_RANGE);
+                    return new CountResult(0, BufferStatus.CORRUPT_ITEM_OUT_OF_RANGE);
                 }
                 this.n(listBit + (char) rootLayout, rootBits, last);
-                return new ListValidation(flaggedCount, BufferStatus.SUCCESS);
+                return new CountResult(flaggedCount, BufferStatus.SUCCESS);
             }
         }
-        return new ListValidation(0, BufferStatus.CORRUPT_LIST_OUT_OF_RANGE);
+        return new CountResult(0, BufferStatus.CORRUPT_LIST_OUT_OF_RANGE);
     }
 
     /** Appends the item at {@code offset} to {@code list}, updating its checksum first. */
@@ -883,7 +883,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
         if (this.h != 2) {
             throw new IllegalStateException();
         }
-        final OverflowCache overflowCache = this.overflowCache;
+        final Item overflowCache = this.overflowCache;
         if (overflowCache == null) {
             throw new NullPointerException();
         }
@@ -1079,7 +1079,7 @@ public abstract class MemoryMappedCircularBuffer extends MemoryMappedBuffer {
 
     public abstract ItemList[] getRoots();
 
-    protected abstract BufferStatus commitRoots(RootSnapshot snapshot);
+    protected abstract BufferStatus commitRoots(RootsAndCounts snapshot);
 
     protected abstract HeaderSource getHeader();
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Each get() builds a new resolver and a new ViewUtils around the application context.
  */
-public final class MenuEndpointCommandResolverFactory implements Factory {
+public final class MenuEndpointCommandResolverFactory implements Provider2 {
     private final InjectProvider navigatorHolder;
     private final InjectProvider anchorProvider;
     private final InjectProvider contextHolder;

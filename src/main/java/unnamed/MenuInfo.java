@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Immutable value built by MenuInfoBuilder, so the map is never null when it is created that way.
  */
 final class MenuInfo extends MenuInfoBase {
-    public final AdBreakDefault watchedStateSyncMap;
+    public final ImmutableMap watchedStateSyncMap;
     public final int menuItemCount;
     public final boolean isLongClickMenu;
 
-    public MenuInfo(AdBreakDefault watchedStateSyncMap, int menuItemCount, boolean isLongClickMenu) {
+    public MenuInfo(ImmutableMap watchedStateSyncMap, int menuItemCount, boolean isLongClickMenu) {
         this.watchedStateSyncMap = watchedStateSyncMap;
         this.menuItemCount = menuItemCount;
         this.isLongClickMenu = isLongClickMenu;
@@ -20,7 +22,7 @@ final class MenuInfo extends MenuInfoBase {
     }
 
     @Override
-    public final AdBreakDefault getWatchedStateSyncMap() {
+    public final ImmutableMap getWatchedStateSyncMap() {
         return this.watchedStateSyncMap;
     }
 
@@ -63,7 +65,7 @@ final class MenuInfo extends MenuInfoBase {
     }
 
     public final String toString() {
-        AdBreakDefault adBreakEntityKeySpec = this.watchedStateSyncMap;
+        ImmutableMap adBreakEntityKeySpec = this.watchedStateSyncMap;
         int i = this.menuItemCount;
         boolean z = this.isLongClickMenu;
         StringBuilder sb = new StringBuilder();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 public final class MenuInfoBuilder extends MenuInfoBuilderBase {
-    public AdBreakDefault watchedStateSyncMap;
+    public ImmutableMap watchedStateSyncMap;
     public int menuItemCount;
     public boolean isLongClickMenu;
     /**

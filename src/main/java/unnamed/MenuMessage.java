@@ -25,7 +25,7 @@ public final class MenuMessage extends GeneratedMessageLite implements MessageLi
    }
 
    @Override
-   protected final Object dynamicMethod(mDevConfig method, Object arg, Object unusedArg) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object unusedArg) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;

@@ -24,14 +24,9 @@ final class MenuRecyclerOverlayLifecycle implements OverlayLifecycle {
 
     @Override
     public final void onDestroy() {
-        // Runs the same step sequence showMenu uses to set the section adapter, but with null,
-        // then clears the popup so dismiss no longer targets it.
+        // Sets a null adapter, then clears the popup so dismiss no longer targets it.
         RecyclerView recyclerView = recycler;
-        recyclerView.suppressLayout(false);
-        recyclerView.ak(null);
-        recyclerView.D = true;
-        recyclerView.H();
-        recyclerView.requestLayout();
+        recyclerView.setAdapter(null);
         presenter.popup = null;
     }
 }

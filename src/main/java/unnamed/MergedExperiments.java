@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.util.ArrayMap;
 
 import java.util.Map;
@@ -9,17 +10,17 @@ import java.util.Map;
  * createBinding returns that same result on every call.
  */
 public class MergedExperiments implements ItemProvider3 {
-   private final bajb experiments;
+   private final ImmutableMap experiments;
 
    public MergedExperiments(ItemProvider3 base, Map overrides) {
       ArrayMap merged = new ArrayMap();
       merged.putAll(base.createBinding());
       merged.putAll(overrides);
-      this.experiments = bajb.h(merged);
+      this.experiments = ImmutableMap.copyOf(merged);
    }
 
    @Override
-   public final bajb createBinding() {
+   public final ImmutableMap createBinding() {
       return this.experiments;
    }
 }

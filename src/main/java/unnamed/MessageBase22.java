@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import libcore.io.Memory;
 
-public class MessageBase22 extends AbstractMessage implements Message2 {
+public class MessageBase22 extends UpbBaseMessage implements ExtensionMessage7 {
     public static final FieldNumber tdaField;
     public ArrayList itemList;
     public volatile ReadableMessage bodyMessage2;
@@ -25,7 +25,7 @@ public class MessageBase22 extends AbstractMessage implements Message2 {
     }
 
     @Override
-    protected final void flushPendingFields() {
+    protected final void prepareForSerialization() {
     }
 
     public final ReadableMessage getBodyMessage() {
@@ -33,7 +33,7 @@ public class MessageBase22 extends AbstractMessage implements Message2 {
         // the pointer sits at address + 20.
         if (cachedBody2 == null && (Memory.peekByte(address + 8L)& 2) != 0) {
             long some;
-            if (AbstractMessage.debug == true) {
+            if (UpbBaseMessage.debug == true) {
                 some = 56L;
             } else {
                 some = 20;
@@ -72,7 +72,7 @@ public class MessageBase22 extends AbstractMessage implements Message2 {
         // Same pattern with bit 1; the non-debug pointer is at address + 16.
         if (bodyMessage2 == null && (Memory.peekByte(address + 8L) & 1) != 0) {
             long some;
-            if (AbstractMessage.debug) {
+            if (UpbBaseMessage.debug) {
                 some = 48L;
             } else {
                 some = 16L;
@@ -108,7 +108,7 @@ public class MessageBase22 extends AbstractMessage implements Message2 {
         // address + 48.
         if (cachedD == null && (Memory.peekByte(address + 9L)& 2) != 0) {
             long some;
-            if (AbstractMessage.debug == true) {
+            if (UpbBaseMessage.debug == true) {
                 some = 88L;
             } else {
                 some = 48L;
@@ -142,7 +142,7 @@ public class MessageBase22 extends AbstractMessage implements Message2 {
     public final int getEnumValue() {
         long base = address;
         long some;
-        if (AbstractMessage.debug == true) {
+        if (UpbBaseMessage.debug == true) {
             some = 16L;
         } else {
             some = 36L;

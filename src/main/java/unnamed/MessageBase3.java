@@ -20,7 +20,7 @@ public class MessageBase3 extends UpbBaseMessage implements ExtensionMessage7 {
     }
 
     @Override
-    protected final void flushFields() {
+    protected final void prepareForSerialization() {
         flushE();
         flushH();
         flushK();
@@ -44,7 +44,7 @@ public class MessageBase3 extends UpbBaseMessage implements ExtensionMessage7 {
         Memory.pokeByte(hasbits, (byte) (Memory.peekByte(hasbits) | 1));
 
         // Slot offset is 16 with 8-byte pointers and 12 with 4-byte ones.
-        int fieldOffset = is64Bit ? 16 : 12;
+        int fieldOffset = debug ? 16 : 12;
 
         // subE must be non-null whenever dirtyE is set, because its message is read
         // unconditionally.
@@ -81,7 +81,7 @@ public class MessageBase3 extends UpbBaseMessage implements ExtensionMessage7 {
         long hasbits = message.a + 8L;
         Memory.pokeByte(hasbits, (byte) (Memory.peekByte(hasbits) | 4));
 
-        int fieldOffset = is64Bit ? 32 : 20;
+        int fieldOffset = debug ? 32 : 20;
 
         UpbBaseMessage ref = subH;
         UpbArena arena = message.c;
@@ -112,7 +112,7 @@ public class MessageBase3 extends UpbBaseMessage implements ExtensionMessage7 {
         long hasbits = message.a + 8L;
         Memory.pokeByte(hasbits, (byte) (Memory.peekByte(hasbits) | 0x10));
 
-        int fieldOffset = is64Bit ? 48 : 28;
+        int fieldOffset = debug ? 48 : 28;
 
         UpbBaseMessage ref = subK;
         UpbArena arena = message.c;
@@ -143,7 +143,7 @@ public class MessageBase3 extends UpbBaseMessage implements ExtensionMessage7 {
         long hasbits = message.a + 8L;
         Memory.pokeByte(hasbits, (byte) (Memory.peekByte(hasbits) | 0x20));
 
-        int fieldOffset = is64Bit ? 56 : 32;
+        int fieldOffset = debug ? 56 : 32;
 
         UpbBaseMessage ref = subM;
         UpbArena arena = message.c;
@@ -178,7 +178,7 @@ public class MessageBase3 extends UpbBaseMessage implements ExtensionMessage7 {
         if (this.subH == null) {
             byte bitfield = Memory.peekByte(address + 8L);
             if ((bitfield & 4) != 0) {
-                int fieldOffset = is64Bit ? 32 : 20;
+                int fieldOffset = debug ? 32 : 20;
                 UpbMiniTable subTable = SubTables.table;
                 long fieldAddress = address + fieldOffset;
                 // An int read is widened to long with sign extension.
@@ -207,7 +207,7 @@ public class MessageBase3 extends UpbBaseMessage implements ExtensionMessage7 {
         if (this.subM == null) {
             byte bitfield = Memory.peekByte(address + 8L);
             if ((bitfield & 0x20) != 0) {
-                int fieldOffset = is64Bit ? 56 : 32;
+                int fieldOffset = debug ? 56 : 32;
                 UpbMiniTable subTable = SubTables.table;
                 long fieldAddress = address + fieldOffset;
                 long subAddress =
@@ -234,7 +234,7 @@ public class MessageBase3 extends UpbBaseMessage implements ExtensionMessage7 {
         if (this.subK == null) {
             byte bitfield = Memory.peekByte(address + 8L);
             if ((bitfield & 0x10) != 0) {
-                int fieldOffset = is64Bit ? 48 : 28;
+                int fieldOffset = debug ? 48 : 28;
                 UpbMiniTable subTable = SubTables.table;
                 long fieldAddress = address + fieldOffset;
                 long subAddress =
@@ -261,7 +261,7 @@ public class MessageBase3 extends UpbBaseMessage implements ExtensionMessage7 {
         if (this.subE == null) {
             byte bitfield = Memory.peekByte(address + 8L);
             if ((bitfield & 1) != 0) {
-                int fieldOffset = is64Bit ? 16 : 12;
+                int fieldOffset = debug ? 16 : 12;
                 UpbMiniTable subTable = SubTables.table;
                 long fieldAddress = address + fieldOffset;
                 long subAddress =

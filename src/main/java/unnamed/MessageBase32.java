@@ -10,8 +10,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
 
-public class MessageBase32 extends AbstractMessage implements Message2 {
-	static final FieldNumber tdaField2;
+public class MessageBase32 extends UpbBaseMessage implements ExtensionMessage7 {
+	static final MiniTableField tdaField2;
 	volatile ConfigMessage9 cachedField;
 	volatile String cachedString;
 	public volatile ContainerItem messageField;
@@ -22,7 +22,7 @@ public class MessageBase32 extends AbstractMessage implements Message2 {
 	}
 
 	@Override
-	protected final void flushPendingFields() {
+	protected final void prepareForSerialization() {
 	}
 
 	public final ContainerItem getMessageField() {
@@ -30,7 +30,7 @@ public class MessageBase32 extends AbstractMessage implements Message2 {
 		// address + 12.
 		if (messageField == null && (Memory.peekByte(address + 8L) & 1) != 0) {
 			long some;
-			if (AbstractMessage.debug) {
+			if (UpbBaseMessage.debug) {
 				some = 32l;
 			} else {
 				some = 12;
@@ -63,7 +63,7 @@ public class MessageBase32 extends AbstractMessage implements Message2 {
 		// Bit 2 guards this field; the non-debug pointer is at address + 16.
 		if (cachedField == null && (Memory.peekByte(address + 8L) & 2) != 0) {
 			long some;
-			if (AbstractMessage.debug) {
+			if (UpbBaseMessage.debug) {
 				some = 40;
 			} else {
 				some = 16;
@@ -121,7 +121,7 @@ public class MessageBase32 extends AbstractMessage implements Message2 {
 
 	static {
 		UpbMiniTable table = MiniTableHolder6.miniTable6;
-		FieldNumber fromArray = FieldNumber.fromArray(table.jniGetField(table.b, 4));
+		MiniTableField fromArray = MiniTableField.fromArray(table.jniGetField(table.b, 4));
 		// Field 4 must map back to 4, or class setup fails with InternalError.
 		if (fromArray.value == 4) {
 			tdaField2 = fromArray;

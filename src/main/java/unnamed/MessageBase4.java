@@ -6,8 +6,8 @@ import com.google.android.libraries.jni.UnsafeMemory;
 
 import libcore.io.Memory;
 
-public class MessageBase4 extends AbstractMessage implements Message2 {
-	public volatile ReadableMessage bodyMessage;
+public class MessageBase4 extends UpbBaseMessage implements ExtensionMessage7 {
+	public volatile ContainerMessage3 bodyMessage;
 	public volatile TypedMessage cachedMessage;
 	public boolean bodyDirty;
 	public boolean metaDirty;
@@ -20,7 +20,7 @@ public class MessageBase4 extends AbstractMessage implements Message2 {
 
 	// Writes locally changed sub-messages back into native memory.
 	@Override
-	protected final void flushPendingFields() {
+	protected final void prepareForSerialization() {
 		// Body first, then meta; each does nothing unless its dirty flag is set.
 		syncBody();
 		syncMeta();
@@ -34,13 +34,13 @@ public class MessageBase4 extends AbstractMessage implements Message2 {
 			status |= (byte) 32;
 			Memory.pokeByte(statusAddr, status);
 			int cachedMessageOffset;
-			if (AbstractMessage.debug)
+			if (UpbBaseMessage.debug)
 				cachedMessageOffset = 40;
 			else
 				cachedMessageOffset = 28;
 			TypedMessage value = cachedMessage;
 			UpbArena leftArena = message.c;
-			UpbArena rightArena = ((AbstractMessage) value).message.c;
+			UpbArena rightArena = ((UpbBaseMessage) value).message.c;
 			long leftPtr = leftArena.a;
 			long rightPtr = rightArena.a;
 			// Fuse only distinct arenas, so the cached message's memory lives as long as this
@@ -49,7 +49,7 @@ public class MessageBase4 extends AbstractMessage implements Message2 {
 				UpbArena.jniFuse(leftPtr, rightPtr);
 			}
 			long storeList = address + (long) cachedMessageOffset;
-			long cacheValue = ((AbstractMessage) value).address;
+			long cacheValue = ((UpbBaseMessage) value).address;
 			// Store width follows UnsafeMemory.c: eight bytes when set, otherwise the low four
 			// bytes of the address.
 			if (UnsafeMemory.c)
@@ -69,20 +69,20 @@ public class MessageBase4 extends AbstractMessage implements Message2 {
 			status |= (byte) 1;
 			Memory.pokeByte(statusAddr, status);
 			int offset;
-			if (AbstractMessage.debug) {
+			if (UpbBaseMessage.debug) {
 				offset = 32;
 			} else {
 				offset = 12;
 			}
-			ReadableMessage bodyMessageHelper = bodyMessage;
+			ContainerMessage3 bodyMessageHelper = bodyMessage;
 			// The child's own pending fields are written out before its address is stored here.
-			bodyMessageHelper.flushHeader();
-			bodyMessageHelper.flushFooter();
-			bodyMessageHelper.flushBody();
-			bodyMessageHelper.flushMeta();
-			bodyMessageHelper.flushTrailer();
-			bodyMessageHelper.flushTags();
-			bodyMessageHelper.flushData();
+			bodyMessageHelper.flushItemsOnce();
+			bodyMessageHelper.flushEntries();
+			bodyMessageHelper.flushItems();
+			bodyMessageHelper.flushOptions();
+			bodyMessageHelper.flushExtras();
+			bodyMessageHelper.flushRefs();
+			bodyMessageHelper.flushPayload();
 			UpbArena arenaA = message.c;
 			UpbArena arenaB = bodyMessageHelper.message.c;
 			long ptrA = arenaA.a;

@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class MessageBase42 extends AbstractMessage implements Message2 {
+public class MessageBase42 extends UpbBaseMessage implements ExtensionMessage7 {
 
 	/**
 	 * Each instance made this way allocates a fresh arena; the other constructor wraps the given
@@ -17,7 +17,7 @@ public class MessageBase42 extends AbstractMessage implements Message2 {
 	}
 
 	@Override
-	protected final void flushPendingFields() {
+	protected final void prepareForSerialization() {
 	}
 
 	public MessageBase42(UpbMessage message) {

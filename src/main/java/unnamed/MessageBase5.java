@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public class MessageBase5 extends AbstractMessage implements Message2 {
+public class MessageBase5 extends UpbBaseMessage implements ExtensionMessage7 {
 
 	/**
 	 * Every instance built here owns a newly allocated arena.

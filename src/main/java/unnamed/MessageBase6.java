@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public class MessageBase6 extends AbstractMessage implements Message2 {
+public class MessageBase6 extends UpbBaseMessage implements ExtensionMessage7 {
 
 	public volatile BaseMessage3Submessage secondMessage;
 	public volatile BaseMessage3Submessage firstMessage;
@@ -16,7 +16,7 @@ public class MessageBase6 extends AbstractMessage implements Message2 {
 	}
 
 	@Override
-	protected final void flushPendingFields() {
+	protected final void prepareForSerialization() {
 	}
 
 	public MessageBase6(UpbMessage message) {

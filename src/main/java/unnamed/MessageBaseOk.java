@@ -4,7 +4,7 @@ import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public class MessageBaseOk extends MessageBase implements StringValueMessage {
+public class MessageBaseOk extends MessageBase implements ExtensionMessage7 {
 
     public MessageBaseOk() {
         // Every no-arg instance gets a new arena and an empty message of ProtoTableHolderOj's
@@ -17,7 +17,7 @@ public class MessageBaseOk extends MessageBase implements StringValueMessage {
     }
 
     @Override
-    protected final void clearCachedFields() {}
+    protected final void prepareForSerialization() {}
 
     public static final MiniTableField descriptor;
     public volatile String cachedString;

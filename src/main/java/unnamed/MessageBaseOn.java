@@ -6,7 +6,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 /**
  * The no-arg form allocates an empty message on a new arena every time.
  */
-public class MessageBaseOn extends MessageBase implements MessageView {
+public class MessageBaseOn extends MessageBase implements ExtensionMessage7 {
 
     public MessageBaseOn() {
         super(UpbMessage.a(ProtoTableHolderOm.table, new UpbArena(UpbArena.jniNewInstance())));
@@ -17,7 +17,7 @@ public class MessageBaseOn extends MessageBase implements MessageView {
     }
 
     @Override
-    protected final void clearCachedFields() {}
+    protected final void prepareForSerialization() {}
 
     public volatile MessageWrapperOf cachedMessage;
 

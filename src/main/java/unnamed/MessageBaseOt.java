@@ -50,13 +50,13 @@ public class MessageBaseOt extends MessageBase implements TitledMessage {
     }
 
     @Override
-    protected final void clearCachedFields() {}
+    protected final void prepareForSerialization() {}
 
     @Override
     public final int getType() {
         // The value is read at offset 52 on 64-bit and at 56 otherwise. Value 1 maps to 2 and
         // value 2 maps to 3. Every other value, including 0, maps to 1.
-        switch (Memory.peekInt(this.address + (MessageBaseOt.is64Bit ? ((long) 52) : ((long) 56)), false)) {
+        switch (Memory.peekInt(this.address + (MessageBaseOt.debug ? ((long) 52) : ((long) 56)), false)) {
             default:
                 return 1;
 

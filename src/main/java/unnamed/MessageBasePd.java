@@ -33,24 +33,24 @@ public class MessageBasePd extends MessageBase implements CompositeMessage {
     }
 
     @Override
-    protected final void clearCachedFields() {}
+    protected final void prepareForSerialization() {}
 
     @Override
     public float getFloatValueB() {
         // The oneof case is a short stored in the byte order reported by UnsafeMemory.
-        long caseAddress = this.address + (is64Bit ? 24 : 44);
+        long caseAddress = this.address + (debug ? 24 : 44);
         byte first = Memory.peekByte(caseAddress);
         byte second = Memory.peekByte(caseAddress + 1);
         boolean bigEndian = UnsafeMemory.a;
         // For example, bytes 03 00 on a little-endian device give case 3, so the float at offset
         // 28 or 48 is returned. Any other case gives 0.
         return (short) ((bigEndian ? first : second) << 8 | (bigEndian ? second : first) & 0xff) == 3
-                ? Float.intBitsToFloat(Memory.peekInt(this.address + (is64Bit ? 28 : 48), false)) : 0F;
+                ? Float.intBitsToFloat(Memory.peekInt(this.address + (debug ? 28 : 48), false)) : 0F;
     }
 
     @Override
     public int getIntValueC() {
-        return Memory.peekInt(this.address + (is64Bit ? 20 : 32), false);
+        return Memory.peekInt(this.address + (debug ? 20 : 32), false);
     }
 
 
@@ -61,13 +61,13 @@ public class MessageBasePd extends MessageBase implements CompositeMessage {
 
     @Override
     public boolean hasValueG() {
-        long caseAddress = this.address + (is64Bit ? 24 : 44);
+        long caseAddress = this.address + (debug ? 24 : 44);
         byte first = Memory.peekByte(caseAddress);
         byte second = Memory.peekByte(caseAddress + 1);
         boolean bigEndian = UnsafeMemory.a;
         // True only when case 4 is active and the byte in the shared oneof slot is nonzero.
         return (short) ((bigEndian ? first : second) << 8 | (bigEndian ? second : first) & 0xff) == 4
-                && Memory.peekByte(this.address + (is64Bit ? 28 : 48)) != 0;
+                && Memory.peekByte(this.address + (debug ? 28 : 48)) != 0;
     }
 
     @Override
@@ -77,7 +77,7 @@ public class MessageBasePd extends MessageBase implements CompositeMessage {
 
     @Override
     public boolean hasValueI() {
-        long caseAddress = this.address + (is64Bit ? 24 : 44);
+        long caseAddress = this.address + (debug ? 24 : 44);
         byte first = Memory.peekByte(caseAddress);
         byte second = Memory.peekByte(caseAddress + 1);
         boolean bigEndian = UnsafeMemory.a;
@@ -116,7 +116,7 @@ public class MessageBasePd extends MessageBase implements CompositeMessage {
         if (this.cachedD == null) {
             if ((Memory.peekByte(this.address + 8) & 64) != 0) {
                 // The pointer sits at offset 56 on 64-bit and at 36 otherwise.
-                long pointerAddress = this.address + (is64Bit ? 56 : 36);
+                long pointerAddress = this.address + (debug ? 56 : 36);
                 // When UnsafeMemory.c is set, an 8-byte pointer is read; otherwise a 4-byte one.
                 long pointer = UnsafeMemory.c ? Memory.peekLong(pointerAddress, false) : Memory.peekInt(pointerAddress, false);
                 wrap = new ExtraMessage(new UpbMessage(pointer, ProtoTableHolderOy.table, this.message.c));
@@ -138,7 +138,7 @@ public class MessageBasePd extends MessageBase implements CompositeMessage {
         InfoMessage wrap;
         if (this.cachedA == null) {
             if ((Memory.peekByte(this.address + 8) & 4) != 0) {
-                long pointerAddress = this.address + (is64Bit ? 32 : 20);
+                long pointerAddress = this.address + (debug ? 32 : 20);
                 // Racing calls may each build a wrapper; the last one stored stays cached.
                 long pointer = UnsafeMemory.c ? Memory.peekLong(pointerAddress, false) : Memory.peekInt(pointerAddress, false);
                 wrap = new InfoMessage(new UpbMessage(pointer, TableHolderInfo.table, this.message.c));
@@ -158,7 +158,7 @@ public class MessageBasePd extends MessageBase implements CompositeMessage {
         SubMessage4 wrap;
         if (this.cachedB == null) {
             if ((Memory.peekByte(this.address + 8) & 8) != 0) {
-                long pointerAddress = this.address + (is64Bit ? 40 : 24);
+                long pointerAddress = this.address + (debug ? 40 : 24);
                 long pointer = UnsafeMemory.c ? Memory.peekLong(pointerAddress, false) : Memory.peekInt(pointerAddress, false);
                 wrap = new SubMessage4(new UpbMessage(pointer, TableHolderMeta.table, this.message.c));
                 this.cachedB = wrap;
@@ -177,7 +177,7 @@ public class MessageBasePd extends MessageBase implements CompositeMessage {
         ShadowRecord wrap;
         if (this.cachedC == null) {
             if ((Memory.peekByte(this.address + 8) & 16) != 0) {
-                long pointerAddress = this.address + (is64Bit ? 48 : 28);
+                long pointerAddress = this.address + (debug ? 48 : 28);
                 long pointer = UnsafeMemory.c ? Memory.peekLong(pointerAddress, false) : Memory.peekInt(pointerAddress, false);
                 wrap = new ShadowRecord(new UpbMessage(pointer, ShadowTable.table, this.message.c));
                 this.cachedC = wrap;

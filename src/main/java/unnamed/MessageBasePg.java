@@ -4,7 +4,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 
 import libcore.io.Memory;
 
-public class MessageBasePg extends MessageBase implements MessageView {
+public class MessageBasePg extends MessageBase implements ExtensionMessage7 {
 
 
     public volatile ShortMessageWrapper cachedD;
@@ -15,7 +15,7 @@ public class MessageBasePg extends MessageBase implements MessageView {
     }
 
     @Override
-    protected final void clearCachedFields() {}
+    protected final void prepareForSerialization() {}
 
     public final boolean hasFlagL() {
         // A cached wrapper counts as present; otherwise bit 2 of the byte at offset 8 decides.

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class MessageFactory22 extends ExtensionDescriptor2 {
+public final class MessageFactory22 extends ExtensionField {
     public MessageFactory22() {
         super(191923252);
     }
@@ -14,13 +14,13 @@ public final class MessageFactory22 extends ExtensionDescriptor2 {
     }
 
     @Override
-    public final Message2 parse(UpbMessage message) {
+    public final ExtensionMessage7 parse(UpbMessage message) {
         // Non-null messages get a new wrapper on every call; null gets the single shared empty
         // instance.
         if (message != null) {
             return new MessageImpl2(message);
         }
-        ExtensionDescriptor2 factory = MessageImpl2.factory2;
+        ExtensionField factory = MessageImpl2.factory2;
         return EmptyHolder22.defaultInstance2;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class MessageFactory3 extends ExtensionDescriptor2 {
+public final class MessageFactory3 extends ExtensionField {
 	public MessageFactory3() {
 		super(194116769);
 	}
@@ -14,7 +14,7 @@ public final class MessageFactory3 extends ExtensionDescriptor2 {
 	}
 
 	@Override
-	public final Message2 parse(UpbMessage message) {
+	public final ExtensionMessage7 parse(UpbMessage message) {
 		// A null message yields the one shared empty instance; otherwise each call wraps the
 		// message anew.
 		return message == null ? EmptyHolder9.defaultInstance : new MessageImpl(message);

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class MessageFactory32 extends ExtensionDescriptor2 {
+public final class MessageFactory32 extends ExtensionField {
 	public MessageFactory32() {
 		super(405486368);
 	}
@@ -14,7 +14,7 @@ public final class MessageFactory32 extends ExtensionDescriptor2 {
 	}
 
 	@Override
-	public final Message2 parse(UpbMessage message) {
+	public final ExtensionMessage7 parse(UpbMessage message) {
 		// Null never gets a wrapper and returns the shared default; any other message is wrapped
 		// anew each call.
 		return message == null ? EmptyHolder42.defaultInstance4 : new MessageImpl4(message);

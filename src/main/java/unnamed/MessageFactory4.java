@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class MessageFactory4 extends ExtensionDescriptor2 {
+public final class MessageFactory4 extends ExtensionField {
 	public MessageFactory4() {
 		super(386544496);
 	}
@@ -14,7 +14,7 @@ public final class MessageFactory4 extends ExtensionDescriptor2 {
 	}
 
 	@Override
-	public final Message2 parse(UpbMessage message) {
+	public final ExtensionMessage7 parse(UpbMessage message) {
 		// A null message maps to the shared default; anything else gets a new wrapper per call.
 		return message == null ? EmptyHolder52.defaultInstance5 : new MessageImpl5(message);
 	}

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class MessageFactory5 extends ExtensionDescriptor2 {
+public final class MessageFactory5 extends ExtensionField {
 	public MessageFactory5() {
 		super(505142249);
 	}
@@ -14,7 +14,7 @@ public final class MessageFactory5 extends ExtensionDescriptor2 {
 	}
 
 	@Override
-	public final Message2 parse(UpbMessage message) {
+	public final ExtensionMessage7 parse(UpbMessage message) {
 		// A null message returns the shared default; any other message gets a new wrapper per
 		// call.
 		return message == null ? EmptyHolder72.defaultInstance7 : new MessageImpl8(message);

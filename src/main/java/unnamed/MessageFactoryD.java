@@ -21,7 +21,7 @@ public final class MessageFactoryD extends ExtensionField {
   public final ExtensionMessage7 parse(UpbMessage msg) {
     // A null message yields the shared default instance; otherwise a new wrapper is built on every
     // call.
-    return msg == null ? ElementDefaults2.defaultInstance : new ElementDefaultsInstance(msg);
+    return msg == null ? ElementDefaults2.defaultInstance : new BoolFlagsMessage(msg);
   }
 
   @Override

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
 public final class MessageImpl2 extends MessageBase22 {
-    public static final ExtensionDescriptor2 factory2;
+    public static final ExtensionField factory2;
 
     public MessageImpl2() {
     }

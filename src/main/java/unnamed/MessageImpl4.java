@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
 public final class MessageImpl4 extends MessageBase42 {
-	public static final ExtensionDescriptor2 factory3;
+	public static final ExtensionField factory3;
 
 	public MessageImpl4() {
 	}

@@ -4,7 +4,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 
 public final class MessageImpl5 extends MessageBase5 {
 
-	public static final ExtensionDescriptor2 factory4;
+	public static final ExtensionField factory4;
 
 	public MessageImpl5() {
 	}

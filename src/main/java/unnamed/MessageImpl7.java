@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class MessageImpl7 extends AbstractMessage implements Message2 {
+public final class MessageImpl7 extends UpbBaseMessage implements ExtensionMessage7 {
 
 	public MessageImpl7() {
 		// Only a no-argument constructor exists, so every instance allocates its own arena.

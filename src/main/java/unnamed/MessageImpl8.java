@@ -6,7 +6,7 @@ public final class MessageImpl8 extends HeaderMessage5 {
 	/**
 	 * Created when this class initializes, before any instance exists.
 	 */
-	public static final ExtensionDescriptor2 factory5 = new MessageFactory5();
+	public static final ExtensionField factory5 = new MessageFactory5();
 
 	public MessageImpl8() {
 	}

@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 /**
  * Adds nothing to MessageBase; it only wraps an existing UpbMessage.
  */
-public class MessageWrapperOz extends MessageBase implements MessageView {
+public class MessageWrapperOz extends MessageBase implements ExtensionMessage7 {
 
     public MessageWrapperOz(UpbMessage wrapped) {
         super(wrapped);

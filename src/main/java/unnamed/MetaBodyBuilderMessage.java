@@ -48,7 +48,7 @@ public final class MetaBodyBuilderMessage extends MessageBase4 implements Extens
         Memory.pokeByte(hasbits, (byte) (Memory.peekByte(hasbits) | 0x20));
 
         // Meta uses hasbit 0x20 and offset 40 with 8-byte pointers, 28 with 4-byte ones.
-        int fieldOffset = is64Bit ? 40 : 28;
+        int fieldOffset = debug ? 40 : 28;
 
         UpbBaseMessage ref = cachedMessage;
         UpbArena arena = message.c;
@@ -79,7 +79,7 @@ public final class MetaBodyBuilderMessage extends MessageBase4 implements Extens
         Memory.pokeByte(hasbits, (byte) (Memory.peekByte(hasbits) | 1));
 
         // Body uses hasbit 1 and offset 32 or 12.
-        int fieldOffset = is64Bit ? 32 : 12;
+        int fieldOffset = debug ? 32 : 12;
 
         ReadableMessage ref = bodyMessage;
         // The body's own pending fields are written before it is linked in.

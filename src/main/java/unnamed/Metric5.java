@@ -20,7 +20,7 @@ public final class Metric5 extends GeneratedMessageLite implements MessageLiteOr
         Metric5 metric5 = new Metric5();
         DEFAULT_INSTANCE = metric5;
         GeneratedMessageLite.registerDefaultInstance(Metric5.class, metric5);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, metric5, metric5, null, 191806580, FieldType.MESSAGE, Metric5.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, metric5, metric5, null, 191806580, FieldType.MESSAGE, Metric5.class);
     }
 
     public int c;

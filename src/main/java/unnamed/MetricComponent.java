@@ -31,11 +31,11 @@ public final class MetricComponent {
         Boolean registrationProvider = Boolean.TRUE;
         registrationProvider.booleanValue();
         Optional locallyEnabledHolder =
-                (Optional) ((bugq) dispatcherModule.d).b;
+                (Optional) ((OptionalHolder2) dispatcherModule.d).value;
         locallyEnabledHolder.getClass();
         abde samplingContext = (abde) dispatcherModule.e;
 
-        Optional batcherFactory = (Optional) ((bugq) samplingContext.b).b;
+        Optional batcherFactory = (Optional) ((OptionalHolder2) samplingContext.b).value;
 
         abdd dispatcher = new abdd((svf) samplingContext.a.get(), batcherFactory);
         abdj samplingContextOut = new abdj(context, samplingLoggerFactory, sampler, backgroundTasks, locallyEnabledHolder, dispatcherConfigProvider, dispatcher);

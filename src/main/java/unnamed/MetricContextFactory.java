@@ -41,7 +41,7 @@ public final class MetricContextFactory implements Provider2 {
     @Override
     public final Object get() {
         // Each holder must have the concrete type it is cast to (bufy, VersionNameProvider, aasa,
-        // bugq), or get() fails with ClassCastException.
+        // OptionalHolder2), or get() fails with ClassCastException.
         Context context = ((bufy) contextHolder).a.a;
         Optional versionInfoHolder = (Optional) optionalLoaderProvider.get();
         // The version name is resolved now and is null when the package lookup failed.
@@ -52,11 +52,11 @@ public final class MetricContextFactory implements Provider2 {
         Context context2 = ((bufy) ((aasb) ((aasa) contextSource).a).a).a.a;
         aary versionInfoHolder2 = new aary(context2);
         aarz versionInfoHolder3 = new aarz(versionInfoHolder2);
-        // These optionals are read straight from field b of their bugq holders, without calling
+        // These optionals are read straight from field b of their OptionalHolder2 holders, without calling
         // get().
-        Optional appStartState = (Optional) ((bugq) appStartStateHolder).b;
-        Optional transmitterIds = (Optional) ((bugq) transmitterIdsHolder).b;
-        Optional experimentIds = (Optional) ((bugq) experimentIdsHolder).b;
+        Optional appStartState = (Optional) ((OptionalHolder2) appStartStateHolder).value;
+        Optional transmitterIds = (Optional) ((OptionalHolder2) transmitterIdsHolder).value;
+        Optional experimentIds = (Optional) ((OptionalHolder2) experimentIdsHolder).value;
 
         MetricContext metricContext =
                 new MetricContext(

@@ -94,8 +94,8 @@ public final class MicrophoneMuteHandler implements CommandHandler {
                     microphone.setMicrophoneEnabled(true);
                     if ((instance.bitField0 & 2) != 0) {
                         Command muteCommand = instance.muteCommand;
-                        // A set bit with a null message sends Command.DEFAULT_INSTANCE.
-                        listener.send(muteCommand == null ? Command.DEFAULT_INSTANCE : muteCommand);
+                        // A set bit with a null message sends Command.defaultInstance.
+                        listener.send(muteCommand == null ? Command.defaultInstance : muteCommand);
                         return;
                     }
                     return;
@@ -107,7 +107,7 @@ public final class MicrophoneMuteHandler implements CommandHandler {
                     microphone.setMicrophoneEnabled(false);
                     if ((instance.bitField0 & 4) != 0) {
                         Command unmuteCommand = instance.unmuteCommand;
-                        listener.send(unmuteCommand == null ? Command.DEFAULT_INSTANCE : unmuteCommand);
+                        listener.send(unmuteCommand == null ? Command.defaultInstance : unmuteCommand);
                         return;
                     }
                     return;
@@ -125,13 +125,13 @@ public final class MicrophoneMuteHandler implements CommandHandler {
                 if (enabled) {
                     if ((instance.bitField0 & 4) != 0) {
                         Command unmuteCommand = instance.unmuteCommand;
-                        listener.send(unmuteCommand == null ? Command.DEFAULT_INSTANCE : unmuteCommand);
+                        listener.send(unmuteCommand == null ? Command.defaultInstance : unmuteCommand);
                         return;
                     }
                     return;
                 } else if ((instance.bitField0 & 2) != 0) {
                     Command muteCommand = instance.muteCommand;
-                    listener.send(muteCommand == null ? Command.DEFAULT_INSTANCE : muteCommand);
+                    listener.send(muteCommand == null ? Command.defaultInstance : muteCommand);
                     return;
                 } else {
                     return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.net.Uri;
 import android.util.Base64;
 
@@ -41,7 +42,7 @@ final class MiniAppUrlHandler extends UriHandler {
     public final void handleUri(BridgeMessage bridgeMessage, Uri uri) {
         WebViewController controller = this.host;
         String uriS = uri.toString();
-        bajy commandTypes = AppConstants.commandTypes;
+        ImmutableSet commandTypes = AppConstants.commandTypes;
         // URIs whose host is not in the controller's trustedHosts set are ignored, and the payload
         // is never read.
         if (controller.trustedHosts.contains(Uri.parse(uriS).getHost())) {

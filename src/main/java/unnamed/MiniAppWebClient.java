@@ -1592,7 +1592,7 @@ public final class MiniAppWebClient implements WebClient
         // completes.
         Command loadingCommand = this.config.loadingCommand;
         if (loadingCommand == null) {
-            loadingCommand = Command.DEFAULT_INSTANCE;
+            loadingCommand = Command.defaultInstance;
         }
 
         /* Base64 encode load progress: */

@@ -4,9 +4,9 @@ package unnamed;
  * Forces the fragment into the minimized player state when run.
  */
 public final class MinimizeRunnable2 implements Runnable {
-    public final WatchFragmentImpl watchFragment;
+    public final WatchScreenFragment2 watchFragment;
 
-    public MinimizeRunnable2(WatchFragmentImpl watchFragment) {
+    public MinimizeRunnable2(WatchScreenFragment2 watchFragment) {
         this.watchFragment = watchFragment;
     }
 

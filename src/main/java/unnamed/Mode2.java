@@ -1,7 +1,9 @@
 package unnamed;
 
-final class Mode2 implements bdhx {
-	static final bdhx DEFAULT_INSTANCE = new Mode2();
+import com.google.protobuf.Internal.EnumVerifier;
+
+final class Mode2 implements EnumVerifier {
+	static final EnumVerifier DEFAULT_INSTANCE = new Mode2();
 
 	@Override
 	public final boolean isInRange(int number) {

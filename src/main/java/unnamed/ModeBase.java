@@ -4,13 +4,13 @@ import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
 /**
- * Its messages are laid out by ModeTable.table. flushPendingFields is empty because nothing is
+ * Its messages are laid out by ModeTable.table. prepareForSerialization is empty because nothing is
  * ever deferred.
  */
 public class ModeBase extends UpbBaseMessage implements ExtensionMessage7 {
 
   @Override
-  protected final void flushPendingFields() {
+  protected final void prepareForSerialization() {
   }
 
   public ModeBase() {

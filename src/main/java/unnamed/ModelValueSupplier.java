@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ModelValueSupplier implements Provider2 {
-    private final Supplier supplier;
+    private final InjectProvider supplier;
 
-    public ModelValueSupplier(Supplier supplier) {
+    public ModelValueSupplier(InjectProvider supplier) {
         this.supplier = supplier;
     }
 

@@ -21,7 +21,7 @@ public class MultiChildMessage extends UpbBaseMessage implements ExtensionMessag
    * Does nothing; the child fields keep whatever they already hold.
    */
   @Override
-  protected final void clearCachedFields() {
+  protected final void prepareForSerialization() {
   }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -12,13 +13,13 @@ public final class MultiMapUtils {
   /**
    * An absent key, a null set and an empty set all give bapr.b.
    */
-  public static bajy getValues(Map map, Object obj) {
+  public static ImmutableSet getValues(Map map, Object obj) {
     if (!map.containsKey(obj)) {
       return bapr.b;
     }
     Set set = (Set) map.get(obj);
     if (set != null && !set.isEmpty()) {
-      return bajy.j(set);
+      return ImmutableSet.copyOf(set);
     }
     return bapr.b;
   }

@@ -5,7 +5,7 @@ package unnamed;
  * unchanged.
  */
 public final class MusicSearchClientConfig extends FlagValues {
-    public MusicSearchClientConfig(FlagConfig flagConfig, FlagConfigState flagConfigState) {
+    public MusicSearchClientConfig(FlagConfig flagConfig, LoadingConfigSource flagConfigState) {
         super(flagConfig, flagConfigState, "MusicSearchClientConfig");
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Ignores the start parameters and uses only the holder's current muted setting.
  */
 public final class MutedSettingResolver implements PlaybackSettingResolver {
-    private final SettingHolder settingsHolder;
+    private final SettingControl settingsHolder;
 
-    public MutedSettingResolver(SettingHolder settingHolder) {
+    public MutedSettingResolver(SettingControl settingHolder) {
         settingHolder.getClass();
         this.settingsHolder = settingHolder;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creates a new MutedSettingResolver for each get().
  */
-public final class MutedSettingResolverProvider implements Factory {
+public final class MutedSettingResolverProvider implements Provider2 {
     private final InjectProvider settingsHolderProvider;
 
     public MutedSettingResolverProvider(InjectProvider provider) {
@@ -12,7 +12,7 @@ public final class MutedSettingResolverProvider implements Factory {
 
     @Override
     public final Object get() {
-        SettingHolder settingHolder = (SettingHolder) this.settingsHolderProvider.get();
+        SettingControl settingHolder = (SettingControl) this.settingsHolderProvider.get();
         return new MutedSettingResolver(settingHolder);
     }
 }

@@ -14,7 +14,7 @@ import libcore.io.Memory;
  * Reads a oneof whose case is the 16-bit value at offset 20. Case 1 holds the name string, case 2
  * is read-only, and case 3 holds a ButtonMessage.
  */
-public class NameMessage3 extends AbstractMessage implements HasLabeledText {
+public class NameMessage3 extends UpbBaseMessage implements HasLabeledText {
   volatile String nameText;
 
   public volatile ByteBuffer nameBuffer;
@@ -23,13 +23,13 @@ public class NameMessage3 extends AbstractMessage implements HasLabeledText {
 
   public volatile ChildMessageA cachedChildA;
 
-  static final FieldNumber nameFieldInfo;
+  static final MiniTableField nameFieldInfo;
 
-  public static final FieldNumber idFieldInfo;
+  public static final MiniTableField idFieldInfo;
 
   static {
     UpbMiniTable table = RootMiniTables.miniTable;
-    FieldNumber fieldStringName = FieldNumber.of(
+    MiniTableField fieldStringName = MiniTableField.fromArray(
         table.jniGetField(table.b, 1));
     // Each lookup must return the number it was asked for. Otherwise the layouts disagree and the
     // class fails to load.
@@ -40,7 +40,7 @@ public class NameMessage3 extends AbstractMessage implements HasLabeledText {
     nameFieldInfo = fieldStringName;
 
     table = RootMiniTables.miniTable;
-    FieldNumber fieldNumber = FieldNumber.of(
+    MiniTableField fieldNumber = MiniTableField.fromArray(
         table.jniGetField(table.b, 2));
     if (fieldNumber.value != 2) {
       throw new InternalError(
@@ -95,7 +95,7 @@ public class NameMessage3 extends AbstractMessage implements HasLabeledText {
   }
 
   @Override
-  protected final void onInvalidate() {}
+  protected final void prepareForSerialization() {}
 
   @Override
   public final String getValue() {
@@ -107,7 +107,7 @@ public class NameMessage3 extends AbstractMessage implements HasLabeledText {
       // Example: with bigEndian false, bytes 0x01 then 0x00 at offsets 20 and 21 give case 1.
       if ((short) ((true != bigEndian ? second : first) << 8
               | (true == bigEndian ? second : first) & 0xff) == 1) {
-        long fieldAddress = base + nameFieldInfo.offset;
+        long fieldAddress = base + nameFieldInfo.number;
         String text = UpbMessageValueUtils.jniConvertToShortString(fieldAddress);
         nameText =
             text == null ? UpbMessageValueUtils.jniConvertToLongString(fieldAddress) : text;

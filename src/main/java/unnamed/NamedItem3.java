@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class NamedItem3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final NamedItem3 DEFAULT_INSTANCE = new NamedItem3();
    public String c;
-   public FormattedText b;
+   public TextContent b;
    private int d;
    private byte memoizedIsInitialized;
 

@@ -24,7 +24,7 @@ public class NamedMessage3 extends UpbBaseMessage implements ExtensionMessage7
     public volatile State2 option;
 
     @Override
-    protected final void clearCachedFields() {
+    protected final void prepareForSerialization() {
     }
 
     public NamedMessage3() {

@@ -8,7 +8,7 @@ public class NamedMessage5 extends UpbBaseMessage implements MarkerValue {
   public volatile String nameValue;
 
   @Override
-  protected final void prepare() {}
+  protected final void prepareForSerialization() {}
 
   public NamedMessage5() {
     super(UpbMessage.a(StyleMiniTables.MINI_TABLE, new UpbArena(UpbArena.jniNewInstance())));

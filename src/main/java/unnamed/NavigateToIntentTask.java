@@ -22,6 +22,6 @@ public final class NavigateToIntentTask implements Runnable {
         builder.buildFlags = 3;
         builder.intent = this.activity.getIntent();
         PresenterEvent ev = builder.build();
-        this.listener.dispatch(ev);
+        this.listener.handleEvent(ev);
     }
 }

@@ -15,7 +15,7 @@ public final class NerdStatsErrorHandler implements AsyncCallback {
 	 */
 	@Override
 	public final void accept(Object throwable) {
-		((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError()).withCause((Throwable)throwable)).withLogSite("com/google/android/libraries/youtube/player/features/overlay/nerdstats/NerdStatsOverlayPresenter$1", "onShow", 260, "NerdStatsOverlayPresenter.java")).log("Error getting player feature settings.");
+		((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError()).withCause((Throwable)throwable)).withLogSite("com/google/android/libraries/youtube/player/features/overlay/nerdstats/NerdStatsOverlayPresenter$1", "onShow", 260, "NerdStatsOverlayPresenter.java")).log("Error getting player feature settings.");
 		this.presenter.view.setVisibility(8);
 	}
 }

@@ -47,7 +47,7 @@ public class NestedMessage2 extends UpbBaseMessage implements ExtensionMessage7 
     }
     
     @Override
-    protected final void flushPendingFields() {}
+    protected final void prepareForSerialization() {}
     
     /**
      * Reads bit 0x10 of the byte at address+10 and the pointer at 92 (32-bit) or 176 (64-bit). The
@@ -56,7 +56,7 @@ public class NestedMessage2 extends UpbBaseMessage implements ExtensionMessage7 
     public final Submessage2 getFirstNested() {
         if (cachedTenth == null && (Memory.peekByte(this.address + 10) & 0x10) != 0) {
             int offset;
-            if (true != NestedMessage2.is64Bit)
+            if (true != NestedMessage2.debug)
                 offset = 92;
             else
                 offset = 176;
@@ -83,7 +83,7 @@ public class NestedMessage2 extends UpbBaseMessage implements ExtensionMessage7 
     public final Submessage2 getSecondNested() {
         if (cachedFirst == null && (Memory.peekByte(this.address + 8) & 0x01) != 0) {
             int offset;
-            if (true != NestedMessage2.is64Bit)
+            if (true != NestedMessage2.debug)
                 offset = 12;
             else
                 offset = 16;
@@ -105,7 +105,7 @@ public class NestedMessage2 extends UpbBaseMessage implements ExtensionMessage7 
     public final PrimaryRequest getThirdNested() {
         if (cachedSixth == null && (Memory.peekByte(this.address + 10) & 0x20) != 0) {
             int offset;
-            if (true != NestedMessage2.is64Bit)
+            if (true != NestedMessage2.debug)
                 offset = 96;
             else
                 offset = 184;

@@ -15,7 +15,7 @@ public class NestedMessageWrapper extends UpbBaseMessage implements ExtensionMes
     }
     
     @Override
-    protected final void flushPendingFields() {}
+    protected final void prepareForSerialization() {}
     
     /**
      * Lazily wraps the submessage flagged by bit 0x01 of the byte at address+8. The wrapper is
@@ -25,7 +25,7 @@ public class NestedMessageWrapper extends UpbBaseMessage implements ExtensionMes
         if (subMessage == null && (Memory.peekByte(this.address + 8) & 0x01) != 0) {
             int offset;
             // Pointer slot sits at offset 12 on 32-bit layouts, 16 on 64-bit.
-            if (true != NestedMessageWrapper.is64Bit)
+            if (true != NestedMessageWrapper.debug)
                 offset = 12;
             else
                 offset = 16;

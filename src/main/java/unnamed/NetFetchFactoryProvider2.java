@@ -25,8 +25,8 @@ public final class NetFetchFactoryProvider2 implements Provider2 {
         if (fetchFactorySource == null) {
             throw new IllegalStateException();
         }
-        // The request factory is read from the bugq's b field, not through get(), so that provider
-        // must be a bugq.
-        return new NetFetchFactory3(playerEnvironment, (FetchFactory) fetchFactorySource.get(), (RequestFactory) ((bugq) this.requestFactoryProvider).b, (NetFetchFactory2) this.fallbackFactoryProvider.get());
+        // The request factory is read from the OptionalHolder2's b field, not through get(), so that provider
+        // must be a OptionalHolder2.
+        return new NetFetchFactory3(playerEnvironment, (FetchFactory) fetchFactorySource.get(), (RequestFactory) ((OptionalHolder2) this.requestFactoryProvider).value, (NetFetchFactory2) this.fallbackFactoryProvider.get());
     }
 }

@@ -9,7 +9,7 @@ import org.chromium.net.NetworkException;
 public final class NetworkErrorPredicate2 implements Predicate2 {
     @Override
     public final boolean apply(Object obj) {
-        ServiceError error = (ServiceError) obj;
+        TrafficException error = (TrafficException) obj;
         return error instanceof TransportException2
                 && error.getCause() instanceof NetworkException;
     }

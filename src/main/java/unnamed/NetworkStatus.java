@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.NetworkInfo;
 
+import com.google.common.base.Optional;
+
 import java.util.List;
 
 /**
@@ -14,7 +16,7 @@ public interface NetworkStatus {
 
   List getAll();
 
-  NetworkTracker getTracker();
+  Optional getTracker();
 
   NetworkInfo getActiveNetwork();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NewListenerRegistryFactory implements Factory {
+public final class NewListenerRegistryFactory implements Provider2 {
 
     /**
      * Returns a new, empty registry on every call.

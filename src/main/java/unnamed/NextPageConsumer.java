@@ -21,7 +21,7 @@ public final class NextPageConsumer implements ValueConsumer {
         final PagerTabHost pageView = presenter.pageView;
         final ViewPager2 viewPager = pageView.viewPager;
         // With no pager, n is negative, so child stays null and the page subscription is disposed.
-        final int n = 1 + ((viewPager != null) ? viewPager.b : Integer.MIN_VALUE);
+        final int n = 1 + ((viewPager != null) ? viewPager.getCurrentItem() : Integer.MIN_VALUE);
         final View view = null;
         View child;
         if (n >= 0) {

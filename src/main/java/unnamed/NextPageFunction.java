@@ -21,7 +21,7 @@ public final class NextPageFunction implements Function2 {
         final PagerTabHost pageView = this.presenter.pageView;
         final ViewPager2 viewPager = pageView.viewPager;
         // With no pager, n is Integer.MIN_VALUE + 1, which is negative, so no tab is picked.
-        final int n = 1 + ((viewPager != null) ? viewPager.b : Integer.MIN_VALUE);
+        final int n = 1 + ((viewPager != null) ? viewPager.getCurrentItem() : Integer.MIN_VALUE);
         View child = null;
         if (n >= 0) {
             final SlidingTabIndicator tabStrip = pageView.tabStrip;

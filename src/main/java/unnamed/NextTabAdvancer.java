@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -31,14 +32,14 @@ public final class NextTabAdvancer
     int j = Integer.MIN_VALUE;
     int i;
     if (localViewPager1 != null) {
-      i = localViewPager1.b();
+      i = localViewPager1.getCurrentItem();
     } else {
       i = Integer.MIN_VALUE;
     }
     ViewPager localViewPager2 = localSlidingTabLayout.viewPager;
-    esp localPagerAdapter;
+    PagerAdapter localPagerAdapter;
     if (localViewPager2 != null) {
-      localPagerAdapter = localViewPager2.c;
+      localPagerAdapter = localViewPager2.getAdapter();
     } else {
       localPagerAdapter = null;
     }

@@ -10,7 +10,7 @@ final class NoOpActionHandler implements ActionHandler {
     public final void apply(Context context, ModeListContainer interaction, ModeListContainer action,
             ModeListContainer customActionHandler, CustomImageSourceRegistry opaqueData,
             int nextInteractionId, int actionId, ActionCallback nodeId,
-            ErrorLogger8 sourceType) {
+            ElementsLogSink sourceType) {
     }
 
     public NoOpActionHandler() {}

@@ -38,16 +38,11 @@ public final class NodeStateBinder implements ElementDefinition {
             if (rv.recyclerScrollListener == null) {
               rv.recyclerScrollListener = new SectionHolder();
             }
-            rv.recyclerView.r.add(rv.recyclerScrollListener);
+            rv.recyclerView.addOnItemTouchListener(rv.recyclerScrollListener);
           } else if (rv.recyclerScrollListener != null) {
             RecyclerView recyclerView = rv.recyclerView;
             SectionHolder listener = rv.recyclerScrollListener;
-            recyclerView.r.remove(listener);
-            // The s reference is also cleared when it points at the removed listener, so no
-            // reference to it remains.
-            if (recyclerView.s == listener) {
-              recyclerView.s = null;
-            }
+            recyclerView.removeOnItemTouchListener(listener);
             rv.recyclerScrollListener = null;
           }
         }

@@ -25,7 +25,7 @@ public final class NodeTreeHolder {
             try {
                 nodeTreeProcessor.close();
             } catch (Exception e) {
-                ErrorLogger8 errorLogger = (ErrorLogger8) errorLoggerProvider.get();
+                ElementsLogSink errorLogger = (ElementsLogSink) errorLoggerProvider.get();
                 errorLogger.logError(LogType.LOG_TYPE_INTERNAL_ERROR, "Failed to close NodeTreeProcessor", e);
             } finally {
                 nodeTreeProcessor = null;

@@ -121,9 +121,9 @@ public final class NodeViewBinder implements HandlerSourceImpl {
       // Lazily reads the padding submessage from native memory.
       if (gestureProto.padding == null
           && (Memory.peekByte(gestureProto.address + 8L) & 0x10) != 0) {
-        // The offset follows NestedMessage2.is64Bit (28 or 48). The pointer width follows
+        // The offset follows NestedMessage2.debug (28 or 48). The pointer width follows
         // UnsafeMemory.c.
-        final int offset = !NestedMessage2.is64Bit ? 28 : 48;
+        final int offset = !NestedMessage2.debug ? 28 : 48;
         final UpbMiniTable table = PartialMessageTables.table;
         final long pointer = gestureProto.address + offset;
         final long messageAddress = UnsafeMemory.c

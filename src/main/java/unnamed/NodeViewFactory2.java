@@ -37,13 +37,13 @@ public final class NodeViewFactory2 implements PaintUnitFactory {
     }
 
     @Override
-    public final Size measure(Message2 message2, ElementsServices elementsServices, int i, int i2, boolean z, MeasureResult measureResult) {
+    public final Size measure(ExtensionMessage7 message2, ElementsServices elementsServices, int i, int i2, boolean z, MeasureResult measureResult) {
         // This factory does no measuring; both measure calls always throw.
         throw new UnsupportedOperationException("Not implemented");
     }
 
     @Override
-    public final Size measureWithExtras(Message2 message2, ElementsServices elementsServices, int i, int i2, boolean z, MeasureResult measureResult, ElementDataSource elementDataSource, Object obj, ElementOptions elementOptions) {
+    public final Size measureWithExtras(ExtensionMessage7 message2, ElementsServices elementsServices, int i, int i2, boolean z, MeasureResult measureResult, ElementDataSource elementDataSource, Object obj, ElementOptions elementOptions) {
         throw new UnsupportedOperationException("Not implemented");
     }
 
@@ -63,7 +63,7 @@ public final class NodeViewFactory2 implements PaintUnitFactory {
     }
 
     @Override
-    public final PaintUnit createPaintUnit(Message2 message2, ElementsServices elementsServices) {
+    public final PaintUnit createPaintUnit(ExtensionMessage7 message2, ElementsServices elementsServices) {
         ImageMessage imageMessage = (ImageMessage) message2;
         ElementImage elementImage = new ElementImage(this.callback, this.renderer, true, true, elementsServices);
         elementImage.load(this.context, imageMessage, true);
@@ -71,7 +71,7 @@ public final class NodeViewFactory2 implements PaintUnitFactory {
     }
 
     @Override
-    public final PaintUnit createSizedPaintUnit(Message2 message2, ElementsServices elementsServices, float f, float f2, Object obj) {
+    public final PaintUnit createSizedPaintUnit(ExtensionMessage7 message2, ElementsServices elementsServices, float f, float f2, Object obj) {
         ImageMessage imageMessage = (ImageMessage) message2;
         // The given size and extra object are not used; this loads exactly like createPaintUnit.
         ElementImage elementImage = new ElementImage(this.callback, this.renderer, true, true, elementsServices);
@@ -92,7 +92,7 @@ public final class NodeViewFactory2 implements PaintUnitFactory {
     }
 
     @Override
-    public final boolean updateNodeView(Message2 message2, NodeViewInterface nodeViewInterface) {
+    public final boolean updateNodeView(ExtensionMessage7 message2, NodeViewInterface nodeViewInterface) {
         // The holder's paint unit is assumed to be an ElementImage.
         ImageMessage imageMessage = (ImageMessage) message2;
         ((ElementImage) ((NodeViewHolder) nodeViewInterface).paintUnit).load(this.context, imageMessage, true);
@@ -100,7 +100,7 @@ public final class NodeViewFactory2 implements PaintUnitFactory {
     }
 
     @Override
-    public final boolean rebindPaintUnit(Message2 message2, PaintUnit paintUnit, Object obj) {
+    public final boolean rebindPaintUnit(ExtensionMessage7 message2, PaintUnit paintUnit, Object obj) {
         ImageMessage imageMessage = (ImageMessage) message2;
         ElementImage elementImage = (ElementImage) paintUnit;
         // With flag byte 85 set and a different, unowned ElementImage in obj, that previous unit's
@@ -249,7 +249,7 @@ public final class NodeViewFactory2 implements PaintUnitFactory {
     }
 
     @Override
-    public final boolean prepareTarget(Message2 message2, ElementsServices elementsServices, ElementDataSource elementDataSource, int i, int i2, int i3, int i4, boolean z, NativeNodeRef nativeNodeRef, MeasureResult measureResult, int i5) {
+    public final boolean prepareTarget(ExtensionMessage7 message2, ElementsServices elementsServices, ElementDataSource elementDataSource, int i, int i2, int i3, int i4, boolean z, NativeNodeRef nativeNodeRef, MeasureResult measureResult, int i5) {
         // Only here does the first boolean vary; it is true when i5 is 3.
         boolean z2 = i5 == 3;
         ImageMessage imageMessage = (ImageMessage) message2;

@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoader$LoadData;
 import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.File;
@@ -54,7 +53,7 @@ public final class NonVideoFileUriLoader implements ModelLoader {
     }
 
     @Override
-    public final ModelLoader$LoadData buildLoadData(Object model, int width, int height, Options options) {
+    public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
         Uri uri = (Uri) model;
         uri.getClass();
         options.getClass();
@@ -65,7 +64,7 @@ public final class NonVideoFileUriLoader implements ModelLoader {
         if (path == null) {
             return null;
         }
-        return new ModelLoader$LoadData(new ObjectKey(uri), new FileByteBufferFetcher(new File(path)));
+        return new ModelLoader.LoadData(new ObjectKey(uri), new FileByteBufferFetcher(new File(path)));
     }
 
     @Override

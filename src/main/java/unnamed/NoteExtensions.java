@@ -8,10 +8,10 @@ public final class NoteExtensions {
    }
 
    /**
-    * HostMessage extension at field 338077163; renumbering breaks decoding encoded data.
+    * RendererMessage extension at field 338077163; renumbering breaks decoding encoded data.
     */
    public static final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(
-      HostMessage.DEFAULT_INSTANCE,
+      RendererMessage.defaultInstance,
       NoteMessage.DEFAULT_INSTANCE,
       NoteMessage.DEFAULT_INSTANCE,
       null,

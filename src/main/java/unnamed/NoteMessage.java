@@ -9,9 +9,9 @@ public final class NoteMessage extends GeneratedMessageLite implements MessageLi
    public static final NoteMessage DEFAULT_INSTANCE = new NoteMessage();
    // Field names are bound through the message info string, so they keep their short names.
    public int b;
-   public FormattedText c;
-   public FormattedText d;
-   public FormattedText f;
+   public TextContent c;
+   public TextContent d;
+   public TextContent f;
    private byte memoizedIsInitialized = 2;
    public Internal.ProtobufList e = emptyProtobufList();
 
@@ -31,7 +31,7 @@ public final class NoteMessage extends GeneratedMessageLite implements MessageLi
             memoizedIsInitialized = arg0 == null ? (byte)0 : (byte)1;
             return null;
          case BUILD_MESSAGE_INFO: {
-            Object[] objects = new Object[]{"b", "e", HostMessage.class, "c", "f", "d"};
+            Object[] objects = new Object[]{"b", "e", RendererMessage.class, "c", "f", "d"};
             return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\u0001\u0004\u0001\u041b\u0002\u1409\0\u0003\u1409\u0002\u0004\u1409\u0001", objects);
          }
          case NEW_MUTABLE_INSTANCE:

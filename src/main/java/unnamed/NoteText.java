@@ -13,7 +13,7 @@ public final class NoteText extends GeneratedMessageLite implements MessageLiteO
         NoteText instance = new NoteText();
         DEFAULT_INSTANCE = instance;
         GeneratedMessageLite.registerDefaultInstance(NoteText.class, instance);
-        noteExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, instance, instance, null, 232399006, FieldType.MESSAGE, NoteText.class);
+        noteExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, instance, instance, null, 232399006, FieldType.MESSAGE, NoteText.class);
     }
 
     private int d;

@@ -8,7 +8,7 @@ import dagger.Lazy;
  * concrete holder types, so wiring in a different Provider implementation fails with
  * ClassCastException.
  */
-public final class NotificationComponentProvider implements Factory {
+public final class NotificationComponentProvider implements Provider2 {
     public NotificationComponentProvider(InjectProvider contextSource, InjectProvider delegateHolder, InjectProvider reference, InjectProvider delegateHolder2, InjectProvider reference2, InjectProvider reference3, InjectProvider impl, InjectProvider reference4, InjectProvider delegateHolder3, InjectProvider delegateHolder4, InjectProvider lazySource, InjectProvider reference5, InjectProvider regionCalculator, InjectProvider delegateHolder5, InjectProvider chimeAccountStorage, InjectProvider serviceImpl, InjectProvider composedHolder) {
         this.contextSource = contextSource;
         this.delegateHolder = delegateHolder;

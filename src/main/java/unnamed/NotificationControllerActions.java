@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Wraps a playback action and suppresses it while the controller state is 1. The name becomes
  * "noop", icon and title become 0, and the notification is neither closable nor dismissible.
  */
-public final class NotificationControllerActions implements ControllerAction {
+public final class NotificationControllerActions implements ControllerNotificationAction {
     private final Provider controllerProvider;
     private final PlaybackControllerAction info;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import javax.inject.Provider;
 
 public final class NotificationEligibility {
     /**
      * Pairs indices 0, 1 and 2 with the three action-click names.
      */
-    public static final AdBreakDefault actionNames = AdBreakDefault.of(0, "ACTION1_CLICKED", 1, "ACTION2_CLICKED", 2, "ACTION3_CLICKED");
+    public static final ImmutableMap actionNames = ImmutableMap.of(0, "ACTION1_CLICKED", 1, "ACTION2_CLICKED", 2, "ACTION3_CLICKED");
 
     /**
      * Returns true only for a non-null config state whose flags are enabled and a non-null logger

@@ -737,7 +737,7 @@ public final class NotificationHandler implements NotificationCallbacks {
         TraceSpan currentSpan = traceState.currentSpan;
         // A null or no-op current span is replaced by a fresh root span, so the queued task always
         // carries a real span. The same rule is applied again for each callback below.
-        TraceSpan spanToUse = (currentSpan == null || currentSpan == NoopTrace2.INSTANCE)
+        TraceSpan spanToUse = (currentSpan == null || currentSpan == NoopTrace.INSTANCE)
                 ? RootTrace.createRoot(traceState)
                 : currentSpan;
         TaskCallable callable = new TaskCallable(spanToUse, replySender);
@@ -786,7 +786,7 @@ public final class NotificationHandler implements NotificationCallbacks {
         Object traceStateObj2 = supplier.get();
         TraceState traceState2 = (TraceState) traceStateObj2;
         TraceSpan span2 = traceState2.currentSpan;
-        TraceSpan ts2 = (span2 == null || span2 == NoopTrace2.INSTANCE)
+        TraceSpan ts2 = (span2 == null || span2 == NoopTrace.INSTANCE)
                 ? RootTrace.createRoot(traceState2)
                 : span2;
         ContextPropagatingCallback successPropagate = new ContextPropagatingCallback(ts2, successCallback);
@@ -811,7 +811,7 @@ public final class NotificationHandler implements NotificationCallbacks {
         Object traceStateObj3 = supplier.get();
         TraceState traceState3 = (TraceState) traceStateObj3;
         TraceSpan span3 = traceState3.currentSpan;
-        TraceSpan ts3 = (span3 == null || span3 == NoopTrace2.INSTANCE)
+        TraceSpan ts3 = (span3 == null || span3 == NoopTrace.INSTANCE)
                 ? RootTrace.createRoot(traceState3)
                 : span3;
         ContextCallable3 ctxCallable = new ContextCallable3(ts3, failureCallback);

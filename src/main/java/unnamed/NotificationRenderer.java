@@ -61,7 +61,7 @@ final class NotificationRenderer {
       // contentView.
       remoteViews = new RemoteViews(context.getPackageName(), layout);
     } catch (Exception e) {
-      LoggingApi loggingAPI = (LoggingApi) ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.at()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/notification/push/util/NotificationProcessingCustomRenderingUtil", "decorateForShorts", 242, "NotificationProcessingCustomRenderingUtil.java");
+      basz loggingAPI = (basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.at()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/notification/push/util/NotificationProcessingCustomRenderingUtil", "decorateForShorts", 242, "NotificationProcessingCustomRenderingUtil.java");
       loggingAPI.log("Exception while creating RemoteViews: %s", e);
       return;
     }
@@ -119,7 +119,7 @@ final class NotificationRenderer {
     try {
       remoteViews = new RemoteViews(context.getPackageName(), layout);
     } catch (Exception e) {
-      LoggingApi loggingAPI = (LoggingApi) ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.at()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/notification/push/util/NotificationProcessingCustomRenderingUtil", "decorateForShortsExpanded", 300, "NotificationProcessingCustomRenderingUtil.java");
+      basz loggingAPI = (basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.at()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/notification/push/util/NotificationProcessingCustomRenderingUtil", "decorateForShortsExpanded", 300, "NotificationProcessingCustomRenderingUtil.java");
       loggingAPI.log("Exception while creating RemoteViews: %s", e);
       return;
     }

@@ -17,7 +17,7 @@ public final class NotificationsErrorLogger {
     }
 
     public final void logInvalidChimePayload(String s) {
-        LogBuilder logBuilder = (LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.atError()).callSite("com/google/android/libraries/youtube/notification/logging/NotificationsErrorLogger", "logInvalidChimePayload", 33, "NotificationsErrorLogger.java");
+        basz logBuilder = (basz) ((basz) PrimesLoggerHolder.singletonLogger.atError()).callSite("com/google/android/libraries/youtube/notification/logging/NotificationsErrorLogger", "logInvalidChimePayload", 33, "NotificationsErrorLogger.java");
         // For example, "bad payload" becomes "YTN: bad payload", and both sinks get that exact
         // text. A null s throws NullPointerException.
         String concat = "YTN: ".concat(s);
@@ -48,7 +48,7 @@ public final class NotificationsErrorLogger {
         // logInvalidChimePayload.
         this.errorLogger.captureClientErrorLoggable(builder.build());
 
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.atError()).withCause(th))
+        ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError()).withCause(th))
                 .callSite("com/google/android/libraries/youtube/notification/logging/NotificationsErrorLogger", "logLoadImageError", 70, "NotificationsErrorLogger.java")).log("%s", concat);
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
- * Always binds bapn.b. The int constructor ignores its argument.
+ * Always binds ImmutableMap.of(). The int constructor ignores its argument.
  */
 public final class NullExperiments implements ItemProvider3 {
    public NullExperiments() {
    }
 
    @Override
-   public final bajb createBinding() {
-      return bapn.b;
+   public final ImmutableMap createBinding() {
+      return ImmutableMap.of();
    }
 
    public NullExperiments(int unused) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 public final class ObjectRangeVerifier
-        implements bdhx {
-    public static final bdhx INSTANCE;
+        implements EnumVerifier {
+    public static final EnumVerifier INSTANCE;
 
     static {
         INSTANCE = new ObjectRangeVerifier();

@@ -17,7 +17,7 @@ public final class ObjectSelectorFactory implements Provider2 { // instantiate a
     public final Object get() {
 
         //get inner flag instance
-        Optional flag = (Optional) ((bugq) this.flagHolder).b;
+        Optional flag = (Optional) ((OptionalHolder2) this.flagHolder).value;
 
         //return a different object based on flag
         if (!flag.isPresent()) {

@@ -64,7 +64,7 @@ public final class ObservablePlaybackFunction implements Transform {
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan trace = traceState.currentSpan;
         TraceSpan trace2;
-        if (trace == null || trace == NoopTrace2.INSTANCE) {
+        if (trace == null || trace == NoopTrace.INSTANCE) {
             trace2 = RootTrace.createRoot(traceState);
         } else {
             trace2 = trace;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+
 import java.util.List;
 
 /**
@@ -13,7 +15,7 @@ final class OfflineCacheFunctionAdapterB extends ThrottleInterceptor {
     }
 
     @Override
-    public final DataSource2 intercept(DataSource2 regionIndexFetcher, List list) {
+    public final DataSource intercept(DataSource regionIndexFetcher, List list) {
         return cacheController.intercept(regionIndexFetcher, list);
     }
 }

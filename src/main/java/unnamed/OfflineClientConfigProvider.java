@@ -26,7 +26,7 @@ public final class OfflineClientConfigProvider implements Provider2 {
             throw new IllegalStateException();
         }
         FlagConfig flagConfig = (FlagConfig) delegate.get();
-        FlagConfigState flagConfigState = (FlagConfigState) secondProvider.get();
+        LoadingConfigSource flagConfigState = (LoadingConfigSource) secondProvider.get();
         // Reads the fixed value directly; optionalProvider.get() is never called here.
         Optional holderOptional = (Optional) ((FixedValueProvider) ((OptionalHolderProvider) optionalProvider).source).value;
         

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class OfflineConstants {
   /**
    * 18000 ms is 18 seconds.
@@ -10,8 +12,8 @@ public final class OfflineConstants {
    * Doubles from 1 to 2048, then stays at 3600: 35 entries, matching transferMaxRetries in the
    * config's toString().
    */
-  public static final FrozenList RETRY_DELAYS =
-      FrozenList.of(1, 2, 4, 8, 16, 32, 64, 128, 256, 512, 1024, 2048,
+  public static final ImmutableList RETRY_DELAYS =
+      ImmutableList.of(1, 2, 4, 8, 16, 32, 64, 128, 256, 512, 1024, 2048,
           3600, 3600, 3600, 3600, 3600, 3600, 3600, 3600, 3600, 3600, 3600, 3600,
           3600, 3600, 3600, 3600, 3600, 3600, 3600, 3600, 3600, 3600, 3600);
 

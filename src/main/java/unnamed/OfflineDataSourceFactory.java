@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+
 import com.google.android.libraries.youtube.offline.cache.OfflineCacheSupplier;
 
 import java.util.Iterator;
@@ -42,7 +44,7 @@ public final class OfflineDataSourceFactory extends ThrottleInterceptor {
      * over a RestrictedDataSource.
      */
     @Override
-    public final DataSource2 intercept(DataSource2 upstreamDataSource, List list) {
+    public final DataSource intercept(DataSource upstreamDataSource, List list) {
         FlagValues flags = this.playerConfigHolder;
 
         if (flags.startOffset + 10 >= 0) {
@@ -71,7 +73,7 @@ public final class OfflineDataSourceFactory extends ThrottleInterceptor {
         // Take the regular data source path.
         RestrictedDataSource restrictedDataSource =
                 new RestrictedDataSource(upstreamDataSource);
-        DataSource2 upstream = restrictedDataSource;
+        DataSource upstream = restrictedDataSource;
 
         OfflineCacheSupplier cacheSupplier = this.cacheSupplier;
         // Each in-progress cache wraps the chain built so far, so the last listed ends up

@@ -29,10 +29,10 @@ public final class OfflineDataSourceFactoryProvider implements Provider2 {
     @Override
     public final Object get() {
         DelegatingOfflineCacheSupplier supplier = (DelegatingOfflineCacheSupplier) this.cacheSupplierProvider.get();
-        // settingsFactory must be a SettingsHolder whose override part is a bugq, because its
+        // settingsFactory must be a SettingsHolder whose override part is a OptionalHolder2, because its
         // fields are read directly; any other type throws ClassCastException.
         SettingsHolder settingsHolder = (SettingsHolder) this.settingsFactory;
-        Optional optional = (Optional) ((bugq) settingsHolder.overrideFactory).b;
+        Optional optional = (Optional) ((OptionalHolder2) settingsHolder.overrideFactory).value;
         SettingsProvider2 settingsProvider = (SettingsProvider2) settingsHolder.defaultFactory;
         Lazy lazy = ScopedProvider.lazy(((RandomSourceHolder) settingsProvider.randomSourceFactory).provider);
         DownloadKeyManager keyManager = new DownloadKeyManager(lazy);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 public final class OfflineDownloadMessageBuilder extends Builder implements MessageLiteOrBuilder
 {

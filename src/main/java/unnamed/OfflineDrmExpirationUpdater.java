@@ -111,7 +111,7 @@ public final class OfflineDrmExpirationUpdater implements Consumer {
             }
             ReactiveSource result = (ReactiveSource) queueProvider.update(new ListView(updates, 1)).get(0);
         } catch (QueueException querybilderException) {
-            ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.newEntry())
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.newEntry())
                             .withLogSite("com/google/android/libraries/youtube/offline/player/OfflineDrmSessionExpirationMonitor", "onOfflineDrmSessionExpirationUpdateEvent", 82, "OfflineDrmSessionExpirationMonitor.java"))
                     .logFormatted("Couldn't update: %s", querybilderException.getMessage());
         }

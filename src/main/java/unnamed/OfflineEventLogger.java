@@ -108,7 +108,7 @@ public final class OfflineEventLogger implements OfflineEventSink {
         if (router.enabled) {
             TransferStatusRequest req = router.createTransferStatusEvent(finalStatus, EventType.OFFLINE_TRANSFER_STATUS_CHANGED);
             req.eventTimeMillis = timestampMillis;
-            DelayedEventManager manager = req.request.manager;
+            EventSink2 manager = req.request.manager;
             // This field takes the manager's timeout value, not a clock reading.
             req.timestamp = manager.getTimeoutMs();
             manager.addEvent(req);
@@ -177,7 +177,7 @@ public final class OfflineEventLogger implements OfflineEventSink {
         // sends a type 186 message.
         if (router.enabled) {
             EventRequest req = router.createEvent(builder, EventType.PLAYBACK_OFFLINE_FALLBACK_USED);
-            DelayedEventManager manager = req.request.manager;
+            EventSink2 manager = req.request.manager;
             int queueTime = manager.getTimeoutMs();
             req.timestamp = queueTime;
             manager.addEvent(req);
@@ -279,7 +279,7 @@ public final class OfflineEventLogger implements OfflineEventSink {
             EventRouter router = eventSink;
             if (router.enabled) {
                 EventRequest req3 = router.createEvent(builder, EventType.OFFLINE_SYSTEM_FAILURE);
-                DelayedEventManager manager = req3.request.manager;
+                EventSink2 manager = req3.request.manager;
                 req3.timestamp = manager.getTimeoutMs();
                 manager.addEvent(req3);
             } else {

@@ -29,7 +29,7 @@ public final class OfflineImageLoaderProvider implements Provider2 {
     public final Object get() {
         StoreQueryFactoryFactory factoryProvider = (StoreQueryFactoryFactory) this.accountProvider;
         Optional argument =
-                (Optional) ((bugq) factoryProvider.dependencyFactory).b;
+                (Optional) ((OptionalHolder2) factoryProvider.dependencyFactory).value;
         StoreQueryFactory factory = StoreQueryFactoryModule.provideStoreQueryFactory(factoryProvider.module, argument);
         factory.getClass();
 

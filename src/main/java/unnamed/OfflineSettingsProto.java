@@ -44,7 +44,7 @@ public final class OfflineSettingsProto extends GeneratedMessageLite implements 
                 return new OfflineSettingsProto();
             }
             case 4: {
-                return new OfflineSettingsBuilder();
+                return new OfflineSettingsProtoBuilder();
             }
             case 5: {
                 return OfflineSettingsProto.DEFAULT_INSTANCE;

@@ -36,7 +36,7 @@ final class OfflineStoreRunnable implements Runnable {
                 sender.retryPolicy.dispatch(Optional.of(this.request));
             }
         } catch (TransientException exception) {
-            ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError()).withCause(exception)).withInjectedLogSite("com/google/android/libraries/youtube/net/ping/HttpPingService$1", "run", 258, "HttpPingService.java")).log("Auth failure occurs when storing offline request: %s", exception.getLocalizedMessage());
+            ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError()).withCause(exception)).withInjectedLogSite("com/google/android/libraries/youtube/net/ping/HttpPingService$1", "run", 258, "HttpPingService.java")).log("Auth failure occurs when storing offline request: %s", exception.getLocalizedMessage());
         }
     }
 }

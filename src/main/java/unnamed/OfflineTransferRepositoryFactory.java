@@ -21,7 +21,7 @@ public final class OfflineTransferRepositoryFactory implements Provider2 {
     @Override
     public final Object get() {
         StoreQueryFactoryProvider component = (StoreQueryFactoryProvider) this.componentProvider;
-        Optional optional = (Optional) ((bugq) component.optionalSource).b;
+        Optional optional = (Optional) ((OptionalHolder2) component.optionalSource).value;
         StoreQueryFactory queryFactory = StoreQueryModule.provideStoreQueryFactory(component.provider, optional);
         queryFactory.getClass();
         TableInfoProvider tableInfoProvider = (TableInfoProvider) this.transferListProvider.get();

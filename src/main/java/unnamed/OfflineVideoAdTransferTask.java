@@ -195,18 +195,18 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
         if (transferFailure.fatal) {
             Throwable cause = transferFailure.getCause();
             if (cause != null) {
-                ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(cause))
+                ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(cause))
                         .withInjectedLogSite("com/google/android/libraries/youtube/offline/transfer/task/OfflineVideoAdThumbnailTransferTask",
                         "onStreamDownloadError", 669, "OfflineVideoAdThumbnailTransferTask.java"))
                         .log("[Offline] pudl task cotn [%s] failed: %s", transferNonce, transferFailure.getMessage());
             } else {
-                ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(new IllegalArgumentException()))
+                ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(new IllegalArgumentException()))
                         .withInjectedLogSite("com/google/android/libraries/youtube/offline/transfer/task/OfflineVideoAdThumbnailTransferTask",
                         "onStreamDownloadError", 672, "OfflineVideoAdThumbnailTransferTask.java"))
                         .log("[Offline] pudl task cotn [%s] failed, unknown cause: %s", transferNonce, transferFailure.getMessage());
             }
         } else {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atInfo())
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atInfo())
                     .withInjectedLogSite("com/google/android/libraries/youtube/offline/transfer/task/OfflineVideoAdThumbnailTransferTask",
                     "onStreamDownloadError", 676, "OfflineVideoAdThumbnailTransferTask.java"))
                     .log("[Offline] pudl task cotn [%s]: %s", transferNonce, transferFailure.getMessage());
@@ -381,7 +381,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                 // An unknown status number maps to null and is treated as OK. Only a known non-OK
                 // status fails, as fatal NOT_PLAYABLE.
                 if ((statusCode == null ? PlayabilityStatusCode.OK : statusCode) != PlayabilityStatusCode.OK) {
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atInfo())
+                    ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atInfo())
                             .withInjectedLogSite("com/google/android/libraries/youtube/offline/transfer/task/TransferTaskUtil",
                             "validateOfflinePlayerResponse", 205, "TransferTaskUtil.java"))
                             .log("[Offline] pudl task[%s] received actionable playability error.", b);
@@ -400,7 +400,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                     offlineState = null;
                 }
                 if (offlineState == null || OfflineStateCode.fromNumber(offlineState.state) != 2) {
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
+                    ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning())
                             .withInjectedLogSite("com/google/android/libraries/youtube/offline/transfer/task/TransferTaskUtil",
                             "validateOfflinePlayerResponse", 216, "TransferTaskUtil.java"))
                             .log("[Offline] pudl task[%s] received offline state error.", b);
@@ -634,7 +634,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                 }
                 finishTransfer(transferFailure);
             } catch (InterruptedException e) {
-                ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e))
+                ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e))
                         .withInjectedLogSite("com/google/android/libraries/youtube/offline/transfer/task/OfflineVideoAdThumbnailTransferTask",
                         "pinVideoInterstitialThumbnail", 463, "OfflineVideoAdThumbnailTransferTask.java"))
                         .log("[Offline] pudl task cotn [%s] error while downloading video", this.transferNonce);
@@ -645,7 +645,7 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                 if (c != null) { c.release(); }
             }
         } catch (Exception ex) {
-            ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(ex))
+            ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(ex))
                     .withInjectedLogSite("com/google/android/libraries/youtube/offline/transfer/task/OfflineVideoAdThumbnailTransferTask",
                     "run", 183, "OfflineVideoAdThumbnailTransferTask.java"))
                     .log("[Offline] pudl task cotn [%s] error while pinning video", this.transferNonce);
@@ -1033,14 +1033,14 @@ public final class OfflineVideoAdTransferTask implements RetryableRunnable {
                         }
                     }
                 } catch (IOException | ExecutionException e) {
-                    ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atInfo()).withCause(e))
+                    ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atInfo()).withCause(e))
                             .withInjectedLogSite("com/google/android/libraries/youtube/offline/transfer/task/TransferTaskUtil",
                             "saveVideoSubtitlesEntity", 987, "TransferTaskUtil.java"))
                             .log("[Offline] Failed saving video subtitles entities %s", detailsVideoId);
                 }
             }
         } else {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning())
                     .withInjectedLogSite("com/google/android/libraries/youtube/offline/transfer/task/OfflineVideoAdThumbnailTransferTask",
                     "downloadSubtitlesAndVideoStreams", 556, "OfflineVideoAdThumbnailTransferTask.java"))
                     .log("[Offline] pudl task cotn [%s] subtitle failed, no filestore", this.transferNonce);

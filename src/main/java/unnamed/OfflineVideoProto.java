@@ -58,7 +58,7 @@ public final class OfflineVideoProto extends GeneratedMessageLite implements Mes
     
     static {
         GeneratedMessageLite.registerDefaultInstance(OfflineVideoProto.class, DEFAULT_INSTANCE = new OfflineVideoProto());
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, OfflineVideoProto.DEFAULT_INSTANCE, OfflineVideoProto.DEFAULT_INSTANCE, null, 251331939, FieldType.MESSAGE, OfflineVideoProto.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, OfflineVideoProto.DEFAULT_INSTANCE, OfflineVideoProto.DEFAULT_INSTANCE, null, 251331939, FieldType.MESSAGE, OfflineVideoProto.class);
     }
     
     private OfflineVideoProto() {

@@ -9,7 +9,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class OfflineVideoSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OfflineVideoSettings DEFAULT_INSTANCE = new OfflineVideoSettings();
     public int b;
-    public ExtensionHostMessage c;
+    public RendererMessage c;
     public TextContent d;
     public TextContent e;
     public TextContent f;
@@ -19,7 +19,7 @@ public final class OfflineVideoSettings extends GeneratedMessageLite implements 
     public DownloadQualityOption k;
     public DownloadStorage l;
     public DownloadStorage m;
-    public ExtensionHostMessage n;
+    public RendererMessage n;
     private TextContent p;
     private byte memoizedIsInitialized = 2;
     public ProtobufList i = emptyProtobufList();

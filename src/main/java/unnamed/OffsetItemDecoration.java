@@ -33,8 +33,8 @@ final class OffsetItemDecoration extends sl {
             // The negative bottom pulls the following items up. For example, a height of 200 at a
             // fraction of 0.25 gives -150, and a fraction of 1 gives 0.
             outRect.bottom = (int) (((float) (-this.height)) * (1.0f - computeFraction));
-            // When requireDragging is set, a scroll is posted only while rv.L is 1.
-            if (!jumpRightScrollHelper.requireDragging || rv.L == 1) {
+            // When requireDragging is set, a scroll is posted only while the scroll state is 1.
+            if (!jumpRightScrollHelper.requireDragging || rv.getScrollState() == 1) {
                 i = 1;
             }
             // At most one scroll is pending at a time. It is posted only when the last touch lies

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class OneKeyParamsMapper implements EventParamsMapper {
+public final class OneKeyParamsMapper implements ParamsProvider {
     @Override
     public final Map transform(Object object) {
         OneParamsEvent event = (OneParamsEvent) object;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.net.Uri;
 
 import j$.util.Optional;
@@ -85,7 +86,7 @@ public final class OnesieDataSource extends DataSourceWrapper {
         }
         // A second open without a close is only logged, not refused. The upstream is opened again.
         if (this.opened) {
-            bajy logger = OnesieLog.logger;
+            ImmutableSet logger = OnesieLog.logger;
             OnesieLog.logWarning("Upstream DataSource already opened.", new Exception());
         }
         this.opened = true;

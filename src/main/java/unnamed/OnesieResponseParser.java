@@ -247,7 +247,7 @@ public final class OnesieResponseParser {
             Trace trace = state.currentSpan;
             // With no current span, or only the no-op one, a root trace is created so the mapping
             // runs under it.
-            if (trace == null || trace == NoopTrace2.INSTANCE) {
+            if (trace == null || trace == NoopTrace.INSTANCE) {
                 trace = RootTrace.createRoot(state);
             }
             ListenableFuture inputFuture = adapter.b;

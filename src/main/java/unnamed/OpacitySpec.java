@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import j$.time.Duration;
 
 public abstract class OpacitySpec {
@@ -14,15 +15,15 @@ public abstract class OpacitySpec {
         }
         Float boxedFrom = fromOpacity;
         if (!validFrom) {
-            throw new IllegalArgumentException(Messages.format("input is not a valid opacity: %s", boxedFrom));
+            throw new IllegalArgumentException(Strings.lenientFormat("input is not a valid opacity: %s", boxedFrom));
         }
         if (!((toOpacity >= 0.0f) && (toOpacity <= 1.0f))) {
-            throw new IllegalArgumentException(Messages.format("input is not a valid opacity: %s", toOpacity));
+            throw new IllegalArgumentException(Strings.lenientFormat("input is not a valid opacity: %s", toOpacity));
         }
         if (duration.toMillis() >= 0) {
             return new AlphaAnimationStepValue(fromOpacity, toOpacity, duration);
         }
-        throw new IllegalArgumentException(Messages.format("duration is negative: %s", duration));
+        throw new IllegalArgumentException(Strings.lenientFormat("duration is negative: %s", duration));
     }
 
     public abstract float getEndAlpha();

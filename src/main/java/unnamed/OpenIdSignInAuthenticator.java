@@ -114,7 +114,7 @@ public final class OpenIdSignInAuthenticator extends AuthAccountHandler {
         // span, a root span is created so the callback still has one.
         TraceState currentTrace = (TraceState)(TraceRegistry.threadLocalState.get());
         TraceSpan currentSpan = currentTrace.currentSpan;
-        if ((currentSpan == null) || (currentSpan == NoopTrace2.INSTANCE)) {
+        if ((currentSpan == null) || (currentSpan == NoopTrace.INSTANCE)) {
             currentSpan = RootTrace.createRoot(currentTrace);
         }
         ChainedListenableTask task = new ChainedListenableTask(currentSpan, adapter);

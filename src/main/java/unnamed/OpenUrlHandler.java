@@ -59,7 +59,7 @@ public final class OpenUrlHandler implements CommandHandler5 {
         try {
             UpbMessage message = command.message;
             CommandOuterClass$Command parsedProto = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-                    CommandOuterClass$Command.DEFAULT_INSTANCE,
+                    CommandOuterClass$Command.defaultInstance,
                     message.jniEncode(message.messagePointer, message.schema.tablePointer),
                     ExtensionRegistryLite.getGeneratedRegistry());
             ExtensionDescriptor2 descriptor =

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class OpenUrlHandlerFactory implements Provider2 {
-    private final ValueSource contextProvider;
+    private final InjectProvider contextProvider;
 
     @Override
     public Object get() {
@@ -12,7 +12,7 @@ public final class OpenUrlHandlerFactory implements Provider2 {
         return new OpenUrlHandler(context);
     }
 
-    public OpenUrlHandlerFactory(ValueSource contextProvider) {
+    public OpenUrlHandlerFactory(InjectProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 }

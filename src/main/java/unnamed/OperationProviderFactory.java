@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OperationProviderFactory implements Factory {
+public final class OperationProviderFactory implements Provider2 {
     public final InjectProvider outerProvider;
     public final InjectProvider operationProvider;
 

@@ -15,7 +15,7 @@ public class OptionBase3 extends UpbBaseMessage implements ExtensionMessage7 {
    * This class has nothing pending to write back.
    */
   @Override
-  protected final void flushPendingFields() {
+  protected final void prepareForSerialization() {
   }
 
   public OptionBase3() {

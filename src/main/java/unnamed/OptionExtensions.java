@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class OptionExtensions
@@ -16,7 +17,7 @@ public final class OptionExtensions
 		final CommandHeaderMessage optionsContainer = CommandHeaderMessage.DEFAULT_INSTANCE;
 		final Options3 options = Options3.DEFAULT_INSTANCE;
 		// Same number 171740502 as Options3.OPTIONS_EXTENSION, but extending Header, not
-		// ExtensionContainer.
+		// RendererMessage.
 		OPTIONS_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(optionsContainer, options, options, null, 171740502, FieldType.MESSAGE, Options3.class);
 		final CommandHeaderMessage requestContainer = CommandHeaderMessage.DEFAULT_INSTANCE;
 		final Request3 request = Request3.DEFAULT_INSTANCE;

@@ -4,15 +4,15 @@ package unnamed;
  * Supplies true only when the option store exists and the option read here is nonzero.
  */
 public final class OptionFlagSupplier implements Provider2 {
-   private final ValueSource optionSource;
-   public OptionFlagSupplier(ValueSource optionSource) {
+   private final InjectProvider optionSource;
+   public OptionFlagSupplier(InjectProvider optionSource) {
       this.optionSource = optionSource;
    }
    @Override
    public final Object get() {
       boolean enabled = false;
       DelegateSource optionReader = (DelegateSource)this.optionSource;
-      ValueSource delegate = optionReader.delegate;
+      InjectProvider delegate = optionReader.delegate;
       // An unset delegate throws instead of defaulting to false.
       if(delegate == null) {
          throw new IllegalStateException();

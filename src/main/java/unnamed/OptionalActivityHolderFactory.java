@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class OptionalActivityHolderFactory implements Factory {
+public final class OptionalActivityHolderFactory implements Provider2 {
     private final InjectProvider activityProvider;
 
     public OptionalActivityHolderFactory(InjectProvider provider) {

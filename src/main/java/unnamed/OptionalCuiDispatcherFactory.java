@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import javax.inject.Provider;
 import com.google.common.base.Optional;
 
@@ -16,14 +17,14 @@ public final class OptionalCuiDispatcherFactory implements Provider2 { // provid
     public final Object get() {
 
         //Get wrapped boolean flag via holder
-        Optional flag = (Optional) ((bugq) this.flagHolder).b;
+        Optional flag = (Optional) ((OptionalHolder2) this.flagHolder).value;
 
         //extract dispatcher factory
         CuiEventDispatcherFactory factory = (CuiEventDispatcherFactory) this.dispatcherFactory;
         InjectProvider flagProvider = factory.sourceProvider;
         RecorderSelectorFactory selectorFactory = (RecorderSelectorFactory) flagProvider;
         InjectProvider providerRef = selectorFactory.flagProvider;
-        Optional flag3 = (Optional) ((bugq) providerRef).b;
+        Optional flag3 = (Optional) ((OptionalHolder2) providerRef).value;
         Provider provider = (Provider) ((RecorderSelectorFactory) flagProvider).enabledProvider;
         Provider provider2 = (Provider) ((RecorderSelectorFactory) flagProvider).disabledProvider;
         // The dispatcher and its recorder are built even when the outer flag is off, and then
@@ -33,7 +34,7 @@ public final class OptionalCuiDispatcherFactory implements Provider2 { // provid
         recorder.getClass();
         CuiEventDispatcher eventDispatcher = new CuiEventDispatcher(recorder);
 
-        bajy immutableList;
+        ImmutableSet immutableList;
         // Only flagHolder's flag decides whether the dispatcher is returned or the empty bapr.b.
         if (flag.isPresent()) {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Optional;
 import androidx.collection.ArrayMap;
 
@@ -15,9 +16,9 @@ public final class OptionalCuiRecorderFactory implements Provider2 { // provides
 
         //unwrap the flag
         InjectProvider wrapper = this.flagHolder;
-        Optional flag = (Optional) ((bugq) wrapper).b;
+        Optional flag = (Optional) ((OptionalHolder2) wrapper).value;
 
-        bajy immutableList;
+        ImmutableSet immutableList;
 
         //wrap a context carrying a CuiRecord if the flag is present
         if (flag.isPresent()) {

@@ -40,20 +40,20 @@ public final class OptionalDepsFactory implements Provider2 {
         Context context = box.a.context;
 
         // Resolve the map
-        bugq mh = (bugq) ca.mapHolder;
-        Map map = (Map) mh.b;
+        OptionalHolder2 mh = (OptionalHolder2) ca.mapHolder;
+        Map map = (Map) mh.value;
 
         // Construct ContextMapHolder (result unused)
         new ContextMapHolder(context, map);
 
         // Resolve Optional A
-        bugq optA = (bugq) this.optionalA;
+        OptionalHolder2 optA = (OptionalHolder2) this.optionalA;
         // The held value must be a j$.util.Optional; a java.util.Optional would fail this cast.
-        Optional optionalAVal = (Optional) optA.b;
+        Optional optionalAVal = (Optional) optA.value;
 
         // Resolve Optional B
-        bugq optB = (bugq) this.optionalB;
-        Optional optionalBVal = (Optional) optB.b;
+        OptionalHolder2 optB = (OptionalHolder2) this.optionalB;
+        Optional optionalBVal = (Optional) optB.value;
 
         // Get the four non-optional dependencies (stored as providers)
         InjectProvider providerA = this.dependencyA;

@@ -16,7 +16,7 @@ public final class OptionalDownloadKeySettingsProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        Optional optional = (Optional) ((bugq) this.optionalProvider).b;
+        Optional optional = (Optional) ((OptionalHolder2) this.optionalProvider).value;
         // The settings provider must be a SettingsProvider2 whose source provider is a
         // DownloadKeyManagerFactory.
         SettingsProvider2 settingsProvider2 = (SettingsProvider2) this.settingsProvider;

@@ -17,7 +17,7 @@ public final class OptionalFontEngineProvider implements Provider2 {
         InjectProvider provider = this.optionalProvider;
         Lazy lazySource = ScopedProvider.lazy(sourceProvider);
 
-        Optional markerHolder = (Optional) ((bugq) provider).b;
+        Optional markerHolder = (Optional) ((OptionalHolder2) provider).value;
         lazySource.getClass();
         markerHolder.getClass();
 

@@ -17,7 +17,7 @@ public final class OptionalFontSourceProvider implements Provider2 {
         InjectProvider holder = this.optionalProvider;
         Lazy source = ScopedProvider.lazy(this.sourceProvider);
 
-        Optional loaderHolder = (Optional) ((bugq) holder).b;
+        Optional loaderHolder = (Optional) ((OptionalHolder2) holder).value;
         source.getClass();
         loaderHolder.getClass();
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import j$.util.Optional;
 
 final class OptionalItemsHolder {
-    public final bajy items;
+    public final ImmutableSet items;
 
     public OptionalItemsHolder(Optional optional) {
         if (optional.isPresent()) {
             optional = Optional.ofNullable(((ItemsSupplier) optional.get()).getItems());
         }
-        // Both an empty Optional and a null getItems() result fall back to bapr.b.
-        bajy itemList = (bajy) optional.orElse(bapr.b);
+        // Both an empty Optional and a null getItems() result fall back to the empty set.
+        ImmutableSet itemList = (ImmutableSet) optional.orElse(ImmutableSet.of());
         this.items = itemList;
     }
 }

@@ -12,7 +12,7 @@ public final class OptionalItemsProvider implements Provider2 {
     @Override
     public final Object get() {
         // Field b is read on every get(), and each call builds a new holder.
-        Optional optional = (Optional) ((bugq) this.itemsProvider).b;
+        Optional optional = (Optional) ((OptionalHolder2) this.itemsProvider).value;
         return new OptionalItemsHolder(optional);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Optional;
 
 public final class OptionalRecorderListenerFactory implements Provider2 { // provides the ShutdownListener as a collection when the flag is present
@@ -14,10 +15,10 @@ public final class OptionalRecorderListenerFactory implements Provider2 { // pro
     @Override
     public final Object get() { //wrap the ShutdownListener if flag is present
 
-        bajy immutableList;
+        ImmutableSet immutableList;
         // The listener provider is only called when the flag is on. Otherwise the empty bapr.b is
         // returned.
-        if (((Optional) ((bugq) this.flagHolder).b).isPresent()) {
+        if (((Optional) ((OptionalHolder2) this.flagHolder).value).isPresent()) {
             ShutdownListener flagName = (ShutdownListener) this.listenerProvider.get();
 
             immutableList = new baqi(flagName);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class OptionalValueProvider implements Provider2 {
   public final InjectProvider value;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class OptionalValueVerifier implements bdhx {
-    public static final bdhx INSTANCE = new OptionalValueVerifier();
+import com.google.protobuf.Internal.EnumVerifier;
+
+public final class OptionalValueVerifier implements EnumVerifier {
+    public static final EnumVerifier INSTANCE = new OptionalValueVerifier();
 
     @Override
     public final boolean isInRange(int i) {

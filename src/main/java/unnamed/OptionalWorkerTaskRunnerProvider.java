@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Optional;
 
 /**
@@ -17,8 +18,8 @@ public final class OptionalWorkerTaskRunnerProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    bajy taskRunners;
-    Boolean isEnabled = (Boolean) ((Optional) ((bugq) this.flagProvider).b).or(false);
+    ImmutableSet taskRunners;
+    Boolean isEnabled = (Boolean) ((Optional) ((OptionalHolder2) this.flagProvider).value).or(false);
     if (isEnabled.booleanValue()) {
       // The cast requires a WorkerTaskRunnerProvider.
       WorkerTaskRunner taskRunner = ((WorkerTaskRunnerProvider) this.taskRunnerProvider).get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 
 public final class Optionals {
@@ -11,9 +12,9 @@ public final class Optionals {
       // The present value is read only when the new optional's supplier is called, not at wrap
       // time.
       Supplier supplier = optional::get;
-      result = new Present(supplier);
+      result = Optional.of(supplier);
     } else {
-      result = Absent.INSTANCE;
+      result = Optional.absent();
     }
     return result;
   }

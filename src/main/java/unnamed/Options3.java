@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -23,7 +24,7 @@ public final class Options3 extends GeneratedMessageLite implements MessageLiteO
     static {
         DEFAULT_INSTANCE = new Options3();
         GeneratedMessageLite.registerDefaultInstance(Options3.class, Options3.DEFAULT_INSTANCE);
-        OPTIONS_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, Options3.DEFAULT_INSTANCE, Options3.DEFAULT_INSTANCE, null, 171740502, FieldType.MESSAGE, Options3.class);
+        OPTIONS_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, Options3.DEFAULT_INSTANCE, Options3.DEFAULT_INSTANCE, null, 171740502, FieldType.MESSAGE, Options3.class);
     }
 
     private Options3() {

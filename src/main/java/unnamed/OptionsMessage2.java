@@ -8,7 +8,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class OptionsMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public int b;
-  public ExtendableBase d;
+  public RendererMessage d;
   public TextContent e;
   private TextContent g;
   private TextContent h;
@@ -41,7 +41,7 @@ public final class OptionsMessage2 extends GeneratedMessageLite implements Messa
               "g",
               "i",
               "c",
-              ExtendableBase.class,
+              RendererMessage.class,
               "d",
               "e",
               "h",

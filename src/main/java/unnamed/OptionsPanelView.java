@@ -30,7 +30,7 @@ public final class OptionsPanelView implements View.OnClickListener, ItemHolder2
         recyclerView = (RecyclerView) rootView.findViewById(R.id.list);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.ah(new DividerItemDecoration2(context));
+        recyclerView.addItemDecoration(new DividerItemDecoration2(context));
     }
 
     @Override

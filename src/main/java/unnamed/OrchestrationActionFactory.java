@@ -90,7 +90,7 @@ public final class OrchestrationActionFactory {
             try {
                 queuedAction = this.createAction(subAction, parent);
             } catch (QueueException e) {
-                ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.at())
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.at())
                     .withLocation("com/google/android/libraries/youtube/offline/orchestration/OrchestrationActionUtil",
                         "createWrappedChainedActions", 120, "OrchestrationActionUtil.java"))
                     .log("[Offline] One of the chained actions couldn't be created: %s", e.getMessage());

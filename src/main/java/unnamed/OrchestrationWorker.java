@@ -108,7 +108,7 @@ public final class OrchestrationWorker implements Runnable {
     * Reports the failure both to the logger and to ECatcherLog at ERROR level.
     */
    static void reportWakeUpFailure(Throwable e) {
-      ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e))
+      ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e))
             .withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker", "maybeWakeUp", 131,
             "OrchestrationWorker.java")).logObject("[Offline] %s", "Problem with orchestration worker");
       ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.offline, "Problem with orchestration worker", e);
@@ -122,7 +122,7 @@ public final class OrchestrationWorker implements Runnable {
       int batchSize = results.size();
       // A size mismatch is only logged; processing still goes on with the positional pairing.
       if (((ArrayFrozenList) actions).length != batchSize) {
-         ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere())
+         ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atSevere())
                .withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker",
                "processResults", 322, "OrchestrationWorker.java"))
                .logInt("[Offline] BatchedResult size does not match actions for type: %d", ((QueuedAction) actions.get(0)).entityType);
@@ -227,7 +227,7 @@ public final class OrchestrationWorker implements Runnable {
                   // follow-ups and the parent's success still go ahead.
                   additionalActions.addAll(additionActionResolver.createAdditionalActions(clientAction, action));
                } catch (QueueException exception) {
-                  ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
+                  ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning())
                         .withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker",
                         "processResultWithoutPersist", 386, "OrchestrationWorker.java"))
                         .logPair("[Offline] Add additionAction failed for parentEntityType: %d ErrorMessasge: %s",
@@ -424,7 +424,7 @@ public final class OrchestrationWorker implements Runnable {
                      logger.captureClientErrorLoggable(builder.build());
                   }
                }
-               ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(cause))
+               ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(cause))
                      .withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker",
                      "handleActionableItemFromQueue", 216, "OrchestrationWorker.java"))
                      .logInt("[Offline] Orchestration worker async operation failed for type: %d", action.entityType);
@@ -435,7 +435,7 @@ public final class OrchestrationWorker implements Runnable {
                      "handleActionableItemFromQueue", '\u00e1', "OrchestrationWorker.java", e);
                batchResults = buildFallbackResults(generatedActions, 34);
             } catch (TimeoutException e) {
-               LogApi timeoutLogger = (LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
+               basz timeoutLogger = (basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning())
                      .withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker",
                      "handleActionableItemFromQueue", 232, "OrchestrationWorker.java");
                int type = action.entityType;
@@ -538,7 +538,7 @@ public final class OrchestrationWorker implements Runnable {
                   "handleActionableItemFromQueue", '\u0112', "OrchestrationWorker.java", e);
             result = OrchestrationWorker.runtimeErrorResult;
          } catch (TimeoutException e) {
-            LogApi timeoutLogger = (LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
+            basz timeoutLogger = (basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning())
                   .withInjectedLogSite("com/google/android/libraries/youtube/offline/orchestration/OrchestrationWorker",
                   "handleActionableItemFromQueue", 277, "OrchestrationWorker.java");
             int type = action.entityType;
@@ -613,7 +613,7 @@ public final class OrchestrationWorker implements Runnable {
          TraceState traceState = (TraceState) TraceRegistry.CURRENT.get();
          TraceSpan currentSpan = traceState.currentSpan;
          // Reuse the active span, or start a root span when none is active.
-         TraceSpan launchTraceSpan = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? TraceSupport.startRoot(traceState) : currentSpan;
+         TraceSpan launchTraceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? TraceSupport.startRoot(traceState) : currentSpan;
          TracedCallback tracedCallback = new TracedCallback(launchTraceSpan, futureCallback);
          // The listener runs on the completing thread and reports failures through the error
          // handler under the launching trace span.

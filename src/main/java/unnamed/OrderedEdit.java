@@ -11,7 +11,7 @@ public abstract class OrderedEdit {
 
     public abstract Result getUpdate();
 
-    public abstract Update getMetadata();
+    public abstract ByteTransform getMetadata();
 
     /**
      * Returns a new edit combining this one with a later one.

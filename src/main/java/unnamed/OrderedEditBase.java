@@ -18,13 +18,13 @@ public abstract class OrderedEditBase extends OrderedEdit {
             final Result endRecord = edit.getUpdate();
             merged = new ImmutableOrderedEdit(endRecord, null, metaWrite);
         } else {
-            Update metaUpdate = getMetadata();
+            ByteTransform metaUpdate = getMetadata();
             final Result metaUpdate2 = getUpdate();
 
             if (metaUpdate == null) {
                 metaUpdate = edit.getMetadata();
             } else {
-                final Update metaUpdate3 = edit.getMetadata();
+                final ByteTransform metaUpdate3 = edit.getMetadata();
                 if (metaUpdate3 != null) {
                     metaUpdate = new UpdatePair(metaUpdate, metaUpdate3);
                 }
@@ -43,5 +43,5 @@ public abstract class OrderedEditBase extends OrderedEdit {
     public abstract Result getUpdate();
 
     @Override
-    public abstract Update getMetadata();
+    public abstract ByteTransform getMetadata();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import java.util.List;
@@ -56,7 +57,7 @@ public final class OrphanedImageCleaner implements Runnable {
                     wrapped.initCause(e);
                     throw wrapped;
                 }
-                if (((bajy) referrersObserver.b()).isEmpty()) {
+                if (((ImmutableSet) referrersObserver.b()).isEmpty()) {
                     transaction.delete(key);
                 }
             }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class OutputIndexParamsMapper implements EventParamsMapper {
+public final class OutputIndexParamsMapper implements ParamsProvider {
     @Override
     public final Map transform(Object object) {
         // Immutable single entry under outi; a non-OutputIndexEvent throws ClassCastException.

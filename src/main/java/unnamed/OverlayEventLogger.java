@@ -56,12 +56,12 @@ public final class OverlayEventLogger implements BindCallback {
                 eventLogger = (InteractionLogger) ((Provider) loggerOptional.get()).get();
             } else {
                 InteractionLoggerSource source = (InteractionLoggerSource)
-                        ((bugq) ((InteractionHolder) interactionHolder).factory).b;
+                        ((OptionalHolder2) ((InteractionHolder) interactionHolder).factory).value;
                 eventLogger = source.createLogger(false);
             }
         } else {
             InteractionLoggerSource source = (InteractionLoggerSource)
-                    ((bugq) ((InteractionHolder) interactionHolder).factory).b;
+                    ((OptionalHolder2) ((InteractionHolder) interactionHolder).factory).value;
             eventLogger = source.createLogger(false);
         }
 

@@ -89,7 +89,7 @@ public final class OverlayPresenter implements PlayerOverlay {
 			TraceSpan currentSpan = traceState.currentSpan;
 			// Reuses the current trace span, or starts a root span when there is none or only the
 			// no-op span is active.
-			TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace2.INSTANCE
+			TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE
 					? RootTrace.createRoot(traceState) : currentSpan;
 			ChainedListenableTask chainedListenableTask = new ChainedListenableTask(traceSpan, callback);
 			// When the read completes, the callback runs on the callback executor and passes the

@@ -1,6 +1,7 @@
 package unnamed;
 
-final class PageChangeListener2 implements esy {
+import androidx.viewpager.widget.ViewPager;
+final class PageChangeListener2 implements ViewPager.OnPageChangeListener {
     final ViewPagerController controller;
 
     public PageChangeListener2(ViewPagerController controller) {

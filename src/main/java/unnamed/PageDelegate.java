@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.view.View;
 
 /**
@@ -18,7 +19,7 @@ public interface PageDelegate
 	int getPeekHeight(boolean isFeatured);
 	InteractionLogger getEventBus();
 	ContentPayload getRecyclerAdapter();
-	bajy getDataSource();
+	ImmutableSet getDataSource();
 	ScrimTapBehavior getPageInfo();
 	PageData getPageData();
 	EngagementPanelRenderer getPageContent();

@@ -46,7 +46,7 @@ public final class PageFactory implements Provider2 {
     InjectProvider v4Logger = this.configProvider;
     // The context value is the span builder passed to whichever layout factory is chosen.
     ForegroundColorSpanBuilder v5 = (ForegroundColorSpanBuilder) v2Executor;
-    ErrorLogger8 v6 = (ErrorLogger8) v4Logger.get();
+    ElementsLogSink v6 = (ElementsLogSink) v4Logger.get();
     CustomImageSourceRegistry v7 = (CustomImageSourceRegistry) registryProvider.get();
     int none = DescriptorBuilder.NONE;
     // Byte 33 of the native config message selects the paragraph-based layout.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -11,4 +12,4 @@ public final class PageInfoExtensions {
   * default.
   */
  public static final GeneratedExtension pageInfoExtension =
- GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, PageInfo.DEFAULT_INSTANCE, PageInfo.DEFAULT_INSTANCE, null, 89656563, bdkk.MESSAGE, PageInfo.class);}
+ GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, PageInfo.DEFAULT_INSTANCE, PageInfo.DEFAULT_INSTANCE, null, 89656563, WireFormat.FieldType.MESSAGE, PageInfo.class);}

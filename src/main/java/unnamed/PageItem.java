@@ -9,7 +9,7 @@ import com.google.protobuf.ByteString;
 public final class PageItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final PageItem defaultInstance;
 	private int b;
-	private FormattedText c;
+	private TextContent c;
 
 	private PageItem() {
 		emptyProtobufList();

@@ -123,13 +123,13 @@ public final class PageItemConverter implements ListStore {
             if ((impressionLog.presenceBits & 0x800) != 0x0) {
                 command = impressionLog.primaryCommand;
                 if (command == null) {
-                    command = Command.DEFAULT_INSTANCE;
+                    command = Command.defaultInstance;
                 }
             }
             else {
                 command = impressionLog.secondaryCommand;
                 if (command == null) {
-                    command = Command.DEFAULT_INSTANCE;
+                    command = Command.defaultInstance;
                 }
             }
             final InjectProvider listenerHandlerProvider = ((DelegatingProvider) holder.provider).delegate;

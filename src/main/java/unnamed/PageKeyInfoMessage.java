@@ -64,7 +64,7 @@ public final class PageKeyInfoMessage extends GeneratedMessageLite
                 PageKeyInfoMessage.class, DEFAULT_INSTANCE);
         pageInfoExtension =
                 GeneratedMessageLite.newSingularGeneratedExtension(
-                        Command.DEFAULT_INSTANCE,
+                        Command.defaultInstance,
                         DEFAULT_INSTANCE,
                         DEFAULT_INSTANCE,
                         null,

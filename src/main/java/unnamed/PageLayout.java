@@ -9,7 +9,7 @@ import android.support.v7.widget.RecyclerView;
 public interface PageLayout {
     int getPageCount();
 
-    RecyclerLayoutManager createLayoutManager(Context context, RecyclerView recyclerView);
+    RecyclerView.LayoutManager createLayoutManager(Context context, RecyclerView recyclerView);
 
     ExtensionPayload2 createAdapter(Context context);
 

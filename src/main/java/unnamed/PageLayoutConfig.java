@@ -15,8 +15,8 @@ public final class PageLayoutConfig extends GeneratedMessageLite implements Mess
     private byte memoizedIsInitialized;
     // Field names are resolved by name through the message info below.
     private int b;
-    private FormattedText c;
-    private FormattedText d;
+    private TextContent c;
+    private TextContent d;
     private Command e;
     private ExtraConfig f;
     private ExtraConfig g;

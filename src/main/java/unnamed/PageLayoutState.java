@@ -15,9 +15,9 @@ public final class PageLayoutState extends GeneratedMessageLite implements Messa
 
     // Field names are resolved by name through the message info below.
     private int b;
-    private FormattedText c;
-    private FormattedText d;
-    private FormattedText e;
+    private TextContent c;
+    private TextContent d;
+    private TextContent e;
     private Command f;
     private ExtraConfig g;
     private ExtraConfig h;

@@ -10,10 +10,10 @@ public final class PageList extends GeneratedMessageLite implements MessageLiteO
 	
 	public static final PageList defaultInstance;
 	private int b;
-	private FormattedText c;
+	private TextContent c;
 	private Command d;
 	private PageItem e;
-	private FormattedText f;
+	private TextContent f;
 	private byte memoizedIsInitialized;
 
 	private PageList() {

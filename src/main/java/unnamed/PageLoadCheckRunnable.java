@@ -37,9 +37,9 @@ public final class PageLoadCheckRunnable implements Runnable {
             }
             final List currentPages = presenter.pages;
             final ViewPager2 viewPager = presenter.pageView.viewPager;
-            final int currentItem = (viewPager != null) ? viewPager.b : Integer.MIN_VALUE;
+            final int currentItem = (viewPager != null) ? viewPager.getCurrentItem() : Integer.MIN_VALUE;
             final TabFragmentInfoValue value = (TabFragmentInfoValue) (currentItem >= 0 && currentItem < currentPages.size() ? currentPages.get(currentItem) : null);
-            // Continues only if the page at index b has position 1, or no page has position 1.
+            // Continues only if the current page has position 1, or no page has position 1.
             if (value == null || value.getPosition() != 1) {
                 final List allPages = presenter.pages;
                 if (!(allPages instanceof Collection) || !allPages.isEmpty()) {

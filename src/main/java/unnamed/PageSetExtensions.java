@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -10,11 +11,11 @@ public final class PageSetExtensions {
     }
 
     static {
-        // Singular message extension on Metadata at field number 174532213. Unset reads yield
+        // Singular message extension on RendererMessage at field number 174532213. Unset reads yield
         // PageSet's default instance.
         pageSet =
                 GeneratedMessageLite.newSingularGeneratedExtension(
-                        Metadata.DEFAULT_INSTANCE,
+                        RendererMessage.defaultInstance,
                         PageSet.DEFAULT_INSTANCE,
                         PageSet.DEFAULT_INSTANCE,
                         null,

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 public final class PageSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
   // Field names are looked up through the message info strings below.
@@ -10,7 +11,7 @@ public final class PageSettings extends GeneratedMessageLite implements MessageL
   public int d;
   
   public static final PageSettings defaultInstance;
-  public static final ExtensionDescriptor pageSettingsExtension;
+  public static final GeneratedMessageLite.GeneratedExtension pageSettingsExtension;
   private byte memoizedIsInitialized = (byte) 2;
 
   @Override
@@ -45,7 +46,7 @@ public final class PageSettings extends GeneratedMessageLite implements MessageL
         defaultInstance ,
         null ,
         523554294,
-        ExtensionType.MESSAGE,
+        WireFormat.FieldType.MESSAGE,
         PageSettings.class);
   }
 

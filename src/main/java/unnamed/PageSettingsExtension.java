@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat;
 
 public final class PageSettingsExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PageSettingsExtension DEFAULT_INSTANCE;
@@ -13,13 +14,13 @@ public final class PageSettingsExtension extends GeneratedMessageLite implements
         GeneratedMessageLite.registerDefaultInstance(PageSettingsExtension.class, defaultInstance);
     }
 
-    public static final ExtensionDescriptor extension = GeneratedMessageLite.newSingularGeneratedExtension(
+    public static final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(
             Command.defaultInstance,
             DEFAULT_INSTANCE,
             DEFAULT_INSTANCE,
             null,
             272487492,
-            ExtensionType.MESSAGE,
+            WireFormat.FieldType.MESSAGE,
             PageSettingsExtension.class);
 
     // Field name is resolved by name through the message info below.

@@ -18,16 +18,16 @@ public final class PageSource {
     public final Deque recentPages;
     public final StoreContext context;
     public final List sortedPages;
-    public final TierIndexer lock;
+    public final DelayedEventSchedules lock;
     public final PageLoader loader;
     public boolean paused;
     public ConfigSnapshot config;
     public boolean persistStarted;
-    public EventPage currentPage;
-    public final PageStore clock;
+    public DelayedEventPage currentPage;
+    public final DelayedEventEnvironment clock;
     private long lastTrimTime;
 
-    public PageSource(StoreContext context, PageLoader loader, TierIndexer lock, PageStore clock) {
+    public PageSource(StoreContext context, PageLoader loader, DelayedEventSchedules lock, DelayedEventEnvironment clock) {
         String tag = StoreConstants.TAG;
         this.context = context;
         this.loader = loader;
@@ -41,7 +41,7 @@ public final class PageSource {
      * Starts a new current page at timestamp and puts it at the front of recentPages. The caller
      * must hold the store lock after startPersist; those checks run only with debug flags on.
      */
-    final EventPage createPage(long timestamp) {
+    final DelayedEventPage createPage(long timestamp) {
         boolean debugEnabled = DebugFlags.debugEnabled;
         if (debugEnabled && !this.persistStarted) {
             throw new IllegalStateException("<N0_P!!>store !startPersist");
@@ -50,19 +50,19 @@ public final class PageSource {
             throw new IllegalStateException("<N0_P!!>store !locked");
         }
         // The outgoing page stops being active before its successor is created.
-        EventPage desEventPage = this.currentPage;
+        DelayedEventPage desEventPage = this.currentPage;
         if (desEventPage != null) {
             desEventPage.setActive(false);
         }
         long relativeTimestamp = this.clock.toRelative(timestamp);
         this.context.reserve(relativeTimestamp);
-        Deque<EventPage> deque = this.recentPages;
+        Deque<DelayedEventPage> deque = this.recentPages;
         // Page start keys never overlap: a new page begins after the newest page's lastKey. With
         // timestamp 100 and lastKey 150 it starts at 151; with lastKey 80 it starts at 100. With
         // an empty deque the floor is 1.
         long firstEntryTimestamp = deque.isEmpty() ? 0L : deque.getFirst().lastKey;
         PageOptions options = this.context.pageOptions;
-        EventPage newEventPage = new EventPage(this, Math.max(timestamp, firstEntryTimestamp + 1), options.active);
+        DelayedEventPage newEventPage = new DelayedEventPage(this, Math.max(timestamp, firstEntryTimestamp + 1), options.active);
         if (!DebugFlags.debugEnabled || this.clock.isLockHeld()) {
             StatsBuilder statsBuilder = this.context.stats.builder;
             // The count is read before copyOnWrite and written to the instance left in
@@ -90,7 +90,7 @@ public final class PageSource {
      * first in recentPages and is loaded (state 2). A null page reports whether startPersist is
      * missing.
      */
-    public final void checkCurrentPage(EventPage desEventPage) {
+    public final void checkCurrentPage(DelayedEventPage desEventPage) {
         if (!DebugFlags.debugEnabled) {
             return;
         }
@@ -116,7 +116,7 @@ public final class PageSource {
      * Loads the page and adds it to sortedPages at most once, kept in descending PageSortKey
      * order. Returns false, with the list unchanged, when load does not return SUCCESS.
      */
-    final boolean registerPage(EventPage desEventPage) {
+    final boolean registerPage(DelayedEventPage desEventPage) {
         if (DebugFlags.debugEnabled) {
             if (!this.persistStarted) {
                 throw new IllegalStateException("<N0_P!!>store !startPersist");
@@ -124,10 +124,10 @@ public final class PageSource {
                 throw new IllegalStateException("<N0_P!!>store !locked");
             }
         }
-        if (desEventPage.load() != LoadResult.SUCCESS) {
+        if (desEventPage.load() != BufferStatus.SUCCESS) {
             return false;
         }
-        List<EventPage> list = this.sortedPages;
+        List<DelayedEventPage> list = this.sortedPages;
         if (!list.contains(desEventPage)) {
             list.add(desEventPage);
             List$_EL.sort(list, Comparator$_EL.reversed(Comparator$_CC.comparingLong(new PageSortKey())));
@@ -185,9 +185,9 @@ public final class PageSource {
         // evict, and not 64 without 128; otherwise keepPages itself.
         int min = Math.min(keepAllPages && (flushParam & 192) != 64 && !forceEvict ? pageConfig.preloadPages : keepPages, keepPages);
         int pagesEvicted = (flushParam & 64) == 0 ? pageConfig.maxRecentPages : pageConfig.maxRecentPagesExtended;
-        List<EventPage> sortedPages = this.sortedPages;
+        List<DelayedEventPage> sortedPages = this.sortedPages;
         sortedPages.clear();
-        Iterator<EventPage> iterator = this.recentPages.iterator();
+        Iterator<DelayedEventPage> iterator = this.recentPages.iterator();
         // j counts unloaded pages plus loaded pages with storage; pagesKept counts pages loaded on
         // entry; total counts loaded pages kept so far; residual counts surviving pages of any
         // state.
@@ -197,7 +197,7 @@ public final class PageSource {
         int pagesKept = 0;
         // Walks newest to oldest, so the newest pages are the ones preloaded and kept loaded.
         while (iterator.hasNext()) {
-            EventPage desEventPage = iterator.next();
+            DelayedEventPage desEventPage = iterator.next();
             int k = desEventPage.state;
             if (k == 2) {
                 pagesKept++;

@@ -20,14 +20,14 @@ public final class PageSourceProvider implements Provider2 {
     public final Object get() {
         StoreContext context = (StoreContext) this.contextProvider.get();
         PageLoader eventLog = (PageLoader) eventLogProvider.get();
-        TierIndexer tierIndexer = (TierIndexer) lockProvider.get();
+        DelayedEventSchedules tierIndexer = (DelayedEventSchedules) lockProvider.get();
         // The clock source must be a ProviderDelegate with its delegate already bound; an unbound
         // delegate throws IllegalStateException.
         InjectProvider clockSource = ((DelegatingProvider) clockProvider).delegate;
         if (clockSource == null) {
             throw new IllegalStateException();
         }
-        PageStore clock = (PageStore) clockSource.get();
+        DelayedEventEnvironment clock = (DelayedEventEnvironment) clockSource.get();
         return new PageSource(context, eventLog, tierIndexer, clock);
     }
 }

@@ -129,15 +129,15 @@ public final class PagerPresenter extends DefaultPageChangeListener implements P
         final ViewPager2 viewPager = pageView.viewPager;
         TooltipSpec tooltipSpec = null;
         if (viewPager != null) {
-            final int currentItem = viewPager.b;
+            final int currentItem = viewPager.getCurrentItem();
             final int fallbackItem = Integer.MIN_VALUE;
-            // Skips the lookup when b is Integer.MIN_VALUE or the tab list is empty.
+            // Skips the lookup when the current item is Integer.MIN_VALUE or the tab list is empty.
             if (currentItem != Integer.MIN_VALUE) {
                 pageView.tabSource.getItems();
                 if (!pageView.tabSource.getItems().isEmpty()) {
                     final List items = pageView.tabSource.getItems();
                     final ViewPager2 obj = pageView.viewPager;
-                    tooltipSpec = ((SlidingTabInfoBase) items.get((obj != null) ? obj.b : fallbackItem)).getTooltipSpec();
+                    tooltipSpec = ((SlidingTabInfoBase) items.get((obj != null) ? obj.getCurrentItem() : fallbackItem)).getTooltipSpec();
                 }
             }
         }

@@ -20,9 +20,6 @@ public final class PagerSetItemRunnable implements Runnable {
         ViewPager2 viewPager2 = (ViewPager2) view;
         // Changing the item during a fake drag is rejected. This run throws instead of silently
         // skipping the page change.
-        if (viewPager2.h.b.h) {
-            throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
-        }
-        viewPager2.b(this.position, true);
+        viewPager2.setCurrentItem(this.position, true);
     }
 }

@@ -82,7 +82,7 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
         if (viewPager != null) {
             OnPageChangeCallback callback = this.pageChangeCallback;
             if (callback != null) {
-                viewPager.a.a.add(callback);
+                viewPager.registerOnPageChangeCallback(callback);
             }
             if (preDrawListener != null) {
                 (preDrawObserver = this.viewPager.getViewTreeObserver()).addOnPreDrawListener(preDrawListener);
@@ -100,7 +100,7 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
         if (viewPager != null) {
             OnPageChangeCallback callback = this.pageChangeCallback;
             if (callback != null) {
-                viewPager.a.a.remove(callback);
+                viewPager.unregisterOnPageChangeCallback(callback);
             }
             if (preDrawListener != null) {
                 ViewTreeObserver observer = this.preDrawObserver;
@@ -211,7 +211,7 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
      * items from tabSource. Missing items get an empty title and no icon.
      */
     public final void populateTabs() {
-        RecyclerAdapter adapter = this.viewPager.e.m;
+        RecyclerAdapter adapter = this.viewPager.getAdapter();
         // Without a tab layout nothing is inflated and the selection is not dispatched.
         if (adapter != null && this.tabLayoutResId != 0) {
             ItemListProvider2 provider = this.tabSource;
@@ -260,7 +260,7 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
                         HintRendererProvider hintProvider = (HintRendererProvider) adapter;
                         int hintIndex = index;
                         if (hintProvider.getHint(hintIndex) != null) {
-                            TooltipHint hint = hintProvider.getHint(hintIndex);
+                            HintRenderer hint = hintProvider.getHint(hintIndex);
                             if (this.thumbnailLoader != null) {
                                 // When attached, the hint is shown now and a listener tracks
                                 // detach. Otherwise the listener waits for attach.
@@ -295,12 +295,12 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
             }
             // Marks the current tab, places the indicator and scrolls to it, then reports the
             // index as selected.
-            updateTabSelection(this.viewPager.b);
-            onPageScrolled(this.viewPager.b, 0f);
+            updateTabSelection(this.viewPager.getCurrentItem());
+            onPageScrolled(this.viewPager.getCurrentItem(), 0f);
             PageIndexListener pageIndexListener = this.tabSelectedListener;
             if (pageIndexListener != null) {
                 int currentIndex;
-                currentIndex = this.viewPager.b;
+                currentIndex = this.viewPager.getCurrentItem();
                 pageIndexListener.onPageIndexSelected(currentIndex);
             }
         }
@@ -343,7 +343,7 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
         detachPageCallback();
         this.viewPager = viewPager;
         this.awaitingLayout = false;
-        RecyclerAdapter adapter = viewPager.e.m;
+        RecyclerAdapter adapter = viewPager.getAdapter();
         // With zero or one page no callbacks are attached and the strip stays empty.
         if (adapter != null && adapter.getCount() > 1) {
             if (this.pageChangeCallback == null) {
@@ -404,8 +404,8 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
         super.onAttachedToWindow();
         ViewPager2 viewPager = this.viewPager;
         if (viewPager != null) {
-            scheduleScrollToTab(viewPager.b, 0, false);
-            updateTabSelection(this.viewPager.b);
+            scheduleScrollToTab(viewPager.getCurrentItem(), 0, false);
+            updateTabSelection(this.viewPager.getCurrentItem());
         }
         // Runs even without a pager. attachPageCallback checks for null itself.
         attachPageCallback();
@@ -429,7 +429,7 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
             // in scrollToTab is reset.
             lastScrollTarget = Integer.MIN_VALUE;
             ViewPager2 viewPager = this.viewPager;
-            int selectedIndex = viewPager != null ? viewPager.b : Integer.MIN_VALUE;
+            int selectedIndex = viewPager != null ? viewPager.getCurrentItem() : Integer.MIN_VALUE;
             int index = 0;
             int tabsRight = 0;
             // Select the tab under the scroll position while the user drags the strip.
@@ -438,7 +438,7 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
                 View tab = null;
                 RecyclerAdapter adapter;
                 if (pager != null) {
-                    adapter = pager.e.m;
+                    adapter = pager.getAdapter();
                 } else {
                     adapter = null;
                 }
@@ -490,55 +490,7 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
                     }
                     // Up or cancel: finish the pager's fake drag and let it settle.
                     lastTouchX = Float.MIN_VALUE;
-                    FakeDragger fakeDrag = this.viewPager.h;
-                    PageScrollTracker tracker = fakeDrag.scrollTracker;
-                    if (tracker.fakeDragging) {
-                        int previousState = tracker.scrollState;
-                        tracker.fakeDragging = false;
-                        tracker.updateScrollValues();
-                        PageScrollValues values = tracker.scrollValues;
-                        // Zero pixel offset means the pager rests exactly on a page. It reports a
-                        // page change only if the page differs from where the drag began, then
-                        // goes to state 0. Otherwise it goes to state 2 and keeps moving.
-                        if (values.offsetPx == 0) {
-                            int position = values.position;
-                            if (position != tracker.dragStartPosition) {
-                                OnPageChangeCallback callback = tracker.callback;
-                                if (callback != null) {
-                                    callback.onPageSelected(position);
-                                }
-                            }
-                            tracker.dispatchStateChanged(0);
-                            tracker.resetState();
-                        } else {
-                            tracker.dispatchStateChanged(2);
-                        }
-                        VelocityTracker velocityTracker = fakeDrag.velocityTracker;
-                        // Velocity is in pixels per second, capped at the pager's maximum fling
-                        // velocity.
-                        velocityTracker.computeCurrentVelocity(1000, fakeDrag.maxFlingVelocity);
-                        int velocityX = (int) velocityTracker.getXVelocity();
-                        int velocityY = (int) velocityTracker.getYVelocity();
-                        RecyclerView recyclerView = fakeDrag.recyclerView;
-                        // When this call returns false, the pager is scrolled by the two distances
-                        // from the returned view. A zero pair issues no scroll.
-                        if (!recyclerView.ae(velocityX, velocityY, recyclerView.O, recyclerView.P)) {
-                            ViewPager2 pager = fakeDrag.viewPager;
-                            View snapView = pager.f.b(pager.d);
-                            if (snapView != null) {
-                                int[] distance = pager.f.c(pager.d, snapView);
-                                int dx = distance[0];
-                                if (dx == 0) {
-                                    if (distance[1] != 0) {
-                                        dx = 0;
-                                        pager.e.am(dx, distance[1], false);
-                                    }
-                                } else {
-                                    pager.e.am(dx, distance[1], false);
-                                }
-                            }
-                        }
-                    }
+                    this.viewPager.endFakeDrag();
                 } else {
                     lastTouchX = event.getX();
                 }
@@ -546,72 +498,11 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
             if (lastTouchX != Float.MIN_VALUE) {
                 float deltaX = event.getX() - lastTouchX;
                 if (Math.abs(deltaX) > 0.0F) {
-                    FakeDragger fakeDrag = this.viewPager.h;
-                    PageScrollTracker tracker = fakeDrag.scrollTracker;
-                    if (!tracker.fakeDragging && tracker.scrollState != 1) {
+                    if (!this.viewPager.isFakeDragging()) {
                         // Begin a fake drag on the pager.
-                        fakeDrag.actualDraggedDistance = 0;
-                        fakeDrag.requestedDragDistance = 0.0F;
-                        fakeDrag.beginTime = SystemClock.uptimeMillis();
-                        VelocityTracker velocityTracker = fakeDrag.velocityTracker;
-                        if (velocityTracker == null) {
-                            fakeDrag.velocityTracker = VelocityTracker.obtain();
-                            fakeDrag.maxFlingVelocity = ViewConfiguration.get(fakeDrag.viewPager.getContext()).getScaledMaximumFlingVelocity();
-                        } else {
-                            velocityTracker.clear();
-                        }
-                        tracker.adapterState = 4;
-                        tracker.startDrag(true);
-                        // Stops any running scroll so the drag starts from rest.
-                        if (tracker.scrollState != 0) {
-                            RecyclerView recyclerView = fakeDrag.recyclerView;
-                            recyclerView.X(0);
-                            ScrollFlinger flinger = recyclerView.T;
-                            flinger.recyclerView.removeCallbacks(flinger);
-                            flinger.scroller.abortAnimation();
-                            ItemLayoutManager layoutManager = recyclerView.n;
-                            if (layoutManager != null) {
-                                layoutManager.stopSmoothScroller();
-                            }
-                        }
-                        long beginTime;
-                        // A synthetic ACTION_DOWN at beginTime gives the velocity tracker its
-                        // starting point.
-                        MotionEvent downEvent = MotionEvent.obtain(beginTime = fakeDrag.beginTime, beginTime, 0, 0.0F, 0.0F, 0);
-                        fakeDrag.velocityTracker.addMovement(downEvent);
-                        downEvent.recycle();
+                        this.viewPager.beginFakeDrag();
                     }
-                    FakeDragger dragger = this.viewPager.h;
-                    if (dragger.scrollTracker.fakeDragging) {
-                        // Rounding the gap between the requested float total and the integer
-                        // distance already applied keeps drift from building up. Example:
-                        // requested -2.6 and applied -2 give step -1, so -3 is applied. The sign
-                        // flip makes a rightward finger move scroll the pager backward.
-                        int step = Math.round((dragger.requestedDragDistance -= deltaX) - dragger.actualDraggedDistance);
-                        dragger.actualDraggedDistance += step;
-                        long uptimeMillis = SystemClock.uptimeMillis();
-                        int orientation = dragger.viewPager.d.getOrientation();
-                        // Orientation 1 is vertical, so the step goes to y. Otherwise it goes to
-                        // x.
-                        int vertical = orientation == 1 ? 1 : 0;
-                        int scrollX = orientation == 1 ? 0 : step;
-                        if (orientation != 1) {
-                            step = 0;
-                        }
-                        float eventY;
-                        float eventX;
-                        if (vertical == 0) {
-                            eventX = dragger.requestedDragDistance;
-                            eventY = 0.0F;
-                        } else {
-                            eventY = dragger.requestedDragDistance;
-                            eventX = 0.0F;
-                        }
-                        dragger.recyclerView.scrollBy(scrollX, step);
-                        MotionEvent moveEvent = MotionEvent.obtain(dragger.beginTime, uptimeMillis, 2, eventX, eventY, 0);
-                        dragger.velocityTracker.addMovement(moveEvent);
-                        moveEvent.recycle();
-                    }
+                    this.viewPager.fakeDragBy(deltaX);
                 }
             }
         }
@@ -623,7 +514,7 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
             if (action == 1) {
                 touching = false;
                 pager = this.viewPager;
-                scheduleScrollToTab(pager != null ? pager.b : Integer.MIN_VALUE, 0, true);
+                scheduleScrollToTab(pager != null ? pager.getCurrentItem() : Integer.MIN_VALUE, 0, true);
                 return true;
             }
             if (action != 2) {
@@ -632,7 +523,7 @@ public class PagerTabHost extends InjectableHorizontalScrollView {
                 }
                 touching = false;
                 pager = this.viewPager;
-                scheduleScrollToTab(pager != null ? pager.b : Integer.MIN_VALUE, 0, true);
+                scheduleScrollToTab(pager != null ? pager.getCurrentItem() : Integer.MIN_VALUE, 0, true);
                 return true;
             }
         }

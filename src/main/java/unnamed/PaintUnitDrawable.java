@@ -70,11 +70,11 @@ public final class PaintUnitDrawable extends AbstractPaintUnit implements Drawab
 
     private int paddingBottom;
     public final ElementsServices services;
-    public final ErrorLogger8 logger;
+    public final ElementsLogSink logger;
     private final TextLayoutFactory textLayoutFactory;
 
     public PaintUnitDrawable(
-            ErrorLogger8 errorLogger,
+            ElementsLogSink errorLogger,
             boolean clipContent,
             boolean isVisible,
             ElementsServices elementsServices,

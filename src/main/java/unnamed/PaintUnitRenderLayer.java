@@ -576,7 +576,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
     }
 
     @Override
-    public final void setPaintSource(Supplier supplier, PaintConfig paintConfig) {
+    public final void setPaintSource(Supplier supplier, StateSource paintConfig) {
         ShapePaintUnit shapePaintUnit = this.shadowLayer;
         if (shapePaintUnit == null) {
             ShapePaintUnit shapePaintUnit2 = new ShapePaintUnit();
@@ -589,7 +589,7 @@ public final class PaintUnitRenderLayer implements PaintUnitLayer {
             shapePaintUnit3.shader = this.shape;
             shapePaintUnit = shapePaintUnit3;
         }
-        PaintConfig currentConfig = shapePaintUnit.paintConfig;
+        StateSource currentConfig = shapePaintUnit.paintConfig;
         // The supplier is replaced only when the config differs. The cached drawable is cleared so
         // it is rebuilt from the new source.
         if (currentConfig == null || !currentConfig.equals(paintConfig)) {

@@ -6,7 +6,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 /**
  * Base of PairMessage and PendingResetMessage
  */
-public class PairBaseMessage extends AbstractMessage implements Message2
+public class PairBaseMessage extends UpbBaseMessage implements ExtensionMessage7
 {
 	/**
 	 * Each cached submessage pairs with a dirty flag; a set flag means flush must still write it
@@ -111,7 +111,7 @@ public class PairBaseMessage extends AbstractMessage implements Message2
 			final long presenceAddress = message.a + 8L;
 			libcore.io.Memory.pokeByte(presenceAddress, (byte)(libcore.io.Memory.peekByte(presenceAddress) | 0x4));
 			final int offset = true == PairBaseMessage.debug ? 32 : 20;
-			final AbstractMessage third = this.third;
+			final UpbBaseMessage third = this.third;
 			final UpbArena arena = message.c;
 			final UpbArena subArena = third.message.c;
 			if (arena.a != subArena.a) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class PairFactory extends ExtensionDescriptor2
+public final class PairFactory extends ExtensionField
 {
 	public PairFactory() {
 		super(461985397);
@@ -15,7 +15,7 @@ public final class PairFactory extends ExtensionDescriptor2
 	}
 
 	@Override
-	public final Message2 parse(final UpbMessage upbMessage) {
+	public final ExtensionMessage7 parse(final UpbMessage upbMessage) {
 		// Null maps to the one shared DEFAULT; otherwise each call makes a new wrapper.
 		return upbMessage == null ? EmptyPairHolder.DEFAULT : new UpbPairMessage(upbMessage);
 	}

@@ -7,8 +7,8 @@ import com.google.protobuf.ByteString;
 
 public final class PairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final PairMessage DEFAULT_INSTANCE = new PairMessage();
-   private FormattedText c;
-   private FormattedText d;
+   private TextContent c;
+   private TextContent d;
    private Command e;
    private Command f;
    private int b;

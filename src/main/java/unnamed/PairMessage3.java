@@ -24,7 +24,7 @@ public class PairMessage3 extends UpbBaseMessage implements ViewThree{
   }
 
   @Override
-  protected final void clearCachedFields() {
+  protected final void prepareForSerialization() {
   }
 
   @Override

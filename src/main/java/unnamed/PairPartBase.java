@@ -10,14 +10,14 @@ public class PairPartBase extends UpbBaseMessage implements ExtensionMessage7 {
     }
 
     @Override
-    protected final void resetCachedFields() {}
+    protected final void prepareForSerialization() {}
 
     public PairPartBase(UpbMessage upbMessage) {
         super(upbMessage);
     }
 
     /**
-     * Volatile caches; resetCachedFields is empty, so nothing here clears them.
+     * Volatile caches; prepareForSerialization is empty, so nothing here clears them.
      */
     public volatile PairPart partOne;
     public volatile PairPart partTwo;

@@ -111,7 +111,7 @@ public final class PanelActivityComponentImpl implements ActivityComponent {
         this.activityBindings = activityBindings;
 
         // The flag is wrapped once and shared by boolHolder and mainProvider.
-        bugq boolInstance = new bugq(bool);
+        OptionalHolder2 boolInstance = new OptionalHolder2(bool);
         this.boolHolder = boolInstance;
         this.primaryPanelControllerProvider = ScopedProvider.provider(new PanelControllerFactory3(activityBindings.activityProvider,
                 activityBindings.lookupProvider, serviceGraph.schedulerProvider, activityBindings.layoutAnchor,
@@ -322,11 +322,11 @@ public final class PanelActivityComponentImpl implements ActivityComponent {
         this.themeResourcesProvider = new ThemeResourcesFactory(serviceGraph.playerUiStateProvider,
                 serviceGraph.playerUiStoreProvider, serviceGraph.playerUiConfigProvider);
 
-        // The params object is kept as a field and also wrapped in a bugq for the web view
+        // The params object is kept as a field and also wrapped in a OptionalHolder2 for the web view
         // presenter. Both refer to the same instance.
         ResolverParams params = new ResolverParams(activityBindings.resolverParamsSource);
         this.resolverParams = params;
-        this.resolverParamsProvider = new bugq(new ResolverParamsProvider(params));
+        this.resolverParamsProvider = new OptionalHolder2(new ResolverParamsProvider(params));
 
         this.webViewPresenterProvider = new WebViewPresenterFactory(activityBindings.webViewClientProvider,
                 applicationGraph.loggingConfigProvider, activityBindings.webViewSettingsProvider,
@@ -422,7 +422,7 @@ public final class PanelActivityComponentImpl implements ActivityComponent {
         // presenter factory and panel controller factory provider both receive that wrapper.
         ProviderHolder5 holder = new ProviderHolder5(serviceGraph.applicationGraph.providerHolderSource);
         this.providerHolder = holder;
-        this.nestedProviderHolder = new bugq(new NestedProviderHolder(holder));
+        this.nestedProviderHolder = new OptionalHolder2(new NestedProviderHolder(holder));
 
         ActivityPresenterFactoryProvider activityPresenterFactory = new ActivityPresenterFactoryProvider(
                 activityBindings.activityProvider, serviceGraph.panelStyleProvider, this.commandResolverProvider,
@@ -489,7 +489,7 @@ public final class PanelActivityComponentImpl implements ActivityComponent {
         // Reads the activity straight out of the provider's inner holder instead of calling get().
         // A null activity is caught here with an explicit message before anything else is
         // resolved.
-        Activity activity = (Activity) ((bugq) ((bufs) activityBindings.activityProvider).a).b;
+        Activity activity = (Activity) ((OptionalHolder2) ((bufs) activityBindings.activityProvider).a).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
@@ -582,9 +582,9 @@ public final class PanelActivityComponentImpl implements ActivityComponent {
                         AccountSettings accountSettings = (AccountSettings) accountSettingsDelegate.get();
                         PlayerConfigFactory playerConfigFactory = (PlayerConfigFactory) serviceGraph.playerConfigFactory;
                         // The player config is built from the factory's source and the options
-                        // held in its bugq, not from a get() on the factory.
+                        // held in its OptionalHolder2, not from a get() on the factory.
                         PlayerConfig playerConfig = PlayerConfigs.create(playerConfigFactory.source,
-                                (PlayerConfigOptions) ((bugq) playerConfigFactory.optionsFactory).b);
+                                (PlayerConfigOptions) ((OptionalHolder2) playerConfigFactory.optionsFactory).value);
                         // The identity provider sits behind IdentityProviderHolder's deferred
                         // holder. An unset delegate throws instead of passing null to the content.
                         InjectProvider identityDelegate =

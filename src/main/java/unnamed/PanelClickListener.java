@@ -38,7 +38,7 @@ public final class PanelClickListener implements View.OnClickListener {
         if (panel != null && renderer != null && (renderer.presenceBits & 0x80000) != 0) {
             CommandRouter commandRouter = panelPresenter.commandRouter;
             Command command = renderer.command;
-            commandRouter.execute(command == null ? Command.DEFAULT_INSTANCE : command);
+            commandRouter.execute(command == null ? Command.defaultInstance : command);
         } else {
             panelPresenter.hidePanel(false, panelPresenter.onHidden);
         }

@@ -18,7 +18,7 @@ public final class PanelController3 implements PanelHost {
     public final Provider mainActivityProvider;
     private final Provider sectionProvider;
     public final Provider viewProvider;
-    private final ViewTracker2 experimentFlags;
+    private final ClientConfig2 experimentFlags;
     private final DefaultBuffer offsetSubject;
     private final DefaultBuffer visibilitySubject;
     private final DefaultBuffer offsetValue;
@@ -27,7 +27,7 @@ public final class PanelController3 implements PanelHost {
     public PanelController3(
             Context context,
             ViewGroup container,
-            ViewTracker2 experimentFlags,
+            ClientConfig2 experimentFlags,
             Provider deviceInfo,
             Provider accessibilityViewProvider,
             Provider mainActivityProvider,

@@ -42,7 +42,7 @@ public final class PanelControllerFactory3 implements Provider2 {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
         ViewGroup viewGroup = (ViewGroup) containerProvider.get();
-        ViewTracker2 provider = (ViewTracker2) experimentFlagsProvider.get();
+        ClientConfig2 provider = (ClientConfig2) experimentFlagsProvider.get();
         InjectProvider provider2 = deviceInfoProvider;
         InjectProvider provider3 = viewProviderHolder;
         InjectProvider provider4 = mainActivityProviderHolder;

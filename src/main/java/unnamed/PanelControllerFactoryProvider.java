@@ -17,7 +17,7 @@ public final class PanelControllerFactoryProvider implements Provider2 {
         // holder's field b, not from get().
         ActivityPresenterFactory panelsProvider = ((ActivityPresenterFactoryProvider) factoryProvider).get();
         ServiceComponent scheduler = (ServiceComponent) schedulerProvider.get();
-        NestedProviderHolder tracker = (NestedProviderHolder) ((bugq) this.trackerProvider).b;
+        NestedProviderHolder tracker = (NestedProviderHolder) ((OptionalHolder2) this.trackerProvider).value;
         return new PanelControllerFactory2(panelsProvider, scheduler, tracker);
     }
 }

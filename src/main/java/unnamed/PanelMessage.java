@@ -21,7 +21,7 @@ public final class PanelMessage extends GeneratedMessageLite implements MessageL
    }
 
    @Override
-   protected final Object dynamicMethod(mDevConfig method, Object arg, Object unusedArg) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object unusedArg) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;

@@ -19,7 +19,7 @@ public final class PanelPresenterFactory2 implements Provider2 {
     public final Object get() {
         // The activity is read from the holder's field and may be null; use then fails fast.
         Object input = ((bufs) this.activityProvider).a;
-        Activity activity = (Activity) ((bugq) input).b;
+        Activity activity = (Activity) ((OptionalHolder2) input).value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         } else {

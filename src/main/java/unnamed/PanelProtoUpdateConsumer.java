@@ -70,7 +70,7 @@ public final class PanelProtoUpdateConsumer implements Consumer {
         if (sourceFlagEnabled && (panelProto.kind & 2) != 0) {
             source = panelProto.source;
             if (source == null) {
-                source = Command.DEFAULT_INSTANCE;
+                source = Command.defaultInstance;
             }
         } else {
             source = null;
@@ -80,7 +80,7 @@ public final class PanelProtoUpdateConsumer implements Consumer {
         if (sourceFlagEnabled && (panelProto.kind & 2) != 0) {
             Command command = panelProto.source;
             if (command == null) {
-                command = Command.DEFAULT_INSTANCE;
+                command = Command.defaultInstance;
             }
             if (command != null) {
                 bdhp extension = bdhr.checkIsLite(RendererModel.panelExtension);
@@ -137,7 +137,7 @@ public final class PanelProtoUpdateConsumer implements Consumer {
         // The endpoint is set whenever kind bit 2 is set, whether or not the flag is on.
         if ((panelProto.kind & 2) != 0) {
             Command command2 = panelProto.source;
-            engagementStateMachine.endpoint = command2 == null ? Command.DEFAULT_INSTANCE : command2;
+            engagementStateMachine.endpoint = command2 == null ? Command.defaultInstance : command2;
         }
         // The latest update overwrites any earlier level stored for the same panel id.
         this.levels.put(panelId, panelProto.level);

@@ -200,7 +200,7 @@ public final class PanelRegistry {
                // An unset nested entry reads as Command's default instance, so the renderer lookup
                // below still works.
                if (entry == null) {
-                  entry = Command.DEFAULT_INSTANCE;
+                  entry = Command.defaultInstance;
                }
 
                ExtensionDescriptor nestedExtension = GeneratedMessageLite.checkIsLite(PanelRenderer.renderer);

@@ -101,7 +101,7 @@ public final class PanelRequestHandler2 implements RequestSender2 {
             TraceSpan span = state.currentSpan;
             // Callbacks run under the current trace span, or under a new root span when none or
             // only the no-op span is active.
-            TraceSpan parent = (span == null || span == NoopTrace2.INSTANCE) ? RootTrace.createRoot(state) : span;
+            TraceSpan parent = (span == null || span == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : span;
             ListenableFuture inner = holder.future;
             ContextPropagatingCallback callback = new ContextPropagatingCallback(parent, decorator);
             int flags = FutureConstants.mode;
@@ -113,7 +113,7 @@ public final class PanelRequestHandler2 implements RequestSender2 {
             ListenerCallback listenerCallback = new ListenerCallback(listener);
             TraceState state2 = (TraceState) key.get();
             TraceSpan span2 = state2.currentSpan;
-            TraceSpan parent2 = (span2 == null || span2 == NoopTrace2.INSTANCE) ? RootTrace.createRoot(state2) : span2;
+            TraceSpan parent2 = (span2 == null || span2 == NoopTrace.INSTANCE) ? RootTrace.createRoot(state2) : span2;
             ChainedListenableTask chained = new ChainedListenableTask(parent2, listenerCallback);
             Executor executor = service.executor;
             FutureListener2 wrapped = new FutureListener2(holder2, chained);
@@ -193,7 +193,7 @@ public final class PanelRequestHandler2 implements RequestSender2 {
             long taskId = TaskWrapper.baseTime;
             TraceState state = (TraceState) TraceRegistry.CURRENT.get();
             TraceSpan span = state.currentSpan;
-            TraceSpan parent = (span == null || span == NoopTrace2.INSTANCE) ? RootTrace.createRoot(state) : span;
+            TraceSpan parent = (span == null || span == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : span;
             ListenableFuture inner = holder.future;
             ContextPropagatingCallback callback = new ContextPropagatingCallback(parent, decorator);
             int flags = FutureConstants.mode;

@@ -197,7 +197,7 @@ public final class PanelService extends RequestBinding {
                     ThreadLocal key = TraceRegistry.CURRENT;
                     TraceState state = (TraceState) key.get();
                     TraceSpan span = state.currentSpan;
-                    TraceSpan parent = (span == null || span == NoopTrace2.INSTANCE) ? RootTrace.createRoot(state) : span;
+                    TraceSpan parent = (span == null || span == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : span;
                     ContextFunction contextFunction = new ContextFunction(parent, resolver);
                     int flags2 = FutureConstants.mode;
                     AfterFetchFuture afterFetch = new AfterFetchFuture(future1, contextFunction);
@@ -218,7 +218,7 @@ public final class PanelService extends RequestBinding {
                     PanelResponseHandler handler = new PanelResponseHandler(this, request, executor);
                     TraceState state2 = (TraceState) key.get();
                     TraceSpan span2 = state2.currentSpan;
-                    TraceSpan parent2 = (span2 == null || span2 == NoopTrace2.INSTANCE) ? RootTrace.createRoot(state2) : span2;
+                    TraceSpan parent2 = (span2 == null || span2 == NoopTrace.INSTANCE) ? RootTrace.createRoot(state2) : span2;
                     ContextFunction contextFunction2 = new ContextFunction(parent2, handler);
                     AfterFetchFuture afterFetch2 = new AfterFetchFuture(afterFetch, contextFunction2);
                     PendingFuture pending2 = afterFetch2;
@@ -262,7 +262,7 @@ public final class PanelService extends RequestBinding {
             long taskId = TaskWrapper.baseTime;
             TraceState state = (TraceState) TraceRegistry.CURRENT.get();
             TraceSpan span = state.currentSpan;
-            TraceSpan parent = (span == null || span == NoopTrace2.INSTANCE) ? RootTrace.createRoot(state) : span;
+            TraceSpan parent = (span == null || span == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : span;
             ListenableFuture b1 = holder1.future;
             ContextPropagatingCallback contextCallback = new ContextPropagatingCallback(parent, callback);
             int flags = FutureConstants.mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * A panel state paired with an optional source stream.
  */
@@ -8,5 +10,5 @@ abstract class PanelStateHolder {
 
     public abstract PanelState getState();
 
-    public abstract OptionalValue getSource();
+    public abstract Optional getSource();
 }

@@ -97,7 +97,7 @@ public final class PanelVisibilityConsumer implements ValueConsumer {
             }
             registration.onPostureChanged(portraitState.isPresent(), true);
         }
-        OptionalValue visibilityOptional = controller.visibilityOptional;
+        com.google.common.base.Optional visibilityOptional = controller.visibilityOptional;
         if (visibilityOptional.isPresent()) {
             EmptyHolder10 emptyHolder = (EmptyHolder10) visibilityOptional.get();
             // Any present visibilityOptional value clears all four paddings to zero.

@@ -23,7 +23,7 @@ public final class ParallelWorkerFutures {
    * receives these together with the start future.
    */
   public final ListenableFuture runAll(ListenableFuture startFuture, AsyncFunction futureFactory) {
-    Set workers = (Set) ((bugq) this.workersProvider).b;
+    Set workers = (Set) ((OptionalHolder2) this.workersProvider).value;
     int size = workers.size();
     // The builder is presized to the worker count. An empty worker set gives the combiner no
     // deferred futures.

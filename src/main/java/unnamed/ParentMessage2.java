@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
 
-public class ParentMessage2 extends AbstractMessage implements HasSizedItem {
+public class ParentMessage2 extends UpbBaseMessage implements HasSizedItem {
   public final AtomicReference listCache;
 
   public volatile ByteBuffer buffer;
@@ -51,7 +51,7 @@ public class ParentMessage2 extends AbstractMessage implements HasSizedItem {
   @Override
   public final int getMin() {
     // The int sits at offset 24 on 32-bit builds and at offset 16 on 64-bit builds.
-    int value = Memory.peekInt(this.address + (true != is64Bit ? 24L : 16L), false);
+    int value = Memory.peekInt(this.address + (true != debug ? 24L : 16L), false);
     // Stored values 0..5 map to 1..6; anything else falls back to 1.
     return value >= 0 && value <= 5 ? value + 1 : 1;
   }
@@ -61,7 +61,7 @@ public class ParentMessage2 extends AbstractMessage implements HasSizedItem {
     // A zero from LimitMode.forNumber becomes 1, so this method never returns 0.
     int value =
         LimitMode.forNumber(
-            Memory.peekInt(this.address + (true != is64Bit ? 16L : 12L), false));
+            Memory.peekInt(this.address + (true != debug ? 16L : 12L), false));
     return value != 0 ? value : 1;
   }
 
@@ -73,7 +73,7 @@ public class ParentMessage2 extends AbstractMessage implements HasSizedItem {
       if ((Memory.peekByte(this.address + 8L) & 0x2) != 0) {
         // The pointer slot is at offset 20 on 32-bit builds and 48 on 64-bit builds. A long is
         // read when UnsafeMemory.c is set, otherwise an int.
-        long pointerAddress = this.address + (true != is64Bit ? 20 : 48);
+        long pointerAddress = this.address + (true != debug ? 20 : 48);
         long childAddress =
             UnsafeMemory.c
                 ? Memory.peekLong(pointerAddress, false)
@@ -101,7 +101,7 @@ public class ParentMessage2 extends AbstractMessage implements HasSizedItem {
       ArrayList newList;
       newList =
           getRepeatedMessages(
-              true != is64Bit ? 12 : 40,
+              true != debug ? 12 : 40,
               RootMiniTables.miniTable,
               new ChildViewFactory());
       // The loop ends on a successful set, or as soon as another thread has already published a

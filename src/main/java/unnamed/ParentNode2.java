@@ -11,7 +11,7 @@ import libcore.io.Memory;
  * C, 0x2 panel A, 0x4 panel B, 0x20 icon D, 0x40 icon C, 0x80 icon A. Bit 0x1 at offset 9 pairs
  * with icon B.
  */
-public class ParentNode2 extends AbstractMessage implements HasPanels {
+public class ParentNode2 extends UpbBaseMessage implements HasPanels {
   /**
    * The cache names do not follow the getter letters. firstChildCache backs panel C,
    * secondChildCache backs panel A, and thirdChildCache backs panel B.

@@ -8,11 +8,11 @@ public final class ParsedResponseFunction implements ResultFunction {
 
     public final RequestController controller;
 
-    public final NetworkResponse response;
+    public final RawResponse response;
 
     public final boolean writeCache;
 
-    public ParsedResponseFunction(RequestController controller, NetworkResponse response, boolean writeCache) {
+    public ParsedResponseFunction(RequestController controller, RawResponse response, boolean writeCache) {
         this.controller = controller;
         this.response = response;
         this.writeCache = writeCache;
@@ -21,7 +21,7 @@ public final class ParsedResponseFunction implements ResultFunction {
     @Override
     public final Object apply(Object obj) {
         RequestController controller = this.controller;
-        NetworkResponse response = this.response;
+        RawResponse response = this.response;
         boolean writeCache = this.writeCache;
         RequestResult result = (RequestResult) obj;
         // 返回需要缓存的内容

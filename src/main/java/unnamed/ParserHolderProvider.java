@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import java.util.Objects;
 
 public final class ParserHolderProvider implements Provider2 {
@@ -13,7 +14,7 @@ public final class ParserHolderProvider implements Provider2 {
 	@Override
 	public final Object get() {
 		// The source value must be non-null, and each call makes a new holder.
-		PresentOptional presentOptional = new PresentOptional(Objects.requireNonNull(((ValueHolder3) holderSource).source.get()));
+		Optional presentOptional = Optional.of(Objects.requireNonNull(((ValueHolder3) holderSource).source.get()));
 		return new ParserHolder(presentOptional);
 	}
 }

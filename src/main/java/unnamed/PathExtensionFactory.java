@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class PathExtensionFactory extends ExtensionDescriptor2 {
+public final class PathExtensionFactory extends ExtensionField {
     public PathExtensionFactory() {
         super(197633010);
     }
@@ -15,7 +15,7 @@ public final class PathExtensionFactory extends ExtensionDescriptor2 {
     }
 
     @Override
-    public final Message2 parse(UpbMessage message) {
+    public final ExtensionMessage7 parse(UpbMessage message) {
         // Null gives DefaultHolder5.instance; any other message is wrapped in a new DefaultRoot.
         return message == null ? DefaultHolder5.instance : new DefaultRoot(message);
     }

@@ -247,7 +247,7 @@ public final class PathPaintUnitFactory implements NodeViewFactory {
         // Logs an internal error and returns null, so no unit exists for this case.
         LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
         Throwable e = new UnsupportedOperationException("createPaintUnitForSkipApplyTypeExtension not implemented");
-        ErrorLogger8 logger = services.n();
+        ElementsLogSink logger = services.n();
         boolean verbose = DebugFlags.verbose;
         e.toString();
         logger.log(logType, e.toString(), e);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface PathValue extends Message2 {
+public interface PathValue extends ExtensionMessage7 {
     /**
      * Shared descriptor; its handle and table come from PathExtension and RootTable3, which must
      * stay paired.

@@ -42,7 +42,7 @@ public final class PauseSubscriptionErrorHandler implements Consumer {
                 payload2.state = 2;
                 payload2.bits |= 2;
                 FlowLogEntry request = flowConfig.createRequest(builder, FlowEventType.YPC_PAUSE_FLOW_FAILED);
-                DelayedEventManager eventManager = request.request.eventManager;
+                EventSink2 eventManager = request.request.eventManager;
                 // The timestamp must be set before addEvent queues the entry.
                 request.timestamp = eventManager.getTimeoutMs();
                 eventManager.addEvent(request);

@@ -46,7 +46,7 @@ public final class PauseSubscriptionSuccessHandler implements Consumer {
                 payload.bits |= 1;
                 payload.flowId = flowId;
                 FlowLogEntry request = flowConfig.createRequest(builder, FlowEventType.YPC_PAUSE_FLOW_SUCCEEDED);
-                DelayedEventManager eventManager = request.request.eventManager;
+                EventSink2 eventManager = request.request.eventManager;
                 request.timestamp = eventManager.getTimeoutMs();
                 eventManager.addEvent(request);
             } else {

@@ -68,7 +68,7 @@ final class PaymentActivityResultHandler implements ActivityResultListener {
       TransactionFlowEvent flow = TransactionFlowEvent.TRANSACTION_FLOW_PAYMENT_CALL_BACK_RECEIVED;
       BaseRequest3 request = logger.newRequest(event, flow);
       BaseRequest2 base = request.request;
-      DelayedEventManager eventManager = base.eventManager;
+      EventSink2 eventManager = base.eventManager;
       request.timestamp = eventManager.getTimeoutMs();
       eventManager.addEvent(request);
     } else {
@@ -99,7 +99,7 @@ final class PaymentActivityResultHandler implements ActivityResultListener {
           TransactionFlowEvent flow = TransactionFlowEvent.TRANSACTION_FLOW_FAILED;
           BaseRequest3 request = logger.newRequest(event, flow);
           BaseRequest2 base = request.request;
-          DelayedEventManager eventManager = base.eventManager;
+          EventSink2 eventManager = base.eventManager;
           request.timestamp = eventManager.getTimeoutMs();
           eventManager.addEvent(request);
         } else {
@@ -180,7 +180,7 @@ final class PaymentActivityResultHandler implements ActivityResultListener {
         TransactionFlowEvent flow = TransactionFlowEvent.TRANSACTION_FLOW_CANCELLED;
         BaseRequest3 request = logger3.newRequest(event, flow);
         BaseRequest2 base = request.request;
-        DelayedEventManager eventManager = base.eventManager;
+        EventSink2 eventManager = base.eventManager;
         request.timestamp = eventManager.getTimeoutMs();
         eventManager.addEvent(request);
       } else {
@@ -205,7 +205,7 @@ final class PaymentActivityResultHandler implements ActivityResultListener {
       TransactionFlowEvent flow = TransactionFlowEvent.TRANSACTION_FLOW_PAYMENT_SUCCEEDED;
       BaseRequest3 request = logger.newRequest(event, flow);
       BaseRequest2 base = request.request;
-      DelayedEventManager eventManager = base.eventManager;
+      EventSink2 eventManager = base.eventManager;
       request.timestamp = eventManager.getTimeoutMs();
       eventManager.addEvent(request);
     } else {

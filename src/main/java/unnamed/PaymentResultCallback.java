@@ -40,7 +40,7 @@ final class PaymentResultCallback implements PaymentCallbacks {
       if (provider == null) throw new IllegalStateException();
       CommandExecutor commandExecutor = (CommandExecutor) provider.get();
       // actionCase is already 12 here, so request.action is always the command used.
-      Command command = request.actionCase == 12 ? (Command) request.action : Command.DEFAULT_INSTANCE;
+      Command command = request.actionCase == 12 ? (Command) request.action : Command.defaultInstance;
       HashMap data = new HashMap();
       // With a null intent the command still runs, but with an empty data map and no
       // interaction-logger entry.
@@ -140,7 +140,7 @@ final class PaymentResultCallback implements PaymentCallbacks {
           BaseRequest3 logEvent =
               transactionLogger.createDeferredEvent(fatalErrorEvent.newEventBuilder(),
                   LogEventType.TRANSACTION_FLOW_FAILED);
-          DelayedEventManager eventManager = logEvent.request.eventManager;
+          EventSink2 eventManager = logEvent.request.eventManager;
           logEvent.timestamp = eventManager.getTimeoutMs();
           eventManager.addEvent(logEvent);
         }
@@ -174,7 +174,7 @@ final class PaymentResultCallback implements PaymentCallbacks {
           BaseRequest3 logEvent =
               transactionLogger.createDeferredEvent(fatalErrorEvent.newEventBuilder(),
                   LogEventType.TRANSACTION_FLOW_FAILED);
-          DelayedEventManager eventManager = logEvent.request.eventManager;
+          EventSink2 eventManager = logEvent.request.eventManager;
           logEvent.timestamp = eventManager.getTimeoutMs();
           eventManager.addEvent(logEvent);
         }
@@ -456,13 +456,13 @@ final class PaymentResultCallback implements PaymentCallbacks {
     boolean bit12Set = (flags & 0x1000) != 0;
 
     // With bit 0x1000 set, the cancel command runs instead, and listener.onCancel is not called. A
-    // missing cancelCommand runs Command.DEFAULT_INSTANCE.
+    // missing cancelCommand runs Command.defaultInstance.
     if (bit12Set) {
       InjectProvider delegate = ((DelegatingProvider) this.controller.appModuleProvider).delegate;
       if (delegate == null) throw new IllegalStateException();
       CommandExecutor commandExecutor = (CommandExecutor) delegate.get();
       Command command = request.cancelCommand;
-      commandExecutor.execute(command != null ? command : Command.DEFAULT_INSTANCE);
+      commandExecutor.execute(command != null ? command : Command.defaultInstance);
     } else {
       FlowListener flowListener = this.controller.listener;
       if (flowListener != null) {

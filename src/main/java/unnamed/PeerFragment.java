@@ -336,11 +336,11 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
          }
 
          // cancelEndpoint is used only when bit 128 of bitField is set. A set bit with a null
-         // field falls back to Command.DEFAULT_INSTANCE.
+         // field falls back to Command.defaultInstance.
          if (extension != null && (extension.bitField & 128) != 0) {
             cancelEndpoint = extension.cancelEndpoint;
             if (cancelEndpoint == null) {
-               cancelEndpoint = Command.DEFAULT_INSTANCE;
+               cancelEndpoint = Command.defaultInstance;
             }
          }
 
@@ -403,7 +403,7 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
          int fieldMarker = CommandFieldValues.NONE;
          Command parsed;
          parse: {
-            // Missing or unparseable bytes both end in Command.DEFAULT_INSTANCE, which the next
+            // Missing or unparseable bytes both end in Command.defaultInstance, which the next
             // step turns into a null endpoint.
             if (endpointBytes != null) {
                try {
@@ -413,17 +413,17 @@ public final class PeerFragment extends AbstractHiltFragment implements TracedFr
                   }
 
                   ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                  parsed = (Command)GeneratedMessageLite.parseFrom(Command.DEFAULT_INSTANCE, endpointBytes, generatedRegistry);
+                  parsed = (Command)GeneratedMessageLite.parseFrom(Command.defaultInstance, endpointBytes, generatedRegistry);
                   break parse;
                } catch (ProtoParseException parseException) {
                }
             }
 
-            parsed = Command.DEFAULT_INSTANCE;
+            parsed = Command.defaultInstance;
          }
 
          // Only an endpoint that differs from the default instance is kept.
-         Command defaultCommand = Command.DEFAULT_INSTANCE;
+         Command defaultCommand = Command.defaultInstance;
          peer.endpoint = (parsed == null ? defaultCommand != null : true != parsed.equals(defaultCommand)) ? parsed : noEndpoint;
       } catch (Throwable e) {
          try {

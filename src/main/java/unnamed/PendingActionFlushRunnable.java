@@ -9,15 +9,15 @@ import java.util.function.Consumer;
  * left untouched.
  */
 public final class PendingActionFlushRunnable implements Runnable {
-    public final DefaultInteractionLogger logger;
+    public final InteractionLoggerImpl logger;
 
-    public PendingActionFlushRunnable(DefaultInteractionLogger logger) {
+    public PendingActionFlushRunnable(InteractionLoggerImpl logger) {
         this.logger = logger;
     }
 
     @Override
     public final void run() {
-        DefaultInteractionLogger logger = this.logger;
+        InteractionLoggerImpl logger = this.logger;
         if (logger.currentScreen.isPresent()) {
             final InteractionLoggingScreen interactionLoggingScreen = (InteractionLoggingScreen) logger.currentScreen
                     .get();

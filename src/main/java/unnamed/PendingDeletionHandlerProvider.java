@@ -40,7 +40,7 @@ public final class PendingDeletionHandlerProvider implements Provider2 {
         DeleteOfflineVideoHelper helper = new DeleteOfflineVideoHelper(queue);
 
         StoreQueryFactoryProvider queryProvider = (StoreQueryFactoryProvider) this.dataClientProvider;
-        Optional optionalSource = (Optional) ((bugq) queryProvider.optionalSource).b;
+        Optional optionalSource = (Optional) ((OptionalHolder2) queryProvider.optionalSource).value;
         StoreQueryFactory queryFactory = StoreQueryFactories.resolve(queryProvider.provider, optionalSource);
         // A null query factory fails here with NullPointerException, not later inside the handler.
         queryFactory.getClass();

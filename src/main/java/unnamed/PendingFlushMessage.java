@@ -21,7 +21,7 @@ public final class PendingFlushMessage extends FlushableMessage implements Exten
     long hasBitsAddress = upbMessage.a + 8L;
     // Sets bit 4 at offset 8, the same presence bit getSubMessage checks.
     Memory.pokeByte(hasBitsAddress, (byte) (Memory.peekByte(hasBitsAddress) | 4));
-    int offset = is64Bit ? 24 : 20;
+    int offset = debug ? 24 : 20;
     // subMessage must be non-null whenever dirty is set, or this throws.
     UpbBaseMessage child = this.subMessage;
     UpbArena arena = upbMessage.c;

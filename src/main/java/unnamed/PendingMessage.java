@@ -28,7 +28,7 @@ public final class PendingMessage extends BufferedMessage implements ExtensionMe
             partial.prepare();
             partial.flush();
             partial.flushChildren();
-            partial.flushFields();
+            partial.prepareForSerialization();
             UpbArena arena = this.message.c;
             UpbArena arena2 = partial.message.c;
             long arenaPtr = arena.a;

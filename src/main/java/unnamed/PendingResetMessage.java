@@ -98,7 +98,7 @@ public final class PendingResetMessage extends PairBaseMessage implements Extens
 			libcore.io.Memory.pokeByte(presenceAddress, (byte)(libcore.io.Memory.peekByte(presenceAddress) | 0x4));
 			// Presence bit 0x4; the pointer slot is at offset 20, or 32 when debug is set.
 			final int offset = true == PendingResetMessage.debug ? 32 : 20;
-			final AbstractMessage third = this.third;
+			final UpbBaseMessage third = this.third;
 			final UpbArena arena = message.c;
 			final UpbArena subArena = third.message.c;
 			if (arena.a != subArena.a) {

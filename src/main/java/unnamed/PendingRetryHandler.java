@@ -39,7 +39,7 @@ public final class PendingRetryHandler implements AsyncFunction {
             // none or it is the no-op span.
             TraceState state1 = TraceRegistry.get();
             TraceSpan span1 = state1.currentSpan;
-            if (span1 == null || span1 == NoopTrace2.INSTANCE) {
+            if (span1 == null || span1 == NoopTrace.INSTANCE) {
                 span1 = RootTrace.createRoot(state1);
             }
             // The first two stages run on the engine's executor; the post-retry stage runs on the
@@ -61,7 +61,7 @@ public final class PendingRetryHandler implements AsyncFunction {
             Executor executor2 = engine.executor;
             TraceState state2 = (TraceState) TraceRegistry.current.get();
             TraceSpan span2 = state2.currentSpan;
-            if (span2 == null || span2 == NoopTrace2.INSTANCE) {
+            if (span2 == null || span2 == NoopTrace.INSTANCE) {
                 span2 = RootTrace.createRoot(state2);
             }
             ContextCallable3 callable4 = new ContextCallable3(span2, async3);
@@ -79,7 +79,7 @@ public final class PendingRetryHandler implements AsyncFunction {
             Executor executor3 = this.store.executor;
             TraceState state3 = (TraceState) TraceRegistry.current.get();
             TraceSpan span3 = state3.currentSpan;
-            if (span3 == null || span3 == NoopTrace2.INSTANCE) {
+            if (span3 == null || span3 == NoopTrace.INSTANCE) {
                 span3 = RootTrace.createRoot(state3);
             }
             ContextCallable3 callable5 = new ContextCallable3(span3, async4);

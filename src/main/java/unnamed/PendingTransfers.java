@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.util.Pair;
 
 import j$.util.Collection$_EL;
@@ -29,10 +31,10 @@ public final class PendingTransfers {
     return (TransferRecord) this.transfersById.remove(str);
   }
 
-  public final synchronized AdBreakDefault summarize() {
+  public final synchronized ImmutableMap summarize() {
     Collection values;
     values = this.transfersById.values();
-    return (AdBreakDefault) Collection$_EL.stream(values).map(new TransferSummaryMapper()).collect(ImmutableMapCollectors.toImmutableMap(new SummarySupplier(), new SummaryAccumulator()));
+    return (ImmutableMap) Collection$_EL.stream(values).map(new TransferSummaryMapper()).collect(ImmutableMapCollectors.toImmutableMap(new SummarySupplier(), new SummaryAccumulator()));
   }
 
   public PendingTransfers() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class PermissionEndpointCommandResolverFactory implements Factory {
+public final class PermissionEndpointCommandResolverFactory implements Provider2 {
     private final InjectProvider activityHolder;
 
     public PermissionEndpointCommandResolverFactory(InjectProvider activityHolder) {

@@ -7,6 +7,8 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -195,15 +197,11 @@ final class PermissionWebChromeClient extends WebChromeClient {
     // answered.
     fileChooserFragment.fileCallback = valueCallback;
     fileChooserFragment.pendingRequest = fileChooserRequest;
-    ResultLaunchHandler elementHandler = fileChooserFragment.launcher;
+    ActivityResultLauncher elementHandler = fileChooserFragment.launcher;
     if (elementHandler != null) {
-      ResultLaunchHandler launcher = (ResultLaunchHandler) ((ResultLauncherHolder) elementHandler).launcherRef.get();
-      // The launcher is set in onCreate; an empty reference means the fragment has not reached
-      // created state.
-      if (launcher == null) {
-        throw new IllegalStateException("Operation cannot be started before fragment is in created state");
-      }
-      launcher.handle(createIntent, null);
+      // The launcher is set in onCreate; before the fragment reaches created state, launch
+      // throws IllegalStateException.
+      elementHandler.launch(createIntent);
     }
     return true;
   }

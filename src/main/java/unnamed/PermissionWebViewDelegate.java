@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.util.Base64;
 import android.webkit.PermissionRequest;
 import android.webkit.WebResourceError;
@@ -43,7 +44,7 @@ public final class PermissionWebViewDelegate implements AuthCookieFetcherDelegat
     }
 
     @Override
-    public final bajy getAllowedResources() {
+    public final ImmutableSet getAllowedResources() {
         return bapr.b;
     }
 

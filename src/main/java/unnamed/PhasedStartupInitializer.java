@@ -665,7 +665,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
 
                   DelayedEvent delayedEvent = logger.newDelayedEvent(builtDetails, EventType.ANR_DETECTION);
                   delayedEvent.eventTimeMillis = builtDetails.timestampMillis;
-                  DelayedEventManager manager = delayedEvent.owner.delayedEventManager;
+                  EventSink2 manager = delayedEvent.owner.delayedEventManager;
                   // The delayed event takes its timeout from the manager before it is added.
                   delayedEvent.timeoutMs = manager.getTimeoutMs();
                   manager.addEvent(delayedEvent);
@@ -927,7 +927,7 @@ public final class PhasedStartupInitializer extends AppInitializer {
                if (logger.delayedLoggingEnabled) {
                   DelayedEvent delayedEvent = logger.newDelayedEvent(journal, EventType.APP_CRASHED);
                   delayedEvent.eventTimeMillis = crashTime;
-                  DelayedEventManager manager = delayedEvent.owner.delayedEventManager;
+                  EventSink2 manager = delayedEvent.owner.delayedEventManager;
                   delayedEvent.timeoutMs = manager.getTimeoutMs();
                   manager.addEvent(delayedEvent);
                } else {

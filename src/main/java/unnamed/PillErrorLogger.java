@@ -8,6 +8,6 @@ public final class PillErrorLogger implements ValueConsumer {
         // Logs stream errors at error level. The consumed value must be a Throwable, or the cast
         // fails.
         int i = SyncContentPillController.DEFAULT_STATE;
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.atError()).withCause((Throwable) obj)).withInjectedLogSite("com/google/android/libraries/youtube/engagementpanel/SyncContentPillController", "updateSyncMode", 365, "SyncContentPillController.java")).log("Error updating entity with sync mode");
+        ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError()).withCause((Throwable) obj)).withInjectedLogSite("com/google/android/libraries/youtube/engagementpanel/SyncContentPillController", "updateSyncMode", 365, "SyncContentPillController.java")).log("Error updating entity with sync mode");
     }
 }

@@ -23,7 +23,7 @@ public final class PingFlushTask implements TaskRunner {
             }
             this.flusher.dispatchStoredRequests();
         } catch (TransientException exception) {
-            ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atError()).withCause(exception)).withInjectedLogSite("com/google/android/libraries/youtube/net/ping/DelayedPingFlushTaskRunner", "runTask", 28, "DelayedPingFlushTaskRunner.java")).log("Auth failure occurred when dispatching previous stored requests: %s", exception.getLocalizedMessage());
+            ((basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atError()).withCause(exception)).withInjectedLogSite("com/google/android/libraries/youtube/net/ping/DelayedPingFlushTaskRunner", "runTask", 28, "DelayedPingFlushTaskRunner.java")).log("Auth failure occurred when dispatching previous stored requests: %s", exception.getLocalizedMessage());
         }
         // Returns 0 when the flush reports complete and 2 otherwise. This is checked even after a
         // TransientException, which is only logged.

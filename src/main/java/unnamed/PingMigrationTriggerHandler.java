@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
@@ -150,9 +151,9 @@ public final class PingMigrationTriggerHandler extends AbstractTriggerHandler im
     }
 
     @Override
-    protected final bajy getTriggerType() {
+    protected final ImmutableSet getTriggerType() {
         // Lists the five renderer classes that the activate methods match against.
-        return bajy.i(5, AdSignal.class, AdMarker.class, AdLabel.class, AdCategory.class, AdBadge.class);
+        return ImmutableSet.of(AdSignal.class, AdMarker.class, AdLabel.class, AdCategory.class, AdBadge.class);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class PingServiceProvider implements Provider2 {
         TimeSource clock = ((TimeSource) clockProvider.get());
         InjectProvider clockSourceHolder = ((DelegatingProvider) requestQueueProvider).delegate;
         if (clockSourceHolder != null) {
-            ClockSource clockSource = (ClockSource) clockSourceHolder.get();
+            StreamChannel clockSource = (StreamChannel) clockSourceHolder.get();
             // The identity provider sits behind two wrappers: the supplier's wrapperProvider, then
             // that provider's delegate.
             InjectProvider identityHolder = ((DelegatingProvider) ((IdentityProviderSupplier) identityHolderProvider).wrapperProvider).delegate;

@@ -23,7 +23,7 @@ final class PipHelper {
             try {
                 activity.setPictureInPictureParams(params);
             } catch (IllegalStateException e) {
-                StringConcat.logWithCause(logger.entry(), "Unable to set picture-in-picture params.",
+                StringConcat.logWithCauseAlt(logger.entry(), "Unable to set picture-in-picture params.",
                         "com/google/android/apps/youtube/unplugged/pip/impl/Api26PipModeHelper",
                         "updatePictureInPictureParams", '4', "Api26PipModeHelper.java", e);
             }

@@ -244,7 +244,7 @@ public final class PipParamsController implements PipPresenter, ActionSource {
                 try {
                     z = activity.enterPictureInPictureMode(buildParams);
                 } catch (IllegalStateException e) {
-                    StringConcat.logWithCause(PipHelper.logger.entry(), "Unable to start picture-in-picture.",
+                    StringConcat.logWithCauseAlt(PipHelper.logger.entry(), "Unable to start picture-in-picture.",
                             "com/google/android/apps/youtube/unplugged/pip/impl/Api26PipModeHelper",
                             "startPictureInPictureMode", '$', "Api26PipModeHelper.java", e);
                 }

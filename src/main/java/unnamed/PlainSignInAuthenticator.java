@@ -106,7 +106,7 @@ public final class PlainSignInAuthenticator extends AuthAccountHandler {
         // callback still runs under one.
         TraceState traceState = (TraceState)(TraceRegistry.threadLocalState.get());
         TraceSpan traceSpan = traceState.currentSpan;
-        TraceSpan finalSpan = ((traceSpan == null) || (traceSpan == NoopTrace2.INSTANCE)) ? 
+        TraceSpan finalSpan = ((traceSpan == null) || (traceSpan == NoopTrace.INSTANCE)) ? 
             RootTrace.createRoot(traceState) : traceSpan;
         ChainedListenableTask task = new ChainedListenableTask(finalSpan, adapter);
         FutureListener2 listener = new FutureListener2(clientFuture, task);

@@ -40,7 +40,7 @@ public final class PlatypusErrorHandler {
             ClientLogger logger = this.clientLogger;
             if (logger.enabled) {
                 BaseRequest3 baseRequest = logger.createRequest(ClientErrorFactory.createClientError(runtimeException, 6, ErrorLevel.ERROR_LEVEL_ERROR, "Platypus ErrorHandler error"), LogEntryType.CLIENT_ERROR);
-                DelayedEventManager delayedEventManager = baseRequest.request.delayedEvents;
+                EventSink2 delayedEventManager = baseRequest.request.delayedEvents;
                 baseRequest.timestamp = delayedEventManager.getTimeoutMs();
                 delayedEventManager.enqueue(baseRequest);
             } else {

@@ -5,17 +5,17 @@ package unnamed;
  * error logging only when it does not.
  */
 public final class PlatypusExecutorRunnable implements Runnable {
-    public final PlatypusExecutors owner;
+    public final PlatypusExecutor owner;
     public final Runnable task;
 
-    public PlatypusExecutorRunnable(PlatypusExecutors platypusExecutors, Runnable runnable) {
+    public PlatypusExecutorRunnable(PlatypusExecutor platypusExecutors, Runnable runnable) {
         this.owner = platypusExecutors;
         this.task = runnable;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        PlatypusExecutors executors = this.owner;
+        PlatypusExecutor executors = this.owner;
         Runnable runnable = this.task;
         LatencyHistogram latencyHistogram = executors.watchdog;
         if (latencyHistogram == null) {

@@ -75,7 +75,7 @@ public final class PlatypusMetadataStore extends MetadataStore {
             TraceState state = (TraceState) TraceRegistry.current.get();
             TraceSpan activeSpan = state.activeSpan;
             TraceSpan trace;
-            if (activeSpan != null && activeSpan != NoopTrace2.NOOP) {
+            if (activeSpan != null && activeSpan != NoopTrace.INSTANCE) {
                 trace = activeSpan;
             } else {
                 trace = RootTrace.forState(state);

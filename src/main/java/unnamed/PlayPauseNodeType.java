@@ -45,12 +45,12 @@ public final class PlayPauseNodeType implements PaintUnitFactory {
     }
 
     @Override
-    public final Size measure(Message2 message2, ElementsServices elementsServices, int i, int i2, boolean z, MeasureResult measureResult) {
+    public final Size measure(ExtensionMessage7 message2, ElementsServices elementsServices, int i, int i2, boolean z, MeasureResult measureResult) {
         throw new UnsupportedOperationException("Not implemented");
     }
 
     @Override
-    public final Size measureWithExtras(Message2 message2, ElementsServices elementsServices, int i, int i2, boolean z, MeasureResult measureResult, ElementDataSource elementDataSource, Object obj, ElementOptions elementOptions) {
+    public final Size measureWithExtras(ExtensionMessage7 message2, ElementsServices elementsServices, int i, int i2, boolean z, MeasureResult measureResult, ElementDataSource elementDataSource, Object obj, ElementOptions elementOptions) {
         throw new UnsupportedOperationException("Not implemented");
     }
 
@@ -70,7 +70,7 @@ public final class PlayPauseNodeType implements PaintUnitFactory {
     }
 
     @Override
-    public final PaintUnit createPaintUnit(Message2 message2, ElementsServices elementsServices) {
+    public final PaintUnit createPaintUnit(ExtensionMessage7 message2, ElementsServices elementsServices) {
         // Paint units are unsupported. The error is logged as internal and null is returned
         // instead of throwing.
         LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
@@ -83,7 +83,7 @@ public final class PlayPauseNodeType implements PaintUnitFactory {
     }
 
     @Override
-    public final PaintUnit createSizedPaintUnit(Message2 message2, ElementsServices elementsServices, float f, float f2, Object obj) {
+    public final PaintUnit createSizedPaintUnit(ExtensionMessage7 message2, ElementsServices elementsServices, float f, float f2, Object obj) {
         LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
         UnsupportedOperationException unsupportedOperationException = new UnsupportedOperationException("createPaintUnit not implemented");
         ElementsLogger logger = elementsServices.n();
@@ -190,7 +190,7 @@ public final class PlayPauseNodeType implements PaintUnitFactory {
     }
 
     @Override
-    public final boolean initNodeView(Message2 message2, NodeViewInterface nodeViewInterface) {
+    public final boolean initNodeView(ExtensionMessage7 message2, NodeViewInterface nodeViewInterface) {
         StringsMessageImpl stringsMessageImpl = (StringsMessageImpl) message2;
         IconNodeView iconNodeView = (IconNodeView) nodeViewInterface;
         stringsMessageImpl.getClass();
@@ -271,7 +271,7 @@ public final class PlayPauseNodeType implements PaintUnitFactory {
     }
 
     @Override
-    public final boolean isPaintCached(Message2 message2, PaintUnit paintUnit, Object obj) {
+    public final boolean isPaintCached(ExtensionMessage7 message2, PaintUnit paintUnit, Object obj) {
         return false;
     }
 
@@ -284,7 +284,7 @@ public final class PlayPauseNodeType implements PaintUnitFactory {
     }
 
     @Override
-    public final boolean isLayoutEnabled(Message2 message2, ElementsServices elementsServices, ElementDataSource elementDataSource, int i, int i2, int i3, int i4, boolean z, NativeNodeRef nativeNodeRef, MeasureResult measureResult, int i5) {
+    public final boolean isLayoutEnabled(ExtensionMessage7 message2, ElementsServices elementsServices, ElementDataSource elementDataSource, int i, int i2, int i3, int i4, boolean z, NativeNodeRef nativeNodeRef, MeasureResult measureResult, int i5) {
         return true;
     }
 }

@@ -157,7 +157,7 @@ public final class PlaybackActivityDelegate implements PlayerViewHost, ActionSou
          if(controller.playbackMachine.state == 3) {
             BackgroundPendingListener listener = controller.backgroundPendingListener;
             if(listener == null) {
-               ((LogApi)((LogApi)PrimesLoggerHolder.singletonLogger.atError())
+               ((basz)((basz)PrimesLoggerHolder.singletonLogger.atError())
                      .withLogSite("com/google/android/libraries/youtube/player/service/PlaybackService", "onDetachFromActivity", 2169, "PlaybackService.java"))
                      .log("In background pending state with no listener!");
             } else {
@@ -336,7 +336,7 @@ public final class PlaybackActivityDelegate implements PlayerViewHost, ActionSou
       // Checks the single element, index 0, for null.
       for(; index <= 0; index++) {
          if(elements[index] == null) {
-            throw new NullPointerException(MessageText.concat(index, "at index "));
+            throw new NullPointerException(StringConcat.concatInt(index, "at index "));
          }
       }
 

@@ -122,7 +122,7 @@ public final class PlaybackController5 {
                 TraceSpan traceSpan = traceState.currentSpan;
                 // The callback is bound to the current span. When the span is missing or a no-op,
                 // a root span is created instead.
-                if (traceSpan == null || traceSpan == NoopTrace2.noopSpan) {
+                if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
                     traceSpan = RootTrace.createRoot(traceState);
                 }
 
@@ -137,8 +137,8 @@ public final class PlaybackController5 {
                         mdxSession2.disconnect();
                     }
                 } else {
-                    LogApi sLogger = (LogApi) PrimesLoggerHolder.singletonLogger.atWarning().with(MetadataKeys.TAG, "MDX.DismissPlugin");
-                    LogApi withSite = (LogApi) sLogger.withSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxPlaybackControlDismissPlugin", "onDismissPlayback", 42, "MdxPlaybackControlDismissPlugin.java");
+                    basz sLogger = (basz) PrimesLoggerHolder.singletonLogger.atWarning().with(MetadataKeys.TAG, "MDX.DismissPlugin");
+                    basz withSite = (basz) sLogger.withSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxPlaybackControlDismissPlugin", "onDismissPlayback", 42, "MdxPlaybackControlDismissPlugin.java");
                     withSite.log("onDismissPlayback got called when mdx session isn't active");
                 }
             }

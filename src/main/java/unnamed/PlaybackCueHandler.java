@@ -24,7 +24,7 @@ public final class PlaybackCueHandler implements CueHandler {
     }
 
     @Override
-    public final void onCueEnter(CueEnvelope cueEnvelope, CueSegment cueSegment, long position) {
+    public final void onCueEnter(CueEnvelope cueEnvelope, PlaybackCue cueSegment, long position) {
         // Only envelopes of kind 2 carry a PlaybackCommand. Any other kind throws before the
         // position is checked.
         if (cueEnvelope.kindCase != 2) {
@@ -127,7 +127,7 @@ public final class PlaybackCueHandler implements CueHandler {
     }
 
     @Override
-    public final void onCueExit(CueEnvelope cueEnvelope, CueSegment cueSegment, long position, boolean b) {
+    public final void onCueExit(CueEnvelope cueEnvelope, PlaybackCue cueSegment, long position, boolean b) {
         if (cueEnvelope.kindCase != 2) {
             throw new IllegalArgumentException();
         }

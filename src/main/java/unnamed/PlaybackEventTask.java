@@ -93,7 +93,7 @@ public final class PlaybackEventTask implements Runnable {
             // true; otherwise sent takes the result of log.
             if (eventLogger.enabled) {
                 BaseRequest3 createEvent = eventLogger.createEvent(clientInfoBuilder, EventType.MOBILE_PLAYBACK_EVENT);
-                DelayedEventManager delayedEventManager = createEvent.request.eventManager;
+                EventSink2 delayedEventManager = createEvent.request.eventManager;
                 createEvent.timestamp = delayedEventManager.getTimeoutMs();
                 delayedEventManager.addEvent(createEvent);
             } else {

@@ -207,7 +207,7 @@ public final class PlaybackModality implements Observer, PlaybackModalityStateSo
             if (this.mediaView != null) {
                 publishMediaView();
             } else {
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere())
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atSevere())
                         .withSite("com/google/android/libraries/youtube/player/modality/PlaybackModality",
                         "disableAudioOnlyMode", 503, "PlaybackModality.java"))
                         .log("Error: no UI elements available to display video");

@@ -5,9 +5,9 @@ package unnamed;
  * the default.
  */
 public final class PlaybackRateSettingResolver implements PlaybackSettingResolver {
-    private final SettingHolder settingsHolder;
+    private final SettingControl settingsHolder;
 
-    public PlaybackRateSettingResolver(SettingHolder settingHolder) {
+    public PlaybackRateSettingResolver(SettingControl settingHolder) {
         settingHolder.getClass();
         this.settingsHolder = settingHolder;
     }

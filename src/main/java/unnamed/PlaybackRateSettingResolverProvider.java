@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creates a new PlaybackRateSettingResolver for each get().
  */
-public final class PlaybackRateSettingResolverProvider implements Factory {
+public final class PlaybackRateSettingResolverProvider implements Provider2 {
     private final InjectProvider settingsHolderProvider;
 
     public PlaybackRateSettingResolverProvider(InjectProvider provider) {
@@ -12,7 +12,7 @@ public final class PlaybackRateSettingResolverProvider implements Factory {
 
     @Override
     public final Object get() {
-        SettingHolder settingHolder = (SettingHolder) this.settingsHolderProvider.get();
+        SettingControl settingHolder = (SettingControl) this.settingsHolderProvider.get();
         return new PlaybackRateSettingResolver(settingHolder);
     }
 }

@@ -65,11 +65,11 @@ public final class PlaybackRequesterFactory
         FlagsHolder flagsHolder = (FlagsHolder) flagsSource.get();
         new TokenGenerator(randomHolder, flagsHolder);
         PlaybackCache playbackCache = (PlaybackCache) this.cacheProvider.get();
-        // This provider and the request factory provider are cast to bugq and read through field b
+        // This provider and the request factory provider are cast to OptionalHolder2 and read through field b
         // instead of calling get().
-        ResponseCache2 responseCache = (ResponseCache2) ((bugq) this.responseCacheProvider).b;
+        ResponseCache2 responseCache = (ResponseCache2) ((OptionalHolder2) this.responseCacheProvider).value;
         WatchNextLoader watchNextLoader = (WatchNextLoader) this.fallbackHandlerProvider.get();
-        RequestFactory requestFactory = (RequestFactory) ((bugq) this.requestFactoryProvider).b;
+        RequestFactory requestFactory = (RequestFactory) ((OptionalHolder2) this.requestFactoryProvider).value;
         StreamSessionFactory sessionFactory = (StreamSessionFactory) this.sessionFactoryProvider.get();
         EarlyFetchCache earlyFetchCache = (EarlyFetchCache) this.earlyFetchCacheProvider.get();
         InjectProvider starterProvider = this.starterProvider;

@@ -754,7 +754,7 @@ public final class PlaybackSessionProvider implements Provider2 {
                                     // With no active span, or only the no-op span, a root trace is
                                     // created. This way the callback is always chained to a real
                                     // span.
-                                    if (span == null || span == NoopTrace2.instance) {
+                                    if (span == null || span == NoopTrace.INSTANCE) {
                                         span = RootTrace.createRoot(traceState);
                                     }
                                     ChainedListenableTask chainedFuture = new ChainedListenableTask(span, futureCallback);
@@ -812,7 +812,7 @@ public final class PlaybackSessionProvider implements Provider2 {
 
                                 TraceState traceState = (TraceState) TraceRegistry.currentState.get();
                                 TraceSpan span = traceState.span;
-                                if (span == null || span == NoopTrace2.instance) {
+                                if (span == null || span == NoopTrace.INSTANCE) {
                                     span = RootTrace.createRoot(traceState);
                                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import j$.util.Objects;
 import j$.util.Optional;
 
@@ -12,7 +14,7 @@ final class PlaybackSnapshot extends ValueBase {
 
     public final String clipId;
 
-    public final AdBreakDefault clientVssParams;
+    public final ImmutableMap clientVssParams;
 
     public final String connectionType;
 
@@ -56,11 +58,11 @@ final class PlaybackSnapshot extends ValueBase {
                      int volume,
                      String clipId,
                      String als,
-                     AdBreakDefault clientVssParams,
+                     ImmutableMap clientVssParams,
                      Optional multiAudioTrackId,
                      int seekSource) {
         // multiAudioTrackId is the only field rejected when null, so an absent track must be
-        // passed as an empty Optional. The String and AdBreakDefault fields may be null, and
+        // passed as an empty Optional. The String and ImmutableMap fields may be null, and
         // equals and hashCode accept that.
         if (multiAudioTrackId == null) {
             throw new NullPointerException();

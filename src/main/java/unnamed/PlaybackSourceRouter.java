@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -55,11 +56,11 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
         // Each getClass() call throws NullPointerException at construction time if a provider
         // returned null, rather than failing later inside the online requester.
         streamRequesterInstance.getClass();
-        ResponseCache2 responseCacheInstance = (ResponseCache2) ((bugq) streamsLoader.requestHandlerHolder).b;
+        ResponseCache2 responseCacheInstance = (ResponseCache2) ((OptionalHolder2) streamsLoader.requestHandlerHolder).value;
         responseCacheInstance.getClass();
         CachedRequestLoader eventFactoryImplInstance = (CachedRequestLoader) streamsLoader.eventFactoryProvider.get();
         eventFactoryImplInstance.getClass();
-        RequestProviders requestProvidersInstance = (RequestProviders) ((bugq) streamsLoader.requestFactoryHolder).b;
+        RequestProviders requestProvidersInstance = (RequestProviders) ((OptionalHolder2) streamsLoader.requestFactoryHolder).value;
         requestProvidersInstance.getClass();
         StreamWatchHandler streamsProviderInstance = (StreamWatchHandler) streamsLoader.streamsProvider.get();
         streamsProviderInstance.getClass();
@@ -183,7 +184,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             long timeoutMs = ((Integer) timeout).intValue();
             // These exception types are handed to the combiner. The watch-next path passes a
             // shorter list without OfflineVideoException and OfflineStreamException.
-            bajy ignoredExceptions = bajy.o(RequestException.class, NullPointerException.class, OfflineVideoException.class, OfflineStreamException.class, FallbackException.class,
+            ImmutableSet ignoredExceptions = ImmutableSet.of(RequestException.class, NullPointerException.class, OfflineVideoException.class, OfflineStreamException.class, FallbackException.class,
                     SQLiteException.class, new Class[0]);
             bbig executor = this.scheduler;
             CachingProvider eventSinkHolder = (CachingProvider) this.offlineEventSinkProvider;
@@ -284,7 +285,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
         // Unlike the player path, the value stays a long, and no per-descriptor override is
         // consulted.
         long timeoutMs = (watchNextConfig.bitField0_ & 0x2000000) != 0 ? watchNextConfig.timeoutMs : 1000L;
-        bajy ignoredExceptions = bajy.i(4, RequestException.class, NullPointerException.class, FallbackException.class, SQLiteException.class);
+        ImmutableSet ignoredExceptions = ImmutableSet.of(RequestException.class, NullPointerException.class, FallbackException.class, SQLiteException.class);
         bbig executor = this.scheduler;
         CachingProvider eventSinkHolder = (CachingProvider) this.offlineEventSinkProvider;
         OfflineEventSink eventSink = (OfflineEventSink) (eventSinkHolder.isUnscoped ? eventSinkHolder.provider.get() : eventSinkHolder.instance);
@@ -808,7 +809,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                 timeout = timeoutOverride.get();
             }
             long timeoutMs = ((Integer) timeout).intValue();
-            bajy ignoredExceptions = bajy.o(RequestException.class, NullPointerException.class, OfflineVideoException.class, OfflineStreamException.class, FallbackException.class,
+            ImmutableSet ignoredExceptions = ImmutableSet.of(RequestException.class, NullPointerException.class, OfflineVideoException.class, OfflineStreamException.class, FallbackException.class,
                     SQLiteException.class, new Class[0]);
             bbig executor = this.scheduler;
             CachingProvider eventSinkHolder = (CachingProvider) this.offlineEventSinkProvider;

@@ -11,7 +11,7 @@ public final class PlaybackStart extends ValueBase {
 
   public final SequenceIndex index;
   public final NavType navType;
-  private final PlaybackStartDescriptorMutator playbackStartDescriptorMutator;
+  private final EmptyPlaybackFlags playbackStartDescriptorMutator;
   private final PlaybackStartParametersMutator playbackStartParametersMutator;
   private final PlaybackAction playbackAction;
   private final String expectedItemKey;
@@ -26,7 +26,7 @@ public final class PlaybackStart extends ValueBase {
   }
 
   public PlaybackStart(SequenceIndex index, NavType navType,
-                      PlaybackStartDescriptorMutator playbackStartDescriptorMutator,
+                      EmptyPlaybackFlags playbackStartDescriptorMutator,
                       PlaybackAction playbackAction) {
     // navType and playbackAction must be non-null or NullPointerException is thrown; index and the
     // descriptor mutator may be null here.
@@ -73,7 +73,7 @@ public final class PlaybackStart extends ValueBase {
   public final String toString() {
     SequenceIndex index = this.index;
     NavType navType = this.navType;
-    PlaybackStartDescriptorMutator descriptorMutator = this.playbackStartDescriptorMutator;
+    EmptyPlaybackFlags descriptorMutator = this.playbackStartDescriptorMutator;
     PlaybackAction playbackAction = this.playbackAction;
     Object[] values = new Object[6];
     int i = 0;

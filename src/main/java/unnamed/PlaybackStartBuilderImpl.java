@@ -4,7 +4,7 @@ final class PlaybackStartBuilderImpl extends AbstractPlaybackStartBuilder {
     public SequenceIndex index;
     public NavType navType;
     public PlaybackAction playbackAction;
-    public PlaybackStartDescriptorMutator playbackStartDescriptorMutator;
+    public EmptyPlaybackFlags playbackStartDescriptorMutator;
 
     @Override
     public final PlaybackStart build() {

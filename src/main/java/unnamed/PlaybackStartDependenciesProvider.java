@@ -8,7 +8,7 @@ import j$.util.Optional;
  * Builds a PlaybackStartController from the settings applier, director source, renderer,
  * coordinator and publisher.
  */
-public final class PlaybackStartDependenciesProvider implements Factory {
+public final class PlaybackStartDependenciesProvider implements Provider2 {
     private final InjectProvider settingsProvider;
     private final InjectProvider playerProvider;
     private final InjectProvider delegateProvider;

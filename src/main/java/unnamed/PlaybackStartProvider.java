@@ -4,7 +4,7 @@ package unnamed;
  * Builds a PlaybackStartHandler. The renderer comes through a DelegateFactory that must already be
  * bound.
  */
-public final class PlaybackStartProvider implements Factory {
+public final class PlaybackStartProvider implements Provider2 {
     private final InjectProvider settingsProvider;
     private final InjectProvider delegateProvider;
     private final InjectProvider renderProvider;

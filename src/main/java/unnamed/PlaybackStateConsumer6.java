@@ -138,7 +138,7 @@ public final class PlaybackStateConsumer6 implements ValueConsumer {
                 case 4: {
                     WatchNextResponseModel watchNextResponseModel = sequencerStageEvent.watchNextResponse;
                     if (watchNextResponseModel == null) {
-                        ((LogBuilder) ((LogBuilder) WatchScreenFragment2.logger.severe())
+                        ((basz) ((basz) WatchScreenFragment2.logger.severe())
                             .at("com/google/android/apps/youtube/unplugged/features/watch/WatchScreenFragment", "configureWatchNextForSequencerStageEvent", 2369, "WatchScreenFragment.java"))
                             .log("No WatchNext Response.");
                         ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.unplugged, "No WatchNext Response.");

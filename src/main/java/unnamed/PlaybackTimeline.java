@@ -1095,7 +1095,7 @@ public class PlaybackTimeline {
                     int count = elements.length;
                     for (int index = 0; index < count; index++) {
                         if (elements[index] == null) {
-                            throw new NullPointerException(MessageText.concat(index, "at index "));
+                            throw new NullPointerException(StringConcat.concatInt(index, "at index "));
                         }
                     }
                     list = count == 0 ? bapi.b : new bapi(elements, count);
@@ -1117,7 +1117,7 @@ public class PlaybackTimeline {
                     int count = elements.length;
                     for (int index = 0; index < count; index++) {
                         if (elements[index] == null) {
-                            throw new NullPointerException(MessageText.concat(index, "at index "));
+                            throw new NullPointerException(StringConcat.concatInt(index, "at index "));
                         }
                     }
                     activeList = count == 0 ? bapi.b : new bapi(elements, count);
@@ -1880,7 +1880,7 @@ public class PlaybackTimeline {
                     elements[0] = entry;
                     for (; index <= 0; index++) {
                         if (elements[index] == null) {
-                            throw new NullPointerException(MessageText.concat(index, "at index "));
+                            throw new NullPointerException(StringConcat.concatInt(index, "at index "));
                         }
                     }
                     bapi segmentList = new bapi(elements, 1);

@@ -220,7 +220,7 @@ public final class PlaybackTrackingUrlPingClient {
                             // directly.
                             if (logger.enabled) {
                                 BaseRequest3 createEvent = logger.createEvent(logEventBuilder, EventType.PLAYBACK_CONTEXT_EVENT);
-                                DelayedEventManager delayedEventManager = createEvent.request.eventManager;
+                                EventSink2 delayedEventManager = createEvent.request.eventManager;
                                 createEvent.timestamp = delayedEventManager.getTimeoutMs();
                                 delayedEventManager.addEvent(createEvent);
                             } else {

@@ -246,8 +246,8 @@ public final class PlayerActivityBindings extends BaseComponent {
         // The activity is read from the activityInstanceProvider holder, not from the activity
         // field, and a null here fails fast with IllegalStateException. getComponent and
         // getToastHelper differ: they read the field and accept null.
-        bugq activityHolder = (bugq) ((bufs) activityInstanceProvider).a;
-        Activity activity = (Activity) activityHolder.b;
+        OptionalHolder2 activityHolder = (OptionalHolder2) ((bufs) activityInstanceProvider).a;
+        Activity activity = (Activity) activityHolder.value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
@@ -271,8 +271,8 @@ public final class PlayerActivityBindings extends BaseComponent {
     }
 
     public final NavigationBinder createIdentityHelper() {
-        bugq activityHolder = (bugq) ((bufs) activityInstanceProvider).a;
-        Activity activity = (Activity) activityHolder.b;
+        OptionalHolder2 activityHolder = (OptionalHolder2) ((bufs) activityInstanceProvider).a;
+        Activity activity = (Activity) activityHolder.value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
@@ -419,8 +419,8 @@ public final class PlayerActivityBindings extends BaseComponent {
     public final void attach(LocationFixResolutionFragment locationFixResolutionFragment) {
         // The same activity null check as in createIdentityHelper. That check runs again in the
         // call below, so the activity is checked twice per injection.
-        bugq activityHolder = (bugq) ((bufs) PlayerActivityBindings.this.activityInstanceProvider).a;
-        Activity activity = (Activity) activityHolder.b;
+        OptionalHolder2 activityHolder = (OptionalHolder2) ((bufs) PlayerActivityBindings.this.activityInstanceProvider).a;
+        Activity activity = (Activity) activityHolder.value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
@@ -448,8 +448,8 @@ public final class PlayerActivityBindings extends BaseComponent {
 
     @Override
     public final void inject(LocationStepFragment locationStepFragment) {
-        bugq activityHolder = (bugq) ((bufs) PlayerActivityBindings.this.activityInstanceProvider).a;
-        Activity activity = (Activity) activityHolder.b;
+        OptionalHolder2 activityHolder = (OptionalHolder2) ((bufs) PlayerActivityBindings.this.activityInstanceProvider).a;
+        Activity activity = (Activity) activityHolder.value;
         if (activity == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");
         }
@@ -478,7 +478,7 @@ public final class PlayerActivityBindings extends BaseComponent {
     @Override
     public final void attach(UnpluggedTimeBar unpluggedTimeBar) {
         AppComponent appComponent = PlayerActivityBindings.this.appComponent;
-        unpluggedTimeBar.viewTracker = (ViewTracker2) appComponent.viewTracker.get();
+        unpluggedTimeBar.viewTracker = (ClientConfig2) appComponent.viewTracker.get();
         unpluggedTimeBar.componentRegistry = (ComponentRegistry) appComponent.componentRegistry.get();
     }
 

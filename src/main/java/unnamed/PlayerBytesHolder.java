@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
- * Wraps one AdBreakDefault, whose reference is set once at construction.
+ * Wraps one ImmutableMap, whose reference is set once at construction.
  */
 public final class PlayerBytesHolder {
-    public final AdBreakDefault values;
+    public final ImmutableMap values;
 
-    public PlayerBytesHolder(AdBreakDefault values) {
+    public PlayerBytesHolder(ImmutableMap values) {
         this.values = values;
     }
 }

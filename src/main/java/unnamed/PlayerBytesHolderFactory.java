@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerBytesHolderFactory implements Factory {
+public final class PlayerBytesHolderFactory implements Provider2 {
     private final InjectProvider playerBytesProvider;
 
     public PlayerBytesHolderFactory(InjectProvider playerBytesProvider) {

@@ -397,7 +397,7 @@ public final class PlayerComponent2
                                 serviceGraph.J));
         // All three fields hold the same object, so passing holder, defaultHolder or emptyHolder
         // is equivalent in every call below.
-        emptyHolder = bugq.a;
+        emptyHolder = OptionalHolder2.EMPTY;
         defaultHolder = emptyHolder;
         holder = defaultHolder;
 
@@ -897,7 +897,7 @@ public final class PlayerComponent2
                         inputProvider2));
 
         // Wraps videoId once; both traceProvider2 and sinkProvider use this same wrapper.
-        cssProvider = new bugq(videoId);
+        cssProvider = new OptionalHolder2(videoId);
 
         traceProvider2 = ScopedProvider.provider(
                 new aups(
@@ -912,7 +912,7 @@ public final class PlayerComponent2
                         serviceGraph.hI));
 
         // eventListener reaches only canvasProvider2, through this wrapper.
-        eventListenerProvider = new bugq(eventListener);
+        eventListenerProvider = new OptionalHolder2(eventListener);
 
         canvasProvider2 = ScopedProvider.provider(
                 new auos(
@@ -926,7 +926,7 @@ public final class PlayerComponent2
 
         // Wraps the boxed startSeconds as given. a() unboxes the field itself rather than reading
         // it through this provider.
-        paintProvider = new bugq(startSeconds);
+        paintProvider = new OptionalHolder2(startSeconds);
 
         brushProvider = ScopedProvider.provider(
                 new aupu(
@@ -955,7 +955,7 @@ public final class PlayerComponent2
 
         // A null playerRef falls back to the shared holder instead of being wrapped.
         // geometryProvider below therefore takes the same argument type in both cases.
-        lineProvider = playerRef == null ? holder : new bugq(playerRef);
+        lineProvider = playerRef == null ? holder : new OptionalHolder2(playerRef);
 
         geometryProvider = ScopedProvider.provider(
                 new auqa(
@@ -968,7 +968,7 @@ public final class PlayerComponent2
 
         // Same null fallback as lineProvider: a missing latencyLogger is replaced by the shared
         // holder before pathProvider2 is built on it.
-        pathProvider = latencyLogger == null ? holder : new bugq(latencyLogger);
+        pathProvider = latencyLogger == null ? holder : new OptionalHolder2(latencyLogger);
 
         pathProvider2 = ScopedProvider.provider(
                 new aupz(
@@ -980,7 +980,7 @@ public final class PlayerComponent2
 
         // stateSource reaches only sinkProvider, through this wrapper, together with the videoId
         // wrapper.
-        cursorProvider = new bugq(stateSource);
+        cursorProvider = new OptionalHolder2(stateSource);
 
         sinkProvider = ScopedProvider.provider(
                 new auow(
@@ -993,9 +993,9 @@ public final class PlayerComponent2
                 new aupo(
                         networkProvider));
 
-        retryProvider = new bugq(items);
+        retryProvider = new OptionalHolder2(items);
 
-        retryProvider2 = new bugq(extraItems);
+        retryProvider2 = new OptionalHolder2(extraItems);
 
         // Takes items first, then extraItems; playerProvider below takes them in the opposite
         // order. Both are plain List providers, so swapping either pair would still compile.
@@ -1006,7 +1006,7 @@ public final class PlayerComponent2
 
         // Hands this component to autv while the constructor is still running. Only logProvider
         // and playerProvider are assigned after this point.
-        storageProvider = new bugq(this);
+        storageProvider = new OptionalHolder2(this);
 
         logProvider = ScopedProvider.provider(
                 new aupp(

@@ -11,9 +11,9 @@ public final class PlayerConfig2 extends GeneratedMessageLite implements Message
     public int b;
     public TextContent c;
     public TextContent d;
-    public ExtensionHostMessage e;
+    public RendererMessage e;
     private TextContent h;
-    private ExtensionHostMessage i;
+    private RendererMessage i;
     private byte memoizedIsInitialized = 2;
     public ProtobufList f = emptyProtobufList();
     public ByteString g = ByteString.EMPTY;
@@ -29,7 +29,7 @@ public final class PlayerConfig2 extends GeneratedMessageLite implements Message
                 this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                Object[] fieldNames = new Object[] {"b", "c", "d", "e", "f", ExtensionHostMessage.class, "g", "i", "h"};
+                Object[] fieldNames = new Object[] {"b", "c", "d", "e", "f", RendererMessage.class, "g", "i", "h"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\t\u0007\u0000\u0001\u0006\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0003\u0004\u041b\u0006\u100a\u0007\b\u1409\u0005\t\u1409\u0002", fieldNames);
             case 3:
                 return new PlayerConfig2();

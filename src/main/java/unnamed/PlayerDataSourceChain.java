@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
 import com.google.android.libraries.youtube.media.DefaultDataSourceChain$$ExternalSyntheticLambda0;
 import com.google.android.libraries.youtube.net.config.DeviceClassification$SoftwareInterface;
@@ -24,7 +26,7 @@ import org.chromium.net.CronetEngine;
 public final class PlayerDataSourceChain extends DataSourceFactory {
     private final PlayerRequestBuilder chainConfig;
 
-    public final DataSource2 dataSource;
+    public final DataSource dataSource;
 
     public PlayerDataSourceChain(ComponentHolder2 holder) {
         LoadRequest reporter = holder.reporter;
@@ -337,7 +339,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
         this.chainConfig = new PlayerRequestBuilder(playerConfig, holder.streamResolver,
                 holder.dispatcher, cacheKey, (String) holder.reporter.cpn.orElse(null),
                 holder.reporter.headers, requestSettings = holder.settings);
-        DataSource2 source = new DataSourceWrapper(sourceOut, this.chainConfig);
+        DataSource source = new DataSourceWrapper(sourceOut, this.chainConfig);
 
         ConfigCache useCacheConfig = requestSettings.configCache;
         RootConfig useCacheRoot;
@@ -563,7 +565,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
     /**
      * A null array adds nothing; otherwise listeners are added in array order.
      */
-    private static void addListeners(DataSource2 dataSource, TransferObserver[] listeners) {
+    private static void addListeners(DataSource dataSource, TransferObserver[] listeners) {
         if (listeners != null) {
             int i = 0;
             while (i < listeners.length) {
@@ -748,7 +750,7 @@ public final class PlayerDataSourceChain extends DataSourceFactory {
      * Every call returns the same chain, built once in the constructor.
      */
     @Override
-    public final DataSource2 createDataSource() {
+    public final DataSource createDataSource() {
         return dataSource;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.youtube.innertube.model.media.VideoQuality;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
@@ -247,7 +248,7 @@ public final class PlayerEventHandler implements PlayerBlockApi
             final TrackProto trackProto = (TrackProto)request.c;
             // An unrecognized ordinal number becomes QUALITY_ORDINAL_UNKNOWN instead of null.
             final QualityOrdinal ordinal = QualityOrdinal.forNumber(trackProto.g);
-            final VideoQuality videoQuality = new VideoQuality(trackProto.d, ordinal == null ? QualityOrdinal.QUALITY_ORDINAL_UNKNOWN : ordinal, trackProto.c, trackProto.e, bajy.j(trackProto.f));
+            final VideoQuality videoQuality = new VideoQuality(trackProto.d, ordinal == null ? QualityOrdinal.QUALITY_ORDINAL_UNKNOWN : ordinal, trackProto.c, trackProto.e, ImmutableSet.copyOf(trackProto.f));
             final Player player = this.playerHolder.getPlayer();
             final ExperimentFlags flags = player.config.flags;
             int offset = flags.offset;
@@ -288,7 +289,7 @@ public final class PlayerEventHandler implements PlayerBlockApi
                     if (innerFlag != null && innerFlag.b == 1 && (Boolean) innerFlag.c) {
                         final SettingStore store = player.settingModels.videoQualitySetting;
                         final int rank = videoQuality.rank;
-                        final bajy formatIds = videoQuality.formatIds;
+                        final ImmutableSet formatIds = videoQuality.formatIds;
                         final QualityOrdinal format = videoQuality.format;
                         store.set(new VideoQualitySettingModel(rank, formatIds, format));
                         return EmptyReply.DEFAULT_INSTANCE;

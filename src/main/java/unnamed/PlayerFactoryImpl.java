@@ -23,13 +23,13 @@ public final class PlayerFactoryImpl implements PlayerFactory {
 
     PlayerModule module = this.module;
 
-    SessionFactory playbackFactory = (SessionFactory)((bugq)module.containerHolder).b;
+    SessionFactory playbackFactory = (SessionFactory)((OptionalHolder2) module.containerHolder).value;
     Context appContext = ((bufy)module.appHolder).a.a;
     ProviderHolder2 providerHolder = (ProviderHolder2)module.providerHolder;
     Provider p = providerHolder.provider;
 
     // The provider's get is handed over as a method reference instead of being called here.
-    ErrorReporter errorReporter = (ErrorReporter)((Optional)((bugq)providerHolder.optionalHolder).b).or(p::get);
+    ErrorReporter errorReporter = (ErrorReporter)((Optional)((OptionalHolder2) providerHolder.optionalHolder).value).or(p::get);
     // These providers are read on every call, so whether instances are shared depends on the
     // providers.
     LatencyTracker2 latencyTracker = (LatencyTracker2)module.latencyTrackerProvider.get();

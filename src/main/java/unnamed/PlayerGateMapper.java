@@ -8,9 +8,9 @@ import j$.util.Optional;
  */
 public final class PlayerGateMapper implements Scheduler3 {
     public final boolean allowPlayback;
-    public final PlaybackLoader loader;
+    public final PlayerRequestRunnable loader;
 
-    public PlayerGateMapper(PlaybackLoader loader, boolean allowPlayback) {
+    public PlayerGateMapper(PlayerRequestRunnable loader, boolean allowPlayback) {
         this.loader = loader;
         this.allowPlayback = allowPlayback;
     }

@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Builds a new PlayerImpl on every get call. The dependencies are resolved in three nested stages,
  * and each stage needs a delegate to be set.
  */
-public final class PlayerImplFactory implements Factory {
+public final class PlayerImplFactory implements Provider2 {
   private final InjectProvider channelProvider;
 
   private final InjectProvider executorHolder;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-public final class PlayerOverlayImageView extends OverlayViewGroup implements ViewHost2 {
+public final class PlayerOverlayImageView extends ViewHostFrameLayout implements ViewHost2 {
     public final ImageView imageView;
 
     public PlayerOverlayImageView(Context context) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
 public final class PlayerParseException extends HeaderParseException {
 
     public final int errorCode;
-    public final FrozenList details;
+    public final ImmutableList details;
 
     /**
      * @param errorCode The error code, which selects the error message.
@@ -32,6 +33,6 @@ public final class PlayerParseException extends HeaderParseException {
                 : "UNSUPPORTED_FORMAT", cause);
 
         this.errorCode = errorCode;
-        this.details = FrozenList.copyOf(details);
+        this.details = ImmutableList.copyOf(details);
     }
 }

@@ -6,9 +6,9 @@ import com.google.android.libraries.youtube.innertube.model.player.PlayerRespons
  * Stores the response on the loader first, then delivers that same stored response.
  */
 public final class PlayerResponseLoadedConsumer implements ResultConsumer {
-    public final PlaybackLoader loader;
+    public final PlayerRequestRunnable loader;
 
-    public PlayerResponseLoadedConsumer(PlaybackLoader loader) {
+    public PlayerResponseLoadedConsumer(PlayerRequestRunnable loader) {
         this.loader = loader;
     }
 

@@ -8,22 +8,22 @@ import dagger.Lazy;
  * own disposable bag.
  */
 public final class PlayerSessionFactory implements Provider2 {
-    private final Supplier sessionProvider;
-    private final Supplier stateProvider;
-    private final Supplier timerProvider;
-    private final Supplier executorProvider;
-    private final Supplier eventProvider;
-    private final Supplier videoDispatcher;
-    private final Supplier audioDispatcher;
-    private final Supplier subtitleDispatcher;
-    private final Supplier configProvider;
-    private final Supplier adsDispatcher;
+    private final InjectProvider sessionProvider;
+    private final InjectProvider stateProvider;
+    private final InjectProvider timerProvider;
+    private final InjectProvider executorProvider;
+    private final InjectProvider eventProvider;
+    private final InjectProvider videoDispatcher;
+    private final InjectProvider audioDispatcher;
+    private final InjectProvider subtitleDispatcher;
+    private final InjectProvider configProvider;
+    private final InjectProvider adsDispatcher;
 
     /**
      * Suppliers are stored unresolved, so nothing is fetched until get() runs. The argument order
      * must match the field roles exactly.
      */
-    public PlayerSessionFactory(Supplier sessionProvider, Supplier stateProvider, Supplier timerProvider, Supplier executorProvider, Supplier eventProvider, Supplier videoDispatcher, Supplier audioDispatcher, Supplier subtitleDispatcher, Supplier configProvider, Supplier adsDispatcher) {
+    public PlayerSessionFactory(InjectProvider sessionProvider, InjectProvider stateProvider, InjectProvider timerProvider, InjectProvider executorProvider, InjectProvider eventProvider, InjectProvider videoDispatcher, InjectProvider audioDispatcher, InjectProvider subtitleDispatcher, InjectProvider configProvider, InjectProvider adsDispatcher) {
         this.sessionProvider = sessionProvider;
         this.stateProvider = stateProvider;
         this.timerProvider = timerProvider;
@@ -40,7 +40,7 @@ public final class PlayerSessionFactory implements Provider2 {
     public final Object get() {
         PlaybackSource playbackSource = (PlaybackSource) this.sessionProvider.get();
         FeedSet state = (FeedSet) this.stateProvider.get();
-        Supplier sessionDataSupplier = this.executorProvider;
+        InjectProvider sessionDataSupplier = this.executorProvider;
         // The timer supplier is wrapped lazily, so it is resolved only when the session first asks
         // for it, not here.
         Lazy delegate2 = ScopedProvider.lazy(this.timerProvider);

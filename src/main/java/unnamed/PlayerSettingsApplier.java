@@ -15,10 +15,10 @@ import javax.inject.Provider;
  */
 public final class PlayerSettingsApplier implements SettingsApplier {
     private static final String LOG_TAG = LogTags.truncateTag(String.format("%s.%s", new Object[]{"YT", "MDX.PlayerSettingsApplier"}), true);
-    private final Clock clock;
+    private final CxClient clock;
     private final Provider sessionProvider;
 
-    public PlayerSettingsApplier(Clock clock, Provider sessionProvider) {
+    public PlayerSettingsApplier(CxClient clock, Provider sessionProvider) {
         // Only the session provider is checked. The clock must still be non-null by the time a
         // playback-rate setting is applied.
         if(sessionProvider == null) {
@@ -58,7 +58,7 @@ public final class PlayerSettingsApplier implements SettingsApplier {
                             continue;
                         }
                         if(setting instanceof PlaybackRateSettingModel) {
-                            Clock cp = this.clock;
+                            CxClient cp = this.clock;
                             FlagValues flagValues = (FlagValues)cp;
 
                             if(flagValues.startOffset + 58 >= 0) {

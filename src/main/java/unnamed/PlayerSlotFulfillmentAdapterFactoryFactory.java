@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /** Provides {@link PlayerSlotFulfillmentAdapterFactory} instances. */
-public final class PlayerSlotFulfillmentAdapterFactoryFactory implements Factory {
+public final class PlayerSlotFulfillmentAdapterFactoryFactory implements Provider2 {
   /**
    * Each binding is held unresolved until get(), so building this factory resolves nothing.
    */

@@ -40,7 +40,7 @@ public final class PlayerStatBinder extends ViewBinder {
                 if (textContent == null) {
                     textContent = TextContent.DEFAULT_INSTANCE;
                 }
-                unpluggedTextView.setFormattedText(textContent);
+                unpluggedTextView.accept(textContent);
                 ScoreEntry scoreEntry = listEntry.value;
                 if (scoreEntry == null) {
                     scoreEntry = ScoreEntry.DEFAULT_INSTANCE;

@@ -17,8 +17,8 @@ public final class PlayerViewControllerFactory implements Provider2 {
     @Override
     public final Object get() {
         bufs activityFactory = (bufs) this.activityProvider;
-        bugq optionalHolder = (bugq) activityFactory.a;
-        Object obj = optionalHolder.b;
+        OptionalHolder2 optionalHolder = (OptionalHolder2) activityFactory.a;
+        Object obj = optionalHolder.value;
         // Fails fast when no activity is present, before the holder provider is queried.
         if (obj == null) {
             throw new IllegalStateException("Attempted use of the activity when it is null");

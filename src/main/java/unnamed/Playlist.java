@@ -15,7 +15,7 @@ public final class Playlist extends GeneratedMessageLite implements MessageLiteO
 
    static {
       registerDefaultInstance(Playlist.class, DEFAULT_INSTANCE);
-      playlistExtension = newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 335721278, FieldType.MESSAGE, Playlist.class);
+      playlistExtension = newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 335721278, FieldType.MESSAGE, Playlist.class);
    }
 
    private Playlist() {

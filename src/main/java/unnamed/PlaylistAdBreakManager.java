@@ -80,7 +80,7 @@ public final class PlaylistAdBreakManager implements AdCueTracker {
 
         // Playback end
         DisposableBag endDisposables = this.disposables;
-        RxFunction identity = Callbacks.identity;
+        Scheduler3 identity = Callbacks.identity;
         DistinctObservable distinctEvents = new DistinctObservable(events, identity);
         Scheduler3 endAssemblyHook = ErrorReporter6.assemblyHook;
         VideoAtMapper playbackEndMapper = new VideoAtMapper();
@@ -90,7 +90,7 @@ public final class PlaylistAdBreakManager implements AdCueTracker {
         CallbackObserver endObserver = new CallbackObserver(playbackEndConsumer, onError, onComplete);
         try {
             SubscribeHook subscribeHook = ErrorReporter6.subscribeHook;
-            RxFunction mapper = playbackEnds.mapper;
+            Scheduler3 mapper = playbackEnds.mapper;
             MappingSubscriber mappingSubscriber = new MappingSubscriber(endObserver, mapper);
             playbackEnds.source.subscribeActual(mappingSubscriber);
         } catch (NullPointerException e) {

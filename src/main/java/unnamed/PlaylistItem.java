@@ -18,7 +18,7 @@ public final class PlaylistItem extends GeneratedMessageLite implements MessageL
 
    static {
       registerDefaultInstance(PlaylistItem.class, DEFAULT_INSTANCE);
-      playlistItemExtension = newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 383704885, FieldType.MESSAGE, PlaylistItem.class);
+      playlistItemExtension = newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 383704885, FieldType.MESSAGE, PlaylistItem.class);
    }
 
    private PlaylistItem() {

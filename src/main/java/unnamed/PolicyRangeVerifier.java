@@ -1,7 +1,9 @@
 package unnamed;
 
-final class PolicyRangeVerifier implements bdhx {
-    static final bdhx INSTANCE = new PolicyRangeVerifier();
+import com.google.protobuf.Internal.EnumVerifier;
+
+final class PolicyRangeVerifier implements EnumVerifier {
+    static final EnumVerifier INSTANCE = new PolicyRangeVerifier();
 
     public PolicyRangeVerifier() {
     }

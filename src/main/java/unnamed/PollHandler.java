@@ -46,7 +46,7 @@ final class PollHandler extends Handler {
          long taskId = TaskWrapper.DEFAULT_ID;
          TraceState traceState = (TraceState)TraceRegistry.CURRENT.get();
          TraceSpan currentSpan = traceState.currentSpan;
-         TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+         TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
          ChainedListenableTask task = new ChainedListenableTask(span, adapter);
          future.addListener(new FutureListener2(future, task), directExecutor);
       }
@@ -62,7 +62,7 @@ final class PollHandler extends Handler {
             if (what == 2) {
                Set toRemove = pollMessage.toRemove;
                if (!toRemove.isEmpty()) {
-                  for (DialDevice device : (Set<DialDevice>)toRemove) {
+                  for (DialScreen device : (Set<DialScreen>)toRemove) {
                      DeviceId deviceId = device.getScreenRef();
                      ConcurrentHashMap pendingSessions = monitor.pendingSessions;
                      // Null when the device has no count in pendingSessions.
@@ -75,7 +75,7 @@ final class PollHandler extends Handler {
                      MdxSession session = ((SessionManager)sessionManagerProvider.get()).getCurrentSession();
                      if (session != null) {
                         Endpoint endpoint = session.getEndpoint();
-                        if (endpoint instanceof DialDevice) {
+                        if (endpoint instanceof DialScreen) {
                            ScreenRef deviceRef = device.getScreenRef();
                            ScreenRef endpointRef = endpoint.getScreenRef();
                            // Keep the connected screen for a few more rounds before dropping it.

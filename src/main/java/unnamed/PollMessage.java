@@ -9,10 +9,10 @@ import java.util.Set;
  * contents.
  */
 final class PollMessage extends ValueBase {
-   public final DefaultMdxScreensMonitor monitor;
+   public final MdxServiceImpl monitor;
    public final Set toRemove;
 
-   public PollMessage(DefaultMdxScreensMonitor monitor, Set toRemove) {
+   public PollMessage(MdxServiceImpl monitor, Set toRemove) {
       this.monitor = monitor;
       this.toRemove = toRemove;
    }
@@ -42,7 +42,7 @@ final class PollMessage extends ValueBase {
 
    @Override
    public final String toString() {
-      DefaultMdxScreensMonitor monitor = this.monitor;
+      MdxServiceImpl monitor = this.monitor;
       Set toRemove = this.toRemove;
       Object[] values = new Object[]{monitor, toRemove};
       String[] names = "monitor;toRemove".split(";");

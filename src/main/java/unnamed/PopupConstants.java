@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 public final class PopupConstants {
     public static final int DEFAULT_FLAGS = 0;
 
     static {
         // Runs once, when the class is first initialized.
-        bajy.i(4, PopupKind.BOTTOM_SHEET, PopupKind.CONTEXTUAL_SHEET, PopupKind.DIALOG, PopupKind.ENGAGEMENT_PANEL);
+        ImmutableSet.of(PopupKind.BOTTOM_SHEET, PopupKind.CONTEXTUAL_SHEET, PopupKind.DIALOG, PopupKind.ENGAGEMENT_PANEL);
     }
 
     public PopupConstants() {}

@@ -50,7 +50,7 @@ public final class PostDownloadStep implements AsyncFunction {
         // there is none or it is the no-op span.
         TraceState state1 = (TraceState) TraceRegistry.current.get();
         TraceSpan span1 = state1.currentSpan;
-        if (span1 == null || span1 == NoopTrace2.INSTANCE) {
+        if (span1 == null || span1 == NoopTrace.INSTANCE) {
             span1 = RootTrace.createRoot(state1);
         }
         ContextCallable3 callable3 = new ContextCallable3(span1, function);

@@ -65,7 +65,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
         TraceSpan traceSpan = state.currentSpan;
         // Uses the current span unless it is absent or the no-op span, in which case a new root
         // span is created.
-        TraceSpan span = (traceSpan == null || traceSpan == NoopTrace2.noopSpan) ? RootTrace.createRoot(state) : traceSpan;
+        TraceSpan span = (traceSpan == null || traceSpan == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : traceSpan;
         ChainedListenableTask task = new ChainedListenableTask(span, callback);
         FutureListener2 listener = new FutureListener2(futureA, task);
         // The direct executor runs the callback on whichever thread completes the future.
@@ -78,7 +78,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
         ThreadStateRegistry timeout2 = holder.second;
         TraceState state2 = (TraceState) traceStateRegistry.get();
         TraceSpan traceSpan2 = state2.currentSpan;
-        TraceSpan span2 = (traceSpan2 == null || traceSpan2 == NoopTrace2.noopSpan) ? RootTrace.createRoot(state2) : traceSpan2;
+        TraceSpan span2 = (traceSpan2 == null || traceSpan2 == NoopTrace.INSTANCE) ? RootTrace.createRoot(state2) : traceSpan2;
         ChainedListenableTask task2 = new ChainedListenableTask(span2, callback2);
         FutureListener2 listener2 = new FutureListener2(futureB, task2);
         futureB.addListener(listener2, directExecutor);
@@ -117,7 +117,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                         ThreadLocal traceStateRegistry = TraceRegistry.current;
                         TraceState state = (TraceState) traceStateRegistry.get();
                         TraceSpan traceSpan = state.currentSpan;
-                        TraceSpan span = (traceSpan == null || traceSpan == NoopTrace2.noopSpan) ? RootTrace.createRoot(state) : traceSpan;
+                        TraceSpan span = (traceSpan == null || traceSpan == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : traceSpan;
                         ChainedListenableTask task = new ChainedListenableTask(span, callback);
                         FutureListener2 listener = new FutureListener2(futureA, task);
                         futureA.addListener(listener, directExecutor);
@@ -142,7 +142,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                     ThreadLocal traceStateRegistry = TraceRegistry.current;
                     TraceState state = (TraceState) traceStateRegistry.get();
                     TraceSpan traceSpan = state.currentSpan;
-                    TraceSpan span = (traceSpan == null || traceSpan == NoopTrace2.noopSpan) ? RootTrace.createRoot(state) : traceSpan;
+                    TraceSpan span = (traceSpan == null || traceSpan == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : traceSpan;
                     ChainedListenableTask task = new ChainedListenableTask(span, callback);
                     FutureListener2 listener = new FutureListener2(futureA, task);
                     futureA.addListener(listener, directExecutor);
@@ -206,7 +206,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                         ThreadLocal traceStateRegistry = TraceRegistry.current;
                         TraceState state = (TraceState) traceStateRegistry.get();
                         TraceSpan traceSpan = state.currentSpan;
-                        TraceSpan span = (traceSpan == null || traceSpan == NoopTrace2.noopSpan) ? RootTrace.createRoot(state) : traceSpan;
+                        TraceSpan span = (traceSpan == null || traceSpan == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : traceSpan;
                         ChainedListenableTask task = new ChainedListenableTask(span, callback);
                         FutureListener2 listener = new FutureListener2(futureA, task);
                         futureA.addListener(listener, directExecutor);
@@ -229,7 +229,7 @@ public final class PostNotificationsPermissionRequesterImpl implements PostNotif
                             ThreadLocal traceStateRegistry = TraceRegistry.current;
                             TraceState state = (TraceState) traceStateRegistry.get();
                             TraceSpan traceSpan = state.currentSpan;
-                            TraceSpan span = (traceSpan == null || traceSpan == NoopTrace2.noopSpan) ? RootTrace.createRoot(state) : traceSpan;
+                            TraceSpan span = (traceSpan == null || traceSpan == NoopTrace.INSTANCE) ? RootTrace.createRoot(state) : traceSpan;
                             ChainedListenableTask task = new ChainedListenableTask(span, callback);
                             FutureListener2 listener = new FutureListener2(futureA, task);
                             futureA.addListener(listener, directExecutor);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable pair. getEnd returns prefetchReason and getStart returns playbackBeginsInSeconds.
  */
-public final class PrefetchPlaybackContextWrapper extends PrefetchPlaybackContextWrapperBase {
+public final class PrefetchPlaybackContextWrapper extends Range {
     public final int prefetchReason;
     public final int playbackBeginsInSeconds;
 
@@ -28,9 +28,9 @@ public final class PrefetchPlaybackContextWrapper extends PrefetchPlaybackContex
         if (obj == this) {
             return true;
         }
-        if (obj instanceof PrefetchPlaybackContextWrapperBase) {
-            PrefetchPlaybackContextWrapperBase prefetchPlaybackContextWrapperBase = (PrefetchPlaybackContextWrapperBase) obj;
-            // Compares through the getters, so any PrefetchPlaybackContextWrapperBase with the
+        if (obj instanceof Range) {
+            Range prefetchPlaybackContextWrapperBase = (Range) obj;
+            // Compares through the getters, so any Range with the
             // same two values is equal.
             if (this.prefetchReason == prefetchPlaybackContextWrapperBase.getEnd() && this.playbackBeginsInSeconds == prefetchPlaybackContextWrapperBase.getStart()) {
                 z = true;

@@ -53,7 +53,7 @@ public final class ProcessRequestTask implements Runnable {
                 Class cls = request.getResponseClass();
                 if (cls != null && !cls.isInstance(object)) {
                     Object object2 = ((CachedValue) cachedItem.getPayload().getValue()).value;
-                    LogApi logApi = (LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.newApi()).withLogSite("com/google/android/libraries/youtube/common/network/cronet/volley/RequestController", "logCastFailure", 557, "RequestController.java");
+                    basz logApi = (basz) ((basz) PrimesLoggerHolder.singletonLogger.newApi()).withLogSite("com/google/android/libraries/youtube/common/network/cronet/volley/RequestController", "logCastFailure", 557, "RequestController.java");
                     Class cls2 = request.getResponseClass();
                     logApi.log("Cache cast failed. Expected %s, got %s", cls2, object2.getClass());
                     cache.remove(controller.cacheKey());

@@ -109,7 +109,7 @@ public final class ProductCardConverter2 implements ListStore {
     // Bit 128 marks a command. Without it the item is hidden and flag 0x10000 is set instead.
     if ((item4.bitField0 & 128) != 0) {
       Command command = item4.command;
-      itemModelBuilder.command = command == null ? Command.DEFAULT_INSTANCE : command;
+      itemModelBuilder.command = command == null ? Command.defaultInstance : command;
     } else {
       itemModelBuilder.visible = false;
       itemModelBuilder.buildFlags |= 0x10000;

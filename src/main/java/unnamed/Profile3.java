@@ -26,8 +26,8 @@ public final class Profile3 extends GeneratedMessageLite implements MessageLiteO
     public int b;
     public TextContent c;
     public TextContent e;
-    public Element f;
-    public Element g;
+    public RendererMessage f;
+    public RendererMessage g;
     public Command h;
     public ProtobufList d;
     public ByteString i;
@@ -46,7 +46,7 @@ public final class Profile3 extends GeneratedMessageLite implements MessageLiteO
                 this.memoizedIsInitialized = b;
                 return null;
             case 2:
-                Object[] objArr = {"b", "c", "d", Element.class, "f", "g", "h", "i", "e"};
+                Object[] objArr = {"b", "c", "d", RendererMessage.class, "f", "g", "h", "i", "e"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\b\u0007\u0000\u0001\u0006\u0001\u1409\u0000\u0002\u041b\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0006\u100a\u0005\b\u1409\u0001", objArr);
             case 3:
                 return new Profile3();

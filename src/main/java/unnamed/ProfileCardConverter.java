@@ -56,17 +56,17 @@ public final class ProfileCardConverter implements ListStore {
             byteData.copyTo(bytes, 0, 0, size);
         }
         itemModelBuilder.trackingBytes = bytes;
-        FormattedText formattedText = catalogItem.title;
+        TextContent formattedText = catalogItem.title;
         if (formattedText == null) {
-            formattedText = FormattedText.DEFAULT_INSTANCE;
+            formattedText = TextContent.DEFAULT_INSTANCE;
         }
         itemModelBuilder.title = FormattedStringUtils.toSpanned(formattedText, null, null, null);
         SectionHolder sectionHolder = catalogItem.subtitleSection;
         // A missing section holder, section or title each fall back to a default instance, so a
         // subtitle is always assigned.
         Section section = (sectionHolder == null ? SectionHolder.DEFAULT_INSTANCE : sectionHolder).section;
-        FormattedText formattedText2 = (section == null ? Section.DEFAULT_INSTANCE : section).title;
-        itemModelBuilder.subtitle = FormattedStringUtils.toSpanned(formattedText2 == null ? FormattedText.DEFAULT_INSTANCE : formattedText2, null, null, null);
+        TextContent formattedText2 = (section == null ? Section.DEFAULT_INSTANCE : section).title;
+        itemModelBuilder.subtitle = FormattedStringUtils.toSpanned(formattedText2 == null ? TextContent.DEFAULT_INSTANCE : formattedText2, null, null, null);
         int oneofCase = catalogItem.oneofCase;
         if (oneofCase == 7) {
             Bundle2 bundle = (oneofCase == 7 ? (Chunk) catalogItem.oneofValue : Chunk.DEFAULT_INSTANCE).bundle;

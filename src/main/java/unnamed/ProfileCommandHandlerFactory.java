@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ProfileCommandHandlerFactory implements Provider2 {
-  private final ValueSource profileSourceProvider;
-  public ProfileCommandHandlerFactory(ValueSource profileSourceProvider) {
+  private final InjectProvider profileSourceProvider;
+  public ProfileCommandHandlerFactory(InjectProvider profileSourceProvider) {
     this.profileSourceProvider = profileSourceProvider;
   }
   @Override

@@ -129,7 +129,7 @@ public final class ProfileDiffFunction implements AsyncFunction {
         TraceSpan span;
         // Reuses the active trace span, or creates a root span when no span or only the no-op span
         // is current.
-        if (currentSpan == null || currentSpan == NoopTrace2.NOOP) {
+        if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
             span = RootTrace.createRoot(traceState1);
         } else {
             span = currentSpan;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -11,7 +12,7 @@ public final class ProfileMessageExtensions {
     public static final GeneratedExtension profileExtension;
 
     static {
-        profileExtension = GeneratedMessageLite.newSingularGeneratedExtension(ContainerMessage.DEFAULT_INSTANCE, ProfileMessage3.DEFAULT_INSTANCE, ProfileMessage3.DEFAULT_INSTANCE, null, 174798783, bdkk.MESSAGE, ProfileMessage3.class);
+        profileExtension = GeneratedMessageLite.newSingularGeneratedExtension(ContainerMessage.DEFAULT_INSTANCE, ProfileMessage3.DEFAULT_INSTANCE, ProfileMessage3.DEFAULT_INSTANCE, null, 174798783, WireFormat.FieldType.MESSAGE, ProfileMessage3.class);
     }
 
     private ProfileMessageExtensions() {

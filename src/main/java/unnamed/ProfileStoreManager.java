@@ -75,7 +75,7 @@ public final class ProfileStoreManager {
       TraceState currentTrace = (TraceState) TraceRegistry.CONFIG.get();
       TraceSpan currentSpan = currentTrace.currentSpan;
       TraceSpan callableSpan =
-          currentSpan != null && currentSpan != NoopTrace2.NOOP
+          currentSpan != null && currentSpan != NoopTrace.INSTANCE
               ? currentSpan
               : RootTrace.createRoot(currentTrace);
 
@@ -89,7 +89,7 @@ public final class ProfileStoreManager {
       TraceState nextTraceState = (TraceState) TraceRegistry.CONFIG.get();
       TraceSpan nextSpan = nextTraceState.currentSpan;
       TraceSpan nextCallableSpan =
-          nextSpan != null && nextSpan != NoopTrace2.NOOP
+          nextSpan != null && nextSpan != NoopTrace.INSTANCE
               ? nextSpan
               : RootTrace.createRoot(nextTraceState);
 
@@ -150,7 +150,7 @@ public final class ProfileStoreManager {
           TraceState traceState = (TraceState) TraceRegistry.CONFIG.get();
           TraceSpan currentSpan = traceState.currentSpan;
           TraceSpan callableSpan =
-              currentSpan != null && currentSpan != NoopTrace2.NOOP
+              currentSpan != null && currentSpan != NoopTrace.INSTANCE
                   ? currentSpan
                   : RootTrace.createRoot(traceState);
 

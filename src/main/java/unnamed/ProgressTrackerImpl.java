@@ -5,16 +5,16 @@ package unnamed;
  * returns.
  */
 public final class ProgressTrackerImpl extends ProgressTracker {
-    public final PrefetchPlaybackContextWrapperBase prefetchPlaybackContextWrapper;
+    public final Range prefetchPlaybackContextWrapper;
     public final int fetchMode;
 
-    public ProgressTrackerImpl(PrefetchPlaybackContextWrapperBase prefetchPlaybackContextWrapperBase, int i) {
+    public ProgressTrackerImpl(Range prefetchPlaybackContextWrapperBase, int i) {
         this.prefetchPlaybackContextWrapper = prefetchPlaybackContextWrapperBase;
         this.fetchMode = i;
     }
 
     @Override
-    public final PrefetchPlaybackContextWrapperBase getRange() {
+    public final Range getRange() {
         return this.prefetchPlaybackContextWrapper;
     }
 
@@ -42,7 +42,7 @@ public final class ProgressTrackerImpl extends ProgressTracker {
 
     /**
      * The cast below throws ClassCastException when the wrapper is any other
-     * PrefetchPlaybackContextWrapperBase subclass.
+     * Range subclass.
      */
     @Override
     public final int hashCode() {

@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PromiseKeeper {
     public final ListenableFuture future;
-    public AdSchedulingCallback result;
+    public FutureCompleter result;
     public final String name;
 
     public PromiseKeeper(String string) {

@@ -11,7 +11,7 @@ public final class PromiseResolver implements Transformer {
      * Stores the callback on the keeper and returns the label "PromiseKeeper: " plus its name.
      */
     @Override
-    public final Object transform(AdSchedulingCallback obj) {
+    public final Object transform(FutureCompleter obj) {
         keeper.result = obj;
         return "PromiseKeeper: ".concat(keeper.name);
     }

@@ -194,13 +194,13 @@ public final class PromoListConverter implements ListStore {
                if ((promoBits & 2) != 0) {
                   Command command = promo.command;
                   if (command == null) {
-                     command = Command.DEFAULT_INSTANCE;
+                     command = Command.defaultInstance;
                   }
 
                   promoItemBuilder.command = command;
                   Command clickCommand = promo.command;
                   if (clickCommand == null) {
-                     clickCommand = Command.DEFAULT_INSTANCE;
+                     clickCommand = Command.defaultInstance;
                   }
 
                   BaseDisplayItem empty = BaseDisplayItem.EMPTY;
@@ -320,7 +320,7 @@ public final class PromoListConverter implements ListStore {
                ViewBinder[] clickActions = new ViewBinder[1];
                BindingFactory factory = this.bindingFactory;
                Command command = impressionLog.command;
-               Command clickCommand = command == null ? Command.DEFAULT_INSTANCE : command;
+               Command clickCommand = command == null ? Command.defaultInstance : command;
                clickActions[0] = new ClickBinder(2131429332, Objects.requireNonNull(clickCommand), (ResolvedCache) factory.resolvedCacheProvider.get());
                List clickViewActions = itemBuilder.viewActions;
                if (clickViewActions == null) {

@@ -43,7 +43,7 @@ public final class PromoResponseConsumer implements ValueConsumer {
         // Command is executed.
         if ((response.bits & 2) != 0) {
             Command command = response.command;
-            commandRouter.execute(command == null ? Command.DEFAULT_INSTANCE : command);
+            commandRouter.execute(command == null ? Command.defaultInstance : command);
         }
         // Bit 0x10 (16) gates logging of the response's interaction event.
         if ((response.bits & 0x10) != 0) {
@@ -222,7 +222,7 @@ public final class PromoResponseConsumer implements ValueConsumer {
         // the reset.
         if ((commands.bits & 8) != 0) {
             Command onComplete = commands.command;
-            commandRouter2.execute(onComplete == null ? Command.DEFAULT_INSTANCE : onComplete);
+            commandRouter2.execute(onComplete == null ? Command.defaultInstance : onComplete);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -62,12 +63,12 @@ public final class ProtoExtensionRoot extends GeneratedMessageLite implements Me
         DEFAULT_INSTANCE = new ProtoExtensionRoot();
         GeneratedMessageLite.registerDefaultInstance(ProtoExtensionRoot.class, DEFAULT_INSTANCE);
         messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-                Command.DEFAULT_INSTANCE,
+                Command.defaultInstance,
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,
                 410400906,
-                bdkk.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 ProtoExtensionRoot.class);
     }
 }

@@ -44,25 +44,25 @@ public final class ProtoFieldReaders {
       // is returned, so "present but empty" stays distinct from "absent".
       if ((result.bitField0_ & 1 << 5) != 0) {
         Command title = result.title;
-        return title == null ? Command.DEFAULT_INSTANCE : title;
+        return title == null ? Command.defaultInstance : title;
       }
     } else if (type == 77262503) {
       CompactTitledMenuEntry result = (CompactTitledMenuEntry) menuItem.item;
       if ((result.bitField0_ & 1 << 2) != 0) {
         Command title = result.title;
-        return title == null ? Command.DEFAULT_INSTANCE : title;
+        return title == null ? Command.defaultInstance : title;
       }
     } else if (type == 253602307) {
       // The thumbnail entry has no presence check, so this case always gives the summary or the
       // default instance and never null.
       ThumbnailMenuEntry result = (ThumbnailMenuEntry) menuItem.item;
       Command summary = result.summary;
-      return summary == null ? Command.DEFAULT_INSTANCE : summary;
+      return summary == null ? Command.defaultInstance : summary;
     } else if (type == 230637129) {
       ToggleTitledMenuEntry result = (ToggleTitledMenuEntry) menuItem.item;
       if ((result.flags & 1 << 6) != 0) {
         Command entityRef = result.entityRef;
-        return entityRef == null ? Command.DEFAULT_INSTANCE : entityRef;
+        return entityRef == null ? Command.defaultInstance : entityRef;
       }
     }
 
@@ -77,13 +77,13 @@ public final class ProtoFieldReaders {
       SubtitledMenuEntry result = (SubtitledMenuEntry) menuItem.item;
       if ((result.bitField0_ & 1 << 6) != 0) {
         Command subtitle = result.subtitle;
-        return subtitle == null ? Command.DEFAULT_INSTANCE : subtitle;
+        return subtitle == null ? Command.defaultInstance : subtitle;
       }
     } else if (type == 77258115) {
       CompactSubtitledMenuEntry result = (CompactSubtitledMenuEntry) menuItem.item;
       if ((result.bitField0_ & 1 << 2) != 0) {
         Command subtitle = result.subtitle;
-        return subtitle == null ? Command.DEFAULT_INSTANCE : subtitle;
+        return subtitle == null ? Command.defaultInstance : subtitle;
       }
     } else if (type == 78861357) {
       ToggleMenuEntry result = (ToggleMenuEntry) menuItem.item;
@@ -92,11 +92,11 @@ public final class ProtoFieldReaders {
       if (result.toggled) {
         if ((result.bitField0_ & 1 << 9) != 0) {
           Command subtitle = result.toggledSubtitle;
-          return subtitle == null ? Command.DEFAULT_INSTANCE : subtitle;
+          return subtitle == null ? Command.defaultInstance : subtitle;
         }
       } else if ((result.bitField0_ & 1 << 4) != 0) {
         Command subtitle = result.subtitle;
-        return subtitle == null ? Command.DEFAULT_INSTANCE : subtitle;
+        return subtitle == null ? Command.defaultInstance : subtitle;
       }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -29,7 +30,7 @@ public final class ProtoListContainer extends GeneratedMessageLite implements Me
                 Object[] objects = new Object[]{
                         "b",
                         new MapEntryLite(
-                                bdkk.STRING, "", bdkk.MESSAGE, ProtoRecordBcdAlt.DEFAULT_INSTANCE),
+                                WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, ProtoRecordBcdAlt.DEFAULT_INSTANCE),
                 };
                 String info = "\u0001\u0001\u0000\u0000\u0002\u0002\u0001\u0001\u0000\u0001\u0002\u0432";
                 result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);

@@ -64,9 +64,9 @@ public final class ProtoRequestAdapter implements NetworkRequest, DeliverableReq
     {
         MessageLite msg = (MessageLite) mg;
 
-        ThreadStateHolder ts = HolderDefaults.DEFAULT_HOLDER;
-        HolderDefaults hd = ts.first;
-        HolderDefaults hd2 = ts.second;
+        ThreadStateHolder ts = ThreadStateSlot.DEFAULT_HOLDER;
+        ThreadStateSlot hd = ts.first;
+        ThreadStateSlot hd2 = ts.second;
 
         // The cached body is cleared before the listener receives the message.
         InnerTubeRequest req = request;

@@ -227,7 +227,7 @@ public final class ProtoRequestFactoryBuilder {
     {
         // Each dependency is resolved once so that a missing binding fails here.
         OAuthTokenProviderSupplier el = (OAuthTokenProviderSupplier) tokenSupplierProvider.get();
-        // The casts tie each provider to a concrete type (bugw, bugq, bugn, and others below). Any
+        // The casts tie each provider to a concrete type (bugw, OptionalHolder2, bugn, and others below). Any
         // other Provider implementation fails with ClassCastException.
         Set paramSet = ((bugw) paramSetProvider).get();
         if (paramSet == null) 
@@ -235,8 +235,8 @@ public final class ProtoRequestFactoryBuilder {
             throw null;
         }
 
-        // Read straight from the b field of bugq rather than through get().
-        Set extraParamSet = (Set) ((bugq) extraParamSetProvider).b;
+        // Read straight from the b field of OptionalHolder2 rather than through get().
+        Set extraParamSet = (Set) ((OptionalHolder2) extraParamSetProvider).value;
         if (extraParamSet == null) 
         {
             throw null;
@@ -265,7 +265,7 @@ public final class ProtoRequestFactoryBuilder {
             // The result is discarded, but a failure inside get still propagates from here.
             keysProvider.get();
 
-            Optional proxy = (Optional) ((bugq) accountProvider).b;
+            Optional proxy = (Optional) ((OptionalHolder2) accountProvider).value;
             if (proxy == null)
             {
                 throw null;
@@ -314,14 +314,14 @@ public final class ProtoRequestFactoryBuilder {
                 Object callbacks = callbacksProvider.get();
                 Object dependencies = dependenciesProvider.get();
 
-                ProviderBundleHolder bd2 = (ProviderBundleHolder) ((bugq) providerBundleHolderProvider).b;
+                ProviderBundleHolder bd2 = (ProviderBundleHolder) ((OptionalHolder2) providerBundleHolderProvider).value;
                 if (bd2 == null) 
                 {
                     throw null;
                 }
 
                 // requestTokenSupplier fills the visitorSupplier slot. samplerFactoryProvider
-                // fills optionalBase, so it must be a bugq holding a SharedAppRunSampler$Factory.
+                // fills optionalBase, so it must be a OptionalHolder2 holding a SharedAppRunSampler$Factory.
                 // Clock, flags and settings checked above are not passed on.
                 return new ApiaryProtoRequestFactory(paramSet, extraParamSet, handlerSet, elf, bridge,
                         responseTypes, toggles, samplerFactoryProvider, (RequestCallbacks) callbacks,

@@ -23,26 +23,26 @@ public final class ProtoSettingsStore implements SettingsStore {
 		ListenableFuture future = source.load();
 		FutureSource futureSource = new FutureSource(future);
 		FutureObservable futureObservable = new FutureObservable(futureSource);
-		RxFunction singleHook = ErrorReporter6.onSingleAssembly;
+		Scheduler3 singleHook = ErrorReporter6.onSingleAssembly;
 		ProtoValueExtractor extractor = new ProtoValueExtractor();
 		// The first stream value is the cache's current value, not the result of a fresh read.
 		MappedSingle mappedSingle = new MappedSingle(futureObservable, extractor);
-		RxFunction singleHook2 = ErrorReporter6.onSingleAssembly;
+		Scheduler3 singleHook2 = ErrorReporter6.onSingleAssembly;
 		MappedObservable mappedObservable = new MappedObservable(mappedSingle);
-		RxFunction observableHook = ErrorReporter6.onObservableAssembly;
+		Scheduler3 observableHook = ErrorReporter6.onObservableAssembly;
 		// Throws NullPointerException now if fallback is null.
 		fallback.getClass();
 		ConstantFunction fallbackFunction = new ConstantFunction(fallback);
 		// A failed load emits fallback instead of an error, so the stream keeps running.
 		ErrorReturnObservable k = new ErrorReturnObservable(mappedObservable, fallbackFunction);
-		RxFunction observableHook2 = ErrorReporter6.onObservableAssembly;
+		Scheduler3 observableHook2 = ErrorReporter6.onObservableAssembly;
 		StreamSource[] sources = {k, this.updates};
 		MergedStream mergedStream = new MergedStream(sources);
-		RxFunction observableHook3 = ErrorReporter6.onObservableAssembly;
-		RxFunction identity = IdentityFunctions.IDENTITY;
+		Scheduler3 observableHook3 = ErrorReporter6.onObservableAssembly;
+		Scheduler3 identity = IdentityFunctions.IDENTITY;
 		// Filters repeated values, keyed by the values themselves.
 		DistinctStream distinctStream = new DistinctStream(mergedStream, identity);
-		RxFunction observableHook4 = ErrorReporter6.onObservableAssembly;
+		Scheduler3 observableHook4 = ErrorReporter6.onObservableAssembly;
 		this.stream = distinctStream;
 	}
 

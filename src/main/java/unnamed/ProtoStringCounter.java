@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -30,7 +31,7 @@ public final class ProtoStringCounter extends GeneratedMessageLite implements Me
                 Object[] objects = new Object[]{
                         "b",
                         "c",
-                        new MapEntryLite(bdkk.UINT32, 0, bdkk.STRING, ""),
+                        new MapEntryLite(WireFormat.FieldType.UINT32, 0, WireFormat.FieldType.STRING, ""),
                         "d",
                 };
                 String info = "\u0004\u0002\u0000\u0001\u0001\u0003\u0002\u0001\u0000\u0001\u00012\u0003\u1409\u0001";

@@ -130,7 +130,7 @@ public final class ProtoTimeShifter {
             GeneratedMessageLite wrappedCommand = ((CommandWrapper) wrapperBuilder.instance).command;
             // A missing inner command is treated as the default instance. Afterwards the wrapper
             // always holds a command, with bit 1 set.
-            CommandBuilder commandToShift = (CommandBuilder) (wrappedCommand == null ? Command.DEFAULT_INSTANCE : wrappedCommand).toBuilder();
+            CommandBuilder commandToShift = (CommandBuilder) (wrappedCommand == null ? Command.defaultInstance : wrappedCommand).toBuilder();
             // The inner command gets only its own logging offsets; its nested extensions are not
             // shifted.
             ProtoTimeShifter.shiftOffsets(commandToShift, startIndex, endIndex);

@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoader$LoadData;
 
 /**
  * Picks the image candidate closest to the requested size, parses its URL and delegates the
@@ -18,7 +17,7 @@ public final class ProtoUriLoader implements ModelLoader {
     }
 
     @Override
-    public final ModelLoader$LoadData buildLoadData(Object model, int width, int height, Options options) {
+    public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
         Uri uri;
         ImageCandidate findClosestCandidate = ClosestCandidateFinder.findClosestCandidate((ImageCandidateList) model, width, height);
         if (findClosestCandidate != null) {

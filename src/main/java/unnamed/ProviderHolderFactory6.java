@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderHolderFactory6 implements Factory {
+public final class ProviderHolderFactory6 implements Provider2 {
     public final InjectProvider delegate;
 
     public ProviderHolderFactory6(InjectProvider delegate) {

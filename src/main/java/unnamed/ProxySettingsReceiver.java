@@ -9,6 +9,8 @@ import android.net.ProxyInfo;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.libraries.youtube.media.interfaces.Executor;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
 
@@ -65,7 +67,7 @@ final class ProxySettingsReceiver extends BroadcastReceiver {
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.intent.action.PROXY_CHANGE");
-        PermissionChecker.registerReceiver(context, this, filter, null, 2);
+        ContextCompat.registerReceiver(context, this, filter, null, null, 2);
     }
 
     /**

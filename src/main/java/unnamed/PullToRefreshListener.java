@@ -44,7 +44,7 @@ public final class PullToRefreshListener implements SwipeRefreshLayout.OnRefresh
                         atomicBoolean.set(false);
                         SwipeRefreshLayout swipeLayout = recyclerView.swipeLayout;
                         if (swipeLayout != null) {
-                            swipeLayout.h(false, false);
+                            swipeLayout.setRefreshing(false);
                         }
                         return;
                     }
@@ -85,7 +85,7 @@ public final class PullToRefreshListener implements SwipeRefreshLayout.OnRefresh
                             atomicBoolean.set(false);
                             SwipeRefreshLayout swipeLayout = recyclerView.swipeLayout;
                             if (swipeLayout != null) {
-                                swipeLayout.h(false, false);
+                                swipeLayout.setRefreshing(false);
                             }
                             return;
                         }
@@ -95,14 +95,14 @@ public final class PullToRefreshListener implements SwipeRefreshLayout.OnRefresh
                 atomicBoolean.set(false);
                 SwipeRefreshLayout swipeLayout = recyclerView.swipeLayout;
                 if (swipeLayout != null) {
-                    swipeLayout.h(false, false);
+                    swipeLayout.setRefreshing(false);
                 }
                 return;
             }
         }
         SwipeRefreshLayout swipeLayout = recyclerView.swipeLayout;
         if (swipeLayout != null) {
-            swipeLayout.h(false, false);
+            swipeLayout.setRefreshing(false);
         }
     }
 

@@ -55,7 +55,7 @@ public final class PurchaseResponseHandlerFactory implements Provider2
         Navigator navigator = (Navigator) navigatorDelegate.get();
         InjectProvider settingsSource = this.settingsProvider;
         ProviderHolder2 holder = (ProviderHolder2) this.ownerProvider;
-        Object optionalReporter = ((bugq) holder.optional).b;
+        Object optionalReporter = ((OptionalHolder2) holder.optional).value;
         Config config = ((ChannelConfigProviders) settingsSource).get();
         // The error reporter comes from the optional binding when present; otherwise
         // holder.supplier provides it.

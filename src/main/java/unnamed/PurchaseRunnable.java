@@ -214,7 +214,7 @@ public final class PurchaseRunnable implements Runnable
         TraceSpan root = null;
         // Each chained stage captures the current trace span, or a new root when there is none or
         // it is the no-op span. The same pattern repeats below.
-        if (currentSpan == null || currentSpan == NoopTrace2.INSTANCE) {
+        if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
             root = RootTrace.createRoot(traceState);
         } else {
             root = currentSpan;
@@ -235,7 +235,7 @@ public final class PurchaseRunnable implements Runnable
         TraceState traceState2 = (TraceState) configSupplier.get();
         TraceSpan currentSpan2 = traceState2.currentSpan;
         TraceSpan root2 = null;
-        if (currentSpan2 == null || currentSpan2 == NoopTrace2.INSTANCE) {
+        if (currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE) {
             root2 = RootTrace.createRoot(traceState2);
         } else {
             root2 = currentSpan2;
@@ -259,7 +259,7 @@ public final class PurchaseRunnable implements Runnable
         TraceState traceState3 = (TraceState) configSupplier.get();
         TraceSpan currentSpan3 = traceState3.currentSpan;
         TraceSpan root3 = null;
-        if (currentSpan3 == null || currentSpan3 == NoopTrace2.INSTANCE) {
+        if (currentSpan3 == null || currentSpan3 == NoopTrace.INSTANCE) {
             root3 = RootTrace.createRoot(traceState3);
         } else {
             root3 = currentSpan3;
@@ -279,7 +279,7 @@ public final class PurchaseRunnable implements Runnable
         TraceState traceState4 = (TraceState) configSupplier.get();
         TraceSpan currentSpan4 = traceState4.currentSpan;
         TraceSpan root4 = null;
-        if (currentSpan4 == null || currentSpan4 == NoopTrace2.INSTANCE) {
+        if (currentSpan4 == null || currentSpan4 == NoopTrace.INSTANCE) {
             root4 = RootTrace.createRoot(traceState4);
         } else {
             root4 = currentSpan4;

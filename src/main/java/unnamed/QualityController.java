@@ -103,15 +103,15 @@ public final class QualityController {
                         // PlaybackConfigConsumer.
                         Observable2 settingsFlow = this.settingsStore.dataFlow();
                         WrappedFlowable wrappedSettings = new WrappedFlowable(settingsFlow);
-                        RxFunction settingsWrapHook = ErrorReporter6.onAssembly;
+                        Scheduler3 settingsWrapHook = ErrorReporter6.onAssembly;
                         VideoQualityPredicate settingsPredicate = new VideoQualityPredicate(this);
                         FilteredFlowable filteredSettings = new FilteredFlowable(wrappedSettings, settingsPredicate);
-                        RxFunction settingsFilterHook = ErrorReporter6.onAssembly;
+                        Scheduler3 settingsFilterHook = ErrorReporter6.onAssembly;
                         Scheduler2 scheduler = this.scheduler;
                         int bufferSize = Observable2.BUFFER_SIZE;
                         Checks.verifyPositive(bufferSize, "bufferSize");
                         Observable2 scheduledSettings = new ScheduledFlowable(filteredSettings, scheduler, bufferSize);
-                        RxFunction settingsScheduleHook = ErrorReporter6.onAssembly;
+                        Scheduler3 settingsScheduleHook = ErrorReporter6.onAssembly;
                         PlaybackConfigConsumer settingsConsumer = new PlaybackConfigConsumer(this);
                         ValueConsumer errorConsumer = RxFunctions.ERROR_CONSUMER;
                         RxAction completeAction = RxFunctions.EMPTY_ACTION;
@@ -136,14 +136,14 @@ public final class QualityController {
                         bag.add(settingsObserver);
                         Observable2 stateUpdates = this.stateUpdates;
                         WrappedFlowable wrappedStates = new WrappedFlowable(stateUpdates);
-                        RxFunction stateWrapHook = ErrorReporter6.onAssembly;
+                        Scheduler3 stateWrapHook = ErrorReporter6.onAssembly;
                         // State 2 is dropped; every other state reaches StateFlagConsumer.
                         StateNotTwoPredicate statePredicate = new StateNotTwoPredicate();
                         FilteredFlowable filteredStates = new FilteredFlowable(wrappedStates, statePredicate);
-                        RxFunction stateFilterHook = ErrorReporter6.onAssembly;
+                        Scheduler3 stateFilterHook = ErrorReporter6.onAssembly;
                         Checks.verifyPositive(bufferSize, "bufferSize");
                         Observable2 scheduledStates = new ScheduledFlowable(filteredStates, scheduler, bufferSize);
-                        RxFunction stateScheduleHook = ErrorReporter6.onAssembly;
+                        Scheduler3 stateScheduleHook = ErrorReporter6.onAssembly;
                         StateFlagConsumer stateConsumer = new StateFlagConsumer(this);
                         CallbackObserver stateObserver = new CallbackObserver(stateConsumer, errorConsumer, completeAction);
                         try {
@@ -407,7 +407,7 @@ public final class QualityController {
         TraceSpan currentSpan = traceState.currentSpan;
         // The callback runs in the current trace span. A new root span is created when no span or
         // the no-op span is active.
-        TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+        TraceSpan traceSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
         ChainedListenableTask chainedListenableTask = new ChainedListenableTask(traceSpan, callback);
         // The listener runs on the thread that completes the future.
         future.addListener(new FutureListener2(future, chainedListenableTask), listenerExecutor);

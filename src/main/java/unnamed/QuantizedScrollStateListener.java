@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.android.apps.youtube.unplugged.widget.logging.QuantizedLoggingLinearLayoutManager;
 
-public final class QuantizedScrollStateListener extends RecyclerScrollListener {
+public final class QuantizedScrollStateListener extends RecyclerView.OnScrollListener {
     final QuantizedLoggingLinearLayoutManager layoutManager;
 
     public QuantizedScrollStateListener(QuantizedLoggingLinearLayoutManager layoutManager) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 public final class QueryAll implements DatabaseOperation {
     public final SqlQuery query;
     public final EntityStore store;
@@ -15,6 +16,6 @@ public final class QueryAll implements DatabaseOperation {
         // Reads each row as an entity key and collects all of them with bagb.b. No mapping is
         // applied.
         CursorReader reader = cursor -> entityStore.readEntityKey(cursor);
-        return (bajy) EntityStore.streamQuery(sqlDatabase, this.query, reader).collect(bagb.b);
+        return (ImmutableSet) EntityStore.streamQuery(sqlDatabase, this.query, reader).collect(bagb.b);
     }
 }

@@ -6,15 +6,15 @@ import j$.util.Optional;
  * Drops every queued action and clears the current screen, so later actions queue or drop.
  */
 public final class QueueResetRunnable implements Runnable {
-    public final DefaultInteractionLogger logger;
+    public final InteractionLoggerImpl logger;
 
-    public QueueResetRunnable(DefaultInteractionLogger logger) {
+    public QueueResetRunnable(InteractionLoggerImpl logger) {
         this.logger = logger;
     }
 
     @Override
     public final void run() {
-        DefaultInteractionLogger logger = this.logger;
+        InteractionLoggerImpl logger = this.logger;
         logger.pendingActions.clear();
         logger.currentScreen = Optional.empty();
     }

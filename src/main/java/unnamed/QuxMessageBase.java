@@ -27,7 +27,7 @@ public class QuxMessageBase extends UpbBaseMessage implements ExtensionMessage7 
   }
 
   @Override
-  protected final void prepare() {
+  protected final void prepareForSerialization() {
   }
 
   /**

@@ -7,8 +7,8 @@ import com.google.protobuf.ByteString;
 
 public final class RangeMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final RangeMessage3 DEFAULT_INSTANCE = new RangeMessage3();
-   private ExtendableBase c;
-   private ExtendableBase d;
+   private RendererMessage c;
+   private RendererMessage d;
    private int b;
    private byte memoizedIsInitialized;
 

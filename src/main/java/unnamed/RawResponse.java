@@ -61,7 +61,7 @@ public class RawResponse {
         } else {
             list = new ArrayList<>(map.size());
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                list.add(new HeaderPair((String) entry.getKey(), (String) entry.getValue()));
+                list.add(new Header((String) entry.getKey(), (String) entry.getValue()));
             }
         }
         return list;
@@ -80,7 +80,7 @@ public class RawResponse {
             // example, "Set-Cookie: a" then "set-cookie: b" leaves "b" under "Set-Cookie", while
             // allHeaders still holds both.
             map = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-            for (HeaderPair pair : (List<HeaderPair>) list) {
+            for (Header pair : (List<Header>) list) {
                 map.put(pair.name, pair.value);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -7,16 +8,16 @@ public final class Record3ProtoMessageExtensions  {
 
   public static final GeneratedExtension recordExtension;
 static {
-// Singular Record3 extension of ProtoMessage; number 196264004 must stay stable for encoded data.
+// Singular Record3 extension of RendererMessage; number 196264004 must stay stable for encoded data.
 recordExtension =
 GeneratedMessageLite.newSingularGeneratedExtension(
-        ProtoMessage.DEFAULT_INSTANCE,
+        RendererMessage.defaultInstance,
         Record3.defaultInstance,
       
         Record3.defaultInstance,
         null,
         196264004,
-        bdkk.MESSAGE,
+        FieldType.MESSAGE,
         Record3.class);
   }
 

@@ -8,11 +8,11 @@ public final class RecordExtensions2 {
    }
 
    /**
-    * Singular HostMessage extension at field 253602307; renumbering breaks decoding already
+    * Singular RendererMessage extension at field 253602307; renumbering breaks decoding already
     * encoded data.
     */
    public static final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(
-      HostMessage.DEFAULT_INSTANCE,
+      RendererMessage.defaultInstance,
       RecordMessage2.DEFAULT_INSTANCE,
       RecordMessage2.DEFAULT_INSTANCE,
       null,

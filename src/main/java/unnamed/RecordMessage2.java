@@ -11,13 +11,13 @@ public final class RecordMessage2 extends GeneratedMessageLite implements Messag
    // Field names are bound through the message info string, so they keep their short names.
    public int b;
    public Object d;
-   public FormattedText f;
-   public FormattedText g;
-   public FormattedText h;
+   public TextContent f;
+   public TextContent g;
+   public TextContent h;
    public Command i;
    private Insets3 k;
-   private FormattedText l;
-   private FormattedText m;
+   private TextContent l;
+   private TextContent m;
    private Command n;
    public int c = 0;
    private byte memoizedIsInitialized = 2;
@@ -57,7 +57,7 @@ public final class RecordMessage2 extends GeneratedMessageLite implements Messag
                "m",
                "l",
                OptionsMessage.class,
-               HostMessage.class,
+               RendererMessage.class,
                "k",
                "e",
                Insets3.class,

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class RecordNotificationInteractionsEndpointCommandResolverFactory implements Factory {
+public final class RecordNotificationInteractionsEndpointCommandResolverFactory implements Provider2 {
     private final InjectProvider serviceProvider;
     private final InjectProvider executorProvider;
 

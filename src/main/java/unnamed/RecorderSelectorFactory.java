@@ -19,7 +19,7 @@ public final class RecorderSelectorFactory implements Provider2 { // instantiate
 
         //grab the flag
         InjectProvider flagRef = this.flagProvider;
-        Optional flag = (Optional) ((bugq) flagRef).b;
+        Optional flag = (Optional) ((OptionalHolder2) flagRef).value;
 
         Provider enabledProvider = this.enabledProvider;
         Provider disabledProvider = this.disabledProvider;

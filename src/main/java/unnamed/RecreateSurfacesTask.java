@@ -4,9 +4,9 @@ package unnamed;
  * Posts surface recreation to the host.
  */
 public final class RecreateSurfacesTask implements Runnable {
-    public final SurfaceContainer host;
+    public final DualSurfaceVideoView host;
 
-    public RecreateSurfacesTask(SurfaceContainer host) {
+    public RecreateSurfacesTask(DualSurfaceVideoView host) {
         this.host = host;
     }
 

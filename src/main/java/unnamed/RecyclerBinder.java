@@ -37,14 +37,8 @@ public final class RecyclerBinder {
      */
     public final void unbind(RecyclerView view) {
         boolean z = false;
-        for (int i = 0; i < view.q.size(); i++) {
-            ArrayList arrayList = view.q;
-            int size = arrayList.size();
-            // The size is read again on each pass and checked against the index before get.
-            if (i >= size) {
-                throw new IndexOutOfBoundsException(i + " is an invalid index for size " + size);
-            }
-            ItemDecorationBase sectionInfoListener = (ItemDecorationBase) arrayList.get(i);
+        for (int i = 0; i < view.getItemDecorationCount(); i++) {
+            ItemDecorationBase sectionInfoListener = (ItemDecorationBase) view.getItemDecorationAt(i);
             if (sectionInfoListener instanceof MeasureCache) {
                 MeasureCache wrapperListener = (MeasureCache) sectionInfoListener;
                 wrapperListener.detach(view);

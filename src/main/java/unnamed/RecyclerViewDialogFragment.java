@@ -343,7 +343,7 @@ public final class RecyclerViewDialogFragment extends BaseDialogFragment impleme
                if (false) {
                   throw (InvalidProtocolBufferException) null;
                }
-               this.handleResult((RendererMessage) bdkq.a(this.getArguments(), "renderer", RendererMessage.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry()));
+               this.handleResult((RendererMessage) bdkq.a(this.getArguments(), "renderer", RendererMessage.defaultInstance, ExtensionRegistryLite.getGeneratedRegistry()));
             } catch (InvalidProtocolBufferException e) {
                String detail = String.valueOf(e.getMessage());
                StringBuilder builder = new StringBuilder(33 + detail.length());

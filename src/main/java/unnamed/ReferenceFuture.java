@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ReferenceFuture extends bbew {
+import com.google.common.util.concurrent.AbstractFuture;
+
+final class ReferenceFuture extends AbstractFuture {
   public static final int FLAGS_NONE = 0;
   final CleanupReference owner;
 
@@ -13,6 +15,11 @@ final class ReferenceFuture extends bbew {
     // Runs on any completion, so the owner leaves pendingRefs whether the future succeeds, fails
     // or is cancelled.
     ReferenceCleaner.pendingRefs.remove(owner);
+  }
+
+  @Override
+  protected boolean set(Object value) {
+    return super.set(value);
   }
 
   @Override

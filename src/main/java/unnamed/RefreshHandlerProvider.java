@@ -6,7 +6,7 @@ import dagger.Lazy;
  * Builds a RefreshHandlerImpl. As a side effect, every get() also registers a refresh handler
  * under CHIME_REFRESH_NOTIFICATIONS.
  */
-public final class RefreshHandlerProvider implements Factory {
+public final class RefreshHandlerProvider implements Provider2 {
     public RefreshHandlerProvider(InjectProvider configSource, InjectProvider reference, InjectProvider reference2, InjectProvider reference3, InjectProvider registrationProvider, InjectProvider factory2, InjectProvider factory3, InjectProvider refreshAccountStorageProvider, InjectProvider eventFactory, InjectProvider dnaConverter) {
         this.configSource = configSource;
         this.reference = reference;

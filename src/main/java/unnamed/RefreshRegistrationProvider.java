@@ -4,7 +4,7 @@ package unnamed;
  * Registers the refresh handler under CHIME_REFRESH_NOTIFICATIONS with value 9 and returns the
  * registration result.
  */
-public final class RefreshRegistrationProvider implements Factory {
+public final class RefreshRegistrationProvider implements Provider2 {
     public RefreshRegistrationProvider(InjectProvider componentProvider, InjectProvider refresherProvider) {
         this.componentProvider = componentProvider;
         this.refresherProvider = refresherProvider;

@@ -4,7 +4,7 @@ package unnamed;
  * Pairs the refresher with a new dispatcher over the background executor. A null executor fails at
  * getClass() before anything is built.
  */
-public final class RefresherProvider implements Factory {
+public final class RefresherProvider implements Provider2 {
     public RefresherProvider(InjectProvider refreshComponentProvider, InjectProvider refreshDispatcherProvider) {
         this.refreshComponentProvider = refreshComponentProvider;
         this.refreshDispatcherProvider = refreshDispatcherProvider;

@@ -233,7 +233,7 @@ public final class ReliabilityProber {
                     // old client-event path is skipped.
                     if (protoEventLogger.isNewLoggerEnabled) {
                         EventRequest eventRequest = protoEventLogger.createEventRequest(probeEventBuilder, EventType.LOGGING_RELIABILITY_PROBE);
-                        DelayedEventManager delayedEventManager = eventRequest.eventLogger.delayedEventManager;
+                        EventSink2 delayedEventManager = eventRequest.eventLogger.delayedEventManager;
                         eventRequest.timestamp = delayedEventManager.currentTimestamp();
                         delayedEventManager.addEvent(eventRequest);
                         break;

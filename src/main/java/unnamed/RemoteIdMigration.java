@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import android.content.SharedPreferences;
 
 import com.google.protobuf.MessageLite;
@@ -28,7 +29,7 @@ public final class RemoteIdMigration
       ((RemoteId) builder.instance).bitField0 |= 1;
       ((RemoteId) builder.instance).remoteId = remoteId;
     } else {
-      throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", REMOTE_ID));
+      throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", REMOTE_ID));
     }
     return (RemoteId) builder.build();
   }

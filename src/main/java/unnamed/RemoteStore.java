@@ -101,7 +101,7 @@ public final class RemoteStore implements MddStore {
                 // Each step captures the thread's current span at the moment it is built. A
                 // missing or no-op span is replaced by a new root, so the callback always has a
                 // span to carry.
-                if (span == null || span == NoopTrace2.INSTANCE) {
+                if (span == null || span == NoopTrace.INSTANCE) {
                     span = RootTrace.createRoot(state);
                 }
 
@@ -127,7 +127,7 @@ public final class RemoteStore implements MddStore {
                 FailureResultMapper onFailure = new FailureResultMapper();
                 TraceState state2 = (TraceState) tlConfig.get();
                 TraceSpan span2 = state2.currentSpan;
-                if (span2 == null || span2 == NoopTrace2.INSTANCE) {
+                if (span2 == null || span2 == NoopTrace.INSTANCE) {
                     span2 = RootTrace.createRoot(state2);
                 }
                 ContextPropagatingCallback failCb = new ContextPropagatingCallback(span2, onFailure);
@@ -148,7 +148,7 @@ public final class RemoteStore implements MddStore {
                 TaskChainFunction func = new TaskChainFunction(this, group);
                 TraceState state3 = (TraceState) tlConfig.get();
                 TraceSpan span3 = state3.currentSpan;
-                if (span3 == null || span3 == NoopTrace2.INSTANCE) {
+                if (span3 == null || span3 == NoopTrace.INSTANCE) {
                     span3 = RootTrace.createRoot(state3);
                 }
 
@@ -202,7 +202,7 @@ public final class RemoteStore implements MddStore {
                 ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
-                if (span == null || span == NoopTrace2.INSTANCE) {
+                if (span == null || span == NoopTrace.INSTANCE) {
                     span = RootTrace.createRoot(state);
                 }
 
@@ -222,7 +222,7 @@ public final class RemoteStore implements MddStore {
                 FailureResultMapper onFailure = new FailureResultMapper();
                 TraceState state2 = (TraceState) tlConfig.get();
                 TraceSpan span2 = state2.currentSpan;
-                if (span2 == null || span2 == NoopTrace2.INSTANCE) {
+                if (span2 == null || span2 == NoopTrace.INSTANCE) {
                     span2 = RootTrace.createRoot(state2);
                 }
 
@@ -241,7 +241,7 @@ public final class RemoteStore implements MddStore {
                 AllGroupsFunction func = new AllGroupsFunction(this);
                 TraceState state3 = (TraceState) tlConfig.get();
                 TraceSpan span3 = state3.currentSpan;
-                if (span3 == null || span3 == NoopTrace2.INSTANCE) {
+                if (span3 == null || span3 == NoopTrace.INSTANCE) {
                     span3 = RootTrace.createRoot(state3);
                 }
 
@@ -266,7 +266,7 @@ public final class RemoteStore implements MddStore {
                 ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
-                if (span == null || span == NoopTrace2.INSTANCE) {
+                if (span == null || span == NoopTrace.INSTANCE) {
                     span = RootTrace.createRoot(state);
                 }
 
@@ -279,7 +279,7 @@ public final class RemoteStore implements MddStore {
                 StorageLoadFunction func = new StorageLoadFunction(store);
                 TraceState state2 = (TraceState) tlConfig.get();
                 TraceSpan span2 = state2.currentSpan;
-                if (span2 == null || span2 == NoopTrace2.INSTANCE) {
+                if (span2 == null || span2 == NoopTrace.INSTANCE) {
                     span2 = RootTrace.createRoot(state2);
                 }
 
@@ -322,7 +322,7 @@ public final class RemoteStore implements MddStore {
                 long traceValue = TaskWrapper.INITIAL_VALUE;
                 TraceState state0 = (TraceState) TraceRegistry.THREAD_STATE.get();
                 TraceSpan span0 = state0.currentSpan;
-                if (span0 == null || span0 == NoopTrace2.INSTANCE) {
+                if (span0 == null || span0 == NoopTrace.INSTANCE) {
                     span0 = RootTrace.createRoot(state0);
                 }
 
@@ -348,7 +348,7 @@ public final class RemoteStore implements MddStore {
                 ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
                 TraceState state0 = (TraceState) tlConfig.get();
                 TraceSpan span0 = state0.currentSpan;
-                if (span0 == null || span0 == NoopTrace2.INSTANCE) {
+                if (span0 == null || span0 == NoopTrace.INSTANCE) {
                     span0 = RootTrace.createRoot(state0);
                 }
 
@@ -371,7 +371,7 @@ public final class RemoteStore implements MddStore {
                 Executor asyncExecutor = executor;
                 TraceState state1 = (TraceState) tlConfig.get();
                 TraceSpan span1 = state1.currentSpan;
-                if (span1 == null || span1 == NoopTrace2.INSTANCE) {
+                if (span1 == null || span1 == NoopTrace.INSTANCE) {
                     span1 = RootTrace.createRoot(state1);
                 }
 
@@ -388,7 +388,7 @@ public final class RemoteStore implements MddStore {
                 FailureResultMapper onFailure = new FailureResultMapper();
                 TraceState state2 = (TraceState) tlConfig.get();
                 TraceSpan span2 = state2.currentSpan;
-                if (span2 == null || span2 == NoopTrace2.INSTANCE) {
+                if (span2 == null || span2 == NoopTrace.INSTANCE) {
                     span2 = RootTrace.createRoot(state2);
                 }
 
@@ -407,7 +407,7 @@ public final class RemoteStore implements MddStore {
                 SortedGroupsFunction sortFunc = new SortedGroupsFunction(this, comparator);
                 TraceState state3 = (TraceState) tlConfig.get();
                 TraceSpan span3 = state3.currentSpan;
-                if (span3 == null || span3 == NoopTrace2.INSTANCE) {
+                if (span3 == null || span3 == NoopTrace.INSTANCE) {
                     span3 = RootTrace.createRoot(state3);
                 }
 
@@ -451,7 +451,7 @@ public final class RemoteStore implements MddStore {
                 ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
-                if (span == null || span == NoopTrace2.INSTANCE) {
+                if (span == null || span == NoopTrace.INSTANCE) {
                     span = RootTrace.createRoot(state);
                 }
 
@@ -470,7 +470,7 @@ public final class RemoteStore implements MddStore {
                 FailureResultMapper onFailure = new FailureResultMapper();
                 TraceState state2 = (TraceState) tlConfig.get();
                 TraceSpan span2 = state2.currentSpan;
-                if (span2 == null || span2 == NoopTrace2.INSTANCE) {
+                if (span2 == null || span2 == NoopTrace.INSTANCE) {
                     span2 = RootTrace.createRoot(state2);
                 }
 
@@ -488,7 +488,7 @@ public final class RemoteStore implements MddStore {
                 GroupsDetailFunction chainFunc = new GroupsDetailFunction(this, comparator);
                 TraceState state3 = (TraceState) tlConfig.get();
                 TraceSpan span3 = state3.currentSpan;
-                if (span3 == null || span3 == NoopTrace2.INSTANCE) {
+                if (span3 == null || span3 == NoopTrace.INSTANCE) {
                     span3 = RootTrace.createRoot(state3);
                 }
 
@@ -543,7 +543,7 @@ public final class RemoteStore implements MddStore {
                 ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
-                if (span == null || span == NoopTrace2.INSTANCE) {
+                if (span == null || span == NoopTrace.INSTANCE) {
                     span = RootTrace.createRoot(state);
                 }
 
@@ -562,7 +562,7 @@ public final class RemoteStore implements MddStore {
                 FailureResultMapper onFailure = new FailureResultMapper();
                 TraceState state2 = (TraceState) tlConfig.get();
                 TraceSpan span2 = state2.currentSpan;
-                if (span2 == null || span2 == NoopTrace2.INSTANCE) {
+                if (span2 == null || span2 == NoopTrace.INSTANCE) {
                     span2 = RootTrace.createRoot(state2);
                 }
 
@@ -580,7 +580,7 @@ public final class RemoteStore implements MddStore {
                 GroupListFunction loadFunc = new GroupListFunction(this);
                 TraceState state3 = (TraceState) tlConfig.get();
                 TraceSpan span3 = state3.currentSpan;
-                if (span3 == null || span3 == NoopTrace2.INSTANCE) {
+                if (span3 == null || span3 == NoopTrace.INSTANCE) {
                     span3 = RootTrace.createRoot(state3);
                 }
 
@@ -605,7 +605,7 @@ public final class RemoteStore implements MddStore {
                 long traceValue = TaskWrapper.INITIAL_VALUE;
                 TraceState tlState = (TraceState) TraceRegistry.THREAD_STATE.get();
                 TraceSpan span = tlState.currentSpan;
-                if (span == null || span == NoopTrace2.INSTANCE) {
+                if (span == null || span == NoopTrace.INSTANCE) {
                     span = RootTrace.createRoot(tlState);
                 }
 
@@ -790,7 +790,7 @@ public final class RemoteStore implements MddStore {
                 ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
-                if (span == null || span == NoopTrace2.INSTANCE) {
+                if (span == null || span == NoopTrace.INSTANCE) {
                     span = RootTrace.createRoot(state);
                 }
 
@@ -812,7 +812,7 @@ public final class RemoteStore implements MddStore {
                 FailureResultMapper onFailure = new FailureResultMapper();
                 TraceState state2 = (TraceState) tlConfig.get();
                 TraceSpan span2 = state2.currentSpan;
-                if (span2 == null || span2 == NoopTrace2.INSTANCE) {
+                if (span2 == null || span2 == NoopTrace.INSTANCE) {
                     span2 = RootTrace.createRoot(state2);
                 }
 
@@ -832,7 +832,7 @@ public final class RemoteStore implements MddStore {
                 EncodeAndStoreFunction encodeStore = new EncodeAndStoreFunction(this, key);
                 TraceState state3 = (TraceState) tlConfig.get();
                 TraceSpan span3 = state3.currentSpan;
-                if (span3 == null || span3 == NoopTrace2.INSTANCE) {
+                if (span3 == null || span3 == NoopTrace.INSTANCE) {
                     span3 = RootTrace.createRoot(state3);
                 }
 
@@ -859,7 +859,7 @@ public final class RemoteStore implements MddStore {
                 long traceValue = TaskWrapper.INITIAL_VALUE;
                 TraceState tlState = (TraceState) TraceRegistry.THREAD_STATE.get();
                 TraceSpan span = tlState.currentSpan;
-                if (span == null || span == NoopTrace2.INSTANCE) {
+                if (span == null || span == NoopTrace.INSTANCE) {
                     span = RootTrace.createRoot(tlState);
                 }
 
@@ -963,7 +963,7 @@ public final class RemoteStore implements MddStore {
                 ThreadLocal tlConfig = TraceRegistry.THREAD_STATE;
                 TraceState state = (TraceState) tlConfig.get();
                 TraceSpan span = state.currentSpan;
-                if (span == null || span == NoopTrace2.INSTANCE) {
+                if (span == null || span == NoopTrace.INSTANCE) {
                     span = RootTrace.createRoot(state);
                 }
 
@@ -983,7 +983,7 @@ public final class RemoteStore implements MddStore {
                 FailureResultMapper onFailure = new FailureResultMapper();
                 TraceState state2 = (TraceState) tlConfig.get();
                 TraceSpan span2 = state2.currentSpan;
-                if (span2 == null || span2 == NoopTrace2.INSTANCE) {
+                if (span2 == null || span2 == NoopTrace.INSTANCE) {
                     span2 = RootTrace.createRoot(state2);
                 }
 
@@ -1002,7 +1002,7 @@ public final class RemoteStore implements MddStore {
                 KeyPropertiesFunction propertiesFunc = new KeyPropertiesFunction(this, key);
                 TraceState state3 = (TraceState) tlConfig.get();
                 TraceSpan span3 = state3.currentSpan;
-                if (span3 == null || span3 == NoopTrace2.INSTANCE) {
+                if (span3 == null || span3 == NoopTrace.INSTANCE) {
                     span3 = RootTrace.createRoot(state3);
                 }
 
@@ -1029,7 +1029,7 @@ public final class RemoteStore implements MddStore {
                 long traceValue = TaskWrapper.INITIAL_VALUE;
                 TraceState tlState = (TraceState) TraceRegistry.THREAD_STATE.get();
                 TraceSpan span = tlState.currentSpan;
-                if (span == null || span == NoopTrace2.INSTANCE) {
+                if (span == null || span == NoopTrace.INSTANCE) {
                     span = RootTrace.createRoot(tlState);
                 }
 
@@ -1107,7 +1107,7 @@ public final class RemoteStore implements MddStore {
             ThreadLocal traceRegistry = TraceRegistry.THREAD_STATE;
             TraceState traceState = (TraceState) traceRegistry.get();
             TraceSpan traceSpan = traceState.currentSpan;
-            if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
+            if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
                 traceSpan = RootTrace.createRoot(traceState);
             }
 
@@ -1126,7 +1126,7 @@ public final class RemoteStore implements MddStore {
             FailureResultMapper failureCallback = new FailureResultMapper();
             TraceState traceState3 = (TraceState) traceRegistry.get();
             TraceSpan traceSpan3 = traceState3.currentSpan;
-            if (traceSpan3 == null || traceSpan3 == NoopTrace2.INSTANCE) {
+            if (traceSpan3 == null || traceSpan3 == NoopTrace.INSTANCE) {
                 traceSpan3 = RootTrace.createRoot(traceState3);
             }
 
@@ -1144,7 +1144,7 @@ public final class RemoteStore implements MddStore {
             RemoveGroupFunction removeFunc = new RemoveGroupFunction(this, groupKey);
             TraceState traceState5 = (TraceState) traceRegistry.get();
             TraceSpan traceSpan5 = traceState5.currentSpan;
-            if (traceSpan5 == null || traceSpan5 == NoopTrace2.INSTANCE) {
+            if (traceSpan5 == null || traceSpan5 == NoopTrace.INSTANCE) {
                 traceSpan5 = RootTrace.createRoot(traceState5);
             }
 
@@ -1184,7 +1184,7 @@ public final class RemoteStore implements MddStore {
         ThreadLocal traceRegistry = TraceRegistry.THREAD_STATE;
         TraceState traceState = (TraceState) traceRegistry.get();
         TraceSpan traceSpan = traceState.currentSpan;
-        if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
+        if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
             traceSpan = RootTrace.createRoot(traceState);
         }
 
@@ -1203,7 +1203,7 @@ public final class RemoteStore implements MddStore {
         FailureResultMapper failureCallback = new FailureResultMapper();
         TraceState traceState2 = (TraceState) traceRegistry.get();
         TraceSpan traceSpan2 = traceState2.currentSpan;
-        if (traceSpan2 == null || traceSpan2 == NoopTrace2.INSTANCE) {
+        if (traceSpan2 == null || traceSpan2 == NoopTrace.INSTANCE) {
             traceSpan2 = RootTrace.createRoot(traceState2);
         }
 
@@ -1221,7 +1221,7 @@ public final class RemoteStore implements MddStore {
         ListLoadFunction loadFunc = new ListLoadFunction(this, fileGroups);
         TraceState traceState4 = (TraceState) traceRegistry.get();
         TraceSpan traceSpan4 = traceState4.currentSpan;
-        if (traceSpan4 == null || traceSpan4 == NoopTrace2.INSTANCE) {
+        if (traceSpan4 == null || traceSpan4 == NoopTrace.INSTANCE) {
             traceSpan4 = RootTrace.createRoot(traceState4);
         }
 
@@ -1261,7 +1261,7 @@ public final class RemoteStore implements MddStore {
             long currentTrace = TaskWrapper.INITIAL_VALUE;
             TraceState traceState = (TraceState) TraceRegistry.THREAD_STATE.get();
             TraceSpan traceSpan = traceState.currentSpan;
-            if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
+            if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
                 traceSpan = RootTrace.createRoot(traceState);
             }
 
@@ -1281,7 +1281,7 @@ public final class RemoteStore implements MddStore {
         ThreadLocal traceRegistry = TraceRegistry.THREAD_STATE;
         TraceState traceState = (TraceState) traceRegistry.get();
         TraceSpan traceSpan = traceState.currentSpan;
-        if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
+        if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
             traceSpan = RootTrace.createRoot(traceState);
         }
 
@@ -1300,7 +1300,7 @@ public final class RemoteStore implements MddStore {
         FailureResultMapper failureCallback = new FailureResultMapper();
         TraceState traceState2 = (TraceState) traceRegistry.get();
         TraceSpan traceSpan2 = traceState2.currentSpan;
-        if (traceSpan2 == null || traceSpan2 == NoopTrace2.INSTANCE) {
+        if (traceSpan2 == null || traceSpan2 == NoopTrace.INSTANCE) {
             traceSpan2 = RootTrace.createRoot(traceState2);
         }
 
@@ -1318,7 +1318,7 @@ public final class RemoteStore implements MddStore {
         LoadAllFunction loadAllFunc = new LoadAllFunction(this);
         TraceState traceState4 = (TraceState) traceRegistry.get();
         TraceSpan traceSpan4 = traceState4.currentSpan;
-        if (traceSpan4 == null || traceSpan4 == NoopTrace2.INSTANCE) {
+        if (traceSpan4 == null || traceSpan4 == NoopTrace.INSTANCE) {
             traceSpan4 = RootTrace.createRoot(traceState4);
         }
 
@@ -1377,7 +1377,7 @@ public final class RemoteStore implements MddStore {
         ThreadLocal traceRegistry = TraceRegistry.THREAD_STATE;
         TraceState traceState = (TraceState) traceRegistry.get();
         TraceSpan traceSpan = traceState.currentSpan;
-        if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
+        if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
             traceSpan = RootTrace.createRoot(traceState);
         }
 
@@ -1396,7 +1396,7 @@ public final class RemoteStore implements MddStore {
         FailureResultMapper failureCallback = new FailureResultMapper();
         TraceState traceState2 = (TraceState) traceRegistry.get();
         TraceSpan traceSpan2 = traceState2.currentSpan;
-        if (traceSpan2 == null || traceSpan2 == NoopTrace2.INSTANCE) {
+        if (traceSpan2 == null || traceSpan2 == NoopTrace.INSTANCE) {
             traceSpan2 = RootTrace.createRoot(traceState2);
         }
 
@@ -1414,7 +1414,7 @@ public final class RemoteStore implements MddStore {
         LoadWithOptionsFunction loadFunc = new LoadWithOptionsFunction(this, groupKey, fileGroup);
         TraceState traceState4 = (TraceState) traceRegistry.get();
         TraceSpan traceSpan4 = traceState4.currentSpan;
-        if (traceSpan4 == null || traceSpan4 == NoopTrace2.INSTANCE) {
+        if (traceSpan4 == null || traceSpan4 == NoopTrace.INSTANCE) {
             traceSpan4 = RootTrace.createRoot(traceState4);
         }
 
@@ -1453,7 +1453,7 @@ public final class RemoteStore implements MddStore {
         ThreadLocal traceRegistry = TraceRegistry.THREAD_STATE;
         TraceState traceState = (TraceState) traceRegistry.get();
         TraceSpan traceSpan = traceState.currentSpan;
-        if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
+        if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
             traceSpan = RootTrace.createRoot(traceState);
         }
 
@@ -1472,7 +1472,7 @@ public final class RemoteStore implements MddStore {
         FailureResultMapper failureCallback = new FailureResultMapper();
         TraceState traceState2 = (TraceState) traceRegistry.get();
         TraceSpan traceSpan2 = traceState2.currentSpan;
-        if (traceSpan2 == null || traceSpan2 == NoopTrace2.INSTANCE) {
+        if (traceSpan2 == null || traceSpan2 == NoopTrace.INSTANCE) {
             traceSpan2 = RootTrace.createRoot(traceState2);
         }
 
@@ -1490,7 +1490,7 @@ public final class RemoteStore implements MddStore {
         InsertGroupsFunction insertFunc = new InsertGroupsFunction(this, fileGroups);
         TraceState traceState4 = (TraceState) traceRegistry.get();
         TraceSpan traceSpan4 = traceState4.currentSpan;
-        if (traceSpan4 == null || traceSpan4 == NoopTrace2.INSTANCE) {
+        if (traceSpan4 == null || traceSpan4 == NoopTrace.INSTANCE) {
             traceSpan4 = RootTrace.createRoot(traceState4);
         }
 

@@ -58,7 +58,7 @@ public final class RemoveDeviceConfirmListener implements DialogInterface.OnClic
             TraceSpan traceSpan2 = traceState.currentSpan;
             TraceSpan traceSpan;
             // A NOOP span counts as no span, so a fresh root is created instead.
-            if (traceSpan2 == null || traceSpan2 == NoopTrace2.NOOP) {
+            if (traceSpan2 == null || traceSpan2 == NoopTrace.INSTANCE) {
                 traceSpan = RootTrace.createRoot(traceState);
             } else {
                 traceSpan = traceSpan2;

@@ -470,11 +470,11 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                         }
                         element = new ProtoLoggedElement(adState);
                     } catch (InvalidProtocolBufferException exception) {
-                        LogBuilder builder = (LogBuilder) PrimesLoggerHolder.singletonLogger.atError();
+                        basz builder = (basz) PrimesLoggerHolder.singletonLogger.atError();
                         String callerInfo = "com/google/android/libraries/youtube/rendering/elements/logging/RenderNextYoutubeElementsInteractionLogger";
                         String method = "getLegacyVeContainer";
                         int line = 610;
-                        LogBuilder logBuilder = (LogBuilder) builder.withLogSite(callerInfo, method, line, "RenderNextYoutubeElementsInteractionLogger.java");
+                        basz logBuilder = (basz) builder.withLogSite(callerInfo, method, line, "RenderNextYoutubeElementsInteractionLogger.java");
                         String logMsg = "LoggingNode with node id: %s has invalid LoggingDirectives";
                         logBuilder.log(logMsg, nodeId);
                         element = null;
@@ -580,11 +580,11 @@ public final class RenderNextInteractionLogger implements ResultCallback6 {
                     int value = StartupConstants.initialValue;
                     element = ProtoLoggedElement.create(adState, trackedId, flags2.has(1073828948));
                 } catch (InvalidProtocolBufferException exception) {
-                    LogBuilder builder = (LogBuilder) PrimesLoggerHolder.singletonLogger.atError();
+                    basz builder = (basz) PrimesLoggerHolder.singletonLogger.atError();
                     String callerInfo = "com/google/android/libraries/youtube/rendering/elements/logging/RenderNextYoutubeElementsInteractionLogger";
                     String method = "getVeContainerAndTrackNode";
                     int line = 736;
-                    LogBuilder logBuilder = (LogBuilder) builder.withLogSite(callerInfo, method, line, "RenderNextYoutubeElementsInteractionLogger.java");
+                    basz logBuilder = (basz) builder.withLogSite(callerInfo, method, line, "RenderNextYoutubeElementsInteractionLogger.java");
                     String logMsg = "LoggingNode with node id: %s has invalid YouTubeLoggingProperties";
                     logBuilder.log(logMsg, nodeId);
                     return null;

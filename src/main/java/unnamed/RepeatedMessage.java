@@ -35,7 +35,7 @@ public final class RepeatedMessage extends ContainerMessage3 implements Extensio
     // non-null while tagsDirty is set.
     if (this.tags.get().isEmpty()) {
       // The tags slot sits at offset 64 on 64-bit and 32 on 32-bit.
-      int offset = is64Bit ? 64 : 32;
+      int offset = debug ? 64 : 32;
       long address = upbMessage.a + offset;
       if (UnsafeMemory.c) {
         Memory.pokeLong(address, 0L, false);
@@ -59,7 +59,7 @@ public final class RepeatedMessage extends ContainerMessage3 implements Extensio
     }
     if (this.items.get().isEmpty()) {
       // The items slot sits at offset 48 on 64-bit and 24 on 32-bit.
-      int offset = is64Bit ? 48 : 24;
+      int offset = debug ? 48 : 24;
       long address = upbMessage.a + offset;
       if (UnsafeMemory.c) {
         Memory.pokeLong(address, 0L, false);
@@ -83,7 +83,7 @@ public final class RepeatedMessage extends ContainerMessage3 implements Extensio
     }
     if (this.options.get().isEmpty()) {
       // The options slot sits at offset 72 on 64-bit and 40 on 32-bit.
-      int offset = is64Bit ? 72 : 40;
+      int offset = debug ? 72 : 40;
       long address = upbMessage.a + offset;
       if (UnsafeMemory.c) {
         Memory.pokeLong(address, 0L, false);
@@ -109,7 +109,7 @@ public final class RepeatedMessage extends ContainerMessage3 implements Extensio
     // Payload presence is bit 0x40 of the byte at offset 8.
     Memory.pokeByte(hasBitsAddress, (byte) (Memory.peekByte(hasBitsAddress) | 0x40));
     // The payload slot sits at offset 80 on 64-bit and 44 on 32-bit.
-    int offset = is64Bit ? 80 : 44;
+    int offset = debug ? 80 : 44;
     // payload must be non-null whenever payloadDirty is set, or this throws.
     UpbBaseMessage child = this.payload;
     UpbArena arena = upbMessage.c;
@@ -142,7 +142,7 @@ public final class RepeatedMessage extends ContainerMessage3 implements Extensio
     }
     if (this.refs.get().isEmpty()) {
       // The refs slot sits at offset 104 on 64-bit and 56 on 32-bit.
-      int offset = is64Bit ? 104 : 56;
+      int offset = debug ? 104 : 56;
       long address = upbMessage.a + offset;
       if (UnsafeMemory.c) {
         Memory.pokeLong(address, 0L, false);
@@ -166,7 +166,7 @@ public final class RepeatedMessage extends ContainerMessage3 implements Extensio
     }
     if (this.extras.get().isEmpty()) {
       // The extras slot sits at offset 96 on 64-bit and 52 on 32-bit.
-      int offset = is64Bit ? 96 : 52;
+      int offset = debug ? 96 : 52;
       long address = upbMessage.a + offset;
       if (UnsafeMemory.c) {
         Memory.pokeLong(address, 0L, false);
@@ -190,7 +190,7 @@ public final class RepeatedMessage extends ContainerMessage3 implements Extensio
     }
     if (this.entries.get().isEmpty()) {
       // The entries slot sits at offset 56 on 64-bit and 28 on 32-bit.
-      int offset = is64Bit ? 56 : 28;
+      int offset = debug ? 56 : 28;
       long address = upbMessage.a + offset;
       if (UnsafeMemory.c) {
         Memory.pokeLong(address, 0L, false);

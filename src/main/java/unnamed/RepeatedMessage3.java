@@ -48,7 +48,7 @@ public class RepeatedMessage3 extends UpbBaseMessage implements ExtensionMessage
   }
 
   @Override
-  protected final void clearCachedFields() {
+  protected final void prepareForSerialization() {
   }
 
   public final boolean isKindFour() {

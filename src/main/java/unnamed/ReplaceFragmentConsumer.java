@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
@@ -7,11 +9,11 @@ import java.util.function.Consumer;
 public final class ReplaceFragmentConsumer
         implements java.util.function.Consumer {
   public final TransitionControllerImpl controller;
-  public final cs fragment;
+  public final Fragment fragment;
 
   public ReplaceFragmentConsumer(
           final TransitionControllerImpl controller,
-          final cs fragment) {
+          final Fragment fragment) {
     this.controller = controller;
     this.fragment = fragment;
   }
@@ -23,7 +25,7 @@ public final class ReplaceFragmentConsumer
   @Override
   public final void accept(final Object obj) {
     final int id = (int) obj;
-    final cs fragment = this.fragment;
+    final Fragment fragment = this.fragment;
     this.controller.backStack.pushOrReplace(id, fragment);
   }
 }

@@ -33,7 +33,7 @@ public final class ReplaceTokenListener extends TimeoutListener {
     }
 
     @Override
-    protected final boolean matches(DialDevice device) {
+    protected final boolean matches(DialScreen device) {
         PlaceholderBuilder responseBuilder = this.responseBuilder;
         Badge2 badge = ((ItemEnvelope) responseBuilder.instance).item;
         // A missing badge falls back to the default instance, and its token is matched.

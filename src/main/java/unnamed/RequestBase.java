@@ -22,7 +22,7 @@ public class RequestBase extends UpbBaseMessage implements ExtensionMessage7
     }
 
     @Override
-    protected final void clearCachedFields() {
+    protected final void prepareForSerialization() {
     }
 
     public RequestBase(final UpbMessage m) {
@@ -37,7 +37,7 @@ public class RequestBase extends UpbBaseMessage implements ExtensionMessage7
         // Presence bit 4 in the has-bits byte at offset 8
         if (this.secondItem == null && (Memory.peekByte(this.messagePointer + 8L) & 4) != 0) {
             // The 64-bit and 32-bit layouts are separate: slot 72 versus 20, not just double.
-            final int offset = RequestBase.is64Bit ? 72 : 20;
+            final int offset = RequestBase.debug ? 72 : 20;
             final UpbMiniTable table = SubTables.table;
             final long address = this.messagePointer + offset;
             final long childPointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
@@ -54,7 +54,7 @@ public class RequestBase extends UpbBaseMessage implements ExtensionMessage7
         if (this.firstItem == null && (Memory.peekByte(this.messagePointer + 8L) & 2) != 0) {
             // The slot is 64 on 64-bit and 16 on 32-bit; both are read only after mask 2 confirms
             // presence.
-            final int offset = RequestBase.is64Bit ? 64 : 16;
+            final int offset = RequestBase.debug ? 64 : 16;
             final UpbMiniTable table = SubTables.table;
             final long address = this.messagePointer + offset;
             final long childPointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);

@@ -16,7 +16,7 @@ public class RequestBinding {
   /**
    * Wraps service so that provider returns the same instance on every get.
    */
-  public RequestBinding(ProtoFetcher dispatcher, ClockSource service) {
+  public RequestBinding(ProtoFetcher dispatcher, StreamChannel service) {
     dispatcher.getClass();
     this.dispatcher = dispatcher;
     provider = new InstanceProvider(service);

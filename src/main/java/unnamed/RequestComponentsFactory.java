@@ -5,16 +5,16 @@ package unnamed;
  * through unresolved.
  */
 public final class RequestComponentsFactory implements Provider2 {
-    public final InjectionProvider configProvider;
-    public final InjectionProvider clientProvider;
-    public final InjectionProvider executorProvider;
-    public final InjectionProvider callbackProvider;
+    public final InjectProvider configProvider;
+    public final InjectProvider clientProvider;
+    public final InjectProvider executorProvider;
+    public final InjectProvider callbackProvider;
 
     public RequestComponentsFactory(
-            InjectionProvider configProvider,
-            InjectionProvider clientProvider,
-            InjectionProvider executorProvider,
-            InjectionProvider callbackProvider) {
+            InjectProvider configProvider,
+            InjectProvider clientProvider,
+            InjectProvider executorProvider,
+            InjectProvider callbackProvider) {
         this.configProvider = configProvider;
         this.clientProvider = clientProvider;
         this.executorProvider = executorProvider;
@@ -25,14 +25,14 @@ public final class RequestComponentsFactory implements Provider2 {
     public final Object get() {
         // The config provider must be a DelegateProvider whose delegate is already set. An unset
         // delegate throws IllegalStateException, and another provider type fails the cast.
-        InjectionProvider delegate = ((DelegatingProvider) this.configProvider).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.configProvider).delegate;
         if (delegate == null) {
             throw new IllegalStateException();
         }
         FeatureFlags gflags = (FeatureFlags) delegate.get();
-        InjectionProvider clientProvider = this.clientProvider;
-        InjectionProvider executorProvider = this.executorProvider;
-        InjectionProvider callbackProvider = this.callbackProvider;
+        InjectProvider clientProvider = this.clientProvider;
+        InjectProvider executorProvider = this.executorProvider;
+        InjectProvider callbackProvider = this.callbackProvider;
         return new RequestComponents(gflags, clientProvider, executorProvider, callbackProvider);
     }
 }

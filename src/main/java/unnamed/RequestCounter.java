@@ -26,12 +26,11 @@ public final class RequestCounter extends ResponseInfo2 {
 
     @Override
     public boolean equals(Object obj) {
-        // Equals any ResponseInfo2 with the same status code and a list that matches under
-        // ListUtil.equal.
+        // Equals any ResponseInfo2 with the same status code and an equal list.
         return obj == this
                 || ((obj instanceof ResponseInfo2)
                 && this.rpcStatusCode == ((ResponseInfo2) obj).getStatusCode()
-                && ListUtil.equal(this.rpcTypeUrls, ((ResponseInfo2) obj).getResponseHeaders()));
+                && this.rpcTypeUrls.equals(((ResponseInfo2) obj).getResponseHeaders()));
     }
 
     @Override

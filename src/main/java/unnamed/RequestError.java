@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * RequestFailure subtype. The no-argument form carries no response.
+ * TrafficException subtype. The no-argument form carries no response.
  */
-public final class RequestError extends RequestFailure {
-    public RequestError(NetworkResponse networkResponse) {
+public final class RequestError extends TrafficException {
+    public RequestError(RawResponse networkResponse) {
         super(networkResponse);
     }
 

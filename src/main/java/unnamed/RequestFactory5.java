@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class RequestFactory5 extends ExtensionDescriptor2
+public final class RequestFactory5 extends ExtensionField
 {
 	public RequestFactory5() {
 		super(472454038);
@@ -15,7 +15,7 @@ public final class RequestFactory5 extends ExtensionDescriptor2
 	}
 
 	@Override
-	public final Message2 parse(final UpbMessage upbMessage) {
+	public final ExtensionMessage7 parse(final UpbMessage upbMessage) {
 		// Null yields the same shared DEFAULT each time, never a new empty message.
 		return upbMessage == null ? DefaultRequestHolder.DEFAULT : new DefaultSimpleRequest(upbMessage);
 	}

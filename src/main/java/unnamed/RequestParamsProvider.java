@@ -25,9 +25,9 @@ public final class RequestParamsProvider implements Provider2 {
             throw new IllegalStateException();
         }
         NetworkConfig networkConfig = (NetworkConfig) networkConfigDelegate.get();
-        // Flags are read from field b instead of through get(), so this provider must be a bugq or
+        // Flags are read from field b instead of through get(), so this provider must be a OptionalHolder2 or
         // the cast throws.
-        OnesieFlags flags = (OnesieFlags) ((bugq) this.flagsProvider).b;
+        OnesieFlags flags = (OnesieFlags) ((OptionalHolder2) this.flagsProvider).value;
         SessionRegistry sessionRegistry = (SessionRegistry) this.sessionRegistryProvider.get();
         return new NetworkRequestFactory(config, networkConfig, flags, sessionRegistry);
     }

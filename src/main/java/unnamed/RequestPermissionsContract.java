@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -24,12 +26,12 @@ public final class RequestPermissionsContract extends IntentBridge {
     * the request goes ahead. When all are granted, each name maps to true in request order.
     */
    @Override
-   public final ValueHolder5 createHandle(Context context, Object input) {
+   public final SynchronousResult createHandle(Context context, Object input) {
       String[] permissions = (String[])input;
-      ValueHolder5 result;
+      SynchronousResult result;
       int index;
       if (permissions.length == 0) {
-         result = new ValueHolder5(EmptyMapHolder.EMPTY);
+         result = new SynchronousResult(EmptyMapHolder.EMPTY);
       } else {
          index = 0;
          int checked = 0;
@@ -55,7 +57,7 @@ public final class RequestPermissionsContract extends IntentBridge {
             granted.put(pair.key, pair.value);
          }
 
-         result = new ValueHolder5(granted);
+         result = new SynchronousResult(granted);
       }
 
       return result;

@@ -7,11 +7,11 @@ import com.google.protobuf.MessageLite;
  */
 public interface RequestTransport {
 
-   RequestHandle makeRequest(RequestBuilder3 request);
+   RequestResult makeRequest(RequestBuilder3 request);
 
-   RequestHandle makeContinuationRequest(RequestBuilder3 request);
+   RequestResult makeContinuationRequest(RequestBuilder3 request);
 
-   RequestHandle makeRequestWithProto(RequestBuilder3 request, MessageLite requestedResponseTemplate);
+   RequestResult makeRequestWithProto(RequestBuilder3 request, MessageLite requestedResponseTemplate);
 
    void scheduleTimeout(long timeoutMillis);
 

@@ -88,7 +88,7 @@ public final class RescheduleWatchdog {
      */
     public final synchronized void onRescheduleTimeout() {
         if (this.watching) {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withLogSite("com/google/android/libraries/youtube/offline/transfer/service/OfflineUidtWatchdog", "onFallbackRescheduleTimeout", 201, "OfflineUidtWatchdog.java")).log("[Offline][UIDT] Watchdog: Reschedule callback fallback timeout reached. Forcing reschedule.");
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning()).withLogSite("com/google/android/libraries/youtube/offline/transfer/service/OfflineUidtWatchdog", "onFallbackRescheduleTimeout", 201, "OfflineUidtWatchdog.java")).log("[Offline][UIDT] Watchdog: Reschedule callback fallback timeout reached. Forcing reschedule.");
             finishJob();
         }
     }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ResetHeartbeatIndexFailureHandler implements ErrorAwareConsumer
 {
-    public final ForegroundHeartbeat manager;
+    public final HeartbeatClient manager;
 
-    public ResetHeartbeatIndexFailureHandler(ForegroundHeartbeat manager)
+    public ResetHeartbeatIndexFailureHandler(HeartbeatClient manager)
     {
         this.manager = manager;
     }
@@ -17,7 +17,7 @@ public final class ResetHeartbeatIndexFailureHandler implements ErrorAwareConsum
     public void accept(final Object object)
     {
         final Throwable error = (Throwable) object;
-        ForegroundHeartbeat heartbeat = manager;
+        HeartbeatClient heartbeat = manager;
         heartbeat.logError("Failed to reset the heartbeat index.", error);
         heartbeat.recordHeartbeat(3, heartbeat.identity, heartbeat.visitorIdentity, false);
     }
@@ -25,7 +25,7 @@ public final class ResetHeartbeatIndexFailureHandler implements ErrorAwareConsum
     @Override
     public void accept(final Throwable error)
     {
-        final ForegroundHeartbeat heartbeat = manager;
+        final HeartbeatClient heartbeat = manager;
         heartbeat.logError("Failed to reset the heartbeat index.", error);
         heartbeat.recordHeartbeat(3, heartbeat.identity, heartbeat.visitorIdentity, false);
     }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ResetHeartbeatIndexSuccessHandler implements ResultConsumer
 {
-    public final ForegroundHeartbeat manager;
+    public final HeartbeatClient manager;
 
-    public ResetHeartbeatIndexSuccessHandler(ForegroundHeartbeat manager)
+    public ResetHeartbeatIndexSuccessHandler(HeartbeatClient manager)
     {
         this.manager = manager;
     }
@@ -17,7 +17,7 @@ public final class ResetHeartbeatIndexSuccessHandler implements ResultConsumer
     public void accept(Object o)
     {
         Void ignored = (Void) o;
-        ForegroundHeartbeat manager = this.manager;
+        HeartbeatClient manager = this.manager;
         manager.recordHeartbeat(3, manager.identity, manager.visitorIdentity, false);
     }
 }

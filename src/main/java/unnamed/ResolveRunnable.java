@@ -4,10 +4,10 @@ import android.net.Uri;
 
 public final class ResolveRunnable implements Runnable {
    public final DefaultMdxScreensMonitor monitor;
-   public final DialDevice screen;
+   public final DialScreen screen;
    public final Uri uri;
 
-   public ResolveRunnable(DefaultMdxScreensMonitor monitor, DialDevice screen, Uri uri) {
+   public ResolveRunnable(DefaultMdxScreensMonitor monitor, DialScreen screen, Uri uri) {
       this.monitor = monitor;
       this.screen = screen;
       this.uri = uri;
@@ -19,7 +19,7 @@ public final class ResolveRunnable implements Runnable {
     */
    @Override
    public final void run() {
-      DialDevice screen = this.screen;
+      DialScreen screen = this.screen;
       String dialId = screen.getDialId();
       boolean isCobalt;
       if (dialId != null && dialId.contains("Cobalt")) {

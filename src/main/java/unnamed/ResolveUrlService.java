@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 final class ResolveUrlService extends BaseResponseParser {
     private final PlayerConfigSource configSource;
 
-    public ResolveUrlService(ConfigProvider requestFactory, ClockSource clockSource, PlayerConfigSource playerConfigSource) {
+    public ResolveUrlService(ConfigProvider requestFactory, StreamChannel clockSource, PlayerConfigSource playerConfigSource) {
         // Passes the default response instance and two helpers: one attaches the request context
         // and one reads response metadata.
         super(requestFactory, clockSource, ResolveUrlResponseProto.defaultInstance, new ContextAttachingFunction(), new ResponseContextExtractor());

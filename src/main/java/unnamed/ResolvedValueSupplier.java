@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class ResolvedValueSupplier implements Provider2 {
-    private final Supplier supplier;
+    private final InjectProvider supplier;
 
-    public ResolvedValueSupplier(Supplier supplier) {
+    public ResolvedValueSupplier(InjectProvider supplier) {
         this.supplier = supplier;
     }
 
     @Override
     public final Object get() {
-        Supplier delegate = ((DelegatingProvider) this.supplier).delegate;
+        InjectProvider delegate = ((DelegatingProvider) this.supplier).delegate;
         // An unset delegate fails fast with IllegalStateException rather than a
         // NullPointerException on get.
         if (delegate == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -43,7 +45,7 @@ public final class ResourceHolder implements ComponentLifecycle, ActionSource, D
     }
 
     @Override
-    public final ComponentList createActions(PlayerStateStreams playerStateStreams) {
+    public final ImmutableList createActions(PlayerStateStreams playerStateStreams) {
         // The old subscription is disposed first so only one stays open.
         this.subscription.dispose();
         Disposable observeKey = this.disposableFactory.observeKey();
@@ -58,7 +60,7 @@ public final class ResourceHolder implements ComponentLifecycle, ActionSource, D
             }
             i++;
         }
-        return new ComponentArray(objArr, 1);
+        return ImmutableList.copyOf(objArr);
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
     private final ResourceLoader loader;
     private final ServingContextCacheImpl diskCache;
-    private final ErrorLogger logger;
+    private final ErrorLogger7 logger;
     private final FlagStore flags;
     private final Lazy metricsProvider;
 
@@ -34,7 +34,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
      * Creates a new ResourceLoaderDelegateImpl with the given ResourceLoader and logger.
      */
     public ResourceLoaderDelegateImpl(
-            ResourceLoader loader, ServingContextCacheImpl diskCache, ErrorLogger logger, Lazy metricsProvider, FlagStore flags) {
+            ResourceLoader loader, ServingContextCacheImpl diskCache, ErrorLogger7 logger, Lazy metricsProvider, FlagStore flags) {
         this.loader = loader;
         this.diskCache = diskCache;
         this.logger = logger;
@@ -50,7 +50,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
         switch (result.ordinal()) {
             case 0:
                 {
-                    ErrorLogger errorLogger = this.logger;
+                    ErrorLogger7 errorLogger = this.logger;
                     LogEventBuilder newBuilder = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.createBuilder();
                     LogType logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
                     // copyOnWrite must precede each write to builder.instance so that a message
@@ -99,7 +99,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                         statusProto2.bitField0_ |= 2;
                         statusProto2.description_ = description2;
                     }
-                    ErrorLogger errorLogger2 = this.logger;
+                    ErrorLogger7 errorLogger2 = this.logger;
                     LogEventBuilder newBuilder3 = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.createBuilder();
                     LogType logType2 = LogType.LOG_TYPE_RESOURCE_WARNING;
                     newBuilder3.copyOnWrite();
@@ -143,7 +143,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                     statusProto4.bitField0_ |= 2;
                     statusProto4.description_ = description4;
                 }
-                ErrorLogger errorLogger3 = this.logger;
+                ErrorLogger7 errorLogger3 = this.logger;
                 LogEventBuilder newBuilder5 = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.createBuilder();
                 LogType logType3 = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
                 newBuilder5.copyOnWrite();
@@ -224,7 +224,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                         } catch (InvalidProtocolBufferException e) {
                             // The parse failure is only logged once.
                             if (servingContextCache.parseErrorLogged.compareAndSet(false, true)) {
-                                ErrorLogger cacheLogger = servingContextCache.logger;
+                                ErrorLogger7 cacheLogger = servingContextCache.logger;
                                 LogEventBuilder warningBuilder = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.createBuilder();
                                 LogType warningType = LogType.LOG_TYPE_INTERNAL_DEBUG_WARNING;
                                 warningBuilder.copyOnWrite();
@@ -332,7 +332,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
             statusProto2.bitField0_ |= 2;
             statusProto2.description_ = description2;
         }
-        ErrorLogger errorLogger = this.logger;
+        ErrorLogger7 errorLogger = this.logger;
         LogEventBuilder newBuilder2 = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.createBuilder();
         LogType logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
         newBuilder2.copyOnWrite();
@@ -366,7 +366,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
         int ordinal = validationResult.ordinal();
         if (ordinal == 0) {
             ((MemoryState) this.metricsProvider.get()).calculateAvailable();
-            ErrorLogger errorLogger = this.logger;
+            ErrorLogger7 errorLogger = this.logger;
             LogEventBuilder newBuilder = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.createBuilder();
             LogType logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
             newBuilder.copyOnWrite();
@@ -471,7 +471,7 @@ public final class ResourceLoaderDelegateImpl extends ResourceLoaderDelegate {
                 statusProto2.description_ = description2;
             }
             ((MemoryState) this.metricsProvider.get()).calculateAvailable();
-            ErrorLogger errorLogger2 = this.logger;
+            ErrorLogger7 errorLogger2 = this.logger;
             LogEventBuilder newBuilder3 = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.createBuilder();
             LogType logType2 = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
             newBuilder3.copyOnWrite();

@@ -34,7 +34,7 @@ public final class ResourceLoaderDelegateProvider implements Provider2 {
             InjectProvider diskCacheProvider2 = this.diskCacheProvider;
             ServingContextCacheImpl servingContextCacheImpl = (ServingContextCacheImpl) diskCacheProvider2.get();
             InjectProvider loggerProvider = this.loggerProvider;
-            ErrorLogger errorLogger = (ErrorLogger) loggerProvider.get();
+            ErrorLogger7 errorLogger = (ErrorLogger7) loggerProvider.get();
             Lazy lazy = ScopedProvider.lazy(this.metricsProviderSource);
             InjectProvider flagsProvider2 = this.flagsProvider;
             // The flags delegate is checked only after the loader, disk cache and logger have

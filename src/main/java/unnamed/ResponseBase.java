@@ -13,7 +13,7 @@ public class ResponseBase extends UpbBaseMessage implements ExtensionMessage7
     }
 
     @Override
-    protected final void clearCachedFields() {
+    protected final void prepareForSerialization() {
     }
 
     public ResponseBase(final UpbMessage m) {

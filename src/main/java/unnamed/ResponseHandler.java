@@ -2,16 +2,16 @@ package unnamed;
 
 final class ResponseHandler implements ResponseCallback {
   final int index;
-  final CommunityTabPresenter owner;
+  final CommunityTabController owner;
 
-  public ResponseHandler(CommunityTabPresenter owner, int index) {
+  public ResponseHandler(CommunityTabController owner, int index) {
     this.owner = owner;
     this.index = index;
   }
 
   @Override
   public final void handleResponse(Object obj, RequestContext context) {
-    CommunityTabPresenter presenter = this.owner;
+    CommunityTabController presenter = this.owner;
     int index = this.index;
     SectionModel model = (SectionModel) obj;
     // Placeholders for this index are removed before the model or the error is applied.
@@ -21,7 +21,7 @@ final class ResponseHandler implements ResponseCallback {
 
   @Override
   public final void handleError(ErrorInfo errorInfo, RequestContext context) {
-    CommunityTabPresenter presenter = this.owner;
+    CommunityTabController presenter = this.owner;
     presenter.removePlaceholders(index);
     presenter.applyLoadError(errorInfo, context);
   }

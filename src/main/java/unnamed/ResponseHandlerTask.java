@@ -148,7 +148,7 @@ public final class ResponseHandlerTask implements Runnable {
 			TraceSpan currentSpan = traceState.currentSpan;
 			// The cache write runs in the current trace span, or a new root span when none is
 			// active.
-			TraceSpan writeSpan = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+			TraceSpan writeSpan = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
 			ContextPropagatingCallback writeCallback = new ContextPropagatingCallback(writeSpan, cacheWriteTask);
 			int transformState = bbfg.c;
 			bbff transformFuture = new bbff(parsedDelegate, writeCallback);
@@ -158,7 +158,7 @@ public final class ResponseHandlerTask implements Runnable {
 			ListenableFuture writtenDelegate = writtenFuture.b;
 			TraceState cancelTraceState = (TraceState) traceStates.get();
 			TraceSpan cancelCurrentSpan = cancelTraceState.currentSpan;
-			TraceSpan cancelSpan = cancelCurrentSpan == null || cancelCurrentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(cancelTraceState) : cancelCurrentSpan;
+			TraceSpan cancelSpan = cancelCurrentSpan == null || cancelCurrentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(cancelTraceState) : cancelCurrentSpan;
 			ContextPropagatingCallback cancelCallback = new ContextPropagatingCallback(cancelSpan, requestCanceller);
 			int catchingState = bbeo.d;
 			// Any Exception from parsing or the cache write goes to RequestCanceller.

@@ -28,10 +28,10 @@ public final class ResponseParser {
         ItemGroup group = batch.itemGroup;
         for(ItemEntry entry : (Iterable<ItemEntry>)(group != null ? group.items : EmptyLists.EMPTY)) {
             if((entry.bits & 1) != 0) {
-                FormattedText title = entry.title;
+                TextContent title = entry.title;
                 // An unset title contributes the default instance's text.
                 if(title == null) {
-                    title = FormattedText.DEFAULT_INSTANCE;
+                    title = TextContent.DEFAULT_INSTANCE;
                 }
 
                 labels.add(title.text);
@@ -146,7 +146,7 @@ public final class ResponseParser {
                         // An unset command is checked as the default instance.
                         Command command = endpoint.command;
                         if(command == null) {
-                            command = Command.DEFAULT_INSTANCE;
+                            command = Command.defaultInstance;
                         }
 
                         LiteExtension extension = GeneratedLiteMessage.checkIsLite(PersonaExtensionKey.KEY_EXTENSION);

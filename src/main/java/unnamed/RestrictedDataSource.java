@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.Collections;
 import java.util.Map;
 
+import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.TransferListener;
 
@@ -12,11 +13,11 @@ import androidx.media3.datasource.TransferListener;
  * A data source which throws an exception if an attempt is made to open a restricted URI, and
  * passes every other request on to the upstream source.
  */
-public final class RestrictedDataSource implements DataSource2 {
+public final class RestrictedDataSource implements DataSource {
 
-    private final DataSource2 upstream;
+    private final DataSource upstream;
 
-    public RestrictedDataSource(DataSource2 upstream) {
+    public RestrictedDataSource(DataSource upstream) {
         this.upstream = upstream;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Here value() always throws. It names size 1 as EMPTY, 2 as REMOVE and any other size as UPDATE.
  */
-abstract class ResultBase extends Result {
+abstract class ResultBase extends SizedValue {
     public ResultBase() {}
 
     public Object value() {

@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface ResultSink {
     void dispatch(
-            Submessage2 gesture,
+            SubmessageBaseMessage gesture,
             GestureResult result);
 }

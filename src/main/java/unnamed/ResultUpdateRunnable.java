@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import j$.util.Collection$_EL;
 
 public final class ResultUpdateRunnable implements Runnable {
@@ -18,6 +19,6 @@ public final class ResultUpdateRunnable implements Runnable {
         // Both the sample rate and the key set are replaced together; names that are null or empty
         // are dropped from the keys.
         threadLatencyLogger.sampleRate = tagList.sampleRate;
-        threadLatencyLogger.sampledKeys = (bajy) Collection$_EL.stream(tagList.tags).map(new TagNameMapper()).filter(new NonEmptyStringPredicate()).collect(ImmutableCollectors.TO_IMMUTABLE);
+        threadLatencyLogger.sampledKeys = (ImmutableSet) Collection$_EL.stream(tagList.tags).map(new TagNameMapper()).filter(new NonEmptyStringPredicate()).collect(ImmutableCollectors.TO_IMMUTABLE);
     }
 }

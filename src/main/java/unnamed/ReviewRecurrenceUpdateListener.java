@@ -21,7 +21,7 @@ final class ReviewRecurrenceUpdateListener implements ServiceListener {
   }
 
   @Override
-  public final void onErrorResponse(ServiceError error) {
+  public final void onErrorResponse(TrafficException error) {
     ((LogBuilder) ((LogBuilder) ReviewRecurrenceUpdateEndpointCommandResolver.LOGGER.atError())
         .withLogSite("com/google/android/apps/youtube/unplugged/innertube/command/YPCReviewRecurrenceUpdateEndpointCommandResolver$1",
             "onErrorResponse", 107, "YPCReviewRecurrenceUpdateEndpointCommandResolver.java"))
@@ -80,7 +80,7 @@ final class ReviewRecurrenceUpdateListener implements ServiceListener {
         purchaseRequestBuilder.entries = ImmutableLists.copyOf(offer.items);
         Command purchaseCommand = offer.purchaseCommand;
         if (purchaseCommand == null) {
-          purchaseCommand = Command.DEFAULT_INSTANCE;
+          purchaseCommand = Command.defaultInstance;
         }
         if (purchaseCommand == null) {
           throw new NullPointerException("Null purchaseCommand");

@@ -9,7 +9,7 @@ import com.google.android.libraries.jni.UnsafeMemory;
 import libcore.io.Memory;
 
 // Message
-public class RichItem extends AbstractMessage implements HasRecord {
+public class RichItem extends UpbBaseMessage implements HasRecord {
     /**
      * Cached wrappers and the decoded title; once a wrapper is set, its has-check returns true
      * without reading native memory.
@@ -25,9 +25,9 @@ public class RichItem extends AbstractMessage implements HasRecord {
 
     @Override
     public final int getId() {
-        // Offset 12 when is64Bit, else 36; in the 32-bit layout 36 lies between the slots at 32
+        // Offset 12 when debug, else 36; in the 32-bit layout 36 lies between the slots at 32
         // and 40.
-        int i = is64Bit ? 12 : 36;
+        int i = debug ? 12 : 36;
         return Memory.peekInt(i + this.address, false);
     }
 
@@ -112,7 +112,7 @@ public class RichItem extends AbstractMessage implements HasRecord {
             if ((Memory.peekByte(this.address + 9) & 1) != 0) {
                 // Slots, 64-bit then 32-bit: first 32/12, second 40/16, third 48/20, fourth 56/24,
                 // sixth 72/32, fifth 80/40.
-                int offset = RichItem.is64Bit ? 80 : 40;
+                int offset = RichItem.debug ? 80 : 40;
                 UpbMiniTable table = BlockMiniTable.table;
                 // The sub-message pointer is 8 or 4 bytes wide depending on the platform
                 long peeked = UnsafeMemory.c ? Memory.peekLong(offset + this.address, false) : Memory.peekInt(offset + this.address, false);
@@ -130,7 +130,7 @@ public class RichItem extends AbstractMessage implements HasRecord {
         IndexedMessage view = third;
         if (view == null) {
             if ((Memory.peekByte(this.address + 8) & 8) != 0) {
-                int offset = RichItem.is64Bit ? 48 : 20;
+                int offset = RichItem.debug ? 48 : 20;
                 UpbMiniTable table = BlockMiniTable.table;
                 long peeked = UnsafeMemory.c ? Memory.peekLong(this.address + offset, false) : Memory.peekInt(this.address + offset, false);
                 UpbArena arena = message.c;
@@ -147,7 +147,7 @@ public class RichItem extends AbstractMessage implements HasRecord {
         BlockView fourth1 = fourth;
         if (fourth1 == null) {
             if ((Memory.peekByte(this.address + 8) & 0x10) != 0) {
-                int offset = RichItem.is64Bit ? 56 : 24;
+                int offset = RichItem.debug ? 56 : 24;
                 UpbMiniTable table = BlockMiniTable.table;
                 long peeked = UnsafeMemory.c ? Memory.peekLong(this.address + offset, false) : Memory.peekInt(this.address + offset, false);
                 UpbArena arena = message.c;
@@ -164,7 +164,7 @@ public class RichItem extends AbstractMessage implements HasRecord {
         TaggedValue fi = first;
         if (fi == null) {
             if ((Memory.peekByte(this.address + 8) & 1) != 0) {
-                int offset = RichItem.is64Bit ? 32 : 12;
+                int offset = RichItem.debug ? 32 : 12;
                 UpbMiniTable table = TaggedTable.taggedTable;
                 long peeked = UnsafeMemory.c ? Memory.peekLong(this.address + offset, false) : Memory.peekInt(this.address + offset, false);
                 UpbArena arena = message.c;
@@ -181,7 +181,7 @@ public class RichItem extends AbstractMessage implements HasRecord {
         TaggedItem second1 = second;
         if (second1 == null) {
             if ((Memory.peekByte(this.address + 8) & 2) != 0) {
-                int offset = RichItem.is64Bit ? 40 : 16;
+                int offset = RichItem.debug ? 40 : 16;
                 UpbMiniTable table = TaggedTable.taggedTable;
                 long peeked = UnsafeMemory.c ? Memory.peekLong(this.address + offset, false) : Memory.peekInt(this.address + offset, false);
                 UpbArena arena = message.c;
@@ -198,7 +198,7 @@ public class RichItem extends AbstractMessage implements HasRecord {
         ExtraBase sixth1 = sixth;
         if (sixth1 == null) {
             if ((Memory.peekByte(this.address + 8) & 0x40) != 0) {
-                int offset = RichItem.is64Bit ? 72 : 32;
+                int offset = RichItem.debug ? 72 : 32;
                 // The only slot here decoded with ExtraTable's table; it is wrapped as ExtraItem2.
                 UpbMiniTable table = ExtraTable.extraTable;
                 long peeked = UnsafeMemory.c ? Memory.peekLong(this.address + offset, false) : Memory.peekInt(this.address + offset, false);

@@ -31,7 +31,7 @@ public class RootRecord extends UpbBaseMessage implements PathValue {
     }
 
     @Override
-    protected final void clearCachedFields() {
+    protected final void prepareForSerialization() {
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import j$.lang.Iterable$_EL;
 
 import java.util.UUID;
@@ -39,13 +40,13 @@ public final class RootTrace extends AbstractTrace implements Trace {
     // asks the registry whether to sample it.
     if (ErrorPolicyHolder.samplingMode != ErrorPolicy2.DISABLED) {
       TraceException cause = new TraceException();
-      bajy listeners = (bajy) TraceRegistry.listenersSupplier.get();
+      ImmutableSet listeners = (ImmutableSet) TraceRegistry.listenersSupplier.get();
       if (!listeners.isEmpty()) {
         Iterable$_EL.forEach(listeners, new ListenerConsumer());
       }
       created = new RootTrace(nextId, cause, TraceRegistry.shouldReport(cause), traceState);
     } else {
-      bajy listeners = (bajy) TraceRegistry.listenersSupplier.get();
+      ImmutableSet listeners = (ImmutableSet) TraceRegistry.listenersSupplier.get();
       if (!listeners.isEmpty()) {
         Iterable$_EL.forEach(listeners, new ListenerConsumer());
       }
@@ -58,7 +59,7 @@ public final class RootTrace extends AbstractTrace implements Trace {
 
   @Override
   public TraceSpan startChild(
-      String name, SpanExtras tags, boolean isSynchronousChild, TraceState traceState) {
+      String name, TraceContext2 tags, boolean isSynchronousChild, TraceState traceState) {
     // Only synchronous children pass the registry check. The child records exactly when it is
     // synchronous.
     if (isSynchronousChild) {
@@ -83,7 +84,7 @@ public final class RootTrace extends AbstractTrace implements Trace {
   }
 
   @Override
-  public SpanExtras getSpanContext() {
+  public TraceContext2 getSpanContext() {
     return MutableTraceContext.EMPTY;
   }
 
@@ -93,7 +94,7 @@ public final class RootTrace extends AbstractTrace implements Trace {
   }
 
   @Override
-  public SpanExtras getContext() {
+  public TraceContext2 getContext() {
     throw null;
   }
 
@@ -107,7 +108,7 @@ public final class RootTrace extends AbstractTrace implements Trace {
   public void setStatus(int status) {}
 
   @Override
-  public TraceSpan newChild(String name, int taskId, SpanExtras tags, TraceState traceState) {
+  public TraceSpan newChild(String name, int taskId, TraceContext2 tags, TraceState traceState) {
     // newChild always produces a recording child, whatever the arguments.
     TraceRegistry.verify(true);
     TraceRegistry.verify(true);

@@ -68,7 +68,7 @@ public final class RoundedRectPaintUnit implements PaintUnit
     private static float[] cachedInnerRadii;
     
     @Override
-    public final void bindState(final Supplier supplier, final PaintConfig paintConfig) {}
+    public final void bindState(final Supplier supplier, final StateSource paintConfig) {}
     
     @Override
     public final void close() {}

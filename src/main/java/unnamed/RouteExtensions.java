@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class RouteExtensions {
 
@@ -11,7 +12,7 @@ public final class RouteExtensions {
 	}
 
 	static {
-		// Registers Route2 as a singular message extension of Element, number 314979801.
-		extension = GeneratedMessageLite.newSingularGeneratedExtension(Element.DEFAULT_INSTANCE, Route2.DEFAULT_INSTANCE, Route2.DEFAULT_INSTANCE, null, 314979801, FieldType.MESSAGE, Route2.class);
+		// Registers Route2 as a singular message extension of RendererMessage, number 314979801.
+		extension = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, Route2.DEFAULT_INSTANCE, Route2.DEFAULT_INSTANCE, null, 314979801, FieldType.MESSAGE, Route2.class);
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import android.util.Pair;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -25,7 +26,7 @@ public final class RouteFutureUnwrapper implements Function {
         try {
             // Never waits. A future that is not yet done throws IllegalStateException.
             if (!listenableFuture.isDone()) {
-                throw new IllegalStateException(Messages.format("Future was expected to be done: %s", listenableFuture));
+                throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", listenableFuture));
             }
             return (Pair) FutureValues.getDone(listenableFuture);
         }

@@ -20,7 +20,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * set before onCreateView, onStart or onStop run, or they throw NullPointerException.
  */
 public final class RouteSelectFragment extends BaseFragment {
-    RouteSelectController controller;
+    DevicePickerController controller;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -34,13 +34,13 @@ public final class RouteSelectFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle savedInstanceState) {
-        RouteSelectController controller = this.controller;
+        DevicePickerController controller = this.controller;
         View view = paramLayoutInflater.inflate(R.layout.mdx_route_selector, paramViewGroup, false);
         controller.context = view.getContext();
         // Anything posted through controller.handler runs on the main thread.
         controller.handler = new Handler(Looper.getMainLooper());
         controller.eventLogger = controller.veLogger;
-        CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
         bdhp extension = CommandExtensions.extension;
         CommandExtensionValue defaultValue = CommandExtensionValue.defaultValue;
         // checkIsLite and the containing-type test below reject an extension declared for another
@@ -95,7 +95,7 @@ public final class RouteSelectFragment extends BaseFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        RouteSelectController controller = this.controller;
+        DevicePickerController controller = this.controller;
         controller.sessionController.start();
         // The receiver is created once and reused, so each start registers the same instance that
         // onStop unregisters.
@@ -115,7 +115,7 @@ public final class RouteSelectFragment extends BaseFragment {
     @Override
     public final void onStop() {
         super.onStop();
-        RouteSelectController controller = this.controller;
+        DevicePickerController controller = this.controller;
         // Teardown runs in the reverse order of onStart: receiver, router callback, then the
         // session.
         controller.context.unregisterReceiver(controller.networkReceiver);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 final class RuleModeVerifier
-        implements bdhx {
-    static final bdhx INSTANCE;
+        implements EnumVerifier {
+    static final EnumVerifier INSTANCE;
 
     public RuleModeVerifier() {
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * setup runs synchronously inside createActions, while task runs through a completion chain.
  */
@@ -18,7 +20,7 @@ public final class RunnableAction implements ActionSource {
     }
 
     @Override
-    public final ComponentList createActions(PlayerStateStreams playerStateStreams) {
+    public final ImmutableList createActions(PlayerStateStreams playerStateStreams) {
         // setup runs on every call, before the task chain is subscribed.
         this.setup.run();
         Disposable fromRunnable = RunnableCompletables.fromRunnable(this.task);
@@ -32,6 +34,6 @@ public final class RunnableAction implements ActionSource {
             }
             i++;
         }
-        return new ComponentArray(objArr, 1);
+        return ImmutableList.copyOf(objArr);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.net.Uri;
 import android.webkit.PermissionRequest;
 
@@ -23,7 +24,7 @@ final class SafePermissionRequest extends android.webkit.PermissionRequest {
    * when calls race across threads.
    */
   private final AtomicBoolean grantedOnce = new AtomicBoolean(false);
-  private final bajy allowlist;
+  private final ImmutableSet allowlist;
 
   /**
    * @param delegate The original PermissionRequest to wrap.
@@ -31,7 +32,7 @@ final class SafePermissionRequest extends android.webkit.PermissionRequest {
    */
   public SafePermissionRequest(PermissionRequest delegate, Set<String> allowlist) {
     this.delegate = delegate;
-    this.allowlist = bajy.j(allowlist);
+    this.allowlist = ImmutableSet.copyOf(allowlist);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class SamplingConfig extends SamplingConfigBase {
   /**
    * Mutable holder of sampling settings; dynamicValue starts absent rather than null.
@@ -8,5 +10,5 @@ public final class SamplingConfig extends SamplingConfigBase {
   public float ratio;
   public byte flags;
   public int state;
-  public Optional dynamicValue = Absent.INSTANCE;
+  public Optional dynamicValue = Optional.absent();
 }

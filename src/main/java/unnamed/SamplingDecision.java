@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Sampling settings exposed as a StatsProvider; there is no state to clear, so onReset does
  * nothing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -39,7 +40,7 @@ public final class SaveToPlaylistListEntityModel
     }
 
     @Override
-    public final bajy getMetadata() {
+    public final ImmutableSet getMetadata() {
         return new bajw().e();
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ScheduleConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
   // Field names are looked up through the message info strings below.
   private int b;
-  private FormattedText c;
+  private TextContent c;
   private TimeRange d;
   private TimeRange e;
   private TimeRange f;
@@ -42,7 +43,7 @@ public final class ScheduleConfig extends GeneratedMessageLite implements Messag
   private ScheduleConfig() {
     emptyProtobufList();
     emptyProtobufList();
-    ByteSequence payload = ByteSequence.EMPTY;
+    ByteString payload = ByteString.EMPTY;
   }
 
 

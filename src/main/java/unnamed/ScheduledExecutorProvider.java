@@ -18,8 +18,8 @@ public final class ScheduledExecutorProvider implements Provider2 {
   @Override
   public final Object get() {
     DispatcherFactoryProvider factory = (DispatcherFactoryProvider) this.dataProvider;
-    Optional flagsProvider = (Optional) ((bugq) factory.flagsProvider).b;
-    Optional propertiesProvider = (Optional) ((bugq) factory.legacyFlagProvider).b;
+    Optional flagsProvider = (Optional) ((OptionalHolder2) factory.flagsProvider).value;
+    Optional propertiesProvider = (Optional) ((OptionalHolder2) factory.legacyFlagProvider).value;
     CoroutineDispatcherFactory dispatcherFactory = new CoroutineDispatcherFactory(flagsProvider, propertiesProvider);
     bbig scheduler = (bbig) this.schedulerProvider.get();
     // A null scheduler throws NullPointerException here, before the factory sees it.

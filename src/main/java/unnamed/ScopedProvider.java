@@ -54,7 +54,7 @@ public final class ScopedProvider implements InjectProvider, Lazy {
             // A recursive get inside factory.get can store a value first. A different result then
             // throws, and the same result is accepted.
             if (current != uninitialized && current != result) {
-                throw new IllegalStateException(MessageText.build(result, current,
+                throw new IllegalStateException(StringConcat.concatTwoObjects(result, current,
                         "Scoped provider was invoked recursively returning different results: ", " & ",
                         ". This is likely due to a circular dependency."));
             } else {

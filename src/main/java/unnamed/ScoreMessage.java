@@ -10,8 +10,8 @@ public final class ScoreMessage extends GeneratedMessageLite implements MessageL
    // Field names are bound through the message info string, so they keep their short names.
    public int b;
    public int c;
-   public FormattedText d;
-   public HostMessage e;
+   public TextContent d;
+   public RendererMessage e;
    public Command g;
    private byte memoizedIsInitialized = 2;
    public ByteString f = ByteString.EMPTY;

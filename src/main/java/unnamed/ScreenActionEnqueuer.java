@@ -8,17 +8,17 @@ import java.util.function.Consumer;
  * Runs one action against the resolved current screen.
  */
 public final class ScreenActionEnqueuer implements Runnable {
-    public final DefaultInteractionLogger logger;
+    public final InteractionLoggerImpl logger;
     public final Consumer action;
 
-    public ScreenActionEnqueuer(DefaultInteractionLogger logger, Consumer consumer) {
+    public ScreenActionEnqueuer(InteractionLoggerImpl logger, Consumer consumer) {
         this.logger = logger;
         this.action = consumer;
     }
 
     @Override
     public final void run() {
-        DefaultInteractionLogger logger = this.logger;
+        InteractionLoggerImpl logger = this.logger;
         final InteractionLoggingScreen interactionLoggingScreen = (InteractionLoggingScreen) logger.currentScreen.orElse(null);
         Consumer consumer = this.action;
         // Hold the action back until a screen is available

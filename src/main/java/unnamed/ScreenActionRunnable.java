@@ -31,7 +31,7 @@ public final class ScreenActionRunnable implements Runnable {
             InteractionLoggingScreen resolvedScreen = logger.resolveScreen(screen);
             adapter.action.accept(resolvedScreen, adapter.clientData);
         } else {
-            ((LogSiteApi) ((LogSiteApi) PrimesLoggerHolder.singletonLogger.atSevere()).withLogSite("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "executeScreenLogAction", 522, "DefaultInteractionLogger.java")).log("Screen is null in executeScreenLogAction");
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atSevere()).withLogSite("com/google/android/libraries/youtube/logging/interaction/DefaultInteractionLogger", "executeScreenLogAction", 522, "DefaultInteractionLogger.java")).log("Screen is null in executeScreenLogAction");
         }
     }
 }

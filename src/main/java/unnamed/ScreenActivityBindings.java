@@ -244,7 +244,7 @@ public final class ScreenActivityBindings extends BaseComponent {
         this.fieldBinder = fieldBinder;
         ControllerFactoryImpl objectCreator = new ControllerFactoryImpl(fieldBinder);
 
-        bugq observerBinding = new bugq(objectCreator);
+        OptionalHolder2 observerBinding = new OptionalHolder2(objectCreator);
         this.observerBinding = observerBinding;
         Provider2 emptySet = bugw.a;
         // The list holds exactly one element, observerBinding; the second argument to bugw is

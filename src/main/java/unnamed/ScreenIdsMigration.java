@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -32,7 +33,7 @@ public final class ScreenIdsMigration
       SharedPreferences prefs = migrationParams.prefs;
       if (prefs.contains(SCREEN_IDS)) {
         if (!(allowedKeys == null || allowedKeys.contains(SCREEN_IDS))) {
-          throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", SCREEN_IDS));
+          throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", SCREEN_IDS));
         }
         // String.split keeps empty middle items and drops trailing ones, so "s1,,s3" gives ["s1",
         // "", "s3"]. The empty id is skipped below.
@@ -92,14 +93,14 @@ public final class ScreenIdsMigration
               }
             }
           } else {
-            throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", DEVICE_IDS));
+            throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", DEVICE_IDS));
           }
         } else {
-          throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", SCREEN_NAMES));
+          throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", SCREEN_NAMES));
         }
       }
     } else {
-      throw new IllegalArgumentException(Messages.format("Can't access key outside migration: %s", SCREEN_IDS));
+      throw new IllegalArgumentException(Strings.lenientFormat("Can't access key outside migration: %s", SCREEN_IDS));
     }
     return (ScreenIds) builder.build();
   }

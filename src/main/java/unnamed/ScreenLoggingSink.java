@@ -83,7 +83,7 @@ public final class ScreenLoggingSink implements MessageSink {
      */
     public final void logInteraction(VisualElementRef element, Command command, boolean replayPending) {
         // A null command starts from the default Command.
-        CommandBuilder commandBuilder = (CommandBuilder) (command == null ? Command.DEFAULT_INSTANCE : command).toBuilder();
+        CommandBuilder commandBuilder = (CommandBuilder) (command == null ? Command.defaultInstance : command).toBuilder();
         ScreenState2 screenState2 = screenState;
         commandBuilder.getClass();
         GeneratedExtension extension = ElementsLoggingExtensions.elementsLogging;

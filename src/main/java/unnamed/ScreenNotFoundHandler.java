@@ -31,8 +31,8 @@ public final class ScreenNotFoundHandler {
             launchFailureReason = LaunchFailureReason.LAUNCH_FAIL_DEVICE_BUSY;
         }
         LogTag logTag = LogTags.TAG;
-        DialDevice dialDevice = session.dialDevice;
-        ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atWarning().with(logTag, "MDX.Dial"))
+        DialScreen dialDevice = session.dialDevice;
+        ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning().with(logTag, "MDX.Dial"))
                 .withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSession$1",
                 "onScreenNotFound", 560, "DialSession.java"))
                 .log("Could not find cloud screen corresponding to DIAL device %s, %s", dialDevice, launchFailureReason);

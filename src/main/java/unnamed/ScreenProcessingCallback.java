@@ -35,7 +35,7 @@ final class ScreenProcessingCallback extends BaseCallbackErrorHandler {
         // Only screens with no cached details are fetched.
         List found = new ArrayList();
         for (CloudScreen initial : (List<CloudScreen>)list) {
-            ScreenId screenId = initial.cloudScreenInfo.screenId;
+            ScreenIdentity screenId = initial.cloudScreenInfo.screenId;
             if (!this.dependencies.itemCache.containsKey(screenId)) {
                 found.add(screenId);
             }
@@ -60,7 +60,7 @@ final class ScreenProcessingCallback extends BaseCallbackErrorHandler {
         List finalResult = new ArrayList();
         for (CloudScreen screen : (List<CloudScreen>)list) {
             CloudScreenInfo info = screen.cloudScreenInfo;
-            ScreenId itemId = info.screenId;
+            ScreenIdentity itemId = info.screenId;
 
             ScreenDetails item = (ScreenDetails)this.dependencies.itemCache.get(itemId);
 

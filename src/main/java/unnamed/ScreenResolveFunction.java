@@ -11,9 +11,9 @@ import java.util.function.Function;
  * InteractionLoggingScreen, or the cast throws.
  */
 public final class ScreenResolveFunction implements Function {
-    public final DefaultInteractionLogger logger;
+    public final InteractionLoggerImpl logger;
 
-    public ScreenResolveFunction(DefaultInteractionLogger logger) {
+    public ScreenResolveFunction(InteractionLoggerImpl logger) {
         this.logger = logger;
     }
 

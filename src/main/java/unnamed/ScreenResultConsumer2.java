@@ -31,7 +31,7 @@ public final class ScreenResultConsumer2 implements ResultConsumer {
             if (step != null && (step.bitField0 & 0x100) != 0) {
                 command = step.command;
                 if (command == null) {
-                    command = Command.DEFAULT_INSTANCE;
+                    command = Command.defaultInstance;
                 }
             }
             callback.onResult(command);

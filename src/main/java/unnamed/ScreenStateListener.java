@@ -15,7 +15,7 @@ public final class ScreenStateListener extends EventListenerBase {
      * which stage is recorded.
      */
     @Override
-    public final void handleEvent(VideoStageChangedEvent event) {
+    public final void onVideoStageChanged(VideoStageChangedEvent event) {
         if (event.stage.ordinal() == 2) {
             String videoId = event.videoCpn;
             // lastAction is written under lock, so readers should hold the same lock.

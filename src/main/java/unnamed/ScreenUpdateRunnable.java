@@ -9,10 +9,10 @@ import j$.util.Optional;
  * queue or drop.
  */
 public final class ScreenUpdateRunnable implements Runnable {
-    public final DefaultInteractionLogger logger;
+    public final InteractionLoggerImpl logger;
     public final InteractionLoggingScreen screen;
 
-    public ScreenUpdateRunnable(DefaultInteractionLogger logger, InteractionLoggingScreen interactionLoggingScreen) {
+    public ScreenUpdateRunnable(InteractionLoggerImpl logger, InteractionLoggingScreen interactionLoggingScreen) {
         this.logger = logger;
         this.screen = interactionLoggingScreen;
     }

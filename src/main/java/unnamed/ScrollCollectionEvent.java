@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ScrollCollectionEvent {
-    public final CollectionKey collectionId;
+    public final UnpluggedCollectionId collectionId;
     public final Integer destinationContentOffsetX;
     public final Integer destinationContentOffsetY;
 
     /**
      * collectionId must not be null because hashCode dereferences it. Either offset may be null.
      */
-    public ScrollCollectionEvent(CollectionKey collectionId, Integer destinationContentOffsetX, Integer destinationContentOffsetY) {
+    public ScrollCollectionEvent(UnpluggedCollectionId collectionId, Integer destinationContentOffsetX, Integer destinationContentOffsetY) {
         this.collectionId = collectionId;
         this.destinationContentOffsetX = destinationContentOffsetX;
         this.destinationContentOffsetY = destinationContentOffsetY;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 public final class ScrollStateReducer implements bvlt {
   @Override
   public final Object a(Object obj, Object obj2) {
     ScrollState scrollState = (ScrollState) obj;
     ScrollState scrollState2 = (ScrollState) obj2;
-    bajy beforeAnchorStates = AnchorResolver.BEFORE_ANCHOR_STATES;
+    ImmutableSet beforeAnchorStates = AnchorResolver.BEFORE_ANCHOR_STATES;
     if (scrollState2.isUserScrolling) {
       return new ScrollState(scrollState2.activeItemIndex, true, ScrollTrigger.USER_SCROLLING);
     }

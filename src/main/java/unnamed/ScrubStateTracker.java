@@ -8,10 +8,10 @@ import java.util.Set;
  * Notify scrub state listeners when scrub events occur.
  *
  * <p>While scrubbing, the seek bar in {@code seekBarRef} keeps its parent from intercepting touch
- * events; add a {@link ScrubListener} via {@code listeners} to respond to scrub events.</p>
+ * events; add a {@link TimeBarListener} via {@code listeners} to respond to scrub events.</p>
  */
 public final class ScrubStateTracker {
-    public final Set<ScrubListener> listeners = new HashSet<>();
+    public final Set<TimeBarListener> listeners = new HashSet<>();
     public boolean isScrubbing = false;
     public SeekBarHolder seekBarRef;
 
@@ -23,7 +23,7 @@ public final class ScrubStateTracker {
                 this.isScrubbing = isScrubbing;
                 SeekBarHolder ref = seekBarRef;
                 if (ref != null) {
-                    ScrubSeekBar seekBar = ref.seekBar;
+                    ScrubbableView seekBar = ref.seekBar;
                     if (seekBar.getParent() != null) {
                         // Stops a scrolling parent from taking over the drag while scrubbing.
                         seekBar.getParent().requestDisallowInterceptTouchEvent(isScrubbing);
@@ -32,7 +32,7 @@ public final class ScrubStateTracker {
                 }
             }
             // Listeners hear every accepted update, even without a transition, in no set order.
-            Iterator<ScrubListener> it = this.listeners.iterator();
+            Iterator<TimeBarListener> it = this.listeners.iterator();
             while (it.hasNext()) {
                 it.next().onPositionChanged(scrubState, scrubStartTime);
             }

@@ -178,7 +178,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 				try {
 					final byte[] byteArray = bundle.getByteArray("search_navigation_endpoint");
 					final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-					this.restoredEndpoint = (Command) GeneratedMessageLite.parseFrom(Command.DEFAULT_INSTANCE, byteArray, generatedRegistry);
+					this.restoredEndpoint = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, byteArray, generatedRegistry);
 				}
 				catch (InvalidProtocolBufferException ex) {
 					LogHelper.logWithCause(SearchFragment.logger4.e(), "Failed to parse search endpoint.", "com/google/android/apps/youtube/unplugged/features/search/SearchFragment", "setData", '\u024f', "SearchFragment.java", ex);
@@ -316,7 +316,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
                 try {
                     final byte[] byteArray = this.getArguments().getByteArray("search_navigation_endpoint");
                     final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    this.navigationEndpoint2 = (Command) GeneratedMessageLite.parseFrom(Command.DEFAULT_INSTANCE, byteArray, generatedRegistry);
+                    this.navigationEndpoint2 = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, byteArray, generatedRegistry);
                 }
                 catch (InvalidProtocolBufferException ex) {
                     LogHelper.logWithCause(SearchFragment.logger4.d(), "Failed to parse SEARCH_NAVIGATION_ENDPOINT.", "com/google/android/apps/youtube/unplugged/features/search/SearchFragment", "onCreate", '\u017c', "SearchFragment.java", ex);
@@ -326,7 +326,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
                 try {
                     final byte[] byteArray = this.getArguments().getByteArray("navigation_endpoint_bytes");
                     final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    this.navigationEndpoint2 = (Command) GeneratedMessageLite.parseFrom(Command.DEFAULT_INSTANCE, byteArray, generatedRegistry);
+                    this.navigationEndpoint2 = (Command) GeneratedMessageLite.parseFrom(Command.defaultInstance, byteArray, generatedRegistry);
                 }
                 catch (InvalidProtocolBufferException ex2) {
                     LogHelper.logWithCause(SearchFragment.logger4.d(), "Failed to parse NAVIGATION_ENDPOINT_BYTES.", "com/google/android/apps/youtube/unplugged/features/search/SearchFragment", "onCreate", '\u0185', "SearchFragment.java", ex2);
@@ -1643,7 +1643,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 	 * nonce to decide whether to log navigation.
 	 */
 	private Command buildSearchEndpoint() {
-		final CommandBuilder commandBuilder = (CommandBuilder)Command.DEFAULT_INSTANCE.createBuilder();
+		final CommandBuilder commandBuilder = (CommandBuilder)Command.defaultInstance.createBuilder();
 		final ElementsLoggingBuilder elementsLoggingBuilder = (ElementsLoggingBuilder)ElementsLogging.DEFAULT_INSTANCE.createBuilder();
 		final String f = this.getEventLogger().getScreenNonce();
 		elementsLoggingBuilder.copyOnWrite();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.net.CacheKeyBuilder;
@@ -190,7 +191,7 @@ public final class SearchRequest extends InnerTubeRequestSettings {
     public final void refreshIfNeeded() {
         // Page types in STREAMING_PAGE_TYPES skip refresh. Every other type reruns the query with
         // the current continuation token.
-        bajy streamingPageTypes = SearchService.STREAMING_PAGE_TYPES;
+        ImmutableSet streamingPageTypes = SearchService.STREAMING_PAGE_TYPES;
         if (!streamingPageTypes.contains(this.pageType)) {
             this.refresh(this.query, this.continuationToken);
         }

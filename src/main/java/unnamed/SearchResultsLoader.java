@@ -307,7 +307,7 @@ public final class SearchResultsLoader extends BaseEndpointHandler {
             }
         }
 
-        RequestHandle handle = this.repository.makeContinuationRequest(request);
+        RequestResult handle = this.repository.makeContinuationRequest(request);
         bvkf source = ((RequestResponse) handle).loader;
         SubscriptionResultConsumer onSubscribe = new SubscriptionResultConsumer(this, handle);
         Action5 emptyAction = bvnb.c;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+import com.google.common.base.Strings;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.service.ServiceListener;
@@ -13,11 +15,11 @@ import java.util.concurrent.Executor;
  * experiment flag.
  */
 public final class SearchService extends RequestBinding implements RequestSender2 {
-    public static final bajy STREAMING_PAGE_TYPES;
+    public static final ImmutableSet STREAMING_PAGE_TYPES;
 
     static {
         // The page types for which SearchRequest.refreshIfNeeded does not refresh.
-        STREAMING_PAGE_TYPES = bajy.i(2, SearchPageType.SEARCH_PAGE_TYPE_AI_SEARCH, SearchPageType.SEARCH_PAGE_TYPE_LANDING);
+        STREAMING_PAGE_TYPES = ImmutableSet.of(SearchPageType.SEARCH_PAGE_TYPE_AI_SEARCH, SearchPageType.SEARCH_PAGE_TYPE_LANDING);
     }
     private final IdentityProvider identityProvider;
     private final String endpoint;
@@ -77,7 +79,7 @@ public final class SearchService extends RequestBinding implements RequestSender
                 if (expFlag == null) expFlag = null;
                 if (expFlag != null && expFlag.valueCase == 1 && (Boolean) expFlag.value) {
                     throw new IllegalArgumentException(
-                            Messages.format("Streaming search requests (%s) must use getSearchStreaming(), not unary SearchService methods.", "streaming_search"));
+                            Strings.lenientFormat("Streaming search requests (%s) must use getSearchStreaming(), not unary SearchService methods.", "streaming_search"));
                 }
             }
         }

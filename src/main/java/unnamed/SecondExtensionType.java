@@ -15,7 +15,7 @@ public final class SecondExtensionType extends ExtensionField {
     }
 
     @Override
-    public final ProtoMessage parse(UpbMessage m) {
+    public final ExtensionMessage7 parse(UpbMessage m) {
         // Null means the extension is absent. The shared empty MultiFieldPart is returned, never
         // null.
         if (m == null) {

@@ -9,10 +9,10 @@ import com.google.protobuf.ByteString;
 public final class Section4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final Section4 defaultInstance;
 	private int b;
-	private FormattedText c;
+	private TextContent c;
 	private Command d;
 	private PageItem e;
-	private FormattedText f;
+	private TextContent f;
 	private EmptyFlagsMessage g;
 
 	private Section4() {

@@ -14,12 +14,12 @@ public final class SectionConfigMessage extends GeneratedMessageLite implements 
    public SectionItemProto f;
    public ScoreEntry h;
    public ContentBlock j;
-   public FormattedText l;
-   public FormattedText m;
+   public TextContent l;
+   public TextContent m;
    public ScoreEntry n;
    public Command o;
-   private FormattedText q;
-   private FormattedText r;
+   private TextContent q;
+   private TextContent r;
    private ScoreEntry s;
    private Insets3 t;
    private Insets3 u;

@@ -8,7 +8,7 @@ public final class SectionControllerBinder implements ItemBoundListener {
     }
 
     @Override
-    public final void onItemBound(ItemState2 state, SectionAdapter holder, int position) {
+    public final void onItemBound(ItemState2 state, ItemSource holder, int position) {
         // Every bound item receives this one controller under the sectionController key.
         state.values.put("sectionController", this.controller);
     }

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.ViewParent;
 
-public final class SectionHolder extends TouchInterceptor {
+public final class SectionHolder extends RecyclerView.SimpleOnItemTouchListener {
   // Whether the parent hierarchy has been checked yet.
   private boolean checkedForNestedScrolling = false;
   // Whether an ancestor RecyclerView scrolls vertically.

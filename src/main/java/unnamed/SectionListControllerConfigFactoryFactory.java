@@ -38,7 +38,7 @@ public final class SectionListControllerConfigFactoryFactory implements Provider
         OptionalBindingProvider errorReporterBinding = (OptionalBindingProvider) this.errorReporterProvider;
         // The error reporter is resolved through the optional binding, with the delegate's get
         // passed as a method reference.
-        ErrorReporter errorReporter = (ErrorReporter) ((Optional) ((bugq) errorReporterBinding.optionalProvider).b).e(errorReporterBinding.delegate::get);
+        ErrorReporter errorReporter = (ErrorReporter) ((Optional) ((OptionalHolder2) errorReporterBinding.optionalProvider).value).e(errorReporterBinding.delegate::get);
         HotConfigSupplier hotConfigSupplier = (HotConfigSupplier) this.hotConfigSupplierProvider.get();
         InjectProvider bootstrapStoreDelegate = ((DelegatingProvider) this.bootstrapStoreProvider).delegate;
         if (bootstrapStoreDelegate != null) {

@@ -68,9 +68,9 @@ public final class SectionRenderer {
     if (this.title == null) {
       SectionConfig cfg = this.sectionConfig;
       if (cfg != null && (cfg.bitField0 & 16) != 0) {
-        FormattedText t = cfg.title;
+        TextContent t = cfg.title;
         if (t == null) {
-          t = FormattedText.DEFAULT_INSTANCE;
+          t = TextContent.DEFAULT_INSTANCE;
         }
         this.title = TextFormatter.buildSpanned(t, null, null, null);
       }

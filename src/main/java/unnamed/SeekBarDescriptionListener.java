@@ -34,9 +34,9 @@ final class SeekBarDescriptionListener implements SeekBar.OnSeekBarChangeListene
 
         // The visible title and subtitle ignore presence bits. An unset field shows the default
         // instance's text.
-        FormattedText pageTitle = currentPage.title;
+        TextContent pageTitle = currentPage.title;
         if (pageTitle == null) {
-            pageTitle = FormattedText.DEFAULT_INSTANCE;
+            pageTitle = TextContent.DEFAULT_INSTANCE;
         }
 
         Spanned styledString = TextFormatter.buildSpanned(pageTitle, null, null, null);
@@ -51,7 +51,7 @@ final class SeekBarDescriptionListener implements SeekBar.OnSeekBarChangeListene
 
         pageTitle = currentPage.subtitle;
         if (pageTitle == null) {
-            pageTitle = FormattedText.DEFAULT_INSTANCE;
+            pageTitle = TextContent.DEFAULT_INSTANCE;
         }
 
         styledString = TextFormatter.buildSpanned(pageTitle, null, null, null);
@@ -72,11 +72,11 @@ final class SeekBarDescriptionListener implements SeekBar.OnSeekBarChangeListene
                 }
                 selectionDescription = contentDescription.label;
             } else {
-                FormattedText subtitleValue = null;
+                TextContent subtitleValue = null;
                 if ((flags & 2) != 0) {
                     subtitleValue = currentPage.subtitle;
                     if (subtitleValue == null) {
-                        subtitleValue = FormattedText.DEFAULT_INSTANCE;
+                        subtitleValue = TextContent.DEFAULT_INSTANCE;
                     }
                 }
                 Spanned formattedSubtitle = TextFormatter.buildSpanned(subtitleValue, null, null, null);
@@ -85,7 +85,7 @@ final class SeekBarDescriptionListener implements SeekBar.OnSeekBarChangeListene
                 if ((currentPage.presenceBits & 1) != 0) {
                     subtitleValue = currentPage.title;
                     if (subtitleValue == null) {
-                        subtitleValue = FormattedText.DEFAULT_INSTANCE;
+                        subtitleValue = TextContent.DEFAULT_INSTANCE;
                     }
                 }
                 Spanned formattedTitle = TextFormatter.buildSpanned(subtitleValue, null, null, null);

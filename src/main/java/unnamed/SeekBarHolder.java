@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SeekBarHolder {
-    public final ScrubSeekBar seekBar;
+    public final ScrubbableView seekBar;
 
-    public SeekBarHolder(ScrubSeekBar seekBar) {
+    public SeekBarHolder(ScrubbableView seekBar) {
         // ScrubStateTracker reads this seek bar when scrubbing starts or stops.
         this.seekBar = seekBar;
     }

@@ -102,9 +102,9 @@ public final class SeekOverlay {
             builder.delay = delay;
             Duration fadeDuration = SeekOverlay.fadeDuration;
             // Fade in, hold, fade out.
-            Object[] steps = {AlphaAnimationStep.create(0.0F, 1.0F, fadeDuration),
-                    AlphaAnimationStep.create(1.0F, 1.0F, SeekOverlay.holdDuration),
-                    AlphaAnimationStep.create(1.0F, 0.0F, fadeDuration)};
+            Object[] steps = {OpacitySpec.create(0.0F, 1.0F, fadeDuration),
+                    OpacitySpec.create(1.0F, 1.0F, SeekOverlay.holdDuration),
+                    OpacitySpec.create(1.0F, 0.0F, fadeDuration)};
             // Every step must be non-null; the message gives the index of the first null one.
             for (int i = 0; i < 3; i++) {
                 if (steps[i] == null) {

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class SeekResetRunnable implements Runnable {
-  public final DoubleTapSeekHandler owner;
+  public final SeekTapHandler owner;
 
-  public SeekResetRunnable(DoubleTapSeekHandler owner) {
+  public SeekResetRunnable(SeekTapHandler owner) {
 
     this.owner = owner;
   }
 
   @Override
   public final void run() {
-    DoubleTapSeekHandler owner = this.owner;
+    SeekTapHandler owner = this.owner;
     owner.seekPending = false;
     TapTracker tracker = owner.tapTracker;
     tracker.tapCount = 0;

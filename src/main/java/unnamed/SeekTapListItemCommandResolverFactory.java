@@ -4,16 +4,16 @@ package unnamed;
  * Builds a fresh resolver, with a new MainActivityController, on every get().
  */
 public final class SeekTapListItemCommandResolverFactory implements Provider2 {
-    private final Supplier seekCalculatorSupplier;
-    private final Supplier playerSeekHelperFactory;
-    private final Supplier mainActivityControllerFactory;
-    private final Supplier configProviderSupplier;
+    private final InjectProvider seekCalculatorSupplier;
+    private final InjectProvider playerSeekHelperFactory;
+    private final InjectProvider mainActivityControllerFactory;
+    private final InjectProvider configProviderSupplier;
 
     public SeekTapListItemCommandResolverFactory(
-            Supplier seekCalculatorSupplier,
-            Supplier playerSeekHelperFactory,
-            Supplier mainActivityControllerFactory,
-            Supplier configProviderSupplier) {
+            InjectProvider seekCalculatorSupplier,
+            InjectProvider playerSeekHelperFactory,
+            InjectProvider mainActivityControllerFactory,
+            InjectProvider configProviderSupplier) {
         this.seekCalculatorSupplier = seekCalculatorSupplier;
         this.playerSeekHelperFactory = playerSeekHelperFactory;
         this.mainActivityControllerFactory = mainActivityControllerFactory;
@@ -24,7 +24,7 @@ public final class SeekTapListItemCommandResolverFactory implements Provider2 {
     public final Object get() {
         SeekDeltaCalculator seekDelta = (SeekDeltaCalculator) seekCalculatorSupplier.get();
             
-        Supplier modeSupplier = ((MainActivityControllerFactory) mainActivityControllerFactory).modeProvider;
+        InjectProvider modeSupplier = ((MainActivityControllerFactory) mainActivityControllerFactory).modeProvider;
         PlayerSeekHelper seekHelper = ((PlayerSeekHelperFactory) playerSeekHelperFactory).get();
             
         // The player mode is read once here. The controller receives the value obtained now, not
@@ -36,7 +36,7 @@ public final class SeekTapListItemCommandResolverFactory implements Provider2 {
             
         // The config supplier is passed unresolved. It is read only when a handled command has its
         // logging bit set.
-        Supplier configSupplier = configProviderSupplier;
+        InjectProvider configSupplier = configProviderSupplier;
         return new SeekTapListItemCommandResolver(
             seekDelta,
             seekHelper,

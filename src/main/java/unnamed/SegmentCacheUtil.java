@@ -703,7 +703,7 @@ public final class SegmentCacheUtil {
         ce.bitField0 |= 1;
         if (errorEventSender.delayedEventsEnabled) {
             EventRequest eventRequest = errorEventSender.createRequest(clientErrorBuilder, LogEventType.CLIENT_ERROR);
-            DelayedEventManager delayedEventManager = eventRequest.request.eventManager;
+            EventSink2 delayedEventManager = eventRequest.request.eventManager;
             // The queued event is stamped with the manager's timeout value.
             eventRequest.timestamp = delayedEventManager.getTimeoutMs();
             delayedEventManager.addEvent(eventRequest);

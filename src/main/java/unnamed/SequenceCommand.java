@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -21,12 +21,12 @@ public final class SequenceCommand extends GeneratedMessageLite implements Messa
 
         COMMAND_EXTENSION =
                 newSingularGeneratedExtension(
-                        CommandOuterClass$Command.getDefaultInstance(),
+                        Command.defaultInstance,
                         DEFAULT_INSTANCE,
                         DEFAULT_INSTANCE,
                         null,
                         290993185,
-                        bdkk.MESSAGE,
+                        WireFormat.FieldType.MESSAGE,
                         SequenceCommand.class);
     }
 

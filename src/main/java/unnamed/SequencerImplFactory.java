@@ -22,12 +22,12 @@ public final class SequencerImplFactory implements Provider2 {
     @Override
     public final Object get() {
         // The handler map is read from the provider's b field and passed to the sequencer as is.
-        Map map = (Map) ((bugq) this.handlersProvider).b;
+        Map map = (Map) ((OptionalHolder2) this.handlersProvider).value;
         // Each call obtains a new prefetch controller, so sequencers never share one through this
         // factory.
         PrefetchController prefetchController = ((PrefetchControllerFactory) this.prefetchControllerFactory).get();
         PlaybackSequenceConfig config = (PlaybackSequenceConfig) this.configProvider.get();
-        Optional options = (Optional) ((bugq) ((SequencerOptionsModule) this.optionsModule).optionalProvider).b;
+        Optional options = (Optional) ((OptionalHolder2) ((SequencerOptionsModule) this.optionsModule).optionalProvider).value;
         SequencerOptions defaultOptions = SequencerOptions.DEFAULT;
         SequencerOptionsBuilder optionsBuilder = new SequencerOptionsBuilder();
         // 32767 sets the low 15 bits. This builder is only used when the options Optional is

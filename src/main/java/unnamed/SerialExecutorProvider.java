@@ -11,7 +11,7 @@ public final class SerialExecutorProvider implements Provider2 {
 
 	@Override
 	public final Object get() {
-		Scheduler scheduler = (Scheduler) this.threadPoolProvider.get();
+		ConcurrencyArbiter scheduler = (ConcurrencyArbiter) this.threadPoolProvider.get();
 		InjectProvider flagsSource = ((DelegatingProvider) flagsProvider).delegate;
 		if (flagsSource == null) {
 			throw new IllegalStateException();

@@ -2,16 +2,18 @@ package unnamed;
 
 import android.os.Looper;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * A {@link CueRange} that has been sent down from Innertube.
  */
-public final class ServerCueRange extends CueSegment {
-  private final FrozenList endCues;
+public final class ServerCueRange extends PlaybackCue {
+  private final ImmutableList endCues;
   private final boolean notifyOnEnd;
-  private final FrozenList startCues;
+  private final ImmutableList startCues;
   final CueRangeRegistrar registrar;
 
   // Tracks if this segment has started processing actions in a server-driven model, to ensure they
@@ -29,8 +31,8 @@ public final class ServerCueRange extends CueSegment {
       boolean notifyOnEnd) {
     super(start, end, isRelativeToContent, tag);
     this.registrar = registrar;
-    this.startCues = FrozenList.copyOf(start1);
-    this.endCues = FrozenList.copyOf(end1);
+    this.startCues = ImmutableList.copyOf(start1);
+    this.endCues = ImmutableList.copyOf(end1);
     this.notifyOnEnd = notifyOnEnd;
   }
 

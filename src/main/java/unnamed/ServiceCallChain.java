@@ -17,7 +17,7 @@ public final class ServiceCallChain implements AsyncFunction {
 		TraceSpan current = traceState.currentSpan;
 		TraceSpan newSpan;
 		// As elsewhere, a missing or no-op span is replaced by a new root span.
-		if (current == null || current == (TraceSpan) NoopTrace2.INSTANCE) {
+		if (current == null || current == (TraceSpan) NoopTrace.INSTANCE) {
 			newSpan = RootTrace.createRoot(traceState);
 		} else {
 			newSpan = current;

@@ -7,7 +7,7 @@ public class ServiceCallFactory {
 
 	public final ApiaryProtoRequestFactory requestFactory;
 
-	public final ClockSource requestQueue;
+	public final StreamChannel requestQueue;
 
 	public final MessageLite prototype;
 	public final ClientPolicy clientConfig;
@@ -20,7 +20,7 @@ public class ServiceCallFactory {
 	 */
 	public ServiceCallFactory(
 			ApiaryProtoRequestFactory requestFactory,
-			ClockSource requestQueue,
+			StreamChannel requestQueue,
 			MessageLite prototype,
 			ClientPolicy clientConfig,
 			CallOptions callOptions) {
@@ -101,7 +101,7 @@ public class ServiceCallFactory {
 	 */
 	@Deprecated
 	public final void enqueue(InnerTubeRequestSettings settings, ServiceListener listener, RetryPolicy retryPolicy) {
-		ClockSource queue = this.requestQueue;
+		StreamChannel queue = this.requestQueue;
 		// Keep this default policy in step with the one in buildCall.
 		if (retryPolicy == null) {
 					ApiaryProtoRequestFactory factory = this.requestFactory;

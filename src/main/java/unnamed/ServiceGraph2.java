@@ -947,7 +947,7 @@ public final class ServiceGraph2 {
         // shared.
         this.aw = new tqc(ao, ap, ar, at, av);
         tqd tqd1 = new tqd(this.aw);
-        ax = new bugq(tqd1);
+        ax = new OptionalHolder2(tqd1);
         InjectProvider eK3 = component.eK;
         ay = new avkk(eK3);
         az = new hqe(ay);
@@ -1084,7 +1084,7 @@ public final class ServiceGraph2 {
         InjectProvider ao1 = this.ao;
         this.bZ = new tqc(ao1, ap, ar, at, av);
         tqd tqd2 = new tqd(this.bZ);
-        ca = new bugq(tqd2);
+        ca = new OptionalHolder2(tqd2);
         InjectProvider eK18 = component.eK;
         this.cb = new avkw(eK18);
         cc = new hqe(this.cb);
@@ -1136,10 +1136,10 @@ public final class ServiceGraph2 {
         InjectProvider ao2 = this.ao;
         cJ = new tqc(ao2, ap, ar, at, av);
         tqd tqd3 = new tqd(cJ);
-        cK = new bugq(tqd3);
+        cK = new OptionalHolder2(tqd3);
         cL = new tqc(ao2, ap, ar, at, av);
         tqd tqd4 = new tqd(cL);
-        cM = new bugq(tqd4);
+        cM = new OptionalHolder2(tqd4);
         InjectProvider eK26 = component.eK;
         this.cN = new aviv(eK26);
         this.cO = new hqe(this.cN);
@@ -1149,7 +1149,7 @@ public final class ServiceGraph2 {
         InjectProvider ao3 = this.ao;
         cR = new tqc(ao3, ap, ar, at, av);
         tqd tqd5 = new tqd(cR);
-        cS = new bugq(tqd5);
+        cS = new OptionalHolder2(tqd5);
         InjectProvider eK28 = component.eK;
         cT = new avko(eK28);
         cU = new hqe(cT);
@@ -1168,10 +1168,10 @@ public final class ServiceGraph2 {
         InjectProvider ao4 = this.ao;
         dd = new tqc(ao4, ap, ar, at, av);
         tqd tqd6 = new tqd(dd);
-        de = new bugq(tqd6);
+        de = new OptionalHolder2(tqd6);
         df = new tqc(ao4, ap, ar, at, av);
         tqd tqd7 = new tqd(df);
-        dg = new bugq(tqd7);
+        dg = new OptionalHolder2(tqd7);
         InjectProvider eK33 = component.eK;
         dh = new avhn(eK33);
         di = new hqe(dh);
@@ -1446,9 +1446,9 @@ public final class ServiceGraph2 {
         InjectProvider cO = component.cO;
         InjectProvider bugu23 = component.A;
         pV = new abxt(bugu22, cO, bugu23);
-        // pV stays a field as the raw abxt. pW is the bugq wrapper around an abxu built on it.
+        // pV stays a field as the raw abxt. pW is the OptionalHolder2 wrapper around an abxu built on it.
         abxu abxu1 = new abxu(pV);
-        pW = new bugq(abxu1);
+        pW = new OptionalHolder2(abxu1);
         InjectProvider bT = component.bT;
         InjectProvider cN = component.cN;
         InjectProvider bugu24 = component.I;
@@ -1873,7 +1873,7 @@ public final class ServiceGraph2 {
         // instances.
         tqc tqc1 = dI = new tqc(ao, ap = this.ap, ar = this.ar, at = this.at, av = this.av);
         tqd tqd1 = new tqd(tqc1);
-        dJ = new bugq(tqd1);
+        dJ = new OptionalHolder2(tqd1);
         AppComponent component = this.component;
         InjectProvider eK = component.eK;
         avjh avjh1 = (avjh) (dK = new avjh(eK));
@@ -1887,7 +1887,7 @@ public final class ServiceGraph2 {
         InjectProvider ao1 = this.ao;
         tqc tqc2 = dQ = new tqc(ao1, ap, ar, at, av);
         tqd tqd2 = new tqd(tqc2);
-        dR = new bugq(tqd2);
+        dR = new OptionalHolder2(tqd2);
         InjectProvider gV = component.gV;
         this.dS = bugx.a(new uby(gV));
         InjectProvider bugu1 = component.B;
@@ -2106,7 +2106,7 @@ public final class ServiceGraph2 {
         tqc tqc1 = new tqc(ao, ap = this.ap, ar = this.ar, at = this.at, av = this.av);
         fo = tqc1;
         tqd tqd1 = new tqd(tqc1);
-        fp = new bugq(tqd1);
+        fp = new OptionalHolder2(tqd1);
         InjectProvider eK5 = component.eK;
         avkv avkv1 = (avkv) (fq = new avkv(eK5));
         this.fr = new hqe(avkv1);
@@ -2155,7 +2155,7 @@ public final class ServiceGraph2 {
         InjectProvider ao1 = this.ao;
         tqc tqc2 = fA = new tqc(ao1, ap, ar, at, av);
         tqd tqd2 = new tqd(tqc2);
-        fB = new bugq(tqd2);
+        fB = new OptionalHolder2(tqd2);
         InjectProvider bugu4 = component.JV;
         fC = new hqe(bugu4);
         fD = a1;
@@ -2201,7 +2201,7 @@ public final class ServiceGraph2 {
         this.fU = new hqh(cd);
         xpp xpp1 = fV = new xpp(aI);
         xpq xpq1 = new xpq(xpp1);
-        fW = new bugq(xpq1);
+        fW = new OptionalHolder2(xpq1);
         Provider2 a1 = bugw.a;
         List list = new ArrayList<>(1);
         List list1 = Collections.EMPTY_LIST;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one bqjv instance, fixed at construction.
+ * Holds one Frame3 instance, fixed at construction.
  */
 public final class ServiceHolder5 {
-    public final bqjv service;
+    public final Frame3 service;
 
-    public ServiceHolder5(bqjv service) {
+    public ServiceHolder5(Frame3 service) {
         this.service = service;
     }
 }

@@ -15,7 +15,7 @@ public final class ServiceMapModule extends ViewModelComponent {
     super();
     this.appComponent = appComponent;
     // entityStore is wrapped once and shared by the stats, sync and bound-service factories.
-    this.holder = new bugq(entityStore);
+    this.holder = new OptionalHolder2(entityStore);
     this.defaultHolder = Constants2.defaultHolder;
     this.statsProvider = new StatsViewModelFactory(this.holder, this.defaultHolder);
     this.syncProvider = new SyncViewModelFactory(this.holder);

@@ -8,10 +8,10 @@ public final class ServiceProvider implements InjectProvider {
   }
 
   /**
-   * Each call wraps module.self in a new AppComponentWrapper.
+   * Each call wraps module.componentHost in a new ServiceGraphHolder.
    */
   @Override
   public final Object get() {
-    return new AppComponentWrapper(module.self);
+    return new ServiceGraphHolder(module.componentHost);
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class ServiceStarterProvider implements Factory {
+public final class ServiceStarterProvider implements Provider2 {
 	private final InjectProvider setProvider;
 
 	public ServiceStarterProvider(InjectProvider setProvider) {

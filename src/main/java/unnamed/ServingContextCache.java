@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import android.content.Context;
 
 import com.google.android.libraries.elements.interfaces.EmlMobserveConfigRecord;
@@ -145,7 +146,7 @@ public final class ServingContextCache {
                 if (configFuture.isDone()) {
                     try {
                         if (!configFuture.isDone()) {
-                            throw new IllegalStateException(Messages.format("Future was expected to be done: %s", configFuture));
+                            throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", configFuture));
                         }
                         // The future is already done here, so this returns without blocking.
                         emlMobserveConfigRecord = (EmlMobserveConfigRecord) FutureResults.getDone(configFuture);

@@ -71,7 +71,7 @@ public final class ServingContextCacheImpl {
                 // none or only the no-op one.
                 TraceState traceState = (TraceState) TraceRegistry.current.get();
                 TraceSpan traceSpan = traceState.currentSpan;
-                if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
+                if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
                     traceSpan = RootTrace.createRoot(traceState);
                 }
                 ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(traceSpan, limitedServingContextCopier);
@@ -128,7 +128,7 @@ public final class ServingContextCacheImpl {
             long j2 = TaskWrapper.marker;
             TraceState traceState2 = (TraceState) TraceRegistry.current.get();
             TraceSpan traceSpan2 = traceState2.currentSpan;
-            if (traceSpan2 == null || traceSpan2 == NoopTrace2.INSTANCE) {
+            if (traceSpan2 == null || traceSpan2 == NoopTrace.INSTANCE) {
                 traceSpan2 = RootTrace.createRoot(traceState2);
             }
             int i1 = bbfg.c;
@@ -149,7 +149,7 @@ public final class ServingContextCacheImpl {
             long j3 = TaskWrapper.marker;
             TraceState traceState3 = (TraceState) TraceRegistry.current.get();
             TraceSpan traceSpan3 = traceState3.currentSpan;
-            if (traceSpan3 == null || traceSpan3 == NoopTrace2.INSTANCE) {
+            if (traceSpan3 == null || traceSpan3 == NoopTrace.INSTANCE) {
                 traceSpan3 = RootTrace.createRoot(traceState3);
             }
             ContextPropagatingCallback contextPropagatingCallback2 = new ContextPropagatingCallback(traceSpan3, cachedResultFunction);
@@ -171,7 +171,7 @@ public final class ServingContextCacheImpl {
         ThreadLocal configSupplier = TraceRegistry.current;
         TraceState traceState4 = (TraceState) configSupplier.get();
         TraceSpan traceSpan4 = traceState4.currentSpan;
-        if (traceSpan4 == null || traceSpan4 == NoopTrace2.INSTANCE) {
+        if (traceSpan4 == null || traceSpan4 == NoopTrace.INSTANCE) {
             traceSpan4 = RootTrace.createRoot(traceState4);
         }
         int i4 = bbfg.c;
@@ -188,7 +188,7 @@ public final class ServingContextCacheImpl {
         ResourceBytesCopier resourceBytesCopier = new ResourceBytesCopier(optionalInt);
         TraceState traceState5 = (TraceState) configSupplier.get();
         TraceSpan traceSpan5 = traceState5.currentSpan;
-        if (traceSpan5 == null || traceSpan5 == NoopTrace2.INSTANCE) {
+        if (traceSpan5 == null || traceSpan5 == NoopTrace.INSTANCE) {
             traceSpan5 = RootTrace.createRoot(traceState5);
         }
         final bbff bytesFuture = new bbff(loaderStepFuture, new ContextPropagatingCallback(traceSpan5, resourceBytesCopier));

@@ -59,15 +59,15 @@ public final class SessionComponentFactory implements Provider2 {
         // ContextMapHolder, while the contextBox context goes straight to CacheComponent.
         Context innerContext = box2.a.context;
         // Resolve its map
-        bugq mh = (bugq) ca.mapHolder;
-        Map map = (Map) mh.b;
+        OptionalHolder2 mh = (OptionalHolder2) ca.mapHolder;
+        Map map = (Map) mh.value;
 
         // Construct ContextMapHolder
         ContextMapHolder cmh = new ContextMapHolder(innerContext, map);
 
         // Resolve dispatcher
-        bugq dHolder = (bugq) this.dispatcherHolder;
-        Dispatcher dispatcher = (Dispatcher) dHolder.b;
+        OptionalHolder2 dHolder = (OptionalHolder2) this.dispatcherHolder;
+        Dispatcher dispatcher = (Dispatcher) dHolder.value;
 
         // Get scheduler
         InjectProvider schedulerProvider = this.scheduler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -10,11 +11,11 @@ public final class SessionConfigExtensions {
     }
 
     static {
-        // Singular message extension on Metadata at field number 176139786. When unset, reads
+        // Singular message extension on RendererMessage at field number 176139786. When unset, reads
         // yield SessionConfig's default instance.
         sessionConfig =
                 GeneratedMessageLite.newSingularGeneratedExtension(
-                        Metadata.DEFAULT_INSTANCE,
+                        RendererMessage.defaultInstance,
                         SessionConfigMessage.DEFAULT_INSTANCE,
                         SessionConfigMessage.DEFAULT_INSTANCE,
                         null,

@@ -117,7 +117,7 @@ final class SessionController implements MdxSessionListener {
             mdxSession.detach();
             // The route is unselected only when the selected route is the manager's current one.
             if (this.manager.isCurrentRoute(mediaRouteInfo)) {
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atInfo().with(LogSites.MDX_SITE, "MDX.MediaRouteManager"))
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atInfo().with(LogSites.MDX_SITE, "MDX.MediaRouteManager"))
                         .withSource("com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteManager$SessionListener",
                         "onMdxSessionEnded", 1062, "MediaRouteManager.java")).log("Unselecting route because session ended");
                 this.manager.setSessionState(0);

@@ -10,12 +10,12 @@ public final class SessionExtensions {
     private SessionExtensions() {}
 
     static {
-        GenericMessage msg = GenericMessage.DEFAULT_INSTANCE;
+        RendererMessage msg = RendererMessage.defaultInstance;
         PrimaryPayload primary = PrimaryPayload.DEFAULT_INSTANCE;
-        // Both extensions add singular message fields to GenericMessage; each number is a wire
+        // Both extensions add singular message fields to RendererMessage; each number is a wire
         // field number and must stay unique and unchanged.
         primaryExtension = GeneratedMessageLite.newSingularGeneratedExtension(msg, primary, primary, null, 66930374, FieldType.MESSAGE, PrimaryPayload.class);
-        GenericMessage msg2 = GenericMessage.DEFAULT_INSTANCE;
+        RendererMessage msg2 = RendererMessage.defaultInstance;
         SessionMessage session = SessionMessage.DEFAULT_INSTANCE;
         secondaryExtension = GeneratedMessageLite.newSingularGeneratedExtension(msg2, session, session, null, 76886494, FieldType.MESSAGE, SessionMessage.class);
     }

@@ -20,13 +20,13 @@ public final class SessionFactory2 implements DialSessionFactory {
   @Override
   public final DialSession createSession(DialApp dialApp, MdxRoute route, MdxSessionListener listener, SessionParams params, String deviceId, int playerInstanceId, String referralInfo) {
     DialSessionDependencies dependencies = this.factory;
-    MdxSessionManager sessionManager = (MdxSessionManager) ((bugq) dependencies.sessionManagerProvider).b;
+    MdxSessionManager sessionManager = (MdxSessionManager) ((OptionalHolder2) dependencies.sessionManagerProvider).value;
     Context context = ((bufy) dependencies.contextFactory).a.a;
     ErrorReporterFactory errorReporterFactory = (ErrorReporterFactory) dependencies.errorReporterFactory;
     Provider defaultProvider = errorReporterFactory.defaultProvider;
     // The error reporter comes from the optional provider. The default provider's get is passed as
     // the fallback.
-    ErrorReporter errorReporter = (ErrorReporter) ((Optional) ((bugq) errorReporterFactory.optionalProvider).b).or(defaultProvider::get);
+    ErrorReporter errorReporter = (ErrorReporter) ((Optional) ((OptionalHolder2) errorReporterFactory.optionalProvider).value).or(defaultProvider::get);
     SharedPreferences preferences = (SharedPreferences) dependencies.preferencesProvider.get();
     DialLauncher dialLauncher = (DialLauncher) dependencies.dialLauncherProvider.get();
     AppClient appClient = (AppClient) dependencies.appClientProvider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import javax.inject.Provider;
 
 public final class SessionFactory3 implements RequestFactory6 {
@@ -22,7 +23,7 @@ public final class SessionFactory3 implements RequestFactory6 {
     if (delegate == null) {
       throw new IllegalStateException();
     }
-    AsyncExecutor asyncExecutor = (AsyncExecutor) delegate.get();
+    ListeningExecutorService asyncExecutor = (ListeningExecutorService) delegate.get();
     asyncExecutor.getClass();
     ContextRequestModule contextRequestModule = (ContextRequestModule) module;
     return new SessionLoader(contextRequestModule, asyncExecutor);

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * Builds the SessionFactory from the injected executor, the alternate executor, the flag reader
  * and the component set. It always registers SingleProcessFactory under "singleproc".
  */
-public final class SessionFactoryProvider implements Factory {
+public final class SessionFactoryProvider implements Provider2 {
 	private final InjectProvider executorProvider;
 	private final InjectProvider alternateExecutorProvider;
 	private final InjectProvider flagReaderProvider;

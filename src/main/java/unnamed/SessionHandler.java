@@ -75,7 +75,7 @@ final class SessionHandler extends Handler {
                         return;
                     }
                 }
-                ((LogEvent) ((LogEvent) PrimesLoggerHolder.singletonLogger.d().h(logSite, "MDX.Cloud")).atSite("com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$RemoteConnectionHandler", "handleMessage", 1654, "CloudSession.java")).logFormat("Couldn't obtain token for %s", this.session.screen.name);
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d().h(logSite, "MDX.Cloud")).atSite("com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$RemoteConnectionHandler", "handleMessage", 1654, "CloudSession.java")).logFormat("Couldn't obtain token for %s", this.session.screen.name);
                 this.session.disconnectWithReason(DisconnectReason.MDX_SESSION_DISCONNECT_REASON_CLOUD_NO_LOUNGE_TOKEN, null);
                 return;
             case 4:
@@ -184,7 +184,7 @@ final class SessionHandler extends Handler {
                             return;
                         }
                     }
-                    ((LogEvent) ((LogEvent) PrimesLoggerHolder.singletonLogger.d().h(logSite3, "MDX.Cloud")).atSite("com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$RemoteConnectionHandler", "handleMessage", 1693, "CloudSession.java")).logFormat("Couldn't obtain token for %s", this.session.screen.name);
+                    ((basz) ((basz) PrimesLoggerHolder.singletonLogger.d().h(logSite3, "MDX.Cloud")).atSite("com/google/android/libraries/youtube/mdx/remote/internal/CloudSession$RemoteConnectionHandler", "handleMessage", 1693, "CloudSession.java")).logFormat("Couldn't obtain token for %s", this.session.screen.name);
                     this.session.disconnectWithReason(DisconnectReason.MDX_SESSION_DISCONNECT_REASON_CLOUD_NO_LOUNGE_TOKEN, null);
                     return;
                 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SessionInfo2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   // Field names are looked up through the message info strings below.
   private int b;
-  private FormattedText c;
+  private TextContent c;
   public static final SessionInfo2 defaultInstance;
   private byte memoizedIsInitialized = (byte) 2;
 
@@ -36,7 +37,7 @@ public final class SessionInfo2 extends GeneratedMessageLite implements MessageL
   }
 
   private SessionInfo2() {
-    ByteSequence index = ByteSequence.EMPTY;
+    ByteString index = ByteString.EMPTY;
   }
 
 

@@ -11,7 +11,7 @@ public final class SessionInfo3 extends GeneratedMessageLite implements MessageL
 
    static {
       registerDefaultInstance(SessionInfo3.class, DEFAULT_INSTANCE);
-      sessionInfoExtension = newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 330824670, FieldType.MESSAGE, SessionInfo3.class);
+      sessionInfoExtension = newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 330824670, FieldType.MESSAGE, SessionInfo3.class);
    }
 
    private SessionInfo3() {

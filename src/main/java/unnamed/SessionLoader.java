@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -10,11 +11,11 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class SessionLoader implements NetworkRequest2 {
   public final ContextRequestModule job;
   public final GuideRequest jobHelper;
-  private final AsyncExecutor executor;
+  private final ListeningExecutorService executor;
   private final String key;
 
   public SessionLoader(ContextRequestModule contextRequestModule,
-      AsyncExecutor asyncExecutor) {
+      ListeningExecutorService asyncExecutor) {
     this.job = contextRequestModule;
     RequestData requestData = contextRequestModule.requestData;
     Identity identity = contextRequestModule.identityProvider.getIdentity();
@@ -27,7 +28,7 @@ public final class SessionLoader implements NetworkRequest2 {
   @Override
   public final ListenableFuture fetch() {
     SessionCallable sessionCallable = new SessionCallable(this);
-    // Hands the callable to the AsyncExecutor and returns that future.
+    // Hands the callable to the ListeningExecutorService and returns that future.
     return this.executor.submit(sessionCallable);
   }
 

@@ -3,9 +3,9 @@ package unnamed;
 import android.os.Handler;
 
 public final class SessionMessageListener implements ProvisionListener {
-	final DrmSessionController host;
+	final DrmSessionManager host;
 
-	public SessionMessageListener(DrmSessionController host) {
+	public SessionMessageListener(DrmSessionManager host) {
 		this.host = host;
 	}
 
@@ -13,7 +13,7 @@ public final class SessionMessageListener implements ProvisionListener {
 	public final void onSessionMessage(byte[] keyId, int eventType) {
 		// Null ids and event 3 are dropped; other events run later on the handler's thread.
 		if (keyId != null && eventType != 3) {
-			DrmSessionController owner = this.host;
+			DrmSessionManager owner = this.host;
 			Handler handler = owner.handler;
 			if (DebugChecks.enabled) {
 				// Fails fast on a null handler when debug checks are on.

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class SessionRemover implements ValueConsumer {
    public final DefaultMdxScreensMonitor monitor;
-   public final DialDevice device;
+   public final DialScreen device;
 
-   public SessionRemover(DefaultMdxScreensMonitor monitor, DialDevice device) {
+   public SessionRemover(DefaultMdxScreensMonitor monitor, DialScreen device) {
       this.monitor = monitor;
       this.device = device;
    }
@@ -18,7 +18,7 @@ public final class SessionRemover implements ValueConsumer {
       Boolean result = (Boolean)value;
       DefaultMdxScreensMonitor monitor = this.monitor;
       monitor.activeSessions.remove(this.device);
-      DialDevice device = this.device;
+      DialScreen device = this.device;
       monitor.screens.remove(device);
       monitor.pendingSessions.remove(device.getScreenRef());
       monitor.notifyListeners();

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Internal.IntList;
 
 /**
  * Singleton that keeps one SessionRecord per device id (the device's `a` field) and turns each
@@ -354,7 +355,7 @@ public final class SessionTracker2 {
             List eventCodes = record.events;
             statsBuilder.copyOnWrite();
             SessionStats ev13 = (SessionStats) statsBuilder.instance;
-            bdhz list = ev13.events;
+            IntList list = ev13.events;
             if (!list.c()) {
                 ev13.events = GeneratedMessageLite.mutableCopy(list);
             }

@@ -49,7 +49,7 @@ public final class SettingItemConverter3 implements ListStore {
     if((impression.bitField0 & 0x2000) != 0) {
       command = impression.command;
       if(command == null) {
-        command = Command.DEFAULT_INSTANCE;
+        command = Command.defaultInstance;
       }
     }
     BaseDisplayItem baseDisplayItem = BaseDisplayItem.EMPTY;
@@ -260,10 +260,10 @@ public final class SettingItemConverter3 implements ListStore {
       DmaRadioClickListenerHolder actionFactory = this.actionFactory;
 
       // Unlike addTitleActions, the command here is used without checking bit 0x2000, so an unset
-      // command becomes Command.DEFAULT_INSTANCE.
+      // command becomes Command.defaultInstance.
       Command command = impression.command;
       if(command == null) {
-        command = Command.DEFAULT_INSTANCE;
+        command = Command.defaultInstance;
       }
       if(command == null) {
         throw new NullPointerException();

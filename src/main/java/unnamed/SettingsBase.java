@@ -8,7 +8,7 @@ import com.google.android.libraries.jni.UnsafeMemory;
 import libcore.io.Memory;
 
 // Message
-public class SettingsBase extends AbstractMessage implements HasNestedStyle {
+public class SettingsBase extends UpbBaseMessage implements HasNestedStyle {
     /**
      * Cached wrappers; once set, a cache answers its has-check and getter without reading native
      * memory.
@@ -21,9 +21,9 @@ public class SettingsBase extends AbstractMessage implements HasNestedStyle {
 
     @Override
     public final int getKind() {
-        // Offset 12 when is64Bit, else 20; in the 32-bit layout 20 falls between the slots at 16
+        // Offset 12 when debug, else 20; in the 32-bit layout 20 falls between the slots at 16
         // and 24.
-        int i = is64Bit ? 12 : 20;
+        int i = debug ? 12 : 20;
         return Memory.peekInt(i + this.address, false);
     }
 
@@ -78,7 +78,7 @@ public class SettingsBase extends AbstractMessage implements HasNestedStyle {
         if ((Memory.peekByte(this.address + 8) & 0x10) != 0) {
             // Slots, 64-bit then 32-bit: first 16/12, second 24/16, third 32/24, fourth 40/28,
             // fifth 48/32.
-            int offset = SettingsBase.is64Bit ? 40 : 28;
+            int offset = SettingsBase.debug ? 40 : 28;
             UpbMiniTable table = BlockMiniTable.table;
             // The sub-message pointer is 8 or 4 bytes wide depending on the platform
             long peeked = UnsafeMemory.c ? Memory.peekLong(offset + this.address, false) : Memory.peekInt(offset + this.address, false);
@@ -100,7 +100,7 @@ public class SettingsBase extends AbstractMessage implements HasNestedStyle {
         BlockView fifth1 = this.fifth;
         if (fifth1 != null) return fifth1;
         if ((Memory.peekByte(this.address + 8L) & 0x20) != 0) {
-            int offset = SettingsBase.is64Bit ? 48 : 32;
+            int offset = SettingsBase.debug ? 48 : 32;
             UpbMiniTable table = BlockMiniTable.table;
             long peeked = UnsafeMemory.c ? Memory.peekLong(offset + this.address, false) : Memory.peekInt(offset + this.address, false);
             UpbArena arena = message.c;
@@ -116,7 +116,7 @@ public class SettingsBase extends AbstractMessage implements HasNestedStyle {
         BlockView third1 = this.third;
         if (third1 != null) return third1;
         if ((Memory.peekByte(this.address + 8L) & 8) != 0) {
-            int offset = SettingsBase.is64Bit ? 32 : 24;
+            int offset = SettingsBase.debug ? 32 : 24;
             UpbMiniTable table = BlockMiniTable.table;
             long peeked = UnsafeMemory.c ? Memory.peekLong(offset + this.address, false) : Memory.peekInt(offset + this.address, false);
             UpbArena arena = message.c;
@@ -136,7 +136,7 @@ public class SettingsBase extends AbstractMessage implements HasNestedStyle {
         TaggedValue fi = first;
         if (fi != null) return fi;
         if ((Memory.peekByte(this.address + 8L) & 1) != 0) {
-            int offset = SettingsBase.is64Bit ? 16 : 12;
+            int offset = SettingsBase.debug ? 16 : 12;
             UpbMiniTable table = TaggedTable.taggedTable;
             long peeked = UnsafeMemory.c ? Memory.peekLong(offset + this.address, false) : Memory.peekInt(offset + this.address, false);
             UpbArena arena = message.c;
@@ -152,7 +152,7 @@ public class SettingsBase extends AbstractMessage implements HasNestedStyle {
         TaggedItem second1 = second;
         if (second1 != null) return second1;
         if ((Memory.peekByte(this.address + 8L) & 2) != 0) {
-            int offset = SettingsBase.is64Bit ? 24 : 16;
+            int offset = SettingsBase.debug ? 24 : 16;
             UpbMiniTable table = TaggedTable.taggedTable;
             long peeked = UnsafeMemory.c ? Memory.peekLong(offset + this.address, false) : Memory.peekInt(offset + this.address, false);
             UpbArena arena = message.c;

@@ -58,7 +58,7 @@ public final class SettingsCardConverter implements ListStore {
         if ((cardProto2.version & 1) != 0) {
             owner = cardProto2.owner;
             if (owner == null) {
-                owner = Command.DEFAULT_INSTANCE;
+                owner = Command.defaultInstance;
             }
         } else {
             owner = null;

@@ -6,7 +6,7 @@ import java.util.Set;
  * Builds a SettingsEventSubscriber. providerSet must be a SettingChangeDispatcherFactory and
  * playbackContextProvider a PlaybackContextProvider, or the casts throw.
  */
-public final class SettingsEventSubscriberProvider implements Factory {
+public final class SettingsEventSubscriberProvider implements Provider2 {
     private final InjectProvider eventsProvider;
     private final InjectProvider playbackContextProvider;
     private final InjectProvider providerSet;

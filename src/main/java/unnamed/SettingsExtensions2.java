@@ -8,11 +8,11 @@ public final class SettingsExtensions2 {
    }
 
    /**
-    * Singular HostMessage extension at field 133553674; renumbering breaks decoding already
+    * Singular RendererMessage extension at field 133553674; renumbering breaks decoding already
     * encoded data.
     */
    public static final GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(
-      HostMessage.DEFAULT_INSTANCE,
+      RendererMessage.defaultInstance,
       SettingsMessage3.DEFAULT_INSTANCE,
       SettingsMessage3.DEFAULT_INSTANCE,
       null,

@@ -149,7 +149,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         if (tracker.depth > 0) {
             TraceState parent = TraceRegistry.current.get();
             TraceSpan trace = parent.currentSpan;
-            if (trace == null || trace == NoopTrace2.INSTANCE) {
+            if (trace == null || trace == NoopTrace.INSTANCE) {
                 trace = RootTrace.createRoot(parent);
             }
             FragmentSpanKey newKey = new FragmentSpanKey(trace);
@@ -180,7 +180,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         if (tracker.depth > 0) {
             TraceState parent = TraceRegistry.current.get();
             TraceSpan trace = parent.currentSpan;
-            if (trace == null || trace == NoopTrace2.INSTANCE) {
+            if (trace == null || trace == NoopTrace.INSTANCE) {
                 trace = RootTrace.createRoot(parent);
             }
             FragmentSpanKey newKey = new FragmentSpanKey(trace);
@@ -209,7 +209,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         if (tracker.depth > 0) {
             TraceState parent = TraceRegistry.current.get();
             TraceSpan trace = parent.currentSpan;
-            if (trace == null || trace == NoopTrace2.INSTANCE) {
+            if (trace == null || trace == NoopTrace.INSTANCE) {
                 trace = RootTrace.createRoot(parent);
             }
             FragmentSpanKey newKey = new FragmentSpanKey(trace);
@@ -256,7 +256,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         if (tracker.depth > 0) {
             TraceState parent = TraceRegistry.current.get();
             TraceSpan trace = parent.currentSpan;
-            if (trace == null || trace == NoopTrace2.INSTANCE) {
+            if (trace == null || trace == NoopTrace.INSTANCE) {
                 trace = RootTrace.createRoot(parent);
             }
             FragmentSpanKey newKey = new FragmentSpanKey(trace);
@@ -353,7 +353,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         if (tracker.depth > 0) {
             TraceState parent = TraceRegistry.current.get();
             TraceSpan trace = parent.currentSpan;
-            if (trace == null || trace == NoopTrace2.INSTANCE) {
+            if (trace == null || trace == NoopTrace.INSTANCE) {
                 trace = RootTrace.createRoot(parent);
             }
             FragmentSpanKey newKey = new FragmentSpanKey(trace);
@@ -391,7 +391,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         if (tracker.depth > 0) {
             TraceState parent = TraceRegistry.current.get();
             TraceSpan trace = parent.currentSpan;
-            if (trace == null || trace == NoopTrace2.INSTANCE) {
+            if (trace == null || trace == NoopTrace.INSTANCE) {
                 trace = RootTrace.createRoot(parent);
             }
             FragmentSpanKey newKey = new FragmentSpanKey(trace);
@@ -425,7 +425,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         if (tracker.depth > 0) {
             TraceState parent = TraceRegistry.current.get();
             TraceSpan trace = parent.currentSpan;
-            if (trace == null || trace == NoopTrace2.INSTANCE) {
+            if (trace == null || trace == NoopTrace.INSTANCE) {
                 trace = RootTrace.createRoot(parent);
             }
             FragmentSpanKey newKey = new FragmentSpanKey(trace);
@@ -457,7 +457,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         if (tracker.depth > 0) {
             TraceState parent = TraceRegistry.current.get();
             TraceSpan trace = parent.currentSpan;
-            if (trace == null || trace == NoopTrace2.INSTANCE) {
+            if (trace == null || trace == NoopTrace.INSTANCE) {
                 trace = RootTrace.createRoot(parent);
             }
             FragmentSpanKey newKey = new FragmentSpanKey(trace);
@@ -520,7 +520,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         if (tracker.depth > 0) {
             TraceState parent = TraceRegistry.current.get();
             TraceSpan trace = parent.currentSpan;
-            if (trace == null || trace == NoopTrace2.INSTANCE) {
+            if (trace == null || trace == NoopTrace.INSTANCE) {
                 trace = RootTrace.createRoot(parent);
             }
             FragmentSpanKey newKey = new FragmentSpanKey(trace);
@@ -554,7 +554,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         if (i != 0 || i2 != 0) {
             TraceState parent = TraceRegistry.current.get();
             TraceSpan trace = parent.currentSpan;
-            if (trace == null || trace == NoopTrace2.INSTANCE) {
+            if (trace == null || trace == NoopTrace.INSTANCE) {
                 trace = RootTrace.createRoot(parent);
             }
             PeerTraceState tracker = this.tracker;
@@ -574,7 +574,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         if (tracker.depth > 0) {
             TraceState parent = TraceRegistry.current.get();
             TraceSpan trace = parent.currentSpan;
-            if (trace == null || trace == NoopTrace2.INSTANCE) {
+            if (trace == null || trace == NoopTrace.INSTANCE) {
                 trace = RootTrace.createRoot(parent);
             }
             FragmentSpanKey newKey = new FragmentSpanKey(trace);
@@ -619,7 +619,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         if (tracker != null) {
             TraceState parent = TraceRegistry.current.get();
             TraceSpan trace = parent.currentSpan;
-            if (trace == null || trace == NoopTrace2.INSTANCE) {
+            if (trace == null || trace == NoopTrace.INSTANCE) {
                 trace = RootTrace.createRoot(parent);
             }
             FragmentSpanKey newKey = new FragmentSpanKey(trace);
@@ -636,7 +636,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         if (tracker != null) {
             TraceState parent = TraceRegistry.current.get();
             TraceSpan trace = parent.currentSpan;
-            if (trace == null || trace == NoopTrace2.INSTANCE) {
+            if (trace == null || trace == NoopTrace.INSTANCE) {
                 trace = RootTrace.createRoot(parent);
             }
             FragmentSpanKey newKey = new FragmentSpanKey(trace);
@@ -653,7 +653,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         if (tracker != null) {
             TraceState parent = TraceRegistry.current.get();
             TraceSpan trace = parent.currentSpan;
-            if (trace == null || trace == NoopTrace2.INSTANCE) {
+            if (trace == null || trace == NoopTrace.INSTANCE) {
                 trace = RootTrace.createRoot(parent);
             }
             FragmentSpanKey newKey = new FragmentSpanKey(trace);
@@ -678,7 +678,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         if (tracker != null) {
             TraceState parent = TraceRegistry.current.get();
             TraceSpan trace = parent.currentSpan;
-            if (trace == null || trace == NoopTrace2.INSTANCE) {
+            if (trace == null || trace == NoopTrace.INSTANCE) {
                 trace = RootTrace.createRoot(parent);
             }
             FragmentSpanKey newKey = new FragmentSpanKey(trace);
@@ -695,7 +695,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         if (tracker != null) {
             TraceState parent = TraceRegistry.current.get();
             TraceSpan trace = parent.currentSpan;
-            if (trace == null || trace == NoopTrace2.INSTANCE) {
+            if (trace == null || trace == NoopTrace.INSTANCE) {
                 trace = RootTrace.createRoot(parent);
             }
             FragmentSpanKey newKey = new FragmentSpanKey(trace);
@@ -712,7 +712,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         if (tracker != null) {
             TraceState parent = TraceRegistry.current.get();
             TraceSpan trace = parent.currentSpan;
-            if (trace == null || trace == NoopTrace2.INSTANCE) {
+            if (trace == null || trace == NoopTrace.INSTANCE) {
                 trace = RootTrace.createRoot(parent);
             }
             FragmentSpanKey newKey = new FragmentSpanKey(trace);
@@ -731,7 +731,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         if (tracker.depth > 0) {
             TraceState parent = TraceRegistry.current.get();
             TraceSpan trace = parent.currentSpan;
-            if (trace == null || trace == NoopTrace2.INSTANCE) {
+            if (trace == null || trace == NoopTrace.INSTANCE) {
                 trace = RootTrace.createRoot(parent);
             }
             FragmentSpanKey newKey = new FragmentSpanKey(trace);
@@ -770,7 +770,7 @@ public final class SettingsFragment2 extends InjectingFragment implements Traced
         if (tracker.depth > 0) {
             TraceState parent = TraceRegistry.current.get();
             TraceSpan trace = parent.currentSpan;
-            if (trace == null || trace == NoopTrace2.INSTANCE) {
+            if (trace == null || trace == NoopTrace.INSTANCE) {
                 trace = RootTrace.createRoot(parent);
             }
             FragmentSpanKey newKey = new FragmentSpanKey(trace);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.apps.youtube.unplugged.net.error.UnpluggedError;
+import com.google.android.apps.youtube.unplugged.net.UnpluggedError;
 
 /**
  * Turns a failed settings load into an error report on the list. Unlike the success path, it never

@@ -13,7 +13,7 @@ public final class SettingsMessage3 extends GeneratedMessageLite implements Mess
    public PayloadWrapper d;
    public PayloadWrapper e;
    public Command f;
-   private FormattedText g;
+   private TextContent g;
    private SizedPayload h;
    private WrapperMessage2 i;
    private PayloadWrapper j;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -11,7 +12,7 @@ public final class SettingsProto extends GeneratedMessageLite implements Message
     public static final GeneratedExtension extension;
 
     private int c;
-    private ConfigProto d;
+    private RendererMessage d;
     private TextContent e;
 
     private byte memoizedIsInitialized = 2;
@@ -22,7 +23,7 @@ public final class SettingsProto extends GeneratedMessageLite implements Message
     static {
         DEFAULT_INSTANCE = new SettingsProto();
         GeneratedMessageLite.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(ConfigProto.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 310393920, FieldType.MESSAGE, SettingsProto.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 310393920, FieldType.MESSAGE, SettingsProto.class);
     }
 
     @Override

@@ -14,5 +14,5 @@ public interface SettingsStore {
 
 	MessageLite blockAndGetData();
 
-	ObservableStream observeData();
+	Observable2 observeData();
 }

@@ -67,7 +67,7 @@ public final class SettingsUpdater {
                 TraceState traceState = (TraceState) contextKey.get();
                 TraceSpan currentSpan = traceState.currentSpan;
                 // Reuses the active trace span, or creates a root span, so the fetch runs traced.
-                TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+                TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
                 ListenableFuture accountIdsFuture = adapter.b;
                 ContextCallable3 fn = new ContextCallable3(span, fetchFunction);
                 bbfe chain = new bbfe(accountIdsFuture, fn);
@@ -89,7 +89,7 @@ public final class SettingsUpdater {
                 ListenableFuture future2 = adapter2.b;
                 TraceState traceState2 = (TraceState) contextKey.get();
                 TraceSpan currentSpan2 = traceState2.currentSpan;
-                TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState2) : currentSpan2;
+                TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState2) : currentSpan2;
                 ContextPropagatingCallback callback = new ContextPropagatingCallback(span2, noopFn);
                 // This second stage drops the merged message, so the returned future completes
                 // with null after the write.

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.android.apps.youtube.unplugged.navigation.SettingsDeepLinkConfig;
-import com.google.android.apps.youtube.unplugged.net.error.UnpluggedError;
+import com.google.android.apps.youtube.unplugged.net.UnpluggedError;
 import com.google.android.libraries.youtube.innertube.model.SearchResponseModel;
 import com.google.android.libraries.youtube.logging.interaction.InteractionLoggingScreen;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.webkit.PermissionRequest;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -47,7 +48,7 @@ public final class SettingsWebViewDelegate implements AuthCookieFetcherDelegate 
     }
 
     @Override
-    public final bajy getAllowedResources() {
+    public final ImmutableSet getAllowedResources() {
         return bapr.b;
     }
 

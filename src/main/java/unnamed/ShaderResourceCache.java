@@ -35,7 +35,7 @@ public final class ShaderResourceCache {
           shaderCache.put(resourceId, cachedShader);
         }
       } catch (IOException e) {
-        LogApi logApi = (LogApi) PrimesLoggerHolder.singletonLogger.startLog();
+        basz logApi = (basz) PrimesLoggerHolder.singletonLogger.startLog();
         logApi.withLogSite( "com/google/android/libraries/youtube/player/features/gl/program/ShaderResourceCache", "getShaderResource", 52, "ShaderResourceCache.java").log("ShaderSourceCache: Error retrieving resource: %s", e
             .getMessage());
       }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class ShadowExtensionFactory extends ExtensionDescriptor2 {
+public final class ShadowExtensionFactory extends ExtensionField {
     // Message-type extension factory.
     public ShadowExtensionFactory() {
         super(381326005);
@@ -16,7 +16,7 @@ public final class ShadowExtensionFactory extends ExtensionDescriptor2 {
     }
 
     @Override
-    public final Message2 parse(UpbMessage message) {
+    public final ExtensionMessage7 parse(UpbMessage message) {
         // Null gives the shared NameDefaults instance; callers never receive null.
         return message == null ? NameDefaults.DEFAULT_INSTANCE : new NameDefault(message);
     }

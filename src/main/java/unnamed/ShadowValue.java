@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ShadowValue extends Message2 {
+public interface ShadowValue extends ExtensionMessage7 {
     /**
      * Shared descriptor whose handle comes from ShadowExtension.
      */

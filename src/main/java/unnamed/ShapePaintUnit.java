@@ -56,13 +56,13 @@ public final class ShapePaintUnit implements PaintUnit {
   public int bottom;
   public int index = -1;
   public PaintUnitOwner owner;
-  public PaintConfig key;
+  public StateSource key;
   public Drawable drawable;
   public Supplier drawableSupplier;
   private Drawable.Callback callback;
 
   @Override
-  public final void A(Supplier drawableSupplier, PaintConfig config) {
+  public final void A(Supplier drawableSupplier, StateSource config) {
     if (key == null || !key.equals(config)) {
       this.drawableSupplier = drawableSupplier;
       drawable = null;

@@ -8,7 +8,7 @@ import j$.util.Optional;
  * Creates the preferences component from the app context and two boolean flags read through the
  * flag reader.
  */
-public final class SharedComponentFactoryProvider implements Factory {
+public final class SharedComponentFactoryProvider implements Provider2 {
     private final InjectProvider contextProvider;
     private final InjectProvider flagReaderProvider;
 

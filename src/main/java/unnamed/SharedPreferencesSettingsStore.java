@@ -101,7 +101,7 @@ public final class SharedPreferencesSettingsStore implements SettingsStore {
     public final ObservableStream observeData() {
         // Each call returns a new stream, all backed by the same updates subject.
         SubjectStream stream = new SubjectStream(this.updates);
-        RxFunction observableHook = ErrorReporter6.onObservableAssembly;
+        Scheduler3 observableHook = ErrorReporter6.onObservableAssembly;
         return stream;
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Shelf description: optional header, subtitle, endpoint, menu, icons and footer, each wrapped as
- * MaybeValue, plus compact mode and column bounds.
+ * Optional, plus compact mode and column bounds.
  */
 public abstract class ShelfSpec {
-    public abstract MaybeValue getHeader();
-    public abstract MaybeValue getSubtitle();
-    public abstract MaybeValue getEndpoint();
-    public abstract MaybeValue getMenu();
-    public abstract MaybeValue getPrimaryIcon();
-    public abstract MaybeValue getSecondaryIcon();
-    public abstract MaybeValue getFooter();
+    public abstract Optional getHeader();
+    public abstract Optional getSubtitle();
+    public abstract Optional getEndpoint();
+    public abstract Optional getMenu();
+    public abstract Optional getPrimaryIcon();
+    public abstract Optional getSecondaryIcon();
+    public abstract Optional getFooter();
     public abstract boolean isCompact();
     public abstract int getMinColumns();
     public abstract int getMaxColumns();

@@ -71,17 +71,17 @@ public final class ShowCardConverter implements ListStore {
     }
     itemBuilder.trackingParams = trackingBytes;
 
-    final FormattedText createdAt = messageData.createdAt;
+    final TextContent createdAt = messageData.createdAt;
     itemBuilder.primaryText = TextFormatter.buildSpanned(
-        createdAt == null ? FormattedText.DEFAULT_INSTANCE : createdAt, null, null, null);
-    final FormattedText sentAt = messageData.sentAt;
+        createdAt == null ? TextContent.DEFAULT_INSTANCE : createdAt, null, null, null);
+    final TextContent sentAt = messageData.sentAt;
     itemBuilder.secondaryText = TextFormatter.buildSpanned(
-        sentAt == null ? FormattedText.DEFAULT_INSTANCE : sentAt, null, null, null);
+        sentAt == null ? TextContent.DEFAULT_INSTANCE : sentAt, null, null, null);
 
-    final FormattedText completedAt = messageData.completedAt;
+    final TextContent completedAt = messageData.completedAt;
     final Spanned buildSpanned =
         TextFormatter.buildSpanned(
-            completedAt == null ? FormattedText.DEFAULT_INSTANCE : completedAt,
+            completedAt == null ? TextContent.DEFAULT_INSTANCE : completedAt,
             null,
             null,
             null);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
 public final class ShowFragmentConsumer
         implements java.util.function.Consumer {
-  public final cs fragment;
+  public final Fragment fragment;
   public final TransitionControllerImpl controller;
 
-  public ShowFragmentConsumer(final TransitionControllerImpl controller, final cs fragment) {
+  public ShowFragmentConsumer(final TransitionControllerImpl controller, final Fragment fragment) {
     this.controller = controller;
     this.fragment = fragment;
   }
@@ -24,7 +26,7 @@ public final class ShowFragmentConsumer
     final int id = (int) obj;
     // These are the same options setFragmentAt uses, so both push paths behave alike.
     final FragmentTransitionOptions select = new FragmentTransitionOptions(2130772051, 0, 2130772054);
-    final cs fragment = this.fragment;
+    final Fragment fragment = this.fragment;
     this.controller.backStack.pushFragment(id, fragment, select);
   }
 }

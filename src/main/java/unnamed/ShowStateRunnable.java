@@ -34,7 +34,7 @@ public final class ShowStateRunnable implements Runnable
                 CommandSink sink = owner.messageSender;
                 Command showCommand = config.showCommand_;
                 if (showCommand == null) {
-                    showCommand = Command.DEFAULT_INSTANCE;
+                    showCommand = Command.defaultInstance;
                 }
                 sink.dispatch(showCommand);
             }

@@ -55,7 +55,7 @@ public final class ShutdownHandler implements CommandHandler5 {
             byte[] bytes = message.jniEncode(message.a, message.b.b);
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-                    CommandOuterClass$Command.a, bytes, registry);
+                    CommandOuterClass$Command.defaultInstance, bytes, registry);
             GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ShutdownCommand.commandExtension);
             // An extension for another message type throws here and is not caught below.
             if (extension.a != parsedCommand.getDefaultInstanceForType()) {

@@ -11,9 +11,9 @@ import java.util.concurrent.Executor;
  */
 public final class SignInEventListener implements EventHandler
 {
-    final ForegroundHeartbeat manager;
+    final HeartbeatClient manager;
 
-    public SignInEventListener(final ForegroundHeartbeat manager)
+    public SignInEventListener(final HeartbeatClient manager)
     {
         this.manager = manager;
     }
@@ -22,7 +22,7 @@ public final class SignInEventListener implements EventHandler
     public void handle(Object object)
     {
         final SignInEvent event = (SignInEvent) object;
-        ForegroundHeartbeat manager = this.manager;
+        HeartbeatClient manager = this.manager;
         if (manager.visitorDataEnabled) {
             manager.refreshIdentity();
         } else {
@@ -44,7 +44,7 @@ public final class SignInEventListener implements EventHandler
             TraceSpan traceSpan = traceContext.currentSpan;
             // A missing or no-op span is replaced with a new root span, so the callback runs under
             // a real trace.
-            if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
+            if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
                 traceSpan = RootTrace.createRoot(traceContext);
             }
             TraceSpan trace = traceSpan;

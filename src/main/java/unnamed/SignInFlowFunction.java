@@ -48,7 +48,7 @@ public final class SignInFlowFunction implements TransformFunction {
         TraceState traceState = (TraceState) configSupplier.get();
         // Fall back to a new root trace when there is no usable current span
         TraceSpan span = traceState.currentSpan;
-        if (span != null && span != NoopTrace2.NOOP) {
+        if (span != null && span != NoopTrace.INSTANCE) {
         } else {
             span = RootTrace.createRoot(traceState);
         }
@@ -77,7 +77,7 @@ public final class SignInFlowFunction implements TransformFunction {
         // point.
         TraceState inspectionState = (TraceState) configSupplier.get();
         TraceSpan inspectedTrace = inspectionState.currentSpan;
-        if (inspectedTrace != null && inspectedTrace != NoopTrace2.NOOP) {
+        if (inspectedTrace != null && inspectedTrace != NoopTrace.INSTANCE) {
         } else {
             inspectedTrace = RootTrace.createRoot(inspectionState);
         }

@@ -12,7 +12,7 @@ import j$.util.Optional;
 public final class SignInRequest {
 
     public final String name;
-    public final ScreenId screen;
+    public final ScreenIdentity screen;
     public final LoungeDeviceId device;
     public final MdxScreen session;
     /**
@@ -22,7 +22,7 @@ public final class SignInRequest {
     public final boolean passive;
     public String authCode;
 
-    public SignInRequest(String name, ScreenId screen, LoungeDeviceId device, MdxScreen session, int requestType, String authCode, boolean passive) {
+    public SignInRequest(String name, ScreenIdentity screen, LoungeDeviceId device, MdxScreen session, int requestType, String authCode, boolean passive) {
 
         this.name = name;
         this.screen = screen;
@@ -38,7 +38,7 @@ public final class SignInRequest {
      * priority over a seamless one, which takes priority over a passive one. The first two need a
      * non-empty authCode; the passive branch does not check passiveAuthCode.
      */
-    public static Optional create(MdxScreen session, ScreenId screen, LoungeDeviceId device, String authCode, String signInSessionId, String seamlessSignInSessionId, String passiveAuthCode, String passiveSessionId) {
+    public static Optional create(MdxScreen session, ScreenIdentity screen, LoungeDeviceId device, String authCode, String signInSessionId, String seamlessSignInSessionId, String passiveAuthCode, String passiveSessionId) {
 
         if (screen != null && device != null) {
             if (!TextUtils.isEmpty(authCode) && !TextUtils.isEmpty(signInSessionId)) {

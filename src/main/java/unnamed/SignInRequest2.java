@@ -4,13 +4,13 @@ package unnamed;
  * Handed to a poll round; PollingTask passes authCode on as the pairing number it shows.
  */
 public final class SignInRequest2 {
-    final PairingRequest state; // constant
+    final SignInRequest state; // constant
     final String authCode; // constant
 
     final PairingController controller;
 
     public SignInRequest2(PairingController pairingController,
-                          PairingRequest pairingRequest, String str) {
+                          SignInRequest pairingRequest, String str) {
 
         this.state = pairingRequest;
 

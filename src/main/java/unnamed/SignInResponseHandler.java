@@ -40,7 +40,7 @@ public final class SignInResponseHandler implements ResultCallback {
             final Command command = response.command;
 
             // A missing command falls back to the default instance, so execute never gets null.
-            commandExecutor.execute(command == null ? Command.DEFAULT_INSTANCE : command);
+            commandExecutor.execute(command == null ? Command.defaultInstance : command);
         } else {
 
             tvSignInController.reportProgress(request.requestType, 15);

@@ -11,9 +11,9 @@ import java.util.concurrent.Executor;
  */
 final class SignOutEventListener implements EventHandler
 {
-    final ForegroundHeartbeat manager;
+    final HeartbeatClient manager;
 
-    public SignOutEventListener(final ForegroundHeartbeat manager)
+    public SignOutEventListener(final HeartbeatClient manager)
     {
         this.manager = manager;
     }
@@ -22,7 +22,7 @@ final class SignOutEventListener implements EventHandler
     public void handle(Object object)
     {
         final SignOutEvent event = (SignOutEvent) object;
-        ForegroundHeartbeat manager = this.manager;
+        HeartbeatClient manager = this.manager;
         if (manager.visitorDataEnabled) {
             // A sign-out that is an account switch skips the refresh here.
             if (!event.isSwitchAccount()) {
@@ -48,7 +48,7 @@ final class SignOutEventListener implements EventHandler
             TraceSpan traceSpan = traceContext.currentSpan;
             // A missing or no-op span is replaced with a new root span before the callback is
             // attached.
-            if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
+            if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
                 traceSpan = RootTrace.createRoot(traceContext);
             }
             TraceSpan trace = traceSpan;

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class SignalsRefreshRunnable implements Runnable {
-    public final DeviceSignalsStore context;
+    public final DeviceSignalsProvider context;
 
-    public SignalsRefreshRunnable(DeviceSignalsStore context) {
+    public SignalsRefreshRunnable(DeviceSignalsProvider context) {
         this.context = context;
     }
 
     @Override
     public final void run() {
-        DeviceSignalsStore source = context;
+        DeviceSignalsProvider source = context;
         source.cachedSignals = source.config.readStorage(source.context);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public class SimpleBaseMessage extends AbstractMessage implements Message2
+public class SimpleBaseMessage extends UpbBaseMessage implements ExtensionMessage7
 {
 	/**
 	 * Each instance owns a new arena holding an empty message laid out by

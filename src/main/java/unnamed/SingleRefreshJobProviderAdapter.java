@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Delegates to SingleNotificationRefreshJobProvider, so each get() builds a new job.
  */
-public final class SingleRefreshJobProviderAdapter implements Factory {
+public final class SingleRefreshJobProviderAdapter implements Provider2 {
     public SingleRefreshJobProviderAdapter(InjectProvider jobProvider) {
         this.jobProvider = jobProvider;
     }

@@ -182,7 +182,7 @@ public final class SingleSelectionDialogFragment extends DialogFragment implemen
                         if ((projectConfig.bitField0_ & 4) != 0) {
                             command = projectConfig.command;
                             if (command == null) {
-                                command = Command.DEFAULT_INSTANCE;
+                                command = Command.defaultInstance;
                             }
                         } else {
                             command = null;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
  * Pager adapter with exactly one page, which is always the view given at construction.
  */
-final class SingleViewPagerAdapter extends esp {
+final class SingleViewPagerAdapter extends PagerAdapter {
     private final View view;
 
     public SingleViewPagerAdapter(View view) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
@@ -56,8 +57,8 @@ public final class SkipDispatcher extends TriggerBase implements SkipListenerFac
     }
 
     @Override
-    protected bajy getTriggerType() {
-        return bajy.i(2, LabeledItem.class, AdRecord.class);
+    protected ImmutableSet getTriggerType() {
+        return ImmutableSet.of(LabeledItem.class, AdRecord.class);
     }
 
     @Override

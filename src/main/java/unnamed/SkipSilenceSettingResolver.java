@@ -5,9 +5,9 @@ package unnamed;
  * from the default.
  */
 public final class SkipSilenceSettingResolver implements PlaybackSettingResolver {
-    private final SettingHolder settingsHolder;
+    private final SettingControl settingsHolder;
 
-    public SkipSilenceSettingResolver(SettingHolder settingHolder) {
+    public SkipSilenceSettingResolver(SettingControl settingHolder) {
         settingHolder.getClass();
         this.settingsHolder = settingHolder;
     }

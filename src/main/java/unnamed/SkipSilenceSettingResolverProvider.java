@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creates a new SkipSilenceSettingResolver for each get().
  */
-public final class SkipSilenceSettingResolverProvider implements Factory {
+public final class SkipSilenceSettingResolverProvider implements Provider2 {
     private final InjectProvider settingsHolderProvider;
 
     public SkipSilenceSettingResolverProvider(InjectProvider provider) {
@@ -12,7 +12,7 @@ public final class SkipSilenceSettingResolverProvider implements Factory {
 
     @Override
     public final Object get() {
-        SettingHolder settingHolder = (SettingHolder) this.settingsHolderProvider.get();
+        SettingControl settingHolder = (SettingControl) this.settingsHolderProvider.get();
         return new SkipSilenceSettingResolver(settingHolder);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Objects;
 
 import javax.inject.Provider;
@@ -27,9 +29,9 @@ public final class SlidingPanePresenterFactory
     }
 
     /**
-     * Creates and returns a {@link SlidingToolbarHost} bound to the given {@link LifecycleHost}.
+     * Creates and returns a {@link SlidingToolbarHost} bound to the given {@link LifecycleOwner}.
      */
-    public final SlidingToolbarHost create(LifecycleHost lifecycleOwner)
+    public final SlidingToolbarHost create(LifecycleOwner lifecycleOwner)
     {
         // The providers are queried on every call, so each presenter gets the instances they
         // supply at that moment. A null from either throws NullPointerException.

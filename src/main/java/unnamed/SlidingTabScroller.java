@@ -56,7 +56,7 @@ public class SlidingTabScroller extends HorizontalScrollView implements Componen
             AppComponent appComponent = appComponent2.appComponent;
             slidingTabLayout.tabStripFactory = (TabStripFactory) appComponent.networkHandler.get();
             slidingTabLayout.tabTracker = (TabTracker) appComponent2.activityModule.tabTracker.get();
-            ViewTracker2 viewTracker2 = (ViewTracker2) appComponent.viewTracker.get();
+            ClientConfig2 viewTracker2 = (ClientConfig2) appComponent.viewTracker.get();
         }
     }
 

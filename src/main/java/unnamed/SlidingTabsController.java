@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -76,7 +77,7 @@ public final class SlidingTabsController
       localObject = ((WatchNextResponseProcessor)tabLayout.tabProvider).fragmentInfos;
       ViewPager localViewPager = tabLayout.viewPager;
       // Only a tab whose info has type 1 marks the presenter selected.
-      if (((SlidingTabInfoBase)((List)localObject).get(localViewPager != null ? localViewPager.b() : Integer.MIN_VALUE)).getType() == 1) {
+      if (((SlidingTabInfoBase)((List)localObject).get(localViewPager != null ? localViewPager.getCurrentItem() : Integer.MIN_VALUE)).getType() == 1) {
         tabsPresenter.observable.setSelected(true);
       }
     }
@@ -99,14 +100,14 @@ public final class SlidingTabsController
     HintDefinition localHintDefinition = null;
     if (localViewPager != null)
     {
-      int i = localViewPager.b();
+      int i = localViewPager.getCurrentItem();
       int j = Integer.MIN_VALUE;
       // Without a current page or with an empty tab list, no hint is looked up.
       if ((i != Integer.MIN_VALUE) && (!((WatchNextResponseProcessor)localSlidingTabLayout.tabProvider).fragmentInfos.isEmpty()))
       {
         List localList = ((WatchNextResponseProcessor)localSlidingTabLayout.tabProvider).fragmentInfos;
         ViewPager localViewPager2 = localSlidingTabLayout.viewPager;
-        localHintDefinition = ((SlidingTabInfoBase)localList.get(localViewPager2 != null ? localViewPager2.b() : j)).getHintTarget();
+        localHintDefinition = ((SlidingTabInfoBase)localList.get(localViewPager2 != null ? localViewPager2.getCurrentItem() : j)).getHintTarget();
       }
     }
     if (localHintDefinition != null)
@@ -179,7 +180,7 @@ public final class SlidingTabsController
   {
     SlidingTabLayout localSlidingTabLayout = tabLayout;
     ViewPager localViewPager = localSlidingTabLayout.viewPager;
-    esp localPagerAdapter = localViewPager != null ? localViewPager.c : null;
+    PagerAdapter localPagerAdapter = localViewPager != null ? localViewPager.getAdapter() : null;
     // 8 is View.GONE and 0 is View.VISIBLE.
     int i = 8;
     boolean bool = false;

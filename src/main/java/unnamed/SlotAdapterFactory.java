@@ -51,7 +51,7 @@ public final class SlotAdapterFactory implements AdapterFactory {
     }
 
     @Override
-    public final SlotAdapter createAdapter(SlotAdapterHost handler, AbstractAdSlot slot) {
+    public final SlotAdapter createAdapter(SlotListener handler, AbstractAdSlot slot) {
         // Every throwable, including the checked AdAdapterException, leaves this method unwrapped
         // through rethrow.
         try {

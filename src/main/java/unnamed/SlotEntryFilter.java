@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
@@ -26,7 +27,7 @@ public final class SlotEntryFilter implements Predicate {
     @Override
     public final boolean test(Object obj) {
         SlotEntry entry = (SlotEntry) obj;
-        bajy smlFulfilledSlotTypes = SlotTypes.slotTypes;
+        ImmutableSet smlFulfilledSlotTypes = SlotTypes.slotTypes;
         SlotTypeInfo info = entry.slotTypeInfo;
         // Missing type info falls back to the default, and an unknown type number maps to
         // SLOT_TYPE_UNSPECIFIED, so contains() never sees null.

@@ -42,7 +42,7 @@ public final class SnackbarDisplayer implements ValueConsumer {
                 }
                 snackbarBuilder.message = string;
                 snackbarBuilder.actionText = context.getString(R.string.unplugged_options_dialog_primary_button);
-                CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+                CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
                 bdhp downloadFlowData = FlowInfoExtensions.flowInfo;
                 FlowInfoBuilder analyticsFlowId = (FlowInfoBuilder) FlowInfo.DEFAULT_INSTANCE.createBuilder();
                 analyticsFlowId.copyOnWrite();

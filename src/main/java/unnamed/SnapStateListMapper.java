@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 public final class SnapStateListMapper implements Scheduler3 {
     public SnapStateListMapper(PanelAppState visibilityFlag) {
         this.visibilityFlag = visibilityFlag;
@@ -10,7 +11,7 @@ public final class SnapStateListMapper implements Scheduler3 {
     public final Object apply(Object object) {
         AppState flagsSource = visibilityFlag;
         int offset = flagsSource.startOffset + 25;
-        bajy snapStates = (bajy) object;
+        ImmutableSet snapStates = (ImmutableSet) object;
         if (offset >= 0) {
             boolean all = FlagState.current.enabled;
         }

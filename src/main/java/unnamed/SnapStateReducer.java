@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class SnapStateReducer implements ThreeArgFunction {
     public final PanelStateCalculator calculator;
 
@@ -9,22 +11,22 @@ public final class SnapStateReducer implements ThreeArgFunction {
 
     @Override
     public final Object apply(Object v1, Object v2, Object v3) {
-        OptionalValue state = (OptionalValue) v1;
+        Optional state = (Optional) v1;
         PanelState overlayState = (PanelState) v2;
         ClassSet snapStates = (ClassSet) v3;
 
         int zero = PanelStateViewModel.ZERO;
-        OptionalValue resultState;
+        Optional resultState;
         // A present snap state wins unless the overlay is HIDDEN. A WRAP_CONTENT overlay without
         // the wrap-content snap state is resolved from the set. Otherwise the result is absent and
         // is filtered out downstream.
         if (state.isPresent() && overlayState != PanelState.HIDDEN) {
             PanelState snapState = (PanelState) state.get();
-            OptionalValue empty1 = Absent.EMPTY;
+            Optional empty1 = Absent.EMPTY;
             resultState = new Present(new SizeStateRequest(snapState, empty1));
         } else if (overlayState == PanelState.WRAP_CONTENT && !snapStates.contains(SnapState.ENGAGEMENT_PANEL_SNAP_STATE_WRAP_CONTENT)) {
             PanelState snapState = calculator.resolveState(snapStates);
-            OptionalValue empty2 = Absent.EMPTY;
+            Optional empty2 = Absent.EMPTY;
             resultState = new Present(new SizeStateRequest(snapState, empty2));
         } else {
             resultState = Absent.EMPTY;

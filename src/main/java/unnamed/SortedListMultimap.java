@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -18,7 +19,7 @@ public final class SortedListMultimap implements Iterable {
 
     public final void removeValue(Object value) {
         Map map = this.map;
-        Iterator outerIterator = bajy.j(map.entrySet()).k_3();
+        Iterator outerIterator = ImmutableSet.copyOf(map.entrySet()).iterator();
 
         while (outerIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) outerIterator.next();

@@ -11,17 +11,17 @@ import java.util.concurrent.Executor;
  * incoming Result3 and the comparator to SortedFetchListFunction.
  */
 public final class SortedLoadFunction implements AsyncFunction {
-    public final MddMigratingStore service;
+    public final RemoteStore service;
     public final Comparator comparator;
 
-    public SortedLoadFunction(MddMigratingStore service, Comparator comparator) {
+    public SortedLoadFunction(RemoteStore service, Comparator comparator) {
         this.service = service;
         this.comparator = comparator;
     }
 
     @Override
     public final ListenableFuture apply(Object filterInput) {
-        MddMigratingStore service = this.service;
+        RemoteStore service = this.service;
         Result3 result = (Result3) filterInput;
 
         // getAllGroups must return a DelegatingFuture; otherwise the cast below throws

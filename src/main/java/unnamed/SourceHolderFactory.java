@@ -12,11 +12,11 @@ public final class SourceHolderFactory implements Provider2 {
     }
 
     /**
-     * Reads the optional from the bugq's field b without calling get(), and reads the context from
+     * Reads the optional from the OptionalHolder2's field b without calling get(), and reads the context from
      * the bufy provider.
      */
     @Override
     public final Object get() {
-        return new SourceHolder(((bufy) this.contextProvider).a.a, (Optional)((bugq) this.optionalProvider).b);
+        return new SourceHolder(((bufy) this.contextProvider).a.a, (Optional)((OptionalHolder2) this.optionalProvider).value);
     }
 }

@@ -26,7 +26,7 @@ public final class SourceMatchListener extends TimeoutListener {
     }
 
     @Override
-    protected final boolean matches(DialDevice device) {
+    protected final boolean matches(DialScreen device) {
         if (!DiscoveryTokenChecks.matchesToken(device, badge.token)) {
             return false;
         }

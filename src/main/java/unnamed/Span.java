@@ -38,7 +38,7 @@ public final class Span extends GeneratedMessageLite implements MessageLiteOrBui
                 this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\t\0\u0001\u0001\f\t\0\u0001\u0007\u0001\u1008\0\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0006\u041b\u0007\u100a\t\u000b\u1409\u0007\f\u1409\b", new Object[]{"b", "c", "d", "e", "f", "g", "h", ExtensionContainer.class, "i", "j", "k"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\t\0\u0001\u0001\f\t\0\u0001\u0007\u0001\u1008\0\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0006\u041b\u0007\u100a\t\u000b\u1409\u0007\f\u1409\b", new Object[]{"b", "c", "d", "e", "f", "g", "h", RendererMessage.class, "i", "j", "k"});
             case 3:
                 return new Span();
             case 4:

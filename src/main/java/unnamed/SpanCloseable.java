@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SpanCloseable implements TraceCloseable {
   public final TraceCloseable inner;
-  public final SpanTracker span;
+  public final ActivityTracer span;
 
-  public SpanCloseable(TraceCloseable inner, SpanTracker span) {
+  public SpanCloseable(TraceCloseable inner, ActivityTracer span) {
     this.inner = inner;
     this.span = span;
   }
@@ -14,10 +14,10 @@ public final class SpanCloseable implements TraceCloseable {
     // Inner closes first, then the tracker is reset. switchSpan gets 2 when the current state has
     // a scope, 4 otherwise.
     inner.close();
-    SpanTracker span = this.span;
-    span.pendingClose = null;
-    span.active = false;
-    TraceSpan ending = span.trackedSpan;
+    ActivityTracer span = this.span;
+    span.currentTrace = null;
+    span.resumed = false;
+    TraceSpan ending = span.resumedTrace;
     TraceState traceState = (TraceState) TraceRegistry.CURRENT_STATE.get();
     TraceState state = traceState;
     if (traceState.scope != null) {
@@ -25,7 +25,7 @@ public final class SpanCloseable implements TraceCloseable {
     } else {
       TraceRegistry.switchSpan(state, ending, 4);
     }
-    // trackedSpan is cleared only after switchSpan has used it.
-    span.trackedSpan = null;
+    // resumedTrace is cleared only after switchSpan has used it.
+    span.resumedTrace = null;
   }
 }

@@ -13,6 +13,6 @@ public final class SpanEndAndClearCloseable implements TraceCloseable {
     span.endSpan();
     span.detach();
     // Cleared only after the span has ended and detached.
-    span.pendingClose = null;
+    span.currentTrace = null;
   }
 }

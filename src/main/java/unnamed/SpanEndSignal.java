@@ -62,7 +62,7 @@ public final class SpanEndSignal implements Runnable, FutureAttachable {
         // Resets the thread's current span to the noop trace, passing 2 or 4 depending on whether
         // a scope is active.
         if (this.recordSpan) {
-            NoopTrace2 noopTrace2 = NoopTrace2.INSTANCE;
+            NoopTrace noopTrace2 = NoopTrace.INSTANCE;
             TraceState traceState = (TraceState) TraceRegistry.THREAD_STATE.get();
             if (traceState.scope != null) {
                 TraceRegistry.setCurrentSpan(traceState, noopTrace2, 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.lang.ref.Reference;
 import java.util.Arrays;
 import java.util.UUID;
@@ -95,7 +96,7 @@ final class SpanImpl implements TraceSpan, SpanFlags {
   }
 
   @Override
-  public SpanExtras getContext() {
+  public TraceContext2 getContext() {
     throw null;
   }
 
@@ -163,15 +164,15 @@ final class SpanImpl implements TraceSpan, SpanFlags {
         int parentIndex = parent == null ? -1 : parent.depth;
         bajb emptyMap = bapn.b;
         TraceProto2 traceProto = entry.toProto(parentIndex, emptyMap, emptyMap);
-        SpanExtras context = entry.extras;
+        TraceContext2 context = entry.extras;
         MetadataNode metadataNode = TimestampTraceNode.STRATEGY.getMetadata(entry);
-        SpanExtras metadata =
+        TraceContext2 metadata =
             (metadataNode == null ? MutableTraceContext.EMPTY : metadataNode.toSpanMetadata());
         // The merge is skipped when either side is EMPTY.
         if (context == MutableTraceContext.EMPTY) {
           context = metadata;
         } else if (metadata != MutableTraceContext.EMPTY) {
-          context = SpanExtras.merge(bajy.i(2, context, metadata));
+          context = TraceContext2.merge(ImmutableSet.of(context, metadata));
         }
         builder.e(new SpanDataImpl(traceProto, context));
       }
@@ -195,29 +196,29 @@ final class SpanImpl implements TraceSpan, SpanFlags {
   public ExtraValue getExtra(TraceKey key) {
     // Combines node extras with set() metadata in the same way as getSpanContext.
     MetadataNode metadata = TimestampTraceNode.STRATEGY.getMetadata(this.traceNode);
-    SpanExtras searchContext =
+    TraceContext2 searchContext =
         (metadata == null ? MutableTraceContext.EMPTY : metadata.toSpanMetadata());
-    SpanExtras spanContext = this.traceNode.extras;
+    TraceContext2 spanContext = this.traceNode.extras;
     if (spanContext != MutableTraceContext.EMPTY) {
       searchContext =
           (searchContext == MutableTraceContext.EMPTY)
               ? spanContext
-              : SpanExtras.merge(bajy.i(2, spanContext, searchContext));
+              : TraceContext2.merge(ImmutableSet.of(spanContext, searchContext));
     }
-    return SpanExtras.lookup(key, searchContext);
+    return TraceContext2.lookup(key, searchContext);
   }
 
   @Override
-  public SpanExtras getSpanContext() {
+  public TraceContext2 getSpanContext() {
     MetadataNode metadata = TimestampTraceNode.STRATEGY.getMetadata(this.traceNode);
-    SpanExtras spanMetadata =
+    TraceContext2 spanMetadata =
         (metadata == null ? MutableTraceContext.EMPTY : metadata.toSpanMetadata());
-    SpanExtras spanContext = this.traceNode.extras;
+    TraceContext2 spanContext = this.traceNode.extras;
     if (spanContext != MutableTraceContext.EMPTY) {
       spanMetadata =
           (spanMetadata == MutableTraceContext.EMPTY)
               ? spanContext
-              : SpanExtras.merge(bajy.i(2, spanContext, spanMetadata));
+              : TraceContext2.merge(ImmutableSet.of(spanContext, spanMetadata));
     }
     return spanMetadata;
   }
@@ -280,7 +281,7 @@ final class SpanImpl implements TraceSpan, SpanFlags {
   }
 
   @Override
-  public TraceSpan newChild(String label, int taskId, SpanExtras tags, TraceState state) {
+  public TraceSpan newChild(String label, int taskId, TraceContext2 tags, TraceState state) {
     TraceRoot traceRoot = this.traceRoot;
     long nanoTime = traceRoot.nanoTime();
     TimestampTraceNode childNode = new TimestampTraceNode(this.traceNode, label, taskId, nanoTime, tags);

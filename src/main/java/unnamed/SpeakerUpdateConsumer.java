@@ -43,7 +43,7 @@ public final class SpeakerUpdateConsumer implements Consumer {
         TraceSpan currentSpan = traceState.currentSpan;
         // The callback runs under the current trace span, or under a new root span when none is
         // active.
-        if (currentSpan == null || currentSpan == NoopTrace2.SPAN) {
+        if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
             span = RootTrace.forState(traceState);
         } else {
             span = currentSpan;

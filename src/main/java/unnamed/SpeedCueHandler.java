@@ -11,7 +11,7 @@ public final class SpeedCueHandler implements CueHandler {
   }
 
   @Override
-  public final void onCueEnter(CueAction action, CueSegment segment, long position) {
+  public final void onCueEnter(CueAction action, PlaybackCue segment, long position) {
     PlaybackRateSettingModel newModel;
     // Only type-4 actions are accepted; any other type throws.
     if (action.type != 4) {
@@ -53,7 +53,7 @@ public final class SpeedCueHandler implements CueHandler {
 
   @Override
   public final void onCueExit(
-      CueAction action, CueSegment segment, long position, boolean isEnter) {
+      CueAction action, PlaybackCue segment, long position, boolean isEnter) {
     PlaybackRateSettingModel newModel;
     // The type check runs before the flag check, so a wrong type throws even when the experiment
     // is off.

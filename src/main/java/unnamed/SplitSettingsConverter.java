@@ -10,9 +10,9 @@ import java.util.List;
  * items.
  */
 public final class SplitSettingsConverter implements ListStore {
-    private final IconResolver2 iconResolver;
+    private final PlaybackIconMap iconResolver;
 
-    public SplitSettingsConverter(IconResolver2 iconResolver) {
+    public SplitSettingsConverter(PlaybackIconMap iconResolver) {
         this.iconResolver = iconResolver;
     }
 
@@ -40,11 +40,11 @@ public final class SplitSettingsConverter implements ListStore {
         builder.description = description;
         builder.layoutRes = R.layout.item_small_icon_button;
         builder.setBits |= 0x1000;
-        FormattedText formattedText;
+        TextContent formattedText;
         if ((splitSettingsProto.bits & 2) != 0) {
             formattedText = splitSettingsProto.title;
             if (formattedText == null) {
-                formattedText = FormattedText.DEFAULT_INSTANCE;
+                formattedText = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             formattedText = null;
@@ -74,11 +74,11 @@ public final class SplitSettingsConverter implements ListStore {
         screenInfoBuilder.rendererClass = null;
         screenInfoBuilder.footer = null;
         screenInfoBuilder.appScreen = AppScreen.SPLIT_SETTINGS;
-        FormattedText screenTitle;
+        TextContent screenTitle;
         if ((splitSettingsProto.bits & 2) != 0) {
             screenTitle = splitSettingsProto.title;
             if (screenTitle == null) {
-                screenTitle = FormattedText.DEFAULT_INSTANCE;
+                screenTitle = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             screenTitle = null;
@@ -109,7 +109,7 @@ public final class SplitSettingsConverter implements ListStore {
         viewActions.addAll(Arrays.asList(expandActions));
         // The icon binder is added even when the resolver returns 0, and always after the expand
         // action.
-        IconResolver2 iconResolver2 = this.iconResolver;
+        PlaybackIconMap iconResolver2 = this.iconResolver;
         ColorProto colorProto = splitSettingsProto.icon;
         int controlIconForMessage = iconResolver2.getControlIconForMessage(colorProto == null ? ColorProto.DEFAULT_INSTANCE : colorProto);
         ViewAction[] iconActions = new ViewAction[1];

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public final class SpoilerShieldView extends LabeledView {
+public final class SpoilerShieldView extends ViewHostFrameLayout {
     /**
      * Starts gone (8 is View.GONE) with a background colour resolved from the theme.
      */

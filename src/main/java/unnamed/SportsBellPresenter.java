@@ -97,7 +97,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
         if (!requestedIds.isEmpty()) {
             return this.repository.fetchStates(requestedIds);
         }
-        MessageLite onCommand = (model.bitField0 & 0x800) != 0 ? RendererUtils.extractRenderer(model.followCommand == null ? Command.DEFAULT_INSTANCE : model.followCommand) : null;
+        MessageLite onCommand = (model.bitField0 & 0x800) != 0 ? RendererUtils.extractRenderer(model.followCommand == null ? Command.defaultInstance : model.followCommand) : null;
         if (onCommand instanceof OfflineSettingsProto) {
             OfflineSettingsProto prefs = (OfflineSettingsProto) onCommand;
             Stream stream = Collection$_EL.stream(prefs.entries).filter(new HasTypeCodePredicate()).map(new PayloadExtractFunction());
@@ -120,7 +120,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
             if ((model.bitField0 & 0x80) != 0) {
                 entityCommand = model.entityCommand;
                 if (entityCommand == null) {
-                    entityCommand = Command.DEFAULT_INSTANCE;
+                    entityCommand = Command.defaultInstance;
                 }
             } else {
                 entityCommand = null;
@@ -230,7 +230,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
         if ((data.bitField0 & 0x80) != 0) {
             entityCommand = data.entityCommand;
             if (entityCommand == null) {
-                entityCommand = Command.DEFAULT_INSTANCE;
+                entityCommand = Command.defaultInstance;
             }
         } else {
             entityCommand = null;
@@ -317,7 +317,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
         MessageLite renderer = null;
         MessageLite command;
         if ((data.bitField0 & 0x800) != 0)
-            command = RendererUtils.extractRenderer(data.followCommand == null ? Command.DEFAULT_INSTANCE : data.followCommand);
+            command = RendererUtils.extractRenderer(data.followCommand == null ? Command.defaultInstance : data.followCommand);
         else
             command = null;
         // Without a renderer nothing is subscribed, not even the current-state read.
@@ -325,7 +325,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
             UnpluggedBellFollowEntityData model = this.model;
             MessageLite o;
             if ((model.bitField0 & 0x800) != 0)
-                o = RendererUtils.extractRenderer(model.followCommand == null ? Command.DEFAULT_INSTANCE : model.followCommand);
+                o = RendererUtils.extractRenderer(model.followCommand == null ? Command.defaultInstance : model.followCommand);
             else
                 o = null;
             FollowEntityIds entityIds = model.entityIds == null ? FollowEntityIds.DEFAULT_INSTANCE : model.entityIds;
@@ -367,7 +367,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
                     .forEach(new PendingItemConsumer(repository));
             // The renderer is read again from this.model, not from data.
             if ((model.bitField0 & 0x800) != 0)
-                renderer = RendererUtils.extractRenderer(model.followCommand == null ? Command.DEFAULT_INSTANCE : model.followCommand);
+                renderer = RendererUtils.extractRenderer(model.followCommand == null ? Command.defaultInstance : model.followCommand);
             if (renderer != null) {
                 DisposableBag stateDisposables = this.disposables;
                 bwfj mapped = new bwfj(buildStream(), new PresentationStateMapper());
@@ -425,7 +425,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
             UnpluggedBellFollowEntityData model = this.model;
             // An active bell with activeCommand set (bit 0x4) runs that command and nothing else.
             if (model.active && (model.bitField0 & 0x4) != 0) {
-                this.commandResolver.resolve(model.activeCommand == null ? Command.DEFAULT_INSTANCE : model.activeCommand, null);
+                this.commandResolver.resolve(model.activeCommand == null ? Command.defaultInstance : model.activeCommand, null);
                 return;
             }
             NotificationHelper3 configProvider = this.configProvider;
@@ -504,7 +504,7 @@ public final class SportsBellPresenter implements Refreshable3, View.OnClickList
 
                     tempMap.put("com.google.android.libraries.youtube.innertube.endpoint.tag", map);
 
-                    this.commandResolver.resolve(this.model.followCommand == null ? Command.DEFAULT_INSTANCE : this.model.followCommand, tempMap);
+                    this.commandResolver.resolve(this.model.followCommand == null ? Command.defaultInstance : this.model.followCommand, tempMap);
 
                 } else {
                     // Without followCommand, the state is read once and handed to

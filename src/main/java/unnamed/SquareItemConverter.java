@@ -55,7 +55,7 @@ public final class SquareItemConverter implements ListStore {
         final ItemModelBuilder itemModelBuilder4 = (ItemModelBuilder) listItemBuilder;
         Command command = card.command;
         if (command == null) {
-            command = Command.DEFAULT_INSTANCE;
+            command = Command.defaultInstance;
         }
         itemModelBuilder4.command = command;
         final ByteString trackingBytes = card.trackingParams;

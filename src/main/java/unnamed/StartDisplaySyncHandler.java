@@ -76,7 +76,7 @@ public final class StartDisplaySyncHandler implements CommandHandler4 {
             byte[] bytes = message.jniEncode(message.a, message.b.b);
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-                    CommandOuterClass$Command.a, bytes, registry);
+                    CommandOuterClass$Command.defaultInstance, bytes, registry);
             GeneratedExtension extension = GeneratedMessageLite.checkIsLite(StartDisplaySyncCommand.commandExtension);
             // This is an identity check: the extension must target exactly the parsed Command
             // type. A mismatch throws IllegalArgumentException, which the catch below does not

@@ -10,9 +10,9 @@ public final class StartDvrRequest extends BaseUpdateRequest {
   public StartDvrRequest(
       RequestExecutor requestExecutor,
       IdentityProvider identityProvider,
-      ClockSource clockSource,
+      StreamChannel clockSource,
       ApiaryProtoRequestFactory requestFactory,
-      ViewTracker2 viewTracker) {
+      ClientConfig2 viewTracker) {
     // The path gets the "unplugged/" prefix unless viewTracker reports unprefixed paths.
     super(
         !viewTracker.usesUnprefixedPaths() ? "unplugged/start_dvr" : "start_dvr",

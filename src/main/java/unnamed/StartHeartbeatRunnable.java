@@ -5,9 +5,9 @@ package unnamed;
  */
 final class StartHeartbeatRunnable implements Runnable
 {
-    final ForegroundHeartbeat manager;
+    final HeartbeatClient manager;
 
-    public StartHeartbeatRunnable(final ForegroundHeartbeat manager)
+    public StartHeartbeatRunnable(final HeartbeatClient manager)
     {
         this.manager = manager;
     }

@@ -54,7 +54,7 @@ public final class StartLoopHandler implements CommandHandler4 {
             byte[] bytes = message.jniEncode(message.a, message.b.b);
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-                    CommandOuterClass$Command.a, bytes, registry);
+                    CommandOuterClass$Command.defaultInstance, bytes, registry);
             GeneratedExtension extension = GeneratedMessageLite.checkIsLite(StartLoopCommand.commandExtension);
             // An extension registered for another message type throws here and is not caught
             // below.

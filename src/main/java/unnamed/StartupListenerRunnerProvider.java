@@ -18,8 +18,8 @@ public final class StartupListenerRunnerProvider implements Provider2 {
     @Override
     public final Object get() {
         // A new config holder is built on every get().
-        final ContextMapHolder config = new ContextMapHolder((Context)((bufy)((ComponentArgs) this.configProvider).contextFactory).a.a, (Map)((bugq)((ComponentArgs) this.configProvider).mapFactory).b);
-        final Map lateListeners = (Map)((bugq) this.lateListenersProvider).b;
+        final ContextMapHolder config = new ContextMapHolder((Context)((bufy)((ComponentArgs) this.configProvider).contextFactory).a.a, (Map)((OptionalHolder2) ((ComponentArgs) this.configProvider).mapFactory).value);
+        final Map lateListeners = (Map)((OptionalHolder2) this.lateListenersProvider).value;
         // The bugl map becomes firstListeners and the lateListenersProvider map becomes
         // lateListeners, matching the constructor order.
         return new StartupListenerRunner(config, ((bugl) this.listenersProvider).a, lateListeners);

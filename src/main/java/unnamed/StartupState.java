@@ -307,7 +307,7 @@ public final class StartupState {
                 runWithTimeout();
             }
         } else {
-            ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere()).withSource("com/google/android/libraries/youtube/common/startup/StartupState", "onNextWithoutLockDuringEmission", 1083, "StartupState.java")).log("StartupState: unexpected release lock mode %d", releaseLockDuringEmission);
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atSevere()).withSource("com/google/android/libraries/youtube/common/startup/StartupState", "onNextWithoutLockDuringEmission", 1083, "StartupState.java")).log("StartupState: unexpected release lock mode %d", releaseLockDuringEmission);
             this.stateStore.emit(update);
             if (key == 204) {
                 runWithTimeout();

@@ -16,7 +16,7 @@ public final class StateManagerFactory implements Provider2 {
 
 	@Override
 	public final Object get() {
-		StatePair pair = (StatePair) ((bugq) holderProvider).b;
+		StatePair pair = (StatePair) ((OptionalHolder2) holderProvider).value;
 
 		PlaybackComponent component = ((ComponentHolder3) ((ActivityComponentProvider) loggerProvider).componentProvider.get()).component;
 

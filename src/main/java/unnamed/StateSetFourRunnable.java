@@ -2,9 +2,9 @@ package unnamed;
 
 public final class StateSetFourRunnable implements Runnable {
 
-	public final PlaybackTracker tracker;
+	public final WatchInteractionLoggingController tracker;
 
-	public StateSetFourRunnable(PlaybackTracker tracker) {
+	public StateSetFourRunnable(WatchInteractionLoggingController tracker) {
 		this.tracker = tracker;
 	}
 

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class StateSetThreeRunnable implements Runnable {
 
-	public final PlaybackTracker tracker;
+	public final WatchInteractionLoggingController tracker;
 
-	public StateSetThreeRunnable(PlaybackTracker tracker) {
+	public StateSetThreeRunnable(WatchInteractionLoggingController tracker) {
 		this.tracker = tracker;
 	}
 

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class StateVerifier implements bdhx {
+import com.google.protobuf.Internal.EnumVerifier;
+
+public final class StateVerifier implements EnumVerifier {
     public StateVerifier() {
     }
 
-    static final bdhx INSTANCE = new StateVerifier();
+    public static final EnumVerifier INSTANCE = new StateVerifier();
 
     @Override
     public final boolean isInRange(int value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Wraps a bare state as a request with no source attached.
  */
@@ -7,7 +9,7 @@ public final class StateWrapper implements Scheduler3 {
     @Override
     public final Object apply(Object obj) {
         PanelState state = (PanelState) obj;
-        OptionalValue maybe = Absent.EMPTY;
+        Optional maybe = Absent.EMPTY;
         return new SizeStateRequest(state, maybe);
     }
 }

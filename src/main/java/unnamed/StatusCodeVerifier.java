@@ -1,7 +1,9 @@
 package unnamed;
 
-final class StatusCodeVerifier implements bdhx {
-    static final bdhx defaultInstance = new StatusCodeVerifier();
+import com.google.protobuf.Internal.EnumVerifier;
+
+final class StatusCodeVerifier implements EnumVerifier {
+    static final EnumVerifier defaultInstance = new StatusCodeVerifier();
 
     /**
      * Accepts only 0, 1 and 2. Every other number is out of range.

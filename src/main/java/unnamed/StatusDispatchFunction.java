@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -42,7 +43,7 @@ public final class StatusDispatchFunction implements AsyncFunction {
         // pendingFuture is read without waiting. Reaching this point before it is done throws
         // IllegalStateException.
         if (!done) {
-            throw new IllegalStateException(Messages.format("Future was expected to be done: %s", pending));
+            throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", pending));
         }
         FileToken config = this.config;
         SharedFileManager service = this.service;

@@ -4,6 +4,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.WireFormat;
 
 public final class StatusMessage4 extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -53,6 +54,6 @@ public final class StatusMessage4 extends GeneratedMessageLite
     static {
         DEFAULT_INSTANCE = new StatusMessage4();
         GeneratedMessageLite.registerDefaultInstance(StatusMessage4.class, DEFAULT_INSTANCE);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 175193035, bdkk.MESSAGE, StatusMessage4.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 175193035, WireFormat.FieldType.MESSAGE, StatusMessage4.class);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ByteString;
 
-final class StepUpdate extends Update {
+final class StepUpdate extends ByteTransform {
 
     final String key;
     final ByteString value;

@@ -69,8 +69,8 @@ public final class StickyQualitySource implements StickyQualityPolicy {
      */
     private final StickyVideoQualityEntity loadStickySettings() {
         EntityStoreSource cfg = (EntityStoreSource) this.configProvider;
-        bugq source = (bugq) cfg.optionalSource;
-        EntityStoreOptions txt = (EntityStoreOptions) source.b;
+        OptionalHolder2 source = (OptionalHolder2) cfg.optionalSource;
+        EntityStoreOptions txt = (EntityStoreOptions) source.value;
         EntityStore store = EntityStores.resolveStore(cfg.provider, txt);
 
         IdentityProviderSupplier idp = (IdentityProviderSupplier) this.identityProviderSource;

@@ -43,7 +43,7 @@ public final class StopDisplaySyncHandler implements CommandHandler5 {
             byte[] bytes = message.jniEncode(message.a, message.b.b);
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-                    CommandOuterClass$Command.a, bytes, registry);
+                    CommandOuterClass$Command.defaultInstance, bytes, registry);
             GeneratedExtension extension = GeneratedMessageLite.checkIsLite(StopDisplaySyncCommand.commandExtension);
             // An extension for a different message type throws here and escapes the catch below.
             if (extension.a != parsedCommand.getDefaultInstanceForType()) {

@@ -7,9 +7,9 @@ public final class StopDvrRequest extends BaseUpdateRequest {
   public StopDvrRequest(
       RequestExecutor requestExecutor,
       IdentityProvider identityProvider,
-      ClockSource clockSource,
+      StreamChannel clockSource,
       ApiaryProtoRequestFactory requestFactory,
-      ViewTracker2 viewTracker) {
+      ClientConfig2 viewTracker) {
     // The path gets the "unplugged/" prefix unless viewTracker reports unprefixed paths.
     super(
         !viewTracker.usesUnprefixedPaths() ? "unplugged/stop_dvr" : "stop_dvr",

@@ -29,7 +29,7 @@ public final class StopDvrRequestFactory implements Provider2 {
     IdentityProvider identityProvider = (IdentityProvider) identityProviderRef.get();
     // A null identity provider throws NullPointerException.
     identityProvider.getClass();
-    ClockSource clockSource = (ClockSource) authProvider.get();
+    StreamChannel clockSource = (StreamChannel) authProvider.get();
     // tokenProvider must be a DelegateHolder with its delegate set, or IllegalStateException is
     // thrown.
     InjectProvider requestFactoryRef = ((DelegatingProvider) tokenProvider).delegate;
@@ -37,7 +37,7 @@ public final class StopDvrRequestFactory implements Provider2 {
       throw new IllegalStateException();
     }
     ApiaryProtoRequestFactory requestFactory = (ApiaryProtoRequestFactory) requestFactoryRef.get();
-    ViewTracker2 viewTracker = (ViewTracker2) flagsProvider.get();
+    ClientConfig2 viewTracker = (ClientConfig2) flagsProvider.get();
     return new StopDvrRequest(requestExecutor, identityProvider, clockSource, requestFactory, viewTracker);
   }
 }

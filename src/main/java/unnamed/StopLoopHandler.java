@@ -47,7 +47,7 @@ public final class StopLoopHandler implements CommandHandler5 {
             byte[] bytes = message.jniEncode(message.a, message.b.b);
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-                    CommandOuterClass$Command.a, bytes, registry);
+                    CommandOuterClass$Command.defaultInstance, bytes, registry);
             GeneratedExtension extension = GeneratedMessageLite.checkIsLite(StopLoopCommand.commandExtension);
             // A mismatched extension type throws and is not caught below.
             if (extension.a != parsedCommand.getDefaultInstanceForType()) {

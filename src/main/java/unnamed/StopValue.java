@@ -1,10 +1,10 @@
 package unnamed;
 
-public interface StopValue extends Message2 {
+public interface StopValue extends ExtensionMessage7 {
     /**
      * The descriptor's handle is decoded by GradientExtension on first use.
      */
-    public static final ExtensionDescriptor2 factory = new GradientExtensionFactory2();
+    public static final ExtensionField factory = new GradientExtensionFactory2();
 
 
     int getOffset();

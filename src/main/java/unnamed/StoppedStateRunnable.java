@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class StoppedStateRunnable implements Runnable {
-    public final ForegroundHeartbeat manager;
+    public final HeartbeatClient manager;
 
-    public StoppedStateRunnable(ForegroundHeartbeat manager)
+    public StoppedStateRunnable(HeartbeatClient manager)
     {
         this.manager = manager;
     }
 
     @Override
     public final void run() {
-        ForegroundHeartbeat manager = this.manager;
+        HeartbeatClient manager = this.manager;
         synchronized(manager.lock) {
             // Under the lock, only a change into state 3 records heartbeat 4 and stops the
             // heartbeat. Repeated runs do nothing.

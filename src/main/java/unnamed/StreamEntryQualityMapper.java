@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.innertube.model.media.FormatStreamModel;
 import com.google.android.libraries.youtube.innertube.model.media.VideoQuality;
 
@@ -9,7 +10,7 @@ import java.util.function.Function;
 
 /**
  * Turns a StreamEntry into a VideoQuality holding its model's height, quality label and HD flag,
- * plus the entry's ordinal and a bajy built from the entry's itags.
+ * plus the entry's ordinal and a ImmutableSet built from the entry's itags.
  */
 public final class StreamEntryQualityMapper implements Function {
     public final Function andThen(Function function) {
@@ -23,7 +24,7 @@ public final class StreamEntryQualityMapper implements Function {
 
         FormatStreamModel model = streamEntry.model;
         QualityOrdinal key = streamEntry.ordinal;
-        bajy itagList = bajy.j(streamEntry.itags);
+        ImmutableSet itagList = ImmutableSet.copyOf(streamEntry.itags);
         int height = model.getHeight();
         String qualityLabel = model.getQualityLabel();
         boolean isHd = FormatUtils.isHd(model.formatDescriptor);

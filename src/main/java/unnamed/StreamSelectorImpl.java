@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.innertube.model.media.PlayerConfigModel;
@@ -80,7 +81,7 @@ public final class StreamSelectorImpl implements StreamSelector {
 
         int flagOffset = flagsSource.baseIndex;
         // Stays at bapr.b unless the experiment flag is on and the primary position holds itags.
-        bajy savedItags = bapr.b;
+        ImmutableSet savedItags = bapr.b;
         if (flagOffset + 6 >= 0) {
             boolean androidAuto = FlagStateHolder.state.androidAuto;
         }
@@ -126,7 +127,7 @@ public final class StreamSelectorImpl implements StreamSelector {
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45399743L);
             // && short-circuits, so the Boolean cast runs only for a present flag of kind 1.
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && !primaryPosition.itags.isEmpty()) {
-                savedItags = bajy.j(primaryPosition.itags);
+                savedItags = ImmutableSet.copyOf(primaryPosition.itags);
             }
         }
 
@@ -177,7 +178,7 @@ public final class StreamSelectorImpl implements StreamSelector {
         // === Store the position for a video that has no saved session yet ===
         boolean noSession = TextUtils.equals(sessionId, null);
         int noFlags = 0;
-        bajy itagsForRequest;
+        ImmutableSet itagsForRequest;
         int effectiveVideoItag;
         // TextUtils.equals against null is true only for null, so this branch runs when there is
         // no session and a video id was passed.
@@ -333,7 +334,7 @@ public final class StreamSelectorImpl implements StreamSelector {
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45399743L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && !refreshedPrimary.itags.isEmpty()) {
-                bajy.j(refreshedPrimary.itags);
+                ImmutableSet.copyOf(refreshedPrimary.itags);
             }
         }
 
@@ -591,7 +592,7 @@ public final class StreamSelectorImpl implements StreamSelector {
             }
             ExperimentFlag flag = (ExperimentFlag) experiments.flags.get(45399743L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && !finalPrimary.itags.isEmpty()) {
-                bajy.j(finalPrimary.itags);
+                ImmutableSet.copyOf(finalPrimary.itags);
             }
         }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import j$.time.Duration;
 import dagger.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class StreamingDevicesService {
 
@@ -13,7 +15,7 @@ public final class StreamingDevicesService {
 
     public final Lazy streamingService;
 
-    static final bwst[] propertyRefs;
+    static final KProperty[] propertyRefs;
 
     static {
         // Five seconds. StreamStateCoroutine passes it as the third argument of the first
@@ -24,7 +26,7 @@ public final class StreamingDevicesService {
 
     static {
         // Property reference for streamingService; the string is its getter's JVM signature.
-        final bwst[] arr = {new bwrk(StreamingDevicesService.class, "streamingService", "getStreamingService()Lcom/google/android/libraries/youtube/mdx/remote/internal/GetStreamingActiveDevicesService;")};
+        final KProperty[] arr = {new PropertyReference1Impl(StreamingDevicesService.class, "streamingService", "getStreamingService()Lcom/google/android/libraries/youtube/mdx/remote/internal/GetStreamingActiveDevicesService;", 0)};
         propertyRefs = arr;
     }
 }

@@ -27,7 +27,7 @@ public final class StreamingResponseListener implements ServiceListener {
      * Errors are forwarded to the delegate unchanged.
      */
     @Override
-    public final void onErrorResponse(ServiceError error) {
+    public final void onErrorResponse(TrafficException error) {
         this.delegate.onErrorResponse(error);
     }
 

@@ -36,11 +36,10 @@ public final class StringConcat {
     }
 
     /**
-     * status must actually be a LogBuilder, or the cast throws ClassCastException. The cause is
-     * attached before the parameters, and the message is passed only to log.
+     * The cause is attached before the parameters, and the message is passed only to log.
      */
-    public static void logWithCauseAndChar(Logger status, String message, String targetState, String title, char currentState, String cause, Throwable parentId) {
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) status).withCause(parentId)).withParams(targetState, title, currentState, cause)).log(message);
+    public static void logWithCauseAndChar(basz status, String message, String targetState, String title, char currentState, String cause, Throwable parentId) {
+        ((basz) ((basz) ((basz) status).withCause(parentId)).withParams(targetState, title, currentState, cause)).log(message);
     }
 
     public static String concatTwoIntsAndStrings(int bodyLength, int titleBlockId, String verticalDividerHeight, String verticalDividerMarginTop, String verticalDividerMarginBottom) {
@@ -74,8 +73,8 @@ public final class StringConcat {
         return verticalDividerHeight + blockId.toString() + (char) barIndex;
     }
 
-    public static void logWithCauseAlt(Logger status, String message, String targetState, String title, char currentState, String cause, Throwable parentId) {
-        ((LogBuilderAlt) ((LogBuilderAlt) ((LogBuilderAlt) status).withCause(parentId)).withParams(targetState, title, currentState, cause)).log(message);
+    public static void logWithCauseAlt(basz status, String message, String targetState, String title, char currentState, String cause, Throwable parentId) {
+        ((basz) ((basz) ((basz) status).withCause(parentId)).withParams(targetState, title, currentState, cause)).log(message);
     }
 
     public static String concatTwoLongs(long endId, long timestampDescID, String visibilityChanged, String newLine) {
@@ -141,8 +140,8 @@ public final class StringConcat {
         return verticalDivider + column + newLine + row + (char) barIndex;
     }
 
-    public static void logWithThrowable(Logger status, String accountId, Throwable sampleRate) {
-        ((LogBuilder) ((LogBuilder) status).withCause(sampleRate)).log(accountId);
+    public static void logWithThrowable(basz status, String accountId, Throwable sampleRate) {
+        ((basz) ((basz) status).withCause(sampleRate)).log(accountId);
     }
 
     public static String concatObjectAtEnd(Object value, String middle, String prefix, String suffix) {

@@ -8,13 +8,13 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
  * Message over StringsTable's layout. Title, url and name field descriptors are checked once, at
  * class load.
  */
-public class StringsBase extends AbstractMessage implements Message2 {
+public class StringsBase extends UpbBaseMessage implements ExtensionMessage7 {
   public static final FieldNumber titleField;
   public static final FieldNumber urlField;
   public static final FieldNumber nameField;
 
   @Override
-  protected final void clearCache() {}
+  protected final void prepareForSerialization() {}
 
   /**
    * Allocates a fresh arena for every instance built this way.

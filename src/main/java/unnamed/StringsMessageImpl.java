@@ -14,5 +14,5 @@ public final class StringsMessageImpl extends StringsBase {
   /**
    * Created at class initialization. ItemMessageFactory builds wrappers of this class.
    */
-  public static final ExtensionDescriptor2 factory = new ItemMessageFactory();
+  public static final ExtensionField factory = new ItemMessageFactory();
 }

@@ -11,7 +11,7 @@ public class StyleListBase extends UpbBaseMessage implements LayerValue {
   final AtomicReference items = new AtomicReference();
 
   @Override
-  protected final void prepare() {}
+  protected final void prepareForSerialization() {}
 
   @Override
   public final MarkerValue getMarker() {

@@ -5,6 +5,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class StyledBlock extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private int f;
@@ -58,6 +59,6 @@ public final class StyledBlock extends GeneratedMessageLite implements MessageLi
 
    static {
       registerDefaultInstance(StyledBlock.class, DEFAULT_INSTANCE);
-      extension = newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 127209348, FieldType.MESSAGE, StyledBlock.class);
+      extension = newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 127209348, FieldType.MESSAGE, StyledBlock.class);
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public class SubmessageBase extends UpbBaseMessage implements ProtoMessage {
+public class SubmessageBase extends UpbBaseMessage implements ExtensionMessage7 {
     public SubmessageBase() {
         super(UpbMessage.a(SubmessageTables.table, new UpbArena(UpbArena.jniNewInstance())));
     }

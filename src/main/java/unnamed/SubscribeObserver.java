@@ -19,7 +19,7 @@ final class SubscribeObserver implements SubscribeHandler {
     String v3 = owner.commandName;
     String[] v4 = new String[1];
     v4[0] = "subscribe()";
-    TraceRunner v5 = owner.config.executor;
+    TracedRunner v5 = owner.config.executor;
     v5.runTraced(v2, v3, v4);
   }
 }

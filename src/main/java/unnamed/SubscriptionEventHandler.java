@@ -46,7 +46,7 @@ public final class SubscriptionEventHandler implements TransactionResultListener
                     throw new IllegalStateException();
                 }
                 CommandResolver commandHandler = (CommandResolver) resolverSource.get();
-                CommandBuilder builder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+                CommandBuilder builder = (CommandBuilder) Command.defaultInstance.createBuilder();
                 ExtensionDescriptor2 extension = Metric5.extension;
                 MetricBuilder metricBuilder = (MetricBuilder) Metric5.DEFAULT_INSTANCE.createBuilder();
                 metricBuilder.copyOnWrite();

@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.net.identity.IdentityProvider;
  * with an applier that writes the request context and an extractor that reads the response
  * context.
  */
-public final class SubscriptionRequests extends RequestService {
+public final class SubscriptionRequests extends RequestBinding {
     public final IdentityProvider identityProvider;
     public final ServiceCallFactory contextRequest;
 
@@ -17,10 +17,10 @@ public final class SubscriptionRequests extends RequestService {
         RecurrenceUpdateResponse defaultInstance = RecurrenceUpdateResponse.DEFAULT_INSTANCE;
         InnertubeContextApplier recurrenceContextApplier = new InnertubeContextApplier();
         RecurrenceUpdateContextExtractor recurrenceContextExtractor = new RecurrenceUpdateContextExtractor();
-        this.contextRequest = new ServiceCallFactory(factory, (StreamChannel) streamChannelProvider.get(), defaultInstance, recurrenceContextApplier, recurrenceContextExtractor);
+        this.contextRequest = new ServiceCallFactory(factory, (StreamChannel) provider.get(), defaultInstance, recurrenceContextApplier, recurrenceContextExtractor);
         SubscriptionActionResponse defaultInstance2 = SubscriptionActionResponse.DEFAULT_INSTANCE;
         RequestContextApplier2 contextApplier = new RequestContextApplier2();
         SubscriptionActionContextExtractor contextExtractor = new SubscriptionActionContextExtractor();
-        new ServiceCallFactory(factory, (StreamChannel) streamChannelProvider.get(), defaultInstance2, contextApplier, contextExtractor);
+        new ServiceCallFactory(factory, (StreamChannel) provider.get(), defaultInstance2, contextApplier, contextExtractor);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SubscriptionResultConsumer implements ValueConsumer {
     public final SearchResultsLoader owner;
-    public final RequestHandle result;
+    public final RequestResult result;
 
-    public SubscriptionResultConsumer(SearchResultsLoader owner, RequestHandle result) {
+    public SubscriptionResultConsumer(SearchResultsLoader owner, RequestResult result) {
         this.owner = owner;
         this.result = result;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -141,7 +142,7 @@ public final class SubscriptionSettings implements ComponentControllerFactory {
         this.reuseEnabled = (Boolean) ((bact) reuseEnabledProvider).a;
         ((Boolean) ((bact) enableSupportProvider).a).booleanValue();
         bapr.b.getClass();
-        bajy immutableList = (bajy) ((bact) immutableListProvider).a;
+        ImmutableSet immutableList = (ImmutableSet) ((bact) immutableListProvider).a;
         this.retainEnabled = (Boolean) ((bact) enableRetainProvider).a;
         this.forceRefresh = (Boolean) ((bact) forceRefreshProvider).a;
         this.validateEnabled = (Boolean) ((bact) validateEnabledProvider).a;

@@ -14,7 +14,7 @@ public final class SubtitleStreamBinder {
         if (scheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        RxFunction schedulerHook = SchedulerHooks.mainThreadHook;
+        Scheduler3 schedulerHook = SchedulerHooks.mainThreadHook;
         int bufferSize = Observable2.bufferSize;
         // bufferSize must be positive. The buffered stream is built only after this check passes.
         ArgumentChecks.verifyPositive(bufferSize, "bufferSize");

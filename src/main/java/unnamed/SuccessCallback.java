@@ -26,7 +26,7 @@ public final class SuccessCallback implements ResultConsumer {
             if ((body.bitField & 8) != 0) {
                 PanelRequester panelRequestProvider = this.requester;
                 Command responseCommand = body.command;
-                Command command = responseCommand == null ? Command.DEFAULT_INSTANCE : responseCommand;
+                Command command = responseCommand == null ? Command.defaultInstance : responseCommand;
                 panelRequestProvider.clientFactory.execute(command);
             }
             MessageEnvelope panelMessage = body.envelope;

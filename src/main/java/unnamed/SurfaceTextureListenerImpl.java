@@ -11,9 +11,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * listeners can tell stale surfaces from current ones.
  */
 final class SurfaceTextureListenerImpl implements TextureView.SurfaceTextureListener {
-    final SurfaceContainer host;
+    final DualSurfaceVideoView host;
 
-    public SurfaceTextureListenerImpl(SurfaceContainer host) {
+    public SurfaceTextureListenerImpl(DualSurfaceVideoView host) {
         this.host = host;
     }
 

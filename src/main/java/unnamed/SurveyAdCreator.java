@@ -52,8 +52,8 @@ public final class SurveyAdCreator implements Parcelable.Creator<SurveyAd> {
             isForOffline = isForOfflineByte != 0;
         }
          catch (IllegalArgumentException e) {
-            ((LogCall)
-                    ((LogCall) PrimesLoggerHolder.singletonLogger.atWarning())
+            ((basz)
+                    ((basz) PrimesLoggerHolder.singletonLogger.atWarning())
                             .withCallSite(
                                    "com/google/android/libraries/youtube/ads/model/SurveyAd$1",
                                     "createFromParcel",

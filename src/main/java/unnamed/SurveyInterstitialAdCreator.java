@@ -49,8 +49,8 @@ public final class SurveyInterstitialAdCreator implements Parcelable.Creator<Sur
             // always returns, is passed.
             isForOffline = isForOfflineByte != 0;
         } catch (IllegalArgumentException e) {
-            ((LogCall)
-                    ((LogCall) PrimesLoggerHolder.singletonLogger.atWarning())
+            ((basz)
+                    ((basz) PrimesLoggerHolder.singletonLogger.atWarning())
                             .withCallSite(
                                     "com/google/android/libraries/youtube/ads/model/SurveyInterstitialAd$1",
                                     "createFromParcel",

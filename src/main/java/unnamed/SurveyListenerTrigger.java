@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Category;
 import com.google.android.libraries.youtube.net.error.ECatcherLog$Level;
@@ -22,7 +23,7 @@ public final class SurveyListenerTrigger extends TriggerBase implements SurveyLi
     }
 
     @Override
-    protected bajy getTriggerType() {
-        return bajy.i(2, SubtitledItem.class, DisplayTitledItem.class);
+    protected ImmutableSet getTriggerType() {
+        return ImmutableSet.of(SubtitledItem.class, DisplayTitledItem.class);
     }
 }

@@ -49,7 +49,7 @@ public final class SyncRequestHandler implements ElementsPlayerData, MessageList
     public static void sendClientInfo(CommandRewriterProvider endpoint, InteractionLogger interactionLogger, DialogCommand nativeAd, boolean z) {
         Command command;
         if ((nativeAd.flags & 8) != 0) {
-            CommandBuilder createBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+            CommandBuilder createBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
             ByteString byteString = nativeAd.idBytes;
             createBuilder.copyOnWrite();
             Command command2 = (Command) createBuilder.instance;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Data;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -33,7 +35,7 @@ public final class SyncScheduleFunction implements AsyncFunction {
         final SyncManager syncManager2 = this.syncManager;
         for (Map.Entry entry : (Set<Map.Entry>) accountSyncStates.entrySet()) {
             AccountSyncState accountSyncState = (AccountSyncState) entry.getValue();
-            ExtrasBuilder monitorExtrasBuilder = new ExtrasBuilder();
+            Data.Builder monitorExtrasBuilder = new Data.Builder();
             Set accountIds = accountSyncState.getAccountIds();
             Constraints syncConstraints = SyncManager.constraintsFor(accountIds);
             SyncMonitoringDispatcher dispatcher = syncManager2.monitoringDispatcher;
@@ -71,7 +73,7 @@ public final class SyncScheduleFunction implements AsyncFunction {
             Constraints constraints = Constraints.NONE;
             if (constraints != null) {
                 builder.constraints = constraints;
-                Map map = new ExtrasBuilder().values;
+                Map map = new Data.Builder().values;
                 ResultCodes map2 = new ResultCodes(map);
                 ExtrasUtil.serialize(map2);
                 builder.inputData = map2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyncSettingsProvider implements Factory {
+public final class SyncSettingsProvider implements Provider2 {
     private final InjectProvider settingsProvider;
     private final InjectProvider monitorProvider;
 

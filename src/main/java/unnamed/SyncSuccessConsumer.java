@@ -127,11 +127,11 @@ public final class SyncSuccessConsumer implements Consumer {
         } else {
             LensStateProto fallbackState = value.lensStateProto;
             // With an empty command list, mask 8 marks defaultCommand as present. An unset field
-            // is replaced by Command.DEFAULT_INSTANCE.
+            // is replaced by Command.defaultInstance.
             if ((fallbackState.bits & 8) != 0) {
                 LensUpdateListener annotationCache = controller.annotationCache;
                 Command defaultCommand = fallbackState.defaultCommand;
-                annotationCache.handle(defaultCommand == null ? Command.DEFAULT_INSTANCE : defaultCommand);
+                annotationCache.handle(defaultCommand == null ? Command.defaultInstance : defaultCommand);
             }
         }
         // Listeners get one error-free result per setPlayerState call. notifyPending is set there

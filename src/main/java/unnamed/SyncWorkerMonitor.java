@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Data;
 import androidx.work.WorkerParameters;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -50,7 +51,7 @@ public final class SyncWorkerMonitor implements WorkerMonitor {
   }
 
   @Override
-  public final void onWorkerScheduled(Instant scheduledExecutionTime, ExtrasBuilder extras) {
+  public final void onWorkerScheduled(Instant scheduledExecutionTime, Data.Builder extras) {
     if (shouldAddTimestamps()) {
       // Enqueue time is taken now, at scheduling, not when the worker runs.
       long enqueueMillis = clock.now().toEpochMilli();
@@ -111,7 +112,7 @@ public final class SyncWorkerMonitor implements WorkerMonitor {
           TraceSpan span = state.currentSpan;
           // With no active span, or only the no-op one, a root span is created so the callback
           // still runs under a trace.
-          if (span == null || span == NoopTrace2.INSTANCE) {
+          if (span == null || span == NoopTrace.INSTANCE) {
             span = RootTrace.createRoot(state);
           }
           ContextPropagatingCallback cb = new ContextPropagatingCallback(span, fn);

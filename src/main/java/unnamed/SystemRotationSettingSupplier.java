@@ -20,7 +20,7 @@ public final class SystemRotationSettingSupplier {
             ContentResolver contentResolver = this.contentResolver;
             return contentResolver != null && Settings.System.getInt(contentResolver, "accelerometer_rotation") == 1;
         } catch (Settings.SettingNotFoundException e) {
-            Checks.logWithCauseAndChar(OrientationController.logger.d(), "Accelerometer rotation setting not found.", "com/google/android/apps/youtube/unplugged/orientation/OrientationController$DefaultSystemAccelerometerRotationSettingSupplier", "isAccelerometerRotationEnabled", 'K', "OrientationController.java", e);
+            StringConcat.logWithCauseAndChar(OrientationController.logger.d(), "Accelerometer rotation setting not found.", "com/google/android/apps/youtube/unplugged/orientation/OrientationController$DefaultSystemAccelerometerRotationSettingSupplier", "isAccelerometerRotationEnabled", 'K', "OrientationController.java", e);
             return false;
         }
     }

@@ -25,8 +25,8 @@ final class TagAssigningListener implements EventHandler {
     // The name is written on the event object itself, so later handlers see it.
     tick.name = tag;
     // Now walk the list of trackers so that the ones waiting to match this tick are resolved.
-    for (Iterator<EventTracker> iter = registry.trackedEvents.iterator(); iter.hasNext(); ) {
-      EventTracker tracker = iter.next();
+    for (Iterator<TrackerWrapper> iter = registry.trackedEvents.iterator(); iter.hasNext(); ) {
+      TrackerWrapper tracker = iter.next();
       // Resolved trackers leave the waiting list through the iterator. Ones already done are
       // dropped rather than queued for reporting.
       if (tracker.handleEvent(tick)) {

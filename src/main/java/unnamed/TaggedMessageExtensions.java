@@ -2,15 +2,16 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class TaggedMessageExtensions {
 
   public static final GeneratedExtension taggedExtension;
   static {
-    ExtendableBase defaultInstance = ExtendableBase.DEFAULT_INSTANCE;
+    RendererMessage defaultInstance = RendererMessage.defaultInstance;
     TaggedMessage defaultInstance0 = TaggedMessage.DEFAULT_INSTANCE;
-    // Registers field 207633543 on ExtendableBase holding a TaggedMessage; the number must stay
-    // unique among ExtendableBase extensions.
+    // Registers field 207633543 on RendererMessage holding a TaggedMessage; the number must stay
+    // unique among RendererMessage extensions.
     taggedExtension = GeneratedMessageLite.newSingularGeneratedExtension(
         defaultInstance,
         defaultInstance0,

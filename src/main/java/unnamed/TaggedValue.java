@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import libcore.io.Memory;
 
 // Message
-public class TaggedValue extends AbstractMessage implements Message2 {
+public class TaggedValue extends UpbBaseMessage implements ExtensionMessage7 {
     /**
      * Maps a stored int at offset 16 of 0, 1, 2 to 1, 2, 3; a stored 2 yields 3.
      */

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Objects;
 
 public final class TaskSchedulerValueProvider implements Provider2 {
-  public final ValueSource provider;
+  public final InjectProvider provider;
 
-  public TaskSchedulerValueProvider(ValueSource provider) {
+  public TaskSchedulerValueProvider(InjectProvider provider) {
     this.provider = provider;
   }
 

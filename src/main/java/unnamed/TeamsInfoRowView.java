@@ -48,7 +48,7 @@ public final class TeamsInfoRowView extends InjectableConstraintLayout {
         TextContent label = teamScoreRow.label;
         // A missing label or score falls back to its default instance, so neither setter is given
         // null.
-        nameView.setFormattedText(label == null ? TextContent.DEFAULT_INSTANCE : label);
+        nameView.accept(label == null ? TextContent.DEFAULT_INSTANCE : label);
         UpdatableTextView scoreView = (UpdatableTextView) inflate.findViewById(R.id.row_score);
         ScoreEntry value = teamScoreRow.value;
         scoreView.setScore(value == null ? ScoreEntry.DEFAULT_INSTANCE : value);

@@ -4,9 +4,9 @@ package unnamed;
  * Posts surface teardown to the host.
  */
 public final class TearDownSurfacesTask implements Runnable {
-    public final SurfaceContainer host;
+    public final DualSurfaceVideoView host;
 
-    public TearDownSurfacesTask(SurfaceContainer host) {
+    public TearDownSurfacesTask(DualSurfaceVideoView host) {
         this.host = host;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -23,7 +24,7 @@ GeneratedMessageLite.newSingularGeneratedExtension(
       defaultInstance,
         null,
         157487823,
-        bdkk.MESSAGE,
+        WireFormat.FieldType.MESSAGE,
               TelemetryConfig.class);
   }
 

@@ -16,7 +16,7 @@ public final class TextActionMessage extends ProtoParser implements bdiw {
    }
 
    @Override
-   protected final Object dynamicMethod(mDevConfig method, Object arg, Object unusedArg) {
+   protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg, Object unusedArg) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;

@@ -45,7 +45,7 @@ public final class TextItemConverter implements ListStore {
     if ((popMessage.revision & 16) != 0) {
       onClick = popMessage.details;
       if (onClick == null) {
-        onClick = Command.DEFAULT_INSTANCE;
+        onClick = Command.defaultInstance;
       }
     } else {
       onClick = null;

@@ -53,7 +53,7 @@ public class TextMessage2 extends UpbBaseMessage implements ViewTwo {
   }
 
   @Override
-  protected final void clearCachedFields() {
+  protected final void prepareForSerialization() {
   }
 
   @Override

@@ -136,7 +136,7 @@ public final class TextSpanAdjuster {
         return node;
       }
       FormattedTextBuilder builder =
-          (FormattedTextBuilder) FormattedText.DEFAULT_INSTANCE.createBuilder();
+          (FormattedTextBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
       if (title != null) {
         StringBuilder subTitleBuilder = new StringBuilder(title);
         int subTitleBuilderLength = title.length();
@@ -157,7 +157,7 @@ public final class TextSpanAdjuster {
       // Each write to builder.instance comes after copyOnWrite, so the builder never changes a
       // message it has already built.
       builder.copyOnWrite();
-      FormattedText formattedText = (FormattedText) builder.instance;
+      TextContent formattedText = (TextContent) builder.instance;
       title.getClass();
       formattedText.bitField0 |= 1;
       formattedText.text = title;
@@ -166,7 +166,7 @@ public final class TextSpanAdjuster {
         // The size is read as raw float bits at offset 12 of the node.
         float size = Float.intBitsToFloat(Memory.peekInt(impl.address + 12L, false));
         builder.copyOnWrite();
-        FormattedText sized = (FormattedText) builder.instance;
+        TextContent sized = (TextContent) builder.instance;
         sized.bitField0 |= 2;
         sized.size = size;
       }
@@ -176,7 +176,7 @@ public final class TextSpanAdjuster {
         int number = OrderType.fromIndex(node.getOrder() - 1);
         if (number != 0) {
           builder.copyOnWrite();
-          FormattedText order = (FormattedText) builder.instance;
+          TextContent order = (TextContent) builder.instance;
           order.order = number - 1;
           order.bitField0 |= 4;
         }
@@ -186,7 +186,7 @@ public final class TextSpanAdjuster {
         int number = DepthType.fromIndex(node.getDepth() - 1);
         if (number != 0) {
           builder.copyOnWrite();
-          FormattedText depth = (FormattedText) builder.instance;
+          TextContent depth = (TextContent) builder.instance;
           depth.depth = number - 1;
           depth.bitField0 |= 8;
         }
@@ -252,7 +252,7 @@ public final class TextSpanAdjuster {
           groupedActions = bapi.b;
         }
         builder.copyOnWrite();
-        FormattedText proto = (FormattedText) builder.instance;
+        TextContent proto = (TextContent) builder.instance;
         ProtobufList list = proto.actions;
         // The repeated field may be an immutable list. It is replaced by a mutable copy before
         // appending.
@@ -316,7 +316,7 @@ public final class TextSpanAdjuster {
           groupedModels = bapi.b;
         }
         builder.copyOnWrite();
-        FormattedText proto = (FormattedText) builder.instance;
+        TextContent proto = (TextContent) builder.instance;
         ProtobufList list = proto.models;
         if (!list.isModifiable()) {
           proto.models = GeneratedMessageLite.mutableCopy(list);
@@ -377,7 +377,7 @@ public final class TextSpanAdjuster {
           groupedExtras = bapi.b;
         }
         builder.copyOnWrite();
-        FormattedText proto = (FormattedText) builder.instance;
+        TextContent proto = (TextContent) builder.instance;
         ProtobufList list = proto.extras;
         if (!list.isModifiable()) {
           proto.extras = GeneratedMessageLite.mutableCopy(list);
@@ -452,7 +452,7 @@ public final class TextSpanAdjuster {
           groupedSpans = count == 0 ? bapi.b : new bapi(contents, count);
         }
         builder.copyOnWrite();
-        FormattedText proto = (FormattedText) builder.instance;
+        TextContent proto = (TextContent) builder.instance;
         ProtobufList list = proto.spans;
         if (!list.isModifiable()) {
           proto.spans = GeneratedMessageLite.mutableCopy(list);
@@ -468,7 +468,7 @@ public final class TextSpanAdjuster {
             (Memory.peekByte(flagsAddress) & 0x10) == 0
                 || Memory.peekByte(impl.address + 10L) != 0;
         builder.copyOnWrite();
-        FormattedText enabledProto = (FormattedText) builder.instance;
+        TextContent enabledProto = (TextContent) builder.instance;
         enabledProto.bitField0 |= 0x10;
         enabledProto.enabled = enabled;
       }
@@ -478,7 +478,7 @@ public final class TextSpanAdjuster {
         int number = LimitType.fromIndex(node.getLimit() - 1);
         if (number != 0) {
           builder.copyOnWrite();
-          FormattedText limit = (FormattedText) builder.instance;
+          TextContent limit = (TextContent) builder.instance;
           limit.limit = number - 1;
           limit.bitField0 |= 0x20;
         }
@@ -589,7 +589,7 @@ public final class TextSpanAdjuster {
           newValue = bapi.b;
         }
         builder.copyOnWrite();
-        FormattedText proto = (FormattedText) builder.instance;
+        TextContent proto = (TextContent) builder.instance;
         ProtobufList list = proto.records;
         if (!list.isModifiable()) {
           proto.records = GeneratedMessageLite.mutableCopy(list);
@@ -644,7 +644,7 @@ public final class TextSpanAdjuster {
         styleElement.height = heightSpec;
 
         builder.copyOnWrite();
-        FormattedText finalNode = (FormattedText) builder.instance;
+        TextContent finalNode = (TextContent) builder.instance;
         TextStyle style = (TextStyle) styleBuilder.build();
         style.getClass();
         finalNode.style = style;
@@ -653,7 +653,7 @@ public final class TextSpanAdjuster {
 
       // The result is a new message decoded from the serialized FormattedText. It does not update
       // the input node.
-      byte[] converted = ((FormattedText) builder.build()).toByteArray();
+      byte[] converted = ((TextContent) builder.build()).toByteArray();
       PlainRepeatedMessage nodeCopy = new PlainRepeatedMessage(0);
       UpbMessage upbMessage = nodeCopy.message;
       upbMessage.jniDecode(

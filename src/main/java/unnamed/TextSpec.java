@@ -6,9 +6,9 @@ import android.text.Spanned;
  * Content of one entry: title, subtitle, icon and the Command it carries.
  */
 public abstract class TextSpec {
-    public abstract Command getAction();
+    public abstract ConverterArgs getAction();
 
-    public abstract IconSource getIcon();
+    public abstract Command getIcon();
 
     public abstract Spanned getSubtitle();
 

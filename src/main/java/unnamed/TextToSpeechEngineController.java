@@ -241,7 +241,7 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
                 TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, futureCallbackAdapter);
                 task.addListener(new FutureListener2(task, tracedCallback), inlineExecutor);
             } else {
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.e()).withLogSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", 338, "TextToSpeechController.java")).log("TTS failed during initialization with code: %d", i);
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.e()).withLogSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", 338, "TextToSpeechController.java")).log("TTS failed during initialization with code: %d", i);
                 String concatInt = StringConcat.concatInt(i, "TTS failed during initialization with code: ");
                 ErrorSubject errorSubject = this.failureSubject;
                 // The error is raised only when someone has subscribed. Otherwise the failure is
@@ -252,7 +252,7 @@ public final class TextToSpeechEngineController extends UtteranceProgressListene
                 return;
             }
         } else {
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.e()).withLogSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", 306, "TextToSpeechController.java")).log("TTS destroyed before initialization completed %d", i);
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.e()).withLogSite("com/google/android/libraries/youtube/common/tts/TextToSpeechController", "onInit", 306, "TextToSpeechController.java")).log("TTS destroyed before initialization completed %d", i);
         }
     }
 

@@ -41,7 +41,7 @@ public final class TextTypeExtension implements PaintUnitFactory {
 
   @Override
   public Size measure(
-      Message2 defaultInstance,
+      ExtensionMessage7 defaultInstance,
       ElementsServices services,
       int widthMeasureSpec,
       int heightMeasureSpec,
@@ -266,7 +266,7 @@ public final class TextTypeExtension implements PaintUnitFactory {
 
   @Override
   public Size createLayoutNotImplemented(
-      Message2 defaultInstance,
+      ExtensionMessage7 defaultInstance,
       ElementsServices services,
       int widthMeasureSpec,
       int heightMeasureSpec,
@@ -294,7 +294,7 @@ public final class TextTypeExtension implements PaintUnitFactory {
   }
 
   @Override
-  public PaintUnit createPaintUnit(Message2 defaultInstance, ElementsServices services) {
+  public PaintUnit createPaintUnit(ExtensionMessage7 defaultInstance, ElementsServices services) {
     TextTypeOuterClass$TextType textType = (TextTypeOuterClass$TextType) defaultInstance;
     TextLayoutNode textLayoutNode = new TextLayoutNode(layoutProvider, true, true, services);
     textLayoutNode.applyTextType(textType, null);
@@ -303,7 +303,7 @@ public final class TextTypeExtension implements PaintUnitFactory {
 
   @Override
   public PaintUnit createPaintUnitWithLayout(
-      Message2 defaultInstance,
+      ExtensionMessage7 defaultInstance,
       ElementsServices services,
       float measuredWidth,
       float measuredHeight,
@@ -348,7 +348,7 @@ public final class TextTypeExtension implements PaintUnitFactory {
   }
 
   @Override
-  public boolean bindNodeView(Message2 defaultInstance, NodeViewInterface view) {
+  public boolean bindNodeView(ExtensionMessage7 defaultInstance, NodeViewInterface view) {
     ((TextLayoutNode) ((TextNodeView) view).paintUnit)
         .applyTextType((TextTypeOuterClass$TextType) defaultInstance, null);
     return true;
@@ -356,7 +356,7 @@ public final class TextTypeExtension implements PaintUnitFactory {
 
   @Override
   public boolean updatePaintUnit(
-      Message2 defaultInstance, PaintUnit paintUnit, Object content) {
+      ExtensionMessage7 defaultInstance, PaintUnit paintUnit, Object content) {
     TextTypeOuterClass$TextType textType = (TextTypeOuterClass$TextType) defaultInstance;
     // A paint unit of any other type is left untouched, yet true is still returned.
     if (paintUnit instanceof TextLayoutNode) {
@@ -404,7 +404,7 @@ public final class TextTypeExtension implements PaintUnitFactory {
 
   @Override
   public boolean createPaintUnitInBounds(
-      Message2 defaultInstance,
+      ExtensionMessage7 defaultInstance,
       ElementsServices services,
       ElementDataSource elementDataSource,
       int l,

@@ -9,7 +9,7 @@ public final class ThemeConfigExtensions {
     private ThemeConfigExtensions() {}
 
     static {
-        GenericMessage msg = GenericMessage.DEFAULT_INSTANCE;
+        RendererMessage msg = RendererMessage.defaultInstance;
         ThemeConfig2 config = ThemeConfig2.DEFAULT_INSTANCE;
         // Field number 139247564 must stay unchanged, or already serialized data no longer
         // matches.

@@ -4,9 +4,9 @@ package unnamed;
  * Builds a new ThemeConfigHolder on every get(). Nothing is cached between calls.
  */
 public final class ThemeConfigFactory implements Provider2 {
-    public final InjectionProvider sourceProvider;
+    public final InjectProvider sourceProvider;
 
-    public ThemeConfigFactory(InjectionProvider sourceProvider) {
+    public ThemeConfigFactory(InjectProvider sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 

@@ -33,17 +33,17 @@ public final class ThemeHeaderConverter implements ListStore {
         itemModelBuilder.layoutId = 2131624170;
         // Bit 4096 of setMask is set together with layoutId, as in every converter here.
         itemModelBuilder.setMask |= 4096;
-        FormattedText formattedText = cardItem.title;
+        TextContent formattedText = cardItem.title;
         // An unset title falls back to the default instance, so toSpanned never gets null. Command
         // and icon below follow the same rule.
         if (formattedText == null) {
-            formattedText = FormattedText.DEFAULT_INSTANCE;
+            formattedText = TextContent.DEFAULT_INSTANCE;
         }
         itemModelBuilder.title = FormattedStringUtils.toSpanned(formattedText, null, null, null);
         ViewBinder[] viewBinderArr = new ViewBinder[1];
         Command command = cardItem.command;
         if (command == null) {
-            command = Command.DEFAULT_INSTANCE;
+            command = Command.defaultInstance;
         }
         BaseDisplayItem baseDisplayItem = BaseDisplayItem.EMPTY;
         DisplayConfigBuilder displayConfigBuilder = new DisplayConfigBuilder();

@@ -28,22 +28,22 @@ public final class ThemeSectionConverter implements ListStore {
         ThemeSectionBuilder themeSectionBuilder = this.sectionBuilder;
         ((ItemModelBuilder) themeSectionBuilder.sectionBuilder).toolbarConfig = toolbarConfig;
         ((ItemModelBuilder) themeSectionBuilder.sectionBuilder).aspectRatio = AspectRatio.LANDSCAPE_16_TO_9;
-        FormattedText formattedText;
+        TextContent formattedText;
         // Title and subtitle stay null unless bits 1 and 2 are set. A set bit with a null field
         // falls back to the default instance.
         if ((headerItem.bitField & 1) != 0) {
             formattedText = headerItem.title;
             if (formattedText == null) {
-                formattedText = FormattedText.DEFAULT_INSTANCE;
+                formattedText = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             formattedText = null;
         }
-        FormattedText formattedText2;
+        TextContent formattedText2;
         if ((headerItem.bitField & 2) != 0) {
             formattedText2 = headerItem.subtitle;
             if (formattedText2 == null) {
-                formattedText2 = FormattedText.DEFAULT_INSTANCE;
+                formattedText2 = TextContent.DEFAULT_INSTANCE;
             }
         } else {
             formattedText2 = null;

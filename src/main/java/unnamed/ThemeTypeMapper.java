@@ -17,8 +17,7 @@ public final class ThemeTypeMapper implements MappingFunction {
         } else {
             Map themeModeValues = DarkThemeController.themeModeValues;
             UnpluggedDarkThemeMobileType unpluggedDarkThemeMobileType = UnpluggedDarkThemeMobileType.forNumber(themeType);
-            HashedImmutableMap modeMap = (HashedImmutableMap) themeModeValues;
-            Integer mapped = (Integer) HashedImmutableMap.lookup(modeMap.table, modeMap.entries, modeMap.size, 0, unpluggedDarkThemeMobileType);
+            Integer mapped = (Integer) themeModeValues.get(unpluggedDarkThemeMobileType);
             nightMode = mapped != null ? mapped.intValue() : -1;
         }
         return nightMode;

@@ -4,7 +4,7 @@ import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public class ThirdBase extends UpbBaseMessage implements ProtoMessage {
+public class ThirdBase extends UpbBaseMessage implements ExtensionMessage7 {
     public ThirdBase() {
         super(UpbMessage.a(ThirdTables.table, new UpbArena(UpbArena.jniNewInstance())));
     }

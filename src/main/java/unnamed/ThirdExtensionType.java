@@ -14,7 +14,7 @@ public final class ThirdExtensionType extends ExtensionField {
     }
 
     @Override
-    public final ProtoMessage parse(UpbMessage m) {
+    public final ExtensionMessage7 parse(UpbMessage m) {
         ThirdPart result;
         if (m == null) {
             // Reading the factory makes sure ThirdPart is initialized.

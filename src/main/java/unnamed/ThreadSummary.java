@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Strings;
 import android.content.Intent;
 
 import j$.util.Collection$_EL;
@@ -46,7 +47,7 @@ public abstract class ThreadSummary {
         NotificationSurface notificationSurface2 = NotificationSurface.SYSTEM_TRAY;
         NotificationSurface surface = getSurface();
         if (notificationSurface != notificationSurface2) {
-            throw new IllegalArgumentException(Messages.format("Can't get system tray threads as threads in this event are from type %s", surface));
+            throw new IllegalArgumentException(Strings.lenientFormat("Can't get system tray threads as threads in this event are from type %s", surface));
         }
 
         return (ImmutableSequence) Collection$_EL.stream(getThreadIds()).map(new SystemTrayThreadMapper()).collect(ImmutableCollectors.TO_IMMUTABLE);

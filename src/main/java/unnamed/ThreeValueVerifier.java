@@ -1,7 +1,9 @@
 package unnamed;
 
-final class ThreeValueVerifier implements bdhx {
-    static final bdhx INSTANCE = new ThreeValueVerifier();
+import com.google.protobuf.Internal.EnumVerifier;
+
+final class ThreeValueVerifier implements EnumVerifier {
+    static final EnumVerifier INSTANCE = new ThreeValueVerifier();
 
     /**
      * Accepts exactly 0, 1 and 2; everything else is out of range.

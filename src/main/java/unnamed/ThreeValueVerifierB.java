@@ -1,7 +1,9 @@
 package unnamed;
 
-final class ThreeValueVerifierB implements bdhx {
-    static final bdhx INSTANCE = new ThreeValueVerifierB();
+import com.google.protobuf.Internal.EnumVerifier;
+
+final class ThreeValueVerifierB implements EnumVerifier {
+    static final EnumVerifier INSTANCE = new ThreeValueVerifierB();
 
     @Override
     public final boolean isInRange(int number) {

@@ -1,7 +1,9 @@
 package unnamed;
 
-final class ThreeValueVerifierC implements bdhx {
-    static final bdhx INSTANCE = new ThreeValueVerifierC();
+import com.google.protobuf.Internal.EnumVerifier;
+
+final class ThreeValueVerifierC implements EnumVerifier {
+    static final EnumVerifier INSTANCE = new ThreeValueVerifierC();
 
     @Override
     public final boolean isInRange(int number) {

@@ -34,7 +34,7 @@ public final class ThrowingTrace extends BaseTrace {
   }
 
   @Override
-  public SpanExtras getSpanContext() {
+  public TraceContext2 getSpanContext() {
     throw null;
   }
 
@@ -44,7 +44,7 @@ public final class ThrowingTrace extends BaseTrace {
   }
 
   @Override
-  public SpanExtras getContext() {
+  public TraceContext2 getContext() {
     throw null;
   }
 
@@ -64,7 +64,7 @@ public final class ThrowingTrace extends BaseTrace {
   }
 
   @Override
-  public TraceSpan newChild(String name, int taskId, SpanExtras tags, TraceState call) {
+  public TraceSpan newChild(String name, int taskId, TraceContext2 tags, TraceState call) {
     throw null;
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TickInfoBuilder extends TickInfoBase {
+final class TickInfoBuilder extends TickInfoSource {
   public String tickName;
   public String actionNonce;
 

@@ -10,10 +10,10 @@ import java.util.function.Consumer;
  */
 public final class TickNameConsumer implements Consumer {
     public final ThreadLatencyActionLogger owner;
-    public final TickRecord tickRecord;
+    public final TickInfoBuilder tickRecord;
     public final PendingLogEntry request;
 
-    public TickNameConsumer(ThreadLatencyActionLogger threadLatencyActionLogger, TickRecord tickRecord, PendingLogEntry pendingLogEntry) {
+    public TickNameConsumer(ThreadLatencyActionLogger threadLatencyActionLogger, TickInfoBuilder tickRecord, PendingLogEntry pendingLogEntry) {
         owner = threadLatencyActionLogger;
         this.tickRecord = tickRecord;
         request = pendingLogEntry;
@@ -27,7 +27,7 @@ public final class TickNameConsumer implements Consumer {
         }
         ThreadLatencyActionLogger threadLatencyActionLogger = owner;
         PendingLogEntry pendingLogEntry = request;
-        TickRecord tickRecord = this.tickRecord;
+        TickInfoBuilder tickRecord = this.tickRecord;
         ((TickInfoBuilder) tickRecord).tickName = tickName;
         threadLatencyActionLogger.eventLogger.sendTick(tickRecord.getTickInfo(), pendingLogEntry.getEvent());
     }

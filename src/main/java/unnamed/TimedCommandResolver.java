@@ -23,8 +23,8 @@ public final class TimedCommandResolver implements CommandResolver {
    * Logs the timeout and the inner command; a null inner command is logged as the default Command.
    */
   static void logRouteFailure(TimedCommand timedCommand, Throwable th) {
-    LogStatement incidentLogger =
-        (LogStatement) ((LogStatement) ((LogStatement) PrimesLoggerHolder.singletonLogger.e().with(LogKeys.tag, "TimedCommandResolver")).withCause(th)).withInjectedLogSite("com/google/android/libraries/youtube/innertube/commands/TimedCommandResolver", "resolve", 46, "TimedCommandResolver.java");
+    basz incidentLogger =
+        (basz) ((basz) ((basz) PrimesLoggerHolder.singletonLogger.e().with(LogKeys.tag, "TimedCommandResolver")).withCause(th)).withInjectedLogSite("com/google/android/libraries/youtube/innertube/commands/TimedCommandResolver", "resolve", 46, "TimedCommandResolver.java");
     int timeoutMs = timedCommand.timeoutMs;
     Command command = timedCommand.command;
     incidentLogger.log("Failed to route TimedCommand with timeout %d ms. Inner command: %s", timeoutMs, command == null ? Command.defaultInstance : command);

@@ -105,7 +105,7 @@ public final class TimedCommandScheduler extends TriggerFilter implements Playba
 
     @Override
     protected final ImmutableList getTriggerType() {
-        return ImmutableList.of(2, IndexedItemAlt.class, IndexedItem.class);
+        return ImmutableList.of(IndexedItemAlt.class, IndexedItem.class);
     }
 
     @Override

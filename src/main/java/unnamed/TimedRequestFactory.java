@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.Lazy;
 
-public final class TimedRequestFactory implements Factory {
+public final class TimedRequestFactory implements Provider2 {
     private final InjectProvider fallbackProvider;
     private final InjectProvider tracer;
     private final InjectProvider releaser;

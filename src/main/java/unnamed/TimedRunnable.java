@@ -11,11 +11,11 @@ import java.util.function.LongSupplier;
 public final class TimedRunnable implements Runnable {
     public final String label;
     public final LatencyHistogram histogram;
-    public final PlatypusExecutors owner;
+    public final PlatypusExecutor owner;
     public final Runnable task;
     public final LongSupplier startTimeSupplier;
 
-    public TimedRunnable(PlatypusExecutors platypusExecutors, Runnable runnable, String str, LatencyHistogram latencyHistogram, LongSupplier longSupplier) {
+    public TimedRunnable(PlatypusExecutor platypusExecutors, Runnable runnable, String str, LatencyHistogram latencyHistogram, LongSupplier longSupplier) {
         this.owner = platypusExecutors;
         this.task = runnable;
         this.label = str;
@@ -31,7 +31,7 @@ public final class TimedRunnable implements Runnable {
         LongSupplier longSupplier = this.startTimeSupplier;
         // Taken before the lock, so the CPU figure spans the lock wait as well as the task.
         long threadCpuTimeNanos = Debug.threadCpuTimeNanos();
-        PlatypusExecutors owner = this.owner;
+        PlatypusExecutor owner = this.owner;
         TimeSource clock = owner.clock;
         long nanoTime = clock.nanoTime();
         long j = nanoTime;

@@ -23,7 +23,7 @@ final class TimedTransferThread extends Thread {
             // This is in finally, so the duration is logged even when the task throws. The
             // exception still propagates after logging.
             long elapsed = owner.offlineTimer3.nowMillis() - startTime;
-            ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.e())
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.e())
                     .withInjectedLogSite(
                             "com/google/android/libraries/youtube/offline/transfer/executor/DefaultTransfersRunner$1",
                             "runTask",

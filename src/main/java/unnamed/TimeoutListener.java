@@ -14,7 +14,7 @@ abstract class TimeoutListener implements DeviceListener {
     }
 
     @Override
-    public final void onDeviceFound(DialDevice device) {
+    public final void onDeviceFound(DialScreen device) {
         // matches runs for every device, even after expiry; active only guards the timeout check.
         if (matches(device)) {
             active = false;
@@ -36,5 +36,5 @@ abstract class TimeoutListener implements DeviceListener {
 
     protected abstract void onExpired();
 
-    protected abstract boolean matches(DialDevice device);
+    protected abstract boolean matches(DialScreen device);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -13,7 +14,7 @@ public final class TitleEntry extends GeneratedMessageLite implements MessageLit
         TitleEntry instance = new TitleEntry();
         DEFAULT_INSTANCE = instance;
         GeneratedMessageLite.registerDefaultInstance(TitleEntry.class, instance);
-        titleExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, instance, instance, null, 187261949, FieldType.MESSAGE, TitleEntry.class);
+        titleExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, instance, instance, null, 187261949, FieldType.MESSAGE, TitleEntry.class);
     }
 
     public int c;

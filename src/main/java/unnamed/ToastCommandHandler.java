@@ -28,7 +28,7 @@ public final class ToastCommandHandler implements CommandHandler {
     /**
      * Shows a long toast using a custom layout whose text view holds the formatted text.
      */
-    private final void showToast(FormattedText formattedText) {
+    private final void showToast(TextContent formattedText) {
         Context context = this.context;
         Spanned buildSpanned = TextFormatter.buildSpanned(formattedText, null, null, null);
         View inflate = View.inflate(context, 2131624854, null);
@@ -73,11 +73,11 @@ public final class ToastCommandHandler implements CommandHandler {
         if (((defaultValue.data == null ? ToastData.defaultInstance : defaultValue.data).bits & 2) != 0) {
             ToastData toastData = defaultValue.data == null ? ToastData.defaultInstance : defaultValue.data;
             RichTextContainer richTextContainer = toastData.richContainer == null ? RichTextContainer.defaultInstance : toastData.richContainer;
-            showToast(richTextContainer.text == null ? FormattedText.defaultInstance : richTextContainer.text);
+            showToast(richTextContainer.text == null ? TextContent.DEFAULT_INSTANCE : richTextContainer.text);
             return;
         }
         ToastData toastData2 = defaultValue.data == null ? ToastData.defaultInstance : defaultValue.data;
         TextContainer textContainer = toastData2.textContainer == null ? TextContainer.defaultInstance : toastData2.textContainer;
-        showToast(textContainer.text == null ? FormattedText.defaultInstance : textContainer.text);
+        showToast(textContainer.text == null ? TextContent.DEFAULT_INSTANCE : textContainer.text);
     }
 }

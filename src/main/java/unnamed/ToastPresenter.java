@@ -96,7 +96,7 @@ public final class ToastPresenter {
             }
         }
         SnackbarBaseLayout layout = snackbar.l;
-        TextView actionButton = ((SnackbarContentLayout) layout.getChildAt(0)).b;
+        TextView actionButton = ((SnackbarContentLayout) layout.getChildAt(0)).getActionView();
         // Empty text or a null listener hides the button and clears its listener, so an action
         // from an earlier call cannot fire.
         if (TextUtils.isEmpty(actionText) || listener == null) {
@@ -112,7 +112,7 @@ public final class ToastPresenter {
         // The themed action color is applied only when the logging flag is off.
         if (!logAction) {
             int color = ThemeAttrs.resolveColor(snackbar.k, 2130971244);
-            ((SnackbarContentLayout) layout.getChildAt(0)).b.setTextColor(color);
+            ((SnackbarContentLayout) layout.getChildAt(0)).getActionView().setTextColor(color);
         }
         // Recorded even when the button was hidden.
         this.lastCallback = new auw(actionText, listener);

@@ -147,7 +147,7 @@ public final class ToggleBarPresenter extends ViewBinder {
             boolean expanded = controller2.isExpanded();
             int offset = expanded ? 0 : offsetWidth;
             label.setTextIndent(offset);
-            label.setFormattedText(expanded ? expandedText : collapsedText);
+            label.accept(expanded ? expandedText : collapsedText);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -22,9 +23,9 @@ public final class ToggleMessage extends GeneratedMessageLite
         var created = new ToggleMessage(0);
         defaultInstance = created;
         GeneratedMessageLite.registerDefaultInstance(ToggleMessage.class, defaultInstance);
-        var containing = ExtensionHostMessage.defaultInstance;
+        var containing = RendererMessage.defaultInstance;
         var messageClass = ToggleMessage.class;
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(containing, defaultInstance, defaultInstance, null, 305711371, bdkk.MESSAGE, messageClass);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(containing, defaultInstance, defaultInstance, null, 305711371, FieldType.MESSAGE, messageClass);
     }
 
     @Override

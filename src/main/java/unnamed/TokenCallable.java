@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.accounts.Account;
 import android.content.Context;
 
@@ -14,10 +15,10 @@ public final class TokenCallable implements Callable {
     public final WebViewAuthControllerImpl owner;
     public final CredentialsKey credentials;
     public final Account account;
-    public final bajy scopes;
+    public final ImmutableSet scopes;
 
     public TokenCallable(WebViewAuthControllerImpl owner, CredentialsKey credentials, Account account,
-                         bajy scopes) {
+                         ImmutableSet scopes) {
         this.owner = owner;
         this.credentials = credentials;
         this.account = account;

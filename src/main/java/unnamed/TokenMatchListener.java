@@ -25,7 +25,7 @@ public final class TokenMatchListener extends TimeoutListener {
     }
 
     @Override
-    protected final boolean matches(DialDevice device) {
+    protected final boolean matches(DialScreen device) {
         String str = this.token;
         // A null or empty token matches any device.
         if (!TextUtils.isEmpty(str) && !DiscoveryTokenChecks.matchesToken(device, str)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -10,7 +11,7 @@ public final class TokenMessageExtensions {
     public static final GeneratedExtension tokenExtension;
 
     static {
-        tokenExtension = GeneratedMessageLite.newSingularGeneratedExtension(ContainerMessage.DEFAULT_INSTANCE, TokenMessage3.DEFAULT_INSTANCE, TokenMessage3.DEFAULT_INSTANCE, null, 181397422, bdkk.MESSAGE, TokenMessage3.class);
+        tokenExtension = GeneratedMessageLite.newSingularGeneratedExtension(ContainerMessage.DEFAULT_INSTANCE, TokenMessage3.DEFAULT_INSTANCE, TokenMessage3.DEFAULT_INSTANCE, null, 181397422, WireFormat.FieldType.MESSAGE, TokenMessage3.class);
     }
 
     private TokenMessageExtensions() {

@@ -11,7 +11,7 @@ public final class TokenResponse extends GeneratedMessageLite implements Message
 
    static {
       registerDefaultInstance(TokenResponse.class, DEFAULT_INSTANCE);
-      tokenResponseExtension = newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 220948264, FieldType.MESSAGE, TokenResponse.class);
+      tokenResponseExtension = newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 220948264, FieldType.MESSAGE, TokenResponse.class);
    }
 
    private TokenResponse() {

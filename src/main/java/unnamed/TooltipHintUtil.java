@@ -20,7 +20,7 @@ public final class TooltipHintUtil {
      * threshold 1, a stored value of 0 gives false and 1 gives true. A threshold of 0 or less
      * never shows the hint.
      */
-    public static boolean shouldShowHint(TooltipHint tooltipHint, ClientSettingsStore clientSettingsStore) {
+    public static boolean shouldShowHint(HintRenderer tooltipHint, ClientSettingsStore clientSettingsStore) {
         if ((tooltipHint.bits & 16) != 0) {
             HintTiming hintTiming = tooltipHint.timing;
             // A missing timing message falls back to the default instance instead of failing.
@@ -45,10 +45,10 @@ public final class TooltipHintUtil {
      * Builds the cast-view hint. Its id is CAST_VIEW_HINT_ID, its text comes from a string
      * resource, and it gets the given timestamp and a display threshold of 1.
      */
-    public static TooltipHint createHintMessage(Context context, long j) {
-        TooltipHintBuilder tooltipHintBuilder = (TooltipHintBuilder) TooltipHint.DEFAULT.createBuilder();
+    public static HintRenderer createHintMessage(Context context, long j) {
+        TooltipHintBuilder tooltipHintBuilder = (TooltipHintBuilder) HintRenderer.DEFAULT.createBuilder();
         tooltipHintBuilder.copyOnWrite();
-        TooltipHint tooltipHint = (TooltipHint) tooltipHintBuilder.instance;
+        HintRenderer tooltipHint = (HintRenderer) tooltipHintBuilder.instance;
         tooltipHint.bits |= 1;
         tooltipHint.id = "CAST_VIEW_HINT_ID";
         HintContentBuilder hintContentBuilder = (HintContentBuilder) HintContent.DEFAULT.createBuilder();
@@ -91,13 +91,13 @@ public final class TooltipHintUtil {
         hintRender.content = hintContent2;
         hintRender.renderId = 106514900;
         tooltipHintBuilder.copyOnWrite();
-        TooltipHint tooltipHint2 = (TooltipHint) tooltipHintBuilder.instance;
+        HintRenderer tooltipHint2 = (HintRenderer) tooltipHintBuilder.instance;
         HintRender hintRender2 = (HintRender) hintRenderBuilder2.build();
         hintRender2.getClass();
         tooltipHint2.render = hintRender2;
         tooltipHint2.bits |= 2;
         tooltipHintBuilder.copyOnWrite();
-        TooltipHint tooltipHint3 = (TooltipHint) tooltipHintBuilder.instance;
+        HintRenderer tooltipHint3 = (HintRenderer) tooltipHintBuilder.instance;
         // Bit 8 records that the timestamp is set.
         tooltipHint3.bits |= 8;
         tooltipHint3.timestamp = j;
@@ -108,12 +108,12 @@ public final class TooltipHintUtil {
         hintTiming.bits = 2 | hintTiming.bits;
         hintTiming.threshold = 1;
         tooltipHintBuilder.copyOnWrite();
-        TooltipHint tooltipHint4 = (TooltipHint) tooltipHintBuilder.instance;
+        HintRenderer tooltipHint4 = (HintRenderer) tooltipHintBuilder.instance;
         HintTiming hintTiming2 = (HintTiming) hintTimingBuilder.build();
         hintTiming2.getClass();
         tooltipHint4.timing = hintTiming2;
         // Bit 16 marks timing as present. shouldShowHint returns false without it.
         tooltipHint4.bits |= 16;
-        return (TooltipHint) tooltipHintBuilder.build();
+        return (HintRenderer) tooltipHintBuilder.build();
     }
 }

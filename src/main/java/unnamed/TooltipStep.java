@@ -7,12 +7,12 @@ import android.view.View;
  */
 public final class TooltipStep extends TooltipStepBase {
     private final View anchorView;
-    private final TooltipHint hintRenderer;
+    private final HintRenderer hintRenderer;
 
     /**
      * Both arguments must be non-null, because equals, hashCode and toString dereference them.
      */
-    public TooltipStep(TooltipHint tooltipHint, View view) {
+    public TooltipStep(HintRenderer tooltipHint, View view) {
         this.hintRenderer = tooltipHint;
         this.anchorView = view;
     }
@@ -23,7 +23,7 @@ public final class TooltipStep extends TooltipStepBase {
     }
 
     @Override
-    public final TooltipHint getHintRenderer() {
+    public final HintRenderer getHintRenderer() {
         return this.hintRenderer;
     }
 

@@ -14,7 +14,7 @@ public interface TooltipStepBuilder {
 
     void showStep(String str, View view);
 
-    void showStepWithHint(String str, View view, TooltipHint tooltipHint);
+    void showStepWithHint(String str, View view, HintRenderer tooltipHint);
 
     void setEnabled(boolean z);
 

@@ -14,7 +14,7 @@ public interface TooltipStepController {
 
     void stop();
 
-    void showStep(TooltipHint tooltipHint, int i, View view, ViewGroup viewGroup);
+    void showStep(HintRenderer tooltipHint, int i, View view, ViewGroup viewGroup);
 
     void hide();
 
@@ -22,5 +22,5 @@ public interface TooltipStepController {
 
     boolean isReady();
 
-    boolean canShow(TooltipHint tooltipHint, View view);
+    boolean canShow(HintRenderer tooltipHint, View view);
 }

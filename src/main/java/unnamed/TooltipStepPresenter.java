@@ -6,7 +6,7 @@ import android.view.View;
  * Contract for showing a hint on a view and later dismissing it.
  */
 public interface TooltipStepPresenter {
-    ConfigLoader showHint(TooltipHint tooltipHint, int i, View view, boolean z, boolean z2);
+    ConfigLoader showHint(HintRenderer tooltipHint, int i, View view, boolean z, boolean z2);
 
-    void dismissHint(TooltipHint tooltipHint);
+    void dismissHint(HintRenderer tooltipHint);
 }

@@ -72,7 +72,7 @@ public final class TouchBinder implements HandlerSourceImpl {
     }
 
     @Override
-    public void bind(Message2 item, NodeViewInterface view, ElementsServices services, ElementOptions options) {
+    public void bind(ExtensionMessage7 item, NodeViewInterface view, ElementsServices services, ElementOptions options) {
         MediaMessage2 config = (MediaMessage2) item;
         // 1 binds a click, 2 a long press; any other value binds nothing.
         int gestureKind = Memory.peekInt(config.address + 12L, false);

@@ -180,7 +180,7 @@ public final class TouchExplorationActionFactory implements ComponentCommandHand
                 UpbMessage message = submessage.message;
                 byte[] bytes = message.jniEncode(message.a, message.b.b);
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedLiteMessage.parseFrom(CommandOuterClass$Command.a,
+                CommandOuterClass$Command parsedCommand = (CommandOuterClass$Command) GeneratedLiteMessage.parseFrom(CommandOuterClass$Command.defaultInstance,
                         bytes, generatedRegistry);
                 LiteExtension extension = GeneratedLiteMessage.checkIsLite(AccessibilityFocusCommand.extension);
                 // Guards against reading an extension declared on a different message type.

@@ -22,10 +22,7 @@ public final class TouchInterceptor implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         HomeFragment fragment = helper.fragment;
         fragment.recyclerView2.setOnTouchListener(null);
-        List ab = fragment.recyclerView2.ab;
-        if (ab != null) {
-            ab.remove(scrollListener);
-        }
+        fragment.recyclerView2.removeOnScrollListener(scrollListener);
         fragment.dvrTooltipManager.hide();
         // Returning false still lets the view handle the touch.
         return false;

@@ -4,19 +4,19 @@ import android.graphics.Rect;
 
 /**
  * Mutable per-tour state: the shown overlay, a pending show request, and a back-callback handle.
- * The handle starts as EMPTY_HANDLE rather than null.
+ * The handle starts as DISABLED rather than null.
  */
 final class TourState {
     public final Rect anchorRect = new Rect();
     public final ActivityHolder4 analytics;
     public final ConfigFlags2 eventLogger;
-    public final TourClock clock;
+    public final ClientSettingsStore clock;
     public final BackPressHandler2 tourConfig;
     public AnchoredOverlayView overlay;
-    public ShowRequest pendingShow;
-    public BackCallbackHolder cancelHandle = BackPressHandler2.EMPTY_HANDLE;
+    public HintRenderer pendingShow;
+    public BackCallbackHolder cancelHandle = BackPressHandler2.DISABLED;
 
-    public TourState(BackPressHandler2 tourConfig, TourClock clock, ActivityHolder4 analytics, ConfigFlags2 eventLogger) {
+    public TourState(BackPressHandler2 tourConfig, ClientSettingsStore clock, ActivityHolder4 analytics, ConfigFlags2 eventLogger) {
         this.tourConfig = tourConfig;
         this.clock = clock;
         this.analytics = analytics;

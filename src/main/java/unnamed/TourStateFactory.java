@@ -16,7 +16,7 @@ public final class TourStateFactory implements Provider2 {
     @Override
     public final Object get() {
         BackPressHandler2 tourConfig = (BackPressHandler2) tourConfigProvider.get();
-        TourClock clock = (TourClock) clockProvider.get();
+        ClientSettingsStore clock = (ClientSettingsStore) clockProvider.get();
         ActivityHolder4 analytics = (ActivityHolder4) analyticsProvider.get();
         ButtonModule module = (ButtonModule) ((ConfigFlagsProvider) loggerProvider).sourceFactory;
         SourceScope scope = ((SourceScopeProvider) module.scopeProvider).get();

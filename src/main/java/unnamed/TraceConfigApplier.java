@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 import com.google.common.base.Optional;
 
@@ -55,8 +56,8 @@ public final class TraceConfigApplier implements StartupTask {
         // An empty set keeps the registry's existing exclusions; otherwise the given classes come
         // first, followed by the registry defaults.
         if (!excluded.isEmpty()) {
-            bajy excludedList = bajy.j(excluded);
-            bajy registryExcluded = TraceRegistry.defaultExcludedClasses;
+            ImmutableSet excludedList = ImmutableSet.copyOf(excluded);
+            ImmutableSet registryExcluded = TraceRegistry.defaultExcludedClasses;
             bajw builder = new bajw();
             builder.h(excludedList);
             builder.h(registryExcluded);

@@ -28,12 +28,12 @@ public final class TraceConfigFactory2 implements Provider2 {
 
   @Override
   public Object get() {
-    // Each provider must be a bugq, and its b field is read directly, or the cast throws.
-    Optional samplingMode = (Optional) ((bugq) this.samplingModeProvider).b;
-    Optional logLevel = (Optional) ((bugq) this.logLevelProvider).b;
-    Optional failureMode = (Optional) ((bugq) this.reportingProvider).b;
-    Optional debugEnabled = (Optional) ((bugq) this.debugProvider).b;
-    Set extraTags = (Set) ((bugq) this.tagsProvider).b;
+    // Each provider must be a OptionalHolder2, and its b field is read directly, or the cast throws.
+    Optional samplingMode = (Optional) ((OptionalHolder2) this.samplingModeProvider).value;
+    Optional logLevel = (Optional) ((OptionalHolder2) this.logLevelProvider).value;
+    Optional failureMode = (Optional) ((OptionalHolder2) this.reportingProvider).value;
+    Optional debugEnabled = (Optional) ((OptionalHolder2) this.debugProvider).value;
+    Set extraTags = (Set) ((OptionalHolder2) this.tagsProvider).value;
     // The argument order differs from the field order here: debug goes last although its provider
     // is fourth.
     return new TraceConfigInitializer(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 import com.google.common.base.Optional;
 
@@ -41,7 +42,7 @@ public final class TraceConfigInitializer implements Initializable {
     // An empty set leaves enabledSet unchanged. Otherwise enabledSet becomes the extra tags plus
     // defaultSet.
     if (!extraTags.isEmpty()) {
-      bajy extraTags = bajy.j(this.extraTags);
+      ImmutableSet extraTags = ImmutableSet.copyOf(this.extraTags);
       bajw builder = new bajw();
       builder.h(extraTags);
       builder.h(TraceRegistry.defaultSet);

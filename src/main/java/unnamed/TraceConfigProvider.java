@@ -38,19 +38,19 @@ public final class TraceConfigProvider implements Provider2 {
 
     /**
      * Each call makes a new applier from the providers' current b values. Every provider must be a
-     * bugq, or the cast throws ClassCastException. The excluded-classes provider must hold a Set;
+     * OptionalHolder2, or the cast throws ClassCastException. The excluded-classes provider must hold a Set;
      * the others hold bacn values.
      */
     @Override
     public final Object get() {
-        Optional samplingLevel = (Optional) ((bugq) samplingProvider).b;
-        Optional attributionMode = (Optional) ((bugq) attributionProvider).b;
-        Optional exportMode = (Optional) ((bugq) exportProvider).b;
-        Optional enabledFlag = (Optional) ((bugq) enabledProvider).b;
-        Set excludedClasses = (Set) ((bugq) excludedProvider).b;
-        Optional debugFlag = (Optional) ((bugq) debugProvider).b;
-        Optional metadataFlag = (Optional) ((bugq) metadataProvider).b;
-        Optional verboseFlag = (Optional) ((bugq) verboseProvider).b;
+        Optional samplingLevel = (Optional) ((OptionalHolder2) samplingProvider).value;
+        Optional attributionMode = (Optional) ((OptionalHolder2) attributionProvider).value;
+        Optional exportMode = (Optional) ((OptionalHolder2) exportProvider).value;
+        Optional enabledFlag = (Optional) ((OptionalHolder2) enabledProvider).value;
+        Set excludedClasses = (Set) ((OptionalHolder2) excludedProvider).value;
+        Optional debugFlag = (Optional) ((OptionalHolder2) debugProvider).value;
+        Optional metadataFlag = (Optional) ((OptionalHolder2) metadataProvider).value;
+        Optional verboseFlag = (Optional) ((OptionalHolder2) verboseProvider).value;
 
         return new TraceConfigApplier(
                 samplingLevel,

@@ -10,7 +10,7 @@ public final class TraceContext extends BaseTrace {
   public static final UUID processTraceId = UUID.randomUUID();
   public static final String TRACE_ID_HEADER;
 
-  private TraceContext(TraceContext parent, String name, SpanExtras tags, TraceState call) {
+  private TraceContext(TraceContext parent, String name, TraceContext2 tags, TraceState call) {
     super(name, parent, tags, call);
   }
 
@@ -20,7 +20,7 @@ public final class TraceContext extends BaseTrace {
   }
 
   @Override
-  public SpanExtras getContext() {
+  public TraceContext2 getContext() {
     return MutableTraceContext.EMPTY;
   }
 
@@ -34,7 +34,7 @@ public final class TraceContext extends BaseTrace {
   public void setStatus(int status) {}
 
   @Override
-  public TraceSpan newChild(String name, int taskId, SpanExtras tags, TraceState call) {
+  public TraceSpan newChild(String name, int taskId, TraceContext2 tags, TraceState call) {
     return new TraceContext(this, name, tags, call);
   }
 
@@ -42,7 +42,7 @@ public final class TraceContext extends BaseTrace {
   public void markEnded() {}
 
   public TraceContext(
-      String name, UUID id, String traceQueryId, SpanExtras tags, TraceState traceState) {
+      String name, UUID id, String traceQueryId, TraceContext2 tags, TraceState traceState) {
     super(name, id, traceQueryId, tags, traceState);
   }
 

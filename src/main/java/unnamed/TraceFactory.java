@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 
 import javax.inject.Provider;
@@ -13,8 +14,8 @@ public final class TraceFactory {
     public final int scopeType;
     public final SpanFactory spanFactory;
 
-    @SpanMethod(enabled = true)
-    public final TraceCloseable startScope(int i, @StringArg(mode = StringArgMode.STRIP) String str) {
+    @MethodFlag(enabled = true)
+    public final TraceCloseable startScope(int i, @StripModeParam(mode = StripMode.STRIP) String str) {
         TraceCloseable traceCloseable;
         // When TraceGuard rejects the current span, a no-op closeable is returned so the caller's
         // close() stays valid.
@@ -28,7 +29,7 @@ public final class TraceFactory {
             if (current == empty) {
                 current = moduleContext;
             } else if (moduleContext != empty) {
-                current = TraceContext2.from(bajy.i(2, current, moduleContext));
+                current = TraceContext2.from(ImmutableSet.of(current, moduleContext));
             }
             // EMPTY is used only when the merge result is EMPTY; a null merge result fails at
             // getClass.
@@ -44,8 +45,8 @@ public final class TraceFactory {
         return traceCloseable;
     }
 
-    @SpanMethod(enabled = true)
-    public final TraceScope2 createSpan(int i, @StringArg(mode = StringArgMode.STRIP) String str, TraceContext2 traceContext2) {
+    @MethodFlag(enabled = true)
+    public final TraceScope2 createSpan(int i, @StripModeParam(mode = StripMode.STRIP) String str, TraceContext2 traceContext2) {
         // The caller's context must be non-null. It is layered over the merged context, or
         // replaced by the merged context when the caller passed EMPTY.
         traceContext2.getClass();
@@ -56,14 +57,14 @@ public final class TraceFactory {
         if (current == empty) {
             current = moduleContext;
         } else if (moduleContext != empty) {
-            current = TraceContext2.from(bajy.i(2, current, moduleContext));
+            current = TraceContext2.from(ImmutableSet.of(current, moduleContext));
         }
         // When the merged context is EMPTY, the caller's context is used as given.
         if (current != empty) {
             if (traceContext2 == empty) {
                 traceContext2 = current;
             } else {
-                traceContext2 = TraceContext2.from(bajy.i(2, current, traceContext2));
+                traceContext2 = TraceContext2.from(ImmutableSet.of(current, traceContext2));
             }
         }
         SpanFactory spanFactory = this.spanFactory;

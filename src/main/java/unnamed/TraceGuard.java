@@ -8,7 +8,7 @@ public final class TraceGuard {
     public static final boolean isMainThreadSpan() {
         TraceSpan traceSpan = ((TraceState) TraceRegistry.THREAD_STATE.get()).currentSpan;
         boolean result = true;
-        if (traceSpan != null && !traceSpan.equals(NoopTrace2.INSTANCE)) {
+        if (traceSpan != null && !traceSpan.equals(NoopTrace.INSTANCE)) {
             if (traceSpan instanceof MainThreadMarker && ((MainThreadMarker) traceSpan).isMainThread()) {
                 if (MainThread.isMainThread(Thread.currentThread()) && !MainThread.isMainThread(Thread.currentThread())) {
                     throw new WrongThreadException("Must be called on the main thread");

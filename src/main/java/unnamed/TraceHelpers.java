@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import j$.lang.Iterable$_EL;
@@ -29,7 +30,7 @@ public final class TraceHelpers {
         return span != null &&
                 !(span instanceof ChildFactoryTrace) &&
                 !(span instanceof TraceContext) &&
-                !(span instanceof NoopTrace2) &&
+                !(span instanceof NoopTrace) &&
                 !(span instanceof NoopTrace);
     }
 
@@ -45,7 +46,7 @@ public final class TraceHelpers {
 
         // The no-op span is dropped so a real root trace starts; isNoop records this for
         // SpanEndSignal.
-        if (currentSpan == NoopTrace2.INSTANCE) {
+        if (currentSpan == NoopTrace.INSTANCE) {
             isNoop = true;
             if (state.scope != null) {
                 TraceRegistry.switchSpan(state, null, 2);
@@ -71,7 +72,7 @@ public final class TraceHelpers {
             // With the DISABLED policy, the trace uses the no-op sink and is never sampled.
             if (ErrorPolicyHolder.policy != ErrorPolicy2.DISABLED) {
                 TraceSink sink = new TraceSink();
-                bajy startListeners = (bajy) TraceRegistry.rootListeners.get();
+                ImmutableSet startListeners = (ImmutableSet) TraceRegistry.rootListeners.get();
                 // Root listeners run before the sampling decision.
                 if (!startListeners.isEmpty()) {
                     Iterable$_EL.forEach(startListeners, new ClosingConsumer());
@@ -80,7 +81,7 @@ public final class TraceHelpers {
                 childTrace = new ChildTrace(traceId, name, metadata, sink, isStrictMode, sampled, state);
             } else {
                 TraceSink sink = RootTrace.NOOP_SINK;
-                bajy startListeners = (bajy) TraceRegistry.rootListeners.get();
+                ImmutableSet startListeners = (ImmutableSet) TraceRegistry.rootListeners.get();
                 if (!startListeners.isEmpty()) {
                     Iterable$_EL.forEach(startListeners, new ClosingConsumer());
                 }

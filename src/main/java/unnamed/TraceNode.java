@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import j$.time.Duration;
 import j$.time.temporal.ChronoUnit;
 
@@ -34,17 +35,17 @@ public final class TraceNode {
      * Returns empty until recordTimestamp() has run. Otherwise it returns end minus start in whole
      * milliseconds, truncated: 2,750 µs gives 2 ms.
      */
-    public final ResultValue getElapsedMillis() {
+    public final Optional getElapsedMillis() {
         TimestampMicros timestamp = getTimestamp();
-        ResultValue result;
+        Optional result;
         if (timestamp == null) {
-            result = EmptyResult.INSTANCE;
+            result = Optional.absent();
         } else {
             long micros = timestamp.micros;
             long elapsed = micros - this.startMicros;
             Duration duration = Duration.of(elapsed, ChronoUnit.MICROS);
             long millis = duration.toMillis();
-            result = new PresentResult(Long.valueOf(millis));
+            result = Optional.of(Long.valueOf(millis));
         }
         return result;
     }

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-public final class TraceSetFactory implements Factory {
+public final class TraceSetFactory implements Provider2 {
     private final InjectProvider moduleProvider;
     private final InjectProvider providerFactory;
     private final InjectProvider contextSets;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 final class TraceUtils {
     static void endAncestors(TraceSpan traceSpan) {
         if (traceSpan.getThread() == Thread.currentThread() && traceSpan.getParent() != null) {
@@ -20,7 +21,7 @@ final class TraceUtils {
             endSpan(traceSpan.getParent());
             str = traceSpan.getName();
         }
-        bajy names = TraceRegistry.NAMES;
+        ImmutableSet names = TraceRegistry.NAMES;
         if (str.length() > 127) {
             str.substring(0, 127);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TracedHolderFactory implements Factory {
+public final class TracedHolderFactory implements Provider2 {
     public final InjectProvider provider;
 
     public TracedHolderFactory(InjectProvider provider) {

@@ -92,7 +92,7 @@ public final class TracingCommandHandler implements CommandHandler4 {
     String[] v3 = new String[1];
     String var9 = "onCommand()";
     v3[0] = var9;
-    TraceRunner v4 = this.config.executor;
+    TracedRunner v4 = this.config.executor;
     RequestObservable v5 = (RequestObservable) v4.callTraced(command, commandName5, v3);
     return v5;
   }
@@ -105,7 +105,7 @@ public final class TracingCommandHandler implements CommandHandler4 {
       byte[] msgBytes = msg.jniEncode(msg.pointer, msg.miniTable.pointer);
       ExtensionRegistryLite lite = ExtensionRegistryLite.getGeneratedRegistry();
       CommandOuterClass$Command msg2 = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-          CommandOuterClass$Command.DEFAULT_INSTANCE, msgBytes, lite);
+          CommandOuterClass$Command.defaultInstance, msgBytes, lite);
       // The delegate's handler is used as the extension descriptor for the command payload.
       ExtensionDescriptor2 extension = GeneratedMessageLite.checkIsLite(this.delegate.getHandler());
       if (extension.defaultInstance != msg2.getDefaultInstanceForType()) {

@@ -119,7 +119,7 @@ public final class TracingRunner implements TraceExecutor {
             TraceSpan currentSpan = ((TraceState) TraceRegistry.contextKey.get()).currentSpan;
             // An active span that is neither null nor the no-op instance gets a "tts_" span from
             // TraceHelpers. Otherwise traceFactory creates a "ttr_" span.
-            if (currentSpan != null && currentSpan != NoopTrace2.INSTANCE) {
+            if (currentSpan != null && currentSpan != NoopTrace.INSTANCE) {
                 traceCloseable = TraceHelpers.startSpan(51, "tts_".concat(spanName), TraceContextDefaults.EMPTY, true);
             } else {
                 traceCloseable = this.traceFactory.createSpan(50, "ttr_".concat(spanName), TraceContextDefaults.EMPTY);

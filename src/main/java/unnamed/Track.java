@@ -16,7 +16,7 @@ public final class Track extends GeneratedMessageLite implements MessageLiteOrBu
 
    static {
       registerDefaultInstance(Track.class, DEFAULT_INSTANCE);
-      trackExtension = newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 359799657, FieldType.MESSAGE, Track.class);
+      trackExtension = newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 359799657, FieldType.MESSAGE, Track.class);
    }
 
    private Track() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+
 import android.net.Uri;
 
 import java.util.HashMap;
@@ -26,7 +28,7 @@ public final class TrackTransferListener implements TransferListener {
     }
 
     @Override
-    public final void onBytesLoaded(DataSource2 dataSource, DataSpec dataSpec, boolean b, int bytes) {
+    public final void onBytesLoaded(DataSource dataSource, DataSpec dataSpec, boolean b, int bytes) {
         synchronized (this) {
             final TrackLoadState state = (TrackLoadState) this.trackStates.get(dataSource);
             if (state == null) {
@@ -54,7 +56,7 @@ public final class TrackTransferListener implements TransferListener {
     }
 
     @Override
-    public final void onLoadCompleted(DataSource2 dataSource, DataSpec dataSpec, boolean b) {
+    public final void onLoadCompleted(DataSource dataSource, DataSpec dataSpec, boolean b) {
         synchronized (this) {
             final Map trackStates = this.trackStates;
             final Object value = trackStates.get(dataSource);
@@ -69,7 +71,7 @@ public final class TrackTransferListener implements TransferListener {
     }
 
     @Override
-    public final void onLoadStarted(DataSource2 dataSource, DataSpec dataSpec, boolean b) {
+    public final void onLoadStarted(DataSource dataSource, DataSpec dataSpec, boolean b) {
         synchronized (this) {
             final Uri uri = dataSpec.uri;
             if (!"/videoplayback".equals(uri.getPath())) {
@@ -108,7 +110,7 @@ public final class TrackTransferListener implements TransferListener {
     }
 
     @Override
-    public final void onLoadCanceled(DataSource2 dataSource, DataSpec dataSpec, boolean b) {
+    public final void onLoadCanceled(DataSource dataSource, DataSpec dataSpec, boolean b) {
         synchronized (this) {
             final TrackLoadState trackLoadState = (TrackLoadState) this.trackStates.get(dataSource);
             // Cancel keeps the entry; only onLoadCompleted removes it.

@@ -4,7 +4,7 @@ package unnamed;
  * Every get() builds a new resolver. The second provider must be a
  * SubscriptionEventHandlerFactory_Factory, or the cast throws ClassCastException.
  */
-public final class TransactionCommandResolver_Factory implements Factory {
+public final class TransactionCommandResolver_Factory implements Provider2 {
     private final InjectProvider primaryProvider;
     private final InjectProvider secondaryProvider;
 

@@ -60,7 +60,7 @@ final class TransactionContext {
             TransactionChannel channel = this.channel;
             if (channel.enabled) {
                 LoggedEvent event = channel.createEvent(flowTracker.toBuilder(), EventType.TRANSACTION_FLOW_FAILED);
-                DelayedEventManager manager = event.request.eventManager;
+                EventSink2 manager = event.request.eventManager;
                 event.timestamp = manager.getTimeoutMs();
                 manager.addEvent(event);
                 return;

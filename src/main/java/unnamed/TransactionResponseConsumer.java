@@ -229,7 +229,7 @@ public final class TransactionResponseConsumer implements ResponseConsumer {
             // the event is wrapped with event code 178 and sent directly.
             if (channel.enabled) {
                 LoggedEvent event = channel.createEvent(builder.toBuilder(), EventType.TRANSACTION_FLOW_SUCCEEDED);
-                DelayedEventManager manager = event.request.eventManager;
+                EventSink2 manager = event.request.eventManager;
                 event.timestamp = manager.getTimeoutMs();
                 manager.addEvent(event);
             } else {

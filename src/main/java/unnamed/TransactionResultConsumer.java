@@ -110,7 +110,7 @@ public final class TransactionResultConsumer implements ResultConsumer {
             TransactionChannel channel = owner.channel;
             if (channel.enabled) {
                 LoggedEvent event2 = channel.createEvent(builder.toBuilder(), EventType.TRANSACTION_FLOW_SUCCEEDED);
-                DelayedEventManager eventManager = event2.request.eventManager;
+                EventSink2 eventManager = event2.request.eventManager;
                 event2.timestamp = eventManager.getTimeoutMs();
                 eventManager.addEvent(event2);
             } else {

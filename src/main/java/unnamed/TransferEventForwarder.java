@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+
 import android.text.TextUtils;
 
 import com.google.protos.youtube.api.innertube.LivePlayerConfigOuterClass$LivePlayerConfig;
@@ -24,7 +26,7 @@ final class TransferEventForwarder implements TransferListener {
     }
 
     @Override
-    public final void a(DataSource2 source, DataSpec dataSpec, boolean isNetwork, int bytesTransferred) {
+    public final void a(DataSource source, DataSpec dataSpec, boolean isNetwork, int bytesTransferred) {
         BandwidthPlayerConfigHandler outer = this.owner;
         synchronized (outer) {
             // Bytes from tracked sources are not counted.
@@ -35,7 +37,7 @@ final class TransferEventForwarder implements TransferListener {
     }
 
     @Override
-    public final void b(DataSource2 source, DataSpec dataSpec, boolean isNetwork) {
+    public final void b(DataSource source, DataSpec dataSpec, boolean isNetwork) {
         BandwidthPlayerConfigHandler outer = this.owner;
         synchronized (outer) {
             // Removing the source ends its tracking. A tracked source's end is swallowed, just as
@@ -50,11 +52,11 @@ final class TransferEventForwarder implements TransferListener {
      * Transfer start is never forwarded.
      */
     @Override
-    public final void c(DataSource2 dataSource, DataSpec dataSpec, boolean z) {
+    public final void c(DataSource dataSource, DataSpec dataSpec, boolean z) {
     }
 
     @Override
-    public final void d(DataSource2 source, DataSpec dataSpec, boolean isHttpDataSource) {
+    public final void d(DataSource source, DataSpec dataSpec, boolean isHttpDataSource) {
         BandwidthPlayerConfigHandler outer = this.owner;
         synchronized (outer) {
             // Non-playback URIs are tracked, so their bytes and end are ignored too.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public final class TransferItemMapper implements Scheduler3 {
 
   @Override
   public final Object apply(Object o) {
-    List rows = ((bajy) o).g();
+    List rows = ((ImmutableSet) o).g();
     // The output keeps row order, one TransferRecord per row. An empty row list yields an empty
     // list.
     List queryDatas = new ArrayList(rows.size());

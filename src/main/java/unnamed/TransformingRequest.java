@@ -9,7 +9,7 @@ public abstract class TransformingRequest extends ServiceCallFactory {
 
 	public TransformingRequest(
 			ApiaryProtoRequestFactory requestFactory,
-			ClockSource requestQueue,
+			StreamChannel requestQueue,
 			MessageLite prototype,
 			ClientPolicy clientConfig,
 			CallOptions callOptions) {
@@ -23,11 +23,11 @@ public abstract class TransformingRequest extends ServiceCallFactory {
 
 	/**
 	 * Queues the call and returns a future that goes through a lifecycle stop, then ResultMapper,
-	 * then preprocess and convert. ServiceError failures are handed to ErrorFutureFunction.
+	 * then preprocess and convert. TrafficException failures are handed to ErrorFutureFunction.
 	 */
 	public final ListenableFuture
 	executeAsync(InnerTubeRequestSettings settings, Executor callbackExecutor, RetryPolicy retryPolicy) {
-		ClockSource queue = this.requestQueue;
+		StreamChannel queue = this.requestQueue;
 		// The built request has a no-op listener, so results reach the caller only through the
 		// returned future.
 		final InnerTubeRequest serviceCall = super.buildCall(settings, retryPolicy);
@@ -40,7 +40,7 @@ public abstract class TransformingRequest extends ServiceCallFactory {
 		TraceSpan span = state.span;
 		// Each stage is traced under the current span, or under a root trace when no span or the
 		// no-op span is active. The state is read again before every stage.
-		TraceSpan parent = span == null || span == NoopTrace2.instance ? RootTrace.forState(state) : span;
+		TraceSpan parent = span == null || span == NoopTrace.INSTANCE ? RootTrace.forState(state) : span;
 		TracedAsyncFunction tracedStop = new TracedAsyncFunction(parent, stopFunction);
 		int transformValue = bbfg.c;
 		bbfe stopFuture = new bbfe(submitted, tracedStop);
@@ -55,7 +55,7 @@ public abstract class TransformingRequest extends ServiceCallFactory {
 		ResultMapper mapper = new ResultMapper();
 		TraceState state2 = (TraceState) stateHolder.get();
 		TraceSpan span2 = state2.span;
-		TraceSpan parent2 = span2 == null || span2 == NoopTrace2.instance ? RootTrace.forState(state2) : span2;
+		TraceSpan parent2 = span2 == null || span2 == NoopTrace.INSTANCE ? RootTrace.forState(state2) : span2;
 		TracedFunction tracedMapper = new TracedFunction(parent2, mapper);
 		bbff mapped = new bbff(stopFuture, tracedMapper);
 		stopFuture.addListener(mapped, directExecutor);
@@ -66,7 +66,7 @@ public abstract class TransformingRequest extends ServiceCallFactory {
 		ResponseTransformer transformer = new ResponseTransformer(this);
 		TraceState state3 = (TraceState) stateHolder.get();
 		TraceSpan span3 = state3.span;
-		TraceSpan parent3 = span3 == null || span3 == NoopTrace2.instance ? RootTrace.forState(state3) : span3;
+		TraceSpan parent3 = span3 == null || span3 == NoopTrace.INSTANCE ? RootTrace.forState(state3) : span3;
 		ListenableFuture transformSource = holder.b;
 		TracedFunction tracedTransformer = new TracedFunction(parent3, transformer);
 		bbff transformed = new bbff(transformSource, tracedTransformer);
@@ -76,11 +76,11 @@ public abstract class TransformingRequest extends ServiceCallFactory {
 		ListenableFuture catchSource = holder2.b;
 		TraceState state4 = (TraceState) stateHolder.get();
 		TraceSpan span4 = state4.span;
-		TraceSpan parent4 = span4 == null || span4 == NoopTrace2.instance ? RootTrace.forState(state4) : span4;
+		TraceSpan parent4 = span4 == null || span4 == NoopTrace.INSTANCE ? RootTrace.forState(state4) : span4;
 		TracedAsyncFunction tracedError = new TracedAsyncFunction(parent4, errorFunction);
 		int catchingValue = bbeo.d;
-		// Only failures of type ServiceError go to errorFunction.
-		bbem catching = new bbem(catchSource, ServiceError.class, tracedError);
+		// Only failures of type TrafficException go to errorFunction.
+		bbem catching = new bbem(catchSource, TrafficException.class, tracedError);
 		catchSource.addListener(catching, directExecutor);
 		return new ListenableFutureAdapter(catching);
 	}

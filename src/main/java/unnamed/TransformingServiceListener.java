@@ -25,13 +25,13 @@ public final class TransformingServiceListener implements ServiceListener {
    * Errors bypass the transformer and the ResultCallback.
    */
   @Override
-  public final void onErrorResponse(ServiceError error) {
+  public final void onErrorResponse(TrafficException error) {
     delegate.onErrorResponse(error);
   }
 
   /**
    * The callback sees the converted result before the delegate does. An exception from preprocess,
-   * convert or either callback is passed to the delegate as a ServiceError.
+   * convert or either callback is passed to the delegate as a TrafficException.
    */
   @Override
   public final void onResponse(Object response) {
@@ -43,7 +43,7 @@ public final class TransformingServiceListener implements ServiceListener {
       callback.onResult(convert);
       delegate.onResponse(convert);
     } catch (Exception e) {
-      ServiceError error = new ServiceError(e);
+      TrafficException error = new TrafficException(e);
       delegate.onErrorResponse(error);
     }
   }

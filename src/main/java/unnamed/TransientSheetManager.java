@@ -36,7 +36,7 @@ public final class TransientSheetManager implements TransientSheetListener {
     private final void reportSheet(String sheetId) {
         WatchPanelHost panelHost = this.sheetStore.getPlayerForIndex(this.experiments.isEnabled() ? 6 : 3);
         panelHost.getClass();
-        CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
         ExtensionDescriptor extensionDescriptor = EngagementPanelExtension.panel;
         EngagementPanelExtensionBuilder engagementPanelExtensionBuilder = (EngagementPanelExtensionBuilder) EngagementPanelExtension.DEFAULT_INSTANCE.createBuilder();
         PanelIdentifierBuilder panelIdentifierBuilder = (PanelIdentifierBuilder) PanelIdentifier.DEFAULT_INSTANCE.createBuilder();

@@ -9,14 +9,14 @@ import libcore.io.Memory;
  * A 16-bit case value at offset 8 tells which of two sub-message types sits behind the pointer at
  * offset 12, or 16 when debug is set.
  */
-public class TransitionBase extends UpbBaseMessage implements Message2 {
+public class TransitionBase extends UpbBaseMessage implements ExtensionMessage7 {
 
   volatile ShortMessageWrapper typeCache;
 
   volatile ContentRecord shapeCache;
 
   @Override
-  protected final void prepare() {}
+  protected final void prepareForSerialization() {}
 
   public final boolean isKindTwo() {
     ShortMessageWrapper cache = typeCache;

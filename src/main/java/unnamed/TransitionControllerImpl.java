@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.app.Activity;
@@ -660,7 +661,7 @@ public final class TransitionControllerImpl
         if (container != null) {
             ViewPager pager = (ViewPager) container.findViewById(2131430081);
             if (pager != null) {
-                esp adapter = pager.c;
+                PagerAdapter adapter = pager.getAdapter();
                 if (adapter instanceof HasFragmentManager) {
                     cs fragment = ((HasFragmentManager) adapter).getFragmentManager();
                     if (fragment != null) {
@@ -686,7 +687,7 @@ public final class TransitionControllerImpl
                 replacement.setPadding(pager.getPaddingLeft(), pager.getPaddingTop(), pager.getPaddingRight(), pager.getPaddingBottom());
                 replacement.setLayoutParams(pager.getLayoutParams());
                 ((ViewGroup) pager.getParent()).addView(replacement, 0);
-                replacement.m(new SingleViewPagerAdapter(pageView));
+                replacement.setAdapter(new SingleViewPagerAdapter(pageView));
                 if (pager.getParent() instanceof ViewGroup) {
                     ((ViewGroup) pager.getParent()).removeView(pager);
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class TransitionExtensionFactory extends ExtensionDescriptor2 {
+public final class TransitionExtensionFactory extends ExtensionField {
     public TransitionExtensionFactory() {
         super(172035250);
     }
@@ -15,12 +15,12 @@ public final class TransitionExtensionFactory extends ExtensionDescriptor2 {
     }
 
     @Override
-    public final Message2 parse(UpbMessage msg) {
+    public final ExtensionMessage7 parse(UpbMessage msg) {
         VersionDefault result;
         // Null returns the shared VersionDefaults instance; a non-null message gets a fresh
         // VersionDefault wrapper, so the result is never null.
         if (msg == null) {
-            int defaultValue = VersionDefault.DEFAULT_VALUE;
+            int defaultValue = VersionDefault.FIELD_COUNT;
             result = VersionDefaults.DEFAULT_INSTANCE;
         } else {
             result = new VersionDefault(msg);

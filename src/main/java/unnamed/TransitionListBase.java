@@ -16,7 +16,7 @@ public class TransitionListBase extends UpbBaseMessage implements LayerListValue
   final AtomicReference items = new AtomicReference();
 
   @Override
-  protected final void prepare() {}
+  protected final void prepareForSerialization() {}
 
   @Override
   public final boolean isEmpty() {

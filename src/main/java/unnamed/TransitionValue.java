@@ -1,10 +1,10 @@
 package unnamed;
 
-public interface TransitionValue extends Message2 {
+public interface TransitionValue extends ExtensionMessage7 {
     /**
      * Shared descriptor whose handle comes from TransitionExtension.
      */
-    public static final ExtensionDescriptor2 factory = new TransitionExtensionFactory();
+    public static final ExtensionField factory = new TransitionExtensionFactory();
 
 
     String getName();

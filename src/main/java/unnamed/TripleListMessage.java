@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -7,20 +10,20 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 public final class TripleListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
     public static final TripleListMessage defaultInstance;
-    public bdir b;
-    public bdir c;
-    public bdir d;
+    public MapFieldLite b;
+    public MapFieldLite c;
+    public MapFieldLite d;
 
     private TripleListMessage() {
-        this.b = bdir.a;
-        this.c = bdir.a;
-        this.d = bdir.a;
+        this.b = MapFieldLite.emptyMapField();
+        this.c = MapFieldLite.emptyMapField();
+        this.d = MapFieldLite.emptyMapField();
     }
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
         if (method.ordinal() == 2) {
-            return newMessageInfo(TripleListMessage.defaultInstance, "\u0004\u0003\u0000\u0000\u0001\u0003\u0003\u0003\u0000\u0000\u00012\u00022\u00032", new Object[] { "b", new bdiq(bdkk.INT32, 0, bdkk.MESSAGE, KeyValueMessage.defaultInstance), "c", new bdiq(bdkk.INT32, 0, bdkk.MESSAGE, KeyValueMessage.defaultInstance), "d", new bdiq(bdkk.STRING, "", bdkk.MESSAGE, KeyValueMessage.defaultInstance) });
+            return newMessageInfo(TripleListMessage.defaultInstance, "\u0004\u0003\u0000\u0000\u0001\u0003\u0003\u0003\u0000\u0000\u00012\u00022\u00032", new Object[] { "b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.MESSAGE, KeyValueMessage.defaultInstance), "c", MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, 0, WireFormat.FieldType.MESSAGE, KeyValueMessage.defaultInstance), "d", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, KeyValueMessage.defaultInstance) });
         }
         if (method.ordinal() == 3) {
             return new TripleListMessage();

@@ -46,7 +46,7 @@ public final class TtsCommandHandler implements CommandHandler5 {
     // Built once at class load: an outer command carrying the reply extension, whose inner command
     // carries StopOptions with showContinue set.
     OuterCommandBuilder commandBuilder =
-        (OuterCommandBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.createBuilder();
+        (OuterCommandBuilder) CommandOuterClass$Command.defaultInstance.createBuilder();
     LiteExtension ext = SpeakExtensions.replyExtension;
     CommandBuilder innerCommandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
     LiteExtension stopExtension = StopOptions.extension;
@@ -117,7 +117,7 @@ public final class TtsCommandHandler implements CommandHandler5 {
       CommandOuterClass$Command parsed =
           (CommandOuterClass$Command)
               LiteMessage.parseFrom(
-                  CommandOuterClass$Command.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                  CommandOuterClass$Command.defaultInstance, bytes, generatedRegistry);
       LiteExtension extension = LiteMessage.checkIsLite(SpeakRequest.commandExtension);
       if (extension.containingTypeDefault != parsed.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
@@ -28,7 +29,7 @@ final class TvCodeInputWatcher implements TextWatcher, View.OnKeyListener, View.
     /**
      * 7 through 16 are KeyEvent.KEYCODE_0 through KEYCODE_9.
      */
-    private static final bajy DIGIT_KEY_CODES = bajy.j(new HashSet(Arrays.asList(7, 8, 9, 10, 11, 12, 13, 14, 15, 16)));
+    private static final ImmutableSet DIGIT_KEY_CODES = ImmutableSet.copyOf(new HashSet(Arrays.asList(7, 8, 9, 10, 11, 12, 13, 14, 15, 16)));
     private final TvCodeController controller;
     private final TvCodeEditText codeEditText;
     private final int groupSize;
@@ -112,18 +113,10 @@ final class TvCodeInputWatcher implements TextWatcher, View.OnKeyListener, View.
                 obtainStyledAttributes.recycle();
                 if (drawable != null) {
                     ((Animatable) drawable).start();
-                    ayho iconLayout = tvCodeController.codeInputLayout.b;
-                    CheckableImageButton checkableImageButton = iconLayout.f;
-                    checkableImageButton.setImageDrawable(drawable);
-                    ayhq.b(iconLayout.a_2, checkableImageButton, iconLayout.i, iconLayout.j);
-                    ayhq.c(iconLayout.a_2, checkableImageButton, iconLayout.i);
+                    tvCodeController.codeInputLayout.setEndIconDrawable(drawable);
                     TextInputLayout textInputLayout = tvCodeController.codeInputLayout;
                     ColorStateList colorStateList = ThemeAttrs.getColorStateList(fragmentActivity, R.attr.brandGreen);
-                    ayho iconLayout2 = textInputLayout.b;
-                    if (iconLayout2.i != colorStateList) {
-                        iconLayout2.i = colorStateList;
-                        ayhq.b(iconLayout2.a_2, iconLayout2.f, iconLayout2.i, iconLayout2.j);
-                    }
+                    textInputLayout.setEndIconTintList(colorStateList);
                 }
                 TvCodeRequest request = new TvCodeRequest(replace);
                 TvCodeRequestCallback tvCodeRequestCallback = new TvCodeRequestCallback(tvCodeController);
@@ -135,12 +128,9 @@ final class TvCodeInputWatcher implements TextWatcher, View.OnKeyListener, View.
         cy fragmentActivity2 = tvCodeController.activity;
         int color = ThemeAttrs.getColor(fragmentActivity2, R.attr.brandGreen);
         TextInputLayout textInputLayout2 = tvCodeController.codeInputLayout;
-        if (textInputLayout2.q != color) {
-            textInputLayout2.q = color;
-            textInputLayout2.i();
-        }
+        textInputLayout2.setBoxStrokeColor(color);
         tvCodeController.codeInputLayout.b(ColorStateList.valueOf(color));
-        tvCodeController.codeInputLayout.b.f.setImageDrawable(null);
+        tvCodeController.codeInputLayout.setEndIconDrawable(null);
         // setStateDescription exists only from API 30. Clearing it drops the invalid-code
         // description set on error.
         if (Build.VERSION.SDK_INT >= 30) {

@@ -25,22 +25,14 @@ final class TvCodeRequestCallback implements LoadCallback {
         cy fragmentActivity = this.controller.activity;
         int color = ThemeAttrs.getColor(fragmentActivity, R.attr.warningToken);
         TextInputLayout textInputLayout = this.controller.codeInputLayout;
-        // q is reassigned and i() is called only when the colour actually changes.
-        if (textInputLayout.q != color) {
-            textInputLayout.q = color;
-            textInputLayout.i();
-        }
+        textInputLayout.setBoxStrokeColor(color);
         this.controller.codeInputLayout.b(ColorStateList.valueOf(color));
         this.controller.codeInputLayout.b.e(-1);
         ayho iconLayout = this.controller.codeInputLayout.b;
         Context context = iconLayout.getContext();
         iconLayout.d(tn.e().c(context, R.drawable.ic_alert_error));
         ColorStateList colorStateList = ThemeAttrs.getColorStateList(fragmentActivity, R.attr.YtIconStaticWhite);
-        ayho iconLayout2 = this.controller.codeInputLayout.b;
-        if (iconLayout2.i != colorStateList) {
-            iconLayout2.i = colorStateList;
-            ayhq.b(iconLayout2.a_2, iconLayout2.f, iconLayout2.i, iconLayout2.j);
-        }
+        this.controller.codeInputLayout.setEndIconTintList(colorStateList);
         AccessibilityManager accessibilityManager = (AccessibilityManager) fragmentActivity.getApplicationContext().getSystemService("accessibility");
         // setStateDescription needs API 30. Action 64 is ACTION_ACCESSIBILITY_FOCUS, which moves
         // focus to the field so the invalid-code description is announced.
@@ -58,13 +50,9 @@ final class TvCodeRequestCallback implements LoadCallback {
         ayho iconLayout = this.controller.codeInputLayout.b;
         Context context = iconLayout.getContext();
         iconLayout.d(tn.e().c(context, 2131232177));
-        ayho iconLayout2 = this.controller.codeInputLayout.b;
         cy fragmentActivity = this.controller.activity;
         ColorStateList colorStateList = ThemeAttrs.getColorStateList(fragmentActivity, R.attr.brandGreen);
-        if (iconLayout2.i != colorStateList) {
-            iconLayout2.i = colorStateList;
-            ayhq.b(iconLayout2.a_2, iconLayout2.f, iconLayout2.i, iconLayout2.j);
-        }
+        this.controller.codeInputLayout.setEndIconTintList(colorStateList);
         // The flag decides where the screen id is stored: statusText when enabled, actionButton
         // otherwise. routeToScreen reads the tag using the same test, so both must see the same
         // flag value.

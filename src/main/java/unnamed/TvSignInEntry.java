@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Timestamp;
 
 public final class TvSignInEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TvSignInEntry defaultInstance = new TvSignInEntry(0);

@@ -45,7 +45,7 @@ public final class TvSignInLauncher implements Runnable {
         // A missing app status URI becomes an empty string, so this extra is always present.
         final String appStatusUri = signInRequest.getAppStatusUri() != null ? signInRequest.getAppStatusUri() : "";
         intent.putExtra("com.google.android.libraries.youtube.mdx.tvsignin.keyAuthCode", signInRequest.authCode);
-        final ScreenId screenId = signInRequest.screen;
+        final ScreenIdentity screenId = signInRequest.screen;
 
         // Requests from create always have a non-null screen and device.
         intent.putExtra("com.google.android.libraries.youtube.mdx.tvsignin.keyScreenId", screenId.value);

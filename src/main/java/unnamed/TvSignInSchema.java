@@ -2,14 +2,17 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Timestamp;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class TvSignInSchema extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TvSignInSchema defaultInstance = new TvSignInSchema();
     public Timestamp b;
     private int e;
-    private MapFieldLite f = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite f = MapFieldLite.emptyMapField();
     public MapFieldLite c = f;
     public MapFieldLite d = f;
 
@@ -27,12 +30,12 @@ public final class TvSignInSchema extends GeneratedMessageLite implements Messag
         switch (methodToInvoke.ordinal()) {
             case 2:
                 Object[] objArr = new Object[8];
-                Timestamp timestamp = Timestamp.DEFAULT_INSTANCE;
+                Timestamp timestamp = Timestamp.getDefaultInstance();
                 FieldType fieldType2 = FieldType.MESSAGE;
-                objArr[3] = new MapEntryLite(fieldType, "", fieldType2, timestamp);
-                objArr[5] = new MapEntryLite(fieldType, "", fieldType2, timestamp);
+                objArr[3] = MapEntryLite.newDefaultInstance(fieldType, "", fieldType2, timestamp);
+                objArr[5] = MapEntryLite.newDefaultInstance(fieldType, "", fieldType2, timestamp);
                 TvSignInEntry entryDefault = TvSignInEntry.defaultInstance;
-                objArr[7] = new MapEntryLite(fieldType, "", fieldType2, entryDefault);
+                objArr[7] = MapEntryLite.newDefaultInstance(fieldType, "", fieldType2, entryDefault);
                 objArr[0] = "e";
                 objArr[1] = "b";
                 objArr[2] = "f";

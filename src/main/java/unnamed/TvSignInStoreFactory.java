@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class TvSignInStoreFactory implements Factory {
+public final class TvSignInStoreFactory implements Provider2 {
     private final InjectProvider provider;
 
     public TvSignInStoreFactory(InjectProvider provider) {

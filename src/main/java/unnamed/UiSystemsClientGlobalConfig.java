@@ -5,7 +5,7 @@ package unnamed;
  * unchanged.
  */
 public final class UiSystemsClientGlobalConfig extends FlagValues {
-    public UiSystemsClientGlobalConfig(FlagConfig flagConfig, FlagConfigState flagConfigState) {
+    public UiSystemsClientGlobalConfig(ConfigSource flagConfig, LoadingConfigSource flagConfigState) {
         super(flagConfig, flagConfigState, "UiSystemsClientGlobalConfig");
     }
 }

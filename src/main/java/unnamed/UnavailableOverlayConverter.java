@@ -41,7 +41,7 @@ public final class UnavailableOverlayConverter extends TimedItemConverter {
         }
     }
 
-    public UnavailableOverlayConverter(final LiteConverterUtil l1, final BadgeHelper ln1) {
+    public UnavailableOverlayConverter(final LiteConverterUtil l1, final ProviderHolder21 ln1) {
         super(l1, ln1);
     }
 }

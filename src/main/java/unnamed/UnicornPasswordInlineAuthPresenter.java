@@ -375,7 +375,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             TraceSpan currentSpan = traceState.span;
             // With no active trace span, a root span is created so the callback still runs inside
             // one.
-            if (currentSpan == null || currentSpan == NoopTrace2.INSTANCE) {
+            if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
                 currentSpan = RootTrace.createRoot(traceState);
             }
             ContextPropagatingCallback cpc = new ContextPropagatingCallback(currentSpan, callback);
@@ -395,7 +395,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             ThreadState secondState = holder2.second;
             TraceState traceState2 = (TraceState) tracer.get();
             TraceSpan currentSpan2 = traceState2.span;
-            if (currentSpan2 == null || currentSpan2 == NoopTrace2.INSTANCE) {
+            if (currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE) {
                 currentSpan2 = RootTrace.createRoot(traceState2);
             }
             ChainedListenableTask chainedTask = new ChainedListenableTask(currentSpan2, futureCb);
@@ -851,7 +851,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             ThreadLocal tracer = TraceRegistry.current;
             TraceState state = (TraceState) tracer.get();
             TraceSpan currentSpan = state.span;
-            if (currentSpan == null || currentSpan == NoopTrace2.INSTANCE) {
+            if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
                 currentSpan = RootTrace.createRoot(state);
             }
             ContextPropagatingCallback cb = new ContextPropagatingCallback(currentSpan, callbackFn);
@@ -869,7 +869,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             ThreadState ts2 = tsh.second;
             TraceState state3 = (TraceState) tracer.get();
             TraceSpan currentSpan3 = state3.span;
-            if (currentSpan3 == null || currentSpan3 == NoopTrace2.INSTANCE) {
+            if (currentSpan3 == null || currentSpan3 == NoopTrace.INSTANCE) {
                 currentSpan3 = RootTrace.createRoot(state3);
             }
             ChainedListenableTask t4 = new ChainedListenableTask(currentSpan3, cbAdapter);
@@ -938,7 +938,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             ThreadLocal tracer = TraceRegistry.current;
             TraceState state = (TraceState) tracer.get();
             TraceSpan currentSpan = state.span;
-            if (currentSpan == null || currentSpan == NoopTrace2.INSTANCE) {
+            if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
                 currentSpan = RootTrace.createRoot(state);
             }
             ContextPropagatingCallback cpc = new ContextPropagatingCallback(currentSpan, callback);
@@ -956,7 +956,7 @@ public final class UnicornPasswordInlineAuthPresenter extends ProtoItemHolder im
             ThreadState ts2 = tsh.second;
             TraceState state5 = (TraceState) tracer.get();
             TraceSpan currentSpan5 = state5.span;
-            if (currentSpan5 == null || currentSpan5 == NoopTrace2.INSTANCE) {
+            if (currentSpan5 == null || currentSpan5 == NoopTrace.INSTANCE) {
                 currentSpan5 = RootTrace.createRoot(state5);
             }
             ChainedListenableTask t6 = new ChainedListenableTask(currentSpan5, cbAdapter);

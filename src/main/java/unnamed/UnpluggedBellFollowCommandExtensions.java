@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -18,6 +19,6 @@ public final class UnpluggedBellFollowCommandExtensions
         UnpluggedBellFollowCommand defaultInstance = UnpluggedBellFollowCommand.DEFAULT_INSTANCE;
         // Extends EntityReference at 185935414. Renumbering breaks reading stored or received
         // data.
-        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultInstance, defaultInstance, null, 185935414, bdkk.MESSAGE, UnpluggedBellFollowCommand.class);
+        commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultInstance, defaultInstance, null, 185935414, WireFormat.FieldType.MESSAGE, UnpluggedBellFollowCommand.class);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -81,6 +82,6 @@ public final class UnpluggedBellFollowEntityHeader extends GeneratedMessageLite
         GeneratedMessageLite.registerDefaultInstance(UnpluggedBellFollowEntityHeader.class, DEFAULT_INSTANCE);
         // Runs after DEFAULT_INSTANCE is assigned. Moved earlier, the extension would get null as
         // its default value.
-        entityExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 156597645, bdkk.MESSAGE, UnpluggedBellFollowEntityHeader.class);
+        entityExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 156597645, WireFormat.FieldType.MESSAGE, UnpluggedBellFollowEntityHeader.class);
     }
 }

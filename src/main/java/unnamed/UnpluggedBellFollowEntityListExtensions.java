@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -18,6 +19,6 @@ public final class UnpluggedBellFollowEntityListExtensions
         UnpluggedBellFollowEntityList defaultInstance = UnpluggedBellFollowEntityList.DEFAULT_INSTANCE;
         // Extends EntityReference at field number 345569787. Changing the number stops
         // already-written data from being read back into this extension.
-        followEntityListExtension = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultInstance, defaultInstance, null, 345569787, bdkk.MESSAGE, UnpluggedBellFollowEntityList.class);
+        followEntityListExtension = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultInstance, defaultInstance, null, 345569787, WireFormat.FieldType.MESSAGE, UnpluggedBellFollowEntityList.class);
     }
 }

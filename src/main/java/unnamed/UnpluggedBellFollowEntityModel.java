@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 public final class UnpluggedBellFollowEntityModel
     implements EntityKeyHolder
 {
@@ -23,7 +24,7 @@ public final class UnpluggedBellFollowEntityModel
     }
 
     @Override
-    public final bajy getRelatedKeys()
+    public final ImmutableSet getRelatedKeys()
     {
         // Nothing is added to the bajw before e(), so no related keys are reported.
         return (new bajw()).e();

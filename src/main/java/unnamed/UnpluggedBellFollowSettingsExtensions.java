@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -18,6 +19,6 @@ public final class UnpluggedBellFollowSettingsExtensions
         UnpluggedBellFollowSettings defaultInstance = UnpluggedBellFollowSettings.DEFAULT_INSTANCE;
         // This has the same extendee as the list and command extensions, so its field number must
         // stay distinct from theirs.
-        settingsExtension = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultInstance, defaultInstance, null, 224687714, bdkk.MESSAGE, UnpluggedBellFollowSettings.class);
+        settingsExtension = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultInstance, defaultInstance, null, 224687714, WireFormat.FieldType.MESSAGE, UnpluggedBellFollowSettings.class);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 final class UnpluggedBellFollowStateVerifier
-    implements bdhx
+    implements EnumVerifier
 {
 
-    static final bdhx INSTANCE = new UnpluggedBellFollowStateVerifier();
+    static final EnumVerifier INSTANCE = new UnpluggedBellFollowStateVerifier();
 
     public UnpluggedBellFollowStateVerifier()
     {

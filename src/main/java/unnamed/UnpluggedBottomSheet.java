@@ -118,9 +118,9 @@ public final class UnpluggedBottomSheet extends HiltMenuFragment
                 } else if (this.getArguments().containsKey("menu_renderer_key")) {
                     this.renderer = ArgumentsParser.parseMessage(this.getArguments(), "menu_renderer_key", MenuRenderer.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry());
                 } else if (this.getArguments().containsKey("overflow_menu_renderer_key")) {
-                    this.renderer = GeneratedMessageLite.parseFrom(OverflowMenuRendererMessage.DEFAULT_INSTANCE, this.getArguments().getByteArray("overflow_menu_renderer_key"), ExtensionRegistryLite.getGeneratedRegistry());
+                    this.renderer = GeneratedMessageLite.parseFrom(OverflowMenuRendererMessage.defaultInstance, this.getArguments().getByteArray("overflow_menu_renderer_key"), ExtensionRegistryLite.getGeneratedRegistry());
                 } else if (this.getArguments().containsKey("renderer_key")) {
-                    this.renderer = GeneratedMessageLite.parseFrom(RendererMessage.DEFAULT_INSTANCE, this.getArguments().getByteArray("renderer_key"), ExtensionRegistryLite.getGeneratedRegistry());
+                    this.renderer = GeneratedMessageLite.parseFrom(RendererMessage.defaultInstance, this.getArguments().getByteArray("renderer_key"), ExtensionRegistryLite.getGeneratedRegistry());
                 }
 
             } catch (InvalidProtocolBufferException e) {

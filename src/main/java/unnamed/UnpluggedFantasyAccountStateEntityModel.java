@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 public final class UnpluggedFantasyAccountStateEntityModel implements EntityKeyHolder {
     static final FantasyAccountStateEntityParser parser = new FantasyAccountStateEntityParser();
     public static final EntityCodec entityParser = parser;
@@ -18,7 +19,7 @@ public final class UnpluggedFantasyAccountStateEntityModel implements EntityKeyH
     }
 
     @Override
-    public final bajy b() {
+    public final ImmutableSet b() {
         return new bajw().e();
     }
     @Override

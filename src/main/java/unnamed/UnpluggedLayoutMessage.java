@@ -8,12 +8,12 @@ public final class UnpluggedLayoutMessage extends GeneratedMessageLite
 {
   public static final UnpluggedLayoutMessage DEFAULT_INSTANCE;
   // Field names are looked up by name through the message info.
-  public UnpluggedData c;
-  public UnpluggedData d;
+  public RendererMessage c;
+  public RendererMessage d;
   public LayoutStyle e;
   public int b;
   public Command f;
-  private UnpluggedData g;
+  private RendererMessage g;
   private byte memoizedIsInitialized = 2;
 
   static

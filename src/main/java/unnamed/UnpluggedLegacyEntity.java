@@ -10,7 +10,7 @@ public final class UnpluggedLegacyEntity extends GeneratedMessageLite
   public static final UnpluggedLegacyEntity DEFAULT_INSTANCE;
   // Field names are looked up by name through the message info.
   private int b;
-  private UnpluggedData c;
+  private RendererMessage c;
   private byte memoizedIsInitialized = 2;
 
   static

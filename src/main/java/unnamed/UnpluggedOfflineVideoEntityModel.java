@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 public final class UnpluggedOfflineVideoEntityModel implements EntityKeyHolder
 {
     static final UnpluggedEntitySerializer SERIALIZER_INSTANCE;
@@ -12,7 +13,7 @@ public final class UnpluggedOfflineVideoEntityModel implements EntityKeyHolder
     }
     
     @Override
-    public final bajy getTags() {
+    public final ImmutableSet getTags() {
         // Tags are the set strings d, e and f, plus every entry of list g.
         final bajw set = new bajw();
         final UnpluggedOfflineVideoEntity entityProto = this.entityProto;

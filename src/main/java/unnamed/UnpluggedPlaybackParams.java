@@ -22,7 +22,7 @@ public final class UnpluggedPlaybackParams {
         final int bitMask) {
         // Bit 8 replaces highlightOptions with a list built from the default instance's builder.
         if ((bitMask & 8) != 0) {
-            final GeneratedMessageLite.Builder messagebuilder = (FlaggedListBuilder) FlaggedList.DEFAULT_INSTANCE.createBuilder();
+            final GeneratedMessageLite.Builder messagebuilder = (FlaggedListBuilder) FlaggedList.DEFAULT_INSTANCE.newBuilderForType();
             messagebuilder.getClass(); 
             final GeneratedMessageLite built = messagebuilder.build();
             built.getClass();

@@ -1711,7 +1711,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
             Runnable runnable = TracePropagation.wrap(new DispatchTask((SyncEventDispatcher) target, tag, payload));
             ((SyncEventDispatcher) target).dispatch(runnable, false);
             // The hosting activity must exist here; a null activity throws IllegalStateException.
-            Activity hostActivity = (Activity) ((bugq) ((bufs) ((ActivityComponentHolder) ((ActivityScope) controller.activityScope).component).activityProvider).a).b;
+            Activity hostActivity = (Activity) ((OptionalHolder2) ((bufs) ((ActivityComponentHolder) ((ActivityScope) controller.activityScope).component).activityProvider).a).value;
             if (hostActivity == null) {
                 throw new IllegalStateException("Attempted use of the activity when it is null");
             }
@@ -2691,7 +2691,7 @@ public final class UnpluggedPlayerControlsOverlayImpl implements View.OnClickLis
                 String videoId = info.videoId;
                 if (videoId == null || !videoId.equals("")) {
                     CommandRouter router = commandRouter;
-                    CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+                    CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
                     bdhp endpointExtension = PanelEndpointExtension.endpoint;
                     PanelEndpointBuilder endpointBuilder = (PanelEndpointBuilder) PanelEndpoint.DEFAULT_INSTANCE.createBuilder();
                     String params = this.actionButtonParams;

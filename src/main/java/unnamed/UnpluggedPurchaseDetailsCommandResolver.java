@@ -143,7 +143,7 @@ public final class UnpluggedPurchaseDetailsCommandResolver implements CommandHan
             builder.keys = FrozenList.copyOf(configSet.keys);
             Command purchaseCommand = configSet.purchaseCommand;
             if (purchaseCommand == null) {
-              purchaseCommand = Command.DEFAULT_INSTANCE;
+              purchaseCommand = Command.defaultInstance;
             }
             if (purchaseCommand == null) {
               throw new NullPointerException("Null purchaseCommand");

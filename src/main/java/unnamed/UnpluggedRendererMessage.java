@@ -8,20 +8,20 @@ public final class UnpluggedRendererMessage extends GeneratedMessageLite
 {
   public static final UnpluggedRendererMessage DEFAULT_INSTANCE;
   // Field names are looked up by name through the message info.
-  public UnpluggedData b;
-  public UnpluggedData c;
-  public UnpluggedData d;
-  public UnpluggedData e;
+  public RendererMessage b;
+  public RendererMessage c;
+  public RendererMessage d;
+  public RendererMessage e;
   private int i;
   private TextContent j;
   private TextContent k;
   private TextContent l;
   private TextContent m;
-  private UnpluggedData n;
-  private UnpluggedData o;
-  private UnpluggedData p;
+  private RendererMessage n;
+  private RendererMessage o;
+  private RendererMessage p;
   private byte memoizedIsInitialized = 2;
-  public UnpluggedData f;
+  public RendererMessage f;
   public String g;
   public String h;
 

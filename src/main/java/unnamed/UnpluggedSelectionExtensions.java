@@ -9,9 +9,9 @@ public final class UnpluggedSelectionExtensions
 
   static
   {
-    UnpluggedData localUnpluggedData = UnpluggedData.DEFAULT_INSTANCE;
+    RendererMessage localUnpluggedData = RendererMessage.defaultInstance;
     UnpluggedSelectionMessage localUnpluggedSelectionMessage = UnpluggedSelectionMessage.DEFAULT_INSTANCE;
-    // Singular message extension on UnpluggedData. The field number belongs to the wire format, so
+    // Singular message extension on RendererMessage. The field number belongs to the wire format, so
     // changing it stops stored data from being read.
     selectionExtension = GeneratedMessageLite.newSingularGeneratedExtension(localUnpluggedData, localUnpluggedSelectionMessage, localUnpluggedSelectionMessage, null, 250730390, WireFormat.FieldType.MESSAGE, UnpluggedSelectionMessage.class);
   }

@@ -8,14 +8,14 @@ public final class UnpluggedSelectionMessage extends GeneratedMessageLite
 {
   public static final UnpluggedSelectionMessage DEFAULT_INSTANCE;
   // Field names are looked up by name through the message info.
-  public UnpluggedData b;
+  public RendererMessage b;
   private int c;
   private TextContent d;
   private TextContent e;
   private TextContent f;
   private TextContent g;
   private Command h;
-  private UnpluggedData i;
+  private RendererMessage i;
   private byte memoizedIsInitialized = 2;
 
   static

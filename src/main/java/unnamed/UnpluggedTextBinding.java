@@ -17,6 +17,6 @@ public final class UnpluggedTextBinding extends ToggleBinder {
 
     @Override
     protected final void applyValue(View view, Object value) {
-        ((UnpluggedTextView) view).setFormattedText((TextContent) value);
+        ((UnpluggedTextView) view).accept((TextContent) value);
     }
 }

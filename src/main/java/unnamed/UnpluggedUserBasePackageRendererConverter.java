@@ -36,9 +36,9 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
             return item;
         }
 
-        ExtensionContainer extensionKey = settings.extraKey;
+        RendererMessage extensionKey = settings.extraKey;
         if (extensionKey == null) {
-            extensionKey = ExtensionContainer.DEFAULT_INSTANCE;
+            extensionKey = RendererMessage.defaultInstance;
         }
 
         // Rejects an extension declared for a different message type before the field map is
@@ -459,9 +459,9 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
         }
 
         if ((offlineVideoSettings.bitField0 & 0x10000) != 0) {
-            ExtensionContainer key = offlineVideoSettings.extraKey;
+            RendererMessage key = offlineVideoSettings.extraKey;
             if (key == null) {
-                key = ExtensionContainer.DEFAULT_INSTANCE;
+                key = RendererMessage.defaultInstance;
             }
             bdhp descriptor = GeneratedMessageLite.checkIsLite(PageExtension.extension);
             if (descriptor.a != key.getDefaultInstanceForType()) {
@@ -504,9 +504,9 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
             // Only when the extension has bit 0x2000 is it looked up again to read its command; a
             // null command becomes Command.defaultInstance.
             if ((metadata.bitField0 & 0x2000) != 0) {
-                ExtensionContainer key2 = offlineVideoSettings.extraKey;
+                RendererMessage key2 = offlineVideoSettings.extraKey;
                 if (key2 == null) {
-                    key2 = ExtensionContainer.DEFAULT_INSTANCE;
+                    key2 = RendererMessage.defaultInstance;
                 }
                 bdhp descriptor2 = GeneratedMessageLite.checkIsLite(PageExtension.extension);
                 if (descriptor2.a != key2.getDefaultInstanceForType()) {
@@ -680,8 +680,8 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
             addTitle(componentBuilder, spanned);
 
         } else {
-            ExtensionContainer extraKey = offlineVideoSettings.extraKey;
-            addStatusIcon(componentBuilder, extraKey == null ? ExtensionContainer.DEFAULT_INSTANCE : extraKey);
+            RendererMessage extraKey = offlineVideoSettings.extraKey;
+            addStatusIcon(componentBuilder, extraKey == null ? RendererMessage.defaultInstance : extraKey);
         }
 
         // The same handler is set on the builder and wrapped by the description's
@@ -729,13 +729,13 @@ public final class UnpluggedUserBasePackageRendererConverter extends BaseUserPac
 
         FrameStyle frameStyle = null;
 
-        ExtensionContainer key = null;
+        RendererMessage key = null;
         // key is read only when bit 4 is set. Otherwise frameStyle stays null and addColors
         // receives null.
         if ((offlineVideoSettings.bitField0 & 4) != 0) {
             key = offlineVideoSettings.key;
             if (key == null) {
-                key = ExtensionContainer.DEFAULT_INSTANCE;
+                key = RendererMessage.defaultInstance;
             }
         }
 

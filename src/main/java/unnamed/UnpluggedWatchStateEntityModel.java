@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 public final class UnpluggedWatchStateEntityModel implements EntityKeyHolder {
     static final WatchStateEntitySerializer SERIALIZER = new WatchStateEntitySerializer();
     public static final EntityCodec TYPE = SERIALIZER;
@@ -15,7 +16,7 @@ public final class UnpluggedWatchStateEntityModel implements EntityKeyHolder {
     }
 
     @Override
-    public final bajy getHosts() {
+    public final ImmutableSet getHosts() {
         return new bajw().e();
     }
 

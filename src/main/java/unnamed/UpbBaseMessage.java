@@ -8,6 +8,8 @@ import com.google.android.libraries.elements.adl.UpbUtils;
 import com.google.android.libraries.jni.UnsafeMemory;
 
 import java.util.ArrayList;
+import com.google.common.base.Splitter;
+
 import java.util.Iterator;
 
 import libcore.io.Memory;
@@ -61,7 +63,7 @@ public class UpbBaseMessage implements ExtensionMessage7 {
             UpbArena.jniFuse(arena.a, subMsgArena.a);
         }
 
-        final long extensionPointer = extensionField.getPointer();
+        final long extensionPointer = extensionField.getExtensionHandle();
         extensionField.getMiniTable();
 
         message.jniSetExtension(
@@ -159,7 +161,7 @@ public class UpbBaseMessage implements ExtensionMessage7 {
      * @param extensionField The field to pull the extension from.
      */
     public final ExtensionMessage7 getExtension(final ExtensionField extensionField) {
-        final long extensionPointer = extensionField.getPointer();
+        final long extensionPointer = extensionField.getExtensionHandle();
         final UpbMiniTable miniTable = extensionField.getMiniTable();
         // The local named message shadows the field, hence this.message. A result of 0 means no
         // extension is set, and null is passed to wrap.
@@ -174,7 +176,7 @@ public class UpbBaseMessage implements ExtensionMessage7 {
                 miniTable,
                 this.message.c
         );
-        return extensionField.wrap(subMessage);
+        return extensionField.parse(subMessage);
     }
 
     /**
@@ -304,13 +306,9 @@ public class UpbBaseMessage implements ExtensionMessage7 {
         if (result == null) {
             text = null;
         } else {
-            SingleCharMatcher newlineMatcher = new SingleCharMatcher('\n');
             // Each line of the debug text is indented two spaces inside braces. For example, "a:
             // 1\nb: 2" gives "Foo@<hash> {\n  a: 1\n  b: 2\n}".
-            TextSplitter splitter = new TextSplitter(
-                    new CharSplitStrategy(newlineMatcher), false, DefaultTrimMatcher.INSTANCE,
-                    Integer.MAX_VALUE);
-            SplitResult lines = new SplitResult(splitter, result);
+            Iterable lines = Splitter.on('\n').split(result);
 
             StringBuilder builder = new StringBuilder();
             builder.append(simpleName);
@@ -318,9 +316,7 @@ public class UpbBaseMessage implements ExtensionMessage7 {
             builder.append(Integer.toHexString(System.identityHashCode(this)));
             builder.append(" {\n");
 
-            TextSplitter lineSplitter = lines.splitter;
-            CharSequence sequence = lines.sequence;
-            Iterator iterator = lineSplitter.strategy.iterator(lineSplitter, sequence);
+            Iterator iterator = lines.iterator();
 
             while (iterator.hasNext()) {
                 String line = (String) iterator.next();

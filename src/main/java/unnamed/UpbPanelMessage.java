@@ -12,7 +12,7 @@ import libcore.io.Memory;
 
 /**
  * Read-only view of a native upb message: every getter reads straight from memory at this.address,
- * with offsets that differ between the is64Bit and 32-bit layouts. Sub-message wrappers are built
+ * with offsets that differ between the debug and 32-bit layouts. Sub-message wrappers are built
  * on first access and cached in the volatile fields.
  */
 public class UpbPanelMessage extends UpbBaseMessage implements FeatureFlags3 {
@@ -30,7 +30,7 @@ public class UpbPanelMessage extends UpbBaseMessage implements FeatureFlags3 {
    public final int getMode() {
       // The stored value 0..5 maps to 1..6. Any other value maps to 0, which the check below turns
       // into 1, so callers never see 0. Example: stored 3 returns 4, and stored 9 returns 1.
-      int value = Memory.peekInt(this.address + (long)(is64Bit ? 36 : 60), false);
+      int value = Memory.peekInt(this.address + (long)(debug ? 36 : 60), false);
       int mode;
       switch(value) {
       case 0:
@@ -70,7 +70,7 @@ public class UpbPanelMessage extends UpbBaseMessage implements FeatureFlags3 {
          load: {
             if ((Memory.peekByte(this.address + 8L) & 8) != 0) {
                byte offset;
-               if (is64Bit) {
+               if (debug) {
                   offset = 72;
                } else {
                   offset = 28;
@@ -112,7 +112,7 @@ public class UpbPanelMessage extends UpbBaseMessage implements FeatureFlags3 {
          load: {
             if ((Memory.peekByte(this.address + 8L) & 16) != 0) {
                byte offset;
-               if (is64Bit) {
+               if (debug) {
                   offset = 80;
                } else {
                   offset = 32;
@@ -150,7 +150,7 @@ public class UpbPanelMessage extends UpbBaseMessage implements FeatureFlags3 {
          load: {
             if ((Memory.peekByte(this.address + 8L) & 4) != 0) {
                byte offset;
-               if (is64Bit) {
+               if (debug) {
                   offset = 64;
                } else {
                   offset = 24;
@@ -188,7 +188,7 @@ public class UpbPanelMessage extends UpbBaseMessage implements FeatureFlags3 {
          load: {
             if ((Memory.peekByte(this.address + 10L) & 2) != 0) {
                byte offset;
-               if (is64Bit) {
+               if (debug) {
                   offset = 104;
                } else {
                   offset = 72;
@@ -226,7 +226,7 @@ public class UpbPanelMessage extends UpbBaseMessage implements FeatureFlags3 {
          load: {
             if ((Memory.peekByte(this.address + 9L) & 2) != 0) {
                byte offset;
-               if (is64Bit) {
+               if (debug) {
                   offset = 88;
                } else {
                   offset = 48;
@@ -260,7 +260,7 @@ public class UpbPanelMessage extends UpbBaseMessage implements FeatureFlags3 {
    public final int getWidth() {
       long base = this.address;
       int offset;
-      if (is64Bit) {
+      if (debug) {
          offset = 32;
       } else {
          offset = 56;
@@ -277,7 +277,7 @@ public class UpbPanelMessage extends UpbBaseMessage implements FeatureFlags3 {
    public final int getHeight() {
       long base = this.address;
       int offset;
-      if (is64Bit) {
+      if (debug) {
          offset = 40;
       } else {
          offset = 64;
@@ -290,7 +290,7 @@ public class UpbPanelMessage extends UpbBaseMessage implements FeatureFlags3 {
    public final int getPadding() {
       long base = this.address;
       int offset;
-      if (is64Bit) {
+      if (debug) {
          offset = 20;
       } else {
          offset = 40;
@@ -320,7 +320,7 @@ public class UpbPanelMessage extends UpbBaseMessage implements FeatureFlags3 {
          load: {
             if ((Memory.peekByte(this.address + 8L) & 2) != 0) {
                byte offset;
-               if (is64Bit) {
+               if (debug) {
                   offset = 56;
                } else {
                   offset = 20;
@@ -358,7 +358,7 @@ public class UpbPanelMessage extends UpbBaseMessage implements FeatureFlags3 {
          load: {
             if ((Memory.peekByte(this.address + 8L) & 1) != 0) {
                byte offset;
-               if (is64Bit) {
+               if (debug) {
                   offset = 48;
                } else {
                   offset = 16;
@@ -610,7 +610,7 @@ public class UpbPanelMessage extends UpbBaseMessage implements FeatureFlags3 {
       // ever 1 or 2.
       long base = this.address;
       int offset;
-      if (is64Bit) {
+      if (debug) {
          offset = 16;
       } else {
          offset = 36;
@@ -640,7 +640,7 @@ public class UpbPanelMessage extends UpbBaseMessage implements FeatureFlags3 {
       // 5.
       long base = this.address;
       int offset;
-      if (is64Bit) {
+      if (debug) {
          offset = 28;
       } else {
          offset = 52;
@@ -669,7 +669,7 @@ public class UpbPanelMessage extends UpbBaseMessage implements FeatureFlags3 {
    public final int getDirection() {
       long base = this.address;
       int offset;
-      if (is64Bit) {
+      if (debug) {
          offset = 24;
       } else {
          offset = 44;

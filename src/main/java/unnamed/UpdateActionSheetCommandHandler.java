@@ -49,7 +49,7 @@ public final class UpdateActionSheetCommandHandler
       CommandOuterClass$Command parsed =
           (CommandOuterClass$Command)
               LiteMessage.parseFrom(
-                  CommandOuterClass$Command.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                  CommandOuterClass$Command.defaultInstance, bytes, generatedRegistry);
       LiteExtension extension = LiteMessage.checkIsLite(ActionSheetCommand.commandExtension);
       if (extension.containingTypeDefault != parsed.getDefaultInstanceForType()) {
         throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

@@ -4,15 +4,15 @@ package unnamed;
  * Edit of kind 2 carrying an Update. The inherited getWrite throws UnsupportedOperationException.
  */
 public final class UpdateEdit extends EditBase {
-    private final Update update;
+    private final ByteTransform update;
 
-    public UpdateEdit(Update update) {
+    public UpdateEdit(ByteTransform update) {
         super();
         this.update = update;
     }
 
     @Override
-    public final Update getUpdate() {
+    public final ByteTransform getUpdate() {
         return this.update;
     }
 

@@ -2,13 +2,18 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class UriErrorConsumer implements ErrorAwareConsumer<Throwable> {
+public final class UriErrorConsumer implements ErrorAwareConsumer {
     public final LoadCallback callback;
     public final Uri uri;
 
     public UriErrorConsumer(LoadCallback loadCallback, Uri uri) {
         this.callback = loadCallback;
         this.uri = uri;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        accept((Throwable) obj);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class UriResolutionListener implements ServiceListener {
     }
 
     @Override
-    public final void onErrorResponse(ServiceError serviceError) {
+    public final void onErrorResponse(TrafficException serviceError) {
         // A null error is dropped with no toast and no log.
         if (serviceError != null) {
             // Cancellations get no toast but are still logged below. A null cause always gets the
@@ -29,7 +29,7 @@ public final class UriResolutionListener implements ServiceListener {
             if (!(serviceError.getCause() instanceof CancellationException) || serviceError.getCause() == null) {
                 Toast.makeText(this.peer.activity2, 2132018755, 1).show();
             }
-            ((LogSite) ((LogSite) MainActivityPeer.logger.atWarning())
+            ((basz) ((basz) MainActivityPeer.logger.atWarning())
                     .withInjectedLogSite("com/google/android/apps/youtube/unplugged/features/main/MainActivityPeer$1", "onErrorResponse", 703, "MainActivityPeer.java"))
                     .log("Uri resolution failed: %s", serviceError.getMessage());
         }
@@ -48,7 +48,7 @@ public final class UriResolutionListener implements ServiceListener {
         // Without flag bit 2 the response is treated as having no endpoint. It is logged and
         // dropped.
         if ((uriResponse.flags & 2) == 0) {
-            ((LogSite) ((LogSite) MainActivityPeer.logger.atWarning())
+            ((basz) ((basz) MainActivityPeer.logger.atWarning())
                     .withInjectedLogSite("com/google/android/apps/youtube/unplugged/features/main/MainActivityPeer$1", "onResponse", 709, "MainActivityPeer.java"))
                     .log("Uri resolution succeeded but endpoint was null");
             return;

@@ -41,7 +41,7 @@ public final class UrlActionMapper implements Function {
         ArrayBackedList keyList = new ArrayBackedList(keys, 1);
 
         Command command = data.command;
-        Command entityCommand = command == null ? Command.DEFAULT_INSTANCE : command;
+        Command entityCommand = command == null ? Command.defaultInstance : command;
         // The style depends on the entity type of the primary command, or of the default command
         // when none is set.
         ImageRequest2 style = owner.repository.styleFor(ItemHelper.getEntityType(entityCommand));
@@ -57,7 +57,7 @@ public final class UrlActionMapper implements Function {
                 toggledTitleText, data.toggled);
 
         Command primary = data.command;
-        Command element1 = primary == null ? Command.DEFAULT_INSTANCE : primary;
+        Command element1 = primary == null ? Command.defaultInstance : primary;
         Decoration empty = Decoration.EMPTY;
         ButtonBuilder commandBuilder = new ButtonBuilder();
         commandBuilder.secondaryAlignment = 1;
@@ -69,7 +69,7 @@ public final class UrlActionMapper implements Function {
         Decoration commandButton = commandBuilder.build();
 
         Command toggledCommand = data.toggledCommand;
-        Command element3 = toggledCommand == null ? Command.DEFAULT_INSTANCE : toggledCommand;
+        Command element3 = toggledCommand == null ? Command.defaultInstance : toggledCommand;
         ButtonBuilder secondaryBuilder = new ButtonBuilder();
         secondaryBuilder.style = null;
         secondaryBuilder.command = element3;

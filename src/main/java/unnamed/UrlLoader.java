@@ -3,7 +3,6 @@ package unnamed;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoader$LoadData;
 
 import java.net.URL;
 
@@ -18,7 +17,7 @@ public final class UrlLoader implements ModelLoader {
     }
 
     @Override
-    public final ModelLoader$LoadData buildLoadData(Object url, int width, int height, Options options) {
+    public final ModelLoader.LoadData buildLoadData(Object url, int width, int height, Options options) {
         URL url2 = (URL) url;
         url2.getClass();
         options.getClass();

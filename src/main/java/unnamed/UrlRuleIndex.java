@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +9,7 @@ import com.google.common.collect.ImmutableList;
 
 public final class UrlRuleIndex {
   public final ImmutableList allRules;
-  public final bajb ruleByParam;
+  public final ImmutableMap ruleByParam;
 
   /**
    * Indexes every rule under each of its keys. If two rules share a key, the later one in the list
@@ -28,6 +29,6 @@ public final class UrlRuleIndex {
         map.put(p, entry);
       }
     }
-    ruleByParam = bajb.h(map);
+    ruleByParam = ImmutableMap.copyOf(map);
   }
 }

@@ -58,7 +58,7 @@ public final class UserInitiatedTransferScheduler {
             int scheduleResult = scheduler.enqueue(info, jobWorkItem);
             if (scheduleResult != JobScheduler.RESULT_SUCCESS) {
 
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere())
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atSevere())
                         .withSource(
                                 "com/google/android/libraries/youtube/offline/backgroundtask/OfflineUserInitiatedDataTransferJobUtil",
                                 "scheduleUserInitiatedDataTransferJobService",

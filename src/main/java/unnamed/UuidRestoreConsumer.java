@@ -100,7 +100,7 @@ public final class UuidRestoreConsumer implements Consumer {
             ThreadLocal currentSupplier = TraceRegistry.current;
             TraceState currentState = (TraceState) currentSupplier.get();
             TraceSpan span = currentState.currentSpan;
-            if (span == null || span == NoopTrace2.INSTANCE) {
+            if (span == null || span == NoopTrace.INSTANCE) {
                 span = RootTrace.createRoot(currentState);
             }
             ContextPropagatingCallback callback = new ContextPropagatingCallback(span, futureFunction);
@@ -116,7 +116,7 @@ public final class UuidRestoreConsumer implements Consumer {
             SessionFutureFunction sessionFuture = new SessionFutureFunction();
             TraceState currentState2 = (TraceState) currentSupplier.get();
             TraceSpan span2 = currentState2.currentSpan;
-            if (span2 == null || span2 == NoopTrace2.INSTANCE) {
+            if (span2 == null || span2 == NoopTrace.INSTANCE) {
                 span2 = RootTrace.createRoot(currentState2);
             }
             ListenableFuture inputFuture = holder.future;
@@ -129,7 +129,7 @@ public final class UuidRestoreConsumer implements Consumer {
             ListenableFuture inputFuture1 = holder1.future;
             TraceState currentState3 = (TraceState) currentSupplier.get();
             TraceSpan span3 = currentState3.currentSpan;
-            if (span3 == null || span3 == NoopTrace2.INSTANCE) {
+            if (span3 == null || span3 == NoopTrace.INSTANCE) {
                 span3 = RootTrace.createRoot(currentState3);
             }
             ContextPropagatingCallback callback2 = new ContextPropagatingCallback(span3, uuidParent);
@@ -157,7 +157,7 @@ public final class UuidRestoreConsumer implements Consumer {
         long taskId3 = TaskWrapper.KEY;
         TraceState currentState4 = (TraceState) TraceRegistry.current.get();
         TraceSpan span4 = currentState4.currentSpan;
-        if (span4 == null || span4 == NoopTrace2.INSTANCE) {
+        if (span4 == null || span4 == NoopTrace.INSTANCE) {
             span4 = RootTrace.createRoot(currentState4);
         }
         ChainedListenableTask task = new ChainedListenableTask(span4, lifecycleBoundSubscriber);

@@ -1,8 +1,10 @@
 package unnamed;
 
-final class ValidLevelRange implements bdhx {
+import com.google.protobuf.Internal.EnumVerifier;
 
-  static final bdhx INSTANCE = new ValidLevelRange();
+final class ValidLevelRange implements EnumVerifier {
+
+  static final EnumVerifier INSTANCE = new ValidLevelRange();
 
   @Override
   public boolean isInRange(int number) {

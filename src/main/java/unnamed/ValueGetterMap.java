@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import j$.util.Collection$_EL;
 import j$.util.Objects;
 
@@ -16,11 +18,11 @@ public abstract class ValueGetterMap {
      */
     public static final ValueGetterMap EMPTY = of(Arrays.asList(new Value[0]));
 
-    public abstract AdBreakDefault getters();
+    public abstract ImmutableMap getValueMap();
 
     // Keys each value by its class.
     public static ValueGetterMap of(List list) {
-        return new ClientMetadata((AdBreakDefault) Collection$_EL.stream(list).collect(MapCollectors.toMap(new GetterClassFunction(), new GetterValueFunction())));
+        return new ClientMetadata((ImmutableMap) Collection$_EL.stream(list).collect(ImmutableMap.toImmutableMap(new GetterClassFunction(), new GetterValueFunction())));
     }
 
     /**
@@ -28,7 +30,7 @@ public abstract class ValueGetterMap {
      * instead.
      */
     public final Object getValueFor(Class clazz) {
-        Value getter = (Value) getters().get(clazz);
+        Value getter = (Value) getValueMap().get(clazz);
         if (getter == null) {
             throw new IllegalStateException("Unable to retrieve getter for class: ".concat(String.valueOf(clazz.getName())));
         }
@@ -44,18 +46,18 @@ public abstract class ValueGetterMap {
             return false;
         }
         ValueGetterMap other = (ValueGetterMap) obj;
-        if (getters().size() != other.getters().size()) {
+        if (getValueMap().size() != other.getValueMap().size()) {
             return false;
         }
-        Iterator iterator = getters().keys().iterate();
+        Iterator iterator = getValueMap().keySet().iterator();
         while (iterator.hasNext()) {
             Class objectClass = (Class) iterator.next();
-            if (!other.getters().containsKey(objectClass)) {
+            if (!other.getValueMap().containsKey(objectClass)) {
                 return false;
             }
-            Value getter = (Value) getters().get(objectClass);
+            Value getter = (Value) getValueMap().get(objectClass);
             getter.getClass();
-            Value otherGetter = (Value) other.getters().get(objectClass);
+            Value otherGetter = (Value) other.getValueMap().get(objectClass);
             otherGetter.getClass();
             if (!Objects.equals(getter.value, otherGetter.value)) {
                 return false;
@@ -65,6 +67,6 @@ public abstract class ValueGetterMap {
     }
 
     public final int hashCode() {
-        return Objects.hash(getters());
+        return Objects.hash(getValueMap());
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-final class ValueRangeVerifier implements bdhx {
-  static final bdhx INSTANCE = new ValueRangeVerifier();
+import com.google.protobuf.Internal.EnumVerifier;
+
+final class ValueRangeVerifier implements EnumVerifier {
+  static final EnumVerifier INSTANCE = new ValueRangeVerifier();
 
   /**
    * True exactly for 0 through 28, the inputs mapIndex maps to non-zero.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -17,8 +19,8 @@ import android.graphics.drawable.Drawable;
 public final class VariantGradientDrawable extends Drawable {
 
     private final Paint paint;
-    private final AdBreakDefault stopColors;
-    private final AdBreakDefault stopPositions;
+    private final ImmutableMap stopColors;
+    private final ImmutableMap stopPositions;
     private final boolean rounded;
     private final GradientVariant variant;
     /**
@@ -33,7 +35,7 @@ public final class VariantGradientDrawable extends Drawable {
         // LinearGradient throws IllegalArgumentException. For PRIMARY over a width of 200, the
         // colors sit at x 0, 40 and 200.
         this.stopPositions =
-                AdBreakDefault.of(
+                ImmutableMap.of(
                         GradientVariant.FULL,
                         new float[] {0f, 0.4f, 0.6f, 1f},
                         GradientVariant.PRIMARY,
@@ -45,7 +47,7 @@ public final class VariantGradientDrawable extends Drawable {
         this.variant = variant;
         this.rounded = true;
         this.stopColors =
-                AdBreakDefault.of(
+                ImmutableMap.of(
                         GradientVariant.FULL,
                         new int[] {
                             context.getColor(2131103252),

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 
 public final class VaultMessage extends BufferMessage {
-    public static final ExtensionDescriptor2 factory;
+    public static final ExtensionField factory;
 
     public VaultMessage() {
     }

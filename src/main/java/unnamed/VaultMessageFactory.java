@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class VaultMessageFactory extends ExtensionDescriptor2 {
+public final class VaultMessageFactory extends ExtensionField {
     public VaultMessageFactory() {
         super(169494678);
     }
@@ -19,10 +19,10 @@ public final class VaultMessageFactory extends ExtensionDescriptor2 {
     }
 
     @Override
-    public final Message2 parse(UpbMessage message) {
+    public final ExtensionMessage7 parse(UpbMessage message) {
         VaultMessage result;
         if (message == null) {
-            ExtensionDescriptor2 num = VaultMessage.factory;
+            ExtensionField num = VaultMessage.factory;
             result = VaultDefaultHolder.defaultInstance;
         } else {
             result = new VaultMessage(message);

@@ -10,10 +10,10 @@ public final class VideoDownloadOptions extends GeneratedMessageLite implements 
     public static final VideoDownloadOptions DEFAULT_INSTANCE;
     public int b;
     public TextContent c;
-    public ExtensionHostMessage d;
+    public RendererMessage d;
     public TextContent e;
     public boolean f;
-    public ExtensionHostMessage g;
+    public RendererMessage g;
     public boolean h;
     public Command i;
     public DownloadQualityOption k;

@@ -1,7 +1,9 @@
 package unnamed;
 
-final class VideoDownloadStateVerifier implements bdhx {
-    static final bdhx verifier;
+import com.google.protobuf.Internal.EnumVerifier;
+
+final class VideoDownloadStateVerifier implements EnumVerifier {
+    static final EnumVerifier verifier;
 
     /**
      * Accepts only 0 through 6, the numbers forNumber maps to a constant.

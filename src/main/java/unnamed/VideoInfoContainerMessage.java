@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -38,6 +39,6 @@ public final class VideoInfoContainerMessage extends GeneratedMessageLite implem
 
     static {
         registerDefaultInstance(VideoInfoContainerMessage.class, defaultInstance = new VideoInfoContainerMessage(0));
-        videoInfoExtension = GeneratedMessageLite.newSingularGeneratedExtension(FlagsMessage2.defaultInstance, VideoInfoContainerMessage.defaultInstance, VideoInfoContainerMessage.defaultInstance, null, 409459387, bdkk.MESSAGE, VideoInfoContainerMessage.class);
+        videoInfoExtension = GeneratedMessageLite.newSingularGeneratedExtension(FlagsMessage2.defaultInstance, VideoInfoContainerMessage.defaultInstance, VideoInfoContainerMessage.defaultInstance, null, 409459387, WireFormat.FieldType.MESSAGE, VideoInfoContainerMessage.class);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.innertube.model.media.VideoQuality;
 
 import j$.util.stream.IntStream;
@@ -7,7 +8,7 @@ import j$.util.stream.IntStream;
 public final class VideoQualityCreator implements android.os.Parcelable.Creator {
     @Override
     public final Object createFromParcel(android.os.Parcel parcel) {
-        bajy qualityValues;
+        ImmutableSet qualityValues;
         boolean isDefault = false;
         // fields are read in a fixed order (resolution, ordinal, label, default flag, value count,
         // values), matching the write order
@@ -23,7 +24,7 @@ public final class VideoQualityCreator implements android.os.Parcelable.Creator 
         if (valueCount != 0) {
             int[] values = new int[valueCount];
             parcel.readIntArray(values);
-            qualityValues = ((bajy) IntStream.of(values).boxed().collect(bagb.b));
+            qualityValues = ((ImmutableSet) IntStream.of(values).boxed().collect(bagb.b));
         } else {
             qualityValues = bapr.b;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.innertube.model.media.VideoQuality;
 
 import java.util.function.Function;
@@ -14,6 +15,6 @@ public final class VideoQualityMapper implements Function<QualityCandidate, Vide
                 candidate.quality,
                 candidate.model.g(),
                 false,
-                bajy.j(candidate.itags));
+                ImmutableSet.copyOf(candidate.itags));
     }
 }

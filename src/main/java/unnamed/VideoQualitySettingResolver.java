@@ -5,9 +5,9 @@ package unnamed;
  * UNSET.
  */
 public final class VideoQualitySettingResolver implements PlaybackSettingResolver {
-    private final SettingHolder settingsHolder;
+    private final SettingControl settingsHolder;
 
-    public VideoQualitySettingResolver(SettingHolder settingHolder) {
+    public VideoQualitySettingResolver(SettingControl settingHolder) {
         settingHolder.getClass();
         this.settingsHolder = settingHolder;
     }

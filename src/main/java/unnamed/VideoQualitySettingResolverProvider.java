@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Creates a new VideoQualitySettingResolver for each get().
  */
-public final class VideoQualitySettingResolverProvider implements Factory {
+public final class VideoQualitySettingResolverProvider implements Provider2 {
     private final InjectProvider settingsHolderProvider;
 
     public VideoQualitySettingResolverProvider(InjectProvider provider) {
@@ -12,7 +12,7 @@ public final class VideoQualitySettingResolverProvider implements Factory {
 
     @Override
     public final Object get() {
-        SettingHolder settingHolder = (SettingHolder) this.settingsHolderProvider.get();
+        SettingControl settingHolder = (SettingControl) this.settingsHolderProvider.get();
         return new VideoQualitySettingResolver(settingHolder);
     }
 }

@@ -13,13 +13,13 @@ import j$.util.Optional;
  */
 public final class VideoStatsPingRunnable implements Runnable
 {
-    public final ForegroundHeartbeat manager;
+    public final HeartbeatClient manager;
     public final long timestamp;
     public final String requestId;
     public final int triggerType;
 
     public VideoStatsPingRunnable(
-            ForegroundHeartbeat manager,
+            HeartbeatClient manager,
             final long timestamp,
             final String requestId,
             final int triggerType)
@@ -46,7 +46,7 @@ public final class VideoStatsPingRunnable implements Runnable
                         + "&triggerType="
                         + triggerTypeText
                );
-        final ForegroundHeartbeat heartbeat = this.manager;
+        final HeartbeatClient heartbeat = this.manager;
         DelegatingProvider clientHolder = (DelegatingProvider) heartbeat.clientProvider;
         InjectProvider clientProvider = clientHolder.delegate;
         // An unset client delegate throws IllegalStateException before any request is built.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.common.base.MoreObjects;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -62,21 +64,12 @@ public abstract class ViewBinder {
     @Override
     public final String toString() {
         String simpleName = getClass().getSimpleName();
-        ToStringHelper helper = new ToStringHelper(0);
-        ToStringHelper cur = helper;
-        simpleName.getClass();
-
-        // The output shows the class name, the hash in hex, and the bound view, or null once it
-        // has been collected.
-        cur = cur.next = new ToStringHelper(0);
-        cur.value = Integer.toHexString(hashCode());
-        cur.separator = "@";
-
+        // The output shows the class name, the hash in hex, and the bound view, which is left out
+        // once it has been collected.
         View view = this.boundView != null ? (View) this.boundView.get() : null;
-        cur = cur.next = new ToStringHelper(0);
-        cur.value = view;
-        cur.separator = "view";
-
-        return ToStringUtils.format(simpleName, helper, true);
+        return MoreObjects.toStringHelper(simpleName).omitNullValues()
+                .add("@", Integer.toHexString(hashCode()))
+                .add("view", view)
+                .toString();
     }
 }

@@ -53,7 +53,7 @@ public final class ViewCommandResolver implements CommandHandler4 {
             UpbMessage upbMessage = submessage2.message;
             byte[] jniEncode = upbMessage.jniEncode(upbMessage.a, upbMessage.b.b);
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-            CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.a, jniEncode, registry);
+            CommandOuterClass$Command parseFrom = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(CommandOuterClass$Command.defaultInstance, jniEncode, registry);
             ExtensionDescriptor2 checkIsLite = GeneratedMessageLite.checkIsLite(ViewCommand.commandExtension);
             if (checkIsLite.containingTypeDefaultInstance != parseFrom.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

@@ -7,6 +7,6 @@ public interface ViewHolderFactory {
 
     ViewHolderController createController(EventLogger interactionLogger);
 
-    NestedHelper createNestedHelper(ViewHolderCreator creator,
+    ItemPagerAdapter createNestedHelper(ViewHolderCreator creator,
                                     EventLogger interactionLogger, MessageSink interactionLoggingHelper);
 }

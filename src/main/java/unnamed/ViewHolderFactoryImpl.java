@@ -22,11 +22,11 @@ public final class ViewHolderFactoryImpl implements ViewHolderFactory {
     }
 
     @Override
-    public final NestedHelper createNestedHelper(
+    public final ItemPagerAdapter createNestedHelper(
             ViewHolderCreator creator, EventLogger interactionLogger,
             MessageSink interactionLoggingHelper) {
         // The helper keeps a reference to this factory along with the caller's creator and
         // loggers.
-        return new NestedHelper(this, creator, interactionLogger, interactionLoggingHelper);
+        return new ItemPagerAdapter(this, creator, interactionLogger, interactionLoggingHelper);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.viewpager.widget.ViewPager;
 
 public final class ViewPagerController {
-    public final esy listener = new PageChangeListener2(this);
+    public final ViewPager.OnPageChangeListener listener = new PageChangeListener2(this);
     /**
      * Stays -1 until the first page selection.
      */

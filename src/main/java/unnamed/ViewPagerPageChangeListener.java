@@ -4,14 +4,14 @@ import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 public final class ViewPagerPageChangeListener extends OnPageChangeCallback {
 
-    public final ViewPagerTabStrip owner;
+    public final PagerTabHost owner;
 
     /**
      * The last scroll state reported by the pager; 0 is treated as idle.
      */
     public int scrollState;
 
-    public ViewPagerPageChangeListener(ViewPagerTabStrip viewPagerTabStrip) {
+    public ViewPagerPageChangeListener(PagerTabHost viewPagerTabStrip) {
         this.owner = viewPagerTabStrip;
     }
 
@@ -26,14 +26,14 @@ public final class ViewPagerPageChangeListener extends OnPageChangeCallback {
         // Only an idle pager snaps the indicator and schedules a scroll. Otherwise onPageScrolled
         // is already moving it.
         if (this.scrollState == 0) {
-            ViewPagerTabStrip viewPagerTabStrip = this.owner;
+            PagerTabHost viewPagerTabStrip = this.owner;
             TabStripView tabStripView = viewPagerTabStrip.tabStrip;
             tabStripView.selectedPosition = i;
             tabStripView.positionOffset = 0.0f;
             tabStripView.invalidate();
             viewPagerTabStrip.scheduleScrollToTab(i, 0, false);
         }
-        ViewPagerTabStrip viewPagerTabStrip2 = this.owner;
+        PagerTabHost viewPagerTabStrip2 = this.owner;
         // The scroll listener is told about the selection before the tab selection is updated.
         OnPageChangeCallback scrollListener = viewPagerTabStrip2.scrollListener;
         if (scrollListener != null) {
@@ -44,7 +44,7 @@ public final class ViewPagerPageChangeListener extends OnPageChangeCallback {
 
     @Override
     public final void onPageScrolled(int i, float f, int i2) {
-        ViewPagerTabStrip viewPagerTabStrip = this.owner;
+        PagerTabHost viewPagerTabStrip = this.owner;
         viewPagerTabStrip.onPageScrolled(i, f);
     }
 }

@@ -6,10 +6,10 @@ import android.view.ViewTreeObserver;
  * Rebuilds the tabs once, just before the next draw after a layout was requested.
  */
 public final class ViewPagerPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
-    public final ViewPagerTabStrip pagerTabs;
+    public final PagerTabHost pagerTabs;
     @Override
     public final boolean onPreDraw() {
-        ViewPagerTabStrip viewPagerTabStrip = this.pagerTabs;
+        PagerTabHost viewPagerTabStrip = this.pagerTabs;
         if (viewPagerTabStrip.awaitingLayout) {
             // The flag is cleared before populating, so later frames skip the rebuild.
             viewPagerTabStrip.awaitingLayout = false;
@@ -18,7 +18,7 @@ public final class ViewPagerPreDrawListener implements ViewTreeObserver.OnPreDra
         return true;
     }
 
-    public ViewPagerPreDrawListener(ViewPagerTabStrip viewPagerTabStrip) {
+    public ViewPagerPreDrawListener(PagerTabHost viewPagerTabStrip) {
         this.pagerTabs = viewPagerTabStrip;
     }
 }

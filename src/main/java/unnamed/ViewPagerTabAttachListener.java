@@ -11,8 +11,8 @@ import com.google.android.apps.youtube.unplugged.widget.UnpluggedTextView;
 final class ViewPagerTabAttachListener implements View.OnAttachStateChangeListener {
     final TabData tab;
     final UnpluggedTextView tabView;
-    final ViewPagerTabStrip owner;
-    public ViewPagerTabAttachListener(ViewPagerTabStrip owner, TabData tab, UnpluggedTextView tabView) {
+    final PagerTabHost owner;
+    public ViewPagerTabAttachListener(PagerTabHost owner, TabData tab, UnpluggedTextView tabView) {
         this.tab = tab;
         this.tabView = tabView;
         this.owner = owner;

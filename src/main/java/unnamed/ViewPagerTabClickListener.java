@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 final class ViewPagerTabClickListener implements View.OnClickListener {
-    final ViewPagerTabStrip owner;
-    public ViewPagerTabClickListener(ViewPagerTabStrip owner) {
+    final PagerTabHost owner;
+    public ViewPagerTabClickListener(PagerTabHost owner) {
         this.owner = owner;
     }
 

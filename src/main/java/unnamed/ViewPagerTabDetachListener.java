@@ -10,8 +10,8 @@ import com.google.android.apps.youtube.unplugged.widget.UnpluggedTextView;
 final class ViewPagerTabDetachListener implements View.OnAttachStateChangeListener {
     final TabData tab;
     final UnpluggedTextView tabView;
-    final ViewPagerTabStrip owner;
-    public ViewPagerTabDetachListener(ViewPagerTabStrip owner, TabData tab, UnpluggedTextView tabView) {
+    final PagerTabHost owner;
+    public ViewPagerTabDetachListener(PagerTabHost owner, TabData tab, UnpluggedTextView tabView) {
         this.tab = tab;
         this.tabView = tabView;
         this.owner = owner;

@@ -10,8 +10,8 @@ final class ViewPagerTabMeasureListener implements ViewTreeObserver.OnPreDrawLis
     final View view;
     final int index;
     final boolean smoothScroll;
-    final ViewPagerTabStrip owner;
-    public ViewPagerTabMeasureListener(ViewPagerTabStrip owner, View view, int index, boolean smoothScroll) {
+    final PagerTabHost owner;
+    public ViewPagerTabMeasureListener(PagerTabHost owner, View view, int index, boolean smoothScroll) {
         this.view = view;
         this.index = index;
         this.smoothScroll = smoothScroll;
@@ -25,7 +25,7 @@ final class ViewPagerTabMeasureListener implements ViewTreeObserver.OnPreDrawLis
         if (!tabView.isAttachedToWindow()) {
             owner.removePendingPreDrawListener();
         } else if (tabView.getMeasuredWidth() != 0) {
-            ViewPagerTabStrip tabStrip = this.owner;
+            PagerTabHost tabStrip = this.owner;
             tabStrip.removePendingPreDrawListener();
             tabStrip.scrollToTab(tabView, index, smoothScroll);
         }

@@ -26,7 +26,7 @@ public class ViewRecord extends UpbBaseMessage implements GradientValue {
     }
 
     @Override
-    protected final void clearCachedFields() {
+    protected final void prepareForSerialization() {
     }
 
     @Override

@@ -199,7 +199,7 @@ public final class ViewScreenshotter implements CommandHandler4 {
       byte[] encoded = message.jniEncode(message.a, message.b.b);
       ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
       CommandOuterClass$Command command = (CommandOuterClass$Command) GeneratedMessageLite.parseFrom(
-          CommandOuterClass$Command.a, encoded, generatedRegistry);
+          CommandOuterClass$Command.defaultInstance, encoded, generatedRegistry);
       ExtensionDescriptor2 descriptor = GeneratedMessageLite.checkIsLite(ScreenshotRequest.TYPE);
       Object request;
       // The extension must be declared on Command itself.

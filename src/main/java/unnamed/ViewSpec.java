@@ -3,7 +3,7 @@ package unnamed;
 public abstract class ViewSpec {
     public abstract int getColumnCount();
 
-    public abstract ImageRef getImage();
+    public abstract ItemList getImage();
 
     public abstract int getPadding();
 

@@ -27,11 +27,11 @@ public final class VirtualEventForwarderProvider implements Provider2 {
 
    @Override
    public final Object get() {
-      // The session, ids and items are read from the b field of bugq instead of through get(), so
-      // these three providers must be bugq instances or the cast fails.
-      EventSession session = (EventSession)((bugq)this.sessionProvider).b;
-      List ids = (List)((bugq)this.idsProvider).b;
-      List items = (List)((bugq)this.itemsProvider).b;
+      // The session, ids and items are read from the b field of OptionalHolder2 instead of through get(), so
+      // these three providers must be OptionalHolder2 instances or the cast fails.
+      EventSession session = (EventSession)((OptionalHolder2) this.sessionProvider).value;
+      List ids = (List)((OptionalHolder2) this.idsProvider).value;
+      List items = (List)((OptionalHolder2) this.itemsProvider).value;
       Observable2 sink = (Observable2)this.sinkProvider.get();
       bygs clock = (bygs)this.clockProvider.get();
       AppComponents config = (AppComponents)this.configProvider.get();

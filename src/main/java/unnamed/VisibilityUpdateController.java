@@ -33,8 +33,8 @@ public final class VisibilityUpdateController {
         }
         if (adState == null
                 || (adState.bitField & 64) == 0) {
-            ((LogApi)
-                            ((LogApi)
+            ((basz)
+                            ((basz)
                                             PrimesLoggerHolder.singletonLogger.atWarning())
                                     .withInjectedLogSite(
                                             "com/google/android/libraries/youtube/logging/interaction/internal/InteractionLoggingVisibilityUpdateController",
@@ -69,7 +69,7 @@ public final class VisibilityUpdateController {
             VisibilityConfig secondaryConfig = (secondaryCriteria == null ? VisibilityCriteria.defaultInstance : secondaryCriteria).config;
             ElementReference secondaryReference = (secondaryConfig == null ? VisibilityConfig.defaultInstance : secondaryConfig).elementReference;
             if (!loggedReference.equals(secondaryReference == null ? ElementReference.defaultInstance : secondaryReference)) {
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning())
                         .withInjectedLogSite("com/google/android/libraries/youtube/logging/interaction/internal/InteractionLoggingVisibilityUpdateController",
                                 "isFvlCriteriaValid", 156, "InteractionLoggingVisibilityUpdateController.java"))
                         .log("INTERACTIONLOGGING: Logged FocusVisibilityLoggingCriteria does not belong to any criteria listed in LoggingDirectives");

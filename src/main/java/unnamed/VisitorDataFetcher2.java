@@ -94,7 +94,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         TraceState traceState = (TraceState) contextKey.get();
         TraceSpan traceSpan = traceState.currentSpan;
         // Reuse the active span, or start a root span when none is active.
-        if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
+        if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
             traceSpan = RootTrace.createRoot(traceState);
         }
         TracingFunction tracingFunction = new TracingFunction(traceSpan, function);
@@ -111,7 +111,7 @@ final class VisitorDataFetcher2 extends BaseVisitorIdDecorator {
         ResultMapper resultMapper = new ResultMapper();
         traceState = (TraceState) contextKey.get();
         traceSpan = traceState.currentSpan;
-        if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
+        if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
             traceSpan = RootTrace.createRoot(traceState);
         }
         ContextPropagatingCallback callback = new ContextPropagatingCallback(traceSpan, resultMapper);

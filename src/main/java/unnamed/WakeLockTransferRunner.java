@@ -57,7 +57,7 @@ public final class WakeLockTransferRunner implements RunnableScheduler {
         try {
             wakeLock.release();
         } catch (RuntimeException runtimeException) {
-            LoggingApi logger = (LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.e())
+            basz logger = (basz) ((basz) PrimesLoggerHolder.singletonLogger.e())
                     .withInjectedLogSite("com/google/android/libraries/youtube/offline/transfer/executor/ExecutorServiceTransfersRunner", "releaseWakeLock", 97, "ExecutorServiceTransfersRunner.java");
             logger.log("[Offline] Wakelock already released.");
         }

@@ -74,8 +74,8 @@ public final class WakeLockedTransferTask implements Runnable {
             } else {
                 result = elapsed;
             }
-            ((LoggingApi)
-                    ((LoggingApi) PrimesLoggerHolder.singletonLogger.e())
+            ((basz)
+                    ((basz) PrimesLoggerHolder.singletonLogger.e())
                             .withInjectedLogSite(
                                     "com/google/android/libraries/youtube/offline/transfer/executor/ExecutorServiceTransfersRunner",
                                     "runTaskWithWakeLock",

@@ -84,7 +84,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
         MdxPlayer mdxPlayer = mdxPlayerManager.getCurrentSession();
         // With no current session the command is dropped after a warning.
         if (mdxPlayer == null) {
-            ((LogRecord) ((LogRecord) PrimesLoggerHolder.singletonLogger.atWarning().with(LogTags.tagKey, "MdxWatchCommandResolver"))
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning().with(LogTags.tagKey, "MdxWatchCommandResolver"))
                     .withLogSite("com/google/android/libraries/youtube/mdx/handoff/MdxWatchCommandResolver", "resolve", 71,
                     "MdxWatchCommandResolver.java")).log("No existing mdx session found!");
             return;
@@ -338,7 +338,7 @@ public final class WatchCommandResolver implements CommandHandler, PlayerListene
             }
             this.commandSender.send((Command) commandBuilder.build());
         } else {
-            ((LogRecord) ((LogRecord) PrimesLoggerHolder.singletonLogger.atWarning().with(LogTags.tagKey, "MdxWatchCommandResolver"))
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atWarning().with(LogTags.tagKey, "MdxWatchCommandResolver"))
                     .withLogSite("com/google/android/libraries/youtube/mdx/handoff/MdxWatchCommandResolver",
                     "executeWatchCommand", 156, "MdxWatchCommandResolver.java")).log("Empty video id found, skip watch!");
         }

@@ -4,15 +4,15 @@ package unnamed;
  * Completes the resolver with its PendingCommandManager without sending any command.
  */
 public final class WatchCommandRunnable implements Action5 {
-    public final MdxWatchCommandResolver resolver;
+    public final WatchCommandResolver resolver;
 
-    public WatchCommandRunnable(MdxWatchCommandResolver resolver) {
+    public WatchCommandRunnable(WatchCommandResolver resolver) {
         this.resolver = resolver;
     }
 
     @Override
     public final void run() {
-        MdxWatchCommandResolver resolver = this.resolver;
+        WatchCommandResolver resolver = this.resolver;
         PendingCommandManager manager = resolver.sessionManager;
         manager.complete(resolver);
     }

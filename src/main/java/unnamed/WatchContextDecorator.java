@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -20,7 +21,7 @@ public final class WatchContextDecorator implements RequestContextDecorator2 {
      * Paths are matched as exact strings. A path outside this set can only get capabilities
      * through flag 45754085.
      */
-    private static final bajy ALLOWED_PATHS = bajy.i(5, "player", "get_watch", "reel/reel_item_watch",
+    private static final ImmutableSet ALLOWED_PATHS = ImmutableSet.of("player", "get_watch", "reel/reel_item_watch",
             "reel/reel_watch_sequence", "player/ad_break");
     private final ParamsHolder identityHolder;
     private final AppComponents requestConfig;
@@ -47,7 +48,7 @@ public final class WatchContextDecorator implements RequestContextDecorator2 {
         TraceState traceState = (TraceState) TraceRegistry.current.get();
         TraceSpan traceSpan = traceState.currentSpan;
         TraceSpan rootTrace;
-        if (traceSpan == null || traceSpan == NoopTrace2.INSTANCE) {
+        if (traceSpan == null || traceSpan == NoopTrace.INSTANCE) {
             rootTrace = RootTrace.createRoot(traceState);
         } else {
             rootTrace = traceSpan;

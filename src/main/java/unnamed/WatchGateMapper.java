@@ -8,9 +8,9 @@ import j$.util.Optional;
  */
 public final class WatchGateMapper implements Scheduler3 {
     public final boolean allowPlayback;
-    public final PlaybackLoader loader;
+    public final PlayerRequestRunnable loader;
 
-    public WatchGateMapper(PlaybackLoader loader, boolean allowPlayback) {
+    public WatchGateMapper(PlayerRequestRunnable loader, boolean allowPlayback) {
         this.loader = loader;
         this.allowPlayback = allowPlayback;
     }

@@ -27,7 +27,7 @@ final class WatchNextCacheListener implements ServiceListener {
     }
 
     @Override
-    public final void onErrorResponse(ServiceError serviceError) {
+    public final void onErrorResponse(TrafficException serviceError) {
         // Errors are forwarded without touching the cache.
         this.delegate.onErrorResponse(serviceError);
     }

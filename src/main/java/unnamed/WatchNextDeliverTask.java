@@ -7,10 +7,10 @@ import com.google.android.libraries.youtube.innertube.model.WatchNextResponseMod
  * loader was cancelled.
  */
 public final class WatchNextDeliverTask implements Runnable {
-    public final PlaybackLoader loader;
+    public final PlayerRequestRunnable loader;
     public final WatchNextResponseModel response;
 
-    public WatchNextDeliverTask(PlaybackLoader loader, WatchNextResponseModel response) {
+    public WatchNextDeliverTask(PlayerRequestRunnable loader, WatchNextResponseModel response) {
         this.loader = loader;
         this.response = response;
     }

@@ -5,9 +5,9 @@ package unnamed;
  * also re-sets this thread's interrupt flag.
  */
 public final class WatchNextErrorConsumer implements ErrorAwareConsumer {
-    public final PlaybackLoader loader;
+    public final PlayerRequestRunnable loader;
 
-    public WatchNextErrorConsumer(PlaybackLoader loader) {
+    public WatchNextErrorConsumer(PlayerRequestRunnable loader) {
         this.loader = loader;
     }
 

@@ -374,7 +374,7 @@ public final class WatchNextFragment extends InjectableFragment4 implements Item
         logger.getClass();
 
         MessageSink messageSink = interactionLoggingHelper;
-        ViewTracker2 resourceHelper = viewHolderFactoryImpl.resourceHelper;
+        ClientConfig2 resourceHelper = viewHolderFactoryImpl.resourceHelper;
         LoggerFactory loggerFactory = viewHolderFactoryImpl.loggerFactory;
         ViewHolderCreator viewHolderCreator = viewHolderFactoryImpl.viewHolderCreator;
 

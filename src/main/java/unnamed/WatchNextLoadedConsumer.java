@@ -8,9 +8,9 @@ import com.google.android.libraries.youtube.innertube.model.WatchNextResponseMod
  */
 public final class WatchNextLoadedConsumer implements ValueConsumer {
     public final boolean completeNow;
-    public final PlaybackLoader loader;
+    public final PlayerRequestRunnable loader;
 
-    public WatchNextLoadedConsumer(PlaybackLoader loader, boolean completeNow) {
+    public WatchNextLoadedConsumer(PlayerRequestRunnable loader, boolean completeNow) {
         this.loader = loader;
         this.completeNow = completeNow;
     }

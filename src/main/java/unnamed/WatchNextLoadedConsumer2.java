@@ -8,9 +8,9 @@ import com.google.android.libraries.youtube.innertube.model.WatchNextResponseMod
  */
 public final class WatchNextLoadedConsumer2 implements ValueConsumer {
     public final boolean completeNow;
-    public final PlaybackLoader loader;
+    public final PlayerRequestRunnable loader;
 
-    public WatchNextLoadedConsumer2(PlaybackLoader loader, boolean completeNow) {
+    public WatchNextLoadedConsumer2(PlayerRequestRunnable loader, boolean completeNow) {
         this.loader = loader;
         this.completeNow = completeNow;
     }

@@ -7,9 +7,9 @@ import com.google.android.libraries.youtube.innertube.model.WatchNextResponseMod
  * can now be delivered.
  */
 public final class WatchNextLoadedDeliverConsumer implements ResultConsumer {
-    public final PlaybackLoader loader;
+    public final PlayerRequestRunnable loader;
 
-    public WatchNextLoadedDeliverConsumer(PlaybackLoader loader) {
+    public WatchNextLoadedDeliverConsumer(PlayerRequestRunnable loader) {
         this.loader = loader;
     }
 

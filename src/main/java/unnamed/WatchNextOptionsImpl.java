@@ -5,7 +5,7 @@ package unnamed;
  * showLoadingSpinner, isFinished returns seekToAiringStart and isBuffering returns
  * skipNetworkCallOnCacheHit. equals relies on this mapping.
  */
-final class WatchNextOptionsImpl extends PlaybackState6 {
+final class WatchNextOptionsImpl extends PlaybackActivityState {
     private final boolean showLoadingSpinner;
     public final boolean seekToAiringStart;
     public final boolean skipNetworkCallOnCacheHit;
@@ -35,8 +35,8 @@ final class WatchNextOptionsImpl extends PlaybackState6 {
     public final boolean equals(Object o) {
         if ((o == this)) {
             return true;
-        } else if ((o instanceof PlaybackState6)) {
-            PlaybackState6 other = (PlaybackState6) o;
+        } else if ((o instanceof PlaybackActivityState)) {
+            PlaybackActivityState other = (PlaybackActivityState) o;
             if ((this.showLoadingSpinner == other.isPlaying()) &&
                     (this.seekToAiringStart == other.isFinished()) &&
                     (this.skipNetworkCallOnCacheHit == other.isBuffering())) {

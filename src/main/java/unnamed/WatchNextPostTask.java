@@ -5,10 +5,10 @@ import com.google.android.libraries.youtube.innertube.model.WatchNextResponseMod
 public final class WatchNextPostTask implements Runnable {
     public final WatchNextUpdater updater;
     public final WatchNextResponseModel response;
-    public final PlaybackState6 options;
+    public final PlaybackActivityState options;
 
     public WatchNextPostTask(WatchNextUpdater updater, WatchNextResponseModel response,
-                             PlaybackState6 options) {
+                             PlaybackActivityState options) {
         this.updater = updater;
         this.response = response;
         this.options = options;

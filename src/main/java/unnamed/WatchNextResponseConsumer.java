@@ -100,7 +100,7 @@ public final class WatchNextResponseConsumer implements ValueConsumer {
   // Falls back to the default command and keeps it only when it carries the command extension.
   private static Command withCommandExtension(Command command) {
     if (command == null) {
-      command = Command.DEFAULT_INSTANCE;
+      command = Command.defaultInstance;
     }
     LiteExtension extension = LiteMessage.checkIsLite(CommandExtension.extension);
     // Checks the extension belongs to Command. A mismatch makes every call throw

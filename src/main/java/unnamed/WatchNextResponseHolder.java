@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Links watch-next and flag events to one PlaybackRequest, whose fields the consumers write.
+ * Links watch-next and flag events to one PlayerWatchLoadRequest, whose fields the consumers write.
  */
 final class WatchNextResponseHolder implements EventBinder {
-    final PlaybackRequest owner;
+    final PlayerWatchLoadRequest owner;
 
-    public WatchNextResponseHolder(PlaybackRequest playbackRequest) {
+    public WatchNextResponseHolder(PlayerWatchLoadRequest playbackRequest) {
         owner = playbackRequest;
     }
 

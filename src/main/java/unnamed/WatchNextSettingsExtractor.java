@@ -10,6 +10,6 @@ public final class WatchNextSettingsExtractor implements ValueFunction {
     @Override
     public final Object apply(final Object o) {
         final WatchNextResponseModel watchNextResponseModel = (WatchNextResponseModel)o;
-        return (watchNextResponseModel == null) ? null : ((watchNextResponseModel.response.command == null) ? Command.DEFAULT_INSTANCE : watchNextResponseModel.response.command);
+        return (watchNextResponseModel == null) ? null : ((watchNextResponseModel.response.command == null) ? Command.defaultInstance : watchNextResponseModel.response.command);
     }
 }

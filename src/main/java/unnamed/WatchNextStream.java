@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.innertube.model.WatchNextResponseModel;
 import com.google.android.libraries.youtube.player.model.PlaybackStartDescriptor;
 import com.google.protobuf.MessageLite;
@@ -21,7 +22,7 @@ public final class WatchNextStream extends AbstractWatchStream {
 
     public WatchNextStream(EventBus eventBus, WatchNextRequestFactory watchNextRequestFactory, PrefetchConfig bridge, PlaybackStartDescriptor descriptor, PlaybackSession playbackSession) {
         // Accepts the watch-next, incremental watch-next and ad watch-page response types.
-        super(WatchNextRequestSetter.INSTANCE, bajy.i(3, StreamingResponseType.STREAMING_WATCH_RESPONSE_TYPE_WATCH_NEXT_RESPONSE, StreamingResponseType.STREAMING_WATCH_RESPONSE_TYPE_INCREMENTAL_WATCH_NEXT_RESPONSE, StreamingResponseType.STREAMING_WATCH_RESPONSE_TYPE_AD_WATCH_PAGE_RESPONSE), new AlternateResponseAccessor());
+        super(WatchNextRequestSetter.INSTANCE, ImmutableSet.of(StreamingResponseType.STREAMING_WATCH_RESPONSE_TYPE_WATCH_NEXT_RESPONSE, StreamingResponseType.STREAMING_WATCH_RESPONSE_TYPE_INCREMENTAL_WATCH_NEXT_RESPONSE, StreamingResponseType.STREAMING_WATCH_RESPONSE_TYPE_AD_WATCH_PAGE_RESPONSE), new AlternateResponseAccessor());
         // descriptor is not checked here, yet newRequest reads it, so it must be non-null too.
         eventBus.getClass();
         watchNextRequestFactory.getClass();

@@ -5,11 +5,11 @@ import com.google.android.libraries.youtube.innertube.model.WatchNextResponseMod
 public final class WatchNextUpdateTask implements Runnable {
     public final WatchNextUpdater updater;
     public final WatchNextResponseModel response;
-    public final PlaybackState6 options;
+    public final PlaybackActivityState options;
     public final boolean allowReset;
 
     public WatchNextUpdateTask(WatchNextUpdater updater, WatchNextResponseModel response,
-                               PlaybackState6 options, boolean allowReset) {
+                               PlaybackActivityState options, boolean allowReset) {
         this.updater = updater;
         this.response = response;
         this.options = options;

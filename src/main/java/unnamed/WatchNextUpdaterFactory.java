@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Builds a WatchNextUpdater from the module's providers.
  */
-public final class WatchNextUpdaterFactory implements Factory {
+public final class WatchNextUpdaterFactory implements Provider2 {
     private final InjectProvider watchNextUpdaterModuleProvider;
     private final InjectProvider cacheContainerProvider;
 

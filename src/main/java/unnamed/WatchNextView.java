@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-import com.google.android.apps.youtube.unplugged.net.error.UnpluggedError;
+import com.google.android.apps.youtube.unplugged.net.UnpluggedError;
 
 import java.util.List;
 

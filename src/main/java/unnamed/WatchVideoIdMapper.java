@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class WatchVideoIdMapper implements Scheduler3 {
-    public final MdxWatchCommandResolver resolver;
+    public final WatchCommandResolver resolver;
 
-    public WatchVideoIdMapper(MdxWatchCommandResolver resolver) {
+    public WatchVideoIdMapper(WatchCommandResolver resolver) {
         this.resolver = resolver;
     }
 

@@ -14,10 +14,10 @@ public final class WeakViewListener implements Consumer {
 
   public final LottieCompositionLoader resolver;
 
-  public final ErrorLogger8 logger;
+  public final ElementsLogSink logger;
 
   public WeakViewListener(WeakReference viewRef, LottieCompositionLoader resolver,
-      ErrorLogger8 logger) {
+      ElementsLogSink logger) {
     this.viewRef = viewRef;
     this.resolver = resolver;
     this.logger = logger;

@@ -109,7 +109,7 @@ public final class WebRtcPeerConnectionClient implements PeerConnectionClient {
         // Run the transform under the caller's trace span, or a new root span if there is none
         TraceState traceState = (TraceState) TraceRegistry.threadLocal.get();
         TraceSpan currentSpan = traceState.currentSpan;
-        TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
         TracedAsyncFunction tracedFunction = new TracedAsyncFunction(span, setLocalOfferFunction);
         int transformMarker = AbstractTransformingFuture.MARKER;
         TransformingFuture transformingFuture = new TransformingFuture(sessionDescription, tracedFunction);

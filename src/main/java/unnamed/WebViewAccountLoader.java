@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.accounts.Account;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -16,9 +17,9 @@ import com.google.common.util.concurrent.AsyncFunction;
 public final class WebViewAccountLoader implements AsyncFunction {
     public final WebViewAuthControllerImpl owner;
     public final evj webView;
-    public final bajy scopes;
+    public final ImmutableSet scopes;
 
-    public WebViewAccountLoader(WebViewAuthControllerImpl owner, evj webView, bajy scopes) {
+    public WebViewAccountLoader(WebViewAuthControllerImpl owner, evj webView, ImmutableSet scopes) {
         this.owner = owner;
         this.webView = webView;
         this.scopes = scopes;
@@ -111,7 +112,7 @@ public final class WebViewAccountLoader implements AsyncFunction {
         long timeout = TaskWrapper.DEFAULT_TIMEOUT;
         TraceState traceState = (TraceState) TraceRegistry.CURRENT.get();
         TraceSpan currentSpan = traceState.currentSpan;
-        TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
 
         // The cookie step runs under the span that is current here, not the span current when the
         // load finishes.

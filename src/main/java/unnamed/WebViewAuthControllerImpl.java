@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 import android.util.Log;
 import android.webkit.CookieManager;
@@ -154,7 +155,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
    }
 
    @Override
-   public final ListenableFuture requestNoAccount(bajy urls, LatencyActionLogger latencyActionLogger) {
+   public final ListenableFuture requestNoAccount(ImmutableSet urls, LatencyActionLogger latencyActionLogger) {
       // The bundle starts unfilled. It is returned as is when no URL passes the host filter;
       // otherwise CookieFetchTask receives it.
       CredentialsBundle credentials = new CredentialsBundle();
@@ -278,8 +279,8 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
          }
       }
       // Hosts come from allowedDomains.b, and only URLs that HostFilter accepts are kept.
-      bajy hosts = bajy.j(allowedDomains.b);
-      bajy allowedHosts = (bajy) Collection$_EL.stream(urls).filter(new HostFilter(hosts)).collect(bagb.b);
+      ImmutableSet hosts = ImmutableSet.copyOf(allowedDomains.b);
+      ImmutableSet allowedHosts = (ImmutableSet) Collection$_EL.stream(urls).filter(new HostFilter(hosts)).collect(bagb.b);
       // When no URL passes the host filter, this returns an already-completed future holding the
       // new, unfilled bundle, and no token fetch starts.
       if (allowedHosts.isEmpty()) {
@@ -375,7 +376,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
    }
 
    @Override
-   public final ListenableFuture requestForAccount(bajy urls, Identity identity, LatencyActionLogger latencyActionLogger) {
+   public final ListenableFuture requestForAccount(ImmutableSet urls, Identity identity, LatencyActionLogger latencyActionLogger) {
       UnsupportedOperationException error = new UnsupportedOperationException();
       return new bbhw(error);
    }
@@ -509,7 +510,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
    }
 
    @Override
-   public final ListenableFuture queryUnscoped(bajy urls, evj profile, LatencyActionLogger latencyActionLogger) {
+   public final ListenableFuture queryUnscoped(ImmutableSet urls, evj profile, LatencyActionLogger latencyActionLogger) {
       // This is checked before any work and throws synchronously instead of returning a failed
       // future.
       if (!evx.f.d()) {
@@ -626,8 +627,8 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
                }
             }
          }
-         bajy hosts = bajy.j(allowedDomains.b);
-         bajy allowedHosts = (bajy) Collection$_EL.stream(urls).filter(new AllowedHostsFilter(hosts)).collect(bagb.b);
+         ImmutableSet hosts = ImmutableSet.copyOf(allowedDomains.b);
+         ImmutableSet allowedHosts = (ImmutableSet) Collection$_EL.stream(urls).filter(new AllowedHostsFilter(hosts)).collect(bagb.b);
          // When no URL passes the filter, this returns at once with the empty result and fetches
          // no token.
          if (allowedHosts.isEmpty()) {
@@ -720,7 +721,7 @@ public final class WebViewAuthControllerImpl implements CredentialsProvider {
    }
 
    @Override
-   public final ListenableFuture queryForAccount(bajy urls, Identity identity, evj profile, LatencyActionLogger latencyActionLogger) {
+   public final ListenableFuture queryForAccount(ImmutableSet urls, Identity identity, evj profile, LatencyActionLogger latencyActionLogger) {
       // This fails with IllegalArgumentException, unlike the UnsupportedOperationException from
       // requestForAccount and revokeForAccount.
       IllegalArgumentException error = new IllegalArgumentException();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.webkit.PermissionRequest;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -15,7 +16,7 @@ public interface WebViewCallbacks {
 
     ImmutableList getRequestState();
 
-    bajy getAllowedResources();
+    ImmutableSet getAllowedResources();
 
     Command transformResponse(Command cmd);
 

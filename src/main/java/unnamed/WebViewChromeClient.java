@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 import android.net.Uri;
 import android.webkit.GeolocationPermissions;
@@ -171,7 +172,7 @@ final class WebViewChromeClient extends GenericWebChromeClient {
         }
       }
     }
-    bajy grantable = allowedResources.e();
+    ImmutableSet grantable = allowedResources.e();
     // An empty result means no matching grant covered any requested resource, and the request is
     // denied below.
     if (!grantable.isEmpty()) {
@@ -188,7 +189,7 @@ final class WebViewChromeClient extends GenericWebChromeClient {
           missingOsPerms.f(permission);
         }
       }
-      bajy osPermissionToRequestList = missingOsPerms.e();
+      ImmutableSet osPermissionToRequestList = missingOsPerms.e();
       boolean allOsPermissionsGranted = osPermissionToRequestList.isEmpty();
       WebViewCallbacks listener = ((OwnerHolder) clientSupplier).owner.listener;
       // With every Android permission already held, the request is granted directly and the

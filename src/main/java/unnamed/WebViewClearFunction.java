@@ -80,7 +80,7 @@ public final class WebViewClearFunction implements AsyncFunction {
                 TraceSpan root = current;
                 // A missing or no-op span is replaced with a root span before the callback
                 // captures it.
-                if (current == null || root == NoopTrace2.span) {
+                if (current == null || root == NoopTrace.INSTANCE) {
                     root = RootTrace.createRoot(traceState);
                 }
                 ContextPropagatingCallback callback = new ContextPropagatingCallback(root, nullMapper);

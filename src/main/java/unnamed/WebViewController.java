@@ -471,7 +471,7 @@ public final class WebViewController implements WebViewManager {
                if ((conditional.bitField0 & 1) != 0 && excludedFound == 0 && matchedCount == conditional.requiredOrigins.size()) {
                   Command command = conditional.command;
                   if (command == null) {
-                     command = Command.DEFAULT_INSTANCE;
+                     command = Command.defaultInstance;
                   }
                   commandHandler.handle(command);
                }
@@ -795,7 +795,7 @@ public final class WebViewController implements WebViewManager {
       if ((request.bitField0 & 0x80) != 0) {
          CommandHandler openCallback = this.resultCallback;
          Command openCommand = request.onOpenCommand;
-         openCallback.handle(WebViewLogging.decorateCommand(openCommand == null ? Command.DEFAULT_INSTANCE : openCommand, this.useCase, latestState));
+         openCallback.handle(WebViewLogging.decorateCommand(openCommand == null ? Command.defaultInstance : openCommand, this.useCase, latestState));
       }
       int targetCase = request.targetCase;
       String emptyCsn = "";
@@ -997,7 +997,7 @@ public final class WebViewController implements WebViewManager {
                // the caller that no WebView was made.
                if ((request.bitField0 & 0x4000) != 0) {
                   Command errorCommand = request.onErrorCommand;
-                  Command decorated = WebViewLogging.decorateCommand(errorCommand == null ? Command.DEFAULT_INSTANCE : errorCommand, this.useCase, latestState);
+                  Command decorated = WebViewLogging.decorateCommand(errorCommand == null ? Command.defaultInstance : errorCommand, this.useCase, latestState);
                   this.resultCallback.handle(decorated);
                } else {
                   // A snapshot is iterated so that onRelease callbacks may change the listener set
@@ -1183,7 +1183,7 @@ public final class WebViewController implements WebViewManager {
       if ((request.bitField0 & 0x200000) != 0) {
          CommandHandler loadCallback = this.resultCallback;
          Command loadCommand = request.onLoadCommand;
-         loadCallback.handle(loadCommand == null ? Command.DEFAULT_INSTANCE : loadCommand);
+         loadCallback.handle(loadCommand == null ? Command.defaultInstance : loadCommand);
       }
       IdentityStoreFactory storeFactory = this.bridgeFactory;
       IdentityStore store = storeFactory.forIdentity(identity);
@@ -1255,7 +1255,7 @@ public final class WebViewController implements WebViewManager {
          // carries an error command.
          if (!compat.isFeatureSupported("WEB_MESSAGE_LISTENER") && (request.bitField0 & 0x4000) != 0) {
             Command errorCommand = request.onErrorCommand;
-            Command decorated = WebViewLogging.decorateCommand(errorCommand == null ? Command.DEFAULT_INSTANCE : errorCommand, this.useCase, latestState);
+            Command decorated = WebViewLogging.decorateCommand(errorCommand == null ? Command.defaultInstance : errorCommand, this.useCase, latestState);
             this.resultCallback.handle(decorated);
          }
       }

@@ -90,7 +90,7 @@ public final class WebViewDataFlowFunction implements AsyncFunction {
                 TraceSpan current = traceState.currentSpan;
                 // Each stage takes the span current at wiring time, falling back to a new root
                 // span.
-                if (current == null || current == NoopTrace2.span) {
+                if (current == null || current == NoopTrace.INSTANCE) {
                     current = RootTrace.createRoot(traceState);
                 }
                 ContextPropagatingCallback callback = new ContextPropagatingCallback(current, nullMapFunction);
@@ -103,7 +103,7 @@ public final class WebViewDataFlowFunction implements AsyncFunction {
                 ReturnValueFunction returnValueFunction = new ReturnValueFunction(profileInfo);
                 TraceState traceState2 = (TraceState)configSupplier.get();
                 TraceSpan current2 = traceState2.currentSpan;
-                if (current2 == null || current2 == NoopTrace2.span) {
+                if (current2 == null || current2 == NoopTrace.INSTANCE) {
                     current2 = RootTrace.createRoot(traceState2);
                 }
                 ContextPropagatingCallback callback2 = new ContextPropagatingCallback(current2, returnValueFunction);

@@ -140,7 +140,7 @@ public final class WebViewDataStoreCleanupTask implements bbfl {
             ThreadLocal configSupplier = TraceRegistry.threadState;
             TraceState traceState = (TraceState) configSupplier.get();
             TraceSpan currentSpan = traceState.currentSpan;
-            if (currentSpan == null || currentSpan == NoopTrace2.instance) {
+            if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
                 currentSpan = RootTrace.createRoot(traceState);
             }
             TaskCallable taskCallable = new TaskCallable(currentSpan, defaultProfileTask);
@@ -150,7 +150,7 @@ public final class WebViewDataStoreCleanupTask implements bbfl {
             Executor backgroundExecutor = service2.backgroundExecutor;
             TraceState traceState2 = (TraceState) configSupplier.get();
             TraceSpan currentSpan2 = traceState2.currentSpan;
-            if (currentSpan2 == null || currentSpan2 == NoopTrace2.instance) {
+            if (currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE) {
                 currentSpan2 = RootTrace.createRoot(traceState2);
             }
             ContextCallable3 cleanupCallable = new ContextCallable3(currentSpan2, cleanupCallback);
@@ -168,7 +168,7 @@ public final class WebViewDataStoreCleanupTask implements bbfl {
             ExpiryCallback expiryCallback = new ExpiryCallback(service2);
             TraceState traceState3 = (TraceState) configSupplier.get();
             TraceSpan currentSpan3 = traceState3.currentSpan;
-            if (currentSpan3 == null || currentSpan3 == NoopTrace2.instance) {
+            if (currentSpan3 == null || currentSpan3 == NoopTrace.INSTANCE) {
                 currentSpan3 = RootTrace.createRoot(traceState3);
             }
             ChainedListenableTask expiryTask = new ChainedListenableTask(currentSpan3, expiryCallback);
@@ -178,7 +178,7 @@ public final class WebViewDataStoreCleanupTask implements bbfl {
             LoggingEvictionCallback loggingEvictionCallback = new LoggingEvictionCallback();
             TraceState traceState4 = (TraceState) configSupplier.get();
             TraceSpan currentSpan4 = traceState4.currentSpan;
-            if (currentSpan4 == null || currentSpan4 == NoopTrace2.instance) {
+            if (currentSpan4 == null || currentSpan4 == NoopTrace.INSTANCE) {
                 currentSpan4 = RootTrace.createRoot(traceState4);
             }
             ChainedListenableTask evictionTask = new ChainedListenableTask(currentSpan4, loggingEvictionCallback);

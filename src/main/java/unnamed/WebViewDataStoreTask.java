@@ -28,7 +28,7 @@ public final class WebViewDataStoreTask implements bbfl {
         TraceSpan currentSpan = traceState.currentSpan;
         // A missing or no-op span is replaced by a new root, so the operation always runs under a
         // real span.
-        if (currentSpan == null || currentSpan == NoopTrace2.instance) {
+        if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
             parent = RootTrace.createRoot(traceState);
         } else {
             parent = currentSpan;

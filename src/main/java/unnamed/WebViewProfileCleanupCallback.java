@@ -33,7 +33,7 @@ public final class WebViewProfileCleanupCallback implements AsyncFunction {
         TraceSpan currentSpan = traceState.currentSpan;
         // Each stage takes the span current at the time the chain is built. A missing or no-op
         // span gets a fresh root.
-        if (currentSpan == null || currentSpan == NoopTrace2.instance) {
+        if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
             currentSpan = RootTrace.createRoot(traceState);
         }
         ContextPropagatingCallback nullMapCallback = new ContextPropagatingCallback(currentSpan, nullMap);
@@ -43,7 +43,7 @@ public final class WebViewProfileCleanupCallback implements AsyncFunction {
         VoidToNullFunction voidToNull = new VoidToNullFunction();
         TraceState traceState2 = (TraceState) configSupplier.get();
         TraceSpan currentSpan2 = traceState2.currentSpan;
-        if (currentSpan2 == null || currentSpan2 == NoopTrace2.instance) {
+        if (currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE) {
             currentSpan2 = RootTrace.createRoot(traceState2);
         }
         ContextPropagatingCallback voidToNullCallback = new ContextPropagatingCallback(currentSpan2, voidToNull);
@@ -52,7 +52,7 @@ public final class WebViewProfileCleanupCallback implements AsyncFunction {
         NullResultFunction2 nullResult = new NullResultFunction2();
         TraceState traceState3 = (TraceState) configSupplier.get();
         TraceSpan currentSpan3 = traceState3.currentSpan;
-        if (currentSpan3 == null || currentSpan3 == NoopTrace2.instance) {
+        if (currentSpan3 == null || currentSpan3 == NoopTrace.INSTANCE) {
             currentSpan3 = RootTrace.createRoot(traceState3);
         }
         ContextPropagatingCallback nullResultCallback = new ContextPropagatingCallback(currentSpan3, nullResult);
@@ -62,7 +62,7 @@ public final class WebViewProfileCleanupCallback implements AsyncFunction {
         Executor backgroundExecutor = service2.backgroundExecutor;
         TraceState traceState4 = (TraceState) configSupplier.get();
         TraceSpan currentSpan4 = traceState4.currentSpan;
-        if (currentSpan4 == null || currentSpan4 == NoopTrace2.instance) {
+        if (currentSpan4 == null || currentSpan4 == NoopTrace.INSTANCE) {
             currentSpan4 = RootTrace.createRoot(traceState4);
         }
         ContextCallable3 clearCallable = new ContextCallable3(currentSpan4, clearFunction);

@@ -64,7 +64,7 @@ public final class WebViewProfileSetter implements AsyncFunction {
             long token = TaskWrapper.token;
             TraceState traceState = (TraceState) TraceRegistry.threadState.get();
             TraceSpan currentSpan = traceState.currentSpan;
-            if (currentSpan == null || currentSpan == NoopTrace2.instance) {
+            if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
                 currentSpan = RootTrace.createRoot(traceState);
             }
             TaskCallable taskCallable = new TaskCallable(currentSpan, dataStoreTask);
@@ -111,7 +111,7 @@ public final class WebViewProfileSetter implements AsyncFunction {
             ThreadLocal configSupplier = TraceRegistry.threadState;
             TraceState traceState2 = (TraceState) configSupplier.get();
             TraceSpan currentSpan2 = traceState2.currentSpan;
-            if (currentSpan2 == null || currentSpan2 == NoopTrace2.instance) {
+            if (currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE) {
                 currentSpan2 = RootTrace.createRoot(traceState2);
             }
             TaskCallable taskCallable2 = new TaskCallable(currentSpan2, fallbackTask);
@@ -121,7 +121,7 @@ public final class WebViewProfileSetter implements AsyncFunction {
             Executor backgroundExecutor = service2.backgroundExecutor;
             TraceState traceState3 = (TraceState) configSupplier.get();
             TraceSpan currentSpan3 = traceState3.currentSpan;
-            if (currentSpan3 == null || currentSpan3 == NoopTrace2.instance) {
+            if (currentSpan3 == null || currentSpan3 == NoopTrace.INSTANCE) {
                 currentSpan3 = RootTrace.createRoot(traceState3);
             }
             ContextCallable3 startupCallable = new ContextCallable3(currentSpan3, startupFunction);

@@ -24,7 +24,7 @@ public final class WebViewProfileTask implements bbfl {
         TraceSpan currentSpan = traceState.currentSpan;
         // A missing or no-op span is replaced by a new root, so the operation always runs under a
         // real span.
-        if (currentSpan == null || currentSpan == NoopTrace2.instance) {
+        if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
             parent = RootTrace.createRoot(traceState);
         } else {
             parent = currentSpan;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.net.Uri;
 
 import com.google.android.libraries.youtube.net.error.ClientErrorLoggable;
@@ -76,8 +77,8 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                                         try {
                                                             AdCenterWebViewClient client = host;
                                                             String url = (String) client.pageUrl.a();
-                                                            Set allowed = (bajy) client.allowedHosts.a();
-                                                            bajy knownHosts = WebViewAuthHosts.hosts;
+                                                            Set allowed = (ImmutableSet) client.allowedHosts.a();
+                                                            ImmutableSet knownHosts = WebViewAuthHosts.hosts;
                                                             // If the page host is missing from the allowed set,
                                                             // no cookies are loaded, applied or released. The
                                                             // run only calls runOnScope.
@@ -270,7 +271,7 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                                 // Cookies are requested only for the current page
                                                 // URL, as a one-element set.
                                                 Set urls = Collections.singleton((String) client.pageUrl.a());
-                                                bajy urlSet = bajy.j(urls);
+                                                ImmutableSet urlSet = ImmutableSet.copyOf(urls);
                                                 ListenableFuture future = cookieStore.loadCookies(urlSet, client.identity, client.cookieOptions);
                                                 // The profile is stashed before suspending, because
                                                 // case 5 reads it back.
@@ -312,7 +313,7 @@ final class WebViewReauthCoroutine extends bwpb implements bwql {
                                         // Release happens after the cookies are applied, whether
                                         // or not the flag below is set.
                                         cookieStore.releaseForAccount(cookies, identity);
-                                        HotConfig todo2Request = client.eventSink;
+                                        WebviewClient todo2Request = client.eventSink;
                                         if (todo2Request.version + 13 >= 0) {
                                             boolean enabled = ConfigFlags.instance.enabled;
                                         }

@@ -75,7 +75,7 @@ public final class WebViewStartupFunction implements AsyncFunction {
                 TraceSpan currentSpan = traceState.currentSpan;
                 // Each stage takes the span current at the time the chain is built, not when it
                 // runs. A missing or no-op span gets a fresh root.
-                if (currentSpan == null || currentSpan == NoopTrace2.instance) {
+                if (currentSpan == null || currentSpan == NoopTrace.INSTANCE) {
                     currentSpan = RootTrace.createRoot(traceState);
                 }
                 ContextPropagatingCallback nullMapCallback = new ContextPropagatingCallback(currentSpan, nullMap);
@@ -87,7 +87,7 @@ public final class WebViewStartupFunction implements AsyncFunction {
                 WebViewPassThroughMapper passThroughMapper = new WebViewPassThroughMapper(current);
                 TraceState traceState2 = (TraceState) configSupplier.get();
                 TraceSpan currentSpan2 = traceState2.currentSpan;
-                if (currentSpan2 == null || currentSpan2 == NoopTrace2.instance) {
+                if (currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE) {
                     currentSpan2 = RootTrace.createRoot(traceState2);
                 }
                 ContextPropagatingCallback passThroughCallback = new ContextPropagatingCallback(currentSpan2, passThroughMapper);

@@ -15,7 +15,7 @@ public final class WindowStateCueHandler implements CueHandler {
   }
 
   @Override
-  public final void onCueEnter(CueAction action, CueSegment segment, long position) {
+  public final void onCueEnter(CueAction action, PlaybackCue segment, long position) {
     boolean changed;
     // Only type-3 actions are accepted; any other type throws.
     if (action.type != 3) {
@@ -74,7 +74,7 @@ public final class WindowStateCueHandler implements CueHandler {
 
   @Override
   public final void onCueExit(
-      CueAction action, CueSegment segment, long position, boolean isEnter) {
+      CueAction action, PlaybackCue segment, long position, boolean isEnter) {
     boolean changed;
     String updatetitle;
     // When isEnter is false, the title is cleared to an empty string whatever the action holds,

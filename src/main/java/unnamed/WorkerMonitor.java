@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Data;
 import androidx.work.WorkerParameters;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -11,7 +12,7 @@ import j$.time.Instant;
  * the scheduled worker's input data.
  */
 public interface WorkerMonitor {
-    void onWorkerScheduled(Instant instant, ExtrasBuilder monitorExtrasBuilder);
+    void onWorkerScheduled(Instant instant, Data.Builder monitorExtrasBuilder);
 
     ListenableFuture startWorker(WorkerParameters workerParams);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 import java.util.regex.Pattern;
 
@@ -12,7 +13,7 @@ public final class WorkerTags {
    * Keeps only tags carrying the worker prefix and strips that prefix. A set with no such tags
    * gives an empty result.
    */
-  public static bajy extractWorkerTags(Set tags) {
+  public static ImmutableSet extractWorkerTags(Set tags) {
     ahg workerTags = new ahg(tags.size());
     for (String tag : (Set<String>) tags) {
       if (tag.startsWith("TikTokWorker#")) {
@@ -20,6 +21,6 @@ public final class WorkerTags {
         workerTags.add(tag.substring(13));
       }
     }
-    return bajy.j(workerTags);
+    return ImmutableSet.copyOf(workerTags);
   }
 }

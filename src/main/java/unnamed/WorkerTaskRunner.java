@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import androidx.work.WorkerParameters;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -92,7 +93,7 @@ public final class WorkerTaskRunner implements WorkerRunner {
   }
   public final void logResult(ListenableFuture future, WorkerParameters params) {
     int defaultFlags = WorkerTags.defaultFlags;
-    bajy workerTags = WorkerTags.extractWorkerTags(params.c);
+    ImmutableSet workerTags = WorkerTags.extractWorkerTags(params.c);
     String tag = (String) balb.e(workerTags.iterator());
     WorkerEventLogger logger = (WorkerEventLogger) ((Provider) this.enabledFlag.get()).get();
     try {

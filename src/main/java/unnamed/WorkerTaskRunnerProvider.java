@@ -23,11 +23,11 @@ public final class WorkerTaskRunnerProvider implements Provider2 {
 
   @Override
   public final WorkerTaskRunner get() {
-    Optional enabledFlag = (Optional) ((bugq) this.enabledFlagProvider).b;
-    Optional featureFlag = (Optional) ((bugq) this.featureFlagProvider).b;
+    Optional enabledFlag = (Optional) ((OptionalHolder2) this.enabledFlagProvider).value;
+    Optional featureFlag = (Optional) ((OptionalHolder2) this.featureFlagProvider).value;
     Object executor = this.executorProvider.get();
-    Optional otherFlag = (Optional) ((bugq) this.otherFlagProvider).b;
-    // Every get builds a new WorkerTaskRunner. Flags come from their bugq holders, while the
+    Optional otherFlag = (Optional) ((OptionalHolder2) this.otherFlagProvider).value;
+    // Every get builds a new WorkerTaskRunner. Flags come from their OptionalHolder2 holders, while the
     // executor and config are resolved on each call.
     return new WorkerTaskRunner(enabledFlag, featureFlag, (bbif) executor, otherFlag, (WorkerLogConfig) this.configProvider.get());
   }

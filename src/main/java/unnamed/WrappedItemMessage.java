@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
@@ -16,7 +17,7 @@ public final class WrappedItemMessage extends GeneratedMessageLite implements Me
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
         if (method.ordinal() == 2) {
-            return newMessageInfo(WrappedItemMessage.defaultInstance, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[] { "b", new bdiq(bdkk.STRING, "", bdkk.MESSAGE, DefaultMessageInstance.defaultInstance) });
+            return newMessageInfo(WrappedItemMessage.defaultInstance, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[] { "b", new bdiq(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, DefaultMessageInstance.defaultInstance) });
         }
         if (method.ordinal() == 3) {
             return new WrappedItemMessage();

@@ -23,7 +23,7 @@ public class WrapperMessage5 extends UpbBaseMessage implements HasSubMessage {
          load: {
             if ((Memory.peekByte(this.address + 8L) & 4) != 0) {
                byte offset;
-               if (is64Bit) {
+               if (debug) {
                   offset = 24;
                } else {
                   offset = 20;

@@ -12,9 +12,9 @@ public final class ZipInputState {
 
     public final TextInputViews views;
 
-    public final AvailabilityChecker clickLogger;
+    public final HomeLocationZipCodeAvailabilityChecker clickLogger;
 
-    public ZipInputState(Context context, TextInputViews views, AvailabilityChecker clickLogger) {
+    public ZipInputState(Context context, TextInputViews views, HomeLocationZipCodeAvailabilityChecker clickLogger) {
         this.context = context;
         this.views = views;
         this.clickLogger = clickLogger;

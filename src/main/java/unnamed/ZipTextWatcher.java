@@ -42,7 +42,7 @@ public final class ZipTextWatcher implements TextWatcher {
                 textInputViews.submitButton.setEnabled(false);
                 textInputViews.progressBar.setVisibility(0);
                 textInputViews.validationText.setText("");
-                AvailabilityChecker clickLogger = this.state.clickLogger;
+                HomeLocationZipCodeAvailabilityChecker clickLogger = this.state.clickLogger;
                 String input3 = editText.getText().toString();
                 ZipErrorPresenter errorPresenter = new ZipErrorPresenter(this.state);
                 ZipCodeRequestBuilder requestBuilder = (ZipCodeRequestBuilder) ZipCodeRequest.DEFAULT_INSTANCE.createBuilder();

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.engine.cache.DiskCache$Factory;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.bumptech.glide.load.engine.cache.MemoryCache;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.request.RequestListener;
@@ -56,11 +56,11 @@ public final class GliderCalls {
   }
 
   /** Adjusts or replaces Glide's disk cache factory. */
-  public static DiskCache$Factory decorateDiskCacheFactory(
-      DiskCache$Factory diskCacheFactory) {
+  public static DiskCache.Factory decorateDiskCacheFactory(
+      DiskCache.Factory diskCacheFactory) {
     GliderHook multiplexer = GliderRegistration.get();
     if (multiplexer != null) {
-      return (DiskCache$Factory) useOriginalIfNull(
+      return (DiskCache.Factory) useOriginalIfNull(
           multiplexer.decorateDiskCacheFactory(diskCacheFactory),
           diskCacheFactory,
           "decorateDiskCacheFactory");

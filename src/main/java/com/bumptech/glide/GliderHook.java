@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.engine.cache.DiskCache$Factory;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.bumptech.glide.load.engine.cache.MemoryCache;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.request.RequestListener;
@@ -45,7 +45,7 @@ public interface GliderHook {
    * @param diskCacheFactory the diskCacheFactory to decorate.
    * @return the replacement object.
    */
-  default DiskCache$Factory decorateDiskCacheFactory(DiskCache$Factory diskCacheFactory) {
+  default DiskCache.Factory decorateDiskCacheFactory(DiskCache.Factory diskCacheFactory) {
     return diskCacheFactory;
   }
 

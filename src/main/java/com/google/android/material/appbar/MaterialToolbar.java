@@ -70,18 +70,12 @@ public class MaterialToolbar extends Toolbar
     ThemeChecks.checkAttributes(localContext, paramAttributeSet, arrayOfInt, paramInt, 2132086028, new int[0]);
     TypedArray localTypedArray1 = localContext.obtainStyledAttributes(paramAttributeSet, arrayOfInt, paramInt, 2132086028);
     // Fields are assigned only after the superclass constructor returns. Any drawable passed
-    // through i during that constructor saw tintColor as null, so the existing drawable is tinted
-    // here.
+    // through setNavigationIcon during that constructor saw tintColor as null, so the existing
+    // drawable is tinted here.
     if (localTypedArray1.hasValue(2))
     {
       this.tintColor = Integer.valueOf(localTypedArray1.getColor(2, -1));
-      ImageButton localImageButton = this.d;
-      Drawable localDrawable;
-      if (localImageButton != null) {
-        localDrawable = localImageButton.getDrawable();
-      } else {
-        localDrawable = null;
-      }
+      Drawable localDrawable = getNavigationIcon();
       if (localDrawable != null)
       {
         if (this.tintColor != null)
@@ -91,7 +85,7 @@ public class MaterialToolbar extends Toolbar
           localDrawable = localDrawable.mutate();
           localDrawable.setTint(this.tintColor.intValue());
         }
-        super.i(localDrawable);
+        super.setNavigationIcon(localDrawable);
       }
     }
     this.titleCentered = localTypedArray1.getBoolean(6, false);

@@ -48,7 +48,7 @@ import unnamed.MeasureFunctionFactory;
 import unnamed.ElementsRuntimeFactory;
 import unnamed.UiBuilderCallbackFactory;
 import unnamed.ViewProcessorContextFactory;
-import unnamed.ErrorLogger8;
+import unnamed.ElementsLogSink;
 import unnamed.Components;
 import unnamed.RuntimeHolder;
 import unnamed.NodeViewRecycler;
@@ -106,7 +106,7 @@ public abstract class ElementsServices implements AutoCloseable {
 
     public abstract CollectionScrollerRegistry getStyleResolver();
 
-    public abstract ErrorLogger8 getStyleProvider();
+    public abstract ElementsLogSink getStyleProvider();
 
     public abstract UiBuilderCallbackFactory getUiBuilderCallbackFactory();
 

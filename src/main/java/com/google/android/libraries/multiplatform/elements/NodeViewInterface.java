@@ -9,7 +9,7 @@ import unnamed.FreshMessage;
 import unnamed.TouchHandler2;
 import unnamed.TouchListener;
 import unnamed.ShapePaintUnit;
-import unnamed.PaintConfig;
+import unnamed.StateSource;
 
 /**
  * View-side counterpart of NodeTreeProcessor. attachTree links a view to a tree, and the setters
@@ -18,7 +18,7 @@ import unnamed.PaintConfig;
 public interface NodeViewInterface {
     void attachTree(NodeTreeProcessor nodeTreeProcessor);
 
-    void bindDataSupplier(Supplier supplier, PaintConfig paintConfig);
+    void bindDataSupplier(Supplier supplier, StateSource paintConfig);
 
     FreshMessage getNodeStyle();
 

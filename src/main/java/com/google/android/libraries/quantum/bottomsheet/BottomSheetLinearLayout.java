@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.LinearLayout;
 
-import unnamed.DisplayUtils;
+import unnamed.ListDialogFragment;
 
 /**
  * LinearLayout that keeps its width between a minimum and a maximum width, both chosen from the
@@ -32,7 +32,7 @@ public final class BottomSheetLinearLayout extends LinearLayout {
    * e.g. an 800 dp screen at density 2 gives a minimum of 768 px and a maximum of 1664 px.
    */
   private final void updateSizeLimits() {
-    int screenWidth = DisplayUtils.getScreenWidthDp(getContext());
+    int screenWidth = ListDialogFragment.getScreenWidthDp(getContext());
 
     if (screenWidth <= 600) {
       minWidth =

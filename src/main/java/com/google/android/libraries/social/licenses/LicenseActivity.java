@@ -3,7 +3,7 @@ package com.google.android.libraries.social.licenses;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Layout;
 import android.view.MenuItem;
 import android.view.PointerIcon;
@@ -17,14 +17,12 @@ import java.util.ArrayList;
 import unnamed.RestoreScrollRunnable;
 import unnamed.InsetsPaddingListener;
 import unnamed.LicenseTextLoader;
-import unnamed.ReflectiveSetter;
-import unnamed.AccessibilityCompat;
+import androidx.core.view.ViewCompat;
 import unnamed.WindowInsetsHelper;
 import unnamed.ViewDragCompat;
-import unnamed.AccessibilityDefaults;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.WindowInsetsHelper3;
-import unnamed.IntPair3;
 
 /**
  * Activity that displays the license text of a single third-party library, passed in the
@@ -41,7 +39,6 @@ public final class LicenseActivity extends AppCompatActivity {
       if (button instanceof ImageButton) {
         PointerIcon pointerIcon =
             PointerIcon.getSystemIcon(toolbar.getContext(), PointerIcon.TYPE_HAND);
-        AccessibilityCompat impl = AccessibilityDefaults.instance;
         ViewDragCompat.setPointerIcon(button, pointerIcon);
       }
     }
@@ -49,12 +46,12 @@ public final class LicenseActivity extends AppCompatActivity {
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    WindowInsetsHelper3.apply(
+    EdgeToEdge.enable(
         this,
-        new IntPair3(0, 0),
-        new IntPair3(
-            WindowInsetsHelper3.lightScrim,
-            WindowInsetsHelper3.darkScrim));
+        SystemBarStyle.auto(0, 0),
+        SystemBarStyle.auto(
+            EdgeToEdge.getDefaultLightScrim(),
+            EdgeToEdge.getDefaultDarkScrim()));
     super.onCreate(savedInstanceState);
     setContentView(R.layout.android_libraries_social_licenses_activity_activity);
     final Toolbar toolbar = findViewById(R.id.activity_toolbar);
@@ -75,13 +72,12 @@ public final class LicenseActivity extends AppCompatActivity {
       // or several matches, nothing is set.
       if (views.size() == 1) {
         View title = views.get(0);
-        AccessibilityCompat impl = AccessibilityDefaults.instance;
-        new ReflectiveSetter(Boolean.class).set(title, true);
+        ViewCompat.setAccessibilityHeading(title, true);
       }
 
-      getSupportActionBar().enableHomeAsUp();
-      getSupportActionBar().enableShowHome();
-      getSupportActionBar().enableHomeButton();
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowHomeEnabled(true);
+      getSupportActionBar().setHomeButtonEnabled(true);
     }
 
     // manually add mouse support to Toolbar buttons
@@ -112,7 +108,6 @@ public final class LicenseActivity extends AppCompatActivity {
             scrollViewPaddingTop,
             scrollViewPaddingRight,
             scrollViewPaddingBottom);
-    AccessibilityCompat impl = AccessibilityDefaults.instance;
     WindowInsetsHelper.setInsetsListener(topLevelView, listenerImplementation);
 
     TextView licenseView = (TextView) findViewById(R.id.license);
@@ -121,7 +116,7 @@ public final class LicenseActivity extends AppCompatActivity {
     // resource; any resource of this package serves to resolve the package name.
     Resources resources = getApplicationContext().getResources();
     String licenseText =
-        LicenseTextLoader.load(
+        LicenseTextLoader.readText(
             resources.openRawResource(
                 resources.getIdentifier(
                     "third_party_licenses", "raw", resources.getResourcePackageName(2131428190))),

@@ -2,11 +2,11 @@ package com.google.android.libraries.youtube.innertube;
 
 import com.google.common.base.Supplier;
 
-import unnamed.ExecutionPriority;
+import unnamed.RequestPriority;
 
 public final /* synthetic */ class InnerTubeBaseModule$Companion$$ExternalSyntheticLambda0 implements Supplier {
     @Override // com.google.common.base.Supplier
     public final Object get() {
-        return ExecutionPriority.IMMEDIATE;
+        return RequestPriority.IMMEDIATE;
     }
 }

@@ -16,7 +16,7 @@ import unnamed.DelayedEventInitializer;
 import unnamed.DelayedEventService;
 import unnamed.DelegatingProvider;
 import unnamed.DictionarySource;
-import unnamed.EventPage;
+import unnamed.DelayedEventPage;
 import unnamed.EventSink2;
 import unnamed.EventWriter;
 import unnamed.FileUtils;
@@ -25,7 +25,7 @@ import unnamed.LegacyEventStore;
 import unnamed.LockHandle;
 import unnamed.Logger;
 import unnamed.PageSource;
-import unnamed.PageStore;
+import unnamed.DelayedEventEnvironment;
 import unnamed.InjectProvider;
 import unnamed.RunnableWrappers;
 import unnamed.VisitorIdentity;
@@ -159,7 +159,7 @@ public class NetInitializer extends AppInitializer {
                             if (pageStoreRef == null) {
                                 throw new IllegalStateException();
                             }
-                            v2Exists = ((PageStore) pageStoreRef.get()).getPersistDirectory().exists();
+                            v2Exists = ((DelayedEventEnvironment) pageStoreRef.get()).getPersistDirectory().exists();
                         } catch (Throwable t) {
                             ECatcherLog.log(ECatcherLog$Level.ERROR, ECatcherLog$Category.logging, "!v2Exists", t);
                             v2Exists = false;
@@ -175,7 +175,7 @@ public class NetInitializer extends AppInitializer {
                             DelayedEventService des = (DelayedEventService) desRef.get();
                             des.prepare();
 
-                            PageStore store = des.environment;
+                            DelayedEventEnvironment store = des.environment;
                             // Stays true when no events are left to flush.
                             boolean shutDown = true;
                             // The lock is released by hand on both paths. If the unlock itself
@@ -207,7 +207,7 @@ public class NetInitializer extends AppInitializer {
                                         if (count > 1) {
                                             shutDown = false;
                                         } else if (count == 1) {
-                                            EventPage page = pageSource.currentPage;
+                                            DelayedEventPage page = pageSource.currentPage;
                                             pageSource.checkCurrentPage(page);
                                             page.condense();
                                             if (page.loaded && page.loadState != 2) {
@@ -255,13 +255,13 @@ public class NetInitializer extends AppInitializer {
                                         // service is still stopped and its directory deleted.
                                         if (!pageSource.paused) {
                                             pageSource.paused = true;
-                                            EventPage page = pageSource.currentPage;
+                                            DelayedEventPage page = pageSource.currentPage;
                                             if (page != null) {
                                                 page.setActive(false);
                                                 pageSource.currentPage = null;
                                             }
-                                            Deque<EventPage> recentPages = pageSource.recentPages;
-                                            for (EventPage p : recentPages) {
+                                            Deque<DelayedEventPage> recentPages = pageSource.recentPages;
+                                            for (DelayedEventPage p : recentPages) {
                                                 p.evict();
                                             }
                                             recentPages.clear();

@@ -52,7 +52,7 @@ public final class NotificationService extends IntentService {
     @Override
     public final void onCreate() {
         super.onCreate();
-        ((ComponentFactory)((HasComponent)getApplication()).component()).inject(this);
+        ((ComponentFactory)((HasComponent)getApplication()).getComponent()).inject(this);
 
         notificationHandler = new NotificationHandler(
                 (ApplicationComponent)componentProvider.get(NotificationComponentKeys.KEY),

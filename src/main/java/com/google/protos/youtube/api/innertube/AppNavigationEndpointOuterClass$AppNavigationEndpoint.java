@@ -1,17 +1,16 @@
 package com.google.protos.youtube.api.innertube;
 
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
-import unnamed.MessageBase;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
 import unnamed.AppNavigationEndpointBuilder;
 import unnamed.AppNavigationEndpointInfo;
 import com.google.protobuf.WireFormat.FieldType;
-import unnamed.ExtensionRegistry;
+import unnamed.Command;
 
-public final class AppNavigationEndpointOuterClass$AppNavigationEndpoint extends MessageBase implements MessageLiteOrBuilder {
+public final class AppNavigationEndpointOuterClass$AppNavigationEndpoint extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AppNavigationEndpointOuterClass$AppNavigationEndpoint DEFAULT_INSTANCE;
     public static final GeneratedExtension appNavigationEndpoint;
     private static volatile Parser PARSER;
@@ -22,7 +21,7 @@ public final class AppNavigationEndpointOuterClass$AppNavigationEndpoint extends
     static {
         final AppNavigationEndpointOuterClass$AppNavigationEndpoint defaultInstance = new AppNavigationEndpointOuterClass$AppNavigationEndpoint();
         registerDefaultInstance(AppNavigationEndpointOuterClass$AppNavigationEndpoint.class, DEFAULT_INSTANCE = defaultInstance);
-        appNavigationEndpoint = newSingularGeneratedExtension(ExtensionRegistry.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 178362296, FieldType.MESSAGE, AppNavigationEndpointOuterClass$AppNavigationEndpoint.class);
+        appNavigationEndpoint = newSingularGeneratedExtension(Command.defaultInstance, defaultInstance, defaultInstance, null, 178362296, FieldType.MESSAGE, AppNavigationEndpointOuterClass$AppNavigationEndpoint.class);
     }
 
     private AppNavigationEndpointOuterClass$AppNavigationEndpoint() {

@@ -1,8 +1,7 @@
 package com.google.protos.youtube.api.innertube;
 
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
-import unnamed.MessageBase;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
@@ -10,9 +9,9 @@ import com.google.protobuf.Internal.ProtobufList;
 import unnamed.AppTourEndpointBuilder;
 import unnamed.AppTourEndpointItem;
 import com.google.protobuf.WireFormat.FieldType;
-import unnamed.ExtensionRegistry;
+import unnamed.Command;
 
-public final class AppTourEndpointOuterClass$AppTourEndpoint extends MessageBase implements MessageLiteOrBuilder {
+public final class AppTourEndpointOuterClass$AppTourEndpoint extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AppTourEndpointOuterClass$AppTourEndpoint DEFAULT_INSTANCE;
     public static final GeneratedExtension appTourEndpoint;
     private static volatile Parser PARSER;
@@ -27,7 +26,7 @@ public final class AppTourEndpointOuterClass$AppTourEndpoint extends MessageBase
     static {
         final AppTourEndpointOuterClass$AppTourEndpoint defaultInstance = new AppTourEndpointOuterClass$AppTourEndpoint();
         registerDefaultInstance(AppTourEndpointOuterClass$AppTourEndpoint.class, DEFAULT_INSTANCE = defaultInstance);
-        appTourEndpoint = newSingularGeneratedExtension(ExtensionRegistry.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 138849169, FieldType.MESSAGE, AppTourEndpointOuterClass$AppTourEndpoint.class);
+        appTourEndpoint = newSingularGeneratedExtension(Command.defaultInstance, defaultInstance, defaultInstance, null, 138849169, FieldType.MESSAGE, AppTourEndpointOuterClass$AppTourEndpoint.class);
     }
 
     private AppTourEndpointOuterClass$AppTourEndpoint() {

@@ -1,10 +1,11 @@
 package com.google.protos.youtube.api.innertube;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import unnamed.ApplicationHelpEndpoint;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
-import unnamed.MessageBase;
 import com.google.protobuf.WireFormat.FieldType;
-import unnamed.ExtensionRegistry;
+import unnamed.Command;
 
 public final class ApplicationHelpEndpointOuterClass {
     public static final GeneratedExtension applicationHelpEndpoint;
@@ -12,7 +13,7 @@ public final class ApplicationHelpEndpointOuterClass {
     static {
         // Tag 79216710 identifies this extension on the wire. Changing it stops reading data
         // written with the old tag.
-        applicationHelpEndpoint = MessageBase.newSingularGeneratedExtension(ExtensionRegistry.DEFAULT_INSTANCE, ApplicationHelpEndpoint.DEFAULT_INSTANCE, ApplicationHelpEndpoint.DEFAULT_INSTANCE, null, 79216710, FieldType.MESSAGE, ApplicationHelpEndpoint.class);
+        applicationHelpEndpoint = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, ApplicationHelpEndpoint.DEFAULT_INSTANCE, ApplicationHelpEndpoint.DEFAULT_INSTANCE, null, 79216710, FieldType.MESSAGE, ApplicationHelpEndpoint.class);
     }
 
     private ApplicationHelpEndpointOuterClass() {

@@ -1,17 +1,16 @@
 package com.google.protos.youtube.api.innertube;
 
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
-import unnamed.MessageBase;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Internal.ProtobufList;
 import unnamed.AssistantSignalServiceEndpointBuilder;
 import com.google.protobuf.WireFormat.FieldType;
-import unnamed.ExtensionRegistry;
+import unnamed.Command;
 
-public final class AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint extends MessageBase implements MessageLiteOrBuilder {
+public final class AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint DEFAULT_INSTANCE;
     public static final GeneratedExtension assistantSignalServiceEndpoint;
     private static volatile Parser PARSER;
@@ -22,7 +21,7 @@ public final class AssistantSignalServiceEndpointOuterClass$AssistantSignalServi
     static {
         final AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint defaultInstance = new AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint();
         registerDefaultInstance(AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint.class, DEFAULT_INSTANCE = defaultInstance);
-        assistantSignalServiceEndpoint = newSingularGeneratedExtension(ExtensionRegistry.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 177082853, FieldType.MESSAGE, AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint.class);
+        assistantSignalServiceEndpoint = newSingularGeneratedExtension(Command.defaultInstance, defaultInstance, defaultInstance, null, 177082853, FieldType.MESSAGE, AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint.class);
     }
 
     private AssistantSignalServiceEndpointOuterClass$AssistantSignalServiceEndpoint() {

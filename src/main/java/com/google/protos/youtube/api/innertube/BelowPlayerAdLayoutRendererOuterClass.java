@@ -1,18 +1,19 @@
 package com.google.protos.youtube.api.innertube;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import unnamed.BelowPlayerAdLayoutRenderer;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
-import unnamed.MessageBase;
 import com.google.protobuf.WireFormat.FieldType;
-import unnamed.RendererExtensionRegistry;
+import unnamed.RendererMessage;
 
 public final class BelowPlayerAdLayoutRendererOuterClass {
     public static final GeneratedExtension belowPlayerAdLayoutRenderer;
 
     static {
-        // Registered on RendererExtensionRegistry.DEFAULT_INSTANCE's message, not the
+        // Registered on RendererMessage.defaultInstance's message, not the
         // ExtensionRegistry message that the endpoint extensions extend.
-        belowPlayerAdLayoutRenderer = MessageBase.newSingularGeneratedExtension(RendererExtensionRegistry.DEFAULT_INSTANCE, BelowPlayerAdLayoutRenderer.DEFAULT_INSTANCE, BelowPlayerAdLayoutRenderer.DEFAULT_INSTANCE, null, 361588638, FieldType.MESSAGE, BelowPlayerAdLayoutRenderer.class);
+        belowPlayerAdLayoutRenderer = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, BelowPlayerAdLayoutRenderer.DEFAULT_INSTANCE, BelowPlayerAdLayoutRenderer.DEFAULT_INSTANCE, null, 361588638, FieldType.MESSAGE, BelowPlayerAdLayoutRenderer.class);
     }
 
     /**

@@ -1,8 +1,9 @@
 package com.google.protos.youtube.api.innertube;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import unnamed.ButtonRenderer;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
-import unnamed.MessageBase;
 import com.google.protobuf.WireFormat.FieldType;
 import unnamed.RendererExtensionRegistry;
 
@@ -12,7 +13,7 @@ public final class ButtonRendererOuterClass {
     static {
         // When the field is absent, reading this extension returns ButtonRenderer.DEFAULT_INSTANCE
         // rather than null.
-        buttonRenderer = MessageBase.newSingularGeneratedExtension(RendererExtensionRegistry.DEFAULT_INSTANCE, ButtonRenderer.DEFAULT_INSTANCE, ButtonRenderer.DEFAULT_INSTANCE, null, 65153809, FieldType.MESSAGE, ButtonRenderer.class);
+        buttonRenderer = GeneratedMessageLite.newSingularGeneratedExtension(RendererExtensionRegistry.DEFAULT_INSTANCE, ButtonRenderer.DEFAULT_INSTANCE, ButtonRenderer.DEFAULT_INSTANCE, null, 65153809, FieldType.MESSAGE, ButtonRenderer.class);
     }
 
     private ButtonRendererOuterClass() {

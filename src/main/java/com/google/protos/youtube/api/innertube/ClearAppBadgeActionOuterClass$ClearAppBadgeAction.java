@@ -1,8 +1,7 @@
 package com.google.protos.youtube.api.innertube;
 
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
-import unnamed.MessageBase;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
@@ -10,7 +9,7 @@ import unnamed.ClearAppBadgeActionBuilder;
 import com.google.protobuf.WireFormat.FieldType;
 import unnamed.ExtensionRegistry;
 
-public final class ClearAppBadgeActionOuterClass$ClearAppBadgeAction extends MessageBase implements MessageLiteOrBuilder {
+public final class ClearAppBadgeActionOuterClass$ClearAppBadgeAction extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClearAppBadgeActionOuterClass$ClearAppBadgeAction DEFAULT_INSTANCE;
     public static final GeneratedExtension clearAppBadgeAction;
     private static volatile Parser PARSER;

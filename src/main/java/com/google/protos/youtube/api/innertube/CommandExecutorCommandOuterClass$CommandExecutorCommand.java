@@ -1,17 +1,16 @@
 package com.google.protos.youtube.api.innertube;
 
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
-import unnamed.MessageBase;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Internal.ProtobufList;
 import unnamed.CommandExecutorCommandBuilder;
 import com.google.protobuf.WireFormat.FieldType;
-import unnamed.ExtensionRegistry;
+import unnamed.Command;
 
-public final class CommandExecutorCommandOuterClass$CommandExecutorCommand extends MessageBase implements MessageLiteOrBuilder {
+public final class CommandExecutorCommandOuterClass$CommandExecutorCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandExecutorCommandOuterClass$CommandExecutorCommand DEFAULT_INSTANCE;
     public static final GeneratedExtension commandExecutorCommand;
     private static volatile Parser PARSER;
@@ -22,7 +21,7 @@ public final class CommandExecutorCommandOuterClass$CommandExecutorCommand exten
     static {
         final CommandExecutorCommandOuterClass$CommandExecutorCommand defaultInstance = new CommandExecutorCommandOuterClass$CommandExecutorCommand();
         registerDefaultInstance(CommandExecutorCommandOuterClass$CommandExecutorCommand.class, DEFAULT_INSTANCE = defaultInstance);
-        commandExecutorCommand = newSingularGeneratedExtension(ExtensionRegistry.DEFAULT_INSTANCE, defaultInstance, defaultInstance, null, 174116574, FieldType.MESSAGE, CommandExecutorCommandOuterClass$CommandExecutorCommand.class);
+        commandExecutorCommand = newSingularGeneratedExtension(Command.defaultInstance, defaultInstance, defaultInstance, null, 174116574, FieldType.MESSAGE, CommandExecutorCommandOuterClass$CommandExecutorCommand.class);
     }
 
     private CommandExecutorCommandOuterClass$CommandExecutorCommand() {
@@ -41,7 +40,7 @@ public final class CommandExecutorCommandOuterClass$CommandExecutorCommand exten
                 return null;
             }
             case 2: {
-                final Object[] array = { "a", ExtensionRegistry.class };
+                final Object[] array = { "a", Command.class };
                 return newMessageInfo(CommandExecutorCommandOuterClass$CommandExecutorCommand.DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u041b", array);
             }
             case 3: {

@@ -1,20 +1,18 @@
 package com.google.protos.youtube.api.innertube;
 
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import unnamed.FieldKind;
-import unnamed.LiteMessage;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.MessageAccessor;
-import unnamed.MessageExtension;
-import unnamed.MessageMethod;
 import com.google.protobuf.Parser;
 import unnamed.PlayerControlActionBuilder;
 import unnamed.PlayerControlExtendee;
 import unnamed.PlayerControlFieldAVerifier;
 import unnamed.PlayerControlFieldCVerifier;
 
-public final class PlayerControlActionOuterClass$PlayerControlAction extends LiteMessage implements MessageAccessor {
+public final class PlayerControlActionOuterClass$PlayerControlAction extends GeneratedMessageLite implements MessageAccessor {
     public static final PlayerControlActionOuterClass$PlayerControlAction defaultInstance;
-    public static final MessageExtension playerControlAction;
+    public static final GeneratedExtension playerControlAction;
     private static volatile Parser parser;
     // Field names are looked up by name through the message info in dynamicMethod.
     private int e;
@@ -26,14 +24,14 @@ public final class PlayerControlActionOuterClass$PlayerControlAction extends Lit
         PlayerControlActionOuterClass$PlayerControlAction playerControlActionOuterClass$PlayerControlAction2 = new PlayerControlActionOuterClass$PlayerControlAction();
         defaultInstance = playerControlActionOuterClass$PlayerControlAction2;
         LiteMessage.registerDefaultInstance(PlayerControlActionOuterClass$PlayerControlAction.class, playerControlActionOuterClass$PlayerControlAction2);
-        playerControlAction = LiteMessage.newSingularGeneratedExtension(PlayerControlExtendee.defaultInstance, playerControlActionOuterClass$PlayerControlAction2, playerControlActionOuterClass$PlayerControlAction2, null, 177115300, FieldKind.MESSAGE, PlayerControlActionOuterClass$PlayerControlAction.class);
+        playerControlAction = GeneratedMessageLite.newSingularGeneratedExtension(PlayerControlExtendee.defaultInstance, playerControlActionOuterClass$PlayerControlAction2, playerControlActionOuterClass$PlayerControlAction2, null, 177115300, FieldType.MESSAGE, PlayerControlActionOuterClass$PlayerControlAction.class);
     }
 
     private PlayerControlActionOuterClass$PlayerControlAction() {
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         MessageMethod memoizedIsInitialized = MessageMethod.GET_MEMOIZED_IS_INITIALIZED;
         switch (methodToInvoke.ordinal()) {
             case 0:

@@ -1,28 +1,28 @@
 package com.google.protos.youtube.api.innertube;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.DefaultMessageParser;
-import unnamed.MessageExtension;
-import unnamed.MessageMethod;
-import unnamed.MessageBase;
 import unnamed.ProtoMessage;
 import com.google.protobuf.Parser;
 import unnamed.WireFieldType;
-import unnamed.InnertubeCommand;
+import unnamed.Command;
 import unnamed.SetPlayerControlsOverlayVisibilityCommandBuilder;
 
-public final class SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand extends MessageBase implements ProtoMessage
+public final class SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand extends GeneratedMessageLite implements ProtoMessage
 {
     public int a;
     public boolean b;
     public static final SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand defaultInstance;
     private static volatile Parser parser;
-    public static final MessageExtension setPlayerControlsOverlayVisibilityCommand;
+    public static final GeneratedExtension setPlayerControlsOverlayVisibilityCommand;
     
     private SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand() {
     }
     
     @Override
-    protected final Object dynamicMethod(final MessageMethod method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
         Object newMessageInfo = null;
         switch (method.ordinal()) {
             case 0: {
@@ -70,6 +70,6 @@ public final class SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayer
     
     static {
         (defaultInstance = new SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand()).registerDefaultInstance(SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.class, SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.defaultInstance);
-        setPlayerControlsOverlayVisibilityCommand = newSingularGeneratedExtension(InnertubeCommand.defaultInstance, SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.defaultInstance, SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.defaultInstance, null, 344144775, WireFieldType.MESSAGE, SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.class);
+        setPlayerControlsOverlayVisibilityCommand = newSingularGeneratedExtension(Command.defaultInstance, SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.defaultInstance, SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.defaultInstance, null, 344144775, WireFieldType.MESSAGE, SetPlayerControlsOverlayVisibilityCommandOuterClass$SetPlayerControlsOverlayVisibilityCommand.class);
     }
 }

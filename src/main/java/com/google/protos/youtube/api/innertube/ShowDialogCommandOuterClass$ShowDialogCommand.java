@@ -1,7 +1,6 @@
 package com.google.protos.youtube.api.innertube;
 
 import unnamed.Command;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import unnamed.DialogContent;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -22,7 +21,7 @@ public final class ShowDialogCommandOuterClass$ShowDialogCommand extends Generat
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ShowDialogCommandOuterClass$ShowDialogCommand.class, DEFAULT_INSTANCE);
-        showDialogCommand = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1025, FieldType.MESSAGE, ShowDialogCommandOuterClass$ShowDialogCommand.class);
+        showDialogCommand = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1025, FieldType.MESSAGE, ShowDialogCommandOuterClass$ShowDialogCommand.class);
     }
 
     private ShowDialogCommandOuterClass$ShowDialogCommand() {

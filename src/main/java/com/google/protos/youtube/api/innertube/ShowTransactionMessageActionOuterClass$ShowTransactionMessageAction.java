@@ -1,7 +1,6 @@
 package com.google.protos.youtube.api.innertube;
 
 import unnamed.Command;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
@@ -21,7 +20,7 @@ public final class ShowTransactionMessageActionOuterClass$ShowTransactionMessage
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ShowTransactionMessageActionOuterClass$ShowTransactionMessageAction.class, DEFAULT_INSTANCE);
-        showTransactionMessageAction = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 165983091, FieldType.MESSAGE, ShowTransactionMessageActionOuterClass$ShowTransactionMessageAction.class);
+        showTransactionMessageAction = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 165983091, FieldType.MESSAGE, ShowTransactionMessageActionOuterClass$ShowTransactionMessageAction.class);
     }
 
     private ShowTransactionMessageActionOuterClass$ShowTransactionMessageAction() {

@@ -10,7 +10,7 @@ public final class SignInEndpointOuterClass {
     /**
      * Extends Command, not Renderer; 49706687 must stay fixed and unique among Command extensions.
      */
-    public static final GeneratedExtension signInEndpoint = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, SignInEndpoint.DEFAULT_INSTANCE, SignInEndpoint.DEFAULT_INSTANCE, null, 49706687, FieldType.MESSAGE, SignInEndpoint.class);
+    public static final GeneratedExtension signInEndpoint = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, SignInEndpoint.DEFAULT_INSTANCE, SignInEndpoint.DEFAULT_INSTANCE, null, 49706687, FieldType.MESSAGE, SignInEndpoint.class);
 
     private SignInEndpointOuterClass() {
     }

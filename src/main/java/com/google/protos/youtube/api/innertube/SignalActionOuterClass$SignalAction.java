@@ -1,7 +1,6 @@
 package com.google.protos.youtube.api.innertube;
 
 import unnamed.Command;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
@@ -20,7 +19,7 @@ public final class SignalActionOuterClass$SignalAction extends GeneratedMessageL
 
     static {
         GeneratedMessageLite.registerDefaultInstance(SignalActionOuterClass$SignalAction.class, DEFAULT_INSTANCE);
-        signalAction = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 130350479, FieldType.MESSAGE, SignalActionOuterClass$SignalAction.class);
+        signalAction = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 130350479, FieldType.MESSAGE, SignalActionOuterClass$SignalAction.class);
     }
 
     private SignalActionOuterClass$SignalAction() {

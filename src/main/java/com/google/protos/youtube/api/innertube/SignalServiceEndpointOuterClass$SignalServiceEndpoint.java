@@ -1,7 +1,6 @@
 package com.google.protos.youtube.api.innertube;
 
 import unnamed.Command;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
@@ -20,7 +19,7 @@ public final class SignalServiceEndpointOuterClass$SignalServiceEndpoint extends
 
     static {
         GeneratedMessageLite.registerDefaultInstance(SignalServiceEndpointOuterClass$SignalServiceEndpoint.class, DEFAULT_INSTANCE);
-        signalServiceEndpoint = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 124290411, FieldType.MESSAGE, SignalServiceEndpointOuterClass$SignalServiceEndpoint.class);
+        signalServiceEndpoint = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 124290411, FieldType.MESSAGE, SignalServiceEndpointOuterClass$SignalServiceEndpoint.class);
     }
 
     private SignalServiceEndpointOuterClass$SignalServiceEndpoint() {

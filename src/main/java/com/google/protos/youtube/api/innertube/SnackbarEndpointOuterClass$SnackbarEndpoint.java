@@ -1,7 +1,6 @@
 package com.google.protos.youtube.api.innertube;
 
 import unnamed.Command;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
@@ -21,7 +20,7 @@ public final class SnackbarEndpointOuterClass$SnackbarEndpoint extends Generated
 
     static {
         GeneratedMessageLite.registerDefaultInstance(SnackbarEndpointOuterClass$SnackbarEndpoint.class, DEFAULT_INSTANCE);
-        snackbarEndpoint = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 98542263, FieldType.MESSAGE, SnackbarEndpointOuterClass$SnackbarEndpoint.class);
+        snackbarEndpoint = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 98542263, FieldType.MESSAGE, SnackbarEndpointOuterClass$SnackbarEndpoint.class);
     }
 
     private SnackbarEndpointOuterClass$SnackbarEndpoint() {

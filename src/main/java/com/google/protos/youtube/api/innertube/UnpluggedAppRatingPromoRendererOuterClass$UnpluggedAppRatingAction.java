@@ -1,20 +1,20 @@
 package com.google.protos.youtube.api.innertube;
 
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import unnamed.ExtensionField;
-import unnamed.MessageMethod;
-import unnamed.MessageBase;
-import unnamed.MessageLike;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import unnamed.FieldKind;
-import unnamed.CommandMessage;
+import unnamed.Command;
 import unnamed.RendererMessage;
 import unnamed.UnpluggedAppRatingActionBuilder;
 
-public final class UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingAction extends MessageBase implements MessageLike {
+public final class UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingAction extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser parser;
     public static final UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingAction defaultInstance;
-    public static final ExtensionField unpluggedAppRatingAction;
+    public static final GeneratedExtension unpluggedAppRatingAction;
     public RendererMessage a;
     private int c;
     private byte memoizedIsInitialized = (byte) 2;
@@ -25,12 +25,12 @@ public final class UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingA
     static {
         UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingAction instance = new UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingAction();
         defaultInstance = instance;
-        MessageBase.registerDefaultInstance(UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingAction.class, instance);
-        unpluggedAppRatingAction = MessageBase.newSingularGeneratedExtension(CommandMessage.defaultInstance, instance, instance, null, 157487823, FieldKind.MESSAGE, UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingAction.class);
+        GeneratedMessageLite.registerDefaultInstance(UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingAction.class, instance);
+        unpluggedAppRatingAction = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, instance, instance, null, 157487823, FieldType.MESSAGE, UnpluggedAppRatingPromoRendererOuterClass$UnpluggedAppRatingAction.class);
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         boolean initialized = true;
         switch (ordinal) {

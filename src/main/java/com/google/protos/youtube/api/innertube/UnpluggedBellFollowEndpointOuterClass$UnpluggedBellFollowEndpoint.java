@@ -1,20 +1,20 @@
 package com.google.protos.youtube.api.innertube;
 
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import unnamed.ExtensionField;
-import unnamed.MessageMethod;
-import unnamed.MessageBase;
-import unnamed.MessageLike;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import unnamed.FieldKind;
-import unnamed.CommandMessage;
+import unnamed.Command;
 import unnamed.RendererMessage;
 import unnamed.UnpluggedBellFollowEndpointBuilder;
 
-public final class UnpluggedBellFollowEndpointOuterClass$UnpluggedBellFollowEndpoint extends MessageBase implements MessageLike {
+public final class UnpluggedBellFollowEndpointOuterClass$UnpluggedBellFollowEndpoint extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser parser;
     public static final UnpluggedBellFollowEndpointOuterClass$UnpluggedBellFollowEndpoint defaultInstance;
-    public static final ExtensionField unpluggedBellFollowEndpoint;
+    public static final GeneratedExtension unpluggedBellFollowEndpoint;
     public int a;
     public RendererMessage d;
     private RendererMessage g;
@@ -29,12 +29,12 @@ public final class UnpluggedBellFollowEndpointOuterClass$UnpluggedBellFollowEndp
     static {
         UnpluggedBellFollowEndpointOuterClass$UnpluggedBellFollowEndpoint instance = new UnpluggedBellFollowEndpointOuterClass$UnpluggedBellFollowEndpoint();
         defaultInstance = instance;
-        MessageBase.registerDefaultInstance(UnpluggedBellFollowEndpointOuterClass$UnpluggedBellFollowEndpoint.class, instance);
-        unpluggedBellFollowEndpoint = MessageBase.newSingularGeneratedExtension(CommandMessage.defaultInstance, instance, instance, null, 156597645, FieldKind.MESSAGE, UnpluggedBellFollowEndpointOuterClass$UnpluggedBellFollowEndpoint.class);
+        GeneratedMessageLite.registerDefaultInstance(UnpluggedBellFollowEndpointOuterClass$UnpluggedBellFollowEndpoint.class, instance);
+        unpluggedBellFollowEndpoint = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, instance, instance, null, 156597645, FieldType.MESSAGE, UnpluggedBellFollowEndpointOuterClass$UnpluggedBellFollowEndpoint.class);
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         boolean initialized = true;
         switch (ordinal) {

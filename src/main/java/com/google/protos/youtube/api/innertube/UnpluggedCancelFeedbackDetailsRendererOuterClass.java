@@ -1,8 +1,9 @@
 package com.google.protos.youtube.api.innertube;
 
+import com.google.protobuf.GeneratedMessageLite;
+
+import com.google.protobuf.WireFormat.FieldType;
 import unnamed.ExtensionField;
-import unnamed.MessageBase;
-import unnamed.FieldKind;
 import unnamed.RendererMessage;
 import unnamed.UnpluggedCancelFeedbackDetailsRenderer;
 
@@ -11,7 +12,7 @@ public final class UnpluggedCancelFeedbackDetailsRendererOuterClass {
      * Registered on RendererMessage with tag 219843012. The tag appears on the wire and must not
      * be reused or changed.
      */
-    public static final ExtensionField unpluggedCancelFeedbackDetailsRenderer = MessageBase.newSingularGeneratedExtension(RendererMessage.defaultInstance, UnpluggedCancelFeedbackDetailsRenderer.defaultInstance, UnpluggedCancelFeedbackDetailsRenderer.defaultInstance, null, 219843012, FieldKind.MESSAGE, UnpluggedCancelFeedbackDetailsRenderer.class);
+    public static final ExtensionField unpluggedCancelFeedbackDetailsRenderer = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, UnpluggedCancelFeedbackDetailsRenderer.defaultInstance, UnpluggedCancelFeedbackDetailsRenderer.defaultInstance, null, 219843012, FieldType.MESSAGE, UnpluggedCancelFeedbackDetailsRenderer.class);
 
     private UnpluggedCancelFeedbackDetailsRendererOuterClass() {
     }

@@ -1,19 +1,19 @@
 package com.google.protos.youtube.api.innertube;
 
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import unnamed.ExtensionField;
-import unnamed.MessageMethod;
-import unnamed.MessageBase;
-import unnamed.MessageLike;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import unnamed.FieldKind;
-import unnamed.CommandMessage;
+import unnamed.Command;
 import unnamed.UnpluggedCancelSurveyOptionCommandBuilder;
 
-public final class UnpluggedCancelSurveyOptionCommandOuterClass$UnpluggedCancelSurveyOptionCommand extends MessageBase implements MessageLike {
+public final class UnpluggedCancelSurveyOptionCommandOuterClass$UnpluggedCancelSurveyOptionCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser parser;
     public static final UnpluggedCancelSurveyOptionCommandOuterClass$UnpluggedCancelSurveyOptionCommand defaultInstance;
-    public static final ExtensionField unpluggedCancelSurveyOptionCommand;
+    public static final GeneratedExtension unpluggedCancelSurveyOptionCommand;
     private int c;
     public String a = "";
 
@@ -23,12 +23,12 @@ public final class UnpluggedCancelSurveyOptionCommandOuterClass$UnpluggedCancelS
     static {
         UnpluggedCancelSurveyOptionCommandOuterClass$UnpluggedCancelSurveyOptionCommand instance = new UnpluggedCancelSurveyOptionCommandOuterClass$UnpluggedCancelSurveyOptionCommand();
         defaultInstance = instance;
-        MessageBase.registerDefaultInstance(UnpluggedCancelSurveyOptionCommandOuterClass$UnpluggedCancelSurveyOptionCommand.class, instance);
-        unpluggedCancelSurveyOptionCommand = MessageBase.newSingularGeneratedExtension(CommandMessage.defaultInstance, instance, instance, null, 232399006, FieldKind.MESSAGE, UnpluggedCancelSurveyOptionCommandOuterClass$UnpluggedCancelSurveyOptionCommand.class);
+        GeneratedMessageLite.registerDefaultInstance(UnpluggedCancelSurveyOptionCommandOuterClass$UnpluggedCancelSurveyOptionCommand.class, instance);
+        unpluggedCancelSurveyOptionCommand = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, instance, instance, null, 232399006, FieldType.MESSAGE, UnpluggedCancelSurveyOptionCommandOuterClass$UnpluggedCancelSurveyOptionCommand.class);
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

@@ -1,19 +1,19 @@
 package com.google.protos.youtube.api.innertube;
 
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import unnamed.ExtensionField;
-import unnamed.MessageMethod;
-import unnamed.MessageBase;
-import unnamed.MessageLike;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import unnamed.FieldKind;
-import unnamed.CommandMessage;
+import unnamed.Command;
 import unnamed.UnpluggedCheckClientFreshnessCommandBuilder;
 
-public final class UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheckClientFreshnessCommand extends MessageBase implements MessageLike {
+public final class UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheckClientFreshnessCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser parser;
     public static final UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheckClientFreshnessCommand defaultInstance;
-    public static final ExtensionField unpluggedCheckClientFreshnessCommand;
+    public static final GeneratedExtension unpluggedCheckClientFreshnessCommand;
     public int a;
     public String b = "";
     public String c = "";
@@ -24,12 +24,12 @@ public final class UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheck
     static {
         UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheckClientFreshnessCommand instance = new UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheckClientFreshnessCommand();
         defaultInstance = instance;
-        MessageBase.registerDefaultInstance(UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheckClientFreshnessCommand.class, instance);
-        unpluggedCheckClientFreshnessCommand = MessageBase.newSingularGeneratedExtension(CommandMessage.defaultInstance, instance, instance, null, 187261949, FieldKind.MESSAGE, UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheckClientFreshnessCommand.class);
+        GeneratedMessageLite.registerDefaultInstance(UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheckClientFreshnessCommand.class, instance);
+        unpluggedCheckClientFreshnessCommand = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, instance, instance, null, 187261949, FieldType.MESSAGE, UnpluggedCheckClientFreshnessCommandOuterClass$UnpluggedCheckClientFreshnessCommand.class);
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

@@ -1,21 +1,21 @@
 package com.google.protos.youtube.api.innertube;
 
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import unnamed.ExtensionField;
-import unnamed.MessageMethod;
-import unnamed.MessageBase;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.MessageList;
-import unnamed.MessageLike;
 import com.google.protobuf.Parser;
-import unnamed.FieldKind;
-import unnamed.CommandMessage;
+import unnamed.Command;
 import unnamed.UnpluggedClientSetting;
 import unnamed.UnpluggedClientSettingExecutorCommandBuilder;
 
-public final class UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand extends MessageBase implements MessageLike {
+public final class UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser parser;
     public static final UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand defaultInstance;
-    public static final ExtensionField unpluggedClientSettingExecutorCommand;
+    public static final GeneratedExtension unpluggedClientSettingExecutorCommand;
     private byte memoizedIsInitialized = (byte) 2;
     public MessageList a = emptyProtobufList();
 
@@ -25,12 +25,12 @@ public final class UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClie
     static {
         UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand instance = new UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand();
         defaultInstance = instance;
-        MessageBase.registerDefaultInstance(UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand.class, instance);
-        unpluggedClientSettingExecutorCommand = MessageBase.newSingularGeneratedExtension(CommandMessage.defaultInstance, instance, instance, null, 381330852, FieldKind.MESSAGE, UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand.class);
+        GeneratedMessageLite.registerDefaultInstance(UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand.class, instance);
+        unpluggedClientSettingExecutorCommand = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, instance, instance, null, 381330852, FieldType.MESSAGE, UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand.class);
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         boolean initialized = true;
         switch (ordinal) {

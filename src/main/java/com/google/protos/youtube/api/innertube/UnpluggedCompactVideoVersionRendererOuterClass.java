@@ -1,8 +1,9 @@
 package com.google.protos.youtube.api.innertube;
 
+import com.google.protobuf.GeneratedMessageLite;
+
+import com.google.protobuf.WireFormat.FieldType;
 import unnamed.ExtensionField;
-import unnamed.MessageBase;
-import unnamed.FieldKind;
 import unnamed.RendererMessage;
 import unnamed.UnpluggedCompactVideoVersionRenderer;
 
@@ -11,7 +12,7 @@ public final class UnpluggedCompactVideoVersionRendererOuterClass {
      * Extends RendererMessage with a singular message field at tag 173480988. The tag must stay
      * unique and unchanged.
      */
-    public static final ExtensionField unpluggedCompactVideoVersionRenderer = MessageBase.newSingularGeneratedExtension(RendererMessage.defaultInstance, UnpluggedCompactVideoVersionRenderer.defaultInstance, UnpluggedCompactVideoVersionRenderer.defaultInstance, null, 173480988, FieldKind.MESSAGE, UnpluggedCompactVideoVersionRenderer.class);
+    public static final ExtensionField unpluggedCompactVideoVersionRenderer = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, UnpluggedCompactVideoVersionRenderer.defaultInstance, UnpluggedCompactVideoVersionRenderer.defaultInstance, null, 173480988, FieldType.MESSAGE, UnpluggedCompactVideoVersionRenderer.class);
 
     /**
      * Holder for the static extension only, so it is never instantiated.

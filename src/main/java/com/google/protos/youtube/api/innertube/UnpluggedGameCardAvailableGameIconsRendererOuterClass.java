@@ -1,9 +1,10 @@
 package com.google.protos.youtube.api.innertube;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
-import unnamed.InnertubeMessage;
-import unnamed.MessageBase;
+import unnamed.RendererMessage;
 import unnamed.UnpluggedGameCardAvailableGameIconsRenderer;
 
 public final class UnpluggedGameCardAvailableGameIconsRendererOuterClass {
@@ -12,8 +13,8 @@ public final class UnpluggedGameCardAvailableGameIconsRendererOuterClass {
    * the encoded data, or the renderer is not recognised when parsed.
    */
   public static final GeneratedExtension unpluggedGameCardAvailableGameIconsRenderer =
-      MessageBase.newSingularGeneratedExtension(
-          InnertubeMessage.DEFAULT_INSTANCE,
+      GeneratedMessageLite.newSingularGeneratedExtension(
+          RendererMessage.defaultInstance,
           UnpluggedGameCardAvailableGameIconsRenderer.DEFAULT_INSTANCE,
           UnpluggedGameCardAvailableGameIconsRenderer.DEFAULT_INSTANCE,
           null,

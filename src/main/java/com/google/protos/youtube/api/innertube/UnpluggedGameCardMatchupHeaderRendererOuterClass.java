@@ -1,9 +1,10 @@
 package com.google.protos.youtube.api.innertube;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
-import unnamed.InnertubeMessage;
-import unnamed.MessageBase;
+import unnamed.RendererMessage;
 import unnamed.UnpluggedGameCardMatchupHeaderRenderer;
 
 public final class UnpluggedGameCardMatchupHeaderRendererOuterClass {
@@ -12,8 +13,8 @@ public final class UnpluggedGameCardMatchupHeaderRendererOuterClass {
    * header from payloads that were already encoded.
    */
   public static final GeneratedExtension unpluggedGameCardMatchupHeaderRenderer =
-      MessageBase.newSingularGeneratedExtension(
-          InnertubeMessage.DEFAULT_INSTANCE,
+      GeneratedMessageLite.newSingularGeneratedExtension(
+          RendererMessage.defaultInstance,
           UnpluggedGameCardMatchupHeaderRenderer.DEFAULT_INSTANCE,
           UnpluggedGameCardMatchupHeaderRenderer.DEFAULT_INSTANCE,
           null,

@@ -1,13 +1,12 @@
 package com.google.protos.youtube.api.innertube;
 
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat.FieldType;
-import unnamed.CommandMessage;
+import unnamed.Command;
 import unnamed.UnpluggedGetCancelConfirmationCommandBuilder;
 
 public final class UnpluggedGetCancelConfirmationCommandOuterClass$UnpluggedGetCancelConfirmationCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -64,6 +63,6 @@ public final class UnpluggedGetCancelConfirmationCommandOuterClass$UnpluggedGetC
       UnpluggedGetCancelConfirmationCommandOuterClass$UnpluggedGetCancelConfirmationCommand instance = new UnpluggedGetCancelConfirmationCommandOuterClass$UnpluggedGetCancelConfirmationCommand();
       defaultInstance = instance;
       registerDefaultInstance(UnpluggedGetCancelConfirmationCommandOuterClass$UnpluggedGetCancelConfirmationCommand.class, instance);
-      unpluggedGetCancelConfirmationCommand = newSingularGeneratedExtension(CommandMessage.defaultInstance, instance, instance, null, 223075755, FieldType.MESSAGE, UnpluggedGetCancelConfirmationCommandOuterClass$UnpluggedGetCancelConfirmationCommand.class);
+      unpluggedGetCancelConfirmationCommand = newSingularGeneratedExtension(Command.defaultInstance, instance, instance, null, 223075755, FieldType.MESSAGE, UnpluggedGetCancelConfirmationCommandOuterClass$UnpluggedGetCancelConfirmationCommand.class);
    }
 }

@@ -1,13 +1,12 @@
 package com.google.protos.youtube.api.innertube;
 
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat.FieldType;
-import unnamed.CommandMessage;
+import unnamed.Command;
 import unnamed.UnpluggedGetCancelSurveyCommandBuilder;
 
 public final class UnpluggedGetCancelSurveyCommandOuterClass$UnpluggedGetCancelSurveyCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -53,6 +52,6 @@ public final class UnpluggedGetCancelSurveyCommandOuterClass$UnpluggedGetCancelS
       UnpluggedGetCancelSurveyCommandOuterClass$UnpluggedGetCancelSurveyCommand instance = new UnpluggedGetCancelSurveyCommandOuterClass$UnpluggedGetCancelSurveyCommand();
       defaultInstance = instance;
       registerDefaultInstance(UnpluggedGetCancelSurveyCommandOuterClass$UnpluggedGetCancelSurveyCommand.class, instance);
-      unpluggedGetCancelSurveyCommand = newSingularGeneratedExtension(CommandMessage.defaultInstance, instance, instance, null, 222879131, FieldType.MESSAGE, UnpluggedGetCancelSurveyCommandOuterClass$UnpluggedGetCancelSurveyCommand.class);
+      unpluggedGetCancelSurveyCommand = newSingularGeneratedExtension(Command.defaultInstance, instance, instance, null, 222879131, FieldType.MESSAGE, UnpluggedGetCancelSurveyCommandOuterClass$UnpluggedGetCancelSurveyCommand.class);
    }
 }

@@ -1,6 +1,5 @@
 package com.google.protos.youtube.api.innertube;
 
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
@@ -9,7 +8,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat.FieldType;
 import unnamed.PurchaseMessage;
-import unnamed.CommandMessage;
+import unnamed.Command;
 import unnamed.UnpluggedGetCartEndpointBuilder;
 
 public final class UnpluggedGetCartEndpointOuterClass$UnpluggedGetCartEndpoint extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -72,6 +71,6 @@ public final class UnpluggedGetCartEndpointOuterClass$UnpluggedGetCartEndpoint e
       UnpluggedGetCartEndpointOuterClass$UnpluggedGetCartEndpoint instance = new UnpluggedGetCartEndpointOuterClass$UnpluggedGetCartEndpoint();
       defaultInstance = instance;
       registerDefaultInstance(UnpluggedGetCartEndpointOuterClass$UnpluggedGetCartEndpoint.class, instance);
-      unpluggedGetCartEndpoint = newSingularGeneratedExtension(CommandMessage.defaultInstance, instance, instance, null, 127209348, FieldType.MESSAGE, UnpluggedGetCartEndpointOuterClass$UnpluggedGetCartEndpoint.class);
+      unpluggedGetCartEndpoint = newSingularGeneratedExtension(Command.defaultInstance, instance, instance, null, 127209348, FieldType.MESSAGE, UnpluggedGetCartEndpointOuterClass$UnpluggedGetCartEndpoint.class);
    }
 }

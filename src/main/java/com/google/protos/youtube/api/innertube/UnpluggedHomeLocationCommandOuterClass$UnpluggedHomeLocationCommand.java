@@ -1,13 +1,12 @@
 package com.google.protos.youtube.api.innertube;
 
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat.FieldType;
-import unnamed.CommandMessage;
+import unnamed.Command;
 import unnamed.RendererMessage;
 import unnamed.UnpluggedHomeLocationCommandBuilder;
 import unnamed.HomeLocationFirstEnumVerifier;
@@ -73,6 +72,6 @@ public final class UnpluggedHomeLocationCommandOuterClass$UnpluggedHomeLocationC
       UnpluggedHomeLocationCommandOuterClass$UnpluggedHomeLocationCommand instance = new UnpluggedHomeLocationCommandOuterClass$UnpluggedHomeLocationCommand();
       defaultInstance = instance;
       registerDefaultInstance(UnpluggedHomeLocationCommandOuterClass$UnpluggedHomeLocationCommand.class, instance);
-      unpluggedHomeLocationCommand = newSingularGeneratedExtension(CommandMessage.defaultInstance, instance, instance, null, 190703653, FieldType.MESSAGE, UnpluggedHomeLocationCommandOuterClass$UnpluggedHomeLocationCommand.class);
+      unpluggedHomeLocationCommand = newSingularGeneratedExtension(Command.defaultInstance, instance, instance, null, 190703653, FieldType.MESSAGE, UnpluggedHomeLocationCommandOuterClass$UnpluggedHomeLocationCommand.class);
    }
 }

@@ -1,13 +1,12 @@
 package com.google.protos.youtube.api.innertube;
 
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat.FieldType;
-import unnamed.CommandMessage;
+import unnamed.Command;
 import unnamed.RendererMessage;
 import unnamed.UnpluggedInfoDialogEndpointBuilder;
 
@@ -67,6 +66,6 @@ public final class UnpluggedInfoDialogEndpointOuterClass$UnpluggedInfoDialogEndp
       UnpluggedInfoDialogEndpointOuterClass$UnpluggedInfoDialogEndpoint instance = new UnpluggedInfoDialogEndpointOuterClass$UnpluggedInfoDialogEndpoint();
       defaultInstance = instance;
       registerDefaultInstance(UnpluggedInfoDialogEndpointOuterClass$UnpluggedInfoDialogEndpoint.class, instance);
-      unpluggedInfoDialogEndpoint = newSingularGeneratedExtension(CommandMessage.defaultInstance, instance, instance, null, 181490486, FieldType.MESSAGE, UnpluggedInfoDialogEndpointOuterClass$UnpluggedInfoDialogEndpoint.class);
+      unpluggedInfoDialogEndpoint = newSingularGeneratedExtension(Command.defaultInstance, instance, instance, null, 181490486, FieldType.MESSAGE, UnpluggedInfoDialogEndpointOuterClass$UnpluggedInfoDialogEndpoint.class);
    }
 }

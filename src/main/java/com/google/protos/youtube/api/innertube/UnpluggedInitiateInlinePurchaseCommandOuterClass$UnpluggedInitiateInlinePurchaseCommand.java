@@ -1,6 +1,5 @@
 package com.google.protos.youtube.api.innertube;
 
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
@@ -8,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat.FieldType;
 import unnamed.PurchaseMessage;
-import unnamed.CommandMessage;
+import unnamed.Command;
 import unnamed.UnpluggedInitiateInlinePurchaseCommandBuilder;
 
 public final class UnpluggedInitiateInlinePurchaseCommandOuterClass$UnpluggedInitiateInlinePurchaseCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -69,6 +68,6 @@ public final class UnpluggedInitiateInlinePurchaseCommandOuterClass$UnpluggedIni
       UnpluggedInitiateInlinePurchaseCommandOuterClass$UnpluggedInitiateInlinePurchaseCommand instance = new UnpluggedInitiateInlinePurchaseCommandOuterClass$UnpluggedInitiateInlinePurchaseCommand();
       defaultInstance = instance;
       registerDefaultInstance(UnpluggedInitiateInlinePurchaseCommandOuterClass$UnpluggedInitiateInlinePurchaseCommand.class, instance);
-      unpluggedInitiateInlinePurchaseCommand = newSingularGeneratedExtension(CommandMessage.defaultInstance, instance, instance, null, 232892967, FieldType.MESSAGE, UnpluggedInitiateInlinePurchaseCommandOuterClass$UnpluggedInitiateInlinePurchaseCommand.class);
+      unpluggedInitiateInlinePurchaseCommand = newSingularGeneratedExtension(Command.defaultInstance, instance, instance, null, 232892967, FieldType.MESSAGE, UnpluggedInitiateInlinePurchaseCommandOuterClass$UnpluggedInitiateInlinePurchaseCommand.class);
    }
 }

@@ -1,8 +1,9 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.FieldKind;
-import unnamed.LiteMessage;
-import unnamed.MessageExtension;
+import com.google.protobuf.GeneratedMessageLite;
+
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.WireFormat.FieldType;
 import unnamed.UnpluggedMessageRenderer;
 import unnamed.UnpluggedRendererExtendee;
 
@@ -11,7 +12,7 @@ public final class UnpluggedMessageRendererOuterClass {
      * Singular message-typed extension of UnpluggedRendererExtendee at field 238525261; unset
      * reads yield UnpluggedMessageRenderer.defaultInstance.
      */
-    public static final MessageExtension unpluggedMessageRenderer = LiteMessage.newSingularGeneratedExtension(UnpluggedRendererExtendee.defaultInstance, UnpluggedMessageRenderer.defaultInstance, UnpluggedMessageRenderer.defaultInstance, null, 238525261, FieldKind.MESSAGE, UnpluggedMessageRenderer.class);
+    public static final GeneratedExtension unpluggedMessageRenderer = GeneratedMessageLite.newSingularGeneratedExtension(UnpluggedRendererExtendee.defaultInstance, UnpluggedMessageRenderer.defaultInstance, UnpluggedMessageRenderer.defaultInstance, null, 238525261, FieldType.MESSAGE, UnpluggedMessageRenderer.class);
 
     private UnpluggedMessageRendererOuterClass() {
     }

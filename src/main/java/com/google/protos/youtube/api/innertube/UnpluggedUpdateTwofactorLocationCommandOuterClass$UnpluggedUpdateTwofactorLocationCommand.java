@@ -1,30 +1,28 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.apaz;
-import unnamed.apbd;
-import unnamed.apbe;
-import unnamed.apbf;
-import unnamed.apcr;
-import unnamed.apcy;
-import unnamed.apel;
-import unnamed.EndpointMessage;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite;
+
+import unnamed.Command;
 import unnamed.UnpluggedUpdateTwofactorLocationCommandBuilder;
 
-public final class UnpluggedUpdateTwofactorLocationCommandOuterClass$UnpluggedUpdateTwofactorLocationCommand extends apbf implements apcr {
-    private static volatile apcy parser;
+public final class UnpluggedUpdateTwofactorLocationCommandOuterClass$UnpluggedUpdateTwofactorLocationCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
     public static final UnpluggedUpdateTwofactorLocationCommandOuterClass$UnpluggedUpdateTwofactorLocationCommand defaultInstance = new UnpluggedUpdateTwofactorLocationCommandOuterClass$UnpluggedUpdateTwofactorLocationCommand();
-    public static final apbd unpluggedUpdateTwofactorLocationCommand;
+    public static final GeneratedMessageLite.GeneratedExtension unpluggedUpdateTwofactorLocationCommand;
 
     static {
-        apbf.registerDefaultInstance(UnpluggedUpdateTwofactorLocationCommandOuterClass$UnpluggedUpdateTwofactorLocationCommand.class, defaultInstance);
-        unpluggedUpdateTwofactorLocationCommand = apbf.newSingularGeneratedExtension(EndpointMessage.defaultInstance, defaultInstance, defaultInstance, null, 188816411, apel.MESSAGE, UnpluggedUpdateTwofactorLocationCommandOuterClass$UnpluggedUpdateTwofactorLocationCommand.class);
+        GeneratedMessageLite.registerDefaultInstance(UnpluggedUpdateTwofactorLocationCommandOuterClass$UnpluggedUpdateTwofactorLocationCommand.class, defaultInstance);
+        unpluggedUpdateTwofactorLocationCommand = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, defaultInstance, defaultInstance, null, 188816411, WireFormat.FieldType.MESSAGE, UnpluggedUpdateTwofactorLocationCommandOuterClass$UnpluggedUpdateTwofactorLocationCommand.class);
     }
 
     private UnpluggedUpdateTwofactorLocationCommandOuterClass$UnpluggedUpdateTwofactorLocationCommand() {
     }
 
     @Override
-    protected final Object dynamicMethod(apbe methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -39,12 +37,12 @@ public final class UnpluggedUpdateTwofactorLocationCommandOuterClass$UnpluggedUp
             case 5:
                 return defaultInstance;
             case 6:
-                apcy parser = UnpluggedUpdateTwofactorLocationCommandOuterClass$UnpluggedUpdateTwofactorLocationCommand.parser;
+                Parser parser = UnpluggedUpdateTwofactorLocationCommandOuterClass$UnpluggedUpdateTwofactorLocationCommand.parser;
                 if (parser == null) {
                     synchronized (UnpluggedUpdateTwofactorLocationCommandOuterClass$UnpluggedUpdateTwofactorLocationCommand.class) {
                         parser = UnpluggedUpdateTwofactorLocationCommandOuterClass$UnpluggedUpdateTwofactorLocationCommand.parser;
                         if (parser == null) {
-                            parser = new apaz(defaultInstance);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             UnpluggedUpdateTwofactorLocationCommandOuterClass$UnpluggedUpdateTwofactorLocationCommand.parser = parser;
                         }
                     }

@@ -1,8 +1,8 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.apbd;
-import unnamed.apbf;
-import unnamed.apel;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite;
+
 import unnamed.RendererMessage;
 import unnamed.UnpluggedUserAddonPackageMultiOfferRenderer;
 
@@ -11,7 +11,7 @@ public final class UnpluggedUserAddonPackageMultiOfferRendererOuterClass {
      * Singular message extension of RendererMessage, number 207762353; an absent value reads as
      * the renderer's default instance.
      */
-    public static final apbd unpluggedUserAddonPackageMultiOfferRenderer = apbf.newSingularGeneratedExtension(RendererMessage.defaultInstance, UnpluggedUserAddonPackageMultiOfferRenderer.defaultInstance, UnpluggedUserAddonPackageMultiOfferRenderer.defaultInstance, null, 207762353, apel.MESSAGE, UnpluggedUserAddonPackageMultiOfferRenderer.class);
+    public static final GeneratedMessageLite.GeneratedExtension unpluggedUserAddonPackageMultiOfferRenderer = GeneratedMessageLite.newSingularGeneratedExtension(RendererMessage.defaultInstance, UnpluggedUserAddonPackageMultiOfferRenderer.defaultInstance, UnpluggedUserAddonPackageMultiOfferRenderer.defaultInstance, null, 207762353, WireFormat.FieldType.MESSAGE, UnpluggedUserAddonPackageMultiOfferRenderer.class);
 
     /**
      * Never instantiated.

@@ -1,31 +1,29 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.apaz;
-import unnamed.apbd;
-import unnamed.apbe;
-import unnamed.apbf;
-import unnamed.apcr;
-import unnamed.apcy;
-import unnamed.apel;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite;
+
 import unnamed.EndpointMessage;
 import unnamed.UpdateBrowseTabNewContentActionBuilder;
 
-public final class UpdateBrowseTabNewContentActionOuterClass$UpdateBrowseTabNewContentAction extends apbf implements apcr {
-    private static volatile apcy parser;
+public final class UpdateBrowseTabNewContentActionOuterClass$UpdateBrowseTabNewContentAction extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
     public static final UpdateBrowseTabNewContentActionOuterClass$UpdateBrowseTabNewContentAction defaultInstance = new UpdateBrowseTabNewContentActionOuterClass$UpdateBrowseTabNewContentAction();
-    public static final apbd updateBrowseTabNewContentAction;
+    public static final GeneratedMessageLite.GeneratedExtension updateBrowseTabNewContentAction;
     private byte memoizedIsInitialized = (byte) 2;
 
     static {
-        apbf.registerDefaultInstance(UpdateBrowseTabNewContentActionOuterClass$UpdateBrowseTabNewContentAction.class, defaultInstance);
-        updateBrowseTabNewContentAction = apbf.newSingularGeneratedExtension(EndpointMessage.defaultInstance, defaultInstance, defaultInstance, null, 102200546, apel.MESSAGE, UpdateBrowseTabNewContentActionOuterClass$UpdateBrowseTabNewContentAction.class);
+        GeneratedMessageLite.registerDefaultInstance(UpdateBrowseTabNewContentActionOuterClass$UpdateBrowseTabNewContentAction.class, defaultInstance);
+        updateBrowseTabNewContentAction = GeneratedMessageLite.newSingularGeneratedExtension(EndpointMessage.defaultInstance, defaultInstance, defaultInstance, null, 102200546, WireFormat.FieldType.MESSAGE, UpdateBrowseTabNewContentActionOuterClass$UpdateBrowseTabNewContentAction.class);
     }
 
     private UpdateBrowseTabNewContentActionOuterClass$UpdateBrowseTabNewContentAction() {
     }
 
     @Override
-    protected final Object dynamicMethod(apbe methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -41,12 +39,12 @@ public final class UpdateBrowseTabNewContentActionOuterClass$UpdateBrowseTabNewC
             case 5:
                 return defaultInstance;
             case 6:
-                apcy parser = UpdateBrowseTabNewContentActionOuterClass$UpdateBrowseTabNewContentAction.parser;
+                Parser parser = UpdateBrowseTabNewContentActionOuterClass$UpdateBrowseTabNewContentAction.parser;
                 if (parser == null) {
                     synchronized (UpdateBrowseTabNewContentActionOuterClass$UpdateBrowseTabNewContentAction.class) {
                         parser = UpdateBrowseTabNewContentActionOuterClass$UpdateBrowseTabNewContentAction.parser;
                         if (parser == null) {
-                            parser = new apaz(defaultInstance);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             UpdateBrowseTabNewContentActionOuterClass$UpdateBrowseTabNewContentAction.parser = parser;
                         }
                     }

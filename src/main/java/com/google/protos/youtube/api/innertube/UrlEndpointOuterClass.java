@@ -1,9 +1,9 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.apbd;
-import unnamed.apbf;
-import unnamed.apel;
-import unnamed.EndpointMessage;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite;
+
+import unnamed.Command;
 import unnamed.UrlEndpoint;
 
 public final class UrlEndpointOuterClass {
@@ -11,7 +11,7 @@ public final class UrlEndpointOuterClass {
      * Extends EndpointMessage, not RendererMessage; field number 49679253 must match what senders
      * encode.
      */
-    public static final apbd urlEndpoint = apbf.newSingularGeneratedExtension(EndpointMessage.defaultInstance, UrlEndpoint.defaultInstance, UrlEndpoint.defaultInstance, null, 49679253, apel.MESSAGE, UrlEndpoint.class);
+    public static final GeneratedMessageLite.GeneratedExtension urlEndpoint = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, UrlEndpoint.defaultInstance, UrlEndpoint.defaultInstance, null, 49679253, WireFormat.FieldType.MESSAGE, UrlEndpoint.class);
 
     private UrlEndpointOuterClass() {
     }

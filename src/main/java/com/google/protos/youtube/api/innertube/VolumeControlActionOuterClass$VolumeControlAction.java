@@ -1,35 +1,33 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.apaz;
-import unnamed.apbd;
-import unnamed.apbe;
-import unnamed.apbf;
-import unnamed.apcr;
-import unnamed.apcy;
-import unnamed.apel;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite;
+
 import unnamed.VolumeControlEnumVerifier;
-import unnamed.EndpointMessage;
+import unnamed.Command;
 import unnamed.VolumeControlActionBuilder;
 
-public final class VolumeControlActionOuterClass$VolumeControlAction extends apbf implements apcr {
-    private static volatile apcy parser;
+public final class VolumeControlActionOuterClass$VolumeControlAction extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
     public static final VolumeControlActionOuterClass$VolumeControlAction defaultInstance = new VolumeControlActionOuterClass$VolumeControlAction();
-    public static final apbd volumeControlAction;
+    public static final GeneratedMessageLite.GeneratedExtension volumeControlAction;
     // Field names are looked up by name through the message info below
     private int d;
     public int a;
     public int b;
 
     static {
-        apbf.registerDefaultInstance(VolumeControlActionOuterClass$VolumeControlAction.class, defaultInstance);
-        volumeControlAction = apbf.newSingularGeneratedExtension(EndpointMessage.defaultInstance, defaultInstance, defaultInstance, null, 175908719, apel.MESSAGE, VolumeControlActionOuterClass$VolumeControlAction.class);
+        GeneratedMessageLite.registerDefaultInstance(VolumeControlActionOuterClass$VolumeControlAction.class, defaultInstance);
+        volumeControlAction = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, defaultInstance, defaultInstance, null, 175908719, WireFormat.FieldType.MESSAGE, VolumeControlActionOuterClass$VolumeControlAction.class);
     }
 
     private VolumeControlActionOuterClass$VolumeControlAction() {
     }
 
     @Override
-    protected final Object dynamicMethod(apbe methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -49,12 +47,12 @@ public final class VolumeControlActionOuterClass$VolumeControlAction extends apb
             case 5:
                 return defaultInstance;
             case 6:
-                apcy parser = VolumeControlActionOuterClass$VolumeControlAction.parser;
+                Parser parser = VolumeControlActionOuterClass$VolumeControlAction.parser;
                 if (parser == null) {
                     synchronized (VolumeControlActionOuterClass$VolumeControlAction.class) {
                         parser = VolumeControlActionOuterClass$VolumeControlAction.parser;
                         if (parser == null) {
-                            parser = new apaz(defaultInstance);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             VolumeControlActionOuterClass$VolumeControlAction.parser = parser;
                         }
                     }

@@ -1,35 +1,33 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.apaz;
-import unnamed.apbd;
-import unnamed.apbe;
-import unnamed.apbf;
-import unnamed.apcr;
-import unnamed.apcy;
-import unnamed.apel;
-import unnamed.EndpointMessage;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.GeneratedMessageLite;
+
+import unnamed.Command;
 import unnamed.CancelSurveyMessage;
 import unnamed.YpcCancelSurveyEndpointBuilder;
 
-public final class YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint extends apbf implements apcr {
-    private static volatile apcy parser;
+public final class YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser parser;
     public static final YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint defaultInstance = new YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint();
-    public static final apbd ypcCancelSurveyEndpoint;
+    public static final GeneratedMessageLite.GeneratedExtension ypcCancelSurveyEndpoint;
     // Field names are looked up by name through the message info below
     private int b;
     private CancelSurveyMessage c;
     private byte memoizedIsInitialized = (byte) 2;
 
     static {
-        apbf.registerDefaultInstance(YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint.class, defaultInstance);
-        ypcCancelSurveyEndpoint = apbf.newSingularGeneratedExtension(EndpointMessage.defaultInstance, defaultInstance, defaultInstance, null, 152893416, apel.MESSAGE, YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint.class);
+        GeneratedMessageLite.registerDefaultInstance(YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint.class, defaultInstance);
+        ypcCancelSurveyEndpoint = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, defaultInstance, defaultInstance, null, 152893416, WireFormat.FieldType.MESSAGE, YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint.class);
     }
 
     private YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint() {
     }
 
     @Override
-    protected final Object dynamicMethod(apbe methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -45,12 +43,12 @@ public final class YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint ext
             case 5:
                 return defaultInstance;
             case 6:
-                apcy parser = YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint.parser;
+                Parser parser = YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint.parser;
                 if (parser == null) {
                     synchronized (YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint.class) {
                         parser = YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint.parser;
                         if (parser == null) {
-                            parser = new apaz(defaultInstance);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             YpcCancelSurveyEndpointOuterClass$YpcCancelSurveyEndpoint.parser = parser;
                         }
                     }

@@ -1,8 +1,7 @@
 package com.google.protos.youtube.api.innertube;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import unnamed.EndpointMessage;
+import unnamed.Command;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
@@ -21,7 +20,7 @@ public final class YpcFixInstrumentEndpoint$YPCFixInstrumentEndpoint extends Gen
 
   static {
     GeneratedMessageLite.registerDefaultInstance(YpcFixInstrumentEndpoint$YPCFixInstrumentEndpoint.class, defaultInstance);
-    ypcFixInstrumentEndpoint = GeneratedMessageLite.newSingularGeneratedExtension(EndpointMessage.defaultInstance, defaultInstance, defaultInstance, null, 152316869, FieldType.MESSAGE, YpcFixInstrumentEndpoint$YPCFixInstrumentEndpoint.class);
+    ypcFixInstrumentEndpoint = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, defaultInstance, defaultInstance, null, 152316869, FieldType.MESSAGE, YpcFixInstrumentEndpoint$YPCFixInstrumentEndpoint.class);
   }
 
   private YpcFixInstrumentEndpoint$YPCFixInstrumentEndpoint() {

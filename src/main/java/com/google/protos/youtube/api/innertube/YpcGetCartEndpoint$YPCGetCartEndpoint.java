@@ -2,8 +2,7 @@ package com.google.protos.youtube.api.innertube;
 
 import com.google.protobuf.ByteString;
 import unnamed.CartHeader;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import unnamed.EndpointMessage;
+import unnamed.Command;
 import unnamed.EntityKey;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -27,7 +26,7 @@ public final class YpcGetCartEndpoint$YPCGetCartEndpoint extends GeneratedMessag
 
   static {
     GeneratedMessageLite.registerDefaultInstance(YpcGetCartEndpoint$YPCGetCartEndpoint.class, defaultInstance);
-    ypcGetCartEndpoint = GeneratedMessageLite.newSingularGeneratedExtension(EndpointMessage.defaultInstance, defaultInstance, defaultInstance, null, 95253721, FieldType.MESSAGE, YpcGetCartEndpoint$YPCGetCartEndpoint.class);
+    ypcGetCartEndpoint = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, defaultInstance, defaultInstance, null, 95253721, FieldType.MESSAGE, YpcGetCartEndpoint$YPCGetCartEndpoint.class);
   }
 
   private YpcGetCartEndpoint$YPCGetCartEndpoint() {

@@ -1,7 +1,6 @@
 package com.google.protos.youtube.api.innertube;
 
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import unnamed.EndpointMessage;
+import unnamed.Command;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
@@ -21,7 +20,7 @@ public final class YpcPauseMembershipDialogCommandOuterClass$YpcPauseMembershipD
 
   static {
     GeneratedMessageLite.registerDefaultInstance(YpcPauseMembershipDialogCommandOuterClass$YpcPauseMembershipDialogCommand.class, defaultInstance);
-    ypcPauseMembershipDialogCommand = GeneratedMessageLite.newSingularGeneratedExtension(EndpointMessage.defaultInstance, defaultInstance, defaultInstance, null, 215581778, FieldType.MESSAGE, YpcPauseMembershipDialogCommandOuterClass$YpcPauseMembershipDialogCommand.class);
+    ypcPauseMembershipDialogCommand = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, defaultInstance, defaultInstance, null, 215581778, FieldType.MESSAGE, YpcPauseMembershipDialogCommandOuterClass$YpcPauseMembershipDialogCommand.class);
   }
 
   private YpcPauseMembershipDialogCommandOuterClass$YpcPauseMembershipDialogCommand() {

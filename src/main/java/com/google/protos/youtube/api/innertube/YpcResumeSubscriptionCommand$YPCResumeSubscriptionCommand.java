@@ -1,8 +1,7 @@
 package com.google.protos.youtube.api.innertube;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import unnamed.EndpointMessage;
+import unnamed.Command;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
@@ -21,7 +20,7 @@ public final class YpcResumeSubscriptionCommand$YPCResumeSubscriptionCommand ext
 
   static {
     GeneratedMessageLite.registerDefaultInstance(YpcResumeSubscriptionCommand$YPCResumeSubscriptionCommand.class, defaultInstance);
-    ypcResumeSubscriptionCommand = GeneratedMessageLite.newSingularGeneratedExtension(EndpointMessage.defaultInstance, defaultInstance, defaultInstance, null, 191943580, FieldType.MESSAGE, YpcResumeSubscriptionCommand$YPCResumeSubscriptionCommand.class);
+    ypcResumeSubscriptionCommand = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, defaultInstance, defaultInstance, null, 191943580, FieldType.MESSAGE, YpcResumeSubscriptionCommand$YPCResumeSubscriptionCommand.class);
   }
 
   private YpcResumeSubscriptionCommand$YPCResumeSubscriptionCommand() {

@@ -1,37 +1,36 @@
 package com.google.protos.youtube.api.innertube;
 
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
-import unnamed.MessageExtension;
-import unnamed.MessageMethod;
-import unnamed.MessageBase;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 import unnamed.MessageList;
-import unnamed.MessageLike;
 import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat.FieldType;
-import unnamed.CommandMessage;
+import unnamed.Command;
 import unnamed.EndpointEnumVerifier;
 import unnamed.ReviewRecurrenceUpdateEndpointBuilder;
 
-public final class YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint extends MessageBase implements MessageLike {
+public final class YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint DEFAULT_INSTANCE = new YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint();
-    public static final MessageExtension ypcReviewRecurrenceUpdateEndpoint;
+    public static final GeneratedExtension ypcReviewRecurrenceUpdateEndpoint;
     // Field names are looked up by name through the message info below.
     public int a;
     private int e;
-    public MessageList b = MessageBase.emptyProtobufList();
+    public MessageList b = GeneratedMessageLite.emptyProtobufList();
     public String c = "";
 
     static {
-        MessageBase.registerDefaultInstance(YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint.class, DEFAULT_INSTANCE);
-        ypcReviewRecurrenceUpdateEndpoint = MessageBase.newSingularGeneratedExtension(CommandMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 137850163, FieldType.MESSAGE, YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint.class);
+        GeneratedMessageLite.registerDefaultInstance(YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint.class, DEFAULT_INSTANCE);
+        ypcReviewRecurrenceUpdateEndpoint = GeneratedMessageLite.newSingularGeneratedExtension(Command.defaultInstance, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 137850163, FieldType.MESSAGE, YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint.class);
     }
 
     private YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint() {
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -39,7 +38,7 @@ public final class YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEn
                 return null;
             case 2:
                 Object[] objArr = {"e", "a", EndpointEnumVerifier.INSTANCE, "b", "c"};
-                return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\u0001\0\u0001\u180c\0\u0002\u001a\u0003\u1008\u0001", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\u0001\0\u0001\u180c\0\u0002\u001a\u0003\u1008\u0001", objArr);
             case 3:
                 return new YpcReviewRecurrenceUpdateEndpoint$YPCReviewRecurrenceUpdateEndpoint();
             case 4:

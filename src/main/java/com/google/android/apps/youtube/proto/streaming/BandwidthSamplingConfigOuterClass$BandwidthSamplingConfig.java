@@ -1,6 +1,7 @@
 package com.google.android.apps.youtube.proto.streaming;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.nio.ByteBuffer;
 
@@ -24,7 +25,7 @@ public final class BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig ext
         return defaultInstance;
     }
 
-    public static BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (BandwidthSamplingConfigOuterClass$BandwidthSamplingConfig) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 

@@ -1,6 +1,7 @@
 package com.google.android.apps.youtube.proto.streaming;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.nio.ByteBuffer;
 
@@ -30,7 +31,7 @@ public final class BufferedRangeOuterClass$BufferedRange extends GeneratedMessag
         return defaultInstance;
     }
 
-    public static BufferedRangeOuterClass$BufferedRange parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static BufferedRangeOuterClass$BufferedRange parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (BufferedRangeOuterClass$BufferedRange) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 
@@ -38,7 +39,7 @@ public final class BufferedRangeOuterClass$BufferedRange extends GeneratedMessag
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 2:
-                Object[] objArr = {"b", "c", "d", "e", "f", "g", StateVerifier.instance, "h"};
+                Object[] objArr = {"b", "c", "d", "e", "f", "g", StateVerifier.INSTANCE, "h"};
                 return newMessageInfo(defaultInstance, "\u0004\u0006\u0000\u0001\u0001\r\u0006\u0000\u0000\u0000\u0001\u1009\u0000\u0004\u1002\u0003\u0005\u1002\u0004\u0006\u1009\u0005\u0007\u180c\u0006\r\u1002\f", objArr);
             case 3:
                 return new BufferedRangeOuterClass$BufferedRange(0);

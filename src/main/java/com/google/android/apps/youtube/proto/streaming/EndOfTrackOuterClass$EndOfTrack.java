@@ -1,6 +1,7 @@
 package com.google.android.apps.youtube.proto.streaming;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.nio.ByteBuffer;
 
@@ -22,7 +23,7 @@ public final class EndOfTrackOuterClass$EndOfTrack extends GeneratedMessageLite 
         return defaultInstance;
     }
 
-    public static EndOfTrackOuterClass$EndOfTrack parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static EndOfTrackOuterClass$EndOfTrack parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (EndOfTrackOuterClass$EndOfTrack) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 

@@ -1,6 +1,7 @@
 package com.google.android.apps.youtube.proto.streaming;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.nio.ByteBuffer;
 
@@ -23,7 +24,7 @@ public final class FormatIdOuterClass$FormatId extends GeneratedMessageLite impl
         return defaultInstance;
     }
 
-    public static FormatIdOuterClass$FormatId parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static FormatIdOuterClass$FormatId parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (FormatIdOuterClass$FormatId) GeneratedMessageLite.parseFrom(defaultInstance, byteBuffer, extensionRegistryLite);
     }
 

@@ -19,7 +19,7 @@ public class UnpluggedBaseApplication$1 extends Lazy
     }
 
     @Override
-    public Object create()
+    public Object compute()
     {
         bms app = application;
         kun factory = new kun(new bmt(app));

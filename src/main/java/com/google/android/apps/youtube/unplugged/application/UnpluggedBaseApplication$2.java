@@ -25,7 +25,7 @@ public class UnpluggedBaseApplication$2 extends Lazy
     }
 
     @Override
-    public Object create()
+    public Object compute()
     {
         bms app;
         app = application;

@@ -24,7 +24,7 @@ import unnamed.StringConcat;
 import unnamed.ContextInitializer;
 import unnamed.EventPayload;
 import unnamed.EventSink;
-import unnamed.Unwrapper;
+import unnamed.ObjectUnwrapper;
 import unnamed.ConfigUpdater;
 import unnamed.ConfigSource;
 import unnamed.FlagValues;
@@ -37,8 +37,8 @@ import unnamed.NotificationKey;
 import unnamed.NotificationIdentity;
 import unnamed.BundleParser;
 import unnamed.NotificationPredicates;
-import unnamed.TokenHandler;
-import unnamed.TopicHandler;
+import unnamed.Registrar;
+import unnamed.TopicInvalidationListener;
 import unnamed.ClientStreamzHost;
 import unnamed.LogBuilder;
 import unnamed.LoggerFactory;
@@ -90,7 +90,7 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
     public ClientContext clientContext;
     public Provider gcmMetricsProvider;
     public Provider tokenHandlerProvider;
-    public TopicHandler topicHandler;
+    public TopicInvalidationListener topicHandler;
     public Provider pushIntentHandlerProvider;
 
     @Override
@@ -209,7 +209,7 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
                             eventContext.sessionContext, eventContext.networkState, eventContext.requestClient);
                     eventBuilder.eventType = "push";
                     eventDispatcher.dispatch(eventBuilder);
-                    StringConcat.logWithCause(PushIntentHandler.logger.newLogEntry(), "Push intent handler failed to handle message.", e2);
+                    StringConcat.logWithThrowable(PushIntentHandler.logger.newLogEntry(), "Push intent handler failed to handle message.", e2);
                 }
                 // GCM_DATA_RECEIVED is counted once for each accepted message, whether or not
                 // submission succeeded.
@@ -396,7 +396,7 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
 
     @Override
     public final void b(String str) {
-        ((TokenHandler) tokenHandlerProvider.get()).onTokenRefreshed(str);
+        ((Registrar) tokenHandlerProvider.get()).onTokenRefreshed(str);
     }
 
     @Override
@@ -404,6 +404,6 @@ public class FcmMessageListenerService extends FirebaseMessagingService {
         // The base service must be created first. The cast throws if the unwrapped application is
         // not an FcmMessageListener.
         super.onCreate();
-        ((FcmMessageListener) FcmMessageListener.class.cast(Unwrapper.unwrap(getApplication()))).onMessage(this);
+        ((FcmMessageListener) FcmMessageListener.class.cast(ObjectUnwrapper.unwrap(getApplication()))).onMessage(this);
     }
 }

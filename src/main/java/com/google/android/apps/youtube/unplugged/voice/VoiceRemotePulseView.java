@@ -9,8 +9,6 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.FabImpl;
-import unnamed.FabShadowDelegate;
 import unnamed.ThemeColors;
 
 /**
@@ -47,7 +45,6 @@ public class VoiceRemotePulseView extends FrameLayout {
 
     @Override
     public final void setClickable(boolean clickable) {
-        FabImpl fabImpl;
         super.setClickable(clickable);
         // -1 as a color int is opaque white; each branch replaces one of these two colors with the
         // divider color.
@@ -64,26 +61,10 @@ public class VoiceRemotePulseView extends FrameLayout {
         FloatingActionButton floatingActionButton = this.fab;
         ColorStateList valueOf = ColorStateList.valueOf(pulseColor);
         // Background tint is only pushed to the implementation when it actually changes
-        if (floatingActionButton.a != valueOf) {
-            floatingActionButton.a = valueOf;
-            fabImpl = floatingActionButton.f;
-            if (fabImpl == null) {
-                fabImpl = new FabImpl(floatingActionButton, new FabShadowDelegate(floatingActionButton));
-                floatingActionButton.f = fabImpl;
-            }
-            fabImpl.setBackgroundTintList(valueOf);
-        }
-        fabImpl = this.fab.f;
-        if (fabImpl == null) {
-            fabImpl = new FabImpl(this.fab, new FabShadowDelegate(this.fab));
-            this.fab.f = fabImpl;
-        }
+        floatingActionButton.setBackgroundTintList(valueOf);
         // Elevation is pushed to the implementation only when it changes; it is 0 whenever the
         // view is not clickable.
-        if (fabImpl.elevation != compatElevation) {
-            fabImpl.elevation = compatElevation;
-            fabImpl.onElevationsChanged(compatElevation, fabImpl.hoveredFocusedTranslationZ, fabImpl.pressedTranslationZ);
-        }
+        this.fab.setCompatElevation(compatElevation);
         // The pulse is VISIBLE (0) only while not clickable; INVISIBLE (4) keeps its layout space.
         this.pulseView.setVisibility(true != clickable ? 0 : 4);
     }

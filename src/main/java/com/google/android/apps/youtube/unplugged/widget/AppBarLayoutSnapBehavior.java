@@ -12,8 +12,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.CoordinatorUtils;
-
 /**
  * A {@link AppBarLayout.Behavior} for {@link AppBarLayout} that snaps to the up/down position if
  * reaches some threshold.
@@ -97,21 +95,7 @@ public final class AppBarLayoutSnapBehavior extends AppBarLayout.Behavior {
       case MotionEvent.ACTION_DOWN:
         final int x = (int) ev.getX();
         final int y = (int) ev.getY();
-        // Borrow a temporary rect from the coordinator's pool.
-        Rect searchRect = (Rect) CoordinatorLayout.e.acquire();
-        if (searchRect == null) {
-          searchRect = new Rect();
-        }
-        int flags = CoordinatorUtils.flags;
-        searchRect.set(0, 0, child.getWidth(), child.getHeight());
-        CoordinatorUtils.getDescendantRect(parent, child, searchRect);
-        boolean contains;
-        try {
-          contains = searchRect.contains(x, y);
-        } finally {
-          searchRect.setEmpty();
-          CoordinatorLayout.e.release(searchRect);
-        }
+        boolean contains = parent.isPointInChildBounds(child, x, y);
         if (contains) {
           ensureVelocityTracker();
         }
@@ -167,21 +151,7 @@ public final class AppBarLayoutSnapBehavior extends AppBarLayout.Behavior {
       case MotionEvent.ACTION_DOWN:
         final int x = (int) ev.getX();
         final int y = (int) ev.getY();
-        // Borrow a temporary rect from the coordinator's pool.
-        Rect searchRect = (Rect) CoordinatorLayout.e.acquire();
-        if (searchRect == null) {
-          searchRect = new Rect();
-        }
-        int flags = CoordinatorUtils.flags;
-        searchRect.set(0, 0, child.getWidth(), child.getHeight());
-        CoordinatorUtils.getDescendantRect(parent, child, searchRect);
-        boolean contains;
-        try {
-          contains = searchRect.contains(x, y);
-        } finally {
-          searchRect.setEmpty();
-          CoordinatorLayout.e.release(searchRect);
-        }
+        boolean contains = parent.isPointInChildBounds(child, x, y);
         if (contains) {
           ensureVelocityTracker();
         }

@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.unplugged.widget;
 
+import androidx.viewpager.widget.PagerAdapter;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -8,7 +9,6 @@ import android.view.accessibility.AccessibilityManager;
 
 import androidx.viewpager.widget.ViewPager;
 
-import unnamed.esp;
 import unnamed.AutoScrollRunnable;
 import unnamed.AutoScrollResumeRunnable;
 import unnamed.Styleables;
@@ -51,8 +51,8 @@ public class AutoViewPager extends ViewPager {
     }
 
     @Override
-    public final void m(esp adapter) {
-        super.m(adapter);
+    public final void setAdapter(PagerAdapter adapter) {
+        super.setAdapter(adapter);
         // Clearing the flag while callbacks are removed, then restoring it, restarts the timer
         // from zero for the new adapter.
         this.autoScrollAllowed = false;

@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.unplugged.widget;
 
+import com.google.common.base.Strings;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -24,7 +25,6 @@ import java.util.Locale;
 import unnamed.AccessibilityHelper;
 import unnamed.BadgeItem;
 import unnamed.Logger;
-import unnamed.Messages;
 import unnamed.RichTextFormatter;
 import unnamed.StringChecks;
 import unnamed.StringProvider;
@@ -50,7 +50,7 @@ public class BadgeTextView extends YouTubeTextView implements StringProvider {
         int length = stackTrace.length;
         // Index 2 is read below, so the trace needs at least three frames.
         if (length < 3) {
-            throw new IllegalStateException(Messages.format("Unexpected stack trace length (should be >= %s): [%s]",
+            throw new IllegalStateException(Strings.lenientFormat("Unexpected stack trace length (should be >= %s): [%s]",
                     new Object[]{Integer.valueOf(3), Integer.valueOf(length)}));
         }
         String className = stackTrace[2].getClassName();
@@ -65,7 +65,7 @@ public class BadgeTextView extends YouTubeTextView implements StringProvider {
             simpleName = className;
         }
         if (simpleName.length() == 0) {
-            throw new IllegalArgumentException(Messages.format("empty simple class name for : [%s]", new Object[]{className}));
+            throw new IllegalArgumentException(Strings.lenientFormat("empty simple class name for : [%s]", new Object[]{className}));
         }
         if (simpleName == null) {
             throw new NullPointerException("null tag");

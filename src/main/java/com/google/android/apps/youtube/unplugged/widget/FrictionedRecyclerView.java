@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.unplugged.widget;
 
+import com.google.common.base.Strings;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.support.v7.widget.LinearLayoutManager;
@@ -22,7 +23,6 @@ import unnamed.RecyclerAdapter;
 import unnamed.ScrollHelper;
 import unnamed.ScrollListener;
 import unnamed.Strings;
-import unnamed.Messages;
 import unnamed.Styleable;
 import unnamed.TagLogger;
 import unnamed.ViewHolder;
@@ -40,7 +40,7 @@ public class FrictionedRecyclerView extends RecyclerView {
     int length = stackTrace.length;
     // Index 2 is read below, so the trace must hold at least three frames.
     if (length < 3) {
-      throw new IllegalStateException(Messages.format(
+      throw new IllegalStateException(Strings.lenientFormat(
               "Unexpected stack trace length (should be >= %s): [%s]", 3, length));
     }
     String className = stackTrace[2].getClassName();
@@ -56,7 +56,7 @@ public class FrictionedRecyclerView extends RecyclerView {
     }
     if (simpleName.length() <= 0) {
       throw new IllegalArgumentException(
-              Messages.format("empty simple class name for : [%s]", className));
+              Strings.lenientFormat("empty simple class name for : [%s]", className));
     }
     if (simpleName == null) {
       throw new NullPointerException("null tag");

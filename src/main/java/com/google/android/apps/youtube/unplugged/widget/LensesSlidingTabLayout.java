@@ -87,7 +87,7 @@ public class LensesSlidingTabLayout extends SlidingTabLayout implements TabListe
         touching = false;
         ViewPager tabViewPager = pager;
         int position =
-            tabViewPager != null ? tabViewPager.d : Integer.MIN_VALUE;
+            tabViewPager != null ? tabViewPager.getCurrentItem() : Integer.MIN_VALUE;
         scrollToTab(position, 0, true);
         break;
       default:
@@ -104,12 +104,12 @@ public class LensesSlidingTabLayout extends SlidingTabLayout implements TabListe
       trackedPosition = Integer.MIN_VALUE;
 
       ViewPager tabViewPager = pager;
-      int p = tabViewPager != null ? tabViewPager.d : Integer.MIN_VALUE;
+      int p = tabViewPager != null ? tabViewPager.getCurrentItem() : Integer.MIN_VALUE;
       // Finds the tab under the current scroll position by summing the tab widths.
       int tabXEnd = 0;
       // Sums tab widths left to right until the sum passes the scroll offset l. With widths 100,
       // 120 and 90 and l 150, it stops at tab 1, which ends at 220.
-      for (int i = 0; i < (pager != null ? pager.c.c() : Integer.MIN_VALUE); i++) {
+      for (int i = 0; i < (pager != null ? pager.getAdapter().getCount() : Integer.MIN_VALUE); i++) {
         tabXEnd += (i >= 0 && i < tabStrip.getChildCount()
             ? tabStrip.getChildAt(i) : null).getMeasuredWidth();
         if (l < tabXEnd) {

@@ -13,9 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import unnamed.DotAnimatorListener;
 import unnamed.PageIndicatorDataObserver;
 import unnamed.StyleableAttrs;
-import unnamed.esy;
 
-public class PageIndicatorStrip extends LinearLayout implements esy {
+public class PageIndicatorStrip extends LinearLayout implements ViewPager.OnPageChangeListener {
     public int animationDuration;
     public final DataSetObserver dataObserver = new PageIndicatorDataObserver(this);
     private int defaultDotSize;
@@ -89,7 +88,7 @@ public class PageIndicatorStrip extends LinearLayout implements esy {
         // Registration with viewPager happens only on attach; a pager assigned while attached is
         // not registered until the next attach.
         if (this.viewPager != null) {
-            this.viewPager.g(this);
+            this.viewPager.addOnPageChangeListener(this);
         }
     }
 
@@ -97,20 +96,20 @@ public class PageIndicatorStrip extends LinearLayout implements esy {
     protected final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (this.viewPager != null) {
-            this.viewPager.l(this);
+            this.viewPager.removeOnPageChangeListener(this);
         }
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void b(int position, float positionOffset, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         animateToPage(position);
     }
 

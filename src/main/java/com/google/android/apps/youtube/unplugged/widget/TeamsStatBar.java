@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Home and away bars meet at awayValue / maxValue of the width. The rectangles are computed only
@@ -38,9 +38,9 @@ public class TeamsStatBar extends View {
 
     public TeamsStatBar(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        this.homePaint.setColor(ColorResolver.getColor(getContext(), R.color.melodi_scoring_team_highlight));
+        this.homePaint.setColor(ContextCompat.getColor(getContext(), R.color.melodi_scoring_team_highlight));
         this.awayPaint = new Paint();
-        this.awayPaint.setColor(ColorResolver.getColor(getContext(), R.color.melodi_scoring_team_highlight));
+        this.awayPaint.setColor(ContextCompat.getColor(getContext(), R.color.melodi_scoring_team_highlight));
         this.barPadding = getResources().getDimensionPixelSize(R.dimen.teams_stat_bar_padding);
         this.cornerRadius = getResources().getDimensionPixelSize(R.dimen.teams_stat_bar_corner_radius);
     }

@@ -566,7 +566,7 @@ public class FlowLayoutManager extends LayoutManager implements ViewDropHandler,
                                             view = findViewByPosition(position);
                                             if (view == null) {
                                                 try {
-                                                    view = recycler.k(position, Long.MAX_VALUE).itemView;
+                                                    view = recycler.getViewForPosition(position);
                                                     addViewByPosition(view, position);
                                                 } catch (RuntimeException e) {
                                                     view = null;
@@ -831,7 +831,7 @@ public class FlowLayoutManager extends LayoutManager implements ViewDropHandler,
                         View view = findViewByPosition(cellPosition);
                         if (view == null) {
                             try {
-                                view = recycler.k(cellPosition, Long.MAX_VALUE).itemView;
+                                view = recycler.getViewForPosition(cellPosition);
                                 addViewByPosition(view, cellPosition);
                             } catch (RuntimeException e) {
                                 view = null;
@@ -2076,8 +2076,7 @@ public class FlowLayoutManager extends LayoutManager implements ViewDropHandler,
         super.onDetachedFromWindow(recyclerView, recycler);
         if (this.recycleViewsOnDetach) {
             removeAndRecycleAllViews(recycler);
-            recycler.mAttachedScrap.clear();
-            recycler.d();
+            recycler.clear();
             FlowLayoutEngine flowLayoutEngine = this.rowCache;
             if (flowLayoutEngine != null) {
                 flowLayoutEngine.clear();

@@ -14,7 +14,7 @@ public class LocalVideoAd$1 extends Lazy {
     }
 
     @Override
-    protected final Object create() {
+    protected final Object compute() {
         return response;
     }
 }

@@ -23,7 +23,7 @@ public class FeedbackReporter$1 extends Lazy {
   private final FeedbackConfigSource config;
 
   @Override
-  public final Object create() {
+  public final Object compute() {
     // Environment values are applied to the client options before build(), so the built options
     // include them. The source must be both a ConfigurableFeedbackClient and a BaseFeedbackClient.
     FeedbackEnvironment environment = ((FeedbackConfig) config).environment;

@@ -21,7 +21,7 @@ public class FeedbackReporter$2 extends Lazy {
   private final FeedbackCallback callback;
 
   @Override
-  public final Object create() {
+  public final Object compute() {
     // The context is read only when create runs, not in the constructor, so the context provider
     // is queried at that point.
     Context context = ((ContextSource) factory.contextSourceProvider.get()).getContext();

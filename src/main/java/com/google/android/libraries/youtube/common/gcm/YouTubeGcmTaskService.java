@@ -8,7 +8,7 @@ import android.os.PowerManager;
 import javax.inject.Provider;
 
 import unnamed.Applications;
-import unnamed.ComponentOwner;
+import unnamed.HasComponent;
 import unnamed.GcmComponent;
 import unnamed.GcmTaskParamsWrapper;
 import unnamed.GcmTaskScheduler;
@@ -39,8 +39,8 @@ public class YouTubeGcmTaskService implements TaskServiceDelegate {
 
     Application application = Applications.fromContext(context);
 
-     ((GcmComponent) ((application instanceof ComponentOwner)
-        ? ((ComponentOwner) application).getComponent()
+     ((GcmComponent) ((application instanceof HasComponent)
+        ? ((HasComponent) application).getComponent()
         : ((LegacyComponentOwner) application).getLegacyComponent())).gcmTaskServiceInjector()
          .inject(this);
 

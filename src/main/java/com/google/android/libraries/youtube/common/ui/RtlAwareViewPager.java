@@ -16,7 +16,7 @@ import unnamed.RtlPagerCallback;
 
 /**
  * ViewPager whose public item indices follow layout direction: in RTL they are mirrored against
- * offlineSettings.getCount(). It can also scale vertical touch travel by yScale before paging
+ * the adapter's getCount(). It can also scale vertical touch travel by yScale before paging
  * logic sees it.
  */
 public class RtlAwareViewPager extends LockableViewPager {
@@ -109,10 +109,10 @@ public class RtlAwareViewPager extends LockableViewPager {
 
     @Override
     public final int getCurrentItem() {
-        int item = this.currentItem;
+        int item = super.getCurrentItem();
         if (getResources().getConfiguration().getLayoutDirection() == 1) {
             // RTL mirror: with a count of 5, internal item 0 is reported as 4.
-            return (this.offlineSettings.getCount() - item) - 1;
+            return (getAdapter().getCount() - item) - 1;
         }
         return item;
     }
@@ -131,25 +131,23 @@ public class RtlAwareViewPager extends LockableViewPager {
     public final void setCurrentItem(int i) {
         int i2;
         if (getResources().getConfiguration().getLayoutDirection() == 1) {
-            i2 = (this.offlineSettings.getCount() - i) - 1;
+            i2 = (getAdapter().getCount() - i) - 1;
         } else {
             i2 = i;
         }
-        this.populatePending = false;
         // Scrolls smoothly unless the first layout is still pending.
-        setCurrentItemInternal(i2, !this.firstLayout, false, 0);
+        super.setCurrentItem(i2);
     }
 
     @Override
     public final void setCurrentItem(int i, boolean z) {
         int i2;
         if (getResources().getConfiguration().getLayoutDirection() == 1) {
-            i2 = (this.offlineSettings.getCount() - i) - 1;
+            i2 = (getAdapter().getCount() - i) - 1;
         } else {
             i2 = i;
         }
-        this.populatePending = false;
-        setCurrentItemInternal(i2, z, false, 0);
+        super.setCurrentItem(i2, z);
     }
 
     @Override
@@ -191,7 +189,7 @@ public class RtlAwareViewPager extends LockableViewPager {
             if (getResources().getConfiguration().getLayoutDirection() == 1) {
                 // Mirrors the index against the count, e.g. count 3 turns index 0 into 2. An index
                 // of -1 (append) becomes the count.
-                i = (this.offlineSettings.getCount() - i) - 1;
+                i = (getAdapter().getCount() - i) - 1;
             }
             super.addView(view, i);
         }
@@ -201,7 +199,7 @@ public class RtlAwareViewPager extends LockableViewPager {
     public final void addView(View view, int i, ViewGroup.LayoutParams layoutParams) {
         if (indexOfChild(view) == -1) {
             if (getResources().getConfiguration().getLayoutDirection() == 1) {
-                i = (this.offlineSettings.getCount() - i) - 1;
+                i = (getAdapter().getCount() - i) - 1;
             }
             super.addView(view, i, layoutParams);
         }

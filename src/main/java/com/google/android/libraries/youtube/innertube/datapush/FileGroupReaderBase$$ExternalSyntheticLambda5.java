@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import unnamed.FileGroupConfig;
 import unnamed.FileGroupManifest;
-import unnamed.LogApi;
+import unnamed.basz;
 import unnamed.NetEventLogger2;
 import unnamed.ProtoAny;
 import com.google.protobuf.GeneratedMessageLite;
@@ -46,7 +46,7 @@ public final class FileGroupReaderBase$$ExternalSyntheticLambda5 implements Supp
             // The code then falls through to the default manifest.
             int i = 7;
             ((NetEventLogger2) this.loggerProvider.get()).logStringEvent(i, fileGroup.groupName);
-            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.api()).withLogSite("com/google/android/libraries/youtube/innertube/datapush/FileGroupReaderBase", "<init>", 63, "FileGroupReaderBase.java")).log("Failed to initialize FileGroup manifest.");
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.api()).withLogSite("com/google/android/libraries/youtube/innertube/datapush/FileGroupReaderBase", "<init>", 63, "FileGroupReaderBase.java")).log("Failed to initialize FileGroup manifest.");
         }
         return FileGroupManifest.defaultInstance;
     }

@@ -18,7 +18,7 @@ public class ClientInfoProvider$1 extends Lazy
     }
     
     @Override
-    public final Object create() {
+    public final Object compute() {
         return ClientInfoUtil.forContext(this.context);
     }
 }

@@ -37,7 +37,7 @@ public class ClientInfoProvider$2 extends Lazy
     }
     
     @Override
-    public final Object create() {
+    public final Object compute() {
         FormFactorConfig formFactorConfig = this.settings.getConfig().formFactorConfig;
         // With no form factor config, the default instance's rule list is scanned instead.
         if (null == formFactorConfig) {

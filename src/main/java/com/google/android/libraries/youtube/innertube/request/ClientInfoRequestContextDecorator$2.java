@@ -19,7 +19,7 @@ public class ClientInfoRequestContextDecorator$2 extends Lazy {
     }
 
     @Override
-    public final Object create() {
+    public final Object compute() {
         return ClientInfos.fromContext(this.context);
     }
 }

@@ -3,20 +3,20 @@ package com.google.android.libraries.youtube.innertube.request;
 import com.google.common.base.Supplier;
 
 import unnamed.EnabledState;
-import unnamed.InstrumentedRequest;
+import unnamed.InnerTubeProtoRequest;
 
 public final /* synthetic */ class DefaultInnerTubeProtoRequest$$ExternalSyntheticLambda2 implements Supplier {
-    public final /* synthetic */ InstrumentedRequest request;
+    public final /* synthetic */ InnerTubeProtoRequest request;
 
     @Override
     public final /* synthetic */ Object get() {
-        final InstrumentedRequest request = this.request;
+        final InnerTubeProtoRequest request = this.request;
         // samplingMode 1 or 2 uses the primary sampler and 3 the secondary. Any other mode,
         // including 0, always samples.
         final int modeIndex = request.requestConfig.samplingMode - 1;
         final boolean shouldSample;
         if (modeIndex == 0 || modeIndex == 1) {
-            shouldSample = request.primarySampler.shouldSample();
+            shouldSample = request.sampler.shouldSample();
         } else if (modeIndex == 2) {
             shouldSample = request.secondarySampler.shouldSample();
         } else {
@@ -27,7 +27,7 @@ public final /* synthetic */ class DefaultInnerTubeProtoRequest$$ExternalSynthet
         return shouldSample;
     }
 
-    public DefaultInnerTubeProtoRequest$$ExternalSyntheticLambda2(InstrumentedRequest request) {
+    public DefaultInnerTubeProtoRequest$$ExternalSyntheticLambda2(InnerTubeProtoRequest request) {
         this.request = request;
     }
 }

@@ -21,7 +21,7 @@ public class ScreenData$1 extends Lazy {
   }
 
   @Override
-  public final Object create() {
+  public final Object compute() {
     return new ScreenMetrics(provider.getDisplayMetrics(context), true);
   }
 }

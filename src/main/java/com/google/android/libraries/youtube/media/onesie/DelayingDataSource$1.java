@@ -16,7 +16,7 @@ public class DelayingDataSource$1 extends Lazy {
 
     /** Yields the connection's positive RTT, or -1 when none is known. */
     @Override
-    public final Object create() {
+    public final Object compute() {
         // Read into a local once, so the null check and getStats see the same reference even if
         // owner.connection changes.
         final Connection connection = this.owner.connection;

@@ -1,15 +1,15 @@
 package com.google.android.libraries.youtube.net.listener;
 
-import unnamed.BindingInfo;
+import unnamed.ConstructorMarker;
 
 final class NetEventNotifierImpl$Companion {
     private NetEventNotifierImpl$Companion() {
     }
 
     /**
-     * The argument is ignored; the only shown caller passes null.
+     * The marker is ignored; the only shown caller passes null.
      */
-    public NetEventNotifierImpl$Companion(BindingInfo bindingInfo) {
+    public NetEventNotifierImpl$Companion(ConstructorMarker marker) {
         this();
     }
 }

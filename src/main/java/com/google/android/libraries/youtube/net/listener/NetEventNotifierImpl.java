@@ -10,9 +10,10 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import javax.inject.Provider;
 
-import unnamed.Lazy2;
-import unnamed.LazyFactory;
-import unnamed.EmptySets;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.SetsKt;
 
 /**
  * Sends request start and finish events to static listeners taken from providers and to dynamic
@@ -35,8 +36,8 @@ public final class NetEventNotifierImpl
      */
     private boolean dynamicListenerAdded;
     private final CopyOnWriteArraySet dynamicRequestStartedListeners;
-    private final Lazy2 resolvedStaticRequestFinishedListenersLazy;
-    private final Lazy2 resolvedStaticRequestStartedListenersLazy;
+    private final Lazy resolvedStaticRequestFinishedListenersLazy;
+    private final Lazy resolvedStaticRequestStartedListenersLazy;
 
     private final Provider staticRequestFinishedListenersProvider;
     private final Provider staticRequestStartedListenersProvider;
@@ -51,13 +52,13 @@ public final class NetEventNotifierImpl
         this.dynamicRequestFinishedListeners = new CopyOnWriteArraySet();
         // The provider is not called until the set is first needed, so creating the notifier does
         // not build static listeners.
-        this.resolvedStaticRequestFinishedListenersLazy = LazyFactory.create(
-                2,
+        this.resolvedStaticRequestFinishedListenersLazy = LazyKt.lazy(
+                LazyThreadSafetyMode.NONE,
                 () -> resolvedStaticRequestFinishedListenersLazy$lambda$0(this)
         );
         this.dynamicRequestStartedListeners = new CopyOnWriteArraySet();
-        this.resolvedStaticRequestStartedListenersLazy = LazyFactory.create(
-                1,
+        this.resolvedStaticRequestStartedListenersLazy = LazyKt.lazy(
+                LazyThreadSafetyMode.PUBLICATION,
                 () -> resolvedStaticRequestStartedListenersLazy$lambda$0(
                         this
                 )
@@ -116,7 +117,7 @@ public final class NetEventNotifierImpl
             listeners = (Set) notifier.staticRequestFinishedListenersProvider.get();
         } catch (java.lang.Exception e) {
             Log.e("NetEventNotifierImpl", "Failed to instantiate static RequestFinishedListeners from Provider", e);
-            listeners = EmptySets.INSTANCE;
+            listeners = SetsKt.emptySet();
         }
         return listeners;
     }
@@ -130,7 +131,7 @@ public final class NetEventNotifierImpl
             listeners = (Set) notifier.staticRequestStartedListenersProvider.get();
         } catch (Throwable e) {
             Log.e("NetEventNotifierImpl", "Failed to instantiate static RequestStartedListeners from Provider", e);
-            listeners = EmptySets.INSTANCE;
+            listeners = SetsKt.emptySet();
         }
         return listeners;
     }

@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.net.request;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import unnamed.LoadCallback;
-import unnamed.LogBuilder;
+import unnamed.basz;
 
 class AsyncRequester$1 implements Runnable {
     final AsyncRequester requester;
@@ -25,7 +25,7 @@ class AsyncRequester$1 implements Runnable {
             this.requester.target.request(this.request, this.callback);
         }
         catch (Exception e) {
-            ((LogBuilder) ((LogBuilder) PrimesLoggerHolder.singletonLogger.severe()).withInjectedLogSite("com/google/android/libraries/youtube/net/request/AsyncRequester$1", "run", 49, "AsyncRequester.java")).log("target requester should catch exception and pass to callback.onError");
+            ((basz) ((basz) PrimesLoggerHolder.singletonLogger.severe()).withInjectedLogSite("com/google/android/libraries/youtube/net/request/AsyncRequester$1", "run", 49, "AsyncRequester.java")).log("target requester should catch exception and pass to callback.onError");
             this.callback.onError(this.request, e);
         }
     }

@@ -15,8 +15,8 @@ import unnamed.LogHelper;
 import unnamed.ConnectivityStatus;
 import unnamed.Logger;
 import unnamed.ProtoDefaults;
-import unnamed.ClientConfigProto;
-import unnamed.ConfigValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.ConnectionType;
 import unnamed.NetworkQualityBucket;
 import unnamed.NetworkSignal;
@@ -39,7 +39,7 @@ import unnamed.ValueConsumer;
 import unnamed.LambdaSubscriber;
 import unnamed.FutureExecutor;
 import unnamed.FutureErrors;
-import unnamed.ConcurrencyRuntime;
+import unnamed.ErrorReporter6;
 
 /**
  * Turns connectivity updates into network quality signals, shares them through one replayed,
@@ -65,12 +65,12 @@ public class StableNetworkSignalProvider {
             Flowable statusFlowable = (Flowable) provider.get();
             Function selector = IoSchedulerHolder.INSTANCE;
             FlowableSubscribeOn statusSubscribeOn = new FlowableSubscribeOn(statusFlowable, selector);
-            Function function = ConcurrencyRuntime.assemblyHook;
+            Function function = ErrorReporter6.assemblyHook;
             Function mapper = obj -> getNetworkSignalFromConnectivityStatus((ConnectivityStatus) obj);
             FlowableMap signalFlowable = new FlowableMap(statusSubscribeOn, mapper);
-            Function function2 = ConcurrencyRuntime.assemblyHook;
+            Function function2 = ErrorReporter6.assemblyHook;
             FlowableSubscribeOn signalSubscribeOn = new FlowableSubscribeOn(signalFlowable, selector);
-            Function function3 = ConcurrencyRuntime.assemblyHook;
+            Function function3 = ErrorReporter6.assemblyHook;
             // Chooses the wait for each signal. Offline signals read one config key and all others
             // read another. A missing key keeps 5 seconds, and a value whose kind is not 2 gives
             // 0.
@@ -80,18 +80,18 @@ public class StableNetworkSignalProvider {
                 NetworkQualityBucket networkQualityBucketUnrecognized = networkQualityBucketForNumber == null ? NetworkQualityBucket.UNRECOGNIZED : networkQualityBucketForNumber;
                 long delaySeconds = 5L;
                 if (networkQualityBucketUnrecognized == NetworkQualityBucket.NETWORK_QUALITY_BUCKET_OFFLINE) {
-                    ClientConfigProto clientConfigProto = elementsClientConfig.holder.getConfig().clientConfig;
+                    ExperimentConfig clientConfigProto = elementsClientConfig.holder.getConfig().clientConfig;
                     // A missing client config falls back to the default instance, so the map
                     // lookup never dereferences null.
                     if (clientConfigProto == null) {
-                        clientConfigProto = ClientConfigProto.DEFAULT_INSTANCE;
+                        clientConfigProto = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     clientConfigProto.getClass();
-                    Map offlineConfigValues = DesugarCollections.unmodifiableMap(clientConfigProto.configValues);
+                    Map offlineConfigValues = DesugarCollections.unmodifiableMap(clientConfigProto.flags);
                     Long offlineDelayKey = 45778122L;
-                    ConfigValue offlineDelayValue = (ConfigValue) offlineConfigValues.get(offlineDelayKey);
+                    ExperimentFlag offlineDelayValue = (ExperimentFlag) offlineConfigValues.get(offlineDelayKey);
                     if (offlineDelayValue != null) {
-                        int kind = offlineDelayValue.kind;
+                        int kind = offlineDelayValue.valueCase;
                         if (kind != 2) {
                             delaySeconds = 0L;
                         } else {
@@ -109,19 +109,19 @@ public class StableNetworkSignalProvider {
                     // Math.max clamps a negative configured delay to zero, so a value of -3 makes
                     // the timer fire at once.
                     FlowableTimer offlineTimer = new FlowableTimer(Math.max(0L, delaySeconds), timeUnit2, scheduler);
-                    Function timerHook = ConcurrencyRuntime.assemblyHook;
+                    Function timerHook = ErrorReporter6.assemblyHook;
                     return offlineTimer;
                 }
-                ClientConfigProto onlineConfig = elementsClientConfig.holder.getConfig().clientConfig;
+                ExperimentConfig onlineConfig = elementsClientConfig.holder.getConfig().clientConfig;
                 if (onlineConfig == null) {
-                    onlineConfig = ClientConfigProto.DEFAULT_INSTANCE;
+                    onlineConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 onlineConfig.getClass();
-                Map onlineConfigValues = DesugarCollections.unmodifiableMap(onlineConfig.configValues);
+                Map onlineConfigValues = DesugarCollections.unmodifiableMap(onlineConfig.flags);
                 Long onlineDelayKey = 45778121L;
-                ConfigValue onlineDelayValue = (ConfigValue) onlineConfigValues.get(onlineDelayKey);
+                ExperimentFlag onlineDelayValue = (ExperimentFlag) onlineConfigValues.get(onlineDelayKey);
                 if (onlineDelayValue != null) {
-                    int kind = onlineDelayValue.kind;
+                    int kind = onlineDelayValue.valueCase;
                     if (kind != 2) {
                         delaySeconds = 0L;
                     } else {
@@ -137,27 +137,27 @@ public class StableNetworkSignalProvider {
                     throw new NullPointerException("scheduler is null");
                 }
                 FlowableTimer onlineTimer = new FlowableTimer(Math.max(0L, delaySeconds), timeUnit, scheduler);
-                Function timerHook = ConcurrencyRuntime.assemblyHook;
+                Function timerHook = ErrorReporter6.assemblyHook;
                 return onlineTimer;
             };
             // flatMap merges all timers, so a new signal does not cancel a timer that is already
             // running.
             FlowableFlatMap delayedFlowable = new FlowableFlatMap(signalSubscribeOn, delayMapper);
-            Function function4 = ConcurrencyRuntime.assemblyHook;
+            Function function4 = ErrorReporter6.assemblyHook;
             return delayedFlowable;
         };
         int bufferSize = Flowable.BUFFER_SIZE;
         FlowableDefer flowableDefer = new FlowableDefer(callable);
-        Function function = ConcurrencyRuntime.assemblyHook;
+        Function function = ErrorReporter6.assemblyHook;
         int replayBufferSize = FlowableReplay.BUFFER_SIZE;
         AtomicReference reference = new AtomicReference<>();
         ReferenceHolder referenceHolder = new ReferenceHolder(reference);
         // Replay plus ref-count give all subscribers of getStableNetworkSignalFlowable one shared
         // upstream subscription.
         FlowableReplay flowableReplay = new FlowableReplay(referenceHolder, flowableDefer, reference);
-        Function function3 = ConcurrencyRuntime.subscribeHook;
+        Function function3 = ErrorReporter6.subscribeHook;
         FlowableRefCount flowableRefCount = new FlowableRefCount(flowableReplay);
-        Function function4 = ConcurrencyRuntime.assemblyHook;
+        Function function4 = ErrorReporter6.assemblyHook;
         stableNetworkSignalFlowable = flowableRefCount;
 
         // Unrecognized numbers are stored as UNRECOGNIZED instead of null, so the getter never
@@ -169,7 +169,7 @@ public class StableNetworkSignalProvider {
         ValueConsumer consumer2 = obj -> LogHelper.log(PrimesLoggerHolder.singletonLogger.atError(), "Error in network signal flowable", "com/google/android/libraries/youtube/net/signal/StableNetworkSignalProvider", "<init>", 'M', "StableNetworkSignalProvider.java", (Throwable) obj);
         LambdaSubscriber lambdaSubscriber = new LambdaSubscriber(onNext, consumer2);
         try {
-            FutureExecutor futureExecutor = ConcurrencyRuntime.errorHook;
+            FutureExecutor futureExecutor = ErrorReporter6.errorHook;
             // This subscription, kept in disposable, holds the ref count above zero, so the
             // upstream stays connected as long as it is not disposed.
             stableNetworkSignalFlowable.subscribe(lambdaSubscriber);
@@ -177,7 +177,7 @@ public class StableNetworkSignalProvider {
             throw e;
         } catch (Throwable th) {
             FutureErrors.report(th);
-            ConcurrencyRuntime.reportError(th);
+            ErrorReporter6.reportError(th);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(th);
             throw nullPointerException;

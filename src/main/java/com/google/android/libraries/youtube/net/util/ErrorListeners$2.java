@@ -17,7 +17,7 @@ class ErrorListeners$2 implements ErrorListener {
     @Override
     public void onErrorResponse(RequestError volleyError) {
         // Passes the request error as the cause so its stack trace is logged with the message.
-        StringConcat.logWithCause(PrimesLoggerHolder.singletonLogger.atError(), "Network error while sending request ",
+        StringConcat.logWithCauseAlt(PrimesLoggerHolder.singletonLogger.atError(), "Network error while sending request ",
                 "com/google/android/libraries/youtube/net/util/ErrorListeners$2", "onErrorResponse", '\u001d',
                 "ErrorListeners.java", volleyError);
     }

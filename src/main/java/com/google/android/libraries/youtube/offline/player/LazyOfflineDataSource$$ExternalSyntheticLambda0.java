@@ -1,5 +1,7 @@
 package com.google.android.libraries.youtube.offline.player;
 
+import androidx.media3.datasource.DataSource;
+
 import com.google.android.libraries.youtube.offline.cache.OfflineCacheSupplier;
 import com.google.common.base.Supplier;
 
@@ -9,7 +11,6 @@ import unnamed.CacheConfig;
 import unnamed.CacheKeySpec;
 import unnamed.CacheLengthDataSource;
 import unnamed.CachingDataSource;
-import unnamed.DataSource2;
 import unnamed.ItemDataSource;
 import unnamed.ItemMetadata;
 import unnamed.MediaEventDispatcher;
@@ -22,14 +23,14 @@ import unnamed.RestrictedDataSource;
  * a new chain, so files added between calls show up on the next get().
  */
 public final class LazyOfflineDataSource$$ExternalSyntheticLambda0 implements Supplier {
-    public final DataSource2 upstream;
+    public final DataSource upstream;
     public final OfflineCacheSupplier offlineCache;
     public final boolean encrypt;
     public final OfflineKeyHolder keyHolder;
     public final MediaEventDispatcher dispatcher;
     public final CacheConfig cacheConfig;
 
-    public LazyOfflineDataSource$$ExternalSyntheticLambda0(DataSource2 upstream, OfflineCacheSupplier offlineCache,
+    public LazyOfflineDataSource$$ExternalSyntheticLambda0(DataSource upstream, OfflineCacheSupplier offlineCache,
             boolean encrypt, OfflineKeyHolder keyHolder, MediaEventDispatcher dispatcher, CacheConfig cacheConfig) {
         this.upstream = upstream;
         this.offlineCache = offlineCache;
@@ -43,10 +44,10 @@ public final class LazyOfflineDataSource$$ExternalSyntheticLambda0 implements Su
     public final Object get() {
         // RestrictedDataSource always sits innermost around the upstream. With no in-progress
         // files, this wrapper is returned as is.
-        DataSource2 restrictedDataSource = new RestrictedDataSource(upstream);
+        DataSource restrictedDataSource = new RestrictedDataSource(upstream);
 
         Iterator<OfflineItem> iterator = offlineCache.listInProgressFiles().iterator();
-        DataSource2 currentDataSource = restrictedDataSource;
+        DataSource currentDataSource = restrictedDataSource;
         // Wraps the upstream source once per offline item, innermost first.
         while (iterator.hasNext()) {
             boolean shouldEncrypt = encrypt;

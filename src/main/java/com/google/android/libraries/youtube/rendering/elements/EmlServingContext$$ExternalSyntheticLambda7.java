@@ -40,7 +40,7 @@ import unnamed.LogEventBuilder;
 import unnamed.LogType;
 import com.google.protobuf.Internal.LongList;
 import unnamed.NoCacheState;
-import unnamed.NoopTrace2;
+import unnamed.NoopTrace;
 import com.google.protobuf.GeneratedMessageLite;
 import unnamed.ResourceProvider3;
 import unnamed.ResourceSupplier;
@@ -387,7 +387,7 @@ public final class EmlServingContext$$ExternalSyntheticLambda7 implements Suppli
             TraceSpan span = traceState.span;
             // Reuses the current trace span unless it is absent or a no-op. In that case a new
             // tracing span is created for the callback.
-            TraceSpan parentSpan = span == null || span == NoopTrace2.INSTANCE ? TaskWrapper.createTracingSpan(traceState) : span;
+            TraceSpan parentSpan = span == null || span == NoopTrace.INSTANCE ? TaskWrapper.createTracingSpan(traceState) : span;
             ContextPropagatingCallback contextPropagatingCallback = new ContextPropagatingCallback(parentSpan, servingContextCopier);
             AfterFuture afterFuture = new AfterFuture(future, contextPropagatingCallback);
             // The copier callback runs on whichever thread completes the load future.

@@ -123,26 +123,20 @@ public class ExperimentsActivity extends si implements ComponentHolder {
         tabsDelegate.f();
         this.tabLayout = (TabLayout) tabsDelegate.g.findViewById(R.id.experiments_tabs);
         this.pageListener = new ExperimentsPagerAdapter(this);
-        viewPager.a(this.pageListener);
-        if (viewPager.r == null) {
-            viewPager.r = new ArrayList();
-        }
-        viewPager.r.add(viewPagerOnTabSelectedListener);
-        this.tabLayout.a(viewPager, false);
+        viewPager.setAdapter(this.pageListener);
+        viewPager.addOnPageChangeListener(viewPagerOnTabSelectedListener);
+        this.tabLayout.setupWithViewPager(viewPager, false);
         TabLayout tabLayout = this.tabLayout;
-        // Both listener lists are cleared after linking the pager. This leaves the page listener
-        // as the only entry in x, and contains() keeps it from being added twice.
-        tabLayout.x.clear();
-        tabLayout.y.clear();
-        if (!tabLayout.x.contains(viewPagerOnTabSelectedListener)) {
-            tabLayout.x.add(viewPagerOnTabSelectedListener);
-        }
+        // The tab listeners are cleared after linking the pager. This leaves the page listener
+        // as the only one.
+        tabLayout.clearOnTabSelectedListeners();
+        tabLayout.addOnTabSelectedListener(viewPagerOnTabSelectedListener);
         int searchOrdinal = ExperimentsTab.SEARCH.ordinal();
         vbd tab;
         // A missing SEARCH tab leaves tab null, and the next line then throws
         // NullPointerException, so the tab must exist.
-        if (searchOrdinal >= 0 && searchOrdinal < tabLayout.a.size()) {
-            tab = (vbd) tabLayout.a.get(searchOrdinal);
+        if (searchOrdinal >= 0 && searchOrdinal < tabLayout.getTabCount()) {
+            tab = (vbd) tabLayout.getTabAt(searchOrdinal);
         } else {
             tab = null;
         }
@@ -158,7 +152,7 @@ public class ExperimentsActivity extends si implements ComponentHolder {
         }
         tab.a = ty.b(tabLayout1.getContext(), 2131231673);
         TabLayout tabLayout2 = tab.g;
-        if (tabLayout2.r == 1 || tabLayout2.t == 2) {
+        if (tabLayout2.getTabGravity() == 1 || tabLayout2.getTabMode() == 2) {
             tabLayout2.a(true);
         }
         vbg tabView2 = tab.h;
@@ -171,14 +165,14 @@ public class ExperimentsActivity extends si implements ComponentHolder {
         // dereference below throws.
         int defaultTab = ExperimentsTab.MY_STUDIES.ordinal();
         vbd myStudiesTab = null;
-        if (defaultTab >= 0 && defaultTab < tabLayout.a.size()) {
-            myStudiesTab = (vbd) tabLayout.a.get(defaultTab);
+        if (defaultTab >= 0 && defaultTab < tabLayout.getTabCount()) {
+            myStudiesTab = (vbd) tabLayout.getTabAt(defaultTab);
         }
         TabLayout tabStrip = myStudiesTab.g;
         if (tabStrip == null) {
             throw new IllegalArgumentException("Tab not attached to a TabLayout");
         }
-        tabStrip.a(myStudiesTab, true);
+        tabStrip.selectTab(myStudiesTab, true);
         // Registration comes last, after searchView is set, so onExperimentsRefreshed can use it.
         // onDestroy unregisters.
         this.eventBus.register(this, getClass(), EventBus.DEFAULT_SCOPE);

@@ -36,7 +36,7 @@ import unnamed.NotOnMainThreadException;
 import unnamed.RetainedComponentHost;
 import unnamed.RetainedLifecycleEntryPoint;
 import unnamed.RetainedViewModelFactory;
-import unnamed.SpanExtras;
+import unnamed.TraceContext2;
 import unnamed.ThreadUtil;
 import unnamed.ThrowableUtil;
 import unnamed.TraceSpan;
@@ -335,7 +335,7 @@ public final class ActivityAccountState implements bao {
             this.accountCallbacks.markLoading();
             AccountCallbacks accountCallbacks = this.accountCallbacks;
             WeakHashMap traceCreation = Tracer.activeTraces;
-            TraceSpan span = Tracer.beginSpan("onAccountLoading", SpanExtras.NONE, true);
+            TraceSpan span = Tracer.beginSpan("onAccountLoading", TraceContext2.NONE, true);
             try {
                 for (AccountCallback callback : (Set<AccountCallback>) accountCallbacks.registeredCallbacks) {
                     callback.onAccountLoading();
@@ -363,7 +363,7 @@ public final class ActivityAccountState implements bao {
         this.accountCallbacks.markError();
         AccountCallbacks accountCallbacks = this.accountCallbacks;
         WeakHashMap traceCreation = Tracer.activeTraces;
-        SpanExtras traceIndexOption = SpanExtras.NONE;
+        TraceContext2 traceIndexOption = TraceContext2.NONE;
         TraceSpan async1 = Tracer.beginSpan("onAccountError", traceIndexOption, true);
         try {
             for (AccountCallback callback : (Set<AccountCallback>) accountCallbacks.registeredCallbacks) {

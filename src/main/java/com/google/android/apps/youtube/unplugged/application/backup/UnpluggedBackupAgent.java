@@ -15,28 +15,28 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AccountScopes;
-import unnamed.BackupAgentBase;
+import unnamed.BackupAgent;
 import unnamed.BackupFileCopier;
-import unnamed.BackupFilePaths;
 import unnamed.BackupKeysSupplier;
-import unnamed.BackupLockFactory;
-import unnamed.BackupPayload;
+import unnamed.BackupKeySet;
+import unnamed.ConcurrencyLimiter;
+import unnamed.FilePathUtil;
 import unnamed.SharedComponentFactory;
 import unnamed.StringConcat;
 import unnamed.UriBuilder;
 import com.google.common.collect.ImmutableList;
-import unnamed.bapi;
 import unnamed.batd;
-import unnamed.bwkm;
-import unnamed.bwks;
-import unnamed.bwkw;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 /**
  * Backs up shared preferences, three proto store files and the identity database, each under its
  * own helper key.
  */
-public final class UnpluggedBackupAgent extends BackupAgentBase {
-    public static final bwkm backupPayloadStore = new bwkw(new BackupKeysSupplier());
+public final class UnpluggedBackupAgent extends BackupAgent {
+    public static final Lazy backupPayloadStore = LazyKt.lazy(new BackupKeysSupplier());
     public static final batd backupLogger = batd.c();
 
     /**
@@ -73,9 +73,7 @@ public final class UnpluggedBackupAgent extends BackupAgentBase {
                     throw new NullPointerException(StringConcat.concatInt(i, "at index "));
                 }
             } else {
-                // The 3 is the number of URIs in the array; keep it in step when adding or
-                // removing a file.
-                return new bapi(uris, 3);
+                return ImmutableList.copyOf(uris);
             }
         }
     }
@@ -84,12 +82,12 @@ public final class UnpluggedBackupAgent extends BackupAgentBase {
     protected final Map getBackupKeys() {
         // getClass() is a null check, so a null payload from the store throws instead of being
         // backed up.
-        Object obj = backupPayloadStore.a();
+        Object obj = backupPayloadStore.getValue();
         obj.getClass();
-        BackupPayload backupPayload = (BackupPayload) obj;
+        BackupKeySet backupPayload = (BackupKeySet) obj;
         // One entry only, keyed "youtube".
-        bwks pair = new bwks("youtube", backupPayload);
-        Map map = Collections.singletonMap(pair.a, pair.b);
+        Pair pair = new Pair("youtube", backupPayload);
+        Map map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
         map.getClass();
         return map;
     }
@@ -125,13 +123,13 @@ public final class UnpluggedBackupAgent extends BackupAgentBase {
         // Helper keys identify data inside existing backups; renaming a key stops older backups
         // from reaching that helper on restore.
         this.addHelper("persistent_backup_agent_helper_prefs", new SharedPreferencesBackupHelper(this, "persistent_backup_agent_helper"));
-        this.settingsStore = SharedComponentFactory.createDefault(this.getApplicationContext());
-        this.lock = BackupLockFactory.getInstance();
+        this.componentSet = SharedComponentFactory.createDefault(this.getApplicationContext());
+        this.lock = ConcurrencyLimiter.getInstance();
         ImmutableList filesToBackup = getFileUris();
-        int size = ((bapi) filesToBackup).e;
+        int size = filesToBackup.size();
         String[] absolutePaths = new String[size];
         for (int i = 0; i < size; i++) {
-            absolutePaths[i] = BackupFilePaths.getFilePathRelativeToApplicationFileDir(this.getApplicationContext(), this.settingsStore, (Uri) filesToBackup.get(i));
+            absolutePaths[i] = FilePathUtil.getFilePathRelativeToApplicationFileDir(this.getApplicationContext(), this.componentSet, (Uri) filesToBackup.get(i));
         }
         this.addHelper("protodatastore", new FileBackupHelper(this.getApplicationContext(), absolutePaths));
         // Backs up the staged identity.db copy from the files directory, not the live database

@@ -61,7 +61,7 @@ import unnamed.FlagDefaults;
 import androidx.collection.ArrayMap;
 import unnamed.ElementTypes;
 import unnamed.VisualElementRef;
-import unnamed.ActivityVisibilityTracker;
+import android.app.Application;
 import unnamed.MdxSessionMonitor;
 import unnamed.LocalNetworkPermissionTask;
 import unnamed.LocalNetworkPermissionFlow;
@@ -744,12 +744,12 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             // holds this same router.
             appState.holder.router = commandRouter;
             // The presenter is configured once. An existing configuration is kept.
-            if (!presenter.isConfigured()) {
+            if (!presenter.isAvailable()) {
                 AutoStartupRequestInfoBuilder requestBuilder = new AutoStartupRequestInfoBuilder();
                 requestBuilder.sticky = true;
                 requestBuilder.enabled = true;
                 requestBuilder.priority = 3;
-                presenter.configure(requestBuilder.build());
+                presenter.handleEvent(requestBuilder.build());
             }
             er fragmentStore = stackManager.fragmentHost.fragmentStore;
             String dialogTag = MainActivityPeer.dialogTag;
@@ -1581,7 +1581,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             MainActivityPeer peer = this.peer;
             peer.scheduler.session.start();
             peer.snackbarController.onStart();
-            ActivityVisibilityTracker eventLogger = peer.eventLogger;
+            Application.ActivityLifecycleCallbacks eventLogger = peer.eventLogger;
             MainActivity activity = peer.activity;
             eventLogger.onActivityStarted(activity);
             peer.compatibilityManager.onStart(activity);
@@ -1674,7 +1674,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             // Read first, before anything else in this method, so onResume and onPause can tell
             // whether the stop happened in picture-in-picture.
             peer.stoppedInPip = peer.accessibilityManager.currentMode == PlayerMode.PICTURE_IN_PICTURE;
-            ActivityVisibilityTracker eventLogger = peer.eventLogger;
+            Application.ActivityLifecycleCallbacks eventLogger = peer.eventLogger;
             MainActivity activity = peer.activity;
             eventLogger.onActivityStopped(activity);
             peer.scheduler.session.stop();

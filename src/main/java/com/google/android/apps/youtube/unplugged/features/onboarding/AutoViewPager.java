@@ -83,8 +83,8 @@ public class AutoViewPager extends ViewPager {
     }
 
     @Override
-    public final void a(ObservableAdapter observableAdapter) {
-        super.a(observableAdapter);
+    public final void setAdapter(ObservableAdapter observableAdapter) {
+        super.setAdapter(observableAdapter);
         // Removing before re-posting restarts the timer for each new adapter and keeps only one
         // autoScrollTask queued.
         this.autoScrollActive = false;

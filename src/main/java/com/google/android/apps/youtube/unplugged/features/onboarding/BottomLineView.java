@@ -26,7 +26,7 @@ import unnamed.PricingRowEntry;
 import unnamed.BottomLineContract;
 import unnamed.TextFormatter;
 import unnamed.RendererContainer;
-import unnamed.FormattedText;
+import unnamed.TextContent;
 
 /**
  * Vertical pricing summary. Renderer rows take indices 0 to viewCount-1, the add-on count row sits
@@ -90,22 +90,22 @@ public class BottomLineView extends LinearLayout implements BottomLineContract {
             }
             Object badgeRenderer = rendererContainer.getExtension(UnpluggedBadgeRenderers.unpluggedTextBadgeRenderer);
             pricingRowView.badgeView.bind((TextBadgeRenderer) badgeRenderer);
-            FormattedText formattedText = bottomLineRenderer.title;
-            Spanned spanned = TextFormatter.format(formattedText != null ? formattedText : FormattedText.DEFAULT_INSTANCE, null, false);
+            TextContent formattedText = bottomLineRenderer.title;
+            Spanned spanned = TextFormatter.format(formattedText != null ? formattedText : TextContent.DEFAULT_INSTANCE, null, false);
             pricingRowView.titleView.setText(spanned);
             rendererContainer = bottomLineRenderer.offerDetails;
             if (rendererContainer == null) {
                 rendererContainer = DefaultMessage.DEFAULT_INSTANCE;
             }
             OfferDetailsRenderer offerDetailsRenderer = (OfferDetailsRenderer) rendererContainer.getExtension(UnpluggedOfferDetailsRendererOuterClass.unpluggedOfferDetailsRenderer);
-            FormattedText priceText = offerDetailsRenderer.priceText;
+            TextContent priceText = offerDetailsRenderer.priceText;
             if (priceText == null) {
-                priceText = FormattedText.DEFAULT_INSTANCE;
+                priceText = TextContent.DEFAULT_INSTANCE;
             }
             spanned = TextFormatter.format(priceText, null, false);
             pricingRowView.priceView.setText(spanned);
             formattedText = bottomLineRenderer.footnote;
-            spanned = TextFormatter.format(formattedText != null ? formattedText : FormattedText.DEFAULT_INSTANCE, null, false);
+            spanned = TextFormatter.format(formattedText != null ? formattedText : TextContent.DEFAULT_INSTANCE, null, false);
             // Only a non-empty footnote creates an entry. updateFooter then rewrites every marker,
             // so the markers stay in insertion order.
             if (!TextUtils.isEmpty(spanned)) {

@@ -17,7 +17,7 @@ import unnamed.AutoViewPagerStyleable;
 import unnamed.PricingLocale;
 import unnamed.HighlightSpan;
 import unnamed.TextFormatter2;
-import unnamed.FormattedText;
+import unnamed.TextContent;
 
 /**
  * A {@link UnpluggedTextView} that knows how to format a price with currency symbol.
@@ -99,7 +99,7 @@ public class UnpluggedPricingTextView extends UnpluggedTextView {
   }
 
   @Override
-  public final void setFormattedText(FormattedText formattedText) {
+  public final void setFormattedText(TextContent formattedText) {
     // Formats the text with highlight spans.
     super.setText(
         TextFormatter2.format(formattedText, null, HighlightSpan::new));

@@ -72,7 +72,6 @@ import unnamed.VideoMetadata;
 import unnamed.AppBarBehavior;
 import unnamed.ObservableAdapter;
 import unnamed.PageChangeListener;
-import unnamed.ObserverHolder;
 import unnamed.PlaybackError;
 import unnamed.WatchSection;
 import unnamed.AdapterBase;
@@ -233,7 +232,7 @@ import unnamed.RendererContainer;
 import unnamed.Bytes;
 import unnamed.Command;
 import unnamed.PlaylistPanel;
-import unnamed.FormattedText;
+import unnamed.TextContent;
 import unnamed.VideoInfo;
 
 /**
@@ -1911,19 +1910,9 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
         animateTranslationX(rootView.getWidth(), false);
     }
 
-    /**
-     * The ViewPager observer is called under the adapter lock and the general observers after it,
-     * in the same order as PagerAdapter.notifyDataSetChanged.
-     */
     protected void notifyPagerChanged() {
         ObservableAdapter adapter = this.pagerAdapter;
-        synchronized (adapter) {
-            DataSetObserver observer = adapter.viewPagerObserver;
-            if (observer != null) {
-                ((ObserverHolder) observer).viewPager.dataSetChanged();
-            }
-        }
-        adapter.observable.notifyChanged();
+        adapter.notifyDataSetChanged();
     }
 
     protected void refreshTabs() {
@@ -3159,16 +3148,16 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
             } else {
                 thumbnailView.setVisibility(View.GONE);
             }
-            FormattedText title = videoMetadata.title;
-            Spanned titleText = TextFormatter2.format(title == null ? FormattedText.DEFAULT : title, null, null);
+            TextContent title = videoMetadata.title;
+            Spanned titleText = TextFormatter2.format(title == null ? TextContent.DEFAULT_INSTANCE : title, null, null);
             if (TextUtils.isEmpty(titleText)) {
                 titleView.setVisibility(View.GONE);
             } else {
                 titleView.setVisibility(View.VISIBLE);
                 titleView.setText(titleText);
             }
-            FormattedText description = videoMetadata.description;
-            Spanned descriptionText = TextFormatter2.format(description == null ? FormattedText.DEFAULT : description, null, null);
+            TextContent description = videoMetadata.description;
+            Spanned descriptionText = TextFormatter2.format(description == null ? TextContent.DEFAULT_INSTANCE : description, null, null);
             if (TextUtils.isEmpty(descriptionText)) {
                 descriptionView.setVisibility(View.GONE);
             } else {
@@ -3189,13 +3178,13 @@ public class MobileWatchFragment extends WatchFragment implements WatchFragmentC
         MiniPlayerView miniPlayerView = this.miniPlayerView;
         if (miniPlayerView != null) {
             VideoMetadata current = videoMetadata;
-            FormattedText title;
+            TextContent title;
             // The mini player uses the metadata title only when bit 0x8000 is set; otherwise null
             // is formatted.
             if ((current.bitField0 & 0x8000) != 0) {
                 title = current.title;
                 if (title == null) {
-                    title = FormattedText.DEFAULT;
+                    title = TextContent.DEFAULT_INSTANCE;
                 }
             } else {
                 title = null;

@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ObservableAdapter;
-import unnamed.ObserverHolder;
 import unnamed.PlaybackError;
 import unnamed.PlayerBlockedEvent;
 import unnamed.ClickListener;
@@ -295,24 +294,10 @@ public class TabletWatchFragment
   protected final void refreshPagers() {
     // Notifies the attached pagers and observers of both adapters that their data changed.
     ObservableAdapter localObservableAdapter = observableAdapter;
-    // The adapter is locked while its registered pager observer is read. The pager is told first,
-    // then the other observers, which is the same order as PagerAdapter.notifyDataSetChanged.
-    synchronized (localObservableAdapter) {
-      DataSetObserver localObserver = localObservableAdapter.viewPagerObserver;
-      if (localObserver != null) {
-        ((ObserverHolder)localObserver).viewPager.dataSetChanged();
-      }
-    }
-    localObservableAdapter.observable.notifyChanged();
+    localObservableAdapter.notifyDataSetChanged();
 
     ObservableAdapter localPagerAdapter = pagerAdapter;
-    synchronized (localPagerAdapter) {
-      DataSetObserver localObserver = localPagerAdapter.viewPagerObserver;
-      if (localObserver != null) {
-        ((ObserverHolder)localObserver).viewPager.dataSetChanged();
-      }
-    }
-    localPagerAdapter.observable.notifyChanged();
+    localPagerAdapter.notifyDataSetChanged();
   }
 
   @Override

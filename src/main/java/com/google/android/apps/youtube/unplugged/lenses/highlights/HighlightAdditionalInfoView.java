@@ -20,7 +20,7 @@ import unnamed.Disposable;
 import unnamed.DvrRecordingHandler;
 import unnamed.DvrRecordingHandlerFactoryBinding;
 import unnamed.DvrRecordingHandlerProviderFactory;
-import unnamed.FormattedText;
+import unnamed.TextContent;
 import unnamed.FutureBase;
 import unnamed.HighlightAdditionalInfoLayout;
 import unnamed.HighlightLoadObserver;
@@ -208,13 +208,13 @@ public class HighlightAdditionalInfoView extends HighlightAdditionalInfoLayout
             ButtonData icon = this.content.getIcon();
             this.actionButton.bindElementModel(icon, null);
             this.actionButton.setOnClickListener(this);
-            FormattedText text;
+            TextContent text;
             // The button text is used only when bit 0x40 is set, and an unset text falls back to
             // the default instance. Otherwise null is formatted.
             if ((icon.presenceBits & 0x40) != 0) {
                 text = icon.text;
                 if (text == null) {
-                    text = FormattedText.defaultInstance;
+                    text = TextContent.DEFAULT_INSTANCE;
                 }
             } else {
                 text = null;

@@ -47,7 +47,7 @@ public class MediumTeamsScoreRow extends LinearLayout {
         }
         int color = m.teamColor;
         ((ImageView) findViewById(R.id.medium_scoreboard_team_color_marker)).setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
-        ((UnpluggedTextView) findViewById(R.id.medium_scoreboard_team_name_text_view)).setFormattedText(m.teamName);
+        ((UnpluggedTextView) findViewById(R.id.medium_scoreboard_team_name_text_view)).accept(m.teamName);
         this.valueView.setText2(m.teamRecord);
     }
 }

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdBreakDefault;
+import com.google.common.collect.ImmutableMap;
 import unnamed.AttrIds2;
 
 public class NamedValuesLinearLayout extends LinearLayout {
-    public static final AdBreakDefault columnWidths = AdBreakDefault.of(Integer.valueOf(2), Integer.valueOf(32), Integer.valueOf(3), Integer.valueOf(26), Integer.valueOf(4), Integer.valueOf(26), Integer.valueOf(9), Integer.valueOf(14));
+    public static final ImmutableMap columnWidths = ImmutableMap.of(Integer.valueOf(2), Integer.valueOf(32), Integer.valueOf(3), Integer.valueOf(26), Integer.valueOf(4), Integer.valueOf(26), Integer.valueOf(9), Integer.valueOf(14));
     /**
      * The list reference never changes; callers change its contents in place.
      */

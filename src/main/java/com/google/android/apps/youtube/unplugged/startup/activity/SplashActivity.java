@@ -13,7 +13,7 @@ import unnamed.ActivityComponentFactory;
 import unnamed.TracedLifecycleRegistry;
 import unnamed.ActivityPresenterContract;
 import unnamed.ActivityTracer;
-import unnamed.ArrayMap;
+import androidx.collection.ArrayMap;
 import unnamed.AutoStartupRequestInfoBuilder;
 import unnamed.BaseActivity;
 import unnamed.ColdStartInput;
@@ -30,7 +30,7 @@ import unnamed.EntryPointAccessors;
 import unnamed.EventBus;
 import unnamed.EventDispatcher;
 import androidx.fragment.app.FragmentActivity;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FragmentTraceCallbacks;
 import unnamed.IntentCheck;
 import unnamed.IntentRetryTask;
@@ -40,8 +40,8 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.core.os.LocaleListCompat;
 import unnamed.MainThread;
 import unnamed.MutableTraceContext;
-import unnamed.ScopeFinishTask;
-import unnamed.ScopeFinisher;
+import unnamed.DeferredSpanCloser;
+import unnamed.DeferredSpan;
 import unnamed.SpanCloseable;
 import unnamed.SpanEndAndClearCloseable;
 import unnamed.SpanEndCloseable;
@@ -49,7 +49,6 @@ import unnamed.SpanEndOnlyCloseable;
 import unnamed.SpanEndSignal;
 import unnamed.SplashActivityEvent;
 import unnamed.SplashPeer;
-import unnamed.SuppressedExceptions;
 import unnamed.TimestampedEvent;
 import unnamed.TraceCloseable;
 import unnamed.TraceFactoryEntryPoint;
@@ -116,7 +115,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
                 TraceCloseable preparedFinish = ((DelayedClosePair) finishScope).first;
                 TraceCloseable finisher = ((DelayedClosePair) finishScope).second;
                 preparedFinish.close();
-                ScopeFinishTask a = new ScopeFinishTask((ScopeFinisher) finisher);
+                DeferredSpanCloser a = new DeferredSpanCloser((DeferredSpan) finisher);
                 MainThread.handler().postDelayed(a, 10000L);
             } catch (Throwable tr1) {
                 tr0.addSuppressed(tr1);
@@ -127,7 +126,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
         TraceCloseable preparedFinish2 = delayedClosePair.first;
         TraceCloseable finisher2 = delayedClosePair.second;
         preparedFinish2.close();
-        ScopeFinishTask a2 = new ScopeFinishTask((ScopeFinisher) finisher2);
+        DeferredSpanCloser a2 = new DeferredSpanCloser((DeferredSpan) finisher2);
         MainThread.handler().postDelayed(a2, 10000L);
     }
 
@@ -289,7 +288,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             autoStartupRequestInfoBuilder.forceRefresh = true;
             autoStartupRequestInfoBuilder.fetchLocation = true;
             autoStartupRequestInfoBuilder.buildFlags = 3;
-            activityPresenterContract.submit(autoStartupRequestInfoBuilder.build());
+            activityPresenterContract.handleEvent(autoStartupRequestInfoBuilder.build());
 
             // Hand off to the main activity and close the splash screen.
             Context baseContext = component.context;
@@ -316,7 +315,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
                     // Throwable.addSuppressed rejects self-suppression, so the same throwable is
                     // never recorded against itself.
                     if (tr0 != tr1) {
-                        SuppressedExceptions.instance.addSuppressed(tr0, tr1);
+                        tr0.addSuppressed(tr1);
                     }
                 }
                 throw tr0;
@@ -337,13 +336,13 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             }
         } catch (Throwable tr0) {
             try {
-                a2.tracer.endSpan();
+                a2.span.endSpan();
             } catch (Throwable tr1) {
                 tr0.addSuppressed(tr1);
             }
             throw tr0;
         }
-        a2.tracer.endSpan();
+        a2.span.endSpan();
     }
 
     @Override
@@ -374,7 +373,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             tracer1.savedTrace = null;
         }
         LifecycleEvent event = LifecycleEvent.ACTIVITY_DESTROY;
-        TraceContext2 emptyContext = ContextKeys.EMPTY_CONTEXT;
+        TraceContext2 emptyContext = MutableTraceContext.EMPTY;
         MutableTraceContext builder = new MutableTraceContext(null, new ArrayMap());
         builder.put(ContextKeys.LIFECYCLE_EVENT, event);
         TraceContext2 a2 = builder.build();
@@ -387,7 +386,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             this.destroyed = true;
         } catch (Throwable tr0) {
             try {
-                ActivityTracer closing = a.tracer;
+                ActivityTracer closing = a.span;
                 closing.endSpan();
                 closing.detach();
                 closing.currentTrace = null;
@@ -396,7 +395,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             }
             throw tr0;
         }
-        ActivityTracer closing = a.tracer;
+        ActivityTracer closing = a.span;
         closing.endSpan();
         closing.detach();
         closing.currentTrace = null;
@@ -439,7 +438,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             tracer0.savedTrace = null;
         }
         LifecycleEvent event = LifecycleEvent.ACTIVITY_PAUSE;
-        TraceContext2 emptyContext = ContextKeys.EMPTY_CONTEXT;
+        TraceContext2 emptyContext = MutableTraceContext.EMPTY;
         MutableTraceContext builder = new MutableTraceContext(null, new ArrayMap());
         builder.put(ContextKeys.LIFECYCLE_EVENT, event);
         TraceContext2 a = builder.build();
@@ -450,7 +449,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             super.onPause();
         } catch (Throwable tr0) {
             try {
-                ActivityTracer closing = a2.tracer;
+                ActivityTracer closing = a2.span;
                 closing.endSpan();
                 closing.detach();
             } catch (Throwable tr1) {
@@ -458,7 +457,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             }
             throw tr0;
         }
-        ActivityTracer closing = a2.tracer;
+        ActivityTracer closing = a2.span;
         closing.endSpan();
         closing.detach();
     }
@@ -496,13 +495,13 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             super.onPostCreate(savedInstanceState);
         } catch (Throwable tr0) {
             try {
-                a2.tracer.endSpan();
+                a2.span.endSpan();
             } catch (Throwable tr1) {
                 tr0.addSuppressed(tr1);
             }
             throw tr0;
         }
-        a2.tracer.endSpan();
+        a2.span.endSpan();
     }
 
     @Override
@@ -527,8 +526,8 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             super.onPostResume();
         } catch (Throwable tr0) {
             try {
-                TraceCloseable scope = a4.scope;
-                ActivityTracer resumedTracer = a4.tracer;
+                TraceCloseable scope = a4.inner;
+                ActivityTracer resumedTracer = a4.span;
                 scope.close();
                 resumedTracer.currentTrace = null;
                 resumedTracer.resumed = false;
@@ -550,8 +549,8 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
         // Teardown order matters. Close the scope, clear currentTrace and the resumed flag, then
         // put the span saved on entry back. The state is read again here instead of reusing the
         // earlier one, so the mode follows whatever scope is open now.
-        TraceCloseable scope = a4.scope;
-        ActivityTracer resumedTracer = a4.tracer;
+        TraceCloseable scope = a4.inner;
+        ActivityTracer resumedTracer = a4.span;
         scope.close();
         resumedTracer.currentTrace = null;
         resumedTracer.resumed = false;
@@ -614,13 +613,13 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             super.onRestart();
         } catch (Throwable tr0) {
             try {
-                a2.tracer.endSpan();
+                a2.span.endSpan();
             } catch (Throwable tr1) {
                 tr0.addSuppressed(tr1);
             }
             throw tr0;
         }
-        a2.tracer.endSpan();
+        a2.span.endSpan();
     }
 
     @Override
@@ -634,7 +633,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
         }
         tracer0.activate();
         LifecycleEvent event = LifecycleEvent.ACTIVITY_RESUME;
-        TraceContext2 emptyContext = ContextKeys.EMPTY_CONTEXT;
+        TraceContext2 emptyContext = MutableTraceContext.EMPTY;
         MutableTraceContext builder = new MutableTraceContext(null, new ArrayMap());
         builder.put(ContextKeys.LIFECYCLE_EVENT, event);
         TraceContext2 a = builder.build();
@@ -644,13 +643,13 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             super.onResume();
         } catch (Throwable tr0) {
             try {
-                a2.tracer.endSpan();
+                a2.span.endSpan();
             } catch (Throwable tr1) {
                 tr0.addSuppressed(tr1);
             }
             throw tr0;
         }
-        a2.tracer.endSpan();
+        a2.span.endSpan();
     }
 
     @Override
@@ -663,7 +662,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             super.onSaveInstanceState(outState);
         } catch (Throwable tr0) {
             try {
-                ActivityTracer closing = a2.tracer;
+                ActivityTracer closing = a2.span;
                 closing.endSpan();
                 closing.detach();
             } catch (Throwable tr1) {
@@ -671,7 +670,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             }
             throw tr0;
         }
-        ActivityTracer closing = a2.tracer;
+        ActivityTracer closing = a2.span;
         closing.endSpan();
         closing.detach();
     }
@@ -685,7 +684,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
         }
         tracer0.activate();
         LifecycleEvent event = LifecycleEvent.ACTIVITY_START;
-        TraceContext2 emptyContext = ContextKeys.EMPTY_CONTEXT;
+        TraceContext2 emptyContext = MutableTraceContext.EMPTY;
         MutableTraceContext builder = new MutableTraceContext(null, new ArrayMap());
         builder.put(ContextKeys.LIFECYCLE_EVENT, event);
         TraceContext2 a = builder.build();
@@ -695,13 +694,13 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             super.onStart();
         } catch (Throwable tr0) {
             try {
-                a2.tracer.endSpan();
+                a2.span.endSpan();
             } catch (Throwable tr1) {
                 tr0.addSuppressed(tr1);
             }
             throw tr0;
         }
-        a2.tracer.endSpan();
+        a2.span.endSpan();
     }
 
     @Override
@@ -713,7 +712,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             tracer1.savedTrace = null;
         }
         LifecycleEvent event = LifecycleEvent.ACTIVITY_STOP;
-        TraceContext2 emptyContext = ContextKeys.EMPTY_CONTEXT;
+        TraceContext2 emptyContext = MutableTraceContext.EMPTY;
         MutableTraceContext builder = new MutableTraceContext(null, new ArrayMap());
         builder.put(ContextKeys.LIFECYCLE_EVENT, event);
         TraceContext2 a = builder.build();
@@ -723,7 +722,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             super.onStop();
         } catch (Throwable tr0) {
             try {
-                ActivityTracer closing = a2.tracer;
+                ActivityTracer closing = a2.span;
                 closing.endSpan();
                 closing.detach();
             } catch (Throwable tr1) {
@@ -731,7 +730,7 @@ public final class SplashActivity extends BaseActivity implements TracedFragment
             }
             throw tr0;
         }
-        ActivityTracer closing = a2.tracer;
+        ActivityTracer closing = a2.span;
         closing.endSpan();
         closing.detach();
     }

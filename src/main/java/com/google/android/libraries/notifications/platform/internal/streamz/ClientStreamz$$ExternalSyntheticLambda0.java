@@ -4,14 +4,14 @@ import com.google.common.base.Supplier;
 
 import unnamed.MetricField;
 import unnamed.Metric2;
-import unnamed.NotificationStreamz;
+import unnamed.YoutubeNotificationStreamz;
 
 /**
  * Each get() builds a fresh counter and caches nothing. A null streamz fails only here, when
  * configHolder is read.
  */
 public final class ClientStreamz$$ExternalSyntheticLambda0 implements Supplier {
-    public final NotificationStreamz streamz;
+    public final YoutubeNotificationStreamz streamz;
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
@@ -22,7 +22,7 @@ public final class ClientStreamz$$ExternalSyntheticLambda0 implements Supplier {
         return metric;
     }
 
-    public ClientStreamz$$ExternalSyntheticLambda0(NotificationStreamz streamz) {
+    public ClientStreamz$$ExternalSyntheticLambda0(YoutubeNotificationStreamz streamz) {
         this.streamz = streamz;
     }
 }

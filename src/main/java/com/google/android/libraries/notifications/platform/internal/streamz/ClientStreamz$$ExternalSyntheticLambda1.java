@@ -4,10 +4,10 @@ import com.google.common.base.Supplier;
 
 import unnamed.MetricField;
 import unnamed.Metric2;
-import unnamed.NotificationStreamz;
+import unnamed.YoutubeNotificationStreamz;
 
 public final class ClientStreamz$$ExternalSyntheticLambda1 implements Supplier {
-    public final NotificationStreamz streamz;
+    public final YoutubeNotificationStreamz streamz;
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
@@ -18,7 +18,7 @@ public final class ClientStreamz$$ExternalSyntheticLambda1 implements Supplier {
         return metric;
     }
 
-    public ClientStreamz$$ExternalSyntheticLambda1(NotificationStreamz streamz) {
+    public ClientStreamz$$ExternalSyntheticLambda1(YoutubeNotificationStreamz streamz) {
         this.streamz = streamz;
     }
 }

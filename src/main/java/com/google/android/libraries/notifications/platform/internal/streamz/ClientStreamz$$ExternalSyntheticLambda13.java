@@ -4,10 +4,10 @@ import com.google.common.base.Supplier;
 
 import unnamed.MetricField;
 import unnamed.Metric2;
-import unnamed.NotificationStreamz;
+import unnamed.YoutubeNotificationStreamz;
 
 public final class ClientStreamz$$ExternalSyntheticLambda13 implements Supplier {
-    public final NotificationStreamz streamz;
+    public final YoutubeNotificationStreamz streamz;
 
     /**
      * Each call yields a separate metric object.
@@ -22,7 +22,7 @@ public final class ClientStreamz$$ExternalSyntheticLambda13 implements Supplier 
         return metric;
     }
 
-    public ClientStreamz$$ExternalSyntheticLambda13(NotificationStreamz streamz) {
+    public ClientStreamz$$ExternalSyntheticLambda13(YoutubeNotificationStreamz streamz) {
         this.streamz = streamz;
     }
 }

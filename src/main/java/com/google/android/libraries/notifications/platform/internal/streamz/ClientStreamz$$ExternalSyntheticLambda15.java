@@ -4,10 +4,10 @@ import com.google.common.base.Supplier;
 
 import unnamed.MetricField;
 import unnamed.Metric2;
-import unnamed.NotificationStreamz;
+import unnamed.YoutubeNotificationStreamz;
 
 public final class ClientStreamz$$ExternalSyntheticLambda15 implements Supplier {
-    public final NotificationStreamz streamz;
+    public final YoutubeNotificationStreamz streamz;
 
     /**
      * Returns an Object that is always the Metric2 built by newEventMetric.
@@ -21,7 +21,7 @@ public final class ClientStreamz$$ExternalSyntheticLambda15 implements Supplier 
         return metric;
     }
 
-    public ClientStreamz$$ExternalSyntheticLambda15(NotificationStreamz streamz) {
+    public ClientStreamz$$ExternalSyntheticLambda15(YoutubeNotificationStreamz streamz) {
         this.streamz = streamz;
     }
 }

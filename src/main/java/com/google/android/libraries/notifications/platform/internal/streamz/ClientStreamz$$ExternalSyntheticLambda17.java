@@ -4,14 +4,14 @@ import com.google.common.base.Supplier;
 
 import unnamed.MetricField;
 import unnamed.Metric2;
-import unnamed.NotificationStreamz;
+import unnamed.YoutubeNotificationStreamz;
 
 /**
  * Holds only streamz. The field array is rebuilt on every get() call, and is_failure matches the
  * username change supplier's field.
  */
 public final class ClientStreamz$$ExternalSyntheticLambda17 implements Supplier {
-    public final NotificationStreamz streamz;
+    public final YoutubeNotificationStreamz streamz;
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
@@ -21,7 +21,7 @@ public final class ClientStreamz$$ExternalSyntheticLambda17 implements Supplier 
         return metric;
     }
 
-    public ClientStreamz$$ExternalSyntheticLambda17(NotificationStreamz streamz) {
+    public ClientStreamz$$ExternalSyntheticLambda17(YoutubeNotificationStreamz streamz) {
         this.streamz = streamz;
     }
 }

@@ -4,10 +4,10 @@ import com.google.common.base.Supplier;
 
 import unnamed.MetricField;
 import unnamed.Metric2;
-import unnamed.NotificationStreamz;
+import unnamed.YoutubeNotificationStreamz;
 
 public final class ClientStreamz$$ExternalSyntheticLambda18 implements Supplier {
-    public final NotificationStreamz streamz;
+    public final YoutubeNotificationStreamz streamz;
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
@@ -21,7 +21,7 @@ public final class ClientStreamz$$ExternalSyntheticLambda18 implements Supplier 
     /**
      * streamz is not checked here. A null value fails only later, in get().
      */
-    public ClientStreamz$$ExternalSyntheticLambda18(NotificationStreamz streamz) {
+    public ClientStreamz$$ExternalSyntheticLambda18(YoutubeNotificationStreamz streamz) {
         this.streamz = streamz;
     }
 }

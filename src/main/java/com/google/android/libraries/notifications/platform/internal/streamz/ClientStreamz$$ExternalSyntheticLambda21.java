@@ -4,10 +4,10 @@ import com.google.common.base.Supplier;
 
 import unnamed.MetricField;
 import unnamed.Metric2;
-import unnamed.NotificationStreamz;
+import unnamed.YoutubeNotificationStreamz;
 
 public final class ClientStreamz$$ExternalSyntheticLambda21 implements Supplier {
-    public final NotificationStreamz streamz;
+    public final YoutubeNotificationStreamz streamz;
 
     /**
      * Every call returns a newly requested counter.
@@ -22,7 +22,7 @@ public final class ClientStreamz$$ExternalSyntheticLambda21 implements Supplier 
         return metric;
     }
 
-    public ClientStreamz$$ExternalSyntheticLambda21(NotificationStreamz streamz) {
+    public ClientStreamz$$ExternalSyntheticLambda21(YoutubeNotificationStreamz streamz) {
         this.streamz = streamz;
     }
 }

@@ -4,13 +4,13 @@ import com.google.common.base.Supplier;
 
 import unnamed.MetricField;
 import unnamed.Metric2;
-import unnamed.NotificationStreamz;
+import unnamed.YoutubeNotificationStreamz;
 
 /**
  * Each get() builds a new counter.
  */
 public final class ClientStreamz$$ExternalSyntheticLambda23 implements Supplier {
-    public final NotificationStreamz streamz;
+    public final YoutubeNotificationStreamz streamz;
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
@@ -22,7 +22,7 @@ public final class ClientStreamz$$ExternalSyntheticLambda23 implements Supplier 
         return metric;
     }
 
-    public ClientStreamz$$ExternalSyntheticLambda23(NotificationStreamz streamz) {
+    public ClientStreamz$$ExternalSyntheticLambda23(YoutubeNotificationStreamz streamz) {
         this.streamz = streamz;
     }
 }

@@ -4,10 +4,10 @@ import com.google.common.base.Supplier;
 
 import unnamed.MetricField;
 import unnamed.Metric2;
-import unnamed.NotificationStreamz;
+import unnamed.YoutubeNotificationStreamz;
 
 public final class ClientStreamz$$ExternalSyntheticLambda24 implements Supplier {
-    public final NotificationStreamz streamz;
+    public final YoutubeNotificationStreamz streamz;
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
@@ -20,7 +20,7 @@ public final class ClientStreamz$$ExternalSyntheticLambda24 implements Supplier 
         return metric;
     }
 
-    public ClientStreamz$$ExternalSyntheticLambda24(NotificationStreamz streamz) {
+    public ClientStreamz$$ExternalSyntheticLambda24(YoutubeNotificationStreamz streamz) {
         this.streamz = streamz;
     }
 }

@@ -4,10 +4,10 @@ import com.google.common.base.Supplier;
 
 import unnamed.MetricField;
 import unnamed.Metric2;
-import unnamed.NotificationStreamz;
+import unnamed.YoutubeNotificationStreamz;
 
 public final class ClientStreamz$$ExternalSyntheticLambda27 implements Supplier {
-    public final NotificationStreamz streamz;
+    public final YoutubeNotificationStreamz streamz;
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
@@ -22,7 +22,7 @@ public final class ClientStreamz$$ExternalSyntheticLambda27 implements Supplier 
     /**
      * The constructor does not check streamz for null.
      */
-    public ClientStreamz$$ExternalSyntheticLambda27(NotificationStreamz streamz) {
+    public ClientStreamz$$ExternalSyntheticLambda27(YoutubeNotificationStreamz streamz) {
         this.streamz = streamz;
     }
 }

@@ -4,10 +4,10 @@ import com.google.common.base.Supplier;
 
 import unnamed.MetricField;
 import unnamed.Metric2;
-import unnamed.NotificationStreamz;
+import unnamed.YoutubeNotificationStreamz;
 
 public final class ClientStreamz$$ExternalSyntheticLambda28 implements Supplier {
-    public final NotificationStreamz streamz;
+    public final YoutubeNotificationStreamz streamz;
 
     /**
      * Each call hands back a separate counter with enabled false.
@@ -22,7 +22,7 @@ public final class ClientStreamz$$ExternalSyntheticLambda28 implements Supplier 
         return metric;
     }
 
-    public ClientStreamz$$ExternalSyntheticLambda28(NotificationStreamz streamz) {
+    public ClientStreamz$$ExternalSyntheticLambda28(YoutubeNotificationStreamz streamz) {
         this.streamz = streamz;
     }
 }

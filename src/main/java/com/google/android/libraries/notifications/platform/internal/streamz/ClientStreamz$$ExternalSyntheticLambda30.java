@@ -4,10 +4,10 @@ import com.google.common.base.Supplier;
 
 import unnamed.MetricField;
 import unnamed.Metric2;
-import unnamed.NotificationStreamz;
+import unnamed.YoutubeNotificationStreamz;
 
 public final class ClientStreamz$$ExternalSyntheticLambda30 implements Supplier {
-    public final NotificationStreamz streamz;
+    public final YoutubeNotificationStreamz streamz;
 
     /**
      * A null streamz fails only when get() reads configHolder.
@@ -22,7 +22,7 @@ public final class ClientStreamz$$ExternalSyntheticLambda30 implements Supplier 
         return metric;
     }
 
-    public ClientStreamz$$ExternalSyntheticLambda30(NotificationStreamz streamz) {
+    public ClientStreamz$$ExternalSyntheticLambda30(YoutubeNotificationStreamz streamz) {
         this.streamz = streamz;
     }
 }

@@ -4,10 +4,10 @@ import com.google.common.base.Supplier;
 
 import unnamed.MetricField;
 import unnamed.Metric2;
-import unnamed.NotificationStreamz;
+import unnamed.YoutubeNotificationStreamz;
 
 public final class ClientStreamz$$ExternalSyntheticLambda31 implements Supplier {
-    public final NotificationStreamz streamz;
+    public final YoutubeNotificationStreamz streamz;
 
     /**
      * Returns a new metric on each call.
@@ -22,7 +22,7 @@ public final class ClientStreamz$$ExternalSyntheticLambda31 implements Supplier 
         return metric;
     }
 
-    public ClientStreamz$$ExternalSyntheticLambda31(NotificationStreamz streamz) {
+    public ClientStreamz$$ExternalSyntheticLambda31(YoutubeNotificationStreamz streamz) {
         this.streamz = streamz;
     }
 }

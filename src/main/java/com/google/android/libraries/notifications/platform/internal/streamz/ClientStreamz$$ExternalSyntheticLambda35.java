@@ -4,10 +4,10 @@ import com.google.common.base.Supplier;
 
 import unnamed.MetricField;
 import unnamed.Metric2;
-import unnamed.NotificationStreamz;
+import unnamed.YoutubeNotificationStreamz;
 
 public final class ClientStreamz$$ExternalSyntheticLambda35 implements Supplier {
-    public final NotificationStreamz streamz;
+    public final YoutubeNotificationStreamz streamz;
 
     /**
      * Each call requests a new counter from configHolder.
@@ -22,7 +22,7 @@ public final class ClientStreamz$$ExternalSyntheticLambda35 implements Supplier 
         return metric;
     }
 
-    public ClientStreamz$$ExternalSyntheticLambda35(NotificationStreamz streamz) {
+    public ClientStreamz$$ExternalSyntheticLambda35(YoutubeNotificationStreamz streamz) {
         this.streamz = streamz;
     }
 }

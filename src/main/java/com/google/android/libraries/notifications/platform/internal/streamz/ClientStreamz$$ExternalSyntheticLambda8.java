@@ -4,10 +4,10 @@ import com.google.common.base.Supplier;
 
 import unnamed.MetricField;
 import unnamed.Metric2;
-import unnamed.NotificationStreamz;
+import unnamed.YoutubeNotificationStreamz;
 
 public final class ClientStreamz$$ExternalSyntheticLambda8 implements Supplier {
-    public final NotificationStreamz streamz;
+    public final YoutubeNotificationStreamz streamz;
 
     /**
      * Each call returns a new counter, typed as Object.
@@ -21,7 +21,7 @@ public final class ClientStreamz$$ExternalSyntheticLambda8 implements Supplier {
         return metric;
     }
 
-    public ClientStreamz$$ExternalSyntheticLambda8(NotificationStreamz streamz) {
+    public ClientStreamz$$ExternalSyntheticLambda8(YoutubeNotificationStreamz streamz) {
         this.streamz = streamz;
     }
 }

@@ -4,10 +4,10 @@ import com.google.common.base.Supplier;
 
 import unnamed.MetricField;
 import unnamed.Metric2;
-import unnamed.NotificationStreamz;
+import unnamed.YoutubeNotificationStreamz;
 
 public final class ClientStreamz$$ExternalSyntheticLambda9 implements Supplier {
-    public final NotificationStreamz streamz;
+    public final YoutubeNotificationStreamz streamz;
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
@@ -19,7 +19,7 @@ public final class ClientStreamz$$ExternalSyntheticLambda9 implements Supplier {
         return metric;
     }
 
-    public ClientStreamz$$ExternalSyntheticLambda9(NotificationStreamz streamz) {
+    public ClientStreamz$$ExternalSyntheticLambda9(YoutubeNotificationStreamz streamz) {
         this.streamz = streamz;
     }
 }

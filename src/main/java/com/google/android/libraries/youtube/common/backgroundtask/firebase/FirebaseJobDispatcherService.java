@@ -3,8 +3,8 @@ package com.google.android.libraries.youtube.common.backgroundtask.firebase;
 import android.app.Application;
 
 import unnamed.Applications;
-import unnamed.ComponentOwner;
 import unnamed.DispatcherJobService;
+import unnamed.HasComponent;
 import unnamed.JobParams;
 import unnamed.JobParamsAdapter;
 import unnamed.JobServiceComponent;
@@ -17,10 +17,10 @@ public class FirebaseJobDispatcherService extends DispatcherJobService {
   public final void onCreate() {
     // Base service setup runs before the job subcomponent is initialized.
     super.onCreate();
-    // The component comes from a ComponentOwner, falling back to the legacy owner. An application
+    // The component comes from a HasComponent, falling back to the legacy owner. An application
     // that implements neither fails with ClassCastException.
     Application application = Applications.fromContext(getApplicationContext());
-    Object component = (application instanceof ComponentOwner) ? ((ComponentOwner) application).getComponent() :
+    Object component = (application instanceof HasComponent) ? ((HasComponent) application).getComponent() :
           ((LegacyComponentOwner) application).getLegacyComponent();
     ((JobServiceComponent) component).jobServiceSubcomponent().initialize();
     throw null;

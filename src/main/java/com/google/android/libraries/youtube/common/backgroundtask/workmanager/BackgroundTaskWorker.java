@@ -2,9 +2,13 @@ package com.google.android.libraries.youtube.common.backgroundtask.workmanager;
 
 import android.content.Context;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import javax.inject.Provider;
 
@@ -12,27 +16,21 @@ import unnamed.WorkerTaskCallable;
 import unnamed.MemorySampler;
 import unnamed.ConfigSource;
 import unnamed.FlagValues;
-import unnamed.FlagState;
+import unnamed.Flags;
 import unnamed.TraceRegistry;
 import unnamed.RootTrace;
-import unnamed.NoopTrace2;
+import unnamed.NoopTrace;
 import unnamed.TraceState;
 import unnamed.TraceSpan;
 import unnamed.CallableFuture;
 import unnamed.TaskWrapper;
-import unnamed.ImmediateFuture;
-import unnamed.BackgroundExecutor;
 import unnamed.ExperimentConfig;
 import unnamed.ExperimentFlag;
-import unnamed.WorkerFlagValues;
-import unnamed.ResultCodes;
-import unnamed.ErrorResult;
-import unnamed.TaskWorkerBase;
 
 /**
  * Runs its task on the injected executor, unless a configured cap on run attempts has been passed.
  */
-public final class BackgroundTaskWorker extends TaskWorkerBase {
+public final class BackgroundTaskWorker extends ListenableWorker {
 
     public static final String TAG =
             "com.google.android.libraries.youtube.common.backgroundtask.workmanager.BackgroundTaskWorker";
@@ -55,12 +53,12 @@ public final class BackgroundTaskWorker extends TaskWorkerBase {
     @Override
     public final ListenableFuture startWork() {
         long safetyNetStopTaskMarginDeltas;
-        FlagValues flags = (WorkerFlagValues) this.stateProvider.get();
+        FlagValues flags = (FlagValues) this.stateProvider.get();
         if(flags.midOffset + 4 >= 0) {
-            boolean featureEnabled = FlagState.state.enabled;
+            boolean featureEnabled = Flags.state.enabled;
         }
 
-        boolean featureEnabled = FlagState.state.enabled;
+        boolean featureEnabled = Flags.state.enabled;
         ConfigSource flagProperties = flags.snapshot;
 
         if(flagProperties != null) {
@@ -91,19 +89,19 @@ public final class BackgroundTaskWorker extends TaskWorkerBase {
 
         // A cap of 0 or less turns the check off. With a cap of 3, attempt counts 0 through 3 run
         // and count 4 returns the error result.
-        if(safetyNetStopTaskMarginDeltas > 0L && this.workerParameters.runAttemptCount > safetyNetStopTaskMarginDeltas) {
-            ErrorResult result = new ErrorResult(ResultCodes.EMPTY);
-            return new ImmediateFuture(result);
+        if(safetyNetStopTaskMarginDeltas > 0L && this.getRunAttemptCount() > safetyNetStopTaskMarginDeltas) {
+            ListenableWorker.Result.Failure result = new ListenableWorker.Result.Failure(Data.EMPTY);
+            return Futures.immediateFuture(result);
         }
 
-        BackgroundExecutor executor = (BackgroundExecutor) this.executorProvider.get();
+        ListeningExecutorService executor = (ListeningExecutorService) this.executorProvider.get();
         WorkerTaskCallable wrapped = new WorkerTaskCallable(this);
         long defaultId = TaskWrapper.DEFAULT_ID;
         // Run the task under the current trace span, or a new root span if none is active.
         TraceState traceState = (TraceState) TraceRegistry.currentState.get();
-        TraceSpan currentSpan = traceState.span;
+        TraceSpan currentSpan = traceState.currentSpan;
         // A no-op span counts as no span, so the task always gets a real one.
-        TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.INSTANCE ? RootTrace.createSpan(traceState) : currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.createRoot(traceState) : currentSpan;
         return executor.submit(new CallableFuture(span, wrapped));
     }
 }

@@ -26,7 +26,7 @@ public class ApacheHttpClientFactory$1 extends Lazy {
   }
 
   @Override
-  public Object create() {
+  public Object compute() {
     HttpClient client = outerFactory.createClient(cacheKey, request);
     // The client is wrapped in a CachingHttpClient only when the outer factory has a cache.
     // Otherwise the plain client is returned.

@@ -18,7 +18,7 @@ import unnamed.InstanceProvider;
 import unnamed.LatencySpanLogger;
 import unnamed.LazyDelegateProvider;
 import unnamed.ListenableFutureAdapter;
-import unnamed.NoopTrace2;
+import unnamed.NoopTrace;
 import unnamed.RootTrace;
 import unnamed.TraceConstants;
 import unnamed.TraceRegistry;
@@ -62,7 +62,7 @@ public final class DataPushBlocksContainerFactory$$ExternalSyntheticLambda1 impl
         TraceState state = (TraceState) stateHolder.get();
         TraceSpan currentSpan = state.currentSpan;
         // Falls back to a resolved span when no real span is active.
-        TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.instance ? RootTrace.resolveSpan(state) : currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.resolveSpan(state) : currentSpan;
         ListenableFuture source = refreshWrapper.delegate;
         ContextCallable3 loadCallable = new ContextCallable3(span, loadFunction);
         int flags = TransformFutureBase.flags;
@@ -77,7 +77,7 @@ public final class DataPushBlocksContainerFactory$$ExternalSyntheticLambda1 impl
         // The span is read again for the second stage instead of reusing the first one.
         TraceState state2 = (TraceState) stateHolder.get();
         TraceSpan currentSpan2 = state2.currentSpan;
-        TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace2.instance ? RootTrace.resolveSpan(state2) : currentSpan2;
+        TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.resolveSpan(state2) : currentSpan2;
         ContextCallable3 initCallable = new ContextCallable3(span2, initFunction);
         AsyncTransformingFuture initFuture = new AsyncTransformingFuture(loaded, initCallable);
         ChainedFuture chainedFuture = initFuture;

@@ -9,7 +9,7 @@ import unnamed.ChainedFuture;
 import unnamed.ClientSourceFunction;
 import unnamed.ContextPropagatingCallback;
 import unnamed.ExecutorHelpers;
-import unnamed.NoopTrace2;
+import unnamed.NoopTrace;
 import unnamed.ResourceLoaderCore;
 import unnamed.RootTrace;
 import unnamed.TraceConstants;
@@ -40,7 +40,7 @@ public final class DataPushResourceLoaderImpl$$ExternalSyntheticLambda2 implemen
         TraceState state = (TraceState) TraceRegistry.stateHolder.get();
         TraceSpan currentSpan = state.currentSpan;
         // Falls back to a resolved span when no real span is active.
-        TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.instance ? RootTrace.resolveSpan(state) : currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.resolveSpan(state) : currentSpan;
         Executor executor = loader.executor;
         ContextPropagatingCallback callback = new ContextPropagatingCallback(span, function);
         int flags = TransformFutureBase.flags;

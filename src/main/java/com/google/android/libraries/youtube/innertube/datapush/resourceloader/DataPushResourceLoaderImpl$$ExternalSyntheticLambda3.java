@@ -12,7 +12,7 @@ import unnamed.ContextPropagatingCallback;
 import unnamed.ExecutorHelpers;
 import unnamed.FutureWrapper;
 import unnamed.ListenableFutureAdapter;
-import unnamed.NoopTrace2;
+import unnamed.NoopTrace;
 import unnamed.ReadyFutureFunction;
 import unnamed.ResourceLoadFunction;
 import unnamed.ResourceLoaderCore;
@@ -51,7 +51,7 @@ public final class DataPushResourceLoaderImpl$$ExternalSyntheticLambda3 implemen
         TraceState state = (TraceState) stateHolder.get();
         TraceSpan currentSpan = state.currentSpan;
         // Falls back to a resolved span when no real span is active.
-        TraceSpan span = currentSpan == null || currentSpan == NoopTrace2.instance ? RootTrace.resolveSpan(state) : currentSpan;
+        TraceSpan span = currentSpan == null || currentSpan == NoopTrace.INSTANCE ? RootTrace.resolveSpan(state) : currentSpan;
         ListenableFuture source = readyWrapper.delegate;
         ContextCallable3 readyCallable = new ContextCallable3(span, readyFunction);
         int flags = TransformFutureBase.flags;
@@ -75,7 +75,7 @@ public final class DataPushResourceLoaderImpl$$ExternalSyntheticLambda3 implemen
         // The span is read again for the second stage instead of reusing the first one.
         TraceState state2 = (TraceState) stateHolder.get();
         TraceSpan currentSpan2 = state2.currentSpan;
-        TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace2.instance ? RootTrace.resolveSpan(state2) : currentSpan2;
+        TraceSpan span2 = currentSpan2 == null || currentSpan2 == NoopTrace.INSTANCE ? RootTrace.resolveSpan(state2) : currentSpan2;
         ListenableFuture loaded = readyTransformedWrapper.delegate;
         ContextPropagatingCallback loadCallback = new ContextPropagatingCallback(span2, loadFunction);
         TransformingFuture loadTransformed = new TransformingFuture(loaded, loadCallback);

@@ -33,7 +33,7 @@ import unnamed.AbrConfig;
 import unnamed.BufferConfig2Builder;
 import unnamed.PlayerFeatureFlags;
 import unnamed.FormattedTextBuilder;
-import unnamed.FormattedText;
+import unnamed.TextContent;
 import unnamed.TextRunBuilder;
 import unnamed.FormattedRunProto;
 import unnamed.ExtraPlayerConfig;
@@ -147,7 +147,7 @@ public class PlayerConfigModel implements Parcelable {
         for (int index = 0; index < 7; ++index) {
             float f = PlayerConfigModel.PLAYBACK_SPEEDS[index];
             PlaybackSpeedOptionBuilder optionBuilder = (PlaybackSpeedOptionBuilder) PlaybackSpeedOption.DEFAULT_INSTANCE.createBuilder();
-            FormattedTextBuilder formattedTextBuilder = (FormattedTextBuilder) FormattedText.DEFAULT_INSTANCE.createBuilder();
+            FormattedTextBuilder formattedTextBuilder = (FormattedTextBuilder) TextContent.DEFAULT_INSTANCE.createBuilder();
             TextRunBuilder textRunBuilder = (TextRunBuilder) FormattedRunProto.DEFAULT_INSTANCE.createBuilder();
             String s = decimalFormat.format(((double) f));
             textRunBuilder.copyOnWrite();
@@ -155,7 +155,7 @@ public class PlayerConfigModel implements Parcelable {
             ((FormattedRunProto) textRunBuilder.instance).text = s;
             FormattedRunProto formattedRunProto = (FormattedRunProto) textRunBuilder.build();
             formattedTextBuilder.copyOnWrite();
-            FormattedText formattedText = (FormattedText) formattedTextBuilder.instance;
+            TextContent formattedText = (TextContent) formattedTextBuilder.instance;
             formattedRunProto.getClass();
             MutableProtoList runs = formattedText.runs;
             // Proto lists may be immutable; adding without a mutable copy would throw.
@@ -164,7 +164,7 @@ public class PlayerConfigModel implements Parcelable {
             }
             formattedText.runs.add(formattedRunProto);
             optionBuilder.copyOnWrite();
-            ((PlaybackSpeedOption) optionBuilder.instance).label = ((FormattedText) formattedTextBuilder.build());
+            ((PlaybackSpeedOption) optionBuilder.instance).label = ((TextContent) formattedTextBuilder.build());
             ((PlaybackSpeedOption) optionBuilder.instance).bitField0_ |= 1;
             // Bit 2 marks speed as explicitly set, alongside bit 1 for the label set just above.
             optionBuilder.copyOnWrite();

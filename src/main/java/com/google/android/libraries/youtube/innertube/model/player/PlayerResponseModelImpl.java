@@ -45,7 +45,7 @@ import unnamed.CompositeBytesExtension;
 import unnamed.ConvolutionMatrix;
 import unnamed.ExtensionAProto;
 import unnamed.ExtensionBProto;
-import unnamed.ExtensionContainer;
+import unnamed.RendererMessage;
 import unnamed.ExtensionDataStore;
 import unnamed.ExtensionPayloadProto;
 import unnamed.FieldSet;
@@ -499,7 +499,7 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
                 }
             }
         }
-        for (ExtensionContainer slot : (Iterable<ExtensionContainer>) this.proto.slotRenderers) {
+        for (RendererMessage slot : (Iterable<RendererMessage>) this.proto.slotRenderers) {
             GeneratedMessageLite$GeneratedExtension breakExtension = BreakExtensions.EXTENSION;
             Object mediaBreakValue = null;
             Object mediaValue;
@@ -567,9 +567,9 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
                     if (payload == null) {
                         payload = MediaPayload.DEFAULT_INSTANCE;
                     }
-                    ExtensionContainer message = payload.message;
+                    RendererMessage message = payload.message;
                     if (message == null) {
-                        message = ExtensionContainer.DEFAULT_INSTANCE;
+                        message = RendererMessage.defaultInstance;
                     }
                     GeneratedMessageLite$GeneratedExtension layoutExtension = MediaExtensionConstants.EXTENSION;
                     Object layoutValue;
@@ -630,9 +630,9 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
                         // extension. Otherwise the loop moves on to the next slot and the
                         // composite check below is not reached.
                         if (layoutType == LayoutType.LAYOUT_TYPE_MEDIA_BREAK) {
-                            ExtensionContainer content = layout.content;
+                            RendererMessage content = layout.content;
                             if (content == null) {
-                                content = ExtensionContainer.DEFAULT_INSTANCE;
+                                content = RendererMessage.defaultInstance;
                             }
                             GeneratedMessageLite$GeneratedExtension mediaBreakExtension = MediaBreakExtension.EXTENSION;
                             if (content != null) {
@@ -694,9 +694,9 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
                         // content carries the break extension. Entries without a layout are
                         // skipped.
                         if (layoutType == LayoutType.LAYOUT_TYPE_COMPOSITE_PLAYER_BYTES) {
-                            ExtensionContainer content = layout.content;
+                            RendererMessage content = layout.content;
                             if (content == null) {
-                                content = ExtensionContainer.DEFAULT_INSTANCE;
+                                content = RendererMessage.defaultInstance;
                             }
                             GeneratedMessageLite$GeneratedExtension compositeExtension = CompositeBytesExtension.EXTENSION;
                             Object compositeValue;
@@ -745,7 +745,7 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
                             }
                             MediaBreakList breakList = (MediaBreakList) compositeValue;
                             if (breakList != null) {
-                                for (ExtensionContainer entry : (Iterable<ExtensionContainer>) breakList.entries) {
+                                for (RendererMessage entry : (Iterable<RendererMessage>) breakList.entries) {
                                     GeneratedMessageLite$GeneratedExtension entryExtension = MediaExtensionConstants.EXTENSION;
                                     Object entryValue;
                                     if (entry != null) {
@@ -793,9 +793,9 @@ public class PlayerResponseModelImpl implements PlayerResponseModel {
                                     }
                                     LayoutMessage entryLayout = (LayoutMessage) entryValue;
                                     if (entryLayout != null) {
-                                        ExtensionContainer entryContent = entryLayout.content;
+                                        RendererMessage entryContent = entryLayout.content;
                                         if (entryContent == null) {
-                                            entryContent = ExtensionContainer.DEFAULT_INSTANCE;
+                                            entryContent = RendererMessage.defaultInstance;
                                         }
                                         GeneratedMessageLite$GeneratedExtension entryBreakExtension = MediaBreakExtension.EXTENSION;
                                         Object breakValue;

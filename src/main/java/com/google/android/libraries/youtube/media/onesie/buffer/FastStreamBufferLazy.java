@@ -9,7 +9,7 @@ public class FastStreamBufferLazy extends Lazy {
     }
 
     @Override
-    public final Object create() {
+    public final Object compute() {
         return new StreamBufferPool();
     }
 }

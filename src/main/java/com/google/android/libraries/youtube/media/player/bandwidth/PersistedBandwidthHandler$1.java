@@ -33,7 +33,7 @@ public class PersistedBandwidthHandler$1 extends Lazy {
     }
 
     @Override
-    protected final Object loadSamples() {
+    protected final Object compute() {
         ArrayDeque samples = new ArrayDeque<>();
         PersistedBandwidthHandler handler = this.handler;
         // Bad persisted data is logged as a warning, and the samples gathered so far are returned

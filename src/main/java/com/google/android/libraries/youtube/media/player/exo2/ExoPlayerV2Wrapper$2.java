@@ -55,7 +55,7 @@ public class ExoPlayerV2Wrapper$2 extends Lazy {
     }
 
     @Override
-    protected final Object create() {
+    protected final Object compute() {
         FlagStore flags = this.parentState.flags;
         if (flags.primaryCount + 394 >= 0) {
             boolean unusedEnabled = FlagValues.cache.enabled;

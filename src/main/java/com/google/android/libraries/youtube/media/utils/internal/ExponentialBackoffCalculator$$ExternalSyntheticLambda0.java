@@ -3,7 +3,7 @@ package com.google.android.libraries.youtube.media.utils.internal;
 import com.google.common.base.Supplier;
 
 import unnamed.BackoffDelayCalculator;
-import unnamed.RetryConfig;
+import unnamed.BackoffConfig;
 
 /**
  * Validates the wrapped supplier's retry config on every get. It returns DEFAULT_CONFIG whenever
@@ -18,8 +18,8 @@ public final /* synthetic */ class ExponentialBackoffCalculator$$ExternalSynthet
 
     @Override
     public final Object get() {
-        RetryConfig retryConfig = BackoffDelayCalculator.DEFAULT_CONFIG;
-        RetryConfig config = (RetryConfig) this.f$0.get();
+        BackoffConfig retryConfig = BackoffDelayCalculator.DEFAULT_CONFIG;
+        BackoffConfig config = (BackoffConfig) this.f$0.get();
         if (!BackoffDelayCalculator.isValidConfig(config)) {
             return BackoffDelayCalculator.DEFAULT_CONFIG;
         }

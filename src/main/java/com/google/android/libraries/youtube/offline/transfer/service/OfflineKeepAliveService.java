@@ -25,7 +25,7 @@ import unnamed.FlagRegistry;
 import unnamed.FlagSnapshotHolder;
 import unnamed.FlagValues;
 import unnamed.HasTransferComponent;
-import unnamed.LoggingApi;
+import unnamed.basz;
 import unnamed.LoggingHelper;
 import unnamed.NotificationHelper;
 import unnamed.ObjectUnwrapper;
@@ -144,7 +144,7 @@ public class OfflineKeepAliveService extends Service {
             }
             // Stops the service on timeout when the experiment flag is on.
             if (exp2Config != null && exp2Config.valueCase == 1 && (Boolean) exp2Config.value) {
-                ((LoggingApi) ((LoggingApi) PrimesLoggerHolder.singletonLogger.atSevere())
+                ((basz) ((basz) PrimesLoggerHolder.singletonLogger.atSevere())
                         .withLogSite("com/google/android/libraries/youtube/offline/transfer/service/OfflineKeepAliveService",
                         "onTimeout", 80, "OfflineKeepAliveService.java"))
                         .log("[Offline] OfflineKeepAliveService: Foreground service timed out! Stopping service...");

@@ -92,20 +92,8 @@ public final class AppBarLayoutSnapBehavior extends AppBarLayout.Behavior {
 			boolean contains = false;
 			yDelta = 0;
 			scrollDirection = ScrollDirection.SCROLL_DIRECTION_UNKNOWN;
-			// The rect from CoordinatorLayout.e is always cleared and released in finally, even if
-			// the hit test throws. Velocity is tracked only for a down inside the bar.
-			Rect rect = (Rect) CoordinatorLayout.e.acquire();
-			if (rect == null) {
-				rect = new Rect();
-			}
-			rect.set(0, 0, appbarLayout.getWidth(), appbarLayout.getHeight());
-			ViewGeometry.mapRectToRoot(coordinatorLayout, appbarLayout, rect);
-			try {
-				contains = rect.contains(xInt, yInt);
-			} finally {
-				rect.setEmpty();
-				CoordinatorLayout.e.release(rect);
-			}
+			// Velocity is tracked only for a down inside the bar.
+			contains = coordinatorLayout.isPointInChildBounds(appbarLayout, xInt, yInt);
 			if (contains) {
 				ensureVelocityTracker();
 			}
@@ -166,18 +154,7 @@ public final class AppBarLayoutSnapBehavior extends AppBarLayout.Behavior {
 			int xInt = (int) motionEvent.getX();
 			int yInt = (int) motionEvent.getY();
 			boolean contains = false;
-			Rect rect = (Rect) CoordinatorLayout.e.acquire();
-			if (rect == null) {
-				rect = new Rect();
-			}
-			rect.set(0, 0, appbarLayout.getWidth(), appbarLayout.getHeight());
-			ViewGeometry.mapRectToRoot(coordinatorLayout, appbarLayout, rect);
-			try {
-				contains = rect.contains(xInt, yInt);
-			} finally {
-				rect.setEmpty();
-				CoordinatorLayout.e.release(rect);
-			}
+			contains = coordinatorLayout.isPointInChildBounds(appbarLayout, xInt, yInt);
 			if (contains) {
 				ensureVelocityTracker();
 			}

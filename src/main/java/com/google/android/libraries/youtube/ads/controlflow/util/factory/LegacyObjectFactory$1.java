@@ -25,7 +25,7 @@ public class LegacyObjectFactory$1 extends Lazy {
     }
 
     @Override
-    protected final Object create() {
+    protected final Object compute() {
         return builder.build(factory, config, playerConfig);
     }
 }

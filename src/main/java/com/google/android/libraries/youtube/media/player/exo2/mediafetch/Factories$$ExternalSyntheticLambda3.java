@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.media.player.exo2.mediafetch;
 
 import com.google.common.base.Supplier;
 
-import unnamed.BufferPool;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
 
 public final class Factories$$ExternalSyntheticLambda3 implements Supplier {
     public static final Factories$$ExternalSyntheticLambda3 INSTANCE = new Factories$$ExternalSyntheticLambda3();
@@ -13,6 +13,6 @@ public final class Factories$$ExternalSyntheticLambda3 implements Supplier {
     @Override
     public final Object get() {
         // Every call allocates a separate pool. The shared INSTANCE itself keeps no buffers.
-        return new BufferPool(false, 51200);
+        return new DefaultAllocator(false, 51200);
     }
 }

@@ -2,8 +2,8 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
 import j$.util.DesugarCollections;
 
-import unnamed.ClientConfigProto;
-import unnamed.ConfigValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.VideoPlaybackState;
 
 /**
@@ -23,11 +23,11 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
         AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper = this.wrapper;
         // A missing client config falls back to the default instance, so the map lookup never sees
         // null.
-        ClientConfigProto d = asyncMediaFetchControllerWrapper.configs.hotConfigHolder.supplier.current().clientConfig;
+        ExperimentConfig d = asyncMediaFetchControllerWrapper.configs.hotConfigHolder.supplier.current().clientConfig;
         if (d == null) {
-            d = ClientConfigProto.DEFAULT_INSTANCE;
+            d = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(d.values).get(45830798L);
+        ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(d.flags).get(45830798L);
         // Only a boolean value (case 1) can enable this. An absent or differently typed value
         // means disabled.
         boolean enabled = configValue != null && configValue.valueCase == 1 ? ((Boolean) configValue.value).booleanValue() : false;

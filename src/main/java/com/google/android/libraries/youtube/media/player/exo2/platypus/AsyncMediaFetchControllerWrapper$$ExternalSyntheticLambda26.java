@@ -7,8 +7,8 @@ import com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush
 
 import j$.util.DesugarCollections;
 
-import unnamed.ClientConfigProto;
-import unnamed.ConfigValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.HotConfigs;
 import unnamed.LazyValue;
 import unnamed.RunnableWrappers;
@@ -67,11 +67,11 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
             } else {
                 hotConfigs = hotConfigsValue.value;
             }
-            ClientConfigProto d = hotConfigs.clientConfig;
+            ExperimentConfig d = hotConfigs.clientConfig;
             if (d == null) {
-                d = ClientConfigProto.DEFAULT_INSTANCE;
+                d = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(d.values).get(45721040L);
+            ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(d.flags).get(45721040L);
             // The flag must be present, boolean and true. Otherwise audio buffers are simply
             // cleared.
             if (configValue != null && configValue.valueCase == 1 && ((Boolean) configValue.value).booleanValue()) {
@@ -98,12 +98,12 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
                     } else {
                         hotConfigs2 = hotConfigsValue2.value;
                     }
-                    ClientConfigProto d2 = hotConfigs2.clientConfig;
+                    ExperimentConfig d2 = hotConfigs2.clientConfig;
                     if (d2 == null) {
-                        d2 = ClientConfigProto.DEFAULT_INSTANCE;
+                        d2 = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     // Hot config is read again here rather than reusing the value read above.
-                    ConfigValue configValue2 = (ConfigValue) DesugarCollections.unmodifiableMap(d2.values).get(45721497L);
+                    ExperimentFlag configValue2 = (ExperimentFlag) DesugarCollections.unmodifiableMap(d2.flags).get(45721497L);
                     // The flag holds milliseconds; positions are in microseconds.
                     long offsetMs = configValue2 != null && configValue2.valueCase == 2 ? ((Long) configValue2.value).longValue() : 0L;
                     // Example: position 5,000,000 us with an offset of 250 ms resets audio at

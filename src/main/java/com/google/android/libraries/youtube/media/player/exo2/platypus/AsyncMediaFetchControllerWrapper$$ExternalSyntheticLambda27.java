@@ -9,9 +9,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ClientConfigProto;
+import unnamed.ExperimentConfig;
 import unnamed.ConfigHolder;
-import unnamed.ConfigValue;
+import unnamed.ExperimentFlag;
 import unnamed.DiscardReason;
 import unnamed.HotConfigs;
 import unnamed.LazyValue;
@@ -112,11 +112,11 @@ public final /* synthetic */ class AsyncMediaFetchControllerWrapper$$ExternalSyn
             } else {
                 hotConfigs = hotConfigsValue.value;
             }
-            ClientConfigProto d = hotConfigs.clientConfig;
+            ExperimentConfig d = hotConfigs.clientConfig;
             if (d == null) {
-                d = ClientConfigProto.DEFAULT_INSTANCE;
+                d = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(d.values).get(45756615L);
+            ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(d.flags).get(45756615L);
             // Pending discard is set on the first clip's media source only when the flag is a true
             // boolean and the new state is active.
             if (configValue != null && configValue.valueCase == 1 && (Boolean) configValue.value && z2) {

@@ -2,8 +2,8 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
 import j$.util.DesugarCollections;
 
-import unnamed.ClientConfigProto;
-import unnamed.ConfigValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.PlaybackRequest;
 
 /**
@@ -24,13 +24,13 @@ public final class AsyncMediaFetchControllerWrapper$AuthorizedTrackReporter impl
         boolean z;
         PlaybackRequest playbackRequest;
         AsyncMediaFetchControllerWrapper asyncMediaFetchControllerWrapper = this.owner;
-        ClientConfigProto clientConfig = asyncMediaFetchControllerWrapper.playerContext.configs.cold.get().clientConfig;
+        ExperimentConfig clientConfig = asyncMediaFetchControllerWrapper.playerContext.configs.cold.get().clientConfig;
         if (clientConfig == null) {
-            clientConfig = ClientConfigProto.DEFAULT;
+            clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         // Flag 45830798 counts as on only when it is present, holds a boolean (value case 1) and
         // is true; a missing flag or another value case reads as off.
-        ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45830798L);
+        ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45830798L);
         if (configValue == null || configValue.valueCase != 1) {
             z = false;
         } else {

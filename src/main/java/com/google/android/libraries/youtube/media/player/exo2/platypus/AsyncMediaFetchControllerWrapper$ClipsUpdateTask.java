@@ -3,10 +3,10 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 import j$.util.DesugarCollections;
 
 import unnamed.BlockingSubscriber;
-import unnamed.ClientConfigProto;
-import unnamed.ConcurrencyRuntime;
+import unnamed.ExperimentConfig;
+import unnamed.ErrorReporter6;
 import unnamed.ConfigStream;
-import unnamed.ConfigValue;
+import unnamed.ExperimentFlag;
 import unnamed.DiscardReason;
 import unnamed.FirstValueSubscriber;
 import unnamed.FutureErrors;
@@ -54,13 +54,13 @@ public final class AsyncMediaFetchControllerWrapper$ClipsUpdateTask implements R
             Object fallback = HotConfigs.DEFAULT;
             BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
-                FutureExecutor hook = ConcurrencyRuntime.onSubscribeHook;
+                FutureExecutor hook = ErrorReporter6.onSubscribeHook;
                 source.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FutureErrors.throwIfFatal(e);
-                ConcurrencyRuntime.onError(e);
+                ErrorReporter6.onError(e);
                 // Only a NullPointerException may leave here, so any other failure is wrapped in
                 // one that keeps the original as its cause; a NullPointerException from subscribe
                 // is rethrown unchanged.
@@ -73,11 +73,11 @@ public final class AsyncMediaFetchControllerWrapper$ClipsUpdateTask implements R
         } else {
             hotConfigs = lazyValue.cached;
         }
-        ClientConfigProto clientConfigProto = hotConfigs.clientConfig;
+        ExperimentConfig clientConfigProto = hotConfigs.clientConfig;
         if (clientConfigProto == null) {
-            clientConfigProto = ClientConfigProto.DEFAULT;
+            clientConfigProto = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(45756615L);
+        ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(45756615L);
         // Restart is marked only when flag 45756615 is a true boolean and tracks changed.
         if (configValue != null && configValue.valueCase == 1 && ((Boolean) configValue.value).booleanValue() && this.tracksChanged) {
             PlaybackControllerWrapper controller = clipWrapper.controller;

@@ -7,8 +7,8 @@ import j$.util.DesugarCollections;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ClientConfigProto;
-import unnamed.ConfigValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.ErrorContext;
 import unnamed.PlaybackRequest;
 import unnamed.PlayerError;
@@ -40,13 +40,13 @@ class AsyncMediaFetchControllerWrapper$ErrorHandlerCallbacksImpl implements Erro
 	@Override
 	public final long getSessionId(PlaybackRequest playbackRequest) {
 		AsyncMediaFetchControllerWrapper owner = this.owner;
-		ClientConfigProto clientConfig = owner.playerContext.configs.cold.get().clientConfig;
+		ExperimentConfig clientConfig = owner.playerContext.configs.cold.get().clientConfig;
 		if (clientConfig == null) {
-			clientConfig = ClientConfigProto.DEFAULT;
+			clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
 		}
 		// Same flag 45830798 gate as AuthorizedTrackReporter: the lookup gets null instead of the
 		// request when it is off.
-		ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45830798L);
+		ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45830798L);
 		boolean z = configValue != null && configValue.valueCase == 1 ? ((Boolean) configValue.value).booleanValue() : false;
 		return owner.playbackListener.lookupSessionId(z ? playbackRequest : null);
 	}
@@ -54,12 +54,12 @@ class AsyncMediaFetchControllerWrapper$ErrorHandlerCallbacksImpl implements Erro
 	@Override
 	public final void dispatchResult(PlaybackRequest playbackRequest, ErrorContext errorContext, PlayerError playerError) {
 		AsyncMediaFetchControllerWrapper owner = this.owner;
-		ClientConfigProto clientConfig = owner.playerContext.configs.cold.get().clientConfig;
+		ExperimentConfig clientConfig = owner.playerContext.configs.cold.get().clientConfig;
 		if (clientConfig == null) {
-			clientConfig = ClientConfigProto.DEFAULT;
+			clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
 		}
 		// The listener gets null instead of the request when flag 45830798 is off.
-		ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45830798L);
+		ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45830798L);
 		boolean z = configValue != null && configValue.valueCase == 1 ? ((Boolean) configValue.value).booleanValue() : false;
 		owner.playbackListener.onError(z ? playbackRequest : null, errorContext, playerError);
 	}

@@ -7,8 +7,8 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 
 import j$.util.DesugarCollections;
 
-import unnamed.ClientConfigProto;
-import unnamed.ConfigValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.FirstValueSubscriber;
 import unnamed.HotConfigs;
 import unnamed.HotConfigsStore;
@@ -80,16 +80,16 @@ class AsyncMediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFetc
             } else {
                 value = store.current;
             }
-            ClientConfigProto clientConfigProto;
+            ExperimentConfig clientConfigProto;
             // A missing fetchFlags proto is replaced by the default instance, so the flag lookup
             // below never reads from null.
             if (value.fetchFlags == null) {
-                clientConfigProto = ClientConfigProto.DEFAULT_INSTANCE;
+                clientConfigProto = ExperimentConfig.DEFAULT_INSTANCE;
             } else {
                 clientConfigProto = value.fetchFlags;
             }
             clientConfigProto.getClass();
-            final ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(45460166L);
+            final ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(45460166L);
             // The flag counts only if its valueCase is 1 and its value is true. A missing entry,
             // another case or false rethrows t.
             if (configValue == null || configValue.valueCase != 1 || !(boolean) configValue.value) {
@@ -150,14 +150,14 @@ class AsyncMediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFetc
             } else {
                 value = store.current;
             }
-            ClientConfigProto clientConfigProto;
+            ExperimentConfig clientConfigProto;
             if (value.fetchFlags == null) {
-                clientConfigProto = ClientConfigProto.DEFAULT_INSTANCE;
+                clientConfigProto = ExperimentConfig.DEFAULT_INSTANCE;
             } else {
                 clientConfigProto = value.fetchFlags;
             }
             clientConfigProto.getClass();
-            final ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(45460166L);
+            final ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(45460166L);
             if (configValue == null || configValue.valueCase != 1 || !(boolean) configValue.value) {
                 throw t;
             }

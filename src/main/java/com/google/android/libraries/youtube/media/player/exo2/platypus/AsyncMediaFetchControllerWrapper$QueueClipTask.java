@@ -10,8 +10,8 @@ import com.google.android.libraries.youtube.media.interfaces.VideoClipOrError;
 
 import j$.util.DesugarCollections;
 
-import unnamed.ClientConfigProto;
-import unnamed.ConfigValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.PlaybackRequest;
 import unnamed.PlayerError;
 import unnamed.PlayerErrorBuilder;
@@ -87,13 +87,13 @@ public final class AsyncMediaFetchControllerWrapper$QueueClipTask implements Run
                             time = null;
                             break;
                         default:
-                            ClientConfigProto clientConfigProto = playbackRequest.playerContext.configs.cold.get().clientConfig;
+                            ExperimentConfig clientConfigProto = playbackRequest.playerContext.configs.cold.get().clientConfig;
                             if (clientConfigProto == null) {
-                                clientConfigProto = ClientConfigProto.DEFAULT;
+                                clientConfigProto = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             // Flag 45382718 holds a long (value case 2); absent or of another case
                             // it reads as 0, so a seek time of 0 then passes no start time.
-                            ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(45382718L);
+                            ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(45382718L);
                             long j;
                             if (configValue != null && configValue.valueCase == 2) {
                                 j = ((Long) configValue.value).longValue();

@@ -11,11 +11,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.Consumer;
 
-import unnamed.ClientConfigProto;
+import unnamed.ExperimentConfig;
 import unnamed.ClipInfo;
 import unnamed.ClipStatus;
 import unnamed.ConfigSource;
-import unnamed.ConfigValue;
+import unnamed.ExperimentFlag;
 import unnamed.FrozenList;
 import unnamed.VideoClipLock;
 
@@ -80,12 +80,12 @@ class ClipQueue
             final ClipInfo clip = clipWrapper.clip;
             final ConfigSource configSource = clip.environment.settings.configSource;
             final long position = controller.mediaSource.positionUs;
-            ClientConfigProto clientConfigProto = configSource.currentConfigs().playbackFlags;
+            ExperimentConfig clientConfigProto = configSource.currentConfigs().playbackFlags;
             if (clientConfigProto == null) {
-                clientConfigProto = ClientConfigProto.DEFAULT_INSTANCE;
+                clientConfigProto = ExperimentConfig.DEFAULT_INSTANCE;
             }
             clientConfigProto.getClass();
-            final ConfigValue configValue = (ConfigValue)DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(45382718L);
+            final ExperimentFlag configValue = (ExperimentFlag)DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(45382718L);
             long longValue = 0L;
             if (configValue != null && configValue.valueCase == 2) {
                 longValue = (long)configValue.value;

@@ -26,8 +26,8 @@ import unnamed.TracePropagation;
 import unnamed.ImmediateExecutor;
 import unnamed.FutureCallbackListener;
 import unnamed.BackgroundExecutor;
-import unnamed.ClientConfigProto;
-import unnamed.ConfigValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.HotConfigs;
 import unnamed.ValueObservable;
 import unnamed.BlockingValueObserver;
@@ -72,14 +72,14 @@ public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalS
             } else {
                 hotConfigs = lazyValue.cached;
             }
-            ClientConfigProto clientConfigProto = hotConfigs.clientConfig;
-            // A missing client config is treated as ClientConfigProto.DEFAULT, so the flag lookup
+            ExperimentConfig clientConfigProto = hotConfigs.clientConfig;
+            // A missing client config is treated as ExperimentConfig.DEFAULT_INSTANCE, so the flag lookup
             // below never sees null.
             if (clientConfigProto == null) {
-                clientConfigProto = ClientConfigProto.DEFAULT;
+                clientConfigProto = ExperimentConfig.DEFAULT_INSTANCE;
             }
             clientConfigProto.getClass();
-            ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(Long.valueOf(45746771L));
+            ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(Long.valueOf(45746771L));
             // The flag reads true only when it is present, holds the boolean case (valueCase 1),
             // and is set. Anything else reads false.
             boolean schedule = configValue != null ? configValue.valueCase == 1 ? ((Boolean) configValue.value).booleanValue() : false : false;
@@ -101,12 +101,12 @@ public final /* synthetic */ class DefaultMediaFetchControllerWrapper$$ExternalS
             } else {
                 hotConfigs2 = lazyValue.cached;
             }
-            ClientConfigProto clientConfigProto2 = hotConfigs2.clientConfig;
+            ExperimentConfig clientConfigProto2 = hotConfigs2.clientConfig;
             if (clientConfigProto2 == null) {
-                clientConfigProto2 = ClientConfigProto.DEFAULT;
+                clientConfigProto2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             clientConfigProto2.getClass();
-            ConfigValue configValue2 = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfigProto2.flags).get(Long.valueOf(45620613L));
+            ExperimentFlag configValue2 = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfigProto2.flags).get(Long.valueOf(45620613L));
             boolean useTaskExecutor = configValue2 != null ? configValue2.valueCase == 1 ? ((Boolean) configValue2.value).booleanValue() : false : false;
             if (useTaskExecutor) {
                 BackgroundExecutor taskExecutor = defaultMediaFetchControllerWrapper.taskExecutor;

@@ -11,8 +11,8 @@ import unnamed.MediaError;
 import unnamed.Clip;
 import unnamed.ErrorDetails;
 import unnamed.TracePropagation;
-import unnamed.ClientConfigProto;
-import unnamed.ConfigValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 
 /**
  * Routes error results and session-id lookups to the player listener. Before a retry, it drops
@@ -28,13 +28,13 @@ class DefaultMediaFetchControllerWrapper$ErrorHandlerCallbacksImpl implements Er
     @Override
     public final void dispatchResult(Clip clip, MediaError mediaError, ErrorDetails errorDetails) {
         DefaultMediaFetchControllerWrapper defaultMediaFetchControllerWrapper = this.this$0;
-        ConfigValue configValue;
-        ClientConfigProto clientConfigProto = defaultMediaFetchControllerWrapper.playerContext.streamingConfig.configSource.current().clientConfig;
+        ExperimentFlag configValue;
+        ExperimentConfig clientConfigProto = defaultMediaFetchControllerWrapper.playerContext.streamingConfig.configSource.current().clientConfig;
         if (clientConfigProto == null) {
-            clientConfigProto = ClientConfigProto.DEFAULT;
+            clientConfigProto = ExperimentConfig.DEFAULT_INSTANCE;
         }
         clientConfigProto.getClass();
-        configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(Long.valueOf(45830798L));
+        configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(Long.valueOf(45830798L));
         // Flag 45830798 decides whether the clip is passed on. When the flag is absent,
         // non-boolean or false, the listener gets null for the clip.
         boolean passClip = configValue != null ? configValue.valueCase == 1 ? ((Boolean) configValue.value).booleanValue() : false : false;
@@ -67,12 +67,12 @@ class DefaultMediaFetchControllerWrapper$ErrorHandlerCallbacksImpl implements Er
     @Override
     public final long getSessionId(Clip clip) {
         DefaultMediaFetchControllerWrapper defaultMediaFetchControllerWrapper = this.this$0;
-        ClientConfigProto clientConfigProto = defaultMediaFetchControllerWrapper.playerContext.streamingConfig.configSource.current().clientConfig;
+        ExperimentConfig clientConfigProto = defaultMediaFetchControllerWrapper.playerContext.streamingConfig.configSource.current().clientConfig;
         if (clientConfigProto == null) {
-            clientConfigProto = ClientConfigProto.DEFAULT;
+            clientConfigProto = ExperimentConfig.DEFAULT_INSTANCE;
         }
         clientConfigProto.getClass();
-        ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(Long.valueOf(45830798L));
+        ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(Long.valueOf(45830798L));
         boolean passClip = configValue != null ? configValue.valueCase == 1 ? ((Boolean) configValue.value).booleanValue() : false : false;
         // Uses the same flag check as dispatchResult, so both calls pass or withhold the clip
         // together.

@@ -10,15 +10,15 @@ import j$.util.DesugarCollections;
 import unnamed.NetworkActivityMonitor;
 import unnamed.LazyValue;
 import unnamed.ErrorLogging;
-import unnamed.ClientConfigProto;
-import unnamed.ConfigValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.HotConfigs;
 import unnamed.ValueObservable;
 import unnamed.FutureErrors;
 import unnamed.FutureExecutor;
 import unnamed.BlockingValueObserver;
 import unnamed.SingleValueObserver;
-import unnamed.ConcurrencyRuntime;
+import unnamed.ErrorReporter6;
 
 /**
  * Callbacks from the media fetch controller into the player. Every failure is logged to the error
@@ -40,7 +40,7 @@ class DefaultMediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
             // The error is logged before the flag check, so it is reported whether or not it is
             // rethrown.
             ErrorLogging.log(this.this$0.errorContext.reporter, th, "fail to acquireNetworkPriority");
-            ConfigValue configValue;
+            ExperimentFlag configValue;
             LazyValue lazyValue = this.this$0.playerContext.configHolder.hotConfigs;
             HotConfigs hotConfigs;
             if (lazyValue.cached == null) {
@@ -48,7 +48,7 @@ class DefaultMediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
                 Object defaultValue = HotConfigs.DEFAULT;
                 BlockingValueObserver observer = new SingleValueObserver();
                 try {
-                    FutureExecutor onSubscribeHook = ConcurrencyRuntime.onSubscribeHook;
+                    FutureExecutor onSubscribeHook = ErrorReporter6.onSubscribeHook;
                     // A subscription failure other than NullPointerException is rethrown as a
                     // NullPointerException, with the original failure as its cause.
                     source.subscribeActual(observer);
@@ -56,7 +56,7 @@ class DefaultMediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
                     throw npe;
                 } catch (Throwable subscribeError) {
                     FutureErrors.throwIfFatal(subscribeError);
-                    ConcurrencyRuntime.onError(subscribeError);
+                    ErrorReporter6.onError(subscribeError);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(subscribeError);
                     throw wrapped;
@@ -66,12 +66,12 @@ class DefaultMediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
             } else {
                 hotConfigs = lazyValue.cached;
             }
-            ClientConfigProto clientConfigProto = hotConfigs.clientConfig;
+            ExperimentConfig clientConfigProto = hotConfigs.clientConfig;
             if (clientConfigProto == null) {
-                clientConfigProto = ClientConfigProto.DEFAULT;
+                clientConfigProto = ExperimentConfig.DEFAULT_INSTANCE;
             }
             clientConfigProto.getClass();
-            configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(Long.valueOf(45460166L));
+            configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(Long.valueOf(45460166L));
             // If flag 45460166 is set, the failure is swallowed and the call returns normally.
             // Otherwise the original throwable is rethrown.
             if (configValue != null && configValue.valueCase == 1 && ((Boolean) configValue.value).booleanValue()) {
@@ -101,7 +101,7 @@ class DefaultMediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
             return positionUs == null ? null : positionUs.longValue() == Long.MAX_VALUE ? Time.b : new Time(positionUs.longValue(), 1000000L);
         } catch (Throwable th) {
             ErrorLogging.log(this.this$0.errorContext.reporter, th, "fail to getCurrentPlaybackPosition");
-            ConfigValue configValue;
+            ExperimentFlag configValue;
             LazyValue lazyValue = this.this$0.playerContext.configHolder.hotConfigs;
             HotConfigs hotConfigs;
             if (lazyValue.cached == null) {
@@ -109,13 +109,13 @@ class DefaultMediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
                 Object defaultValue = HotConfigs.DEFAULT;
                 BlockingValueObserver observer = new SingleValueObserver();
                 try {
-                    FutureExecutor onSubscribeHook = ConcurrencyRuntime.onSubscribeHook;
+                    FutureExecutor onSubscribeHook = ErrorReporter6.onSubscribeHook;
                     source.subscribeActual(observer);
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable subscribeError) {
                     FutureErrors.throwIfFatal(subscribeError);
-                    ConcurrencyRuntime.onError(subscribeError);
+                    ErrorReporter6.onError(subscribeError);
                     NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     wrapped.initCause(subscribeError);
                     throw wrapped;
@@ -125,12 +125,12 @@ class DefaultMediaFetchControllerWrapper$MediaFetchCallbacksImpl extends MediaFe
             } else {
                 hotConfigs = lazyValue.cached;
             }
-            ClientConfigProto clientConfigProto = hotConfigs.clientConfig;
+            ExperimentConfig clientConfigProto = hotConfigs.clientConfig;
             if (clientConfigProto == null) {
-                clientConfigProto = ClientConfigProto.DEFAULT;
+                clientConfigProto = ExperimentConfig.DEFAULT_INSTANCE;
             }
             clientConfigProto.getClass();
-            configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(Long.valueOf(45460166L));
+            configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(Long.valueOf(45460166L));
             // With the flag set, a failure returns null, the same result as having no position.
             if (configValue != null && configValue.valueCase == 1 && ((Boolean) configValue.value).booleanValue()) {
                 return null;

@@ -52,14 +52,14 @@ import unnamed.CacheStoreProvider;
 import unnamed.CachedMediaFetcher;
 import unnamed.CallbackPolicy;
 import unnamed.CallbackSubscriber;
-import unnamed.ClientConfigProto;
+import unnamed.ExperimentConfig;
 import unnamed.CmcdConfig;
 import unnamed.CodecSelectionPolicy;
 import unnamed.ColdConfigStore;
 import unnamed.ColdPlayerConfig;
 import unnamed.Action5;
-import unnamed.ConcurrencyRuntime;
-import unnamed.ConfigValue;
+import unnamed.ErrorReporter6;
+import unnamed.ExperimentFlag;
 import unnamed.ControllerPreferenceSync;
 import unnamed.ControllerStateSync;
 import unnamed.DiscardReason;
@@ -208,10 +208,10 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         ErrorTracker errorTracker = new ErrorTracker();
         FlowStream hotConfigUpdates = configs.updates;
         MappedFlowStream mappedUpdates = new MappedFlowStream(hotConfigUpdates, errorTracker);
-        Scheduler3 assemblyHook = ConcurrencyRuntime.flowAssemblyHook;
+        Scheduler3 assemblyHook = ErrorReporter6.flowAssemblyHook;
         Scheduler3 identity = bvnb.IDENTITY;
         DistinctFlowStream distinctUpdates = new DistinctFlowStream(mappedUpdates, StreamChecks.EQUALS);
-        Scheduler3 distinctAssemblyHook = ConcurrencyRuntime.flowAssemblyHook;
+        Scheduler3 distinctAssemblyHook = ErrorReporter6.flowAssemblyHook;
         int bufferSize = ObservableStream.BUFFER_SIZE;
         // Fails fast with NullPointerException on a null scheduler before the stream is built.
         scheduler.getClass();
@@ -219,7 +219,7 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         // Hot config updates are mapped, deduplicated by equals, and delivered on the scheduler
         // before reaching the callback.
         FlowStream flowForceBufferStrategy = new ScheduledFlowStream(distinctUpdates, scheduler, bufferSize);
-        Scheduler3 scheduledAssemblyHook = ConcurrencyRuntime.flowAssemblyHook;
+        Scheduler3 scheduledAssemblyHook = ErrorReporter6.flowAssemblyHook;
         DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda4 onHotConfig = new DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda4(this);
         ErrorConsumer errorConsumer = bvnb.ERROR_CONSUMER;
         Action5 completionAction = bvnb.EMPTY_ACTION;
@@ -227,32 +227,32 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         CallbackSubscriber layoutUpdate = new CallbackSubscriber(onHotConfig, errorConsumer, completionAction);
         // Subscription may only surface NullPointerException, so an NPE passes through unchanged
         // and fatal errors are rethrown by throwIfFatal. Any other throwable is reported to
-        // ConcurrencyRuntime.onError and rethrown as the cause of a new NPE. Every subscribe in
+        // ErrorReporter6.onError and rethrown as the cause of a new NPE. Every subscribe in
         // this class follows this pattern.
         try {
-            FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+            FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
             flowForceBufferStrategy.subscribe(layoutUpdate);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             FutureErrors.throwIfFatal(e);
-            ConcurrencyRuntime.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
         }
         ObservableStream startInfoStream = new MappedStream(playbackStartInfoFlowable, identity);
-        Scheduler3 streamAssemblyHook = ConcurrencyRuntime.streamAssemblyHook;
+        Scheduler3 streamAssemblyHook = ErrorReporter6.streamAssemblyHook;
         DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda5 onStartInfo = new DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda5(this);
         LambdaSubscriber startInfoSubscriber = new LambdaSubscriber(onStartInfo, errorConsumer);
         try {
-            FutureExecutor subscribeHook = ConcurrencyRuntime.streamSubscribeHook;
+            FutureExecutor subscribeHook = ErrorReporter6.streamSubscribeHook;
             startInfoStream.subscribe(startInfoSubscriber);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             FutureErrors.throwIfFatal(e);
-            ConcurrencyRuntime.onError(e);
+            ErrorReporter6.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -274,13 +274,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FutureErrors.throwIfFatal(e);
-                ConcurrencyRuntime.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -290,13 +290,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         } else {
             hotConfig = platypusHotConfig.cachedValue;
         }
-        ClientConfigProto clientConfig = hotConfig.clientConfig;
+        ExperimentConfig clientConfig = hotConfig.clientConfig;
         if (clientConfig == null) {
-            clientConfig = ClientConfigProto.DEFAULT_INSTANCE;
+            clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
         Map platypusConfig = DesugarCollections.unmodifiableMap(clientConfig.flags);
         Long sharedTrackerFlag = 45775212L;
-        ConfigValue returnTrackRequestedEvent = (ConfigValue) platypusConfig.get(sharedTrackerFlag);
+        ExperimentFlag returnTrackRequestedEvent = (ExperimentFlag) platypusConfig.get(sharedTrackerFlag);
         // A flag counts as on only when it is present, its valueCase is 1 (a boolean value) and
         // that value is true. A missing flag or any other value case counts as off. Only when this
         // flag is on must eventLoggerSetPlayerConverter be a DoubleCheckProvider, or the cast
@@ -325,13 +325,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FutureErrors.throwIfFatal(e);
-                ConcurrencyRuntime.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -356,13 +356,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FutureErrors.throwIfFatal(e);
-                ConcurrencyRuntime.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -372,13 +372,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         } else {
             hotConfigs3 = platypusHotConfig2.cachedValue;
         }
-        ClientConfigProto hotConfigs5 = hotConfigs3.clientConfig;
+        ExperimentConfig hotConfigs5 = hotConfigs3.clientConfig;
         if (hotConfigs5 == null) {
-            hotConfigs5 = ClientConfigProto.DEFAULT_INSTANCE;
+            hotConfigs5 = ExperimentConfig.DEFAULT_INSTANCE;
         }
         // Re-reads flag 45775212 so the tracker is handed to the controller only when the flag is
         // on. Otherwise null is passed.
-        ConfigValue bandwidthSampleTracker2 = (ConfigValue) DesugarCollections.unmodifiableMap(hotConfigs5.flags).get(sharedTrackerFlag);
+        ExperimentFlag bandwidthSampleTracker2 = (ExperimentFlag) DesugarCollections.unmodifiableMap(hotConfigs5.flags).get(sharedTrackerFlag);
         SharedBandwidthSampleTracker sharedBandwidthSampleTracker2 = null;
         if (bandwidthSampleTracker2 != null && bandwidthSampleTracker2.valueCase == 1 && (Boolean) bandwidthSampleTracker2.value) {
             DoubleCheckProvider bandwidthSampleTrackerWrapperSupplier2 = (DoubleCheckProvider) eventLoggerSetPlayerConverter;
@@ -406,13 +406,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FutureErrors.throwIfFatal(e);
-                ConcurrencyRuntime.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -422,13 +422,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         } else {
             hotConfigs6 = platypusHotConfig3.cachedValue;
         }
-        ClientConfigProto hotConfigs7 = hotConfigs6.clientConfig;
+        ExperimentConfig hotConfigs7 = hotConfigs6.clientConfig;
         if (hotConfigs7 == null) {
-            hotConfigs7 = ClientConfigProto.DEFAULT_INSTANCE;
+            hotConfigs7 = ExperimentConfig.DEFAULT_INSTANCE;
         }
         // Flag 45642328 lets the preferences source push changes through controllerPreferenceSync.
         // With the flag off, the sync is never given the controller.
-        ConfigValue sabr = (ConfigValue) DesugarCollections.unmodifiableMap(hotConfigs7.flags).get(45642328L);
+        ExperimentFlag sabr = (ExperimentFlag) DesugarCollections.unmodifiableMap(hotConfigs7.flags).get(45642328L);
         if (sabr != null && sabr.valueCase == 1 && (Boolean) sabr.value) {
             this.controllerPreferenceSync.setController(this.mediaFetchController);
             playbackAgnosticUserPreferencesSource.preferenceSync = this.controllerPreferenceSync;
@@ -440,13 +440,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FutureErrors.throwIfFatal(e);
-                ConcurrencyRuntime.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -456,12 +456,12 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         } else {
             hotConfigs8 = platypusHotConfig4.cachedValue;
         }
-        ClientConfigProto hotConfigs9 = hotConfigs8.clientConfig;
+        ExperimentConfig hotConfigs9 = hotConfigs8.clientConfig;
         if (hotConfigs9 == null) {
-            hotConfigs9 = ClientConfigProto.DEFAULT_INSTANCE;
+            hotConfigs9 = ExperimentConfig.DEFAULT_INSTANCE;
         }
         // Flag 45676322 does the same for controllerStateSync.
-        ConfigValue postOnesieReconciliationStats = (ConfigValue) DesugarCollections.unmodifiableMap(hotConfigs9.flags).get(45676322L);
+        ExperimentFlag postOnesieReconciliationStats = (ExperimentFlag) DesugarCollections.unmodifiableMap(hotConfigs9.flags).get(45676322L);
         if (postOnesieReconciliationStats != null && postOnesieReconciliationStats.valueCase == 1
                 && (Boolean) postOnesieReconciliationStats.value) {
             this.controllerStateSync.setController(this.mediaFetchController);
@@ -542,13 +542,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FutureErrors.throwIfFatal(e);
-                ConcurrencyRuntime.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -558,11 +558,11 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         } else {
             hotConfigs = playerHotConfig.cachedValue;
         }
-        ClientConfigProto hotConfigs2 = hotConfigs.clientConfig;
+        ExperimentConfig hotConfigs2 = hotConfigs.clientConfig;
         if (hotConfigs2 == null) {
-            hotConfigs2 = ClientConfigProto.DEFAULT_INSTANCE;
+            hotConfigs2 = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ConfigValue bygl = (ConfigValue) DesugarCollections.unmodifiableMap(hotConfigs2.flags).get(45768045L);
+        ExperimentFlag bygl = (ExperimentFlag) DesugarCollections.unmodifiableMap(hotConfigs2.flags).get(45768045L);
         // Flag 45768045 adds QoE diagnostics only. "oheb" logs "0" without a buffer manager,
         // otherwise buffered seconds per track, for example "1;v.12.5;a.12.0".
         if (bygl != null && bygl.valueCase == 1 && (Boolean) bygl.value) {
@@ -655,13 +655,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                 Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
-                    FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+                    FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
                     updates.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FutureErrors.throwIfFatal(e);
-                    ConcurrencyRuntime.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -856,22 +856,22 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             }
 
             ColdConfigStore platypusColdConfig = this.playerComponents.platypusConfig.coldConfig;
-            ClientConfigProto cba = platypusColdConfig.getConfig().clientConfig;
+            ExperimentConfig cba = platypusColdConfig.getConfig().clientConfig;
             if (cba == null) {
-                cba = ClientConfigProto.DEFAULT_INSTANCE;
+                cba = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ConfigValue d = (ConfigValue) DesugarCollections.unmodifiableMap(cba.flags).get(45681947L);
+            ExperimentFlag d = (ExperimentFlag) DesugarCollections.unmodifiableMap(cba.flags).get(45681947L);
             // The proxy resolver is built at most once, on the first playback created while cold
             // flag 45681947 is on.
             if (d != null && d.valueCase == 1 && (Boolean) d.value && this.proxySettingResolver == null) {
                 Context context = this.appContext;
                 MediaFetchController controller = this.mediaFetchController;
                 PlayerLogger logger = this.errorLogger;
-                ClientConfigProto proxyConfig = platypusColdConfig.getConfig().clientConfig;
+                ExperimentConfig proxyConfig = platypusColdConfig.getConfig().clientConfig;
                 if (proxyConfig == null) {
-                    proxyConfig = ClientConfigProto.DEFAULT_INSTANCE;
+                    proxyConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ConfigValue bygl3 = (ConfigValue) DesugarCollections.unmodifiableMap(proxyConfig.flags).get(45689850L);
+                ExperimentFlag bygl3 = (ExperimentFlag) DesugarCollections.unmodifiableMap(proxyConfig.flags).get(45689850L);
                 // A missing or non-boolean flag 45689850 passes false.
                 boolean cfgk = bygl3 != null && bygl3.valueCase == 1 ? ((Boolean) bygl3.value).booleanValue() : false;
                 this.proxySettingResolver = new AndroidProxySettingResolver(context, controller, logger, cfgk);
@@ -883,13 +883,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         if (playbackControllerWrapper != null) {
             long startPositionMs = request.startPositionMs;
             PlayerComponentsBase requestBaseComponents = request.playerComponents;
-            ClientConfigProto preview310 = requestBaseComponents.mediaConfig.coldConfig.getConfig().clientConfig;
+            ExperimentConfig preview310 = requestBaseComponents.mediaConfig.coldConfig.getConfig().clientConfig;
             if (preview310 == null) {
-                preview310 = ClientConfigProto.DEFAULT_INSTANCE;
+                preview310 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // valueCase 2 marks a Long value here, unlike the boolean flags. Any other case leaves
             // the comparison value at 0.
-            ConfigValue bygl4 = (ConfigValue) DesugarCollections.unmodifiableMap(preview310.flags).get(45382718L);
+            ExperimentFlag bygl4 = (ExperimentFlag) DesugarCollections.unmodifiableMap(preview310.flags).get(45382718L);
             long vau = 0L;
             if (bygl4 != null && bygl4.valueCase == 2) {
                 vau = (Long) bygl4.value;
@@ -914,13 +914,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                 Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
-                    FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+                    FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
                     updates.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FutureErrors.throwIfFatal(e);
-                    ConcurrencyRuntime.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1144,13 +1144,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                         Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
                         BlockingSubscriber subscriber = new BlockingLastSubscriber();
                         try {
-                            FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+                            FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
                             updates.subscribe(subscriber);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
                             FutureErrors.throwIfFatal(e);
-                            ConcurrencyRuntime.onError(e);
+                            ErrorReporter6.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
@@ -1163,11 +1163,11 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                     } else {
                         firstConfig = platypusHotConfig.cachedValue;
                     }
-                    ClientConfigProto clientConfig = firstConfig.clientConfig;
+                    ExperimentConfig clientConfig = firstConfig.clientConfig;
                     if (clientConfig == null) {
-                        clientConfig = ClientConfigProto.DEFAULT_INSTANCE;
+                        clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    ConfigValue value30 = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45460166L);
+                    ExperimentFlag value30 = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45460166L);
                     // Without this flag a failed position lookup is rethrown.
                     if (value30 == null || value30.valueCase != 1 || !(Boolean) value30.value) {
                         throw throwableMilli;
@@ -1200,13 +1200,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FutureErrors.throwIfFatal(e);
-                ConcurrencyRuntime.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -1216,11 +1216,11 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         } else {
             hotConfigs = playerHotConfig.cachedValue;
         }
-        ClientConfigProto clientConfig = hotConfigs.clientConfig;
+        ExperimentConfig clientConfig = hotConfigs.clientConfig;
         if (clientConfig == null) {
-            clientConfig = ClientConfigProto.DEFAULT_INSTANCE;
+            clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ConfigValue fetchConfigGet = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45746771L);
+        ExperimentFlag fetchConfigGet = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45746771L);
         // When enabled, controller calls run on the platypus executor instead of under the lock.
         if (fetchConfigGet != null && fetchConfigGet.valueCase == 1 && (Boolean) fetchConfigGet.value) {
             this.platypusExecutor.schedule(new DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda7(this));
@@ -1253,13 +1253,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FutureErrors.throwIfFatal(e);
-                ConcurrencyRuntime.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -1269,11 +1269,11 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         } else {
             hotConfigs2 = playerHotConfig.cachedValue;
         }
-        ClientConfigProto clientConfig = hotConfigs2.clientConfig;
+        ExperimentConfig clientConfig = hotConfigs2.clientConfig;
         if (clientConfig == null) {
-            clientConfig = ClientConfigProto.DEFAULT_INSTANCE;
+            clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ConfigValue someBool = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45675205L);
+        ExperimentFlag someBool = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45675205L);
         int someInt;
         // The preference override applies when either flag 45675205 or flag 45675241 is on. With
         // both off, 0 is sent.
@@ -1284,13 +1284,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                 Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
-                    FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+                    FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
                     updates.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FutureErrors.throwIfFatal(e);
-                    ConcurrencyRuntime.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1300,11 +1300,11 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             } else {
                 hotConfigs3 = playerHotConfig.cachedValue;
             }
-            ClientConfigProto clientConfig2 = hotConfigs3.clientConfig;
+            ExperimentConfig clientConfig2 = hotConfigs3.clientConfig;
             if (clientConfig2 == null) {
-                clientConfig2 = ClientConfigProto.DEFAULT_INSTANCE;
+                clientConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ConfigValue otherBool = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfig2.flags).get(45675241L);
+            ExperimentFlag otherBool = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfig2.flags).get(45675241L);
             someInt = 0;
             if (otherBool != null && otherBool.valueCase == 1 && (Boolean) otherBool.value) {
                 someInt = playerComponents.getPreferenceOverride();
@@ -1333,13 +1333,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FutureErrors.throwIfFatal(e);
-                ConcurrencyRuntime.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -1349,11 +1349,11 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         } else {
             hotConfigs = playerHotConfig.cachedValue;
         }
-        ClientConfigProto clientConfig = hotConfigs.clientConfig;
+        ExperimentConfig clientConfig = hotConfigs.clientConfig;
         if (clientConfig == null) {
-            clientConfig = ClientConfigProto.DEFAULT_INSTANCE;
+            clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ConfigValue clientConfig3 = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45746771L);
+        ExperimentFlag clientConfig3 = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45746771L);
         if (clientConfig3 != null && clientConfig3.valueCase == 1 && (Boolean) clientConfig3.value) {
             this.platypusExecutor.schedule(new DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda0(this));
             return;
@@ -1398,13 +1398,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                 Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
-                    FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+                    FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
                     updates.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FutureErrors.throwIfFatal(e);
-                    ConcurrencyRuntime.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1414,11 +1414,11 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             } else {
                 earlHotConfigProvider = playerHotConfig.cachedValue;
             }
-            ClientConfigProto earlResponseData2 = earlHotConfigProvider.clientConfig;
+            ExperimentConfig earlResponseData2 = earlHotConfigProvider.clientConfig;
             if (earlResponseData2 == null) {
-                earlResponseData2 = ClientConfigProto.DEFAULT_INSTANCE;
+                earlResponseData2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ConfigValue earlHotConfigProvider2 = (ConfigValue) DesugarCollections.unmodifiableMap(earlResponseData2.flags).get(45675205L);
+            ExperimentFlag earlHotConfigProvider2 = (ExperimentFlag) DesugarCollections.unmodifiableMap(earlResponseData2.flags).get(45675205L);
 
             int forced280;
             if (earlHotConfigProvider2 == null || earlHotConfigProvider2.valueCase != 1 || !(Boolean) earlHotConfigProvider2.value) {
@@ -1428,13 +1428,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                     Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
                     BlockingSubscriber subscriber = new BlockingLastSubscriber();
                     try {
-                        FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+                        FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
                         updates.subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
                         FutureErrors.throwIfFatal(e);
-                        ConcurrencyRuntime.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -1444,11 +1444,11 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                 } else {
                     earlHotConfigProvider3 = playerHotConfig.cachedValue;
                 }
-                ClientConfigProto earlResponseData3 = earlHotConfigProvider3.clientConfig;
+                ExperimentConfig earlResponseData3 = earlHotConfigProvider3.clientConfig;
                 if (earlResponseData3 == null) {
-                    earlResponseData3 = ClientConfigProto.DEFAULT_INSTANCE;
+                    earlResponseData3 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ConfigValue earlFallbackFlag = (ConfigValue) DesugarCollections.unmodifiableMap(earlResponseData3.flags).get(45675241L);
+                ExperimentFlag earlFallbackFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(earlResponseData3.flags).get(45675241L);
                 forced280 = 0;
                 if (earlFallbackFlag != null && earlFallbackFlag.valueCase == 1 && (Boolean) earlFallbackFlag.value) {
                     forced280 = earlEntitySubscription.getPreferenceOverride();
@@ -1469,13 +1469,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                 Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
-                    FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+                    FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
                     updates.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FutureErrors.throwIfFatal(e);
-                    ConcurrencyRuntime.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1485,11 +1485,11 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             } else {
                 returnEntities = playerHotConfig.cachedValue;
             }
-            ClientConfigProto settingsValue = returnEntities.clientConfig;
+            ExperimentConfig settingsValue = returnEntities.clientConfig;
             if (settingsValue == null) {
-                settingsValue = ClientConfigProto.DEFAULT_INSTANCE;
+                settingsValue = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ConfigValue projector = (ConfigValue) DesugarCollections.unmodifiableMap(settingsValue.flags).get(45746771L);
+            ExperimentFlag projector = (ExperimentFlag) DesugarCollections.unmodifiableMap(settingsValue.flags).get(45746771L);
             Class<PlatypusLock> lock = PlatypusLock.class;
             // The scheduled update may run after onPreferencesChanged below, which runs under the
             // lock right away.
@@ -1509,11 +1509,11 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             // decides whether it receives the request or null.
             if (oHON) {
                 PlaybackListener ec = this.listener;
-                ClientConfigProto hkNd = this.playerComponents.mediaConfig.coldConfig.getConfig().clientConfig;
+                ExperimentConfig hkNd = this.playerComponents.mediaConfig.coldConfig.getConfig().clientConfig;
                 if (hkNd == null) {
-                    hkNd = ClientConfigProto.DEFAULT_INSTANCE;
+                    hkNd = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ConfigValue hkNd2 = (ConfigValue) DesugarCollections.unmodifiableMap(hkNd.flags).get(45830798L);
+                ExperimentFlag hkNd2 = (ExperimentFlag) DesugarCollections.unmodifiableMap(hkNd.flags).get(45830798L);
                 ec.onPlaybackStateChanged(hkNd2 == null || hkNd2.valueCase != 1 || true != ((Boolean) hkNd2.value).booleanValue()
                         ? null : mediaRequest);
             }
@@ -1545,13 +1545,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FutureErrors.throwIfFatal(e);
-                ConcurrencyRuntime.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -1561,11 +1561,11 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         } else {
             hotConfigs = playerHotConfig.cachedValue;
         }
-        ClientConfigProto clientConfig = hotConfigs.clientConfig;
+        ExperimentConfig clientConfig = hotConfigs.clientConfig;
         if (clientConfig == null) {
-            clientConfig = ClientConfigProto.DEFAULT_INSTANCE;
+            clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ConfigValue androidPlatformError2 = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45746771L);
+        ExperimentFlag androidPlatformError2 = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45746771L);
         if (androidPlatformError2 != null && androidPlatformError2.valueCase == 1 && (Boolean) androidPlatformError2.value) {
             this.platypusExecutor.schedule(new DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda15(this));
             return;
@@ -1590,11 +1590,11 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             }
             if (b) {
                 PlaybackListener listener = this.listener;
-                ClientConfigProto clientConfig = this.playerComponents.mediaConfig.coldConfig.getConfig().clientConfig;
+                ExperimentConfig clientConfig = this.playerComponents.mediaConfig.coldConfig.getConfig().clientConfig;
                 if (clientConfig == null) {
-                    clientConfig = ClientConfigProto.DEFAULT_INSTANCE;
+                    clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ConfigValue result = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45830798L);
+                ExperimentFlag result = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45830798L);
                 listener.onPlaybackStateChanged(result == null || result.valueCase != 1 || true != ((Boolean) result.value).booleanValue()
                         ? null : request);
             }
@@ -1618,13 +1618,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FutureErrors.throwIfFatal(e);
-                ConcurrencyRuntime.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -1634,11 +1634,11 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         } else {
             hotConfigs = playerHotConfig.cachedValue;
         }
-        ClientConfigProto clientConfig = hotConfigs.clientConfig;
+        ExperimentConfig clientConfig = hotConfigs.clientConfig;
         if (clientConfig == null) {
-            clientConfig = ClientConfigProto.DEFAULT_INSTANCE;
+            clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ConfigValue result = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45746771L);
+        ExperimentFlag result = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45746771L);
         if (result != null && result.valueCase == 1 && (Boolean) result.value) {
             this.platypusExecutor.schedule(new DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda11(controllerWrapper, supported));
             return;
@@ -1684,13 +1684,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FutureErrors.throwIfFatal(e);
-                ConcurrencyRuntime.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -1700,11 +1700,11 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         } else {
             hotConfigs = playerHotConfig.cachedValue;
         }
-        ClientConfigProto clientConfig = hotConfigs.clientConfig;
+        ExperimentConfig clientConfig = hotConfigs.clientConfig;
         if (clientConfig == null) {
-            clientConfig = ClientConfigProto.DEFAULT_INSTANCE;
+            clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ConfigValue clientConfirmation = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45746771L);
+        ExperimentFlag clientConfirmation = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45746771L);
         if (clientConfirmation != null && clientConfirmation.valueCase == 1 && (Boolean) clientConfirmation.value) {
             this.platypusExecutor.schedule(new DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda10(this));
             return;
@@ -1843,13 +1843,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
             BlockingSubscriber subscriber = new BlockingLastSubscriber();
             try {
-                FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+                FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
                 updates.subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FutureErrors.throwIfFatal(e);
-                ConcurrencyRuntime.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -1859,11 +1859,11 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         } else {
             hotConfigs = mediaHotConfig.cachedValue;
         }
-        ClientConfigProto clientConfig = hotConfigs.clientConfig;
+        ExperimentConfig clientConfig = hotConfigs.clientConfig;
         if (clientConfig == null) {
-            clientConfig = ClientConfigProto.DEFAULT_INSTANCE;
+            clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ConfigValue bgglValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45756615L);
+        ExperimentFlag bgglValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45756615L);
         // Flag 45756615 in the head request's media hot config enables ABR discard only when
         // buffers are being discarded.
         if (bgglValue != null && bgglValue.valueCase == 1 && (Boolean) bgglValue.value && discardBuffers) {
@@ -1948,13 +1948,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                 Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
-                    FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+                    FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
                     updates.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FutureErrors.throwIfFatal(e);
-                    ConcurrencyRuntime.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -1964,11 +1964,11 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             } else {
                 hotConfigs = playerHotConfig.cachedValue;
             }
-            ClientConfigProto clientConfig = hotConfigs.clientConfig;
+            ExperimentConfig clientConfig = hotConfigs.clientConfig;
             if (clientConfig == null) {
-                clientConfig = ClientConfigProto.DEFAULT_INSTANCE;
+                clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ConfigValue postResponseData = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45746771L);
+            ExperimentFlag postResponseData = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45746771L);
             if (postResponseData != null && postResponseData.valueCase == 1 && (Boolean) postResponseData.value) {
                 this.platypusExecutor.schedule(new DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda3(this, viewportSize));
                 return;
@@ -1998,11 +1998,11 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
         if (clipWrapper != null && clipWrapper.playbackControllerWrapper == playbackController) {
             MediaRequest initialPlaybackRequest = playbackController.request;
             PlaybackListener mediaFetchListener = this.listener;
-            ClientConfigProto clientConfig = this.playerComponents.mediaConfig.coldConfig.getConfig().clientConfig;
+            ExperimentConfig clientConfig = this.playerComponents.mediaConfig.coldConfig.getConfig().clientConfig;
             if (clientConfig == null) {
-                clientConfig = ClientConfigProto.DEFAULT_INSTANCE;
+                clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ConfigValue clientConfigBoolean = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45830798L);
+            ExperimentFlag clientConfigBoolean = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45830798L);
             mediaFetchListener.onPlaybackStateChanged(clientConfigBoolean != null && clientConfigBoolean.valueCase == 1
                     && true == ((Boolean) clientConfigBoolean.value).booleanValue() ? initialPlaybackRequest : noRequest);
         }
@@ -2035,13 +2035,13 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
                 Object defaultConfigs = HotConfigs.DEFAULT_INSTANCE;
                 BlockingSubscriber subscriber = new BlockingLastSubscriber();
                 try {
-                    FutureExecutor subscribeHook = ConcurrencyRuntime.flowSubscribeHook;
+                    FutureExecutor subscribeHook = ErrorReporter6.flowSubscribeHook;
                     updates.subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FutureErrors.throwIfFatal(e);
-                    ConcurrencyRuntime.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -2051,11 +2051,11 @@ public class DefaultMediaFetchControllerWrapper implements PlaybackControllerWra
             } else {
                 hotConfigs = playerHotConfig.cachedValue;
             }
-            ClientConfigProto clientConfig = hotConfigs.clientConfig;
+            ExperimentConfig clientConfig = hotConfigs.clientConfig;
             if (clientConfig == null) {
-                clientConfig = ClientConfigProto.DEFAULT_INSTANCE;
+                clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ConfigValue seekConfig = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45746771L);
+            ExperimentFlag seekConfig = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45746771L);
             if (seekConfig != null && seekConfig.valueCase == 1 && (Boolean) seekConfig.value) {
                 this.platypusExecutor.schedule(new DefaultMediaFetchControllerWrapper$$ExternalSyntheticLambda16(this, seekOffset));
                 return;

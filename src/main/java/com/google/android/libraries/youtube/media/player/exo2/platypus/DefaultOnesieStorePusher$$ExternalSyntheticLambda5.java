@@ -7,9 +7,9 @@ import j$.util.DesugarCollections;
 import java.util.Map;
 
 import unnamed.BlockingSubscriber;
-import unnamed.ClientConfigProto;
+import unnamed.ExperimentConfig;
 import unnamed.ConfigStream;
-import unnamed.ConfigValue;
+import unnamed.ExperimentFlag;
 import unnamed.DiscardReason;
 import unnamed.ErrorCallback;
 import unnamed.ErrorSource;
@@ -91,11 +91,11 @@ public final class DefaultOnesieStorePusher$$ExternalSyntheticLambda5 implements
                 } else {
                     hotConfigs = lazyValue.cachedValue;
                 }
-                ClientConfigProto clientConfigProto = hotConfigs.clientConfig;
+                ExperimentConfig clientConfigProto = hotConfigs.clientConfig;
                 if (clientConfigProto == null) {
-                    clientConfigProto = ClientConfigProto.defaultInstance;
+                    clientConfigProto = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(Long.valueOf(45800574));
+                ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(Long.valueOf(45800574));
                 // The QoE event is logged only when the flag exists, holds a boolean and is true.
                 if (!(configValue == null || configValue.valueCase != 1 || !((Boolean) configValue.value).booleanValue())) {
                     defaultOnesieStorePusher.session.qoe.logEvent("rbrd", "buf_clear.all;r.onesie_exception");

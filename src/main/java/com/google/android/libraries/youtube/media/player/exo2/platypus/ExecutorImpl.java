@@ -8,8 +8,8 @@ import j$.util.DesugarCollections;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ClientConfigProto;
-import unnamed.ConfigValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.ClientEvent;
 import unnamed.ClientEventBuilder;
 import unnamed.ConcurrencyRuntime;
@@ -64,11 +64,11 @@ public class ExecutorImpl extends Executor implements java.util.concurrent.Execu
      * entry or a non-boolean value gives false.
      */
     public ExecutorImpl(ScheduledExecutor scheduler, PlayerLogger eventLoggerArg, PlayerComponents playerContext, ExecutionListener executionListener) {
-        ClientConfigProto clientConfig = playerContext.holder.configProvider.getConfig().clientConfig;
+        ExperimentConfig clientConfig = playerContext.holder.configProvider.getConfig().clientConfig;
         if (clientConfig == null) {
-            clientConfig = ClientConfigProto.DEFAULT_INSTANCE;
+            clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfig.values).get(45711912L);
+        ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45711912L);
         this.isFlagEnabled = configValue != null && configValue.valueCase == 1 ? ((Boolean) configValue.value).booleanValue() : false;
         this.scheduler = scheduler;
 
@@ -223,12 +223,12 @@ public class ExecutorImpl extends Executor implements java.util.concurrent.Execu
             } else {
                 snapshot = hotConfigs.cached;
             }
-            ClientConfigProto config = snapshot.config;
+            ExperimentConfig config = snapshot.config;
             // A missing config gives an empty lookup, which takes the rethrow path.
             if (config == null) {
-                config = ClientConfigProto.DEFAULT_INSTANCE;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(config.values).get(45460166L);
+            ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(config.flags).get(45460166L);
             // The failure is swallowed only when this flag is on.
             if (configValue == null || configValue.valueCase != 1 || !(Boolean) configValue.value) {
                 throw th;
@@ -271,11 +271,11 @@ public class ExecutorImpl extends Executor implements java.util.concurrent.Execu
             } else {
                 snapshot = hotConfigs.cached;
             }
-            ClientConfigProto config = snapshot.config;
+            ExperimentConfig config = snapshot.config;
             if (config == null) {
-                config = ClientConfigProto.DEFAULT_INSTANCE;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(config.values).get(45460166L);
+            ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(config.flags).get(45460166L);
             // The failure is swallowed only when this flag is on.
             if (configValue == null || configValue.valueCase != 1 || !(Boolean) configValue.value) {
                 throw th;

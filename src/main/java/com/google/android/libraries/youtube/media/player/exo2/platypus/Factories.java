@@ -23,9 +23,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ClientConfigProto;
+import unnamed.ExperimentConfig;
 import unnamed.RequestConfigAccessor;
-import unnamed.ConfigValue;
+import unnamed.ExperimentFlag;
 import unnamed.DataSourceFactory;
 import unnamed.DrmInitData2;
 import unnamed.LiveStatus;
@@ -160,13 +160,13 @@ class Factories {
    final BufferManagerImpl createBufferManager(MediaSourceInfo mediaSourceInfo) {
       RequestConfigAccessor configProvider = this.playerContext.holder.configProvider;
       long timestamp = mediaSourceInfo.getTimestamp();
-      ClientConfigProto clientConfig = configProvider.getConfig().clientConfig;
+      ExperimentConfig clientConfig = configProvider.getConfig().clientConfig;
       if (clientConfig == null) {
-         clientConfig = ClientConfigProto.DEFAULT_INSTANCE;
+         clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
       }
       // The comparison value is a long entry (valueCase 2) and defaults to 0 when absent. In that
       // case a start timestamp of 0 matches and is replaced.
-      ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfig.values).get(45382718L);
+      ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45382718L);
       if (timestamp == (configValue != null && configValue.valueCase == 2 ? ((Long) configValue.value).longValue() : 0L)) {
          long durationMs = mediaSourceInfo.durationMs;
          // A duration of -1 is left unconverted, so the timestamp stays as it was. Otherwise

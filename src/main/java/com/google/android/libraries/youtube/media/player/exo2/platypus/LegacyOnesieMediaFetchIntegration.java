@@ -14,15 +14,15 @@ import unnamed.PlayerConfig;
 import unnamed.OnesieLock;
 import unnamed.PlayerComponents;
 import unnamed.AllowedFormats;
-import unnamed.ClientConfigProto;
-import unnamed.ConfigValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.HotConfigs;
 import unnamed.ValueSource;
 import unnamed.FutureErrors;
 import unnamed.FutureExecutor;
 import unnamed.BlockingReceiver;
 import unnamed.LastValueReceiver;
-import unnamed.ConcurrencyRuntime;
+import unnamed.ErrorReporter6;
 
 public class LegacyOnesieMediaFetchIntegration implements OnesieMediaFetchIntegration {
     public OnesieStorePusher currentPusher;
@@ -115,13 +115,13 @@ public class LegacyOnesieMediaFetchIntegration implements OnesieMediaFetchIntegr
             Object defaultValue = HotConfigs.DEFAULT_INSTANCE;
             BlockingReceiver receiver = new LastValueReceiver();
             try {
-                FutureExecutor hook = ConcurrencyRuntime.onSubscribeHook;
+                FutureExecutor hook = ErrorReporter6.onSubscribeHook;
                 source.subscribe(receiver);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FutureErrors.throwIfFatal(e);
-                ConcurrencyRuntime.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -131,11 +131,11 @@ public class LegacyOnesieMediaFetchIntegration implements OnesieMediaFetchIntegr
         } else {
             hotConfigs = lazyHotConfig.value;
         }
-        ClientConfigProto hotClientConfig = hotConfigs.clientConfig;
+        ExperimentConfig hotClientConfig = hotConfigs.clientConfig;
         if (hotClientConfig == null) {
-            hotClientConfig = ClientConfigProto.DEFAULT_INSTANCE;
+            hotClientConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ConfigValue thresholdFlag = (ConfigValue) DesugarCollections.unmodifiableMap(hotClientConfig.flags).get(45425952L);
+        ExperimentFlag thresholdFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(hotClientConfig.flags).get(45425952L);
         long threshold;
         // The flag counts only when its value case is 2, read as a Long. If it is absent or holds
         // another case, the threshold is 0, which turns skipping off.
@@ -148,11 +148,11 @@ public class LegacyOnesieMediaFetchIntegration implements OnesieMediaFetchIntegr
             int streamType = playbackRequest.streamInfo.streamType;
             if (streamType == 8 || streamType == 9) {
                 long startTimeMs = playbackRequest.startTimeMs;
-                ClientConfigProto clientConfig = playerConfig.coldConfigProvider.store.getConfig().clientConfig;
+                ExperimentConfig clientConfig = playerConfig.coldConfigProvider.store.getConfig().clientConfig;
                 if (clientConfig == null) {
-                    clientConfig = ClientConfigProto.DEFAULT_INSTANCE;
+                    clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ConfigValue startTimeFlag = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45382718L);
+                ExperimentFlag startTimeFlag = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45382718L);
                 // The start time must equal the flag exactly. With the flag absent, only a start
                 // time of 0 matches. For example, with a threshold of 5000, buffered 6000 and no
                 // queued clips, the pusher is skipped; buffered 4000 with no queued clips keeps

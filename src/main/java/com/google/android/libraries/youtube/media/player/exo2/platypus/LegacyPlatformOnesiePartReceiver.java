@@ -27,9 +27,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Consumer;
 
 import unnamed.BlockingObserver;
-import unnamed.ClientConfigProto;
+import unnamed.ExperimentConfig;
 import unnamed.ConfigStore;
-import unnamed.ConfigValue;
+import unnamed.ExperimentFlag;
 import unnamed.DiscardReason;
 import unnamed.ErrorEvent;
 import unnamed.ErrorReporter;
@@ -124,11 +124,11 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
         } else {
             playerConfig = clientConfigStore.cachedValue;
         }
-        ClientConfigProto clientConfig = playerConfig.clientConfig;
-        if (clientConfig == null) clientConfig = ClientConfigProto.DEFAULT_INSTANCE;
+        ExperimentConfig clientConfig = playerConfig.clientConfig;
+        if (clientConfig == null) clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
         // The network pusher exists only when this client config entry is present, holds a boolean
         // (valueCase 1) and is true. A missing or non-boolean entry leaves it null.
-        ConfigValue configSetting = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfig.values).get(45640589L);
+        ExperimentFlag configSetting = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45640589L);
         this.networkPusher = (configSetting != null && configSetting.valueCase == 1 && ((Boolean) configSetting.value).booleanValue())
                 ? new NetworkTransferOnesieEventPusher(transferContext)
                 : null;
@@ -407,11 +407,11 @@ public class LegacyPlatformOnesiePartReceiver implements OnesiePartReceiver {
                 } else {
                     playerConfig = playerConfigStore.cachedValue;
                 }
-                ClientConfigProto clientConfig = playerConfig.clientConfig;
+                ExperimentConfig clientConfig = playerConfig.clientConfig;
                 if (clientConfig == null) {
-                    clientConfig = ClientConfigProto.DEFAULT_INSTANCE;
+                    clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ConfigValue cs = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfig.values).get(45647164L);
+                ExperimentFlag cs = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45647164L);
                 if (cs != null && cs.valueCase == 1) {
                     if (((Boolean) cs.value).booleanValue()) {
                         PlaybackDebugInfoOuterClass$PlaybackDebugInfo playbackDebugInfo =

@@ -1,7 +1,7 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
 import unnamed.BackingDataStore;
-import unnamed.Factory;
+import unnamed.Provider2;
 import unnamed.InstanceProvider;
 import unnamed.ScopedProvider;
 import unnamed.InjectProvider;
@@ -10,7 +10,7 @@ import unnamed.InjectProvider;
  * Each get builds a new MetadataStoreImpl, but all of them share one backing store from the
  * provider.
  */
-public final class MetadataStoreImpl_Factory implements Factory {
+public final class MetadataStoreImpl_Factory implements Provider2 {
     private final InjectProvider provider;
 
     public MetadataStoreImpl_Factory(InjectProvider provider) {

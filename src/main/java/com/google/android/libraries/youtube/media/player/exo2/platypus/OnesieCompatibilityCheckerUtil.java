@@ -21,7 +21,7 @@ final class OnesieCompatibilityCheckerUtil {
      * Formats match on number and tags. Strict mode also requires the same revision.
      */
     static boolean isCompatibleFormat(FormatIdOuterClass$FormatId formatId, FormatIdOuterClass$FormatId formatId2, boolean strict) {
-        return formatId.formatNumber == formatId2.formatNumber && formatId.formatTags.equals(formatId2.formatTags) && (!strict || formatId.formatRevision == formatId2.formatRevision);
+        return formatId.c == formatId2.c && formatId.e.equals(formatId2.e) && (!strict || formatId.d == formatId2.d);
     }
 
 }

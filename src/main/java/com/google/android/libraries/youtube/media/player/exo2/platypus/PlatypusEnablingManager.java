@@ -11,9 +11,9 @@ import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$Med
 import j$.util.DesugarCollections;
 import j$.util.Optional;
 
-import unnamed.ClientConfigProto;
-import unnamed.ConcurrencyRuntime;
-import unnamed.ConfigValue;
+import unnamed.ExperimentConfig;
+import unnamed.ErrorReporter6;
+import unnamed.ExperimentFlag;
 import unnamed.DiscardReason;
 import unnamed.EventLogger;
 import unnamed.FutureErrors;
@@ -65,13 +65,13 @@ public class PlatypusEnablingManager {
                Object fallback = HotConfigProto.DEFAULT;
                FutureValue result = new FutureValueImpl();
                try {
-                  SubscribeHook hook = ConcurrencyRuntime.onSubscribeHook;
+                  SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                   source.subscribe(result);
                } catch(NullPointerException e) {
                   throw e;
                } catch(Throwable e) {
                   FutureErrors.throwIfFatal(e);
-                  ConcurrencyRuntime.onError(e);
+                  ErrorReporter6.onError(e);
                   NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                   npe.initCause(e);
                   throw npe;
@@ -106,13 +106,13 @@ public class PlatypusEnablingManager {
                      Object fallback = HotConfigProto.DEFAULT;
                      FutureValue result = new FutureValueImpl();
                      try {
-                        SubscribeHook hook = ConcurrencyRuntime.onSubscribeHook;
+                        SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                         source.subscribe(result);
                      } catch(NullPointerException e) {
                         throw e;
                      } catch(Throwable e) {
                         FutureErrors.throwIfFatal(e);
-                        ConcurrencyRuntime.onError(e);
+                        ErrorReporter6.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -157,13 +157,13 @@ public class PlatypusEnablingManager {
             Object fallback = HotConfigProto.DEFAULT;
             FutureValue result = new FutureValueImpl();
             try {
-               SubscribeHook hook = ConcurrencyRuntime.onSubscribeHook;
+               SubscribeHook hook = ErrorReporter6.onSubscribeHook;
                source.subscribe(result);
             } catch(NullPointerException e) {
                throw e;
             } catch(Throwable e) {
                FutureErrors.throwIfFatal(e);
-               ConcurrencyRuntime.onError(e);
+               ErrorReporter6.onError(e);
                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                npe.initCause(e);
                throw npe;
@@ -173,16 +173,16 @@ public class PlatypusEnablingManager {
          } else {
             hotConfig = hotConfigs.cachedConfig;
          }
-         ClientConfigProto clientConfig = hotConfig.clientConfig;
+         ExperimentConfig clientConfig = hotConfig.clientConfig;
          if(clientConfig == null) {
-            clientConfig = ClientConfigProto.DEFAULT;
+            clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
          }
 
          // A boolean client flag that keeps platypus off for this player config.
-         ConfigValue configValue = (ConfigValue)DesugarCollections.unmodifiableMap(clientConfig.settings).get(45637332L);
+         ExperimentFlag configValue = (ExperimentFlag)DesugarCollections.unmodifiableMap(clientConfig.flags).get(45637332L);
          // The flag counts only when the value has type 1 and is true. Any other type, or a
          // missing entry, leaves the model unchanged.
-         if(configValue != null && configValue.type == 1 && (Boolean)configValue.value) {
+         if(configValue != null && configValue.valueCase == 1 && (Boolean)configValue.value) {
             model.platypusDisabled = true;
          }
 

@@ -5,9 +5,9 @@ import com.google.android.libraries.youtube.media.interfaces.ProofOfOriginTokenM
 
 import j$.util.DesugarCollections;
 
-import unnamed.ClientConfigProto;
-import unnamed.ConcurrencyRuntime;
-import unnamed.ConfigValue;
+import unnamed.ExperimentConfig;
+import unnamed.ErrorReporter6;
+import unnamed.ExperimentFlag;
 import unnamed.ErrorBuilder;
 import unnamed.ErrorReporter;
 import unnamed.FutureErrors;
@@ -74,13 +74,13 @@ public class PlatypusProofOfOriginTokenManager extends ProofOfOriginTokenManager
                 // Any non-fatal loader failure surfaces as a NullPointerException that carries the
                 // real cause, so callers only ever see that type.
                 try {
-                    FutureExecutor subscribeHook = ConcurrencyRuntime.subscribeHook;
+                    FutureExecutor subscribeHook = ErrorReporter6.subscribeHook;
                     loader.load(resultHolder);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FutureErrors.throwIfFatal(e);
-                    ConcurrencyRuntime.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -91,17 +91,17 @@ public class PlatypusProofOfOriginTokenManager extends ProofOfOriginTokenManager
             } else {
                 hotConfigs = hotConfigsValue.cachedValue;
             }
-            ClientConfigProto clientConfig = hotConfigs.clientConfig;
+            ExperimentConfig clientConfig = hotConfigs.clientConfig;
             // A missing client config is treated as the default instance, so the flag lookup never
             // reads from null.
             if (clientConfig == null) {
-                clientConfig = ClientConfigProto.defaultInstance;
+                clientConfig = ExperimentConfig.DEFAULT_INSTANCE;
             }
             // Minting only starts when this boolean client flag is set to true.
-            ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45462819L);
+            ExperimentFlag value = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfig.flags).get(45462819L);
             // The flag must be present, of type 1 and true. Any other value leaves minting off
             // without a report.
-            if (value != null && value.type == 1 && (Boolean) value.value) {
+            if (value != null && value.valueCase == 1 && (Boolean) value.value) {
                 if (onPoTokenMintedCallback == null) {
                     ErrorBuilder errorBuilder = new ErrorBuilder("potoken.nocallback");
                     errorBuilder.message = "No callback received.";

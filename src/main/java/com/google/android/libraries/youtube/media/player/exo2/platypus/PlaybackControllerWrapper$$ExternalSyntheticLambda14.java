@@ -19,8 +19,8 @@ import unnamed.LoadRequest;
 import unnamed.PlaybackError;
 import unnamed.PlayerComponents;
 import unnamed.FormatOverride;
-import unnamed.ClientConfigProto;
-import unnamed.ConfigValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.HotConfigs;
 import unnamed.MediaRequest;
 import unnamed.ConfigStream;
@@ -88,12 +88,12 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda14 implemen
                 } else {
                     hotConfigs = lazyValue.cached;
                 }
-                ClientConfigProto flags = hotConfigs.flags;
+                ExperimentConfig flags = hotConfigs.flags;
                 if (flags == null) {
-                    flags = ClientConfigProto.DEFAULT;
+                    flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 // Boolean flag that enables a format override for video formats.
-                ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(flags.values).get(45709258L);
+                ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45709258L);
                 if (configValue != null && configValue.valueCase == 1 && (Boolean) configValue.value) {
                     FormatStreamModel model = (FormatStreamModel) session.formats.getFormatMap().get(mediaId);
                     // The override changes only when a model exists for this id and its mime type
@@ -132,11 +132,11 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda14 implemen
             // Without an explicit start position, the start is taken from a config value when it
             // holds a long (case 2), and is 0 otherwise.
             if (startPositionUs == null) {
-                ClientConfigProto config = mediaSource.playerContext.settings.configProvider.getConfig().clientConfig;
+                ExperimentConfig config = mediaSource.playerContext.settings.configProvider.getConfig().clientConfig;
                 if (config == null) {
-                    config = ClientConfigProto.DEFAULT;
+                    config = ExperimentConfig.DEFAULT_INSTANCE;
                 }
-                ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(config.values).get(45382718L);
+                ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(config.flags).get(45382718L);
                 defaultStart = configValue != null && configValue.valueCase == 2 ? ((Long) configValue.value).longValue() : 0L;
             } else {
                 defaultStart = startPositionUs;
@@ -146,11 +146,11 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda14 implemen
             // 5000. Long.MAX_VALUE is passed through unchanged.
             if (currentPositionUs == defaultStart) {
                 if (startPositionUs == null) {
-                    ClientConfigProto config = mediaSource.playerContext.settings.configProvider.getConfig().clientConfig;
+                    ExperimentConfig config = mediaSource.playerContext.settings.configProvider.getConfig().clientConfig;
                     if (config == null) {
-                        config = ClientConfigProto.DEFAULT;
+                        config = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(config.values).get(45382718L);
+                    ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(config.flags).get(45382718L);
                     if (configValue != null && configValue.valueCase == 2) {
                         reportedPosition = (Long) configValue.value;
                     }

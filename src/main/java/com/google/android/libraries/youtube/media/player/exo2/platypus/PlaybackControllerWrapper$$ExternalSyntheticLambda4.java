@@ -18,8 +18,8 @@ import unnamed.SampleCounter;
 import unnamed.PlayerAdapter;
 import unnamed.VideoPlaybackStreams;
 import unnamed.LoadRequest;
-import unnamed.ClientConfigProto;
-import unnamed.ConfigValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.HotConfigs;
 import unnamed.MediaPeriodInfo;
 import unnamed.ConfigStream;
@@ -120,12 +120,12 @@ public final class PlaybackControllerWrapper$$ExternalSyntheticLambda4 implement
         } else {
             hotConfigs = lazyValue.cached;
         }
-        ClientConfigProto flags = hotConfigs.flags;
+        ExperimentConfig flags = hotConfigs.flags;
         if (flags == null) {
-            flags = ClientConfigProto.DEFAULT;
+            flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         // Boolean flag that attaches the debug info of the current video format.
-        ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(flags.values).get(45647164L);
+        ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45647164L);
         String debugInfo = null;
         // Debug info stays null unless the flag is on and the current video format has a key with
         // a stored entry.

@@ -13,7 +13,7 @@ import unnamed.Loader;
 import unnamed.PlayerComponents;
 import unnamed.ResultHolder;
 import unnamed.ResultHolderImpl;
-import unnamed.ConcurrencyRuntime;
+import unnamed.ErrorReporter6;
 import unnamed.SubscribeHook;
 
 public class SharedBandwidthSampleTrackerWrapper {
@@ -57,13 +57,13 @@ public class SharedBandwidthSampleTrackerWrapper {
         // through throwIfFatal and the runtime error handler, then is rethrown as a
         // NullPointerException with the original as its cause.
         try {
-          SubscribeHook hook = ConcurrencyRuntime.onSubscribeHook;
+          SubscribeHook hook = ErrorReporter6.onSubscribeHook;
           loader.subscribeActual(holder);
         } catch (NullPointerException e) {
           throw e;
         } catch (Throwable e) {
           FutureErrors.throwIfFatal(e);
-          ConcurrencyRuntime.onError(e);
+          ErrorReporter6.onError(e);
           NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
           npe.initCause(e);
           throw npe;

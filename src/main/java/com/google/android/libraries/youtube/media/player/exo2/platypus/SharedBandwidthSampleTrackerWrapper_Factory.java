@@ -2,12 +2,12 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus;
 
 import com.google.android.libraries.youtube.media.interfaces.MetadataStore;
 
-import unnamed.Factory;
+import unnamed.Provider2;
 import unnamed.PlayerComponents;
 import unnamed.ScopedProvider;
 import unnamed.InjectProvider;
 
-public final class SharedBandwidthSampleTrackerWrapper_Factory implements Factory {
+public final class SharedBandwidthSampleTrackerWrapper_Factory implements Provider2 {
   private final InjectProvider configProvider;
   private final InjectProvider metadataStoreProvider;
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import unnamed.ActionLoadingFrameView;
 import unnamed.BaseLoadingView;
-import unnamed.ThemeAttributes2;
+import unnamed.ThemeAttributeIds;
 
 /**
  * Switches between this layout's own children and the error, loading and offline frames using an
@@ -67,7 +67,7 @@ public class LoadingFrameLayout
       throw new NullPointerException();
     }
     this.context = paramContext;
-    TypedArray localTypedArray = paramContext.obtainStyledAttributes(paramAttributeSet, ThemeAttributes2.attributes, paramInt, 0);
+    TypedArray localTypedArray = paramContext.obtainStyledAttributes(paramAttributeSet, ThemeAttributeIds.attributes, paramInt, 0);
     paramInt = localTypedArray.getResourceId(2, 2131624513);
     this.errorState = new BaseLoadingView(this, 1, paramInt, 0);
     paramInt = localTypedArray.getResourceId(0, 2131624511);

@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.media.player.exo2.mediafetch.script
 
 import com.google.common.base.Supplier;
 
-import unnamed.BufferAllocator;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
 
 public final /* synthetic */ class Factories$$ExternalSyntheticLambda2 implements Supplier {
     public static final /* synthetic */ Factories$$ExternalSyntheticLambda2 bufferAllocatorSupplier = new Factories$$ExternalSyntheticLambda2();
@@ -13,6 +13,6 @@ public final /* synthetic */ class Factories$$ExternalSyntheticLambda2 implement
     @Override // com.google.common.base.Supplier
     public final Object get() {
         // Each call returns a fresh allocator, so no two callers share one; 51200 is 50 × 1024.
-        return new BufferAllocator(false, 51200);
+        return new DefaultAllocator(false, 51200);
     }
 }

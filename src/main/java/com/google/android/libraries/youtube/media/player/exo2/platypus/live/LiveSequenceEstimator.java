@@ -2,8 +2,8 @@ package com.google.android.libraries.youtube.media.player.exo2.platypus.live;
 
 import j$.util.DesugarCollections;
 
-import unnamed.ClientConfigProto;
-import unnamed.ConfigValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.PlayerComponents;
 import unnamed.SequenceEstimator;
 
@@ -26,12 +26,12 @@ public final class LiveSequenceEstimator implements SequenceEstimator {
     this.endTimeUs = endTimeUs;
     this.minSequenceNumber = minSequenceNumber;
     this.maxSequenceNumber = maxSequenceNumber;
-    ClientConfigProto clientConfigProto = config.clientConfigSource.store.current().clientConfig;
+    ExperimentConfig clientConfigProto = config.clientConfigSource.store.current().clientConfig;
     if (clientConfigProto == null) {
-      clientConfigProto = ClientConfigProto.DEFAULT_INSTANCE;
+      clientConfigProto = ExperimentConfig.DEFAULT_INSTANCE;
     }
 
-    ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfigProto.valuesById).get(45382718L);
+    ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(45382718L);
     // The value is used only when its valueCase is 2; otherwise it is 0. A time equal to it gets
     // no estimate.
     this.excludedPositionUs = (configValue == null || configValue.valueCase != 2)

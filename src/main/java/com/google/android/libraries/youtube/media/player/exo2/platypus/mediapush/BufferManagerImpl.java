@@ -44,8 +44,8 @@ import unnamed.DebugFlags;
 import unnamed.ErrorCallback;
 import unnamed.SizedList;
 import unnamed.DurationUtils;
-import unnamed.ClientConfigProto;
-import unnamed.ConfigValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.HotConfigs;
 import unnamed.HotConfigGroup;
 import unnamed.FutureSource;
@@ -53,7 +53,7 @@ import unnamed.FutureErrors;
 import unnamed.FutureExecutor;
 import unnamed.ValueFuture;
 import unnamed.ValueFutureImpl;
-import unnamed.ConcurrencyRuntime;
+import unnamed.ErrorReporter6;
 import unnamed.TrackBuffers;
 import unnamed.DrmInitData2;
 import unnamed.BufferAllocator;
@@ -119,7 +119,7 @@ public class BufferManagerImpl extends BufferManager {
             Object defaultConfigs = HotConfigs.defaultInstance;
             ValueFuture future = new ValueFutureImpl();
             try {
-                FutureExecutor subscribeHook = ConcurrencyRuntime.subscribeHook;
+                FutureExecutor subscribeHook = ErrorReporter6.subscribeHook;
                 // Any failure from subscribe other than a NullPointerException is wrapped in one,
                 // with the original kept as its cause. Only that exception type leaves this block,
                 // and fatal errors are handed to throwIfFatal first.
@@ -128,7 +128,7 @@ public class BufferManagerImpl extends BufferManager {
                 throw e;
             } catch (Throwable e) {
                 FutureErrors.throwIfFatal(e);
-                ConcurrencyRuntime.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -163,13 +163,13 @@ public class BufferManagerImpl extends BufferManager {
             Object defaultConfigs = HotConfigs.defaultInstance;
             ValueFuture future = new ValueFutureImpl();
             try {
-                FutureExecutor subscribeHook = ConcurrencyRuntime.subscribeHook;
+                FutureExecutor subscribeHook = ErrorReporter6.subscribeHook;
                 source.subscribe(future);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
                 FutureErrors.throwIfFatal(e);
-                ConcurrencyRuntime.onError(e);
+                ErrorReporter6.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -334,13 +334,13 @@ public class BufferManagerImpl extends BufferManager {
                 Object defaultConfigs = HotConfigs.defaultInstance;
                 ValueFuture future = new ValueFutureImpl();
                 try {
-                    FutureExecutor subscribeHook = ConcurrencyRuntime.subscribeHook;
+                    FutureExecutor subscribeHook = ErrorReporter6.subscribeHook;
                     source.subscribe(future);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FutureErrors.throwIfFatal(e);
-                    ConcurrencyRuntime.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -350,11 +350,11 @@ public class BufferManagerImpl extends BufferManager {
             } else {
                 hotConfigs = lazyValue.value;
             }
-            ClientConfigProto clientConfigProto = hotConfigs.clientConfig;
+            ExperimentConfig clientConfigProto = hotConfigs.clientConfig;
             if (clientConfigProto == null) {
-                clientConfigProto = ClientConfigProto.defaultInstance;
+                clientConfigProto = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(45460166L);
+            ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(45460166L);
             // The error is only swallowed while this boolean flag is on.
             if (configValue == null || configValue.valueCase != 1 || !((Boolean) configValue.value).booleanValue()) {
                 throw th;
@@ -496,13 +496,13 @@ public class BufferManagerImpl extends BufferManager {
                 Object defaultConfigs = HotConfigs.defaultInstance;
                 ValueFuture future = new ValueFutureImpl();
                 try {
-                    FutureExecutor subscribeHook = ConcurrencyRuntime.subscribeHook;
+                    FutureExecutor subscribeHook = ErrorReporter6.subscribeHook;
                     source.subscribe(future);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FutureErrors.throwIfFatal(e);
-                    ConcurrencyRuntime.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -512,11 +512,11 @@ public class BufferManagerImpl extends BufferManager {
             } else {
                 hotConfigs = lazyValue.value;
             }
-            ClientConfigProto clientConfigProto = hotConfigs.clientConfig;
+            ExperimentConfig clientConfigProto = hotConfigs.clientConfig;
             if (clientConfigProto == null) {
-                clientConfigProto = ClientConfigProto.defaultInstance;
+                clientConfigProto = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(45460166L);
+            ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(45460166L);
             // When the flag swallows the error, the caller gets null, the same result as when no
             // holder knows the format.
             if (configValue == null || configValue.valueCase != 1 || !((Boolean) configValue.value).booleanValue()) {
@@ -590,9 +590,9 @@ public class BufferManagerImpl extends BufferManager {
             errorCallback.accept(new PlatypusException(errorBuilder.errorType, errorBuilder.cause, errorBuilder.details));
             return false;
         }
-        ClientConfigProto clientConfigProto = this.components.configStore.provider.getConfig().clientConfig;
-        ClientConfigProto clientConfigProto2 = (clientConfigProto != null ? clientConfigProto : ClientConfigProto.defaultInstance);
-        ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfigProto2.flags).get(45382718L);
+        ExperimentConfig clientConfigProto = this.components.configStore.provider.getConfig().clientConfig;
+        ExperimentConfig clientConfigProto2 = (clientConfigProto != null ? clientConfigProto : ExperimentConfig.DEFAULT_INSTANCE);
+        ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfigProto2.flags).get(45382718L);
         long av1StartPositionMs = (configValue == null || configValue.valueCase != 2) ? 0 : ((Long) configValue.value).longValue();
         // The stored buffer is kept only when the requested start lies close to what is already
         // loaded. The value compared against comes from a long flag and is 0 when that flag is
@@ -668,13 +668,13 @@ public class BufferManagerImpl extends BufferManager {
                 Object defaultConfigs = HotConfigs.defaultInstance;
                 ValueFuture future = new ValueFutureImpl();
                 try {
-                    FutureExecutor subscribeHook = ConcurrencyRuntime.subscribeHook;
+                    FutureExecutor subscribeHook = ErrorReporter6.subscribeHook;
                     source.subscribe(future);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FutureErrors.throwIfFatal(e);
-                    ConcurrencyRuntime.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -684,11 +684,11 @@ public class BufferManagerImpl extends BufferManager {
             } else {
                 hotConfigs = lazyValue.value;
             }
-            ClientConfigProto clientConfigProto = hotConfigs.clientConfig;
+            ExperimentConfig clientConfigProto = hotConfigs.clientConfig;
             if (clientConfigProto == null) {
-                clientConfigProto = ClientConfigProto.defaultInstance;
+                clientConfigProto = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(45429167L);
+            ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(45429167L);
             // End of track is only acted on while this boolean flag is on; otherwise the message
             // is ignored.
             if (configValue != null && configValue.valueCase == 1 && ((Boolean) configValue.value).booleanValue()) {
@@ -739,13 +739,13 @@ public class BufferManagerImpl extends BufferManager {
                 Object defaultConfigs = HotConfigs.defaultInstance;
                 ValueFuture future = new ValueFutureImpl();
                 try {
-                    FutureExecutor subscribeHook = ConcurrencyRuntime.subscribeHook;
+                    FutureExecutor subscribeHook = ErrorReporter6.subscribeHook;
                     source.subscribe(future);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
                     FutureErrors.throwIfFatal(e);
-                    ConcurrencyRuntime.onError(e);
+                    ErrorReporter6.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -755,11 +755,11 @@ public class BufferManagerImpl extends BufferManager {
             } else {
                 hotConfigs = lazyValue.value;
             }
-            ClientConfigProto clientConfigProto = hotConfigs.clientConfig;
+            ExperimentConfig clientConfigProto = hotConfigs.clientConfig;
             if (clientConfigProto == null) {
-                clientConfigProto = ClientConfigProto.defaultInstance;
+                clientConfigProto = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(45460166L);
+            ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(45460166L);
             if (configValue == null || configValue.valueCase != 1 || !((Boolean) configValue.value).booleanValue()) {
                 throw th;
             }

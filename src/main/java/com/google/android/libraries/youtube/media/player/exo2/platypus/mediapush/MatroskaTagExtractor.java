@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.media.player.exo2.platypus.mediapush;
 
+import com.google.common.base.Strings;
 import androidx.media3.common.DrmInitData;
 import androidx.media3.common.DrmInitData$SchemeData;
 
@@ -19,7 +20,6 @@ import unnamed.EbmlElementReader;
 import unnamed.EbmlParser;
 import unnamed.MatcherHolder;
 import unnamed.MatroskaTrack;
-import unnamed.Messages;
 import unnamed.PatternHolder;
 import unnamed.SplitRequest;
 import unnamed.SplitStrategy;
@@ -91,7 +91,7 @@ final class MatroskaTagExtractor extends EbmlParser {
             // [\r\n]+ needs at least one character, so this check never throws. A run such as \r\n
             // counts as one separator, so it yields no empty lines.
             if (new MatcherHolder(matcher).matcher.matches()) {
-                String message = Messages.format("The pattern may not match the empty string: %s", separator);
+                String message = Strings.lenientFormat("The pattern may not match the empty string: %s", separator);
                 throw new IllegalArgumentException(message);
             }
             SplitStrategy strategy = new SplitStrategy(separator);

@@ -11,7 +11,7 @@ import unnamed.BiFunction;
 import unnamed.BlockingBaseSubscriber;
 import unnamed.BlockingFirstSubscriber;
 import unnamed.CachedConfig;
-import unnamed.ConfigValue;
+import unnamed.ExperimentFlag;
 import unnamed.DebugFlags;
 import unnamed.Exceptions;
 import unnamed.ExoTrackSelection;
@@ -113,10 +113,10 @@ class MediaPushMediaSource$SampleQueueReader implements SampleStream {
                     flags = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flags.getClass();
-                ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.flags).get(45792430L);
+                ExperimentFlag value = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45792430L);
                 // Video readers on a source that is not released keep waiting unless this flag is
                 // set to true.
-                if (value == null || value.type != 1 || !(Boolean) value.value) {
+                if (value == null || value.valueCase != 1 || !(Boolean) value.value) {
                     return true;
                 }
             }
@@ -167,8 +167,8 @@ class MediaPushMediaSource$SampleQueueReader implements SampleStream {
                                 clientFlags = ExperimentConfig.DEFAULT_INSTANCE;
                             }
                             clientFlags.getClass();
-                            ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(clientFlags.flags).get(45382718L);
-                            defaultStartUs = value != null && value.type == 2 ? ((Long) value.value).longValue() : 0L;
+                            ExperimentFlag value = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientFlags.flags).get(45382718L);
+                            defaultStartUs = value != null && value.valueCase == 2 ? ((Long) value.value).longValue() : 0L;
                         } else {
                             defaultStartUs = startPositionUs;
                         }
@@ -181,8 +181,8 @@ class MediaPushMediaSource$SampleQueueReader implements SampleStream {
                                     clientFlags = ExperimentConfig.DEFAULT_INSTANCE;
                                 }
                                 clientFlags.getClass();
-                                ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(clientFlags.flags).get(45382718L);
-                                if (value != null && value.type == 2) {
+                                ExperimentFlag value = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientFlags.flags).get(45382718L);
+                                if (value != null && value.valueCase == 2) {
                                     positionMs = (Long) value.value;
                                 }
                             } else {

@@ -37,7 +37,7 @@ import unnamed.CachedConfig;
 import unnamed.ClippingMediaPeriod;
 import unnamed.ConfigHolder;
 import unnamed.ConfigProvider;
-import unnamed.ConfigValue;
+import unnamed.ExperimentFlag;
 import unnamed.Consumer;
 import unnamed.CsiReporter;
 import unnamed.DebugFlags;
@@ -222,8 +222,8 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         flags.getClass();
         // A flag value is read as boolean only when its type is 1 and as long only when its type
         // is 2. A missing or mistyped entry gives false or 0.
-        ConfigValue rebufferValue = (ConfigValue) DesugarCollections.unmodifiableMap(flags.flags).get(45800574L);
-        reportRebuffer = rebufferValue != null && rebufferValue.type == 1 ? ((Boolean) rebufferValue.value).booleanValue() : false;
+        ExperimentFlag rebufferValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45800574L);
+        reportRebuffer = rebufferValue != null && rebufferValue.valueCase == 1 ? ((Boolean) rebufferValue.value).booleanValue() : false;
         // Only stream type 1 with a start or an end set is clipped. -1 means "not set" for both
         // startMs and endMs.
         if (sourceConfig.streamInfo.type != 1 || sourceConfig.startMs == -1L && sourceConfig.endMs == -1L) {
@@ -238,10 +238,10 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         clientFlags.getClass();
         Map clientFlagMap = DesugarCollections.unmodifiableMap(clientFlags.flags);
         Long startPositionFlag = 45382718L;
-        ConfigValue startValue = (ConfigValue) clientFlagMap.get(startPositionFlag);
+        ExperimentFlag startValue = (ExperimentFlag) clientFlagMap.get(startPositionFlag);
         // A position still equal to the default start is moved to the clip start, e.g. startMs
         // 2500 gives 2,500,000 us. Any other initial position is kept.
-        this.currentPositionUs = initialPositionUs == (startValue != null && startValue.type == 2 ? ((Long) startValue.value).longValue() : 0L)
+        this.currentPositionUs = initialPositionUs == (startValue != null && startValue.valueCase == 2 ? ((Long) startValue.value).longValue() : 0L)
                 && clipped && sourceConfig.startMs != -1L
                 ? TimeUnit.MILLISECONDS.toMicros(sourceConfig.startMs) : initialPositionUs;
         stallCount = new AtomicInteger(0);
@@ -266,8 +266,8 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                 cachedFlags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             cachedFlags.getClass();
-            ConfigValue cachedStartValue = (ConfigValue) DesugarCollections.unmodifiableMap(cachedFlags.flags).get(startPositionFlag);
-            startPositionUs = cachedStartValue != null && cachedStartValue.type == 2 ? ((Long) cachedStartValue.value).longValue() : noStartPositionUs;
+            ExperimentFlag cachedStartValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(cachedFlags.flags).get(startPositionFlag);
+            startPositionUs = cachedStartValue != null && cachedStartValue.valueCase == 2 ? ((Long) cachedStartValue.value).longValue() : noStartPositionUs;
         }
         this.startPositionUs = startPositionUs;
     }
@@ -307,8 +307,8 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
-        ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.flags).get(45793487L);
-        return latencyMs >= (value != null && value.type == 2 ? ((Long) value.value).longValue() : 0L);
+        ExperimentFlag value = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45793487L);
+        return latencyMs >= (value != null && value.valueCase == 2 ? ((Long) value.value).longValue() : 0L);
     }
 
     /**
@@ -346,11 +346,11 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
         flags.getClass();
         Map flagMap = DesugarCollections.unmodifiableMap(flags.flags);
         Long logCountFlag = 45681666L;
-        ConfigValue value = (ConfigValue) flagMap.get(logCountFlag);
+        ExperimentFlag value = (ExperimentFlag) flagMap.get(logCountFlag);
         long noCount = 0L;
         // A positive flag value refills stallCount on every call, so a set flag keeps the log
         // budget topped up.
-        if ((int) (value != null && value.type == 2 ? ((Long) value.value).longValue() : 0L) > 0) {
+        if ((int) (value != null && value.valueCase == 2 ? ((Long) value.value).longValue() : 0L) > 0) {
             AtomicInteger counter = this.stallCount;
             HotConfigs hotConfigs2;
             if (cachedConfig.cached == null) {
@@ -379,8 +379,8 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                 flags2 = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags2.getClass();
-            ConfigValue value2 = (ConfigValue) DesugarCollections.unmodifiableMap(flags2.flags).get(logCountFlag);
-            counter.set((int) (value2 != null && value2.type == 2 ? ((Long) value2.value).longValue() : noCount));
+            ExperimentFlag value2 = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags2.flags).get(logCountFlag);
+            counter.set((int) (value2 != null && value2.valueCase == 2 ? ((Long) value2.value).longValue() : noCount));
         }
         AtomicInteger counter = this.stallCount;
         if (counter.get() > 0) {
@@ -498,9 +498,9 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
-        ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.flags).get(45793486L);
+        ExperimentFlag value = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45793486L);
         // With the flag off, the parked timeline is dropped without being applied.
-        if (value != null && value.type == 1 && (Boolean) value.value) {
+        if (value != null && value.valueCase == 1 && (Boolean) value.value) {
             if (liveTimeline != null) {
                 boolean isLiveLatencyExceeded = isLiveLatencyExceeded(liveTimeline);
                 SourceConfig sourceConfig = this.sourceConfig;
@@ -532,8 +532,8 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                     flags2 = ExperimentConfig.DEFAULT_INSTANCE;
                 }
                 flags2.getClass();
-                ConfigValue value2 = (ConfigValue) DesugarCollections.unmodifiableMap(flags2.flags).get(45793487L);
-                if (value2 != null && value2.type == 2) {
+                ExperimentFlag value2 = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags2.flags).get(45793487L);
+                if (value2 != null && value2.valueCase == 2) {
                     ((Long) value2.value).longValue();
                 }
                 LogCategory category = LogCategory.ABR;
@@ -606,8 +606,8 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
-        ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.flags).get(45793486L);
-        if (value != null && value.type == 1 && (Boolean) value.value && timeline instanceof LiveTimeline) {
+        ExperimentFlag value = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45793486L);
+        if (value != null && value.valueCase == 1 && (Boolean) value.value && timeline instanceof LiveTimeline) {
             LiveTimeline liveTimeline = (LiveTimeline) timeline;
             // Parks only while deferral is off. seekToLiveIfNeeded later decides whether to apply
             // the parked timeline or jump to live.
@@ -647,10 +647,10 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             flags2 = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags2.getClass();
-        ConfigValue value2 = (ConfigValue) DesugarCollections.unmodifiableMap(flags2.flags).get(45460221L);
+        ExperimentFlag value2 = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags2.flags).get(45460221L);
         // Applies only on the first switch from the placeholder to a real live timeline, and never
         // for stream type 8.
-        if (value2 != null && value2.type == 1 && (Boolean) value2.value && this.currentTimeline instanceof PlaceholderTimeline
+        if (value2 != null && value2.valueCase == 1 && (Boolean) value2.value && this.currentTimeline instanceof PlaceholderTimeline
                 && timeline instanceof LiveTimeline) {
             LiveTimeline liveTimeline = (LiveTimeline) timeline;
             if (sourceConfig.streamInfo.type != 8) {
@@ -663,9 +663,9 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                         clientFlags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     clientFlags.getClass();
-                    ConfigValue startValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientFlags.flags).get(45382718L);
+                    ExperimentFlag startValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientFlags.flags).get(45382718L);
                     defaultStartUs = 0L;
-                    if (startValue != null && startValue.type == 2) {
+                    if (startValue != null && startValue.valueCase == 2) {
                         defaultStartUs = (Long) startValue.value;
                     }
                 } else {
@@ -755,8 +755,8 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
-        ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.flags).get(45425447L);
-        if (value != null && value.type == 1 && (Boolean) value.value && timeline != null && timeline.getWindowCount() != 0
+        ExperimentFlag value = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45425447L);
+        if (value != null && value.valueCase == 1 && (Boolean) value.value && timeline != null && timeline.getWindowCount() != 0
                 && timeline instanceof LiveTimeline) {
             return Math.max(timeline.getWindow(0, new TimelineWindow(), 0L).q, adjustedUs);
         }
@@ -778,8 +778,8 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             clientFlags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         clientFlags.getClass();
-        ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(clientFlags.flags).get(45382718L);
-        if (currentUs == (value != null && value.type == 2 ? ((Long) value.value).longValue() : 0L)) {
+        ExperimentFlag value = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientFlags.flags).get(45382718L);
+        if (currentUs == (value != null && value.valueCase == 2 ? ((Long) value.value).longValue() : 0L)) {
             LogCategory category = LogCategory.ABR;
             // Set before currentPositionUs so that the discontinuity is already pending when the
             // position changes.
@@ -858,8 +858,8 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                 flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.flags).get(45572243L);
-            boolean flagEnabled = value != null && value.type == 1 ? ((Boolean) value.value).booleanValue() : false;
+            ExperimentFlag value = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45572243L);
+            boolean flagEnabled = value != null && value.valueCase == 1 ? ((Boolean) value.value).booleanValue() : false;
             SourceConfig sourceConfig = this.sourceConfig;
             long startMs = sourceConfig.startMs;
             // An unset start becomes 0, e.g. startMs 1500 becomes 1,500,000 us. An unset end
@@ -948,8 +948,8 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
-        ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.flags).get(45655276L);
-        if (value != null && value.type == 1 && (Boolean) value.value) {
+        ExperimentFlag value = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45655276L);
+        if (value != null && value.valueCase == 1 && (Boolean) value.value) {
             BufferManagerImpl bufferManagerImpl = this.bufferManager;
             if (bufferManagerImpl.disposed) {
                 Consumer errorCallback = bufferManagerImpl.errorHandler;
@@ -1094,10 +1094,10 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                         flags = ExperimentConfig.DEFAULT_INSTANCE;
                     }
                     flags.getClass();
-                    ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.flags).get(pegToLiveFlag);
+                    ExperimentFlag value = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(pegToLiveFlag);
                     // With the peg-to-live flag on, only exceeded latency moves the target to the
                     // live edge.
-                    if (value != null && value.type == 1 && (Boolean) value.value) {
+                    if (value != null && value.valueCase == 1 && (Boolean) value.value) {
                         boolean latencyExceeded = isLiveLatencyExceeded(liveTimeline);
                         sourceConfig.clock.elapsedRealtimeMs();
                         long headTimeUs = liveTimeline.headMediaTimeUs;
@@ -1128,8 +1128,8 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                             flags2 = ExperimentConfig.DEFAULT_INSTANCE;
                         }
                         flags2.getClass();
-                        ConfigValue value2 = (ConfigValue) DesugarCollections.unmodifiableMap(flags2.flags).get(45793487L);
-                        if (value2 != null && value2.type == 2) {
+                        ExperimentFlag value2 = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags2.flags).get(45793487L);
+                        if (value2 != null && value2.valueCase == 2) {
                             ((Long) value2.value).longValue();
                         }
                         if (true == latencyExceeded) {
@@ -1224,11 +1224,11 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
             flags = ExperimentConfig.DEFAULT_INSTANCE;
         }
         flags.getClass();
-        ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.flags).get(pegToLiveFlag);
+        ExperimentFlag value = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(pegToLiveFlag);
         // Peg-to-live seeks, and any seek that lands on Long.MAX_VALUE, return the caller's
         // requested position. For a placeholder seek to 0 that is 0, even though the stored
         // position is the live edge.
-        if (value != null && value.type == 1 && (Boolean) value.value && timeline instanceof LiveTimeline && pegToLive != 0
+        if (value != null && value.valueCase == 1 && (Boolean) value.value && timeline instanceof LiveTimeline && pegToLive != 0
                 || max == Long.MAX_VALUE) {
             if (this.liveTimelineFactory != null) {
                 this.liveTimelineFactory.hasDefaultSeekable = true;
@@ -1485,8 +1485,8 @@ public class MediaPushMediaSource extends BaseMediaSource implements MediaPeriod
                 flags = ExperimentConfig.DEFAULT_INSTANCE;
             }
             flags.getClass();
-            ConfigValue value = (ConfigValue) DesugarCollections.unmodifiableMap(flags.flags).get(45430057L);
-            if (value != null && value.type == 1 && (Boolean) value.value && positionUs <= 0L) {
+            ExperimentFlag value = (ExperimentFlag) DesugarCollections.unmodifiableMap(flags.flags).get(45430057L);
+            if (value != null && value.valueCase == 1 && (Boolean) value.value && positionUs <= 0L) {
                 return;
             }
         }

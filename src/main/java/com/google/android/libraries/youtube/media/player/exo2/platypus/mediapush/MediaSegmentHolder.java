@@ -25,9 +25,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.AbsentValue;
-import unnamed.ClientConfigProto;
+import unnamed.ExperimentConfig;
 import unnamed.ConcurrencyRuntime;
-import unnamed.ConfigValue;
+import unnamed.ExperimentFlag;
 import unnamed.DebugFlags;
 import unnamed.ErrorCallback;
 import unnamed.ErrorUtils;
@@ -176,11 +176,11 @@ public abstract class MediaSegmentHolder {
         } else {
             configs1 = hotConfigs1.instance;
         }
-        ClientConfigProto config = configs1.clientConfig;
+        ExperimentConfig config = configs1.clientConfig;
         if (config == null) {
-            config = ClientConfigProto.DEFAULT;
+            config = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ConfigValue flag1 = (ConfigValue) DesugarCollections.unmodifiableMap(config.configs).get(45427330L);
+        ExperimentFlag flag1 = (ExperimentFlag) DesugarCollections.unmodifiableMap(config.flags).get(45427330L);
         // Only a boolean-typed value (valueCase 1) counts. A missing or differently typed entry
         // leaves the flag off.
         this.cacheFormatMetadata = flag1 != null && flag1.valueCase == 1 ? ((Boolean) flag1.value).booleanValue() : false;
@@ -208,11 +208,11 @@ public abstract class MediaSegmentHolder {
         } else {
             configs2 = hotConfigs2.instance;
         }
-        ClientConfigProto constConfig = configs2.clientConfig;
+        ExperimentConfig constConfig = configs2.clientConfig;
         if (constConfig == null) {
-            constConfig = ClientConfigProto.DEFAULT;
+            constConfig = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ConfigValue flag2 = (ConfigValue) DesugarCollections.unmodifiableMap(constConfig.configs).get(45427861L);
+        ExperimentFlag flag2 = (ExperimentFlag) DesugarCollections.unmodifiableMap(constConfig.flags).get(45427861L);
         this.checkInitSegments = flag2 != null && flag2.valueCase == 1 ? ((Boolean) flag2.value).booleanValue() : false;
 
         LazyValue hotConfigs3 = components.mediaConfigs.lazyHotConfigs;
@@ -238,11 +238,11 @@ public abstract class MediaSegmentHolder {
         } else {
             configs3 = hotConfigs3.instance;
         }
-        ClientConfigProto constConfig2 = configs3.clientConfig;
+        ExperimentConfig constConfig2 = configs3.clientConfig;
         if (constConfig2 == null) {
-            constConfig2 = ClientConfigProto.DEFAULT;
+            constConfig2 = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ConfigValue flag3 = (ConfigValue) DesugarCollections.unmodifiableMap(constConfig2.configs).get(45624008L);
+        ExperimentFlag flag3 = (ExperimentFlag) DesugarCollections.unmodifiableMap(constConfig2.flags).get(45624008L);
         this.recordItag = flag3 != null && flag3.valueCase == 1 ? ((Boolean) flag3.value).booleanValue() : false;
         this.components = components;
         this.startPositionTracker = startPositionTracker;
@@ -270,11 +270,11 @@ public abstract class MediaSegmentHolder {
         } else {
             configs4 = hotConfigs4.instance;
         }
-        ClientConfigProto constConfig3 = configs4.clientConfig;
+        ExperimentConfig constConfig3 = configs4.clientConfig;
         if (constConfig3 == null) {
-            constConfig3 = ClientConfigProto.DEFAULT;
+            constConfig3 = ExperimentConfig.DEFAULT_INSTANCE;
         }
-        ConfigValue flag4 = (ConfigValue) DesugarCollections.unmodifiableMap(constConfig3.configs).get(45680864L);
+        ExperimentFlag flag4 = (ExperimentFlag) DesugarCollections.unmodifiableMap(constConfig3.flags).get(45680864L);
         long threshold;
         // Only a long-typed value (valueCase 2) is read here. Anything else is treated as 0.
         if (flag4 != null && flag4.valueCase == 2) {
@@ -640,11 +640,11 @@ public abstract class MediaSegmentHolder {
                     } else {
                         configs = hotConfigs.instance;
                     }
-                    ClientConfigProto config = configs.clientConfig;
+                    ExperimentConfig config = configs.clientConfig;
                     if (config == null) {
-                        config = ClientConfigProto.DEFAULT;
+                        config = ExperimentConfig.DEFAULT_INSTANCE;
                     }
-                    ConfigValue flag = (ConfigValue) DesugarCollections.unmodifiableMap(config.configs).get(45721040L);
+                    ExperimentFlag flag = (ExperimentFlag) DesugarCollections.unmodifiableMap(config.flags).get(45721040L);
                     // With the flag on and canSwitch set, the segment after index is switched to
                     // first when one exists. Then everything from index on is dropped and the new
                     // segment is appended in its place.
@@ -732,11 +732,11 @@ public abstract class MediaSegmentHolder {
             } else {
                 configs = hotConfigs.instance;
             }
-            ClientConfigProto config = configs.clientConfig;
+            ExperimentConfig config = configs.clientConfig;
             if (config == null) {
-                config = ClientConfigProto.DEFAULT;
+                config = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ConfigValue flag = (ConfigValue) DesugarCollections.unmodifiableMap(config.configs).get(45714599L);
+            ExperimentFlag flag = (ExperimentFlag) DesugarCollections.unmodifiableMap(config.flags).get(45714599L);
             if (flag != null && flag.valueCase == 1 && (Boolean) flag.value && startSequence == 0L && cache != null) {
                 return cache.mediaSourceInfo;
             }

@@ -38,8 +38,8 @@ import unnamed.PlayerComponents;
 import unnamed.ErrorCallback;
 import unnamed.Callbacks;
 import unnamed.ListUtil;
-import unnamed.ClientConfigProto;
-import unnamed.ConfigValue;
+import unnamed.ExperimentConfig;
+import unnamed.ExperimentFlag;
 import unnamed.HotConfigs;
 import unnamed.ConfigSection;
 import unnamed.DataReader;
@@ -49,7 +49,7 @@ import unnamed.FutureErrors;
 import unnamed.FutureExecutor;
 import unnamed.ValueSink;
 import unnamed.ValueSinkImpl;
-import unnamed.ConcurrencyRuntime;
+import unnamed.ErrorReporter6;
 import unnamed.ByteSource;
 import androidx.media3.exoplayer.FormatHolder;
 import unnamed.SeekResolver;
@@ -231,13 +231,13 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
             Object obj = HotConfigs.a;
             ValueSink valueSink = new ValueSinkImpl();
             try {
-                FutureExecutor futureExecutor = ConcurrencyRuntime.t;
+                FutureExecutor futureExecutor = ErrorReporter6.t;
                 valueSupplier.e(valueSink);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th2) {
                 FutureErrors.a(th2);
-                ConcurrencyRuntime.a(th2);
+                ErrorReporter6.a(th2);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 nullPointerException.initCause(th2);
                 throw nullPointerException;
@@ -288,13 +288,13 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                             Object obj = HotConfigs.a;
                             ValueSink valueSink = new ValueSinkImpl();
                             try {
-                                FutureExecutor futureExecutor = ConcurrencyRuntime.t;
+                                FutureExecutor futureExecutor = ErrorReporter6.t;
                                 valueSupplier.e(valueSink);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable th2) {
                                 FutureErrors.a(th2);
-                                ConcurrencyRuntime.a(th2);
+                                ErrorReporter6.a(th2);
                                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException.initCause(th2);
                                 throw nullPointerException;
@@ -321,13 +321,13 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                             Object obj = HotConfigs.a;
                             ValueSink valueSink = new ValueSinkImpl();
                             try {
-                                FutureExecutor futureExecutor = ConcurrencyRuntime.t;
+                                FutureExecutor futureExecutor = ErrorReporter6.t;
                                 valueSupplier.e(valueSink);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable th2) {
                                 FutureErrors.a(th2);
-                                ConcurrencyRuntime.a(th2);
+                                ErrorReporter6.a(th2);
                                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException.initCause(th2);
                                 throw nullPointerException;
@@ -357,13 +357,13 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                                 Object obj = HotConfigs.a;
                                 ValueSink valueSink = new ValueSinkImpl();
                                 try {
-                                    FutureExecutor futureExecutor = ConcurrencyRuntime.t;
+                                    FutureExecutor futureExecutor = ErrorReporter6.t;
                                     valueSupplier.e(valueSink);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable th2) {
                                     FutureErrors.a(th2);
-                                    ConcurrencyRuntime.a(th2);
+                                    ErrorReporter6.a(th2);
                                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     nullPointerException.initCause(th2);
                                     throw nullPointerException;
@@ -390,13 +390,13 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                                 Object obj = HotConfigs.a;
                                 ValueSink valueSink = new ValueSinkImpl();
                                 try {
-                                    FutureExecutor futureExecutor = ConcurrencyRuntime.t;
+                                    FutureExecutor futureExecutor = ErrorReporter6.t;
                                     valueSupplier.e(valueSink);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable th2) {
                                     FutureErrors.a(th2);
-                                    ConcurrencyRuntime.a(th2);
+                                    ErrorReporter6.a(th2);
                                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     nullPointerException.initCause(th2);
                                     throw nullPointerException;
@@ -532,13 +532,13 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                 Object obj = HotConfigs.a;
                 ValueSink valueSink = new ValueSinkImpl();
                 try {
-                    FutureExecutor futureExecutor = ConcurrencyRuntime.t;
+                    FutureExecutor futureExecutor = ErrorReporter6.t;
                     valueSupplier.e(valueSink);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
                     FutureErrors.a(th);
-                    ConcurrencyRuntime.a(th);
+                    ErrorReporter6.a(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -741,13 +741,13 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                     Object obj = HotConfigs.a;
                     ValueSink valueSink = new ValueSinkImpl();
                     try {
-                        FutureExecutor futureExecutor = ConcurrencyRuntime.t;
+                        FutureExecutor futureExecutor = ErrorReporter6.t;
                         valueSupplier.e(valueSink);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
                         FutureErrors.a(th);
-                        ConcurrencyRuntime.a(th);
+                        ErrorReporter6.a(th);
                         NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         nullPointerException.initCause(th);
                         throw nullPointerException;
@@ -998,13 +998,13 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                             Object obj = HotConfigs.a;
                             ValueSink valueSink = new ValueSinkImpl();
                             try {
-                                FutureExecutor futureExecutor = ConcurrencyRuntime.t;
+                                FutureExecutor futureExecutor = ErrorReporter6.t;
                                 valueSupplier.e(valueSink);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable th) {
                                 FutureErrors.a(th);
-                                ConcurrencyRuntime.a(th);
+                                ErrorReporter6.a(th);
                                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                 nullPointerException.initCause(th);
                                 throw nullPointerException;
@@ -1014,13 +1014,13 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                         } else {
                             hotConfigs = lazyValue.cached;
                         }
-                        ClientConfigProto clientConfigProto = hotConfigs.n;
+                        ExperimentConfig clientConfigProto = hotConfigs.n;
                         if (clientConfigProto == null) {
-                            clientConfigProto = ClientConfigProto.a;
+                            clientConfigProto = ExperimentConfig.DEFAULT_INSTANCE;
                         }
-                        ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfigProto.b).get(45721040L);
-                        // The cast of c to Boolean is reached only when b is 1.
-                        if (configValue != null && configValue.b == 1 && (Boolean) configValue.c && this.seamlessSwitchEnabled) {
+                        ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(45721040L);
+                        // The cast of value to Boolean is reached only when valueCase is 1.
+                        if (configValue != null && configValue.valueCase == 1 && (Boolean) configValue.value && this.seamlessSwitchEnabled) {
                             if (m < this.segments.size() - 1) {
                                 int i = m + 1;
                                 if (!truncateFrom((BufferedMediaSegment) this.segments.get(i), i, false)) {
@@ -1084,13 +1084,13 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
                 Object obj = HotConfigs.a;
                 ValueSink valueSink = new ValueSinkImpl();
                 try {
-                    FutureExecutor futureExecutor = ConcurrencyRuntime.t;
+                    FutureExecutor futureExecutor = ErrorReporter6.t;
                     valueSupplier.e(valueSink);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
                     FutureErrors.a(th);
-                    ConcurrencyRuntime.a(th);
+                    ErrorReporter6.a(th);
                     NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -1100,12 +1100,12 @@ public class ReadWriteLockSampleHolder extends SampleHolder {
             } else {
                 hotConfigs = lazyValue.cached;
             }
-            ClientConfigProto clientConfigProto = hotConfigs.n;
+            ExperimentConfig clientConfigProto = hotConfigs.n;
             if (clientConfigProto == null) {
-                clientConfigProto = ClientConfigProto.a;
+                clientConfigProto = ExperimentConfig.DEFAULT_INSTANCE;
             }
-            ConfigValue configValue = (ConfigValue) DesugarCollections.unmodifiableMap(clientConfigProto.b).get(45714599L);
-            if (configValue != null && configValue.b == 1 && (Boolean) configValue.c && j == 0) {
+            ExperimentFlag configValue = (ExperimentFlag) DesugarCollections.unmodifiableMap(clientConfigProto.flags).get(45714599L);
+            if (configValue != null && configValue.valueCase == 1 && (Boolean) configValue.value && j == 0) {
                 MediaSegmentHolder$MsiCache mediaSegmentHolder$MsiCache = this.msiCache;
                 if (mediaSegmentHolder$MsiCache == null) {
                     return null;

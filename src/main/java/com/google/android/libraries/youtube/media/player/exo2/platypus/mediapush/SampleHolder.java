@@ -32,7 +32,7 @@ import unnamed.FutureErrors;
 import unnamed.FutureExecutor;
 import unnamed.BlockingSubscriber;
 import unnamed.FirstValueSubscriber;
-import unnamed.ConcurrencyRuntime;
+import unnamed.ErrorReporter6;
 import unnamed.ParsableBytes;
 import unnamed.FormatSlot;
 import unnamed.DrmSessionHandle;
@@ -167,7 +167,7 @@ public class SampleHolder extends MediaSegmentHolder
                 final Object fallback = HotConfigs.defaultInstance;
                 final BlockingSubscriber subscriber = new FirstValueSubscriber();
                 try {
-                    final FutureExecutor hook = ConcurrencyRuntime.subscribeHook;
+                    final FutureExecutor hook = ErrorReporter6.subscribeHook;
                     source.subscribe(subscriber);
                 }
                 catch (NullPointerException e) {
@@ -175,7 +175,7 @@ public class SampleHolder extends MediaSegmentHolder
                 }
                 catch (Throwable e) {
                     FutureErrors.throwIfFatal(e);
-                    ConcurrencyRuntime.onError(e);
+                    ErrorReporter6.onError(e);
                     // Failures during subscribe other than NullPointerException are rethrown as a
                     // NullPointerException with the real failure as its cause.
                     final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -223,7 +223,7 @@ public class SampleHolder extends MediaSegmentHolder
                                 final Object defaults = HotConfigs.defaultInstance;
                                 final BlockingSubscriber configSubscriber = new FirstValueSubscriber();
                                 try {
-                                    final FutureExecutor hook = ConcurrencyRuntime.subscribeHook;
+                                    final FutureExecutor hook = ErrorReporter6.subscribeHook;
                                     stream.subscribe(configSubscriber);
                                 }
                                 catch (NullPointerException e) {
@@ -231,7 +231,7 @@ public class SampleHolder extends MediaSegmentHolder
                                 }
                                 catch (Throwable e) {
                                     FutureErrors.throwIfFatal(e);
-                                    ConcurrencyRuntime.onError(e);
+                                    ErrorReporter6.onError(e);
                                     final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
                                     throw npe;
@@ -254,7 +254,7 @@ public class SampleHolder extends MediaSegmentHolder
                                 final Object defaults = HotConfigs.defaultInstance;
                                 final BlockingSubscriber configSubscriber = new FirstValueSubscriber();
                                 try {
-                                    final FutureExecutor hook = ConcurrencyRuntime.subscribeHook;
+                                    final FutureExecutor hook = ErrorReporter6.subscribeHook;
                                     stream.subscribe(configSubscriber);
                                 }
                                 catch (NullPointerException e) {
@@ -262,7 +262,7 @@ public class SampleHolder extends MediaSegmentHolder
                                 }
                                 catch (Throwable e) {
                                     FutureErrors.throwIfFatal(e);
-                                    ConcurrencyRuntime.onError(e);
+                                    ErrorReporter6.onError(e);
                                     final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                     npe.initCause(e);
                                     throw npe;
@@ -287,7 +287,7 @@ public class SampleHolder extends MediaSegmentHolder
                                     final Object defaults = HotConfigs.defaultInstance;
                                     final BlockingSubscriber configSubscriber = new FirstValueSubscriber();
                                     try {
-                                        final FutureExecutor hook = ConcurrencyRuntime.subscribeHook;
+                                        final FutureExecutor hook = ErrorReporter6.subscribeHook;
                                         stream.subscribe(configSubscriber);
                                     }
                                     catch (NullPointerException e) {
@@ -295,7 +295,7 @@ public class SampleHolder extends MediaSegmentHolder
                                     }
                                     catch (Throwable e) {
                                         FutureErrors.throwIfFatal(e);
-                                        ConcurrencyRuntime.onError(e);
+                                        ErrorReporter6.onError(e);
                                         final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e);
                                         throw npe;
@@ -318,7 +318,7 @@ public class SampleHolder extends MediaSegmentHolder
                                     final Object defaults = HotConfigs.defaultInstance;
                                     final BlockingSubscriber configSubscriber = new FirstValueSubscriber();
                                     try {
-                                        final FutureExecutor hook = ConcurrencyRuntime.subscribeHook;
+                                        final FutureExecutor hook = ErrorReporter6.subscribeHook;
                                         stream.subscribe(configSubscriber);
                                     }
                                     catch (NullPointerException e) {
@@ -326,7 +326,7 @@ public class SampleHolder extends MediaSegmentHolder
                                     }
                                     catch (Throwable e) {
                                         FutureErrors.throwIfFatal(e);
-                                        ConcurrencyRuntime.onError(e);
+                                        ErrorReporter6.onError(e);
                                         final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         npe.initCause(e);
                                         throw npe;
@@ -444,7 +444,7 @@ public class SampleHolder extends MediaSegmentHolder
             final Object fallback = HotConfigs.defaultInstance;
             final BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
-                final FutureExecutor hook = ConcurrencyRuntime.subscribeHook;
+                final FutureExecutor hook = ErrorReporter6.subscribeHook;
                 source.subscribe(subscriber);
             }
             catch (NullPointerException e) {
@@ -452,7 +452,7 @@ public class SampleHolder extends MediaSegmentHolder
             }
             catch (Throwable e) {
                 FutureErrors.throwIfFatal(e);
-                ConcurrencyRuntime.onError(e);
+                ErrorReporter6.onError(e);
                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -639,7 +639,7 @@ public class SampleHolder extends MediaSegmentHolder
             final Object fallback = HotConfigs.defaultInstance;
             final BlockingSubscriber subscriber = new FirstValueSubscriber();
             try {
-                final FutureExecutor hook = ConcurrencyRuntime.subscribeHook;
+                final FutureExecutor hook = ErrorReporter6.subscribeHook;
                 source.subscribe(subscriber);
             }
             catch (NullPointerException e) {
@@ -647,7 +647,7 @@ public class SampleHolder extends MediaSegmentHolder
             }
             catch (Throwable e) {
                 FutureErrors.throwIfFatal(e);
-                ConcurrencyRuntime.onError(e);
+                ErrorReporter6.onError(e);
                 final NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;

@@ -24,7 +24,7 @@ import unnamed.AudioChoiceListener;
 import unnamed.AudioTrackInfo;
 import unnamed.ControlsBridge;
 import unnamed.DialogDismissClickListener;
-import unnamed.LogRecord;
+import unnamed.basz;
 import unnamed.OverflowItem;
 import unnamed.OverflowOverlay;
 import unnamed.OverlayListener;
@@ -271,7 +271,7 @@ public final class DefaultOverflowOverlay extends FrameLayout implements android
 				audioLabel.setText(getContext().getString(2132017523, new Object[]{audioTracks[selectedAudioTrack].displayName}));
 				return;
 			}
-			((LogRecord) ((LogRecord) PrimesLoggerHolder.singletonLogger.newRecord()).at("com/google/android/libraries/youtube/player/features/overlay/overflow/ui/DefaultOverflowOverlay", "updateAudioTrackButton", 226, "DefaultOverflowOverlay.java")).log("Invalid data for audio tracks when audio track selection is enabled.");
+			((basz) ((basz) PrimesLoggerHolder.singletonLogger.newRecord()).at("com/google/android/libraries/youtube/player/features/overlay/overflow/ui/DefaultOverflowOverlay", "updateAudioTrackButton", 226, "DefaultOverflowOverlay.java")).log("Invalid data for audio tracks when audio track selection is enabled.");
 			audioButton.setEnabled(false);
 			audioButton.setVisibility(8);
 		}

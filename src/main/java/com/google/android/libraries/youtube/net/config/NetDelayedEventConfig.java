@@ -1,0 +1,60 @@
+package com.google.android.libraries.youtube.net.config;
+
+import java.io.File;
+import unnamed.BufferConfig;
+import unnamed.DelayedEventConfig;
+import unnamed.EventLoggingConfig;
+import unnamed.SourceMessage;
+import unnamed.TierScheduleConfig;
+
+/**
+ * Delayed event settings of the net layer. DelayedEventConfigModel implements it; these are the
+ * members it overrides.
+ */
+public interface NetDelayedEventConfig {
+  double getAndroidDelayedEventEcatcherSampleRate();
+
+  boolean getAndroidGelIncognitoFix();
+
+  boolean getAndroidShouldLogDelayedEventErrorsEcatcher();
+
+  BufferConfig getBufferConfig();
+
+  int getBytesLengthLimit();
+
+  int getColdStartDispatchDelaySeconds();
+
+  TierScheduleConfig getDefaultTierScheduleConfig();
+
+  DelayedEventConfig getDelayedEventConfig();
+
+  SourceMessage getDesV2DispatchConfig();
+
+  TierScheduleConfig getDispatchToEmptyTierScheduleConfig();
+
+  EventLoggingConfig getEventLoggingConfig();
+
+  TierScheduleConfig getFastTierScheduleConfig();
+
+  TierScheduleConfig getImmediateTierScheduleConfig();
+
+  double getLogErrorMessageSamplingRate();
+
+  int getMaxSecondsBetweenDispatches();
+
+  int getMinSecondsBetweenDispatches();
+
+  NetDelayedEventConfigSet getNetDelayedEventConfigSet();
+
+  File getPersistDir();
+
+  boolean getV2Tweak(long v2Tweak);
+
+  boolean isDelayedEventTierEnabled();
+
+  int minDispatchFrequencyMs();
+
+  boolean shouldBatchOnMobile();
+
+  boolean shouldDropDbOnLargeRecord();
+}

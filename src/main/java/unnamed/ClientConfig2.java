@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Set;
+
+public interface ClientConfig2 {
+
+	public abstract void onStart();
+
+	public abstract long getLongValue();
+
+	public abstract String getStringValue();
+
+	public abstract Set getSetValue();
+
+	public abstract boolean isFlagOne();
+
+	public abstract boolean isFlagTwo();
+
+	public abstract boolean isFlagThree();
+
+	public abstract boolean isFlagFour();
+
+	public abstract boolean isFlagFive();
+
+	public abstract boolean isFlagSix();
+
+	public abstract boolean isFlagSeven();
+
+	public abstract boolean isFlagEight();
+
+	public abstract boolean isFlagNine();
+
+	public abstract boolean isFlagTen();
+
+	public abstract void onPause();
+
+	public abstract void onResume();
+
+	public abstract void onDestroy();
+
+	public abstract void onLowMemory();
+
+	public abstract void onTrimMemory();
+
+	public abstract void onSave();
+
+	public abstract void onRestore();
+
+	public abstract void onShow();
+
+	public abstract void onHide();
+
+	public abstract void onFocus();
+
+	public abstract void onBlur();
+
+	public abstract void onTouch();
+
+	public abstract void onReset();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Super-interface of IdentityProvider2; its users need no member of it.
+ */
+public interface EntityContextProvider {
+}

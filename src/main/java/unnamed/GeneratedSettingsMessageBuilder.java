@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Builder for GeneratedSettingsMessage, seeded from its shared default instance.
+ */
+public final class GeneratedSettingsMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+
+    public GeneratedSettingsMessageBuilder() {
+        super(GeneratedSettingsMessage.DEFAULT_INSTANCE);
+    }
+}

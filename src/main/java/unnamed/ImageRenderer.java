@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An image retriever handed to the image loaders; its users need only the type.
+ */
+public interface ImageRenderer {
+}

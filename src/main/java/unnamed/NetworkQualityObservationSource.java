@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Where a network quality observation came from.
+ */
+public enum NetworkQualityObservationSource {
+    /**
+     * The value codes run 0 to 9 in declaration order.
+     */
+    NETWORK_QUALITY_OBSERVATION_SOURCE_UNKNOWN(0),
+
+    NETWORK_QUALITY_OBSERVATION_SOURCE_HTTP(1),
+
+    NETWORK_QUALITY_OBSERVATION_SOURCE_TCP(2),
+
+    NETWORK_QUALITY_OBSERVATION_SOURCE_QUIC(3),
+
+    NETWORK_QUALITY_OBSERVATION_SOURCE_HTTP_CACHED_ESTIMATE(4),
+
+    NETWORK_QUALITY_OBSERVATION_SOURCE_DEFAULT_HTTP_FROM_PLATFORM(5),
+
+    NETWORK_QUALITY_OBSERVATION_SOURCE_DEPRECATED_HTTP_EXTERNAL_ESTIMATE(6),
+
+    NETWORK_QUALITY_OBSERVATION_SOURCE_TRANSPORT_CACHED_ESTIMATE(7),
+
+    NETWORK_QUALITY_OBSERVATION_SOURCE_DEFAULT_TRANSPORT_FROM_PLATFORM(8),
+
+    NETWORK_QUALITY_OBSERVATION_SOURCE_H2_PINGS(9);
+
+    public final int value;
+
+    private NetworkQualityObservationSource(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Binding qualifier placed on provider methods.
+ */
+@javax.inject.Qualifier
+public @interface Qualifier {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Cancels one intersection subscription.
+ */
+public interface SubscriptionCancellable {
+    void cancel();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an activity whose lifecycle callbacks run under an ActivityTracer.
+ */
+public interface TracedActivity {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an activity, fragment or view whose callbacks run under trace spans.
+ */
+public interface TracedFragment {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the options an API client is created with.
+ */
+public interface qfn {
+}

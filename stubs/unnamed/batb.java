@@ -1,0 +1,14 @@
+// Stand-in for the app maker's own fluent logging library (not served by any registry): the abstract
+// logger base. Field b is the call API it hands out, which accepts and drops every call.
+package unnamed;
+
+import java.util.logging.Level;
+
+public abstract class batb {
+    public final basz b = new bars();
+
+    protected batb(batn backend, int flags) {
+    }
+
+    public abstract basz b(Level level);
+}
