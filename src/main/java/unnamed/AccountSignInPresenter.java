@@ -209,11 +209,7 @@ public class AccountSignInPresenter implements SignInListener {
             if (command == null) {
                 command = Command.defaultInstance;
             }
-            ExtensionDescriptor2 acceptSuggestionsEndpointExtensionProto = GeneratedMessageLite.checkIsLite(ExtensionGroup1.extension);
-            if (acceptSuggestionsEndpointExtensionProto.containingType != command.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            if (command.extensions.hasField(acceptSuggestionsEndpointExtensionProto.descriptor)) {
+            if (command.hasExtension(ExtensionGroup1.extension)) {
                 CommandSink commandSink = this.endpointResolver;
                 Command endpoint = endpointInfo.command;
                 if (endpoint == null) {
@@ -227,11 +223,7 @@ public class AccountSignInPresenter implements SignInListener {
             if (command2 == null) {
                 command2 = Command.defaultInstance;
             }
-            ExtensionDescriptor2 reloadContinuationExtensionProto = GeneratedMessageLite.checkIsLite(ExtensionGroup2.extension);
-            if (reloadContinuationExtensionProto.containingType != command2.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            if (command2.extensions.hasField(reloadContinuationExtensionProto.descriptor)) {
+            if (command2.hasExtension(ExtensionGroup2.extension)) {
                 CommandSink commandSink = this.endpointResolver;
                 Command endpoint = endpointInfo.command;
                 if (endpoint == null) {
@@ -245,11 +237,7 @@ public class AccountSignInPresenter implements SignInListener {
             if (command3 == null) {
                 command3 = Command.defaultInstance;
             }
-            ExtensionDescriptor2 howThisVideoWasMadeExtensionProto = GeneratedMessageLite.checkIsLite(ExtensionGroup3.extension);
-            if (howThisVideoWasMadeExtensionProto.containingType != command3.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            if (command3.extensions.hasField(howThisVideoWasMadeExtensionProto.descriptor)) {
+            if (command3.hasExtension(ExtensionGroup3.extension)) {
                 CommandSink commandSink = this.endpointResolver;
                 Command endpoint = endpointInfo.command;
                 if (endpoint == null) {
@@ -263,11 +251,7 @@ public class AccountSignInPresenter implements SignInListener {
             if (command4 == null) {
                 command4 = Command.defaultInstance;
             }
-            ExtensionDescriptor2 aboutThisContentExtensionProto = GeneratedMessageLite.checkIsLite(ExtensionGroup4.extension);
-            if (aboutThisContentExtensionProto.containingType != command4.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            if (command4.extensions.hasField(aboutThisContentExtensionProto.descriptor)) {
+            if (command4.hasExtension(ExtensionGroup4.extension)) {
                 CommandSink commandSink = this.endpointResolver;
                 Command endpoint = endpointInfo.command;
                 if (endpoint == null) {
@@ -281,11 +265,7 @@ public class AccountSignInPresenter implements SignInListener {
             if (command5 == null) {
                 command5 = Command.defaultInstance;
             }
-            ExtensionDescriptor2 howThisWasGeneratedExtensionProto = GeneratedMessageLite.checkIsLite(ExtensionGroup5.extension);
-            if (howThisWasGeneratedExtensionProto.containingType != command5.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            if (command5.extensions.hasField(howThisWasGeneratedExtensionProto.descriptor)) {
+            if (command5.hasExtension(ExtensionGroup5.extension)) {
                 CommandSink commandSink = this.endpointResolver;
                 Command endpoint = endpointInfo.command;
                 if (endpoint == null) {
@@ -299,11 +279,7 @@ public class AccountSignInPresenter implements SignInListener {
             if (command6 == null) {
                 command6 = Command.defaultInstance;
             }
-            ExtensionDescriptor2 reportDescriptionEndpointExtensionProto = GeneratedMessageLite.checkIsLite(ExtensionGroup6.extension);
-            if (reportDescriptionEndpointExtensionProto.containingType != command6.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            if (command6.extensions.hasField(reportDescriptionEndpointExtensionProto.descriptor)) {
+            if (command6.hasExtension(ExtensionGroup6.extension)) {
                 CommandSink commandSink = this.endpointResolver;
                 Command endpoint = endpointInfo.command;
                 if (endpoint == null) {
@@ -319,13 +295,9 @@ public class AccountSignInPresenter implements SignInListener {
             if (command == null) {
                 command = Command.defaultInstance;
             }
-            ExtensionDescriptor2 kidsDeeplinkExtensionProto = GeneratedMessageLite.checkIsLite(KidsDeeplinkEndpoint.extension);
-            if (kidsDeeplinkExtensionProto.containingType != command.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
             // A deeplink click is logged before the command is sent, and only when a click tracker
             // exists. Logging never blocks the send.
-            if (command.extensions.hasField(kidsDeeplinkExtensionProto.descriptor)) {
+            if (command.hasExtension(KidsDeeplinkEndpoint.extension)) {
                 ClickTracker clickTracker = this.clickTracker;
                 if (clickTracker != null) {
                     DeeplinkEventBuilder eventBuilder = (DeeplinkEventBuilder) DeeplinkEvent.defaultInstance.createBuilder();

@@ -41,11 +41,7 @@ public final class AdStateMapper {
    */
   public static AdCtaOverlayStateBase stateFromExtension(AdDisplayMode displayMode, RendererMessage message) {
     ExtensionInfo rendererExtension = AdRendererExtensions.extension;
-    ExtensionInfo rendererInfo = GeneratedMessageLite.checkIsLite(rendererExtension);
-    if (rendererInfo.containingType != message.getDefaultInstanceForType()) {
-      throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-    }
-    boolean hasRenderer = message.extensions.hasField(rendererInfo.descriptor);
+    boolean hasRenderer = message.hasExtension(rendererExtension);
     Object value = null;
     LazyExtensionValue lazyValue;
     if (hasRenderer) {
@@ -123,11 +119,7 @@ public final class AdStateMapper {
       result = buildLayoutState(displayMode, (AdLayoutProto) (value == null ? info.defaultValue : info.getValue(value)));
     } else {
       ExtensionInfo defaultExtension = AdDefaultExtensions.extension;
-      ExtensionInfo defaultInfo = GeneratedMessageLite.checkIsLite(defaultExtension);
-      if (defaultInfo.containingType != message.getDefaultInstanceForType()) {
-        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-      }
-      if (message.extensions.hasField(defaultInfo.descriptor)) {
+      if (message.hasExtension(defaultExtension)) {
         ExtensionInfo info = GeneratedMessageLite.checkIsLite(defaultExtension);
         if (info.containingType != message.getDefaultInstanceForType()) {
           throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

@@ -10,12 +10,12 @@ public final class AnimationTask {
     // @see SubmitRunnable
     // @see FlushRunnable2
 
-    private final Submessage2 targetId;
-    public final Submessage2 id;
+    private final SubmessageBaseMessage targetId;
+    public final SubmessageBaseMessage id;
     public TaskQueue2 queue;
     public final ResultSink animator;
 
-    public AnimationTask(Submessage2 id, Submessage2 targetId,
+    public AnimationTask(SubmessageBaseMessage id, SubmessageBaseMessage targetId,
             ResultSink animator) {
         this.id = id;
         this.targetId = targetId;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.unplugged.navigation.NavigationTransitionParams;
-import com.google.android.apps.youtube.unplugged.net.error.UnpluggedError;
+import com.google.android.apps.youtube.unplugged.net.UnpluggedError;
 
 import j$.util.Optional;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.google.android.apps.youtube.unplugged.net.error.UnpluggedError;
+import com.google.android.apps.youtube.unplugged.net.UnpluggedError;
 
 /**
  * Shows the browse failure in the placeholder view, with an error event tagged with the home

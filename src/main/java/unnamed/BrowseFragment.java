@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 
 import com.google.android.apps.youtube.unplugged.gizmo.UnpluggedToolbar;
-import com.google.android.apps.youtube.unplugged.net.error.UnpluggedError;
+import com.google.android.apps.youtube.unplugged.net.UnpluggedError;
 import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 import com.google.protobuf.ExtensionRegistryLite;
 

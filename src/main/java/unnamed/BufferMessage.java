@@ -13,7 +13,7 @@ import libcore.io.Memory;
  * Message over VaultTable's layout. The field-1 buffer is read once and then cached.
  */
 public class BufferMessage extends UpbBaseMessage implements ExtensionMessage7 {
-    static final FieldNumber bufferField;
+    static final MiniTableField bufferField;
     volatile ByteBuffer cachedBuffer;
 
     public BufferMessage() {
@@ -27,7 +27,7 @@ public class BufferMessage extends UpbBaseMessage implements ExtensionMessage7 {
     static {
         // A field-number mismatch fails class initialization with InternalError.
         UpbMiniTable miniTable = VaultTable.miniTable;
-        FieldNumber bufferNumber = FieldNumber.fromArray(miniTable.jniGetField(miniTable.b, 1));
+        MiniTableField bufferNumber = MiniTableField.fromArray(miniTable.jniGetField(miniTable.b, 1));
         if (bufferNumber.value != 1) {
             throw new InternalError("Upb internal error: inconsistent field number returned from C++");
         }

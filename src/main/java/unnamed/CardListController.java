@@ -257,11 +257,7 @@ public class CardListController extends BaseListController implements ContentMar
                 componentMessage = ComponentMessage.DEFAULT_INSTANCE;
             }
             ExtensionDescriptor2 extensionLite = SortConfig.sortExtension;
-            ExtensionDescriptor2 liteDescriptor = GeneratedMessageLite.checkIsLite(extensionLite);
-            if (liteDescriptor.containingType != componentMessage.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            if (componentMessage.extensions.has(liteDescriptor.descriptor)) {
+            if (componentMessage.hasExtension(extensionLite)) {
                 ExtensionDescriptor2 liteExtensionLite = GeneratedMessageLite.checkIsLite(extensionLite);
                 if (liteExtensionLite.containingType != componentMessage.getDefaultInstanceForType()) {
                     throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

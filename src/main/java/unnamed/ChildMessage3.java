@@ -12,11 +12,11 @@ import libcore.io.Memory;
  * own pending fields.
  */
 public class ChildMessage3 extends UpbBaseMessage implements ExtensionMessage7 {
-    public volatile NestedSubmessage first;
+    public volatile ImmutableMessage first;
     
-    public volatile NestedSubmessage second;
+    public volatile ImmutableMessage second;
     
-    public volatile NestedSubmessage third;
+    public volatile ImmutableMessage third;
     
     public boolean dirtyFirst = false;
     public boolean dirtySecond = false;
@@ -51,12 +51,12 @@ public class ChildMessage3 extends UpbBaseMessage implements ExtensionMessage7 {
         else
             offset = 24;
         // second must be non-null while dirtySecond is set.
-        NestedSubmessage internalMember = this.second;
+        ImmutableMessage internalMember = this.second;
         
         // The member's pending fields go in before it is linked, so the stored pointer sees
         // complete data.
-        internalMember.flushSecondary();
-        internalMember.flushPrimary();
+        internalMember.flushHeader();
+        internalMember.flushBody();
         UpbArena arena = this.message.c;
         UpbArena memberArena = internalMember.message.c;
         
@@ -95,10 +95,10 @@ public class ChildMessage3 extends UpbBaseMessage implements ExtensionMessage7 {
         else
             offset = 16;
         // first must be non-null while dirtyFirst is set.
-        NestedSubmessage internalMember = this.first;
+        ImmutableMessage internalMember = this.first;
         
-        internalMember.flushSecondary();
-        internalMember.flushPrimary();
+        internalMember.flushHeader();
+        internalMember.flushBody();
         UpbArena arena = this.message.c;
         UpbArena memberArena = internalMember.message.c;
         
@@ -133,10 +133,10 @@ public class ChildMessage3 extends UpbBaseMessage implements ExtensionMessage7 {
         else
             offset = 32;
         // third must be non-null while dirtyThird is set.
-        NestedSubmessage internalMember = this.third;
+        ImmutableMessage internalMember = this.third;
         
-        internalMember.flushSecondary();
-        internalMember.flushPrimary();
+        internalMember.flushHeader();
+        internalMember.flushBody();
         UpbArena arena = this.message.c;
         UpbArena memberArena = internalMember.message.c;
         
@@ -161,7 +161,7 @@ public class ChildMessage3 extends UpbBaseMessage implements ExtensionMessage7 {
      * Because first is checked before the has-bit, a member that is set but not yet flushed is
      * returned as it stands.
      */
-    public final NestedSubmessage getFirst() {
+    public final ImmutableMessage getFirst() {
         // Has-bit 0x01 of the byte at address+8 marks a stored submessage.
         if (first == null && (Memory.peekByte(this.address + 8) & 0x01) != 0) {
             int offset;
@@ -177,11 +177,11 @@ public class ChildMessage3 extends UpbBaseMessage implements ExtensionMessage7 {
             // The wrapper shares this message's arena; concurrent first calls may each build one
             // over the same pointer.
             UpbMessage wrapped = new UpbMessage(pointer, miniTable, arena);
-            first = new NestedSubmessage(wrapped);
+            first = new ImmutableMessage(wrapped);
         }
         
         // An absent field returns the shared DEFAULT, which is never cached in first.
-        return first == null ? NestedSubmessageHolder.DEFAULT : first;
+        return first == null ? EmptyImmutableHolder.DEFAULT : first;
     }
     
     

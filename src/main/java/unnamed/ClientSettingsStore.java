@@ -68,4 +68,40 @@ public interface ClientSettingsStore {
     boolean getBooleanValue(DarkThemeTypeEnum key);
 
     boolean isCacheReady();
+
+    boolean isReady();
+
+    boolean isLoaded();
+
+    boolean isFetching();
+
+    boolean isInvalid();
+
+    boolean isOverridden(DarkThemeTypeEnum darkThemeTypeEnum);
+
+    int getVersion();
+
+    int getSize();
+
+    int getIntSetting(String str);
+
+    int getSettingCount();
+
+    int getMaxCount();
+
+    void setVersion(int i);
+
+    void setDirty(boolean z);
+
+    void setMigrated(boolean z);
+
+    void setIntSetting(String str, int i);
+
+    boolean isSyncEnabled();
+
+    boolean isOptedIn();
+
+    boolean isHintSupported();
+
+    boolean isStale();
 }

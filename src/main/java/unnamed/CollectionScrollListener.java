@@ -50,7 +50,7 @@ final class CollectionScrollListener extends sv {
 
                         MessageView2 messageView2 = owner.createElementSpec(0, 0, index);
                         ResultSink sink = contentSource;
-                        Submessage2 submessage2 = part.getThirdSubmessage();
+                        SubmessageBaseMessage submessage2 = part.getThirdSubmessage();
                         EventDataBuilder builder = new EventDataBuilder();
                         builder.displayDensity = 1.0F;
                         builder.viewKey = -1;
@@ -91,7 +91,7 @@ final class CollectionScrollListener extends sv {
 
                         MessageView2 messageView2 = owner.createElementSpec(0, 0, index);
                         ResultSink sink = contentSource;
-                        Submessage2 submessage2 = part.getSecondSubmessage();
+                        SubmessageBaseMessage submessage2 = part.getSecondSubmessage();
                         EventDataBuilder builder = new EventDataBuilder();
                         builder.displayDensity = 1.0F;
                         builder.viewKey = -1;
@@ -121,7 +121,7 @@ final class CollectionScrollListener extends sv {
 
             MessageView2 messageView2 = owner.createElementSpec(dx, dy, index);
             ResultSink sink = contentSource;
-            Submessage2 submessage2 = part.getFirstSubmessage();
+            SubmessageBaseMessage submessage2 = part.getFirstSubmessage();
             EventDataBuilder builder = new EventDataBuilder();
             builder.displayDensity = 1.0F;
             builder.viewKey = -1;

@@ -29,7 +29,7 @@ public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMes
      * Returns the child only when bit 32 of the presence byte is set, otherwise the shared
      * default, never null.
      */
-    public final Submessage2 getLazyA() {
+    public final SubmessageBaseMessage getLazyA() {
         if (lazyA == null) {
             // The byte at offset 8 holds the presence bits of the fields.
             if ((Memory.peekByte(nativeAddress + 8) & 32) != 0) {
@@ -44,13 +44,13 @@ public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMes
                 UpbMessage message = new UpbMessage(messageAddress, miniTable, upbMessage.c);
                 // Two threads may both get here; each wraps the same native address and the last
                 // write wins.
-                lazyA = new Submessage2(message);
+                lazyA = new SubmessageBaseMessage(message);
             }
         }
         return lazyA == null ? DefaultSubmessageHolder.defaultInstance : lazyA;
     }
 
-    public final Submessage2 getLazyB() {
+    public final SubmessageBaseMessage getLazyB() {
         if (lazyB == null) {
             // Bit 64 of the presence byte; slot at 28 on 32-bit, 48 on 64-bit.
             if ((Memory.peekByte(nativeAddress + 8) & 64) != 0) {
@@ -59,13 +59,13 @@ public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMes
                 long address = nativeAddress + i;
                 long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
                 UpbMessage message = new UpbMessage(messageAddress, miniTable, upbMessage.c);
-                lazyB = new Submessage2(message);
+                lazyB = new SubmessageBaseMessage(message);
             }
         }
         return lazyB == null ? DefaultSubmessageHolder.defaultInstance : lazyB;
     }
 
-    public final Submessage2 getLazyC() {
+    public final SubmessageBaseMessage getLazyC() {
         if (lazyC == null) {
             // Bit 128 of the presence byte; slot at 32 on 32-bit, 56 on 64-bit.
             if ((Memory.peekByte(nativeAddress + 8) & 128) != 0) {
@@ -74,7 +74,7 @@ public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMes
                 long address = nativeAddress + i;
                 long messageAddress = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
                 UpbMessage message = new UpbMessage(messageAddress, miniTable, upbMessage.c);
-                lazyC = new Submessage2(message);
+                lazyC = new SubmessageBaseMessage(message);
             }
         }
         return lazyC == null ? DefaultSubmessageHolder.defaultInstance : lazyC;
@@ -100,9 +100,9 @@ public class CompositeLazyMessage extends UpbBaseMessage implements ExtensionMes
         super(message);
     }
 
-    public volatile Submessage2 lazyA;
-    public volatile Submessage2 lazyB;
-    public volatile Submessage2 lazyC;
+    public volatile SubmessageBaseMessage lazyA;
+    public volatile SubmessageBaseMessage lazyB;
+    public volatile SubmessageBaseMessage lazyC;
     public volatile SubMessage2 subMessage;
     public volatile ModeMessage extra;
     public volatile MessageImpl6 trailer;

@@ -22,13 +22,9 @@ public final class ConditionalActionCommandResolver implements CommandResolver {
 
     @Override
     public final void handleWith(Command command, Map categoryToFilter) {
-        ExtensionDescriptor2 listenerEndpointProtoExtension = GeneratedMessageLite.checkIsLite(ListenerEndpointProto.extension);
-        if (listenerEndpointProtoExtension.containingType != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
         // Without the listener endpoint extension the command is ignored. Repeating it sets the
         // same target again.
-        if (command.extensions.has(listenerEndpointProtoExtension.descriptor)) {
+        if (command.hasExtension(ListenerEndpointProto.extension)) {
             this.manager.setListener(this.target);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.util.Pair;
 
 import java.util.Map;
@@ -21,39 +22,22 @@ public final class ConfigRegistry implements ConfigSource {
       Map prodPairEntries,
       ErrorLogger7 logger) {
 
-    // Configs and pairs are indexed the same way. Duplicates are checked both before and after the
-    // build, and either check throws out of the constructor.
-    baix byId = new baix(4);
+    // Configs and pairs are indexed the same way. A duplicate key makes buildOrThrow throw out of
+    // the constructor.
+    ImmutableMap.Builder byId = ImmutableMap.builderWithExpectedSize(4);
     for (Map.Entry x : (Set<Map.Entry>) prodConfigEntries.entrySet()) {
-      byId.d(((ConfigEntry) x.getValue()).getSpec().key, (ConfigEntry) x.getValue());
+      byId.put(((ConfigEntry) x.getValue()).getSpec().key, (ConfigEntry) x.getValue());
     }
-    // A duplicate key is kept by the builder and thrown here.
-    baiw duplicateEntry = byId.c;
-    if (duplicateEntry != null) {
-      throw duplicateEntry.a();
-    }
-    bapn configs = bapn.a(byId.b, byId.a, byId);
-    baiw duplicateAfterBuild = byId.c;
-    if (duplicateAfterBuild != null) {
-      throw duplicateAfterBuild.a();
-    }
+    ImmutableMap configs = byId.buildOrThrow();
     configsById = configs;
 
-    baix byPairId = new baix(4);
+    ImmutableMap.Builder byPairId = ImmutableMap.builderWithExpectedSize(4);
     for (Map.Entry x : (Set<Map.Entry>) prodPairEntries.entrySet()) {
       // A pair is keyed only by the key of its first element.
-      byPairId.d(
+      byPairId.put(
           ((PairEntry) ((Pair) x.getValue()).first).getSpec().getKey(), (Pair) x.getValue());
     }
-    baiw duplicatePair = byPairId.c;
-    if (duplicatePair != null) {
-      throw duplicatePair.a();
-    }
-    bapn pairs = bapn.a(byPairId.b, byPairId.a, byPairId);
-    baiw duplicatePairAfterBuild = byPairId.c;
-    if (duplicatePairAfterBuild != null) {
-      throw duplicatePairAfterBuild.a();
-    }
+    ImmutableMap pairs = byPairId.buildOrThrow();
     pairsById = pairs;
     // The logger is assigned last, after every duplicate check has passed.
     this.logger = logger;

@@ -204,11 +204,7 @@ public final class ContinuationItemSection extends BaseItemSection {
         Object value = null;
         if (response != null) {
             ExtensionDescriptor2 field = SectionListResponse.extension;
-            ExtensionDescriptor2 checked = GeneratedMessageLite.checkIsLite(field);
-            if (checked.containingType != response.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            boolean present = response.extensions.hasField(checked.descriptor);
+            boolean present = response.hasExtension(field);
             if (present) {
                 ExtensionDescriptor2 checked2 = GeneratedMessageLite.checkIsLite(field);
                 if (checked2.containingType != response.getDefaultInstanceForType()) {

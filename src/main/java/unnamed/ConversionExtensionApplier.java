@@ -32,12 +32,8 @@ public final class ConversionExtensionApplier implements CommandHandler {
     public final void handleWith(Command commandWrapper, Map extras) {
         // The extension must belong to the command's message type; a mismatch throws
         // IllegalArgumentException before any lookup.
-        ExtensionDescriptor2 presenceCheck = GeneratedMessageLite.checkIsLite(ElementsExtensionHolder.extension);
-        if (presenceCheck.containingType != commandWrapper.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
         // Without the extension this method returns and sends nothing.
-        if (commandWrapper.extensions.has(presenceCheck.field)) {
+        if (commandWrapper.hasExtension(ElementsExtensionHolder.extension)) {
             ExtensionDescriptor2 holderDescriptor = GeneratedMessageLite.checkIsLite(ElementsExtensionHolder.extension);
             if (holderDescriptor.containingType != commandWrapper.getDefaultInstanceForType()) {
                 throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

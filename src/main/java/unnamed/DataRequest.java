@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -22,7 +23,7 @@ public final class DataRequest extends agcu {
 	 * lowercased name with a one-element value list.
 	 */
 	private static NetResponse buildResponse(agea networkResponse) {
-		baix mapBuilder = new baix(4);
+		ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
 		List headerList = networkResponse.g;
 		if (headerList != null) {
 			for (agdo header : (List<agdo>) headerList) {
@@ -41,19 +42,13 @@ public final class DataRequest extends agcu {
 						throw new NullPointerException("at index " + i);
 					}
 				}
-				mapBuilder.d(key, new bapi(values, 1));
+				mapBuilder.put(key, new bapi(values, 1));
 			}
 		}
 
 		NetResponseBuilder responseBuilder = new NetResponseBuilder();
 		responseBuilder.headers = new HashMap();
-		if (mapBuilder.c != null) {
-			throw mapBuilder.c.a();
-		}
-		bapn headers = bapn.a(mapBuilder.b, mapBuilder.a, mapBuilder);
-		if (mapBuilder.c != null) {
-			throw mapBuilder.c.a();
-		}
+		ImmutableMap headers = mapBuilder.buildOrThrow();
 
 		Map headersMap = responseBuilder.headers;
 		if (headersMap == null) {
@@ -88,7 +83,7 @@ public final class DataRequest extends agcu {
 	 */
 	@Override
 	public Map getHeaders() {
-		baix mapBuilder = new baix(4);
+		ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
 		for (Map.Entry entry : (Set<Map.Entry>) request.getHeaders().entrySet()) {
 			Object key = entry.getKey();
 			Iterable iterable = (List) entry.getValue();
@@ -103,7 +98,7 @@ public final class DataRequest extends agcu {
 						throw (IOException) null;
 					}
 					joiner.b(sb, it);
-					mapBuilder.d(str, sb.toString());
+					mapBuilder.put(str, sb.toString());
 				} catch (IOException e) {
 					// Appending to a StringBuilder never throws IOException, so reaching here is
 					// treated as an assertion failure.
@@ -111,13 +106,7 @@ public final class DataRequest extends agcu {
 				}
 			}
 		}
-		if (mapBuilder.c != null) {
-			throw mapBuilder.c.a();
-		}
-		bapn headers = bapn.a(mapBuilder.b, mapBuilder.a, mapBuilder);
-		if (mapBuilder.c != null) {
-			throw mapBuilder.c.a();
-		}
+		ImmutableMap headers = mapBuilder.buildOrThrow();
 		return headers;
 	}
 

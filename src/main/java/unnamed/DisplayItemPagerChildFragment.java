@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.unplugged.adapters.pager.PagerChildFragment;
-import com.google.android.apps.youtube.unplugged.net.error.UnpluggedError;
+import com.google.android.apps.youtube.unplugged.net.UnpluggedError;
 import com.google.android.apps.youtube.unplugged.widget.TabContainerChildRecyclerView;
 import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 import com.google.android.material.appbar.AppBarLayout;

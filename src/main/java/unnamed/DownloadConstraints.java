@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.EnumSet;
 
 public abstract class DownloadConstraints {
@@ -8,7 +9,7 @@ public abstract class DownloadConstraints {
    */
   public static final DownloadConstraints UNMETERED_ANY;
 
-  public abstract FrozenSet getRequiredNetworkTypes();
+  public abstract ImmutableSet getRequiredNetworkTypes();
   public abstract boolean isUnmeteredNetworkRequired();
 
   /**
@@ -21,21 +22,21 @@ public abstract class DownloadConstraints {
     DownloadConstraintsBuilderImpl noneBuilder = new DownloadConstraintsBuilderImpl();
     noneBuilder.requireUnmeteredNetwork = false;
     noneBuilder.initBits = 1;
-    noneBuilder.requiredNetworkTypes = FrozenSet.copyOf(EnumSet.noneOf(NetworkType.class));
+    noneBuilder.requiredNetworkTypes = ImmutableSet.copyOf(EnumSet.noneOf(NetworkType.class));
     noneBuilder.requireUnmeteredNetwork = false;
     noneBuilder.initBits = 1;
     noneBuilder.build();
     DownloadConstraintsBuilderImpl unmeteredBuilder = new DownloadConstraintsBuilderImpl();
     unmeteredBuilder.requireUnmeteredNetwork = false;
     unmeteredBuilder.initBits = 1;
-    unmeteredBuilder.requiredNetworkTypes = FrozenSet.copyOf(EnumSet.of(NetworkType.ANY));
+    unmeteredBuilder.requiredNetworkTypes = ImmutableSet.copyOf(EnumSet.of(NetworkType.ANY));
     unmeteredBuilder.requireUnmeteredNetwork = true;
     unmeteredBuilder.initBits = 1;
     UNMETERED_ANY = unmeteredBuilder.build();
     DownloadConstraintsBuilderImpl anyBuilder = new DownloadConstraintsBuilderImpl();
     anyBuilder.requireUnmeteredNetwork = false;
     anyBuilder.initBits = 1;
-    anyBuilder.requiredNetworkTypes = FrozenSet.copyOf(EnumSet.of(NetworkType.ANY));
+    anyBuilder.requiredNetworkTypes = ImmutableSet.copyOf(EnumSet.of(NetworkType.ANY));
     anyBuilder.requireUnmeteredNetwork = false;
     anyBuilder.initBits = 1;
     ANY_NETWORK = anyBuilder.build();

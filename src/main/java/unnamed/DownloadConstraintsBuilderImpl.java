@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 final class DownloadConstraintsBuilderImpl extends DownloadConstraintsBuilder {
-  public FrozenSet requiredNetworkTypes;
+  public ImmutableSet requiredNetworkTypes;
   public boolean requireUnmeteredNetwork;
   public byte initBits;
 
   @Override
   public DownloadConstraints build() {
     if (this.requiredNetworkTypes == null) {
-      this.requiredNetworkTypes = FrozenArraySet.EMPTY;
+      this.requiredNetworkTypes = ImmutableSet.of();
     }
     if (this.initBits != 1) {
       throw new IllegalStateException("Missing required properties: requireUnmeteredNetwork");

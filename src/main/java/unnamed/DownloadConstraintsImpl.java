@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Value type for constraints. requiredNetworkTypes must be non-null, since equals, hashCode and
  * toString dereference it.
  */
 final class DownloadConstraintsImpl extends DownloadConstraints {
   public final boolean requireUnmeteredNetwork;
-  public final FrozenSet requiredNetworkTypes;
+  public final ImmutableSet requiredNetworkTypes;
 
-  public DownloadConstraintsImpl(boolean requireUnmeteredNetwork, FrozenSet requiredNetworkTypes) {
+  public DownloadConstraintsImpl(boolean requireUnmeteredNetwork, ImmutableSet requiredNetworkTypes) {
     this.requireUnmeteredNetwork = requireUnmeteredNetwork;
     this.requiredNetworkTypes = requiredNetworkTypes;
   }
 
   @Override
-  public FrozenSet getRequiredNetworkTypes() {
+  public ImmutableSet getRequiredNetworkTypes() {
     return requiredNetworkTypes;
   }
 

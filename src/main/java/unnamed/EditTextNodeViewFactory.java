@@ -193,7 +193,7 @@ public final class EditTextNodeViewFactory implements NodeViewFactory {
             // Item lists are decoded lazily from message memory and cached on the message, so each
             // list is decoded at most once.
             if (oldMessage.itemList == null) {
-               int listFieldOffset = MessageBase22.tdaField.offset;
+               int listFieldOffset = MessageBase22.tdaField.number;
                long itemListAddress = (long) oldMessage.address + (long) listFieldOffset;
                Object itemList = UpbMessageValueUtils.d(itemListAddress);
                oldMessage.itemList = (List) itemList;
@@ -201,7 +201,7 @@ public final class EditTextNodeViewFactory implements NodeViewFactory {
 
             int oldSize = oldMessage.itemList.size();
             if (message.itemList == null) {
-               int listFieldOffset = MessageBase22.tdaField.offset;
+               int listFieldOffset = MessageBase22.tdaField.number;
                long itemListAddress = (long) message.address + (long) listFieldOffset;
                Object itemList = UpbMessageValueUtils.d(itemListAddress);
                message.itemList = (List) itemList;
@@ -213,7 +213,7 @@ public final class EditTextNodeViewFactory implements NodeViewFactory {
                // forces a restart.
                for (int index = 0; index < oldSize; ++index) {
                   if (oldMessage.itemList == null) {
-                     int listFieldOffset = MessageBase22.tdaField.offset;
+                     int listFieldOffset = MessageBase22.tdaField.number;
                      long itemListAddress = (long) oldMessage.address + (long) listFieldOffset;
                      Object itemList = UpbMessageValueUtils.d(itemListAddress);
                      oldMessage.itemList = (List) itemList;
@@ -221,7 +221,7 @@ public final class EditTextNodeViewFactory implements NodeViewFactory {
 
                   String oldItem = (String) oldMessage.itemList.get(index);
                   if (message.itemList == null) {
-                     int listFieldOffset = MessageBase22.tdaField.offset;
+                     int listFieldOffset = MessageBase22.tdaField.number;
                      long itemListAddress = (long) message.address + (long) listFieldOffset;
                      Object itemList = UpbMessageValueUtils.d(itemListAddress);
                      message.itemList = (List) itemList;

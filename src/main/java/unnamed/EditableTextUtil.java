@@ -581,19 +581,11 @@ public final class EditableTextUtil {
                     CommandOuterClass$Command command = rightAlt.getCommand();
                     noSubmitCommand: {
                         if (command != null) {
-                            ExtensionDescriptor2 commandExtensionArgument = GeneratedMessageLite.checkIsLite(CommandExtension.extension);
-                            if (commandExtensionArgument.containingType != command.getDefaultInstanceForType()) {
-                                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                            }
 
-                            if (!command.extensions.has(commandExtensionArgument.descriptor)) {
+                            if (!command.hasExtension(CommandExtension.extension)) {
                                 ExtensionDescriptor2 listExtension = CommandListExtension.extension;
-                                ExtensionDescriptor2 listCheck = GeneratedMessageLite.checkIsLite(listExtension);
-                                if (listCheck.containingType != command.getDefaultInstanceForType()) {
-                                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                                }
 
-                                if (!command.extensions.has(listCheck.descriptor)) {
+                                if (!command.hasExtension(listExtension)) {
                                     break noSubmitCommand;
                                 }
 

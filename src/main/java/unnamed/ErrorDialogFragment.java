@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.apps.youtube.unplugged.net.error.UnpluggedError;
+import com.google.android.apps.youtube.unplugged.net.UnpluggedError;
 
 import androidx.fragment.app.Fragment;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.google.android.apps.youtube.unplugged.net.error.UnpluggedError;
+import com.google.android.apps.youtube.unplugged.net.UnpluggedError;
 
 /**
  * Turns a load error into an error dialog fragment. Its retry re-runs the view model's pending

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ErrorReportingRunnable implements Runnable {
     public final String label;
-    public final PlatypusExecutors owner;
+    public final PlatypusExecutor owner;
     public final Runnable task;
 
-    public ErrorReportingRunnable(PlatypusExecutors platypusExecutors, Runnable runnable, String str) {
+    public ErrorReportingRunnable(PlatypusExecutor platypusExecutors, Runnable runnable, String str) {
         this.owner = platypusExecutors;
         this.task = runnable;
         this.label = str;

@@ -15,11 +15,11 @@ public final class EventTypeList implements Iterable {
    * mustLogEntry.
    */
   public EventTypeList(Set handlers) {
-    baim preBuild = new baim(4);
+    ImmutableList.Builder preBuild = ImmutableList.builderWithExpectedSize(4);
     DelayedEventHandler mustLog = null;
     for (DelayedEventHandler entry : (Set<DelayedEventHandler>) handlers) {
         if ((entry.getPriority() & 2) != 0) {
-          preBuild.e(entry);
+          preBuild.add(entry);
           String name = entry.getName();
           if (name.equals("must_log_events")) {
               mustLog = entry;
@@ -28,11 +28,8 @@ public final class EventTypeList implements Iterable {
     }
     mustLogEntry = mustLog;
 
-    preBuild.c = true;
-    Object[] temp = preBuild.a_2;
-    int size = preBuild.b;
-    events = size == 0 ? bapi.b : new bapi(temp, size);
-    entries = new DelayedEventHandler[((bapi) events).e];
+    events = preBuild.build();
+    entries = new DelayedEventHandler[events.size()];
     int newIndex = 0;
     for (int i = 0; i < entries.length; i++) {
       DelayedEventHandler entry = (DelayedEventHandler) events.get(i);

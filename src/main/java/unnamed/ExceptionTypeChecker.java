@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 /**
  * Stateless check that answers whether an int is one of the numbers listed in isInRange below.
  * Accepted numbers run from 0 to 448 with four holes: 79, 119, 227 and 228. That is 449 values in
  * the span minus 4, so 445 numbers return true. Every other int returns false, including all
  * negatives and anything above 448.
  */
-public final class ExceptionTypeChecker implements bdhx {
+public final class ExceptionTypeChecker implements EnumVerifier {
    /**
     * The class holds no fields, so one shared instance can serve every caller and nothing needs to
     * be built per call. Code that wants this check should use this instance rather than construct
     * new ones.
     */
-   public static final bdhx instance = new ExceptionTypeChecker();
+   public static final EnumVerifier instance = new ExceptionTypeChecker();
 
    // True only for numbers that map to a known exception type.
    @Override

@@ -5,11 +5,11 @@ public abstract class ExecutorConfigProvider {
    public abstract ExecutorConfig getConfig();
 
    /**
-    * Rejects a pool size of zero or below; getConfig must return an ExecutorConfigImpl.
+    * Rejects a pool size of zero or below.
     */
    public final ExecutorConfig getValidatedConfig() {
       ExecutorConfig config = this.getConfig();
-      if (((ExecutorConfigImpl) config).poolSize <= 0) {
+      if (config.getPoolSize() <= 0) {
          String message = Strings.lenientFormat("Thread pool size must be less than or equal to %s", 2);
          throw new IllegalStateException(message);
       }

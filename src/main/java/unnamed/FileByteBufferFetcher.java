@@ -3,7 +3,6 @@ package unnamed;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.data.DataFetcher$DataCallback;
 
 import j$.nio.channels.DesugarChannels;
 
@@ -49,7 +48,7 @@ final class FileByteBufferFetcher implements DataFetcher
     }
 
     @Override
-    public final void loadData(Priority priority, DataFetcher$DataCallback dataCallback) {
+    public final void loadData(Priority priority, DataFetcher.DataCallback dataCallback) {
         ByteBuffer buffer;
         long fileSize;
         // These getClass calls are null checks: a null priority or callback throws
@@ -89,7 +88,7 @@ final class FileByteBufferFetcher implements DataFetcher
                                 channel.close();
                             } catch (Throwable closeError) {
                                 if (mapError != closeError) {
-                                    Closer.suppressor.addSuppressed(mapError, closeError);
+                                    mapError.addSuppressed(closeError);
                                 }
                             }
                         }
@@ -105,7 +104,7 @@ final class FileByteBufferFetcher implements DataFetcher
                         inputStream.close();
                     } catch (Throwable closeError) {
                         if (streamError != closeError) {
-                            Closer.suppressor.addSuppressed(streamError, closeError);
+                            streamError.addSuppressed(closeError);
                         }
                     }
 

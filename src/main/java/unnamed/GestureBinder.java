@@ -88,7 +88,7 @@ final class GestureBinder extends GestureDetector implements TouchGate2 {
                 ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false);
             UpbArena arena = extensionMessage4.arenaHolder.c;
             extensionMessage4.hoverExit =
-                new Submessage2(new UpbMessage(messageAddress, table, arena), 0);
+                new SubmessageBaseMessage(new UpbMessage(messageAddress, table, arena), 0);
           }
           // Each result is tagged with the bit that enabled it: 134217728 is 0x8000000 here, and
           // 67108864 below is 0x4000000.
@@ -110,7 +110,7 @@ final class GestureBinder extends GestureDetector implements TouchGate2 {
               ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false);
           UpbArena arena = extensionMessage4.arenaHolder.c;
           extensionMessage4.hoverEnter =
-              new Submessage2(new UpbMessage(messageAddress, table, arena), 0);
+              new SubmessageBaseMessage(new UpbMessage(messageAddress, table, arena), 0);
         }
         resultSink.dispatch(extensionMessage4.hoverEnter
                 == null ? DefaultSubmessageHolder.defaultInstance
@@ -146,7 +146,7 @@ final class GestureBinder extends GestureDetector implements TouchGate2 {
                 ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false);
             UpbArena arena = extensionMessage4.arenaHolder.c;
             extensionMessage4.touchUp =
-                new Submessage2(new UpbMessage(messageAddress, table, arena), 0);
+                new SubmessageBaseMessage(new UpbMessage(messageAddress, table, arena), 0);
           }
           resultSink.dispatch(extensionMessage4.touchUp
                   == null ? DefaultSubmessageHolder.defaultInstance
@@ -167,7 +167,7 @@ final class GestureBinder extends GestureDetector implements TouchGate2 {
                 ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false);
             UpbArena arena = extensionMessage4.arenaHolder.c;
             extensionMessage4.pointerUp =
-                new Submessage2(new UpbMessage(messageAddress, table, arena), 0);
+                new SubmessageBaseMessage(new UpbMessage(messageAddress, table, arena), 0);
           }
           resultSink.dispatch(extensionMessage4.pointerUp
                   == null ? DefaultSubmessageHolder.defaultInstance
@@ -189,9 +189,9 @@ final class GestureBinder extends GestureDetector implements TouchGate2 {
               ? Memory.peekLong(pointer, false) : Memory.peekInt(pointer, false);
           UpbArena arena = extensionMessage4.arenaHolder.c;
           extensionMessage4.touchCancel =
-              new Submessage2(new UpbMessage(messageAddress, table, arena), 0);
+              new SubmessageBaseMessage(new UpbMessage(messageAddress, table, arena), 0);
         }
-        Submessage2 touchCancel = extensionMessage4.touchCancel
+        SubmessageBaseMessage touchCancel = extensionMessage4.touchCancel
                 == null ? DefaultSubmessageHolder.defaultInstance
                 : extensionMessage4.touchCancel;
         b.sink.dispatch(touchCancel, b.buildEventResult(ev, 512L));

@@ -425,7 +425,7 @@ public final class GestureHandler
                 long pointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
                 UpbArena arena = gestures.message.c;
                 UpbMessage submessage = new UpbMessage(pointer, table, arena);
-                gestures.rotation = new Submessage2(submessage, 0);
+                gestures.rotation = new SubmessageBaseMessage(submessage, 0);
             }
 
             sink.dispatch(
@@ -458,7 +458,7 @@ public final class GestureHandler
                     long pointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
                     UpbArena arena = gestures.message.c;
                     UpbMessage submessage = new UpbMessage(pointer, table, arena);
-                    gestures.doubleTap = new Submessage2(submessage, 0);
+                    gestures.doubleTap = new SubmessageBaseMessage(submessage, 0);
                 }
 
                 sink.dispatch(
@@ -485,7 +485,7 @@ public final class GestureHandler
                     long pointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
                     UpbArena arena = gestures.message.c;
                     UpbMessage submessage = new UpbMessage(pointer, table, arena);
-                    gestures.down = new Submessage2(submessage, 0);
+                    gestures.down = new SubmessageBaseMessage(submessage, 0);
                 }
             }
 
@@ -511,10 +511,10 @@ public final class GestureHandler
                 long pointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
                 UpbArena arena = gestures.message.c;
                 UpbMessage submessage = new UpbMessage(pointer, table, arena);
-                gestures.fling = new Submessage2(submessage, 0);
+                gestures.fling = new SubmessageBaseMessage(submessage, 0);
             }
 
-            Submessage2 flingGesture = gestures.fling == null ? DefaultSubmessageHolder.defaultInstance : gestures.fling;
+            SubmessageBaseMessage flingGesture = gestures.fling == null ? DefaultSubmessageHolder.defaultInstance : gestures.fling;
             FlingMessage fling = new FlingMessage();
             SimpleMessage2 eventInfo = this.buildTouchEvent(endEvent);
 
@@ -643,7 +643,7 @@ public final class GestureHandler
                 long pointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
                 UpbArena arena = gestures.message.c;
                 UpbMessage submessage = new UpbMessage(pointer, table, arena);
-                gestures.longPress = new Submessage2(submessage, 0);
+                gestures.longPress = new SubmessageBaseMessage(submessage, 0);
             }
 
             sink.dispatch(
@@ -668,7 +668,7 @@ public final class GestureHandler
                 long pointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
                 UpbArena arena = gestures.message.c;
                 UpbMessage submessage = new UpbMessage(pointer, table, arena);
-                gestures.scale = new Submessage2(submessage, 0);
+                gestures.scale = new SubmessageBaseMessage(submessage, 0);
             }
 
             sink.dispatch(
@@ -698,7 +698,7 @@ public final class GestureHandler
                 long pointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
                 UpbArena arena = gestures.message.c;
                 UpbMessage submessage = new UpbMessage(pointer, table, arena);
-                gestures.scaleEnd = new Submessage2(submessage, 0);
+                gestures.scaleEnd = new SubmessageBaseMessage(submessage, 0);
             }
 
             sink.dispatch(
@@ -724,7 +724,7 @@ public final class GestureHandler
                 long pointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
                 UpbArena arena = gestures.message.c;
                 UpbMessage submessage = new UpbMessage(pointer, table, arena);
-                gestures.scroll = new Submessage2(submessage, 0);
+                gestures.scroll = new SubmessageBaseMessage(submessage, 0);
             }
 
             sink.dispatch(
@@ -747,7 +747,7 @@ public final class GestureHandler
                 long pointer = UnsafeMemory.c ? Memory.peekLong(address, false) : Memory.peekInt(address, false);
                 UpbArena arena = extensions.message.c;
                 UpbMessage submessage = new UpbMessage(pointer, table, arena);
-                extensions.primaryRequest = new Submessage2(submessage, 0);
+                extensions.primaryRequest = new SubmessageBaseMessage(submessage, 0);
             }
 
             sink.dispatch(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -316,7 +317,7 @@ final class ImageNotificationDecorator implements NotificationDecorator {
      */
     final void decorateInternal(anl notificationBuilder, PushNotification notificationProtos, DecorationCallback basicThumbnail, StyleCallback shorts, StyleCallback shortsExpanded, DecorationCallback survey, IconCallback scaleIcon, anj bigPicture, ank bigText) {
         if (notificationProtos != null) {
-            baix builder = new baix(4);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
             bajw imageTypes = new bajw();
             // LARGE_ICON is always requested. The other types are added only when their flag bits
             // or layouts call for them.
@@ -627,18 +628,10 @@ final class ImageNotificationDecorator implements NotificationDecorator {
                 if (uri != null) {
                     // Types whose source has no thumbnail get no URI and are left out of the load
                     // entirely.
-                    builder.d(imageType, uri);
+                    builder.put(imageType, uri);
                 }
             }
-            baiw deferredThrowable = builder.c;
-            if (deferredThrowable != null) {
-                throw deferredThrowable.a();
-            }
-            bapn imageUris = bapn.a(builder.b, builder.a, builder);
-            baiw deferredThrowable2 = builder.c;
-            if (deferredThrowable2 != null) {
-                throw deferredThrowable2.a();
-            }
+            ImmutableMap imageUris = builder.buildOrThrow();
             NotificationStageLogger stageLogger = this.visualLogger;
             // Stage 2 is logged before loading and stage 3 after it. Both are logged only when
             // tracking bit 0x2000 is set.

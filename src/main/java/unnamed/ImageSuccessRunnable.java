@@ -60,7 +60,7 @@ public final class ImageSuccessRunnable implements Runnable {
                         if (((ParentMessage2) hasSizedItem).buffer == null) {
                             long address = ((UpbBaseMessage) hasSizedItem).address;
                             if ((Memory.peekByte(address + 8) & 32) != 0) {
-                                long valueAddress = address + ParentMessage2.fieldSevenInfo.offset;
+                                long valueAddress = address + ParentMessage2.fieldSevenInfo.number;
                                 UpbArena arena = ((UpbBaseMessage) hasSizedItem).message.arena;
                                 byteBuffer = UpbMessageValueUtils.a(UpbMessageValueUtils.jniByteBufferFromStringView(valueAddress), arena);
                                 ((ParentMessage2) hasSizedItem).buffer = byteBuffer;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.apps.youtube.unplugged.net.error.UnpluggedError;
+import com.google.android.apps.youtube.unplugged.net.UnpluggedError;
 
 /**
  * Error half of the inline purchase subscription. The resolver pairs it with

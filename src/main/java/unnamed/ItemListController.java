@@ -243,11 +243,7 @@ public class ItemListController extends SectionController implements Titled2 {
                         if (extendableNote3 == null) {
                             extendableNote3 = ExtendableNote.DEFAULT;
                         }
-                        ExtensionDescriptor2 checkIsLite3 = GeneratedMessageLite.checkIsLite(CommandExtension.extension);
-                        if (checkIsLite3.containingType != extendableNote3.getDefaultInstanceForType()) {
-                            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                        }
-                        extendableNote3.extensions.hasField(checkIsLite3.descriptor);
+                        extendableNote3.hasExtension(CommandExtension.extension);
                     }
                 } else {
                     this.headerItems.add(textBlockProto);
@@ -261,11 +257,7 @@ public class ItemListController extends SectionController implements Titled2 {
                 if (extendableNote4 == null) {
                     extendableNote4 = ExtendableNote.DEFAULT;
                 }
-                ExtensionDescriptor2 checkIsLite4 = GeneratedMessageLite.checkIsLite(CommandExtension.extension);
-                if (checkIsLite4.containingType != extendableNote4.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                extendableNote4.extensions.hasField(checkIsLite4.descriptor);
+                extendableNote4.hasExtension(CommandExtension.extension);
             }
             // The list shows in full when it was already unlimited, as in restored state, or when
             // it fits, e.g. maxCount 6 with 4 items.

@@ -6,6 +6,6 @@ public final class LazyMessageFactory implements MessageFactory6 {
     @Override
     public final ExtensionMessage7 wrap(UpbMessage repeatedChildMessage) {
         // Wraps each repeated child through the two-argument constructor.
-        return new Submessage2(repeatedChildMessage, 0);
+        return new SubmessageBaseMessage(repeatedChildMessage, 0);
     }
 }

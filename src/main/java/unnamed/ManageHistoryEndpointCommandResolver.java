@@ -45,11 +45,7 @@ public final class ManageHistoryEndpointCommandResolver implements CommandResolv
             url = "https://history.google.com/history/youtube/search";
             title = this.context.getString(2132017908);
         } else {
-            ExtensionDescriptor2 watchHistoryExtension = GeneratedMessageLite.checkIsLite(WatchHistoryEndpointProto.extension);
-            if (watchHistoryExtension.containingType != command.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
-            if (!command.extensions.has(watchHistoryExtension.descriptor)) {
+            if (!command.hasExtension(WatchHistoryEndpointProto.extension)) {
                 ((BlueMoonFilter5) ((BlueMoonFilter5) logger.atWarning()).withLocation(
                         "com/google/android/apps/youtube/unplugged/innertube/command/ManageHistoryEndpointCommandResolver", "resolve", 67, "ManageHistoryEndpointCommandResolver.java")).log("Only manage Watch/Search endpoints are handled by this command");
                 return;

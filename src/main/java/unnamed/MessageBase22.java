@@ -10,15 +10,15 @@ import java.util.ArrayList;
 import libcore.io.Memory;
 
 public class MessageBase22 extends UpbBaseMessage implements ExtensionMessage7 {
-    public static final FieldNumber tdaField;
+    public static final MiniTableField tdaField;
     public ArrayList itemList;
     public volatile ReadableMessage bodyMessage2;
     public volatile ReadableMessage cachedBody2;
-    public volatile Submessage2 cachedA;
-    public volatile Submessage2 cachedB;
-    public volatile Submessage2 cachedC;
-    public volatile Submessage2 cachedD;
-    public volatile Submessage2 cachedE;
+    public volatile SubmessageBaseMessage cachedA;
+    public volatile SubmessageBaseMessage cachedB;
+    public volatile SubmessageBaseMessage cachedC;
+    public volatile SubmessageBaseMessage cachedD;
+    public volatile SubmessageBaseMessage cachedE;
 
     public MessageBase22() {
         super(UpbMessage.a(MiniTableHolder210.miniTable2, new UpbArena(UpbArena.jniNewInstance())));
@@ -103,7 +103,7 @@ public class MessageBase22 extends UpbBaseMessage implements ExtensionMessage7 {
         return result;
     }
 
-    public final Submessage2 getCachedD() {
+    public final SubmessageBaseMessage getCachedD() {
         // Here the guard is bit 2 of the next byte, address + 9; the non-debug pointer is at
         // address + 48.
         if (cachedD == null && (Memory.peekByte(address + 9L)& 2) != 0) {
@@ -125,10 +125,10 @@ public class MessageBase22 extends UpbBaseMessage implements ExtensionMessage7 {
 
             UpbArena arena = message.c;
             UpbMessage subMessage = new UpbMessage(pointer, table, arena);
-            cachedD = new Submessage2(subMessage);
+            cachedD = new SubmessageBaseMessage(subMessage);
         }
 
-        Submessage2 result;
+        SubmessageBaseMessage result;
         if (cachedD == null) {
             result = DefaultSubmessageHolder.defaultInstance;
         } else {
@@ -171,7 +171,7 @@ public class MessageBase22 extends UpbBaseMessage implements ExtensionMessage7 {
         UpbMiniTable table = MiniTableHolder210.miniTable2;
         // Field 19 must come back as 19; otherwise class setup fails with InternalError and later
         // uses of this class fail too.
-        FieldNumber fromArray = FieldNumber.fromArray(table.jniGetField(table.b, 19));
+        MiniTableField fromArray = MiniTableField.fromArray(table.jniGetField(table.b, 19));
         if (fromArray.value == 19) {
             tdaField = fromArray;
         } else {

@@ -8,39 +8,39 @@ import com.google.android.libraries.jni.UnsafeMemory;
 import libcore.io.Memory;
 
 public class NestedMessage2 extends UpbBaseMessage implements ExtensionMessage7 {
-    volatile Submessage2 cachedFirst;
+    volatile SubmessageBaseMessage cachedFirst;
     
-    public volatile Submessage2 cachedSecond;
+    public volatile SubmessageBaseMessage cachedSecond;
     
-    public volatile Submessage2 cachedThird;
+    public volatile SubmessageBaseMessage cachedThird;
     
-    public volatile Submessage2 cachedFourth;
+    public volatile SubmessageBaseMessage cachedFourth;
     
-    public volatile Submessage2 cachedFifth;
+    public volatile SubmessageBaseMessage cachedFifth;
     
     public volatile PrimaryRequest cachedSixth;
     
-    public volatile Submessage2 cachedSeventh;
+    public volatile SubmessageBaseMessage cachedSeventh;
     
-    public volatile Submessage2 cachedEighth;
+    public volatile SubmessageBaseMessage cachedEighth;
     
-    public volatile Submessage2 cachedNinth;
+    public volatile SubmessageBaseMessage cachedNinth;
     
-    volatile Submessage2 cachedTenth;
+    volatile SubmessageBaseMessage cachedTenth;
     
     public volatile PartialMessage cachedEleventh;
     
-    public volatile Submessage2 cachedTwelfth;
+    public volatile SubmessageBaseMessage cachedTwelfth;
     
-    public volatile Submessage2 cachedThirteenth;
+    public volatile SubmessageBaseMessage cachedThirteenth;
     
-    public volatile Submessage2 cachedFourteenth;
+    public volatile SubmessageBaseMessage cachedFourteenth;
     
-    public volatile Submessage2 cachedFifteenth;
+    public volatile SubmessageBaseMessage cachedFifteenth;
     
-    public volatile Submessage2 cachedSixteenth;
+    public volatile SubmessageBaseMessage cachedSixteenth;
     
-    public volatile Submessage2 cachedSeventeenth;
+    public volatile SubmessageBaseMessage cachedSeventeenth;
     
     public NestedMessage2() {
         super(UpbMessage.a(NestedMessage2Tables.miniTable, new UpbArena(UpbArena.jniNewInstance())));
@@ -53,7 +53,7 @@ public class NestedMessage2 extends UpbBaseMessage implements ExtensionMessage7 
      * Reads bit 0x10 of the byte at address+10 and the pointer at 92 (32-bit) or 176 (64-bit). The
      * cache is cachedTenth, not cachedFirst.
      */
-    public final Submessage2 getFirstNested() {
+    public final SubmessageBaseMessage getFirstNested() {
         if (cachedTenth == null && (Memory.peekByte(this.address + 10) & 0x10) != 0) {
             int offset;
             if (true != NestedMessage2.debug)
@@ -70,7 +70,7 @@ public class NestedMessage2 extends UpbBaseMessage implements ExtensionMessage7 
             UpbMessage wrapped = new UpbMessage(pointer, miniTable, arena);
             // Concurrent first calls may each build a wrapper; the last write wins, and both wrap
             // the same native pointer.
-            cachedTenth = new Submessage2(wrapped);
+            cachedTenth = new SubmessageBaseMessage(wrapped);
         }
         
         // An absent field returns the shared default, which is never cached.
@@ -80,7 +80,7 @@ public class NestedMessage2 extends UpbBaseMessage implements ExtensionMessage7 
     /**
      * Bit 0x01 of the byte at address+8; pointer at 12 (32-bit) or 16 (64-bit).
      */
-    public final Submessage2 getSecondNested() {
+    public final SubmessageBaseMessage getSecondNested() {
         if (cachedFirst == null && (Memory.peekByte(this.address + 8) & 0x01) != 0) {
             int offset;
             if (true != NestedMessage2.debug)
@@ -92,7 +92,7 @@ public class NestedMessage2 extends UpbBaseMessage implements ExtensionMessage7 
             long pointer = UnsafeMemory.c ? Memory.peekLong(this.address + offset, false) : Memory.peekInt(this.address + offset, false);
             UpbArena arena = this.message.c;
             UpbMessage wrapped = new UpbMessage(pointer, miniTable, arena);
-            cachedFirst = new Submessage2(wrapped);
+            cachedFirst = new SubmessageBaseMessage(wrapped);
         }
         
         return cachedFirst == null ? DefaultSubmessageHolder.defaultInstance : cachedFirst;

@@ -103,14 +103,10 @@ public final class PanelRegistry {
             return preset;
          }
 
-         ExtensionDescriptor idCheck = GeneratedMessageLite.checkIsLite(PanelRenderer.renderer);
-         if (idCheck.containingType != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-         }
 
          // When the renderer extension is set, its id alone decides the result. An unknown id
          // returns null without trying the metadata or identifier.
-         if (command.extensions.has(idCheck.field)) {
+         if (command.hasExtension(PanelRenderer.renderer)) {
             ExtensionDescriptor idExtension = GeneratedMessageLite.checkIsLite(PanelRenderer.renderer);
             if (idExtension.containingType != command.getDefaultInstanceForType()) {
                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -150,15 +146,11 @@ public final class PanelRegistry {
          }
 
          ExtensionDescriptor metadataDescriptor = ContentMetadata.descriptor;
-         ExtensionDescriptor metadataCheck = GeneratedMessageLite.checkIsLite(metadataDescriptor);
-         if (metadataCheck.containingType != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-         }
 
          // Metadata gives the id in this order: bit 4 means a nested entry command whose renderer
          // id is used. Otherwise a SinglePanelContent (kind 2) with bit 2 supplies its id.
          // Otherwise kind 1 holds the id string directly.
-         if (command.extensions.has(metadataCheck.field)) {
+         if (command.hasExtension(metadataDescriptor)) {
             ExtensionDescriptor metadataExtension = GeneratedMessageLite.checkIsLite(metadataDescriptor);
             if (metadataExtension.containingType != command.getDefaultInstanceForType()) {
                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
@@ -257,13 +249,9 @@ public final class PanelRegistry {
          }
 
          ExtensionDescriptor identifierDescriptor = PanelIdentifier.descriptor;
-         ExtensionDescriptor identifierCheck = GeneratedMessageLite.checkIsLite(identifierDescriptor);
-         if (identifierCheck.containingType != command.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-         }
 
          // Last source. If none of the four extensions is present, the result is null.
-         if (command.extensions.has(identifierCheck.field)) {
+         if (command.hasExtension(identifierDescriptor)) {
             ExtensionDescriptor identifierExtension = GeneratedMessageLite.checkIsLite(identifierDescriptor);
             if (identifierExtension.containingType != command.getDefaultInstanceForType()) {
                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");

@@ -18,13 +18,13 @@ public class ParentMessage2 extends UpbBaseMessage implements HasSizedItem {
 
   volatile ChildMessageC cachedChild;
 
-  public static final FieldNumber fieldSevenInfo;
+  public static final MiniTableField fieldSevenInfo;
 
   static {
     // Field 7 is resolved once at class load. A wrong number aborts initialization with
     // InternalError.
     UpbMiniTable table = GroupMiniTables2.miniTable;
-    FieldNumber fieldViewName = FieldNumber.of(
+    MiniTableField fieldViewName = MiniTableField.fromArray(
         table.jniGetField(table.b, 7));
     if (fieldViewName.value != 7) {
       throw new InternalError(

@@ -17,7 +17,7 @@ public class PartsHolder extends UpbBaseMessage implements ExtensionMessage7 {
     }
 
     @Override
-    protected final void customize() {   }
+    protected final void prepareForSerialization() {   }
 
     public final boolean hasRight() {
         return right != null ||
@@ -32,14 +32,14 @@ public class PartsHolder extends UpbBaseMessage implements ExtensionMessage7 {
     public volatile ChildMessage4 left;
 
     public final ParentMessage getTail() {
-        TailPart part;
+        ParentMessage part;
         if (tail == null) {
             // Wraps the tail once and caches it, returning null while bit 0x10 is clear. Offset is
             // 40 in debug, 28 otherwise.
             if ((Memory.peekByte(address + 8) & 16) != 0) {
                 long field32 = address + (this.debug ? 40 : 28);
                 long pointer = UnsafeMemory.c ? Memory.peekLong(field32, false) : Memory.peekInt(field32, false);
-                part = new TailPart(new UpbMessage(pointer,
+                part = new ParentMessage(new UpbMessage(pointer,
                         DependentMiniTableHolder.table, message.c));
                 tail = part;
             } else {
@@ -50,7 +50,7 @@ public class PartsHolder extends UpbBaseMessage implements ExtensionMessage7 {
         }
         return part;
     }
-    public volatile TailPart tail;
+    public volatile ParentMessage tail;
 
     public PartsHolder(UpbMessage message) {
         super(message);

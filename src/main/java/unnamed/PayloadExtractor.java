@@ -98,11 +98,7 @@ public final class PayloadExtractor {
                 if (keyCommand == null) {
                     keyCommand = Command.defaultInstance;
                 }
-                ExtensionDescriptor keyExtension = GeneratedMessageLite.checkIsLite(PersonaExtensionKey.EXTENSION);
-                if (keyExtension.containingType != keyCommand.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                if (keyCommand.extensions.has(keyExtension.descriptor)) {
+                if (keyCommand.hasExtension(PersonaExtensionKey.EXTENSION)) {
                     Command source = msg.command;
                     if (source == null) {
                         source = Command.defaultInstance;
@@ -142,11 +138,7 @@ public final class PayloadExtractor {
                     if (endpointCommand == null) {
                         endpointCommand = Command.defaultInstance;
                     }
-                    ExtensionDescriptor endpointKey = GeneratedMessageLite.checkIsLite(EndpointExtensionKey.EXTENSION);
-                    if (endpointKey.containingType != endpointCommand.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                    }
-                    if (endpointCommand.extensions.has(endpointKey.descriptor)) {
+                    if (endpointCommand.hasExtension(EndpointExtensionKey.EXTENSION)) {
                         Command source = msg.command;
                         if (source == null) {
                             source = Command.defaultInstance;
@@ -191,11 +183,7 @@ public final class PayloadExtractor {
                         if (wrapperCommand == null) {
                             wrapperCommand = Command.defaultInstance;
                         }
-                        ExtensionDescriptor wrapperKey = GeneratedMessageLite.checkIsLite(WrapperMessage.EXTENSION);
-                        if (wrapperKey.containingType != wrapperCommand.getDefaultInstanceForType()) {
-                            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                        }
-                        if (wrapperCommand.extensions.has(wrapperKey.descriptor)) {
+                        if (wrapperCommand.hasExtension(WrapperMessage.EXTENSION)) {
                             Command source = msg.command;
                             if (source == null) {
                                 source = Command.defaultInstance;
@@ -239,11 +227,7 @@ public final class PayloadExtractor {
                             if (innerCommand == null) {
                                 innerCommand = Command.defaultInstance;
                             }
-                            ExtensionDescriptor innerKey = GeneratedMessageLite.checkIsLite(EndpointExtensionKey.EXTENSION);
-                            if (innerKey.containingType != innerCommand.getDefaultInstanceForType()) {
-                                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                            }
-                            if (innerCommand.extensions.has(innerKey.descriptor)) {
+                            if (innerCommand.hasExtension(EndpointExtensionKey.EXTENSION)) {
                                 Command innerSource = this.wrapper.command;
                                 if (innerSource == null) {
                                     innerSource = Command.defaultInstance;
@@ -286,11 +270,7 @@ public final class PayloadExtractor {
                             if (settingsCommand == null) {
                                 settingsCommand = Command.defaultInstance;
                             }
-                            ExtensionDescriptor settingsKey = GeneratedMessageLite.checkIsLite(ServiceSettings.EXTENSION);
-                            if (settingsKey.containingType != settingsCommand.getDefaultInstanceForType()) {
-                                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                            }
-                            if (settingsCommand.extensions.has(settingsKey.descriptor)) {
+                            if (settingsCommand.hasExtension(ServiceSettings.EXTENSION)) {
                                 Command source = msg.command;
                                 if (source == null) {
                                     source = Command.defaultInstance;
@@ -333,11 +313,7 @@ public final class PayloadExtractor {
                                 if (holderCommand == null) {
                                     holderCommand = Command.defaultInstance;
                                 }
-                                ExtensionDescriptor holderPersonaKey = GeneratedMessageLite.checkIsLite(PersonaInfo.EXTENSION);
-                                if (holderPersonaKey.containingType != holderCommand.getDefaultInstanceForType()) {
-                                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                                }
-                                if (holderCommand.extensions.has(holderPersonaKey.descriptor)) {
+                                if (holderCommand.hasExtension(PersonaInfo.EXTENSION)) {
                                     Command innerSource = this.holder.command;
                                     if (innerSource == null) {
                                         innerSource = Command.defaultInstance;
@@ -382,11 +358,7 @@ public final class PayloadExtractor {
                                 if (endpointSource == null) {
                                     endpointSource = Command.defaultInstance;
                                 }
-                                ExtensionDescriptor holderEndpointKey = GeneratedMessageLite.checkIsLite(EndpointExtensionKey.EXTENSION);
-                                if (holderEndpointKey.containingType != endpointSource.getDefaultInstanceForType()) {
-                                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                                }
-                                if (endpointSource.extensions.has(holderEndpointKey.descriptor)) {
+                                if (endpointSource.hasExtension(EndpointExtensionKey.EXTENSION)) {
                                     Command innerSource = this.holder.command;
                                     if (innerSource == null) {
                                         innerSource = Command.defaultInstance;
@@ -430,11 +402,7 @@ public final class PayloadExtractor {
                                 if (flowCommand == null) {
                                     flowCommand = Command.defaultInstance;
                                 }
-                                ExtensionDescriptor flowKey = GeneratedMessageLite.checkIsLite(FlowInfoExtension.EXTENSION);
-                                if (flowKey.containingType != flowCommand.getDefaultInstanceForType()) {
-                                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                                }
-                                if (flowCommand.extensions.has(flowKey.descriptor)) {
+                                if (flowCommand.hasExtension(FlowInfoExtension.EXTENSION)) {
                                     Command source = msg.command;
                                     if (source == null) {
                                         source = Command.defaultInstance;

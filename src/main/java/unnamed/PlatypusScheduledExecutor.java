@@ -16,9 +16,9 @@ final class PlatypusScheduledExecutor extends ForwardingScheduledBase implements
      * most recently scheduled due time, which need not belong to the task that is running.
      */
     public volatile long lastScheduledNanos;
-    final PlatypusExecutors owner;
+    final PlatypusExecutor owner;
 
-    public PlatypusScheduledExecutor(PlatypusExecutors platypusExecutors) {
+    public PlatypusScheduledExecutor(PlatypusExecutor platypusExecutors) {
         this.owner = platypusExecutors;
     }
 
@@ -29,7 +29,7 @@ final class PlatypusScheduledExecutor extends ForwardingScheduledBase implements
 
     @Override // unnamed.ScheduledListeningService
     public final ScheduledListenableTask scheduleDelayed(Runnable runnable, long j, TimeUnit timeUnit) {
-        PlatypusExecutors executors = this.owner;
+        PlatypusExecutor executors = this.owner;
         // Due time is now plus the delay: a 250 ms delay at nanoTime 1_000_000_000 gives
         // 1_250_000_000. It is written before delegating, so a task that starts at once already
         // sees it.
@@ -39,7 +39,7 @@ final class PlatypusScheduledExecutor extends ForwardingScheduledBase implements
 
     @Override // unnamed.ScheduledListeningService
     public final ScheduledListenableTask scheduleCallableDelayed(Callable callable, long j, TimeUnit timeUnit) {
-        PlatypusExecutors executors = this.owner;
+        PlatypusExecutor executors = this.owner;
         this.lastScheduledNanos = executors.clock.nanoTime() + timeUnit.toNanos(j);
         return executors.scheduledExecutor.scheduleCallableDelayed(callable, j, timeUnit);
     }
@@ -94,7 +94,7 @@ final class PlatypusScheduledExecutor extends ForwardingScheduledBase implements
 
     @Override // java.util.concurrent.ScheduledExecutorService
     public final ScheduledFuture schedule(Runnable runnable, long j, TimeUnit timeUnit) {
-        PlatypusExecutors executors = this.owner;
+        PlatypusExecutor executors = this.owner;
         this.lastScheduledNanos = executors.clock.nanoTime() + timeUnit.toNanos(j);
         return executors.scheduledExecutor.scheduleDelayed(runnable, j, timeUnit);
     }
@@ -111,7 +111,7 @@ final class PlatypusScheduledExecutor extends ForwardingScheduledBase implements
 
     @Override // java.util.concurrent.ScheduledExecutorService
     public final ScheduledFuture schedule(Callable callable, long j, TimeUnit timeUnit) {
-        PlatypusExecutors executors = this.owner;
+        PlatypusExecutor executors = this.owner;
         this.lastScheduledNanos = executors.clock.nanoTime() + timeUnit.toNanos(j);
         return executors.scheduledExecutor.scheduleCallableDelayed(callable, j, timeUnit);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
@@ -581,13 +582,13 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
             // The builder starts from onlineStreams, but its streams map is replaced below with
             // only the player and watch-next entries.
             PluginResponseStreamsBuilder builder = new PluginResponseStreamsBuilder(onlineStreams);
-            baix streamsBuilder = new baix(4);
+            ImmutableMap.Builder streamsBuilder = ImmutableMap.builderWithExpectedSize(4);
             ListenableFutureSource playerSource = new ListenableFutureSource(playerResult);
             bwea playerCallable = new bwea(playerSource);
             Scheduler3 playerCallableHook = ErrorReporter6.o;
             bwgb playerObservable = new bwgb(playerCallable);
             Scheduler3 playerObservableHook = ErrorReporter6.l;
-            streamsBuilder.d(PlayerStream.class, playerObservable);
+            streamsBuilder.put(PlayerStream.class, playerObservable);
             FlagReader flagReader = this.components.streamFlags;
             if (flagReader.version + 18 >= 0) {
                 boolean initialized = FlagState.INSTANCE.initialized;
@@ -656,7 +657,7 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                         bvnd.a(prefetch, "prefetch is null");
                         bvyk concatenated = new bvyk(fromIterable, bvnb.a, prefetch, 3);
                         Scheduler3 concatHook = ErrorReporter6.l;
-                        streamsBuilder.d(WatchNextStream.class, concatenated);
+                        streamsBuilder.put(WatchNextStream.class, concatenated);
                         break watchNext;
                     }
                 }
@@ -665,20 +666,11 @@ public final class PlaybackSourceRouter implements PlaybackDataRequester {
                 Scheduler3 watchNextCallableHook = ErrorReporter6.o;
                 bwgb watchNextObservable = new bwgb(watchNextCallable);
                 Scheduler3 watchNextObservableHook = ErrorReporter6.l;
-                streamsBuilder.d(WatchNextStream.class, watchNextObservable);
+                streamsBuilder.put(WatchNextStream.class, watchNextObservable);
             }
-            // streamsBuilder records a repeated key in c rather than throwing when d is called.
-            // That key is checked before and after bapn.a builds the map. Exactly one entry per
-            // key is added in this method.
-            baiw duplicateKey = streamsBuilder.c;
-            if (duplicateKey != null) {
-                throw duplicateKey.a();
-            }
-            bapn streamMap = bapn.a(streamsBuilder.b, streamsBuilder.a, streamsBuilder);
-            baiw duplicateKeyAfterBuild = streamsBuilder.c;
-            if (duplicateKeyAfterBuild != null) {
-                throw duplicateKeyAfterBuild.a();
-            }
+            // A repeated key makes buildOrThrow throw. Exactly one entry per key is added in this
+            // method.
+            ImmutableMap streamMap = streamsBuilder.buildOrThrow();
             builder.streams = streamMap;
             return builder.build();
         }

@@ -103,12 +103,8 @@ public final class PromoHandler implements CommandResolver {
                     if (promo == null) {
                         promo = PromoEndpoint.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor descriptor4 = GeneratedMessageLite.checkIsLite(PromoExtensions.promoRenderer);
-                    if (descriptor4.containingType != promo.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                    }
                     // Without a renderer, nothing happens at all for this command.
-                    if (promo.extensions.hasExtension(descriptor4.descriptor)) {
+                    if (promo.hasExtension(PromoExtensions.promoRenderer)) {
                         PromoEndpoint promo2 = unpluggedBellFollowEntity.promo;
                         if (promo2 == null) {
                             promo2 = PromoEndpoint.DEFAULT_INSTANCE;

@@ -56,13 +56,9 @@ public final class PromoResponseConsumer implements ValueConsumer {
             if (renderer == null) {
                 renderer = CommandMessage.DEFAULT_INSTANCE;
             }
-            ExtensionDescriptor2 alertExtension = GeneratedMessageLite.checkIsLite(AlertRendererExtensions.extension);
-            if (alertExtension.containingType != renderer.getDefaultInstanceForType()) {
-                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-            }
             // Renderer types are tried in order: alert, promo, menu sheet, and the first match
             // wins. Each match dismisses the host before showing its own fragment.
-            if (renderer.extensions.hasExtension(alertExtension.descriptor)) {
+            if (renderer.hasExtension(AlertRendererExtensions.extension)) {
                 ((BaseFragment) dialogHost).dismissInternal(false, false, false);
                 CommandMessage alertMessage = response.renderer;
                 if (alertMessage == null) {
@@ -117,11 +113,7 @@ public final class PromoResponseConsumer implements ValueConsumer {
                 if (promoMessage == null) {
                     promoMessage = CommandMessage.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor2 promoExtension = GeneratedMessageLite.checkIsLite(PromoRendererExtensions.extension);
-                if (promoExtension.containingType != promoMessage.getDefaultInstanceForType()) {
-                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                }
-                if (promoMessage.extensions.hasExtension(promoExtension.descriptor)) {
+                if (promoMessage.hasExtension(PromoRendererExtensions.extension)) {
                     ((BaseFragment) dialogHost).dismissInternal(false, false, false);
                     CommandMessage promoMessage2 = response.renderer;
                     if (promoMessage2 == null) {
@@ -177,11 +169,7 @@ public final class PromoResponseConsumer implements ValueConsumer {
                     if (sheetMessage == null) {
                         sheetMessage = CommandMessage.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor2 sheetExtension = GeneratedMessageLite.checkIsLite(MenuSheetRendererExtensions.extension);
-                    if (sheetExtension.containingType != sheetMessage.getDefaultInstanceForType()) {
-                        throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                    }
-                    if (sheetMessage.extensions.hasExtension(sheetExtension.descriptor)) {
+                    if (sheetMessage.hasExtension(MenuSheetRendererExtensions.extension)) {
                         ((BaseFragment) dialogHost).dismissInternal(false, false, false);
                         CommandMessage rendererMessage = response.renderer;
                         CommandMessage sheetRenderer = rendererMessage == null ? CommandMessage.DEFAULT_INSTANCE : rendererMessage;

@@ -20,11 +20,7 @@ public final class ProtoTimeShifter {
     public static void shiftSegments(CommandBuilder command, int startIndex, int endIndex) {
         ExtensionDescriptor2 containerKey = CommandEntityContainer.commandExtension;
         ExtendedMessage message = (ExtendedMessage) command.instance;
-        ExtensionDescriptor2 resolvedDescriptor = GeneratedMessageLite.checkIsLite(containerKey);
-        if (resolvedDescriptor.containingType != message.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        boolean hasContainer = message.extensions.has(resolvedDescriptor.field);
+        boolean hasContainer = message.hasExtension(containerKey);
         Object wrapperValue = null;
         if (hasContainer) {
             ExtensionDescriptor2 currentKey = CommandEntityContainer.commandExtension;
@@ -92,11 +88,7 @@ public final class ProtoTimeShifter {
         }
         ExtensionDescriptor2 wrapperKey = CommandWrapper.extension;
         ExtendedMessage wrapperMessage = (ExtendedMessage) command.instance;
-        ExtensionDescriptor2 wrapperCheck = GeneratedMessageLite.checkIsLite(wrapperKey);
-        if (wrapperCheck.containingType != wrapperMessage.getDefaultInstanceForType()) {
-            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-        }
-        if (wrapperMessage.extensions.has(wrapperCheck.field)) {
+        if (wrapperMessage.hasExtension(wrapperKey)) {
             ExtendedMessage currentMessage = (ExtendedMessage) command.instance;
             ExtensionDescriptor2 wrapperDescriptor = GeneratedMessageLite.checkIsLite(wrapperKey);
             if (wrapperDescriptor.containingType != currentMessage.getDefaultInstanceForType()) {

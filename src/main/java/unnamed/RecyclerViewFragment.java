@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.google.android.apps.youtube.unplugged.net.error.UnpluggedError;
+import com.google.android.apps.youtube.unplugged.net.UnpluggedError;
 import com.google.android.libraries.youtube.net.error.ECatcherLog;
 
 import java.util.ArrayList;

@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.apps.youtube.unplugged.navigation.NavigationTransitionParams;
-import com.google.android.apps.youtube.unplugged.net.error.UnpluggedError;
+import com.google.android.apps.youtube.unplugged.net.UnpluggedError;
 import com.google.android.libraries.youtube.innertube.model.BrowseResponseModel;
 import com.google.android.libraries.youtube.innertube.model.SearchResponseModel;
 import com.google.protobuf.ExtensionRegistryLite;

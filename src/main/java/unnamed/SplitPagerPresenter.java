@@ -10,7 +10,7 @@ import android.widget.ViewFlipper;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.apps.youtube.unplugged.adapters.pager.PagerChildFragment;
-import com.google.android.apps.youtube.unplugged.net.error.UnpluggedError;
+import com.google.android.apps.youtube.unplugged.net.UnpluggedError;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -9,9 +9,9 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
  * class load.
  */
 public class StringsBase extends UpbBaseMessage implements ExtensionMessage7 {
-  public static final FieldNumber titleField;
-  public static final FieldNumber urlField;
-  public static final FieldNumber nameField;
+  public static final MiniTableField titleField;
+  public static final MiniTableField urlField;
+  public static final MiniTableField nameField;
 
   @Override
   protected final void prepareForSerialization() {}
@@ -49,21 +49,21 @@ public class StringsBase extends UpbBaseMessage implements ExtensionMessage7 {
     // Fields 7, 8 and 9 must map to themselves. Any mismatch throws InternalError, and the class
     // becomes unusable.
     UpbMiniTable miniTable = StringsTable.miniTable;
-    FieldNumber fieldNumber = FieldNumber.fromArray(
+    MiniTableField fieldNumber = MiniTableField.fromArray(
         miniTable.jniGetField(miniTable.b, 7));
     if (fieldNumber.value != 7) {
       throw new InternalError("Upb internal error: inconsistent field number returned from C++");
     }
     titleField = fieldNumber;
     miniTable = StringsTable.miniTable;
-    fieldNumber = FieldNumber.fromArray(
+    fieldNumber = MiniTableField.fromArray(
         miniTable.jniGetField(miniTable.b, 8));
     if (fieldNumber.value != 8) {
       throw new InternalError("Upb internal error: inconsistent field number returned from C++");
     }
     urlField = fieldNumber;
     miniTable = StringsTable.miniTable;
-    fieldNumber = FieldNumber.fromArray(
+    fieldNumber = MiniTableField.fromArray(
         miniTable.jniGetField(miniTable.b, 9));
     if (fieldNumber.value != 9) {
       throw new InternalError("Upb internal error: inconsistent field number returned from C++");

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.apps.youtube.unplugged.net.error.UnpluggedError;
+import com.google.android.apps.youtube.unplugged.net.UnpluggedError;
 
 public final class UnpluggedErrorRunnable implements Runnable {
   public final MainActivityPeer presenter;

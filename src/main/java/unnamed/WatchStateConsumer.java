@@ -277,11 +277,7 @@ public final class WatchStateConsumer implements ValueConsumer {
                         if (keyMessage == null) {
                             keyMessage = ElementsSubscriberModel.defaultInstance;
                         }
-                        ExtensionDescriptor2 checkIsLite9 = GeneratedMessageLite.checkIsLite(SegmentExtensionKey.INSTANCE);
-                        if (checkIsLite9.containingType != keyMessage.getDefaultInstanceForType()) {
-                            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                        }
-                        if (keyMessage.extensions.hasField(checkIsLite9.descriptor)) {
+                        if (keyMessage.hasExtension(SegmentExtensionKey.INSTANCE)) {
                             CommandRendererCallback actionCallback = commandState2.itemAction;
                             ElementsSubscriberModel keyMessage2 = segmentMessage.keyMessage;
                             if (keyMessage2 == null) {
@@ -323,11 +319,7 @@ public final class WatchStateConsumer implements ValueConsumer {
                             if (keyMessage3 == null) {
                                 keyMessage3 = ElementsSubscriberModel.defaultInstance;
                             }
-                            ExtensionDescriptor2 checkIsLite11 = GeneratedMessageLite.checkIsLite(CommandExtension.INSTANCE);
-                            if (checkIsLite11.containingType != keyMessage3.getDefaultInstanceForType()) {
-                                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                            }
-                            if (keyMessage3.extensions.hasField(checkIsLite11.descriptor)) {
+                            if (keyMessage3.hasExtension(CommandExtension.INSTANCE)) {
                                 CommandRendererCallback actionCallback2 = commandState2.itemAction;
                                 ElementsSubscriberModel keyMessage4 = segmentMessage.keyMessage;
                                 if (keyMessage4 == null) {
@@ -372,11 +364,7 @@ public final class WatchStateConsumer implements ValueConsumer {
                         Optional optional5 = commandState2.iconRenderer;
                         if (optional5.isPresent()) {
                             ElementsSubscriberModel iconModel = (ElementsSubscriberModel) optional5.get();
-                            ExtensionDescriptor2 checkIsLite13 = GeneratedMessageLite.checkIsLite(SegmentExtensionKey.INSTANCE);
-                            if (checkIsLite13.containingType != iconModel.getDefaultInstanceForType()) {
-                                throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                            }
-                            if (iconModel.extensions.hasField(checkIsLite13.descriptor)) {
+                            if (iconModel.hasExtension(SegmentExtensionKey.INSTANCE)) {
                                 CommandRendererCallback actionCallback3 = commandState2.itemAction;
                                 ElementsSubscriberModel iconModel2 = (ElementsSubscriberModel) optional5.get();
                                 ExtensionDescriptor2 checkIsLite14 = GeneratedMessageLite.checkIsLite(SegmentExtensionKey.INSTANCE);
@@ -413,11 +401,7 @@ public final class WatchStateConsumer implements ValueConsumer {
                             } else {
                                 Optional optional7 = commandState2.iconRenderer;
                                 ElementsSubscriberModel iconModel3 = (ElementsSubscriberModel) optional7.get();
-                                ExtensionDescriptor2 checkIsLite15 = GeneratedMessageLite.checkIsLite(CommandExtension.INSTANCE);
-                                if (checkIsLite15.containingType != iconModel3.getDefaultInstanceForType()) {
-                                    throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                                }
-                                if (iconModel3.extensions.hasField(checkIsLite15.descriptor)) {
+                                if (iconModel3.hasExtension(CommandExtension.INSTANCE)) {
                                     CommandRendererCallback actionCallback4 = commandState2.itemAction;
                                     ElementsSubscriberModel iconModel4 = (ElementsSubscriberModel) optional7.get();
                                     ExtensionDescriptor2 checkIsLite16 = GeneratedMessageLite.checkIsLite(CommandExtension.INSTANCE);
@@ -469,11 +453,7 @@ public final class WatchStateConsumer implements ValueConsumer {
                         if (secondaryCommand == null) {
                             secondaryCommand = ElementsSubscriberModel.defaultInstance;
                         }
-                        ExtensionDescriptor2 checkIsLite17 = GeneratedMessageLite.checkIsLite(CommandExtension.INSTANCE);
-                        if (checkIsLite17.containingType != secondaryCommand.getDefaultInstanceForType()) {
-                            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
-                        }
-                        if (secondaryCommand.extensions.hasField(checkIsLite17.descriptor)) {
+                        if (secondaryCommand.hasExtension(CommandExtension.INSTANCE)) {
                             ClickHandler handler = commandState2.clickHandler;
                             SegmentUpdate build = (SegmentUpdate) ((SegmentUpdateBuilder) SegmentUpdate.defaultInstance.createBuilder()).build();
                             ElementsPanel elementsPanel = (ElementsPanel) handler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.webkit.Profile;
 import com.google.android.libraries.youtube.net.identity.Identity;
 
 /** Clears data stored by WebView. */
@@ -15,5 +16,5 @@ public interface WebDataClearer {
    *
    * @throws UnsupportedOperationException if the installed WebView does not support profiles
    */
-  void clearWebDataForProfile(evj profile);
+  void clearWebDataForProfile(Profile profile);
 }

@@ -15,7 +15,8 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
+import androidx.webkit.Profile;
+import androidx.webkit.WebViewFeature;
 
 /** Default {@link WebDataClearer} implementation. */
 public final class WebDataClearerImpl implements WebDataClearer {
@@ -54,28 +55,26 @@ public final class WebDataClearerImpl implements WebDataClearer {
   }
 
   @Override
-  public void clearWebDataForProfile(evj profile) {
-    eve profileFeature = evx.f;
-    if (!profileFeature.d()) {
+  public void clearWebDataForProfile(Profile profile) {
+    if (!WebViewFeature.isFeatureSupported(WebViewFeature.MULTI_PROFILE)) {
       throw new UnsupportedOperationException(
           "This method is not supported by the current version of the framework and the current"
               + " WebView APK");
     }
 
-    ProfileBoundaryInterface boundary = profile.a;
-    CookieManager cookieManager = boundary.getCookieManager();
+    CookieManager cookieManager = profile.getCookieManager();
     cookieManager.removeAllCookies(null);
     cookieManager.flush();
 
     // The feature is checked again before web storage. A failure here leaves cookies cleared but
     // web storage intact.
-    if (!profileFeature.d()) {
+    if (!WebViewFeature.isFeatureSupported(WebViewFeature.MULTI_PROFILE)) {
       throw new UnsupportedOperationException(
           "This method is not supported by the current version of the framework and the current"
               + " WebView APK");
     }
 
-    boundary.getWebStorage().deleteAllData();
+    profile.getWebStorage().deleteAllData();
   }
 
   /**

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
-import unnamed.MessageList;
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.Parser;
 import unnamed.Command;
 import unnamed.UnpluggedClientSetting;
@@ -17,7 +17,7 @@ public final class UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClie
     public static final UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand defaultInstance;
     public static final GeneratedExtension unpluggedClientSettingExecutorCommand;
     private byte memoizedIsInitialized = (byte) 2;
-    public MessageList a = emptyProtobufList();
+    public ProtobufList a = emptyProtobufList();
 
     private UnpluggedClientSettingExecutorCommandOuterClass$UnpluggedClientSettingExecutorCommand() {
     }

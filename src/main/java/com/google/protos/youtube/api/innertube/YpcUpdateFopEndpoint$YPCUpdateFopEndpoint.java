@@ -1,18 +1,15 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.Builder;
 import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
-import unnamed.YpcUpdateFopEndpointProto;
+import unnamed.Command;
 
 /** YPC Update FoP Endpoint. */
-public final class YpcUpdateFopEndpoint$YPCUpdateFopEndpoint extends GeneratedMessageLite<
-        YpcUpdateFopEndpoint$YPCUpdateFopEndpoint,
-        Builder> implements MessageLiteOrBuilder {
+public final class YpcUpdateFopEndpoint$YPCUpdateFopEndpoint extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final YpcUpdateFopEndpoint$YPCUpdateFopEndpoint DEFAULT_INSTANCE;
 
     private static volatile Parser<YpcUpdateFopEndpoint$YPCUpdateFopEndpoint> parser;
@@ -24,7 +21,7 @@ public final class YpcUpdateFopEndpoint$YPCUpdateFopEndpoint extends GeneratedMe
                 DEFAULT_INSTANCE = new YpcUpdateFopEndpoint$YPCUpdateFopEndpoint());
         ypcUpdateFopEndpoint =
                 GeneratedMessageLite.newSingularGeneratedExtension(
-                        YpcUpdateFopEndpointProto.DEFAULT_INSTANCE,
+                        Command.defaultInstance,
                         DEFAULT_INSTANCE,
                         DEFAULT_INSTANCE,
                         null,
@@ -52,7 +49,7 @@ public final class YpcUpdateFopEndpoint$YPCUpdateFopEndpoint extends GeneratedMe
                 return new YpcUpdateFopEndpoint$YPCUpdateFopEndpoint();
             }
             case 4: {
-                return new Builder();
+                return new unnamed.Builder();
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.youtube.net.listener;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FinishedReason {
   SUCCEEDED,
@@ -15,7 +15,7 @@ public enum FinishedReason {
   private static final EnumEntries $ENTRIES;
 
   static {
-    $ENTRIES = new EnumEntriesList(values());
+    $ENTRIES = EnumEntriesKt.enumEntries(values());
   }
 
   public static EnumEntries getEntries() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AbstractEntityExperimentConfigBuilder {
+    public abstract AbstractEntityExperimentConfig build();
+}
