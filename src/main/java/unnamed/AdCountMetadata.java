@@ -6,7 +6,7 @@ public abstract class AdCountMetadata {
     public static final AdCountMetadata EMPTY;
 
     static {
-        final baar defaults = baar.a;
+        final Optional defaults = Optional.absent();
         // Shared empty instance, built from zero counts, false and one default for every entry
         // list.
         EMPTY = new LayoutMetrics(0, 0, 0, false, defaults, defaults, defaults);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import java.util.Objects;
 
 import javax.inject.Provider;
@@ -25,8 +26,8 @@ public final class ExecutorBlockFactory {
      * NullPointerException.
      */
     final ExecutorBlock create(ComponentFactory3 componentFactory) {
-        SchedulingExecutor readExecutor = (SchedulingExecutor)this.readExecutor.get();
-        SchedulingExecutor readExecutorNonNull = (SchedulingExecutor) Objects.requireNonNull(readExecutor);
+        ListeningScheduledExecutorService readExecutor = (ListeningScheduledExecutorService)this.readExecutor.get();
+        ListeningScheduledExecutorService readExecutorNonNull = (ListeningScheduledExecutorService) Objects.requireNonNull(readExecutor);
 
         // The write provider must be a DelegateHolder whose delegate is set, else
         // IllegalStateException. The read provider is queried directly.
@@ -36,8 +37,8 @@ public final class ExecutorBlockFactory {
         if (worker == null) {
             throw new IllegalStateException();
         }
-        SchedulingExecutor writeExecutor = (SchedulingExecutor) worker.get();
-        SchedulingExecutor writeExecutorNonNull = (SchedulingExecutor) Objects.requireNonNull(writeExecutor);
+        ListeningScheduledExecutorService writeExecutor = (ListeningScheduledExecutorService) worker.get();
+        ListeningScheduledExecutorService writeExecutorNonNull = (ListeningScheduledExecutorService) Objects.requireNonNull(writeExecutor);
 
         Provider sourceProvider = this.source;
         TimeSource clock3 = (TimeSource)sourceProvider.get();

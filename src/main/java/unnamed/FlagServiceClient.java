@@ -16,8 +16,8 @@ public final class FlagServiceClient extends RequestBinding {
         FlagResponse defaultResponse = FlagResponse.DEFAULT_INSTANCE;
         FlagRequestContextApplier applier = new FlagRequestContextApplier();
         FlagRequestContextExtractor extractor = new FlagRequestContextExtractor();
-        // The clock comes from the inherited clockSourceProvider, not from the clockSource
+        // The clock comes from the inherited provider, not from the clockSource
         // argument.
-        this.serviceCallFactory = new ServiceCallFactory(requestFactory, (StreamChannel) clockSourceProvider.get(), defaultResponse, applier, extractor);
+        this.serviceCallFactory = new ServiceCallFactory(requestFactory, (StreamChannel) provider.get(), defaultResponse, applier, extractor);
     }
 }

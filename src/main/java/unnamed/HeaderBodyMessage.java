@@ -15,7 +15,7 @@ public class HeaderBodyMessage extends UpbBaseMessage implements ExtensionMessag
 	 */
 	public volatile SubMessage2    header;
 	public          boolean        headerDirty;
-	public volatile NestedMessage body;
+	public volatile LazyBuilder body;
 	public          boolean        bodyDirty;
 
 	public HeaderBodyMessage() {
@@ -32,7 +32,7 @@ public class HeaderBodyMessage extends UpbBaseMessage implements ExtensionMessag
 	}
 
 	@Override
-	protected final void flushDirtyFields() {
+	protected final void prepareForSerialization() {
 		// Header flushes before body; each call does nothing when its flag is clear.
 		flushHeader();
 		flushBody();
@@ -89,7 +89,7 @@ public class HeaderBodyMessage extends UpbBaseMessage implements ExtensionMessag
 		}
 	}
 
-	public final NestedMessage getBody() {
+	public final LazyBuilder getBody() {
 		// Wraps native memory only when no body is cached and presence bit 0x2 is set; otherwise
 		// returns the cache or the default.
 		if (body != null || (0x2 & libcore.io.Memory.peekByte(this.address + 8L)) == 0x0) {
@@ -102,7 +102,7 @@ public class HeaderBodyMessage extends UpbBaseMessage implements ExtensionMessag
 			final UpbArena arena = this.message.c;
 			// The wrapper reuses this message's arena, and the result is cached for later calls.
 			final UpbMessage bodyMessage = new UpbMessage(pointer, table, arena);
-			body = new NestedMessage(bodyMessage);
+			body = new LazyBuilder(bodyMessage);
 		}
 		return body == null ? DefaultInstances2.defaultInstance : body;
 	}
@@ -112,7 +112,7 @@ public class HeaderBodyMessage extends UpbBaseMessage implements ExtensionMessag
 		}
 		else {
 			final int offset = true == HeaderBodyMessage.debug ? 16 : 12;
-			final UpbMiniTable table = SubMessageTableHolder.table;
+			final UpbMiniTable table = SubMiniTableHolder.table;
 			final long address = this.address + offset;
 			final long pointer = com.google.android.libraries.jni.UnsafeMemory.c ? libcore.io.Memory.peekLong(address, false) : libcore.io.Memory.peekInt(address, false);
 			final UpbArena arena = this.message.c;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /**
  * Nothing checks for null here, yet equals and hashCode dereference firstValue, secondValue and
  * thirdValue, so all three must be non-null.
@@ -9,11 +11,11 @@ public final class LayoutMetrics extends AdCountMetadata {
   private final int second;
   private final int third;
   private final boolean flag;
-  private final MetricValue firstValue;
-  private final MetricValue secondValue;
-  private final MetricValue thirdValue;
+  private final Optional firstValue;
+  private final Optional secondValue;
+  private final Optional thirdValue;
 
-  public LayoutMetrics(int first, int second, int third, boolean flag, MetricValue firstValue, MetricValue secondValue, MetricValue thirdValue) {
+  public LayoutMetrics(int first, int second, int third, boolean flag, Optional firstValue, Optional secondValue, Optional thirdValue) {
     this.first = first;
     this.second = second;
     this.third = third;
@@ -35,11 +37,11 @@ public final class LayoutMetrics extends AdCountMetadata {
     return second;
   }
 
-  public final MetricValue getFirstValue() {
+  public final Optional getFirstEntries() {
     return firstValue;
   }
 
-  public final MetricValue getThirdValue() {
+  public final Optional getThirdEntries() {
     return thirdValue;
   }
 
@@ -54,9 +56,9 @@ public final class LayoutMetrics extends AdCountMetadata {
               && this.second == adMetadataCount.getSecond()
               && this.third == adMetadataCount.getThird()
               && this.flag == adMetadataCount.isFlag()
-              && this.firstValue.equals(adMetadataCount.getFirstValue())
-              && this.secondValue.equals(adMetadataCount.getSecondValue())
-              && this.thirdValue.equals(adMetadataCount.getThirdValue())) {
+              && this.firstValue.equals(adMetadataCount.getFirstEntries())
+              && this.secondValue.equals(adMetadataCount.getSecondEntries())
+              && this.thirdValue.equals(adMetadataCount.getThirdEntries())) {
         isEqual = true;
         return isEqual;
       }
@@ -69,7 +71,7 @@ public final class LayoutMetrics extends AdCountMetadata {
     return isEqual;
   }
 
-  public final MetricValue getSecondValue() {
+  public final Optional getSecondEntries() {
     return secondValue;
   }
 

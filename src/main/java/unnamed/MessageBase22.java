@@ -12,8 +12,8 @@ import libcore.io.Memory;
 public class MessageBase22 extends UpbBaseMessage implements ExtensionMessage7 {
     public static final MiniTableField tdaField;
     public ArrayList itemList;
-    public volatile ReadableMessage bodyMessage2;
-    public volatile ReadableMessage cachedBody2;
+    public volatile BuiltMessage bodyMessage2;
+    public volatile BuiltMessage cachedBody2;
     public volatile SubmessageBaseMessage cachedA;
     public volatile SubmessageBaseMessage cachedB;
     public volatile SubmessageBaseMessage cachedC;
@@ -28,7 +28,7 @@ public class MessageBase22 extends UpbBaseMessage implements ExtensionMessage7 {
     protected final void prepareForSerialization() {
     }
 
-    public final ReadableMessage getBodyMessage() {
+    public final BuiltMessage getBodyMessage() {
         // Wraps the pointer only when bit 2 of the byte at address + 8 is set. Non-debug example:
         // the pointer sits at address + 20.
         if (cachedBody2 == null && (Memory.peekByte(address + 8L)& 2) != 0) {
@@ -53,14 +53,14 @@ public class MessageBase22 extends UpbBaseMessage implements ExtensionMessage7 {
             // The wrapper shares this message's arena. Racing threads may each build one; the last
             // write is kept.
             UpbMessage subMessage = new UpbMessage(pointer, table, arena);
-            cachedBody2 = new ReadableMessage(subMessage);
+            cachedBody2 = new BuiltMessage(subMessage);
         }
 
-        ReadableMessage result;
+        BuiltMessage result;
         // An absent field is not cached, so the bit is checked again on every call.
         if (cachedBody2 == null) {
-            int fieldCount = ReadableMessage.fieldCount;
-            result = EmptySubMessage.defaultInstance;
+            int fieldCount = BuiltMessage.DEFAULT_INDEX;
+            result = DefaultMessageHolder2.defaultInstance;
         } else {
             result = cachedBody2;
         }
@@ -68,7 +68,7 @@ public class MessageBase22 extends UpbBaseMessage implements ExtensionMessage7 {
         return result;
     }
 
-    public final ReadableMessage getHeaderMessage() {
+    public final BuiltMessage getHeaderMessage() {
         // Same pattern with bit 1; the non-debug pointer is at address + 16.
         if (bodyMessage2 == null && (Memory.peekByte(address + 8L) & 1) != 0) {
             long some;
@@ -89,13 +89,13 @@ public class MessageBase22 extends UpbBaseMessage implements ExtensionMessage7 {
 
             UpbArena arena = message.c;
             UpbMessage subMessage = new UpbMessage(pointer, table, arena);
-            bodyMessage2 = new ReadableMessage(subMessage);
+            bodyMessage2 = new BuiltMessage(subMessage);
         }
 
-        ReadableMessage result;
+        BuiltMessage result;
         if (bodyMessage2 == null) {
-            int fieldCount = ReadableMessage.fieldCount;
-            result = EmptySubMessage.defaultInstance;
+            int fieldCount = BuiltMessage.DEFAULT_INDEX;
+            result = DefaultMessageHolder2.defaultInstance;
         } else {
             result = bodyMessage2;
         }

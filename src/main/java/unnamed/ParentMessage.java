@@ -10,7 +10,7 @@ public class ParentMessage extends UpbBaseMessage implements ExtensionMessage7 {
   public volatile ExtraMessage cachedExtra;
 
   @Override
-  protected final void onMessageInit() {}
+  protected final void prepareForSerialization() {}
 
   /**
    * Returns null when mask 1 of offset 8 is clear; otherwise wraps the pointer at offset 16
@@ -32,7 +32,7 @@ public class ParentMessage extends UpbBaseMessage implements ExtensionMessage7 {
                   (UnsafeMemory.c ? Memory.peekLong(address + _flags, false) : Memory.peekInt(address + _flags,
                       false)),
                   NamedMiniTableHolder.table,
-                  upbMessage.c));
+                  message.c));
       // Concurrent callers may each build one; the volatile write publishes the last, all wrapping
       // one pointer.
       cachedExtra = value;

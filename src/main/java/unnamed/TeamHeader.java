@@ -4,7 +4,7 @@ package unnamed;
  * Abstract source of a team's logo, icon and display name.
  */
 public abstract class TeamHeader {
-  public abstract LogoImage getLogo();
+  public abstract Thumbnail getLogo();
 
   public abstract ImpressionLog getIcon();
 

@@ -11,7 +11,7 @@ public final class TeamInfo extends TeamInfoBase {
   public final int teamColor;
   private final String teamId;
   private final String teamEntityKey;
-  public final LogoImage teamLogo;
+  public final Thumbnail teamLogo;
   public final TextContent teamName;
   public final TextContent teamRecord;
   public final List teamScores;
@@ -22,7 +22,7 @@ public final class TeamInfo extends TeamInfoBase {
       int teamColor,
       String teamId,
       String teamEntityKey,
-      LogoImage teamLogo,
+      Thumbnail teamLogo,
       TextContent teamName,
       TextContent teamRecord,
       List teamScores,
@@ -55,7 +55,7 @@ public final class TeamInfo extends TeamInfoBase {
   }
 
   @Override
-  public LogoImage getTeamLogo() {
+  public Thumbnail getTeamLogo() {
     return teamLogo;
   }
 

@@ -13,7 +13,7 @@ public abstract class TeamInfoBase {
 
   public abstract String getTeamEntityKey();
 
-  public abstract LogoImage getTeamLogo();
+  public abstract Thumbnail getTeamLogo();
 
   public abstract TextContent getTeamName();
 

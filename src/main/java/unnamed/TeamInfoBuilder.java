@@ -42,7 +42,7 @@ public final class TeamInfoBuilder extends TeamInfoBuilderBase {
   public int teamColor;
   public String teamId;
   public String teamEntityKey;
-  public LogoImage teamLogo;
+  public Thumbnail teamLogo;
   public TextContent teamName;
   public TextContent teamRecord;
   public CharSequence hiddenScoresText;

@@ -2,14 +2,14 @@ package com.google.android.libraries.youtube.innertube.services.config;
 
 import com.google.common.base.Supplier;
 
-import unnamed.ConfigFetchMode;
+import unnamed.RequestPriority;
 
 /**
- * Always supplies ConfigFetchMode.NORMAL, whatever the context.
+ * Always supplies RequestPriority.NORMAL, whatever the context.
  */
 public final /* synthetic */ class ConfigServiceModule$$ExternalSyntheticLambda0 implements Supplier {
     @Override
     public final Object get() {
-        return ConfigFetchMode.NORMAL;
+        return RequestPriority.NORMAL;
     }
 }
