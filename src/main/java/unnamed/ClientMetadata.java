@@ -6,7 +6,7 @@ public final class ClientMetadata extends ValueGetterMap {
   public final ImmutableMap getterMap;
 
   public ClientMetadata(ImmutableMap getterMap) {
-    // Rejected at construction, so getValueMap never returns null and toString never dereferences
+    // Rejected at construction, so getters never returns null and toString never dereferences
     // null.
     if (getterMap == null) {
       throw new NullPointerException("Null getterMap");
@@ -15,7 +15,7 @@ public final class ClientMetadata extends ValueGetterMap {
     }
   }
 
-  public final ImmutableMap getValueMap() {
+  public final ImmutableMap getters() {
     return this.getterMap;
   }
 

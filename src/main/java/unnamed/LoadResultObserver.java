@@ -51,7 +51,7 @@ final class LoadResultObserver extends StateSubject2 {
                             if (activity.findViewById(R.id.navigation) != null
                                     && mainActivityPeer.placeholderView != null
                                     && mainActivityPeer.viewFlipper != null) {
-                                shell.presenter.showError(shell.error);
+                                shell.presenter.onResponseError(shell.error);
                             } else {
                                 mainActivityPeer.pendingRunnable = shell;
                             }

@@ -333,11 +333,6 @@ public final class MainActivityPeer {
         }
     }
 
-    /** The same step as runWhenReady, under the name PeerRunnable calls. */
-    public final void showContentThen(Runnable task) {
-        runWhenReady(task);
-    }
-
     /**
      * Called when the splash animation ends. While paused it only sets pendingShow, and onResume
      * calls it again; otherwise content may show at once and the parked runnable runs.
@@ -358,11 +353,6 @@ public final class MainActivityPeer {
     /** Shows a failed home load in the placeholder view. */
     public final void onResponseError(Throwable error) {
         new BrowseErrorRunnable(this, error).run();
-    }
-
-    /** The same step as onResponseError, under the name LoadResultObserver calls. */
-    public final void showError(Throwable error) {
-        onResponseError(error);
     }
 
     /** Routes a forced-refresh startup request built from the activity's intent. */
@@ -386,10 +376,6 @@ public final class MainActivityPeer {
     }
 
     public final void showErrorDialog(SettingsMessage3 message) {
-    }
-
-    public final void openSettings(SettingsMessage3 settings) {
-        showErrorDialog(settings);
     }
 
     public final void resetAndOpen(String pageTitle, ToolbarMessage page, boolean isActiveFragment) {

@@ -14,6 +14,6 @@ public final class PeerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.peer.showContentThen(this.task);
+        this.peer.runWhenReady(this.task);
     }
 }

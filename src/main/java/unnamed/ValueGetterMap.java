@@ -18,7 +18,7 @@ public abstract class ValueGetterMap {
      */
     public static final ValueGetterMap EMPTY = of(Arrays.asList(new Value[0]));
 
-    public abstract ImmutableMap getValueMap();
+    public abstract ImmutableMap getters();
 
     // Keys each value by its class.
     public static ValueGetterMap of(List list) {
@@ -30,7 +30,7 @@ public abstract class ValueGetterMap {
      * instead.
      */
     public final Object getValueFor(Class clazz) {
-        Value getter = (Value) getValueMap().get(clazz);
+        Value getter = (Value) getters().get(clazz);
         if (getter == null) {
             throw new IllegalStateException("Unable to retrieve getter for class: ".concat(String.valueOf(clazz.getName())));
         }
@@ -46,18 +46,18 @@ public abstract class ValueGetterMap {
             return false;
         }
         ValueGetterMap other = (ValueGetterMap) obj;
-        if (getValueMap().size() != other.getValueMap().size()) {
+        if (getters().size() != other.getters().size()) {
             return false;
         }
-        Iterator iterator = getValueMap().keySet().iterator();
+        Iterator iterator = getters().keySet().iterator();
         while (iterator.hasNext()) {
             Class objectClass = (Class) iterator.next();
-            if (!other.getValueMap().containsKey(objectClass)) {
+            if (!other.getters().containsKey(objectClass)) {
                 return false;
             }
-            Value getter = (Value) getValueMap().get(objectClass);
+            Value getter = (Value) getters().get(objectClass);
             getter.getClass();
-            Value otherGetter = (Value) other.getValueMap().get(objectClass);
+            Value otherGetter = (Value) other.getters().get(objectClass);
             otherGetter.getClass();
             if (!Objects.equals(getter.value, otherGetter.value)) {
                 return false;
@@ -67,6 +67,6 @@ public abstract class ValueGetterMap {
     }
 
     public final int hashCode() {
-        return Objects.hash(getValueMap());
+        return Objects.hash(getters());
     }
 }

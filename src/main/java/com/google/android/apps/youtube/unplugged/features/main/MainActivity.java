@@ -1910,7 +1910,7 @@ public final class MainActivity extends MainActivityBase implements TracedFragme
             // default instance is passed.
             SettingsResponse settingsMessage = contents.kindCase == 133553674 ? (SettingsResponse) contents.kind : SettingsResponse.DEFAULT_INSTANCE;
             ResponseRunnable responseRunnable = new ResponseRunnable(peer, settingsMessage);
-            responseRunnable.peer.openSettings(responseRunnable.settings);
+            responseRunnable.peer.showErrorDialog(responseRunnable.settings);
             peer.networkState.reset();
             peer.fragmentSwitcher.refresh();
         }
