@@ -107,7 +107,7 @@ public class AccountListPresenter implements AccountListController, AccountRowLi
         newListView.setId(2131427425);
 
         // applies the theme colour for the background, if the theme defines one
-        newListView.setBackgroundColor(ThemeColors.getColor(
+        newListView.setBackgroundColor(ThemeColors.resolveColor(
                 context.getResources(),
                 context.getTheme(),
                 2130971017).orElse(Color.TRANSPARENT));

@@ -38,7 +38,7 @@ public final class ActionBarPresenter implements ViewHost {
         this.textStyler = textStyler;
         // Text color and bold typeface are resolved once here. Later theme changes do not update
         // them.
-        this.textColor = ThemeColors.getColor(ctx, 2130971117);
+        this.textColor = ThemeColors.resolveColor(ctx, 2130971117);
         this.typeface = FontFamily.YOUTUBE_SANS_BOLD.getTypeface(ctx, 0);
         this.imageLoader = imageLoader;
     }

@@ -13,7 +13,7 @@ public final class AndLongComparison implements SqlClause {
 
    @Override
    public final void appendTo(SqlBuilder builder) {
-      StringBuilder sql = builder.sql.append(" AND ");
+      StringBuilder sql = builder.builder.append(" AND ");
       Column column = this.column;
       StringBuilder withName = sql.append(column.name);
       SqlFormatter.appendOperator(builder, this.operator);

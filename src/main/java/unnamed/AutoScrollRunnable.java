@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
 import com.google.android.apps.youtube.unplugged.widget.AutoViewPager;
 
 public final class AutoScrollRunnable implements Runnable {
@@ -14,10 +15,10 @@ public final class AutoScrollRunnable implements Runnable {
 		AutoViewPager pager = this.pager;
 
 		if (pager.autoScrollEnabled && pager.autoScrollAllowed) {
-			PagerAdapter pagerAdapter = pager.c;
+			PagerAdapter pagerAdapter = pager.getAdapter();
 			if (pagerAdapter != null && pagerAdapter.getCount() != 0) {
 				AutoViewPager pager2 = this.pager;
-				pager2.o((pager2.b() + 1) % pager2.c.getCount(), true);
+				pager2.setCurrentItem((pager2.getCurrentItem() + 1) % pager2.getAdapter().getCount(), true);
 				AutoViewPager pager3 = this.pager;
 				// Reschedules itself only while auto-scroll is enabled and allowed and the adapter
 				// has pages.

@@ -46,7 +46,7 @@ public final class AvailabilityResultConsumer implements ValueConsumer {
                     TextView messageView = inputView.messageView;
                     messageView.setText(errMessage);
                     inputView.inputContainer.setTag(2131429822, null);
-                    messageView.setTextColor(ThemeColors.getThemeColorFromJSON(controller.context, 2130971114));
+                    messageView.setTextColor(ThemeColors.resolveColor(controller.context, 2130971114));
                     inputView.submitButton.setEnabled(false);
                 }
             } else {

@@ -15,7 +15,7 @@ public abstract class BillingOverrideCallbackStub extends BaseStub
             return false;
         }
         int value = data.readInt();
-        ParcelHelper.enforceNoDataAvail(data);
+        ParcelHelper.checkNoDataRemaining(data);
         onResult(value);
         return true;
     }

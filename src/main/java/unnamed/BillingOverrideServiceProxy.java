@@ -6,7 +6,7 @@ import android.os.IInterface;
 /**
  * Client side of the service; the token must equal the remote interface descriptor.
  */
-public final class BillingOverrideServiceProxy extends BaseProxy
+public final class BillingOverrideServiceProxy extends BinderProxy
         implements IInterface {
 
     public BillingOverrideServiceProxy(IBinder binder) {

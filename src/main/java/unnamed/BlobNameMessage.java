@@ -43,7 +43,7 @@ public class BlobNameMessage extends UpbBaseMessage implements ViewSeven {
   }
 
   @Override
-  protected final void initFields() {}
+  protected final void prepareForSerialization() {}
 
   @Override
   public final boolean isFlagI() {
@@ -63,7 +63,7 @@ public class BlobNameMessage extends UpbBaseMessage implements ViewSeven {
   }
 
   @Override
-  public final boolean hasText() {
+  public final boolean isFlagL() {
     // This is the same bit getText tests (0x10 is 16), so false here means getText returns null.
     return (Memory.peekByte(address + 8) & 0x10) != 0;
   }

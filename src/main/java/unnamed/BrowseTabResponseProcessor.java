@@ -59,7 +59,7 @@ public final class BrowseTabResponseProcessor implements TabResponseProcessor
 
 			for (int i = 0; i < size; ++i)
 			{
-				ContinuationData next = (ContinuationData) continuations.get(i);
+				Continuation next = (Continuation) continuations.get(i);
 				if (next instanceof ContinuationDataWrapper)
 				{
 					Class<TimedContinuation> interesting = TimedContinuation.class;
@@ -322,7 +322,7 @@ public final class BrowseTabResponseProcessor implements TabResponseProcessor
 								Route routeRequest = null;
 								NextContinuation offlineRequest = null;
 								// When several entries have the same type, the last one wins.
-								for (ContinuationData command : (List<ContinuationData>) commands)
+								for (Continuation command : (List<Continuation>) commands)
 								{
 									if (command instanceof ContinuationDataWrapper)
 									{

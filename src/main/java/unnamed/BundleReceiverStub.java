@@ -23,7 +23,7 @@ public abstract class BundleReceiverStub extends BaseStub implements BundleRecei
 				// Mirrors the sender's presence int: 0 yields a null bundle, and anything else
 				// reads one from the parcel.
 				final Bundle bundle = parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
-				ParcelHelper.finishReading(parcel);
+				ParcelHelper.checkNoDataRemaining(parcel);
 				receiveBundle(bundle);
 				// The success header is written only after receiveBundle returns, so it is never
 				// written if receiveBundle throws.

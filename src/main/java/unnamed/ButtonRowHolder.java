@@ -36,12 +36,12 @@ public final class ButtonRowHolder implements ItemHolder2 {
         rootView.setOnClickListener(new DelegatingClickListener(callback));
         
         // Applied before the text color below, so that color is set last.
-        ThemeColors.findTextAppearance(context, 2130971106)
+        ThemeColors.getStyleResource(context, 2130971106)
                 .ifPresent(new TextAppearanceConsumer2(titleView));
         
         // Text color
         Optional colorStateList =
-                ThemeColors.findColorStateList(context, 2130968580);
+                ThemeColors.getColorStateList(context, 2130968580);
         TextColorConsumer2 textColorSetter = new TextColorConsumer2(titleView);
         // Without this theme attribute the title keeps its current color.
         if (true == colorStateList.isPresent()) {
@@ -74,7 +74,7 @@ public final class ButtonRowHolder implements ItemHolder2 {
         Drawable placeholderIcon = resources.getDrawable(2131232400, null);
         
         // Tinting the icon
-        Optional iconTint = ThemeColors.findColorStateList(context, 2130971117);
+        Optional iconTint = ThemeColors.getColorStateList(context, 2130971117);
         TintFunction tintFunction = new TintFunction(context, placeholderIcon);
         if (true == iconTint.isPresent()) {
             ColorStateList list = (ColorStateList) iconTint.get();

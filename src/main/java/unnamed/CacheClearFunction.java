@@ -10,7 +10,7 @@ public final class CacheClearFunction implements EventFunction {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         // Any video change empties the owner's cache. The event's content is not read.
         SingleVideoChangedEvent event = (SingleVideoChangedEvent) input;
         this.owner.cache.clear();

@@ -24,12 +24,12 @@ final class ChipBinding extends KeyedRenderer {
         var cv = (ChipView) view;
         Context ctx = cv.getContext();
 
-        int textColor = ThemeColors.getColor(ctx, 2130971115);
+        int textColor = ThemeColors.resolveColor(ctx, 2130971115);
         cv.textView.setTextColor(textColor);
 
-        int fillColor = ThemeColors.getColor(ctx, chip.selected ? 2130970897 : 2130970895);
+        int fillColor = ThemeColors.resolveColor(ctx, chip.selected ? 2130970897 : 2130970895);
 
-        int strokeColor = ThemeColors.getColor(ctx, 2130970897);
+        int strokeColor = ThemeColors.resolveColor(ctx, 2130970897);
         GradientDrawable drawable = cv.getChipBackground();
         drawable.setColor(fillColor);
         drawable.setStroke(cv.strokeWidth, strokeColor);

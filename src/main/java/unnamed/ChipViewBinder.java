@@ -23,20 +23,20 @@ final class ChipViewBinder extends ViewBinder {
         var item = (ChipEntry) model;
         String color = item.item.getColor();
         Context ctx = cv.getContext();
-        int color2 = ThemeColors.getColor(ctx, 2130970911);
+        int color2 = ThemeColors.resolveColor(ctx, 2130970911);
         // A null or empty color keeps the theme default. Color.parseColor throws
         // IllegalArgumentException on an unparseable string.
         if (!TextUtils.isEmpty(color)) {
             color2 = Color.parseColor(color);
         }
-        int textColor = ThemeColors.getColor(ctx, 2130971117);
+        int textColor = ThemeColors.resolveColor(ctx, 2130971117);
         boolean selected = item.isSelected;
         if (cv.checkable && cv.checked != selected) {
             cv.checked = selected;
             cv.refreshDrawableState();
         }
-        int selectedTextColor = ThemeColors.getColor(ctx, 2130971094);
-        var selectedColor = ThemeColors.getColor(ctx, 2130971096);
+        int selectedTextColor = ThemeColors.resolveColor(ctx, 2130971094);
+        var selectedColor = ThemeColors.resolveColor(ctx, 2130971096);
         var resolvedColor = item.isSelected ? selectedTextColor : textColor;
         cv.textView.setTextColor(resolvedColor);
         int resolveColor = item.isSelected ? selectedColor : color2;

@@ -8,7 +8,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ClickTarget extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClickTarget DEFAULT_INSTANCE;
     public TextContent b;
-    public ExtendableContainer c;
+    public RendererMessage c;
     private int e;
     private byte memoizedIsInitialized = 2;
     public ByteString d = ByteString.EMPTY;

@@ -59,9 +59,9 @@ public final class ClickableTextHolder implements View.OnClickListener, ItemHold
         // This is true for every mode except 2. Only mode 2 takes the second theme colour; for
         // example, modes 0, 1 and 3 all use the first.
         if (mode - 1 != 1) {
-            color = ThemeColors.getThemeColor(tv.getContext(), 2130971115);
+            color = ThemeColors.resolveColor(tv.getContext(), 2130971115);
         } else {
-            color = ThemeColors.getThemeColor(tv.getContext(), 2130971114);
+            color = ThemeColors.resolveColor(tv.getContext(), 2130971114);
         }
         tv.setTextColor(color);
 

@@ -5,8 +5,8 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 final class ColorExtension {
     public static final long extension;
     static {
-        UpbMiniTable extensionTable1 = ExtensionTableSource.MINI_TABLE;
-        UpbMiniTable extensionTable2 = MiniTableHolderSeven2.miniTable;
+        UpbMiniTable extensionTable1 = FlaggedMiniTables.MINI_TABLE;
+        UpbMiniTable extensionTable2 = MiniTableHolderSeven2.table;
         long result;
         synchronized (UpbMiniTable.a) {
             // The handle depends on both tables; MiniTableHolderSeven2 must match

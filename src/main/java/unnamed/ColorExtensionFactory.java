@@ -23,6 +23,6 @@ public final class ColorExtensionFactory extends ExtensionField {
     @Override
     public final UpbMiniTable getMiniTable() {
         // Matches the second table used in ColorExtension's decode.
-        return MiniTableHolderSeven2.miniTable;
+        return MiniTableHolderSeven2.table;
     }
 }

@@ -13,6 +13,6 @@ public class ColumnKey extends Column {
    @Override
    public final void bind(SqlBuilder builder, Object value) {
       // The value must be a Long, or the cast throws ClassCastException.
-      builder.bindArgs.add((Long)value);
+      builder.args.add((Long)value);
    }
 }

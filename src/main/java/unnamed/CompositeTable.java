@@ -15,7 +15,7 @@ public final class CompositeTable {
     UpbMiniTable[] subTables = new UpbMiniTable[9];
     subTables[0] = StatusEnumTable3.table;
     subTables[1] = SubMessageTable.table;
-    subTables[2] = SubTableHolder.table;
+    subTables[2] = SubMiniTableHolder.table;
     subTables[3] = SubmessageTables.table;
     subTables[4] = SubmessageTables.table;
     subTables[5] = SubmessageTables.table;

@@ -167,7 +167,7 @@ public abstract class ContactsSyncCallbacksStub extends BaseStub
       Status status = data.readInt() != 0 ? (Status)Status.CREATOR.createFromParcel(data) : null;
       // The list is discarded, but it still has to be read to get past it before the metadata
       // flag. The second argument is the class loader used for the list elements.
-      data.readArrayList(ParcelHelper.foregroundNotificationProvider);
+      data.readArrayList(ParcelHelper.classLoader);
       ApiMetadata metadata = data.readInt() != 0 ? (ApiMetadata)ApiMetadata.CREATOR.createFromParcel(data) : null;
       ParcelHelper.checkNoDataRemaining(data);
       break;
@@ -201,7 +201,7 @@ public abstract class ContactsSyncCallbacksStub extends BaseStub
     {
       Status status = data.readInt() != 0 ? (Status)Status.CREATOR.createFromParcel(data) : null;
       // As in case 13, the list is read only to move past it before the metadata.
-      data.readArrayList(ParcelHelper.foregroundNotificationProvider);
+      data.readArrayList(ParcelHelper.classLoader);
       ApiMetadata metadata = data.readInt() != 0 ? (ApiMetadata)ApiMetadata.CREATOR.createFromParcel(data) : null;
       ParcelHelper.checkNoDataRemaining(data);
       break;
@@ -304,7 +304,7 @@ public abstract class ContactsSyncCallbacksStub extends BaseStub
     {
       Status status = data.readInt() != 0 ? (Status)Status.CREATOR.createFromParcel(data) : null;
       // As in case 13, the list is read only to move past it before the metadata.
-      data.readArrayList(ParcelHelper.foregroundNotificationProvider);
+      data.readArrayList(ParcelHelper.classLoader);
       ApiMetadata metadata = data.readInt() != 0 ? (ApiMetadata)ApiMetadata.CREATOR.createFromParcel(data) : null;
       ParcelHelper.checkNoDataRemaining(data);
       break;

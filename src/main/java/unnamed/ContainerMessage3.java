@@ -29,7 +29,7 @@ public class ContainerMessage3 extends UpbBaseMessage implements ExtensionMessag
     /**
      * Must be non-null whenever payloadDirty is set, because flushPayload dereferences it.
      */
-    public volatile ExtensionWrapper payload;
+    public volatile UpbFooterMessage payload;
     public boolean payloadDirty = false;
     public final AtomicReference extras = new AtomicReference<>();
     public boolean extrasDirty = false;
@@ -234,15 +234,15 @@ public class ContainerMessage3 extends UpbBaseMessage implements ExtensionMessag
      * shared ExtensionDefault.defaultInstance is returned and nothing is cached, so a later call
      * checks again.
      */
-    public final ExtensionWrapper getPayload() {
+    public final UpbFooterMessage getPayload() {
         if (payload == null && (Memory.peekByte(this.address + 8L) & 0x40) != 0) {
             int number = DEBUG ? 80 : 44;
-            UpbMiniTable table = ExtensionTableHolder.miniTable;
+            UpbMiniTable table = MiniTableHolderFive2.table;
             long fieldAddress = this.address + number;
             long payloadAddress = UnsafeMemory.c ? Memory.peekLong(fieldAddress, false) : Memory.peekInt(fieldAddress, false);
             UpbArena arena = message.c;
             UpbMessage payloadMessage = new UpbMessage(payloadAddress, table, arena);
-            payload = new ExtensionWrapper(payloadMessage);
+            payload = new UpbFooterMessage(payloadMessage);
         }
         return payload != null ? payload : ExtensionDefault.defaultInstance;
     }

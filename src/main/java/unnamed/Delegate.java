@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieResult;
+
 final class Delegate {
     /**
      * Starts null until assigned; this class never checks it.
      */
-    DelegateTarget delegate;
+    LottieResult delegate;
 
     public Delegate() {
     }

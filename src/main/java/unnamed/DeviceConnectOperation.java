@@ -48,7 +48,7 @@ public final class DeviceConnectOperation implements RemoteCall {
 
             // Options for the second call are built again from the same context instead of reusing
             // the registration options.
-            BinderProxyBase proxy = (DeviceControllerProxy) client.getService();
+            BinderProxy proxy = (DeviceControllerProxy) client.getService();
             Context secondContext = client.context;
             ComplianceSettings secondSettings = ComplianceDefaults.settings;
             Integer secondCachedClientId = ClientIdRegistry.clientId;
@@ -67,7 +67,7 @@ public final class DeviceConnectOperation implements RemoteCall {
             String descriptor = proxy.descriptor;
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(descriptor);
-            ClassLoader classLoader = ParcelCodecs.classLoader;
+            ClassLoader classLoader = ParcelHelper.classLoader;
             // Marks the following parcelable as present, as AIDL proxies do before writeToParcel.
             parcel.writeInt(1);
             statusOptions.writeToParcel(parcel, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -11,5 +12,5 @@ public interface EntityControllerFactory {
 
     ListenableFuture enqueueAction(Identity identity, ClientAction clientAction);
 
-    ListenableFuture enqueueAll(Identity identity, ActionList actions);
+    ListenableFuture enqueueAll(Identity identity, ImmutableList actions);
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public abstract class EntityControllerResult {
-    public static final ActionList EMPTY_ACTIONS = ActionLists.EMPTY;
+    public static final ImmutableList EMPTY_ACTIONS = ImmutableList.of();
 
     /**
      * All three constants have action result 1, empty actions and dequeue kind 1. They differ only
@@ -18,7 +20,7 @@ public abstract class EntityControllerResult {
         builder.retryable = false;
         builder.orchestrationActionResult = 1;
         // EMPTY_ACTIONS is initialized first because static initializers run in textual order.
-        // This only rejects a null ActionLists.EMPTY.
+        // This only rejects a null EMPTY_ACTIONS.
         if (EMPTY_ACTIONS == null) {
             throw new NullPointerException("Null additionalActions");
         }
@@ -54,7 +56,7 @@ public abstract class EntityControllerResult {
         FAILURE = builder.build();
     }
 
-    public abstract ActionList getAdditionalActions();
+    public abstract ImmutableList getAdditionalActions();
 
     public abstract boolean isRetryable();
 

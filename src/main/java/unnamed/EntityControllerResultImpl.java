@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Value type for a controller outcome. Result and failure reason use 0 for unset, and toString
  * prints each stored value minus one.
@@ -8,9 +10,9 @@ final class EntityControllerResultImpl extends EntityControllerResult {
     public final int orchestrationActionResult;
     public final int orchestrationFailureReason;
     public final boolean retryable;
-    public final ActionList additionalActions;
+    public final ImmutableList additionalActions;
 
-    public EntityControllerResultImpl(int result, int failureReason, boolean retryable, ActionList additionalActions) {
+    public EntityControllerResultImpl(int result, int failureReason, boolean retryable, ImmutableList additionalActions) {
         this.orchestrationActionResult = result;
         this.orchestrationFailureReason = failureReason;
         this.retryable = retryable;
@@ -18,7 +20,7 @@ final class EntityControllerResultImpl extends EntityControllerResult {
     }
 
     @Override
-    public final ActionList getAdditionalActions() {
+    public final ImmutableList getAdditionalActions() {
         return this.additionalActions;
     }
 

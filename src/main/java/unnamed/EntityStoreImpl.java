@@ -203,7 +203,7 @@ public final class EntityStoreImpl
                     SqlBuilder builder = new SqlBuilder();
                     // The key is passed as a bound argument rather than spliced into the SQL text,
                     // so any key string is matched literally.
-                    StringBuilder text = builder.text.append("SELECT key, entity, data_type FROM entity_table WHERE key=?");
+                    StringBuilder text = builder.builder.append("SELECT key, entity, data_type FROM entity_table WHERE key=?");
                     ArrayList args = builder.args;
                     args.add(key);
                     String sql = text.toString();
@@ -577,7 +577,7 @@ public final class EntityStoreImpl
                 } else {
                     builder = cache.buildKeysQuery(keys, ColumnList.FULL);
                 }
-                StringBuilder text = builder.text;
+                StringBuilder text = builder.builder;
                 ArrayList args = builder.args;
                 SqlStatement statement = new SqlStatement(text.toString(), args.toArray(new Object[args.size()]));
                 DatabaseHolder db = (DatabaseHolder) cache.database.get();
@@ -878,7 +878,7 @@ public final class EntityStoreImpl
                     SqlBuilder builder = new SqlBuilder();
                     // Only metadata and data_type are selected, so the entity body is not read on
                     // this path.
-                    StringBuilder text = builder.text.append("SELECT metadata, data_type FROM entity_table WHERE key=?");
+                    StringBuilder text = builder.builder.append("SELECT metadata, data_type FROM entity_table WHERE key=?");
                     ArrayList args = builder.args;
                     args.add(key);
                     String sql = text.toString();
@@ -1253,19 +1253,19 @@ public final class EntityStoreImpl
         if (cache.skipMetadata) {
             ColumnList projection = ColumnList.ENTITY_ONLY;
             builder = new SqlBuilder();
-            builder.text.append("SELECT key, entity, data_type FROM entity_table WHERE data_type=?");
+            builder.builder.append("SELECT key, entity, data_type FROM entity_table WHERE data_type=?");
             builder.args.add(Long.valueOf(type));
             // The projection is applied after the WHERE text and its argument have been added.
             cache.applyProjection(builder, projection);
         } else {
             ColumnList projection = ColumnList.FULL;
             builder = new SqlBuilder();
-            builder.text.append("SELECT key, entity, metadata, data_type, batch_update_timestamp FROM entity_table WHERE data_type=?");
+            builder.builder.append("SELECT key, entity, metadata, data_type, batch_update_timestamp FROM entity_table WHERE data_type=?");
             builder.args.add(Long.valueOf(type));
             cache.applyProjection(builder, projection);
         }
         ArrayList args = builder.args;
-        SqlStatement statement = new SqlStatement(builder.text.toString(), args.toArray(new Object[args.size()]));
+        SqlStatement statement = new SqlStatement(builder.builder.toString(), args.toArray(new Object[args.size()]));
         DatabaseHolder db = (DatabaseHolder) cache.database.get();
         MappedEntityReader reader = new MappedEntityReader(cache, statement, converter);
         ClosingTask queryTask = db.runner.start();
@@ -1528,7 +1528,7 @@ public final class EntityStoreImpl
         // Only the key column is selected, so no entity bodies are read.
         ColumnList projection = ColumnList.KEY_ONLY;
         SqlBuilder builder = new SqlBuilder();
-        StringBuilder text = builder.text.append("SELECT key FROM entity_table WHERE data_type=?");
+        StringBuilder text = builder.builder.append("SELECT key FROM entity_table WHERE data_type=?");
         ArrayList args = builder.args;
         // dataType is bound as a long, as in getEntitiesByType.
         args.add(Long.valueOf(dataType));

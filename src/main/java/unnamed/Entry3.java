@@ -40,7 +40,7 @@ public final class Entry3 extends GeneratedMessageLite implements MessageLiteOrB
             case 5:
                 return defaultInstance;
             case 6:
-                return GeneratedMessageLite.getParserForClass(unnamed.Entry3.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
             default:
                 return null;
         }

@@ -23,7 +23,7 @@ public final class ExponentialBackoff {
 
     public final long nextBackoffMillis() {
         if (!this.canBackoff()) {
-            Assert.assertIllegalArgument("Method can only be called if caller can still retry.", new Object[0]);
+            DogfoodAsserts.assertIllegalArgument("Method can only be called if caller can still retry.", new Object[0]);
         }
         BackoffConfig config = this.backoffConfig;
         // With initialDelay 100, attempts 0, 1 and 2 give 100, 300 and 700, each capped at

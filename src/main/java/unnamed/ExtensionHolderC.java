@@ -12,7 +12,7 @@ final class ExtensionHolderC {
 	static {
 		// Tables are read before the lock, keeping their class initialization outside
 		// UpbMiniTable.a.
-		UpbMiniTable fieldMiniTable = ExtensionTableSource.MINI_TABLE;
+		UpbMiniTable fieldMiniTable = FlaggedMiniTables.MINI_TABLE;
 		UpbMiniTable extMiniTable = ElementTables.table;
 		synchronized (UpbMiniTable.a) {
 			extensionId = fieldMiniTable.jniDecodeExtension("#jlnywd3", fieldMiniTable.b, extMiniTable.b, UpbMiniTable.a.a);

@@ -12,7 +12,7 @@ final class ExtensionHolderJ {
 	static {
 		// Tables are read before the lock, keeping their class initialization outside
 		// UpbMiniTable.a.
-		UpbMiniTable fieldMiniTable = ExtensionTableSource.MINI_TABLE;
+		UpbMiniTable fieldMiniTable = FlaggedMiniTables.MINI_TABLE;
 		UpbMiniTable extMiniTable = AllMiniTables.miniTable;
 		synchronized (UpbMiniTable.a) {
 			extensionId = fieldMiniTable.jniDecodeExtension("#xpamvc3", fieldMiniTable.b, extMiniTable.b, UpbMiniTable.a.a);

@@ -8,7 +8,7 @@ final class ExtensionTableEight {
    static {
       // Read outside the lock, so these tables' own static setup never runs under the shared
       // monitor.
-      UpbMiniTable extendee = ExtensionTableSource.MINI_TABLE;
+      UpbMiniTable extendee = FlaggedMiniTables.MINI_TABLE;
       UpbMiniTable extension = ComplexMessageTable.TABLE;
       synchronized (UpbMiniTable.a) {
          extensionEight = extendee.jniDecodeExtension(

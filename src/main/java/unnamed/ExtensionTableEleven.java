@@ -6,7 +6,7 @@ final class ExtensionTableEleven {
    public static final long extensionEleven;
 
    static {
-      UpbMiniTable extendee = ExtensionTableSource.MINI_TABLE;
+      UpbMiniTable extendee = FlaggedMiniTables.MINI_TABLE;
       UpbMiniTable extension = FlagMiniTable.table;
       synchronized (UpbMiniTable.a) {
          // Set once during class initialization; a throw here makes later accesses fail with

@@ -8,7 +8,7 @@ final class ExtensionTableFive {
    static {
       // Same extendee as ExtensionTableTwo; only the extension table and the encoded string
       // differ.
-      UpbMiniTable extendee = ExtensionTableSource.MINI_TABLE;
+      UpbMiniTable extendee = FlaggedMiniTables.MINI_TABLE;
       UpbMiniTable extension = TableHolderRoot.table;
       synchronized (UpbMiniTable.a) {
          extensionFive = extendee.jniDecodeExtension(

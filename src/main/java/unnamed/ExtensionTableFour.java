@@ -6,7 +6,7 @@ final class ExtensionTableFour {
    public static final long extensionFour;
 
    static {
-      UpbMiniTable extendee = ExtensionTableHolder.table;
+      UpbMiniTable extendee = MiniTableHolderFive2.table;
       UpbMiniTable extension = TableHolderGroup.table;
       synchronized (UpbMiniTable.a) {
          // The decode receives data from both the extendee and the extension table.

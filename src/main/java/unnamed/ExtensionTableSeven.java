@@ -8,7 +8,7 @@ final class ExtensionTableSeven {
    static {
       // Shares its extendee with ExtensionTableTwo and ExtensionTableFive; the extension table
       // here is MessageTables4's.
-      UpbMiniTable extendee = ExtensionTableSource.MINI_TABLE;
+      UpbMiniTable extendee = FlaggedMiniTables.MINI_TABLE;
       UpbMiniTable extension = MessageTables4.TABLE;
       synchronized (UpbMiniTable.a) {
          extensionSeven = extendee.jniDecodeExtension(

@@ -7,7 +7,7 @@ final class ExtensionTableSix {
 
    static {
       // Reading the tables here initializes their classes before the monitor is taken.
-      UpbMiniTable extendee = ExtensionTableHolder.table;
+      UpbMiniTable extendee = MiniTableHolderFive2.table;
       UpbMiniTable extension = MiniTableRegistry.table;
       synchronized (UpbMiniTable.a) {
          extensionSix = extendee.jniDecodeExtension(

@@ -8,7 +8,7 @@ final class ExtensionTableThirteen {
    static {
       // Both tables are read before locking, so their static initializers run outside the shared
       // monitor.
-      UpbMiniTable extendee = ExtensionTableSource.MINI_TABLE;
+      UpbMiniTable extendee = FlaggedMiniTables.MINI_TABLE;
       UpbMiniTable extension = MiniTableRegistry2.registryTable;
       synchronized (UpbMiniTable.a) {
          extensionThirteen = extendee.jniDecodeExtension(

@@ -8,7 +8,7 @@ final class ExtensionTableThree {
    static {
       // Both tables are read before synchronizing, so their own initialization never runs while
       // holding the monitor.
-      UpbMiniTable extendee = ExtensionTableHolder.table;
+      UpbMiniTable extendee = MiniTableHolderFive2.table;
       UpbMiniTable extension = TableHolderText.table;
       synchronized (UpbMiniTable.a) {
          extensionThree = extendee.jniDecodeExtension(

@@ -6,7 +6,7 @@ final class ExtensionTableTwo {
    public static final long extensionTwo;
 
    static {
-      UpbMiniTable extendee = ExtensionTableSource.MINI_TABLE;
+      UpbMiniTable extendee = FlaggedMiniTables.MINI_TABLE;
       UpbMiniTable extension = TableHolderEmpty.table;
       synchronized (UpbMiniTable.a) {
          // Runs once; a throw here leaves the class unusable, failing later accesses with

@@ -15,7 +15,7 @@ public abstract class FlagUpdateListenerStub extends BaseStub implements FlagUpd
         }
         final byte[] createByteArray = data.createByteArray();
         // Reading is finished before the listener runs.
-        ParcelHelper.finishReading(data);
+        ParcelHelper.checkNoDataRemaining(data);
         this.onFlagsUpdated(createByteArray);
         return true;
     }

@@ -17,7 +17,7 @@ public abstract class GetStorageInfoCallbacksStub extends BaseStub implements Ge
             return false;
         }
         final Parcelable.Creator creator = Status.CREATOR;
-        final ClassLoader foregroundNotificationProvider = ParcelHelper.foregroundNotificationProvider;
+        final ClassLoader foregroundNotificationProvider = ParcelHelper.classLoader;
         Object createFromParcel;
         // A leading int of 0 means no Status follows, and status stays null. The Status is read
         // before the byte array, matching the sender's order.
@@ -28,7 +28,7 @@ public abstract class GetStorageInfoCallbacksStub extends BaseStub implements Ge
         }
         final Status status = (Status)createFromParcel;
         final byte[] createByteArray = data.createByteArray();
-        ParcelHelper.finishReading(data);
+        ParcelHelper.checkNoDataRemaining(data);
         this.onStorageInfo(status, createByteArray);
         return true;
     }

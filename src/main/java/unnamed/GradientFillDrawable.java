@@ -54,7 +54,7 @@ public final class GradientFillDrawable extends Drawable {
         super.setBounds(left, top, right, bottom);
         int[] colors = new int[2];
         Context context = this.context;
-        colors[0] = ThemeColors.getColor(context, 2130971095);
+        colors[0] = ThemeColors.resolveColor(context, 2130971095);
         colors[1] = context.getColor(2131103267);
         int i = this.mode;
         float f = left;

@@ -336,7 +336,7 @@ public final class ImageDrawableFactory implements HandlerSource {
 						UpbMessage message = new UpbMessage(pointer, pointTable, arena);
 						layerArrayElement.partOne = new PointMessage(message, 0);
 					}
-					PairPartBase parameter;
+					LazyBuilder parameter;
 					if (layerArrayElement.partOne == null) {
 						parameter = DefaultInstances2.defaultInstance;
 					} else {
@@ -351,7 +351,7 @@ public final class ImageDrawableFactory implements HandlerSource {
 						UpbMessage message = new UpbMessage(pointer, pointTable, arena);
 						layerArrayElement.partTwo = new PointMessage(message, 0);
 					}
-					PairPartBase startValues;
+					LazyBuilder startValues;
 					if (layerArrayElement.partTwo == null) {
 						startValues = DefaultInstances2.defaultInstance;
 					} else {

@@ -8,7 +8,7 @@ import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.media.ImageHints;
 import com.google.android.gms.common.images.WebImage;
 
-public final class ImagePickerProxy extends BaseBinderProxy implements ImagePicker {
+public final class ImagePickerProxy extends BinderProxy implements ImagePicker {
 
   public ImagePickerProxy(IBinder iBinder) {
     super(iBinder, "com.google.android.gms.cast.framework.media.IImagePicker");

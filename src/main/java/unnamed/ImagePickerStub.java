@@ -30,7 +30,7 @@ public abstract class ImagePickerStub extends BaseStub implements ImagePicker {
           Parcelable.Creator hintsCreator = ImageHints.CREATOR;
           ImageHints imageHints = parcel.readInt() == 0 ? null
               : (ImageHints) hintsCreator.createFromParcel(parcel);
-          ParcelHelper.enforceInterface(parcel);
+          ParcelHelper.checkNoDataRemaining(parcel);
           WebImage image = this.selectImage(mediaMetadata, imageHints);
           reply.writeNoException();
           // Image replies use the same form: 0 for no image, or 1 followed by the image.
@@ -60,7 +60,7 @@ public abstract class ImagePickerStub extends BaseStub implements ImagePicker {
         ? (MediaMetadata) creator.createFromParcel(parcel) : null;
     // A second presence int is read here and ignored.
     parcel.readInt();
-    ParcelHelper.enforceInterface(parcel);
+    ParcelHelper.checkNoDataRemaining(parcel);
     WebImage image = this.selectFirstImage(mediaMetadata);
     reply.writeNoException();
     if (image == null) {

@@ -17,6 +17,6 @@ public final class ImageTintBinding extends ToggleBinder {
         ImageView imageView = (ImageView) view;
         // The value is resolved through ThemeColors against the view's own context before it is
         // used as the colour filter.
-        imageView.setColorFilter(ThemeColors.getThemeColor(imageView.getContext(), ((Integer) value).intValue()));
+        imageView.setColorFilter(ThemeColors.resolveColor(imageView.getContext(), ((Integer) value).intValue()));
     }
 }

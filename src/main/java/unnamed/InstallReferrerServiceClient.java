@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public final class InstallReferrerServiceClient extends hhx implements IInterface {
+public final class InstallReferrerServiceClient extends BinderProxy implements IInterface {
     public InstallReferrerServiceClient(IBinder iBinder) {
         super(iBinder, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
     }
@@ -16,13 +16,13 @@ public final class InstallReferrerServiceClient extends hhx implements IInterfac
      */
     public final Bundle getInstallReferrer(Bundle bundle) {
         Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.b);
-        ClassLoader classLoader = hhz.a_2;
+        obtain.writeInterfaceToken(this.descriptor);
+        ClassLoader classLoader = ParcelHelper.classLoader;
         obtain.writeInt(1);
         bundle.writeToParcel(obtain, 0);
         Parcel obtain2 = Parcel.obtain();
         try {
-            super.W(1, obtain, obtain2);
+            super.transact(1, obtain, obtain2);
         } catch (RuntimeException e) {
             obtain2.recycle();
             throw e;

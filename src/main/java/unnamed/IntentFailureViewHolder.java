@@ -47,7 +47,7 @@ public final class IntentFailureViewHolder implements ItemHolder2 {
         TextColorsSupplier subtitleColorsSupplier = new TextColorsSupplier(this.subtitleView);
         this.subtitleView.setTextColor((ColorStateList) (true != subtitleColors.isPresent() ? subtitleColorsSupplier.get() : subtitleColors.get()));
         // -7829368 is the fallback tint when the theme gives no color.
-        mutate.setTint(ThemeColors.getColor(context.getResources(), context.getTheme(), 2130971058).orElse(-7829368));
+        mutate.setTint(ThemeColors.resolveColor(context.getResources(), context.getTheme(), 2130971058).orElse(-7829368));
         // SRC_IN keeps the drawable's shape and alpha but replaces its colors with the tint.
         mutate.setTintMode(PorterDuff.Mode.SRC_IN);
         ((ImageView) inflate.findViewById(2131429894)).setImageDrawable(mutate);

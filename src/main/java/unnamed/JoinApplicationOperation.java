@@ -57,12 +57,12 @@ public final class JoinApplicationOperation implements RemoteCall {
                 // The callback itself is never passed to the service. It only decides whether the
                 // second call is made.
                 if (callback != null) {
-                    BinderProxyBase service = (DeviceControllerProxy) client.getService();
+                    BinderProxy service = (DeviceControllerProxy) client.getService();
                     String descriptor = service.descriptor;
                     Parcel parcel = Parcel.obtain();
                     parcel.writeInterfaceToken(descriptor);
                     parcel.writeString(applicationId);
-                    ClassLoader classLoader = ParcelCodecs.classLoader;
+                    ClassLoader classLoader = ParcelHelper.classLoader;
                     parcel.writeInt(1);
                     connectionOptions.writeToParcel(parcel, 0);
                     try {

@@ -19,12 +19,12 @@ public final class LargeScoreTeamsTableConfig extends EntityInfo2 {
     }
 
     @Override
-    public final Capture getTableSectionRenderer() {
+    public final Capture getInfo() {
         return tableSectionRenderer;
     }
 
     @Override
-    public final ScoreEntry getPossessionNamedValue() {
+    public final ScoreEntry getEntityKey() {
         return possessionNamedValue;
     }
 
@@ -35,9 +35,9 @@ public final class LargeScoreTeamsTableConfig extends EntityInfo2 {
             if (o instanceof EntityInfo2) {
                 EntityInfo2 entityInfo2 = (EntityInfo2) o;
                 // Equal to any EntityInfo2 whose two getters match, not only to this class.
-                if (this.tableSectionRenderer.equals(entityInfo2.getTableSectionRenderer())) {
+                if (this.tableSectionRenderer.equals(entityInfo2.getInfo())) {
                     GeneratedMessageLite possession = this.possessionNamedValue;
-                    if (possession == null ? entityInfo2.getPossessionNamedValue() == null : possession.equals(entityInfo2.getPossessionNamedValue())) {
+                    if (possession == null ? entityInfo2.getEntityKey() == null : possession.equals(entityInfo2.getEntityKey())) {
                         return result;
                     }
                 }

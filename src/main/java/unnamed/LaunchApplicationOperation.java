@@ -26,7 +26,7 @@ public final class LaunchApplicationOperation implements RemoteCall {
             if (controller.connectionState != 3) {
                 throw new IllegalStateException("Not connected to device");
             }
-            BinderProxyBase service = (DeviceControllerProxy) client.getService();
+            BinderProxy service = (DeviceControllerProxy) client.getService();
             Context context = client.context;
             ComplianceSettings settings = ComplianceDefaults.settings;
             Integer cachedClientId = ClientIdRegistry.clientId;
@@ -45,7 +45,7 @@ public final class LaunchApplicationOperation implements RemoteCall {
             String descriptor = service.descriptor;
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(descriptor);
-            ClassLoader classLoader = ParcelCodecs.classLoader;
+            ClassLoader classLoader = ParcelHelper.classLoader;
             parcel.writeInt(1);
             metadata.writeToParcel(parcel, 0);
             try {

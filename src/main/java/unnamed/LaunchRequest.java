@@ -48,7 +48,7 @@ public final class LaunchRequest implements RemoteCall {
             // The write order must match what the service reads: token, callback binder, string
             // array, presence flag, metadata.
             obtain.writeInterfaceToken(descriptor);
-            ClassLoader classLoader = ParcelHelper.foregroundNotificationProvider;
+            ClassLoader classLoader = ParcelHelper.classLoader;
             obtain.writeStrongBinder(callback);
             obtain.writeStringArray(namespaces);
             // 1 marks that a non-null ApiMetadata follows.

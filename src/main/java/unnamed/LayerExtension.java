@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 final class LayerExtension {
     public static final long extension;
     static {
-        UpbMiniTable extensionTable1 = ExtensionTableHolder.miniTable;
+        UpbMiniTable extensionTable1 = MiniTableHolderFive2.table;
         UpbMiniTable extensionTable2 = TransitionListMiniTables.MINI_TABLE;
         long result;
         synchronized (UpbMiniTable.a) {

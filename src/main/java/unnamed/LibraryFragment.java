@@ -193,7 +193,7 @@ public final class LibraryFragment extends LibraryHiltFragment {
         if (showDividers && !state.isEmpty()) {
             RecyclerView recyclerView = this.recyclerView;
             int dimensionPixelSize = this.getResources().getDimensionPixelSize(R.dimen.padding_normal);
-            int color = ThemeColors.resolveAttr(getContext(), R.attr.colorBackgroundSecondary);
+            int color = ThemeColors.resolveColor(getContext(), R.attr.colorBackgroundSecondary);
             ArrayList list = new ArrayList<>();
             recyclerView.ah(new ListDividerDecoration(dimensionPixelSize, color, true, list));
         }

@@ -10,7 +10,7 @@ public final class LimitClause implements SqlClause {
   @Override
   public final void appendTo(SqlBuilder selectArgs) {
     // The limit is bound as a string argument and is never inlined into the SQL text.
-    selectArgs.sql.append(" LIMIT ?");
+    selectArgs.builder.append(" LIMIT ?");
     int limit = this.limit;
     selectArgs.args.add(String.valueOf(limit));
   }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class LoadRequestExtensions {
     public static final GeneratedExtension loadRequest;
@@ -10,9 +11,9 @@ public final class LoadRequestExtensions {
     }
 
     static {
-        ExtendableContainer defaultInstance = ExtendableContainer.DEFAULT_INSTANCE;
+        RendererMessage defaultInstance = RendererMessage.defaultInstance;
         LoadRequest2 instance = LoadRequest2.DEFAULT_INSTANCE;
-        // Registers LoadRequest2 as extension 219842647 on ExtendableContainer; keep this number
+        // Registers LoadRequest2 as extension 219842647 on RendererMessage; keep this number
         // stable.
         loadRequest = GeneratedMessageLite.newSingularGeneratedExtension(defaultInstance, instance, instance, null, 219842647, FieldType.MESSAGE, LoadRequest2.class);
     }

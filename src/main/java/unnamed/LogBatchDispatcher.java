@@ -339,7 +339,7 @@ public final class LogBatchDispatcher {
                     ServiceProxyBase callService = (ServiceInterface) context.A();
                     Parcel data = Parcel.obtain();
                     data.writeInterfaceToken(callService.descriptor);
-                    ClassLoader classLoader = ParcelCodecs.classLoader;
+                    ClassLoader classLoader = ParcelHelper.classLoader;
                     data.writeStrongBinder(callback);
                     // 1 marks a non-null parcelable, per the AIDL parcel layout.
                     data.writeInt(1);
@@ -569,7 +569,7 @@ public final class LogBatchDispatcher {
                     Parcelable errorParcel = BatchLoggerProvider.getInstance().takeErrors();
                     Parcel data = Parcel.obtain();
                     data.writeInterfaceToken(callService.descriptor);
-                    ClassLoader classLoader = ParcelCodecs.classLoader;
+                    ClassLoader classLoader = ParcelHelper.classLoader;
                     data.writeStrongBinder(singleResult);
                     data.writeInt(1);
                     errorParcel.writeToParcel(data, 0);

@@ -14,7 +14,7 @@ public final class LongComparison implements SqlClause {
    @Override
    public final void appendTo(SqlBuilder builder) {
       Column column = this.column;
-      StringBuilder sql = builder.sql.append(column.name);
+      StringBuilder sql = builder.builder.append(column.name);
       SqlFormatter.appendOperator(builder, this.operator);
       sql.append(" ? ");
       column.bind(builder, this.value);

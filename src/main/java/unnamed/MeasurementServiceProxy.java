@@ -22,7 +22,7 @@ import java.util.List;
  * reply in the order the remote side writes it. Changing an argument order or a code breaks the
  * call, with no error at compile time.
  */
-public final class MeasurementServiceProxy extends BaseProxy implements MeasurementService {
+public final class MeasurementServiceProxy extends BinderProxy implements MeasurementService {
     public MeasurementServiceProxy(IBinder iBinder) {
         // This descriptor must exactly match the one the remote service registers, or every
         // transaction is rejected.
@@ -34,7 +34,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
         Parcel parcel = Parcel.obtain();
         // The interface token comes first because the receiving stub checks it before reading any
         // argument. A request without it is rejected.
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         // The 1 is a presence marker that tells the receiver a parcelable follows. It is always 1
         // here, so a null eventParcel fails while the request is being built, before anything is
         // sent.
@@ -81,7 +81,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override
     public final ConsentParcel getConsentSettings(AppMetadata appMetadata) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         parcel.writeInt(1);
         appMetadata.writeToParcel(parcel, 0);
         Parcel parcel2 = Parcel.obtain();
@@ -106,7 +106,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override
     public final String getAppInstanceId(AppMetadata appMetadata) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         parcel.writeInt(1);
         appMetadata.writeToParcel(parcel, 0);
         Parcel parcel2 = Parcel.obtain();
@@ -133,7 +133,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override
     public final List getConditionalUserProperties(String string, String string2, AppMetadata appMetadata) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         parcel.writeString(string);
         parcel.writeString(string2);
         parcel.writeInt(1);
@@ -158,7 +158,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override
     public final List queryConditionalUserProperties(String string, String string2, String string3) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         // The first string slot is always written as null, whatever the first argument holds. The
         // slot still has to be written so the later strings line up with what the receiver reads.
         parcel.writeString(null);
@@ -183,7 +183,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override
     public final List queryUserAttributes(String string, String string2, boolean bl, AppMetadata appMetadata) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         parcel.writeString(string);
         parcel.writeString(string2);
         // A boolean travels as an int: 1 for true, 0 for false.
@@ -209,7 +209,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override
     public final List queryUserAttributesByOrigin(String string, String string2, String string3, boolean bl) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         // As in queryConditionalUserProperties, the first slot is always null and string2 and
         // string3 follow it.
         parcel.writeString(null);
@@ -235,7 +235,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override
     public final void resetAnalyticsData(AppMetadata appMetadata) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         parcel.writeInt(1);
         appMetadata.writeToParcel(parcel, 0);
         Parcel parcel2 = Parcel.obtain();
@@ -254,7 +254,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override
     public final void clearAppData(AppMetadata appMetadata) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         parcel.writeInt(1);
         appMetadata.writeToParcel(parcel, 0);
         Parcel parcel2 = Parcel.obtain();
@@ -271,7 +271,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override
     public final void registerAppMetadata(AppMetadata appMetadata) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         parcel.writeInt(1);
         appMetadata.writeToParcel(parcel, 0);
         Parcel parcel2 = Parcel.obtain();
@@ -286,9 +286,9 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     }
 
     @Override
-    public final void uploadBatches(AppMetadata appMetadata, UploadBatchesCriteria uploadBatchesCriteria, UploadBatchesCallback2 uploadBatchesCallback2) {
+    public final void uploadBatches(AppMetadata appMetadata, UploadBatchesCriteria uploadBatchesCriteria, UploadBatchesCallback uploadBatchesCallback2) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         parcel.writeInt(1);
         appMetadata.writeToParcel(parcel, 0);
         parcel.writeInt(1);
@@ -311,7 +311,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override
     public final void logEvent(EventParcel object, AppMetadata appMetadata) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         parcel.writeInt(1);
         EventParcels.writeToParcel(object, parcel, 0);
         parcel.writeInt(1);
@@ -330,7 +330,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override
     public final void sendDiagnosticSignals(AppMetadata appMetadata, List list) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         parcel.writeInt(1);
         appMetadata.writeToParcel(parcel, 0);
         // A typed list carries its own length prefix, so no presence marker is written. A null
@@ -350,7 +350,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override
     public final void initializeApp(AppMetadata appMetadata) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         parcel.writeInt(1);
         appMetadata.writeToParcel(parcel, 0);
         Parcel parcel2 = Parcel.obtain();
@@ -367,7 +367,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override
     public final void setConditionalUserProperty(ConditionalUserPropertyParcel conditionalUserPropertyParcel, AppMetadata appMetadata) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         parcel.writeInt(1);
         conditionalUserPropertyParcel.writeToParcel(parcel, 0);
         parcel.writeInt(1);
@@ -391,7 +391,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override
     public final void endSession(AppMetadata appMetadata) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         parcel.writeInt(1);
         appMetadata.writeToParcel(parcel, 0);
         Parcel parcel2 = Parcel.obtain();
@@ -408,7 +408,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override
     public final void logAppEvent(long l, String string, String string2, String string3) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         // The long must come before the three strings. All four are written without presence
         // markers, because strings and longs carry their own encoding.
         parcel.writeLong(l);
@@ -429,7 +429,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override
     public final void setDefaultEventParameters(Bundle bundle, AppMetadata appMetadata) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         parcel.writeInt(1);
         // The presence marker is always 1, so bundle must not be null here. setDefaultEventParams
         // handles null by writing 0 instead.
@@ -450,7 +450,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override
     public final void resetDataForApp(AppMetadata appMetadata) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         parcel.writeInt(1);
         appMetadata.writeToParcel(parcel, 0);
         Parcel parcel2 = Parcel.obtain();
@@ -467,7 +467,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override
     public final void beginAppSession(AppMetadata appMetadata) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         parcel.writeInt(1);
         appMetadata.writeToParcel(parcel, 0);
         Parcel parcel2 = Parcel.obtain();
@@ -484,7 +484,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override
     public final void updateAppLifecycle(AppMetadata appMetadata) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         parcel.writeInt(1);
         appMetadata.writeToParcel(parcel, 0);
         Parcel parcel2 = Parcel.obtain();
@@ -501,7 +501,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override
     public final void setUserAttribute(UserAttributeParcel userAttributeParcel, AppMetadata appMetadata) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         parcel.writeInt(1);
         userAttributeParcel.writeToParcel(parcel, 0);
         parcel.writeInt(1);
@@ -520,7 +520,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override
     public final void setDefaultEventParams(AppMetadata appMetadata, Bundle bundle) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         parcel.writeInt(1);
         appMetadata.writeToParcel(parcel, 0);
         // A null bundle is sent as marker 0 with no payload, and the receiver reads 0 as no
@@ -545,7 +545,7 @@ public final class MeasurementServiceProxy extends BaseProxy implements Measurem
     @Override
     public final void reportBatchUploadStatus(AppMetadata appMetadata, BatchUploadStatusParcel batchUploadStatusParcel) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(this.notificationHelper);
+        parcel.writeInterfaceToken(this.descriptor);
         parcel.writeInt(1);
         appMetadata.writeToParcel(parcel, 0);
         parcel.writeInt(1);

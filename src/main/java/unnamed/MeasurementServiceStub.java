@@ -45,7 +45,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
                 AppMetadata appMetadata = data.readInt() == 0 ? null : (AppMetadata) AppMetadata.CREATOR.createFromParcel(data);
                 // Every case runs this after its last read, so it sees the position past all
                 // arguments. Adding or dropping a read changes what it sees.
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 logEvent(event, appMetadata);
                 // The exception header is written before any result because the client reads it
                 // first. A void call writes only this header.
@@ -56,7 +56,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
                 ClassLoader classLoader = ParcelHelper.classLoader;
                 UserAttributeParcel userAttribute = data.readInt() == 0 ? null : (UserAttributeParcel) UserAttributeParcel.CREATOR.createFromParcel(data);
                 AppMetadata appMetadata = data.readInt() == 0 ? null : (AppMetadata) AppMetadata.CREATOR.createFromParcel(data);
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 setUserAttribute(userAttribute, appMetadata);
                 reply.writeNoException();
                 return true;
@@ -64,7 +64,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
             case 4: {
                 ClassLoader classLoader = ParcelHelper.classLoader;
                 AppMetadata appMetadata = data.readInt() == 0 ? null : (AppMetadata) AppMetadata.CREATOR.createFromParcel(data);
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 registerAppMetadata(appMetadata);
                 reply.writeNoException();
                 return true;
@@ -74,7 +74,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
                 EventParcel event = data.readInt() == 0 ? null : (EventParcel) EventParcel.CREATOR.createFromParcel(data);
                 String origin = data.readString();
                 data.readString();
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 logEventWithOrigin(event, origin);
                 reply.writeNoException();
                 return true;
@@ -82,7 +82,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
             case 6: {
                 ClassLoader classLoader = ParcelHelper.classLoader;
                 AppMetadata appMetadata = data.readInt() == 0 ? null : (AppMetadata) AppMetadata.CREATOR.createFromParcel(data);
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 beginAppSession(appMetadata);
                 reply.writeNoException();
                 return true;
@@ -92,7 +92,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
                 AppMetadata appMetadata = data.readInt() == 0 ? null : (AppMetadata) AppMetadata.CREATOR.createFromParcel(data);
                 // Any non-zero int reads as true.
                 boolean flag = data.readInt() != 0;
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 List userAttributes = getUserAttributes(appMetadata, flag);
                 reply.writeNoException();
                 // A null list is written as length -1, and the client reads that back as null.
@@ -103,7 +103,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
                 ClassLoader classLoader = ParcelHelper.classLoader;
                 EventParcel event = data.readInt() == 0 ? null : (EventParcel) EventParcel.CREATOR.createFromParcel(data);
                 String appId = data.readString();
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 byte[] bundleEvent = bundleEvent(event, appId);
                 reply.writeNoException();
                 // A null array is likewise written as length -1.
@@ -117,7 +117,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
                 String eventName = data.readString();
                 String eventOrigin = data.readString();
                 String eventParams = data.readString();
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 logAppEvent(eventTimestamp, eventName, eventOrigin, eventParams);
                 reply.writeNoException();
                 return true;
@@ -125,7 +125,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
             case 11: {
                 ClassLoader classLoader = ParcelHelper.classLoader;
                 AppMetadata appMetadata = data.readInt() == 0 ? null : (AppMetadata) AppMetadata.CREATOR.createFromParcel(data);
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 String appInstanceId = getAppInstanceId(appMetadata);
                 reply.writeNoException();
                 reply.writeString(appInstanceId);
@@ -135,7 +135,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
                 ClassLoader classLoader = ParcelHelper.classLoader;
                 ConditionalUserPropertyParcel property = data.readInt() == 0 ? null : (ConditionalUserPropertyParcel) ConditionalUserPropertyParcel.CREATOR.createFromParcel(data);
                 AppMetadata appMetadata = data.readInt() == 0 ? null : (AppMetadata) AppMetadata.CREATOR.createFromParcel(data);
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 setConditionalUserProperty(property, appMetadata);
                 reply.writeNoException();
                 return true;
@@ -143,7 +143,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
             case 13: {
                 ClassLoader classLoader = ParcelHelper.classLoader;
                 ConditionalUserPropertyParcel property = data.readInt() == 0 ? null : (ConditionalUserPropertyParcel) ConditionalUserPropertyParcel.CREATOR.createFromParcel(data);
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 clearConditionalUserProperty(property);
                 reply.writeNoException();
                 return true;
@@ -156,7 +156,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
                 ClassLoader classLoader = ParcelHelper.classLoader;
                 boolean hasConsent = data.readInt() != 0;
                 AppMetadata appMetadata = data.readInt() == 0 ? null : (AppMetadata) AppMetadata.CREATOR.createFromParcel(data);
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 List queryUserAttributes = queryUserAttributes(name, origin, hasConsent, appMetadata);
                 reply.writeNoException();
                 reply.writeTypedList(queryUserAttributes);
@@ -169,7 +169,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
                 String ownerId = data.readString();
                 ClassLoader classLoader = ParcelHelper.classLoader;
                 boolean hasConsent = data.readInt() != 0;
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 List queryUserAttributesByOrigin = queryUserAttributesByOrigin(name, origin, ownerId, hasConsent);
                 reply.writeNoException();
                 reply.writeTypedList(queryUserAttributesByOrigin);
@@ -180,7 +180,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
                 String origin = data.readString();
                 ClassLoader classLoader = ParcelHelper.classLoader;
                 AppMetadata appMetadata = data.readInt() == 0 ? null : (AppMetadata) AppMetadata.CREATOR.createFromParcel(data);
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 List conditionalUserProperties = getConditionalUserProperties(name, origin, appMetadata);
                 reply.writeNoException();
                 reply.writeTypedList(conditionalUserProperties);
@@ -190,7 +190,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
                 String name = data.readString();
                 String origin = data.readString();
                 String ownerId = data.readString();
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 List queryConditionalUserProperties = queryConditionalUserProperties(name, origin, ownerId);
                 reply.writeNoException();
                 reply.writeTypedList(queryConditionalUserProperties);
@@ -199,7 +199,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
             case 18: {
                 ClassLoader classLoader = ParcelHelper.classLoader;
                 AppMetadata appMetadata = data.readInt() == 0 ? null : (AppMetadata) AppMetadata.CREATOR.createFromParcel(data);
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 initializeApp(appMetadata);
                 reply.writeNoException();
                 return true;
@@ -209,7 +209,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
                 // The Bundle uses the same presence flag as the other parcelables.
                 Bundle defaultParams = data.readInt() == 0 ? null : (Bundle) Bundle.CREATOR.createFromParcel(data);
                 AppMetadata appMetadata = data.readInt() == 0 ? null : (AppMetadata) AppMetadata.CREATOR.createFromParcel(data);
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 setDefaultEventParameters(defaultParams, appMetadata);
                 reply.writeNoException();
                 return true;
@@ -217,7 +217,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
             case 20: {
                 ClassLoader classLoader = ParcelHelper.classLoader;
                 AppMetadata appMetadata = data.readInt() == 0 ? null : (AppMetadata) AppMetadata.CREATOR.createFromParcel(data);
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 endSession(appMetadata);
                 reply.writeNoException();
                 return true;
@@ -225,7 +225,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
             case 21: {
                 ClassLoader classLoader = ParcelHelper.classLoader;
                 AppMetadata appMetadata = data.readInt() == 0 ? null : (AppMetadata) AppMetadata.CREATOR.createFromParcel(data);
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 ConsentParcel consentSettings = getConsentSettings(appMetadata);
                 reply.writeNoException();
                 // This mirrors the input presence flag: 0 for null, otherwise 1 followed by the
@@ -245,7 +245,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
                 AppMetadata appMetadata = data.readInt() == 0 ? null : (AppMetadata) AppMetadata.CREATOR.createFromParcel(data);
                 // The bundle is read off the parcel but not passed on.
                 Bundle bundle = data.readInt() == 0 ? null : (Bundle) Bundle.CREATOR.createFromParcel(data);
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 List userAttributesForApp = getUserAttributesForApp(appMetadata);
                 reply.writeNoException();
                 reply.writeTypedList(userAttributesForApp);
@@ -254,7 +254,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
             case 25: {
                 ClassLoader classLoader = ParcelHelper.classLoader;
                 AppMetadata appMetadata = data.readInt() == 0 ? null : (AppMetadata) AppMetadata.CREATOR.createFromParcel(data);
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 updateAppLifecycle(appMetadata);
                 reply.writeNoException();
                 return true;
@@ -262,7 +262,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
             case 26: {
                 ClassLoader classLoader = ParcelHelper.classLoader;
                 AppMetadata appMetadata = data.readInt() == 0 ? null : (AppMetadata) AppMetadata.CREATOR.createFromParcel(data);
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 resetDataForApp(appMetadata);
                 reply.writeNoException();
                 return true;
@@ -270,7 +270,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
             case 27: {
                 ClassLoader classLoader = ParcelHelper.classLoader;
                 AppMetadata appMetadata = data.readInt() == 0 ? null : (AppMetadata) AppMetadata.CREATOR.createFromParcel(data);
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 resetAnalyticsData(appMetadata);
                 reply.writeNoException();
                 return true;
@@ -292,7 +292,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
                         uploadBatchesCallback = new UploadBatchesCallbackProxy(binder);
                     }
                 }
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 uploadBatches(appMetadata, uploadBatchesCriteria, uploadBatchesCallback);
                 reply.writeNoException();
                 return true;
@@ -301,7 +301,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
                 ClassLoader classLoader = ParcelHelper.classLoader;
                 AppMetadata appMetadata = data.readInt() == 0 ? null : (AppMetadata) AppMetadata.CREATOR.createFromParcel(data);
                 BatchUploadStatusParcel status = data.readInt() == 0 ? null : (BatchUploadStatusParcel) BatchUploadStatusParcel.CREATOR.createFromParcel(data);
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 reportBatchUploadStatus(appMetadata, status);
                 reply.writeNoException();
                 return true;
@@ -322,7 +322,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
                         triggerUrisCallback = new TriggerUrisCallbackProxy(binder);
                     }
                 }
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 registerTriggerUris(appMetadata, triggerUrisCallback);
                 reply.writeNoException();
                 return true;
@@ -333,7 +333,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
                 // createTypedArrayList returns null when the written length is -1, so
                 // diagnosticSignals may be null.
                 ArrayList diagnosticSignals = data.createTypedArrayList(DiagnosticSignalParcel.CREATOR);
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 sendDiagnosticSignals(appMetadata, diagnosticSignals);
                 reply.writeNoException();
                 return true;
@@ -341,7 +341,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
             case 33: {
                 ClassLoader classLoader = ParcelHelper.classLoader;
                 AppMetadata appMetadata = data.readInt() == 0 ? null : (AppMetadata) AppMetadata.CREATOR.createFromParcel(data);
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 clearAppData(appMetadata);
                 reply.writeNoException();
                 return true;
@@ -350,7 +350,7 @@ public abstract class MeasurementServiceStub extends BaseStub implements Measure
                 ClassLoader classLoader = ParcelHelper.classLoader;
                 AppMetadata appMetadata = data.readInt() == 0 ? null : (AppMetadata) AppMetadata.CREATOR.createFromParcel(data);
                 Bundle defaultEventParams = data.readInt() == 0 ? null : (Bundle) Bundle.CREATOR.createFromParcel(data);
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 // Metadata comes first here, unlike code 19, where the bundle comes first.
                 setDefaultEventParams(appMetadata, defaultEventParams);
                 reply.writeNoException();

@@ -15,13 +15,13 @@ public final class MessageFactoryTwo extends ExtensionField {
 
     @Override
     public final ExtensionMessage7 parse(UpbMessage data) {
-        // Never returns null: a null message maps to the shared EmptyMessageData instance.
-        return data == null ? EmptyMessageData.INSTANCE : new DefaultMessage6(data);
+        // Never returns null: a null message maps to the shared DefaultMessageHolder3 instance.
+        return data == null ? DefaultMessageHolder3.instance : new DefaultMessage6(data);
     }
 
     @Override
     public final UpbMiniTable getMiniTable() {
-        return RootMiniTable.miniTable;
+        return RootMiniTable.table;
     }
 
 }

@@ -23,7 +23,7 @@ public class MessageHolder extends UpbBaseMessage implements ExtensionMessage7 {
     }
 
     @Override
-    protected final void syncPendingFields() {
+    protected final void prepareForSerialization() {
     }
 
     public MessageHolder(UpbMessage message) {

@@ -10,7 +10,7 @@ public final class MetadataFunction
 
     @Override
     public final Object apply(final Object o) {
-        final VideoItem secondaryItem = ((SingleVideoChangedEvent) o).video;
+        final SingleVideo secondaryItem = ((SingleVideoChangedEvent) o).video;
         return secondaryItem.getSecondaryItem();
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class MetricsEventExtensions {
     public static final GeneratedExtension metricsEvent;
 
     static {
-        ExtendableContainer defaultInstance = ExtendableContainer.DEFAULT_INSTANCE;
+        RendererMessage defaultInstance = RendererMessage.defaultInstance;
         MetricsEvent instance = MetricsEvent.DEFAULT_INSTANCE;
         // Registers MetricsEvent as extension 173171611; unset, it reads back as the default
         // instance.

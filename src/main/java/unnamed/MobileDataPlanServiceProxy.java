@@ -19,7 +19,7 @@ public final class MobileDataPlanServiceProxy extends BinderProxy implements IIn
     public final void requestCarrierPlanId(MobileDataPlanCallbacks mobileDataPlanCallbacks, MdpCarrierPlanIdRequest mdpCarrierPlanIdRequest, ApiMetadata apiMetadata) {
         Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken(descriptor);
-        ClassLoader classLoader = ParcelHelper.foregroundNotificationProvider;
+        ClassLoader classLoader = ParcelHelper.classLoader;
         obtain.writeStrongBinder((IBinder) mobileDataPlanCallbacks);
         // A flag of 1 marks the object that follows as present, matching the reader's readInt() ==
         // 0 check for null.

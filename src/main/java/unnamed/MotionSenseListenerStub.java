@@ -26,7 +26,7 @@ public abstract class MotionSenseListenerStub extends BaseStub
                 if (data.readInt() != 0) {
                     bundle = (Bundle) Bundle.CREATOR.createFromParcel(data);
                 }
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 onBinder(binder);
                 break;
             }
@@ -37,7 +37,7 @@ public abstract class MotionSenseListenerStub extends BaseStub
                 if (data.readInt() != 0) {
                     bundle = (Bundle) Bundle.CREATOR.createFromParcel(data);
                 }
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 onBundle(bundle);
                 break;
             }

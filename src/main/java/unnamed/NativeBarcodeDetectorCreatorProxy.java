@@ -19,7 +19,7 @@ public final class NativeBarcodeDetectorCreatorProxy extends BinderProxy impleme
         NativeBarcodeDetectorProxy nativeBarcodeDetectorProxy;
         Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken(this.descriptor);
-        ClassLoader classLoader = ParcelHelper.foregroundNotificationProvider;
+        ClassLoader classLoader = ParcelHelper.classLoader;
         obtain.writeStrongBinder((IBinder) iObjectWrapper);
         // A 1 marks a non-null options parcelable, following the AIDL convention.
         obtain.writeInt(1);

@@ -32,7 +32,7 @@ public final class NativeBarcodeDetectorProxy extends BinderProxy implements IIn
     public final Barcode[] detect(IObjectWrapper iObjectWrapper, FrameMetadataParcel frameMetadataParcel) {
         Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken(this.descriptor);
-        ClassLoader classLoader = ParcelHelper.foregroundNotificationProvider;
+        ClassLoader classLoader = ParcelHelper.classLoader;
         obtain.writeStrongBinder((IBinder) iObjectWrapper);
         // A 1 marks a non-null parcelable ahead of its fields, as the AIDL convention expects.
         obtain.writeInt(1);

@@ -8,7 +8,7 @@ import com.google.android.gms.cast.framework.media.NotificationAction;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NotificationActionsProviderProxy extends BaseBinderProxy implements
+public final class NotificationActionsProviderProxy extends BinderProxy implements
     NotificationActionsProvider {
 
   public NotificationActionsProviderProxy(IBinder iBinder) {

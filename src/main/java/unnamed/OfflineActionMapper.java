@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import com.google.android.libraries.youtube.net.identity.Identity;
 
+import com.google.common.collect.ImmutableList;
 import j$.net.URLDecoder;
 
 import java.nio.charset.StandardCharsets;
@@ -211,12 +212,12 @@ public final class OfflineActionMapper implements TransformFunction {
             }
             actionsBuilder.add(action);
         }
-        ItemList emptyActions = EntityControllerResult.EMPTY_ACTIONS;
+        ImmutableList emptyActions = EntityControllerResult.EMPTY_ACTIONS;
         ActionOutcomeBuilder actionOutcomeBuilder = new ActionOutcomeBuilder();
         // The action list set here is replaced below by the mapped actions.
         actionOutcomeBuilder.retry = false;
         actionOutcomeBuilder.mode = 1;
-        ItemList defaultActions = EntityControllerResult.EMPTY_ACTIONS;
+        ImmutableList defaultActions = EntityControllerResult.EMPTY_ACTIONS;
         if(defaultActions == null) {
             throw new NullPointerException("Null additionalActions");
         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.net.identity.Identity;
 import com.google.android.libraries.youtube.net.identity.IdentityProvider;
 import com.google.android.libraries.youtube.net.service.ServiceListener;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
@@ -214,11 +215,11 @@ public final class OfflineVideoEntityHandler implements EntityController {
                 }
                 observer.await();
 
-                ItemList emptyActions = EntityControllerResult.EMPTY_ACTIONS;
+                ImmutableList emptyActions = EntityControllerResult.EMPTY_ACTIONS;
                 ActionOutcomeBuilder builder = new ActionOutcomeBuilder();
                 builder.retry = false;
                 builder.mode = 1;
-                ItemList d = EntityControllerResult.EMPTY_ACTIONS;
+                ImmutableList d = EntityControllerResult.EMPTY_ACTIONS;
                 if (d == null) {
                     throw new NullPointerException("Null additionalActions");
                 }

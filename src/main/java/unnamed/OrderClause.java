@@ -11,7 +11,7 @@ public final class OrderClause implements SqlClause {
 
   @Override
   public final void appendTo(SqlBuilder selectArgs) {
-    StringBuilder sql = selectArgs.sql;
+    StringBuilder sql = selectArgs.builder;
     sql.append(" ORDER BY ");
     sql.append(column.name);
     // Only order 1 yields ASC. Any other value, including 0, yields DESC.

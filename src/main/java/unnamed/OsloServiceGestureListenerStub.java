@@ -17,10 +17,10 @@ public abstract class OsloServiceGestureListenerStub extends BaseStub implements
             originalDispatch = false;
         } else {
             Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-            ClassLoader classLoader = ParcelHelper.foregroundNotificationProvider;
+            ClassLoader classLoader = ParcelHelper.classLoader;
             // A leading 0 yields a null Bundle, so onGesture must accept null.
             Bundle bundle = (Bundle) (in.readInt() == 0 ? null : creator.createFromParcel(in));
-            ParcelHelper.finishRead(in);
+            ParcelHelper.checkNoDataRemaining(in);
             onGesture(bundle);
             // Unlike OsloServiceStub, nothing is written to the reply parcel.
             originalDispatch = true;

@@ -18,7 +18,7 @@ public final class OsloServiceProxy extends BinderProxy implements OsloService {
         data.writeStrongBinder(record);
         data.writeStrongBinder(listener);
         data.writeInt(targetState);
-        ClassLoader classLoader = ParcelHelper.foregroundNotificationProvider;
+        ClassLoader classLoader = ParcelHelper.classLoader;
         // The 0/1 flag tells the reader whether a Bundle follows; 0 means null.
         if (responseBundle == null) {
             data.writeInt(0);

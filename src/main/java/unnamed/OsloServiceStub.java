@@ -17,16 +17,16 @@ public abstract class OsloServiceStub extends BaseStub implements OsloService {
                 IBinder source = parent.readStrongBinder();
                 int newState = parent.readInt();
                 Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-                ClassLoader classLoader = ParcelHelper.foregroundNotificationProvider;
+                ClassLoader classLoader = ParcelHelper.classLoader;
                 // Flag 0 yields a null Bundle, so dispatchEvent must accept null params.
                 Bundle params = (Bundle) (parent.readInt() == 0 ? null : creator.createFromParcel(parent));
-                ParcelHelper.finishRead(parent);
+                ParcelHelper.checkNoDataRemaining(parent);
                 dispatchEvent(record, source, newState, params);
                 break;
             case 2:
                 IBinder target = parent.readStrongBinder();
                 IBinder binder = parent.readStrongBinder();
-                ParcelHelper.finishRead(parent);
+                ParcelHelper.checkNoDataRemaining(parent);
                 cancelEvent(target, binder);
                 break;
             // Unknown codes return false and write nothing to the reply.

@@ -10,7 +10,7 @@ public final class OverlayRenderer3 extends GeneratedMessageLite implements Mess
     public static final OverlayRenderer3 DEFAULT_INSTANCE;
     public TextContent b;
     public TextContent c;
-    public ExtendableContainer e;
+    public RendererMessage e;
     public Command f;
     private int h;
     private byte memoizedIsInitialized = 2;
@@ -32,7 +32,7 @@ public final class OverlayRenderer3 extends GeneratedMessageLite implements Mess
                 result = null;
                 break;
             case 2:
-                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0001\u0007\u0006\0\u0001\u0005\u0001\u1409\0\u0002\u1409\u0001\u0003\u041b\u0004\u1409\u0002\u0006\u100a\u0005\u0007\u1409\u0003", new Object[]{"h", "b", "c", "d", ExtendableContainer.class, "e", "g", "f"});
+                result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0001\u0007\u0006\0\u0001\u0005\u0001\u1409\0\u0002\u1409\u0001\u0003\u041b\u0004\u1409\u0002\u0006\u100a\u0005\u0007\u1409\u0003", new Object[]{"h", "b", "c", "d", RendererMessage.class, "e", "g", "f"});
                 break;
             case 3:
                 result = new OverlayRenderer3();

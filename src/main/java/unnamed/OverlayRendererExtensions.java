@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class OverlayRendererExtensions {
     public static final GeneratedExtension overlayRenderer;
@@ -10,7 +11,7 @@ public final class OverlayRendererExtensions {
     }
 
     static {
-        ExtendableContainer defaultInstance = ExtendableContainer.DEFAULT_INSTANCE;
+        RendererMessage defaultInstance = RendererMessage.defaultInstance;
         OverlayRenderer3 instance = OverlayRenderer3.DEFAULT_INSTANCE;
         // Singular message extension; when unset it reads back as OverlayRenderer3's default
         // instance, not null.

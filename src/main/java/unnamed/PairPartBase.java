@@ -19,6 +19,6 @@ public class PairPartBase extends UpbBaseMessage implements ExtensionMessage7 {
     /**
      * Volatile caches; prepareForSerialization is empty, so nothing here clears them.
      */
-    public volatile PairPart partOne;
-    public volatile PairPart partTwo;
+    public volatile LazyBuilder partOne;
+    public volatile LazyBuilder partTwo;
 }

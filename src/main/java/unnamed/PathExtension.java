@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 final class PathExtension {
     public static final long extension;
     static {
-        UpbMiniTable extensionTable1 = ExtensionTableSource.MINI_TABLE;
+        UpbMiniTable extensionTable1 = FlaggedMiniTables.MINI_TABLE;
         UpbMiniTable extensionTable2 = RootTable3.miniTable;
         long result;
         synchronized (UpbMiniTable.a) {

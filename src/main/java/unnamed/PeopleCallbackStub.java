@@ -34,12 +34,12 @@ public abstract class PeopleCallbackStub extends BaseStub implements PeopleCallb
             // the status code and the result bundle reach onBundleLoaded.
             case 1: {
                 int statusCode = data.readInt();
-                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
+                ClassLoader classLoader = ParcelHelper.classLoader;
                 Bundle statusBundle = data.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(data);
                 Bundle resultBundle = data.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(data);
                 ApiMetadata metadata = data.readInt() != 0
                         ? (ApiMetadata) ApiMetadata.CREATOR.createFromParcel(data) : null;
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 onBundleLoaded(statusCode, resultBundle);
                 break;
             }
@@ -48,13 +48,13 @@ public abstract class PeopleCallbackStub extends BaseStub implements PeopleCallb
             // The metadata is read but not forwarded.
             case 2: {
                 int statusCode = data.readInt();
-                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
+                ClassLoader classLoader = ParcelHelper.classLoader;
                 Bundle statusBundle = data.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(data);
                 DataHolder dataHolder = data.readInt() == 0 ? null
                         : (DataHolder) DataHolder.CREATOR.createFromParcel(data);
                 ApiMetadata metadata = data.readInt() != 0
                         ? (ApiMetadata) ApiMetadata.CREATOR.createFromParcel(data) : null;
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 onDataLoaded(statusCode, statusBundle, dataHolder);
                 break;
             }
@@ -63,13 +63,13 @@ public abstract class PeopleCallbackStub extends BaseStub implements PeopleCallb
             // is not passed on here.
             case 3: {
                 data.readInt();
-                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
+                ClassLoader classLoader = ParcelHelper.classLoader;
                 Bundle statusBundle = data.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(data);
                 ParcelFileDescriptor parcelFileDescriptor = data.readInt() == 0 ? null
                         : ParcelFileDescriptor.CREATOR.createFromParcel(data);
                 ApiMetadata metadata = data.readInt() != 0
                         ? (ApiMetadata) ApiMetadata.CREATOR.createFromParcel(data) : null;
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 onComplete();
                 break;
             }
@@ -78,12 +78,12 @@ public abstract class PeopleCallbackStub extends BaseStub implements PeopleCallb
             // single 0/1 flag the way the other parcelables do.
             case 4: {
                 data.readInt();
-                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
+                ClassLoader classLoader = ParcelHelper.classLoader;
                 Bundle statusBundle = data.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(data);
                 DataHolder[] dataHolders = (DataHolder[]) data.createTypedArray(DataHolder.CREATOR);
                 ApiMetadata metadata = data.readInt() != 0
                         ? (ApiMetadata) ApiMetadata.CREATOR.createFromParcel(data) : null;
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 break;
             }
 
@@ -91,14 +91,14 @@ public abstract class PeopleCallbackStub extends BaseStub implements PeopleCallb
             // fileBundle.
             case 5: {
                 int statusCode = data.readInt();
-                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
+                ClassLoader classLoader = ParcelHelper.classLoader;
                 Bundle statusBundle = data.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(data);
                 ParcelFileDescriptor parcelFileDescriptor = data.readInt() == 0 ? null
                         : ParcelFileDescriptor.CREATOR.createFromParcel(data);
                 Bundle fileBundle = data.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(data);
                 ApiMetadata metadata = data.readInt() != 0
                         ? (ApiMetadata) ApiMetadata.CREATOR.createFromParcel(data) : null;
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 onFileLoaded(statusCode, statusBundle, parcelFileDescriptor, fileBundle);
                 break;
             }
@@ -107,43 +107,43 @@ public abstract class PeopleCallbackStub extends BaseStub implements PeopleCallb
             // calls a callback.
             case 6: {
                 data.readInt();
-                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
+                ClassLoader classLoader = ParcelHelper.classLoader;
                 BackedUpContactsPerDeviceEntity backedUpContactsPerDeviceEntity = data.readInt() == 0 ? null
                         : (BackedUpContactsPerDeviceEntity) BackedUpContactsPerDeviceEntity.CREATOR.createFromParcel(data);
                 ApiMetadata metadata = data.readInt() != 0
                         ? (ApiMetadata) ApiMetadata.CREATOR.createFromParcel(data) : null;
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 break;
             }
 
             case 7: {
                 data.readInt();
-                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
+                ClassLoader classLoader = ParcelHelper.classLoader;
                 PersonEntity personEntity = data.readInt() == 0 ? null
                         : (PersonEntity) PersonEntity.CREATOR.createFromParcel(data);
                 ApiMetadata metadata = data.readInt() != 0
                         ? (ApiMetadata) ApiMetadata.CREATOR.createFromParcel(data) : null;
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 break;
             }
 
             case 8: {
                 data.readInt();
-                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
+                ClassLoader classLoader = ParcelHelper.classLoader;
                 ApiMetadata metadata = data.readInt() != 0
                         ? (ApiMetadata) ApiMetadata.CREATOR.createFromParcel(data) : null;
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 break;
             }
 
             case 12: {
                 data.readInt();
-                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
+                ClassLoader classLoader = ParcelHelper.classLoader;
                 SyncStatus syncStatus = data.readInt() == 0 ? null
                         : (SyncStatus) SyncStatus.CREATOR.createFromParcel(data);
                 ApiMetadata metadata = data.readInt() != 0
                         ? (ApiMetadata) ApiMetadata.CREATOR.createFromParcel(data) : null;
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 break;
             }
 
@@ -151,45 +151,45 @@ public abstract class PeopleCallbackStub extends BaseStub implements PeopleCallb
                 data.readInt();
                 // The string needs no presence flag, because a null string is encoded inline.
                 data.readString();
-                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
+                ClassLoader classLoader = ParcelHelper.classLoader;
                 ApiMetadata metadata = data.readInt() != 0
                         ? (ApiMetadata) ApiMetadata.CREATOR.createFromParcel(data) : null;
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 break;
             }
 
             case 16: {
                 data.readInt();
-                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
+                ClassLoader classLoader = ParcelHelper.classLoader;
                 MatrixCursorParcelable cursorParcelable = data.readInt() == 0 ? null
                         : (MatrixCursorParcelable) MatrixCursorParcelable.CREATOR.createFromParcel(data);
                 ApiMetadata metadata = data.readInt() != 0
                         ? (ApiMetadata) ApiMetadata.CREATOR.createFromParcel(data) : null;
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 break;
             }
 
             case 18: {
                 data.readInt();
-                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
+                ClassLoader classLoader = ParcelHelper.classLoader;
                 SyncStatus syncStatus = data.readInt() == 0 ? null
                         : (SyncStatus) SyncStatus.CREATOR.createFromParcel(data);
                 ApiMetadata metadata = data.readInt() != 0
                         ? (ApiMetadata) ApiMetadata.CREATOR.createFromParcel(data) : null;
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 break;
             }
 
             // Code 19 has no leading int, so a flagged Status is the first field.
             case 19: {
-                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
+                ClassLoader classLoader = ParcelHelper.classLoader;
                 Status status = data.readInt() == 0 ? null
                         : (Status) Status.CREATOR.createFromParcel(data);
                 ContactsConsentsStatus contactsConsentsStatus = data.readInt() == 0 ? null
                         : (ContactsConsentsStatus) ContactsConsentsStatus.CREATOR.createFromParcel(data);
                 ApiMetadata metadata = data.readInt() != 0
                         ? (ApiMetadata) ApiMetadata.CREATOR.createFromParcel(data) : null;
-                ParcelHelper.enforceNoDataAvail(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 break;
             }
 

@@ -12,7 +12,7 @@ import com.google.android.gms.common.api.ApiMetadata;
  * Client side of IPeopleService. Each call writes the interface token first, then the arguments in
  * the order the service reads them.
  */
-public final class PeopleServiceProxy extends BaseBinderProxy implements IInterface {
+public final class PeopleServiceProxy extends BinderProxy implements IInterface {
     public PeopleServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.people.internal.IPeopleService");
     }
@@ -24,7 +24,7 @@ public final class PeopleServiceProxy extends BaseBinderProxy implements IInterf
     public final void registerCallback(PeopleCallbacks callbacks, int pageSize, ApiMetadata metadata) {
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(descriptor);
-        ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
+        ClassLoader classLoader = ParcelHelper.classLoader;
 
         parcel.writeStrongBinder((IBinder) callbacks);
         // Fixed values at these argument positions come before pageSize.
@@ -54,7 +54,7 @@ public final class PeopleServiceProxy extends BaseBinderProxy implements IInterf
     public final void setCallback(PeopleCallbacks callbacks, boolean notify, int pageSize, ApiMetadata metadata) {
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(descriptor);
-        ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
+        ClassLoader classLoader = ParcelHelper.classLoader;
 
         if (callbacks == null) {
             parcel.writeStrongBinder(null);
@@ -90,7 +90,7 @@ public final class PeopleServiceProxy extends BaseBinderProxy implements IInterf
     public final CancelToken getCancelToken(PeopleCallbacks callbacks, String name, int pageSize, ApiMetadata metadata) {
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken(descriptor);
-        ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
+        ClassLoader classLoader = ParcelHelper.classLoader;
 
         parcel.writeStrongBinder((IBinder) callbacks);
         parcel.writeString(name);

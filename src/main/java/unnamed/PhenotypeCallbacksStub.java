@@ -24,7 +24,7 @@ public abstract class PhenotypeCallbacksStub extends BaseStub implements Phenoty
     @Override
     protected final boolean dispatchTransaction(final int code, final Parcel parcel, final Parcel reply) {
         final Parcelable.Creator creator = Status.CREATOR;
-        final ClassLoader foregroundNotificationProvider = ParcelHelper.foregroundNotificationProvider;
+        final ClassLoader foregroundNotificationProvider = ParcelHelper.classLoader;
         // This is never assigned, so every use below stands for null.
         final Status status = null;
         switch (code) {
@@ -46,7 +46,7 @@ public abstract class PhenotypeCallbacksStub extends BaseStub implements Phenoty
                 // values.
                 final long value = parcel.readLong();
                 // In every case, finishReading is called before the callback.
-                ParcelHelper.finishReading(parcel);
+                ParcelHelper.checkNoDataRemaining(parcel);
                 this.onLongValue((Status)statusObject, value);
                 return true;
             }
@@ -58,7 +58,7 @@ public abstract class PhenotypeCallbacksStub extends BaseStub implements Phenoty
                     statusObject = creator.createFromParcel(parcel);
                 }
                 statusObject = (Status)statusObject;
-                ParcelHelper.finishReading(parcel);
+                ParcelHelper.checkNoDataRemaining(parcel);
                 this.onRemoved((Status)statusObject);
                 return true;
             }
@@ -70,7 +70,7 @@ public abstract class PhenotypeCallbacksStub extends BaseStub implements Phenoty
                     statusObject = creator.createFromParcel(parcel);
                 }
                 statusObject = (Status)statusObject;
-                ParcelHelper.finishReading(parcel);
+                ParcelHelper.checkNoDataRemaining(parcel);
                 this.onFlagsSet((Status)statusObject);
                 return true;
             }
@@ -92,7 +92,7 @@ public abstract class PhenotypeCallbacksStub extends BaseStub implements Phenoty
                     valueObject = valueCreator.createFromParcel(parcel);
                 }
                 valueObject = (FlagOverrides)valueObject;
-                ParcelHelper.finishReading(parcel);
+                ParcelHelper.checkNoDataRemaining(parcel);
                 this.onFlagOverrides((Status)statusObject, (FlagOverrides)valueObject);
                 return true;
             }
@@ -104,7 +104,7 @@ public abstract class PhenotypeCallbacksStub extends BaseStub implements Phenoty
                     statusObject = creator.createFromParcel(parcel);
                 }
                 statusObject = (Status)statusObject;
-                ParcelHelper.finishReading(parcel);
+                ParcelHelper.checkNoDataRemaining(parcel);
                 this.onRegistered((Status)statusObject);
                 return true;
             }
@@ -119,7 +119,7 @@ public abstract class PhenotypeCallbacksStub extends BaseStub implements Phenoty
                 // Code 11 carries a long after the status. It is read and dropped, and onDeleted
                 // gets only the status.
                 parcel.readLong();
-                ParcelHelper.finishReading(parcel);
+                ParcelHelper.checkNoDataRemaining(parcel);
                 this.onDeleted((Status)createFromParcel);
                 return true;
             }
@@ -141,7 +141,7 @@ public abstract class PhenotypeCallbacksStub extends BaseStub implements Phenoty
                     valueObject = valueCreator.createFromParcel(parcel);
                 }
                 valueObject = (Configurations)valueObject;
-                ParcelHelper.finishReading(parcel);
+                ParcelHelper.checkNoDataRemaining(parcel);
                 this.onConfigurationsUpdated((Status)statusObject, (Configurations)valueObject);
                 return true;
             }
@@ -161,7 +161,7 @@ public abstract class PhenotypeCallbacksStub extends BaseStub implements Phenoty
                     valueObject = valueCreator.createFromParcel(parcel);
                 }
                 valueObject = (Flag)valueObject;
-                ParcelHelper.finishReading(parcel);
+                ParcelHelper.checkNoDataRemaining(parcel);
                 this.onFlag((Status)statusObject, (Flag)valueObject);
                 return true;
             }
@@ -173,7 +173,7 @@ public abstract class PhenotypeCallbacksStub extends BaseStub implements Phenoty
                     statusObject = creator.createFromParcel(parcel);
                 }
                 statusObject = (Status)statusObject;
-                ParcelHelper.finishReading(parcel);
+                ParcelHelper.checkNoDataRemaining(parcel);
                 this.onFlagsCleared((Status)statusObject);
                 return true;
             }
@@ -193,7 +193,7 @@ public abstract class PhenotypeCallbacksStub extends BaseStub implements Phenoty
                     valueObject = valueCreator.createFromParcel(parcel);
                 }
                 valueObject = (DogfoodsToken)valueObject;
-                ParcelHelper.finishReading(parcel);
+                ParcelHelper.checkNoDataRemaining(parcel);
                 this.onDogfoodsToken((Status)statusObject, (DogfoodsToken)valueObject);
                 return true;
             }
@@ -213,7 +213,7 @@ public abstract class PhenotypeCallbacksStub extends BaseStub implements Phenoty
                     valueObject = valueCreator.createFromParcel(parcel);
                 }
                 valueObject = (ExperimentTokens)valueObject;
-                ParcelHelper.finishReading(parcel);
+                ParcelHelper.checkNoDataRemaining(parcel);
                 this.onExperimentTokens((Status)statusObject, (ExperimentTokens)valueObject);
                 return true;
             }
@@ -225,7 +225,7 @@ public abstract class PhenotypeCallbacksStub extends BaseStub implements Phenoty
                     statusObject = creator.createFromParcel(parcel);
                 }
                 statusObject = (Status)statusObject;
-                ParcelHelper.finishReading(parcel);
+                ParcelHelper.checkNoDataRemaining(parcel);
                 this.onPhenotypeResult((Status)statusObject);
                 return true;
             }
@@ -245,7 +245,7 @@ public abstract class PhenotypeCallbacksStub extends BaseStub implements Phenoty
                     valueObject = valueCreator.createFromParcel(parcel);
                 }
                 valueObject = (Configurations)valueObject;
-                ParcelHelper.finishReading(parcel);
+                ParcelHelper.checkNoDataRemaining(parcel);
                 this.onConfigurations((Status)statusObject, (Configurations)valueObject);
                 return true;
             }
@@ -257,7 +257,7 @@ public abstract class PhenotypeCallbacksStub extends BaseStub implements Phenoty
                     statusObject = creator.createFromParcel(parcel);
                 }
                 statusObject = (Status)statusObject;
-                ParcelHelper.finishReading(parcel);
+                ParcelHelper.checkNoDataRemaining(parcel);
                 this.onStored((Status)statusObject);
                 return true;
             }
@@ -269,7 +269,7 @@ public abstract class PhenotypeCallbacksStub extends BaseStub implements Phenoty
                     statusObject = creator.createFromParcel(parcel);
                 }
                 statusObject = (Status)statusObject;
-                ParcelHelper.finishReading(parcel);
+                ParcelHelper.checkNoDataRemaining(parcel);
                 this.onReset((Status)statusObject);
                 return true;
             }
@@ -281,7 +281,7 @@ public abstract class PhenotypeCallbacksStub extends BaseStub implements Phenoty
                     statusObject = creator.createFromParcel(parcel);
                 }
                 statusObject = (Status)statusObject;
-                ParcelHelper.finishReading(parcel);
+                ParcelHelper.checkNoDataRemaining(parcel);
                 this.onSyncComplete((Status)statusObject);
                 return true;
             }

@@ -16,7 +16,7 @@ public final class PhenotypeServiceProxy extends BinderProxy implements IInterfa
     public final void registerCallbacks(final PhenotypeCallbacks callbacks, final String s) {
         final Parcel data = Parcel.obtain();
         data.writeInterfaceToken(this.descriptor);
-        final ClassLoader foregroundNotificationProvider = ParcelHelper.foregroundNotificationProvider;
+        final ClassLoader foregroundNotificationProvider = ParcelHelper.classLoader;
         // The cast requires callbacks to be an IBinder; anything else throws ClassCastException.
         data.writeStrongBinder((IBinder) callbacks);
         data.writeString(s);
@@ -35,7 +35,7 @@ public final class PhenotypeServiceProxy extends BinderProxy implements IInterfa
     public final void updateFlags(final PhenotypeCallbacks callbacks, final byte[] array) {
         final Parcel data = Parcel.obtain();
         data.writeInterfaceToken(this.descriptor);
-        final ClassLoader foregroundNotificationProvider = ParcelHelper.foregroundNotificationProvider;
+        final ClassLoader foregroundNotificationProvider = ParcelHelper.classLoader;
         data.writeStrongBinder((IBinder) callbacks);
         data.writeByteArray(array);
         final Parcel reply = Parcel.obtain();
@@ -51,7 +51,7 @@ public final class PhenotypeServiceProxy extends BinderProxy implements IInterfa
     public final void getStorageInfo(final GetStorageInfoCallbacks getStorageInfoCallbacks) {
         final Parcel data = Parcel.obtain();
         data.writeInterfaceToken(this.descriptor);
-        final ClassLoader foregroundNotificationProvider = ParcelHelper.foregroundNotificationProvider;
+        final ClassLoader foregroundNotificationProvider = ParcelHelper.classLoader;
         data.writeStrongBinder((IBinder) getStorageInfoCallbacks);
         final Parcel reply = Parcel.obtain();
         try {
@@ -69,7 +69,7 @@ public final class PhenotypeServiceProxy extends BinderProxy implements IInterfa
         // Here the string precedes the listener binder, the reverse of the order in
         // registerCallbacks.
         data.writeString(s);
-        final ClassLoader foregroundNotificationProvider = ParcelHelper.foregroundNotificationProvider;
+        final ClassLoader foregroundNotificationProvider = ParcelHelper.classLoader;
         data.writeStrongBinder((IBinder) flagUpdateListener);
         final Parcel reply = Parcel.obtain();
         try {
@@ -84,7 +84,7 @@ public final class PhenotypeServiceProxy extends BinderProxy implements IInterfa
     public final void getExperimentTokens(final PhenotypeCallbacks callbacks, final String first, final String second) {
         final Parcel data = Parcel.obtain();
         data.writeInterfaceToken(this.descriptor);
-        final ClassLoader foregroundNotificationProvider = ParcelHelper.foregroundNotificationProvider;
+        final ClassLoader foregroundNotificationProvider = ParcelHelper.classLoader;
         data.writeStrongBinder((IBinder) callbacks);
         data.writeString(first);
         data.writeString(second);
@@ -103,7 +103,7 @@ public final class PhenotypeServiceProxy extends BinderProxy implements IInterfa
     public final void getFlags(final PhenotypeCallbacks callbacks, final String s, final int n, final String[] array) {
         final Parcel data = Parcel.obtain();
         data.writeInterfaceToken(this.descriptor);
-        final ClassLoader foregroundNotificationProvider = ParcelHelper.foregroundNotificationProvider;
+        final ClassLoader foregroundNotificationProvider = ParcelHelper.classLoader;
         data.writeStrongBinder((IBinder) callbacks);
         data.writeString(s);
         data.writeInt(n);
@@ -123,7 +123,7 @@ public final class PhenotypeServiceProxy extends BinderProxy implements IInterfa
     public final void getFlagsByIds(final PhenotypeCallbacks callbacks, final String s, final String[] array, final int[] ids) {
         final Parcel data = Parcel.obtain();
         data.writeInterfaceToken(this.descriptor);
-        final ClassLoader foregroundNotificationProvider = ParcelHelper.foregroundNotificationProvider;
+        final ClassLoader foregroundNotificationProvider = ParcelHelper.classLoader;
         data.writeStrongBinder((IBinder) callbacks);
         data.writeString(s);
         // 0 is always written into the int slot that getFlags fills from n.
@@ -144,7 +144,7 @@ public final class PhenotypeServiceProxy extends BinderProxy implements IInterfa
     public final void commitFlags(final PhenotypeCallbacks callbacks, final String s, final int n, final String[] array, final byte[] bytes) {
         final Parcel data = Parcel.obtain();
         data.writeInterfaceToken(this.descriptor);
-        final ClassLoader foregroundNotificationProvider = ParcelHelper.foregroundNotificationProvider;
+        final ClassLoader foregroundNotificationProvider = ParcelHelper.classLoader;
         data.writeStrongBinder((IBinder) callbacks);
         data.writeString(s);
         data.writeInt(n);

@@ -11,9 +11,9 @@ public final class PlaybackCommand extends GeneratedMessageLite implements Messa
     public TextContent b;
     private int e;
     private TextContent f;
-    private ExtendableContainer g;
-    private ExtendableContainer h;
-    private ExtendableContainer i;
+    private RendererMessage g;
+    private RendererMessage h;
+    private RendererMessage i;
     private byte memoizedIsInitialized = 2;
     public ProtobufList c = emptyProtobufList();
     public ByteString d;
@@ -36,7 +36,7 @@ public final class PlaybackCommand extends GeneratedMessageLite implements Messa
                 object4 = null;
                 break;
             case 2:
-                object4 = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\0\u0001\u0001\b\u0007\0\u0001\u0006\u0001\u1409\u0001\u0002\u1409\0\u0003\u041b\u0004\u1409\u0002\u0005\u1409\u0003\u0006\u1409\u0004\b\u100a\u0006", new Object[]{"e", "f", "b", "c", ExtendableContainer.class, "g", "h", "i", "d"});
+                object4 = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\0\u0001\u0001\b\u0007\0\u0001\u0006\u0001\u1409\u0001\u0002\u1409\0\u0003\u041b\u0004\u1409\u0002\u0005\u1409\u0003\u0006\u1409\u0004\b\u100a\u0006", new Object[]{"e", "f", "b", "c", RendererMessage.class, "g", "h", "i", "d"});
                 break;
             case 3:
                 object4 = new PlaybackCommand();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class PlaybackCommandExtensions {
     public static final GeneratedExtension playbackCommand;
@@ -10,10 +11,10 @@ public final class PlaybackCommandExtensions {
     }
 
     static {
-        ExtendableContainer defaultInstance = ExtendableContainer.DEFAULT_INSTANCE;
+        RendererMessage defaultInstance = RendererMessage.defaultInstance;
         PlaybackCommand instance = PlaybackCommand.DEFAULT_INSTANCE;
         // Extension number 219842878 tags this field on the wire; keep it unique within
-        // ExtendableContainer.
+        // RendererMessage.
         playbackCommand = GeneratedMessageLite.newSingularGeneratedExtension(defaultInstance, instance, instance, null, 219842878, FieldType.MESSAGE, PlaybackCommand.class);
     }
 }

@@ -18,7 +18,7 @@ public final class PoTokensServiceProxy extends BinderProxy implements IInterfac
     public final void requestPoToken(TokenCallbacks tokenCallbacks, int someInt, byte[] someBytes, ApiMetadata metadata) {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(this.descriptor);
-        ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
+        ClassLoader classLoader = ParcelHelper.classLoader;
         data.writeStrongBinder((IBinder) tokenCallbacks);
         data.writeInt(someInt);
         data.writeByteArray(someBytes);
@@ -27,7 +27,7 @@ public final class PoTokensServiceProxy extends BinderProxy implements IInterfac
         metadata.writeToParcel(data, 0);
         Parcel reply = Parcel.obtain();
         try {
-            super.transactWithReply(3, data, reply);
+            super.transact(3, data, reply);
         } finally {
             // Both parcels are recycled even when the transaction throws.
             data.recycle();

@@ -11,7 +11,7 @@ public final class ProgressState extends GeneratedMessageLite implements Message
     public int b;
     public TextContent c;
     public TextContent d;
-    private ExtendableContainer g;
+    private RendererMessage g;
     private RangeBound h;
     private RangeBound i;
     private byte memoizedIsInitialized = 2;
@@ -35,7 +35,7 @@ public final class ProgressState extends GeneratedMessageLite implements Message
                 object4 = null;
                 break;
             case 2:
-                object4 = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\t\u0007\0\u0001\u0006\u0001\u1409\0\u0002\u1409\u0001\u0004\u1409\u0003\u0005\u1409\u0004\u0007\u100a\u0006\b\u041b\t\u1409\u0002", new Object[]{"b", "c", "d", "h", "i", "f", "e", ExtendableContainer.class, "g"});
+                object4 = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\t\u0007\0\u0001\u0006\u0001\u1409\0\u0002\u1409\u0001\u0004\u1409\u0003\u0005\u1409\u0004\u0007\u100a\u0006\b\u041b\t\u1409\u0002", new Object[]{"b", "c", "d", "h", "i", "f", "e", RendererMessage.class, "g"});
                 break;
             case 3:
                 object4 = new ProgressState();

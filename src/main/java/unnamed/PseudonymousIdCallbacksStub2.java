@@ -12,16 +12,16 @@ import java.util.ArrayList;
 
 /**
  * Receiving side of the IPseudonymousIdCallbacks binder interface. Subclasses implement the
- * callback methods that Y dispatches to.
+ * callback methods that dispatchTransaction dispatches to.
  */
-public abstract class PseudonymousIdCallbacksStub2 extends hhy implements PseudonymousIdCallbacks {
+public abstract class PseudonymousIdCallbacksStub2 extends BaseStub implements PseudonymousIdCallbacks {
     /**
      * Unpacks one transaction by code. Each nullable Parcelable arrives as an int flag followed by
      * the object, and 0 means null. Fields must be read in exactly the order the sender wrote
      * them, or every later read is misaligned.
      */
     @Override
-    protected final boolean Y(int code, Parcel data, Parcel reply) {
+    protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         switch (code) {
             case 1:
                 Status status = (Status) (data.readInt() == 0 ? null : Status.CREATOR.createFromParcel(data));
@@ -29,13 +29,13 @@ public abstract class PseudonymousIdCallbacksStub2 extends hhy implements Pseudo
                 ApiMetadata metadata = (ApiMetadata) (data.readInt() == 0 ? null : ApiMetadata.CREATOR.createFromParcel(data));
                 // In every case this runs after all arguments are consumed and before the
                 // callback.
-                ParcelHelper.finish(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 onIdToken(status, idToken, metadata);
                 break;
             case 2:
                 status = (Status) (data.readInt() == 0 ? null : Status.CREATOR.createFromParcel(data));
                 metadata = (ApiMetadata) (data.readInt() == 0 ? null : ApiMetadata.CREATOR.createFromParcel(data));
-                ParcelHelper.finish(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 onStatusReceived();
                 break;
             case 3:
@@ -44,7 +44,7 @@ public abstract class PseudonymousIdCallbacksStub2 extends hhy implements Pseudo
                 // and the metadata.
                 long timestamp = data.readLong();
                 metadata = (ApiMetadata) (data.readInt() == 0 ? null : ApiMetadata.CREATOR.createFromParcel(data));
-                ParcelHelper.finish(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 onTimestamp();
                 break;
             case 4:
@@ -53,26 +53,26 @@ public abstract class PseudonymousIdCallbacksStub2 extends hhy implements Pseudo
                 // of -1 yields null.
                 ArrayList sessionTokens = data.createTypedArrayList(SessionZwiebackToken.CREATOR);
                 metadata = (ApiMetadata) (data.readInt() == 0 ? null : ApiMetadata.CREATOR.createFromParcel(data));
-                ParcelHelper.finish(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 onSessionTokens();
                 break;
             case 5:
                 status = (Status) (data.readInt() == 0 ? null : Status.CREATOR.createFromParcel(data));
                 metadata = (ApiMetadata) (data.readInt() == 0 ? null : ApiMetadata.CREATOR.createFromParcel(data));
-                ParcelHelper.finish(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 onSignedOut();
                 break;
             case 6:
                 status = (Status) (data.readInt() == 0 ? null : Status.CREATOR.createFromParcel(data));
                 DeviceWideZwiebackToken deviceToken = (DeviceWideZwiebackToken) (data.readInt() == 0 ? null : DeviceWideZwiebackToken.CREATOR.createFromParcel(data));
                 metadata = (ApiMetadata) (data.readInt() == 0 ? null : ApiMetadata.CREATOR.createFromParcel(data));
-                ParcelHelper.finish(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 onDeviceToken();
                 break;
             case 7:
                 status = (Status) (data.readInt() == 0 ? null : Status.CREATOR.createFromParcel(data));
                 metadata = (ApiMetadata) (data.readInt() == 0 ? null : ApiMetadata.CREATOR.createFromParcel(data));
-                ParcelHelper.finish(data);
+                ParcelHelper.checkNoDataRemaining(data);
                 onResult();
                 break;
             // Unknown codes return false, reporting the transaction as not handled.

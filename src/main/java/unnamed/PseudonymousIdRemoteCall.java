@@ -41,7 +41,7 @@ public final class PseudonymousIdRemoteCall implements RemoteCall {
         String descriptor = proxy2.descriptor;
         Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken(descriptor);
-        ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
+        ClassLoader classLoader = ParcelHelper.classLoader;
         obtain.writeStrongBinder(callback2);
         // Presence flag 1 precedes the metadata, which is always non-null here.
         obtain.writeInt(1);

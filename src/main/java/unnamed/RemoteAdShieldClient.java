@@ -7,7 +7,7 @@ import android.os.Parcel;
  * Binder proxy that carries only e (transaction 8) and h (transaction 13). Every other method
  * throws NullPointerException.
  */
-public final class RemoteAdShieldClient extends hhx implements pfy {
+public final class RemoteAdShieldClient extends BinderProxy implements pfy {
     public RemoteAdShieldClient(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.adshield.internal.IAdShieldClient");
     }
@@ -30,14 +30,14 @@ public final class RemoteAdShieldClient extends hhx implements pfy {
     @Override
     public final String e(qrm iObjectWrapper, String str) {
         Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.b);
-        ClassLoader classLoader = hhz.a_2;
+        obtain.writeInterfaceToken(this.descriptor);
+        ClassLoader classLoader = ParcelHelper.classLoader;
         // A wrapper that is not an IBinder throws ClassCastException before any transaction.
         obtain.writeStrongBinder((IBinder) iObjectWrapper);
         obtain.writeString(str);
         Parcel obtain2 = Parcel.obtain();
         try {
-            super.W(8, obtain, obtain2);
+            super.transact(8, obtain, obtain2);
         } catch (RuntimeException e) {
             // On success the reply is recycled only after its string is read. The request is
             // recycled on every path.
@@ -64,14 +64,14 @@ public final class RemoteAdShieldClient extends hhx implements pfy {
     @Override
     public final String h(qrm iObjectWrapper) {
         Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.b);
-        ClassLoader classLoader = hhz.a_2;
+        obtain.writeInterfaceToken(this.descriptor);
+        ClassLoader classLoader = ParcelHelper.classLoader;
         // Same cast rule as in e: a wrapper that is not a binder fails before transaction 13 is
         // sent.
         obtain.writeStrongBinder((IBinder) iObjectWrapper);
         Parcel obtain2 = Parcel.obtain();
         try {
-            super.W(13, obtain, obtain2);
+            super.transact(13, obtain, obtain2);
         } catch (RuntimeException e) {
             obtain2.recycle();
             throw e;

@@ -86,7 +86,7 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
         // Tracing for an event happens only when its bitIndex bit is set in the store's mask; with
         // no store there is no tracing.
         if (flagStore != null && (flagStore.getLong(1077957440) & (1L << traceEvent.bitIndex)) != 0L) {
-            String valueString = eventName.value;
+            String valueString = eventName.name;
             valueString.getClass();
             String traceContent = valueString;
             String traceValue = TraceNames.getTraceName(traceEvent, traceContent);
@@ -462,7 +462,7 @@ final class ScrollLoggingListener extends RecyclerView.OnScrollListener implemen
                         if (store2 != null && (store2.getLong(1077957440) & (1L << dfl.bitIndex)) != 0L) {
                             StringBuilder tracerMessage = new StringBuilder();
                             MeasurementEventName tracerEvent = dfl.tag;
-                            String baseTracerEventName = tracerEvent.value;
+                            String baseTracerEventName = tracerEvent.name;
                             tracerMessage.append(baseTracerEventName);
                             tracerMessage.append("p=");
                             tracerMessage.append(intensityDp);

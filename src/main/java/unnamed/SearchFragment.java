@@ -579,7 +579,7 @@ public final class SearchFragment extends HiltFragmentBase2 implements TextWatch
 				}
 			}
 		}
-		this.systemBars.setStatusBarColor(ThemeColors.resolve(this.getContext(), 2130970921));
+		this.systemBars.setStatusBarColor(ThemeColors.resolveColor(this.getContext(), 2130970921));
 		// With an empty box, any suggestion fetch queued before the pause is dropped.
 		if (TextUtils.isEmpty(this.searchEditText.getText())) {
 			this.removeCallbacks(this.debounceRunnable);

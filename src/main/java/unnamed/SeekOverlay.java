@@ -153,7 +153,7 @@ public final class SeekOverlay {
                 int maxWidth = width - ((int) (displayMetrics.density * 64.0F + 0.5) << 1);
                 this.textView.setMaxWidth(maxWidth);
                 this.textView.setEllipsize(TextUtils.TruncateAt.END);
-                this.textView.setTextColor(ThemeColors.resolve(root.getContext(), 2130971100));
+                this.textView.setTextColor(ThemeColors.resolveColor(root.getContext(), 2130971100));
                 YouTubeAppCompatTextView shadowedView = this.textView;
                 shadowedView.setShadowLayer(2.0F, 0.0F, 0.0F, shadowedView.getContext().getColor(2131102297));
                 ((LinearLayout) ((ViewAnimationController) this.layoutAnimator).view).setPadding(0, 0, 0, 0);

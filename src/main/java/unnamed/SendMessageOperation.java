@@ -58,7 +58,7 @@ public final class SendMessageOperation implements RemoteCall {
             ComplianceOptions options = new ComplianceOptions(complianceId, -1, 0, true);
             ApiMetadata metadata = new ApiMetadata(options, false, null);
             metadata.e = false;
-            BinderProxyBase service = (DeviceControllerProxy) client.getService();
+            BinderProxy service = (DeviceControllerProxy) client.getService();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(service.descriptor);
             parcel.writeString(namespace);
@@ -66,7 +66,7 @@ public final class SendMessageOperation implements RemoteCall {
             // The write order of namespace, message, id and options must match the order the
             // service reads them.
             parcel.writeLong(requestId);
-            ClassLoader classLoader = ParcelCodecs.classLoader;
+            ClassLoader classLoader = ParcelHelper.classLoader;
             parcel.writeInt(1);
             metadata.writeToParcel(parcel, 0);
             try {

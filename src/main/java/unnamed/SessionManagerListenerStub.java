@@ -41,7 +41,7 @@ public abstract class SessionManagerListenerStub extends BaseStub implements Ses
 		    }
 		    // Arguments are read in the exact order the sender wrote them, and reading finishes
 		    // before the callback runs.
-		    ParcelHelper.enforceParcelEnd(data);
+		    ParcelHelper.checkNoDataRemaining(data);
 		    onSessionStarting(arg1);
 		    reply.writeNoException();
 		    return true;
@@ -53,7 +53,7 @@ public abstract class SessionManagerListenerStub extends BaseStub implements Ses
 		        arg1 = local instanceof IObjectWrapper ? (IObjectWrapper) local : new ObjectWrapperProxy(binder);
 		    }
 		    String arg11 = data.readString();
-		    ParcelHelper.enforceParcelEnd(data);
+		    ParcelHelper.checkNoDataRemaining(data);
 		    onSessionStarted(arg1, arg11);
 		    reply.writeNoException();
 		    return true;
@@ -65,7 +65,7 @@ public abstract class SessionManagerListenerStub extends BaseStub implements Ses
 		        arg1 = local instanceof IObjectWrapper ? (IObjectWrapper) local : new ObjectWrapperProxy(binder);
 		    }
 		    int arg12 = data.readInt();
-		    ParcelHelper.enforceParcelEnd(data);
+		    ParcelHelper.checkNoDataRemaining(data);
 		    onSessionStartFailed(arg1, arg12);
 		    reply.writeNoException();
 		    return true;
@@ -76,7 +76,7 @@ public abstract class SessionManagerListenerStub extends BaseStub implements Ses
 		        IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
 		        arg1 = local instanceof IObjectWrapper ? (IObjectWrapper) local : new ObjectWrapperProxy(binder);
 		    }
-		    ParcelHelper.enforceParcelEnd(data);
+		    ParcelHelper.checkNoDataRemaining(data);
 		    onSessionEnding(arg1);
 		    reply.writeNoException();
 		    return true;
@@ -88,7 +88,7 @@ public abstract class SessionManagerListenerStub extends BaseStub implements Ses
 		        arg1 = local instanceof IObjectWrapper ? (IObjectWrapper) local : new ObjectWrapperProxy(binder);
 		    }
 		    int arg13 = data.readInt();
-		    ParcelHelper.enforceParcelEnd(data);
+		    ParcelHelper.checkNoDataRemaining(data);
 		    onSessionEnded(arg1, arg13);
 		    reply.writeNoException();
 		    return true;
@@ -100,7 +100,7 @@ public abstract class SessionManagerListenerStub extends BaseStub implements Ses
 		        arg1 = local instanceof IObjectWrapper ? (IObjectWrapper) local : new ObjectWrapperProxy(binder);
 		    }
 		    String arg14 = data.readString();
-		    ParcelHelper.enforceParcelEnd(data);
+		    ParcelHelper.checkNoDataRemaining(data);
 		    onSessionResuming(arg1, arg14);
 		    reply.writeNoException();
 		    return true;
@@ -113,7 +113,7 @@ public abstract class SessionManagerListenerStub extends BaseStub implements Ses
 		    }
 		    // Booleans travel as ints, and any nonzero value reads as true.
 		    boolean arg15 = (0 != data.readInt());
-		    ParcelHelper.enforceParcelEnd(data);
+		    ParcelHelper.checkNoDataRemaining(data);
 		    onSessionResumed(arg1, arg15);
 		    reply.writeNoException();
 		    return true;
@@ -125,7 +125,7 @@ public abstract class SessionManagerListenerStub extends BaseStub implements Ses
 		        arg1 = local instanceof IObjectWrapper ? (IObjectWrapper) local : new ObjectWrapperProxy(binder);
 		    }
 		    int arg16 = data.readInt();
-		    ParcelHelper.enforceParcelEnd(data);
+		    ParcelHelper.checkNoDataRemaining(data);
 		    onSessionResumeFailed(arg1, arg16);
 		    reply.writeNoException();
 		    return true;
@@ -137,7 +137,7 @@ public abstract class SessionManagerListenerStub extends BaseStub implements Ses
 		        arg1 = local instanceof IObjectWrapper ? (IObjectWrapper) local : new ObjectWrapperProxy(binder);
 		    }
 		    int anInt17 = data.readInt();
-		    ParcelHelper.enforceParcelEnd(data);
+		    ParcelHelper.checkNoDataRemaining(data);
 		    onSessionSuspended(arg1, anInt17);
 		    reply.writeNoException();
 		    return true;

@@ -16,7 +16,7 @@ public abstract class SessionProviderStub extends BaseStub implements CastSessio
 		switch (code) {
 	    case 1: {
 	        String arg0 = data.readString();
-	        ParcelHelper.enforceParcelEnd(data);
+	        ParcelHelper.checkNoDataRemaining(data);
 	        IObjectWrapper session = createSession(arg0);
 	        reply.writeNoException();
 	        // A null session is sent as a null binder instead of calling asBinder on it.

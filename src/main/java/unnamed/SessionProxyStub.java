@@ -32,7 +32,7 @@ public abstract class SessionProxyStub extends BaseStub implements SessionProxy 
 	        Bundle arg0 =
 	                (0 != data.readInt()) ?
 	                        (Bundle) Bundle.CREATOR.createFromParcel(data) : null;
-	        ParcelHelper.enforceParcelEnd(data);
+	        ParcelHelper.checkNoDataRemaining(data);
 	        onSessionConfigChanged(arg0);
 	        reply.writeNoException();
 	        return true;
@@ -40,14 +40,14 @@ public abstract class SessionProxyStub extends BaseStub implements SessionProxy 
 	        Bundle arg01 =
 	                (0 != data.readInt()) ?
 	                        (Bundle) Bundle.CREATOR.createFromParcel(data) : null;
-	        ParcelHelper.enforceParcelEnd(data);
+	        ParcelHelper.checkNoDataRemaining(data);
 	        onCustomDataChanged(arg01);
 	        reply.writeNoException();
 	        return true;
 	    case 4:
 	        // Any nonzero int reads as muted.
 	        boolean muted = (0 != data.readInt());
-	        ParcelHelper.enforceParcelEnd(data);
+	        ParcelHelper.checkNoDataRemaining(data);
 	        setMuted(muted);
 	        reply.writeNoException();
 	        return true;
@@ -65,7 +65,7 @@ public abstract class SessionProxyStub extends BaseStub implements SessionProxy 
 	        Bundle arg02 =
 	                (0 != data.readInt()) ?
 	                        (Bundle) Bundle.CREATOR.createFromParcel(data) : null;
-	        ParcelHelper.enforceParcelEnd(data);
+	        ParcelHelper.checkNoDataRemaining(data);
 	        onStatusChanged(arg02);
 	        reply.writeNoException();
 	        return true;
@@ -73,7 +73,7 @@ public abstract class SessionProxyStub extends BaseStub implements SessionProxy 
 	        Bundle arg03 =
 	                (0 != data.readInt()) ?
 	                        (Bundle) Bundle.CREATOR.createFromParcel(data) : null;
-	        ParcelHelper.enforceParcelEnd(data);
+	        ParcelHelper.checkNoDataRemaining(data);
 	        onMetadataChanged(arg03);
 	        reply.writeNoException();
 	        return true;
@@ -81,7 +81,7 @@ public abstract class SessionProxyStub extends BaseStub implements SessionProxy 
 	        Bundle arg04 =
 	                (0 != data.readInt()) ?
 	                        (Bundle) Bundle.CREATOR.createFromParcel(data) : null;
-	        ParcelHelper.enforceParcelEnd(data);
+	        ParcelHelper.checkNoDataRemaining(data);
 	        onDeviceInfoChanged(arg04);
 	        reply.writeNoException();
 	        return true;

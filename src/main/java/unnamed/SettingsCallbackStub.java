@@ -29,7 +29,7 @@ public abstract class SettingsCallbackStub extends BaseStub implements SettingsC
             Parcelable.Creator metadataCreator = ApiMetadata.CREATOR;
             ApiMetadata apiMetadata = (ApiMetadata) (parcel.readInt() != 0 ? (Parcelable) metadataCreator.createFromParcel(parcel)
                     : null);
-            ParcelHelper.enforceNoDataAvail(parcel);
+            ParcelHelper.checkNoDataRemaining(parcel);
             onResult(locationSettingsResult, apiMetadata);
         } else {
             handled = false;

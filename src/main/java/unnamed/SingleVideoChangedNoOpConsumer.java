@@ -7,6 +7,6 @@ public final class SingleVideoChangedNoOpConsumer implements ValueConsumer {
 
   @Override
   public final void accept(Object o) {
-    PlayerEvents video = ((SingleVideoChangedEvent) o).video;
+    SingleVideo video = ((SingleVideoChangedEvent) o).video;
   }
 }

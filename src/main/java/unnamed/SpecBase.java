@@ -19,7 +19,7 @@ public class SpecBase extends UpbBaseMessage implements ExtensionMessage7 {
     }
 
     @Override
-    protected final void resetCachedFields() {}
+    protected final void prepareForSerialization() {}
 
     public SpecBase(UpbMessage upbMessage) {
         super(upbMessage);
@@ -34,7 +34,7 @@ public class SpecBase extends UpbBaseMessage implements ExtensionMessage7 {
         if (defaultChild != null) {
             return defaultChild;
         }
-        int b = Memory.peekByte(this.pointer + 8L);
+        int b = Memory.peekByte(this.address + 8L);
         if ((b & 64) == 0) {
             return DefaultChildHolder.defaultInstance;
         }
@@ -47,7 +47,7 @@ public class SpecBase extends UpbBaseMessage implements ExtensionMessage7 {
         }
 
         UpbMiniTable fieldTable = ChildTableHolder.miniTable;
-        long subMessageAddress = pointer + offset;
+        long subMessageAddress = address + offset;
         // Read as 8 bytes when UnsafeMemory.c is true, else as 4.
         long subMessage =
                 UnsafeMemory.c
@@ -73,7 +73,7 @@ public class SpecBase extends UpbBaseMessage implements ExtensionMessage7 {
         if (simpleMessage != null) {
             return simpleMessage;
         }
-        int b = Memory.peekByte(this.pointer + 8L);
+        int b = Memory.peekByte(this.address + 8L);
         if ((b & 8) == 0) {
             // The default is not cached, so each call rechecks the flag.
             return DefaultHolder2.DEFAULT;
@@ -89,7 +89,7 @@ public class SpecBase extends UpbBaseMessage implements ExtensionMessage7 {
         }
 
         UpbMiniTable fieldTable = SimpleMiniTables.miniTable;
-        long subMessageAddress = pointer + offset;
+        long subMessageAddress = address + offset;
         long subMessage =
                 UnsafeMemory.c
                         ? Memory.peekLong(subMessageAddress, false)

@@ -8,7 +8,7 @@ public final class StateValueMapper implements Scheduler3 {
 	@Override
 	public final Object apply(Object event) {
 		SingleVideoChangedEvent initialEvent = (SingleVideoChangedEvent) event;
-		PlaybackSource video = initialEvent.video;
+		SingleVideo video = initialEvent.video;
 		return video.playbackErrors();
 	}
 }

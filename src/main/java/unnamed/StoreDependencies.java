@@ -8,9 +8,9 @@ public final class StoreDependencies {
    * Expected to yield IndexedSettings, as applyUpdates casts it.
    */
   public final Provider storeProvider;
-  public final EntityStoreView cache;
+  public final EntityContext cache;
 
-  public StoreDependencies(Provider storeProvider, EntityStoreView cache) {
+  public StoreDependencies(Provider storeProvider, EntityContext cache) {
     this.storeProvider = storeProvider;
     this.cache = cache;
   }

@@ -11,6 +11,6 @@ public final class SubMessageExtensionMiniTable {
       table = new UpbMiniTable(UpbMiniTable.jniDecode("$33!", UpbMiniTable.a.a));
     }
     // Runs after table is assigned. Both tables are passed by position.
-    table.a(SubMessageTable.table, SubTableHolder.table);
+    table.a(SubMessageTable.table, SubMiniTableHolder.table);
   }
 }

@@ -5,7 +5,7 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 final class TextExtension {
     public static final long extension;
     static {
-        UpbMiniTable extensionTable1 = ExtensionTableHolder.miniTable;
+        UpbMiniTable extensionTable1 = MiniTableHolderFive2.table;
         UpbMiniTable extensionTable2 = ViewTable2.miniTable;
         long result;
         synchronized (UpbMiniTable.a) {

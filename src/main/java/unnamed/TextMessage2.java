@@ -57,7 +57,7 @@ public class TextMessage2 extends UpbBaseMessage implements ViewTwo {
   }
 
   @Override
-  public final String value() {
+  public final String getValue() {
     // A null result is not cached, so an unset field is re-read on every call.
     if (cachedString == null) {
       long addressData = address;

@@ -49,7 +49,7 @@ public final class TextSwitcherBinding extends SubscribeBinding {
     public final TextView createTextView(Context context) {
         TextView button = new TextView(context);
         button.setTextAppearance(context, 2132083190);
-        button.setTextColor(ThemeColors.getThemeColor(context, this.textColorAttr));
+        button.setTextColor(ThemeColors.resolveColor(context, this.textColorAttr));
         // centered gives Gravity.CENTER, and otherwise the text is centred vertically only.
         button.setGravity(true != this.centered ? Gravity.CENTER_VERTICAL : Gravity.CENTER);
         return button;

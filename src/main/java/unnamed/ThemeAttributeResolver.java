@@ -95,7 +95,7 @@ public final class ThemeAttributeResolver {
                     immutableMap.hashTable, immutableMap.alternatingKeysAndValues, immutableMap.size, 0, attribute);
             int attributeId = (Integer) attributeColor;
             int color =
-                    ThemeColors.findColor(
+                    ThemeColors.resolveColor(
                         context.getResources(),
                         context.getTheme(),
                         attributeId).orElse(0);

@@ -31,44 +31,8 @@ public final class ThemeColors {
         return OptionalInt.empty();
     }
 
-    public static OptionalInt getColor(Resources resources, Resources.Theme theme, int attr) {
-        return resolveColor(resources, theme, attr);
-    }
-
-    public static OptionalInt findColor(Resources resources, Resources.Theme theme, int attr) {
-        return resolveColor(resources, theme, attr);
-    }
-
     public static int resolveColor(Context context, int attr) {
         return resolveColor(context.getResources(), context.getTheme(), attr).orElse(0);
-    }
-
-    public static int resolve(Context context, int attr) {
-        return resolveColor(context, attr);
-    }
-
-    public static int getColor(Context context, int attr) {
-        return resolveColor(context, attr);
-    }
-
-    public static int getThemeColor(Context context, int attr) {
-        return resolveColor(context, attr);
-    }
-
-    public static int getAttrColor(Context context, int attr) {
-        return resolveColor(context, attr);
-    }
-
-    public static int resolveAttrColor(Context context, int attr) {
-        return resolveColor(context, attr);
-    }
-
-    public static int resolveAttr(Context context, int attr) {
-        return resolveColor(context, attr);
-    }
-
-    public static int getThemeColorFromJSON(Context context, int attr) {
-        return resolveColor(context, attr);
     }
 
     public static Optional getColorStateList(Context context, int attr) {
@@ -87,14 +51,6 @@ public final class ThemeColors {
 
     public static ColorStateList resolveColorStateList(Context context, int attr) {
         return (ColorStateList) getColorStateList(context, attr).orElse(null);
-    }
-
-    public static Optional findColorStateList(Context context, int attr) {
-        return getColorStateList(context, attr);
-    }
-
-    public static OptionalInt findTextAppearance(Context context, int attr) {
-        return getStyleResource(context, attr);
     }
 
     public static OptionalInt getStyleResource(Context context, int attr) {

@@ -266,21 +266,21 @@ public final class TimeBarController implements ActionSource {
      */
     public final void configureTimeBar(VideoType mode, UnpluggedTimeBar tb, TimeBarModel mm) {
         Context ctx = context;
-        mm.overlayColor = ThemeColors.resolve(ctx, 2130971061);
+        mm.overlayColor = ThemeColors.resolveColor(ctx, 2130971061);
         if (VideoType.isAd(mode)) {
-            mm.barHeight = ThemeColors.resolve(ctx, 2130971297);
+            mm.barHeight = ThemeColors.resolveColor(ctx, 2130971297);
             mm.seekPending = false;
         } else {
-            mm.barHeight = ThemeColors.resolve(ctx, 2130971095);
+            mm.barHeight = ThemeColors.resolveColor(ctx, 2130971095);
             mm.seekPending = true;
         }
         if (streamType == StreamType.LIVE) {
             mm.trackColor = ctx.getColor(2131101935);
             mm.playedColor = ctx.getColor(2131101935);
         } else {
-            int trackColor = ThemeColors.resolve(ctx, 2130971071);
+            int trackColor = ThemeColors.resolveColor(ctx, 2130971071);
             mm.trackColor = trackColor;
-            mm.playedColor = ThemeColors.resolve(ctx, 2130971061);
+            mm.playedColor = ThemeColors.resolveColor(ctx, 2130971061);
         }
         mm.loaded = mode.showsControls;
         if (mode == VideoType.REMOTE_LIVE) {

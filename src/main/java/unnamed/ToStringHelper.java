@@ -20,12 +20,4 @@ public final class ToStringHelper {
         }
         return sb.append('}').toString();
     }
-
-    public static String describe(List fields, Object owner) {
-        return format(fields, owner);
-    }
-
-    public static String buildToString(List fields, Object owner) {
-        return format(fields, owner);
-    }
 }

@@ -17,13 +17,13 @@ public abstract class TokenCallbacksStub extends BaseStub implements TokenCallba
         if (transactionCode != 2) {
             return false;
         }
-        ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
+        ClassLoader classLoader = ParcelHelper.classLoader;
         // Each parcelable is preceded by an int flag, and 0 means null. Reads must stay in the
         // writer's order: status, token, metadata.
         Status status = (Status) (parcel.readInt() == 0 ? null : Status.CREATOR.createFromParcel(parcel));
         PoToken poToken = (PoToken) (parcel.readInt() == 0 ? null : PoToken.CREATOR.createFromParcel(parcel));
         ApiMetadata apiMetadata = (ApiMetadata) (parcel.readInt() != 0 ? ApiMetadata.CREATOR.createFromParcel(parcel) : null);
-        ParcelHelper.ensureFullyRead(parcel);
+        ParcelHelper.checkNoDataRemaining(parcel);
         onResult(status, poToken, apiMetadata);
         return true;
     }

@@ -10,8 +10,8 @@ public final class TraceSections {
             return TraceSectionDefaults.NO_OP;
         }
 
-        TraceLabel tag = traceEventType.getLabel();
-        String label = tag.text;
+        MeasurementEventName tag = traceEventType.getTag();
+        String label = tag.name;
         MutableTraceContext ctx = MutableTraceContext.EMPTY;
         int spanType = 43;
         return TraceHelpers.startSpan(spanType, label, ctx, true);
@@ -23,7 +23,7 @@ public final class TraceSections {
      * the shift count, so bitIndex 64 aliases to bit 0. The span label is the prefix followed by
      * the given label.
      */
-    public static FutureAttachable startNamedSection(TraceEventType traceEventType, TraceLabel traceLabel) {
+    public static FutureAttachable startNamedSection(TraceEventType traceEventType, MeasurementEventName traceLabel) {
         int defaultValue = StartupConstants.initialValue;
         FlagBuffer flags = FlagRegistry.current;
         if (flags != null) {
@@ -33,14 +33,14 @@ public final class TraceSections {
             boolean enabled = (value & mask) != 0;
 
             if (enabled) {
-                TraceLabel tag = impl.tag;
-                String prefix = tag.text;
-                String label = traceLabel.text;
+                MeasurementEventName tag = impl.tag;
+                String prefix = tag.name;
+                String label = traceLabel.name;
                 StringBuilder sb = new StringBuilder();
                 sb.append(prefix).append(label);
                 String fullLabel = sb.toString();
-                TraceLabel fullTag = new TraceLabel(fullLabel);
-                String finalLabel = fullTag.text;
+                MeasurementEventName fullTag = new MeasurementEventName(fullLabel);
+                String finalLabel = fullTag.name;
                 MutableTraceContext ctx = MutableTraceContext.EMPTY;
                 int spanType = 44;
                 return TraceHelpers.startSpan(spanType, finalLabel, ctx, true);
@@ -57,8 +57,8 @@ public final class TraceSections {
     public static void endSection(TraceEventType traceEventType) {
         if (traceEventType.isEnabled()) {
             TraceEventTypeImpl impl = (TraceEventTypeImpl) traceEventType;
-            TraceLabel tag = impl.tag;
-            String label = tag.text;
+            MeasurementEventName tag = impl.tag;
+            String label = tag.name;
             MutableTraceContext ctx = MutableTraceContext.EMPTY;
             int spanType = 42;
             SpanEndSignal signal = TraceHelpers.startSpan(spanType, label, ctx, true);

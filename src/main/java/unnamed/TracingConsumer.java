@@ -7,9 +7,9 @@ package unnamed;
 public final class TracingConsumer implements ValueConsumer {
     final TraceEventType traceSource;
     final ValueConsumer consumer;
-    final TraceLabel traceName;
+    final MeasurementEventName traceName;
 
-    public TracingConsumer(TraceEventType traceSource, TraceLabel traceName, ValueConsumer consumer) {
+    public TracingConsumer(TraceEventType traceSource, MeasurementEventName traceName, ValueConsumer consumer) {
         this.traceSource = traceSource;
         this.traceName = traceName;
         this.consumer = consumer;
@@ -19,14 +19,14 @@ public final class TracingConsumer implements ValueConsumer {
     public final void accept(Object param) {
         TraceEventType type = this.traceSource;
         TraceEventTypeImpl impl = (TraceEventTypeImpl) type;
-        TraceLabel tag = impl.tag;
-        String baseLabel = tag.text;
-        TraceLabel nameLabel = this.traceName;
-        String suffix = nameLabel.text;
+        MeasurementEventName tag = impl.tag;
+        String baseLabel = tag.name;
+        MeasurementEventName nameLabel = this.traceName;
+        String suffix = nameLabel.name;
 
         // String.valueOf turns a null part into "null" instead of throwing.
-        TraceLabel fullLabel = new TraceLabel(String.valueOf(baseLabel).concat(String.valueOf(suffix)));
-        String result = fullLabel.text;
+        MeasurementEventName fullLabel = new MeasurementEventName(String.valueOf(baseLabel).concat(String.valueOf(suffix)));
+        String result = fullLabel.name;
 
         MutableTraceContext ctx = MutableTraceContext.EMPTY;
         int spanType = 46;

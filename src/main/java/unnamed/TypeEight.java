@@ -16,15 +16,15 @@ public final class TypeEight extends ExtensionField {
 
    @Override
    public final ExtensionMessage7 parse(UpbMessage msg) {
-      ComplexMessage instance;
+      EmptyBlobNameMessage instance;
 
-      // Both branches yield a ComplexMessage; only the non-null branch allocates.
+      // Both branches yield an EmptyBlobNameMessage; only the non-null branch allocates.
       if (msg == null) {
          // Read only so that the message class is initialized.
-         int defaultIndex = ComplexMessage.DEFAULT_INDEX;
+         int defaultIndex = EmptyBlobNameMessage.DEFAULT_INDEX;
          instance = DefaultInstanceHolder.DEFAULT_INSTANCE;
       } else {
-         instance = new ComplexMessage(msg);
+         instance = new EmptyBlobNameMessage(msg);
       }
 
       return instance;

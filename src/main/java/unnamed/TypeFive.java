@@ -15,8 +15,8 @@ public final class TypeFive extends ExtensionField {
 
    @Override
    public final ExtensionMessage7 parse(UpbMessage msg) {
-      // A null message never reaches ViewImplFour; it gets the shared EmptyViewFour default.
-      return msg == null ? EmptyViewFour.defaultInstance : new ViewImplFour(msg);
+      // A null message gets the shared EmptyViewFour default; otherwise msg is wrapped.
+      return msg == null ? EmptyViewFour.defaultInstance : new ElementsMessage(msg);
    }
 
    @Override

@@ -21,9 +21,9 @@ public final class UnpluggedBellFollowCommand extends GeneratedMessageLite
     public TextContent f;
     public TimeRange2 j;
     public Command k;
-    private EntityReference l;
-    private EntityReference m;
-    private EntityReference n;
+    private RendererMessage l;
+    private RendererMessage m;
+    private RendererMessage n;
     private Command o;
     public int c;
     private byte memoizedIsInitialized;
@@ -81,8 +81,8 @@ public final class UnpluggedBellFollowCommand extends GeneratedMessageLite
             // The Class entries give element or message types for the names they follow. Entries
             // must stay in step with the string below.
             Object objects[] = {
-                "d", "c", "b", "e", "f", "j", "o", "k", "g", EntityReference.class, 
-                "l", "m", "h", TimeRange2.class, Command.class, "n", "i", EntityReference.class
+                "d", "c", "b", "e", "f", "j", "o", "k", "g", RendererMessage.class, 
+                "l", "m", "h", TimeRange2.class, Command.class, "n", "i", RendererMessage.class
             };
             return newMessageInfo(DEFAULT_INSTANCE, "\004\r\001\001\001\021\r\0\002\f\001\u1409\0\002\u1409\001\003\u1409\n\004\u1409\013\005\u1409\f\006\u041B\007\u1409\002\b\u1409\003\n\u100A\005\016\u043C\0\017\u043C\0\020\u1409\t\021\u041B", objects);
         }

@@ -15,9 +15,9 @@ public final class UnpluggedBellFollowCommandExtensions
 
     static 
     {
-        EntityReference extendee = EntityReference.DEFAULT_INSTANCE;
+        RendererMessage extendee = RendererMessage.defaultInstance;
         UnpluggedBellFollowCommand defaultInstance = UnpluggedBellFollowCommand.DEFAULT_INSTANCE;
-        // Extends EntityReference at 185935414. Renumbering breaks reading stored or received
+        // Extends RendererMessage at 185935414. Renumbering breaks reading stored or received
         // data.
         commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultInstance, defaultInstance, null, 185935414, WireFormat.FieldType.MESSAGE, UnpluggedBellFollowCommand.class);
     }

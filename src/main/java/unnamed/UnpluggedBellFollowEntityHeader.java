@@ -12,7 +12,7 @@ public final class UnpluggedBellFollowEntityHeader extends GeneratedMessageLite
 
     public static final UnpluggedBellFollowEntityHeader DEFAULT_INSTANCE;
     /**
-     * Unlike the other extensions, this one extends Command, not EntityReference.
+     * Unlike the other extensions, this one extends Command, not RendererMessage.
      */
     public static final GeneratedExtension entityExtension;
     // Field names are resolved by name through the message info below.
@@ -20,9 +20,9 @@ public final class UnpluggedBellFollowEntityHeader extends GeneratedMessageLite
     public String d;
     public String e;
     public String g;
-    private EntityReference h;
+    private RendererMessage h;
     private byte memoizedIsInitialized;
-    public EntityReference f;
+    public RendererMessage f;
 
     private UnpluggedBellFollowEntityHeader()
     {

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 
 /**
- * Message with a single list field b whose elements are EntityReference, as the class entry after
+ * Message with a single list field b whose elements are RendererMessage, as the class entry after
  * "b" in the field table declares.
  */
 public final class UnpluggedBellFollowEntityList extends GeneratedMessageLite implements MessageLiteOrBuilder
@@ -65,7 +65,7 @@ public final class UnpluggedBellFollowEntityList extends GeneratedMessageLite im
             // Entries are read in the order the string below encodes, so any change here needs the
             // matching change there.
             Object objects[] = {
-                "b", EntityReference.class
+                "b", RendererMessage.class
             };
             return newMessageInfo(DEFAULT_INSTANCE, "\004\001\0\0\001\001\001\0\001\001\001\u041B", objects);
         }

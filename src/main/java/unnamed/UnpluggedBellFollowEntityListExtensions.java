@@ -15,9 +15,9 @@ public final class UnpluggedBellFollowEntityListExtensions
 
     static 
     {
-        EntityReference extendee = EntityReference.DEFAULT_INSTANCE;
+        RendererMessage extendee = RendererMessage.defaultInstance;
         UnpluggedBellFollowEntityList defaultInstance = UnpluggedBellFollowEntityList.DEFAULT_INSTANCE;
-        // Extends EntityReference at field number 345569787. Changing the number stops
+        // Extends RendererMessage at field number 345569787. Changing the number stops
         // already-written data from being read back into this extension.
         followEntityListExtension = GeneratedMessageLite.newSingularGeneratedExtension(extendee, defaultInstance, defaultInstance, null, 345569787, WireFormat.FieldType.MESSAGE, UnpluggedBellFollowEntityList.class);
     }

@@ -14,15 +14,15 @@ public final class UnpluggedBellFollowSettings extends GeneratedMessageLite
     public int b;
     public TextContent c;
     public TextContent d;
-    public EntityReference e;
-    public EntityReference f;
-    public EntityReference g;
+    public RendererMessage e;
+    public RendererMessage f;
+    public RendererMessage g;
     public PrefetchHint h;
     public ActionProto i;
     public int j;
     public Command l;
     private TextContent m;
-    private EntityReference n;
+    private RendererMessage n;
     private byte memoizedIsInitialized;
     public ByteString k;
 

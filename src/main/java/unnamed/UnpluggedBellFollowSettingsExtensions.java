@@ -15,7 +15,7 @@ public final class UnpluggedBellFollowSettingsExtensions
 
     static 
     {
-        EntityReference extendee = EntityReference.DEFAULT_INSTANCE;
+        RendererMessage extendee = RendererMessage.defaultInstance;
         UnpluggedBellFollowSettings defaultInstance = UnpluggedBellFollowSettings.DEFAULT_INSTANCE;
         // This has the same extendee as the list and command extensions, so its field number must
         // stay distinct from theirs.

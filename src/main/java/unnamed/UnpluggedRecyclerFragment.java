@@ -1068,10 +1068,10 @@ public abstract class UnpluggedRecyclerFragment extends ComponentInjectedFragmen
       this.swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(2131429785);
       SwipeRefreshLayout layout = this.swipeRefreshLayout;
       if (layout != null) {
-         int[] colors = {ThemeColors.getColor(this.getContext(), 2130970916)};
+         int[] colors = {ThemeColors.resolveColor(this.getContext(), 2130970916)};
          layout.setColorSchemeColors(colors);
          SwipeRefreshLayout backgroundLayout = this.swipeRefreshLayout;
-         int backgroundColor = ThemeColors.getColor(this.getContext(), 2130970899);
+         int backgroundColor = ThemeColors.resolveColor(this.getContext(), 2130970899);
          backgroundLayout.setProgressBackgroundColorSchemeColor(backgroundColor);
 
          this.swipeRefreshLayout.setEnabled(this.isSwipeRefreshEnabled());

@@ -25,7 +25,7 @@ public abstract class UploadBatchesCallbackStub extends BaseStub implements Uplo
         ClassLoader classLoader = ParcelHelper.classLoader;
         // A 0 flag delivers null to onUploadBatches.
         UploadBatchesParcel uploadBatchesParcel = data.readInt() == 0 ? null : (UploadBatchesParcel) UploadBatchesParcel.CREATOR.createFromParcel(data);
-        ParcelHelper.enforceNoDataAvail(data);
+        ParcelHelper.checkNoDataRemaining(data);
         onUploadBatches(uploadBatchesParcel);
         return true;
     }

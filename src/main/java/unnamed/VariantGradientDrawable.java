@@ -96,13 +96,9 @@ public final class VariantGradientDrawable extends Drawable {
         float f = right;
         float f2 = bottom;
         float f3 = left;
-        ArrayBackedMap colorMap = (ArrayBackedMap) this.stopColors;
         // The variant selects the colors and stops, so it must be present in both tables.
-        int[] colors = (int[]) ArrayBackedMap.lookup(
-                colorMap.hashTable, colorMap.alternatingKeysAndValues, colorMap.size, 0, this.variant);
-        ArrayBackedMap positionMap = (ArrayBackedMap) this.stopPositions;
-        float[] positions = (float[]) ArrayBackedMap.lookup(
-                positionMap.hashTable, positionMap.alternatingKeysAndValues, positionMap.size, 0, this.variant);
+        int[] colors = (int[]) this.stopColors.get(this.variant);
+        float[] positions = (float[]) this.stopPositions.get(this.variant);
 
         LinearGradient linearGradient;
         if (orientation - 1 != 0) {

@@ -617,7 +617,7 @@ public final class WatchStateConsumer implements ValueConsumer {
                                     Context context = commandState2.context;
                                     commandState2.progressBarHelper = new LinearProgressIndicator(context);
                                     LinearProgressIndicator linearProgressIndicator = commandState2.progressBarHelper;
-                                    indicatorColors[0] = ThemeColors.resolve(context, R.attr.ytBrandMdBase);
+                                    indicatorColors[0] = ThemeColors.resolveColor(context, R.attr.ytBrandMdBase);
                                     linearProgressIndicator.setIndicatorColor(indicatorColors);
                                     commandState2.progressBarHelper.setIndeterminate(false);
                                     commandState2.boundsHelper.addView(commandState2.progressBarHelper, 0);

@@ -89,7 +89,7 @@ public final class WebViewContent extends AbstractListenable {
             this.contentFrame = new FrameLayout(context);
             FrameLayout frame = this.contentFrame;
             int resourceId = 2130971017;
-            int color = ThemeColors.getColor(context.getResources(), context.getTheme(), resourceId).orElse(-16777216);
+            int color = ThemeColors.resolveColor(context.getResources(), context.getTheme(), resourceId).orElse(-16777216);
             frame.setBackgroundColor(color);
         }
     }

@@ -5,14 +5,16 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 public final class WindowInsetsHelper {
     /**
      * Writes the part of the insets the view consumes into rect. Without platform insets, rect is
      * emptied and the input is returned unchanged.
      */
     public static WindowInsetsCompat computeInsets(View view, WindowInsetsCompat windowInsetsCompat, Rect rect) {
-        InsetsController insetsController = windowInsetsCompat.mImpl;
-        WindowInsets windowInsets = insetsController instanceof WindowInsetsImpl ? ((WindowInsetsImpl) insetsController).platformInsets : null;
+        WindowInsets windowInsets = windowInsetsCompat.toWindowInsets();
         if (windowInsets != null) {
             return WindowInsetsCompat.toWindowInsetsCompat(view.computeSystemWindowInsets(windowInsets, rect), view);
         }
@@ -28,7 +30,7 @@ public final class WindowInsetsHelper {
         }
     }
 
-    public static void setInsetsListener(View view, InsetsListener insetsListener) {
+    public static void setInsetsListener(View view, OnApplyWindowInsetsListener insetsListener) {
         WindowInsetsDispatcher windowInsetsDispatcher;
         if (insetsListener != null) {
             windowInsetsDispatcher = new WindowInsetsDispatcher(view, insetsListener);

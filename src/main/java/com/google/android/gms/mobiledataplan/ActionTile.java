@@ -68,7 +68,7 @@ public class ActionTile extends AbstractSafeParcelable {
         arrayList.add(String.format("description=%s", this.description));
         arrayList.add(String.format("landingPageUri=%s", this.landingPageUri));
         arrayList.add(String.format("buttonText=%s", this.buttonText));
-        return ToStringHelper.describe(arrayList, this);
+        return ToStringHelper.format(arrayList, this);
     }
 
     @Override // android.os.Parcelable

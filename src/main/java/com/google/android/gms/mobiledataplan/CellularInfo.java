@@ -54,7 +54,7 @@ public class CellularInfo extends AbstractSafeParcelable {
         ArrayList arrayList = new ArrayList();
         arrayList.add(String.format("connectionType=%s", this.connectionType));
         arrayList.add(String.format("meteredness=%s", this.meteredness));
-        return ToStringHelper.describe(arrayList, this);
+        return ToStringHelper.format(arrayList, this);
     }
 
     @Override // android.os.Parcelable

@@ -57,7 +57,7 @@ public class DataPlanUsageHistory extends AbstractSafeParcelable {
         ArrayList arrayList = new ArrayList();
         arrayList.add(String.format("dataRecordDuration=%s", this.dataRecordDuration));
         arrayList.add(String.format("dataUsage=%s", this.dataUsage));
-        return ToStringHelper.describe(arrayList, this);
+        return ToStringHelper.format(arrayList, this);
     }
 
     @Override // android.os.Parcelable

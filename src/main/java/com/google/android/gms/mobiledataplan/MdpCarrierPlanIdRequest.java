@@ -74,7 +74,7 @@ public class MdpCarrierPlanIdRequest extends AbstractSafeParcelable {
         arrayList.add(String.format("ExtraInfo=%s", this.extraInfo));
         arrayList.add(String.format("EventFlowId=%s", this.eventFlowId));
         arrayList.add(String.format("UniqueRequestId=%s", this.uniqueRequestId));
-        return ToStringHelper.describe(arrayList, this);
+        return ToStringHelper.format(arrayList, this);
     }
 
     @Override // android.os.Parcelable

@@ -94,7 +94,7 @@ public class MdpCarrierPlanIdResponse extends AbstractSafeParcelable {
         arrayList.add(String.format("CarrierSupportInfo=%s", this.carrierSupportInfo));
         arrayList.add(String.format("EventFlowId=%s", this.eventFlowId));
         arrayList.add(String.format("UniqueRequestId=%s", this.uniqueRequestId));
-        return ToStringHelper.describe(arrayList, this);
+        return ToStringHelper.format(arrayList, this);
     }
 
     @Override // android.os.Parcelable

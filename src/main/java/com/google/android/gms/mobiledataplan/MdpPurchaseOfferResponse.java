@@ -87,7 +87,7 @@ public class MdpPurchaseOfferResponse extends AbstractSafeParcelable {
         toStringFields.add("ExtraInfo=" + extraInfo);
         toStringFields.add("EventFlowId=" + eventFlowId);
         toStringFields.add("UniqueRequestId=" + uniqueRequestId);
-        return ToStringHelper.buildToString(toStringFields, this);
+        return ToStringHelper.format(toStringFields, this);
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {

@@ -32,7 +32,7 @@ public class MdpUpsellOfferResponse$Filter extends AbstractSafeParcelable {
         List<String> toStringFields = new ArrayList();
         toStringFields.add("tag" + "=" + tag);
         toStringFields.add("display_text" + "=" + displayText);
-        return ToStringHelper.buildToString(toStringFields, this);
+        return ToStringHelper.format(toStringFields, this);
     }
 
     /**

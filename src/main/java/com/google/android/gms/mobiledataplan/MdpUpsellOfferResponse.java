@@ -97,7 +97,7 @@ public class MdpUpsellOfferResponse extends AbstractSafeParcelable {
         // filters is dereferenced here, so a null list throws NullPointerException, while every
         // other null field prints as "null".
         toStringFields.add("Filters=" + filters.toString());
-        return ToStringHelper.buildToString(toStringFields, this);
+        return ToStringHelper.format(toStringFields, this);
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {

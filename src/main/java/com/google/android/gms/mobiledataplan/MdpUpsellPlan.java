@@ -108,7 +108,7 @@ public class MdpUpsellPlan extends AbstractSafeParcelable implements ReflectedPa
         toStringFields.add("paymentUrl=" + paymentUrl);
         toStringFields.add("fundSources=" + fundSources);
         toStringFields.add("paymentGatewayConfig=" + paymentGatewayConfig);
-        return ToStringHelper.buildToString(toStringFields, this);
+        return ToStringHelper.format(toStringFields, this);
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {

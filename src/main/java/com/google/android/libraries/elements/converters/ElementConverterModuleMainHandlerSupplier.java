@@ -5,13 +5,10 @@ import android.os.Looper;
 
 import com.google.common.base.Supplier;
 
-import unnamed.SupplierHolder;
-
 public final class ElementConverterModuleMainHandlerSupplier implements Supplier {
 
   @Override
   public final Object get() {
-    Supplier handlerSupplier = SupplierHolder.supplier;
     // Each call builds a new Handler on the main looper, so posted work runs on the main thread.
     return new Handler(Looper.getMainLooper());
   }

@@ -101,7 +101,7 @@ public class ButtonGroupSelector
                     new ContextThemeWrapper(
                             getContext(),
                             ColorUtils.isLightColor(selectedColor) ? 2132084717 : 2132084709);
-            int textColor = ThemeColors.getAttrColor(context, 2130971115);
+            int textColor = ThemeColors.resolveColor(context, 2130971115);
             textView.setTextColor(textColor);
         }
     }
@@ -112,7 +112,7 @@ public class ButtonGroupSelector
      */
     private void readStyleAttributes(AttributeSet attrs) {
         setOrientation(HORIZONTAL);
-        int defaultUnselectedColor = ThemeColors.getAttrColor(getContext(), 2130971115);
+        int defaultUnselectedColor = ThemeColors.resolveColor(getContext(), 2130971115);
         if (attrs != null) {
             TypedArray a =
                     getContext()
@@ -123,7 +123,7 @@ public class ButtonGroupSelector
             selectedColor =
                     a.getColor(
                             5,
-                            ThemeColors.getAttrColor(getContext(), 2130971094));
+                            ThemeColors.resolveColor(getContext(), 2130971094));
             unselectedColor =
                     a.getColor(
                             2,

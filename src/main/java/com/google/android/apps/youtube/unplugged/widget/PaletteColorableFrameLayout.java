@@ -34,7 +34,7 @@ public class PaletteColorableFrameLayout extends FrameLayout implements PaletteC
             // A light background selects one theme and a dark one the other; the text color comes
             // from the same attribute in either.
             int themeResId = !isLightColor ? 2132084709 : 2132084717;
-            int accentColor = ThemeColors.resolveAttrColor(new ContextThemeWrapper(getContext(), themeResId), 2130971115);
+            int accentColor = ThemeColors.resolveColor(new ContextThemeWrapper(getContext(), themeResId), 2130971115);
             for (TextView textView : textViews) {
                 if (textView instanceof PaletteColorableTextView) {
                     PaletteColorableTextView paletteColorableTextView = (PaletteColorableTextView) textView;

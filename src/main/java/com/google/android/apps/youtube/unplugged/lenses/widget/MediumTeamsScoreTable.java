@@ -109,8 +109,8 @@ public class MediumTeamsScoreTable extends HorizontalScrollView {
             // Only children 0 and 2 of each row are recolored.
             TextView textView = (TextView) linearLayout.getChildAt(0);
             TextView textView2 = (TextView) linearLayout.getChildAt(2);
-            textView.setTextColor(ThemeColors.resolve(getContext(), i2));
-            textView2.setTextColor(ThemeColors.resolve(getContext(), i2));
+            textView.setTextColor(ThemeColors.resolveColor(getContext(), i2));
+            textView2.setTextColor(ThemeColors.resolveColor(getContext(), i2));
             updateAccessibility(linearLayout, i);
         }
     }

@@ -78,7 +78,7 @@ public class SmallTeamsScoreRow extends ConstraintLayout {
         }
         this.divider.setVisibility(visibility);
         // Score and name always share one color, chosen by the highlight state.
-        int color = ThemeColors.resolve(getContext(), true != isHighlighted ? 2130971117 : 2130971115);
+        int color = ThemeColors.resolveColor(getContext(), true != isHighlighted ? 2130971117 : 2130971115);
         this.scoreView.setTextColor(color);
         this.titleView.setTextColor(color);
     }

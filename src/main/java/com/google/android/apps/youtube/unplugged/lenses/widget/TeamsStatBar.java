@@ -39,9 +39,9 @@ public class TeamsStatBar extends View {
     public TeamsStatBar(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         this.homePaint = new Paint();
-        this.homePaint.setColor(ThemeColors.resolve(getContext(), 2130971115));
+        this.homePaint.setColor(ThemeColors.resolveColor(getContext(), 2130971115));
         this.awayPaint = new Paint();
-        this.awayPaint.setColor(ThemeColors.resolve(getContext(), 2130971115));
+        this.awayPaint.setColor(ThemeColors.resolveColor(getContext(), 2130971115));
         this.minWidth = getResources().getDimensionPixelSize(2131168396);
         this.barRadius = getResources().getDimensionPixelSize(2131168393);
     }

@@ -96,7 +96,7 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
     textBounds = new Rect();
     textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     textPaint.setTypeface(AppFont.ROBOTO_BLACK.createTypeface(getContext(), 0));
-    textPaint.setShadowLayer(6.0f, 1, 1, ThemeColors.getThemeColor(getContext(),
+    textPaint.setShadowLayer(6.0f, 1, 1, ThemeColors.resolveColor(getContext(),
         2130971013));
     float fontScale = getResources().getConfiguration().fontScale;
     int ignored = ScreenUtils.UNSET;
@@ -315,17 +315,17 @@ public class UnpluggedTimeBar extends TimeBar implements ActionSource {
       int color = isLive
           ? R.attr.ytOverlayTextPrimary
           : R.attr.ytOverlayTextSecondary;
-      textPaint.setColor(ThemeColors.getThemeColor(
+      textPaint.setColor(ThemeColors.resolveColor(
           getContext(), color));
     } else {
       int tintColor;
       final int stringId;
       if (isLive) {
-        tintColor = ThemeColors.getThemeColor(getContext(),
+        tintColor = ThemeColors.resolveColor(getContext(),
             R.attr.ytMonochromeBadgeBackground);
         stringId = R.string.auto_format_action_record;
       } else {
-        tintColor = ThemeColors.getThemeColor(getContext(),
+        tintColor = ThemeColors.resolveColor(getContext(),
             R.attr.ytMonochromeBadgeBackgroundInactive);
         stringId = R.string.auto_format_action_view;
       }

@@ -13,7 +13,6 @@ public final class SimpleSnapshotSupplier implements SnapshotSupplier {
   /**
    * Returns the given observer unchanged.
    */
-  @Override
   public final ContextObserver withObserver(ContextObserver _contextObserver) {
     return _contextObserver;
   }
